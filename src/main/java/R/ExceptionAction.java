@@ -1,0 +1,38 @@
+package R;
+
+public final class ExceptionAction implements M.p_2 {
+  /**
+   * Owner and the exception are dropped. Every kind, unlisted ones included, only checks the
+   * listener's type.
+   */
+  public ExceptionAction(b_2 owner, Exception error, int kind){
+    this.kind = kind;
+  }
+
+  public final int kind;
+
+  @Override
+  public void invoke(Object listener) {
+    switch (kind){
+      case 0:{
+        ((c_2)listener).getClass();
+        break;
+      }
+
+      case 1:{
+        ((c_2)listener).getClass();
+        break;
+      }
+
+      case 2:{
+        ((c_2)listener).getClass();
+        break;
+      }
+
+      default:{
+        ((c_2)listener).getClass();
+        break;
+      }
+    }
+  }
+}

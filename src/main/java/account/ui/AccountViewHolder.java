@@ -1,0 +1,48 @@
+package account.ui;
+
+import app.base.BaseViewHolder;
+
+import account.mapper.AccountSwitchDefault;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import com.google.android.material.snackbar.n_2;
+
+import app.binding4.ListItemBinding;
+
+import app.util.ViewBindingUtils;
+
+import id.rey.core.view.ReyViewAccount;
+
+import app.feature.list.HomeItemAdapter;
+
+/**
+ * Row holder for one AccountSwitchDefault entry; VIEW_TYPE is 0.
+ */
+public final class AccountViewHolder extends BaseViewHolder {
+    public static final int VIEW_TYPE = 0;
+    private final ListItemBinding binding;
+    final HomeItemAdapter callback;
+
+    public AccountViewHolder(HomeItemAdapter callback, ListItemBinding listItemBinding) {
+        super(listItemBinding.getConstraintRoot());
+        this.callback = callback;
+        this.binding = listItemBinding;
+    }
+
+    public final void bind(AccountSwitchDefault accountSwitchDefault) {
+        ListItemBinding listItemBinding = this.binding;
+        // Relation label depends on whether the account is an adult or a child
+        String string = accountSwitchDefault.isAdult() ? ViewBindingUtils.getResourceString(listItemBinding, 2131952981) : ViewBindingUtils.getResourceString(listItemBinding, 2131951870);
+        ReyViewAccount reyViewAccount = (ReyViewAccount) listItemBinding.thirdView;
+        reyViewAccount.setName(accountSwitchDefault.getName());
+        reyViewAccount.setRelation(string);
+        reyViewAccount.setBirthdate(accountSwitchDefault.getDob());
+        String imgUrl = accountSwitchDefault.getImgUrl();
+        // A null image URL is passed on as an empty string, so loadPhoto never receives null.
+        reyViewAccount.loadPhoto(imgUrl == null ? "" : imgUrl, accountSwitchDefault.getName());
+        ((RadioButton) listItemBinding.secondView).setChecked(accountSwitchDefault.isSelected());
+        ((View) listItemBinding.firstView).setOnClickListener(new n_2(6, this.callback, accountSwitchDefault));
+    }
+}

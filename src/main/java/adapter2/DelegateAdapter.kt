@@ -1,0 +1,80 @@
+package adapter2
+
+import android.util.SparseArray
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Each item goes to the delegate whose itemClass equals the item's exact runtime class. The
+ * SparseArray key doubles as the view type.
+ */
+class DelegateAdapter(
+    private val delegates: SparseArray<AdapterDelegate<*>>
+) : ListAdapter<DiffItem, RecyclerView.ViewHolder>(DiffItemCallback()) {
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // A full bind passes an empty payload list, so delegates handle both full and partial
+        // binds through one path.
+        onBindViewHolder(holder, position, mutableListOf())
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+        payloads: MutableList<Any>
+    ) {
+        val delegate = getDelegate(position)
+        // Every payload must implement Payloadable, or this cast throws ClassCastException.
+        val payloadables = payloads.map { it as Payloadable }
+        delegate.bind(
+            getItem(position),
+            holder,
+            payloadables
+        )
+    }
+
+    fun getItemAt(position: Int): DiffItem = super.getItem(position)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun getDelegate(position: Int): AdapterDelegate<DiffItem> {
+        val type = getItemViewType(position)
+        return (delegates.get(type)
+            ?: throw NullPointerException("Cannot find adapter for position $position")) as AdapterDelegate<DiffItem>
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        for (index in 0 until delegates.size()) {
+            // Compares exact classes, so a subclass of a delegate's itemClass never matches.
+            // SparseArray iterates keys in ascending order, so the lowest key wins on duplicates.
+            if (delegates.get(index).itemClass == getItem(position).javaClass) {
+                return delegates.keyAt(index)
+            }
+        }
+        throw NullPointerException("Cannot get viewType for position $position")
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        return delegates[viewType].createViewHolder(parent)
+    }
+
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        // The delegate is told per view type, not per holder. One delegate receives the call for
+        // every holder of its type.
+        delegates.get(holder.itemViewType).onAttachToWindow()
+        super.onViewAttachedToWindow(holder)
+    }
+
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        delegates.get(holder.itemViewType).onDetachFromWindow()
+        super.onViewDetachedFromWindow(holder)
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        delegates.get(holder.itemViewType).unbind(holder)
+        super.onViewRecycled(holder)
+    }
+}

@@ -1,0 +1,44 @@
+package aldator;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import app.callback3.NoArgCallback;
+import docupload.BundleExtras;
+import id.rey.profile.model.AldaTorData;
+
+/**
+ * Reads the detail payload from the fragment arguments. Returns null when the fragment has no
+ * arguments.
+ */
+final class AldaTorArgumentsSupplier extends yb.l_2 implements NoArgCallback {
+
+    final BenefitInfoDetailFragment fragment;
+
+    AldaTorArgumentsSupplier(BenefitInfoDetailFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        AldaTorData aldaTorData = null;
+        Bundle bundle = fragment.getArguments();
+
+        if (bundle != null) {
+            // From API 34 the typed helper is used. Older releases read the raw Parcelable and
+            // keep it only if it is a AldaTorData, so a wrong or missing value yields null.
+            if (Build.VERSION.SDK_INT >= 34) {
+                aldaTorData = (AldaTorData) BundleExtras.getAldaTor(bundle);
+            } else {
+                Parcelable data = bundle.getParcelable("InfoBenefitMembershipFragment.DATA");
+                if (data instanceof AldaTorData) {
+                    aldaTorData = (AldaTorData) data;
+                }
+            }
+        }
+
+        return aldaTorData;
+    }
+}

@@ -1,0 +1,18 @@
+package app.account
+
+import id.rey.entity.response.AccountResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class CheckStatusFlow constructor(
+    private val gateway: PatientCardRepository
+) {
+    /**
+     * Cold flow: every collection repeats the request and emits one result. A failure reaches the
+     * collector.
+     */
+    suspend operator fun invoke(): Flow<AccountResponse> = flow {
+        val result = gateway.garvavoService.getAccount()
+        emit(result)
+    }
+}

@@ -1,0 +1,116 @@
+package app.account;
+
+import app.data.remote.CardApiService;
+import app.data.remote.ClaimApiService;
+import app.data.remote.EhrApi;
+import app.data.remote.MedicalRecordApiService;
+import app.data.remote.VerificationApiService;
+import app.scope.ScopeProvider;
+import app.store.AccountStore;
+import app.support.AccountDispatcher;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Source of the account, card, KYC and garvavo flows. Each public call builds a new block around
+ * this repository and shares it through AccountDispatcher.shareFlow on the store.
+ */
+public final class PatientCardRepository {
+    private final ScopeProvider scope;
+    private final CardApiService cardService;
+    private final ClaimApiService priteRixService;
+    private final VerificationApiService kycService;
+    private final MedicalRecordApiService patientService;
+    private final EhrApi garvavoService;
+
+    /**
+     * Each service is null-checked before any field is set. store is kept as the scope and cast
+     * back to AccountStore by every method.
+     */
+    public PatientCardRepository(AccountStore store, EhrApi garvavoService, MedicalRecordApiService patientService, CardApiService cardService, ClaimApiService priteRixService, VerificationApiService kycService) {
+        Intrinsics.checkNotNullParameter(garvavoService, "garvavoService");
+        Intrinsics.checkNotNullParameter(patientService, "patientService");
+        Intrinsics.checkNotNullParameter(cardService, "cardService");
+        Intrinsics.checkNotNullParameter(priteRixService, "priteRixService");
+        Intrinsics.checkNotNullParameter(kycService, "kycService");
+        this.scope = store;
+        this.garvavoService = garvavoService;
+        this.patientService = patientService;
+        this.cardService = cardService;
+        this.priteRixService = priteRixService;
+        this.kycService = kycService;
+    }
+
+    /**
+     * These static accessors let the flow blocks, which are handed this repository, reach its
+     * private services.
+     */
+    public static final CardApiService getCardService(PatientCardRepository patientCardRepository) {
+        return patientCardRepository.cardService;
+    }
+
+    public static final ClaimApiService getPriteRixService(PatientCardRepository patientCardRepository) {
+        return patientCardRepository.priteRixService;
+    }
+
+    public static final VerificationApiService getKycService(PatientCardRepository patientCardRepository) {
+        return patientCardRepository.kycService;
+    }
+
+    public static final MedicalRecordApiService getPatientService(PatientCardRepository patientCardRepository) {
+        return patientCardRepository.patientService;
+    }
+
+    public static final EhrApi getGarvavoService(PatientCardRepository patientCardRepository) {
+        return patientCardRepository.garvavoService;
+    }
+
+    public final Flow observeCards() {
+        // Every call returns a new shared flow. Callers wanting a single stream should keep the
+        // returned flow rather than call again.
+        return AccountDispatcher.shareFlow((AccountStore) this.scope, Rc.j_2.r(new CheckStatusFlow(this, null)));
+    }
+
+    public final Flow observePriteRix() {
+        return AccountDispatcher.shareFlow((AccountStore) this.scope, Rc.j_2.r(new CardStatusFlow(this, null)));
+    }
+
+    public final Flow observePatient() {
+        return AccountDispatcher.shareFlow((AccountStore) this.scope, Rc.j_2.r(new CardVerificationFlow(this, null)));
+    }
+
+    public final Flow observeGarvavo() {
+        return AccountDispatcher.shareFlow((AccountStore) this.scope, Rc.j_2.r(new IdentityFlow(this, null)));
+    }
+
+    public final Flow observeKyc() {
+        return AccountDispatcher.shareFlow((AccountStore) this.scope, Rc.j_2.r(new AccountFlow(this, null)));
+    }
+
+    public final Flow observeKycStatus() {
+        return AccountDispatcher.shareFlow((AccountStore) this.scope, Rc.j_2.r(new PinVerifyFlow(this, null)));
+    }
+
+    /**
+     * Arguments are null-checked first and captured in the block. Empty strings pass through
+     * unchecked, here and in fetchPatientByUser and verifyOtp.
+     */
+    public final Flow requestOtp(String otpType) {
+        Intrinsics.checkNotNullParameter(otpType, "otpType");
+        return AccountDispatcher.shareFlow((AccountStore) this.scope, Rc.j_2.r(new PinSetFlow(this, otpType, null)));
+    }
+
+    public final Flow fetchPatientByUser(String userId) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        return AccountDispatcher.shareFlow((AccountStore) this.scope, Rc.j_2.r(new AddMemberCardContinuation(this, userId, null)));
+    }
+
+    public final Flow verifyOtp(String otp, String pin, String lastFour) {
+        Intrinsics.checkNotNullParameter(otp, "otp");
+        Intrinsics.checkNotNullParameter(pin, "pin");
+        Intrinsics.checkNotNullParameter(lastFour, "lastFour");
+        return AccountDispatcher.shareFlow((AccountStore) this.scope, Rc.j_2.r(new VerifySetPinContinuation(this, otp, pin, lastFour, null)));
+    }
+}

@@ -1,0 +1,33 @@
+package app.action2;
+
+import androidx.datastore.preferences.protobuf.j0_2;
+
+import app.notification.NotificationAction;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class NavigationAction extends Action {
+    public final int navigationType;
+    public final String navigationUrl;
+    public final Map keyValuePairs;
+
+    /**
+     * navigationType is an int code printed through j0_2.C in toString. The map is stored as
+     * passed, without copying, and is not checked for null.
+     */
+    public NavigationAction(NotificationAction actionType, int navigationType, String navigationUrl, HashMap keyValuePairs) {
+        yb.b_2.b(navigationType, "navigationType");
+        yb.c_2.j(navigationUrl, "navigationUrl");
+        super(actionType);
+        this.navigationType = navigationType;
+        this.navigationUrl = navigationUrl;
+        this.keyValuePairs = keyValuePairs;
+    }
+
+    @Override
+    public final String toString() {
+        return "NavigationAction(navigationType=" + j0_2.C(navigationType) + ", navigationUrl='" + navigationUrl
+                + "', keyValuePairs=" + keyValuePairs + ")";
+    }
+}

@@ -1,0 +1,22 @@
+package app.action2;
+
+import cardflow.CardFlowUtils;
+
+import app.notification.NotificationAction;
+
+public final class RequestNotificationAction extends Action {
+    private final int requestCount;
+
+    public RequestNotificationAction(NotificationAction action, int requestCount) {
+        yb.c_2.j(action, "action");
+        super(action);
+        this.requestCount = requestCount;
+    }
+
+    @Override
+    public final String toString() {
+        // Prints only the request count. The action type is left out, and the count is read
+        // nowhere else in this class.
+        return CardFlowUtils.buildString(new StringBuilder("RequestNotificationAction(requestCount="), requestCount, ')');
+    }
+}

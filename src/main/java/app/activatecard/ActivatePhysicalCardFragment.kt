@@ -1,0 +1,158 @@
+package app.activatecard
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import app.common.util.hideView
+import app.common.util.observeInViewLifecycle
+import app.common.util.observeInViewLifecycleWith
+import app.common.util.showView
+import app.navigation.ElraRoRouter
+import app.otp.OtpVerificationBottomSheet
+import app.remoteconfig2.EventObserver
+import dagger.hilt.android.AndroidEntryPoint
+import id.rey.core.delegate.FragmentViewBindingDelegate
+import id.rey.entity.constants.VerificationType
+import id.rey.elraro.R
+import id.rey.elraro.databinding.FragmentActivatePhysicalCardBinding
+import id.rey.elraro.view.activatephysicalcard.ActivatePhysicalCardViewModel
+import id.rey.elraro.view.activatephysicalcard.CardChangeType
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ActivatePhysicalCardFragment : HiltComponentFragment<FragmentActivatePhysicalCardBinding>() {
+
+    @Inject
+    lateinit var elraRoInnerNavigation: ElraRoRouter
+
+    private val binding: FragmentActivatePhysicalCardBinding by FragmentViewBindingDelegate(
+        this,
+        FragmentActivatePhysicalCardBinding::bind
+    )
+    private val viewModel by viewModels<ActivatePhysicalCardViewModel>()
+    private var verificationDialog: OtpVerificationBottomSheet? = null
+    private val cardChangeType by lazyFragmentArgument<CardChangeType>(Key.PARAM_CARD_CHANGE_TYPE)
+    private val otpType by lazyFragmentArgument<String>(Key.PARAM_OTP_ACTION_CODE)
+    private var otpCode: String? = null
+    private var fromParentFlow = false
+    private var contactType = "phone"
+
+    override fun getViewBinding(): FragmentActivatePhysicalCardBinding = binding
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            // The listener's flag is used inverted: confirm is enabled only while validationState
+            // is false.
+            pinInput.setOnValidationChangedListener { validationState ->
+                confirmButton.isEnabled = !validationState
+            }
+            // Completing the PIN submits right away, the same as pressing confirm.
+            pinInput.setOnPinEnteredListener { pin ->
+                onSubmit()
+            }
+            confirmButton.setOnClickListener { onSubmit() }
+            toolbar.apply {
+                setPrimaryClickListener { activity?.finish() }
+                // Types other than LOST and DAMAGE keep whatever title the toolbar already has.
+                title = when (cardChangeType) {
+                    CardChangeType.LOST -> getString(R.string.rotate_rey_card_lost)
+                    CardChangeType.DAMAGE -> getString(R.string.rotate_rey_card_rusak)
+                    else -> title
+                }
+            }
+            viewModel.apply {
+                observeInViewLifecycle(getLoading()) { loading ->
+                    confirmButton.showLoading(loading)
+                }
+                observeInViewLifecycle(getOtpResult()) { resource ->
+                    resource.onSuccess {
+                        showVerificationDialog()
+                    }
+                }
+                observeInViewLifecycle(getActivationResult()) { resource ->
+                    resource.onSuccess {
+
+                    }.onFailure { cause, data ->
+
+                    }
+                }
+                observeInViewLifecycle(getCardStatus()) { resource ->
+                    resource.onSuccess {}.onFailure { cause, data ->
+
+                    }
+                }
+                observeInViewLifecycleWith(getEvent(), EventObserver { })
+                observeInViewLifecycleWith(getMessageEvent(), EventObserver { })
+                observeInViewLifecycleWith(getNavigationEvent(), EventObserver { })
+            }
+        }
+        // otpCode is set only through this result key. The sender must use the same key, or submit
+        // stays blocked on the OTP length check.
+        setFragmentResultListener("key-otp-type-result") { _, result ->
+            otpCode = result.getString(Key.CODE)
+        }
+    }
+
+    private fun onSubmit() {
+        binding.apply {
+            val pin = textInput.text.toString()
+            val otp = otpCode.orEmpty()
+            // The PIN is checked first, so only one error is revealed per attempt. A null otpCode
+            // counts as empty and fails the 6-character check.
+            val disallowSubmit = when {
+                pin.length < 4 -> {
+                    // Swaps the title for the error label. Nothing here restores the title on a
+                    // later valid attempt.
+                    titleText.hideView()
+                    labelText.showView()
+                    true
+                }
+                otp.length < 6 -> {
+                    hintText.showView()
+                    true
+                }
+                else -> false
+            }
+            // A submit that passes checks either opens the router sheet or requests an OTP over
+            // contactType. A successful OTP result then opens the verification dialog.
+            if (!disallowSubmit) {
+                if (fromParentFlow) {
+                    elraRoInnerNavigation.showSheet(parentFragmentManager, otpType.orEmpty())
+                } else {
+                    viewModel.requestOtp(contactType)
+                }
+            }
+        }
+    }
+
+    private fun showVerificationDialog() {
+        // A new sheet is built on every successful OTP result and replaces the previous reference.
+        verificationDialog = null
+        verificationDialog = OtpVerificationBottomSheet.newInstance(
+            code = otpType.orEmpty(),
+            phoneNumber = "",
+            type = VerificationType.NUMBER_VERIFIED,
+            onRequestOtp = { viewModel.requestOtp(contactType) },
+            onVerifyOtp = { phoneNumber, otp ->
+                viewModel.activateCard(otp = otp)
+            },
+            channel = contactType
+        )
+        verificationDialog?.show(parentFragmentManager, OtpVerificationBottomSheet.getDialogTag())
+    }
+
+    companion object {
+        fun toActivatePhysicalCard(cardChangeType: CardChangeType?, otpAction: String?): ActivatePhysicalCardFragment =
+            ActivatePhysicalCardFragment().apply {
+                // bundleOf throws IllegalArgumentException unless cardChangeType is a
+                // Bundle-supported type, such as Parcelable or Serializable.
+                arguments = bundleOf(
+                    Key.PARAM_CARD_CHANGE_TYPE to cardChangeType,
+                    Key.PARAM_OTP_ACTION_CODE to otpAction
+                )
+            }
+    }
+}

@@ -1,0 +1,55 @@
+package app.adapter;
+
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.base.BaseViewHolder;
+import binding.ChecklistItemBinding;
+import app.home.content.HomeIntroDefault;
+import app.feature.list.HomeItemAdapter;
+import app.itemlist.DispatchClickListener;
+import id.rey.core.components.status.ReyStatusText;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ChecklistViewHolder extends BaseViewHolder {
+	final HomeItemAdapter host;
+
+	private final ChecklistItemBinding binding;
+	public static final int DEFAULT_TYPE = 0;
+
+	public ChecklistViewHolder(
+			HomeItemAdapter host,
+			ChecklistItemBinding binding) {
+		super(binding.asFrameLayout());
+		this.host = host;
+		Intrinsics.checkNotNullExpressionValue(binding.asFrameLayout(), "binding.root");
+		this.binding = binding;
+	}
+
+	/**
+	 * Exactly one of the action button and the completion status is visible: the button while the
+	 * item is incomplete, the status once it is complete.
+	 */
+	public final void bind(HomeIntroDefault item) {
+		final ChecklistItemBinding binding = this.binding;
+		((AppCompatImageView) binding.thirdChild).setImageResource(item.getIconResId());
+		((TextView) binding.fifthChild).setText(item.getLabel());
+		Button btnAction = (Button) binding.firstChild;
+		btnAction.setText(item.getButtonLabel());
+		btnAction.setEnabled(item.isButtonEnabled());
+		Intrinsics.checkNotNullExpressionValue(btnAction, "btnAction");
+		// Starts as View.GONE (8) and switches to View.VISIBLE (0) only for a complete item.
+		int n = 8;
+		btnAction.setVisibility(!item.isComplete() ? 0 : 8);
+		ReyStatusText rstComplete = (ReyStatusText) binding.fourthChild;
+		Intrinsics.checkNotNullExpressionValue(rstComplete, "rstComplete");
+		if (item.isComplete())
+			n = 0;
+		rstComplete.setVisibility(n);
+		// The listener is rebuilt on each bind, so it captures the current item.
+		DispatchClickListener clickListener = new DispatchClickListener(5, item, host);
+		binding.secondChild.setOnClickListener(clickListener);
+	}
+}

@@ -1,0 +1,82 @@
+package app.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.datastore.preferences.protobuf.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding3.LinearTextBinding;
+import app.home.content.NotificationFilter;
+import id.rey.core.components.typography.ReyTextView;
+import yb.c_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Adapter over its own private list of NotificationFilter items; every row is a HintViewHolder.
+ */
+public final class HintListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final xb.c_2 listener;
+    private final ArrayList<NotificationFilter> items = new ArrayList<>();
+
+    public HintListAdapter(xb.c_2 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        HintViewHolder hintHolder;
+        RecyclerView.ViewHolder viewHolder = holder;
+        c_2.j(viewHolder, "holder");
+        hintHolder = (HintViewHolder) viewHolder;
+        // position must lie within items. The list changes only in submitList, which resets the
+        // whole data set.
+        hintHolder.bind(this.items.get(position), this.listener);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        c_2.j(parent, "parent");
+        // viewType is ignored, so every row gets the same layout and holder type.
+        View view = j0_2.d(parent, 2131558696, null, false);
+        // Looks up the child views; the id of the first missing one is reported.
+        int missingId = 2131362531;
+        LinearLayout content = (LinearLayout) android.support.v4.media.a_2.E(view, 2131362531);
+        if (content != null) {
+            missingId = 2131363265;
+            ReyTextView label = (ReyTextView) android.support.v4.media.a_2.E(view, 2131363265);
+            if (label != null) {
+                // The inflated root must be a ConstraintLayout, or this cast throws
+                // ClassCastException.
+                ConstraintLayout root = (ConstraintLayout) view;
+                LinearTextBinding binding = new LinearTextBinding(root, content, label, 0);
+                return new HintViewHolder(binding);
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+
+    /**
+     * Copies the elements into the adapter's own list, so later changes to the caller's list have
+     * no effect until the next submitList. An empty list clears all rows.
+     */
+    public final void submitList(List data) {
+        c_2.j(data, "data");
+        this.items.clear();
+        this.items.addAll((Collection) data);
+        // This is a full refresh: every visible row is rebound and no item animations run.
+        this.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,51 @@
+package app.adapter;
+
+import android.widget.Button;
+
+import adapter2.DelegateAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.U_2;
+import app.base.BaseViewHolder;
+import app.binding4.ListItemBinding;
+import app.config.ViewClickListener;
+import app.home.content.HomeArticles;
+
+/**
+ * Holder for HomeArticles, showing the articles in a single scrolling list with a view-all button.
+ */
+public final class HorizontalListHolder extends BaseViewHolder {
+    public static final int TYPE_LIST = 0;
+    final ConditionAdapter owner;
+    private final ListItemBinding binding;
+    private final mb.e_2 adapter;
+
+    public HorizontalListHolder(ConditionAdapter conditionAdapter, ListItemBinding binding) {
+        super(binding.getLinearRoot());
+        this.owner = conditionAdapter;
+        this.binding = binding;
+        // Built from ProviderFactory case 2 with the owning ConditionAdapter, so each article
+        // delegate receives that adapter's extra-click callback.
+        this.adapter = mb.f_2.e1(new ProviderFactory(conditionAdapter, 2));
+    }
+
+    public final void bind(HomeArticles homeArticles) {
+        ListItemBinding binding = this.binding;
+        binding.getLinearRoot().getContext();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        RecyclerView view = (RecyclerView) binding.firstView;
+        view.B0(linearLayoutManager);
+        mb.e_2 lazyAdapter = this.adapter;
+        view.y0((DelegateAdapter) lazyAdapter.getValue());
+        ((DelegateAdapter) lazyAdapter.getValue()).submitList(homeArticles.getItems());
+        // This runs on every bind against the same RecyclerView. Any exception is swallowed so
+        // that the button listener below is still set.
+        try {
+            new U_2(0).a(view);
+        } catch (Exception ignored) {
+            // errors while attaching are ignored
+        }
+        Button button = (Button) binding.secondView;
+        button.setOnClickListener(new ViewClickListener(this.owner, 17));
+    }
+}

@@ -1,0 +1,132 @@
+package app.adapter2;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding3.MultiLayoutBinding;
+import app.binding4.ProfileFormBinding2;
+import app.common.util.CommonUtilsKt;
+
+import id.rey.core.components.typography.ReyTextView;
+import id.rey.elraro.model.ElraRoProfile;
+
+public final class CardProfileViewHolder extends RecyclerView.ViewHolder {
+    private final ProfileFormBinding2 binding;
+    private final xb.b_2 onPrimaryClick;
+    private final xb.b_2 onSecondaryClick;
+
+    public CardProfileViewHolder(ProfileFormBinding2 viewBinding, xb.b_2 primaryCallback, xb.b_2 secondaryCallback) {
+        super(viewBinding.getConstraintLayout());
+        binding = viewBinding;
+        onPrimaryClick = primaryCallback;
+        onSecondaryClick = secondaryCallback;
+    }
+
+    /**
+     * A null callback is allowed; the click is then ignored.
+     */
+    public static void dispatchPrimaryClick(CardProfileViewHolder cardProfileViewHolder, ElraRoProfile elraRoProfile) {
+        xb.b_2 callback = cardProfileViewHolder.onPrimaryClick;
+        if (callback != null) {
+            callback.invoke(elraRoProfile);
+        }
+    }
+
+    public static void dispatchSecondaryClick(CardProfileViewHolder cardProfileViewHolder, ElraRoProfile data) {
+        xb.b_2 callback = cardProfileViewHolder.onSecondaryClick;
+        if (callback != null) {
+            callback.invoke(data);
+        }
+    }
+
+    /**
+     * Uses onPrimaryClick, so the detail button and the zoom text trigger the same callback.
+     */
+    public static void dispatchTertiaryClick(CardProfileViewHolder cardProfileViewHolder, ElraRoProfile elraRoProfile) {
+        xb.b_2 callback = cardProfileViewHolder.onPrimaryClick;
+        if (callback != null) {
+            callback.invoke(elraRoProfile);
+        }
+    }
+
+    public final void bind(ElraRoProfile data) {
+        ProfileFormBinding2 profileFormBinding2 = binding;
+        MultiLayoutBinding multiLayoutBinding = (MultiLayoutBinding) profileFormBinding2.fourthView;
+        ((ReyTextView) multiLayoutBinding.statusView).setText(data.getFullName());
+        // Converts from yyyy-MM-dd to day, short month name and four-digit year. A null result
+        // leaves the label unchanged.
+        String reformatDate = CommonUtilsKt.reformatDate(data.getDob(), "yyyy-MM-dd", "dd MMM yyyy");
+        if (reformatDate != null) {
+            ((ReyTextView) multiLayoutBinding.labelOne).setText(reformatDate);
+        }
+        // Keeps only the month and the two-digit year, as MM/yy.
+        String reformatDate2 = CommonUtilsKt.reformatDate(data.getExpiredDate(), "yyyy-MM-dd", "MM/yy");
+        if (reformatDate2 != null) {
+            ((ReyTextView) multiLayoutBinding.labelTwo).setText(reformatDate2);
+        }
+        ((ReyTextView) multiLayoutBinding.labelThree).setText(data.getMemberNumber());
+        String provider = data.getProvider();
+        // Only "syntech" and "medlinx" set the header texts; for any other provider they keep
+        // whatever text they had.
+        boolean isSyntechHeader = yb.c_2.a(provider, "syntech");
+        View iconView = multiLayoutBinding.iconView;
+        // Defaults to the medlinx title; only syntech overrides it below.
+        int titleRes = 2131952669;
+        View cardTop = multiLayoutBinding.cardTop;
+        if (isSyntechHeader) {
+            ((ReyTextView) iconView).setText(2131952360);
+            ((ReyTextView) cardTop).setHtmlText(multiLayoutBinding.getRootLayout().getContext().getString(2131952861));
+        } else if (yb.c_2.a(provider, "medlinx")) {
+            ((ReyTextView) iconView).setText(2131952669);
+            ((ReyTextView) cardTop).setHtmlText(multiLayoutBinding.getRootLayout().getContext().getString(2131952862));
+        }
+        // The provider is read again. The header and the card section agree only if it returns the
+        // same value both times.
+        String provider2 = data.getProvider();
+        boolean isSyntech = yb.c_2.a(provider2, "syntech");
+        View btnDetailElraRo = profileFormBinding2.firstView;
+        View btnSeeMore = profileFormBinding2.secondView;
+        View tvZoomCard = profileFormBinding2.sixthView;
+        View tvCardItemTitle = profileFormBinding2.fifthView;
+        Object elraRo = profileFormBinding2.fourthView;
+        int cardImageRes;
+        if (isSyntech) {
+            cardImageRes = 2131231473;
+            titleRes = 2131952360;
+        } else {
+            if (!yb.c_2.a(provider2, "medlinx")) {
+                // Unknown provider: hide the whole digital card section.
+                View titleView = (ReyTextView) tvCardItemTitle;
+                titleView.setVisibility(8);
+                View zoomView = (ReyTextView) tvZoomCard;
+                zoomView.setVisibility(8);
+                View bgPriteRix = (AppCompatImageView) ((MultiLayoutBinding) elraRo).imageView;
+                bgPriteRix.setVisibility(8);
+                View seeMoreView = (Button) btnSeeMore;
+                seeMoreView.setVisibility(8);
+                View detailView = (AppCompatImageView) btnDetailElraRo;
+                detailView.setVisibility(8);
+                View divider = profileFormBinding2.seventhView;
+                divider.setVisibility(8);
+                View clVirtualCard = (ConstraintLayout) ((MultiLayoutBinding) elraRo).barrier;
+                clVirtualCard.setVisibility(8);
+                View linearHorizontal = (LinearLayoutCompat) profileFormBinding2.thirdView;
+                linearHorizontal.setVisibility(8);
+                // Returns before any click listener is set. Nothing in bind makes these eight
+                // views visible again.
+                return;
+            }
+            cardImageRes = 2131231474;
+        }
+        ((ReyTextView) tvCardItemTitle).setText(titleRes);
+        ((ReyTextView) tvZoomCard).setOnClickListener(new ProfileClickListener(this, data, 0));
+        ((AppCompatImageView) ((MultiLayoutBinding) elraRo).imageView).setImageResource(cardImageRes);
+        ((Button) btnSeeMore).setOnClickListener(new ProfileClickListener(this, data, 1));
+        ((AppCompatImageView) btnDetailElraRo).setOnClickListener(new ProfileClickListener(this, data, 2));
+    }
+}

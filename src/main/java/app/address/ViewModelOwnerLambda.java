@@ -1,0 +1,39 @@
+package app.address;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import A1.AccountDispatcher;
+
+import app.callback3.NoArgCallback;
+
+import mb.e_2;
+
+import yb.l_2;
+
+/**
+ * Kind 0 returns the owner, which must be a Fragment. Kind 1 calls the owner as a producer and
+ * returns its result. Other kinds read the view model store of the lazy owner.
+ */
+public final class ViewModelOwnerLambda extends l_2 implements NoArgCallback {
+   public final int kind;
+   final Object owner;
+
+   public ViewModelOwnerLambda(Object owner, int kind) {
+      super(0);
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0:
+            return (Fragment) this.owner;
+         case 1:
+            return (ViewModelStoreOwner) ((NoArgCallback) this.owner).invoke();
+         default:
+            return AccountDispatcher.viewModelStoreOf((e_2) this.owner, "owner.viewModelStore");
+      }
+   }
+}

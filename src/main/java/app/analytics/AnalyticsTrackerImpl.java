@@ -1,0 +1,363 @@
+package app.analytics;
+
+import A2.c_2;
+
+import D2.a_2;
+
+import app.analytics.payload.LoginErrorPayload;
+import app.analytics.payload.LoginFailurePayload;
+import app.analytics.payload.SignUpErrorPayload;
+import app.events.CallHandler;
+import app.support.AccountDispatcher;
+import app.ui.listeners.AuthResultFactory;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.Set;
+
+/**
+ * Implements CallHandler by logging each call as a named analytics event. Most methods build the
+ * bundle from the AuthResultFactory through AccountDispatcher.toBundle. The error and failure
+ * methods take a typed payload that supplies its own bundle instead. Several methods share one
+ * event name, so their calls cannot be told apart in the recorded data. The event strings are the
+ * recorded names: renaming one stores later events under the new name, apart from earlier ones.
+ */
+public final class AnalyticsTrackerImpl implements CallHandler {
+    @Override // app.events.CallHandler
+    public final void logAppointmentOutpatientSuccessful(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("appointment_outpatient_successful", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logCardActivated(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("elraro_activated", bundle);
+    }
+
+    /**
+     * otp_verification is also logged by logOtpVerified, logOtpVerificationSuccess and
+     * logOtpVerificationComplete.
+     */
+    @Override // app.events.CallHandler
+    public final void logOtpVerification(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("otp_verification", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logOnboardingFitness(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("onboarding_galtavik", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logClickInpatientCareMenu(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_menu_inpatient_care_new", bundle);
+    }
+
+    /**
+     * login is also logged by logLoginSuccess and logLoginComplete, each with its own bundle.
+     */
+    @Override // app.events.CallHandler
+    public final void logLogin(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("login", bundle);
+    }
+
+    /**
+     * context is null-checked but unused, because the payload builds the bundle itself.
+     */
+    @Override // app.events.CallHandler
+    public final void logLoginError(Application context, LoginErrorPayload payload) {
+        yb.c_2.j(context, "context");
+        yb.c_2.j(payload, "payload");
+        Bundle bundle = payload.getBundle();
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("login_error", bundle);
+    }
+
+    /**
+     * Logs the same otp_verification event as logOtpVerification.
+     */
+    @Override // app.events.CallHandler
+    public final void logOtpVerified(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("otp_verification", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logClickPsychologyAssistantMenu(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_menu_psychology_assistant", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logClickChatDoctorMenu(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_menu_chat_doctor_new", bundle);
+    }
+
+    /**
+     * sign_up is also logged by logSignUpSuccess and logSignUpComplete.
+     */
+    @Override // app.events.CallHandler
+    public final void logSignUp(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("sign_up", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logClickProfileMenu(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_profile_menu_new", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logClickCoinMenu(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_menu_reycoin_new", bundle);
+    }
+
+    /**
+     * Logs the same login event as logLogin.
+     */
+    @Override // app.events.CallHandler
+    public final void logLoginSuccess(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("login", bundle);
+    }
+
+    /**
+     * This method only validates its arguments; the token is not passed anywhere here.
+     */
+    @Override // app.events.CallHandler
+    public final void updateToken(Application app, String token) {
+        yb.c_2.j(app, "app");
+        yb.c_2.j(token, "token");
+    }
+
+    /**
+     * Logs the same otp_verification event as logOtpVerification.
+     */
+    @Override // app.events.CallHandler
+    public final void logOtpVerificationSuccess(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("otp_verification", bundle);
+    }
+
+    /**
+     * Logs the same login event as logLogin.
+     */
+    @Override // app.events.CallHandler
+    public final void logLoginComplete(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("login", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logOnboardingChatDoctor(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("onboarding_chatdoctor", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logClickCardMenu(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_elraro_menu_new", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logClickOutpatientCareMenu(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_menu_outpatient_care_new", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logSubmitOrderMedicine(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("submit_order_medicine", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logViewPolicy(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("view_polis", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logAppointmentInpatientSuccessful(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("appointment_inpatient_successful", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logOnboardingTebusObat(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("onboarding_tebusobat", bundle);
+    }
+
+    /**
+     * Logs the same otp_verification event as logOtpVerification.
+     */
+    @Override // app.events.CallHandler
+    public final void logOtpVerificationComplete(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("otp_verification", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logClickHistoryMenu(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_riwayat_menu_new", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logClickNutritionAssistantMenu(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_menu_nutrition_assistant", bundle);
+    }
+
+    /**
+     * One call records two events with the same bundle, so their counts always rise together.
+     */
+    @Override // app.events.CallHandler
+    public final void logStartFitnessHome(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        c_2 firebase = c_2.INSTANCE;
+        a_2.getAnalytics(firebase).logEvent("start_galtavik_home_new", bundle);
+        a_2.getAnalytics(firebase).logEvent("click_menu_galtavik_step_hydration_new", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logClickPromoMenu(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_menu_promo_new", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logOnboardingAbout(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("onboarding_aboutrey", bundle);
+    }
+
+    /**
+     * The user id is attached to events logged after this call, not to ones already sent.
+     */
+    @Override // app.events.CallHandler
+    public final void setUniqueId(Application app, String uniqueId) {
+        yb.c_2.j(app, "app");
+        yb.c_2.j(uniqueId, "uniqueId");
+        a_2.getAnalytics(c_2.INSTANCE).setUserId(uniqueId);
+    }
+
+    /**
+     * Logs login_error, the same event as logLoginError, even though the payload type is
+     * LoginFailurePayload.
+     */
+    @Override // app.events.CallHandler
+    public final void logLoginFailure(Application context, LoginFailurePayload payload) {
+        yb.c_2.j(context, "context");
+        yb.c_2.j(payload, "payload");
+        Bundle bundle = payload.getBundle();
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("login_error", bundle);
+    }
+
+    /**
+     * This method only validates its arguments; the set is neither stored nor applied here.
+     */
+    @Override // app.events.CallHandler
+    public final void setExcludedInAppActivities(Application app, Set excludeInAppActivity) {
+        yb.c_2.j(app, "app");
+        yb.c_2.j(excludeInAppActivity, "excludeInAppActivity");
+    }
+
+    /**
+     * sign_up_error is also logged by logSignUpFailure with the same payload type.
+     */
+    @Override // app.events.CallHandler
+    public final void logSignUpError(Application context, SignUpErrorPayload payload) {
+        yb.c_2.j(context, "context");
+        yb.c_2.j(payload, "payload");
+        Bundle bundle = payload.getBundle();
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("sign_up_error", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logChatDoctorStarted(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("chat_doctor_started", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logStartChatting(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("start_chatting", bundle);
+    }
+
+    /**
+     * Logs the same sign_up_error event as logSignUpError.
+     */
+    @Override // app.events.CallHandler
+    public final void logSignUpFailure(Application context, SignUpErrorPayload payload) {
+        yb.c_2.j(context, "context");
+        yb.c_2.j(payload, "payload");
+        Bundle bundle = payload.getBundle();
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("sign_up_error", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logOnboardingFreemium(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("onboarding_freemium", bundle);
+    }
+
+    /**
+     * Logs the same sign_up event as logSignUp.
+     */
+    @Override // app.events.CallHandler
+    public final void logSignUpSuccess(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("sign_up", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logClickOrderMedicineMenu(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_menu_order_medicine_new", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logClickMembershipMenu(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_menu_membership_new", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logVisitHomePage(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("visit_home_page_new", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logClickFitnessNutritionMenu(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_menu_galtavik_nutrition_new", bundle);
+    }
+
+    /**
+     * Logs the same sign_up event as logSignUp.
+     */
+    @Override // app.events.CallHandler
+    public final void logSignUpComplete(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("sign_up", bundle);
+    }
+
+    @Override // app.events.CallHandler
+    public final void logClickHealthDiaryMenu(Application application, AuthResultFactory authResultFactory) {
+        Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
+        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_menu_health_diary_new", bundle);
+    }
+}

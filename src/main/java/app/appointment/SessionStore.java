@@ -1,0 +1,45 @@
+package app.appointment;
+
+import app.cache.dao.MedicalConditionDao;
+import app.cache.dao.RateLimitDao;
+
+import app.flow.FlowBuilders;
+import app.flow.TokenFlow;
+
+import app.config.AppConfig;
+
+/**
+ * Holds the client and two caches that the session flow reads through the static accessors below.
+ */
+public final class SessionStore implements SessionSource {
+    private final AppConfig apiClient;
+    private final MedicalConditionDao sessionCache;
+    private final RateLimitDao userInfoCache;
+
+    public SessionStore(AppConfig apiClient, MedicalConditionDao sessionCache, RateLimitDao userInfoCache) {
+        this.apiClient = apiClient;
+        this.sessionCache = sessionCache;
+        this.userInfoCache = userInfoCache;
+    }
+
+    // Static accessors for the private fields
+    public static final AppConfig getApiClient(SessionStore sessionStore) {
+        return sessionStore.apiClient;
+    }
+
+    public static final MedicalConditionDao getSessionCache(SessionStore sessionStore) {
+        return sessionStore.sessionCache;
+    }
+
+    public static final RateLimitDao getUserInfoCache(SessionStore sessionStore) {
+        return sessionStore.userInfoCache;
+    }
+
+    /**
+     * The arguments are ignored; each call builds a new flow from a fresh LoadSessionFlow given
+     * this store.
+     */
+    public final TokenFlow load(Object... objArr) {
+        return FlowBuilders.flow(new LoadSessionFlow(this, null));
+    }
+}

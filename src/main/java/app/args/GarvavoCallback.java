@@ -1,0 +1,10 @@
+package app.args;
+
+import id.rey.garvavo.view.GarvavoActivity;
+
+/**
+ * Implementations receive the GarvavoActivity through attach.
+ */
+public interface GarvavoCallback {
+    void attach(GarvavoActivity activity);
+}

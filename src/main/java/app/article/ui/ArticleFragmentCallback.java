@@ -1,0 +1,82 @@
+package app.article.ui;
+
+import android.net.Uri;
+
+import app.binding3.FragmentArticleBinding;
+import app.common.util.CommonUtilsKt;
+import app.home.content.ArticleVertical;
+import app.remoteconfig2.PaginationScrollListener;
+import app.tabs.ArticleBrowserController;
+
+import java.util.List;
+
+import mb.Unit;
+import app.callback3.Function1;
+import yb.Intrinsics;
+import yb.Lambda;
+
+/**
+ * One class holds several callbacks, chosen by switchCase. Case 0 applies a loading flag, case 1
+ * submits a list and case 2 opens a link. Any other value handles an ArticleVertical.
+ */
+final class ArticleFragmentCallback extends Lambda implements Function1 {
+    public final int switchCase;
+    final ArticleFragment fragment;
+
+    public ArticleFragmentCallback(ArticleFragment articleFragment, int caseId) {
+        super(1);
+        this.switchCase = caseId;
+        this.fragment = articleFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int caseId = this.switchCase;
+        ArticleFragment articleFragment = this.fragment;
+        switch (caseId) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                PaginationScrollListener paginationScrollListener = ArticleFragment.getAdapter(articleFragment);
+                // The adapter may be null, and then only the refresh layout gets the flag.
+                if (paginationScrollListener != null) {
+                    paginationScrollListener.setLoading(booleanValue);
+                }
+                FragmentArticleBinding binding = articleFragment.getBinding();
+                // Calls p only when j() disagrees with the flag, so a repeated value causes no
+                // update.
+                if (binding.refreshLayout.j() != booleanValue) {
+                    binding.refreshLayout.p(booleanValue);
+                }
+                break;
+            case 1:
+                List list = (List) obj;
+                Intrinsics.j(list, "it");
+                ArticleFragment.getLoadingAdapter(articleFragment).submitList(list);
+                break;
+            case 2:
+                String str = (String) obj;
+                Intrinsics.j(str, "link");
+                ArticleBrowserController articleBrowserController = articleFragment.browser;
+                if (articleBrowserController != null) {
+                    Uri uri = Uri.parse(str);
+                    Intrinsics.i(uri, "parse(link)");
+                    android.support.v4.media.a_2.s0(articleBrowserController, uri);
+                    break;
+                } else {
+                    // An unset browser always ends in an exception. Even if Intrinsics.s returns,
+                    // the following throw null raises one.
+                    Intrinsics.s("acmeBrowser");
+                    throw null;
+                }
+            default:
+                ArticleVertical articleVertical = (ArticleVertical) obj;
+                Intrinsics.j(articleVertical, "art");
+                // Reuses this class with case 2, so the app link takes the same browser path as
+                // any other link.
+                CommonUtilsKt.ifNotEmpty(articleVertical.getAppLink(), new ArticleFragmentCallback(articleFragment, 2));
+                break;
+        }
+        return unit;
+    }
+}

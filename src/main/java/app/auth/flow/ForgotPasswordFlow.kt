@@ -1,0 +1,19 @@
+package app.auth.flow
+
+import id.rey.entity.request.ForgotPasswordRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class ForgotPasswordFlow(
+    private val repository: AuthRepositoryImpl,
+    private val email: String
+) {
+    /**
+     * Cold flow: each collection sends the request once and emits its single result.
+     */
+    operator fun invoke(): Flow<NetworkResult<Any>?> = flow {
+        val request = ForgotPasswordRequest(email)
+        val response = repository.authService.forgetPassword(request)
+        emit(response)
+    }
+}

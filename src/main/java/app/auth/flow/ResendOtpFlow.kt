@@ -1,0 +1,17 @@
+package app.auth.flow
+
+import id.rey.entity.request.ResendOtpRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class ResendOtpFlow(
+    private val repository: AuthRepositoryImpl,
+    private val email: String
+) {
+    operator fun invoke(): Flow<NetworkResult<Any>?> = flow {
+        val request = ResendOtpRequest(email)
+        // Emits the service result unchanged, one request per collection.
+        val response = repository.authService.resendLoginOtp(request)
+        emit(response)
+    }
+}

@@ -1,0 +1,18 @@
+package app.auth.flow
+
+import id.rey.entity.request.SignInPhoneRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class SignInPhoneFlow(
+    private val repository: AuthRepositoryImpl,
+    private val otpTypes: String,
+    private val phoneNumber: String
+) {
+    operator fun invoke(): Flow<NetworkResult<Any>?> = flow {
+        // Positional arguments: otpTypes, phoneNumber, then the repository's appVersion.
+        val request = SignInPhoneRequest(otpTypes, phoneNumber, repository.appVersion)
+        val response = repository.authService.signInPhone(request)
+        emit(response)
+    }
+}

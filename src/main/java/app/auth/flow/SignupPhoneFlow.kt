@@ -1,0 +1,20 @@
+package app.auth.flow
+
+import id.rey.entity.request.SignupPhoneNumberRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class SignupPhoneFlow(
+    private val repository: AuthRepositoryImpl,
+    private val name: String,
+    private val phoneNumber: String,
+    private val deviceId: String,
+) {
+    operator fun invoke(): Flow<NetworkResult<Any>?> = flow {
+        // Arguments are positional: name, phone number, then deviceId, in the request's declared
+        // order.
+        val request = SignupPhoneNumberRequest(name, phoneNumber, deviceId)
+        val response = repository.authService.signUpPhoneNumber(request)
+        emit(response)
+    }
+}

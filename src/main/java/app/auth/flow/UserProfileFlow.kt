@@ -1,0 +1,16 @@
+package app.auth.flow
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class UserProfileFlow(
+    private val repository: AuthRepositoryImpl
+) {
+    /**
+     * Each collection calls getAccount once and emits that single result.
+     */
+    operator fun invoke(): Flow<NetworkResult<Any>?> = flow {
+        val response = repository.authService.getAccount()
+        emit(response)
+    }
+}

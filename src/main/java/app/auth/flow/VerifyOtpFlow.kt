@@ -1,0 +1,18 @@
+package app.auth.flow
+
+import id.rey.entity.request.VerifyOtpRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class VerifyOtpFlow(
+    private val repository: AuthRepositoryImpl,
+    private val email: String,
+    private val otp: String
+) {
+    operator fun invoke(): Flow<NetworkResult<Any>?> = flow {
+        // The OTP is sent with its email, plus the repository's appVersion.
+        val request = VerifyOtpRequest(email, otp, repository.appVersion)
+        val response = repository.authService.verifyOtpToken(request)
+        emit(response)
+    }
+}

@@ -1,0 +1,33 @@
+package app.base;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
+import app.toast.CustomToast;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class BaseActivity extends AppCompatActivity {
+    public static void showToast(BaseActivity activity, String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        // Duration 1 is Toast.LENGTH_LONG.
+        Toast.makeText(activity, message, 1).show();
+    }
+
+    public static void showSnackbar(BaseActivity activity, String message) {
+        CustomToast.makeStandardToast(activity, message, 1).show();
+    }
+
+    protected abstract ViewBinding getBinding();
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // getBinding() is called here, so subclasses must be able to return the binding during
+        // onCreate; its root becomes the content view.
+        setContentView(getBinding().getRoot());
+    }
+}

@@ -1,0 +1,86 @@
+package app.base;
+
+import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModel;
+
+import app.remoteconfig2.AuthStore;
+import app.remoteconfig2.BaseFragment;
+import app.remoteconfig2.ErrorMapper;
+import app.remoteconfig2.Event;
+import app.remoteconfig2.ViewModelUtils;
+import app.validation.InputValidator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Each mutable field and its public getter share one instance; subclasses post through
+ * getMutableState and getMutableError, observers read getState and getError.
+ */
+public abstract class BaseViewModel extends ViewModel {
+    private final O_2 error;
+    /**
+     * Built in a field initializer, so it receives this before the constructor body has set utils;
+     * it only stores the reference.
+     */
+    private final CoroutineErrorHandler exceptionHandler = new CoroutineErrorHandler(CoroutineExceptionHandler.Key, this);
+    private final O_2 mutableError;
+    private final O_2 mutableState;
+    private final O_2 state;
+    private final ViewModelUtils utils;
+
+    public BaseViewModel(ViewModelUtils viewModelUtils) {
+        Intrinsics.checkNotNullParameter(viewModelUtils, "utils");
+        this.utils = viewModelUtils;
+        O_2 stateData = new O_2();
+        this.mutableState = stateData;
+        this.state = stateData;
+        O_2 errorData = new O_2();
+        this.mutableError = errorData;
+        this.error = errorData;
+    }
+
+    protected final BaseFragment getRepository() {
+        return this.utils.getDispatcherProvider();
+    }
+
+    public final O_2 getError() {
+        return this.error;
+    }
+
+    protected final AuthStore getApiService() {
+        return this.utils.getErrorParser();
+    }
+
+    protected final CoroutineErrorHandler getExceptionHandler() {
+        return this.exceptionHandler;
+    }
+
+    protected final InputValidator getCache() {
+        return this.utils.getInputValidator();
+    }
+
+    public final O_2 getState() {
+        return this.state;
+    }
+
+    protected final O_2 getMutableError() {
+        return this.mutableError;
+    }
+
+    protected final O_2 getMutableState() {
+        return this.mutableState;
+    }
+
+    protected final void handleError(Throwable th) {
+        Intrinsics.checkNotNullParameter(th, "throwable");
+        th.printStackTrace();
+        V2.a_2.getCrashlytics(g3.a_2.INSTANCE).recordException(th);
+        // The FALSE state event goes out before the mapped error event.
+        this.mutableState.l(new Event(Boolean.FALSE));
+        // getApiService() must return an ErrorMapper, otherwise this cast throws
+        // ClassCastException while the original error is being handled.
+        this.mutableError.l(new Event(((ErrorMapper) getApiService()).map(th)));
+    }
+}

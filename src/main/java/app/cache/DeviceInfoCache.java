@@ -1,0 +1,37 @@
+package app.cache;
+
+import app.cache.dao.DeviceInfoDao;
+
+import android.content.SharedPreferences;
+
+import android.support.v4.media.a_2;
+
+import mb.h_2;
+
+import yb.Intrinsics;
+
+public final class DeviceInfoCache implements DeviceInfoDao {
+    private static final String DEVICE_LANG = "DeviceInfoCacheImpl.DEVICE_LANG";
+    private final SharedPreferences prefs;
+
+    public DeviceInfoCache(SharedPreferences pref) {
+        Intrinsics.j(pref, "pref");
+        this.prefs = pref;
+    }
+
+    /**
+     * Never returns null: an unset language reads as an empty string.
+     */
+    public final String getLanguage() {
+        String string = this.prefs.getString(DEVICE_LANG, null);
+        return string == null ? "" : string;
+    }
+
+    /**
+     * Writes under the same DEVICE_LANG key that getLanguage reads; changing the string leaves
+     * earlier stored values unread.
+     */
+    public final void setLanguage(String str) {
+        a_2.b1(this.prefs, new h_2(str, DEVICE_LANG));
+    }
+}

@@ -1,0 +1,64 @@
+package app.cache.dao;
+
+import Q0.e_2;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import android.os.CancellationSignal;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * DAO for active_medical_condition. Kind 1 selects that table in the shared statement classes, and
+ * kind 0 or 1 in the Callables.
+ */
+public final class MedicalConditionDaoImpl {
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter insertAdapter;
+    private final SharedSQLiteStatement deleteStatement;
+
+    public MedicalConditionDaoImpl(RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new EntityInsertAdapter(database, 1);
+        this.deleteStatement = new DeleteAllStatement(database, 1);
+    }
+
+    /**
+     * These static accessors let DaoCallable and DeleteAllCallable reach the private fields.
+     */
+    static RoomDatabase getDatabase(MedicalConditionDaoImpl medicalConditionDaoImpl) {
+        return medicalConditionDaoImpl.database;
+    }
+
+    static EntityInsertionAdapter getInsertAdapter(MedicalConditionDaoImpl medicalConditionDaoImpl) {
+        return medicalConditionDaoImpl.insertAdapter;
+    }
+
+    static SharedSQLiteStatement getDeleteStatement(MedicalConditionDaoImpl medicalConditionDaoImpl) {
+        return medicalConditionDaoImpl.deleteStatement;
+    }
+
+    public final Object replaceAll(List list, Continuation continuation2) {
+        // Inserts or replaces by id; rows not in the list are left in place.
+        return e_2.c(this.database, new DaoCallable(0, this, list), continuation2);
+    }
+
+    public final Object deleteAll(Continuation continuation2) {
+        return e_2.c(this.database, new DeleteAllCallable(this, 0), continuation2);
+    }
+
+    public final Object loadActive(Continuation continuation2) {
+        // A new query and CancellationSignal are built per call, since DaoCallable releases the
+        // query after one read.
+        return e_2.b(this.database, new CancellationSignal(), new DaoCallable(1, this, RoomSQLiteQuery.c(0, "SELECT * FROM active_medical_condition")), continuation2);
+    }
+
+    public final Object replaceAllInTransaction(List list, Continuation continuation2) {
+        return e_2.g(this.database, new ReplaceAllTransaction(this, list), continuation2);
+    }
+}

@@ -1,0 +1,7 @@
+package app.cache.dao;
+
+/**
+ * Declares no members of its own; everything comes from BaseDao.
+ */
+public interface RateLimitDao extends BaseDao {
+}

@@ -1,0 +1,132 @@
+package app.care.feedback
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import app.common.util.observeInViewLifecycleWith
+import app.remoteconfig2.EventObserver
+import app.routes.FragmentRouter
+import app.ui.listeners.FeedbackMode
+import app.ui.listeners.RatingEmpty
+import app.ui.listeners.RatingExcellent
+import app.ui.listeners.RatingFair
+import app.ui.listeners.RatingGood
+import app.ui.listeners.RatingPoor
+import app.ui.listeners.RatingVeryPoor
+import com.google.android.material.chip.Chip
+import dagger.hilt.android.AndroidEntryPoint
+import id.rey.care.R
+import id.rey.care.databinding.FragmentFeedbackReycareBinding
+import id.rey.care.view.feedback.FeedbackViewModel
+import id.rey.core.delegate.FragmentViewBindingDelegate
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class FeedbackFragment : FeedbackCydeTo<FragmentFeedbackReycareBinding>() {
+    override val binding: FragmentFeedbackReycareBinding by FragmentViewBindingDelegate(
+        this,
+        FragmentFeedbackReycareBinding::bind
+    )
+    private val viewModel: FeedbackViewModel by viewModels()
+
+    @Inject
+    lateinit var viewModelFactory: FragmentRouter
+
+    private fun loadConversation() {
+        // Only missing arguments stop the submit. If the arguments exist but lack the key, getInt
+        // returns 0 and 0 is submitted.
+        val conversationId = arguments?.getInt("FeedbackFragment.CONVERSATION_ID") ?: return
+
+        viewModel.submit(conversationId)
+    }
+
+    private fun renderFeedbackState(state: FeedbackMode) {
+        // The rating value goes to the view model before the layout changes, whichever branch runs
+        // below.
+        viewModel.setRating(state.value)
+
+        // groupPoor is only ever made visible here and no branch hides it again. An earlier poor
+        // rating therefore leaves it shown.
+        if (state == RatingEmpty) {
+            binding.run {
+                groupNone.isVisible = false
+            }
+        } else if (state == RatingVeryPoor || state == RatingPoor) {
+            binding.run {
+                groupNone.isVisible = false
+                groupPoor.isVisible = true
+            }
+            // Very poor, poor and fair share the same "reason" title.
+            binding.titleView.text = getString(R.string.fragment_cs_feedback_reason)
+        } else if (state == RatingFair) {
+            binding.run {
+                groupNone.isVisible = true
+            }
+            binding.titleView.text = getString(R.string.fragment_cs_feedback_reason)
+        } else if (state == RatingGood) {
+            binding.run {
+                groupNone.isVisible = true
+            }
+            binding.titleView.text = getString(R.string.fragment_cs_feedback_detail)
+        } else if (state == RatingExcellent) {
+            binding.run {
+                groupNone.isVisible = true
+            }
+            binding.titleView.text = getString(R.string.fragment_cs_feedback_how_may_we_help_you)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val name = arguments?.getString("FeedbackFragment.CARE_NAME").orEmpty()
+        // The name falls back to an empty string. A missing profile URL also becomes an empty
+        // string for the avatar.
+        val url = arguments?.getString("FeedbackFragment.CARE_PROFILE")
+
+        binding.accountView.setAvatar(url.orEmpty(), name)
+        binding.accountView.setName(name)
+        binding.ratingBar.setOnRatingChangeListener(RatingChangeHandler(this))
+
+        observeInViewLifecycleWith(viewModel.getButtonEnabled(), EventObserver { enabled ->
+            binding.saveButton.isEnabled = enabled
+        })
+
+        observeInViewLifecycleWith(viewModel.getSubmitted(), EventObserver {
+            viewModelFactory.openThankYou(this)
+        })
+
+        observeInViewLifecycleWith(viewModel.getShowLoading(), EventObserver {
+            startLoading()
+        })
+
+        observeInViewLifecycleWith(viewModel.getHideLoading(), EventObserver { arg ->
+            stopLoading(arg)
+        })
+
+        observeInViewLifecycleWith(viewModel.getRatingState(), EventObserver { arg ->
+            renderFeedbackState(arg)
+        })
+
+        binding.saveButton.setOnClickListener { loadConversation() }
+        binding.tieCommentFeedback.addTextChangedListener(FeedbackTextWatcher(this))
+
+        val ratingOptions = binding.ratingOptions
+        val childCount = ratingOptions.childCount
+
+        // Every child of ratingOptions is treated as a Chip. Any other view type throws
+        // ClassCastException when it is clicked.
+        for (i in 0 until childCount) {
+            val child = ratingOptions.getChildAt(i)
+
+            child.setOnClickListener {
+                // The chip's visible text is sent as the reason, so changing a chip label changes
+                // the submitted value.
+                viewModel.selectReason((child as Chip).text.toString())
+            }
+        }
+    }
+
+    companion object
+}

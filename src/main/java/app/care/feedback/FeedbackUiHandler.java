@@ -1,0 +1,108 @@
+package app.care.feedback;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.chip.Chip;
+
+import app.base.BaseFragment;
+import app.routes.FragmentRouter;
+import app.remoteconfig2.ErrorWithCode;
+
+import id.rey.entity.response.ConversationFeedbackResponse;
+
+import mb.p_2;
+
+/**
+ * One class serves several fragment callbacks. The variant fixed at construction picks the branch
+ * in invoke, and every branch returns p_2.a.
+ */
+final class FeedbackUiHandler extends yb.l_2 implements xb.b_2 {
+    // Selects which of the fragment's callbacks this instance serves.
+    public final int variant;
+    final FeedbackFragment fragment;
+
+    public FeedbackUiHandler(FeedbackFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        p_2 unit = p_2.a;
+        int variant = this.variant;
+        FeedbackFragment fragment = this.fragment;
+        switch (variant) {
+            case 0:
+                {
+                    boolean booleanValue = (Boolean) o;
+                    // The inner switch repeats the outer variant, so here it always takes case 0
+                    // and toggles the submit button.
+                    switch (variant) {
+                        case 0:
+                            fragment.getBinding().submitButton.setEnabled(booleanValue);
+                            break;
+                        default:
+                            fragment.showLoading(booleanValue);
+                            break;
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    yb.c_2.j((p_2) o, "it");
+                    // Unchecks every rating option; each child of ratingOptions must be a Chip or
+                    // the cast fails.
+                    ViewGroup ratingOptions = fragment.getBinding().ratingOptions;
+                    yb.c_2.i(ratingOptions, "binding.ratingOptions");
+                    int childCount = ratingOptions.getChildCount();
+                    for (int index = 0; index < childCount; index++) {
+                        View childAt = ratingOptions.getChildAt(index);
+                        yb.c_2.i(childAt, "getChildAt(index)");
+                        ((Chip) childAt).setChecked(false);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    boolean booleanValue = (Boolean) o;
+                    // With variant 2 the inner switch always falls to default, so this branch
+                    // drives the loading indicator.
+                    switch (variant) {
+                        case 0:
+                            fragment.getBinding().submitButton.setEnabled(booleanValue);
+                            break;
+                        default:
+                            fragment.showLoading(booleanValue);
+                            break;
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Throwable error = (ErrorWithCode) o;
+                    yb.c_2.j(error, "it");
+                    String message = error.getMessage();
+                    // An error without a message is shown as empty text.
+                    String text = message == null ? "" : message;
+                    int messageType = BaseFragment.MESSAGE_TYPE;
+                    fragment.showMessage(1, text);
+                    return unit;
+                }
+            default:
+                {
+                    yb.c_2.j((ConversationFeedbackResponse) o, "it");
+                    FragmentRouter router = fragment.innerNavigation;
+                    // innerNavigation must be set before a feedback response arrives; otherwise no
+                    // dialog is shown and the call ends with an exception.
+                    if (router == null) {
+                        yb.c_2.s("innerNavigation");
+                        throw null;
+                    }
+                    router.showRatingDialog(fragment);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.care.feedback;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment;
+
+/**
+ * Base for ThankYouFragment only, since injection casts this to that type.
+ */
+public abstract class ThankYouCydeTo<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+    private dagger.hilt.android.internal.managers.j_2 componentManager;
+    private boolean disableGetContextFix;
+    private volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // Both onAttach overloads can run; the flag limits injection to one call.
+        if (!injected) {
+            injected = true;
+            ((ThankYouComponentEntryPoint) a()).injectThankYouFragment((ThankYouFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.j_2 manager = componentManager;
+        // An existing component manager must belong to this same activity; the fragment is not
+        // meant to move to another one.
+        K3.a_2.e(manager == null || dagger.hilt.android.internal.managers.i_2.e(manager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            ((ThankYouComponentEntryPoint) a()).injectThankYouFragment((ThankYouFragment) this);
+        }
+    }
+
+    private void ensureComponentManager() {
+        // Built once, from the first base context. disableGetContextFix is read at the same moment
+        // and never recomputed.
+        if (componentManager == null) {
+            componentManager = dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
+            disableGetContextFix = K3.a_2.I(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking: the field is volatile, so a manager built on one thread is seen
+        // fully built on others.
+        if (generatedComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
+                }
+            }
+        }
+        return generatedComponentManager.a();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no base context this reports null unless disableGetContextFix was set; then the
+        // component-manager context is still returned.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context cloned around the component manager, not the plain host
+        // context.
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.i_2.d(layoutInflater, this));
+    }
+}

@@ -1,0 +1,79 @@
+package app.chat.messages
+
+import app.common.util.intOrZero
+import app.common.util.isBracedString
+import app.common.util.parseUtcMillis
+import chat.ContentAttributes
+import chat.ConversationWrapper
+import chat.Message
+import chat.MetaPage
+import id.rey.core.model.chat.ContentAttributes.AttachmentFlow
+import id.rey.entity.request.ConversationMessageRequest
+import id.rey.entity.response.ContentJsonResponseJsonAdapter
+import kotlinx.coroutines.flow.FlowCollector
+
+class ChatMessagesFetcher(private val requests: Array<out ConversationMessageRequest>, private val repository: ConversationMessageSender) {
+
+    suspend operator fun invoke(collector: FlowCollector<ConversationWrapper>) {
+        // With no requests nothing is emitted, so the collector sees an empty flow rather than an
+        // empty wrapper.
+        if (requests.isEmpty()) return
+
+        // Only the first request is fetched; any further entries in the array are ignored.
+        val request = requests.first()
+        // Pages are fixed at 30 items, and the request's page is passed as the offset.
+        val response = repository.repository.getConversationMessages(
+            service = "mobile",
+            conversationId = request.conversationId,
+            offset = request.page,
+            limit = 30
+        )
+
+        // A missing response body yields an empty message list, but a wrapper is still emitted.
+        val rawData = response.data?.data.orEmpty().map { item ->
+            val (content, attributes) = if (item.content.isBracedString()) {
+                val contentModel = ContentJsonResponseJsonAdapter(repository.api).fromJson(item.content.toString())
+                "" to ContentAttributes(
+                    attachmentsKey = contentModel?.data?.uploadId,
+                    source = contentModel?.data?.source,
+                    type = contentModel?.data?.type,
+                    filename = contentModel?.data?.filename,
+                    typeContentAttributes = contentModel?.type,
+                    flow = AttachmentFlow.FLORYN
+                )
+            } else item.content.orEmpty() to item.contentAttributes?.takeIf { it.type != null }?.let {
+                ContentAttributes(
+                    attachmentsKey = it.data?.key,
+                    source = it.data?.source,
+                    type = it.data?.type,
+                    filename = it.data?.filename,
+                    typeContentAttributes = it.type,
+                    flow = AttachmentFlow.ROCKET
+                )
+            }
+
+            Message(
+                id = item.id.intOrZero(),
+                messageType = item.messageType ?: -1,
+                content = content,
+                contentAttributes = attributes,
+                createdAt = item.createdAt.orEmpty(),
+                replyTo = item.replyTo,
+                createdAtInMilliSecond = item.createdAt?.parseUtcMillis()
+            )
+        }
+
+        // Missing paging info becomes zero pages and zero items.
+        val meta = MetaPage(
+            totalPage = response.data?.meta?.totalPage ?: 0,
+            totalData = response.data?.meta?.totalData ?: 0
+        )
+
+        collector.emit(
+            ConversationWrapper(
+                messages = rawData,
+                metaPage = meta
+            )
+        )
+    }
+}

@@ -1,0 +1,95 @@
+package app.chat2;
+
+import androidx.core.util.f_2;
+import androidx.fragment.app.FragmentActivity;
+
+import app.base.BaseFragment;
+import app.feature.list.HomeItemAdapter;
+import app.feature.list.ViewTypeDelegate;
+import app.ui.EmailSignUpCompanion;
+import app.ui.holder2.DownloadAdapter;
+import app.ui.holder2.ItemDelegate;
+import helper.ViewHelper;
+import id.rey.care.R;
+import id.rey.care.view.ReyCareActivity;
+import mb.p_2;
+
+/**
+ * One class serves several callbacks chosen by action. invoke returns unit for 0 and 3, the built
+ * delegates for 1, a ViewHelper result for 2, and a new ChatTextWatcher otherwise.
+ */
+final class ChatActionLambda extends yb.l_2 implements xb.a_2 {
+    public final int action;
+    final ReyCareChatFragment fragment;
+
+    public ChatActionLambda(ReyCareChatFragment fragment, int action) {
+        super(0);
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Only action 0 is treated specially here. Every other value, including 3, shows the
+     * text-copied snackbar.
+     */
+    public final void runAction() {
+        int action = this.action;
+        ReyCareChatFragment fragment = this.fragment;
+        switch (action) {
+            case 0:
+                EmailSignUpCompanion companion = ReyCareChatFragment.Companion;
+                // requireActivity throws IllegalStateException if the fragment is not attached.
+                FragmentActivity requireActivity = fragment.requireActivity();
+                yb.c_2.i(requireActivity, "requireActivity()");
+                // The back press is forwarded only when the host is a ReyCareActivity; any other
+                // host does nothing.
+                if (requireActivity instanceof ReyCareActivity) {
+                    ((ReyCareActivity) requireActivity).onBackPressed();
+                }
+                return;
+            default:
+                String txt_text_copied = fragment.getString(R.string.text_copied);
+                yb.c_2.i(txt_text_copied, "getString(R.string.text_copied)");
+                BaseFragment.showSnackbar(fragment, txt_text_copied);
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        p_2 unit = p_2.a;
+        int action = this.action;
+        ReyCareChatFragment fragment = this.fragment;
+        switch (action) {
+            case 0:
+                runAction();
+                return unit;
+            case 1:
+                // Delegates are added in a fixed sequence and all capture this fragment, so the
+                // result of items.c() keeps a reference to it.
+                f_2 items = new f_2(2);
+                items.b(new ViewTypeDelegate(1));
+                items.b(new DownloadAdapter(new ChatSubmitLambda(fragment, 0), 0));
+                items.b(new ViewTypeDelegate(5));
+                items.b(new ItemDelegate(new ChatObserverLambda(fragment, 9),
+                    new ChatSubmitLambda(fragment, 1), 0));
+                items.b(new HomeItemAdapter(5, new ChatObserverLambda(fragment, 10)));
+                items.b(new DownloadAdapter(new DownloadFileFunction(fragment, 0), 1));
+                items.b(new DownloadAdapter(new DownloadFileFunction(fragment, 1), 2));
+                items.b(new ViewTypeDelegate(3));
+                items.b(new HomeItemAdapter(6, new ChatObserverLambda(fragment, 11)));
+                items.b(new ItemDelegate(new ChatObserverLambda(fragment, 12),
+                    new ChatSubmitLambda(fragment, 2), 1));
+                return items.c();
+            case 2:
+                // requireContext throws IllegalStateException if the fragment is not attached.
+                return new ViewHelper(fragment.requireContext()).build();
+            case 3:
+                runAction();
+                return unit;
+            default:
+                // Each call creates a new watcher, so registering it twice gives two onTyping
+                // calls per edit.
+                return new ChatTextWatcher(fragment);
+        }
+    }
+}

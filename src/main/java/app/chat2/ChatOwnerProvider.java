@@ -1,0 +1,43 @@
+package app.chat2;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import mb.p_2;
+
+/**
+ * Actions 0 and 1 need owner to be a Fragment and read from its activity, so view models are
+ * shared at activity scope. Any other action needs owner to be an xb.a_2.
+ */
+public final class ChatOwnerProvider extends yb.l_2 implements xb.a_2 {
+    public final int action;
+    final Object owner;
+
+    public ChatOwnerProvider(Object owner, int action) {
+        super(0);
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        int action = this.action;
+        Object owner = this.owner;
+        switch (action) {
+            case 0:
+                // requireActivity throws IllegalStateException while the fragment is detached.
+                ViewModelStore viewModelStore = ((Fragment) owner).requireActivity().getViewModelStore();
+                yb.c_2.i(viewModelStore, "requireActivity().viewModelStore");
+                return viewModelStore;
+            case 1:
+                ViewModelProvider.Factory defaultViewModelProviderFactory = ((Fragment) owner).requireActivity()
+                        .getDefaultViewModelProviderFactory();
+                yb.c_2.i(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            default:
+                ((xb.a_2) owner).invoke();
+                return p_2.a;
+        }
+    }
+}

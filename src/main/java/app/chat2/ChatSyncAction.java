@@ -1,0 +1,31 @@
+package app.chat2;
+
+import mb.p_2;
+
+/**
+ * Captures its arguments at construction and passes them unchanged to handleAction on every
+ * invoke. It always returns unit.
+ */
+final class ChatSyncAction extends yb.l_2 implements xb.a_2 {
+    final ReyCareChatFragment fragment;
+    final int index;
+    final String key;
+    final String text;
+    final String type;
+
+    ChatSyncAction(ReyCareChatFragment fragment, int index, String key, String text, String type) {
+        super(0);
+        this.fragment = fragment;
+        this.index = index;
+        this.key = key;
+        this.text = text;
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke() {
+        p_2 unit = p_2.a;
+        ReyCareChatFragment.handleAction(this.fragment, this.index, this.key, this.text, this.type);
+        return unit;
+    }
+}

@@ -1,0 +1,56 @@
+package app.chat2;
+
+import chat.ChatFileAttachment;
+import mb.p_2;
+
+/**
+ * Function reference bound to the fragment. Both actions call doDownloadFile in the same way;
+ * action only tells the two instances apart.
+ */
+final class DownloadFileFunction extends yb.k_2 implements xb.c_2 {
+    public final int action;
+
+    public DownloadFileFunction(ReyCareChatFragment fragment, int action) {
+        super(2, fragment, ReyCareChatFragment.class, "doDownloadFile",
+            "doDownloadFile(Lid/rey/core/model/chat/ChatFileAttachment;I)V");
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        p_2 unit = p_2.a;
+        switch (action) {
+            case 0:
+                // p1 must be a Number; its int value becomes the second argument to
+                // doDownloadFile.
+                doDownloadFile2((ChatFileAttachment) p0, ((Number) p1).intValue());
+                return unit;
+            default:
+                doDownloadFile2((ChatFileAttachment) p0, ((Number) p1).intValue());
+        }
+        return unit;
+    }
+
+    /**
+     * The switch gives identical behaviour for every action, so changing one branch alone makes
+     * the two instances differ.
+     */
+    public final void doDownloadFile2(ChatFileAttachment chatFileAttachment, int i) {
+        int action = this.action;
+        // Bound receiver of the function reference
+        Object receiver = this.i;
+        switch (action) {
+            case 0: {
+                yb.c_2.j(chatFileAttachment, "p0");
+                ReyCareChatFragment fragment = (ReyCareChatFragment) receiver;
+                ReyCareChatFragment.doDownloadFile(fragment, chatFileAttachment, i);
+                return;
+            }
+            default: {
+                yb.c_2.j(chatFileAttachment, "p0");
+                ReyCareChatFragment fragment = (ReyCareChatFragment) receiver;
+                ReyCareChatFragment.doDownloadFile(fragment, chatFileAttachment, i);
+            }
+        }
+    }
+}

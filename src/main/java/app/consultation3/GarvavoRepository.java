@@ -1,0 +1,81 @@
+package app.consultation3;
+
+import android.content.res.Resources;
+
+import app.account.AccountStore;
+import app.data.remote.ConversationApiService;
+import app.data.remote.EhrApi;
+import app.dispatch.AccountDispatcher;
+import app.history5.ConversationHistoryModel;
+import app.remoteconfig2.BaseFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
+
+import Rc.j_2;
+
+/**
+ * Each public method wraps a new collector object in a Flow. The write-side calls are also bound
+ * to the account store.
+ */
+public final class GarvavoRepository implements InpatientSearchCollectorMarker {
+	private final BaseFragment client;
+	private final EhrApi garvavoService;
+	private final ConversationApiService session;
+	private final String label;
+
+	public GarvavoRepository(Resources resources, AccountStore baseFragment, EhrApi EhrApi, ConversationApiService appRemoteDataSource, String label) {
+		// Only the garvavo service is null-checked. The session, label and account store may
+		// arrive null.
+		Intrinsics.j(EhrApi, "garvavoService");
+		this.client = baseFragment;
+		this.garvavoService = EhrApi;
+		this.session = appRemoteDataSource;
+		this.label = label;
+	}
+
+	// Accessors
+	public static final ConversationApiService getSession(GarvavoRepository instance) {
+		return instance.session;
+	}
+
+	public static final String getLabel(GarvavoRepository instance) {
+		return instance.label;
+	}
+
+	public static final EhrApi getGarvavoService(GarvavoRepository instance) {
+		return instance.garvavoService;
+	}
+
+	// Methods
+	public final Flow loadPrescriptions(int page, String str) {
+		// Each call builds a new collector, so two calls with the same page produce two
+		// independent flows.
+		return j_2.r(new InpatientSearchCollector(page, this, str, null));
+	}
+
+	public final Flow loadHistory(int n, String str) {
+		return j_2.r(new OutpatientSearchCollector(n, this, str, null));
+	}
+
+	/**
+	 * Submit, upload and cancel go through AccountDispatcher.bindAccount with the account store.
+	 * The two load methods return their flow unbound.
+	 */
+	public final Flow submitOrder(int type, String str, String id) {
+		Flow taskFlow = j_2.r(new ConsultationListCollector(this, str, type, id, null));
+		return AccountDispatcher.bindAccount((AccountStore) client, taskFlow);
+	}
+
+	public final Flow uploadRecord(ConversationHistoryModel conversationHistoryModel) {
+		Intrinsics.j(conversationHistoryModel, "model");
+		Flow taskFlow = j_2.r(new AccountTeleconsultationCollector(this, conversationHistoryModel, null));
+		return AccountDispatcher.bindAccount((AccountStore) client, taskFlow);
+	}
+
+	public final Flow cancelOrder(int id, String str) {
+		Flow taskFlow = j_2.r(new HistoryConsultationCollector(id, this, str, null));
+		return AccountDispatcher.bindAccount((AccountStore) client, taskFlow);
+	}
+}

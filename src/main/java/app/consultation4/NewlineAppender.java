@@ -1,0 +1,19 @@
+package app.consultation4;
+
+import app.callback3.Function1;
+import yb.Lambda;
+
+final class NewlineAppender extends Lambda implements Function1 {
+    public static final NewlineAppender INSTANCE = new NewlineAppender();
+
+    NewlineAppender() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        // Appends a trailing newline, e.g. "Flu" becomes "Flu\n". A null input throws.
+        return str.concat("\n");
+    }
+}

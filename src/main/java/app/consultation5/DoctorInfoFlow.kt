@@ -1,0 +1,25 @@
+package app.consultation5
+
+import id.rey.core.model.doctor.DoctorInfo
+import id.rey.entity.response.UserDoctorResponse
+import kotlinx.coroutines.flow.FlowCollector
+import util.intOrZero
+
+suspend fun FlowCollector<DoctorInfo>.fetchDoctorInfo(
+    repository: ConsultationRepository,
+    doctorId: String,
+) {
+    // The cast throws ClassCastException if the service returns any other type.
+    val response = repository.conversationService.getUserDoctor(doctorId) as UserDoctorResponse
+    // A missing profile or field becomes "-" for sipNo and strNo, and an empty string otherwise.
+    emit(
+        DoctorInfo(
+            id = response.id.intOrZero(),
+            sipNo = response.profile?.sipNo ?: "-",
+            strNo = response.profile?.strNo ?: "-",
+            firstName = response.name ?: "",
+            specialist = response.profile?.profesi ?: "",
+            placeOfPractice = response.profile?.pengalaman ?: ""
+        )
+    )
+}

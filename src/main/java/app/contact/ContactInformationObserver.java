@@ -1,0 +1,123 @@
+package app.contact;
+
+import android.content.Context;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.base.BaseFragment;
+import app.common.util.CommonUtilsKt;
+import app.remoteconfig2.ErrorWithCode;
+import id.rey.entity.response.AccountResponse;
+
+import mb.p_2;
+import yb.l_2;
+
+/**
+ * One class observes several streams. caseIndex picks the stream and therefore the type expected
+ * in obj, and a mismatch fails the cast.
+ */
+final class ContactInformationObserver extends l_2 implements xb.b_2 {
+    public final int caseIndex;
+    final InformationContactFragment fragment;
+
+    public ContactInformationObserver(InformationContactFragment informationContactFragment, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.fragment = informationContactFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        p_2 unit = p_2.a;
+        switch (this.caseIndex) {
+            case 0:
+                AccountResponse accountResponse = (AccountResponse) obj;
+                // A null account is ignored, and the current fields stay as they are.
+                if (accountResponse != null) {
+                    InformationContactFragment.bindAccountResponse(this.fragment, accountResponse);
+                }
+                return unit;
+            case 1:
+                setSubmitEnabled((Boolean) obj);
+                return unit;
+            case 2:
+                ErrorWithCode error = (ErrorWithCode) obj;
+                yb.c_2.j(error, "it");
+                String message = error.getMessage();
+                // An error without a message is shown with empty text.
+                if (message == null) {
+                    message = "";
+                }
+                BaseFragment.showError(this.fragment, message);
+                return unit;
+            case 3:
+                applyFieldState((mb.h_2) obj);
+                return unit;
+            case 4:
+                applyFieldState((mb.h_2) obj);
+                return unit;
+            case 5:
+                setSubmitEnabled((Boolean) obj);
+                return unit;
+            case 6:
+                setSubmitEnabled((Boolean) obj);
+                return unit;
+            default:
+                // On success the message is shown, then the back-press callback is removed before
+                // dispatching so the skip dialog does not block leaving.
+                String text = (String) obj;
+                yb.c_2.j(text, "it");
+                BaseFragment.showMessage(this.fragment, text);
+                InformationContactFragment.getBackPressedCallback(this.fragment).remove();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().e();
+                return unit;
+        }
+    }
+
+    /**
+     * Case 1 drives the loading state, while 5, 6 and any other index toggle the submit button. A
+     * null Boolean throws when unboxed.
+     */
+    public final void setSubmitEnabled(boolean z) {
+        switch (this.caseIndex) {
+            case 1:
+                this.fragment.setLoading(z);
+                return;
+            case 5:
+                this.fragment.getBinding().submitButton.setEnabled(z);
+                return;
+            default:
+                this.fragment.getBinding().submitButton.setEnabled(z);
+                return;
+        }
+    }
+
+    /**
+     * Case 3 updates the primary field and every other index updates the secondary field. The
+     * pair's second value is a relation id, which getRelationName turns into display text.
+     */
+    public final void applyFieldState(mb.h_2 pair) {
+        TextInputLayout fieldWrapper;
+        switch (this.caseIndex) {
+            case 3:
+                yb.c_2.j(pair, "it");
+                // A null first value in the pair throws when unboxed.
+                this.fragment.getBinding().primaryLayout.H(((Boolean) pair.c()).booleanValue());
+                fieldWrapper = this.fragment.getBinding().primaryLayout;
+                Integer num = (Integer) pair.d();
+                Context requireContext = this.fragment.requireContext();
+                yb.c_2.i(requireContext, "requireContext()");
+                fieldWrapper.G(CommonUtilsKt.getRelationName(num, requireContext));
+                return;
+            default:
+                yb.c_2.j(pair, "it");
+                this.fragment.getBinding().secondaryLayout.H(((Boolean) pair.c()).booleanValue());
+                fieldWrapper = this.fragment.getBinding().secondaryLayout;
+                Integer num2 = (Integer) pair.d();
+                Context requireContext2 = this.fragment.requireContext();
+                yb.c_2.i(requireContext2, "requireContext()");
+                fieldWrapper.G(CommonUtilsKt.getRelationName(num2, requireContext2));
+                return;
+        }
+    }
+}

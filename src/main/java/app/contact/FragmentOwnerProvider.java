@@ -1,0 +1,33 @@
+package app.contact;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.util.AccountDispatcher;
+import yb.l_2;
+
+/**
+ * The source type depends on caseIndex: a Fragment, a callback that yields the store owner, or a
+ * lazy passed to viewModelStoreOf.
+ */
+public final class FragmentOwnerProvider extends l_2 implements xb.a_2 {
+    public final int caseIndex;
+    final Object source;
+
+    public FragmentOwnerProvider(Object obj, int caseIndex) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                return (Fragment) this.source;
+            case 1:
+                return (ViewModelStoreOwner) ((xb.a_2) this.source).invoke();
+            default:
+                return AccountDispatcher.viewModelStoreOf((mb.e_2) this.source, "owner.viewModelStore");
+        }
+    }
+}

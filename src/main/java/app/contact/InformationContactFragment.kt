@@ -1,0 +1,155 @@
+package app.contact
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.core.widget.addTextChangedListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.binding2.ContactInformationBinding
+import dagger.hilt.android.AndroidEntryPoint
+import app.dialog.ConfirmationSheet
+import app.dialog.PairButtonBottomSheet
+import app.remoteconfig2.EventObserver
+import extensions.observeInViewLifecycle
+import extensions.observeInViewLifecycleWith
+import extensions.showView
+import extensions.stripCountryCode
+import id.rey.core.delegate.FragmentViewBindingDelegate
+import id.rey.entity.response.AccountResponse
+import id.rey.useridentity.R
+import id.rey.useridentity.view.informationcontact.InformationContactViewModel
+
+@AndroidEntryPoint
+class InformationContactFragment : HiltViewBindingFragment<ContactInformationBinding>() {
+    override val binding: ContactInformationBinding by FragmentViewBindingDelegate(this, ContactInformationBinding::bind)
+    private val viewModel: InformationContactViewModel by viewModels()
+    /**
+     * Stays false until the account arrives, so pressing next before bindAccountResponse runs
+     * sends the phone path.
+     */
+    private var isEmailMode:Boolean = false
+
+    // Leaving the screen asks first whether adding contact info should be skipped
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            showSkipContactDialog()
+        }
+    }
+
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.reload()
+
+        binding.buttonNext.setOnClickListener {
+            if (isEmailMode) {
+                viewModel.updateContact(viewModel.firstText, null)
+            } else {
+                // The leading digit of the entered number is replaced by the +62 country code
+                val phone = "+62" + viewModel.secondText.substring(1)
+                // For example, an entry of "08123" becomes "+628123" while the email argument
+                // stays null.
+                viewModel.updateContact(null, phone)
+            }
+        }
+
+        binding.buttonClose.setOnCloseListener {
+            showSkipContactDialog()
+        }
+
+        observeInViewLifecycle(viewModel.sixthStateView) {
+            bindAccountResponse(it)
+        }
+
+
+        observeInViewLifecycleWith(viewModel.state, EventObserver {
+            it.handleState()
+        })
+
+        observeInViewLifecycleWith(viewModel.error, EventObserver {
+            it.handleError()
+        })
+
+        observeInViewLifecycleWith(viewModel.mainStateView, EventObserver {
+            it.handleResource()
+        })
+
+        observeInViewLifecycleWith(viewModel.thirdStateView, EventObserver {
+            Navigator.navigateToSuccessAddContact(findNavController(),it)
+        })
+
+        observeInViewLifecycle(viewModel.secondStateView){
+            Navigator.fromPasswordVerification(findNavController(),true)
+        }
+
+        observeInViewLifecycle(viewModel.fourthStateView){
+            Navigator.navigateToOtpConfirmation(findNavController(),false)
+        }
+
+        observeInViewLifecycle(viewModel.fifthStateView){
+            // Null emissions are ignored; only a non-null value opens the skip dialog.
+            if(it != null){
+                showSkipContactDialog()
+            }
+        }
+
+        // Each edit is copied into the view model, so the next button reads the current field
+        // text.
+        with(binding) {
+            tiePhone.addTextChangedListener {
+                viewModel.secondText = it.toString()
+            }
+
+            tieEmail.addTextChangedListener {
+                viewModel.firstText = it.toString()
+            }
+        }
+
+        // Bound to the view lifecycle, so the callback is removed when the view is destroyed and a
+        // re-created view does not stack a second copy.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
+    }
+
+    // An account without an email gets the email form; otherwise the phone form is shown
+    private fun bindAccountResponse(response: AccountResponse) {
+        with(binding) {
+            // A null email counts as missing, the same as an empty one.
+            if ((response.email ?: "").isEmpty()) {
+                tilEmail.showView()
+                tvEmailTitle.showView()
+                isEmailMode = true
+                // In email mode the existing phone is kept in the view model and shown without its
+                // country code.
+                viewModel.setCurrentPhone(response.phone ?: "")
+                tvPhone.text = response.phone?.stripCountryCode()
+            } else {
+                tilPhone.showView()
+                tvPhoneTitle.showView()
+                viewModel.setCurrentEmail(response.email ?: "")
+                isEmailMode = false
+                tvEmail.text = response.email
+            }
+        }
+    }
+
+    private fun showSkipContactDialog() {
+        val title = getString(R.string.skip_information_contact)
+        val description = getString(R.string.skip_information_contact_desc)
+        val negativeText = getString(R.string.no_skip_contact)
+        val positiveText = getString(R.string.yes_skip_contact)
+        // The first lambda leaves the screen; the second is empty, so declining does nothing
+        // further here.
+        PairButtonBottomSheet.newInstance(title, description, positiveText, negativeText, {
+            // Disabled first; otherwise the dispatched back press would reach this same callback
+            // and reopen the dialog instead of leaving.
+            backPressedCallback.isEnabled = false
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }, {}).show(parentFragmentManager, ConfirmationSheet.TAG)
+    }
+
+    companion object
+
+}

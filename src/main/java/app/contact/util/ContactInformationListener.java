@@ -1,0 +1,10 @@
+package app.contact.util;
+
+import id.rey.profile.view.contactinformation.ContactInformationFragment;
+
+/**
+ * Receives the fragment only once, on its first attach, from HiltContactInformationFragment.
+ */
+public interface ContactInformationListener {
+    void onContactInformationReady(ContactInformationFragment fragment);
+}

@@ -1,0 +1,28 @@
+package app.context;
+
+import android.app.Application;
+import android.content.Context;
+import android.support.v4.media.a_2;
+
+import di.Provider;
+
+public abstract class AppContextModule implements Provider {
+    /**
+     * Each call reads the provider again; nothing is cached here.
+     */
+    public static Application provideApplication(AppContextProvider appContextProvider) {
+        Application application = appContextProvider.getApplication();
+        a_2.h(application);
+        return application;
+    }
+
+    /**
+     * Both providers take the same AppContextProvider, so the Context comes from the same object
+     * the Application is derived from.
+     */
+    public static Context provideContext(AppContextProvider appContextProvider) {
+        Context context = appContextProvider.getContext();
+        a_2.h(context);
+        return context;
+    }
+}

@@ -1,0 +1,30 @@
+package app.data.remote2
+
+import app.discover.SubscriptionPlanMapper
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Emits one list, empty when data, subscriptions or details are null; nothing is filtered out by a
+ * subscription's type.
+ */
+internal fun ipSubscriptionFlow(repository: RemoteApiProvider) = flow {
+    val apiResponse = repository.getPatientApi().getSubscriptions()
+    val planModels = mutableListOf<SubscriptionPlanModel>()
+    val data = apiResponse.data
+
+    if (data?.subscriptions != null) {
+        // Keeps only details mapped "IP" or "OP-IP"; a null mapping becomes empty text and never
+        // matches.
+        val subscriptionPlanModels = data.subscriptions.flatMap { subscription ->
+            subscription.details?.filter { detail ->
+                (detail.mapping ?: "") in arrayOf("IP", "OP-IP")
+            }?.map { detail ->
+                SubscriptionPlanMapper.toPlanModel(detail,subscription.subscriptionGroupResponse,subscription.type.orEmpty())
+            } ?: emptyList()
+        }
+        if (subscriptionPlanModels.isNotEmpty()) {
+            planModels.addAll(subscriptionPlanModels)
+        }
+    }
+    emit(planModels)
+}

@@ -1,0 +1,10 @@
+package app.data.remote2
+
+import kotlinx.coroutines.flow.flow
+
+internal fun tokenFlow(repository: RemoteApiProvider) = flow {
+    val api = repository.getConversationApi()
+    // Each collection reads the token again before requesting the list.
+    val token = repository.getConversationToken()
+    emit(api.getActiveConversationList(token))
+}

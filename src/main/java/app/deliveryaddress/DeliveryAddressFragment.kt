@@ -1,0 +1,138 @@
+package app.deliveryaddress
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import app.common.util.observeInViewLifecycleWith
+import app.dialog.SingleButtonBottomSheet
+import app.navigation2.AppRouter
+import app.remoteconfig2.EventObserver
+import dagger.hilt.android.AndroidEntryPoint
+import id.rey.core.delegate.FragmentViewBindingDelegate
+import id.rey.core.model.OrderPrescription
+import id.rey.pharmacy.R
+import id.rey.pharmacy.databinding.FragmentDeliveryAddressBinding
+import id.rey.pharmacy.view.deliveryaddress.DeliveryAddressViewModel
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class DeliveryAddressFragment : CydeToBase<FragmentDeliveryAddressBinding>() {
+
+    @Inject
+    lateinit var factory: AppRouter
+
+    override val binding by FragmentViewBindingDelegate(this, FragmentDeliveryAddressBinding::bind)
+
+    private val viewModel: DeliveryAddressViewModel by viewModels()
+
+    /**
+     * Lazy so the arguments are read on first use; when null, every submit path does nothing.
+     */
+    private val prescription by lazy { factory.retrieveArgs<OrderPrescription>() }
+
+    /**
+     * Registered as a property initializer because launchers must be registered before the
+     * fragment is started.
+     */
+    private val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            // Submits only when every requested permission is granted; an empty result map also
+            // counts as granted.
+            if (it.values.all { permit -> permit }) {
+                prescription?.let { order -> viewModel.submitOrder(order) }
+            } else {
+                SingleButtonBottomSheet.newInstance(
+                    revampStyle = false,
+                    title = getString(R.string.permission_required),
+                    desc = getString(R.string.this_feature_requiring_access_permission),
+                    buttonText = getString(R.string.give_location_permission)
+                ) {
+                    // The sheet's button repeats the permission request, so each denial can come
+                    // back through this callback.
+                    checkLocationPermission()
+                }.show(childFragmentManager, SingleButtonBottomSheet.tag())
+            }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding) {
+            toolbar.setOnBackClickListener {
+                activity?.onBackPressed()
+            }
+
+            // Each pair of layouts sets one flag: footer and body set lifepack, header and content
+            // set auto-assign, and the icons show the chosen option.
+            footerLayout.setOnClickListener {
+                iconEnd.setImageResource(R.drawable.ic_view_off)
+                iconBottom.setImageResource(R.drawable.ic_view_on)
+                viewModel.setLifepack(false)
+            }
+
+            bodyLayout.setOnClickListener {
+                iconEnd.setImageResource(R.drawable.ic_view_on)
+                iconBottom.setImageResource(R.drawable.ic_view_off)
+                viewModel.setLifepack(true)
+            }
+
+            headerLayout.setOnClickListener {
+                iconStart.setImageResource(R.drawable.ic_view_off)
+                iconTop.setImageResource(R.drawable.ic_view_on)
+                viewModel.setAutoAssign(false)
+            }
+
+            contentLayout.setOnClickListener {
+                iconStart.setImageResource(R.drawable.ic_view_on)
+                iconTop.setImageResource(R.drawable.ic_view_off)
+                viewModel.setAutoAssign(true)
+            }
+
+            actionButton.setOnClickListener {
+                prescription?.let { order -> viewModel.submitOrder(order) }
+            }
+        }
+
+        observeInViewLifecycleWith(viewModel.error, EventObserver { entry ->
+            handleErrorEntry(prescription, entry)
+        })
+
+        // A validated location arrives as an order, which is submitted directly.
+        observeInViewLifecycleWith(viewModel.validLocation, EventObserver { order ->
+            viewModel.submitOrder(order)
+        })
+
+        observeInViewLifecycleWith(viewModel.permissionDenied, EventObserver {
+            checkLocationPermission()
+        })
+        observeInViewLifecycleWith(viewModel.nullLocation, EventObserver { })
+        observeInViewLifecycleWith(viewModel.mockLocation, EventObserver { })
+
+        // Initial icons come from the prescription: a saved address and the Jakarta area show the
+        // same icons as tapping content and body.
+        prescription?.let {
+            if (it.isFromSavedAddress()) {
+                binding.iconStart.setImageResource(R.drawable.ic_view_on)
+                binding.iconTop.setImageResource(R.drawable.ic_view_off)
+            } else {
+                binding.iconStart.setImageResource(R.drawable.ic_view_off)
+                binding.iconTop.setImageResource(R.drawable.ic_view_on)
+            }
+
+            if (it.isAreaJakarta()) {
+                binding.iconEnd.setImageResource(R.drawable.ic_view_on)
+                binding.iconBottom.setImageResource(R.drawable.ic_view_off)
+            } else {
+                binding.iconEnd.setImageResource(R.drawable.ic_view_off)
+                binding.iconBottom.setImageResource(R.drawable.ic_view_on)
+            }
+        }
+    }
+
+    private fun checkLocationPermission() {
+        viewModel.launchPermissionRequest(permissionLauncher)
+    }
+
+    companion object
+}

@@ -1,0 +1,40 @@
+package app.destinations;
+
+import androidx.datastore.preferences.protobuf.j0_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Equal only to a Profile with the same url; other destination types never match.
+ */
+public final class Profile extends Destination {
+    private final String url;
+
+    public Profile(final String url) {
+        this.url = url;
+    }
+
+    @Override
+    public final boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Profile)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.url, ((Profile) other).url)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // url must be non-null here even though equals accepts null via areEqual.
+        return this.url.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return j0_2.n(new StringBuilder("Profile(url="), this.url, ")");
+    }
+}

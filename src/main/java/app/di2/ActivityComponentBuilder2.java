@@ -1,0 +1,47 @@
+package app.di2;
+
+import android.view.View;
+
+import app.store.AccountStore;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+
+/**
+ * Builder for the view-level component. A view must be supplied before build().
+ */
+final class ActivityComponentBuilder2 implements ViewComponentBuilder {
+  private final AppComponent applicationComponent;
+
+  private final ViewModelComponentImpl activityComponent;
+
+  private final ActivityComponentImpl fragmentComponentBuilder;
+
+  private final ViewMembersInjector protocolProvider;
+
+  private View view;
+
+  ActivityComponentBuilder2(AppComponent applicationComponent, ViewModelComponentImpl activityComponent, ActivityComponentImpl fragmentComponentBuilder, ViewMembersInjector protocolProvider) {
+    this.applicationComponent = applicationComponent;
+    this.activityComponent = activityComponent;
+    this.fragmentComponentBuilder = fragmentComponentBuilder;
+    this.protocolProvider = protocolProvider;
+  }
+
+  @Override
+  public final ViewComponentBuilder view(View view) {
+    // Throws NullPointerException on a null view before anything is stored. A second call replaces
+    // the earlier view.
+    view.getClass();
+    this.view = view;
+    return this;
+  }
+
+  @Override
+  public final ViewComponent build() {
+    // Fails when no view was set on the builder.
+    android.support.v4.media.a_2.f(View.class, view);
+    // The view is only checked, not passed on. Each build gets its own new AccountStore(0), so
+    // components never share that instance.
+    return new FitWebViewInjector(applicationComponent, activityComponent, fragmentComponentBuilder, protocolProvider, new AccountStore(0));
+  }
+}

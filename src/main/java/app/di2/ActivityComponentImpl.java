@@ -1,0 +1,386 @@
+package app.di2;
+
+import android.app.Activity;
+
+import care.CareManager;
+import carenav.CareNavigator;
+import core.ConfigRepository;
+import app.remoteconfig2.FragmentTransactions;
+import app.remoteconfig2.PermissionChecker;
+import app.events.CallDispatcher;
+import history.HistoryNavigation;
+import homenav.HomeNavigator;
+import id.rey.applink.AppLinkManagerImpl;
+import id.rey.auth.view.AuthActivity;
+import id.rey.auth.view.splash.SplashActivity;
+import id.rey.care.view.ReyCareActivity;
+import id.rey.core.view.documentpicker.DocumentPickerActivity;
+import id.rey.core.view.web.WebActivity;
+import id.rey.home.view.HomeActivity;
+import id.rey.kyc.view.KycActivity;
+import id.rey.pharmacy.view.PharmacyActivity;
+import id.rey.profile.view.ProfileActivity;
+import id.rey.elraro.view.ElraRoActivity;
+import id.rey.zenmelin.inpatient.InpatientActivity;
+import id.rey.zenmelin.outpatient.OutPatientActivity;
+import id.rey.garvavo.view.GarvavoActivity;
+import id.rey.useridentity.view.UserIdentityActivity;
+import app.domain.InpatientNavigator;
+import navigation.AuthNavigation;
+import navigation.HomeNavigation;
+import navigation.InpatientNavigation;
+import navigation.Navigation;
+import navigation.PharmacyNavigation;
+import notification.NotificationHandler;
+import app.navigation2.AppRouter;
+import subscription.SubscriptionManager;
+import navigation.GarvavoNavigator;
+import tracking.AnalyticsTracker;
+import w2.a0_2;
+
+/**
+ * Per-activity component: it holds the providers scoped to one activity and writes dependencies
+ * into each activity type's fields.
+ */
+final class ActivityComponentImpl extends EntryPointHolder {
+    private final Activity activity;
+    private final AppComponent applicationComponent;
+    private final ViewModelComponentImpl viewModelComponent;
+    /**
+     * Alias of this, handed to fragment builders so they can reach this component's providers.
+     */
+    private final ActivityComponentImpl self;
+    private lb.a_2 authProvider;
+    private lb.a_2 documentPickerProvider;
+    private lb.a_2 homeProvider;
+    private lb.a_2 inpatientProvider;
+    private lb.a_2 kycProvider;
+    private lb.a_2 outPatientProvider;
+    private lb.a_2 pharmacyProvider;
+    private lb.a_2 profileProvider;
+    private lb.a_2 cardProvider;
+    private lb.a_2 careProvider;
+    private lb.a_2 garvavoProvider;
+    private lb.a_2 userSessionProvider;
+
+    ActivityComponentImpl(
+        AppComponent applicationComponent,
+        ViewModelComponentImpl viewModelComponent,
+        Activity activity
+    ) {
+        this.self = this;
+        this.applicationComponent = applicationComponent;
+        this.viewModelComponent = viewModelComponent;
+        this.activity = activity;
+        // Each provider is wrapped once here, so every later get() goes through the same wrapped
+        // instance for this component's lifetime. The third argument is a distinct id per field
+        // (care 0 through auth 11, not in field order), and the fourth is 0 throughout.
+        this.careProvider = I5.a_2.a(new SwitchingProvider(applicationComponent, this, 0, 0));
+        this.homeProvider = I5.a_2.a(new SwitchingProvider(applicationComponent, this, 1, 0));
+        this.pharmacyProvider = I5.a_2.a(new SwitchingProvider(applicationComponent, this, 2, 0));
+        this.inpatientProvider = I5.a_2.a(new SwitchingProvider(applicationComponent, this, 3, 0));
+        this.garvavoProvider = I5.a_2.a(new SwitchingProvider(applicationComponent, this, 4, 0));
+        this.profileProvider = I5.a_2.a(new SwitchingProvider(applicationComponent, this, 5, 0));
+        this.userSessionProvider = I5.a_2.a(new SwitchingProvider(applicationComponent, this, 6, 0));
+        this.cardProvider = I5.a_2.a(new SwitchingProvider(applicationComponent, this, 7, 0));
+        this.outPatientProvider = I5.a_2.a(new SwitchingProvider(applicationComponent, this, 8, 0));
+        this.kycProvider = I5.a_2.a(new SwitchingProvider(applicationComponent, this, 9, 0));
+        this.documentPickerProvider = I5.a_2.a(new SwitchingProvider(applicationComponent, this, 10, 0));
+        this.authProvider = I5.a_2.a(new SwitchingProvider(applicationComponent, this, 11, 0));
+    }
+
+    /**
+     * Package-level accessors let sibling classes reach the private providers; each call returns
+     * the same wrapped instance stored by the constructor.
+     */
+    static lb.a_2 getInpatientProvider(ActivityComponentImpl activityComponentImpl) {
+        return activityComponentImpl.inpatientProvider;
+    }
+
+    static lb.a_2 getDocumentPickerProvider(ActivityComponentImpl activityComponentImpl) {
+        return activityComponentImpl.documentPickerProvider;
+    }
+
+    static lb.a_2 getUserSessionProvider(ActivityComponentImpl activityComponentImpl) {
+        return activityComponentImpl.userSessionProvider;
+    }
+
+    static Activity getActivity(ActivityComponentImpl activityComponentImpl) {
+        return activityComponentImpl.activity;
+    }
+
+    static lb.a_2 getCareProvider(ActivityComponentImpl activityComponentImpl) {
+        return activityComponentImpl.careProvider;
+    }
+
+    static lb.a_2 getHomeProvider(ActivityComponentImpl activityComponentImpl) {
+        return activityComponentImpl.homeProvider;
+    }
+
+    static lb.a_2 getPharmacyProvider(ActivityComponentImpl activityComponentImpl) {
+        return activityComponentImpl.pharmacyProvider;
+    }
+
+    static lb.a_2 getGarvavoProvider(ActivityComponentImpl activityComponentImpl) {
+        return activityComponentImpl.garvavoProvider;
+    }
+
+    static lb.a_2 getProfileProvider(ActivityComponentImpl activityComponentImpl) {
+        return activityComponentImpl.profileProvider;
+    }
+
+    static lb.a_2 getCardProvider(ActivityComponentImpl activityComponentImpl) {
+        return activityComponentImpl.cardProvider;
+    }
+
+    static lb.a_2 getOutPatientProvider(ActivityComponentImpl activityComponentImpl) {
+        return activityComponentImpl.outPatientProvider;
+    }
+
+    static lb.a_2 getKycProvider(ActivityComponentImpl activityComponentImpl) {
+        return activityComponentImpl.kycProvider;
+    }
+
+    static lb.a_2 getAuthProvider(ActivityComponentImpl activityComponentImpl) {
+        return activityComponentImpl.authProvider;
+    }
+
+    /**
+     * Only innerNavigation comes from this activity's own provider; every other field is fetched
+     * from the application component. The casts are unchecked until run time, so a provider bound
+     * to the wrong type fails here with ClassCastException.
+     */
+    @Override
+    public void injectHomeActivity(HomeActivity homeActivity) {
+        homeActivity.appNavigation = (FragmentTransactions) AppComponent.getApiProvider(this.applicationComponent).get();
+        homeActivity.homeNavigation = (HomeNavigation)
+            AppComponent.getHomeNavigationProvider(this.applicationComponent).get();
+        homeActivity.innerNavigation = (HomeNavigator) this.homeProvider.get();
+        homeActivity.careManager = (CareManager) AppComponent.getCareManagerProvider(this.applicationComponent).get();
+        homeActivity.subscriptionManager = (SubscriptionManager)
+            AppComponent.getSubscriptionManagerProvider(this.applicationComponent).get();
+        homeActivity.notificationHandler = (NotificationHandler)
+            AppComponent.getNotificationHandlerProvider(this.applicationComponent).get();
+        homeActivity.historyNavigation = (HistoryNavigation)
+            AppComponent.getHistoryNavigationProvider(this.applicationComponent).get();
+        homeActivity.appLinkManager = (AppLinkManagerImpl)
+            AppComponent.getAppLinkManagerProvider(this.applicationComponent).get();
+        homeActivity.callDispatcher = (CallDispatcher) AppComponent.getOptionalProvider(this.applicationComponent).get();
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker)
+            AppComponent.getAnalyticsTrackerProvider(this.applicationComponent).get();
+    }
+
+    @Override
+    public E5.c_2 createFragmentComponentBuilder() {
+        return new FragmentComponentBuilderImpl(this.applicationComponent, this.viewModelComponent, this.self);
+    }
+
+    @Override
+    public void injectAuthActivity(AuthActivity authActivity) {
+        authActivity.appNavigation = (FragmentTransactions) AppComponent.getApiProvider(this.applicationComponent).get();
+    }
+
+    @Override
+    public void injectDocumentPickerActivity(DocumentPickerActivity documentPickerActivity) {
+        // getClass() throws NullPointerException if the app module is null, before the field is
+        // written. The value itself is a literal and is not read from the module.
+        AppComponent.getAppModule(this.applicationComponent).getClass();
+        documentPickerActivity.applicationId = "id.rey";
+        documentPickerActivity.permissionChecker = (PermissionChecker)
+            AppComponent.getPermissionCheckerProvider(this.applicationComponent).get();
+    }
+
+    /**
+     * Only innerNavigation and callDispatcher are assigned on the activity.
+     */
+    @Override
+    public void handle(InpatientActivity inpatientActivity) {
+        inpatientActivity.innerNavigation = (InpatientNavigator) this.inpatientProvider.get();
+        InpatientNavigation inpatientNavigation = (InpatientNavigation)
+            AppComponent.getDocsProvider(this.applicationComponent).get();
+        inpatientActivity.callDispatcher = (CallDispatcher)
+            AppComponent.getOptionalProvider(this.applicationComponent).get();
+    }
+
+    @Override
+    public void injectKycActivity(KycActivity kycActivity) {
+        kycActivity.appNavigation = (FragmentTransactions) AppComponent.getApiProvider(this.applicationComponent).get();
+    }
+
+    @Override
+    public void injectOutPatientActivity(OutPatientActivity outPatientActivity) {
+        outPatientActivity.appNavigation = (FragmentTransactions)
+            AppComponent.getApiProvider(this.applicationComponent).get();
+        outPatientActivity.callDispatcher = (CallDispatcher)
+            AppComponent.getOptionalProvider(this.applicationComponent).get();
+    }
+
+    @Override
+    public void injectGarvavoActivity(GarvavoActivity garvavoActivity) {
+        garvavoActivity.innerNavigation = (GarvavoNavigator) this.garvavoProvider.get();
+        garvavoActivity.navigation = (Navigation) AppComponent.getChatRepository(this.applicationComponent).get();
+        garvavoActivity.callDispatcher = (CallDispatcher)
+            AppComponent.getOptionalProvider(this.applicationComponent).get();
+    }
+
+    @Override
+    public void injectUserIdentityActivity(UserIdentityActivity userIdentityActivity) {
+        userIdentityActivity.appNavigation = (FragmentTransactions)
+            AppComponent.getApiProvider(this.applicationComponent).get();
+    }
+
+    @Override
+    public void injectCareActivity(ReyCareActivity careActivity) {
+        FragmentTransactions fragmentTransactions = (FragmentTransactions)
+            AppComponent.getApiProvider(this.applicationComponent).get();
+        // Throws NullPointerException on a null activity before any field is written.
+        careActivity.getClass();
+        careActivity.innerNavigation = (CareNavigator) this.careProvider.get();
+        CareManager careManager = (CareManager) AppComponent.getCareManagerProvider(this.applicationComponent).get();
+    }
+
+    @Override
+    public void bindActivity(ElraRoActivity cardActivity) {
+        cardActivity.appNavigation = (FragmentTransactions)
+            AppComponent.getApiProvider(this.applicationComponent).get();
+    }
+
+    @Override
+    public void injectPharmacyActivity(PharmacyActivity pharmacyActivity) {
+        pharmacyActivity.innerNavigation = (AppRouter) this.pharmacyProvider.get();
+        PharmacyNavigation pharmacyNavigation = (PharmacyNavigation)
+            AppComponent.getPharmacyNavigationProvider(this.applicationComponent).get();
+        pharmacyActivity.callDispatcher = (CallDispatcher)
+            AppComponent.getOptionalProvider(this.applicationComponent).get();
+    }
+
+    @Override
+    public void injectProfileActivity(ProfileActivity profileActivity) {
+        profileActivity.appNavigation = (FragmentTransactions)
+            AppComponent.getApiProvider(this.applicationComponent).get();
+        profileActivity.callDispatcher = (CallDispatcher)
+            AppComponent.getOptionalProvider(this.applicationComponent).get();
+    }
+
+    @Override
+    public void onSplashAction(SplashActivity splashActivity) {
+        // authNavigation and configRepository are the only providers whose results are stored on
+        // the splash activity.
+        splashActivity.authNavigation = (AuthNavigation) AppComponent.getStoreProvider(this.applicationComponent).get();
+        splashActivity.configRepository = (ConfigRepository) AppComponent.getAppDeps(this.applicationComponent).get();
+        CallDispatcher callDispatcher = (CallDispatcher)
+            AppComponent.getOptionalProvider(this.applicationComponent).get();
+        // Each getClass() call fails fast on a null app module. The store link, version name and
+        // version code that follow are literals, so changing them means editing this method, not
+        // the module.
+        AppComponent.getAppModule(this.applicationComponent).getClass();
+        splashActivity.storeUrl = "https://play.google.com/store/apps/details?id=id.rey";
+        AppComponent.getAppModule(this.applicationComponent).getClass();
+        splashActivity.versionName = "4.1.2";
+        AppComponent.getAppModule(this.applicationComponent).getClass();
+        splashActivity.versionCode = 101;
+    }
+
+    @Override
+    public void injectWebActivity(WebActivity webActivity) {
+        AppComponent.getAppModule(this.applicationComponent).getClass();
+        // The loader is always disabled for web screens injected here.
+        webActivity.loaderEnabled = false;
+        webActivity.permissionChecker = (PermissionChecker)
+            AppComponent.getPermissionCheckerProvider(this.applicationComponent).get();
+    }
+
+    @Override
+    public F5.c_2 getViewModelComponentBuilder() {
+        return F5.e_2.a(
+            a0_2.B(
+                "id.rey.home.view.freemium.CalroRexViewModel",
+                "id.rey.elraro.view.activatephysicalcard.ActivatePhysicalCardViewModel",
+                "id.rey.elraro.view.jalvazo.JalvaZoViewModel",
+                "id.rey.zenmelin.inpatient.view.allstatus.AllStatusViewModel",
+                "id.rey.home.view.article.ArticleViewModel",
+                "id.rey.history.view.prescription.ClaimPrescriptionViewModel",
+                new String[]{
+                "id.rey.useridentity.view.completeaddress.CompleteAddressViewModel",
+                "id.rey.auth.view.confirmationpassword.ConfirmationPasswordViewModel",
+                "id.rey.garvavo.view.consultationchat.ConsultationChatViewModel",
+                "id.rey.garvavo.view.consultationsummary.ConsultationSummaryViewModel",
+                "id.rey.history.view.consultation.ConsultationViewModel",
+                "id.rey.profile.view.contactinformation.ContactInformationViewModel",
+                "id.rey.useridentity.view.verification.ContactVerificationViewModel",
+                "id.rey.profile.view.createpassword.CreatePasswordViewModel",
+                "id.rey.pharmacy.view.deliveryaddress.DeliveryAddressViewModel",
+                "id.rey.pharmacy.view.deliverydetail.DeliveryDetailViewModel",
+                "id.rey.pharmacy.view.detailaddress.DetailAddressViewModel",
+                "id.rey.profile.view.detailsubscription.DetailSubscriptionViewModel",
+                "id.rey.elraro.view.priterix.PriteRixViewModel",
+                "id.rey.useridentity.view.brarerio.BrareRioViewModel",
+                "id.rey.auth.view.emailsignup.EmailSignUpViewModel",
+                "id.rey.care.view.feedback.FeedbackViewModel",
+                "id.rey.auth.view.forgotpassword.ForgotPasswordViewModel",
+                "id.rey.garvavo.view.lorromex.FormConsultationViewModel",
+                "id.rey.garvavo.view.formdetail.FormDetailConsultationViewModel",
+                "id.rey.profile.view.guardian.GuardianViewModel",
+                "id.rey.garvavo.view.history.HistoryConsultationViewModel",
+                "id.rey.profile.view.historysubscription.HistorySubscriptionViewModel",
+                "id.rey.history.view.history.HistoryViewModel",
+                "id.rey.home.view.home.HomeViewModel",
+                "id.rey.useridentity.view.identity.IdentityContactViewModel",
+                "id.rey.history.view.inpatient.InPatientViewModel",
+                "id.rey.zenmelin.outpatient.view.infohospital.InfoHospitalViewModel",
+                "id.rey.useridentity.view.informationcontact.InformationContactViewModel",
+                "id.rey.zenmelin.inpatient.view.claimresult.InpatientClaimResultViewModel",
+                "id.rey.zenmelin.inpatient.view.dashboard.InpatientDashboardViewModel",
+                "id.rey.zenmelin.inpatient.view.discover.InpatientDiscoverViewModel",
+                "id.rey.useridentity.view.inputdata.InputDataViewModel",
+                "id.rey.home.view.introduction.IntroductionViewModel",
+                "id.rey.kyc.view.ocr.KycOcrViewModel",
+                "id.rey.home.view.listvideo.ListVideoViewModel",
+                "id.rey.pharmacy.view.locationpinpicker.LocationPinPickerViewModel",
+                "id.rey.core.view.locationvalidation.LocationValidationViewModel",
+                "id.rey.pharmacy.view.dradavio.DradaVioViewModel",
+                "id.rey.profile.view.membership.MembershipViewModel",
+                "id.rey.home.view.menu.MenuViewModel",
+                "id.rey.home.view.notification.NotificationViewModel",
+                "id.rey.pharmacy.view.ordermedicine.OrderMedicineViewModel",
+                "id.rey.pharmacy.view.ordersummary.OrderSummaryViewModel",
+                "id.rey.core.view.bottomsheet.otpverification.OtpVerificationBottomSheetViewModel",
+                "id.rey.auth.view.otpverification.OtpVerificationViewModel",
+                "id.rey.zenmelin.outpatient.view.discover.OutPatientDiscoverViewModel",
+                "id.rey.zenmelin.outpatient.view.docupload.OutPatientDocUploadViewModel",
+                "id.rey.zenmelin.outpatient.view.status.OutPatientStatusViewModel",
+                "id.rey.history.view.outpatient.OutPatientViewModel",
+                "id.rey.zenmelin.outpatient.OutPatientViewModel",
+                "id.rey.zenmelin.outpatient.view.claim.OutpatientClaimResultViewModel",
+                "id.rey.profile.view.personaldata.PersonalDataViewModel",
+                "id.rey.auth.view.phonesignup.PhoneSignUpViewModel",
+                "id.rey.elraro.view.physicalcard.PhysicalCardViewModel",
+                "id.rey.garvavo.view.prescriptiondetail.PrescriptionDetailViewModel",
+                "id.rey.pharmacy.view.prescription.PrescriptionViewModel",
+                "id.rey.profile.view.profile.ProfileViewModel",
+                "id.rey.garvavo.view.review.ReviewViewModel",
+                "id.rey.elraro.view.elraro.ElraRoViewModel",
+                "id.rey.care.view.ReyCareActivityViewModel",
+                "id.rey.care.view.emergency.ReyCareEmergencyViewModel",
+                "id.rey.care.view.history.ReyCareHistoryViewModel",
+                "id.rey.care.view.reycare.ReyCareViewModel",
+                "id.rey.pharmacy.view.searchlocation.SearchLocationViewModel",
+                "id.rey.home.view.notificationselected.SelectedNotificationViewModel",
+                "id.rey.auth.view.emailsignin.SignInEmailViewModel",
+                "id.rey.auth.view.phonesignin.SignInPhoneViewModel",
+                "id.rey.zenmelin.inpatient.view.signstatementletter.SignStatementLetterViewModel",
+                "id.rey.auth.view.splash.SplashViewModel",
+                "id.rey.pharmacy.view.statusdetail.StatusDetailViewModel",
+                "id.rey.garvavo.view.tncconsul.TNCConsultationViewModel",
+                "id.rey.garvavo.view.garvavo.GarvavoViewModel",
+                "id.rey.zenmelin.inpatient.view.uploaddocuments.UploadDocumentViewModel",
+                "id.rey.useridentity.view.createpassword.VerificationPasswordViewModel"}
+            ),
+            new FragmentComponentBuilderImpl(this.applicationComponent, this.viewModelComponent)
+        );
+    }
+
+    @Override
+    public void injectKycActivityPlaceholderGuard() {
+    }
+}

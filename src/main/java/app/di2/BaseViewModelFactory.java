@@ -1,0 +1,12 @@
+package app.di2;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * ViewModelFactoriesEntryPoint declares getHiltViewModelMap, which ViewModelKeysModule overrides.
+ */
+public abstract class BaseViewModelFactory implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+
+}

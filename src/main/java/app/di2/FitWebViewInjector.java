@@ -1,0 +1,58 @@
+package app.di2;
+
+import app.config.JsonModule;
+import app.model.AppConfig;
+import app.store.AccountStore;
+import dagger.internal.DoubleCheck;
+import fit.bridge.FitJsBridge;
+import fit.bridge.WebHandler;
+import id.rey.home.view.fit.webview.GaltaVikProtocol;
+import id.rey.home.view.fit.webview.GaltaVikWebView;
+import javax.inject.Provider;
+
+/**
+ * View component for the fit web view. Each instance holds one lazily created protocol.
+ */
+final class FitWebViewInjector extends BaseInjector {
+  private final AppComponent applicationComponent;
+
+  private final ViewMembersInjector activityComponent;
+
+  private final AccountStore moduleBuilder;
+
+  private Provider protocolProvider;
+
+  FitWebViewInjector(AppComponent applicationComponent, ViewModelComponentImpl viewModelComponentImpl, ActivityComponentImpl activityComponentImpl, ViewMembersInjector viewMembersInjector, AccountStore moduleBuilder) {
+    this.applicationComponent = applicationComponent;
+    this.activityComponent = viewMembersInjector;
+    this.moduleBuilder = moduleBuilder;
+    // DoubleCheck makes the protocol a single instance per injector. It is built on the first
+    // bindWebView call, not here.
+    this.protocolProvider = DoubleCheck.provider(new ProtocolFactoryProvider(this));
+  }
+
+  static AccountStore getModuleBuilder(FitWebViewInjector injector) {
+    return injector.moduleBuilder;
+  }
+
+  /**
+   * Each call creates a fresh AccountStore through create(). The moduleBuilder field is not the
+   * store handed to the bridge.
+   */
+  static FitJsBridge createProtocol(FitWebViewInjector injector) {
+    WebHandler handler = (WebHandler) ViewMembersInjector.getSecondProvider(injector.activityComponent).get();
+    AppComponent appComponent = injector.applicationComponent;
+    AppConfig gson = JsonModule.createGson(AppComponent.getNetworkModule(appComponent));
+    // Null check of the module.
+    AppComponent.getAppModule(appComponent).getClass();
+    AccountStore accountStore = AccountStore.create();
+    return new FitJsBridge(handler, gson, accountStore);
+  }
+
+  @Override
+  public final void bindWebView(GaltaVikWebView view) {
+    // Throws ClassCastException unless the bridge from createProtocol is also a GaltaVikProtocol.
+    // Repeated binds on one injector all receive the same protocol.
+    view.protocol = (GaltaVikProtocol) protocolProvider.get();
+  }
+}

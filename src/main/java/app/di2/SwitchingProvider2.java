@@ -1,0 +1,62 @@
+package app.di2;
+
+import android.support.v4.media.a_2;
+import app.remoteconfig2.HomeDataSource;
+import app.cache.dao.MedicalConditionDao;
+import app.cache.dao.RateLimitDao;
+import app.galtavik.FitEventHandler;
+import app.galtavik.FitViewModel;
+import app.home2.HomeRepository;
+import store.AccountStore;
+
+/**
+ * Provider for the fit screen; switchId picks what get() returns.
+ */
+final class SwitchingProvider2 implements lb.a_2 {
+    private final ViewMembersInjector activityComponent;
+    private final AppComponent applicationComponent;
+    private final int switchId;
+
+    SwitchingProvider2(AppComponent appComponent, ViewMembersInjector viewMembersInjector, int i) {
+        this.applicationComponent = appComponent;
+        this.activityComponent = viewMembersInjector;
+        this.switchId = i;
+    }
+
+    // 0 builds the view model, 1 hands out its event handler
+    @Override
+    public Object get() {
+        AppComponent appComponent;
+        int i = this.switchId;
+        // Any id other than 0 or 1 throws AssertionError carrying the id.
+        if (i != 0) {
+            if (i != 1) {
+                throw new AssertionError(i);
+            }
+            // Id 1 takes the handler from the FitViewModel held by the injector's first provider.
+            // It does not build one through id 0 of this instance.
+            AccountStore storageModule = ViewMembersInjector.getDependency(this.activityComponent);
+            FitViewModel fitViewModel =
+                (FitViewModel) ViewMembersInjector.getFirstProvider(this.activityComponent).get();
+            // Throws NullPointerException on a null storage module before the handler is read.
+            storageModule.getClass();
+            yb.c_2.j(fitViewModel, "impl");
+            FitEventHandler fitEventHandler = fitViewModel.getEventHandler();
+            a_2.h(fitEventHandler);
+            return fitEventHandler;
+        }
+        // Id 0 builds a new FitViewModel on every call, with a user store created for that call.
+        // Each argument's cast ties a provider to a constructor slot, so a provider of the wrong
+        // type fails with ClassCastException here at get() time.
+        AccountStore storageModule2 = AppComponent.createUserStore(this.applicationComponent);
+        HomeDataSource homeDataSource = (HomeDataSource) AppComponent.getRetrofitProvider(this.applicationComponent).get();
+        appComponent = this.applicationComponent;
+        return new FitViewModel(
+            storageModule2,
+            homeDataSource,
+            (HomeRepository) AppComponent.getSessionProvider(appComponent).get(),
+            (MedicalConditionDao) AppComponent.getFirebaseProvider(appComponent).get(),
+            (RateLimitDao) AppComponent.getRateLimitDaoProvider(appComponent).get()
+        );
+    }
+}

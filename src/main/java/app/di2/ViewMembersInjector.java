@@ -1,0 +1,791 @@
+package app.di2;
+
+import account.AccountStore;
+import app.activatecard.ActivatePhysicalCardFragment;
+import jalvazo.JalvaZoFragment;
+import app.remoteconfig2.PermissionChecker;
+import app.remoteconfig2.UpdateViewModel;
+import app.article.ui.ArticleFragment;
+import app.auth.flow.AuthRepository;
+import app.location.AuthGoogle;
+import authnav.AuthNavigation;
+import app.tabs.ArticleBrowserController;
+import cardnav.CardRouter;
+import navigation.args.CardNavigation;
+import carechat.CareChatFragment;
+import app.care.feedback.FeedbackFragment;
+import app.care.feedback.ThankYouFragment;
+import app.auth.AuthHelper;
+import carehome.CareFragment;
+import app.routes.FragmentRouter;
+import outpatient.claim.OutpatientClaimExcessFragment;
+import history.prescription.ClaimPrescriptionFragment;
+import inpatient.claimresult.InpatientClaimResultFragment;
+import completeaddress.CompleteAddressFragment;
+import componentcontext.ComponentContext;
+import app.config.ConfirmationPasswordFragment;
+import app.config.JsonModule;
+import consultation.summary.fragment.ConsultationSummaryFragment;
+import app.verification2.ContactVerificationFragment;
+import profile.createpassword.CreatePasswordFragment;
+import app.deliveryaddress.DeliveryAddressFragment;
+import delivery.detail.DeliveryDetailFragment;
+import app.address.DetailAddressFragment;
+import app.cache.dao.DeviceInfoCache;
+import app.priterix.PriteRixFragment;
+import app.events.CallDispatcher;
+import docupload.OutPatientDocUploadFragment;
+import app.history.doctor.DoctorHistoryFragment;
+import app.document.review.LoadingDocumentReviewFragment;
+import app.emergency.EmergencyConditionFragment;
+import fitness.FitFragment;
+import app.galtavik.FitViewModel;
+import lorromex.FormConsultationFragment;
+import app.consultation2.FormDetailConsultationFragment;
+import forgotpassword.ForgotPasswordFragment;
+import app.fragment2.ForgotPasswordSuccessFragment;
+import app.guardian.GuardianFragment;
+import app.guidelines.GuidelinesFragment;
+import history.HistoryFragment;
+import historynav.HistoryNavigation;
+import app.navigation6.FeatureNavigator;
+import id.rey.applink.AppLinkManagerImpl;
+import id.rey.auth.view.emailsignin.SignInEmailFragment;
+import id.rey.auth.view.emailsignup.EmailSignUpFragment;
+import id.rey.auth.view.otpverification.OtpVerificationFragment;
+import id.rey.auth.view.phonesignin.SignInPhoneFragment;
+import id.rey.auth.view.phonesignup.PhoneSignUpFragment;
+import id.rey.care.view.history.CareHistoryFragment;
+import id.rey.home.view.home.HomeFragment;
+import id.rey.profile.view.contactinformation.ContactInformationFragment;
+import id.rey.zenmelin.inpatient.view.signstatementletter.SignStatementLetterFragment;
+import id.rey.garvavo.view.consultationchat.ConsultationChatFragment;
+import id.rey.garvavo.view.tncconsul.TncConsultationFragment;
+import id.rey.useridentity.view.inputdata.InputDataFragment;
+import identitynav.CompleteAddressViewModelFactory;
+import identityverification.IdentityVerificationFragment;
+import outpatient.info.InfoPreparedFragment;
+import app.contact.InformationContactFragment;
+import inpatient.dashboard.InpatientDashboardFragment;
+import rentadex.RentaDexFragment;
+import app.zenmelin.inpatient.InpatientDiscoverFragment;
+import app.history4.InPatientHistoryFragment;
+import app.navigation4.PatientNavigator;
+import app.inpatient.ui.AllStatusBottomSheet;
+import identity.discover.InputDataDiscoverFragment;
+import app.kyc.KycOcrFragment;
+import identity.landing.LandingContactFragment;
+import app.language.AppLanguageFragment;
+import locationpin.LocationPinPickerFragment;
+import app.dradavio.DradaVioFragment;
+import membercard.MemberCardFragment;
+import membership.MembershipFragment;
+import app.menu.MenuFragment;
+import app.domain.CareChatNavigator;
+import app.domain.HomeLauncher;
+import app.domain.IdentityNavigator;
+import app.domain.InpatientNavigator;
+import app.domain.OutPatientNavigator;
+import app.domain.PharmacyNavigator;
+import app.domain.PrescriptionNavigator;
+import app.notification.ui.NotificationFragment;
+import onboarding.OnboardingFragment;
+import app.pharmacy.ordermedicine.OrderMedicineFragment;
+import app.ordersummary.OrderSummaryFragment;
+import app.outpatient.discover.OutPatientDiscoverFragment;
+import history.outpatient.OutPatientHistoryFragment;
+import appointment.info.OutPatientInfoFragment;
+import app.navigation5.ScreenNavigator;
+import ui.outpatient.OutpatientResultFragment;
+import outpatient.status.OutPatientStatusFragment;
+import outpatienttab.OutPatientTabFragment;
+import app.profile.PersonalDataFragment;
+import app.navigation2.AppRouter;
+import elraro.ui.PhysicalCardFragment;
+import app.pharmacy.prescription.PrescriptionFragment;
+import app.prescription.PrescriptionDetailFragment;
+import profile.ProfileFragment;
+import profilehistory.ProfileHistoryFragment;
+import profilenav.AppNavigation;
+import profile.navigation.ProfileNavigator;
+import app.home.ui.PromoInfoFragment;
+import providers.InstanceProvider;
+import pharmacy.reimbursement.ReimbursementTncBottomSheet;
+import app.result.ResultUploadLauncher;
+import kyc.resultupload.ResultUploadFragment;
+import review.ReviewFragment;
+import app.di.ScopedProvider;
+import app.location.search.SearchLocationFragment;
+import app.signup.SignupSuccessFragment;
+import app.pharmacy2.StatusDetailFragment;
+import navigation.GarvavoNavigator;
+import app.referral.prepared.ThingsPreparedFragment;
+import app.dialog.AppUpdateBottomSheet;
+import app.uploaddocuments.UploadDocumentsInpatientFragment;
+import app.home3.ListVideoFragment;
+import app.ui.builder.ViewBinder;
+
+/** Injects the dependencies of the fragments hosted by one activity. */
+final class ViewMembersInjector extends FragmentInjector {
+
+  /**
+   * Each injector instance wraps its own pair of providers. Whatever ScopedProvider keeps is
+   * therefore held per injector, not shared with other injectors built on the same AppComponent.
+   */
+  private final AccountStore dependency;
+  private final AppComponent module;
+  private InstanceProvider secondProvider;
+  /**
+   * self is the same object as this. createSubcomponent passes it on so the child builder wires
+   * back to this exact injector.
+   */
+  private final ViewMembersInjector self = this;
+  private InstanceProvider firstProvider;
+  private final ViewModelComponentImpl scope;
+  private final ActivityComponentImpl component;
+
+  /**
+   * One injector holds the app-wide AppComponent, the ViewModelComponentImpl and the
+   * ActivityComponentImpl together with an AccountStore. Each inject method pulls from whichever
+   * of these owns the binding.
+   */
+  ViewMembersInjector(
+      AppComponent module1, ViewModelComponentImpl module, ActivityComponentImpl component1, AccountStore accountStore) {
+
+    this.module = module1;
+    this.scope = module;
+    this.component = component1;
+    this.dependency = accountStore;
+    // The two wrapped providers are built last, after every final field is assigned, because each
+    // SwitchingProvider2 is handed this injector while it is still being constructed. Anything it
+    // reads through the static accessors below is already set by then. Moving these lines above
+    // the assignments would expose unset fields. The two providers differ only in the trailing 0
+    // or 1.
+    firstProvider = ScopedProvider.of(new SwitchingProvider2(module1, this, 0));
+    secondProvider = ScopedProvider.of(new SwitchingProvider2(module1, this, 1));
+  }
+
+  /**
+   * These static accessors give code outside this class read access to private fields without
+   * widening the fields themselves. The providers built in the constructor reach back into the
+   * injector this way.
+   */
+  static InstanceProvider getSecondProvider(ViewMembersInjector injector) {
+    return injector.secondProvider;
+  }
+
+  /**
+   * Nothing in this class reads the AccountStore directly; it is reached only through this
+   * accessor.
+   */
+  static AccountStore getAccountStore(ViewMembersInjector injector) {
+    return injector.dependency;
+  }
+
+  static InstanceProvider getFirstProvider(ViewMembersInjector injector) {
+    return injector.firstProvider;
+  }
+
+  /**
+   * Providers are read untyped and cast at the point of use. If a binding behind one of these
+   * providers changes type, the failure is a ClassCastException when the fragment is injected, not
+   * at build time. The cast, not the field name, states what each field receives.
+   */
+  @Override
+  public final void injectPhoneSignUpView(PhoneSignUpFragment phoneSignUpFragment) {
+    // The auth navigation comes from the activity-level component, while the formatter, launcher
+    // and Google sign-in come from the app-wide component.
+    phoneSignUpFragment.authTracker = (AuthNavigation) component.authNavigationProvider.get();
+    phoneSignUpFragment.phoneFormatter = (CallDispatcher) module.callDispatcherProvider.get();
+    phoneSignUpFragment.binder = (HomeLauncher) module.storeProvider.get();
+    phoneSignUpFragment.authGoogle = (AuthGoogle) module.authGoogleProvider.get();
+  }
+
+  @Override
+  public final void injectThankYouFragment(ThankYouFragment thankYouFragment) {
+    thankYouFragment.navigation = (AuthHelper) module.getChatHolderProvider.get();
+  }
+
+  @Override
+  public final void injectOtpVerificationView(OtpVerificationFragment otpVerificationFragment) {
+    otpVerificationFragment.authNavigation = (AuthNavigation) component.authNavigationProvider.get();
+    otpVerificationFragment.homeLauncher = (HomeLauncher) module.storeProvider.get();
+    otpVerificationFragment.analytics = (CallDispatcher) module.callDispatcherProvider.get();
+  }
+
+  @Override
+  public final void injectAllStatusBottomSheet(AllStatusBottomSheet allStatusBottomSheet) {
+    // InpatientNavigator comes from the app component and PatientNavigator from the activity
+    // component. The inpatient screens below read the same pair.
+    InpatientNavigator inpatientNavigator = (InpatientNavigator) module.docsProvider.get();
+    PatientNavigator patientNavigator = (PatientNavigator) component.patientNavigatorProvider.get();
+  }
+
+  @Override
+  public final void injectFitFragment(FitFragment fitFragment) {
+    // This is the only fragment fed from this injector's own firstProvider rather than from the
+    // app or activity component.
+    fitFragment.fitViewModel = (FitViewModel) firstProvider.get();
+    AppComponent.getAppModule(module);
+    // The field is always set to false here, whatever the app module holds.
+    fitFragment.webContentsDebugging = false;
+  }
+
+  @Override
+  public final void injectKycOcrFragment(KycOcrFragment kycOcrFragment) {
+    kycOcrFragment.innerNavigation = (ResultUploadLauncher) component.resultUploadLauncherProvider.get();
+  }
+
+  @Override
+  public final void injectOutpatientResultFragment(OutpatientResultFragment outpatientResultFragment) {
+    outpatientResultFragment.viewModelFactory = (ScreenNavigator) component.getDocumentPickerProvider.get();
+  }
+
+  @Override
+  public final void injectPriteRixFragment(PriteRixFragment priteRixFragment) {
+    priteRixFragment.factory = (CardRouter) component.getKycProvider.get();
+  }
+
+  @Override
+  public final void injectMenuFragment(MenuFragment menuFragment) {
+    // IdentityNavigator is app-wide; FeatureNavigator is activity-level. The home and notification
+    // screens read the same pair.
+    IdentityNavigator identityNavigator = (IdentityNavigator) module.networkProvider.get();
+    FeatureNavigator featureNavigator = (FeatureNavigator) component.getHomeProvider.get();
+  }
+
+  @Override
+  public final void injectListVideoFragment(ListVideoFragment listVideoFragment) {
+    listVideoFragment.viewModel = (FeatureNavigator) component.getHomeProvider.get();
+  }
+
+  @Override
+  public final void injectOutPatientHistoryFragment(OutPatientHistoryFragment outPatientHistoryFragment) {
+    outPatientHistoryFragment.binding = (HistoryNavigation) module.getChatProvider.get();
+  }
+
+  @Override
+  public final void injectNotificationFragment(NotificationFragment notificationFragment) {
+    notificationFragment.headerAdapter = (FeatureNavigator) component.getHomeProvider.get();
+    IdentityNavigator identityNavigator = (IdentityNavigator) module.networkProvider.get();
+  }
+
+  @Override
+  public final void injectInformationContactFragment(InformationContactFragment informationContactFragment) {
+    CompleteAddressViewModelFactory completeAddressViewModelFactory = (CompleteAddressViewModelFactory) component.getOutPatientProvider.get();
+  }
+
+  @Override
+  public final void injectEmailSignUpView(EmailSignUpFragment emailSignUpFragment) {
+    emailSignUpFragment.authNavigation = (AuthNavigation) component.authNavigationProvider.get();
+    emailSignUpFragment.phoneFormatter = (CallDispatcher) module.callDispatcherProvider.get();
+    emailSignUpFragment.homeLauncher = (HomeLauncher) module.storeProvider.get();
+    emailSignUpFragment.authGoogle = (AuthGoogle) module.authGoogleProvider.get();
+  }
+
+  @Override
+  public final void injectGuidelinesFragment(GuidelinesFragment guidelinesFragment) {
+    guidelinesFragment.navigation = (InpatientNavigator) module.docsProvider.get();
+    PatientNavigator patientNavigator = (PatientNavigator) component.patientNavigatorProvider.get();
+  }
+
+  @Override
+  public final void injectFeedbackFragment(FeedbackFragment feedbackFragment) {
+    feedbackFragment.navigation = (FragmentRouter) component.fragmentRouterProvider.get();
+  }
+
+  @Override
+  public final void injectSignupSuccessFragment(SignupSuccessFragment signupSuccessFragment) {
+    signupSuccessFragment.viewModelFactory = (HomeLauncher) module.storeProvider.get();
+  }
+
+  @Override
+  public final void injectPhoneSignInView(SignInPhoneFragment signInPhoneFragment) {
+    signInPhoneFragment.authNavigation = (AuthNavigation) component.authNavigationProvider.get();
+    signInPhoneFragment.dispatcher = (CallDispatcher) module.callDispatcherProvider.get();
+    AppComponent.getAppModule(module);
+    // The same version-name literal is assigned in injectPhoneSignInView, injectProfileFragment
+    // and injectEmailSignInView. All three must be changed together or the screens will show
+    // different versions.
+    signInPhoneFragment.version = "4.1.2";
+    signInPhoneFragment.homeLauncher = (HomeLauncher) module.storeProvider.get();
+    // The sign-up, OTP and sign-in screens all share one AuthGoogle and one HomeLauncher from the
+    // app component, so state held by either is seen by every auth screen.
+    signInPhoneFragment.authGoogle = (AuthGoogle) module.authGoogleProvider.get();
+  }
+
+  @Override
+  public final void injectContactInformationView(ContactInformationFragment contactInformationFragment) {
+    contactInformationFragment.profileNavigation = (ProfileNavigator) component.profileNavigatorProvider.get();
+    AppNavigation appNavigation = (AppNavigation) module.getUserProvider.get();
+  }
+
+  @Override
+  public final void injectFormConsultationFragment(FormConsultationFragment formConsultationFragment) {
+    formConsultationFragment.innerNavigator = (GarvavoNavigator) component.garvavoNavigatorProvider.get();
+  }
+
+  @Override
+  public final void injectCompleteAddressFragment(CompleteAddressFragment completeAddressFragment) {
+    completeAddressFragment.viewModel = (CompleteAddressViewModelFactory) component.getOutPatientProvider.get();
+  }
+
+  @Override
+  public final void injectOutpatientClaimExcessFragment(OutpatientClaimExcessFragment outpatientClaimExcessFragment) {
+    outpatientClaimExcessFragment.viewModelFactory = (OutPatientNavigator) module.getTokenProvider.get();
+  }
+
+  @Override
+  public final void injectInPatientHistoryFragment(InPatientHistoryFragment inPatientHistoryFragment) {
+    inPatientHistoryFragment.navigation = (HistoryNavigation) module.getChatProvider.get();
+  }
+
+  @Override
+  public final void injectArticleFragment(ArticleFragment articleFragment) {
+    // ArticleBrowserController is read from diffCallbackProvider here and in the profile, care,
+    // home, delivery, status and statement-letter screens. Rebinding that provider affects all of
+    // them.
+    articleFragment.viewModelFactory = (ArticleBrowserController) component.diffCallbackProvider.get();
+  }
+
+  @Override
+  public final void injectForgotPasswordSuccessFragment(ForgotPasswordSuccessFragment forgotPasswordSuccessFragment) {
+    forgotPasswordSuccessFragment.presenter = (AuthNavigation) component.authNavigationProvider.get();
+  }
+
+  @Override
+  public final void injectAppUpdateBottomSheet(AppUpdateBottomSheet appUpdateBottomSheet) {
+    appUpdateBottomSheet.updateHandler = (UpdateViewModel) module.appDepsProvider.get();
+  }
+
+  @Override
+  public final void injectReimbursementTncBottomSheet(ReimbursementTncBottomSheet reimbursementTncBottomSheet) {
+    // kycProviderRef supplies PharmacyNavigator to every pharmacy screen despite its name.
+    reimbursementTncBottomSheet.listAdapterLazy = (PharmacyNavigator) module.kycProviderRef.get();
+  }
+
+  @Override
+  public final void injectDeliveryAddressFragment(DeliveryAddressFragment deliveryAddressFragment) {
+    PharmacyNavigator pharmacyNavigator = (PharmacyNavigator) module.kycProviderRef.get();
+    deliveryAddressFragment.viewModel = (AppRouter) component.appRouterProvider.get();
+  }
+
+  @Override
+  public final void injectIdentityVerificationFragment(IdentityVerificationFragment identityVerificationFragment) {
+    identityVerificationFragment.navigation = (CompleteAddressViewModelFactory) component.getOutPatientProvider.get();
+  }
+
+  @Override
+  public final void injectRentaDexFragment(RentaDexFragment rentaDexFragment) {
+    rentaDexFragment.navigation = (InpatientNavigator) module.docsProvider.get();
+  }
+
+  @Override
+  public final void injectLocationPinPickerFragment(LocationPinPickerFragment locationPinPickerFragment) {
+    locationPinPickerFragment.innerNavigation = (AppRouter) component.appRouterProvider.get();
+  }
+
+  @Override
+  public final void injectClaimPrescriptionFragment(ClaimPrescriptionFragment claimPrescriptionFragment) {
+    claimPrescriptionFragment.endlessScrollListener = (HistoryNavigation) module.getChatProvider.get();
+  }
+
+  @Override
+  public final void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
+    forgotPasswordFragment.viewModel = (AuthNavigation) component.authNavigationProvider.get();
+  }
+
+  @Override
+  public final void injectProfileFragment(ProfileFragment profileFragment) {
+    AppComponent appComponent = module;
+    profileFragment.navigation = (AppNavigation) appComponent.getUserProvider.get();
+    AppComponent.getCryptoModule(appComponent);
+    // Both profile links end in the same mobile-access query flag. Edit them together so the two
+    // pages open in the same mode.
+    profileFragment.aboutUsUrl = "https://app.example/about-us/?is_mobile_access=true";
+    AppComponent.getCryptoModule(appComponent);
+    profileFragment.wpPrivacyPolicyUrl = "https://app.example/privacy/?is_mobile_access=true";
+    AppComponent.getAppModule(appComponent);
+    // Keep this name in step with the code assigned just below and with the copies in the two
+    // sign-in inject methods.
+    profileFragment.appVersionName = "4.1.2";
+    AppComponent.getAppModule(appComponent);
+    // The version code is a fixed integer here. It is not read from the app module, so it must be
+    // updated by hand alongside the version name.
+    profileFragment.appVersionCode = 101;
+    profileFragment.browserController = (ArticleBrowserController) component.diffCallbackProvider.get();
+    profileFragment.analytics = (CallDispatcher) appComponent.callDispatcherProvider.get();
+  }
+
+  @Override
+  public final void injectInputDataDiscoverFragment(InputDataDiscoverFragment inputDataDiscoverFragment) {
+    inputDataDiscoverFragment.navigation = (CompleteAddressViewModelFactory) component.getOutPatientProvider.get();
+  }
+
+  @Override
+  public final void injectCareFragment(CareFragment careFragment) {
+    careFragment.viewModelLazy = (AuthHelper) module.getChatHolderProvider.get();
+    careFragment.browserController = (ArticleBrowserController) component.diffCallbackProvider.get();
+    careFragment.analytics = (CallDispatcher) module.callDispatcherProvider.get();
+  }
+
+  @Override
+  public final void injectLandingContactFragment(LandingContactFragment landingContactFragment) {
+    landingContactFragment.navigation = (CompleteAddressViewModelFactory) component.getOutPatientProvider.get();
+  }
+
+  @Override
+  public final ComponentContext provideComponentContext() {
+    return component.getComponentContext();
+  }
+
+  @Override
+  public final void injectEmailSignInView(SignInEmailFragment signInEmailFragment) {
+    signInEmailFragment.viewModel = (AuthNavigation) component.authNavigationProvider.get();
+    signInEmailFragment.analytics = (CallDispatcher) module.callDispatcherProvider.get();
+    signInEmailFragment.authNavigation = (HomeLauncher) module.storeProvider.get();
+    AppComponent.getAppModule(module);
+    // Same version literal as in injectPhoneSignInView and injectProfileFragment.
+    signInEmailFragment.appVersionName = "4.1.2";
+    signInEmailFragment.crashReporter = (AuthGoogle) module.authGoogleProvider.get();
+  }
+
+  @Override
+  public final void injectProfileHistoryFragment(ProfileHistoryFragment profileHistoryFragment) {
+    profileHistoryFragment.navigation = (ProfileNavigator) component.profileNavigatorProvider.get();
+  }
+
+  @Override
+  public final void injectOutPatientDiscoverFragment(OutPatientDiscoverFragment outPatientDiscoverFragment) {
+    outPatientDiscoverFragment.navigation = (OutPatientNavigator) module.getTokenProvider.get();
+    outPatientDiscoverFragment.analytics = (ScreenNavigator) component.getDocumentPickerProvider.get();
+    outPatientDiscoverFragment.discoverViewModel = (CallDispatcher) module.callDispatcherProvider.get();
+  }
+
+  @Override
+  public final void injectDeliveryDetailFragment(DeliveryDetailFragment deliveryDetailFragment) {
+    deliveryDetailFragment.itemMapper = (PharmacyNavigator) module.kycProviderRef.get();
+    deliveryDetailFragment.pharmacyMapper = (AppRouter) component.appRouterProvider.get();
+    deliveryDetailFragment.analyticsTracker = (ArticleBrowserController) component.diffCallbackProvider.get();
+  }
+
+  @Override
+  public final void injectLoadingDocumentReviewFragment(LoadingDocumentReviewFragment loadingDocumentReviewFragment) {
+    loadingDocumentReviewFragment.viewModelFactory = (ScreenNavigator) component.getDocumentPickerProvider.get();
+  }
+
+  @Override
+  public final void injectOrderSummaryFragment(OrderSummaryFragment orderSummaryFragment) {
+    orderSummaryFragment.navigation = (PharmacyNavigator) module.kycProviderRef.get();
+    orderSummaryFragment.factory = (AppRouter) component.appRouterProvider.get();
+  }
+
+  @Override
+  public final void injectSearchLocationFragment(SearchLocationFragment searchLocationFragment) {
+    searchLocationFragment.innerNavigation = (AppRouter) component.appRouterProvider.get();
+  }
+
+  @Override
+  public final void injectActivatePhysicalCardFragment(ActivatePhysicalCardFragment activatePhysicalCardFragment) {
+    activatePhysicalCardFragment.navigation = (CardRouter) component.getKycProvider.get();
+  }
+
+  @Override
+  public final void injectInfoPreparedFragment(InfoPreparedFragment infoPreparedFragment) {
+    infoPreparedFragment.adapter = (OutPatientNavigator) module.getTokenProvider.get();
+  }
+
+  @Override
+  public final void injectConfirmationPasswordFragment(ConfirmationPasswordFragment confirmationPasswordFragment) {
+    confirmationPasswordFragment.viewModelFactory = (CallDispatcher) module.callDispatcherProvider.get();
+    confirmationPasswordFragment.navigator = (AuthNavigation) component.authNavigationProvider.get();
+  }
+
+  @Override
+  public final void injectMembershipFragment(MembershipFragment membershipFragment) {
+    membershipFragment.navigator = (ProfileNavigator) component.profileNavigatorProvider.get();
+  }
+
+  @Override
+  public final void injectConsultationSummaryFragment(ConsultationSummaryFragment consultationSummaryFragment) {
+    consultationSummaryFragment.innerNavigation = (GarvavoNavigator) component.garvavoNavigatorProvider.get();
+  }
+
+  /**
+   * Each call returns a new ActivityComponentBuilder2. Every builder shares the same three
+   * components and this injector, so the child sees the same bindings as the fragments injected
+   * here.
+   */
+  @Override
+  public final ViewBinder createSubcomponent() {
+    AppComponent appComponent = module;
+    ViewModelComponentImpl viewModelComponentImpl = scope;
+    ActivityComponentImpl activityComponentImpl = component;
+    ViewMembersInjector viewMembersInjector = self;
+    return new ActivityComponentBuilder2(appComponent, viewModelComponentImpl, activityComponentImpl, viewMembersInjector);
+  }
+
+  @Override
+  public final void injectHomeView(HomeFragment homeFragment) {
+    homeFragment.homeNavigation = (IdentityNavigator) module.networkProvider.get();
+    homeFragment.homeInnerNavigation = (FeatureNavigator) component.getHomeProvider.get();
+    homeFragment.browserController = (ArticleBrowserController) component.diffCallbackProvider.get();
+    homeFragment.analytics = (CallDispatcher) module.callDispatcherProvider.get();
+    homeFragment.appLinkManager = (AppLinkManagerImpl) module.keysProviderRef.get();
+    AppComponent.getAppModule(module);
+    // Both fields receive fixed link strings rather than values from the app module. sourceTag
+    // holds a link just like targetUrl.
+    homeFragment.targetUrl = "https://wellness.app.example/chat/mental-health";
+    AppComponent.getAppModule(module);
+    homeFragment.sourceTag = "https://wellness.app.example/chat/nutritionist";
+  }
+
+  @Override
+  public final void injectOnboardingFragment(OnboardingFragment onboardingFragment) {
+    onboardingFragment.preferences = (AuthRepository) module.authRepoProvider.get();
+    onboardingFragment.binding = (HomeLauncher) module.storeProvider.get();
+  }
+
+  @Override
+  public final void injectCareChatFragment(CareChatFragment careChatFragment) {
+    careChatFragment.innerNavigation = (FragmentRouter) component.fragmentRouterProvider.get();
+    AppComponent.getAppModule(module);
+    // The same application-id literal is assigned in injectCareChatFragment,
+    // injectConsultationChatView, injectUploadDocumentsInpatientFragment and
+    // injectOutPatientDocUploadFragment. It has to change in all four places at once.
+    careChatFragment.applicationId = "com.example.app";
+  }
+
+  @Override
+  public final void injectCreatePasswordFragment(CreatePasswordFragment createPasswordFragment) {
+    AppNavigation appNavigation = (AppNavigation) module.getUserProvider.get();
+    ProfileNavigator profileNavigator = (ProfileNavigator) component.profileNavigatorProvider.get();
+  }
+
+  @Override
+  public final void injectConsultationChatView(ConsultationChatFragment consultationChatFragment) {
+    consultationChatFragment.navigation = (GarvavoNavigator) component.garvavoNavigatorProvider.get();
+    consultationChatFragment.innerNavigation = (PrescriptionNavigator) module.router.get();
+    AppComponent.getConsultationModule(module);
+    AppComponent.getAppModule(module);
+    // Same application-id literal as the care chat screen. The prescription navigator comes from
+    // the app component's router field, not from a provider named like the others.
+    consultationChatFragment.applicationId = "com.example.app";
+  }
+
+  @Override
+  public final void injectJalvaZoFragment(JalvaZoFragment jalvaZoFragment) {
+    jalvaZoFragment.navigation = (CardRouter) component.getKycProvider.get();
+    // CardNavigation comes from the app component's messaging provider. CardRouter comes from the
+    // activity component's KYC provider, as it does on the physical and digital card screens.
+    jalvaZoFragment.cardNavigation = (CardNavigation) module.getMessagingProvider.get();
+  }
+
+  @Override
+  public final void injectPromoInfoFragment(PromoInfoFragment promoInfoFragment) {
+    promoInfoFragment.viewModelStore = (FeatureNavigator) component.getHomeProvider.get();
+  }
+
+  @Override
+  public final void injectHistoryFragment(HistoryFragment historyFragment) {
+    historyFragment.navigation = (HistoryNavigation) module.getChatProvider.get();
+    historyFragment.analytics = (CallDispatcher) module.callDispatcherProvider.get();
+  }
+
+  @Override
+  public final void injectPhysicalCardFragment(PhysicalCardFragment physicalCardFragment) {
+    physicalCardFragment.navigation = (CardNavigation) module.getMessagingProvider.get();
+    physicalCardFragment.cardInnerNavigation = (CardRouter) component.getKycProvider.get();
+  }
+
+  @Override
+  public final void injectDoctorHistoryFragment(DoctorHistoryFragment doctorHistoryFragment) {
+    doctorHistoryFragment.navigation = (HistoryNavigation) module.getChatProvider.get();
+  }
+
+  @Override
+  public final void injectMemberCardFragment(MemberCardFragment memberCardFragment) {
+    memberCardFragment.navigation = (CardNavigation) module.getMessagingProvider.get();
+    memberCardFragment.analytics = (CallDispatcher) module.callDispatcherProvider.get();
+  }
+
+  @Override
+  public final void injectSignStatementLetterView(SignStatementLetterFragment signStatementLetterFragment) {
+    signStatementLetterFragment.navigator = (InpatientNavigator) module.docsProvider.get();
+    PatientNavigator patientNavigator = (PatientNavigator) component.patientNavigatorProvider.get();
+    signStatementLetterFragment.preferences = (ArticleBrowserController) component.diffCallbackProvider.get();
+  }
+
+  @Override
+  public final void injectInputDataView(InputDataFragment inputDataFragment) {
+    inputDataFragment.navigation = (CompleteAddressViewModelFactory) component.getOutPatientProvider.get();
+  }
+
+  @Override
+  public final void injectHistoryView(CareHistoryFragment careHistoryFragment) {
+    FragmentRouter fragmentRouter = (FragmentRouter) component.fragmentRouterProvider.get();
+  }
+
+  @Override
+  public final void injectPrescriptionDetailFragment(PrescriptionDetailFragment prescriptionDetailFragment) {
+    prescriptionDetailFragment.prescription = (PrescriptionNavigator) module.router.get();
+    GarvavoNavigator garvavoNavigator = (GarvavoNavigator) component.garvavoNavigatorProvider.get();
+  }
+
+  @Override
+  public final void injectTncConsultView(TncConsultationFragment tncConsultationFragment) {
+    tncConsultationFragment.navigator = (PrescriptionNavigator) module.router.get();
+    tncConsultationFragment.dialogController = (GarvavoNavigator) component.garvavoNavigatorProvider.get();
+    // The permission checker is app-wide. This screen and the outpatient status screen therefore
+    // share one instance if the provider returns the same object each time.
+    tncConsultationFragment.locationPermissionLauncher = (PermissionChecker) module.permissionCheckerProvider.get();
+  }
+
+  @Override
+  public final void injectResultUploadFragment(ResultUploadFragment resultUploadFragment) {
+    resultUploadFragment.resultCondition = (CareChatNavigator) module.headerProvider.get();
+  }
+
+  @Override
+  public final void injectOutPatientTabFragment(OutPatientTabFragment outPatientTabFragment) {
+    outPatientTabFragment.navigation = (ScreenNavigator) component.getDocumentPickerProvider.get();
+    outPatientTabFragment.outPatientNavigation = (OutPatientNavigator) module.getTokenProvider.get();
+  }
+
+  @Override
+  public final void injectEmergencyConditionFragment(EmergencyConditionFragment emergencyConditionFragment) {
+    emergencyConditionFragment.location = (InpatientNavigator) module.docsProvider.get();
+  }
+
+  @Override
+  public final void injectUploadDocumentsInpatientFragment(UploadDocumentsInpatientFragment uploadDocumentsInpatientFragment) {
+    AppComponent appComponent = module;
+    AppComponent.getAppModule(appComponent);
+    // documentId receives the application-id literal, the same string the chat and outpatient
+    // upload screens get.
+    uploadDocumentsInpatientFragment.documentId = "com.example.app";
+    // This value is taken straight from a static call on the component on each injection instead
+    // of through a provider. Nothing in this class caches it between fragments.
+    uploadDocumentsInpatientFragment.documentType = AppComponent.getDocumentPicker(appComponent);
+    InpatientNavigator inpatientNavigator = (InpatientNavigator) appComponent.docsProvider.get();
+    uploadDocumentsInpatientFragment.filePickerLauncher = (PatientNavigator) component.patientNavigatorProvider.get();
+  }
+
+  @Override
+  public final void injectAppLanguageFragment(AppLanguageFragment appLanguageFragment) {
+    AppComponent appComponent = module;
+    appLanguageFragment.localeHelper = (AppNavigation) appComponent.getUserProvider.get();
+    // The locale helper is the AppNavigation binding from getUserProvider. The navigator field
+    // receives the device-info cache.
+    appLanguageFragment.navigator = (DeviceInfoCache) appComponent.deviceInfoCacheProvider.get();
+  }
+
+  @Override
+  public final void injectStatusDetailFragment(StatusDetailFragment statusDetailFragment) {
+    statusDetailFragment.orderId = (PharmacyNavigator) module.kycProviderRef.get();
+    statusDetailFragment.dataMapper = (AppRouter) component.appRouterProvider.get();
+    statusDetailFragment.navigator = (ArticleBrowserController) component.diffCallbackProvider.get();
+  }
+
+  @Override
+  public final void injectFormDetailConsultationFragment(FormDetailConsultationFragment formDetailConsultationFragment) {
+    formDetailConsultationFragment.viewModelFactory = (PrescriptionNavigator) module.router.get();
+    GarvavoNavigator garvavoNavigator = (GarvavoNavigator) component.garvavoNavigatorProvider.get();
+  }
+
+  @Override
+  public final void injectReviewFragment(ReviewFragment reviewFragment) {
+    reviewFragment.presenter = (GarvavoNavigator) component.garvavoNavigatorProvider.get();
+  }
+
+  @Override
+  public final void injectOutPatientDocUploadFragment(OutPatientDocUploadFragment outPatientDocUploadFragment) {
+    outPatientDocUploadFragment.navigator = (ScreenNavigator) component.getDocumentPickerProvider.get();
+    AppComponent.getAppModule(module);
+    outPatientDocUploadFragment.applicationId = "com.example.app";
+    // Same direct call as in injectUploadDocumentsInpatientFragment. The two upload screens get
+    // their picker value the same way, so a change to one usually belongs in both.
+    outPatientDocUploadFragment.pickerLauncher = AppComponent.getDocumentPicker(module);
+  }
+
+  @Override
+  public final void injectDetailAddressFragment(DetailAddressFragment detailAddressFragment) {
+    detailAddressFragment.innerNavigation = (AppRouter) component.appRouterProvider.get();
+  }
+
+  @Override
+  public final void injectPersonalDataFragment(PersonalDataFragment personalDataFragment) {
+    personalDataFragment.personalDataAdapter = (AppNavigation) module.getUserProvider.get();
+    ProfileNavigator profileNavigator = (ProfileNavigator) component.profileNavigatorProvider.get();
+  }
+
+  @Override
+  public final void injectOrderMedicineFragment(OrderMedicineFragment orderMedicineFragment) {
+    orderMedicineFragment.navigation = (PharmacyNavigator) module.kycProviderRef.get();
+    orderMedicineFragment.innerNavigation = (AppRouter) component.appRouterProvider.get();
+  }
+
+  @Override
+  public final void injectInpatientDashboardFragment(InpatientDashboardFragment inpatientDashboardFragment) {
+    inpatientDashboardFragment.navigation = (InpatientNavigator) module.docsProvider.get();
+    inpatientDashboardFragment.innerNavigation = (PatientNavigator) component.patientNavigatorProvider.get();
+    // createGson is called on every injection with the network module, instead of being read from
+    // a provider. Any cost of building it is paid once per fragment instance.
+    inpatientDashboardFragment.gson = JsonModule.createGson(AppComponent.getNetworkModule(module));
+  }
+
+  @Override
+  public final void injectOutPatientInfoFragment(OutPatientInfoFragment outPatientInfoFragment) {
+    outPatientInfoFragment.navigation = (OutPatientNavigator) module.getTokenProvider.get();
+  }
+
+  @Override
+  public final void injectContactVerificationFragment(ContactVerificationFragment contactVerificationFragment) {
+    contactVerificationFragment.innerNavigation = (CompleteAddressViewModelFactory) component.getOutPatientProvider.get();
+  }
+
+  @Override
+  public final void injectThingsPreparedFragment(ThingsPreparedFragment thingsPreparedFragment) {
+    thingsPreparedFragment.navigation = (InpatientNavigator) module.docsProvider.get();
+    PatientNavigator patientNavigator = (PatientNavigator) component.patientNavigatorProvider.get();
+  }
+
+  @Override
+  public final void injectInpatientDiscoverFragment(InpatientDiscoverFragment inpatientDiscoverFragment) {
+    inpatientDiscoverFragment.navigation = (InpatientNavigator) module.docsProvider.get();
+    inpatientDiscoverFragment.inpatientNavigation = (PatientNavigator) component.patientNavigatorProvider.get();
+  }
+
+  @Override
+  public final void injectGuardianFragment(GuardianFragment guardianFragment) {
+    guardianFragment.viewModel = (AppNavigation) module.getUserProvider.get();
+  }
+
+  @Override
+  public final void injectDradaVioFragment(DradaVioFragment dradaVioFragment) {
+    PharmacyNavigator pharmacyNavigator = (PharmacyNavigator) module.kycProviderRef.get();
+    dradaVioFragment.innerNavigation = (AppRouter) component.appRouterProvider.get();
+  }
+
+  @Override
+  public final void injectInpatientClaimResultFragment(InpatientClaimResultFragment inpatientClaimResultFragment) {
+    inpatientClaimResultFragment.navigation = (InpatientNavigator) module.docsProvider.get();
+    inpatientClaimResultFragment.innerNavigation = (PatientNavigator) component.patientNavigatorProvider.get();
+  }
+
+  @Override
+  public final void injectOutPatientStatusFragment(OutPatientStatusFragment outPatientStatusFragment) {
+    outPatientStatusFragment.navigator = (ScreenNavigator) component.getDocumentPickerProvider.get();
+    AppComponent appComponent = module;
+    outPatientStatusFragment.innerNavigation = (OutPatientNavigator) appComponent.getTokenProvider.get();
+    // The outpatient navigator and permission checker come from the app component. The screen
+    // navigator comes from the activity component.
+    outPatientStatusFragment.permissionLauncher = (PermissionChecker) appComponent.permissionCheckerProvider.get();
+  }
+
+  @Override
+  public final void injectPrescriptionFragment(PrescriptionFragment prescriptionFragment) {
+    prescriptionFragment.navigation = (PharmacyNavigator) module.kycProviderRef.get();
+    AppRouter appRouter = (AppRouter) component.appRouterProvider.get();
+  }
+}

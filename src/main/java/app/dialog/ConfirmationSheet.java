@@ -1,0 +1,108 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import app.analytics.ConfirmationDialog;
+import id.rey.core.databinding.BottomSheetConfirmationBinding;
+import id.rey.core.delegate.DialogViewBindingDelegate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import reflection.PropertyReferences;
+
+/**
+ * Confirmation sheet whose texts and both callbacks come only from constructor fields. Back
+ * presses and outside taps are ignored, so the click handlers decide every exit.
+ */
+public final class ConfirmationSheet extends BottomSheetDialogFragment {
+    private final String title;
+    private final String message;
+    private final String confirmText;
+    private final String cancelText;
+    private final Function0 onConfirm;
+    private final Function0 onCancel;
+    private final DialogViewBindingDelegate bindingDelegate;
+    static final KProperty[] bindingDelegates;
+    public static final ConfirmationDialog companion;
+
+    public ConfirmationSheet(final String title, final String message, final String confirmText, final String cancelText, final Function0 onConfirm, final Function0 onCancel) {
+        this.title = title;
+        this.message = message;
+        this.confirmText = confirmText;
+        this.cancelText = cancelText;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        bindingDelegate = new DialogViewBindingDelegate(this, ConfirmationInflater.INSTANCE);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(final Bundle savedInstanceState) {
+        final BottomSheetDialog dialog = (BottomSheetDialog)super.onCreateDialog(savedInstanceState);
+        // open fully expanded
+        dialog.getBehavior().setState(3);
+        // With both flags false, only the three click handlers below can close the sheet.
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        return (Dialog)dialog;
+    }
+
+    @Override
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        final ConstraintLayout rootLayout = ((BottomSheetConfirmationBinding)bindingDelegate.getValue(this, bindingDelegates[0])).getRoot();
+        Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");
+        return (View)rootLayout;
+    }
+
+    @Override
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        final BottomSheetConfirmationBinding binding = (BottomSheetConfirmationBinding)bindingDelegate.getValue(this, bindingDelegates[0]);
+        binding.messageText.setText((CharSequence)this.title);
+        binding.titleText.setText((CharSequence)this.message);
+        binding.confirmButton.setText((CharSequence)this.confirmText);
+        binding.cancelButton.setText((CharSequence)this.cancelText);
+        final BottomSheetConfirmationBinding binding2 = (BottomSheetConfirmationBinding)bindingDelegate.getValue(this, bindingDelegates[0]);
+        // logoImage dismisses without running either callback, so the caller receives neither
+        // onConfirm nor onCancel.
+        binding2.logoImage.setOnClickListener((View.OnClickListener)new ConfirmationClickListener(this, 0));
+        binding2.confirmButton.setOnClickListener((View.OnClickListener)new ConfirmationClickListener(this, 1));
+        binding2.cancelButton.setOnClickListener((View.OnClickListener)new ConfirmationClickListener(this, 2));
+    }
+
+    /**
+     * The callback runs before dismiss, so it executes while the sheet is still shown; an
+     * exception thrown from it leaves the sheet open.
+     */
+    public static void onConfirmClick(final ConfirmationSheet confirmationSheet) {
+        Intrinsics.checkNotNullParameter(confirmationSheet, "this$0");
+        confirmationSheet.onConfirm.invoke();
+        confirmationSheet.dismiss();
+    }
+
+    /**
+     * As with confirm, onCancel runs before dismiss, and a throwing callback keeps the sheet on
+     * screen.
+     */
+    public static void onCancelClick(final ConfirmationSheet confirmationSheet) {
+        Intrinsics.checkNotNullParameter(confirmationSheet, "this$0");
+        confirmationSheet.onCancel.invoke();
+        confirmationSheet.dismiss();
+    }
+
+    static {
+        // Every bindingDelegate.getValue call passes index 0, so this reference must stay first.
+        bindingDelegates = new KProperty[] { PropertyReferences.property(ConfirmationSheet.class, "getBinding()Lid/rey/core/databinding/BottomSheetConfirmationBinding;") };
+        companion = new ConfirmationDialog(24, 0);
+    }
+}

@@ -1,0 +1,179 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import adapter2.DelegateAdapter;
+import app.items.RadioOptionItem;
+import app.ui.binding3.ListBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import id.rey.core.delegate.DialogViewBindingDelegate;
+import id.rey.core.model.general.SingleSelectorItem;
+import id.rey.core.model.general.SingleSelectorRequest;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Bottom sheet listing single-choice items from a SingleSelectorRequest in its arguments. The
+ * action button passes the request key and the chosen item to onItemSelected.
+ */
+public final class SelectorDialogs extends BottomSheetDialogFragment {
+    /**
+     * Entry 0 is the property handed to the binding delegate in getBinding.
+     */
+    static final Fb.o_2[] delegatedProperties = {A1.a_2.g(SelectorDialogs.class, "getBinding()Lid/rey/core/databinding/BottomSheetSingleSelectorBinding;")};
+    public static final Companion Companion = new Companion(1, 0);
+    private final mb.e_2 adapter;
+    private final DialogViewBindingDelegate bindingDelegate;
+    private final xb.c_2 onItemSelected;
+    private final mb.e_2 requestProvider;
+    private RadioOptionItem selectedItem;
+
+    public SelectorDialogs(xb.c_2 onItemSelected) {
+        this.onItemSelected = onItemSelected;
+        SingleSelectorInflater singleSelectorInflater = SingleSelectorInflater.INSTANCE;
+
+        this.bindingDelegate = new DialogViewBindingDelegate(this, singleSelectorInflater);
+        // getValue() on adapter yields the DelegateAdapter and on requestProvider the
+        // SingleSelectorRequest, which may be null.
+        this.adapter = mb.f_2.e1(new SingleSelectorRequestProvider(this, 0));
+        this.requestProvider = mb.f_2.e1(new SingleSelectorRequestProvider(this, 1));
+    }
+
+    /**
+     * Reports only when an item is selected, the request exists and one of its items has the
+     * selected id. The sheet is dismissed in every case.
+     */
+    public static void confirmSelection(SelectorDialogs selectorDialogs) {
+        yb.c_2.j(selectorDialogs, "this$0");
+        RadioOptionItem radioOptionItem = selectorDialogs.selectedItem;
+        if (radioOptionItem != null) {
+            SingleSelectorRequest singleSelectorRequest = (SingleSelectorRequest) selectorDialogs.requestProvider.getValue();
+            if (singleSelectorRequest != null) {
+                // When ids repeat, the first item with an equal id is the one reported.
+                Iterator it = ((Iterable) singleSelectorRequest.getItems()).iterator();
+                Object next;
+                do {
+                    if (!it.hasNext()) {
+                        next = null;
+                        break;
+                    }
+                    next = it.next();
+                } while (!yb.c_2.a(((SingleSelectorItem) next).getId(), radioOptionItem.getId()));
+                SingleSelectorItem selected = (SingleSelectorItem) next;
+                if (selected != null) {
+                    selected.toString();
+                    selectorDialogs.onItemSelected.invoke(singleSelectorRequest.getKey(), selected);
+                }
+            }
+        }
+        selectorDialogs.dismiss();
+    }
+
+    public static final void onItemClicked(SelectorDialogs selectorDialogs, RadioOptionItem radioOptionItem) {
+        selectorDialogs.bindItems(radioOptionItem);
+    }
+
+    private final ListBinding getBinding() {
+        Fb.o_2 kProperty = delegatedProperties[0];
+        return (ListBinding) this.bindingDelegate.getValue(this, kProperty);
+    }
+
+    /**
+     * Rebuilds every row from the request. A row is marked only when the given item's id is
+     * non-null and equal to the row's id, so null clears every mark. Duplicate ids mark several
+     * rows.
+     */
+    private final void bindItems(RadioOptionItem radioOptionItem) {
+        List items;
+        this.selectedItem = radioOptionItem;
+        SingleSelectorRequest singleSelectorRequest = (SingleSelectorRequest) this.requestProvider.getValue();
+        if (singleSelectorRequest != null) {
+            items = singleSelectorRequest.getItems();
+        } else {
+            items = null;
+        }
+        if (items == null) {
+            items = nb.w_2.h;
+        }
+        ListAdapter delegateAdapter = (DelegateAdapter) this.adapter.getValue();
+        Iterable iterable = (Iterable) items;
+        ArrayList list = new ArrayList<>(nb.r_2.v(iterable));
+        Iterator iterator = iterable.iterator();
+        boolean isSelected;
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            isSelected = true;
+            if (!hasNext) {
+                break;
+            }
+            SingleSelectorItem singleSelectorItem = (SingleSelectorItem) iterator.next();
+            if ((radioOptionItem != null ? radioOptionItem.getId() : null) == null || !yb.c_2.a(radioOptionItem.getId(), singleSelectorItem.getId())) {
+                isSelected = false;
+            }
+            String id = singleSelectorItem.getId();
+            String textRes = singleSelectorItem.getText();
+            list.add(new RadioOptionItem(textRes, id, isSelected));
+        }
+        delegateAdapter.submitList(list);
+        // the loop leaves isSelected true, so the button follows selectedItem
+        getBinding().actionButton.setEnabled(this.selectedItem == null ? false : isSelected);
+    }
+
+    @Override // com.google.android.material.bottomsheet.BottomSheetDialogFragment
+    public final Dialog onCreateDialog(Bundle bundle) {
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
+        dialog.j().Z(3);
+        // Back press and outside taps cannot close the sheet. Only the header image or the action
+        // button dismisses it.
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
+    }
+
+    /**
+     * Ignores the inflater and container. The view comes from the binding delegate.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        yb.c_2.j(layoutInflater, "inflater");
+        ConstraintLayout root = getBinding().getRootLayout();
+        yb.c_2.i(root, "binding.root");
+        return root;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        yb.c_2.j(view, "view");
+        super.onViewCreated(view, bundle);
+        ListBinding binding = getBinding();
+        TextView textView = binding.emptyText;
+        SingleSelectorRequest singleSelectorRequest = (SingleSelectorRequest) this.requestProvider.getValue();
+        String title = singleSelectorRequest != null ? singleSelectorRequest.getTitle() : null;
+        // With no request or no title the text is empty.
+        textView.setText(title == null ? "" : title);
+        RecyclerView recyclerView = binding.recyclerView;
+
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter((DelegateAdapter) this.adapter.getValue());
+        ListBinding actionsBinding = getBinding();
+        // The header image dismisses without reporting. The action button confirms.
+        actionsBinding.headerImage.setOnClickListener(new SheetClickListener2(this, 0));
+        SheetClickListener2 sheetClickListener2 = new SheetClickListener2(this, 1);
+        actionsBinding.actionButton.setOnClickListener(sheetClickListener2);
+        // Starts with nothing selected, which leaves the action button disabled.
+        bindItems(null);
+    }
+}

@@ -1,0 +1,24 @@
+package app.dialog;
+
+import android.view.LayoutInflater;
+
+import app.ui.binding3.ButtonImagesBinding;
+
+/**
+ * Shared stateless instance. invoke hands the given LayoutInflater to ButtonImagesBinding.inflate
+ * and returns the new binding.
+ */
+final class SingleButtonInflater extends yb.k_2 implements xb.b_2 {
+    public static final SingleButtonInflater INSTANCE = new SingleButtonInflater();
+
+    SingleButtonInflater() {
+        super(1, ButtonImagesBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/core/databinding/BottomSheetSingleButtonBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        yb.c_2.j(layoutInflater, "p0");
+        return ButtonImagesBinding.inflate(layoutInflater);
+    }
+}

@@ -1,0 +1,33 @@
+package app.dialog;
+
+import android.view.View;
+
+/**
+ * The order is the reverse of SheetClickListener2. Type 0 confirms through onConfirm and any other
+ * type only dismisses.
+ */
+public final class SwitchClickListener implements View.OnClickListener {
+    public final int type;
+    public final SwitchAccountBottomSheet owner;
+
+    public SwitchClickListener(SwitchAccountBottomSheet switchAccountBottomSheet, int i) {
+        this.type = i;
+        this.owner = switchAccountBottomSheet;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.type;
+        SwitchAccountBottomSheet switchAccountBottomSheet = this.owner;
+
+        switch (i) {
+            case 0:
+                SwitchAccountBottomSheet.onConfirm(switchAccountBottomSheet);
+                break;
+            default:
+                yb.c_2.j(switchAccountBottomSheet, "this$0");
+                switchAccountBottomSheet.dismiss();
+                break;
+        }
+    }
+}

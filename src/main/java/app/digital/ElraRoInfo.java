@@ -1,0 +1,63 @@
+package app.digital;
+
+import adapter2.DiffItem;
+
+import androidx.datastore.preferences.protobuf.j0_2;
+
+import runtime.Checks;
+
+/**
+ * id() and contentKey() both return content, so two entries with the same text count as the same
+ * item with unchanged contents.
+ */
+public final class ElraRoInfo implements DiffItem {
+    private final String content;
+
+    public ElraRoInfo(String content) {
+        this.content = content;
+    }
+
+    public final String getContent() {
+        return this.content;
+    }
+
+    @Override
+    public final void applyChange(Object newItem) {
+        Checks.checkNotNullParameter(newItem, "other");
+    }
+
+    @Override
+    public final Object contentKey() {
+        return this.content;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ElraRoInfo)) {
+            return false;
+        }
+        ElraRoInfo other = (ElraRoInfo) obj;
+        if (!Checks.areEqual(this.content, other.content)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.content.hashCode();
+    }
+
+    @Override
+    public final Object id() {
+        return this.content;
+    }
+
+    @Override
+    public final String toString() {
+        return j0_2.n(new StringBuilder("ElraRoInfo(content="), this.content, ")");
+    }
+}

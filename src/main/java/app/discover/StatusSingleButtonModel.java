@@ -1,0 +1,97 @@
+package app.discover;
+
+import androidx.datastore.preferences.protobuf.j0_2;
+
+import java.util.NoSuchElementException;
+
+import adapter2.DiffItem;
+
+import Cb.d_2;
+import Cb.e_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
+public final
+class StatusSingleButtonModel implements DiffItem {
+    private final String buttonText;
+    private final Integer horizontalMargin;
+    private final int randomId;
+    
+    public StatusSingleButtonModel(String str) {
+        // Random id in the range 10..30.
+        IntRange intRange = new IntRange(10, 30);
+        d_2 random = e_2.h;
+        Intrinsics.j(random, "random");
+        int i;
+        try {
+            i = android.support.v4.media.a_2.u0(random, intRange);
+        } catch (IllegalArgumentException e) {
+            // A failure from the draw surfaces as NoSuchElementException carrying the original
+            // message.
+            throw new NoSuchElementException(e.getMessage());
+        }
+        this.buttonText = str;
+        // horizontalMargin is always null from this constructor.
+        this.horizontalMargin = null;
+        this.randomId = i;
+    }
+    
+    public final String getButtonText() {
+        return this.buttonText;
+    }
+    
+    public final Integer getHorizontalMargin() {
+        return this.horizontalMargin;
+    }
+    
+    @Override
+    public final void applyChange(Object obj) {
+        Intrinsics.j(obj, "other");
+    }
+    
+    @Override
+    public final Object contentKey() {
+        // Button text plus the drawn number, so equal text gives different keys unless the draws
+        // match.
+        return this.buttonText + "|" + this.randomId;
+    }
+    
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StatusSingleButtonModel)) {
+            return false;
+        }
+        StatusSingleButtonModel statusSingleButtonModel = (StatusSingleButtonModel) obj;
+        return Intrinsics.areEqual(this.buttonText, statusSingleButtonModel.buttonText) && Intrinsics.areEqual(this.horizontalMargin, statusSingleButtonModel.horizontalMargin) && this.randomId == statusSingleButtonModel.randomId;
+    }
+    
+    @Override
+    public final Object id() {
+        // The draw yields one of 21 values, so separately built buttons can share an id.
+        return Integer.valueOf(this.randomId);
+    }
+    
+    @Override
+    public final int hashCode() {
+        int hashCode = this.buttonText.hashCode() * 31;
+        Integer num = this.horizontalMargin;
+        return Integer.hashCode(this.randomId) + (((hashCode + (num == null ? 0 : num.hashCode())) * 31));
+    }
+    
+    public final String toString() {
+        String str = this.buttonText;
+        Integer num = this.horizontalMargin;
+        int i = this.randomId;
+        StringBuilder sb = new StringBuilder();
+        sb.append("StatusSingleButtonModel(buttonText=");
+        sb.append(str);
+        sb.append(", horizontalMargin=");
+        sb.append(num);
+        sb.append(", id=");
+        return j0_2.l(sb, i, ")");
+    }
+}

@@ -1,0 +1,27 @@
+package app.document.review;
+
+import app.binding.PulsatorBinding;
+
+import android.view.LayoutInflater;
+
+import yb.c_2;
+import yb.k_2;
+
+final class DocumentReviewInflater extends k_2 implements xb.b_2 {
+    /**
+     * It holds no state, so one shared instance serves every caller.
+     */
+    public static final DocumentReviewInflater INSTANCE = new DocumentReviewInflater();
+
+    DocumentReviewInflater() {
+        super(1, PulsatorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/zenmelin/databinding/FragmentLoadingDocumentReviewBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        c_2.j(layoutInflater, "p0");
+        // The argument must be a LayoutInflater, or the cast fails.
+        return PulsatorBinding.inflate(layoutInflater);
+    }
+}

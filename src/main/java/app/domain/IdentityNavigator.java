@@ -1,0 +1,73 @@
+package app.domain;
+
+import app.identitypages.IdentityVerificationPage;
+import app.identityview.BackPressCallbackHolder;
+import app.navigation3.InpatientHomePage;
+import app.navigation3.InpatientLocationPage;
+import app.navigation3.ScreenKey;
+import app.outpatient.OutPatientHomeScreen;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.Bundle;
+
+import id.rey.core.model.pii.ContactInformation;
+import id.rey.entity.constants.LandingContactType;
+import id.rey.useridentity.view.UserIdentityActivity;
+
+import yb.c_2;
+
+/**
+ * Entry points for identity, inpatient and outpatient screens; all launches go through static
+ * helpers.
+ */
+public final class IdentityNavigator {
+    private final InpatientNavigator inpatientNavigation;
+    private final OutPatientNavigator outPatientNavigation;
+    private final UserIdentityNavigator userIdentityNavigation;
+
+    public IdentityNavigator(OutPatientNavigator outPatientNavigation, InpatientNavigator inpatientNavigation, UserIdentityNavigator userIdentityNavigation) {
+        c_2.j(outPatientNavigation, "outPatientNavigation");
+        c_2.j(inpatientNavigation, "inpatientNavigation");
+        c_2.j(userIdentityNavigation, "userIdentityNavigation");
+        this.outPatientNavigation = outPatientNavigation;
+        this.inpatientNavigation = inpatientNavigation;
+        this.userIdentityNavigation = userIdentityNavigation;
+    }
+
+    /**
+     * contactInformation is not checked and may be null; Bundle.putParcelable accepts null.
+     */
+    public final void openUserIdentity(Context context, ContactInformation contactInformation, LandingContactType landingContactType) {
+        c_2.j(landingContactType, "landingContactType");
+        UserIdentityNavigator.openUserIdentity(context, contactInformation, landingContactType);
+    }
+
+    public final void openIdentityVerification(Context context) {
+        IdentityVerificationPage page = IdentityVerificationPage.INSTANCE;
+        int i = UserIdentityActivity.DEFAULT_PAGE;
+        BackPressCallbackHolder.launchPage(context, page);
+    }
+
+    public final void openInpatientLocation(Context context, Location location) {
+        c_2.j(location, "location");
+        ScreenKey page = InpatientLocationPage.INSTANCE;
+        Bundle bundle = new Bundle();
+        // Location is Parcelable, so it travels in the bundle as is.
+        bundle.putParcelable("InpatientActivity.LOCATION", location);
+        // Data goes onto the shared page INSTANCE before launch because openInpatient reads it
+        // from the page.
+        page.setData(bundle);
+        InpatientNavigator.openInpatient(context, page);
+    }
+
+    public final void openInpatient(Context source) {
+        c_2.j(source, "source");
+        InpatientNavigator.openInpatient(source, InpatientHomePage.INSTANCE);
+    }
+
+    public final void openOutPatient(Context source) {
+        c_2.j(source, "source");
+        OutPatientNavigator.openOutPatient(source, OutPatientHomeScreen.INSTANCE);
+    }
+}

@@ -1,0 +1,86 @@
+package app.domain;
+
+import app.auth.AuthHelper;
+import app.auth.CareLocationPage;
+import app.navigation3.ScreenKey;
+import app.outpatient.OutPatientCareScreen;
+import app.garvavo.GarvavoDefaultPage;
+import app.ui.EmailSignUpCompanion;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Bundle;
+
+import id.rey.care.view.ReyCareActivity;
+import id.rey.core.model.care.CareChatSourceType;
+import id.rey.zenmelin.inpatient.InpatientActivity;
+import id.rey.garvavo.view.GarvavoActivity;
+
+import java.util.ArrayList;
+
+import yb.c_2;
+
+public final class InpatientNavigator {
+    private final OutPatientNavigator outpatientNavigation;
+    private final AuthHelper reyCareNavigation;
+    private final PrescriptionNavigator garvavoNavigation;
+
+    public InpatientNavigator(AuthHelper reyCareNavigation, OutPatientNavigator outpatientNavigation, PrescriptionNavigator garvavoNavigation) {
+        c_2.j(reyCareNavigation, "reyCareNavigation");
+        c_2.j(outpatientNavigation, "outpatientNavigation");
+        c_2.j(garvavoNavigation, "garvavoNavigation");
+        this.reyCareNavigation = reyCareNavigation;
+        this.outpatientNavigation = outpatientNavigation;
+        this.garvavoNavigation = garvavoNavigation;
+    }
+
+    /**
+     * The raw ArrayList resolves to the Serializable putExtra overload, so its elements must be
+     * serializable; null location, id or list is passed through as a null extra.
+     */
+    public final void openGarvavo(Context context, Location location, String medicalRecordId, ArrayList medicalRecordDocuments) {
+        int i = GarvavoActivity.DEFAULT_PAGE;
+        Intent intent = new Intent(context, GarvavoActivity.class);
+        intent.putExtra("GarvavoActivity.SELECTED_PAGE", GarvavoDefaultPage.INSTANCE.getType());
+        intent.putExtra("GarvavoActivity.LOCATION", location);
+        intent.putExtra("GarvavoActivity.MEDICAL_RECORD_ID", medicalRecordId);
+        intent.putExtra("GarvavoActivity.MEDICAL_RECORD_DOCUMENTS", medicalRecordDocuments);
+        // No FLAG_ACTIVITY_NEW_TASK is added, so context should be an Activity; from a
+        // non-Activity context Android refuses the start.
+        context.startActivity(intent);
+    }
+
+    public final void openOutPatientCare(Context context) {
+        OutPatientNavigator.openOutPatient(context, OutPatientCareScreen.INSTANCE);
+    }
+
+    public final void openCareChat(Context context, CareChatSourceType sourceType) {
+        c_2.j(sourceType, "sourceType");
+        this.reyCareNavigation.openCareChat(context, sourceType);
+    }
+
+    public final void openCareWithLocation(Context context, Location location) {
+        CareLocationPage page = CareLocationPage.INSTANCE;
+        int i = ReyCareActivity.UNSET_PAGE;
+        // Care opens on the location page with the given location passed along.
+        EmailSignUpCompanion.startWithPage(context, page, location);
+    }
+
+    /**
+     * Static so other navigators can open inpatient screens without an instance.
+     */
+    public static void openInpatient(Context source, ScreenKey page) {
+        c_2.j(source, "source");
+        int i = InpatientActivity.DEFAULT_PAGE;
+        Intent intent = new Intent(source, InpatientActivity.class);
+        // The page's getArguments value is sent under SELECTED_PAGE.
+        intent.putExtra("InpatientActivity.SELECTED_PAGE", page.getArguments());
+        Bundle id = page.getId();
+        // DATA is added only when present, so the receiver sees a missing extra, never a null one.
+        if (id != null) {
+            intent.putExtra("InpatientActivity.DATA", id);
+        }
+        source.startActivity(intent);
+    }
+}

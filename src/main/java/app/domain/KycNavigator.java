@@ -1,0 +1,99 @@
+package app.domain;
+
+import app.auth.AuthHelper;
+import app.card.CardFragment;
+import app.identitypages.IdentityVerificationPage;
+import app.identityview.BackPressCallbackHolder;
+import app.kyc.KycPage;
+import app.kyc.KycResultPage;
+import app.kyc.KycResultScreen;
+import app.kycview.KycLauncher;
+import navigation.args.CardNavigation;
+import app.remoteconfig2.FragmentTransactions;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.e0_2;
+
+import id.rey.core.model.care.CareChatSourceType;
+import id.rey.core.model.pii.ContactInformation;
+import id.rey.entity.constants.LandingContactType;
+import id.rey.entity.constants.ResultConditionType;
+import id.rey.kyc.view.KycActivity;
+import id.rey.useridentity.view.UserIdentityActivity;
+
+import yb.c_2;
+
+/**
+ * KYC and card routes; KYC screens launch through KycLauncher with a screen key, the card through
+ * a fragment transaction.
+ */
+public final class KycNavigator implements CardNavigation {
+    private final FragmentTransactions appNavigation;
+    private final CareChatNavigator kycNavigation;
+    private final AuthHelper reyCareNavigation;
+    private final UserIdentityNavigator userIdentityNavigation;
+
+    public KycNavigator(FragmentTransactions appNavigation, AuthHelper reyCareNavigation, CareChatNavigator kycNavigation, UserIdentityNavigator userIdentityNavigation) {
+        c_2.j(appNavigation, "appNavigation");
+        c_2.j(reyCareNavigation, "reyCareNavigation");
+        c_2.j(kycNavigation, "kycNavigation");
+        c_2.j(userIdentityNavigation, "userIdentityNavigation");
+        this.appNavigation = appNavigation;
+        this.reyCareNavigation = reyCareNavigation;
+        this.kycNavigation = kycNavigation;
+        this.userIdentityNavigation = userIdentityNavigation;
+    }
+
+    public final void openIdentityVerification(Context context) {
+        IdentityVerificationPage page = IdentityVerificationPage.INSTANCE;
+        int i = UserIdentityActivity.DEFAULT_PAGE;
+        BackPressCallbackHolder.launchPage(context, page);
+    }
+
+    public final void openKyc(Context context) {
+        int i = KycActivity.DEFAULT_PAGE;
+        KycLauncher.launch(context, KycPage.INSTANCE);
+    }
+
+    /**
+     * resultType is stored with putSerializable, so its type must be Serializable.
+     */
+    public final void openKycResult(Context context, ResultConditionType resultType) {
+        c_2.j(resultType, "resultType");
+        int i = KycActivity.DEFAULT_PAGE;
+        KycResultScreen screen = KycResultPage.INSTANCE;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("KycActivity.RESULT_TYPE", resultType);
+        // Arguments are set on the shared KycResultPage INSTANCE before launch, since the launcher
+        // receives that object.
+        screen.setArguments(bundle);
+        KycLauncher.launch(context, screen);
+    }
+
+    public final void openUserIdentity(Context context, ContactInformation contactInformation, LandingContactType landingContactType) {
+        c_2.j(landingContactType, "landingContactType");
+        UserIdentityNavigator.openUserIdentity(context, contactInformation, landingContactType);
+    }
+
+    public final void openCareChat(Context context, CareChatSourceType sourceType) {
+        c_2.j(sourceType, "sourceType");
+        this.reyCareNavigation.openCareChat(context, sourceType);
+    }
+
+    /**
+     * A null flag means false, giving a non-physical card.
+     */
+    public final void openCard(e0_2 fm, Boolean bool) {
+        boolean physicalCard = bool != null ? bool.booleanValue() : false;
+        // A new fragment per call, so arguments never carry over from an earlier one.
+        CardFragment fragment = new CardFragment();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("ElraRoFragment.PHYSICAL_CARD", physicalCard);
+        // Must be set before the transaction helper adds the fragment; Android rejects
+        // setArguments after state is saved.
+        fragment.setArguments(bundle);
+        android.support.v4.media.a_2.C0(this.appNavigation, fm, fragment);
+    }
+}

@@ -1,0 +1,28 @@
+package app.domain;
+
+import app.outpatient.OutPatientScreenKey;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import id.rey.zenmelin.outpatient.OutPatientActivity;
+
+import yb.c_2;
+
+public final class OutPatientNavigator {
+    /**
+     * page must be non-null; its getType picks the screen.
+     */
+    public static void openOutPatient(Context source, OutPatientScreenKey page) {
+        c_2.j(source, "source");
+        int i = OutPatientActivity.DEFAULT_PAGE;
+        Intent intent = new Intent(source, OutPatientActivity.class).putExtra("OutPatientActivity.SELECTED_PAGE", page.getType());
+        Bundle arguments = page.getArguments();
+        // ARGUMENTS is added only when the page has arguments; a missing extra means none.
+        if (arguments != null) {
+            intent.putExtra("OutPatientActivity.ARGUMENTS", arguments);
+        }
+        source.startActivity(intent);
+    }
+}

@@ -1,0 +1,33 @@
+package app.domain;
+
+import app.identitypages.UserIdentityDestination;
+import app.identitypages.UserIdentityPage;
+import app.identityview.BackPressCallbackHolder;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import id.rey.core.model.pii.ContactInformation;
+import id.rey.entity.constants.LandingContactType;
+import id.rey.useridentity.view.UserIdentityActivity;
+
+import yb.c_2;
+
+public final class UserIdentityNavigator {
+    /**
+     * contactInformation may be null; landingType goes in as Serializable and contact data as
+     * Parcelable.
+     */
+    public static void openUserIdentity(Context context, ContactInformation contactInformation, LandingContactType landingType) {
+        c_2.j(landingType, "landingType");
+        UserIdentityDestination destination = UserIdentityPage.INSTANCE;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("UserIdentityActivity.LANDING_TYPE", landingType);
+        bundle.putParcelable("UserIdentityActivity.CONTACT_DATA", contactInformation);
+        // Arguments are attached to the shared UserIdentityPage INSTANCE before launchPage
+        // receives it.
+        destination.setArguments(bundle);
+        int i = UserIdentityActivity.DEFAULT_PAGE;
+        BackPressCallbackHolder.launchPage(context, destination);
+    }
+}

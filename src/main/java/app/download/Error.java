@@ -1,0 +1,46 @@
+package app.download;
+
+import androidx.datastore.preferences.protobuf.j0_2;
+
+/**
+ * Download outcome that carries a message. Two errors are equal exactly when their messages are
+ * equal.
+ */
+public final class Error extends ChatMessageBatch {
+   private final String message;
+
+   public Error(String message) {
+      this.message = message;
+   }
+
+   public final String getMessage() {
+      return this.message;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Error)) {
+         return false;
+      } else {
+         Error error = (Error)other;
+         if (!yb.c_2.a(this.message, error.message)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // The hash is the message's own hash, which keeps it consistent with equals.
+      return this.message.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return j0_2.n(new StringBuilder("Error(message="), this.message, ")");
+   }
+}

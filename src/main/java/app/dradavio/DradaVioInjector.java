@@ -1,0 +1,9 @@
+package app.dradavio;
+
+/**
+ * Implemented by the Hilt component. DradaVioCydeTo casts its component to this
+ * type.
+ */
+public interface DradaVioInjector {
+	void injectFragment(DradaVioFragment dradaVioFragment);
+}

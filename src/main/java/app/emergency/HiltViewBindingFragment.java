@@ -1,0 +1,95 @@
+package app.emergency;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment;
+import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.j_2;
+
+/**
+ * Builds the component context on attach and injects members once. Any subclass other than
+ * EmergencyConditionFragment fails the cast in onAttach.
+ */
+public abstract class HiltViewBindingFragment<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+    private j_2 componentContext;
+    private boolean hasParentContext;
+    private volatile i_2 componentManager;
+    private final Object lock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        // members are injected only on the first attach
+        if (!this.injected) {
+            this.injected = true;
+            ((EmergencyFragmentInjector) a()).injectEmergencyFragment((EmergencyConditionFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        j_2 currentContext = this.componentContext;
+        // A repeat attach is allowed only with the same activity. Attaching to a different one
+        // trips this check instead of reusing the old context.
+        K3.a_2.e(currentContext == null || i_2.e(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((EmergencyFragmentInjector) a()).injectEmergencyFragment((EmergencyConditionFragment) this);
+        }
+    }
+
+    private void ensureComponentContext() {
+        // The context is created once and reused by every later attach.
+        if (this.componentContext == null) {
+            this.componentContext = i_2.c(super.getContext(), this);
+            this.hasParentContext = K3.a_2.I(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking: the volatile read skips the lock once the manager is set, and
+        // the lock ensures only one manager is ever built.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new i_2(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with no parent context recorded, this reports null instead of building a
+        // context from nothing.
+        if (super.getContext() == null && !this.hasParentContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
+        // The inflater is rebound so that views inflated here get this fragment's component
+        // context.
+        return cloneInContext.cloneInContext(i_2.d(cloneInContext, this));
+    }
+}

@@ -1,0 +1,33 @@
+package app.galtavik;
+
+import mb.p_2;
+
+import app.cache.AuthPrefs;
+import app.cache.dao.MedicalConditionDao;
+import app.common.util.CommonUtilsKt;
+import app.remoteconfig2.Event;
+
+/**
+ * Behaves like kind 1 of AccountFlowCollector, but always passes null as the third argument to
+ * buildUrlWithKey.
+ */
+final class AuthUrlCollector implements Rc.i_2 {
+    final FitViewModel owner;
+
+    @Override
+    public final Object emit(Object value, qb.e_2 continuation) {
+        String baseUrl = (String) value;
+        MedicalConditionDao cache = FitViewModel.getAppSessionCache(this.owner);
+        // The session cache must be an AuthPrefs, or this cast throws ClassCastException.
+        String finalUrl = CommonUtilsKt.buildUrlWithKey(baseUrl, ((AuthPrefs) cache).getApiKey(), null);
+        Event wrapped = new Event(finalUrl);
+        FitViewModel.getWebUrlMutable(this.owner).l(wrapped);
+        return p_2.a;
+    }
+
+    AuthUrlCollector(FitViewModel owner) {
+        super();
+        this.owner = owner;
+
+    }
+}

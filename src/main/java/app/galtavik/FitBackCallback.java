@@ -1,0 +1,32 @@
+package app.galtavik;
+
+/**
+ * Intercepts the system back button to let the embedded WebView
+ * navigate backward through its own history.
+ *
+ * - If the WebView has history, it goes back
+ * - Otherwise, the callback removes itself and passes the back press
+ *   on to the activity's dispatcher
+ */
+public final class FitBackCallback extends androidx.activity.l_2 {
+    final GaltaVikFragment fragment;
+    @Override
+    public final void handleOnBackPressed() {
+        if (this.fragment.getBinding().webView.canGoBack()) {
+            this.fragment.getBinding().webView.goBack();
+        } else {
+            // Once removed, this callback stops intercepting back presses, even if the WebView
+            // gains history again.
+            this.remove();
+            this.fragment.requireActivity().getOnBackPressedDispatcher().e();
+        }
+
+    }
+
+    FitBackCallback(GaltaVikFragment fragment) {
+        super(true);
+        this.fragment = fragment;
+
+    }
+
+}

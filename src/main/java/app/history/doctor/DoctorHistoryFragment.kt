@@ -1,0 +1,91 @@
+package app.history.doctor
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import adapter2.DelegateAdapter
+import app.common.util.observeInViewLifecycle
+import app.common.util.observeInViewLifecycleWith
+import app.navigation.HistoryNavigator
+import dagger.hilt.android.AndroidEntryPoint
+import id.rey.core.delegate.FragmentViewBindingDelegate
+import id.rey.history.R
+import id.rey.history.databinding.FragmentHistoryDoctorBinding
+import id.rey.history.view.consultation.ConsultationViewModel
+import id.rey.history.view.history.HistoryViewModel
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class DoctorHistoryFragment : BaseCydeTo<FragmentHistoryDoctorBinding>() {
+
+    @Inject
+    lateinit var navigator: HistoryNavigator
+
+    override val binding by FragmentViewBindingDelegate(this, FragmentHistoryDoctorBinding::inflate)
+    private val consultationViewModel by viewModels<ConsultationViewModel>()
+    /**
+     * Scoped to the activity, so its refreshEvent is shared with whatever else in the activity
+     * triggers a refresh.
+     */
+    private val historyViewModel by activityViewModels<HistoryViewModel>()
+    /**
+     * Created once per fragment instance and reused if the view is recreated.
+     */
+    private val adapter: DelegateAdapter by lazy { DelegateAdapter(lifecycleScope) }
+    private lateinit var endlessRecyclerOnScrollListener: HistoryScrollListener
+
+    private val recyclerView: RecyclerView get() = binding.recyclerView
+    private val swipeRefresh get() = binding.swipeRefresh
+
+    companion object
+
+    /**
+     * Clearing the adapter first drops the old rows at once, instead of leaving them until the
+     * view model publishes a new list.
+     */
+    private fun resetAndRefresh() {
+        adapter.submitList(null)
+        consultationViewModel.reset()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        recyclerView.adapter = adapter
+        // Must be assigned before the observers below write hasMorePages and isLoading into it,
+        // because reading the lateinit property earlier throws.
+        endlessRecyclerOnScrollListener = HistoryScrollListener(this)
+
+        observeInViewLifecycle(consultationViewModel.consultations) { adapter.submitList(it) }
+        observeInViewLifecycleWith(consultationViewModel.isRefreshing, Observer {
+            swipeRefresh.isRefreshing = it
+        })
+        observeInViewLifecycleWith(consultationViewModel.hasMorePages, Observer {
+            endlessRecyclerOnScrollListener.hasMorePages = it
+        })
+        observeInViewLifecycleWith(consultationViewModel.isLoading, Observer {
+            endlessRecyclerOnScrollListener.isLoading = it
+        })
+        observeInViewLifecycleWith(consultationViewModel.errorMessage, Observer {
+            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+        })
+        observeInViewLifecycleWith(consultationViewModel.selectedConsultation, Observer {
+            navigator.openConsultationDetail(requireContext(), it)
+        })
+        observeInViewLifecycleWith(historyViewModel.refreshEvent, Observer { resetAndRefresh() })
+
+        swipeRefresh.setOnRefreshListener { resetAndRefresh() }
+        swipeRefresh.setColorSchemeResources(R.color.primary, R.color.primary_active, R.color.primary_light)
+
+        recyclerView.addOnScrollListener(endlessRecyclerOnScrollListener)
+
+        // Runs on every view creation, so coming back from the back stack also requests a page.
+        consultationViewModel.loadNextPage()
+    }
+}

@@ -1,0 +1,41 @@
+package app.history.filter;
+
+import android.os.BaseBundle;
+
+import androidx.lifecycle.t0_2;
+
+import A1.AccountDispatcher;
+
+/**
+ * Mode 0 invokes the wrapped supplier, mode 1 reads the selected filter argument, and any other
+ * mode passes target to AccountDispatcher.k.
+ */
+public final class ArgumentFunction extends yb.l_2 implements xb.a_2 {
+    public final int mode;
+    final Object target;
+
+    public ArgumentFunction(Object obj, int i) {
+        super(0);
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                return (t0_2) ((xb.a_2) obj).invoke();
+            case 1:
+                BaseBundle arguments = ((CompleteAddressFragment) obj).getArguments();
+                if (arguments != null) {
+                    return arguments.getString("FilterStatus.ARG_SELECTED_FILTER");
+                }
+                // Null when the fragment has no arguments.
+                return null;
+            default:
+                return AccountDispatcher.k((mb.e_2) obj, "owner.viewModelStore");
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.history.filter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.p0_2;
+
+import app.base.BaseFragment;
+
+import id.rey.care.view.history.ReyCareHistoryFragment;
+
+public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+    private dagger.hilt.android.internal.managers.j_2 componentManager;
+    private boolean contextChecked;
+    private volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
+    private final Object lock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final Object a() {
+        // Double-checked locking. The volatile field makes other threads see a fully built
+        // manager.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.lock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.a();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // With no base context and the flag unset, report no context rather than building the
+        // wrapper.
+        if (super.getContext() == null && !this.contextChecked) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final p0_2 getDefaultViewModelProviderFactory() {
+        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // super.onAttach can also call the Activity overload, and both overloads inject. The flag
+        // limits injection to one run, and the cast below fails unless the subclass is
+        // ReyCareHistoryFragment.
+        if (!this.injected) {
+            this.injected = true;
+            ((HistoryInjector) a()).injectHistoryFragment((ReyCareHistoryFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment use the cloned inflater's context rather than the
+        // original one.
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.i_2.d(onGetLayoutInflater, this));
+    }
+
+    private void ensureComponentManager() {
+        if (this.componentManager == null) {
+            // Built once. Later calls keep the first manager even if the base context changes.
+            this.componentManager = dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
+            this.contextChecked = K3.a_2.I(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.j_2 existingManager = this.componentManager;
+        // A retained fragment re-attached to a different activity would keep the old manager, so
+        // that case is rejected here.
+        K3.a_2.e(existingManager == null || dagger.hilt.android.internal.managers.i_2.e(existingManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            ((HistoryInjector) a()).injectHistoryFragment((ReyCareHistoryFragment) this);
+        }
+    }
+}

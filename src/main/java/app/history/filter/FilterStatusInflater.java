@@ -1,0 +1,24 @@
+package app.history.filter;
+
+import android.view.LayoutInflater;
+
+import app.binding4.ButtonListBinding;
+
+final class FilterStatusInflater extends yb.k_2 implements xb.b_2 {
+    /**
+     * Keeps no state, so one shared instance serves every caller.
+     */
+    public static final FilterStatusInflater INSTANCE = new FilterStatusInflater();
+
+    FilterStatusInflater() {
+        // The descriptor string is metadata only; invoke always calls inflate directly.
+        super(1, ButtonListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/care/databinding/BottomSheetFilterStatusBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        yb.c_2.j(layoutInflater, "p0");
+        return ButtonListBinding.inflate(layoutInflater);
+    }
+}

@@ -1,0 +1,30 @@
+package app.history.filter;
+
+import app.remoteconfig2.ErrorMapper;
+import app.remoteconfig2.Event;
+
+import id.rey.care.view.history.ReyCareHistoryViewModel;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class HistoryExceptionHandler extends qb.a_2 implements Oc.z_2 {
+    final ReyCareHistoryViewModel viewModel;
+
+    public HistoryExceptionHandler(Oc.y key, ReyCareHistoryViewModel reyCareHistoryViewModel) {
+        super(key);
+        this.viewModel = reyCareHistoryViewModel;
+    }
+
+    /**
+     * On failure, the loading item is removed using the current list (null if none was set). The
+     * mapped error is then posted wrapped in an Event.
+     */
+    @Override
+    public final void v(qb.k_2 coroutineContext, Throwable th) {
+        ReyCareHistoryViewModel reyCareHistoryViewModel = this.viewModel;
+        List list = (List) ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel).e();
+        ReyCareHistoryViewModel.removeLoadingItem(reyCareHistoryViewModel, list != null ? nb.r_2.i0((Collection) list) : null, ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel), ReyCareHistoryViewModel.getLoadStateLiveDataOf2(reyCareHistoryViewModel));
+        ReyCareHistoryViewModel.getLoadStateLiveDataOf(reyCareHistoryViewModel).l(new Event(((ErrorMapper) ReyCareHistoryViewModel.getLoadStatus(reyCareHistoryViewModel)).map(th)));
+    }
+}

@@ -1,0 +1,111 @@
+package app.history3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment;
+
+/**
+ * Base for Hilt-injected fragments that supplies the fragment's own component and a wrapped
+ * context. Subclasses must be HistoryFragment, because injection casts this to it.
+ */
+public abstract class BaseBindingCydeTo<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+    private boolean contextAvailable;
+
+    private volatile dagger.hilt.android.internal.managers.i_2 generatedComponent;
+    private final Object componentLock = new Object();
+    private dagger.hilt.android.internal.managers.j_2 componentManager;
+    private boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // The injected flag makes injection run once, even though both onAttach overloads can run
+        // for one attach.
+        if (!injected) {
+            injected = true;
+            FragmentInjector injector = (FragmentInjector) a();
+            HistoryFragment f = (HistoryFragment) this;
+            injector.injectFragment(f);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.j_2 componentManager = this.componentManager;
+        // A second attach passes only when no manager exists yet or the manager was built for this
+        // same activity.
+        K3.a_2.e(
+                componentManager == null || dagger.hilt.android.internal.managers.i_2.e(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            FragmentInjector injector = (FragmentInjector) a();
+            HistoryFragment f = (HistoryFragment) this;
+            injector.injectFragment(f);
+        }
+    }
+
+    // Wraps the host context once so the fragment resolves its own component.
+    private void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager = dagger.hilt.android.internal.managers.i_2.c(
+                    super.getContext(), this
+            );
+            contextAvailable = K3.a_2.I(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked lazy creation. The volatile field and componentLock keep two threads from
+        // building two components.
+        if (generatedComponent == null) {
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new dagger.hilt.android.internal.managers.i_2(this);
+                }
+            }
+        }
+        return generatedComponent.a();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with no host context, this returns null instead of building a manager
+        // around a null context.
+        if (super.getContext() == null && !contextAvailable) {
+            return null;
+        }
+
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return F5.d_2.b(
+                this, super.getDefaultViewModelProviderFactory()
+        );
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloning the inflater makes views inflated here use the context derived from the inflater
+        // and this fragment.
+        return layoutInflater.cloneInContext(
+                dagger.hilt.android.internal.managers.i_2.d(
+                        layoutInflater, this
+                )
+        );
+    }
+}

@@ -1,0 +1,100 @@
+package app.history4;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment;
+import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.j_2;
+
+/**
+ * Abstract base whose onAttach casts this to InPatientHistoryFragment, so any other subclass fails
+ * with ClassCastException.
+ */
+public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B>
+  implements H5.b_2 {
+
+  /**
+   * Set before inject so the two onAttach overloads inject at most once per instance.
+   */
+  private boolean injected = false;
+  private j_2 componentContext;
+  private volatile i_2 componentManager;
+  private final Object componentLock = new Object();
+
+  private boolean contextReady;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentManager();
+    if (!injected) {
+      injected = true;
+      ((HistoryInjector) a()).inject((InPatientHistoryFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    K3.a_2.e(
+        componentContext == null || i_2.e(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    ensureComponentManager();
+    if (!injected) {
+      injected = true;
+      ((HistoryInjector) a()).inject((InPatientHistoryFragment) this);
+    }
+  }
+
+  private void ensureComponentManager() {
+    // Built only on the first call; later attaches reuse the first componentContext.
+    if (componentContext == null) {
+      componentContext = i_2.c(super.getContext(), this);
+      contextReady = K3.a_2.I(super.getContext());
+    }
+  }
+
+  /**
+   * Double-checked creation under componentLock; componentManager is volatile so other threads
+   * never see a half-built instance.
+   */
+  @Override
+  public final Object a() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new i_2(this);
+        }
+      }
+    }
+    return componentManager.a();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while detached if no context was captured before, as Fragment.getContext does.
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    ensureComponentManager();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater originalInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Clones the inflater instead of changing the one shared with the host.
+    return originalInflater.cloneInContext(i_2.d(originalInflater, this));
+  }
+}

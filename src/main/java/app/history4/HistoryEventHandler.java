@@ -1,0 +1,122 @@
+package app.history4;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import app.base.BaseFragment;
+import app.domain.MedicalNavigator;
+import app.event.ActiveEvent;
+import app.event.LifecycleEvent;
+import app.history5.EmptyHistoryItem;
+import app.history5.HistoryIpOp;
+import app.navigation.HistoryNavigation;
+import app.remoteconfig2.ErrorWithCode;
+import app.remoteconfig2.PaginationScrollListener;
+import id.rey.core.model.history.LoadingType;
+
+import java.util.Collection;
+import java.util.List;
+
+import mb.p_2;
+
+import nb.r_2;
+
+import yb.l_2;
+
+/**
+ * kind picks the event: 0 item tap, 1 loading state, 2 lifecycle, 3 error, any other value a new
+ * list.
+ */
+final class HistoryEventHandler extends l_2 implements xb.b_2 {
+    public final int kind;
+    final InPatientHistoryFragment fragment;
+
+    public HistoryEventHandler(InPatientHistoryFragment inPatientHistoryFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = inPatientHistoryFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        p_2 unit = p_2.a;
+        int i = this.kind;
+        InPatientHistoryFragment inPatientHistoryFragment = this.fragment;
+        switch (i) {
+            case 0:
+                {
+                    HistoryIpOp item = (HistoryIpOp) p0;
+                    yb.c_2.j(item, "it");
+                    String id = item.getId();
+                    HistoryNavigation historyNavigation = inPatientHistoryFragment.historyNavigation;
+                    if (historyNavigation == null) {
+                        // Reached when historyNavigation was never injected; throw null then ends
+                        // with a NullPointerException.
+                        yb.c_2.s("historyNavigation");
+                        throw null;
+                    }
+                    // Throws if the tap arrives after the fragment is detached.
+                    Context context = inPatientHistoryFragment.requireContext();
+                    yb.c_2.i(context, "requireContext()");
+                    ((MedicalNavigator) historyNavigation).openHistoryDetail(context, id);
+                    return unit;
+                }
+            case 1:
+                {
+                    mb.h_2 pair = (mb.h_2) p0;
+                    yb.c_2.j(pair, "it");
+                    // Swipe loads only drive the refresh spinner; other loads append
+                    // EmptyHistoryItem as a footer when loading starts. A null flag fails when
+                    // unboxed.
+                    if (pair.c() == LoadingType.SWIPE) {
+                        inPatientHistoryFragment.getBinding().refreshLayout.setRefreshing((Boolean) pair.d());
+                    } else if ((Boolean) pair.d()) {
+                        // append the loading item to the current list
+                        ListAdapter adapter = InPatientHistoryFragment.getAdapter(inPatientHistoryFragment);
+                        List<Object> currentList = InPatientHistoryFragment.getAdapter(inPatientHistoryFragment).getCurrentList();
+                        yb.c_2.i(currentList, "adapter.currentList");
+                        // ListAdapter's current list is read-only, so a new list is submitted.
+                        adapter.submitList(r_2.V((Collection) currentList, EmptyHistoryItem.INSTANCE));
+                    }
+                    PaginationScrollListener scrollListener = InPatientHistoryFragment.getEndlessRecyclerOnScrollListener(inPatientHistoryFragment);
+                    if (scrollListener == null) {
+                        yb.c_2.s("endlessRecyclerOnScrollListener");
+                        throw null;
+                    }
+                    // Runs for swipe and paging loads alike, so the scroll listener's loading flag
+                    // follows every load.
+                    scrollListener.setLoading((Boolean) pair.d());
+                    return unit;
+                }
+            case 2:
+                {
+                    LifecycleEvent event = (LifecycleEvent) p0;
+                    yb.c_2.j(event, "it");
+                    // Only ActiveEvent counts as active; any other LifecycleEvent clears the flag.
+                    InPatientHistoryFragment.setEventActive(inPatientHistoryFragment, event instanceof ActiveEvent);
+                    return unit;
+                }
+            case 3:
+                {
+                    Throwable error = (ErrorWithCode) p0;
+                    yb.c_2.j(error, "it");
+                    String message = error.getMessage();
+                    // A null message is shown as an empty string.
+                    String text = message == null ? "" : message;
+                    int defaultMessageType = BaseFragment.DEFAULT_MESSAGE_TYPE;
+                    inPatientHistoryFragment.showMessage(1, text);
+                    return unit;
+                }
+            default:
+                {
+                    List list = (List) p0;
+                    yb.c_2.j(list, "it");
+                    // Replaces the adapter contents, so a footer appended in case 1 stays only if
+                    // the new list holds it.
+                    InPatientHistoryFragment.getAdapter(inPatientHistoryFragment).submitList(r_2.h0((Iterable) list));
+                    return unit;
+                }
+        }
+    }
+}

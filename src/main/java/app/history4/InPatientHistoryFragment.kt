@@ -1,0 +1,126 @@
+package app.history4
+
+import adapter2.DelegateAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+import app.history5.EmptyModel
+import app.remoteconfig2.EventObserver
+import filter.LifecycleAwareSetRegistry
+import filter.ObserverListenerRegistryImpl
+import historynavigation.HistoryNavigation
+import id.rey.core.delegate.FragmentViewBindingDelegate
+import id.rey.history.R
+import id.rey.history.databinding.FragmentHistoryInpatientBinding
+import id.rey.history.view.inpatient.InPatientViewModel
+import javax.inject.Inject
+import util.observeInViewLifecycle
+import util.observeInViewLifecycleWith
+
+@AndroidEntryPoint
+class InPatientHistoryFragment :
+    BaseFragment<FragmentHistoryInpatientBinding>() {
+
+    @Inject
+    lateinit var navigation: HistoryNavigation
+
+    override val binding: FragmentHistoryInpatientBinding by FragmentViewBindingDelegate(
+        this,
+        FragmentHistoryInpatientBinding::bind
+    )
+    private val viewModel: InPatientViewModel by viewModels()
+    /**
+     * The adapter is a fragment field, so the same instance is handed to each new RecyclerView
+     * when the view is recreated.
+     */
+    private val adapter = lazy { DelegateAdapter(HistoryFactory()) }
+    private lateinit var endlessRecyclerOnScrollListener: HistoryScrollListener
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter.value
+        endlessRecyclerOnScrollListener = HistoryScrollListener(this)
+        observeInViewLifecycle(viewModel.loadingStateView) { isLoading: Boolean ->
+            binding.swipeRefresh.isRefreshing = isLoading
+        }
+        // Only a true value clears the list; false leaves the rows to listStateView.
+        observeInViewLifecycle(viewModel.emptyStateView) { isEmpty: Boolean ->
+            if (isEmpty) adapter.value.submitList(null)
+        }
+        observeInViewLifecycleWith(viewModel.visitStatusEvent, EventObserver { isFinish: Boolean ->
+            showVisitStatus(isFinish)
+        })
+        observeInViewLifecycle(viewModel.listStateView) { items ->
+            adapter.value.submitList(items)
+        }
+        val localBinding = binding
+        localBinding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
+            onFilterChecked(localBinding, this, checkedId)
+        }
+        localBinding.swipeRefresh.setColorSchemeResources(
+            R.color.purple_200,
+            R.color.purple_700,
+            R.color.purple_500
+        )
+        localBinding.recyclerView.addOnScrollListener(endlessRecyclerOnScrollListener)
+        localBinding.swipeRefresh.setOnRefreshListener {
+            onRefresh(this)
+        }
+        // Runs on every view creation, the same call swipe-to-refresh makes, after all observers
+        // and listeners are attached.
+        viewModel.reset()
+    }
+
+    /**
+     * Replaces the whole list with one EmptyModel row; isFinish picks both the message and the
+     * title string. A later listStateView emission overwrites it.
+     */
+    private fun showVisitStatus(isFinish: Boolean) {
+        adapter.value.submitList(
+            listOf(
+                EmptyModel(
+                    R.drawable.ic_hospital_bed, getString(
+                        if (isFinish) R.string.hint_visit_has_finished else R.string.no_visit_canceled
+                    ), getString(
+                        if (isFinish) R.string.discover_title else R.string.put_contact_information_title
+                    )
+                )
+            )
+        )
+    }
+
+    companion object {
+
+        /**
+         * Companion helpers take the fragment explicitly and can still reach its private viewModel
+         * because they sit inside the class.
+         */
+        private fun onFilterChecked(
+            binding: FragmentHistoryInpatientBinding,
+            fragment: InPatientHistoryFragment,
+            checkedId: Int,
+        ) {
+            // Any other id, such as -1 when the group is cleared, leaves the filter unchanged. The
+            // second button maps to ObserverListenerRegistryImpl and the first to
+            // LifecycleAwareSetRegistry.
+            when (checkedId) {
+                binding.radioButtonSecond.id -> {
+                    fragment.viewModel.setFilter(ObserverListenerRegistryImpl)
+                }
+
+                binding.radioButtonFirst.id -> {
+                    fragment.viewModel.setFilter(LifecycleAwareSetRegistry)
+                }
+            }
+        }
+
+        private fun onRefresh(fragment: InPatientHistoryFragment) {
+            fragment.viewModel.reset()
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.history6;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import app.base.BaseFragment;
+import app.di.viewmodel.HiltViewModelFactories;
+
+// Hilt-injected Fragment base that delegates component access and VM factory creation to Hilt.
+public abstract class HistoryCydeTo<B extends ViewBinding> extends BaseFragment<B>
+    implements H5.b_2 {
+
+  /**
+   * Built once from the first attach context and returned by getContext instead of the host
+   * context.
+   */
+  private dagger.hilt.android.internal.managers.j_2 componentManager;
+  /**
+   * Recorded together with componentManager and never refreshed.
+   */
+  private boolean contextAvailable;
+  /**
+   * Volatile so the double-checked creation in a() never exposes a half-built manager to another
+   * thread.
+   */
+  private volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
+  private final Object lock = new Object();
+  private boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentManager();
+    // Both attach overloads can run for one attach; this flag, never reset, keeps injection to a
+    // single call.
+    if (!injected) {
+      injected = true;
+      ((HistoryComponentInjector) a()).inject((HistoryFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    dagger.hilt.android.internal.managers.j_2 cm = this.componentManager;
+    // Passes only when no manager exists yet or it belongs to this same activity.
+    K3.a_2.e(cm == null || dagger.hilt.android.internal.managers.i_2.e(cm) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentManager();
+    if (!injected) {
+      injected = true;
+      ((HistoryComponentInjector) a()).inject((HistoryFragment) this);
+    }
+  }
+
+  private void ensureComponentManager() {
+    if (componentManager == null) {
+      componentManager = dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
+      contextAvailable = K3.a_2.I(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object a() {
+    if (generatedComponentManager == null) {
+      synchronized (lock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
+        }
+      }
+    }
+    return generatedComponentManager.a();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Null only when the host context is gone and none was marked available at creation.
+    if (super.getContext() == null && !contextAvailable) {
+      return null;
+    }
+    ensureComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Super's factory is handed along as the delegate.
+    return HiltViewModelFactories.createFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views receive the context from i_2.d rather than the plain host one.
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.i_2.d(inflater, this));
+  }
+}

@@ -1,0 +1,58 @@
+package app.holders;
+
+import android.content.Context;
+import android.widget.ProgressBar;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.util.CommonUtilsKt;
+import app.discover.ActiveAccountModel;
+import app.prescription2.SheetClickListener;
+import app.ui.binding3.VariantBinding;
+import app.ui.holder.ItemAdapterDelegate;
+import id.rey.core.view.ReyViewAccount;
+import yb.c_2;
+
+/**
+ * Extends RecyclerView.ViewHolder directly instead of BaseViewHolder.
+ */
+public final class AccountSwitchViewHolder extends RecyclerView.ViewHolder {
+    public static final int DEFAULT_VALUE = 0;
+    final ItemAdapterDelegate host;
+    private final VariantBinding binding;
+
+    public AccountSwitchViewHolder(ItemAdapterDelegate host, VariantBinding binding) {
+        super(binding.getCompactLayout());
+        this.host = host;
+        this.binding = binding;
+    }
+
+    public final void bind(ActiveAccountModel data) {
+        VariantBinding binding = this.binding;
+        ((ReyViewAccount) binding.sixthView).setName(data.getName());
+        ReyViewAccount reyViewAccount = (ReyViewAccount) binding.sixthView;
+        Boolean isAdult = data.isAdult();
+        Context context = binding.getCompactLayout().getContext();
+        c_2.i(context, "binding.root.context");
+        reyViewAccount.setRelation(CommonUtilsKt.getSelfOrChildLabel(isAdult, context));
+        reyViewAccount.setBirthdate(data.getDob());
+        String imgUrl = data.getImgUrl();
+        // A null image URL is passed as an empty string, together with the account name.
+        if (imgUrl == null) {
+            imgUrl = "";
+        }
+        reyViewAccount.loadPhoto(imgUrl, data.getName());
+        ProgressBar pbLoadingSwitchAccount = (ProgressBar) binding.fourthView;
+        c_2.i(pbLoadingSwitchAccount, "pbLoadingSwitchAccount");
+        // The progress bar is shown only while the account is loading.
+        pbLoadingSwitchAccount.setVisibility(data.isLoading() ? 0 : 8);
+        CardView btnSwitchAccount = (CardView) binding.secondaryView;
+        c_2.i(btnSwitchAccount, "btnSwitchAccount");
+        // The button is hidden only when the account is both switchable and loading. For example,
+        // switchable and loading gives GONE, while not switchable and not loading gives VISIBLE.
+        btnSwitchAccount.setVisibility((data.isSwitchable() && data.isLoading() ? 0 : 1) != 0 ? 0 : 8);
+        btnSwitchAccount.setOnClickListener(new SheetClickListener(host, 16));
+    }
+
+}

@@ -1,0 +1,130 @@
+package app.holders;
+
+import android.view.View;
+
+import app.adapter.MultiTypeAdapter;
+import app.binding2.EditFormBinding;
+import app.ui.binding3.LabeledTextFieldBinding;
+import app.binding6.FormBinding;
+import app.discover.ItemDocumentViewModel;
+import app.discover.ItemGuidelineTab;
+import app.discover.ItemThingsPrepared;
+import app.discover.StatusDocumentModel;
+import app.discover.StatusSingleButtonModel;
+import app.discover.StatusWarningModel;
+import app.invoice.InvoicePartInfo;
+import app.invoice.InvoicePartPrimaryButton;
+import app.plan.ui.PlanAdapter;
+import completeaddress.CompleteAddressFragment;
+import brarerio.BrareRioFragment;
+import lorromex.FormConsultationFragment;
+import id.rey.zenmelin.model.SubscriptionPlanModel;
+import id.rey.useridentity.view.inputdata.InputDataFragment;
+import review.ReviewFragment;
+import useridentity.contact.UserContactFragment;
+
+/**
+ * One click listener class shared by many lists and screens. The kind picks the handler and fixes
+ * how target and payload are cast, so a wrong kind, target and payload combination throws
+ * ClassCastException on click, not at construction.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    /**
+     * Values 0 to 20 select a case; any other value falls through to the blood type handler.
+     */
+    public final int kind;
+
+    public final Object target;
+
+    public final Object payload;
+
+    public ActionClickListener(int kind, Object target, Object payload) {
+        this.kind = kind; this.target = target; this.payload = payload;
+    }
+
+    public void onClick(View v) {
+        switch (kind) {
+            // Kinds 0, 1, 2, 7 and 8 take the adapter as target and the bound item as payload.
+            case 0: MultiTypeAdapter.getOnDocumentClick((MultiTypeAdapter) target)
+                    .invoke((ItemDocumentViewModel)
+                            payload);break;
+            case 1: MultiTypeAdapter.getOnGuidelineTabClick((MultiTypeAdapter) target)
+                    .invoke((ItemGuidelineTab)
+                            payload);break;
+            case 2: MultiTypeAdapter.getOnThingsPreparedClick((MultiTypeAdapter) target)
+                    .invoke((ItemThingsPrepared)
+                            payload);break;
+            case 3: BulletListHolder.
+                    invokeCallback((BulletListHolder) target,
+                            (StatusDocumentModel) payload);break;
+            case 4: ActionButtonViewHolder.
+                    onButtonClick((ActionButtonViewHolder) target,
+                            (StatusSingleButtonModel) payload);break;
+            case 5: StatusWarningViewHolder.
+                    onWarningClick((StatusWarningViewHolder) target,
+                            (StatusWarningModel) payload);break;
+            // For this kind the plan is the target and the adapter is the payload, the reverse of
+            // the other adapter cases. A tap on an already selected plan does nothing.
+            case 6: if (!((SubscriptionPlanModel) target).isSelected()) {
+                PlanAdapter.getActionCallback((PlanAdapter) payload)
+                        .invoke((SubscriptionPlanModel) target);}break;
+            // Kinds 7 and 8 pass a field of the item, not the item itself: the info data and the
+            // button uuid.
+            case 7: MultiTypeAdapter.getOnInvoiceInfoClick((MultiTypeAdapter) target)
+                    .invoke(((InvoicePartInfo)
+                            payload).getData());break;
+            case 8: MultiTypeAdapter.getOnInvoiceButtonClick((MultiTypeAdapter) target)
+                    .invoke(((InvoicePartPrimaryButton)
+                            payload).getUuid());break;
+            case 9: FormConsultationFragment
+                    .onFieldClick((FormBinding) target,
+                            (FormConsultationFragment)
+                                    payload);break;
+            // For the fragment kinds the order varies: some take a binding as target and the
+            // fragment as payload, others the fragment first.
+            case 10: ReviewFragment
+                    .onViewClick((ReviewFragment) target,
+                            (View) payload);break;
+            case 11: CompleteAddressFragment
+                    .onProvinceClick((LabeledTextFieldBinding) target,
+                            (CompleteAddressFragment)
+                                    payload);break;
+            case 12: CompleteAddressFragment
+                    .onCityClick((LabeledTextFieldBinding) target,
+                            (CompleteAddressFragment)
+                                    payload);break;
+            case 13: CompleteAddressFragment
+                    .onDistrictClick((LabeledTextFieldBinding) target,
+                            (CompleteAddressFragment)
+                                    payload);break;
+            case 14: CompleteAddressFragment
+                    .onVillageClick((LabeledTextFieldBinding) target,
+                            (CompleteAddressFragment)
+                                    payload);break;
+            case 15: BrareRioFragment
+                    .onFieldClick((LabeledTextFieldBinding) target,
+                            (BrareRioFragment)
+                                    payload);break;
+            case 16: UserContactFragment
+                    .showDatePicker((UserContactFragment) target,
+                            (EditFormBinding) payload);break;
+            case 17: InputDataFragment
+                    .onBirthDateClick((LabeledTextFieldBinding) target,
+                            (InputDataFragment) payload);break;
+            case 18: InputDataFragment
+                    .onGenderClick((LabeledTextFieldBinding) target,
+                            (InputDataFragment) payload);break;
+            case 19: InputDataFragment
+                    .onReligionClick((LabeledTextFieldBinding) target,
+                            (InputDataFragment) payload);break;
+            case 20: InputDataFragment
+                    .onMaritalStatusClick((LabeledTextFieldBinding) target,
+                            (InputDataFragment) payload);break;
+            // Kind 21 and any unlisted value end here.
+            default: InputDataFragment
+                    .onBloodTypeClick((LabeledTextFieldBinding) target,
+                            (InputDataFragment) payload);
+        }
+    }
+
+}

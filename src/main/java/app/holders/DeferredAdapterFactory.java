@@ -1,0 +1,31 @@
+package app.holders;
+
+import androidx.core.util.f_2;
+
+import app.adapter.MultiTypeAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Membuat adapter untuk daftar tag secara lazy.
+ */
+final class DeferredAdapterFactory extends Lambda implements Function0 {
+
+    final NestedListHolder holder;
+
+    DeferredAdapterFactory(NestedListHolder holder) {
+        super(0);
+        this.holder = holder;
+    }
+
+    /**
+     * Called at most once, through the holder's Lazy, on first use of the tag adapter.
+     */
+    @Override
+    public final Object invoke() {
+        f_2 builder = new f_2(2);
+        builder.b(new MultiTypeAdapter(21, new HistoryFragment2(holder, 1)));
+        return builder.c();
+    }
+
+}

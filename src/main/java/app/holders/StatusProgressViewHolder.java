@@ -1,0 +1,142 @@
+package app.holders;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.f_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.MultiTypeAdapter;
+import app.base.BaseViewHolder;
+import app.binding4.ProfileFormBinding2;
+import app.callback3.OneArgCallback;
+import app.common.util.CommonUtilsKt;
+import app.discover.StatusDocumentModel;
+import app.discover.StatusProgressModel;
+import ui.prescription.PrescriptionAdapter;
+import collections.ChatCollections;
+import id.rey.core.components.typography.ReyTextView;
+import id.rey.zenmelin.model.StatusProgressModel$StatusType;
+import yb.c_2;
+
+/**
+ * Binds one step of a status progress list: a number or a completed icon, title, optional
+ * description, a connector line and an optional nested list for the step's child item.
+ */
+public final class StatusProgressViewHolder extends BaseViewHolder {
+    private final ProfileFormBinding2 binding;
+    private final OneArgCallback onStepSelected;
+    private final OneArgCallback onStepAction;
+
+    public StatusProgressViewHolder(ProfileFormBinding2 binding, OneArgCallback onStepSelected, OneArgCallback onStepAction) {
+        super(binding.getConstraintLayout());
+        c_2.i(binding.getConstraintLayout(), "binding.root");
+        this.binding = binding;
+        this.onStepSelected = onStepSelected;
+        this.onStepAction = onStepAction;
+    }
+
+    /**
+     * Every visibility is set both ways on each call because holders are reused; a view hidden for
+     * one item has to be shown again for the next.
+     */
+    public final void bind(StatusProgressModel data) {
+        ColorStateList colorState;
+        ProfileFormBinding2 binding = this.binding;
+        Context context = binding.getConstraintLayout().getContext();
+        ReyTextView tvNumber = (ReyTextView) binding.sixthView;
+        c_2.i(tvNumber, "tvNumber");
+        // The number and the completed icon are exclusive. COMPLETE shows only the icon, and every
+        // other type shows only the number.
+        tvNumber.setVisibility(data.getStatusType() != StatusProgressModel$StatusType.COMPLETE ? 0 : 8);
+        AppCompatImageView ivCompleted = (AppCompatImageView) binding.secondView;
+        c_2.i(ivCompleted, "ivCompleted");
+        ivCompleted.setVisibility(data.getStatusType() == StatusProgressModel$StatusType.COMPLETE ? 0 : 8);
+        ReyTextView tvDesc = (ReyTextView) binding.fifthView;
+        c_2.i(tvDesc, "tvDesc");
+        tvDesc.setVisibility(CommonUtilsKt.isNonEmptyString(data.getDesc().toString()) ? 0 : 8);
+        ReyTextView tvTitle = (ReyTextView) binding.seventhView;
+        tvTitle.setText(data.getTitle());
+        tvDesc.setText(data.getDesc());
+        tvNumber.setText(String.valueOf(data.getNumber()));
+        boolean z = true;
+        // Only INACTIVE disables title and description; ACTIVE and COMPLETE both leave them
+        // enabled.
+        tvTitle.setEnabled(data.getStatusType() != StatusProgressModel$StatusType.INACTIVE);
+        tvDesc.setEnabled(data.getStatusType() != StatusProgressModel$StatusType.INACTIVE);
+        View lineVertical = binding.thirdView;
+        c_2.i(lineVertical, "lineVertical");
+        // The last step has no connector line below it.
+        lineVertical.setVisibility(!data.isLastItem() ? 0 : 8);
+        StatusProgressModel$StatusType statusType = data.getStatusType();
+        // INACTIVE and ACTIVE tint the number and the line with the same colour resource.
+        switch (statusType) {
+            case INACTIVE:
+                c_2.i(context, "context");
+                colorState = ContextCompat.getColorStateList(context, 2131100873);
+                c_2.i(colorState, "getColorStateList(this, colorState)");
+                tvNumber.setBackgroundTintList(colorState);
+                ColorStateList colorState2 = ContextCompat.getColorStateList(context, 2131100873);
+                c_2.i(colorState2, "getColorStateList(this, colorState)");
+                lineVertical.setBackgroundTintList(colorState2);
+                break;
+            case ACTIVE:
+                c_2.i(context, "context");
+                colorState = ContextCompat.getColorStateList(context, 2131100866);
+                c_2.i(colorState, "getColorStateList(this, colorState)");
+                tvNumber.setBackgroundTintList(colorState);
+                ColorStateList colorState3 = ContextCompat.getColorStateList(context, 2131100866);
+                c_2.i(colorState3, "getColorStateList(this, colorState)");
+                lineVertical.setBackgroundTintList(colorState3);
+                break;
+            // COMPLETE tints only the line. The number is hidden in this state, so it keeps
+            // whatever tint an earlier bind gave it.
+            case COMPLETE:
+                c_2.i(context, "context");
+                colorState = ContextCompat.getColorStateList(context, 2131100416);
+                c_2.i(colorState, "getColorStateList(this, colorState)");
+                lineVertical.setBackgroundTintList(colorState);
+                break;
+        }
+        RecyclerView rvStatus = (RecyclerView) binding.fourthView;
+        c_2.i(rvStatus, "rvStatus");
+        // The nested list is shown only when the step has a child item.
+        Object childView = data.getChildView();
+        if (childView != null) {
+            z = z;
+        } else {
+            z = false;
+        }
+        rvStatus.setVisibility(z ? 0 : 8);
+        Object childView2 = data.getChildView();
+        // A fresh adapter is attached on every bind that has a child, so a recycled holder never
+        // shows the previous step's list. With no child, the old adapter stays attached but the
+        // list is hidden.
+        if (childView2 != null) {
+            f_2 adapterList = new f_2(2);
+            adapterList.b(new MultiTypeAdapter(25, onStepSelected));
+            adapterList.b(new MultiTypeAdapter(24, onStepSelected));
+            adapterList.b(new PrescriptionAdapter(onStepSelected, 2, 3));
+            adapterList.b(new PrescriptionAdapter(onStepSelected, onStepAction, 2));
+            adapterList.b(new MultiTypeAdapter(23, onStepSelected));
+            ListAdapter adapter = adapterList.c();
+            rvStatus.setAdapter(adapter);
+            rvStatus.setLayoutManager(new LinearLayoutManager(1));
+            // A document child is copied with a flag that is true unless the step is INACTIVE.
+            // Other child types are submitted unchanged. Either way the list has exactly one
+            // element.
+            boolean z2 = childView2 instanceof StatusDocumentModel;
+            if (z2) {
+                adapter.submitList(ChatCollections.listOf(StatusDocumentModel.copy((StatusDocumentModel) childView2, data.getStatusType() != StatusProgressModel$StatusType.INACTIVE)));
+            } else {
+                adapter.submitList(ChatCollections.listOf(data.getChildView()));
+            }
+        }
+    }
+
+}

@@ -1,0 +1,106 @@
+package app.home.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.util.f_2
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.HintListAdapter
+import app.common.util.observeInViewLifecycle
+import app.home.content.NotificationFilter
+import app.navigation6.FeatureNavigator
+import id.rey.core.delegate.FragmentViewBindingDelegate
+import id.rey.home.R
+import id.rey.home.databinding.FragmentPromoInfoBinding
+import id.rey.home.view.notification.NotificationViewModel
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import javax.inject.Inject
+
+class PromoInfoFragment : ForgotPasswordFragment<FragmentPromoInfoBinding>() {
+
+    @Inject
+    lateinit var promoAdapter: FeatureNavigator
+
+    private val binding by FragmentViewBindingDelegate(this, FragmentPromoInfoBinding::inflate)
+
+    /**
+     * The list adapter is lazy, so it is built on first use in onViewCreated, after promoAdapter
+     * has been injected.
+     */
+    private val listAdapter by lazy {
+        HintListAdapter(
+            showPoint = false,
+            onListener = { item ->
+                val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(item.date ?: 0L))
+                val detailPath = "/home/promoinfo/detail"
+                val args = mapOf(
+                    "date" to date,
+                    "title" to item.title
+                )
+                val toDetailPromo = promoAdapter.getRoute(detailPath).navigateWithArgs(findNavController(), args)
+                navigate(toDetailPromo)
+            })
+    }
+
+    private val tabAdapter by lazy {
+        f_2(2).apply {
+            b(DateAdapter {
+
+            })
+        }.c()
+    }
+
+    /**
+     * The view model is scoped to this fragment, not the activity.
+     */
+    private val viewModel by viewModels<NotificationViewModel>()
+
+    companion object
+
+    override fun provideBinding(): FragmentPromoInfoBinding = binding
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(provideBinding()) {
+            secondaryList.adapter = listAdapter
+            // The secondary list scrolls horizontally, and the primary list below it scrolls
+            // vertically.
+            secondaryList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            with(viewModel) {
+                // Only the first filter passes true as its third argument.
+                updateCategories(listOf(
+                    NotificationFilter(
+                        getString(R.string.notification_see_all),
+                        "Semua",
+                        true
+                    ),
+                    NotificationFilter(
+                        getString(R.string.promo_info),
+                        "Promo Info",
+                        false
+                    ),
+                    NotificationFilter(
+                        getString(R.string.promo_info),
+                        "Promo Info",
+                        false
+                    ),
+
+                    ))
+            }
+            primaryList.adapter = tabAdapter
+            primaryList.layoutManager = LinearLayoutManager(context)
+            toolbar.setOnBackClickListener {
+                findNavController().navigateUp()
+            }
+            emptyText.setOnClickListener { }
+
+            // The observer is bound to the view lifecycle, so it stops once the view is destroyed.
+            observeInViewLifecycle(viewModel.categoriesLiveData) { }
+        }
+    }
+
+
+}

@@ -1,0 +1,208 @@
+package app.home2;
+
+import app.account.AccountStore;
+import app.cache.dao.MedicalConditionDaoImpl;
+import app.cache.dao.UserSessionCache;
+import app.chat3.DoctorConversation;
+import app.common.AccountDispatcher;
+import app.data.remote.BlogApiService;
+import app.data.remote.CardApiService;
+import app.data.remote.CoinsApiService;
+import app.data.remote.EhrApi;
+import app.data.remote.HomeApiService;
+import app.data.remote.MedicalRecordApiService;
+import app.data.remote.NotificationApiService;
+import app.flow.FlowFactory;
+import app.flow.TokenFlow;
+
+import id.rey.entity.request.NotifMessageIdRequest;
+import id.rey.entity.response.KrakenHomeResponse;
+
+/**
+ * Every public loader builds a new flow from its own lambda on each call. It hands that flow, with
+ * the same scope, to AccountDispatcher.withStore. No flow is kept in a field, so each call returns
+ * a separate TokenFlow. The lambda class names do not follow the method names, so read the lambda
+ * before relying on a method's name.
+ */
+public final class HomeRepositoryImpl implements HomeRepository{
+
+    private final AccountStore scope;
+    private final MedicalConditionDaoImpl actMedConCache;
+    private final UserSessionCache userSessionCache;
+    private final HomeApiService mainService;
+    private final BlogApiService pharmacyService;
+    private final MedicalRecordApiService patientService;
+    private final NotificationApiService notificationService;
+    private final EhrApi garvavoService;
+    private final CardApiService cardService;
+    private final String userId;
+    private final DoctorConversation krakenRepository;
+    private final CoinsApiService cacheStore;
+
+    /**
+     * Only six of the twelve dependencies go through yb.c_2.j. scope, mainService,
+     * pharmacyService, userId, krakenRepository and cacheStore are stored as given.
+     */
+    public HomeRepositoryImpl( AccountStore scope, MedicalConditionDaoImpl actMedConCache, UserSessionCache userSessionCache, HomeApiService mainService, BlogApiService pharmacyService, MedicalRecordApiService patientService, NotificationApiService notificationService, EhrApi garvavoService, CardApiService cardService, String userId, DoctorConversation krakenRepository,CoinsApiService cacheStore ) {
+        yb.c_2.j(actMedConCache, "actMedConCache");
+        yb.c_2.j(userSessionCache, "userSessionCache");
+        yb.c_2.j(patientService, "patientService");
+        yb.c_2.j(notificationService, "notificationService");
+        yb.c_2.j(garvavoService, "garvavoService");
+        yb.c_2.j(cardService, "cardService");
+        this.scope = scope;
+        this.actMedConCache = actMedConCache;
+        this.userSessionCache = userSessionCache;
+        this.mainService = mainService;
+        this.pharmacyService = pharmacyService;
+        this.patientService = patientService;
+        this.notificationService = notificationService;
+        this.garvavoService = garvavoService;
+        this.cardService = cardService;
+        this.userId = userId;
+        this.krakenRepository = krakenRepository;
+        this.cacheStore = cacheStore;
+    }
+
+    // Static accessors to the private fields, used by the flow lambdas of this repository.
+    public static final MedicalConditionDaoImpl accessActMedConCache( HomeRepositoryImpl repository ) {
+        return repository.actMedConCache;
+    }
+
+    public static final BlogApiService accessPharmacyService( HomeRepositoryImpl repository ) {
+        return repository.pharmacyService;
+    }
+
+    public static final CoinsApiService accessCacheStore( HomeRepositoryImpl repository ) {
+        return repository.cacheStore;
+    }
+
+    public static final HomeApiService accessMainService( HomeRepositoryImpl repository ) {
+        return repository.mainService;
+    }
+
+    public static final DoctorConversation accessKrakenRepository( HomeRepositoryImpl repository ) {
+        return repository.krakenRepository;
+    }
+
+    public static final String accessUserId( HomeRepositoryImpl repository ) {
+        return repository.userId;
+    }
+
+    public static final NotificationApiService accessNotificationService( HomeRepositoryImpl repository ) {
+        return repository.notificationService;
+    }
+
+    public static final MedicalRecordApiService accessPatientService( HomeRepositoryImpl repository ) {
+        return repository.patientService;
+    }
+
+    public static final EhrApi accessGarvavoService( HomeRepositoryImpl repository ) {
+        return repository.garvavoService;
+    }
+
+    public static final UserSessionCache accessUserSessionCache( HomeRepositoryImpl repository ) {
+        return repository.userSessionCache;
+    }
+
+    public final TokenFlow loadPatientData() {
+        TokenFlow flow = FlowFactory.create(new MetaRefreshLambda(this, null));
+        return AccountDispatcher.withStore( this.scope, flow );
+    }
+
+    public final TokenFlow markNotifRead( NotifMessageIdRequest id ) {
+        yb.c_2.j( id, "id" );
+        TokenFlow flow = FlowFactory.create(new MarkReadLambda(this, id, null));
+        return AccountDispatcher.withStore( this.scope, flow );
+    }
+
+    public final TokenFlow loadBanners() {
+        TokenFlow flow = FlowFactory.create(new ClearSessionFlow(this, null));
+        return AccountDispatcher.withStore( this.scope, flow );
+    }
+
+    public final TokenFlow loadInformation() {
+        TokenFlow flow = FlowFactory.create(new ObserveCountFlow(this, null));
+        return AccountDispatcher.withStore( this.scope, flow );
+    }
+
+    public final TokenFlow loadNotifPage( int page ) {
+        // The page size is fixed at 10. page is passed through unchanged, with no range check
+        // here.
+        TokenFlow flow = FlowFactory.create(new NotificationsFlow(this, page, 10, null));
+        return AccountDispatcher.withStore( this.scope, flow );
+    }
+
+    public final TokenFlow loadCount( int limit ) {
+        // limit is passed through unchanged, with no bound applied here.
+        TokenFlow flow = FlowFactory.create(new BlogFlow(this, limit, null));
+        return AccountDispatcher.withStore( this.scope, flow );
+    }
+
+    public final TokenFlow loadGarvavo() {
+        TokenFlow flow = FlowFactory.create(new SettingsFlow(this, null));
+        return AccountDispatcher.withStore( this.scope, flow );
+    }
+
+    public final TokenFlow saveKrakenHome( KrakenHomeResponse krakenData ) {
+        yb.c_2.j(krakenData, "krakenData");
+        // Unlike every other loader, this lambda is not given this repository. It receives only
+        // krakenData, so it cannot reach the repository's services or userId through its
+        // arguments.
+        TokenFlow flow = FlowFactory.create(new AccountStatusFlow(krakenData, null));
+        return AccountDispatcher.withStore( this.scope, flow );
+    }
+
+    public final TokenFlow loadCards() {
+        TokenFlow flow = FlowFactory.create(new HomeFlow(this, null));
+        return AccountDispatcher.withStore( this.scope, flow );
+    }
+
+    public final TokenFlow clearCache() {
+        TokenFlow flow = FlowFactory.create(new ConsultationStatusFlow(this, null));
+        return AccountDispatcher.withStore( this.scope, flow );
+    }
+
+    public final TokenFlow loadCategory( int cat, String category) {
+        yb.c_2.j(category, "category");
+        // This uses the same fixed page size of 10 as loadNotifPage, with cat in the position that
+        // page takes there. category is the only argument passed to yb.c_2.j in this method.
+        TokenFlow flow = FlowFactory.create(new NotificationPageFlowLambda(this, cat, 10, category, null));
+        return AccountDispatcher.withStore( this.scope, flow );
+    }
+
+    public final TokenFlow refreshSession() {
+        TokenFlow flow = FlowFactory.create(new LoadCountLambda(this, null));
+        return AccountDispatcher.withStore( this.scope, flow );
+    }
+
+    public final TokenFlow loadPatient() {
+        TokenFlow flow = FlowFactory.create(new InvertedFlagLambda(this, null));
+        return AccountDispatcher.withStore( this.scope, flow );
+    }
+
+    public final TokenFlow loadNotifications() {
+        TokenFlow flow = FlowFactory.create(new JobTriggerLambda(this, null));
+        return AccountDispatcher.withStore( this.scope, flow );
+    }
+
+    public final TokenFlow loadAppointments() {
+        TokenFlow flow = FlowFactory.create(new SyncTriggerLambda(this, null));
+        return AccountDispatcher.withStore( this.scope, flow );
+    }
+
+    public final TokenFlow loadGarvavoStatus() {
+        TokenFlow flow = FlowFactory.create(new ResetTriggerLambda(this, null));
+        return AccountDispatcher.withStore( this.scope, flow );
+    }
+
+    public final TokenFlow loadGarvavoVisit() {
+        TokenFlow flow = FlowFactory.create(new PurgeTriggerLambda(this, null));
+        return AccountDispatcher.withStore( this.scope, flow );
+    }
+
+    public final TokenFlow loadCardData() {
+        TokenFlow flow = FlowFactory.create(new LogoutTriggerLambda(this, null));
+        return AccountDispatcher.withStore( this.scope, flow );
+    }
+}

@@ -1,0 +1,19 @@
+package app.home2
+
+import app.cache.UserOnboardingCache
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * FlowCollector lambda for the trigger pattern.
+ *
+ * Calls [UserOnboardingCache.setTryFreeMembershipCompleted] exactly
+ * once at collection time and emits `Unit` as a single result.
+ */
+internal class ResetTriggerLambda(private val repository: HomeRepositoryImpl) {
+    suspend operator fun invoke(collector: FlowCollector<Unit>) {
+        (repository.userSessionCache as UserOnboardingCache).setTryFreeMembershipCompleted()
+        // Reached only after setTryFreeMembershipCompleted returns; a failed cast throws first and
+        // nothing is emitted.
+        collector.emit(Unit)
+    }
+}

@@ -1,0 +1,50 @@
+package app.home3;
+
+import android.os.BaseBundle;
+
+import androidx.core.util.f_2;
+
+import app.feature.list.HomeItemAdapter;
+
+import mb.p_2;
+
+import yb.l_2;
+
+/**
+ * index 0 dispatches a back press, 1 reads the list type argument, and any other value builds the
+ * adapter delegates.
+ */
+final class ListVideoLambda extends l_2 implements xb.a_2 {
+    public final int index;
+    final ListVideoFragment fragment;
+
+    public ListVideoLambda(ListVideoFragment listVideoFragment, int i) {
+        super(0);
+        this.index = i;
+        this.fragment = listVideoFragment;
+    }
+
+    @Override // xb.a_2
+    public final Object invoke() {
+        int i = this.index;
+        ListVideoFragment listVideoFragment = this.fragment;
+        switch (i) {
+            case 0:
+                listVideoFragment.requireActivity().getOnBackPressedDispatcher().e();
+                return p_2.a;
+            case 1:
+                BaseBundle arguments = listVideoFragment.getArguments();
+                if (arguments != null) {
+                    // getInt gives 0 when the key is absent; null comes only from missing
+                    // arguments.
+                    return Integer.valueOf(arguments.getInt("ListVideoFragment.TYPE"));
+                }
+                return null;
+            default:
+                f_2 delegates = new f_2(2);
+                // Taps on these items go to ListVideoSelectLambda index 1, which opens the player.
+                delegates.b(new HomeItemAdapter(23, new ListVideoSelectLambda(listVideoFragment, 1)));
+                return delegates.c();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.inapp3;
+
+import android.content.DialogInterface;
+
+import runtime.Intrinsics;
+
+public final class DismissDialogListener implements DialogInterface.OnClickListener {
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      // Fails fast on a null dialog.
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
+      dialog.dismiss();
+   }
+}

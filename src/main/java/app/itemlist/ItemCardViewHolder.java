@@ -1,0 +1,51 @@
+package app.itemlist;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callback3.TwoArgCallback;
+import app.ui.holder2.ItemClickListener;
+import app.common.util.CommonUtilsKt;
+import app.ui.binding4.CardImageBinding;
+import app.history2.HistorySection;
+
+/**
+ * Selectable history section card. Its colours reflect the model's checked flag.
+ */
+public final class ItemCardViewHolder extends RecyclerView.ViewHolder {
+    private final CardImageBinding binding;
+
+    public ItemCardViewHolder(CardImageBinding binding) {
+        super(binding.getLayout());
+        this.binding = binding;
+    }
+
+    public final void bind(HistorySection model, TwoArgCallback twoArgCallback) {
+        CardImageBinding cardImageBinding = this.binding;
+        AppCompatImageView ivCount = cardImageBinding.ivCount;
+        Context context = cardImageBinding.getLayout().getContext();
+        ivCount.setImageDrawable(ContextCompat.getDrawable(context, model.getSectionIcon()));
+        cardImageBinding.tvTitle.setText(model.getSection());
+        // Each branch sets both background and text colour. Recycled holders would otherwise keep
+        // the colours of the previous model.
+        if (model.isChecked()) {
+            CardView cvHistory = cardImageBinding.cvHistory;
+            Context context2 = cardImageBinding.getLayout().getContext();
+            cvHistory.setCardBackgroundColor(CommonUtilsKt.getColorState(R.color.primary_50_dp, context2));
+            cardImageBinding.tvTitle.setTextColor(ContextCompat.getColor(cardImageBinding.getLayout().getContext(), R.color.white_03));
+        } else {
+            CardView cvHistory2 = cardImageBinding.cvHistory;
+            Context context3 = cardImageBinding.getLayout().getContext();
+            cvHistory2.setCardBackgroundColor(CommonUtilsKt.getColorState(R.color.white_03, context3));
+            cardImageBinding.tvTitle.setTextColor(ContextCompat.getColor(cardImageBinding.getLayout().getContext(), 2131099784));
+        }
+        CardView cvHistory3 = cardImageBinding.cvHistory;
+        // The listener is given this holder together with the model and callback, and is rebuilt
+        // on every bind.
+        cvHistory3.setOnClickListener(new ItemClickListener(model, twoArgCallback, this, 4));
+    }
+}

@@ -1,0 +1,97 @@
+package app.items;
+
+import Tc.CardFlowUtils;
+
+import adapter2.DiffItem;
+
+import androidx.datastore.preferences.protobuf.j0_2;
+
+import app.storage.HashUtils;
+
+public final class ContentSpaceItem implements DiffItem {
+    private final int backgroundColorResId;
+    private final String mId;
+    private final int spaceResId;
+
+    public ContentSpaceItem(int spaceResId, int backgroundColorResId, int defaults) {
+        // bit 2 selects the default background colour, bit 4 a freshly generated id
+        if ((defaults & 2) != 0) {
+            backgroundColorResId = 2131099682;
+        }
+        String id;
+        if ((defaults & 4) != 0) {
+            id = CardFlowUtils.createId("randomUUID().toString()");
+        } else {
+            id = null;
+        }
+        yb.c_2.j(id, "mId");
+        this.spaceResId = spaceResId;
+        this.backgroundColorResId = backgroundColorResId;
+        this.mId = id;
+    }
+
+    @Override
+    public final void applyChange(Object obj) {
+        // All fields are final, so nothing is taken from the other item.
+        yb.c_2.j(obj, "other");
+    }
+
+    @Override
+    public final Object contentKey() {
+        // The key joins id, space and colour resource with '|'. For example, spaceResId 5 and
+        // colour 7 give "ChatInImage-<id>|5|7".
+        return "ChatInImage-" + this.mId + '|' + this.spaceResId + '|' + this.backgroundColorResId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Items are equal only when space, colour and id all match.
+        if (!(obj instanceof ContentSpaceItem)) {
+            return false;
+        }
+        ContentSpaceItem other = (ContentSpaceItem) obj;
+        if (this.spaceResId != other.spaceResId) {
+            return false;
+        }
+        if (this.backgroundColorResId != other.backgroundColorResId) {
+            return false;
+        }
+        if (!yb.c_2.a(this.mId, other.mId)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int getBackgroundColorResId() {
+        return this.backgroundColorResId;
+    }
+
+    public final int getSpaceResId() {
+        return this.spaceResId;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This dereferences mId, which is set only when bit 4 of defaults was passed to the
+        // constructor.
+        return this.mId.hashCode() + HashUtils.combine(this.backgroundColorResId, Integer.hashCode(this.spaceResId) * 31, 31);
+    }
+
+    @Override
+    public final Object id() {
+        return this.mId;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ContentSpace(spaceResId=");
+        sb.append(this.spaceResId);
+        sb.append(", backgroundColorResId=");
+        sb.append(this.backgroundColorResId);
+        sb.append(", mId=");
+        return j0_2.n(sb, this.mId, ")");
+    }
+}

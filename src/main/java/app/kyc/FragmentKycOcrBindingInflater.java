@@ -1,0 +1,27 @@
+package app.kyc;
+
+import android.view.LayoutInflater;
+
+import app.binding7.FragmentKycOcrBinding;
+import app.callback3.Function1;
+import yb.FunctionReferenceImpl;
+import yb.Intrinsics;
+
+/**
+ * Function reference to FragmentKycOcrBinding.inflate. The single INSTANCE is stateless, and a
+ * null inflater fails the check.
+ */
+final class FragmentKycOcrBindingInflater extends FunctionReferenceImpl implements Function1 {
+   public static final FragmentKycOcrBindingInflater INSTANCE = new FragmentKycOcrBindingInflater();
+
+   FragmentKycOcrBindingInflater() {
+      super(1, FragmentKycOcrBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/kyc/databinding/FragmentKycOcrBinding;", 0);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      LayoutInflater p0 = (LayoutInflater) value;
+      Intrinsics.j(p0, "p0");
+      return FragmentKycOcrBinding.inflate(p0);
+   }
+}

@@ -1,0 +1,34 @@
+package app.kyc;
+
+import androidx.fragment.app.Fragment;
+
+import mb.Lazy;
+import app.callback3.Function0;
+import yb.Lambda;
+
+/**
+ * id 0 returns the captured Fragment, 1 invokes the captured Function0, and other ids read it as a
+ * Lazy. A mismatched type fails the cast.
+ */
+public final class OwnerLambda extends Lambda implements Function0 {
+   public final int id;
+   final Object captured;
+
+   public OwnerLambda(Object captured, int id) {
+      super(0);
+      this.id = id;
+      this.captured = captured;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.id) {
+         case 0:
+            return (Fragment) this.captured;
+         case 1:
+            return ((Function0) this.captured).invoke();
+         default:
+            return A1.a_2.k((Lazy) this.captured, "owner.viewModelStore");
+      }
+   }
+}

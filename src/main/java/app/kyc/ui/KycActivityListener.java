@@ -1,0 +1,10 @@
+package app.kyc.ui;
+
+import id.rey.kyc.view.KycActivity;
+
+/**
+ * Implementations receive the KycActivity they act on through attach.
+ */
+public interface KycActivityListener {
+    void attach(KycActivity activity);
+}

@@ -1,0 +1,26 @@
+package app.lifecycle;
+
+import yb.l_2;
+
+final class NotificationPermissionLog extends l_2
+  implements xb.a_2 {
+
+  final HomeFragment owner;
+
+  /**
+   * Fixed at construction, so the message shows this value even if the tracked time changes later.
+   */
+  final long lastTrackedTime;
+
+  NotificationPermissionLog(HomeFragment owner, long lastTrackedTime) {
+    super(0);
+    this.owner = owner;
+    this.lastTrackedTime = lastTrackedTime;
+  }
+
+  @Override
+  public Object invoke() {
+    // The time is appended as a raw long, with no formatting.
+    return HomeFragment.tagOf(this.owner) + " trackNotificationPermissionIfRequired() : Last Tracked time: " + this.lastTrackedTime;
+  }
+}

@@ -1,0 +1,57 @@
+package app.membership.benefit;
+
+import adapter2.DiffItem;
+import androidx.datastore.preferences.protobuf.j0_2;
+import yb.c_2;
+
+public final class VersionInfoItem implements DiffItem {
+    private final String version;
+
+    public final String getVersion() {
+        return version;
+    }
+
+    @Override
+    public final void applyChange(Object obj) {
+        c_2.j(obj, "other");
+    }
+
+
+    @Override
+    public final Object contentKey() {
+        return "VersionInfo|" + version;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof VersionInfoItem) {
+            return c_2.a(version, ((VersionInfoItem) obj).version);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // No null guard here, so a null version throws.
+        return this.version.hashCode();
+    }
+
+    @Override
+    public final Object id() {
+        // One fixed id, so a new version string shows up as changed content of the same row.
+        return "VersionInfo";
+    }
+
+    @Override
+    public final String toString() {
+        return j0_2.n(new StringBuilder("VersionInfo(version="), this.version, ")");
+    }
+
+    public VersionInfoItem(String version) {
+        c_2.j(version, "version");
+        this.version = version;
+    }
+}

@@ -1,0 +1,104 @@
+package app.menu;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import app.base.BaseFragment;
+import app.di.viewmodel.HiltViewModelFactories;
+
+// Hilt-injected Fragment base that delegates component access and VM factory creation to Hilt.
+public abstract class MenuCydeTo<B extends ViewBinding> extends BaseFragment<B>
+    implements H5.b_2 {
+
+  /**
+   * Built once from the first attach context; getContext hands this out in place of the raw host
+   * context.
+   */
+  private dagger.hilt.android.internal.managers.j_2 componentManager;
+
+  /**
+   * Set together with componentManager and never updated afterwards.
+   */
+  private boolean contextAvailable;
+
+  /**
+   * Volatile so the double-checked creation in a() publishes a fully built object to other
+   * threads.
+   */
+  private volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
+
+  private final Object lock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentManager();
+    // Both attach overloads may run for one attach; the flag is never reset, so injection happens
+    // once per instance.
+    if (!injected) {
+      injected = true;
+      ((MenuComponentInjector) a()).inject((MenuFragment) this);
+    }
+  }
+
+  @Override public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    dagger.hilt.android.internal.managers.j_2 componentManager = this.componentManager;
+    // Holds only when no component manager exists yet or it was built for this same activity.
+    K3.a_2.e(componentManager == null || dagger.hilt.android.internal.managers.i_2.e(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentManager();
+    if (!injected) {
+      injected = true;
+      ((MenuComponentInjector) a()).inject((MenuFragment) this);
+    }
+  }
+
+  private void ensureComponentManager() {
+    if (componentManager == null) {
+      componentManager = dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
+      contextAvailable = K3.a_2.I(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object a() {
+    if (generatedComponentManager == null) {
+      synchronized (lock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
+        }
+      }
+    }
+    return generatedComponentManager.a();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Null only when the host context is gone and none was recorded as available at creation.
+    if (super.getContext() == null && !contextAvailable) {
+      return null;
+    }
+    ensureComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Super's factory is passed along as the delegate.
+    return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get the context from i_2.d instead of the plain host one.
+    return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.i_2.d(layoutInflater, this));
+  }
+}

@@ -1,0 +1,98 @@
+package app.mibetia;
+
+import android.content.Context;
+import android.os.BaseBundle;
+
+import adapter.MultiViewAdapter;
+import app.auth.AuthEntryPoint;
+import app.common.util.CommonUtilsKt;
+import app.navigation.ContextLauncher;
+import id.rey.auth.view.AuthActivity;
+import mb.Unit;
+import app.callback3.Function0;
+import yb.Intrinsics;
+import yb.Lambda;
+
+/**
+ * actionId picks the behaviour. Ids 0, 2 and 3 run perform(). Id 1 builds an adapter result. Any
+ * other id reads the physical-card flag.
+ */
+final class ElraRoClickAction extends Lambda implements Function0 {
+
+    final ElraRoFragment fragment;
+
+    public ElraRoClickAction(ElraRoFragment fragment, int i) {
+        super(0);
+        this.actionId = i;
+        this.fragment = fragment;
+    }
+
+    public final int actionId;
+
+    public final void perform() {
+        int actionId = this.actionId;
+        ElraRoFragment fragment = this.fragment;
+        // Id 2 launches authentication with the REY_CARD entry point and the fragment's result
+        // launcher. Every other id, including 3, opens the view model's link.
+        switch (actionId) {
+            case 0: {
+                Context context = fragment.requireContext();
+                Intrinsics.i(context, "requireContext()");
+                CommonUtilsKt.openPage(context, ElraRoFragment.access$getViewModel(fragment).getLink(), null);
+                return;
+            }
+            case 2: {
+                // lateinit navigation not yet injected
+                if (fragment.elraRoNavigation == null) {
+                    Intrinsics.s("elraRoNavigation");
+                    throw null;
+                }
+                Context context = fragment.requireContext();
+                Intrinsics.i(context, "requireContext()");
+                androidx.activity.result.c_2 launcher = ElraRoFragment.access$getLauncher(fragment);
+                Intrinsics.j(launcher, "launcher");
+                int companion = AuthActivity.Companion;
+                ContextLauncher.launch(context, AuthEntryPoint.REY_CARD, launcher);
+                return;
+            }
+            default: {
+                Context context = fragment.requireContext();
+                Intrinsics.i(context, "requireContext()");
+                CommonUtilsKt.openPage(context, ElraRoFragment.access$getViewModel(fragment).getLink(), null);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        ElraRoFragment fragment = this.fragment;
+        switch (actionId) {
+            case 0:
+                perform();
+                return Unit.a;
+            case 1: {
+                // The built result wraps a MultiViewAdapter holding a fresh action 0, which opens
+                // the link.
+                androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+                builder.b(new MultiViewAdapter(new ElraRoClickAction(fragment, 0)));
+                return builder.c();
+            }
+            case 2:
+                perform();
+                return Unit.a;
+            case 3:
+                perform();
+                return Unit.a;
+            default: {
+                // Returns null when the fragment has no arguments. Bundle.getBoolean gives false
+                // when the key is absent.
+                BaseBundle arguments = fragment.getArguments();
+                if (arguments != null) {
+                    return Boolean.valueOf(arguments.getBoolean("ElraRoFragment.PHYSICAL_CARD"));
+                }
+                return null;
+            }
+        }
+    }
+}

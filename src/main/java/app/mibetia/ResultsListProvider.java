@@ -1,0 +1,21 @@
+package app.mibetia;
+
+import app.feature.list.ViewTypeDelegate;
+import app.callback3.Function0;
+import yb.Lambda;
+
+final class ResultsListProvider extends Lambda implements Function0 {
+
+    public static final ResultsListProvider instance = new ResultsListProvider();
+
+    ResultsListProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        androidx.core.util.f_2 adapter = new androidx.core.util.f_2(2);
+        adapter.b(new ViewTypeDelegate(23));
+        return adapter.c();
+    }
+}

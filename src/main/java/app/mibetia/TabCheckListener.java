@@ -1,0 +1,38 @@
+package app.mibetia;
+
+import android.widget.RadioGroup;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.companion.ElraRoFragmentCompanion;
+import app.ui.binding5.TabPagerBinding;
+import yb.Intrinsics;
+
+public final class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
+
+    public final TabPagerBinding binding;
+
+    public TabCheckListener(TabPagerBinding binding) {
+        this.binding = binding;
+    }
+
+    /**
+     * Tab id to page index: first_tab gives 0 and second_tab gives 1. Any other id leaves the
+     * pager unchanged.
+     */
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        ElraRoFragmentCompanion companion = ElraRoFragment.Companion;
+        TabPagerBinding this_with = this.binding;
+        Intrinsics.j(this_with, "$this_with");
+
+        ViewPager2 viewPager2 = this_with.pager;
+        if (checkedId == R.id.first_tab) {
+            viewPager2.n(0, true);
+            return;
+        }
+        if (checkedId == R.id.second_tab) {
+            viewPager2.n(1, true);
+        }
+    }
+}

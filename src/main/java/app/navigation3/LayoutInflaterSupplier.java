@@ -1,0 +1,31 @@
+package app.navigation3;
+
+import android.view.LayoutInflater;
+
+import androidx.appcompat.app.n_2;
+
+import app.binding.InflatedBinding;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Deferred supplier. Each invoke inflates a new InflatedBinding from the activity's inflater, so
+ * repeated calls produce separate view trees.
+ */
+public final class LayoutInflaterSupplier extends Lambda implements Function0 {
+    final n_2 activity;
+
+    public LayoutInflaterSupplier(n_2 activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        LayoutInflater layoutInflater = this.activity.getLayoutInflater();
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
+        return InflatedBinding.inflate(layoutInflater);
+    }
+}

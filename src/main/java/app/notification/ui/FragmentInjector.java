@@ -1,0 +1,8 @@
+package app.notification.ui;
+
+/**
+ * HiltBindingFragment calls this once per fragment instance, guarded by its injected flag.
+ */
+public interface FragmentInjector {
+  void injectFragment(NotificationFragment fragment);
+}

@@ -1,0 +1,32 @@
+package app.notification.ui;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.remoteconfig2.Event;
+import app.remoteconfig2.PaginationScrollListener;
+
+public final class LoadMoreScrollListener extends PaginationScrollListener {
+    final NotificationFragment fragment;
+
+    LoadMoreScrollListener(LinearLayoutManager linearLayoutManager, NotificationFragment notificationFragment) {
+        super(linearLayoutManager);
+        this.fragment = notificationFragment;
+    }
+
+    @Override
+    public final void loadMore() {
+        NotificationFragment notificationFragment = this.fragment;
+        Event event = (Event) NotificationFragment.getViewModel(notificationFragment).getState().e();
+        // Loading is skipped while the state event holds true. A null event counts as idle.
+        if (event == null ? true : !((Boolean) event.peekContent()).booleanValue()) {
+            NotificationFragment notificationFragment2 = this.fragment;
+            // Only a refreshing value equal to TRUE loads the primary page. A null or false value
+            // triggers refresh instead.
+            if (yb.c_2.a(NotificationFragment.getViewModel(notificationFragment2).getRefreshing().e(), Boolean.TRUE)) {
+                NotificationFragment.getViewModel(notificationFragment2).loadPrimaryPage();
+            } else {
+                NotificationFragment.getViewModel(notificationFragment2).refresh();
+            }
+        }
+    }
+}

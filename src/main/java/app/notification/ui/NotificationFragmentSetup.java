@@ -1,0 +1,56 @@
+package app.notification.ui;
+
+import android.content.Context;
+
+import app.adapter.HintListAdapter;
+import app.adapter.LanguageAdapter;
+
+import mb.p_2;
+
+/**
+ * Kind 0 handles back press, kind 1 builds the hint adapter, and any other kind creates the
+ * section adapter.
+ */
+final class NotificationFragmentSetup extends yb.l_2 implements xb.a_2 {
+    public final int kind;
+    final NotificationFragment fragment;
+
+    public NotificationFragmentSetup(NotificationFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        NotificationFragment notificationFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                notificationFragment.requireActivity().getOnBackPressedDispatcher().e();
+                return p_2.a;
+            case 1:
+                return new HintListAdapter(new ScrollToPositionLambda(notificationFragment));
+            default:
+                // Kind 0 opens a message's deep link on click. The second callback discards its
+                // arguments.
+                FragmentBindingCallback callback = new FragmentBindingCallback(notificationFragment, 0);
+                IgnoreResultLambda ignoreResultLambda = IgnoreResultLambda.instance;
+                Context requireContext = notificationFragment.requireContext();
+                yb.c_2.i(requireContext, "requireContext()");
+                // The adapter is stored on the fragment before it is read back.
+                // FragmentBindingCallback kind 1 later updates this same instance.
+                NotificationFragment.setSectionAdapter(notificationFragment, new LanguageAdapter(callback, ignoreResultLambda, false, requireContext));
+                androidx.core.util.f_2 adapters = new androidx.core.util.f_2(2);
+                LanguageAdapter languageAdapter = NotificationFragment.getSectionAdapter(notificationFragment);
+                // This read follows the set just above, so it is non-null unless setSectionAdapter
+                // stores something else.
+                if (languageAdapter == null) {
+                    yb.c_2.s("notificationMessageAdapter");
+                    throw null;
+                }
+                adapters.b(languageAdapter);
+                return adapters.c();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.nudge;
+
+/**
+ * CENTER is the only nudge position defined.
+ */
+public enum NudgePosition {
+    CENTER
+}

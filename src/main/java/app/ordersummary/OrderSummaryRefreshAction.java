@@ -1,0 +1,27 @@
+package app.ordersummary;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+import app.callback3.NoArgCallback;
+
+final class OrderSummaryRefreshAction extends Lambda implements NoArgCallback {
+    final OrderSummaryFragment fragment;
+    final int stage;
+
+    OrderSummaryRefreshAction(OrderSummaryFragment orderSummaryFragment, int i) {
+        super(0);
+        this.fragment = orderSummaryFragment;
+        this.stage = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.stage;
+        OrderSummaryFragment orderSummaryFragment = this.fragment;
+        // A stage of 7 or more shows the disclaimer; anything lower hides it. For example, 6 hides
+        // it and 7 shows it.
+        if (i >= 7) OrderSummaryFragment.showDisclaimer(orderSummaryFragment); else OrderSummaryFragment.hideDisclaimer(orderSummaryFragment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ordersummary;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.callback3.OneArgCallback;
+import id.rey.entity.response.PrescriptionDetailResponse;
+
+/**
+ * Rebuilds the order list each time a prescription detail arrives. A null detail throws before the
+ * list is touched.
+ */
+final class PrescriptionDetailHandler extends Lambda implements OneArgCallback {
+    final OrderSummaryFragment fragment;
+
+    PrescriptionDetailHandler(OrderSummaryFragment orderSummaryFragment) {
+        super(1);
+        this.fragment = orderSummaryFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PrescriptionDetailResponse.PrescriptionDetail detail = (PrescriptionDetailResponse.PrescriptionDetail) obj;
+        Intrinsics.checkNotNullParameter(detail, "it");
+        OrderSummaryFragment.buildItems(this.fragment, detail);
+        return Unit.INSTANCE;
+    }
+}

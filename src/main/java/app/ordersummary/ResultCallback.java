@@ -1,0 +1,8 @@
+package app.ordersummary;
+
+/**
+ * Implementations receive the fragment itself, not a separate result value.
+ */
+public interface ResultCallback {
+    void onResultReceived(OrderSummaryFragment orderSummaryFragment);
+}

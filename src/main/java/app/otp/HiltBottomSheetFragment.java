@@ -1,0 +1,115 @@
+package app.otp;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.j_2;
+
+/**
+ * Base for the OTP bottom sheet. Each attach path takes the component from a() and casts this to
+ * OtpVerificationBottomSheet, so any other subclass fails the cast.
+ */
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements H5.b_2 {
+   private j_2 contextWrapper;
+   private volatile i_2 componentManager;
+   private final Object componentLock = new Object();
+   private boolean injected = false;
+   private boolean usesHiltContext;
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.injectIfNeeded();
+      // Both onAttach overloads can run for one attach, so the injected flag lets this body run
+      // only once per instance.
+      if (!this.injected) {
+         this.injected = true;
+         // nothing is injected; only the component and fragment type checks remain
+         BottomSheetInjector injector = (BottomSheetInjector) this.a();
+         OtpVerificationBottomSheet sheet = (OtpVerificationBottomSheet) this;
+         injector.getClass();
+      }
+
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      j_2 contextWrapper = this.contextWrapper;
+      boolean sameActivity;
+      if (contextWrapper != null) {
+         sameActivity = i_2.e(contextWrapper) == activity;
+      } else {
+         sameActivity = true;
+      }
+
+      // Fails when contextWrapper was built for a different activity than the one now attaching.
+      // With no wrapper yet, the check passes.
+      K3.a_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.injectIfNeeded();
+      if (!this.injected) {
+         this.injected = true;
+         // nothing is injected; only the component and fragment type checks remain
+         BottomSheetInjector injector = (BottomSheetInjector) this.a();
+         OtpVerificationBottomSheet sheet = (OtpVerificationBottomSheet) this;
+         injector.getClass();
+      }
+
+   }
+
+   HiltBottomSheetFragment() {
+   }
+
+   private void injectIfNeeded() {
+      if (this.contextWrapper == null) {
+         this.contextWrapper = i_2.c(super.getContext(), this);
+         this.usesHiltContext = K3.a_2.I(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final Object a() {
+      // componentManager is volatile, so the unlocked first read sees a fully built instance. The
+      // lock stops two threads from each creating one.
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new i_2(this);
+            }
+         }
+      }
+
+      return this.componentManager.a();
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null only while super has no context and usesHiltContext is false. Otherwise
+      // contextWrapper is set up on demand and returned.
+      if (super.getContext() == null && !this.usesHiltContext) {
+         return null;
+      } else {
+         this.injectIfNeeded();
+         return this.contextWrapper;
+      }
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      return inflater.cloneInContext(i_2.d(inflater, this));
+   }
+}

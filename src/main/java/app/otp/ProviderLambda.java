@@ -1,0 +1,34 @@
+package app.otp;
+
+import androidx.fragment.app.Fragment;
+
+import mb.Lazy;
+import app.callback3.Function0;
+import yb.Lambda;
+
+/**
+ * id 0 returns the captured Fragment, 1 invokes the captured Function0, and any other id treats it
+ * as a Lazy. The captured object must match the id or the cast fails.
+ */
+public final class ProviderLambda extends Lambda implements Function0 {
+   public final int id;
+   final Object captured;
+
+   public ProviderLambda(Object captured, int id) {
+      super(0);
+      this.id = id;
+      this.captured = captured;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.id) {
+         case 0:
+            return (Fragment) this.captured;
+         case 1:
+            return ((Function0) this.captured).invoke();
+         default:
+            return A1.a_2.k((Lazy) this.captured, "owner.viewModelStore");
+      }
+   }
+}

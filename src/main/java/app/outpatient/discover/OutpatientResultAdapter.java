@@ -1,0 +1,29 @@
+package app.outpatient.discover;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import Z0.e_2;
+
+import java.util.Map;
+
+/**
+ * This forwards two callbacks to the fragment. The activity result must be a Map, or the cast
+ * throws ClassCastException.
+ */
+public final class OutpatientResultAdapter implements e_2, ActivityResultCallback {
+    public final OutPatientDiscoverFragment fragment;
+
+    public OutpatientResultAdapter(OutPatientDiscoverFragment outPatientDiscoverFragment) {
+        this.fragment = outPatientDiscoverFragment;
+    }
+
+    @Override
+    public final void d() {
+        OutPatientDiscoverFragment.refreshDiscover(this.fragment);
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        OutPatientDiscoverFragment.handlePermissionResult(this.fragment, (Map) obj);
+    }
+}

@@ -1,0 +1,136 @@
+package app.pay;
+
+import A1.AccountDispatcher;
+import Rc.Flow;
+import Rc.j_2;
+import app.cache.dao.MedicalConditionDaoImpl;
+import app.data.remote.MedicalRecordApiService;
+import app.data.remote.UserApi;
+import app.data.remote.UserApiService;
+import app.remoteconfig2.DispatcherProvider;
+import l2.AccountStore;
+import yb.Intrinsics;
+
+/**
+ * Every public load method builds a flow from a collector and hands it, with the stored
+ * AccountStore, to AccountDispatcher.h.
+ */
+public final class PatientSessionRepository {
+    private final DispatcherProvider coroutineScope;
+    private final MedicalConditionDaoImpl activeMedicalConditionCache;
+    private final UserApiService authService;
+    private final UserApi userStore;
+    private final MedicalRecordApiService patientService;
+
+    /**
+     * Only the last three arguments are null-checked. accountStore and userApi are stored as
+     * given.
+     */
+    public PatientSessionRepository(AccountStore accountStore, UserApi userApi, UserApiService authService, MedicalRecordApiService patientService, MedicalConditionDaoImpl activeMedicalConditionCache) {
+        Intrinsics.j(authService, "authService");
+        Intrinsics.j(patientService, "patientService");
+        Intrinsics.j(activeMedicalConditionCache, "activeMedicalConditionCache");
+        // Kept in a DispatcherProvider field and cast back to AccountStore in each method. The
+        // cast holds because this constructor assigns only an AccountStore.
+        this.coroutineScope = accountStore;
+        this.userStore = userApi;
+        this.authService = authService;
+        this.patientService = patientService;
+        this.activeMedicalConditionCache = activeMedicalConditionCache;
+    }
+
+    public final Flow loadPatientState() {
+        Flow flow = j_2.r(new AuthStateCollector(this, null));
+        return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
+    }
+
+    public final Flow loadPatientProfile() {
+        Flow flow = j_2.r(new ProfileCollector(this, null));
+        return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
+    }
+
+    public final Flow loadMedicalConditions() {
+        Flow flow = j_2.r(new SettingsCollector(this, null));
+        return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
+    }
+
+    public final Flow loadPatientSummary() {
+        Flow flow = j_2.r(new GuardianCollector(this, null));
+        return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
+    }
+
+    /**
+     * id must be non-null. It is handed to the collector along with this repository.
+     */
+    public final Flow loadMedicalCondition(String id) {
+        Intrinsics.j(id, "id");
+        Flow flow = j_2.r(new CountryCollector(this, id, null));
+        return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
+    }
+
+    public final Flow loadAppointments() {
+        Flow flow = j_2.r(new FeedCollector(this, null));
+        return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
+    }
+
+    public final Flow loadAppointment(String id) {
+        Intrinsics.j(id, "id");
+        Flow flow = j_2.r(new PagedCollector(this, id, null));
+        return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
+    }
+
+    public final Flow loadRecords() {
+        Flow flow = j_2.r(new ConfigCollector(this, null));
+        return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
+    }
+
+    /**
+     * Both values must be non-null. The collector receives them before this repository.
+     */
+    public final Flow verifyOtpAndSetPassword(String otp, String password) {
+        Intrinsics.j(otp, "otp");
+        Intrinsics.j(password, "password");
+        Flow flow = j_2.r(new EmailVerificationCollector(otp, password, this, null));
+        return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
+    }
+
+    public final Flow resetSession() {
+        Flow flow = j_2.r(new ResendCollector(this, null));
+        return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
+    }
+
+    public final Flow verifyOtp(String otp) {
+        Intrinsics.j(otp, "otp");
+        Flow flow = j_2.r(new PhoneVerificationCollector(this, otp, null));
+        return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
+    }
+
+    /**
+     * otpType must be non-null and is passed unchanged to the request task.
+     */
+    public final Flow requestOtp(String otpType) {
+        Intrinsics.j(otpType, "otpType");
+        Flow flow = j_2.r(new RequestOtpTask(this, otpType, null));
+        return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
+    }
+
+    /**
+     * These static accessors expose the private dependencies to code outside the instance, such as
+     * the collectors built with this repository.
+     */
+    public static final MedicalConditionDaoImpl getActiveMedicalConditionCache(PatientSessionRepository patientSessionRepository) {
+        return patientSessionRepository.activeMedicalConditionCache;
+    }
+
+    public static final UserApiService getAuthService(PatientSessionRepository patientSessionRepository) {
+        return patientSessionRepository.authService;
+    }
+
+    public static final MedicalRecordApiService getPatientService(PatientSessionRepository patientSessionRepository) {
+        return patientSessionRepository.patientService;
+    }
+
+    public static final UserApi getUserStore(PatientSessionRepository patientSessionRepository) {
+        return patientSessionRepository.userStore;
+    }
+}

@@ -1,0 +1,117 @@
+package app.pharmacy.prescription;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment;
+
+/**
+ * Used by Dagger Hilt to inject {@link PrescriptionFragment}.
+ */
+@SuppressWarnings("deprecation")
+public abstract class BaseBindingFragment<B extends d1.a_2> extends BaseFragment<B>
+    implements H5.b_2 {
+
+  // Guards the lazy creation of componentManagerCache.
+  private final Object componentLock = new Object();
+
+  /**
+   * Set at most once: a() re-checks under componentLock, and volatile makes other threads see the
+   * finished instance.
+   */
+  private volatile dagger.hilt.android.internal.managers.i_2 componentManagerCache;
+
+  private dagger.hilt.android.internal.managers.j_2 componentManager;
+
+  private boolean contextReady;
+
+  /**
+   * Both onAttach overloads reach the inject call, so this flag is set before injecting and the
+   * fragment is injected at most once.
+   */
+  private boolean injected = false;
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    // Check if the activity used to build the context changed.
+    dagger.hilt.android.internal.managers.j_2 componentManager = this.componentManager;
+    // The condition holds only on the first attach or when the same activity as the existing
+    // wrapper is attached again.
+    K3.a_2.e(
+        componentManager == null
+            || dagger.hilt.android.internal.managers.i_2.e(componentManager) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    ensureComponentManager();
+    if (!injected) {
+      injected = true;
+      ((FragmentInjector) a())
+          .inject((PrescriptionFragment) this);
+    }
+  }
+
+  // Wraps the base context once it is available.
+  private void ensureComponentManager() {
+    // Built once; later calls keep the first wrapper and the contextReady value read then.
+    if (componentManager == null) {
+      componentManager = dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
+      contextReady = K3.a_2.I(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+
+    ensureComponentManager();
+
+    if (!injected) {
+      injected = true;
+      ((FragmentInjector) a())
+          .inject((PrescriptionFragment) this);
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Without a base context, the wrapper is only returned when contextReady allows it.
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    ensureComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final Object a() {
+    if (componentManagerCache == null) {
+      synchronized (componentLock) {
+        if (componentManagerCache == null) {
+          componentManagerCache = new dagger.hilt.android.internal.managers.i_2(this);
+        }
+      }
+    }
+    return componentManagerCache.a();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return F5.d_2.b(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The clone keeps the parent inflater's settings but takes the context returned by i_2.d for
+    // this fragment.
+    return inflater.cloneInContext(
+        dagger.hilt.android.internal.managers.i_2.d(inflater, /* fragment= */ this));
+  }
+}

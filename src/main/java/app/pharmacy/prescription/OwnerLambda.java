@@ -1,0 +1,37 @@
+package app.pharmacy.prescription;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.account.AccountDispatcher;
+
+public final class OwnerLambda extends yb.l_2 implements xb.a_2 {
+    public final int kind;
+
+    final Object target;
+
+    public OwnerLambda(Object target, int i) {
+        super(0);
+
+        kind = i;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = kind;
+
+        Object target = this.target;
+
+        // kind 0 returns the target fragment itself, 1 invokes the target to get an owner, and
+        // other values read the view model store from the lazy target.
+        switch (i) {
+            case 0:
+                return (Fragment) target;
+            case 1:
+                return (ViewModelStoreOwner) ((xb.a_2) target).invoke();
+            default:
+                return AccountDispatcher.viewModelStoreOf((mb.e_2) target, "owner.viewModelStore");
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.pharmacy.prescription;
+
+final class VisibilityLambda extends yb.l_2 implements xb.a_2 {
+    final PrescriptionFragment fragment;
+
+    final int index;
+
+    VisibilityLambda(PrescriptionFragment fragment, int i) {
+        super(0);
+
+        this.fragment = fragment;
+        index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = index;
+
+        PrescriptionFragment fragment = this.fragment;
+
+        // Index 4 and above slides the disclaimer in; 0 to 3 and negatives slide it out.
+        if (i >= 4) {
+            PrescriptionFragment.slideInDisclaimer(fragment);
+        } else {
+            PrescriptionFragment.slideOutDisclaimer(fragment);
+        }
+
+        return mb.p_2.a;
+    }
+}

@@ -1,0 +1,87 @@
+package app.pharmacy2;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.x0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import I.CreationExtras;
+import I.Empty;
+import mb.Lazy;
+import app.callback3.Function0;
+import yb.Lambda;
+
+/**
+ * Selector 0 supplies CreationExtras; any other value supplies a ViewModelProvider.Factory for the
+ * lazily resolved owner.
+ */
+public final class ViewModelDefaultsProvider extends Lambda implements Function0 {
+    public final int selector;
+    /**
+     * For selector 0 this holds a Function0 or null; otherwise it holds a Fragment.
+     */
+    final Object provider;
+    final Lazy owner;
+
+    public ViewModelDefaultsProvider(Object obj, Lazy lazy, int i) {
+        this.selector = i;
+        this.provider = obj;
+        this.owner = lazy;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.selector;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        Object found = null;
+        Lazy lazy = this.owner;
+        Object obj = this.provider;
+        switch (i) {
+            case 0: {
+                Function0 extrasProducer = (Function0) obj;
+                Object result;
+                // Extras from the producer win. A null producer or null result falls through to
+                // the owner's defaults.
+                if (extrasProducer != null) {
+                    result = (CreationExtras) extrasProducer.invoke();
+                    if (result != null) {
+                        return result;
+                    }
+                }
+                ViewModelStoreOwner storeOwner = x0_2.a(lazy);
+                HasDefaultViewModelProviderFactory defaultsOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultsOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                } else {
+                    defaultsOwner = null;
+                }
+                if (defaultsOwner != null) {
+                    found = defaultsOwner.getDefaultViewModelCreationExtras();
+                }
+                // An owner without default extras gets Empty, so this branch never returns null.
+                if (found == null) {
+                    result = Empty.INSTANCE;
+                } else {
+                    result = found;
+                }
+                return result;
+            }
+            default: {
+                ViewModelStoreOwner storeOwner = x0_2.a(lazy);
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                    found = factoryOwner;
+                }
+                ViewModelProvider.Factory defaultViewModelProviderFactory;
+                // Uses the owner's factory when it has a non-null one. Otherwise the fragment held
+                // in provider supplies its own.
+                if (found == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+                    defaultViewModelProviderFactory = ((Fragment) obj).getDefaultViewModelProviderFactory();
+                }
+                return defaultViewModelProviderFactory;
+            }
+        }
+    }
+}

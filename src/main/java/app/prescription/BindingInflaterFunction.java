@@ -1,0 +1,25 @@
+package app.prescription;
+
+import android.view.LayoutInflater;
+
+import databinding.FragmentPrescriptionDetailBinding;
+
+/**
+ * Function reference to FragmentPrescriptionDetailBinding.inflate. The shared INSTANCE holds no
+ * state.
+ */
+final class BindingInflaterFunction extends yb.k_2 implements xb.b_2 {
+    public static final BindingInflaterFunction INSTANCE = new BindingInflaterFunction();
+
+    BindingInflaterFunction() {
+        // Arity 1 matches the single LayoutInflater argument taken by invoke.
+        super(1, FragmentPrescriptionDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/garvavo/databinding/FragmentPrescriptionDetailBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        yb.c_2.j(layoutInflater, "p0");
+        return FragmentPrescriptionDetailBinding.inflate(layoutInflater);
+    }
+}

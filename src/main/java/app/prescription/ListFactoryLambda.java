@@ -1,0 +1,19 @@
+package app.prescription;
+
+import app.holders.ItemTypeAdapter;
+
+final class ListFactoryLambda extends yb.l_2 implements xb.a_2 {
+    public static final ListFactoryLambda INSTANCE = new ListFactoryLambda();
+
+    ListFactoryLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The builder gets a single ItemTypeAdapter of type 11.
+        androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+        builder.b(new ItemTypeAdapter(11));
+        return builder.c();
+    }
+}

@@ -1,0 +1,72 @@
+package app.prescription2;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import app.feature.list.ViewTypeDelegate;
+import app.navigation3.FragmentArgs;
+import app.plan.ui.PlanItemDelegate;
+
+import id.rey.core.model.prescription.MedicalPrescriptionItem;
+
+/**
+ * Index 0 builds the list's view delegates. Any other index reads the prescription item from the
+ * arguments.
+ */
+final class PrescriptionChangesArgsProvider extends yb.l_2 implements xb.a_2 {
+    public final int index;
+    final PrescriptionChangesSheet fragment;
+
+    public PrescriptionChangesArgsProvider(PrescriptionChangesSheet pharmacyAddress, int index) {
+        super(0);
+        this.index = index;
+        this.fragment = pharmacyAddress;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj;
+
+        switch (this.index)
+        {
+        case 0: {
+            androidx.core.util.f_2 delegates = new androidx.core.util.f_2(2);
+
+            delegates.b(new ViewTypeDelegate(6));
+
+            // getResources needs an attached fragment and throws otherwise, so index 0 must run
+            // after attach.
+            Resources resources = fragment.getResources();
+            yb.c_2.i(resources, "resources");
+
+            delegates.b(new PlanItemDelegate(resources, 0));
+
+            obj = delegates.c();
+            break;
+        }
+        default: {
+            Bundle args = fragment.getArguments();
+            MedicalPrescriptionItem item = null;
+
+            // Missing arguments, a missing key or a value of another type all yield null.
+            if (args != null) {
+                // API 34+ reads the typed parcelable; older versions fall back to an instanceof check.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    item = (MedicalPrescriptionItem) FragmentArgs.readPrescriptionItem(args);
+                } else {
+                    // This key must match the one used when the sheet's arguments were written.
+                    Parcelable parcelable = args.getParcelable("PrescriptionChangesBottomSheet.DATA");
+                    item = parcelable instanceof MedicalPrescriptionItem ? (MedicalPrescriptionItem) parcelable : null;
+                }
+            }
+
+            obj = item;
+            break;
+        }
+        }
+
+        return obj;
+    }
+}

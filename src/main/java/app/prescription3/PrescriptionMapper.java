@@ -1,0 +1,116 @@
+package app.prescription3;
+
+import app.analytics.ConfirmationDialog;
+import id.rey.core.model.doctor.DoctorInfo;
+import id.rey.core.model.prescription.MedicalPrescription;
+import id.rey.core.model.user.UserAddress;
+import id.rey.entity.response.HistoryPrescriptionResponse;
+import id.rey.entity.response.PrescriptionAddressResponse;
+import id.rey.entity.response.PrescriptionResponse;
+import id.rey.entity.response.RequestedItemResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import collections.ChatCollections;
+import prescription.PrescriptionAddressMapper;
+
+/**
+ * Maps entity PrescriptionResponse ke domain MedicalPrescription.
+ */
+public abstract class PrescriptionMapper {
+
+    /**
+     * Requires a non-null response. Unlike fromPrescriptionResponse there is no null guard, so a
+     * null response fails at the first getter. Provider, number and status become "" when missing.
+     * The id, timestamps, address and items may stay null.
+     */
+    public static MedicalPrescription fromHistoryResponse(HistoryPrescriptionResponse response) {
+
+        String mId = response.getId();
+        String provider = response.getProvider();
+        String providerValue = provider != null ? provider : "";
+        String prescriptionNumber = response.getPrescriptionNumber();
+        String numberValue = prescriptionNumber != null ? prescriptionNumber : "";
+        String status = response.getStatus();
+        String statusValue = status != null ? status : "";
+        PrescriptionAddressResponse addrResponse = response.getAddress();
+        // Address is mapped only when present; otherwise the domain object gets null.
+        UserAddress address = addrResponse != null ? PrescriptionAddressMapper.toUserAddress(addrResponse) : null;
+        DoctorInfo doctor = ConfirmationDialog.toDoctorInfo(response.getDoctor());
+        String expiryAt = response.getExpiryAt();
+        String createdAt = response.getCreatedAt();
+        String deliveredAt = response.getDeliveredAt();
+        String confirmedAt = response.getConfirmedAt();
+
+        List<RequestedItemResponse> items = response.getItems();
+        // Stays null when the response has no item list, so a missing list and an empty list stay
+        // distinguishable. When present, items map one-to-one in their original order.
+        ArrayList domainItems = null;
+        if (items != null) {
+            domainItems = new ArrayList<>(ChatCollections.sizeOrDefault(items));
+            for (RequestedItemResponse item : items) {
+                domainItems.add(ConfirmationDialog.toRequestedItem(item));
+            }
+        }
+
+        return new MedicalPrescription(
+                mId,
+                providerValue,
+                numberValue,
+                statusValue,
+                address,
+                doctor,
+                expiryAt,
+                createdAt,
+                deliveredAt,
+                confirmedAt,
+                domainItems
+        );
+    }
+
+    /**
+     * Konversi PrescriptionResponse (entity API) ke MedicalPrescription (domain).
+     * DoctorInfo diisi dari response.getDoctor(). Alamat tidak diisi (null).
+     * Mengembalikan null jika response null.
+     */
+    public static MedicalPrescription fromPrescriptionResponse(PrescriptionResponse response, List<RequestedItemResponse> items) {
+        if (response == null) return null;
+        String mId = response.getId();
+        String provider = response.getProvider();
+        String providerValue = provider != null ? provider : "";
+        String prescriptionNumber = response.getPrescriptionNumber();
+        String numberValue = prescriptionNumber != null ? prescriptionNumber : "";
+        String status = response.getStatus();
+        String statusValue = status != null ? status : "";
+        DoctorInfo doctor = ConfirmationDialog.toDoctorInfo(response.getDoctor());
+        String expiryAt = response.getExpiryAt();
+        String createdAt = response.getCreatedAt();
+        String deliveredAt = response.getDeliveredAt();
+        String confirmedAt = response.getConfirmedAt();
+
+        // Items come from the separate argument, not from the response, with the same
+        // null-versus-empty rule as fromHistoryResponse.
+        ArrayList domainItems = null;
+        if (items != null) {
+            domainItems = new ArrayList<>(ChatCollections.sizeOrDefault(items));
+            for (RequestedItemResponse item : items) {
+                domainItems.add(ConfirmationDialog.toRequestedItem(item));
+            }
+        }
+
+        return new MedicalPrescription(
+                mId,
+                providerValue,
+                numberValue,
+                statusValue,
+                null,
+                doctor,
+                expiryAt,
+                createdAt,
+                deliveredAt,
+                confirmedAt,
+                domainItems
+        );
+    }
+}

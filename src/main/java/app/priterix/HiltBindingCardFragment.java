@@ -1,0 +1,103 @@
+package app.priterix;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.j_2;
+
+/**
+ * Base for the digital card fragment with a binding of type B. It keeps one component context and
+ * one lazily built component manager per fragment instance.
+ */
+public abstract class HiltBindingCardFragment<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+    private j_2 componentContext;
+    private volatile i_2 componentManager;
+    private final Object componentLock = new Object();
+    /**
+     * Framework attach can reach both onAttach overloads, so this flag limits binding to a single
+     * run.
+     */
+    private boolean injected = false;
+    private boolean isContextValid;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+        if (!this.injected) {
+            // The flag is set before bindFragment runs, so the host binds at most once even if
+            // bindFragment throws. A subclass other than PriteRixFragment throws
+            // ClassCastException.
+            this.injected = true;
+            ((CardFragmentHost) a()).bindFragment((PriteRixFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        j_2 context = this.componentContext;
+        // The condition holds on the first attach, while componentContext is still null, or on a
+        // later attach to the same activity.
+        K3.a_2.e(context == null || i_2.e(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+        if (!this.injected) {
+            this.injected = true;
+            ((CardFragmentHost) a()).bindFragment((PriteRixFragment) this);
+        }
+    }
+
+    // Creates the component context once, on first use.
+    private void injectIfNeeded() {
+        if (this.componentContext == null) {
+            // Both fields are set together, and only on the first call, so later attaches keep the
+            // first context.
+            this.componentContext = i_2.c(super.getContext(), this);
+            this.isContextValid = K3.a_2.I(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking with a volatile field builds the manager at most once, even
+        // across threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new i_2(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only if the base context is null and isContextValid is false. Otherwise it
+        // returns the cached componentContext.
+        if (super.getContext() == null && !this.isContextValid) {
+            return null;
+        }
+        injectIfNeeded();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Returns a clone, so the base inflater's context is left unchanged.
+        return onGetLayoutInflater.cloneInContext(i_2.d(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,27 @@
+package app.profile;
+
+import android.view.LayoutInflater;
+
+import app.binding5.FragmentPersonalDataBinding;
+import app.callback3.OneArgCallback;
+import yb.FunctionReferenceImpl;
+import yb.Intrinsics;
+
+/**
+ * Function reference to FragmentPersonalDataBinding.inflate. It holds no state, so one INSTANCE
+ * serves every caller needing a binding function.
+ */
+final class ProfileBindingInflater extends FunctionReferenceImpl implements OneArgCallback {
+    public static final ProfileBindingInflater INSTANCE = new ProfileBindingInflater();
+
+    ProfileBindingInflater() {
+        super(1, FragmentPersonalDataBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/profile/databinding/FragmentPersonalDataBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        Intrinsics.j(layoutInflater, "p0");
+        return FragmentPersonalDataBinding.inflate(layoutInflater);
+    }
+}

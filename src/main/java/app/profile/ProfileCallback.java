@@ -1,0 +1,72 @@
+package app.profile;
+
+import android.content.Context;
+
+import id.rey.core.model.pii.ContactInformation;
+import id.rey.entity.constants.LandingContactType;
+
+import app.callback3.OneArgCallback;
+import app.domain.ProfileNavigator;
+import app.screen.ProfileScreen;
+import mb.Unit;
+import yb.Intrinsics;
+import yb.Lambda;
+
+/**
+ * Kind 0 sets the refresh indicator and kind 3 opens the address contact update. Kinds 1, 2 and
+ * any other value reload the content.
+ */
+final class ProfileCallback extends Lambda implements OneArgCallback {
+   public final int kind;
+   final PersonalDataFragment fragment;
+
+   public ProfileCallback(PersonalDataFragment personalDataFragment, int i) {
+      super(1);
+      this.kind = i;
+      this.fragment = personalDataFragment;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      Unit unit = Unit.INSTANCE;
+      switch (this.kind) {
+         case 0:
+            boolean booleanValue = ((Boolean) obj).booleanValue();
+            this.fragment.getBinding().refreshLayout.p(booleanValue);
+            return unit;
+         case 1:
+            PersonalDataFragment.reloadContent(this.fragment);
+            return unit;
+         case 2:
+            PersonalDataFragment.reloadContent(this.fragment);
+            return unit;
+         case 3:
+            Intrinsics.j((Unit) obj, "it");
+            ProfileScreen profileNavigation = this.fragment.profileNavigation;
+            // If profileNavigation is still null, this branch throws instead of navigating.
+            if (profileNavigation != null) {
+               // The cast requires the ProfileScreen to be a ProfileNavigator; any other
+               // implementation throws ClassCastException.
+               ProfileNavigator profileNavigator = (ProfileNavigator) profileNavigation;
+               Context requireContext = this.fragment.requireContext();
+               Intrinsics.i(requireContext, "requireContext()");
+               // The texts are read on each click, so they follow the current resources.
+               String title = this.fragment.getString(2131951671);
+               Intrinsics.i(title, "getString(R.string.address_information)");
+               String emptyTitle = this.fragment.getString(2131952358);
+               Intrinsics.i(emptyTitle, "getString(R.string.infor\u2026tion_address_empty_title)");
+               String emptyDesc = this.fragment.getString(2131952357);
+               Intrinsics.i(emptyDesc, "getString(R.string.information_address_empty_desc)");
+               ContactInformation contactInformation = new ContactInformation(title, 2131231263, emptyTitle, emptyDesc);
+               LandingContactType landingContactType = LandingContactType.PERSONAL_INFORMATION;
+               profileNavigator.openContactUpdate(requireContext, contactInformation, landingContactType);
+               return unit;
+            }
+            Intrinsics.s("profileNavigation");
+            throw null;
+         default:
+            PersonalDataFragment.reloadContent(this.fragment);
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package app.profile;
+
+/**
+ * Injection entry point for PersonalDataFragment. ProfileBaseFragment calls it once per instance.
+ */
+public interface ProfileNavigationHandler {
+    void injectFragment(PersonalDataFragment personalDataFragment);
+}

@@ -1,0 +1,33 @@
+package app.profile;
+
+import androidx.core.util.f_2;
+
+import app.adapter.MultiTypeAdapter;
+import app.callback3.NoArgCallback;
+import app.feature.list.ViewTypeDelegate;
+import yb.Lambda;
+
+final class ProfileSectionsProvider extends Lambda implements NoArgCallback {
+    public static final ProfileSectionsProvider INSTANCE = new ProfileSectionsProvider();
+
+    ProfileSectionsProvider() {
+        super(0);
+    }
+
+    /**
+     * Each call builds a fresh list in the order written. Only the MultiTypeAdapter entry receives
+     * the no-op item callback.
+     */
+    @Override
+    public final Object invoke() {
+        f_2 builder = new f_2(2);
+        builder.b(new ViewTypeDelegate(6));
+        builder.b(new ViewTypeDelegate(15));
+        builder.b(new ViewTypeDelegate(16));
+        builder.b(new ViewTypeDelegate(19));
+        builder.b(new MultiTypeAdapter(17, ProfileIgnoreAction.INSTANCE));
+        builder.b(new ViewTypeDelegate(20));
+        builder.b(new ViewTypeDelegate(21));
+        return builder.c();
+    }
+}

@@ -1,0 +1,21 @@
+package app.profile.verification
+
+import android.os.Bundle
+import android.view.View
+import app.prescription2.SheetClickListener
+import id.rey.core.delegate.FragmentViewBindingDelegate
+import id.rey.profile.databinding.FragmentSuccessVerificationBinding
+
+class SuccessVerificationFragment : BaseVerificationFragment<FragmentSuccessVerificationBinding>() {
+    private val bindingDelegate = FragmentViewBindingDelegate(this, FragmentSuccessVerificationBinding::bind)
+    override val binding: FragmentSuccessVerificationBinding by bindingDelegate
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Set after super.onViewCreated so the base class setup runs before the listener is
+        // attached.
+        binding.actionButton.setOnClickListener(SheetClickListener(this, 10))
+    }
+
+    companion object
+}

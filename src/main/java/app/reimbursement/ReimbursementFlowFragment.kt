@@ -1,0 +1,93 @@
+package app.reimbursement
+
+import adapter2.DelegateAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import app.base.BaseFragment
+import id.rey.core.delegate.FragmentViewBindingDelegate
+import id.rey.pharmacy.R
+import id.rey.pharmacy.databinding.FragmentReimbursementFlowBinding
+import indicator.showBy
+import ui.items.ReimbursementStep
+import util.hideView
+import util.showView
+
+class ReimbursementFlowFragment : BaseFragment<FragmentReimbursementFlowBinding>() {
+
+    override val binding: FragmentReimbursementFlowBinding by FragmentViewBindingDelegate(
+        this,
+        FragmentReimbursementFlowBinding::bind
+    )
+
+    private val adapter = lazy { DelegateAdapter(ReimbursementSetFactory()) }
+    /**
+     * Mirrors the pager position and starts at 0. Only the page-change callback updates it, so it
+     * includes swipes as well as button presses.
+     */
+    private var currentPage = 0
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            vpContent.apply {
+                this.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+                this.adapter = this@ReimbursementFlowFragment.adapter.value
+            }
+            adapter.value.submitList(
+                listOf(
+                    ReimbursementStep(
+                        1, R.drawable.ic_form, R.string.reimbursement_step_1
+                    ),
+                    ReimbursementStep(
+                        2, R.drawable.ic_document, R.string.form_filling
+                    ),
+                    ReimbursementStep(
+                        3, R.drawable.ic_hand_note, R.string.reimbursement_step_3
+                    ),
+                    ReimbursementStep(
+                        4, R.drawable.ic_hand_stamp, R.string.reimbursement_step_4
+                    ),
+                    ReimbursementStep(
+                        5, R.drawable.ic_envelope, R.string.reimbursement_step_5
+                    )
+                )
+            )
+            dotsIndicator.showBy(vpContent)
+            dotsIndicator.showView()
+            // Initial button state: only secondButton, which advances, is visible.
+            thirdButton.hideView()
+            secondButton.showView()
+            firstButton.hideView()
+            vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    currentPage = position
+                }
+            })
+        }
+        with(binding) {
+            toolbar.setNavigationOnClickListener {
+                // Going through the dispatcher lets any registered back callbacks run before the
+                // default back behaviour.
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+            thirdButton.setOnClickListener {
+                val page = currentPage
+                // Stops at the first page, index 0.
+                if (page > 0) vpContent.setCurrentItem(page - 1, true)
+            }
+            secondButton.setOnClickListener {
+                val page = currentPage
+                // 4 is the last index of the five submitted steps. From page 4 (step 5) this does
+                // nothing, so the bound must change if steps are added or removed.
+                if (page < 4) vpContent.setCurrentItem(page + 1, true)
+            }
+            firstButton.setOnClickListener {
+                // Closes the whole activity, not just this fragment.
+                requireActivity().finish()
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,37 @@
+package app.reimbursement;
+
+import android.view.View;
+
+import app.ui.binding.PagerBinding;
+
+public final class ReimbursementPageCallback extends f1.a_2 {
+  final ReimbursementFlowFragment fragment;
+  final PagerBinding binding;
+
+  ReimbursementPageCallback(ReimbursementFlowFragment reimbursementFlowFragment, PagerBinding pagerBinding) {
+    this.fragment = reimbursementFlowFragment;
+    this.binding = pagerBinding;
+  }
+
+  /**
+   * Visibility 0 is VISIBLE and 8 is GONE. Pages 0 to 3 show next and dots, 1 to 3 also prev; page
+   * 4 shows only continue. Index 5 or more hides all four.
+   */
+  @Override
+  public final void c(int index) {
+    ReimbursementFlowFragment.setCurrentPage(fragment, index);
+    PagerBinding binding_ = this.binding;
+    View btnPrev = binding_.thirdButton;
+    yb.c_2.i(btnPrev, "btnPrev");
+    btnPrev.setVisibility((1 <= index && index < 4) ? 0 : 8);
+    View btnNext = binding_.secondButton;
+    yb.c_2.i(btnNext, "btnNext");
+    btnNext.setVisibility((index >= 0 && index < 4) ? 0 : 8);
+    View diPage = binding_.dotsIndicator;
+    yb.c_2.i(diPage, "diPage");
+    diPage.setVisibility((index >= 0 && index < 4) ? 0 : 8);
+    View btnContinue = binding_.firstButton;
+    yb.c_2.i(btnContinue, "btnContinue");
+    btnContinue.setVisibility(index == 4 ? 0 : 8);
+  }
+}

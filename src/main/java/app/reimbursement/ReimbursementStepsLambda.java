@@ -1,0 +1,20 @@
+package app.reimbursement;
+
+import app.feature.list.ViewTypeDelegate;
+import yb.l_2;
+
+final class ReimbursementStepsLambda extends l_2 implements xb.a_2 {
+  public static final ReimbursementStepsLambda INSTANCE = new ReimbursementStepsLambda();
+
+  ReimbursementStepsLambda() {
+    super(0);
+  }
+
+  @Override
+  public final Object invoke() {
+    // Holds only a type-12 ViewTypeDelegate, with no click handling.
+    androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+    builder.b(new ViewTypeDelegate(12));
+    return builder.c();
+  }
+}

@@ -1,0 +1,35 @@
+package app.remoteconfig2;
+
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CountdownTimerManager {
+    private TickCountDownTimer timer;
+
+    /**
+     * A timer that is already held is not cancelled here. It keeps running unless cancelTimer ran
+     * first.
+     */
+    public final void createTimer(long millisInFuture, MutableLiveData onTickEvent, MutableLiveData onFinishEvent) {
+        Intrinsics.checkNotNullParameter(onTickEvent, "onTickEvent");
+        Intrinsics.checkNotNullParameter(onFinishEvent, "onFinishEvent");
+        this.timer = new TickCountDownTimer(millisInFuture, onTickEvent, onFinishEvent);
+    }
+
+    public final void startTimer() {
+        TickCountDownTimer tickCountDownTimer = this.timer;
+        if (tickCountDownTimer != null) {
+            tickCountDownTimer.start();
+        }
+    }
+
+    public final void cancelTimer() {
+        TickCountDownTimer tickCountDownTimer = this.timer;
+        if (tickCountDownTimer != null) {
+            tickCountDownTimer.cancel();
+        }
+        // The timer is dropped after cancelling, so startTimer does nothing until createTimer runs
+        // again.
+        this.timer = null;
+    }
+}

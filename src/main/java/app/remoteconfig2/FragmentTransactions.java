@@ -1,0 +1,72 @@
+package app.remoteconfig2;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.base.BaseFragment;
+import app.common.util.CommonUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FragmentTransactions {
+    public static void addToBackStack(FragmentManager fragmentManager, BaseFragment baseFragment, String tag) {
+        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+        beginTransaction.r();
+        // A tag that fails isNonEmptyString is dropped, so the fragment gets no back-stack entry.
+        if (!CommonUtilsKt.isNonEmptyString(tag)) {
+            tag = null;
+        }
+        if (tag != null) {
+            beginTransaction.c(baseFragment, tag);
+            beginTransaction.addToBackStack(tag);
+        } else {
+            beginTransaction.b(baseFragment);
+        }
+        beginTransaction.g();
+    }
+
+    public static void clearBackstackAndReplace(FragmentManager fragmentManager, Fragment fragment, String tag) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        // The count is read once, before the loop, so E0 runs exactly that many times even if the
+        // count changes while looping.
+        int backStackEntryCount = fragmentManager.getBackStackEntryCount();
+        for (int index = 0; index < backStackEntryCount; index++) {
+            fragmentManager.E0();
+        }
+        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+        // The container id is fixed here, while replace takes it as a parameter.
+        beginTransaction.n(2131362149, fragment, tag);
+        beginTransaction.g();
+    }
+
+    public static void replace(FragmentManager fragmentManager, int containerViewId, BaseFragment baseFragment, String tag) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+        beginTransaction.r();
+        // The same tag rule as addToBackStack applies here.
+        if (!CommonUtilsKt.isNonEmptyString(tag)) {
+            tag = null;
+        }
+        if (tag != null) {
+            beginTransaction.n(containerViewId, baseFragment, tag);
+            beginTransaction.addToBackStack(tag);
+        } else {
+            // An untagged replacement is never added to the back stack.
+            beginTransaction.n(containerViewId, baseFragment, (String) null);
+        }
+        beginTransaction.g();
+    }
+
+    public static void removeAndReplace(FragmentManager fragmentManager, BaseFragment baseFragment, String tag) {
+        // A null tag skips the lookup, so nothing is handled before the replace.
+        Fragment findFragmentByTag = tag != null ? fragmentManager.findFragmentByTag(tag) : null;
+        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+        // The fragment found by tag is handled in its own transaction, committed before replace
+        // starts a second one.
+        if (findFragmentByTag != null) {
+            beginTransaction.m(findFragmentByTag);
+        }
+        beginTransaction.g();
+        replace(fragmentManager, 2131362149, baseFragment, tag);
+    }
+}

@@ -1,0 +1,24 @@
+package app.remoteconfig2;
+
+import android.location.Geocoder;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+public final class GeocodeCallback implements Geocoder.GeocodeListener {
+    final Continuation continuation;
+
+    GeocodeCallback(qb.m_2 continuation) {
+        this.continuation = continuation;
+    }
+
+    public final void onError(String message) {
+        this.continuation.resumeWith(null);
+    }
+
+    public final void onGeocode(List addressList) {
+        Intrinsics.checkNotNullParameter(addressList, "addresses");
+        this.continuation.resumeWith(nb.r_2.E(addressList));
+    }
+}

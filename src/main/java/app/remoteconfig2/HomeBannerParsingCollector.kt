@@ -1,0 +1,46 @@
+package app.remoteconfig2
+
+import id.rey.entity.response.HomeConfigBanner
+import id.rey.entity.response.HomeConfigBannerJsonAdapter
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collector that parses home banner JSON from remote config.
+ * Emits nothing when the JSON parses to null and a default banner when parsing or emitting fails.
+ */
+internal class HomeBannerParsingCollector(
+    private val repository: RemoteConfigRepository,
+    private val downstream: FlowCollector<HomeConfigBanner>,
+) : FlowCollector<com.google.firebase.remoteconfig.a_2> {
+
+    override suspend fun emit(
+        value: com.google.firebase.remoteconfig.a_2,
+    ) {
+        parseBanner(value)
+    }
+
+    private suspend fun parseBanner(
+        config: com.google.firebase.remoteconfig.a_2,
+    ) {
+        try {
+            // A new adapter is built for every config value, using the repository's app settings.
+            val adapter = HomeConfigBannerJsonAdapter(
+                moshi = repository.getAppSettings(),
+            )
+            // If the JSON parses to null, nothing is emitted for this config value.
+            adapter.fromJson(
+                config.getString(
+                    "HOME_BANNER_SLIDER_IMAGES",
+                ),
+            )?.let {
+                downstream.emit(it)
+            }
+        } catch (_: Exception) {
+            // Any exception, including one thrown by downstream.emit, is replaced by a default
+            // HomeConfigBanner.
+            downstream.emit(
+                HomeConfigBanner(),
+            )
+        }
+    }
+}

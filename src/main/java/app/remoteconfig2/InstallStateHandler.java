@@ -1,0 +1,54 @@
+package app.remoteconfig2;
+
+/**
+ * Routes one update-info result to the owner's live data. retryLimit is compared with the owner's
+ * requestCode.
+ */
+final class InstallStateHandler extends yb.l_2 implements xb.b_2 {
+    final UpdateViewModel owner;
+    final int retryLimit;
+
+    InstallStateHandler(UpdateViewModel updateViewModel, int i) {
+        super(1);
+        this.owner = updateViewModel;
+        this.retryLimit = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        s2.a_2 updateInfo = (s2.a_2) obj;
+        updateInfo.getClass();
+        int installStatus = updateInfo.b();
+        mb.p_2 unit = mb.p_2.a;
+        UpdateViewModel updateViewModel = this.owner;
+        // Install status 11 takes precedence over availability, and only the installed event is
+        // posted.
+        if (installStatus == 11) {
+            UpdateViewModel.getInstalledData(updateViewModel).o(new Event(unit));
+        } else {
+            int availability = updateInfo.d();
+            // Availability 0 or 1 goes to the download status slot. 2 runs the threshold and count
+            // checks, 3 reposts the info, and any other value posts nothing.
+            if (availability != 0 && availability != 1) {
+                if (availability != 2) {
+                    if (availability == 3) {
+                        UpdateViewModel.postUpdateInfo(updateViewModel, updateInfo);
+                    }
+                } else if (!UpdateViewModel.checkVersionThreshold(updateViewModel, updateInfo)) {
+                    // Either condition posts the same event. Install status is posted only when
+                    // neither holds and c() is true.
+                    if (updateInfo.e() >= 5) {
+                        UpdateViewModel.getUpdateInfoData(updateViewModel).l(new Event(updateInfo));
+                    } else if (UpdateViewModel.getRetryLimit(updateViewModel) < this.retryLimit) {
+                        UpdateViewModel.getUpdateInfoData(updateViewModel).l(new Event(updateInfo));
+                    } else if (updateInfo.c()) {
+                        UpdateViewModel.getInstallStatusData(updateViewModel).l(new Event(updateInfo));
+                    }
+                }
+            } else {
+                Tc.q_2.s(unit, UpdateViewModel.getDownloadStatusData(updateViewModel));
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,93 @@
+package app.remoteconfig2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import app.display.UploadProgressRunnable;
+
+/**
+ * A custom [RequestBody] that streams a file in chunks to the underlying sink while reporting
+ * progress via [progressCallback].
+ */
+public final class ProgressRequestBody extends RequestBody {
+    private final String mediaType;
+
+    private final File file;
+
+    private final xb.b_2 progressCallback;
+
+    public ProgressRequestBody(String mediaType, File file, xb.b_2 progressCallback) {
+        super();
+        yb.c_2.j(mediaType, "mediaType");
+        this.mediaType = mediaType;
+        this.file = file;
+        this.progressCallback = progressCallback;
+    }
+
+    /**
+     * Reads uploaded.h when it runs, not when it was posted. Multiplying before dividing keeps
+     * integer precision, so 1536 of 4096 bytes gives 37.
+     */
+    public static void reportUploadProgress(ProgressRequestBody progressRequestBody, yb.u_2 uploaded, long total) {
+        yb.c_2.j(progressRequestBody, "this$0");
+        yb.c_2.j(uploaded, "$uploaded");
+        long uploadedBytes = uploaded.h;
+        long hundred = 100;
+        long percent = (uploadedBytes * hundred) / total;
+        Long percentValue = Long.valueOf((hundred * uploadedBytes) / total);
+        progressRequestBody.progressCallback.invoke(percentValue);
+    }
+
+    @Override
+    public final long contentLength() {
+        return this.file.length();
+    }
+
+    @Override
+    public final MediaType contentType() {
+        return MediaType.Companion.parse(this.mediaType);
+    }
+
+    @Override
+    public final void writeTo(okio.j_2 sink) throws IOException {
+        yb.c_2.j(sink, "sink");
+        File file = this.file;
+        // For an empty file the first read returns -1, so no progress is posted and no division by
+        // zero happens.
+        long length = file.length();
+        // Reads in 2048-byte chunks, so a 5000-byte file takes three writes of 2048, 2048 and 904
+        // bytes.
+        byte[] buffer = new byte[2048];
+        yb.u_2 uploaded = new yb.u_2();
+        FileInputStream fileInputStream = new FileInputStream(file);
+        try {
+            Handler handler = new Handler(Looper.getMainLooper());
+            uploaded.h = 0L;
+            while (true) {
+                int read = fileInputStream.read(buffer);
+                if (read == -1) {
+                    break;
+                }
+                // Progress is posted before this chunk's bytes are counted and written, and the
+                // callback runs on the main thread.
+                handler.post(new UploadProgressRunnable(this, uploaded, length, 1));
+                uploaded.h += (long) read;
+                sink.z0(0, read, buffer);
+            }
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                K3.a_2.f(fileInputStream, th);
+            }
+        }
+        K3.a_2.f(fileInputStream, null);
+    }
+}

@@ -1,0 +1,11 @@
+package app.remoteconfig2
+
+internal suspend fun RemoteConfigCollectLambda(collector: Rc.i_2, repository: RemoteConfigRepository) {
+    val flow = getRemoteConfig(repository)
+    // A null flow raises the lateinit error before any collection starts.
+    val lateinitFlow = flow ?: throw UninitializedPropertyAccessException("lateinit property remoteConfigFlow has not been initialized")
+    // Collects the stored flow, so a prior initialization is required.
+    lateinitFlow.collect(RemoteConfigCollector(collector, 0))
+    // collecting this flow is not expected to return
+    throw androidx.fragment.app.C_2(0)
+}

@@ -1,0 +1,62 @@
+package app.session;
+
+import android.util.Base64;
+
+import Rc.h_2;
+
+import app.cache.dao.MedicalConditionDao;
+import app.cache.UserInfoCache;
+import app.cache.AuthPrefs;
+import app.cache.prefs.UserInfoPrefs;
+import app.card.CardFlowUtils;
+
+import id.rey.entity.response.TokenResponse;
+import id.rey.entity.response.TokenResponseJsonAdapter;
+
+import y5.M_2;
+
+public final class RedirectUrlBuilder implements GetUrlWebAppUseCase {
+
+    private final String baseUrl;
+    private final MedicalConditionDao sessionCache;
+    private final UserInfoCache userInfoCache;
+    private final M_2 moshi;
+
+    public RedirectUrlBuilder(M_2 moshi, MedicalConditionDao sessionCache, UserInfoCache userInfoCache) {
+        this.moshi = moshi;
+        this.sessionCache = sessionCache;
+        this.userInfoCache = userInfoCache;
+        this.baseUrl = "https://webapp.example/id/redirect/";
+    }
+
+    public static final String getBaseUrl(RedirectUrlBuilder builder) {
+        return builder.baseUrl;
+    }
+
+    // Builds the "?key=...&platform=android" query holding the Base64-encoded session tokens, or "" when logged out.
+    public static final String buildTokenQuery(RedirectUrlBuilder builder) {
+        // The casts here and below need the injected caches to be UserInfoPrefs and AuthPrefs, or
+        // a ClassCastException is thrown.
+        if (((UserInfoPrefs) builder.userInfoCache).isLoggedIn()) {
+            TokenResponseJsonAdapter moshi = new TokenResponseJsonAdapter(builder.moshi);
+            AuthPrefs cache = (AuthPrefs) builder.sessionCache;
+            String refreshToken = cache.getRefreshToken();
+            String token = cache.getToken();
+            // The JSON holds the lifetime, access token and refresh token, in the constructor's
+            // argument order.
+            String toJson = moshi.e(new TokenResponse(Long.valueOf(cache.getLifetime()), token, refreshToken));
+            byte[] toByteArray = toJson.getBytes(Mc.b_2.a);
+            // Flag 0 is Base64.DEFAULT: standard alphabet with '+', '/' and '=' padding, and a
+            // newline after every 76 output characters.
+            String encodeToString = Base64.encodeToString(toByteArray, 0);
+            return CardFlowUtils.join("?key=", encodeToString, "&platform=android");
+        }
+        return "";
+    }
+
+    public final h_2 observeToken(Object[] args) {
+        // The varargs array must really be a String[], or this cast throws.
+        String[] paths = (String[]) args;
+        return Rc.j_2.r(new RedirectUrlFlowBlock(paths, this, null));
+    }
+}

@@ -1,0 +1,10 @@
+package app.startup;
+
+import id.rey.auth.view.splash.SplashActivity;
+
+/**
+ * A single action run against the splash activity passed in.
+ */
+public interface SplashCallback {
+    void onSplashAction(SplashActivity splashActivity);
+}

@@ -1,0 +1,21 @@
+package app.storage.encrypted;
+
+import app.callback3.NoArgCallback;
+import runtime.Lambda;
+
+/**
+ * Holds no state, so the shared INSTANCE is all callers need; invoke always returns the same fixed
+ * message.
+ */
+final class StorageModuleMissing extends Lambda implements NoArgCallback {
+    public static final StorageModuleMissing INSTANCE = new StorageModuleMissing();
+
+    StorageModuleMissing() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return "Core_EncryptedStorageManager loadHandler() : Encrypted Storage module not found.";
+    }
+}

@@ -1,0 +1,48 @@
+package app.subscription.detail;
+
+import androidx.core.util.f_2;
+
+import yb.l_2;
+
+import adapter2.DelegateAdapter;
+import app.feature.list.ViewTypeDelegate;
+
+/**
+ * Type 0 (FIRST) builds an adapter with view-type delegate 17, and any other type uses 18. Every
+ * invoke builds a new adapter.
+ */
+final class SubscriptionResultsProvider extends l_2 implements xb.a_2 {
+    public static final SubscriptionResultsProvider FIRST = new SubscriptionResultsProvider(0);
+
+    public static final SubscriptionResultsProvider SECOND = new SubscriptionResultsProvider(1);
+    public final int type;
+
+    public SubscriptionResultsProvider(int i) {
+        super(0);
+        this.type = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                return createAdapter();
+            default:
+                return createAdapter();
+        }
+    }
+
+    public final DelegateAdapter createAdapter() {
+        switch (this.type) {
+            case 0:
+                // The two branches differ only in the delegate number.
+                f_2 builder = new f_2(2);
+                builder.b(new ViewTypeDelegate(17));
+                return builder.c();
+            default:
+                f_2 builder2 = new f_2(2);
+                builder2.b(new ViewTypeDelegate(18));
+                return builder2.c();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.subscription.detail;
+
+import android.os.BaseBundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.t0_2;
+
+import mb.e_2;
+
+import yb.l_2;
+
+/**
+ * The type decides what target must be: 0 any Fragment, 1 a DetailSubscriptionFragment, 2 an
+ * xb.a_2 producer, and otherwise an e_2.
+ */
+public final class UserDataTracker extends l_2 implements xb.a_2 {
+    public final int type;
+    final Object target;
+
+    public UserDataTracker(Object obj, int i) {
+        super(0);
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.type;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                return (Fragment) obj;
+            case 1:
+                BaseBundle arguments = ((DetailSubscriptionFragment) obj).getArguments();
+                // This returns null when the fragment has no arguments or the ID key is absent.
+                if (arguments != null) {
+                    return arguments.getString("DetailSubscriptionFragment.ID");
+                }
+                return null;
+            case 2:
+                return (t0_2) ((xb.a_2) obj).invoke();
+            default:
+                return A1.a_2.k((e_2) obj, "owner.viewModelStore");
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.sync
+
+import app.common.util.buildUrlWithKey
+import app.remoteconfig2.Event
+import id.rey.entity.request.ReyFitnessSyncRequest
+import kotlinx.coroutines.flow.first
+
+internal class FitnessSyncCoroutine(
+    private val repository: SessionViewModel,
+    private val syncId: String,
+) {
+
+    suspend fun run(): String? {
+        // When logged out, an Event is posted, null is returned and no sync request is made.
+        if (!repository.userInfoCache.isLoggedIn()) {
+            repository.eventsLive.postValue(Event(Unit))
+            return null
+        }
+
+        val response = repository.fitnessService.syncFitness(ReyFitnessSyncRequest(syncId))
+        // The coerced status code is not used further
+        response.code().coerceIn(200, 206)
+
+        val tokenFlow = repository.remoteConfig.tokenFlow()
+        // Suspends until the token flow emits once.
+        val tokensState = tokenFlow.first()
+
+        val appSession = repository.appSessionCache.apiKey
+
+        // The syncId is reused as the nonce, so each sync gets its own URL.
+        return buildUrlWithKey(
+            accessToken = tokensState,
+            secret = appSession,
+            nonce = syncId
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package app.tabs;
+
+import android.content.ComponentName;
+
+import androidx.browser.customtabs.g_2;
+
+import yb.Intrinsics;
+
+/**
+ * Holds the launcher it serves so that both connection callbacks can update that launcher's
+ * session.
+ */
+public final class TabsConnection extends g_2 {
+
+    final CustomTabLauncher launcher;
+
+    TabsConnection(CustomTabLauncher launcher) {
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final void a(ComponentName name, androidx.browser.customtabs.b_2 client) {
+        Intrinsics.j(name, "name");
+        CustomTabLauncher launcher = this.launcher;
+        launcher.getClass();
+        client.c();
+        // Stores the session that later launches use. Before this callback runs, the launcher's
+        // session is still null.
+        CustomTabLauncher.setSession(launcher, client.b());
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName name) {
+        CustomTabLauncher launcher = this.launcher;
+        // Once the service disconnects, the launcher holds no session until the next connect
+        // callback.
+        CustomTabLauncher.setSession(launcher, null);
+        launcher.getClass();
+        CustomTabLauncher.setSession(launcher, null);
+    }
+}

@@ -1,0 +1,49 @@
+package app.tracking;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Type 0 labels the background sync interval, any other type the periodic one.
+ */
+final class SyncIntervalLogMessage extends Lambda implements Function0 {
+
+    public final int messageType;
+
+    final yb.u_2 interval;
+
+    public SyncIntervalLogMessage(yb.u_2 interval, int messageType) {
+        super(0);
+        this.messageType = messageType;
+        this.interval = interval;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.messageType) {
+            case 0:
+                return invoke_2();
+            default:
+                return invoke_2();
+        }
+    }
+
+    public final String invoke_2() {
+        switch (this.messageType) {
+            case 0:
+                StringBuilder sb = new StringBuilder();
+                sb.append("Core_DataUtils getBackgroundSyncInterval() : Sync Interval: ");
+                yb.u_2 backgroundInterval = this.interval;
+                // The h field is read when invoke() runs, not when the message is built, so a
+                // later change to it shows in the log.
+                sb.append(backgroundInterval.h);
+                return sb.toString();
+            default:
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append("Core_DataUtils getPeriodicSyncInterval() : Sync Interval: ");
+                yb.u_2 periodicInterval = this.interval;
+                sb2.append(periodicInterval.h);
+                return sb2.toString();
+        }
+    }
+}

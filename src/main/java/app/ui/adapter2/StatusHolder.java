@@ -1,0 +1,35 @@
+package app.ui.adapter2;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.base.BaseViewHolder;
+import app.membership.benefit.Membership;
+import app.prescription2.SheetClickListener;
+import app.ui.binding3.ButtonsBinding;
+import app.ui.holder.ItemAdapterDelegate;
+
+/**
+ * Membership row whose title text is always hidden. A click on the whole row goes to the item
+ * delegate.
+ */
+public final class StatusHolder extends BaseViewHolder {
+    private final ButtonsBinding binding;
+    final ItemAdapterDelegate listener;
+    public static final int viewType = 0;
+
+    public StatusHolder(ItemAdapterDelegate itemAdapterDelegate, ButtonsBinding buttonsBinding) {
+        super(buttonsBinding.getRootFrame());
+        this.listener = itemAdapterDelegate;
+        this.binding = buttonsBinding;
+    }
+
+    public final void bind(Membership membership) {
+        ButtonsBinding buttonsBinding = this.binding;
+        TextView tvStatus = (TextView) buttonsBinding.titleText;
+        // 8 is View.GONE, set on every bind whatever the membership holds.
+        tvStatus.setVisibility(8);
+        ((ConstraintLayout) buttonsBinding.rowLayout).setOnClickListener(new SheetClickListener(this.listener, 5));
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.adapter2;
+
+import android.view.View;
+
+import app.base.BaseViewHolder;
+import app.binding5.VariantDividerBinding;
+import app.membership.benefit.InfoMultiline;
+
+/**
+ * Label and value row for an InfoMultiline item, using the same binding layout as DetailRowHolder.
+ */
+public final class SummaryRowHolder extends BaseViewHolder {
+    private final VariantDividerBinding binding;
+
+    public SummaryRowHolder(VariantDividerBinding variantDividerBinding) {
+        super(variantDividerBinding.getRootLayout());
+        this.binding = variantDividerBinding;
+    }
+
+    public final void bind(InfoMultiline infoMultiline) {
+        VariantDividerBinding variantDividerBinding = this.binding;
+        variantDividerBinding.firstText.setText(infoMultiline.getLabel());
+        variantDividerBinding.secondText.setText(infoMultiline.getText());
+        View view = (View) variantDividerBinding.divider;
+        // The divider is visible (0) only when getShowLine() is true, otherwise gone (8), and it
+        // is reset on every bind.
+        view.setVisibility(infoMultiline.getShowLine() ? 0 : 8);
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.binding3;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The first RecyclerView is what both getRoot and getPrimaryList return for any layoutKind. The
+ * second is exposed only as suggestion.
+ */
+public final class DualListBinding implements d1.a_2 {
+
+    private final RecyclerView recyclerList;
+
+    public final RecyclerView suggestion;
+
+    public final int layoutKind;
+
+    public DualListBinding(RecyclerView recyclerView, RecyclerView recyclerView2, int i) {
+        this.layoutKind = i;
+        this.recyclerList = recyclerView;
+        this.suggestion = recyclerView2;
+    }
+
+    public final RecyclerView getPrimaryList() {
+        return this.recyclerList;
+    }
+
+    @Override
+    public final View getRoot() {
+        int i = this.layoutKind;
+        RecyclerView recyclerView = this.recyclerList;
+        switch (i) {
+            default:
+                return recyclerView;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import id.rey.core.components.typography.ReyTextView;
+
+/**
+ * Pairs a frame with one text view. getRoot ignores layoutKind entirely and always returns the
+ * frame.
+ */
+public final class FrameLabelBinding implements d1.a_2 {
+
+    private final FrameLayout frameLayout;
+
+    public final ReyTextView errorText;
+
+    public final int layoutKind;
+
+    public FrameLabelBinding(FrameLayout frameLayout, ReyTextView reyTextView, int i) {
+        this.layoutKind = i;
+        this.frameLayout = frameLayout;
+        this.errorText = reyTextView;
+    }
+
+    public final FrameLayout getFrame() {
+        return this.frameLayout;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.frameLayout;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.binding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import id.rey.core.components.typography.ReyTextView;
+
+/**
+ * Two text views under a ConstraintLayout root. layoutKind is stored but never changes what
+ * getRoot returns.
+ */
+public final class TwoTextBinding implements d1.a_2 {
+
+    private final ConstraintLayout rootLayout;
+
+    public final ReyTextView labelText;
+
+    public final ReyTextView valueText;
+
+    public final int layoutKind;
+
+    public TwoTextBinding(ConstraintLayout constraintLayout, ReyTextView reyTextView, ReyTextView reyTextView2, int i) {
+        this.layoutKind = i;
+        this.rootLayout = constraintLayout;
+        this.labelText = reyTextView;
+        this.valueText = reyTextView2;
+    }
+
+    public final ConstraintLayout getContainer() {
+        return this.rootLayout;
+    }
+
+    @Override
+    public final View getRoot() {
+        int i = this.layoutKind;
+        ConstraintLayout constraintLayout = this.rootLayout;
+        switch (i) {
+            default:
+                return constraintLayout;
+        }
+    }
+
+    /**
+     * view must be a ConstraintLayout, or the final cast throws ClassCastException. The
+     * AppCompatImageView must be found but is not kept. The first null lookup throws
+     * NullPointerException naming the id held in i. The result always has layoutKind 0.
+     */
+    public static TwoTextBinding bind(View view) {
+        int i = 2131361923;
+        ReyTextView reyTextView = (ReyTextView) android.support.v4.media.a_2.E(view, 2131361923);
+        if (reyTextView != null) {
+            i = 2131362451;
+            if (((AppCompatImageView) android.support.v4.media.a_2.E(view, 2131362451)) != null) {
+                i = 2131363369;
+                ReyTextView reyTextView2 = (ReyTextView) android.support.v4.media.a_2.E(view, 2131363369);
+                if (reyTextView2 != null) {
+                    return new TwoTextBinding((ConstraintLayout) view, reyTextView, reyTextView2, 0);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import id.rey.core.view.ReyToolbar;
+
+public final class WebViewBinding implements d1.a_2 {
+
+    private final FrameLayout rootView;
+
+    public final ReyToolbar toolbar;
+
+    public final FrameLayout contentFrame;
+
+    public final WebView webView;
+
+    private WebViewBinding(FrameLayout rootView, ReyToolbar toolbar, FrameLayout contentFrame, WebView webView) {
+        this.rootView = rootView;
+        this.toolbar = toolbar;
+        this.contentFrame = contentFrame;
+        this.webView = webView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Inflated detached from any parent. The CircularProgressIndicator must exist but is not kept,
+     * so the binding gives no handle to it. The root must be a FrameLayout or the cast throws
+     * ClassCastException. The first null lookup throws NullPointerException naming the id in i.
+     */
+    public static WebViewBinding inflate(LayoutInflater layoutInflater) {
+        View viewInflate = layoutInflater.inflate(2131558445, null, false);
+        int i = 2131362699;
+        if (((CircularProgressIndicator) android.support.v4.media.a_2.E(viewInflate, 2131362699)) != null) {
+            i = 2131363097;
+            ReyToolbar reyToolbar = (ReyToolbar) android.support.v4.media.a_2.E(viewInflate, 2131363097);
+            if (reyToolbar != null) {
+                i = 2131363674;
+                // A second FrameLayout, separate from the root, exposed as contentFrame.
+                FrameLayout frameLayout = (FrameLayout) android.support.v4.media.a_2.E(viewInflate, 2131363674);
+                if (frameLayout != null) {
+                    i = 2131363695;
+                    WebView webView = (WebView) android.support.v4.media.a_2.E(viewInflate, 2131363695);
+                    if (webView != null) {
+                        return new WebViewBinding((FrameLayout) viewInflate, reyToolbar, frameLayout, webView);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+}

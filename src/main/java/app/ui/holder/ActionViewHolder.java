@@ -1,0 +1,51 @@
+package app.ui.holder;
+
+import app.base.BaseViewHolder;
+import app.config.ViewClickListener;
+import app.messagebox.CriticalMessageBox;
+import app.ui.binding3.ActionButtonBinding;
+
+import yb.c_2;
+
+import android.text.Spanned;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import id.rey.core.view.ReyTextButton;
+
+/**
+ * Holder for view type 0. Shows a CriticalMessageBox message as styled text, with an action button
+ * that appears only when a label is set.
+ */
+public final class ActionViewHolder extends BaseViewHolder {
+    public static final int viewType = 0;
+    private final ActionButtonBinding binding;
+    final ItemAdapterDelegate owner;
+
+    public ActionViewHolder(ItemAdapterDelegate owner, ActionButtonBinding binding) {
+        super(binding.getRootFrame());
+        this.owner = owner;
+
+        FrameLayout root = binding.getRootFrame();
+        c_2.i(root, "binding.root");
+        this.binding = binding;
+    }
+
+    public final void bind(CriticalMessageBox item) {
+        ActionButtonBinding binding = this.binding;
+        // The message is parsed as HTML, so markup in it renders as formatting rather than literal
+        // tags.
+        Spanned spanned = androidx.core.text.e_2.b(item.getMessage());
+        c_2.i(spanned, "fromHtml(this, flags, imageGetter, tagHandler)");
+        binding.messageText.setText(spanned);
+        String buttonLabel = item.getButtonLabel();
+
+        ReyTextButton actionButton = binding.actionButton;
+        actionButton.setLabel(buttonLabel);
+        actionButton.setOnClickListener(new ViewClickListener(owner, 9));
+
+        // An empty label hides the button with GONE, so it also takes no layout space.
+        boolean visible = item.getButtonLabel().length() > 0;
+        actionButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui.holder;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
+
+import app.base.BaseViewHolder;
+import app.common.util.CommonUtilsKt;
+import app.feature.list.HomeItemAdapter;
+import app.messagebox.GeneralStatusBlue;
+import app.ui.binding3.VariantBinding;
+
+import com.google.android.material.snackbar.n_2;
+
+import id.rey.core.components.typography.ReyTextView;
+
+import yb.Intrinsics;
+
+/**
+ * Binds a GeneralStatusBlue item: icon, HTML message, icon and background tints, and an optional
+ * action button with a spacer that takes its place.
+ */
+public final class ActionViewHolder2 extends BaseViewHolder {
+
+    public static final int VIEW_TYPE = 0;
+
+    final HomeItemAdapter listener;
+
+    private final VariantBinding binding;
+
+    public ActionViewHolder2(HomeItemAdapter listener, VariantBinding binding) {
+        super(binding.getConstraintLayout());
+
+        this.listener = listener;
+        this.binding = binding;
+    }
+
+    public final void bind(final GeneralStatusBlue item) {
+        VariantBinding binding = this.binding;
+        Context context = binding.getConstraintLayout().getContext();
+
+        // set content
+        AppCompatImageView ivIconAction = (AppCompatImageView) binding.tertiaryView;
+
+        // Same view as ivIconAction; it is tinted below, after its image is set.
+        Object iconView = binding.tertiaryView;
+        ivIconAction.setImageResource(((GeneralStatusBlue) item).getIconDrawableId());
+
+        ((ReyTextView) binding.fourthView).setHtmlText(((GeneralStatusBlue) item).getMessage());
+
+        AppCompatImageView tintedIconView = (AppCompatImageView) iconView;
+        Intrinsics.i(context, "context");
+        ColorStateList colorState = ContextCompat.getColorStateList(context, ((GeneralStatusBlue) item).getIconTintId());
+        Intrinsics.i(colorState, "getColorStateList(this, colorState)");
+        ImageViewCompat.setImageTintList(tintedIconView, colorState);
+
+        AppCompatImageView ivBgIconAction = (AppCompatImageView) binding.secondaryView;
+
+        ColorStateList backgroundColorState = ContextCompat.getColorStateList(context, ((GeneralStatusBlue) item).getBackgroundTintId());
+        Intrinsics.i(backgroundColorState, "getColorStateList(this, colorState)");
+        ImageViewCompat.setImageTintList(ivBgIconAction, backgroundColorState);
+
+        ReyTextView btnAction = (ReyTextView) binding.primaryView;
+
+        // The button text reuses the icon tint id, so text and icon share one colour.
+        ColorStateList textColorState = ContextCompat.getColorStateList(context, ((GeneralStatusBlue) item).getIconTintId());
+        Intrinsics.i(textColorState, "getColorStateList(this, colorState)");
+        btnAction.setTextColor(textColorState);
+
+        // A null label becomes empty text rather than being passed to setText.
+        String buttonLabel = ((GeneralStatusBlue) item).getButtonLabel();
+        if (buttonLabel == null) {
+            buttonLabel = "";
+        }
+        btnAction.setText(buttonLabel);
+
+        Intrinsics.i(btnAction, "btnAction");
+        int visibility;
+        // Visibility is decided from the raw label, not from the defaulted buttonLabel above.
+        if (CommonUtilsKt.isNonEmptyString(((GeneralStatusBlue) item).getButtonLabel())) {
+            visibility = View.VISIBLE;
+        } else {
+            visibility = View.GONE;
+        }
+
+        btnAction.setVisibility(visibility);
+
+        View viewSpace = (View) binding.fifthView;
+
+        Intrinsics.i(viewSpace, "viewSpace");
+        // The spacer is shown when the label is blank or null, filling the space the hidden button
+        // leaves.
+        if (CommonUtilsKt.isBlankOrNull(((GeneralStatusBlue) item).getButtonLabel())) {
+            visibility = View.VISIBLE;
+        } else {
+            visibility = View.GONE;
+        }
+        viewSpace.setVisibility(visibility);
+
+        // A new listener is made on each bind with this item, replacing the one from any earlier
+        // bind of this recycled holder.
+        n_2 clickListener = new n_2(17, this.listener, item);
+        btnAction.setOnClickListener(clickListener);
+    }
+}

@@ -1,0 +1,119 @@
+package app.ui.holder2;
+
+import J.Q_2;
+import J.f0_2;
+
+import androidx.media3.ui.PlayerView;
+
+import app.base.BaseViewHolder;
+import app.ui.binding3.VariantBinding;
+import app.ui.binding3.VideoItemBinding;
+
+// Creates a player for the given video URL, prepares it and attaches it to the holder's player view.
+final class MediaSetupLambda extends yb.l_2 implements xb.b_2 {
+    /**
+     * 0 pairs an AudioItemHolder with a VideoItemBinding. Any other value pairs an OutVideoHolder
+     * with a VariantBinding. A mismatched pair fails on the casts below.
+     */
+    public final int classId;
+    final d1.a_2 binding;
+    final BaseViewHolder holder;
+
+    public MediaSetupLambda(d1.a_2 viewBinding, BaseViewHolder baseViewHolder, int i) {
+        super(1);
+        this.classId = i;
+        this.binding = viewBinding;
+        this.holder = baseViewHolder;
+    }
+
+    /**
+     * Both branches do the same thing. A non-String argument throws ClassCastException before any
+     * player work starts.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        mb.p_2 unit = mb.p_2.a;
+        switch (this.classId) {
+            case 0:
+                invoke((String) obj);
+                return unit;
+            default:
+                invoke((String) obj);
+                return unit;
+        }
+    }
+
+    public final void invoke(String str) {
+        int i = this.classId;
+        d1.a_2 viewBinding = this.binding;
+        BaseViewHolder baseViewHolder = this.holder;
+        switch (i) {
+            case 0:
+                yb.c_2.j(str, "it");
+                try {
+                    AudioItemHolder audioItemHolder = (AudioItemHolder) baseViewHolder;
+                    // Each call replaces any player stored by an earlier bind without stopping it.
+                    // Only AudioItemHolder.release() stops and releases the stored one.
+                    AudioItemHolder.access$setMediaPlayer$p(audioItemHolder, new Q.v_2(AudioItemHolder.access$getBinding$p(audioItemHolder).getRootLayout().getContext()).a());
+                    // The field is read again before each step, so each read is null-checked
+                    // again. The null branch always ends in a throw.
+                    Q.w_2 player = AudioItemHolder.access$getMediaPlayer$p(audioItemHolder);
+                    if (player == null) {
+                        yb.c_2.s("mediaPlayer");
+                        throw null;
+                    }
+                    // The media item is handed to the player before the next call, and the view is
+                    // attached last.
+                    Q_2 mediaItem = Q_2.c(str);
+                    ((J.k_2) player).L(w2.Q_2.z(mediaItem));
+                    f0_2 preparedPlayer = AudioItemHolder.access$getMediaPlayer$p(audioItemHolder);
+                    if (preparedPlayer == null) {
+                        yb.c_2.s("mediaPlayer");
+                        throw null;
+                    }
+                    preparedPlayer.b();
+                    PlayerView playerView = (PlayerView) ((VideoItemBinding) viewBinding).mediaView;
+                    Q.w_2 shownPlayer = AudioItemHolder.access$getMediaPlayer$p(audioItemHolder);
+                    if (shownPlayer == null) {
+                        yb.c_2.s("mediaPlayer");
+                        throw null;
+                    }
+                    playerView.t(shownPlayer);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            default:
+                yb.c_2.j(str, "it");
+                try {
+                    OutVideoHolder outVideoHolder = (OutVideoHolder) baseViewHolder;
+                    OutVideoHolder.access$setMediaPlayer$p(outVideoHolder, new Q.v_2(OutVideoHolder.access$getBinding$p(outVideoHolder).getConstraintLayout().getContext()).a());
+                    Q.w_2 player = OutVideoHolder.access$getMediaPlayer$p(outVideoHolder);
+                    if (player == null) {
+                        yb.c_2.s("mediaPlayer");
+                        throw null;
+                    }
+                    Q_2 mediaItem = Q_2.c(str);
+                    ((J.k_2) player).L(w2.Q_2.z(mediaItem));
+                    f0_2 preparedPlayer = OutVideoHolder.access$getMediaPlayer$p(outVideoHolder);
+                    if (preparedPlayer == null) {
+                        yb.c_2.s("mediaPlayer");
+                        throw null;
+                    }
+                    preparedPlayer.b();
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                // This step is outside the try, so it also runs after a failure. If no player was
+                // ever stored, the null branch throws out of invoke.
+                PlayerView playerView2 = (PlayerView) ((VariantBinding) viewBinding).tertiaryView;
+                Q.w_2 shownPlayer = OutVideoHolder.access$getMediaPlayer$p((OutVideoHolder) baseViewHolder);
+                if (shownPlayer == null) {
+                    yb.c_2.s("mediaPlayer");
+                    throw null;
+                }
+                playerView2.t(shownPlayer);
+                return;
+        }
+    }
+}

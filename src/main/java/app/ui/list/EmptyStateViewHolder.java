@@ -1,0 +1,44 @@
+package app.ui.list;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.j_2;
+
+import app.base.BaseViewHolder;
+import app.feature.list.HomeItemAdapter;
+import app.history5.EmptyModel;
+import app.ui.binding3.ButtonsBinding;
+
+import com.google.android.material.snackbar.n_2;
+
+public final class EmptyStateViewHolder extends BaseViewHolder {
+    public static final int DEFAULT_VALUE = 0;
+    final HomeItemAdapter actionHandler;
+    private final ButtonsBinding binding;
+
+    public EmptyStateViewHolder(HomeItemAdapter homeItemAdapter, ButtonsBinding buttonsBinding) {
+        ConstraintLayout rootLayout = buttonsBinding.getRootLayout();
+        yb.c_2.i(rootLayout, "binding.root");
+        super(rootLayout);
+        this.actionHandler = homeItemAdapter;
+        this.binding = buttonsBinding;
+    }
+
+    public final void bind(EmptyModel emptyModel) {
+        ButtonsBinding buttonsBinding = this.binding;
+        ((ImageView) buttonsBinding.imageView).setImageDrawable(j_2.getDrawable(buttonsBinding.getRootLayout().getContext(), emptyModel.getImage()));
+        ((TextView) buttonsBinding.titleText).setText(emptyModel.getTitle());
+        ((TextView) buttonsBinding.descText).setText(emptyModel.getDesc());
+        Button button = (Button) buttonsBinding.actionButton;
+        yb.c_2.i(button, "btnEmptyAction");
+        String buttonText = emptyModel.getButtonText();
+        // The action button is hidden when it has no text
+        button.setVisibility(((buttonText != null && buttonText.length() != 0 ? 0 : 1) ^ 1) == 0 ? 8 : 0);
+        // The text is set even while the button is hidden, so a null text simply clears it.
+        button.setText(emptyModel.getButtonText());
+        button.setOnClickListener(new n_2(19, this.actionHandler, emptyModel));
+    }
+}

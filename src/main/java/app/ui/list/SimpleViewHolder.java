@@ -1,0 +1,17 @@
+package app.ui.list;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.base.BaseViewHolder;
+import app.binding5.VariantViewBinding;
+
+/**
+ * Holder with no bind logic. It only wraps the binding's root layout.
+ */
+public final class SimpleViewHolder extends BaseViewHolder {
+    public SimpleViewHolder(VariantViewBinding variantViewBinding) {
+        LinearLayoutCompat rootLayout = variantViewBinding.getRootLayout();
+        yb.c_2.i(rootLayout, "binding.root");
+        super(rootLayout);
+    }
+}

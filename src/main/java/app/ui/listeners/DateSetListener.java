@@ -1,0 +1,40 @@
+package app.ui.listeners;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import app.backpress.BackPressCallbackHolder;
+import app.callback3.OneArgCallback;
+import id.rey.core.view.FilterDateHistoryView;
+import useridentity.contact.UserContactFragment;
+
+public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
+    public final int type;
+    public final OneArgCallback onDateSelected;
+
+
+    public DateSetListener(int i, OneArgCallback oneArgCallback) {
+        this.type = i;
+        this.onDateSelected = oneArgCallback;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        int type = this.type;
+        OneArgCallback oneArgCallback = this.onDateSelected;
+        // Both types send the same string; they differ only in which class's static field is read
+        // first.
+        switch (type) {
+            case 0:
+                int initialPosition = FilterDateHistoryView.INITIAL_POSITION;
+                // DatePicker months are 0-based, hence +1; no zero padding, so month 0 and day 7
+                // end in "-1-7".
+                oneArgCallback.invoke(year + "-" + (month + 1) + "-" + dayOfMonth);
+                return;
+            default:
+                BackPressCallbackHolder callbackHolder = UserContactFragment.callbackHolder;
+                oneArgCallback.invoke(year + "-" + (month + 1) + "-" + dayOfMonth);
+                return;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.upload;
+
+import adapter2.DiffItem;
+
+import androidx.datastore.preferences.protobuf.j0_2;
+
+import common.AccountDispatcher;
+
+import yb.c_2;
+
+/**
+ * Immutable list item for one uploaded document. All four fields are final and are set only in the
+ * constructor.
+ */
+public final class DocumentUploadInfo implements DiffItem {
+    private final String fileName;
+    private final String fileSize;
+    private final String filePath;
+    private final String fileId;
+
+    public DocumentUploadInfo(String fileName, String fileSize, String filePath, String fileId) {
+        c_2.j(fileName, "fileName");
+        c_2.j(fileSize, "fileSize");
+        c_2.j(filePath, "filePath");
+        c_2.j(fileId, "fileId");
+        this.fileName=fileName;
+        this.fileSize=fileSize;
+        this.filePath=filePath;
+        this.fileId=fileId;
+    }
+
+    public final String getFileId() {
+        return this.fileId;
+    }
+
+    public final String getFileName() {
+        return this.fileName;
+    }
+
+    public final String getFilePath() {
+        return this.filePath;
+    }
+
+    @Override
+    public final void applyChange(Object other) {
+        c_2.j(other, "other");
+    }
+
+    @Override
+    public final Object contentKey() {
+        // Changes whenever any of the four fields changes. For example "a.pdf", "1 MB", "/x/a.pdf"
+        // and "42" give "InfoDefault|a.pdf|1 MB|/x/a.pdf|42".
+        StringBuilder sb = new StringBuilder("InfoDefault|");
+        sb.append(this.fileName);
+        sb.append("|");
+        sb.append(this.fileSize);
+        sb.append("|");
+        sb.append(this.filePath);
+        sb.append("|");
+        sb.append(this.fileId);
+        return sb.toString();
+    }
+
+    /**
+     * Compares the same four fields that hashCode combines. A field added to or dropped from one
+     * must be changed in the other too.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DocumentUploadInfo)) {
+            return false;
+        }
+        DocumentUploadInfo object = (DocumentUploadInfo)other;
+        if (!c_2.a(this.fileName, object.fileName)) {
+            return false;
+        }
+        if (!c_2.a(this.fileSize, object.fileSize)) {
+            return false;
+        }
+        if (!c_2.a(this.filePath, object.filePath)) {
+            return false;
+        }
+        if (!c_2.a(this.fileId, object.fileId)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final String getFileSize() {
+        return this.fileSize;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.fileId.hashCode() + (AccountDispatcher.accumulateHash(this.filePath, AccountDispatcher.accumulateHash(this.fileSize, this.fileName.hashCode() * 31, 31), 31));
+    }
+
+    @Override
+    public final Object id() {
+        // Depends on fileId alone, so "42" gives "InfoDefault-42" whatever the name, size or path
+        // are.
+        StringBuilder sb = new StringBuilder("InfoDefault-");
+        sb.append(this.fileId);
+        return sb.toString();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DocumentUpload(fileName=");
+        sb.append(this.fileName);
+        sb.append(", fileSize=");
+        sb.append(this.fileSize);
+        sb.append(", filePath=");
+        sb.append(this.filePath);
+        sb.append(", fileId=");
+        return j0_2.n(sb, this.fileId, ")");
+    }
+}

@@ -1,0 +1,9 @@
+package app.uploaddocuments;
+
+/**
+ * HiltBindingFragment casts its generated component to this type, so that component must implement
+ * it for injection to run.
+ */
+public interface AppComponent {
+    void injectFragment(UploadDocumentsInpatientFragment fragment);
+}

@@ -1,0 +1,59 @@
+package app.uploaddocuments;
+
+import app.discover.DocUploadModel;
+
+import id.rey.zenmelin.inpatient.view.uploaddocuments.UploadDocumentViewModel;
+import id.rey.zenmelin.model.DocumentModel;
+
+import mb.p_2;
+
+// Kind 1 deletes a document; any other kind edits it
+final class DocumentEditActions extends yb.k_2 implements xb.c_2 {
+    /**
+     * Kind 0 edits and kind 1 deletes; both call the same view model with the section and the
+     * document.
+     */
+    public final int kind;
+
+    public DocumentEditActions(UploadDocumentViewModel uploadDocumentViewModel, int kind) {
+        super(2, uploadDocumentViewModel, UploadDocumentViewModel.class,
+                kind != 1 ? "onClickEditDocument" : "onClickDeleteDocument",
+                kind != 1
+                        ? "onClickEditDocument(Lid/rey/zenmelin/model/DocUploadModel;Lid/rey/zenmelin/model/DocumentModel;)V"
+                        : "onClickDeleteDocument(Lid/rey/zenmelin/model/DocUploadModel;Lid/rey/zenmelin/model/DocumentModel;)V");
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        p_2 unit = p_2.a;
+        // Both branches go to dispatch, which makes the real choice by kind; this switch only
+        // returns unit.
+        switch (kind) {
+            case 0:
+                dispatch((DocUploadModel) p0, (DocumentModel) p1);
+                return unit;
+            default:
+                dispatch((DocUploadModel) p0, (DocumentModel) p1);
+                return unit;
+        }
+    }
+
+    public final void dispatch(DocUploadModel docUploadModel, DocumentModel documentModel) {
+        int kind = this.kind;
+        Object receiver = this.i;
+        // Kind 0 edits, and every other kind, not only 1, deletes.
+        switch (kind) {
+            case 0:
+                yb.c_2.j(docUploadModel, "p0");
+                yb.c_2.j(documentModel, "p1");
+                ((UploadDocumentViewModel) receiver).onClickEditDocument(docUploadModel, documentModel);
+                return;
+            default:
+                yb.c_2.j(docUploadModel, "p0");
+                yb.c_2.j(documentModel, "p1");
+                ((UploadDocumentViewModel) receiver).onClickDeleteDocument(docUploadModel, documentModel);
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.usecases;
+
+import androidx.lifecycle.O_2;
+
+import cb.z_2;
+
+import y5.M_2;
+
+/**
+ * Parses "connection.success" payloads. getLiveData hands out the same object the handler writes
+ * to.
+ */
+public final class ConnectionSuccessSource implements EventSource {
+    private final M_2 socket;
+    private final O_2 mutableData;
+    private final O_2 data;
+    private final SocketEventHandler listener;
+    
+    public ConnectionSuccessSource(M_2 socket) {
+        this.socket = socket;
+        this.mutableData = new O_2();
+        this.data = this.mutableData;
+        // Tag 1 must match the ConnectionSuccessSource branch. Keeping one instance lets
+        // unsubscribe pass what subscribe registered.
+        this.listener = new SocketEventHandler(this, 1);
+    }
+    
+    public static final M_2 socketOf(ConnectionSuccessSource source) {
+        return source.socket;
+    }
+    
+    public static final O_2 mutableDataOf(ConnectionSuccessSource source) {
+        return source.mutableData;
+    }
+    
+    @Override
+    public void subscribe(z_2 socket) {
+        socket.on("connection.success", this.listener);
+    }
+    
+    @Override
+    public void unsubscribe(z_2 socket) {
+        socket.off("connection.success", this.listener);
+    }
+    
+    @Override
+    public O_2 getLiveData() {
+        return this.data;
+    }
+}

@@ -1,0 +1,54 @@
+package app.usecases;
+
+import db.a_2;
+
+import id.rey.chat.entity.response.MessageTypingModel;
+import id.rey.chat.entity.response.MessageTypingModelJsonAdapter;
+
+import nb.m_2;
+
+import org.json.JSONObject;
+
+import yb.c_2;
+
+/**
+ * Works like SocketEventHandler but adds a sender filter. A non-JSONObject first argument or a
+ * null parse result ends the call silently.
+ */
+final class MessageTypingListener implements a_2 {
+    final MessageTypingSource source;
+    
+    MessageTypingListener(MessageTypingSource source) {
+        this.source = source;
+    }
+    
+    @Override
+    public final void call(Object... args) {
+        JSONObject object;
+        MessageTypingSource messageTypingSource;
+        c_2.j(args, "args");
+        Object first = m_2.y(args);
+        if (first instanceof JSONObject) {
+            object = (JSONObject) first;
+        }
+        else {
+            object = null;
+        }
+        if (object == null) return;
+        MessageTypingModel messageTypingModel = (MessageTypingModel) new MessageTypingModelJsonAdapter(MessageTypingSource.socketOf((messageTypingSource = source))).a(object.toString());
+        if (messageTypingModel == null) return;
+        // Only typing events whose sender type matches "user" are published.
+        int matches = 0;
+        MessageTypingModel.User user = messageTypingModel.getUser();
+        String type;
+        // A missing user or a null type leaves matches at 0, so the event is dropped rather than
+        // published.
+        if (user != null && (type = user.getType()) != null) {
+            matches = Mc.l_2.B(type, "user") ? 1 : 0;
+        }
+
+        if (matches != 0) {
+            MessageTypingSource.mutableDataOf(messageTypingSource).l(messageTypingModel);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.verification2;
+
+import mb.p_2;
+
+/**
+ * classId 0 sends a back press through the activity dispatcher; any other value asks the view
+ * model to retry. Both return the unit value.
+ */
+final class BackPressLambda extends yb.l_2 implements xb.a_2 {
+   public final int classId;
+   final ContactVerificationFragment target;
+
+   public BackPressLambda(ContactVerificationFragment target, int classId) {
+      super(0);
+      this.classId = classId;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke() {
+      p_2 unit = p_2.a;
+      switch (this.classId) {
+         case 0:
+            this.sendResult();
+            return unit;
+         default:
+            this.sendResult();
+            return unit;
+      }
+   }
+
+   public final void sendResult() {
+      switch (this.classId) {
+         case 0:
+            this.target.requireActivity().getOnBackPressedDispatcher().e();
+            break;
+         default:
+            ContactVerificationFragment.getViewModel(this.target).retry();
+      }
+   }
+}

@@ -1,0 +1,159 @@
+package app.verification2;
+
+import com.google.android.material.bottomsheet.q_2;
+
+import app.base.BaseFragment;
+import databinding.FragmentContactVerificationBinding;
+import app.remoteconfig2.ErrorWithCode;
+import id.rey.entity.constants.VerificationType;
+import id.rey.entity.response.AccountResponse;
+import id.rey.entity.response.ResendVerifyContactResponse;
+import id.rey.entity.response.VerifyContactResponse;
+import mb.p_2;
+import app.otp.OtpVerificationBottomSheet;
+import app.common.util.CommonUtilsKt;
+
+/**
+ * classId picks the handler and the argument type: 0 loading flag, 1 error, 2 account, 3 resend
+ * response, 4 verify response, 5 from-settings flag, any other a verification type. A mismatched
+ * classId fails the cast.
+ */
+final class VerificationResultHandler extends yb.l_2 implements xb.b_2 {
+
+   public final int classId;
+   final ContactVerificationFragment target;
+
+   public VerificationResultHandler(ContactVerificationFragment target, int classId) {
+      super(1);
+      this.classId = classId;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Object result;
+      switch (this.classId) {
+         case 0:
+            this.sendResult((Boolean) value);
+            result = p_2.a;
+            break;
+         case 1:
+            this.sendResult((ErrorWithCode) value);
+            result = p_2.a;
+            break;
+         case 2:
+            this.sendResult((AccountResponse) value);
+            result = p_2.a;
+            break;
+         case 3:
+            this.sendResult((ResendVerifyContactResponse) value);
+            result = p_2.a;
+            break;
+         case 4:
+            this.sendResult((VerifyContactResponse) value);
+            result = p_2.a;
+            break;
+         case 5:
+            this.sendResult((Boolean) value);
+            result = p_2.a;
+            break;
+         default:
+            this.sendResult((VerificationType) value);
+            result = p_2.a;
+      }
+
+      return result;
+   }
+
+   public final void sendResult(Boolean value) {
+      boolean booleanValue = value;
+      switch (this.classId) {
+         case 0:
+            this.target.showLoading(booleanValue);
+            break;
+         default:
+            ContactVerificationFragment.setFromSettings(this.target, booleanValue);
+      }
+
+   }
+
+   private final void sendResult(ErrorWithCode error) {
+      yb.c_2.j(error, "it");
+      // While an OTP sheet is held, errors show inside it; otherwise they show on the fragment. A
+      // null message becomes an empty string either way.
+      if (ContactVerificationFragment.getOtpBottomSheet(this.target) != null) {
+         OtpVerificationBottomSheet bottomSheet = ContactVerificationFragment.getOtpBottomSheet(this.target);
+         if (bottomSheet != null) {
+            String message = error.getMessage();
+            String text;
+            if (message == null) {
+               text = "";
+            } else {
+               text = message;
+            }
+
+            bottomSheet.showOtpError(text);
+         }
+      } else {
+         BaseFragment fragment = (BaseFragment) this.target;
+         String message = error.getMessage();
+         BaseFragment.showError(fragment, message != null ? message : "");
+      }
+
+   }
+
+   private final void sendResult(AccountResponse response) {
+      yb.c_2.j(response, "it");
+      ContactVerificationFragment.bindAccount(this.target, response);
+   }
+
+   private final void sendResult(ResendVerifyContactResponse response) {
+      yb.c_2.j(response, "it");
+      // The response content is not read; its arrival alone opens the dialog.
+      ContactVerificationFragment.showDialog(this.target);
+   }
+
+   private final void sendResult(VerifyContactResponse response) {
+      yb.c_2.j(response, "it");
+      q_2 bottomSheet = ContactVerificationFragment.getOtpBottomSheet(this.target);
+      // The sheet may already be gone, so dismiss only when one is held.
+      if (bottomSheet != null) {
+         bottomSheet.dismiss();
+      }
+
+      // A successful verify hides the third button and reveals the fifth section.
+      FragmentContactVerificationBinding binding = this.target.getBinding();
+      CommonUtilsKt.hideView(binding.thirdButton);
+      CommonUtilsKt.showView(binding.fifthSection);
+   }
+
+   public final void sendResult(VerificationType type) {
+      yb.c_2.j(type, "typeOtp");
+      // Both verified types close the sheet first. A verified number then requests the next OTP
+      // with the stored type, a verified email notifies the view model, and other types do
+      // nothing.
+      switch (type) {
+         case NUMBER_VERIFIED: {
+            q_2 bottomSheet = ContactVerificationFragment.getOtpBottomSheet(this.target);
+            if (bottomSheet != null) {
+               bottomSheet.dismiss();
+            }
+
+            ContactVerificationFragment.getViewModel(this.target).requestOtp(ContactVerificationFragment.getOtpType(this.target));
+            break;
+         }
+         case EMAIL_VERIFIED: {
+            q_2 bottomSheet = ContactVerificationFragment.getOtpBottomSheet(this.target);
+            if (bottomSheet != null) {
+               bottomSheet.dismiss();
+            }
+
+            ContactVerificationFragment.getViewModel(this.target).onEmailVerified();
+            break;
+         }
+         default:
+            break;
+      }
+
+   }
+}

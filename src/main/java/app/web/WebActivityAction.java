@@ -1,0 +1,11 @@
+package app.web;
+
+import id.rey.core.view.web.WebActivity;
+
+/**
+ * Implementations receive the WebActivity they act on.
+ */
+public interface WebActivityAction {
+    void attach(WebActivity activity);
+
+}

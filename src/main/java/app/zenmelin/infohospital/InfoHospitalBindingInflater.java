@@ -1,0 +1,27 @@
+package app.zenmelin.infohospital;
+
+import android.view.LayoutInflater;
+
+import app.binding.FragmentInfoHospitalBinding;
+import app.callback3.Function1;
+import yb.FunctionReferenceImpl;
+import yb.Intrinsics;
+
+/**
+ * Function reference to FragmentInfoHospitalBinding.inflate, shared through INSTANCE. The
+ * descriptor passed to super names the same method that invoke calls.
+ */
+final class InfoHospitalBindingInflater extends FunctionReferenceImpl implements Function1 {
+    public static final InfoHospitalBindingInflater INSTANCE = new InfoHospitalBindingInflater();
+
+    InfoHospitalBindingInflater() {
+        super(1, FragmentInfoHospitalBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/zenmelin/databinding/FragmentInfoHospitalBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        LayoutInflater p0 = (LayoutInflater)value;
+        Intrinsics.j(p0, "p0");
+        return FragmentInfoHospitalBinding.inflate(p0);
+    }
+}

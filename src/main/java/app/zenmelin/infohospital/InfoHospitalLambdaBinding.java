@@ -1,0 +1,26 @@
+package app.zenmelin.infohospital;
+
+import app.history5.EmptyModel;
+import mb.Unit;
+import app.callback3.Function1;
+import yb.Intrinsics;
+import yb.Lambda;
+
+/**
+ * Stateless one-argument callback shared through INSTANCE. It accepts an EmptyModel and returns
+ * Unit.
+ */
+final class InfoHospitalLambdaBinding extends Lambda implements Function1 {
+    public static final InfoHospitalLambdaBinding INSTANCE = new InfoHospitalLambdaBinding();
+
+    InfoHospitalLambdaBinding() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        EmptyModel it = (EmptyModel)value;
+        Intrinsics.j(it, "it");
+        return Unit.INSTANCE;
+    }
+}

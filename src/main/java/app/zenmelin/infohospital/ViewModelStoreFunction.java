@@ -1,0 +1,39 @@
+package app.zenmelin.infohospital;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.outline.Outlines;
+import mb.Lazy;
+import app.callback3.Function0;
+import yb.Lambda;
+
+/**
+ * Zero-argument producer selected by kind. Kind 0 returns owner as a Fragment, kind 1 invokes it
+ * as a Function0, and other kinds read the store through the Lazy.
+ */
+public final class ViewModelStoreFunction extends Lambda implements Function0 {
+    public final int kind;
+    final Object owner;
+
+    public ViewModelStoreFunction(Object owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object owner = this.owner;
+        // A kind that does not match the owner's type makes the cast throw ClassCastException.
+        switch (kind) {
+            case 0:
+                return (Fragment)owner;
+            case 1:
+                return (ViewModelStoreOwner)((Function0)owner).invoke();
+            default:
+                return Outlines.viewModelStoreOf((Lazy)owner, "owner.viewModelStore");
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package brarerio
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import common.observeLiveData
+import common.setErrorMessage
+import app.ui.binding3.LabeledTextFieldBinding
+import app.ui.binding3.TextFieldBinding
+import id.rey.core.delegate.FragmentViewBindingDelegate
+import id.rey.core.model.general.SingleSelectorItem
+import id.rey.core.model.general.SingleSelectorRequest
+import id.rey.entity.constants.GuardianRelationshipType
+import id.rey.entity.response.GuardianResponse
+import id.rey.useridentity.R
+import id.rey.useridentity.view.brarerio.BrareRioViewModel
+import identitybinding.FragmentBrareRioBinding
+import selector.SingleSelectorDialog
+
+class BrareRioFragment : HiltGuardianFragmentBase<FragmentBrareRioBinding>() {
+
+    override val binding: FragmentBrareRioBinding by FragmentViewBindingDelegate(
+        this,
+        FragmentBrareRioBinding::bind
+    )
+
+    private val viewModel by viewModels<BrareRioViewModel>()
+
+    /**
+     * Refreshing in onStart reloads the guardian each time the screen becomes visible again, not
+     * only on first creation.
+     */
+    override fun onStart() {
+        super.onStart()
+        viewModel.refresh()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Assumes the included layout binds as LabeledTextFieldBinding. Any other type throws
+        // ClassCastException here.
+        val relationInput = binding.guardianForm.relationInput as LabeledTextFieldBinding
+        relationInput.guardianRelationshipInput.setOnClickListener {
+            showRelationshipPicker(relationInput, this@BrareRioFragment)
+        }
+
+        binding.apply {
+            saveButton.setOnClickListener {
+                saveGuardian(this@BrareRioFragment)
+            }
+            toolbar.setNavigationOnClickListener {
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+        }
+
+        observeLiveData(viewModel.nameError) {}
+        observeLiveData(viewModel.phoneError) {}
+        observeLiveData(viewModel.addressError) {}
+        observeLiveData(viewModel.pinError) {}
+        observeLiveData(viewModel.submitResult) {
+            bindGuardian(it)
+        }
+        observeLiveData(viewModel.relationError) {}
+        observeLiveData(viewModel.submitState) {}
+    }
+
+    private fun bindGuardian(response: GuardianResponse?) {
+        if (response == null) return
+        // A response with a null phone throws NullPointerException here.
+        var phone = response.phone!!
+        // Show the number in local form: the country code becomes a leading zero
+        if (phone.startsWith("+62")) {
+            // Drops the three characters "+62", for example "+628123" becomes "08123". Numbers in
+            // any other form are shown unchanged.
+            phone = "0" + phone.substring(3)
+        }
+        (binding.guardianForm.inputName as TextFieldBinding).inputEditText.setText(response.name)
+        (binding.guardianForm.inputEmail as TextFieldBinding).inputEditText.setText(response.email)
+        (binding.guardianForm.inputPhoneNumber as TextFieldBinding).inputEditText.setText(phone)
+        val relationshipText =
+            (binding.guardianForm.relationInput as LabeledTextFieldBinding).guardianRelationshipText
+        // Labels are matched on enum names, the same ids the picker sends. Unknown or null values
+        // show an empty label.
+        relationshipText.text = when (response.relationship) {
+            GuardianRelationshipType.SPOUSE.name -> getString(R.string.spouse)
+            GuardianRelationshipType.CHILD.name -> getString(R.string.child)
+            GuardianRelationshipType.PARENT.name -> getString(R.string.parent)
+            GuardianRelationshipType.RELATIVE.name -> getString(R.string.relative)
+            GuardianRelationshipType.FRIEND.name -> getString(R.string.friend)
+            GuardianRelationshipType.SIBLING.name -> getString(R.string.sibling)
+            else -> ""
+        }
+        // A null relationship reaches the view model as the text "null".
+        viewModel.setRelationship(response.relationship.toString())
+    }
+
+    private fun showRelationshipPicker(
+        relationInput: LabeledTextFieldBinding,
+        fragment: BrareRioFragment
+    ) {
+        // Clears any earlier relationship error before the picker opens.
+        relationInput.tilGuardianRelationship.setErrorMessage("")
+        val title = fragment.getString(R.string.relationship)
+        // Ids are the GuardianRelationshipType names that bindGuardian matches on. A type added
+        // here also needs a branch there. List order is display order.
+        val data = arrayListOf(
+            SingleSelectorItem(
+                GuardianRelationshipType.SPOUSE.name,
+                fragment.getString(R.string.spouse)
+            ),
+            SingleSelectorItem(
+                GuardianRelationshipType.CHILD.name,
+                fragment.getString(R.string.child)
+            ),
+            SingleSelectorItem(
+                GuardianRelationshipType.PARENT.name,
+                fragment.getString(R.string.parent)
+            ),
+            SingleSelectorItem(
+                GuardianRelationshipType.RELATIVE.name,
+                fragment.getString(R.string.relative)
+            ),
+            SingleSelectorItem(
+                GuardianRelationshipType.FRIEND.name,
+                fragment.getString(R.string.friend)
+            ),
+            SingleSelectorItem(
+                GuardianRelationshipType.SIBLING.name,
+                fragment.getString(R.string.sibling)
+            ),
+        )
+
+        val r = SingleSelectorRequest(
+            "BrareRioFragment.KEY_RELATIONSHIP",
+            title,
+            data
+        )
+        // The dialog is shown on childFragmentManager, so it belongs to this fragment rather than
+        // the activity.
+        SingleSelectorDialog.newInstance(r, RelationshipSelectedCallback(fragment))
+            .show(fragment.childFragmentManager, SingleSelectorDialog.dialogTag)
+    }
+
+    private fun saveGuardian(fragment: BrareRioFragment) {
+        val form = fragment.binding.guardianForm
+        // Null field text becomes an empty string, so validateAndSubmit always receives non-null
+        // values and does all validation itself.
+        val name = (form.inputName as TextFieldBinding).inputEditText.text?.toString() ?: ""
+        val email = (form.inputEmail as TextFieldBinding).inputEditText.text?.toString() ?: ""
+        val phone = (form.inputPhoneNumber as TextFieldBinding).inputEditText.text?.toString() ?: ""
+        fragment.viewModel.validateAndSubmit(name, email, phone)
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,110 @@
+package brarerio;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.j_2;
+
+/**
+ * Hilt base for the edit guardian fragment: wraps the context and resolves the injector on first attach.
+ */
+public abstract class HiltGuardianFragmentBase<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+    private j_2 componentManager;
+    private boolean contextAvailable;
+    private volatile i_2 componentHolder;
+    private final Object lock = new Object();
+    private boolean injected = false;
+
+    /**
+     * The injected flag limits the component lookup to the first attach. The casts require a() to
+     * return an BrareRioFragmentInjector and this instance to be an BrareRioFragment.
+     * getClass throws NullPointerException if a() returned null.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            BrareRioFragmentInjector injector = (BrareRioFragmentInjector) a();
+            BrareRioFragment fragment = (BrareRioFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        j_2 contextWrapper = componentManager;
+        // Passes only when no wrapper exists yet, or when i_2.e gives this same activity for the
+        // existing wrapper.
+        K3.a_2.e(contextWrapper == null || i_2.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            BrareRioFragmentInjector injector = (BrareRioFragmentInjector) a();
+            BrareRioFragment fragment = (BrareRioFragment) this;
+            injector.getClass();
+        }
+    }
+
+    /**
+     * Created once from the base context. Later calls keep the first wrapper and its recorded
+     * flag.
+     */
+    private void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager = i_2.c(super.getContext(), this);
+            contextAvailable = K3.a_2.I(super.getContext());
+        }
+    }
+
+    /**
+     * Double-checked locking: the volatile field publishes the holder to all threads, and the lock
+     * ensures only one holder is ever created.
+     */
+    @Override
+    public final Object a() {
+        if (componentHolder == null) {
+            synchronized (lock) {
+                if (componentHolder == null) {
+                    componentHolder = new i_2(this);
+                }
+            }
+        }
+        return componentHolder.a();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only while the base context is null and the flag recorded at creation is false.
+        // Otherwise the wrapper is returned, even after the base context is gone.
+        if (super.getContext() == null && !contextAvailable) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The base default factory is handed to F5.d_2.b, and its result is used as this
+        // fragment's default.
+        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Cloned so that views inflated here get the context from i_2.d instead of the base
+        // inflater's.
+        return layoutInflater.cloneInContext(i_2.d(layoutInflater, this));
+    }
+}

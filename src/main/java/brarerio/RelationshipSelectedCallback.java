@@ -1,0 +1,34 @@
+package brarerio;
+
+import app.ui.binding3.LabeledTextFieldBinding;
+
+import id.rey.core.model.general.SingleSelectorItem;
+
+import mb.p_2;
+
+import yb.l_2;
+
+final class RelationshipSelectedCallback extends l_2 implements xb.c_2 {
+    final BrareRioFragment fragment;
+
+    RelationshipSelectedCallback(BrareRioFragment brareRioFragment) {
+        super(2);
+        this.fragment = brareRioFragment;
+    }
+
+    /**
+     * The first argument is ignored. The field text and the view model's relationship id both come
+     * from the same selected item, so the shown text and the stored id stay matched.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        SingleSelectorItem singleSelectorItem = (SingleSelectorItem) obj2;
+        yb.c_2.j(str, "<anonymous parameter 0>");
+        yb.c_2.j(singleSelectorItem, "result");
+        BrareRioFragment brareRioFragment = this.fragment;
+        ((LabeledTextFieldBinding) brareRioFragment.getBinding().includedBinding.relationship).inputEditText.setText(singleSelectorItem.getText());
+        BrareRioFragment.access$getViewModel(brareRioFragment).setRelationshipId(singleSelectorItem.getId());
+        return p_2.a;
+    }
+}

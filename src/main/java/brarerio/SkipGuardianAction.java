@@ -1,0 +1,75 @@
+package brarerio;
+
+import callback.BackPressCallbackHolder;
+
+import app.dialog.PairButtonBottomSheet;
+
+import id.rey.core.view.bottomsheet.PairButtonBottomSheet$Companion$Type;
+
+import mb.p_2;
+
+import sheet.PairButtonBottomSheetCompanion;
+
+import yb.l_2;
+
+/**
+ * Variant 0 asks for confirmation before skipping; any other variant closes the screen.
+ */
+final class SkipGuardianAction extends l_2 implements xb.a_2 {
+    public final int variant;
+    final BrareRioFragment fragment;
+
+    /**
+     * Both variants go to performSkip, which picks its own branch by variant.
+     */
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        p_2 unit = p_2.a;
+        switch (i) {
+            case 0:
+                performSkip();
+                break;
+            default:
+                performSkip();
+                break;
+        }
+        return unit;
+    }
+
+    public final void performSkip() {
+        int i = this.variant;
+        BrareRioFragment brareRioFragment = this.fragment;
+        switch (i) {
+            // Variant 0 shows a two-button sheet and passes it a variant-1 instance as its
+            // callback, so when the sheet invokes that callback the activity finishes.
+            case 0:
+                BackPressCallbackHolder backPressCallbackHolder = BrareRioFragment.backPressHolder;
+                brareRioFragment.getClass();
+                PairButtonBottomSheetCompanion companion = PairButtonBottomSheet.Companion;
+                String string = brareRioFragment.getString(2131953021);
+                String string2 = brareRioFragment.getString(2131953023);
+                // Two button labels, paired with the two styles below: FILLED, then FILLED_LIGHT.
+                mb.h_2 pair = new mb.h_2(brareRioFragment.getString(2131952609), brareRioFragment.getString(2131953196));
+                PairButtonBottomSheet$Companion$Type pairButtonBottomSheet$Companion$Type = PairButtonBottomSheet$Companion$Type.FILLED;
+                PairButtonBottomSheet$Companion$Type pairButtonBottomSheet$Companion$Type2 = PairButtonBottomSheet$Companion$Type.FILLED_LIGHT;
+                yb.c_2.i(string, "getString(R.string.skip_…ter_guardian_information)");
+                yb.c_2.i(string2, "getString(R.string.skip_information_contact_desc)");
+                // Shown on the child fragment manager under the companion's dialog tag, so the
+                // sheet belongs to this fragment.
+                PairButtonBottomSheetCompanion.newInstance(companion, string, string2, pair, new mb.h_2(pairButtonBottomSheet$Companion$Type, pairButtonBottomSheet$Companion$Type2), null, new SkipGuardianAction(brareRioFragment, 1), 705).show(brareRioFragment.getChildFragmentManager(), companion.getDialogTag());
+                break;
+            default:
+                // Any variant other than 0 finishes the host activity directly, with no
+                // confirmation.
+                brareRioFragment.requireActivity().finish();
+                break;
+        }
+    }
+
+    public SkipGuardianAction(BrareRioFragment brareRioFragment, int i) {
+        super(0);
+        this.variant = i;
+        this.fragment = brareRioFragment;
+    }
+}

@@ -1,0 +1,35 @@
+package care.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import yb.l_2;
+
+/**
+ * Kind 0 returns the fragment itself, kind 1 invokes the given producer, and other values pass
+ * source to A1.a_2.k. A source of the wrong type for its kind throws a ClassCastException.
+ */
+public final class OwnerProvider extends l_2 implements xb.a_2 {
+    public final int kind;
+    final Object source;
+
+    public OwnerProvider(Object source, int kind) {
+        super(0);
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object source = this.source;
+        switch (kind) {
+            case 0:
+                return (Fragment) source;
+            case 1:
+                return (ViewModelStoreOwner) ((xb.a_2) source).invoke();
+            default:
+                return A1.a_2.k((mb.e_2) source, "owner.viewModelStore");
+        }
+    }
+}

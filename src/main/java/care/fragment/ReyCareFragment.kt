@@ -1,0 +1,110 @@
+package care.fragment
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import app.auth.AuthHelper
+import care.fragment.BaseCydeTo
+import app.common.util.observeInViewLifecycle
+import app.common.util.observeInViewLifecycleWith
+import app.events.CallDispatcher
+import app.remoteconfig2.EventObserver
+import app.tabs.ArticleBrowserController
+import dagger.hilt.android.AndroidEntryPoint
+import id.rey.care.databinding.FragmentReyCareBinding
+import id.rey.care.view.reycare.ReyCareViewModel
+import id.rey.core.delegate.FragmentViewBindingDelegate
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ReyCareFragment : BaseCydeTo<FragmentReyCareBinding>() {
+
+    @Inject
+    lateinit var analytics: CallDispatcher
+
+    @Inject
+    lateinit var reyBrowser: ArticleBrowserController
+
+    private val viewModel: ReyCareViewModel by viewModels()
+
+    @Inject
+    lateinit var factory: AuthHelper
+
+    override val binding by FragmentViewBindingDelegate(this, FragmentReyCareBinding::bind)
+
+    /**
+     * Registered as a property initializer because the Activity Result API requires registration
+     * before the fragment reaches STARTED.
+     */
+    private val resultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            onResult(it)
+        }
+
+    /**
+     * Only RESULT_OK refreshes the login and PII state. A cancelled or any other result leaves the
+     * current state unchanged.
+     */
+    private fun onResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.checkLoginStatus()
+            viewModel.observePiiCheck()
+        }
+    }
+
+    private fun openUrl() {
+        // With no selected inbox (null), nothing is opened.
+        val url = viewModel.getSelectedInbox() ?: return
+        android.support.v4.media.a_2.s0(reyBrowser, Uri.parse(url))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.firstLayout.setOnClickListener {
+            // Passes the clicked view's id. The forbidden view's primary action launches without
+            // one.
+            resultLauncher.launch(LoginSignUpActivity.getIntent(requireContext(), it.id))
+        }
+        binding.thirdLayout.setOnClickListener {
+            resultLauncher.launch(LoginSignUpActivity.getIntent(requireContext(), it.id))
+        }
+        binding.secondLayout.setOnClickListener {
+            openUrl()
+        }
+        binding.forbiddenView.apply {
+            setPrimaryAction {
+                resultLauncher.launch(LoginSignUpActivity.getIntent(requireContext()))
+            }
+            setSecondaryAction {
+                openUrl()
+            }
+        }
+        // This observer and the next both set forbiddenView visibility, so whichever emits last
+        // decides it.
+        observeInViewLifecycle(viewModel.checkPassed) { passed ->
+            binding.forbiddenView.isVisible = !passed
+        }
+        observeInViewLifecycle(viewModel.checkFailed) { failed ->
+            binding.forbiddenView.isVisible = failed
+        }
+        // Intents from the view model use the same launcher, so an OK result from them also
+        // re-checks login.
+        observeInViewLifecycleWith(viewModel.remoteData, EventObserver { intent: Intent ->
+            resultLauncher.launch(intent)
+        })
+        observeInViewLifecycleWith(viewModel.history, EventObserver { url: String ->
+            android.support.v4.media.a_2.s0(reyBrowser, Uri.parse(url))
+        })
+        // Runs on every view creation, including when the view is rebuilt from the back stack.
+        viewModel.checkLoginStatus()
+        analytics.trackEvent {}
+    }
+
+    companion object
+}

@@ -1,0 +1,70 @@
+package care.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import yb.c_2;
+import yb.l_2;
+
+/**
+ * Kind 0 yields creation extras. Any other kind yields a ViewModelProvider.Factory, with owner
+ * then required to be a Fragment.
+ */
+public final class ViewModelDefaultsProvider extends l_2 implements xb.a_2 {
+    public final int kind;
+    final mb.e_2 ownerLazy;
+    final Object owner;
+
+    public ViewModelDefaultsProvider(Object owner, mb.e_2 ownerLazy, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object obj = null;
+        mb.e_2 ownerLazy = this.ownerLazy;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                // For kind 0, owner is an optional extras producer and may be null.
+                xb.a_2 extrasProducer = (xb.a_2) owner;
+                // Precedence: a non-null result from the producer, then the store owner's default
+                // extras, then I.a_2.b.
+                if (extrasProducer != null) {
+                    I.c_2 extras = (I.c_2) extrasProducer.invoke();
+                    if (extras != null) {
+                        return extras;
+                    }
+                }
+                // The store owner is resolved from ownerLazy on each call.
+                ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(ownerLazy);
+                HasDefaultViewModelProviderFactory hasDefaults = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                Object hasDefaultViewModelCreationExtras = hasDefaults != null ? hasDefaults.getDefaultViewModelCreationExtras() : null;
+                if (hasDefaultViewModelCreationExtras == null) {
+                    hasDefaultViewModelCreationExtras = I.a_2.b;
+                }
+                return hasDefaultViewModelCreationExtras;
+            default:
+                ViewModelStoreOwner storeOwner2 = FragmentViewModelLazyKt.a(ownerLazy);
+                HasDefaultViewModelProviderFactory owner1 = storeOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner2 : null;
+                if (owner1 != null) {
+                    obj = owner1;
+                }
+                ViewModelProvider.Factory factory = obj != null ? owner1.getDefaultViewModelProviderFactory() : null;
+                // Falls back to the fragment's own default factory when the store owner offers
+                // none.
+                if (factory == null) {
+                    factory = ((Fragment) owner).getDefaultViewModelProviderFactory();
+                }
+                c_2.i(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                return factory;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package coachmark;
+
+import android.animation.Animator;
+
+public final class CoachMarkAnimatorListener implements Animator.AnimatorListener {
+
+    final CoachmarkPopup item;
+
+    final CoachMarkItem mapper;
+
+    CoachMarkAnimatorListener(CoachmarkPopup coachmarkPopup, CoachMarkItem coachMarkItem) {
+        this.item = coachmarkPopup;
+        this.mapper = coachMarkItem;
+    }
+
+    /**
+     * Cancel, repeat and start only reject a null animator and do nothing else.
+     */
+    @Override
+    public final void onAnimationCancel(Animator animation) {
+        yb.c_2.j(animation, "animation");
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        yb.c_2.j(animation, "animation");
+        // The next item is shown at its anchor and animated in only if the popup was not
+        // suppressed while the animation ran.
+        if (!this.item.isSuppressed()) {
+            CoachmarkPopup.showAt(this.item, this.mapper.getAnchorView(), this.mapper.getTitle(), this.mapper.getDescription(), this.mapper.getPosition());
+            this.item.animateIn();
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animation) {
+        yb.c_2.j(animation, "animation");
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animation) {
+        yb.c_2.j(animation, "animation");
+    }
+}

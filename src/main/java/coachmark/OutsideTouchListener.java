@@ -1,0 +1,29 @@
+package coachmark;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class OutsideTouchListener implements View.OnTouchListener {
+
+    final CoachmarkPopup item;
+
+    OutsideTouchListener(CoachmarkPopup coachmarkPopup) {
+        this.item = coachmarkPopup;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        yb.c_2.j(event, "event");
+        // 4 is MotionEvent.ACTION_OUTSIDE. Every other event returns false so it passes on
+        // unhandled.
+        if (event.getAction() != 4) {
+            return false;
+        }
+        if (this.item.isOutsideTouchable()) {
+            this.item.animateOut();
+        }
+        // Outside touches are consumed even when the popup is not outside-touchable and stays
+        // open.
+        return true;
+    }
+}

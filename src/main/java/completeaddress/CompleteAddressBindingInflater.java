@@ -1,0 +1,31 @@
+package completeaddress;
+
+import android.view.LayoutInflater;
+
+import id.rey.useridentity.databinding.FragmentCompleteAddressBinding;
+
+/**
+ * Holds no state and wraps the static inflate of FragmentCompleteAddressBinding, so the single
+ * shared INSTANCE serves every caller.
+ */
+final class CompleteAddressBindingInflater extends yb.k_2 implements xb.b_2 {
+    public static final CompleteAddressBindingInflater INSTANCE = new CompleteAddressBindingInflater();
+
+    CompleteAddressBindingInflater() {
+        // The name and descriptor must keep describing the static inflate that invoke calls.
+        super(
+                1,
+                FragmentCompleteAddressBinding.class,
+                "inflate",
+                "inflate(Landroid/view/LayoutInflater;)Lid/rey/useridentity/databinding/FragmentCompleteAddressBinding;",
+                0
+        );
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        LayoutInflater inflater = (LayoutInflater) value;
+        yb.c_2.j(inflater, "p0");
+        return FragmentCompleteAddressBinding.inflate(inflater);
+    }
+}

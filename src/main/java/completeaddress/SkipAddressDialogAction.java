@@ -1,0 +1,68 @@
+package completeaddress;
+
+import app.analytics.ConfirmationDialog;
+import app.dialog.PairButtonBottomSheet;
+
+import id.rey.core.view.bottomsheet.PairButtonBottomSheet.Companion.Type;
+import id.rey.useridentity.R;
+
+/**
+ * One action type with two roles chosen by mode. Mode 0 opens the skip-address confirmation sheet.
+ * Any other mode finishes the host activity.
+ */
+final class SkipAddressDialogAction extends yb.l_2 implements xb.a_2 {
+    public final int mode;
+    final CompleteAddressFragment owner;
+
+    @Override
+    public final Object invoke() {
+        mb.p_2 unit = mb.p_2.a;
+        switch (this.mode) {
+            case 0:
+                this.runAction();
+                return unit;
+            default:
+                this.runAction();
+                return unit;
+        }
+    }
+
+    /**
+     * The sheet is handed a new mode-1 instance as its callback. Running that callback finishes
+     * the activity; it does not open the sheet again.
+     */
+    public final void runAction() {
+        int mode = this.mode;
+        CompleteAddressFragment owner = this.owner;
+        switch (mode) {
+            case 0:
+                CompleteAddressFragment.companion.getClass();
+                ConfirmationDialog sheetCompanion = PairButtonBottomSheet.Companion;
+                String title = owner.getString(R.string.skip_enter_address_information);
+                String description = owner.getString(R.string.skip_information_contact_desc);
+                mb.h_2 buttonTexts = new mb.h_2(owner.getString(2131952609), owner.getString(2131953196));
+                // Button types pair with the button texts by position: the first button is filled
+                // and the second is filled-light.
+                mb.h_2 buttonTypes = new mb.h_2(
+                        Type.FILLED, Type.FILLED_LIGHT
+                );
+                yb.c_2.i(title, "getString(R.string.skip_enter_address_information)");
+                yb.c_2.i(description, "getString(R.string.skip_information_contact_desc)");
+                // 705 is the default-arguments mask of the companion's factory method
+                ConfirmationDialog.newInstance(
+                        sheetCompanion, title, description, buttonTexts, buttonTypes, null, new SkipAddressDialogAction(owner, 1), 705
+                ).show(owner.getChildFragmentManager(), sheetCompanion.getDialogTag());
+                return;
+            default:
+                // Every mode other than 0 ends here, with no further confirmation.
+                owner.requireActivity().finish();
+                return;
+        }
+    }
+
+    public SkipAddressDialogAction(CompleteAddressFragment owner, int mode) {
+        super(0);
+        this.mode = mode;
+        this.owner = owner;
+    }
+}

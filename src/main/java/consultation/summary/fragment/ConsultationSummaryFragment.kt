@@ -1,0 +1,112 @@
+package consultation.summary.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import consultation.summary.fragment.BaseCydeTo
+import app.common.util.observeInViewLifecycle
+import app.common.util.observeInViewLifecycleWith
+import app.remoteconfig2.EventObserver
+import dagger.hilt.android.AndroidEntryPoint
+import id.rey.core.delegate.FragmentViewBindingDelegate
+import id.rey.core.model.consultation.ConsultationForm
+import id.rey.core.model.consultation.ConsultationSummary
+import id.rey.core.model.doctor.DoctorInfo
+import id.rey.core.model.prescription.MedicalPrescription
+import id.rey.core.model.user.UserInfo
+import id.rey.garvavo.R
+import id.rey.garvavo.databinding.FragmentConsultationSummaryBinding
+import id.rey.garvavo.view.consultationsummary.ConsultationSummaryViewModel
+import javax.inject.Inject
+import navigation.GarvavoNavigator
+
+@AndroidEntryPoint
+class ConsultationSummaryFragment : BaseCydeTo<FragmentConsultationSummaryBinding>() {
+
+    /**
+     * Each argument is read lazily, so it must be in the arguments set by toSummary before first
+     * access. Any of the five may be null.
+     */
+    private val doctorInfo: DoctorInfo? by lazyFragmentArgument(Key.PARAM_DOCTOR)
+    private val userInfo: UserInfo? by lazyFragmentArgument(Key.PARAM_USER)
+    private val consultationForm: ConsultationForm? by lazyFragmentArgument(Key.PARAM_CONSULTATION_FORM)
+    private val consultationSummary: ConsultationSummary? by lazyFragmentArgument(Key.PARAM_CONSULTATION_SUMMARY)
+    private val medicalPrescription: MedicalPrescription? by lazyFragmentArgument(Key.PARAM_PRESCRIPTION)
+    private val viewModel by viewModels<ConsultationSummaryViewModel>()
+
+    @Inject
+    lateinit var innerNavigation: GarvavoNavigator
+
+    private val binding: FragmentConsultationSummaryBinding by FragmentViewBindingDelegate(
+        this,
+        FragmentConsultationSummaryBinding::bind
+    )
+
+    override fun getViewBinding(): FragmentConsultationSummaryBinding = binding
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.apply {
+            updateState(
+                doctorInfo = doctorInfo,
+                userInfo = userInfo,
+                form = consultationForm,
+                summary = consultationSummary
+            )
+            binding.apply {
+                observeInViewLifecycleWith(getEvent(), EventObserver { })
+                observeInViewLifecycle(getDoctorInfo()) { }
+                observeInViewLifecycle(getUserInfo()) { }
+                observeInViewLifecycle(getForm()) { }
+                observeInViewLifecycle(getSummary()) { }
+                toolbar.setPrimaryClickListener { requireActivity().finish() }
+                // Visibility rules: "no prescription" shows only when the prescription is null.
+                // The prescription link needs prescription, doctor and user together. So both stay
+                // gone when a prescription exists but doctor or user is missing.
+                consultationSummary.apply {
+                    tvNoMedicalPrescription.visibility =
+                        if (medicalPrescription == null) View.VISIBLE else View.GONE
+                    tvMedicalPrescription.visibility =
+                        if (medicalPrescription != null && doctorInfo != null && userInfo != null) View.VISIBLE else View.GONE
+                    // Falls back to the generic prescription label when there is no prescription
+                    // number.
+                    textLabelCoupon.text = medicalPrescription?.prescriptionNumber ?: getString(R.string.medical_prescription)
+                    // The listener is set even when the view is gone. navigateNext repeats the
+                    // same three null checks, so a stray click does nothing.
+                    tvMedicalPrescription.setOnClickListener { navigateNext() }
+                }
+            }
+        }
+    }
+
+    private fun navigateNext() {
+        // Returns silently if any of the three is null. Nothing is shown to the user.
+        val doctor = doctorInfo ?: return
+        val user = userInfo ?: return
+        val prescription = medicalPrescription ?: return
+        innerNavigation.openPrescriptionDetail(
+            doctor, user, prescription, this@ConsultationSummaryFragment
+        )
+    }
+
+    companion object {
+        fun toSummary(
+            doctor: DoctorInfo?,
+            user: UserInfo?,
+            form: ConsultationForm?,
+            summary: ConsultationSummary?,
+            medicalPrescription: MedicalPrescription?
+        ) = ConsultationSummaryFragment().apply {
+            // Keys must match the lazyFragmentArgument reads above. Null values are stored as
+            // null, so the matching properties read back as null.
+            arguments = bundleOf(
+                Key.PARAM_DOCTOR to doctor,
+                Key.PARAM_USER to user,
+                Key.PARAM_CONSULTATION_FORM to form,
+                Key.PARAM_CONSULTATION_SUMMARY to summary,
+                Key.PARAM_PRESCRIPTION to medicalPrescription,
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package delivery.detail;
+
+import android.view.LayoutInflater;
+
+import databinding.FragmentDeliveryDetailBinding;
+
+/**
+ * A single shared function object that inflates the delivery detail binding. The name and
+ * descriptor passed to super describe the referenced inflate method.
+ */
+final class DeliveryDetailInflater extends yb.k_2 implements xb.b_2 {
+
+    public static final DeliveryDetailInflater INSTANCE = new DeliveryDetailInflater();
+
+    DeliveryDetailInflater() {
+        super(1, FragmentDeliveryDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/pharmacy/databinding/FragmentDeliveryDetailBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        yb.c_2.j(p0, "p0");
+        return FragmentDeliveryDetailBinding.inflate(p0);
+    }
+}

@@ -1,0 +1,98 @@
+package delivery.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment;
+
+/**
+ * Base of DeliveryDetailFragment that sets up the component context and injects members on first
+ * attach. The casts below require the subclass to be DeliveryDetailFragment.
+ */
+public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+    private dagger.hilt.android.internal.managers.j_2 componentManager;
+    private boolean disableGetContextFix;
+    private volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Both onAttach overloads share this flag, so injection runs only once even when attach
+        // repeats.
+        if (!this.injected) {
+            this.injected = true;
+            ((PharmacyFragmentInjector) a()).inject((DeliveryDetailFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.j_2 contextWrapper = this.componentManager;
+        boolean sameActivity = false;
+        // A first attach, with no component context yet, always passes this check.
+        if (contextWrapper == null || dagger.hilt.android.internal.managers.i_2.e(contextWrapper) == activity) {
+            sameActivity = true;
+        }
+        K3.a_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((PharmacyFragmentInjector) a()).inject((DeliveryDetailFragment) this);
+        }
+    }
+
+    private void initializeComponentContext() {
+        // The context wrapper is created once and kept afterwards. disableGetContextFix is read at
+        // the same moment, from the same base context.
+        if (this.componentManager == null) {
+            this.componentManager = dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
+            this.disableGetContextFix = K3.a_2.I(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking on a volatile field ensures that concurrent first calls create
+        // only one component manager.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.a();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached unless disableGetContextFix is set. In that case the
+        // component context is returned, created first if needed.
+        if (super.getContext() != null || this.disableGetContextFix) {
+            initializeComponentContext();
+            return this.componentManager;
+        }
+        return null;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned onto a context derived from this fragment, so views inflated
+        // through it see that context.
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.i_2.d(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,37 @@
+package delivery.detail;
+
+import androidx.fragment.app.Fragment;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.util.AccountDispatcher;
+
+import yb.l_2;
+
+/**
+ * classId 0 returns the fragment itself, and 1 returns the owner produced by a nested supplier.
+ * Any other value returns the view model store of the owner held in source.
+ */
+public final class ViewModelOwnerProvider extends l_2 implements xb.a_2 {
+    public final int classId;
+
+    final Object source;
+
+    public ViewModelOwnerProvider(Object obj, int i) {
+        super(0);
+        this.classId = i;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                return (Fragment) this.source;
+            case 1:
+                return (ViewModelStoreOwner) ((xb.a_2) this.source).invoke();
+            default:
+                return AccountDispatcher.getViewModelStore((mb.e_2) this.source, "owner.viewModelStore");
+        }
+    }
+}

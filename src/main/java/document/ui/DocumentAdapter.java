@@ -1,0 +1,169 @@
+package document.ui;
+
+import android.support.v4.media.a_2;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.datastore.preferences.protobuf.j0_2;
+import androidx.recyclerview.widget.F0_2;
+
+import app.binding3.ThreeTextIconBinding;
+
+import id.rey.core.components.typography.ReyTextView;
+import id.rey.core.view.ReyImageView;
+import id.rey.zenmelin.model.DocumentModel;
+
+import java.util.ArrayList;
+
+import adapter2.AdapterDelegate;
+
+import app.callback3.OneArgCallback;
+
+import app.binding4.MultiLayoutBinding;
+
+import app.documents.DocumentModelViewHolder;
+
+import app.upload.DocumentUploadInfo;
+
+public final class DocumentAdapter extends AdapterDelegate {
+    public final int viewType;
+    private final OneArgCallback onLeadingAction;
+    private final OneArgCallback onTrailingAction;
+    private final OneArgCallback onDetailAction;
+
+    // viewType 1 lists DocumentModel items, any other value DocumentUploadInfo items
+    public DocumentAdapter(OneArgCallback onLeadingAction, OneArgCallback onTrailingAction, OneArgCallback onDetailAction, int viewType) {
+        // Registers the item class this delegate accepts: 1 maps to DocumentModel and any other
+        // value to DocumentUploadInfo.
+        super(viewType != 1 ? DocumentUploadInfo.class : DocumentModel.class);
+        this.viewType = viewType;
+        this.onLeadingAction = onLeadingAction;
+        this.onTrailingAction = onTrailingAction;
+        this.onDetailAction = onDetailAction;
+    }
+
+    // Static accessors for the callbacks
+    public static final OneArgCallback getOnLeadingAction(DocumentAdapter documentAdapter) {
+        return documentAdapter.onLeadingAction;
+    }
+
+    /**
+     * Each get/access pair returns the same field, so either name gives the same callback.
+     */
+    public static final OneArgCallback accessOnTrailingAction(DocumentAdapter documentAdapter) {
+        return documentAdapter.onTrailingAction;
+    }
+
+    public static final OneArgCallback getOnDetailAction(DocumentAdapter documentAdapter) {
+        return documentAdapter.onDetailAction;
+    }
+
+    public static final OneArgCallback getOnTrailingAction(DocumentAdapter documentAdapter) {
+        return documentAdapter.onTrailingAction;
+    }
+
+    public static final OneArgCallback accessOnLeadingAction(DocumentAdapter documentAdapter) {
+        return documentAdapter.onLeadingAction;
+    }
+
+    public static final OneArgCallback accessOnDetailAction(DocumentAdapter documentAdapter) {
+        return documentAdapter.onDetailAction;
+    }
+
+    @Override
+    public final void bind(Object obj, F0_2 viewHolder, ArrayList arrayList) {
+        // Case 0 casts to DocumentUploadInfo and DocumentViewHolder, and any other value casts to
+        // DocumentModel and DocumentModelViewHolder. The holder must come from the same viewType
+        // branch of createViewHolder, or the cast throws ClassCastException.
+        switch (this.viewType) {
+            case 0: {
+                DocumentUploadInfo documentUploadInfo = (DocumentUploadInfo) obj;
+                DocumentViewHolder documentViewHolder = (DocumentViewHolder) viewHolder;
+                documentViewHolder.bind(documentUploadInfo);
+                return;
+            }
+            default: {
+                DocumentModel documentModel = (DocumentModel) obj;
+                DocumentModelViewHolder documentModelViewHolder = (DocumentModelViewHolder) viewHolder;
+                documentModelViewHolder.bind(documentModel);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final F0_2 createViewHolder(ViewGroup viewGroup) {
+        // These branches must stay in step with bind. Case 0 builds a DocumentViewHolder, and
+        // every other value builds a DocumentModelViewHolder.
+        switch (this.viewType) {
+            case 0: {
+                View view = j0_2.d(viewGroup, 2131558812, viewGroup, false);
+                // i is reassigned before each check and holds the ID that failed. The
+                // NullPointerException then names the first missing view. Keep each assignment
+                // paired with its check when adding or reordering views.
+                int i = 2131362084;
+                AppCompatImageView leadingIcon = (AppCompatImageView) a_2.E(view, 2131362084);
+                if (leadingIcon != null) {
+                    i = 2131362085;
+                    AppCompatImageView trailingIcon = (AppCompatImageView) a_2.E(view, 2131362085);
+                    if (trailingIcon != null) {
+                        i = 2131363542;
+                        ReyTextView titleText = (ReyTextView) a_2.E(view, 2131363542);
+                        if (titleText != null) {
+                            i = 2131363543;
+                            ReyTextView subtitleText = (ReyTextView) a_2.E(view, 2131363543);
+                            if (subtitleText != null) {
+                                i = 2131363544;
+                                ReyTextView footerText = (ReyTextView) a_2.E(view, 2131363544);
+                                if (footerText != null) {
+                                    ConstraintLayout layout = (ConstraintLayout) view;
+                                    // The root is cast to ConstraintLayout, so a layout with a
+                                    // different root type throws ClassCastException here.
+                                    ThreeTextIconBinding threeTextIconBinding = new ThreeTextIconBinding(layout, leadingIcon, trailingIcon, titleText, subtitleText, footerText, 1);
+                                    return new DocumentViewHolder(this, threeTextIconBinding);
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only after a failed check. The checks stop at the first null, so later
+                // views are never tried.
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            }
+            default: {
+                View view = j0_2.d(viewGroup, 2131558688, viewGroup, false);
+                // Same rule as the upload branch: i is updated before each check so the error
+                // names the first missing view.
+                int i = 2131362430;
+                ReyImageView firstImage = (ReyImageView) a_2.E(view, 2131362430);
+                if (firstImage != null) {
+                    i = 2131362431;
+                    ReyImageView secondImage = (ReyImageView) a_2.E(view, 2131362431);
+                    if (secondImage != null) {
+                        i = 2131363232;
+                        ReyTextView firstText = (ReyTextView) a_2.E(view, 2131363232);
+                        if (firstText != null) {
+                            i = 2131363233;
+                            ReyTextView secondText = (ReyTextView) a_2.E(view, 2131363233);
+                            if (secondText != null) {
+                                i = 2131363234;
+                                ReyTextView thirdText = (ReyTextView) a_2.E(view, 2131363234);
+                                if (thirdText != null) {
+                                    ConstraintLayout layout = (ConstraintLayout) view;
+                                    MultiLayoutBinding multiLayoutBinding = new MultiLayoutBinding((ViewGroup) layout, (View) firstImage, (View) secondImage,
+                                            (View) firstText, (View) secondText, (View) thirdText, 8);
+                                    return new DocumentModelViewHolder(this, multiLayoutBinding);
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when one of the five checks above failed.
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package docupload;
+
+import android.view.LayoutInflater;
+
+import app.binding.FragmentOutpatientDocUploadBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+final class InflateBindingReference extends yb.k_2 implements Function1 {
+    /**
+     * Holds no state, so one shared instance serves every inflation.
+     */
+    public static final InflateBindingReference INSTANCE = new InflateBindingReference();
+
+    InflateBindingReference() {
+        // Unbound reference to the static inflate. The descriptor string must match its real
+        // signature.
+        super(1, FragmentOutpatientDocUploadBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/zenmelin/databinding/FragmentOutpatientDocUploadBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        Intrinsics.j(layoutInflater, "p0");
+        return FragmentOutpatientDocUploadBinding.inflate(layoutInflater);
+    }
+}

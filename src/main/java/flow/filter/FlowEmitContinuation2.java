@@ -1,0 +1,24 @@
+package flow.filter;
+
+/**
+ * Holds a suspended emit on NonEmptyEmitter. invokeSuspend stores the result and re-enters emit
+ * with a null value.
+ */
+public final class FlowEmitContinuation2 extends sb.c_2 {
+    Object result;
+    int label;
+    final NonEmptyEmitter flow;
+
+    public FlowEmitContinuation2(NonEmptyEmitter nonEmptyEmitter, qb.e_2 continuation) {
+        super(continuation);
+        this.flow = nonEmptyEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering emit.
+        this.label |= Integer.MIN_VALUE;
+        return flow.emit(null, this);
+    }
+}

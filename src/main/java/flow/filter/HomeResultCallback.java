@@ -1,0 +1,46 @@
+package flow.filter;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.b_2;
+
+import java.util.Map;
+
+import Z0.e_2;
+import id.rey.home.view.home.HomeFragment;
+
+/**
+ * One class backs several callbacks; kind picks the target.
+ */
+public final class HomeResultCallback implements b_2, e_2 {
+    public final int kind;
+    public final HomeFragment fragment;
+
+    public HomeResultCallback(int i, HomeFragment homeFragment) {
+        this.kind = i;
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        int i = kind;
+        HomeFragment homeFragment = fragment;
+        // Kind 0 expects an ActivityResult, 1 a Map, and any other value an ActivityResult. A
+        // mismatched obj throws ClassCastException.
+        switch (i) {
+            case 0:
+                HomeFragment.onRefreshResult(homeFragment, (ActivityResult) obj);
+                return;
+            case 1:
+                HomeFragment.onPermissionsResult(homeFragment, (Map) obj);
+                return;
+            default:
+                HomeFragment.onReyCoinResult(homeFragment, (ActivityResult) obj);
+                return;
+        }
+    }
+
+    @Override
+    public final void d() {
+        HomeFragment.onSettingsReturned(fragment);
+    }
+}

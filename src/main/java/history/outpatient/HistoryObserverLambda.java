@@ -1,0 +1,112 @@
+package history.outpatient;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import app.base.BaseFragment;
+import app.remoteconfig2.ErrorWithCode;
+import app.remoteconfig2.PaginationScrollListener;
+import app.domain.MedicalNavigator;
+import app.history5.EmptyHistoryItem;
+import app.history5.HistoryIpOp;
+import app.navigation.HistoryNavigation;
+import core.lifecycle.binding.LifecycleEvent;
+import core.lifecycle.binding.StopObserverRegistry;
+import id.rey.core.model.history.LoadingType;
+import mb.Pair;
+import mb.Unit;
+import nb.CollectionsKt;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.callback3.Function1;
+import yb.Intrinsics;
+import yb.Lambda;
+
+/**
+ * One class serves several callbacks. type 0 opens an inpatient record, 1 handles loading, 2
+ * updates the cancel item, 3 shows an error, and any other value replaces the list.
+ */
+final class HistoryObserverLambda extends Lambda implements Function1 {
+    public final int type;
+    final OutPatientHistoryFragment fragment;
+
+    public HistoryObserverLambda(OutPatientHistoryFragment outPatientHistoryFragment, int type) {
+        super(1);
+        this.type = type;
+        this.fragment = outPatientHistoryFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.a;
+        int type = this.type;
+        OutPatientHistoryFragment fragment = this.fragment;
+        switch (type) {
+            case 0:
+                HistoryIpOp it = (HistoryIpOp) obj;
+                Intrinsics.j(it, "it");
+                String recordId = it.getId();
+                HistoryNavigation historyNavigation = fragment.navigation;
+                // A null navigation ends in an exception, so it has to be injected before any item
+                // is clicked.
+                if (historyNavigation != null) {
+                    Context context = fragment.requireContext();
+                    Intrinsics.i(context, "requireContext()");
+                    ((MedicalNavigator) historyNavigation).openInpatientRecord(context, recordId);
+                    break;
+                } else {
+                    Intrinsics.s("navigation");
+                    throw null;
+                }
+            case 1:
+                Pair pair = (Pair) obj;
+                Intrinsics.j(pair, "it");
+                // Swipe loads only drive the refresh indicator. Other loads append the
+                // EmptyHistoryItem placeholder when the flag is true.
+                if (pair.c() == LoadingType.SWIPE) {
+                    fragment.getBinding().swipeRefresh.p((Boolean) pair.d());
+                } else if (((Boolean) pair.d()).booleanValue()) {
+                    ListAdapter listAdapter = OutPatientHistoryFragment.getListAdapter(fragment);
+                    List list = OutPatientHistoryFragment.getListAdapter(fragment).getCurrentList();
+                    Intrinsics.i(list, "adapter.currentList");
+                    listAdapter.submitList(CollectionsKt.V((Collection) list, EmptyHistoryItem.INSTANCE));
+                }
+                // The scroll listener's loading flag is updated for every load type, including
+                // swipe. A null listener throws.
+                PaginationScrollListener paginationScrollListener = OutPatientHistoryFragment.getEndlessScrollListener(fragment);
+                if (paginationScrollListener != null) {
+                    paginationScrollListener.setLoading((Boolean) pair.d());
+                    break;
+                } else {
+                    Intrinsics.s("endlessRecyclerOnScrollListener");
+                    throw null;
+                }
+            case 2:
+                LifecycleEvent event = (LifecycleEvent) obj;
+                Intrinsics.j(event, "it");
+                // The cancel item gets true only for StopObserverRegistry events.
+                OutPatientHistoryFragment.updateCancelItem(fragment, event instanceof StopObserverRegistry);
+                break;
+            case 3:
+                Throwable error = (ErrorWithCode) obj;
+                Intrinsics.j(error, "it");
+                String message = error.getMessage();
+                // A null error message is shown as an empty string.
+                if (message == null) {
+                    message = "";
+                }
+                int defaultMessageType = BaseFragment.DEFAULT_MESSAGE_TYPE;
+                fragment.showMessage(1, message);
+                break;
+            default:
+                List items = (List) obj;
+                Intrinsics.j(items, "it");
+                OutPatientHistoryFragment.getListAdapter(fragment).submitList(CollectionsKt.h0((Iterable) items));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,30 @@
+package history.prescription;
+
+import android.view.LayoutInflater;
+
+import app.callback3.OneArgCallback;
+
+import databinding.FragmentHistoryClaimPrescriptionBinding;
+
+import runtime.FunctionReference;
+import runtime.Intrinsics;
+
+/**
+ * Shared stateless reference to the binding's static inflate method. The descriptor string passed
+ * to super must stay in step with that method's signature.
+ */
+final class ClaimPrescriptionBindingInflater extends FunctionReference implements OneArgCallback {
+    public static final ClaimPrescriptionBindingInflater instance = new ClaimPrescriptionBindingInflater();
+
+    ClaimPrescriptionBindingInflater() {
+        super(1, FragmentHistoryClaimPrescriptionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/history/databinding/FragmentHistoryClaimPrescriptionBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object build) {
+        LayoutInflater inflaterLayout = (LayoutInflater) build;
+        Intrinsics.checkNotNullParameter(inflaterLayout, "p0");
+
+        return FragmentHistoryClaimPrescriptionBinding.inflate(inflaterLayout);
+    }
+}

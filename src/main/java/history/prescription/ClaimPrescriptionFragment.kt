@@ -1,0 +1,147 @@
+package history.prescription
+
+import adapter2.DelegateAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.binding4.RadioListRefreshBinding
+import app.remoteconfig2.EventObserver
+import core.lifecycle.binding.StartObserverRegistry
+import core.lifecycle.binding.StopObserverRegistry
+import id.rey.core.delegate.FragmentViewBindingDelegate
+import id.rey.history.R
+import id.rey.history.view.prescription.ClaimPrescriptionViewModel
+import javax.inject.Inject
+import app.history5.EmptyModel
+import navigation.HistoryNavigation
+import util.observeInViewLifecycle
+import util.observeInViewLifecycleWith
+
+@AndroidEntryPoint
+class ClaimPrescriptionFragment : HiltBaseFragment<RadioListRefreshBinding>() {
+
+    @Inject
+    lateinit var adapter: HistoryNavigation
+
+    private val viewModel: ClaimPrescriptionViewModel by viewModels()
+
+    /**
+     * Built lazily on first use, after Hilt has injected the adapter field.
+     */
+    private val listAdapter by lazy {
+        DelegateAdapter.builder()
+                .add(adapter)
+                .add(
+                        EmptyModelAdapter { }
+                )
+                .build()
+    }
+
+
+    private lateinit var endlessRecyclerOnScrollListener: LoadMoreListener
+
+    override val binding: RadioListRefreshBinding by FragmentViewBindingDelegate(
+        this,
+        RadioListRefreshBinding::bind
+    )
+
+    override fun onStart() {
+        super.onStart()
+        // Runs on every start, so the list reloads whenever the fragment becomes visible again;
+        // currentPage is not reset here.
+        viewModel.loadPrescriptions()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Order matters: the scroll listener is created here and used by the next two calls, which
+        // would otherwise hit an uninitialised lateinit.
+        initializeRecyclerView()
+        initializeObserver()
+        initializeListener()
+    }
+
+    private fun initializeRecyclerView() = with(binding) {
+        recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        recyclerView.adapter = listAdapter
+        endlessRecyclerOnScrollListener = LoadMoreListener(this@ClaimPrescriptionFragment)
+    }
+
+    private fun initializeObserver() = with(viewModel) {
+        observeInViewLifecycle(loadState) { isLoading ->
+            binding.swipeRefresh.isRefreshing = isLoading && viewModel.currentPage == 1
+            endlessRecyclerOnScrollListener.setIsLoading(isLoading)
+        }
+
+        observeInViewLifecycle(prescriptionsLiveData) { prescriptions ->
+            if (prescriptions.isEmpty()) {
+                // An empty result adds an empty-state row; a non-empty one removes any left over.
+                listAdapter.add(generateEmptyState())
+            } else {
+                listAdapter.removeAll { it is EmptyModel }
+            }
+        }
+
+        observeInViewLifecycle(status) { _ ->
+            if (viewModel.currentPage == 1) listAdapter.clear()
+
+            binding.swipeRefresh.isRefreshing = false
+            endlessRecyclerOnScrollListener.setIsLoading(false)
+        }
+
+        observeInViewLifecycleWith(error, EventObserver { _ ->
+            binding.swipeRefresh.isRefreshing = false
+        })
+    }
+
+    private fun initializeListener() = with(binding) {
+        radioGroup.setOnCheckedChangeListener { _, checkedId ->
+            when (checkedId) {
+                radioButtonFirst.id -> viewModel.filter = StartObserverRegistry
+                radioButtonSecond.id -> viewModel.filter = StopObserverRegistry
+            }
+        }
+
+        swipeRefresh.setOnRefreshListener {
+            // Resetting to page 1 before loading makes the next status update clear the old rows.
+            viewModel.currentPage = 1
+            viewModel.loadPrescriptions()
+        }
+
+        swipeRefresh.setColorSchemeResources(
+                R.color.orange_main_color,
+                R.color.red_main_color,
+                R.color.green_main_color
+        )
+
+        recyclerView.addOnScrollListener(endlessRecyclerOnScrollListener)
+    }
+
+    private fun generateEmptyState(): EmptyModel {
+        // The empty-state text uses the filter strings only for StopObserverRegistry, otherwise
+        // the initial ones.
+        val isFinish = viewModel.selectedFilter
+            .let { it is StopObserverRegistry }
+
+        val title =
+            if (isFinish) R.string.empty_view_medication_history_filter_title
+            else R.string.empty_view_medication_history_initial_title
+
+        val description =
+            if (isFinish) R.string.empty_view_medication_history_filter_subtitle
+            else R.string.empty_view_medication_history_initial_subtitle
+
+        return EmptyModel(
+                icon = R.drawable.ic_medication_empty_state,
+                title = getString(title),
+                description = getString(description),
+                actionButtonText = getString(R.string.common_start_consultation),
+                type = "startConsultation"
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,85 @@
+package history.prescription;
+
+import android.content.res.Resources;
+
+import androidx.core.util.f_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.callback3.NoArgCallback;
+
+import common.AccountDispatcher;
+
+import app.feature.list.HomeItemAdapter;
+import app.feature.list.ViewTypeDelegate;
+
+import lang.Lazy;
+
+import app.plan.ui.PlanAdapter;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Zero-argument provider whose branch is chosen by index. The owner's expected type differs per
+ * branch and is cast on each call.
+ */
+public final class ProviderLambda extends Lambda implements NoArgCallback {
+    public final int index;
+    final Object owner;
+
+    public ProviderLambda(Object ownerInstance, int indexValue) {
+        super(0);
+        this.index = indexValue;
+        this.owner = ownerInstance;
+    }
+
+    @Override
+    public final Object invoke() {
+        int indexValue = this.index;
+        Object ownerInstance = this.owner;
+
+        switch (indexValue) {
+            case 0:
+                return (Fragment) ownerInstance;
+
+            // Registers three item delegates in order: HomeItemAdapter wired to
+            // ClaimPrescriptionLambda branch 0, PlanAdapter wired to branch 1, then
+            // ViewTypeDelegate. A fresh set is built on every invoke.
+            case 1:
+                f_2 builder = new f_2(2);
+                ClaimPrescriptionFragment fragmentView = (ClaimPrescriptionFragment) ownerInstance;
+
+                ClaimPrescriptionLambda firstLambda = new ClaimPrescriptionLambda(fragmentView, 0);
+                HomeItemAdapter homeItemAdapter = new HomeItemAdapter(12, firstLambda);
+                builder.b(homeItemAdapter);
+
+                Resources resources = fragmentView.getResources();
+                Intrinsics.checkNotNullExpressionValue(resources, "resources");
+
+                ClaimPrescriptionLambda secondLambda = new ClaimPrescriptionLambda(fragmentView, 1);
+                PlanAdapter planAdapter = new PlanAdapter(resources, secondLambda, 1);
+                builder.b(planAdapter);
+
+                ViewTypeDelegate viewTypeDelegate = new ViewTypeDelegate(9);
+                builder.b(viewTypeDelegate);
+
+                Object item = builder.c();
+                return item;
+
+            // Here the owner is itself a provider, and it is invoked on every call rather than
+            // cached.
+            case 2:
+                NoArgCallback callback = (NoArgCallback) ownerInstance;
+
+                return (ViewModelStoreOwner) callback.invoke();
+
+            default:
+                Lazy viewModel = (Lazy) ownerInstance;
+
+                Object viewModelStore = AccountDispatcher.checkedValue(viewModel, "owner.viewModelStore");
+
+                return viewModelStore;
+        }
+    }
+}

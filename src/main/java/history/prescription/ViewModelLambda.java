@@ -1,0 +1,113 @@
+package history.prescription;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.x0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.callback3.NoArgCallback;
+
+import extras.CreationExtras;
+import extras.EmptyCreationExtras;
+
+import lang.Lazy;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Supplies creation extras (index 0) or a view model factory (any other index) for a lazily
+ * resolved store owner.
+ */
+public final class ViewModelLambda extends Lambda implements NoArgCallback {
+    public final int index;
+    final Object owner;
+    final Lazy viewModelProvider;
+
+    public ViewModelLambda(Object bindingInstance, Lazy lazyViewModel, int indexValue) {
+        super(0);
+        this.index = indexValue;
+        this.owner = bindingInstance;
+        this.viewModelProvider = lazyViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        int indexValue = this.index;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        Object creationExtras = null;
+
+        Lazy viewModelProvider = this.viewModelProvider;
+        Object owner = this.owner;
+
+        switch (indexValue) {
+            // Precedence: extras from the caller's callback when both the callback and its result
+            // are non-null; otherwise the store owner's default extras; otherwise
+            // EmptyCreationExtras. The result is therefore never null. owner may be null in this
+            // branch.
+            case 0:
+                NoArgCallback creationExtrasCallback = (NoArgCallback) owner;
+                Object result = null;
+
+                CreationExtras creationExtrasValue = null;
+
+                if (creationExtrasCallback != null) {
+                    creationExtrasValue = (CreationExtras) creationExtrasCallback.invoke();
+                    result = (Object) creationExtrasValue;
+                }
+
+                if (result != null) {
+                    return result;
+                }
+
+                ViewModelStoreOwner ownerObject = x0_2.a(viewModelProvider);
+
+                factoryOwner = null;
+
+                if (ownerObject instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) ownerObject;
+                }
+
+                if (factoryOwner != null) {
+                    creationExtras = (Object) factoryOwner.getDefaultViewModelCreationExtras();
+                }
+
+                if (creationExtras == null) {
+                    Object defaultExtras = EmptyCreationExtras.INSTANCE;
+
+                    return defaultExtras;
+                }
+
+                return creationExtras;
+
+            // Precedence: the store owner's default factory when it provides one; otherwise the
+            // fragment's own default factory. owner must be a Fragment here, or the fallback cast
+            // fails.
+            default:
+                ViewModelStoreOwner defaultOwnerObject = x0_2.a(viewModelProvider);
+
+                ViewModelProvider.Factory factoryResult = null;
+
+                if (defaultOwnerObject instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) defaultOwnerObject;
+                }
+
+                if (factoryOwner != null) {
+                    factoryResult = factoryOwner.getDefaultViewModelProviderFactory();
+                }
+
+                if (factoryResult == null) {
+                    ViewModelProvider.Factory fallbackFactory = ((Fragment) owner).getDefaultViewModelProviderFactory();
+
+                    factoryResult = fallbackFactory;
+                }
+
+                // The factory must be non-null. The fallback guarantees this unless the fragment
+                // itself returns null.
+                Intrinsics.checkNotNullExpressionValue(factoryResult, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+
+                return factoryResult;
+        }
+    }
+}

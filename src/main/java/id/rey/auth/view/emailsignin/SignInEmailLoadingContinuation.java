@@ -1,0 +1,44 @@
+package id.rey.auth.view.emailsignin;
+
+import app.remoteconfig2.Event;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Start hook for the sign-in flow. It posts loading true before upstream work; the result
+ * collectors and error handler post false later.
+ */
+final class SignInEmailLoadingContinuation extends SuspendLambda implements Function2 {
+    final SignInEmailViewModel viewModel;
+
+    SignInEmailLoadingContinuation(SignInEmailViewModel signInEmailViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = signInEmailViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SignInEmailLoadingContinuation(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SignInEmailLoadingContinuation signInEmailLoadingContinuation = (SignInEmailLoadingContinuation) create((FlowCollector) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so it runs synchronously and invoke always returns Unit.
+        signInEmailLoadingContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        android.support.v4.media.a_2.X0(obj);
+        SignInEmailViewModel.getCurrentLoading(this.viewModel).l(new Event(Boolean.TRUE));
+        return Unit.INSTANCE;
+    }
+}

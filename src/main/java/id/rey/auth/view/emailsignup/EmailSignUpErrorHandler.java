@@ -1,0 +1,56 @@
+package id.rey.auth.view.emailsignup;
+
+import base.Unit;
+
+import coroutines.context.Continuation2;
+
+import app.remoteconfig2.ErrorMapper;
+import app.remoteconfig2.ErrorWithCode;
+import app.remoteconfig2.Event;
+
+import flow.FlowCollector;
+
+import app.callback3.ThreeArgCallback;
+
+import suspending.ContinuationImpl2;
+
+/**
+ * Catch hook for the sign-up flow. It maps the thrown error and publishes it.
+ */
+final class EmailSignUpErrorHandler
+  extends ContinuationImpl2
+  implements ThreeArgCallback {
+  Throwable throwable;
+  final EmailSignUpViewModel viewModel;
+
+  EmailSignUpErrorHandler(EmailSignUpViewModel viewModel, Continuation2 continuation) {
+    super(3, continuation);
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object error, Object continuation) {
+    FlowCollector collector = (FlowCollector) obj;
+    Throwable throwable = (Throwable) error;
+    Continuation2 completion = (Continuation2) continuation;
+    EmailSignUpErrorHandler handler = new EmailSignUpErrorHandler(this.viewModel, completion);
+    // The throwable travels through a field because invokeSuspend only receives Unit.
+    handler.throwable = throwable;
+    Unit unit = Unit.INSTANCE;
+    handler.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    android.support.v4.media.a_2.X0(obj);
+    Throwable throwable = this.throwable;
+    EmailSignUpViewModel viewModel = this.viewModel;
+    // errorState gets FALSE first, and then the mapped ErrorWithCode is published through the
+    // loadingState holder.
+    EmailSignUpViewModel.getErrorState(viewModel).l(new Event(Boolean.FALSE));
+    ErrorWithCode error = ((ErrorMapper) EmailSignUpViewModel.getErrorMapper(viewModel)).map(throwable);
+    EmailSignUpViewModel.getLoadingState(viewModel).l(new Event(error));
+    return Unit.INSTANCE;
+  }
+}

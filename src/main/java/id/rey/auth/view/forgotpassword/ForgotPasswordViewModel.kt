@@ -1,0 +1,74 @@
+package id.rey.auth.view.forgotpassword
+
+import android.content.res.Resources
+import android.util.Patterns
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.auth.flow.AuthRepository
+import app.base.BaseViewModel
+import app.remoteconfig2.Event
+import app.remoteconfig2.ViewModelUtils
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class ForgotPasswordViewModel(
+    viewModelUtils: ViewModelUtils,
+    resources: Resources,
+    private val repository: AuthRepository
+) : BaseViewModel(
+    viewModelUtils
+) {
+    private val resultMutable = MutableLiveData<String>()
+    val result = resultMutable
+
+    private val loadingMutable = MutableLiveData<Boolean>()
+    val loading = loadingMutable
+
+    private val errorMutable = MutableLiveData<String>()
+    val error = errorMutable
+
+    private val successMutable = MutableLiveData<Boolean>()
+    val success = successMutable
+
+    var email: String = ""
+        private set
+
+    private var resetJob: Job? = null
+
+    /**
+     * Any failure in sendResetEmail clears progress and posts the message, or an empty string when
+     * the throwable has none.
+     */
+    private val resetErrorHandler = CoroutineExceptionHandler { _, throwable ->
+        progressEvent.postValue(Event(false))
+        errorMutable.postValue(throwable.message.orEmpty())
+    }
+
+    /**
+     * success is true when the trimmed email matches Android's email pattern. A still-pending
+     * check for an earlier keystroke is cancelled.
+     */
+    fun updateEmail(email: String) {
+        this.email = email.trim()
+        resetJob?.cancel()
+        resetJob = viewModelScope.launch(Dispatchers.IO) {
+            successMutable.postValue(
+                Patterns.EMAIL_ADDRESS.matcher(this@ForgotPasswordViewModel.email).matches()
+            )
+        }
+    }
+
+    fun sendResetEmail() {
+        viewModelScope.launch(resetErrorHandler) {
+            progressEvent.postValue(Event(true))
+            // Uses the trimmed email from updateEmail, which is empty if it was never called. Each
+            // emitted message clears progress.
+            repository.sendPasswordResetEmail(email).collect { message ->
+                progressEvent.postValue(Event(false))
+                resultMutable.postValue(message)
+            }
+        }
+    }
+}

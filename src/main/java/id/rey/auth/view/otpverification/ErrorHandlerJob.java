@@ -1,0 +1,89 @@
+package id.rey.auth.view.otpverification;
+
+import app.callback3.ThreeArgCallback;
+
+import app.remoteconfig2.Event;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import flow.FlowCollector;
+
+import suspend.ContinuationImpl2;
+
+/**
+ * All three indices behave the same way: the error is ignored and loading is set back to false.
+ */
+final class ErrorHandlerJob extends ContinuationImpl2 implements ThreeArgCallback {
+   public final int caseIndex;
+   final OtpVerificationViewModel viewModel;
+
+   public ErrorHandlerJob(OtpVerificationViewModel viewModel, Continuation continuation, int caseIndex) {
+      super(3, continuation);
+      this.caseIndex = caseIndex;
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * Builds a new job with the same index for each call rather than reusing this one. The
+    * Throwable is not stored.
+    */
+   public final Object invoke(FlowCollector collector, Throwable error, Continuation continuation) {
+      Unit unit = Unit.INSTANCE;
+      int caseIndex = this.caseIndex;
+      OtpVerificationViewModel viewModel = this.viewModel;
+      switch(caseIndex) {
+      case 0:
+         new ErrorHandlerJob(viewModel, continuation, 0).invokeSuspend(unit);
+         break;
+      case 1:
+         new ErrorHandlerJob(viewModel, continuation, 1).invokeSuspend(unit);
+         break;
+      default:
+         new ErrorHandlerJob(viewModel, continuation, 2).invokeSuspend(unit);
+      }
+
+      return unit;
+   }
+
+   @Override
+   public final Object invoke(Object collector, Object error, Object continuation) {
+      Object result;
+      switch(this.caseIndex) {
+      case 0:
+         result = this.invoke((FlowCollector)collector, (Throwable)error, (Continuation)continuation);
+         break;
+      case 1:
+         result = this.invoke((FlowCollector)collector, (Throwable)error, (Continuation)continuation);
+         break;
+      default:
+         result = this.invoke((FlowCollector)collector, (Throwable)error, (Continuation)continuation);
+      }
+
+      return result;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      int caseIndex = this.caseIndex;
+      Unit unit = Unit.INSTANCE;
+      OtpVerificationViewModel viewModel = this.viewModel;
+      switch(caseIndex) {
+      case 0:
+         android.support.v4.media.a_2.X0(result);
+         // Loading is cleared in every case, so a failure never leaves the spinner running.
+         OtpVerificationViewModel.getLoadingMutable(viewModel).l(new Event(false));
+         break;
+      case 1:
+         android.support.v4.media.a_2.X0(result);
+         OtpVerificationViewModel.getLoadingMutable(viewModel).l(new Event(false));
+         break;
+      default:
+         android.support.v4.media.a_2.X0(result);
+         OtpVerificationViewModel.getLoadingMutable(viewModel).l(new Event(false));
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,29 @@
+package id.rey.auth.view.otpverification;
+
+import android.view.LayoutInflater;
+
+import app.callback3.OneArgCallback;
+
+import databinding.FragmentOtpVerificationBinding;
+
+import jvm.FunctionReference;
+import jvm.Intrinsics;
+
+/**
+ * Shared reference to the binding's static inflate, so one instance serves every fragment.
+ */
+final class OtpBindingInflater extends FunctionReference implements OneArgCallback {
+   public static final OtpBindingInflater INSTANCE = new OtpBindingInflater();
+
+   OtpBindingInflater() {
+      super(1, FragmentOtpVerificationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/auth/databinding/FragmentOtpVerificationBinding;", 0);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      LayoutInflater inflater = (LayoutInflater)value;
+      // A null inflater throws here instead of reaching inflate.
+      Intrinsics.checkNotNullParameter(inflater, "p0");
+      return FragmentOtpVerificationBinding.inflate(inflater);
+   }
+}

@@ -1,0 +1,45 @@
+package id.rey.auth.view.otpverification;
+
+import app.callback3.TwoArgCallback;
+
+import app.remoteconfig2.Event;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import flow.FlowCollector;
+
+import suspend.ContinuationImpl2;
+
+/**
+ * Sets the loading event to true when run with a flow collector. Every invocation builds a fresh
+ * job through create, so no state carries over between runs.
+ */
+final class ShowLoadingJob extends ContinuationImpl2 implements TwoArgCallback {
+   final OtpVerificationViewModel viewModel;
+
+   ShowLoadingJob(OtpVerificationViewModel viewModel, Continuation continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return (Continuation)(new ShowLoadingJob(this.viewModel, continuation));
+   }
+
+   @Override
+   public final Object invoke(Object collector, Object continuation) {
+      return ((ShowLoadingJob)this.create((FlowCollector)collector, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      android.support.v4.media.a_2.X0(result);
+      // Each call wraps true in a new Event, so it is delivered again even if loading is already
+      // true.
+      OtpVerificationViewModel.getLoadingMutable(this.viewModel).l(new Event(true));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,166 @@
+package id.rey.auth.view.phonesignin
+
+import analytics.AnalyticsTracker
+import android.content.IntentSender
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import app.remoteconfig2.EventObserver
+import dagger.hilt.android.AndroidEntryPoint
+import app.location.GoogleOneTapSignIn
+import id.rey.auth.databinding.FragmentSigninPhoneBinding
+import id.rey.core.delegate.FragmentViewBindingDelegate
+import javax.inject.Inject
+import navigation.AuthNavigation
+import preferences.AppPreferences
+import app.ui.base.HiltBaseFragment
+import util.hideKeyboard
+import util.observe
+import util.observeEvent
+
+@AndroidEntryPoint
+class SignInPhoneFragment : HiltBaseFragment<FragmentSigninPhoneBinding>() {
+    override val binding: FragmentSigninPhoneBinding by FragmentViewBindingDelegate(this, FragmentSigninPhoneBinding::bind)
+
+    private val viewModel: SignInPhoneViewModel by viewModels()
+
+    private var isLoading = false
+
+    @Inject
+    lateinit var authNavigation: AuthNavigation
+
+    @Inject
+    lateinit var appPreferences: AppPreferences
+
+    @Inject
+    lateinit var webClientId: String
+
+    @Inject
+    lateinit var analyticsTracker: AnalyticsTracker
+
+    @Inject
+    lateinit var authGoogleInner: GoogleOneTapSignIn
+
+    private var googleSignInLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
+
+    private var loginType = "phone"
+
+    /**
+     * The launcher reference is dropped here; the registration itself is tied to the fragment
+     * lifecycle.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        googleSignInLauncher = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // loadingEvent has two observers: this one tracks isLoading and the one below toggles the
+        // action button.
+        observeEvent(viewModel.loadingEvent, EventObserver { isLoading -> setLoading(isLoading) })
+        observeEvent(viewModel.errorEvent, EventObserver { message -> showMessage(1, message) })
+        observeEvent(viewModel.getErrorMessageLive(), EventObserver { (isError, error) ->
+            if (isError) binding.tieSignInPhone.error = error?.toString()
+        })
+        observeEvent(viewModel.loadingEvent, EventObserver { isLoading ->
+            binding.actionButton.isEnabled = !isLoading
+        })
+        observe(viewModel.getOtpResultLive()) { (isValid, _) ->
+            if (isValid) binding.tieSignInPhone.error = null
+        }
+        // Data that is not an IntentSenderRequest becomes null, and launchIntentSender then
+        // launches nothing.
+        observeEvent(viewModel.getPhoneResultLive(), EventObserver { (isSuccess, data) ->
+            if (isSuccess) launchIntentSender(data as? IntentSenderRequest) else showMessage(1, data.toString())
+        })
+        observeEvent(viewModel.getAuthResultLive(), EventObserver { (isSuccess, data) ->
+            if (!isSuccess) showMessage(1, data.toString())
+        })
+        observeEvent(viewModel.getLoadingStatusLive(), EventObserver { isLoading -> setLoading(isLoading) })
+
+        // The value is read under the request key itself, so the sender must put the login type
+        // under "key-otp-type-result". Until it does, loginType stays "phone".
+        setFragmentResultListener("key-otp-type-result") { requestKey, bundle ->
+            bundle.getString(requestKey)?.let { setLoginType(it) }
+        }
+
+        with(binding) {
+            tieSignInPhone.doAfterTextChanged {
+                // Null text is passed as an empty string; each edit restarts validation in the
+                // view model.
+                viewModel.updatePhoneNumber(it?.toString().orEmpty())
+            }
+            actionButton.setOnClickListener { onContinueClicked(it) }
+
+
+            // The message text and both icon buttons take the same path as the action button.
+            messageText.setOnClickListener {
+                onContinueClicked(view)
+            }
+
+            firstIconButton.setOnClickListener {
+                onContinueClicked(view)
+            }
+
+            secondIconButton.setOnClickListener {
+                onContinueClicked(view)
+            }
+        }
+
+
+        authGoogleInner.initialize()
+
+        // Registered in onViewCreated, which runs before the fragment reaches STARTED, as activity
+        // result registration requires.
+        googleSignInLauncher = registerForActivityResult(
+            ActivityResultContracts.StartIntentSenderForResult()
+        ) { result ->
+            val (signInCredential, isSuccess) = authGoogleInner.signIn(result)
+            if (isSuccess) {
+                viewModel.signInWithToken(signInCredential)
+            } else {
+                showMessage(1, signInCredential)
+            }
+        }
+    }
+
+    private fun onContinueClicked(view: View) {
+        hideKeyboard(view)
+
+        viewModel.validatePhoneThen { phone ->
+            viewModel.requestOtp(loginType, phone)
+        }
+    }
+
+    private fun launchIntentSender(
+        intentSenderRequest: IntentSenderRequest?
+    ) {
+        // A null request does nothing; a SendIntentException ends the attempt without user
+        // feedback.
+        intentSenderRequest?.let {
+            try {
+                googleSignInLauncher?.launch(intentSenderRequest)
+            } catch (e: IntentSender.SendIntentException) {
+                e.toString()
+            }
+        }
+    }
+
+    private fun setLoading(isLoading: Boolean) {
+        this.isLoading = isLoading
+    }
+
+    private fun setLoginType(loginType: String) {
+        this.loginType = loginType
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,29 @@
+package id.rey.auth.view.phonesignup;
+
+import android.view.LayoutInflater;
+
+import app.callback3.OneArgCallback;
+import databinding.FragmentPhoneSignupBinding;
+
+import runtime.FunctionReference;
+import runtime.Intrinsics;
+
+/**
+ * Shared singleton reference to FragmentPhoneSignupBinding.inflate, for places that expect a
+ * one-argument callback from LayoutInflater to binding.
+ */
+final class FragmentPhoneSignupInflater extends FunctionReference implements OneArgCallback {
+    public static final FragmentPhoneSignupInflater INSTANCE = new FragmentPhoneSignupInflater();
+
+    FragmentPhoneSignupInflater() {
+        super(1, FragmentPhoneSignupBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/auth/databinding/FragmentPhoneSignupBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LayoutInflater p0 = (LayoutInflater) o;
+        // A null inflater fails here with the name "p0", before inflate is reached.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return FragmentPhoneSignupBinding.inflate(p0);
+    }
+}

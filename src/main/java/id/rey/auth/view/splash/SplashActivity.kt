@@ -1,0 +1,140 @@
+package id.rey.auth.view.splash
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.viewbinding.ViewBinding
+import com.newrelic.agent.android.NewRelic
+import app.remoteconfig2.EventObserver
+import app.remoteconfig2.UpdateViewModel
+import app.ui.binding2.ConstraintTextBinding
+import app.dialog.ConfirmationSheet
+import id.rey.auth.R
+import java.util.Locale
+import javax.inject.Inject
+import app.domain.HomeLauncher
+import util.observeLiveData
+import util.setAppLocale
+
+internal class SplashActivity : SplashActivityHiltBase() {
+
+    /**
+     * Unsynchronised lazy, so the binding must only be read from the main thread.
+     */
+    private val binding: ConstraintTextBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ConstraintTextBinding.inflate(layoutInflater)
+    }
+
+    override fun getBinding(): ViewBinding = binding
+
+    private val viewModel: SplashViewModel by viewModels()
+
+    @Inject
+    lateinit var viewModelFactory: HomeLauncher
+
+    @Inject
+    lateinit var updateManager: UpdateViewModel
+
+    lateinit var updateStatus: String
+
+    lateinit var appVersionName: String
+    var appVersionCode: Int = 0
+
+    /**
+     * Result of the blocking update flow. Only RESULT_OK continues startup. Any other result
+     * leaves the choice between checking for the update again and closing every activity in the
+     * task.
+     */
+    private val updateLauncher =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                viewModel.handleDeepLink(intent.data, intent.extras)
+            } else {
+                ConfirmationSheet.show(
+                    title = getString(R.string.application_update),
+                    message = getString(R.string.please_update_application),
+                    confirmText = getString(R.string.update),
+                    cancelText = getString(R.string.close_app),
+                    onConfirmClick = {
+                        updateManager.checkForUpdate()
+                    },
+                    onCancelClick = ::finishAffinity
+                )
+            }
+        }
+
+    /**
+     * A flexible update never blocks startup. Routing continues whatever the result, and OK only
+     * marks the download as started.
+     */
+    private val flexibleUpdateLauncher =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                updateManager.markDownloading()
+            }
+            viewModel.handleDeepLink(intent.data, intent.extras)
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        observeLiveData(viewModel.locationValidState, EventObserver {
+            updateManager.checkForUpdate()
+        })
+        observeLiveData(viewModel.noUpdateRequiredState, EventObserver {
+            viewModelFactory.openLogin(this)
+        })
+        observeLiveData(viewModel.updateRequiredState, EventObserver {
+            viewModelFactory.openHome(this)
+        })
+        observeLiveData(viewModel.locationMockState, EventObserver {
+            finishAffinity()
+        })
+
+        // Each of these three update events starts its own routing pass from the launch intent's
+        // link and extras.
+        observeLiveData(updateManager.getDownloadStatusView(), EventObserver {
+            viewModel.handleDeepLink(intent.data, intent.extras)
+        })
+        observeLiveData(updateManager.getInstallStatusView(), EventObserver {
+            viewModel.handleDeepLink(intent.data, intent.extras)
+        })
+        observeLiveData(updateManager.getUpdateInfoView(), EventObserver {
+            viewModel.handleDeepLink(intent.data, intent.extras)
+        })
+        updateManager.registerInstallListener()
+        updateManager.checkForUpdate()
+
+        // appVersionName must be assigned before this point, since reading an unset lateinit
+        // property throws.
+        updateVersionText()
+        NewRelic.recordCustomEvent(
+            "version",
+            "version",
+            mapOf(
+                "versionName" to appVersionName,
+                "versionCode" to appVersionCode
+            )
+        )
+    }
+
+    /**
+     * The label is rebuilt after the locale changes so its template comes from the new language.
+     */
+    fun applyLanguage(langTag: String) {
+        val locale = Locale.forLanguageTag(langTag)
+        setAppLocale(locale)
+        updateVersionText()
+    }
+
+    private fun updateVersionText() {
+        // For example, name "2.3.1" and code 105 are passed as the two arguments "2.3.1" and
+        // "105".
+        binding.messageText.text = getString(
+            R.string.label_version,
+            appVersionName,
+            appVersionCode.toString()
+        )
+    }
+}

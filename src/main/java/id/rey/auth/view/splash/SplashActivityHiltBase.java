@@ -1,0 +1,57 @@
+package id.rey.auth.view.splash;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import app.startup.SplashCallback;
+
+public abstract class SplashActivityHiltBase extends BaseActivity implements H5.b_2 {
+    private volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+
+    private final Object componentLock = new Object();
+
+    private boolean injected = false;
+
+    /**
+     * Registering here ensures inject() runs as soon as a context is available, early in onCreate,
+     * before subclass code reads injected fields. The cast means every concrete subclass must be a
+     * SplashActivity, or construction throws ClassCastException.
+     */
+    SplashActivityHiltBase() {
+        addOnContextAvailableListener(new SplashInjectListener((SplashActivity) this));
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking on a volatile field: the manager is built at most once and is
+        // published correctly to other threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt's activity factory, with the superclass factory kept as the delegate for view
+        // models Hilt does not provide.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected final void inject() {
+        // The flag keeps injection to at most once per instance, even if the context becomes
+        // available again.
+        if (!injected) {
+            injected = true;
+            SplashCallback entryPoint = (SplashCallback) a();
+            entryPoint.onSplashAction(((SplashActivity) this));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package id.rey.care.view;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Error step that discards the error. The collector and throwable arguments are never read, so the
+ * error goes no further than this handler.
+ */
+final class CareErrorHandler extends SuspendLambda implements Function3 {
+    CareErrorHandler(Continuation continuation) {
+        super(3, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        Continuation continuation = (Continuation) object3;
+        return new CareErrorHandler(continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        android.support.v4.media.a_2.X0(obj);
+        return Unit.INSTANCE;
+    }
+}

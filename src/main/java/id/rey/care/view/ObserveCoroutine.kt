@@ -1,0 +1,7 @@
+package id.rey.care.view
+
+internal suspend fun observeCoroutine(instance: ReyCareActivityViewModel) {
+    // Status changes reach ViewModelDispatcher tagged with index 2.
+    instance.getChatClient().getStatusChanged()
+        .collect(ViewModelDispatcher(instance, 2))
+}

@@ -1,0 +1,65 @@
+package id.rey.care.view.history;
+
+import databinding.ActivityReyCareHistoryBinding;
+
+import app.ui.listeners.ChipFilterData;
+
+import mb.p_2;
+
+import app.callback3.a_2;
+
+import yb.l_2;
+
+/**
+ * Clears a filter. Mode 0 clears the date range; any other mode clears the keyword. Both paths
+ * unselect the chip and reload the history.
+ */
+final class FilterClearHandler extends l_2 implements a_2 {
+    public final int mode;
+    final ActivityReyCareHistoryBinding $binding;
+    final ChipFilterData $item;
+    final ReyCareHistoryFragment this$0;
+
+    public FilterClearHandler(ActivityReyCareHistoryBinding binding, ChipFilterData chipFilterData, ReyCareHistoryFragment reyCareHistoryFragment, int mode) {
+        super(0);
+        this.mode = mode;
+        this.$binding = binding;
+        this.$item = chipFilterData;
+        this.this$0 = reyCareHistoryFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = p_2.a;
+        // Both branches do the same thing; the mode only matters in invoke_2.
+        switch (this.mode) {
+            case 0:
+                invoke_2();
+                return obj;
+            default:
+                invoke_2();
+                return obj;
+        }
+    }
+
+    public final void invoke_2() {
+        int i = this.mode;
+        ReyCareHistoryFragment reyCareHistoryFragment = this.this$0;
+        ChipFilterData chipFilterData = this.$item;
+        ActivityReyCareHistoryBinding binding = this.$binding;
+        switch (i) {
+            case 0:
+                binding.filterView.setChipSelected(chipFilterData.getLabel(), false);
+                // Null removes the filter. It is set before the reload so the reload runs without
+                // it.
+                ReyCareHistoryFragment.getViewModel(reyCareHistoryFragment).setDateFilter(null);
+                ReyCareHistoryFragment.reloadHistory(reyCareHistoryFragment);
+                return;
+            default:
+                binding.filterView.setChipSelected(chipFilterData.getLabel(), false);
+                ReyCareHistoryFragment.getViewModel(reyCareHistoryFragment).setKeyword(null);
+                ReyCareHistoryFragment.reloadHistory(reyCareHistoryFragment);
+                return;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package id.rey.care.view.history;
+
+import android.os.Bundle;
+
+import databinding.ActivityReyCareHistoryBinding;
+
+import filter.DateFilterDialog;
+import filter.StatusFilterDialog;
+
+import id.rey.care.R;
+import id.rey.core.view.DateRangeFilter;
+
+import app.ui.listeners.ChipFilterData;
+
+import mb.p_2;
+
+import app.ui.EmailSignUpCompanion;
+
+import app.callback3.b_2;
+
+import yb.c_2;
+import yb.l_2;
+
+/**
+ * Opens the dialog that matches the tapped chip, found by comparing its label with the localized
+ * date and status titles. A chip matching neither opens nothing.
+ */
+final class FilterMenuClickHandler extends l_2 implements b_2 {
+    final ActivityReyCareHistoryBinding $binding;
+    final ReyCareHistoryFragment this$0;
+
+    FilterMenuClickHandler(ActivityReyCareHistoryBinding binding, ReyCareHistoryFragment reyCareHistoryFragment) {
+        super(1);
+        this.this$0 = reyCareHistoryFragment;
+        this.$binding = binding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ChipFilterData chipFilterData = (ChipFilterData) obj;
+        c_2.j(chipFilterData, "it");
+        boolean isDateFilter = c_2.a(chipFilterData.getLabel(), this.this$0.getString(R.string.date_title));
+        ReyCareHistoryFragment reyCareHistoryFragment = this.this$0;
+        ActivityReyCareHistoryBinding binding = this.$binding;
+        if (isDateFilter) {
+            EmailSignUpCompanion emailSignUpCompanion = DateFilterDialog.Companion;
+            DateRangeFilter dateFilter = ReyCareHistoryFragment.getViewModel(reyCareHistoryFragment).getDateFilter();
+            // With no date filter set, the dialog gets id -1 and null start and end dates.
+            int id = dateFilter != null ? dateFilter.getId() : -1;
+            DateRangeFilter dateFilter2 = ReyCareHistoryFragment.getViewModel(reyCareHistoryFragment).getDateFilter();
+            String startDate = dateFilter2 != null ? dateFilter2.getStartDate() : null;
+            DateRangeFilter dateFilter3 = ReyCareHistoryFragment.getViewModel(reyCareHistoryFragment).getDateFilter();
+            String endDate = dateFilter3 != null ? dateFilter3.getEndDate() : null;
+            // Mode 0 handlers clear or apply the date filter for this chip.
+            DateFilterDialog dateFilterDialog = new DateFilterDialog(new FilterClearHandler(binding, chipFilterData, reyCareHistoryFragment, 0), new FilterSelectionHandler(binding, chipFilterData, reyCareHistoryFragment, 0));
+            Bundle bundle = new Bundle();
+            bundle.putInt("FilterDate.arg-id", id);
+            bundle.putString("FilterDate.arg-start-date", startDate);
+            bundle.putString("FilterDate.arg-end-date", endDate);
+            dateFilterDialog.setArguments(bundle);
+            // Uses the child fragment manager, which ties the dialog to this fragment's lifecycle.
+            dateFilterDialog.show(reyCareHistoryFragment.getChildFragmentManager(), emailSignUpCompanion.getTAG());
+        } else if (c_2.a(chipFilterData.getLabel(), reyCareHistoryFragment.getString(R.string.status_title))) {
+            EmailSignUpCompanion emailSignUpCompanion2 = StatusFilterDialog.Companion;
+            String keyword = ReyCareHistoryFragment.getViewModel(reyCareHistoryFragment).getKeyword();
+            // Mode 1 handlers clear or apply the keyword for this chip.
+            StatusFilterDialog companion = new StatusFilterDialog(new FilterClearHandler(binding, chipFilterData, reyCareHistoryFragment, 1), new FilterSelectionHandler(binding, chipFilterData, reyCareHistoryFragment, 1));
+            Bundle bundle2 = new Bundle();
+            // A missing keyword is passed as an empty string instead of null.
+            bundle2.putString("FilterStatus.ARG_SELECTED_FILTER", keyword == null ? "" : keyword);
+            companion.setArguments(bundle2);
+            companion.show(reyCareHistoryFragment.getChildFragmentManager(), emailSignUpCompanion2.getTAG());
+        }
+        return p_2.a;
+    }
+}

@@ -1,0 +1,127 @@
+package id.rey.care.view.history;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.datastore.preferences.protobuf.j0_2;
+import androidx.recyclerview.widget.F0_2;
+import androidx.recyclerview.widget.f0_2;
+
+import app.binding4.ListItemBinding;
+
+import app.history.filter.FilterStatusViewHolder;
+
+import id.rey.care.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+import yb.c_2;
+
+/**
+ * A single-selection list of string labels. The selected field is an index into items, or null
+ * when nothing is chosen.
+ */
+public final class HistoryAdapter extends f0_2 {
+    private Integer selected;
+    private final List items;
+
+    public HistoryAdapter(List list) {
+        this.items = list;
+    }
+
+    public static final Integer getSelectedPosition(HistoryAdapter historyAdapter) {
+        return historyAdapter.selected;
+    }
+
+    /**
+     * Only the new position is redrawn. A caller replacing an earlier selection must redraw the
+     * old row itself.
+     */
+    public static final void setSelectedPosition(HistoryAdapter historyAdapter, Integer position) {
+        historyAdapter.selected = position;
+        if (position != null) {
+            historyAdapter.notifyItemChanged(position.intValue());
+        }
+    }
+
+    /**
+     * Returns null when nothing is selected.
+     */
+    public final String getSelectedItem() {
+        Integer num = this.selected;
+        if (num != null) {
+            int intValue = num.intValue();
+            return (String) this.items.get(intValue);
+        }
+        return null;
+    }
+
+    /**
+     * Selects the first item equal to selection. If nothing matches, the current selection stays
+     * as it is. The previously selected row is not redrawn here.
+     */
+    public final void selectItem(String selection) {
+        Iterator it = this.items.iterator();
+        int i = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                // -1 marks "not found" so it cannot be mistaken for index 0.
+                i = -1;
+                break;
+            } else if (c_2.a(selection, (String) it.next())) {
+                break;
+            } else {
+                i++;
+            }
+        }
+        if (i != -1) {
+            this.selected = Integer.valueOf(i);
+            Integer num = this.selected;
+            if (num != null) {
+                notifyItemChanged(num.intValue());
+            }
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(F0_2 viewHolder, int i) {
+        FilterStatusViewHolder filterStatusViewHolder = (FilterStatusViewHolder) viewHolder;
+        c_2.j(filterStatusViewHolder, "holder");
+        filterStatusViewHolder.bind((String) this.items.get(i), this.selected);
+    }
+
+    @Override
+    public final F0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        c_2.j(viewGroup, "parent");
+        // Mode 5 moves the selection on tap and redraws both the old row and the new one.
+        HistoryEventHandler historyEventHandler = new HistoryEventHandler(this, 5);
+        View view = j0_2.d(viewGroup, R.layout.list_item, viewGroup, false);
+        // missingId follows each lookup in turn, so the exception names the first required view
+        // that is absent.
+        int missingId = R.id.checkbox;
+        CheckBox checkbox = (CheckBox) android.support.v4.media.a_2.E(view, R.id.checkbox);
+        if (checkbox != null) {
+            missingId = R.id.tv_label;
+            TextView textView = (TextView) android.support.v4.media.a_2.E(view, R.id.tv_label);
+            if (textView != null) {
+                missingId = R.id.view_line;
+                View lineView = android.support.v4.media.a_2.E(view, R.id.view_line);
+                if (lineView != null) {
+                    ConstraintLayout layout = (ConstraintLayout) view;
+                    ListItemBinding listItemBinding = new ListItemBinding((ViewGroup) layout, (View) checkbox, (View) textView, (Object) lineView, 0);
+                    return new FilterStatusViewHolder(listItemBinding, historyEventHandler);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,80 @@
+package id.rey.care.view.history;
+
+import Rc.i_2;
+
+import id.rey.entity.response.HistoryPageResponse;
+import id.rey.entity.response.MetaPageResponse;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import mb.h_2;
+import mb.p_2;
+
+import nb.r_2;
+import nb.w_2;
+
+import coroutines.context.e_2;
+
+final class HistoryPageCollector implements i_2 {
+    public final int mode;
+    final ReyCareHistoryViewModel viewModel;
+
+    public HistoryPageCollector(ReyCareHistoryViewModel reyCareHistoryViewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = reyCareHistoryViewModel;
+    }
+
+    // Mode 0 restarts the list from the emitted items; otherwise a loaded page is added to the current items.
+    @Override
+    public final Object emit(Object obj, e_2 continuation) {
+        p_2 unit = p_2.a;
+        int i = this.mode;
+        ArrayList noItems = null;
+        ReyCareHistoryViewModel reyCareHistoryViewModel = this.viewModel;
+        switch (i) {
+            case 0: {
+                List items = (List) obj;
+                List currentItems = (List) ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel).e();
+                // The loading placeholder is removed from a copy of the current items before the
+                // state changes.
+                ReyCareHistoryViewModel.removeLoadingItem(reyCareHistoryViewModel, currentItems != null ? r_2.i0((Collection) currentItems) : noItems,
+                        ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel), ReyCareHistoryViewModel.getLoadStateLiveDataOf(reyCareHistoryViewModel));
+                // Restarting resets to page 1, and the total is set to -1 (unknown) until a page's
+                // meta reports it.
+                ReyCareHistoryViewModel.setTotalPages(reyCareHistoryViewModel, new Integer(-1));
+                reyCareHistoryViewModel.setPage(1);
+                ReyCareHistoryViewModel.setHistoryItems(reyCareHistoryViewModel, items);
+                ReyCareHistoryViewModel.updateSummary(reyCareHistoryViewModel, items);
+                return unit;
+            }
+            default: {
+                h_2 pair = (h_2) obj;
+                List currentItems = (List) ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel).e();
+                ReyCareHistoryViewModel.removeLoadingItem(reyCareHistoryViewModel, currentItems != null ? r_2.i0((Collection) currentItems) : noItems,
+                        ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel), ReyCareHistoryViewModel.getLoadStateLiveDataOf(reyCareHistoryViewModel));
+                List listData = ((HistoryPageResponse) pair.d()).getData();
+                List emptyList = w_2.h;
+                // A null or empty page marks the end of the list.
+                ReyCareHistoryViewModel.setEndReached(reyCareHistoryViewModel, (listData == null ? emptyList : listData).isEmpty());
+                MetaPageResponse metaPageResponse = ((HistoryPageResponse) pair.d()).getMeta();
+                Integer totalPages;
+                // If the meta or its total page count is missing, the total falls back to -1.
+                if (metaPageResponse == null || (totalPages = metaPageResponse.getTotalPage()) == null) {
+                    totalPages = new Integer(-1);
+                }
+                ReyCareHistoryViewModel.setTotalPages(reyCareHistoryViewModel, totalPages);
+                // The page advances by one for each loaded page, for example from 1 to 2.
+                reyCareHistoryViewModel.setPage(reyCareHistoryViewModel.getPage() + 1);
+                Collection previousItems = (Collection) pair.c();
+                List data = ((HistoryPageResponse) pair.d()).getData();
+                ReyCareHistoryViewModel.setHistoryItems(reyCareHistoryViewModel,
+                        r_2.U((Iterable) (data != null ? data : emptyList), previousItems));
+                // The summary is computed from the paired items alone.
+                ReyCareHistoryViewModel.updateSummary(reyCareHistoryViewModel, (List) pair.c());
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package id.rey.care.view.history;
+
+import Rc.i_2;
+
+import id.rey.entity.response.HistoryPageResponse;
+import id.rey.entity.response.MetaPageResponse;
+
+import java.util.Collection;
+import java.util.List;
+
+import mb.p_2;
+
+import nb.r_2;
+import nb.w_2;
+
+import coroutines.context.e_2;
+
+/**
+ * Handles one loaded page. It removes the loading item, updates the end flag, total and page
+ * counter, then appends the data; the refresh flag goes to appendPage.
+ */
+final class HistoryRefreshCollector implements i_2 {
+    final ReyCareHistoryViewModel viewModel;
+    final boolean $refresh;
+
+    HistoryRefreshCollector(ReyCareHistoryViewModel reyCareHistoryViewModel, boolean refresh) {
+        this.viewModel = reyCareHistoryViewModel;
+        this.$refresh = refresh;
+    }
+
+    @Override
+    public final Object emit(Object obj, e_2 continuation) {
+        HistoryPageResponse historyPageResponse = (HistoryPageResponse) obj;
+        Integer totalPages;
+        ReyCareHistoryViewModel reyCareHistoryViewModel = this.viewModel;
+        boolean refresh = this.$refresh;
+        List list = (List) ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel).e();
+        ReyCareHistoryViewModel.removeLoadingItem(reyCareHistoryViewModel, list != null ? r_2.i0((Collection) list) : null,
+                ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel), ReyCareHistoryViewModel.getLoadStateLiveDataOf(reyCareHistoryViewModel));
+        List listData = historyPageResponse.getData();
+        if (listData == null) {
+            listData = w_2.h;
+        }
+        // A null or empty page marks the end of the list.
+        ReyCareHistoryViewModel.setEndReached(reyCareHistoryViewModel, listData.isEmpty());
+        MetaPageResponse metaPageResponse = historyPageResponse.getMeta();
+        if (metaPageResponse == null || (totalPages = metaPageResponse.getTotalPage()) == null) {
+            // If the meta or its total page count is missing, the total falls back to -1.
+            totalPages = new Integer(-1);
+        }
+        ReyCareHistoryViewModel.setTotalPages(reyCareHistoryViewModel, totalPages);
+        // The page advances even when the loaded page was empty.
+        reyCareHistoryViewModel.setPage(reyCareHistoryViewModel.getPage() + 1);
+        List listData2 = historyPageResponse.getData();
+        if (listData2 == null) {
+            listData2 = w_2.h;
+        }
+        ReyCareHistoryViewModel.appendPage(reyCareHistoryViewModel, listData2, refresh);
+        return p_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package id.rey.care.view.history;
+
+import app.feature.list.HomeItemAdapter;
+import app.feature.list.ViewTypeDelegate;
+
+import mb.p_2;
+
+import app.callback3.a_2;
+
+import yb.l_2;
+
+/**
+ * Mode 0 acts as the back action. Any other mode builds and returns the adapter delegates for the
+ * history list.
+ */
+final class ToolbarActionHandler extends l_2 implements a_2 {
+    public final int mode;
+    final ReyCareHistoryFragment this$0;
+
+    public ToolbarActionHandler(ReyCareHistoryFragment reyCareHistoryFragment, int mode) {
+        super(0);
+        this.mode = mode;
+        this.this$0 = reyCareHistoryFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        ReyCareHistoryFragment reyCareHistoryFragment = this.this$0;
+        switch (i) {
+            case 0:
+                // The null checks make back a no-op when there is no activity.
+                androidx.activity.j_2 activity = reyCareHistoryFragment.getActivity();
+                if (activity != null) {
+                    androidx.activity.p_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    if (onBackPressedDispatcher != null) {
+                        onBackPressedDispatcher.e();
+                    }
+                }
+                return p_2.a;
+            default:
+                androidx.core.util.f_2 adapterDelegates = new androidx.core.util.f_2(2);
+                adapterDelegates.b(new ViewTypeDelegate(0));
+                // Tapping a history item opens its chat; the delegate at 12 gets the no-op
+                // callback.
+                adapterDelegates.b(new HomeItemAdapter(0, new OpenCareHistoryChat(reyCareHistoryFragment)));
+                adapterDelegates.b(new HomeItemAdapter(12, SuffixMapper.noOp));
+                adapterDelegates.b(new ViewTypeDelegate(9));
+                return adapterDelegates.c();
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package id.rey.care.view.reycare
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.cache.dao.RateLimitDao
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import app.remoteconfig2.HomeDataSource
+import app.remoteconfig2.ViewModelUtils
+import account.flow.SyncSource
+
+class ReyCareViewModel(
+    private val userInfoCache: RateLimitDao,
+    private val remoteConfig: HomeDataSource,
+    private val checkPIIUseCase: SyncSource,
+    utils: ViewModelUtils,
+) : BaseViewModel(utils) {
+
+    var selectedInbox: String? = null
+
+    private val mutableCheckPassed = MutableLiveData<Unit>()
+    val checkPassed: LiveData<Unit> = mutableCheckPassed
+
+    private val mutableCheckFailed = MutableLiveData<Unit>()
+    val checkFailed: LiveData<Unit> = mutableCheckFailed
+
+    private val mutableRemoteData = MutableLiveData<Any>()
+    val remoteData: LiveData<Any> = mutableRemoteData
+
+    private val mutableHistory = MutableLiveData<Any>()
+    val history: LiveData<Any> = mutableHistory
+
+    /**
+     * Exactly one of checkPassed or checkFailed fires per call, and only a logged-in user starts
+     * the remote config load.
+     */
+    fun checkLoginStatus() {
+        if (userInfoCache.isLoggedIn()) {
+            loadRemoteConfig()
+            // setValue is used here, so this method must be called on the main thread.
+            mutableCheckPassed.value = Unit
+        } else {
+            mutableCheckFailed.value = Unit
+        }
+    }
+
+    private fun loadRemoteConfig() {
+        viewModelScope.launch(dispatcher) {
+            remoteConfig.getRemoteConfig().collect(ReyCareCollector(this@ReyCareViewModel, 1))
+        }
+    }
+
+    fun observePiiCheck() {
+        // onStart runs on the dispatcher, not necessarily the main thread, so loading is set with
+        // postValue.
+        viewModelScope.launch(dispatcher) {
+            checkPIIUseCase.syncItems()
+                .onStart { loading.postValue(true) }
+                .collect(ReyCareCollector(this@ReyCareViewModel, 0))
+        }
+    }
+
+    /**
+     * Every call returns a fresh LiveData with its own collection in viewModelScope, so repeated
+     * calls start repeated requests and nothing reaches remoteData.
+     */
+    fun loadRemoteDataLive(): MutableLiveData<Any> {
+        val liveData = MutableLiveData<Any>()
+        viewModelScope.launch(dispatcher) {
+            remoteConfig.getRemoteData().collect(ReyCareCollector(liveData, 2))
+        }
+        return liveData
+    }
+}

@@ -1,0 +1,44 @@
+package id.rey.chat.entity.response
+
+import y5.JsonAdapter
+import y5.JsonReader
+import y5.JsonWriter
+import y5.Moshi
+
+/**
+ * The options list is empty, so every key is skipped. fromJson always returns a fresh
+ * ExternalSourceIds whatever the object holds, and toJson always writes an empty object.
+ */
+class MessageModel_ExternalSourceIdsJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<MessageModel.ExternalSourceIds>() {
+    private val options: JsonReader.Options = JsonReader.Options.of()
+
+    override fun fromJson(reader: JsonReader): MessageModel.ExternalSourceIds {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return MessageModel.ExternalSourceIds()
+    }
+
+    override fun toJson(writer: JsonWriter, value: MessageModel.ExternalSourceIds?) {
+        requireNotNull(value) { "value_ was null! Wrap in .nullSafe() to write nullable values." }
+        writer.beginObject()
+        writer.endObject()
+    }
+
+    /**
+     * 52 is the exact length of the built string.
+     */
+    override fun toString(): String = buildString(52) {
+            append("GeneratedJsonAdapter(").append("MessageModel.ExternalSourceIds").append(')')
+        }
+}

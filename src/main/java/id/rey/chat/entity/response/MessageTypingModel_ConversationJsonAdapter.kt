@@ -1,0 +1,94 @@
+package id.rey.chat.entity.response
+
+import androidx.datastore.preferences.protobuf.j0_2
+import java.lang.reflect.Constructor
+import y5.M_2
+import y5.s_2
+import y5.v_2
+import y5.w_2
+import y5.z_2
+import z5.e_2
+
+/**
+ * Generated adapter for MessageTypingModel.Conversation. The single JSON name "id" is matched
+ * through options, and a field absent from the JSON takes the constructor default rather than
+ * null.
+ */
+class MessageTypingModel_ConversationJsonAdapter(
+    moshi: M_2
+) : s_2<MessageTypingModel.Conversation>() {
+
+    private val options: v_2 = v_2.a("id")
+
+    private val nullableIntAdapter: s_2<Int?> =
+        moshi.c(Int::class.javaObjectType, emptySet(), "id")
+
+    /**
+     * The constructor is looked up once and reused. Racing threads can only repeat the lookup.
+     */
+    @Volatile
+    private var constructorRef: Constructor<MessageTypingModel.Conversation>? = null
+
+    override fun b(reader: w_2): MessageTypingModel.Conversation? {
+        // Each cleared bit marks a field that was present in the JSON
+        var localMask = -1
+        reader.b()
+
+        var id: Int? = null
+
+        while (reader.g()) {
+            when (reader.N(this.options)) {
+                -1 -> {
+                    reader.R()
+                    reader.U()
+                }
+                0 -> {
+                    id = this.nullableIntAdapter.b(reader)
+                    localMask = localMask and 1.inv()
+                }
+            }
+        }
+        reader.e()
+
+        // -2 means bit 0 was cleared, so id was present and the plain constructor applies.
+        // Otherwise the mask stays -1 and goes to the defaults constructor.
+        val result: MessageTypingModel.Conversation = if (localMask == -2) {
+            MessageTypingModel.Conversation(id)
+        } else {
+            var ctor = this.constructorRef
+            if (ctor == null) {
+                ctor = MessageTypingModel.Conversation::class.java.getDeclaredConstructor(
+                    Int::class.javaObjectType,
+                    Int::class.javaPrimitiveType,
+                    e_2.c
+                )
+                this.constructorRef = ctor
+            }
+            ctor.newInstance(id, localMask, null)
+        }
+
+        return result
+    }
+
+    override fun f(writer: z_2, value_: MessageTypingModel.Conversation?) {
+        // Null values are rejected here rather than written as JSON null.
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.b()
+
+        writer.g("id")
+        this.nullableIntAdapter.f(writer, value_.id)
+
+        writer.e()
+    }
+
+    override fun toString(): String {
+        return j0_2.f(
+            53,
+            "GeneratedJsonAdapter(MessageTypingModel.Conversation)",
+            "StringBuilder(capacity).…builderAction).toString()"
+        )
+    }
+}

@@ -1,0 +1,110 @@
+package id.rey.chat.entity.response
+
+import androidx.datastore.preferences.protobuf.j0_2
+import java.lang.reflect.Constructor
+import y5.M_2
+import y5.s_2
+import y5.v_2
+import y5.w_2
+import y5.z_2
+import z5.e_2
+
+/**
+ * Generated adapter for MessageTypingModel.User. The keys "id", "type" and "name" map to mask bits
+ * 0, 1 and 2, and all three share one nullable string adapter.
+ */
+class MessageTypingModel_UserJsonAdapter(
+    moshi: M_2
+) : s_2<MessageTypingModel.User>() {
+
+    private val options: v_2 = v_2.a("id", "type", "name")
+
+    private val nullableStringAdapter: s_2<String?> =
+        moshi.c(String::class.java, emptySet(), "id")
+
+    @Volatile
+    private var constructorRef: Constructor<MessageTypingModel.User>? = null
+
+    override fun b(reader: w_2): MessageTypingModel.User? {
+        // Each cleared bit marks a field that was present in the JSON
+        var localMask = -1
+        reader.b()
+
+        var id: String? = null
+        var type: String? = null
+        var name: String? = null
+
+        while (reader.g()) {
+            when (reader.N(this.options)) {
+                -1 -> {
+                    reader.R()
+                    reader.U()
+                }
+                0 -> {
+                    id = this.nullableStringAdapter.b(reader)
+                    localMask = localMask and 1.inv()
+                }
+                1 -> {
+                    type = this.nullableStringAdapter.b(reader)
+                    localMask = localMask and 2.inv()
+                }
+                2 -> {
+                    name = this.nullableStringAdapter.b(reader)
+                    localMask = localMask and 4.inv()
+                }
+            }
+        }
+        reader.e()
+
+        // -8 is -1 with bits 0 to 2 cleared, meaning all three names were seen. With only id and
+        // name present the mask is -1 & ~1 & ~4 = -6, so type keeps its default.
+        val result: MessageTypingModel.User = if (localMask == -8) {
+            MessageTypingModel.User(id, type, name)
+        } else {
+            var ctor = this.constructorRef
+            if (ctor == null) {
+                ctor = MessageTypingModel.User::class.java.getDeclaredConstructor(
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    Int::class.javaPrimitiveType,
+                    e_2.c
+                )
+                this.constructorRef = ctor
+            }
+            // localMask tells the defaults constructor which arguments to replace. An explicit
+            // JSON null still clears its bit and stays null.
+            ctor.newInstance(id, type, name, localMask, null)
+        }
+
+        return result
+    }
+
+    override fun f(writer: z_2, value_: MessageTypingModel.User?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.b()
+
+        // Fields are written in a fixed order: id, type, name.
+        writer.g("id")
+        this.nullableStringAdapter.f(writer, value_.id)
+
+        writer.g("type")
+        this.nullableStringAdapter.f(writer, value_.type)
+
+        writer.g("name")
+        this.nullableStringAdapter.f(writer, value_.name)
+
+        writer.e()
+    }
+
+    override fun toString(): String {
+        return j0_2.f(
+            45,
+            "GeneratedJsonAdapter(MessageTypingModel.User)",
+            "StringBuilder(capacity).…builderAction).toString()"
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package id.rey.chat.messaging;
+
+import androidx.lifecycle.o_2;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import coroutines.Coroutines;
+import coroutines.Dispatchers;
+
+import java.util.Map;
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+import app.media.MessagingListener;
+
+public final class ReyMessagingListener implements MessagingListener {
+   final ReyMessagingViewModel viewModel;
+
+   ReyMessagingListener(ReyMessagingViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final void onNotificationReceived(RemoteMessage.Notification notification, Map data) {
+      internal.Intrinsics.checkNotNullParameter(notification, "notification");
+      Objects.toString(data != null ? new JSONObject(data) : null);
+      // Forwarding is wrapped as an action and handed to handleDeepLink, which decides when it
+      // runs.
+      ReyMessagingViewModel.handleDeepLink(this.viewModel, data, new NotificationDispatchAction(this.viewModel, notification, data));
+   }
+
+   @Override
+   public final void onNewToken(String token) {
+      internal.Intrinsics.checkNotNullParameter(token, "token");
+      // The save is launched asynchronously, so the callback below may see the token before it is
+      // stored.
+      Coroutines.launch(o_2.j(this.viewModel), Dispatchers.getDispatcher().plus(ReyMessagingViewModel.getUiState(this.viewModel)), 0, new SaveTokenCoroutine(this.viewModel, token, null), 2);
+      MessagingListener listener = this.viewModel.getCallback();
+      if (listener != null) {
+         listener.onNewToken(token);
+      }
+
+   }
+}

@@ -1,0 +1,25 @@
+package id.rey.chat.messaging;
+
+import continuation.Continuation;
+
+import suspend.ContinuationImpl;
+
+final class TokenRegistrationContinuation extends ContinuationImpl {
+   Object result;
+   int label;
+   ReyMessagingViewModel cachedViewModel;
+   final ReyMessagingViewModel viewModel;
+
+   TokenRegistrationContinuation(ReyMessagingViewModel viewModel, Continuation completion) {
+      super(completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      // Sign bit marks a resume so fetchAndSaveToken reuses this state instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      return ReyMessagingViewModel.fetchAndSaveToken(this.viewModel, this);
+   }
+}

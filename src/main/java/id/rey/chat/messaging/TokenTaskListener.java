@@ -1,0 +1,50 @@
+package id.rey.chat.messaging;
+
+import androidx.datastore.preferences.protobuf.j0_2;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+
+import coroutines.CancellableContinuation;
+import coroutines.CancellableContinuationImpl;
+
+/**
+ * Bridges a token Task to a suspended coroutine.
+ */
+final class TokenTaskListener implements OnCompleteListener, OnFailureListener {
+   final CancellableContinuation continuation;
+
+   public TokenTaskListener(CancellableContinuationImpl continuation) {
+      this.continuation = continuation;
+   }
+
+   public TokenTaskListener(ReyMessagingViewModel viewModel, CancellableContinuationImpl continuation) {
+      this.continuation = continuation;
+   }
+
+   @Override
+   public void onComplete(Task task) {
+      internal.Intrinsics.checkNotNullParameter(task, "task");
+      if (task.isSuccessful()) {
+         this.continuation.resumeWith(task.getResult());
+      } else {
+         Exception exception = task.getException();
+         // Message is used only when the task carries no exception of its own.
+         String message = j0_2.j("Fetching FCM registration token failed: ", exception != null ? android.support.v4.media.a_2.W0(exception) : null);
+         Exception cause = task.getException();
+         // The task's own exception is preferred over the synthetic Throwable.
+         if (cause != null) {
+            android.support.v4.media.a_2.q(cause);
+         } else {
+            android.support.v4.media.a_2.q(new Throwable(message));
+         }
+      }
+   }
+
+   @Override
+   public void onFailure(Exception error) {
+      internal.Intrinsics.checkNotNullParameter(error, "it");
+      this.continuation.resumeWith(android.support.v4.media.a_2.q(error));
+   }
+}

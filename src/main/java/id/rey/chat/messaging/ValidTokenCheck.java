@@ -1,0 +1,58 @@
+package id.rey.chat.messaging;
+
+import continuation.Continuation;
+
+import app.callback3.ThreeArgCallback;
+
+import stdlib.Unit;
+
+import suspend.SuspendLambda;
+
+/**
+ * Checks that messaging is enabled and a token is present.
+ */
+final class ValidTokenCheck extends SuspendLambda implements ThreeArgCallback {
+   boolean enabled;
+   String token;
+
+   ValidTokenCheck(Continuation completion) {
+      super(3, completion);
+   }
+
+   @Override
+   public final Object invoke(Object enabledArg, Object tokenArg, Object completionArg) {
+      boolean enabledValue = (Boolean)enabledArg;
+      String tokenValue = (String)tokenArg;
+      Continuation completion = (Continuation)completionArg;
+      // A fresh instance per call keeps concurrent checks from sharing fields.
+      ValidTokenCheck check = new ValidTokenCheck(completion);
+      check.enabled = enabledValue;
+      check.token = tokenValue;
+      return check.invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      android.support.v4.media.a_2.X0(result);
+      boolean valid;
+      if (this.enabled) {
+         String currentToken = this.token;
+         boolean notEmpty;
+         // A null token throws here rather than counting as empty.
+         if (((CharSequence)currentToken).length() > 0) {
+            notEmpty = true;
+         } else {
+            notEmpty = false;
+         }
+
+         if (notEmpty) {
+            valid = true;
+            return (Boolean)valid;
+         }
+      }
+
+      // Reached when disabled or when the token is empty.
+      valid = false;
+      return (Boolean)valid;
+   }
+}

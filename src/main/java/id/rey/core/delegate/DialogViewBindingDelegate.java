@@ -1,0 +1,77 @@
+package id.rey.core.delegate;
+
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
+
+import app.callback3.OneArgCallback;
+
+import internal.Intrinsics;
+
+import properties.ReadOnlyProperty;
+
+import reflect.KProperty;
+
+/**
+ * Lazily inflates and caches a view binding for a DialogFragment.
+ */
+public final class DialogViewBindingDelegate implements ReadOnlyProperty {
+   private viewbinding.ViewBinding cachedBinding;
+   private final OneArgCallback bindingFactory;
+   private final DialogFragment dialog;
+
+   public DialogViewBindingDelegate(DialogFragment dialog, OneArgCallback bindingFactory) {
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
+      this.dialog = dialog;
+      this.bindingFactory = bindingFactory;
+      dialog.getLifecycle().a(new DialogFragmentViewBindingDelegate$1(this));
+   }
+
+   /**
+    * Static accessors expose private state to code outside the instance.
+    */
+   public static final DialogFragment getDialog(DialogViewBindingDelegate delegate) {
+      return delegate.dialog;
+   }
+
+   /**
+    * After a reset, the next getValue inflates a fresh binding.
+    */
+   public static final void clearBinding(DialogViewBindingDelegate delegate) {
+      delegate.cachedBinding = null;
+   }
+
+   public final viewbinding.ViewBinding getValue(DialogFragment thisRef, KProperty property) {
+      Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+      Intrinsics.checkNotNullParameter(property, "property");
+      // Returns the cached binding so repeated reads reuse one instance.
+      viewbinding.ViewBinding binding = this.cachedBinding;
+      if (binding != null) {
+         return binding;
+      } else {
+         DialogFragment owner = this.dialog;
+         // getViewLifecycleOwner throws if the dialog has no view yet.
+         Lifecycle lifecycle = owner.getViewLifecycleOwner().getLifecycle();
+         if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {
+            LayoutInflater inflater = owner.getLayoutInflater();
+            Intrinsics.checkNotNullExpressionValue(inflater, "dialog.layoutInflater");
+            // Inflated with the dialog's own inflater; the factory must return a ViewBinding.
+            binding = (viewbinding.ViewBinding)this.bindingFactory.invoke(inflater);
+            this.cachedBinding = binding;
+            return binding;
+         } else {
+            StringBuilder message = new StringBuilder("Cannot access view bindings. View lifecycle is ");
+            message.append(lifecycle.getCurrentState());
+            message.append('!');
+            // Message names the current state, e.g. "View lifecycle is DESTROYED!".
+            throw new IllegalStateException(message.toString().toString());
+         }
+      }
+   }
+
+   @Override
+   public final Object getValue(Object thisRef, KProperty property) {
+      return this.getValue((DialogFragment)thisRef, property);
+   }
+}

@@ -1,0 +1,19 @@
+package id.rey.core.model.care;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class GeneralQuestionParcelCreator implements Parcelable.Creator {
+   @Override
+   public final Object createFromParcel(Parcel parcel) {
+      internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
+      // The int is read only to advance the parcel; the shared singleton is always returned.
+      parcel.readInt();
+      return CareChatSourceType.GeneralQuestion.INSTANCE;
+   }
+
+   @Override
+   public final Object[] newArray(int size) {
+      return new CareChatSourceType.GeneralQuestion[size];
+   }
+}

@@ -1,0 +1,100 @@
+package id.rey.core.view
+
+import android.app.DatePickerDialog
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import id.rey.core.R
+import app.ui.listeners.DateSetListener
+import util.parseDate
+import java.util.Calendar
+import java.util.Date
+
+class FilterDateHistoryView(
+    context: Context,
+    attrs: AttributeSet?
+) : FrameLayout(context, attrs, 0) {
+
+    private val adapter: DateRangeFilterAdapter
+    /**
+     * Built once, on first access inside init. updateFilters later mutates these same objects,
+     * which the adapter also holds.
+     */
+    private val filters by lazy { createFilterOptions(context) }
+
+    init {
+        val inflater = LayoutInflater.from(context)
+        val view = inflater.inflate(R.layout.view_picker_month_and_year, this, false)
+        addView(view)
+        if (view == null) throw NullPointerException("rootView")
+        // The layout's root is the list itself
+        val recyclerView = view as RecyclerView
+        adapter = DateRangeFilterAdapter()
+        recyclerView.run {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@FilterDateHistoryView.adapter
+        }
+        with(adapter) {
+            this.filters = this@FilterDateHistoryView.filters
+            this.filterClickListener = { startDate ->
+                showDatePicker(startDate) { date -> updateStartDate(date) }
+            }
+            this.dateClickListener = { endDate ->
+                showDatePicker(endDate) { date -> updateEndDate(date) }
+            }
+        }
+    }
+
+    val selectedFilter: DateRangeFilter
+        get() = adapter.selectedFilter
+
+    /**
+     * Dates are copied onto the filters only when the custom filter id is selected, and null dates
+     * become empty strings. isChecked is reset on every filter, so only filters whose id equals
+     * selectedId end up checked.
+     */
+    fun updateFilters(selectedId: Int, startDate: String?, endDate: String?) {
+        filters.map { filter ->
+            if (selectedId == R.id.custom_filter_id) {
+                filter.startDate = startDate.orEmpty()
+                filter.endDate = endDate.orEmpty()
+            }
+            filter.isChecked = filter.id == selectedId
+            filter
+        }
+    }
+
+    private fun showDatePicker(
+        startDate: String,
+        onDateSelected: (String) -> Unit
+    ) {
+        // If the text does not parse with this pattern, date is null and no dialog is shown.
+        val date = startDate.parseDate("dd MMM yyyy")
+        val calendar = Calendar.getInstance()
+        date?.let { dateObject ->
+            calendar.time = dateObject
+            val year = calendar.get(Calendar.YEAR)
+            // Calendar.MONTH is zero-based, which is also what DatePickerDialog expects.
+            val month = calendar.get(Calendar.MONTH)
+            val day = calendar.get(Calendar.DATE)
+            val datePickerDialog = DatePickerDialog(
+                context,
+                DateSetListener(0, onDateSelected),
+                year,
+                month,
+                day
+            )
+            // Days after the current moment cannot be picked.
+            datePickerDialog.datePicker.maxDate = Date().time
+            datePickerDialog.show()
+        }
+    }
+
+    companion object {
+
+        const val INITIAL_POSITION = 0
+    }
+}

@@ -1,0 +1,74 @@
+package id.rey.core.view
+
+import A1.h_2
+import android.content.Context
+import android.util.AttributeSet
+import androidx.core.content.res.s_2
+import avatar.LetterAvatarBuilder
+import com.google.android.material.imageview.ShapeableImageView
+import id.rey.core.R
+import r1.a_2
+import t1.c_2
+import t1.d_2
+import t1.o_2
+
+class ReyImageView(context: Context, attrs: AttributeSet) :
+    ShapeableImageView(context, attrs, 0) {
+
+    fun loadWithInitials(imgUrl: String, text: String) {
+        // Empty pieces from repeated spaces are dropped, and only the first two words count: "mary
+        // ann lee" gives "MA". Blank text gives empty initials.
+        val initials = text.split(" ")
+            .filter { it.isNotEmpty() }
+            .joinToString("") { it.first().toString() }
+            .take(2)
+            .uppercase()
+        val avatarBuilder = LetterAvatarBuilder()
+        val typeface = s_2.d(R.font.ibm_plex_mono_medium, context)
+        // If the font cannot be resolved, the builder keeps its own typeface.
+        if (typeface != null) {
+            avatarBuilder.typeface(typeface)
+        }
+        val avatar = avatarBuilder.build(initials)
+        val imageLoader = a_2.a(context)
+        val request = h_2(context)
+            .b(imgUrl)
+            .j(this)
+            .h(avatar)
+            .f(avatar)
+            .a()
+        imageLoader.c(request)
+    }
+
+    fun loadCached(imgUrl: String, cacheKey: String) {
+        val cache: d_2? = a_2.a(context).e()
+        val snapshot: c_2? = (cache as o_2?)?.c(cacheKey)
+        val imageRequest = h_2(context)
+        imageRequest.j(this)
+
+        val imageData = snapshot?.data?.toFile()
+
+        // Prefer the file already on disk; otherwise load the URL under the given key
+        if (imageData != null && imageData.exists() && imageData.isFile) {
+            imageRequest.b(imageData)
+        } else {
+            imageRequest.b(imgUrl)
+            imageRequest.d(cacheKey)
+        }
+        a_2.a(context).c(imageRequest.a())
+        // The snapshot is closed on both paths, and only after the request has been handed to the
+        // loader. A missing snapshot is skipped.
+        snapshot?.close()
+    }
+
+    fun loadSized(resPlaceHolder: Int, resError: Int, imgUrl: String) {
+        val imageLoader = a_2.a(context)
+        val request = h_2(context)
+            .b(imgUrl)
+            .j(this)
+            .g(resPlaceHolder)
+            .e(resError)
+            .a()
+        imageLoader.c(request)
+    }
+}

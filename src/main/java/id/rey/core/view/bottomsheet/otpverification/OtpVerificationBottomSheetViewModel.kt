@@ -1,0 +1,35 @@
+package id.rey.core.view.bottomsheet.otpverification
+
+import androidx.lifecycle.O_2
+import app.base.BaseViewModel
+import app.remoteconfig2.ViewModelUtils
+import java.util.concurrent.TimeUnit
+
+class OtpVerificationBottomSheetViewModel(
+    viewModelUtils: ViewModelUtils,
+) : BaseViewModel(viewModelUtils) {
+
+    private var resendTimer: OtpCountDownTimer? = null
+
+    private val resendEnabledState = O_2<Boolean>()
+    private val resendDisabledState = O_2<Boolean>()
+
+    val getResendEnabledState: O_2<Boolean>
+        get() = resendEnabledState
+
+    val getResendDisabledState: O_2<Boolean>
+        get() = resendDisabledState
+
+    fun startResendCountdown() {
+        resendDisabledState.o(true)
+        // 59 seconds becomes 59,000 ms. The disabled state is raised before the timer starts.
+        resendTimer = OtpCountDownTimer(TimeUnit.SECONDS.toMillis(59), this)
+        resendTimer?.start()
+    }
+
+    fun stopResendCountdown() {
+        // The null check lets this run before any countdown has started.
+        resendTimer?.cancel()
+        resendDisabledState.o(false)
+    }
+}

@@ -1,0 +1,18 @@
+package id.rey.core.view.documentpicker;
+
+import android.content.Context;
+
+/**
+ * Runs the activity's one-time injection once a context is available.
+ */
+final class DocumentPickerContextListener implements d.b_2 {
+   final DocumentPickerHiltBase activity;
+
+   DocumentPickerContextListener(DocumentPickerActivity activity) {
+      this.activity = activity;
+   }
+
+   public final void a(Context context) {
+      this.activity.inject();
+   }
+}

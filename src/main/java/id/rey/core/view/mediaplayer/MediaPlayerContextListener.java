@@ -1,0 +1,18 @@
+package id.rey.core.view.mediaplayer;
+
+import android.content.Context;
+
+/**
+ * Runs the activity's one-time injection once a context is available.
+ */
+final class MediaPlayerContextListener implements d.b_2 {
+   final MediaPlayerHiltBase activity;
+
+   MediaPlayerContextListener(MediaPlayerActivity activity) {
+      this.activity = activity;
+   }
+
+   public final void a(Context context) {
+      this.activity.inject();
+   }
+}

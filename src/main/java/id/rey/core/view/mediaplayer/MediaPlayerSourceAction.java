@@ -1,0 +1,37 @@
+package id.rey.core.view.mediaplayer;
+
+import J.Q_2;
+import J.f0_2;
+import J.k_2;
+
+import Q.w_2;
+
+import mb.p_2;
+
+import yb.c_2;
+import yb.l_2;
+
+final class MediaPlayerSourceAction extends l_2 implements xb.b_2 {
+   final MediaPlayerActivity activity;
+
+   MediaPlayerSourceAction(MediaPlayerActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   /**
+    * The source string must not be null. The player is fetched from the activity again for each
+    * step instead of being kept in a field.
+    */
+   public final Object invoke(Object value) {
+      String source = (String) value;
+      c_2.j(source, "it");
+      w_2 player = MediaPlayerActivity.getPlayer(this.activity);
+      Q_2 mediaItem = Q_2.c(source);
+      f0_2 basePlayer = (k_2) player;
+      basePlayer.L(w2.Q_2.z(mediaItem));
+      MediaPlayerActivity.getPlayer(this.activity).b();
+      ((k_2) MediaPlayerActivity.getPlayer(this.activity)).r(true);
+      return p_2.a;
+   }
+}

@@ -1,0 +1,79 @@
+package id.rey.core.view.web;
+
+import Mc.l_2;
+
+import Oc.B_2;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.lifecycle.o_2;
+
+public final class WebPageClient extends WebViewClient {
+    final WebActivity activity;
+
+    WebPageClient(WebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        WebActivity activity = this.activity;
+        WebActivity.setLoading(activity, false);
+        // A null URL is stored as "".
+        WebActivity.setPageUrl(activity, url == null ? "" : url);
+        if (view != null) {
+            // Seeds the localStorage key only when it is absent, so a value already stored
+            // survives later page loads.
+            view.evaluateJavascript("\n" +
+                    "        const local = JSON.stringify(window.localStorage)\n" +
+                    "         if(!local.includes('vida_visited_tnc_links')) {\n" +
+                    "            const dataStore = JSON.stringify([\"subscriber-agreement\",\"privacy-policy\",\"certifcate-practice-statement\"])\n" +
+                    "            window.localStorage.setItem('vida_visited_tnc_links', dataStore)\n" +
+                    "         }\n" +
+                    "        ", null);
+        }
+        // The auth check takes priority. Trxid submission is considered only when the auth test
+        // fails.
+        if (url != null && l_2.x(url, "/auth/realms/vida/protocol/openid-connect/auth", false)) {
+            WebActivity.handleAuthRedirect(activity);
+        }
+        else if (WebActivity.isTrxRequested(activity) && yb.c_2.a(WebActivity.getPendingTrxId(activity), WebActivity.getCurrentTrxId(activity))) {
+            String trxId;
+            // A null URL and a missing trxid parameter both give "". For example, "...?trxid=abc"
+            // gives "abc".
+            if (url != null) {
+                String str = Uri.parse(url).getQueryParameter("trxid");
+                if (str == null) {
+                    str = "";
+                }
+                trxId = str;
+            } else {
+                trxId = null;
+            }
+            if (trxId == null) {
+                trxId = "";
+            }
+            // Set before the submission is scheduled, so the page shows as loading while the
+            // submission is pending.
+            WebActivity.setLoading(activity, true);
+            SubmitTrxIdAction action = new SubmitTrxIdAction(activity, trxId);
+            B_2.A(o_2.h(activity), null,
+                    0, new DelayedInvokeCoroutine(1, action, null), 3);
+        }
+    }
+
+    @Override
+    public final void onPageStarted(WebView view, String url,
+                                    Bitmap bitmap) {
+        super.onPageStarted(view, url, bitmap);
+        WebActivity activity = this.activity;
+        WebActivity.resetPageState(activity);
+        // A null URL gives false. Both URL tests must pass, and & evaluates both of them.
+        boolean isReviewPage = url != null ? l_2.x(url, "/status", false) & l_2.x(url, "vida", false) : false;
+        WebActivity.setStatusPage(activity, isReviewPage);
+    }
+}

@@ -1,0 +1,126 @@
+package id.rey.data.cache.database;
+
+import app.cache.dao.StatementFactory;
+import app.cache.dao.MedicalConditionDaoImpl;
+import app.cache.dao.RateLimitDaoImpl;
+
+import Q0.D_2;
+import Q0.o_2;
+
+import U0.c_2;
+import U0.d_2;
+import U0.f_2;
+
+import android.content.Context;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class AppDataBase_Impl extends AppDataBase {
+    private volatile StatementFactory accountMemberDao;
+    private volatile MedicalConditionDaoImpl activeMedicalConditionDao;
+    private volatile RateLimitDaoImpl deviceRateLimitDao;
+
+    @Override
+    protected final o_2 d() {
+        // These table names must match the tables created in AppDatabaseOpenCallback.a and
+        // validated in its l.
+        return new o_2(this,
+                new HashMap(0),
+                new HashMap(0),
+                "account_member",
+                "active_medical_condition",
+                "device_rate_limit"
+        );
+    }
+
+    @Override
+    protected final f_2 e(Q0.f_2 config) {
+        // The first string must equal the identity hash that AppDatabaseOpenCallback inserts into
+        // room_master_table. Keep the two values identical.
+        D_2 openHelperCallback = new D_2(config,
+                new AppDatabaseOpenCallback(this),
+                "bc843321692eae0ef92d6d73da8f914a",
+                "7ef91903d48486b3c873f675034df7bb");
+        Context context = config.a;
+        yb.c_2.j(context, "context");
+        c_2 builder = new c_2(context);
+        builder.c(config.b);
+        builder.b(openHelperCallback);
+        d_2 configuration = builder.a();
+        return config.c.c(configuration);
+    }
+
+    /**
+     * @noinspection unchecked, rawtypes
+     */
+    @Override
+    public final List g(LinkedHashMap autoMigrationSpecs) {
+        // No auto-migrations are registered.
+        return Arrays.asList(new R0.a_2[0]);
+    }
+
+    @Override
+    public final Set l() {
+        return new HashSet();
+    }
+
+    @Override
+    protected final Map m() {
+        // Each DAO is registered with an empty list of required type converters.
+        HashMap converters = new HashMap();
+        converters.put(StatementFactory.class, Collections.emptyList());
+        converters.put(MedicalConditionDaoImpl.class, Collections.emptyList());
+        converters.put(RateLimitDaoImpl.class, Collections.emptyList());
+        return converters;
+    }
+
+    @Override
+    public final MedicalConditionDaoImpl activeMedicalConditionDao() {
+        // Double-checked locking on this object. The volatile field makes the lazily built DAO
+        // visible across threads, and each database gets exactly one DAO instance.
+        if (this.activeMedicalConditionDao != null) {
+            return this.activeMedicalConditionDao;
+        }
+        synchronized (this) {
+            if (this.activeMedicalConditionDao == null) {
+                this.activeMedicalConditionDao = new MedicalConditionDaoImpl(this);
+            }
+            return this.activeMedicalConditionDao;
+        }
+    }
+
+    @Override
+    public final RateLimitDaoImpl deviceRateLimitDao() {
+        // Same double-checked pattern as activeMedicalConditionDao.
+        if (this.deviceRateLimitDao != null) {
+            return this.deviceRateLimitDao;
+        }
+        synchronized (this) {
+            if (this.deviceRateLimitDao == null) {
+                this.deviceRateLimitDao = new RateLimitDaoImpl(this);
+            }
+            return this.deviceRateLimitDao;
+        }
+    }
+
+    @Override
+    public final StatementFactory accountMemberDao() {
+        // Same double-checked pattern as activeMedicalConditionDao.
+        if (this.accountMemberDao != null) {
+            return this.accountMemberDao;
+        }
+        synchronized (this) {
+            if (this.accountMemberDao == null) {
+                this.accountMemberDao = new StatementFactory(this);
+            }
+            return this.accountMemberDao;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package id.rey.elraro.view;
+
+import android.content.Context;
+
+final class ElraRoContextListener implements d.b_2 {
+    final ElraRoActivityBase owner;
+
+    ElraRoContextListener(ElraRoActivity activity) {
+        this.owner = activity;
+    }
+
+    @Override
+    public final void a(Context context) {
+        // Runs on every context-available callback; injectActivity ignores repeat calls.
+        this.owner.injectActivity();
+    }
+}

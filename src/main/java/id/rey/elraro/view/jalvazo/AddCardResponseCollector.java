@@ -1,0 +1,67 @@
+package id.rey.elraro.view.jalvazo;
+
+import Rc.FlowCollector;
+
+import Tc.q_2;
+
+import androidx.lifecycle.O_2;
+
+import app.remoteconfig2.Event;
+
+import id.rey.entity.response.AddMemberCardResponse;
+import id.rey.entity.response.DataItem;
+import id.rey.entity.response.SubscriptionMembershipResponse;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import mb.Unit;
+
+import app.digital.SubscriptionMember;
+
+import nb.r_2;
+
+import coroutines.context.Continuation;
+
+import yb.Intrinsics;
+
+final class AddCardResponseCollector implements FlowCollector {
+	final JalvaZoViewModel viewModel;
+	// Selects which response type this collector handles.
+	public final int kind;
+
+	public AddCardResponseCollector(JalvaZoViewModel viewModel, int i) {
+		this.kind = i;
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public final Object emit(Object value, Continuation continuation) {
+		Unit result = Unit.INSTANCE;
+		int i = this.kind;
+		JalvaZoViewModel viewModel = this.viewModel;
+		switch (i) {
+			case 0 :
+				SubscriptionMembershipResponse response = (SubscriptionMembershipResponse) value;
+				JalvaZoViewModel.getSharedState(viewModel).l(new Event(Boolean.FALSE));
+				O_2 mutableLiveData = JalvaZoViewModel.getAddResultData(viewModel);
+				Intrinsics.j(response, "response");
+				Iterable iterable = (Iterable) response.getData();
+				Collection arrayList = new ArrayList<>(r_2.v(iterable));
+				Iterator iterator = iterable.iterator();
+				while (iterator.hasNext()) {
+					DataItem dataItem = (DataItem) iterator.next();
+					arrayList.add(new SubscriptionMember(String.valueOf(dataItem.getUserId()), dataItem.getSnapshot().getName(), String.valueOf(dataItem.getSnapshot().getAge()), dataItem.getSnapshot().getImgUrl()));
+				}
+				mutableLiveData.l(arrayList);
+				break;
+			default :
+				AddMemberCardResponse response2 = (AddMemberCardResponse) value;
+				JalvaZoViewModel.getSharedState(viewModel).l(new Event(Boolean.FALSE));
+				q_2.s(result, JalvaZoViewModel.getCardsData(viewModel));
+				break;
+		}
+		return result;
+	}
+}

@@ -1,0 +1,45 @@
+package id.rey.elraro.view.jalvazo
+
+import Rc.r_2
+import androidx.lifecycle.O_2
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import kotlinx.coroutines.launch
+import app.account.PatientCardRepository
+import app.remoteconfig2.ViewModelUtils
+
+class JalvaZoViewModel constructor(
+    androidViewModel: ViewModelUtils,
+    private val repository: PatientCardRepository,
+) : BaseViewModel(androidViewModel) {
+    private val cardsData = O_2<Any>()
+    val cards: O_2<Any> = cardsData
+    private val addResultData = O_2<Any>()
+    val addResult: O_2<Any> = addResultData
+
+    private fun loadCards() {
+        viewModelScope.launch(exceptionHandler) {
+            r_2(AddCardLoadingSuspend(this@JalvaZoViewModel, null), repository.observeKycStatus())
+                .collect(AddCardResponseCollector(this@JalvaZoViewModel, 0))
+        }
+    }
+
+    /**
+     * Each call launches another collection in viewModelScope. Tag 1 separates this result from
+     * the tag 0 card stream in the shared collector.
+     */
+    fun addCard(number: String) {
+        viewModelScope.launch(exceptionHandler) {
+            r_2(AddCardRetryLoadingSuspend(this@JalvaZoViewModel, null), repository.fetchPatientByUser(number))
+                .collect(AddCardResponseCollector(this@JalvaZoViewModel, 1))
+        }
+    }
+
+    /**
+     * Calls are not deduplicated, so each refresh starts one more collection alongside any still
+     * running.
+     */
+    fun refreshCards() {
+        loadCards()
+    }
+}

@@ -1,0 +1,43 @@
+package id.rey.elraro.view.physicalcard;
+
+import Rc.FlowCollector;
+
+import app.remoteconfig2.Event;
+
+import mb.Unit;
+
+import coroutines.context.Continuation;
+
+import sb.SuspendLambda;
+
+import app.callback3.Function2;
+
+final class PhysicalCardLoadingSuspend extends SuspendLambda implements Function2 {
+	final PhysicalCardViewModel viewModel;
+
+	PhysicalCardLoadingSuspend(PhysicalCardViewModel viewModel, Continuation completion) {
+		super(2, completion);
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public final Continuation create(Object value, Continuation completion) {
+		return new PhysicalCardLoadingSuspend(viewModel, completion);
+	}
+
+	@Override
+	public final Object invoke(Object value, Object value1) {
+		PhysicalCardLoadingSuspend continuation = (PhysicalCardLoadingSuspend) create((FlowCollector) value, (Continuation) value1);
+		Unit result = Unit.INSTANCE;
+		continuation.invokeSuspend(result);
+		return result;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object value) {
+		android.support.v4.media.a_2.X0(value);
+		Boolean bool = Boolean.TRUE;
+		PhysicalCardViewModel.getStatusData(viewModel).l(new Event(bool));
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,43 @@
+package id.rey.elraro.view.priterix;
+
+import Rc.FlowCollector;
+
+import app.remoteconfig2.Event;
+
+import mb.Unit;
+
+import coroutines.context.Continuation;
+
+import sb.SuspendLambda;
+
+import app.callback3.Function2;
+
+final class PriteRixLoadingSuspend extends SuspendLambda implements Function2 {
+	final PriteRixViewModel viewModel;
+
+	PriteRixLoadingSuspend(PriteRixViewModel viewModel, Continuation completion) {
+		super(2, completion);
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public final Continuation create(Object value, Continuation completion) {
+		return new PriteRixLoadingSuspend(this.viewModel, completion);
+	}
+
+	@Override
+	public final Object invoke(Object value, Object value1) {
+		PriteRixLoadingSuspend continuation = (PriteRixLoadingSuspend) create((FlowCollector) value, (Continuation) value1);
+		Unit res = Unit.INSTANCE;
+		continuation.invokeSuspend(res);
+		return res;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object value) {
+		android.support.v4.media.a_2.X0(value);
+		Boolean trueRes = Boolean.TRUE;
+		PriteRixViewModel.getCards(this.viewModel).l(new Event(trueRes));
+		return Unit.INSTANCE;
+	}
+}

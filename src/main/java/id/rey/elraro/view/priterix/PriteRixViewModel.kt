@@ -1,0 +1,59 @@
+package id.rey.elraro.view.priterix
+
+import Oc.J_2
+import Rc.r_2
+import androidx.lifecycle.O_2
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.digital.DataDigital
+import app.account.PatientCardRepository
+import app.remoteconfig2.ViewModelUtils
+
+class PriteRixViewModel constructor(
+    androidViewModel: ViewModelUtils,
+    private val cardRepository: PatientCardRepository,
+) : BaseViewModel(androidViewModel) {
+    private var loadJob: Job? = null
+
+    private val cardsData = O_2<Any>()
+    val cards: O_2<Any> = cardsData
+
+    private val cache = DataDigital()
+
+    /**
+     * Both loads launch independently, so they run concurrently and complete in no guaranteed
+     * order.
+     */
+    fun refresh() {
+        loadCardDetails()
+        loadCards()
+    }
+
+    /**
+     * Tag 0 here and tag 1 in loadCardDetails let one collector class tell the two streams apart.
+     */
+    private fun loadCards() {
+        viewModelScope.launch(exceptionHandler) {
+            r_2(PriteRixLoadingSuspend(this@PriteRixViewModel, null), cardRepository.observeCards())
+                .collect(PriteRixResponseCollector(this@PriteRixViewModel, 0))
+        }
+    }
+
+    private fun loadCardDetails() {
+        viewModelScope.launch(exceptionHandler) {
+            r_2(PriteRixShowLoadingSuspend(this@PriteRixViewModel, null), cardRepository.observePriteRix())
+                .collect(PriteRixResponseCollector(this@PriteRixViewModel, 1))
+        }
+    }
+
+    /**
+     * Cancelling the previous job first keeps at most one state coroutine alive, so repeated calls
+     * don't stack collectors.
+     */
+    fun observeCards() {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(J_2.b(), block = PriteRixStateSuspend(this, null))
+    }
+}

@@ -1,0 +1,8 @@
+package id.rey.entity.constants
+
+/**
+ * Only two labels exist, and valueOf() rejects any other name.
+ */
+enum class MemberTypeLabel {
+    GOLD, DIAMOND;
+}

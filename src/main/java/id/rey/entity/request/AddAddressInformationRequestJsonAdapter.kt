@@ -1,0 +1,140 @@
+package id.rey.entity.request
+
+import java.lang.reflect.Constructor
+import y5.M_2
+import y5.s_2
+import y5.v_2
+import y5.w_2
+import y5.z_2
+import z5.e_2
+
+class AddAddressInformationRequestJsonAdapter(
+    moshi: M_2,
+) : s_2<AddAddressInformationRequest>() {
+    /**
+     * The when below treats position n in this list as field n and clears bit 1 shl n for it, so
+     * reorder keys only together with those branches.
+     */
+    private val options: v_2 = v_2.a("address",
+      "postal_code", "province_id", "city_id", "district_id", "subdistrict_id",
+      "type")
+
+    private val nullableStringAdapter: s_2<String?> =
+      moshi.c(String::class.java, emptySet(), "address")
+
+    private val nullableLongAdapter: s_2<Long?> =
+      moshi.c(Long::class.javaObjectType, emptySet(), "provinceId")
+
+    /**
+     * Looked up once by reflection and then reused. It is volatile so other threads see the cached
+     * value; two threads may both look it up, each storing the same constructor.
+     */
+    @Volatile
+    private var constructorRef: Constructor<AddAddressInformationRequest>? =
+        null
+
+    override fun b(reader: w_2): AddAddressInformationRequest {
+        var address: String? = null
+        var postalCode: String? = null
+        var provinceId: Long? = null
+        var cityId: Long? = null
+        var districtId: Long? = null
+        var subdistrictId: Long? = null
+        var type: String? = null
+
+        reader.b()
+        // Starts with every bit set. Reading a key clears that field's bit, even when the value
+        // read is null.
+        var mask = -1
+        while (reader.g()) {
+            when (reader.N(options)) {
+                -1 -> {
+                    // Keys not in options land here and are never stored.
+                    reader.R()
+                    reader.U()
+                }
+                0 -> {
+                    address = nullableStringAdapter.b(reader)
+                    mask = mask and (1.inv())
+                }
+                1 -> {
+                    postalCode = nullableStringAdapter.b(reader)
+                    mask = mask and (2.inv())
+                }
+                2 -> {
+                    provinceId = nullableLongAdapter.b(reader)
+                    mask = mask and (4.inv())
+                }
+                3 -> {
+                    cityId = nullableLongAdapter.b(reader)
+                    mask = mask and (8.inv())
+                }
+                4 -> {
+                    districtId = nullableLongAdapter.b(reader)
+                    mask = mask and (16.inv())
+                }
+                5 -> {
+                    subdistrictId = nullableLongAdapter.b(reader)
+                    mask = mask and (32.inv())
+                }
+                6 -> {
+                    type = nullableStringAdapter.b(reader)
+                    mask = mask and (64.inv())
+                }
+            }
+        }
+        reader.e()
+        // -128 is -1 with bits 0 to 6 cleared, meaning all seven keys were read, so the plain
+        // constructor receives every value.
+        return if (mask == -128) {
+            AddAddressInformationRequest(
+                address = address,
+                postalCode = postalCode,
+                provinceId = provinceId,
+                cityId = cityId,
+                districtId = districtId,
+                subdistrictId = subdistrictId,
+                type = type
+            )
+        } else {
+            // Otherwise the synthetic defaults constructor takes the values plus the mask, and a
+            // set bit makes that parameter use its default. For example, if only address and type
+            // were read, mask = -1 & ~1 & ~64 = -66.
+            val constructor = constructorRef ?: AddAddressInformationRequest::class.java.getDeclaredConstructor(String::class.java, String::class.java, Long::class.javaObjectType, Long::class.javaObjectType, Long::class.javaObjectType, Long::class.javaObjectType, String::class.java, Integer.TYPE, e_2.c).also { this.constructorRef = it }
+            // Unread fields are null locals and their defaults are null too, so the result matches
+            // the direct path. The trailing null fills the marker parameter.
+            val result = constructor.newInstance(address, postalCode, provinceId, cityId, districtId, subdistrictId, type, mask, null)
+            result
+        }
+    }
+
+    override fun f(writer: z_2, request: AddAddressInformationRequest?) {
+        // A null request throws instead of writing anything.
+        if (request == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        // All seven keys are always written, in the same order as options.
+        writer.g("address")
+        nullableStringAdapter.f(writer, request.address)
+        writer.g("postal_code")
+        nullableStringAdapter.f(writer, request.postalCode)
+        writer.g("province_id")
+        nullableLongAdapter.f(writer, request.provinceId)
+        writer.g("city_id")
+        nullableLongAdapter.f(writer, request.cityId)
+        writer.g("district_id")
+        nullableLongAdapter.f(writer, request.districtId)
+        writer.g("subdistrict_id")
+        nullableLongAdapter.f(writer, request.subdistrictId)
+        writer.g("type")
+        nullableStringAdapter.f(writer, request.type)
+        writer.e()
+    }
+
+    override fun toString(): String {
+        return buildString(50) {
+            append("GeneratedJsonAdapter(").append("AddAddressInformationRequest").append(')')
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package id.rey.entity.request
+
+import y5.Json
+import y5.JsonClass
+
+/**
+ * All three fields default to null, so the JSON may carry any subset of these keys.
+ */
+@JsonClass(generateAdapter = true)
+data class SignupPhoneNumberRequest(
+    @Json(name = "fullname") val fullname: String? = null,
+    @Json(name = "otp_types") val otpTypes: String? = null,
+    @Json(name = "phone_number") val phoneNumber: String? = null
+)

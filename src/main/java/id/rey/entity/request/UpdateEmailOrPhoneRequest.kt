@@ -1,0 +1,13 @@
+package id.rey.entity.request
+
+import y5.Json
+import y5.JsonClass
+
+/**
+ * Either field may be omitted; a missing one deserializes as null.
+ */
+@JsonClass(generateAdapter = true)
+data class UpdateEmailOrPhoneRequest(
+    @Json(name = "email") val email : String? = null,
+    @Json(name = "phone_number") val phoneNumber : String? = null
+)

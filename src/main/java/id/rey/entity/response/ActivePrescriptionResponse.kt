@@ -1,0 +1,15 @@
+package id.rey.entity.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * "data" is required; a missing or null key fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class ActivePrescriptionResponse(
+
+    @Json(name = "data")
+    val data: List<HistoryPrescriptionResponse>,
+
+)

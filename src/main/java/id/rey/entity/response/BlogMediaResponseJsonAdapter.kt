@@ -1,0 +1,174 @@
+package id.rey.entity.response
+
+import id.rey.entity.response.BlogMediaResponse.MediaDetails
+import java.lang.reflect.Constructor
+import y5.M_2
+import y5.s_2
+import y5.v_2
+import y5.w_2
+import y5.z_2
+import z5.e_2
+
+/**
+ * Reads and writes BlogMediaResponse for the seven keys in options; all seven properties are
+ * nullable.
+ */
+internal class BlogMediaResponseJsonAdapter(moshi: M_2) : s_2<BlogMediaResponse>() {
+  private val options: v_2 = v_2.a(
+      "id",
+      "date",
+      "link",
+      "title",
+      "alt_text",
+      "source_url",
+      "media_details",
+  )
+
+  private val nullableIntAdapter: s_2<Int?> =
+      moshi.c(Int::class.javaObjectType, emptySet(), "id")
+
+  /**
+   * One String adapter serves date, link, alt_text and source_url.
+   */
+  private val nullableStringAdapter: s_2<String?> =
+      moshi.c(String::class.java, emptySet(), "date")
+
+  private val nullableRenderedStringAdapter: s_2<RenderedString?> =
+      moshi.c(RenderedString::class.java, emptySet(), "title")
+
+  private val nullableMediaDetailsAdapter: s_2<MediaDetails?> =
+      moshi.c(MediaDetails::class.java, emptySet(), "mediaDetails")
+
+  /**
+   * Caches the reflective constructor lookup. Volatile makes the cached value visible to other
+   * threads; if two threads race, the lookup just runs twice.
+   */
+  @Volatile
+  private var constructorRef: Constructor<BlogMediaResponse>? = null
+
+  override fun b(reader: w_2): BlogMediaResponse {
+    var id: Int? = null
+    var date: String? = null
+    var link: String? = null
+    var title: RenderedString? = null
+    var altText: String? = null
+    var sourceUrl: String? = null
+    var mediaDetails: MediaDetails? = null
+    // Starts with all bits set. Each key read clears its own bit: bit 0 for index 0, up to bit 6
+    // (64) for index 6.
+    var mask: Int = -1
+    reader.b()
+    while (reader.g()) {
+      // The branch numbers are indexes into options, so the order of that list must match these
+      // branches.
+      when (reader.N(options)) {
+        -1 -> {
+          reader.R()
+          reader.U()
+        }
+        0 -> {
+          id = nullableIntAdapter.b(reader)
+          mask = mask and (1.inv())
+        }
+        1 -> {
+          date = nullableStringAdapter.b(reader)
+          mask = mask and (2.inv())
+        }
+        2 -> {
+          link = nullableStringAdapter.b(reader)
+          mask = mask and (4.inv())
+        }
+        3 -> {
+          title = nullableRenderedStringAdapter.b(reader)
+          mask = mask and (8.inv())
+        }
+        4 -> {
+          altText = nullableStringAdapter.b(reader)
+          mask = mask and (16.inv())
+        }
+        5 -> {
+          sourceUrl = nullableStringAdapter.b(reader)
+          mask = mask and (32.inv())
+        }
+        6 -> {
+          mediaDetails = nullableMediaDetailsAdapter.b(reader)
+          mask = mask and (64.inv())
+        }
+      }
+    }
+    reader.e()
+    // -128 is ~127, which means all seven bits (1+2+...+64) were cleared. Every key was present,
+    // so the plain constructor is used.
+    if (mask == -128) {
+      return BlogMediaResponse(
+          id,
+          date,
+          link,
+          title,
+          altText,
+          sourceUrl,
+          mediaDetails,
+      )
+    } else {
+      // Kotlin's default-argument constructor takes the seven values, then an Int mask, then one
+      // more argument. A set bit makes that parameter take its default. For example, if only id
+      // and title are read, the mask is -1 & ~1 & ~8 = -10.
+      val localConstructor: Constructor<BlogMediaResponse> = this.constructorRef ?:
+          BlogMediaResponse::class.java.getDeclaredConstructor(
+          Int::class.javaObjectType,
+          String::class.java,
+          String::class.java,
+          RenderedString::class.java,
+          String::class.java,
+          String::class.java,
+          MediaDetails::class.java,
+          Int::class.javaPrimitiveType,
+          e_2.c,
+      ).also {
+          this.constructorRef = it
+        }
+      return localConstructor.newInstance(
+          id,
+          date,
+          link,
+          title,
+          altText,
+          sourceUrl,
+          mediaDetails,
+          mask,
+          null,
+      )
+    }
+  }
+
+  override fun f(writer: z_2, value_: BlogMediaResponse?) {
+    // A null value_ is rejected rather than written.
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.b()
+    // Key names and order match options, so output can be read back by b.
+    writer.g("id")
+    nullableIntAdapter.f(writer, value_.id)
+    writer.g("date")
+    nullableStringAdapter.f(writer, value_.date)
+    writer.g("link")
+    nullableStringAdapter.f(writer, value_.link)
+    writer.g("title")
+    nullableRenderedStringAdapter.f(writer, value_.title)
+    writer.g("alt_text")
+    nullableStringAdapter.f(writer, value_.altText)
+    writer.g("source_url")
+    nullableStringAdapter.f(writer, value_.sourceUrl)
+    writer.g("media_details")
+    nullableMediaDetailsAdapter.f(writer, value_.mediaDetails)
+    writer.e()
+  }
+
+  /**
+   * 39 = 21 ("GeneratedJsonAdapter(") + 17 ("BlogMediaResponse") + 1 (")").
+   */
+  override fun toString(): String = buildString(39) {
+      append("GeneratedJsonAdapter(").append("BlogMediaResponse").append(')')
+    }
+}

@@ -1,0 +1,95 @@
+package id.rey.entity.response
+
+import id.rey.entity.response.BlogMediaResponse.MediaDetails
+import java.lang.reflect.Constructor
+import y5.M_2
+import y5.s_2
+import y5.v_2
+import y5.w_2
+import y5.z_2
+import z5.e_2
+
+internal class BlogMediaResponse_MediaDetails_MediaSizesJsonAdapter(moshi: M_2) : s_2<MediaDetails.MediaSizes>() {
+  private val options: v_2 = v_2.a(
+      "full",
+      "thumbnail",
+  )
+
+  /**
+   * One Media adapter is shared by both "full" and "thumbnail".
+   */
+  private val nullableMediaAdapter: s_2<MediaDetails.MediaSizes.Media?> =
+      moshi.c(MediaDetails.MediaSizes.Media::class.java, emptySet(), "full")
+
+  @Volatile
+  private var constructorRef: Constructor<MediaDetails.MediaSizes>? = null
+
+  override fun b(reader: w_2): MediaDetails.MediaSizes {
+    var full: MediaDetails.MediaSizes.Media? = null
+    var thumbnail: MediaDetails.MediaSizes.Media? = null
+    // Bit 0 tracks "full" and bit 1 tracks "thumbnail"; a cleared bit means that key was read.
+    var mask: Int = -1
+    reader.b()
+    while (reader.g()) {
+      when (reader.N(options)) {
+        -1 -> {
+          reader.R()
+          reader.U()
+        }
+        0 -> {
+          full = nullableMediaAdapter.b(reader)
+          mask = mask and (1.inv())
+        }
+        1 -> {
+          thumbnail = nullableMediaAdapter.b(reader)
+          mask = mask and (2.inv())
+        }
+      }
+    }
+    reader.e()
+    // -4 is ~3, so both keys were present. Any other value routes to the default-argument
+    // constructor below.
+    if (mask == -4) {
+      return MediaDetails.MediaSizes(
+          full,
+          thumbnail,
+      )
+    } else {
+      val localConstructor: Constructor<MediaDetails.MediaSizes> = this.constructorRef ?:
+          MediaDetails.MediaSizes::class.java.getDeclaredConstructor(
+          MediaDetails.MediaSizes.Media::class.java,
+          MediaDetails.MediaSizes.Media::class.java,
+          Int::class.javaPrimitiveType,
+          e_2.c,
+      ).also {
+          this.constructorRef = it
+        }
+      // With only "thumbnail" read, the mask is -1 & ~2 = -3, so full takes its default.
+      return localConstructor.newInstance(
+          full,
+          thumbnail,
+          mask,
+          null,
+      )
+    }
+  }
+
+  override fun f(writer: z_2, value_: MediaDetails.MediaSizes?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.b()
+    writer.g("full")
+    nullableMediaAdapter.f(writer, value_.full)
+    writer.g("thumbnail")
+    nullableMediaAdapter.f(writer, value_.thumbnail)
+    writer.e()
+  }
+
+  /**
+   * 63 = 21 + 41 ("BlogMediaResponse.MediaDetails.MediaSizes") + 1.
+   */
+  override fun toString(): String = buildString(63) {
+      append("GeneratedJsonAdapter(").append("BlogMediaResponse.MediaDetails.MediaSizes").append(')')
+    }
+}

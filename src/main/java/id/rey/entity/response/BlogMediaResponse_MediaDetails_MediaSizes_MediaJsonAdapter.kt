@@ -1,0 +1,94 @@
+package id.rey.entity.response
+
+import id.rey.entity.response.BlogMediaResponse.MediaDetails
+import java.lang.reflect.Constructor
+import y5.M_2
+import y5.s_2
+import y5.v_2
+import y5.w_2
+import y5.z_2
+import z5.e_2
+
+internal class BlogMediaResponse_MediaDetails_MediaSizes_MediaJsonAdapter(moshi: M_2) : s_2<MediaDetails.MediaSizes.Media>() {
+  private val options: v_2 = v_2.a(
+      "file",
+      "source_url",
+  )
+
+  /**
+   * One String adapter is used for both "file" and "source_url".
+   */
+  private val nullableStringAdapter: s_2<String?> =
+      moshi.c(String::class.java, emptySet(), "file")
+
+  @Volatile
+  private var constructorRef: Constructor<MediaDetails.MediaSizes.Media>? = null
+
+  override fun b(reader: w_2): MediaDetails.MediaSizes.Media {
+    var file: String? = null
+    var sourceUrl: String? = null
+    // Bit 0 is "file" and bit 1 is "source_url"; reading a key clears its bit.
+    var mask: Int = -1
+    reader.b()
+    while (reader.g()) {
+      when (reader.N(options)) {
+        -1 -> {
+          reader.R()
+          reader.U()
+        }
+        0 -> {
+          file = nullableStringAdapter.b(reader)
+          mask = mask and (1.inv())
+        }
+        1 -> {
+          sourceUrl = nullableStringAdapter.b(reader)
+          mask = mask and (2.inv())
+        }
+      }
+    }
+    reader.e()
+    // -4 means both bits were cleared, so the plain two-argument constructor suffices.
+    if (mask == -4) {
+      return MediaDetails.MediaSizes.Media(
+          file,
+          sourceUrl,
+      )
+    } else {
+      val localConstructor: Constructor<MediaDetails.MediaSizes.Media> = this.constructorRef ?:
+          MediaDetails.MediaSizes.Media::class.java.getDeclaredConstructor(
+          String::class.java,
+          String::class.java,
+          Int::class.javaPrimitiveType,
+          e_2.c,
+      ).also {
+          this.constructorRef = it
+        }
+      // A partial mask such as -2 (only "file" read) leaves sourceUrl to its default.
+      return localConstructor.newInstance(
+          file,
+          sourceUrl,
+          mask,
+          null,
+      )
+    }
+  }
+
+  override fun f(writer: z_2, value_: MediaDetails.MediaSizes.Media?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.b()
+    writer.g("file")
+    nullableStringAdapter.f(writer, value_.file)
+    writer.g("source_url")
+    nullableStringAdapter.f(writer, value_.sourceUrl)
+    writer.e()
+  }
+
+  /**
+   * 69 = 21 + 47 ("BlogMediaResponse.MediaDetails.MediaSizes.Media") + 1.
+   */
+  override fun toString(): String = buildString(69) {
+      append("GeneratedJsonAdapter(").append("BlogMediaResponse.MediaDetails.MediaSizes.Media").append(')')
+    }
+}

@@ -1,0 +1,17 @@
+package id.rey.entity.response
+
+import y5.Json
+import y5.JsonClass
+
+/**
+ * The JSON names here must match the keys in CardResponseJsonAdapter's options.
+ */
+@JsonClass(generateAdapter = true)
+data class CardResponse(
+    @Json(name = "card_status")
+    val cardStatus: String? = null,
+
+    @Json(name = "status")
+    val status: String? = null,
+
+    )

@@ -1,0 +1,93 @@
+package id.rey.entity.response
+
+import java.lang.reflect.Constructor
+import y5.JsonAdapter
+import y5.JsonReader
+import y5.JsonWriter
+import y5.Moshi
+import y5.v_2
+import z5.Util
+
+class CoinResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<CoinResponse>() {
+    /**
+     * Index 0 is "pending_coins" and 1 is "tada_coins". The index also picks which mask0 bit is
+     * cleared.
+     */
+    private val options: v_2 = v_2.a("pending_coins", "tada_coins")
+    private val nullableDoubleAdapter: JsonAdapter<Double?> =
+        moshi.c(Double::class.javaObjectType, emptySet(), "pendingCoins")
+
+    @Volatile
+    private var constructorRef: Constructor<CoinResponse>? = null
+
+    override fun b(reader: JsonReader): CoinResponse {
+        reader.b()
+        var pendingCoins: Double? = null
+        var tadaCoins: Double? = null
+        var mask0 = -1
+        while (reader.g()) {
+            when (reader.N(options)) {
+                -1 -> {
+                    // Unknown keys end up here and leave mask0 unchanged.
+                    reader.R()
+                    reader.U()
+                }
+                0 -> {
+                    pendingCoins = nullableDoubleAdapter.b(reader)
+                    mask0 = mask0 and 0x01.inv()
+                }
+                1 -> {
+                    tadaCoins = nullableDoubleAdapter.b(reader)
+                    mask0 = mask0 and 0x02.inv()
+                }
+            }
+        }
+        reader.e()
+        // Both fields present: call the primary constructor directly
+        if (mask0 == -4) {
+            // -4 is 0xFFFFFFFC, which is -1 with bits 0 and 1 cleared. That means both keys were
+            // seen, even if either was JSON null.
+            return CoinResponse(
+                pendingCoins = pendingCoins,
+                tadaCoins = tadaCoins,
+            )
+        } else {
+            var localConstructor = constructorRef
+            if (localConstructor == null) {
+                // This is the defaults constructor. It takes the two values, the missing-key mask,
+                // and a trailing null, so a missing key gets its declared null default.
+                localConstructor = CoinResponse::class.java.getDeclaredConstructor(
+                    Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaPrimitiveType,
+                    Util.c
+                )
+                this.constructorRef = localConstructor
+            }
+            return localConstructor!!.newInstance(
+                pendingCoins, tadaCoins, mask0, null
+            )
+        }
+    }
+
+    /**
+     * @throws NullPointerException
+     */
+    override fun f(writer: JsonWriter, value_: CoinResponse?) {
+        // A null value throws rather than being written as JSON null.
+        if (value_ == null) {
+            throw NullPointerException(
+                "value_ was null! Wrap in .nullSafe() to write nullable values."
+            )
+        }
+        writer.b()
+        writer.g("pending_coins")
+        nullableDoubleAdapter.f(writer, value_.pendingCoins)
+        writer.g("tada_coins")
+        nullableDoubleAdapter.f(writer, value_.tadaCoins)
+        writer.e()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(${CoinResponse::class.java.simpleName})"
+    }
+}

@@ -1,0 +1,12 @@
+package id.rey.entity.response
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * data defaults to null, so a missing key reads as null.
+ */
+@JsonClass(generateAdapter = true)
+data class DataResponse<T>(
+  @Json(name = "data") val data: T? = null
+)

@@ -1,0 +1,13 @@
+package id.rey.entity.response
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Both fields default to null, so either key may be absent.
+ */
+@JsonClass(generateAdapter = true)
+data class DynamicMenuLocalization(
+	@Json(name = "label") val label: String? = null,
+	@Json(name = "promo") val promo: String? = null
+)

@@ -1,0 +1,16 @@
+package id.rey.entity.response
+
+import json.Json
+import json.JsonClass
+
+/**
+ * Keys "id" and "en" each hold an optional localization, and either may be absent.
+ */
+@JsonClass(generateAdapter = true)
+data class DynamicMenuMeta(
+    @Json(name = "id")
+    val id: DynamicMenuLocalization? = null,
+
+    @Json(name = "en")
+    val en: DynamicMenuLocalization? = null
+)

@@ -1,0 +1,56 @@
+package id.rey.entity.response
+
+import y5.JsonAdapter
+import y5.JsonReader
+import y5.JsonWriter
+import y5.Moshi
+import y5.Options
+import z5.Util
+
+class PrescriptionDetailResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PrescriptionDetailResponse>() {
+
+  /**
+   * Branch 0 below means "data"; names added here must keep the branch numbers in step.
+   */
+  private val options: Options = Options.a("data")
+
+  private val prescriptionDetailAdapter: JsonAdapter<PrescriptionDetailResponse.PrescriptionDetail?> =
+      moshi.c(PrescriptionDetailResponse.PrescriptionDetail::class.java, emptySet(), "data")
+
+  override fun b(reader: JsonReader): PrescriptionDetailResponse {
+    reader.b()
+    var data: PrescriptionDetailResponse.PrescriptionDetail? = null
+    while (reader.g()) {
+      when (reader.N(options)) {
+        // An explicit null for "data" throws at once, before the object is closed.
+        0 -> data = prescriptionDetailAdapter.b(reader) ?:
+            throw Util.o("data_", "data", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.R()
+          reader.U()
+        }
+      }
+    }
+    reader.e()
+    // A missing "data" key leaves data null and throws here, so no response is ever built without
+    // it.
+    return PrescriptionDetailResponse(
+        data = data ?: throw Util.h("data_", "data", reader)
+    )
+  }
+
+  override fun f(writer: JsonWriter, value_: PrescriptionDetailResponse?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.b()
+    writer.g("data")
+    prescriptionDetailAdapter.f(writer, value_.data)
+    writer.e()
+  }
+
+  override fun toString(): String = buildString(48) {
+      append("GeneratedJsonAdapter(").append("PrescriptionDetailResponse").append(')')
+    }
+}

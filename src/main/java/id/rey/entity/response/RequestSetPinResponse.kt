@@ -1,0 +1,13 @@
+package id.rey.entity.response
+
+import json.Json
+import json.JsonClass
+
+/**
+ * Both fields default to null, so either key may be missing.
+ */
+@JsonClass(generateAdapter = true)
+data class RequestSetPinResponse(
+    @Json(name = "message") val message: String? = null,
+    @Json(name = "to") val to: String? = null
+)

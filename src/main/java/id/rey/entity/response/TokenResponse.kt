@@ -1,0 +1,17 @@
+package id.rey.entity.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every property defaults to null, so any subset of keys may be absent.
+ */
+@JsonClass(generateAdapter = true)
+data class TokenResponse(
+    @Json(name = "lifetime")
+    val lifetime: Long? = null,
+    @Json(name = "refresh_token")
+    val refreshToken: String? = null,
+    @Json(name = "token")
+    val token: String? = null
+)

@@ -1,0 +1,24 @@
+package id.rey.garvavo.view.consultationchat
+
+import chat.ChatFileModel
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import java.io.File
+
+internal suspend fun fileTransferCoroutine(
+    fromRocket: Boolean,
+    model: ConsultationChatViewModel,
+    file: ChatFileModel,
+    externalDirectory: File,
+    messageId: Int
+) {
+    // URL downloads report progress only when the percentage changes.
+    if (!fromRocket) {
+        model.garvavoRepository.downloadAttachment(externalDirectory, file.name, file.fileUrl)
+            .distinctUntilChangedBy { progress -> progress.percentage }
+            .collect { progress -> model.updateDownloadProgress(messageId, progress) }
+        return
+    }
+    // fromRocket files are fetched by key, and each result is saved into the directory.
+    model.garvavoRepository.downloadAttachmentByKey(file.key)
+        .collect { result -> model.saveDownloadedAttachment(externalDirectory, messageId, file, result) }
+}

@@ -1,0 +1,11 @@
+package id.rey.garvavo.view.garvavo
+
+import androidx.lifecycle.C_2
+import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.delay
+
+suspend fun GarvavoViewModel.GarvavoTimeoutChecker(owner: C_2) {
+    // delay is cancellable; cancelling this coroutine within the minute skips the disconnect.
+    delay(1.minutes)
+    disconnectRoom(owner)
+}

@@ -1,0 +1,24 @@
+package id.rey.garvavo.view.tncconsul;
+
+import android.view.LayoutInflater;
+
+import databinding.FragmentTncConsultationBinding;
+
+/**
+ * A shared singleton reference to FragmentTncConsultationBinding.inflate(LayoutInflater). It takes
+ * no parent view.
+ */
+final class BindingInflater extends yb.k_2 implements xb.b_2 {
+    public static final BindingInflater instance = new BindingInflater();
+
+    BindingInflater() {
+        super(1, FragmentTncConsultationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/garvavo/databinding/FragmentTncConsultationBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        yb.c_2.j(p0, "p0");
+        return FragmentTncConsultationBinding.inflate(p0);
+    }
+}

@@ -1,0 +1,36 @@
+package id.rey.garvavo.view.tncconsul;
+
+import android.support.v4.media.a_2;
+import app.remoteconfig2.Event;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Action with three arguments that posts false to session data. Every throwable resets it the same
+ * way.
+ */
+final class HideSecondaryLoadingAction extends SuspendLambda implements Function3 {
+    final TNCConsultationViewModel viewModel;
+
+    HideSecondaryLoadingAction(TNCConsultationViewModel viewModel, Continuation continuation) {
+        super(3, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object flowCollector, Object throwable, Object continuation) {
+        // The error is cast but not stored on the new instance, so invokeSuspend never sees it.
+        Throwable error = (Throwable) throwable;
+        HideSecondaryLoadingAction action = new HideSecondaryLoadingAction(viewModel, (Continuation) continuation);
+        return action.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2.X0(result);
+        TNCConsultationViewModel.getSessionData(viewModel).l(new Event(Boolean.FALSE));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package id.rey.garvavo.view.tncconsul;
+
+import android.support.v4.media.a_2;
+import app.remoteconfig2.Event;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Posts true to session data rather than to the loading state, so it is independent of
+ * ShowLoadingAction. HideSecondaryLoadingAction posts the matching false.
+ */
+final class ShowSecondaryLoadingAction extends SuspendLambda implements Function2 {
+    final TNCConsultationViewModel viewModel;
+
+    ShowSecondaryLoadingAction(TNCConsultationViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object flowCollector, Continuation continuation) {
+        // Each run gets a new instance bound to its own continuation.
+        return new ShowSecondaryLoadingAction(viewModel, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object flowCollector, Object continuation) {
+        return ((ShowSecondaryLoadingAction) create((FlowCollector) flowCollector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2.X0(result);
+        TNCConsultationViewModel.getSessionData(viewModel).l(new Event(Boolean.TRUE));
+        return Unit.INSTANCE;
+    }
+}

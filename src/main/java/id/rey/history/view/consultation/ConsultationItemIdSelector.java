@@ -1,0 +1,29 @@
+package id.rey.history.view.consultation;
+
+import app.history5.ConversationHistoryModel;
+
+import app.callback3.OneArgCallback;
+
+import runtime.Intrinsics;
+
+import runtime.Lambda;
+
+/**
+ * Stateless mapper from a ConversationHistoryModel to its id, so one shared INSTANCE serves every
+ * call.
+ */
+final class ConsultationItemIdSelector extends Lambda implements OneArgCallback {
+  public static final ConsultationItemIdSelector INSTANCE = new ConsultationItemIdSelector();
+
+  ConsultationItemIdSelector() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object value) {
+    ConversationHistoryModel model = (ConversationHistoryModel) value;
+    // A null model fails here, reported under the name "it".
+    Intrinsics.checkNotNullParameter(model, "it");
+    return model.getId();
+  }
+}

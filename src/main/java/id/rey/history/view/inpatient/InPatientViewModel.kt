@@ -1,0 +1,118 @@
+package id.rey.history.view.inpatient
+
+import androidx.lifecycle.O_2
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import binding.ObserverState
+import core.lifecycle.binding.StartObserverRegistry
+import core.lifecycle.binding.StopObserverRegistry
+import app.cache.UserInfoCache
+import id.rey.core.model.history.LoadingType
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import remoteconfig.RemoteConfigRepository
+import app.remoteconfig2.ViewModelUtils
+import app.consultation3.HistoryRepository
+
+class InPatientViewModel(
+    private val historyRepository: HistoryRepository,
+    private val userInfoCache: UserInfoCache,
+    private val remoteConfig: RemoteConfigRepository, utils: ViewModelUtils
+) : BaseViewModel(utils) {
+
+    private var page = 1
+    /**
+     * Once true, requestPage does nothing until reset.
+     */
+    private var endReached = false
+    private var filter: ObserverState = StopObserverRegistry
+    private val recentItems = arrayListOf<Any>()
+    private val loadedItems = arrayListOf<Any>()
+    private var loadJob: Job? = null
+    private val defaultCodes by lazy { InPatientStatusListProvider.terminalStatuses }
+    private val recentCodes by lazy { InPatientStatusListProvider.progressStatuses }
+
+    private val loadingState = O_2<Pair<LoadingType, Boolean>>()
+    val loadingStateView: O_2<Pair<LoadingType, Boolean>> = loadingState
+    private val emptyState = O_2<Any>()
+    val emptyStateView: O_2<Any> = emptyState
+    private val listState = O_2<List<Any>>()
+    val listStateView: O_2<List<Any>> = listState
+
+    fun loadFirstPage() {
+        viewModelScope.launch(exceptionHandler) {
+            remoteConfig.observeInPatientFlag()
+                .collect(InPatientFeatureFlagCollector(this@InPatientViewModel))
+        }
+    }
+
+    /**
+     * The filter is kept; only paging state and both caches are cleared before reloading.
+     */
+    fun reset() {
+        endReached = false
+        page = 1
+        recentItems.clear()
+        loadedItems.clear()
+        loadFirstPage()
+    }
+
+    /**
+     * Apply a list-tab filter and push the cached list to the UI.
+     */
+    fun setFilter(observerState: ObserverState) {
+        filter = observerState
+        publishFilteredItems()
+    }
+
+    /**
+     * StopObserverRegistry selects loadedItems and StartObserverRegistry selects recentItems; an
+     * empty selection hands the filter to emptyState instead.
+     */
+    private fun publishFilteredItems() {
+        when (val filter = this.filter) {
+            is StopObserverRegistry -> {
+                if (loadedItems.isEmpty()) {
+                    emptyState.l(filter)
+                } else {
+                    listState.l(loadedItems)
+                }
+            }
+
+            StartObserverRegistry -> {
+                if (recentItems.isEmpty()) {
+                    emptyState.l(filter)
+                } else {
+                    listState.l(recentItems)
+                }
+            }
+        }
+    }
+
+    private fun requestPage(force: Boolean) {
+        // Without a login, or once the last page is reached, nothing is requested and no loading
+        // indicator is set.
+        if (!userInfoCache.isLoggedIn() || endReached) return
+
+        // Page 1 empties the shown list and uses the swipe indicator; later pages use load-more.
+        val isFirstLoad = page == 1
+        if (isFirstLoad) {
+            listState.l(emptyList())
+            loadingState.l(LoadingType.SWIPE to true)
+        } else {
+            loadingState.l(LoadingType.LOAD_MORE to true)
+        }
+        // Only the newest request may deliver a page, so any earlier one still running is
+        // cancelled first.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(exceptionHandler) {
+            // Union drops codes found in both sets and keeps first-set order, e.g. {A,B} and {B,C}
+            // give "A,B,C".
+            val statusCodes = (defaultCodes union recentCodes).joinToString(",")
+            historyRepository.loadPrescriptions(page, statusCodes).collect(
+                InPatientPageCollector(this@InPatientViewModel, isFirstLoad, force)
+            )
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package id.rey.home.view;
+
+import app.destinations.Home;
+
+import app.callback3.OneArgCallback;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import lang.Unit;
+
+/** Accepts the home event without doing anything. */
+final class EmptyHomeEventHandler extends Lambda implements OneArgCallback {
+    /**
+     * The handler holds no state, so one shared instance serves every caller.
+     */
+    public static final EmptyHomeEventHandler INSTANCE = new EmptyHomeEventHandler();
+
+    EmptyHomeEventHandler() {
+        super(1);
+    }
+
+    @Override // app.callback3.OneArgCallback
+    public final Object invoke(Object obj) {
+        // The only check is non-null: a null Home event throws, and any other event is consumed
+        // with no navigation.
+        Intrinsics.checkNotNullParameter((Home) obj, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,200 @@
+package id.rey.home.view
+
+import android.os.Bundle
+import android.view.MenuItem
+import cache.DeviceInfoCache
+import core.AppNavigation
+import app.remoteconfig2.EventObserver
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding3.BottomNavigationBinding
+import app.destination.DetailDestination
+import app.destination.FormDestination
+import app.destination.HomeDestination
+import app.destination.ListDestination
+import app.destination.ResultDestination
+import history.HistoryNavigation
+import home.HomeNavigationInner
+import id.rey.applink.AppLinkManagerImpl
+import id.rey.home.R
+import id.rey.home.view.home.HomeFragment
+import java.util.Locale
+import javax.inject.Inject
+import launcher.ContextLauncher
+import navigation.AccountNavigation
+import profile.ProfileNavigation
+import elraro.ElraRoCoreNavigation
+import reycare.ReyCareNavigation
+import home.ui.HomeBindingInflater
+import util.observeLiveData
+import util.setAppLocale
+
+@AndroidEntryPoint
+class HomeActivity : HiltHomeActivity() {
+
+    // region Navigation Attribute -----------------------------------------------------------------
+
+    @Inject lateinit var appNavigation: AppNavigation
+    @Inject lateinit var accountNavigation: AccountNavigation
+    @Inject lateinit var homeNavigationInner: HomeNavigationInner
+    @Inject lateinit var reyCareNavigation: ReyCareNavigation
+    @Inject lateinit var profileNavigation: ProfileNavigation
+    @Inject lateinit var elraRoNavigation: ElraRoCoreNavigation
+    @Inject lateinit var historyNavigation: HistoryNavigation
+
+    // endregion -----------------------------------------------------------------------------------
+
+    @Inject lateinit var appLinkManager: AppLinkManagerImpl
+    @Inject lateinit var deviceInfoCache: DeviceInfoCache
+
+    private var selectedMenuId = R.id.home
+
+    override fun getBinding(): BottomNavigationBinding {
+        return homeBinding
+    }
+
+    /**
+     * NONE skips locking. This only holds while the binding is touched from the main thread alone.
+     */
+    private val homeBinding: BottomNavigationBinding by lazy(LazyThreadSafetyMode.NONE, HomeBindingInflater(this))
+
+    private val backPressedCallback = HomeBackPressCallback(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The locale is applied before the extras check, so it also takes effect when the activity
+        // starts without extras.
+        val locale = Locale.forLanguageTag(deviceInfoCache.deviceLang)
+        setAppLocale(this, locale)
+
+        // With no extras, onCreate stops here: no page is shown, and neither the app-link
+        // observers, the menu listener nor the back callback are registered.
+        val bundle = intent.extras ?: return
+
+        val bottomNavigation = getBinding().bottomNavHome
+
+        // track which fragment to open and select the proper menu item
+        val selectedPage = bundle.getInt("HomeActivity.SELECTED_PAGE")
+
+        val menuId = if (selectedPage == DetailDestination.index) {
+            R.id.home
+        } else if (selectedPage == HomeDestination.index) {
+            R.id.history
+        } else if (selectedPage == ListDestination.index) {
+            R.id.home_rey_card
+        } else if (selectedPage == FormDestination.index) {
+            R.id.home_rey_care
+        } else if (selectedPage == ResultDestination.index) {
+            R.id.menu_settings
+        } else {
+            // An unrecognised page fails fast rather than opening a default tab.
+            throw IllegalArgumentException("Unknown page: $selectedPage")
+        }
+        // The selection is set before the item listener is registered at the end of onCreate, so
+        // it does not trigger handleMenuItemSelected. The page is shown explicitly on the next
+        // line instead.
+        bottomNavigation.selectedItemId = menuId
+
+        showPage(menuId)
+
+        observeLiveData(this, appLinkManager.openHomeEvent, EventObserver(EmptyHomeEventHandler))
+
+        observeLiveData(this, appLinkManager.openHistoryEvent, EventObserver(HomeEventHandler(this, 7)))
+        observeLiveData(this, appLinkManager.openElraRoEvent, EventObserver(HomeEventHandler(this, 8)))
+        observeLiveData(this, appLinkManager.openReyCareEvent, EventObserver(HomeEventHandler(this, 9)))
+        observeLiveData(this, appLinkManager.openProfileEvent, EventObserver(HomeEventHandler(this, 10)))
+        observeLiveData(this, appLinkManager.openConsultationEvent, EventObserver(HomeEventHandler(this, 11)))
+        observeLiveData(this, appLinkManager.openPharmacyEvent, EventObserver(HomeEventHandler(this, 12)))
+        observeLiveData(this, appLinkManager.openPrescriptionEvent, EventObserver(HomeEventHandler(this, 13)))
+        observeLiveData(this, appLinkManager.openPaymentEvent, EventObserver(HomeEventHandler(this, 14)))
+
+        observeLiveData(this, appLinkManager.openPromoEvent, EventObserver(HomeEventHandler(this, 0)))
+        observeLiveData(this, appLinkManager.openArticleEvent, EventObserver(HomeEventHandler(this, 1)))
+        observeLiveData(this, appLinkManager.openNotificationEvent, EventObserver(HomeEventHandler(this, 2)))
+        observeLiveData(this, appLinkManager.openVoucherEvent, EventObserver(HomeEventHandler(this, 3)))
+        observeLiveData(this, appLinkManager.openLoginEvent, EventObserver(HomeEventHandler(this, 4)))
+        observeLiveData(this, appLinkManager.openWebViewEvent, EventObserver(HomeEventHandler(this, 5)))
+        observeLiveData(this, appLinkManager.openInboxEvent, EventObserver(HomeEventHandler(this, 6)))
+
+        val binding = getBinding()
+        binding.bottomNavHome.setOnItemSelectedListener { item ->
+            handleMenuItemSelected(binding, this, item)
+        }
+
+        // The back callback is registered last, after the first page and the observers are in
+        // place.
+        onBackPressedDispatcher.addCallback(backPressedCallback)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Pending app links are checked on every resume, so a link received while the activity was
+        // in the background is handled once it is visible again.
+        if (appLinkManager.hasPendingAppLink()) {
+            appLinkManager.handlePendingAppLink(this)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        val inAppHelper = ContextLauncher.getInstance()
+        inAppHelper.showInApp(applicationContext)
+    }
+
+    private fun showPage(menuId: Int) {
+        // The selection is recorded before the extras check, so getSelectedMenuId reflects the
+        // latest request even when no page can be shown.
+        selectedMenuId = menuId
+
+        // Without extras, nothing is shown. This also applies to menu taps and resetToHome.
+        val bundle = intent.extras ?: return
+        // The history tab index is read from a nested bundle stored under the same key. If the
+        // bundle is absent, INITIAL_INDEX is used.
+        val historyPageIndex = bundle.getBundle("HomeActivity.HISTORY_PAGER")?.getInt("HomeActivity.HISTORY_PAGER") ?: INITIAL_INDEX
+
+        when (menuId) {
+            R.id.home -> {
+                val fragment = HomeFragment()
+                appNavigation.resetAndAdd(supportFragmentManager, fragment, null)
+            }
+            R.id.history -> {
+                historyNavigation.showHistory(supportFragmentManager, historyPageIndex)
+            }
+            R.id.home_rey_card -> {
+                elraRoNavigation.showElraRo(supportFragmentManager, false)
+            }
+            R.id.home_rey_care -> {
+                reyCareNavigation.showCareFragment(supportFragmentManager)
+            }
+            R.id.menu_settings -> {
+                profileNavigation.showSettingsFragment(supportFragmentManager)
+            }
+            else -> throw IllegalArgumentException("Unknown menu id: $menuId")
+        }
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+
+        /**
+         * These helpers expose private state and showPage to code outside the activity.
+         */
+        fun getSelectedMenuId(activity: HomeActivity) = activity.selectedMenuId
+
+        fun resetToHome(activity: HomeActivity) = activity.showPage(R.id.home)
+
+        fun handleMenuItemSelected(
+            binding: BottomNavigationBinding,
+            activity: HomeActivity,
+            item: MenuItem
+        ): Boolean {
+            // Items not in the bottom menu are rejected. Returning false tells the navigation view
+            // not to select them.
+            binding.bottomNavHome.menu.findItem(item.itemId) ?: return false
+            activity.showPage(item.itemId)
+            return true
+        }
+    }
+}

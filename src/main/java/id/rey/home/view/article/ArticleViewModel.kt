@@ -1,0 +1,60 @@
+package id.rey.home.view.article
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.remoteconfig2.ViewModelUtils
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import app.home2.HomeRepository
+import javax.inject.Inject
+
+@HiltViewModel
+class ArticleViewModel @Inject constructor(
+    utils: ViewModelUtils,
+    private val homeRepository: HomeRepository
+) : BaseViewModel(utils) {
+
+    private val articleList = ArrayList<Any>()
+    private var page = 1
+    private var loading = false
+
+    private val _articles = MutableLiveData<List<Any>>()
+    val articlesLive: LiveData<List<Any>> = _articles
+
+    /**
+     * Clears the list and the in-flight flag, then reloads from page 1.
+     */
+    fun reset() {
+        articleList.clear()
+        loading = false
+        page = 1
+        loadArticles()
+    }
+
+    /**
+     * Overlapping calls are dropped while a load is in flight. Each emitted batch is appended and
+     * advances the page by one.
+     */
+    fun loadArticles() {
+        if (loading) return
+        viewModelScope.launch(exceptionHandler) {
+            homeRepository.loadCount(page)
+                .onStart { loading = true }
+                .collect {
+                    loading = false
+                    articleList.addAll(it)
+                    page++
+                    postArticles()
+                }
+        }
+    }
+
+    private fun postArticles() {
+        // Posts a copy so observers never see later appends to articleList.
+        _articles.postValue(articleList.toList())
+    }
+
+}

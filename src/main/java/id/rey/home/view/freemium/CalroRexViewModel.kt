@@ -1,0 +1,43 @@
+package id.rey.home.view.freemium
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.remoteconfig2.ViewModelUtils
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import app.session.GetUrlWebAppUseCase
+import javax.inject.Inject
+
+@HiltViewModel
+class CalroRexViewModel @Inject constructor(
+    utils: ViewModelUtils,
+    private val getUrlWebApp: GetUrlWebAppUseCase
+) : BaseViewModel(utils) {
+
+    private val url = "https://web.example/id/freetrial/"
+    /**
+     * postValue delivers only the latest address if several are posted before the main thread
+     * runs.
+     */
+    private val _url = MutableLiveData<String>()
+    val urlLiveData: LiveData<String> = _url
+
+    /**
+     * Resolves the free-trial address and posts it. Loading is shown when collection starts and
+     * hidden on each emission.
+     */
+    fun activate() {
+        viewModelScope.launch(exceptionHandler) {
+            getUrlWebApp(url)
+                .onStart { showLoading() }
+                .collect {
+                    hideLoading()
+                    _url.postValue(it)
+                }
+        }
+    }
+
+}

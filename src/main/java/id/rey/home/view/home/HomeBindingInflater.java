@@ -1,0 +1,27 @@
+package id.rey.home.view.home;
+
+import android.view.LayoutInflater;
+
+import databinding.FragmentHomeBinding;
+import functions.Function1;
+import runtime.FunctionReferenceImpl;
+import runtime.Intrinsics;
+
+/**
+ * Singleton reference to FragmentHomeBinding.inflate taking one LayoutInflater. The name and
+ * signature strings passed to super must match that method.
+ */
+final class HomeBindingInflater extends FunctionReferenceImpl implements Function1 {
+    public static final HomeBindingInflater INSTANCE = new HomeBindingInflater();
+
+    HomeBindingInflater() {
+        super(1, FragmentHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/home/databinding/FragmentHomeBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        LayoutInflater layoutInflater = (LayoutInflater) value;
+        Intrinsics.j(layoutInflater, "p0");
+        return FragmentHomeBinding.inflate(layoutInflater);
+    }
+}

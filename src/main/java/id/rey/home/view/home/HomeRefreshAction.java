@@ -1,0 +1,27 @@
+package id.rey.home.view.home;
+
+import functions.Function0;
+import runtime.Lambda;
+import stdlib.Unit;
+
+final class HomeRefreshAction extends Lambda implements Function0 {
+    final int caseId;
+    final HomeFragment fragment;
+
+    HomeRefreshAction(int i, HomeFragment homeFragment) {
+        super(0);
+        this.caseId = i;
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only caseId 1 acts, checking location settings through the settings launcher. Any other
+        // id does nothing.
+        if (this.caseId == 1) {
+            HomeFragment homeFragment = this.fragment;
+            HomeFragment.getLocationViewModelOf(homeFragment).checkLocationSettings(HomeFragment.getSettingsLauncher(homeFragment));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,603 @@
+package id.rey.home.view.home
+
+import Mc.i_2
+import Mc.l_2
+import Oc.J_2
+import account.AccountsUseCase
+import androidx.lifecycle.O_2
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.chat3.DoctorConversation
+import app.home.content.Article
+import app.home.content.HomeArticles
+import app.cache.dao.MedicalConditionDao
+import app.cache.dao.RateLimitDao
+import app.events.CallDispatcher
+import app.home.HomeData
+import id.rey.core.model.account.Account
+import id.rey.entity.constants.MenuType
+import id.rey.entity.response.BlogResponse
+import id.rey.entity.response.CategoryResponse
+import id.rey.entity.response.KrakenHomeResponse
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import nb.r_2
+import app.remoteconfig2.Event
+import app.remoteconfig2.HomeDataSource
+import app.remoteconfig2.ViewModelUtils
+import app.home2.HomeRepository
+import app.session.GetUrlWebAppUseCase
+import account.flow.SyncSource
+import util.buildUrlWithKey
+import util.formatBirthDate
+import util.formatDate
+import util.getRelationType
+import util.parseDate
+import app.verify.VerificationRepository
+
+class HomeViewModel(
+    utils: ViewModelUtils,
+    private val appSessionCache: MedicalConditionDao,
+    private val homeRepository: HomeRepository,
+    private val getFamilyListUseCase: AccountsUseCase,
+    private val doSwitchAccountUseCase: VerificationRepository,
+    private val userInfoCache: RateLimitDao,
+    private val remoteConfig: HomeDataSource,
+    private val repository: HomeRepository,
+    private val authCache: DoctorConversation?,
+    private val PIICheckUseCase: SyncSource,
+    private val getUrlWebApp: GetUrlWebAppUseCase,
+    private val analytics: CallDispatcher
+) : BaseViewModel(utils) {
+
+    private var sessionJob: Job? = null
+
+    private val familyListLive      = O_2<List<Account>>()
+    val familyListReadOnly          = familyListLive
+
+    private val familyInfoLive      = O_2<List<Account>>()
+    val familyInfoReadOnly          = familyInfoLive
+
+    private val menuFallbackLive    = O_2<Event<MenuType>>()
+    val menuFallbackReadOnly        = menuFallbackLive
+
+    private val loginRequiredLive   = O_2<Event<Unit>>()
+    val loginRequiredReadOnly       = loginRequiredLive
+
+    private val profileIncompleteLive = O_2<Event<Unit>>()
+    val profileIncompleteReadOnly     = profileIncompleteLive
+
+    private val menuNavigationLive  = O_2<Event<Pair<MenuType, String>>>()
+    val menuNavigationReadOnly      = menuNavigationLive
+
+    private val homeState           = HomeData()
+
+    val accountCheckLive            = O_2<Account>()
+
+    val healthDiaryLive             = O_2<Any>()
+
+    val subscriptionLive            = O_2<Any>()
+
+    val reycoinLive                 = O_2<Any>()
+
+    val healthDiaryLiveAlt          = O_2<Any>()
+
+    val rewardLive                  = O_2<Any>()
+
+    private val responseWarningLive = O_2<Event<Unit>>()
+    val responseWarningReadOnly     = responseWarningLive
+
+    private val accountCheckResultLive  = O_2<Event<Boolean>>()
+    val accountCheckResultReadOnly      = accountCheckResultLive
+
+    private val bannerLive          = O_2<List<HomeFeedViewItem.Banner>>()
+
+    val bannerReadOnly              = bannerLive
+
+    private val blogLiveAlt         = O_2<HomeFeedViewItem.Section>()
+    val blogReadOnly                = blogLiveAlt
+
+    val sectionLive                 = O_2<HomeFeedViewItem.Article>()
+
+    private val messageLive         = O_2<List<HomeFeedViewItem.Promo>>()
+    val messageReadOnlyLive         = messageLive
+
+    private val kapsulaLive         = O_2<List<HomeFeedViewItem.News>>()
+    val kapsulaReadOnly             = kapsulaLive
+
+    private val promoLive           = O_2<List<HomeFeedViewItem.HealthDiaryMenuItem>>()
+    val promoReadOnlyLive           = promoLive
+
+    private val healthNewsLive      = O_2<List<HomeFeedViewItem.HealthNews>>()
+    val healthNewsReadOnly          = healthNewsLive
+
+    private val sectionsMap         = O_2<Map<String, List<HomeFeedViewItem.Section>>>()
+    val sectionsReadOnlyLive        = sectionsMap
+
+    /**
+     * Stays true until ensureAccountSaved runs for a logged-in user.
+     */
+    private var isUserSubscribed    = true
+
+    /**
+     * Needs both the logged-in flag and an active account. A logged-in session whose account has
+     * not been built yet counts as logged out.
+     */
+    fun runIfLoggedIn(onLoggedIn: () -> Unit, onLoggedOut: () -> Unit) {
+        if (userInfoCache.isLoggedIn && homeState.activeAccount != null) onLoggedIn()
+        else onLoggedOut()
+    }
+
+    /**
+     * The logged-in path honours force and also loads kapsula. The logged-out path ignores force
+     * and skips kapsula. The session job starts first in both.
+     */
+    fun refreshHome(force: Boolean) {
+        if (userInfoCache.isLoggedIn) {
+            startSessionJob()
+            loadFamilyList(force)
+            // Builds the active account from the user cache before the section loaders are
+            // launched.
+            ensureAccountSaved()
+            loadKapsula()
+            loadHome()
+            loadSection()
+            loadHealthNews()
+            loadHomeSections()
+        } else {
+            startSessionJob()
+            loadFamilyList(false)
+            ensureAccountSaved()
+            loadHome()
+            loadSection()
+            loadHealthNews()
+            loadHomeSections()
+        }
+    }
+
+    fun checkAccountActive() {
+        // A null active account compares as not false, so it falls through to the loader; only a
+        // known non-parent account gets the false result.
+        if (homeState.activeAccount?.isParent == false) {
+            accountCheckResultLive.l(Event(false))
+        } else {
+            viewModelScope.launch(
+                exceptionHandler,
+                block = HistoryLoader(this, null)
+            )
+        }
+    }
+
+    /**
+     * The login check runs first. After it, a menu's notice wins over any other handling, and
+     * menus without a matching rule go to the fallback event.
+     */
+    fun navigateMenu(type: MenuType) {
+        if (!userInfoCache.isLoggedIn || homeState.activeAccount == null) {
+            loginRequiredLive.l(Event(Unit))
+            return
+        }
+        when {
+            type == MenuType.CHAT_DOKTER && homeState.featureFlag.hasChatDokterNotice -> {
+                val card = homeState.featureFlag.chatDokterNotice.date
+                // Converts an ISO UTC timestamp with milliseconds to day-month-year. A missing or
+                // unparseable date is sent as an empty string.
+                val dateStr = card?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
+                menuNavigationLive.l(Event(type to (dateStr ?: "")))
+                return
+            }
+            type == MenuType.TEBUS_OBAT && homeState.featureFlag.hasTebusObatNotice -> {
+                val card = homeState.featureFlag.tebusObatNotice.date
+                val dateStr = card?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
+                menuNavigationLive.l(Event(type to (dateStr ?: "")))
+                return
+            }
+            type == MenuType.RAWAT_JALAN && homeState.featureFlag.hasRawatJalanNotice -> {
+                val card = homeState.featureFlag.rawatJalanNotice.date
+                val dateStr = card?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
+                menuNavigationLive.l(Event(type to (dateStr ?: "")))
+                return
+            }
+            type == MenuType.RAWAT_INAP && homeState.featureFlag.hasRawatInapNotice -> {
+                val card = homeState.featureFlag.rawatInapNotice.date
+                val dateStr = card?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
+                menuNavigationLive.l(Event(type to (dateStr ?: "")))
+                return
+            }
+            type == MenuType.MEMBERSHIP && homeState.featureFlag.hasMembershipNotice -> {
+                val card = homeState.featureFlag.membershipNotice.date
+                val dateStr = card?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
+                menuNavigationLive.l(Event(type to (dateStr ?: "")))
+                return
+            }
+            type == MenuType.REY_FIT && homeState.featureFlag.hasGaltaVikNotice -> {
+                val card = homeState.featureFlag.galtaVikNotice.date
+                val dateStr = card?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
+                menuNavigationLive.l(Event(type to (dateStr ?: "")))
+                return
+            }
+            type == MenuType.HEALTH_DIARY && homeState.featureFlag.hasHealthDiaryNotice -> {
+                val card = homeState.featureFlag.healthDiaryNotice.date
+                val dateStr = card?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
+                menuNavigationLive.l(Event(type to (dateStr ?: "")))
+                return
+            }
+            // This only runs when there is no health diary notice. An unsubscribed user still
+            // navigates, with an empty date.
+            type == MenuType.HEALTH_DIARY && !isUserSubscribed -> {
+                menuNavigationLive.l(Event(type to ""))
+                return
+            }
+            else -> menuFallbackLive.l(Event(type))
+        }
+    }
+
+    fun openUrl(url: String) {
+        viewModelScope.launch(
+            exceptionHandler,
+            block = HomeSearchCollector(this, url, null)
+        )
+    }
+
+    fun saveNewAccount(newAccount: Account) {
+        // An account missing either its type or its id is silently ignored.
+        when (newAccount.type.isEmpty() || newAccount.id.isEmpty()) {
+            true -> {}
+            else -> {
+                val id: String = newAccount.id
+                val type: String = newAccount.type
+                viewModelScope.launch(
+                    exceptionHandler,
+                    block = AccountSearchLoader(this, id, type, newAccount, null)
+                )
+            }
+        }
+    }
+
+    fun loadProfile() {
+        viewModelScope.launch(exceptionHandler, block = HomeSectionCollector12(this, null))
+    }
+
+    fun checkResponseWarning(response: KrakenHomeResponse){
+        // Fires only for logged-in users, and only when at least one of the three incomplete-data
+        // flags is set.
+        if (userInfoCache.isLoggedIn && (response.isAccountIncomplete || response.isGuardianIncomplete || response.hasNoCardAddress)) responseWarningLive.l(Event(Unit))
+    }
+
+    fun checkProfileComplete() {
+        if (!userInfoCache.isLoggedIn || homeState.activeAccount == null) {
+            loginRequiredLive.l(Event(Unit))
+            return
+        }
+        // A non-parent account gets the profile-incomplete event without the remote check being
+        // launched.
+        if (homeState.activeAccount?.isParent == false) {
+            profileIncompleteLive.l(Event(Unit))
+            return
+        }
+        viewModelScope.launch(
+            exceptionHandler,
+            block = ProfileCheckLoader(this, null)
+        )
+    }
+
+    fun checkReycoin() {
+        if (!userInfoCache.isLoggedIn || homeState.activeAccount == null) {
+            loginRequiredLive.l(Event(Unit))
+            return
+        }
+        // An unsubscribed user gets the profile-incomplete event, not the login event, and no
+        // reycoin notice is checked.
+        if (!isUserSubscribed) {
+            profileIncompleteLive.l(Event(Unit))
+            return
+        }
+        if (homeState.featureFlag.hasReycoinNotice) {
+            val card = homeState.featureFlag.reycoinNotice.date
+            val dateStr = card?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
+            menuNavigationLive.l(Event(MenuType.REYCOIN to (dateStr ?: "")))
+            return
+        }
+        viewModelScope.launch(block = ReycoinLoader(this, null))
+    }
+
+    fun getFamilyList(): ArrayList<Account> {
+        return homeState.allAccountList
+    }
+
+    fun appendKey(url: String?): String {
+        return "$url?key=${appSessionCache.key}"
+    }
+
+    fun getWebAppUrl(): String {
+        return buildUrlWithKey(homeState.webAppPath, appSessionCache.key, null)
+    }
+
+    fun getSubscriptionType(): String {
+        val s = homeState.subscriptionType
+        // Callers expect a marker value when the user has no subscription
+        return if (s.isEmpty()) "not_subscription" else s
+    }
+
+    fun getPlanName(): String {
+        return homeState.planName
+    }
+
+    private fun mapBlogs(append: Boolean, categories: List<CategoryResponse>, blogs: List<BlogResponse>) {
+        val d = homeState
+
+        if (!append) {
+            // Ten empty articles shown as loading placeholders
+            val placeholders = ArrayList<Article>()
+            for (i in 1..10) {
+                placeholders.add(Article(i, "", "", "", "", ""))
+            }
+            d.homeArticles = HomeArticles(r_2.h0(placeholders))
+        }
+        d.homeArticles = HomeArticles(blogs.map {
+            // A post with no categories gets id 0, which skips the lookup below. The category is
+            // then null and the title falls back to "Umum".
+            val categoryId = it.categories?.firstOrNull() ?: 0
+            // The last category with a matching id wins
+            val category = if (categoryId > 0) categories.lastOrNull { li -> li.id == categoryId } else null
+
+
+            val media = it.embedded?.media?.firstOrNull()
+            // Prefers the full-size source URL, then the media link, then an empty string when the
+            // post has no embedded media.
+            val thumbnail = media?.mediaDetails?.sizes?.full?.sourceUrl ?: media?.link ?: ""
+
+
+            // A null or empty category name also falls back to "Umum".
+            val categoryTitle = category?.name.takeIf { it.isNullOrEmpty().not() }.orEmpty().ifEmpty { "Umum" }
+
+            val title = it.title?.rendered ?: ""
+            val url = it.link ?: ""
+
+            // Reading time estimated at 250 words per minute
+            val words = it.content?.rendered?.let { html ->
+                i_2("\\s+").e(l_2.f0(html).toString()).size
+            } ?: 0
+            // Integer division truncates the estimate. For example, 600 words gives "2 menit" and
+            // 100 words gives "0 menit". Only missing content or a count of zero gives the fixed
+            // "3 menit".
+            val minutes = if (words > 0) "${words / 250} menit" else "3 menit"
+
+            // A post without an id gets -1.
+            Article(
+                id = it.id ?: -1,
+                thumbnail = thumbnail,
+                category = categoryTitle,
+                readTime = minutes,
+                title = title,
+                url = url
+            )
+        })
+    }
+
+    private fun loadFamilyList(force: Boolean) {
+        val d = homeState
+        // Placeholders are set only when there are no articles yet, so a reload keeps the articles
+        // already shown.
+        if (d.homeArticles?.articles.orEmpty().isEmpty()) {
+            // Ten empty articles shown as loading placeholders
+            val placeholders = ArrayList<Article>()
+            for (i in 1..10) {
+                placeholders.add(Article(i, "", "", "", "", ""))
+            }
+            d.homeArticles = HomeArticles(r_2.h0(placeholders))
+        }
+        viewModelScope.launch(
+            exceptionHandler,
+            block = HomeRefreshCollector(this, force, null)
+        )
+    }
+
+    private fun loadHome() {
+        viewModelScope.launch(
+            exceptionHandler,
+            block = HomeSectionCollector11(this, null)
+        )
+    }
+
+    private fun loadSection() {
+        viewModelScope.launch(
+            exceptionHandler,
+            block = ObserveHomeCoroutine(this, null)
+        )
+    }
+
+    private fun loadKapsula() {
+        viewModelScope.launch(
+            exceptionHandler,
+            block = HomeSectionCollector9(this, null)
+        )
+    }
+
+    private fun loadHealthNews() {
+        viewModelScope.launch(
+            exceptionHandler,
+            block = HomeSectionCollector10(this, null)
+        )
+    }
+
+    /**
+     * Each collector runs in its own coroutine. Because viewModelScope is supervised, one failing
+     * collector does not cancel the others.
+     */
+    private fun loadHomeSections() {
+        viewModelScope.launch(
+            exceptionHandler,
+            block = HomeSectionCollector1(this, null)
+        )
+        viewModelScope.launch(
+            exceptionHandler,
+            block = HomeSectionCollector2(this, null)
+        )
+        viewModelScope.launch(
+            exceptionHandler,
+            block = HomeSectionCollector3(this, null)
+        )
+        viewModelScope.launch(
+            exceptionHandler,
+            block = HomeSectionCollector4(this, null)
+        )
+        viewModelScope.launch(
+            exceptionHandler,
+            block = HomeSectionCollector5(this, null)
+        )
+        viewModelScope.launch(
+            exceptionHandler,
+            block = HomeSectionCollector6(this, null)
+        )
+        viewModelScope.launch(
+            exceptionHandler,
+            block = HomeSectionCollector7(this, null)
+        )
+        viewModelScope.launch(
+            exceptionHandler,
+            block = HomeSectionCollector8(this, null)
+        )
+        viewModelScope.launch(
+            exceptionHandler,
+            block = ObserveHomeListCoroutine(this, null)
+        )
+        viewModelScope.launch(
+            exceptionHandler,
+            block = ObserveHomeDetailCoroutine(this, null)
+        )
+        viewModelScope.launch(
+            exceptionHandler,
+            block = ObserveHomeBannerCoroutine(this, null)
+        )
+        viewModelScope.launch(
+            exceptionHandler,
+            block = ObserveHomeNewsCoroutine(this, null)
+        )
+        viewModelScope.launch(
+            exceptionHandler,
+            block = ObserveHomeExtraCoroutine(this, null)
+        )
+    }
+
+    fun loadUserStatus() {
+        viewModelScope.launch(
+            exceptionHandler,
+            block = UserStatusLoader(this, null)
+        )
+    }
+
+    fun loadAccountList() {
+        viewModelScope.launch(
+            exceptionHandler,
+            block = AccountListLoader(this, null)
+        )
+    }
+
+    fun loadBanners() {
+        viewModelScope.launch(
+            exceptionHandler,
+            block = SettingsFlowCollector(this, null)
+        )
+    }
+
+    fun loadMessages() {
+        viewModelScope.launch(
+            exceptionHandler,
+            block = ThemeFlowCollector(this, null)
+        )
+    }
+
+    fun loadPromos() {
+        viewModelScope.launch(
+            exceptionHandler,
+            block = NotificationFlowCollector(this, null)
+        )
+    }
+
+    fun loadRewards() {
+        viewModelScope.launch(
+            exceptionHandler,
+            block = LanguageFlowCollector(this, null)
+        )
+    }
+
+    fun loadErrors() {
+        viewModelScope.launch(
+            exceptionHandler,
+            block = PrivacyFlowCollector(this, null)
+        )
+    }
+
+    fun loadHomeConfig() {
+        viewModelScope.launch(
+            exceptionHandler,
+            block = HomeConfigCollector(this, null)
+        )
+    }
+
+    private fun refreshActiveAccount() {
+        // Nothing is reloaded when logged out or when no active account has been built.
+        if (userInfoCache.isLoggedIn) {
+            val account = homeState.activeAccount
+            if (account != null) {
+                viewModelScope.launch(
+                    exceptionHandler,
+                    block = ActiveAccountLoader(this, account, null)
+                )
+            }
+        }
+    }
+
+    /**
+     * Same sequence as the logged-in branch of refreshHome, with force off.
+     */
+    private fun refreshAll() {
+        startSessionJob()
+        loadFamilyList(false)
+        ensureAccountSaved()
+        loadKapsula()
+        loadHome()
+        loadSection()
+        loadHealthNews()
+        loadHomeSections()
+    }
+
+    private fun startSessionJob() {
+        // Each call replaces the stored reference; onCleared cancels the job held at that time.
+        sessionJob = viewModelScope.launch(
+            J_2.b(),
+            block = PublishViewModelContinuation(this, null)
+        )
+    }
+
+    private fun ensureAccountSaved() {
+        val user = userInfoCache
+        // Returns when logged out or when the active account already has a name. An account with
+        // an empty name is rebuilt from the cache.
+        if (!user.isLoggedIn || homeState.activeAccount?.name?.isNotEmpty() == true) return
+        homeState.activeAccount = Account(
+            user.userId,
+            user.fullName,
+            formatBirthDate(user.dob),
+            user.age,
+            user.isAdult,
+            getRelationType(user.isAdult),
+            true,
+            user.profileUrl
+        )
+        // The subscription flag follows the cached user's adult flag and is only updated here.
+        isUserSubscribed = user.isAdult
+    }
+
+    private fun applyKrakenResponse(response: KrakenHomeResponse) {
+        viewModelScope.launch(
+            exceptionHandler,
+            block = HomeResponseCollector2(this, response, null)
+        )
+    }
+
+    override fun onCleared() {
+        sessionJob?.cancel()
+    }
+}

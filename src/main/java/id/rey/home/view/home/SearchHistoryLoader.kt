@@ -1,0 +1,16 @@
+package id.rey.home.view.home
+
+import flow.filter.NonEmptyEmitter
+
+internal class SearchHistoryLoader(private val viewModel: HomeViewModel) {
+    /**
+     * Suspends until the combined flow completes; a source that never ends keeps this call
+     * suspended.
+     */
+    suspend fun load() {
+        val source = viewModel.getUrlWebAppUseCase(viewModel.sessionManager.userId)
+        val flow = Rc.r_2(SearchHistoryAction(viewModel, null), source)
+        // Values pass through NonEmptyEmitter before reaching HomeStateCollector with tag 24.
+        flow.collect(NonEmptyEmitter(HomeStateCollector(viewModel, 24), 1))
+    }
+}

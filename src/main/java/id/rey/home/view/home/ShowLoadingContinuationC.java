@@ -1,0 +1,39 @@
+package id.rey.home.view.home;
+
+import app.remoteconfig2.Event;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * A suspend block over a FlowCollector that posts true to session state. The collectors and the
+ * error handler later reset it to false.
+ */
+final class ShowLoadingContinuationC extends SuspendLambda implements Function2 {
+    final HomeViewModel viewModel;
+
+    ShowLoadingContinuationC(HomeViewModel homeViewModel, Continuation continuation2) {
+        this.viewModel = homeViewModel;
+        super(2, continuation2);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation2) {
+        return new ShowLoadingContinuationC(this.viewModel, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A first argument that is not a FlowCollector throws ClassCastException.
+        return ((ShowLoadingContinuationC) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        android.support.v4.media.a_2.X0(obj);
+        HomeViewModel.getSessionStateLive(this.viewModel).l(new Event(true));
+        return Unit.INSTANCE;
+    }
+}

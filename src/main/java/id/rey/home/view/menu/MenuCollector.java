@@ -1,0 +1,53 @@
+package id.rey.home.view.menu;
+
+import coroutines.context.Continuation2;
+
+import app.remoteconfig2.Event;
+
+import flow.FlowCollector;
+
+import id.rey.entity.response.AccountResponse;
+import id.rey.entity.response.FeatureDynamicMenu;
+
+import runtime.Unit;
+
+/**
+ * Type 0 handles an account response; any other type handles a dynamic menu.
+ */
+final class MenuCollector implements FlowCollector {
+    public final int type;
+    final MenuViewModel viewModel;
+
+
+    public MenuCollector(MenuViewModel viewModel, int type){
+        this.type = type;
+        this.viewModel = viewModel;
+    }
+
+
+    @Override
+    public final Object emit(Object it, Continuation2 completion) {
+        switch(type){
+            case 0:
+                AccountResponse response = (AccountResponse)it;
+
+                MenuViewModel.getStateLiveData(viewModel).l(new Event(false));
+                Boolean isAdult = response.getIsAdult();
+                // A missing adult flag is treated as false.
+                MenuViewModel.getMutableState(viewModel).l(new Event(isAdult == null ? false : isAdult.booleanValue()));
+
+                break;
+            default:
+
+                FeatureDynamicMenu featureDynamicMenu = (FeatureDynamicMenu)it;
+                // A null menu is skipped entirely, so neither the menu nor the mutable state
+                // changes. Case 0, by contrast, always posts both.
+                if (featureDynamicMenu != null ) {
+                    viewModel.getActions().setMenu(featureDynamicMenu);
+                    MenuViewModel.getMutableState(viewModel).l(new Event(true));
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package id.rey.home.view.menu
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.cache.dao.RateLimitDao
+import app.home.FeatureFlag
+import app.home2.HomeRepository
+import app.remoteconfig2.Event
+import app.remoteconfig2.HomeDataSource
+import app.remoteconfig2.ViewModelUtils
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+
+class MenuViewModel(
+    utils: ViewModelUtils,
+    private val remoteConfig: HomeDataSource,
+    private val homeRepository: HomeRepository,
+    private val userInfoCache: RateLimitDao
+) : BaseViewModel(utils) {
+
+    private val mutableMenuState = MutableLiveData<Event<Boolean>>()
+    val menuState = mutableMenuState
+
+    val actions = FeatureFlag()
+
+    private fun loadHome() {
+        viewModelScope.launch(exceptionHandler) {
+            val configFlow = remoteConfig.getMenuConfig()
+            configFlow.collect(MenuCollector(this@MenuViewModel, 1))
+        }
+    }
+
+    /**
+     * loadHome always runs, even for a logged-out user. The information load runs only when
+     * isLoggedIn() is true.
+     */
+    fun onLoad() {
+        loadHome()
+        if (userInfoCache.isLoggedIn()) {
+            viewModelScope.launch {
+                // catch is placed after onStart, so it also handles errors thrown by
+                // MenuLoadingStarter. Errors are routed to MenuErrorHandler rather than an
+                // exceptionHandler.
+                homeRepository.loadInformation()
+                    .onStart(MenuLoadingStarter(this@MenuViewModel))
+                    .catch(MenuErrorHandler(this@MenuViewModel))
+                    .collect(MenuCollector(this@MenuViewModel, 0))
+            }
+        } else {
+            // Logged-out users get Event(true) at once, without any information request.
+            mutableMenuState.value = Event(true)
+        }
+    }
+}

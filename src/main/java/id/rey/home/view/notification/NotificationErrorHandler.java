@@ -1,0 +1,72 @@
+package id.rey.home.view.notification;
+
+import coroutines.context.Continuation2;
+
+import app.remoteconfig2.Event;
+
+import flow.FlowCollector;
+
+import app.callback3.ThreeArgCallback;
+
+import lambdas.ContinuationImpl2;
+
+import runtime.Unit;
+
+/**
+ * Error callback that posts an Event of false to the filter LiveData, the opposite of the true
+ * posted by the progress and loading callbacks.
+ */
+final class NotificationErrorHandler extends ContinuationImpl2 implements ThreeArgCallback {
+    final NotificationViewModel viewModel;
+    public final int type;
+    /**
+     * The collector and error are never used. A new handler is bound to the completion and run at
+     * once; type 0 stays 0, and any other type becomes 1.
+     */
+    public final Object invoke(FlowCollector collector, Throwable error, Continuation2 completion) {
+        Unit unit = Unit.INSTANCE;
+        switch(type){
+            case 0:
+                new NotificationErrorHandler(viewModel, completion, 0).invokeSuspend(unit);
+                break;
+            default:
+                new NotificationErrorHandler(viewModel, completion, 1).invokeSuspend(unit);
+                break;
+        }
+        return unit;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch(type){
+            case 0:
+                return invoke((FlowCollector) p1, (Throwable) p2, (Continuation2) p3);
+            default:
+                return invoke((FlowCollector) p1, (Throwable) p2, (Continuation2) p3);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result){
+        Unit unit = Unit.INSTANCE;
+        // Both types post the same value, so the type only tells the instances apart.
+        switch(type){
+            case 0:
+                android.support.v4.media.a_2.X0(result);
+                NotificationViewModel.getFilterLiveData(viewModel).l(new Event(Boolean.FALSE));
+                break;
+            default:
+                android.support.v4.media.a_2.X0(result);
+                NotificationViewModel.getFilterLiveData(viewModel).l(new Event(Boolean.FALSE));
+                break;
+        }
+
+        return unit;
+    }
+
+    public NotificationErrorHandler(NotificationViewModel viewModel, Continuation2 continue2 ,int type){
+        super(3, continue2);
+        this.type = type;
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,263 @@
+package id.rey.home.view.notification
+
+import android.net.Uri
+import androidx.fragment.app.H_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.cache.dao.DeviceInfoCache
+import app.cache.dao.MedicalConditionDao
+import app.home.content.NotificationFilter
+import app.home2.HomeRepository
+import app.remoteconfig2.Event
+import app.remoteconfig2.HomeDataSource
+import app.remoteconfig2.ViewModelUtils
+import id.rey.applink.AppLinkManagerImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+
+class NotificationViewModel(
+    utils: ViewModelUtils,
+    private val homeRepository: HomeRepository,
+    private val deviceInfoCache: DeviceInfoCache,
+    appSessionCache: MedicalConditionDao,
+    private val remoteConfig: HomeDataSource,
+    private val appLinkManager: AppLinkManagerImpl,
+) : BaseViewModel(utils) {
+
+    private var semuaJob: Job? = null
+    private var membershipJob: Job? = null
+    private var chatDokterJob: Job? = null
+    private var rawatInapJob: Job? = null
+    private var rawatJalanJob: Job? = null
+    private var tebusObatJob: Job? = null
+    private var reyCareJob: Job? = null
+    private var galtaVikJob: Job? = null
+
+    var selectedIndex: Int = 0; private set
+
+    private var primaryPage: Int = 1
+    private var secondaryPage: Int = 1
+    private var membershipExhausted: Boolean = false
+    private var notificationExhausted: Boolean = false
+
+    val membershipList: LiveData<List<Any>> get() = membershipListMutable
+    val rawatJalanList: LiveData<List<Any>> get() = rawatJalanListMutable
+    val rawatInapList: LiveData<List<Any>> get() = rawatInapListMutable
+    val notificationList: LiveData<List<Any>> get() = notificationListMutable
+
+    private var selectedCategory: String = "Semua"
+    private var categories: List<NotificationFilter> = emptyList()
+
+    private val categoriesMutable = MutableLiveData<Pair<List<NotificationFilter>, Int>>()
+
+    /**
+     * These are sets, so an item returned again on a later page is kept only once. mutableSetOf
+     * keeps insertion order, so the posted list follows load order.
+     */
+    private val primaryItems = mutableSetOf<Any>()
+    private val secondaryItems = mutableSetOf<Any>()
+
+    private val membershipListMutable = MutableLiveData<List<Any>>()
+    private val notificationListMutable = MutableLiveData<List<Any>>()
+    private val rawatInapListMutable = MutableLiveData<List<Any>>()
+    private val rawatJalanListMutable = MutableLiveData<List<Any>>()
+    private val tebusObatListMutable = MutableLiveData<List<Any>>()
+
+    private val loadStateMutable = MutableLiveData<Event<String>>()
+    private val refreshingMutable = MutableLiveData<Boolean>()
+    val tebusObatList: LiveData<List<Any>> get() = tebusObatListMutable
+    val refreshing: LiveData<Boolean> get() = refreshingMutable
+
+     private fun collectCategories() {
+        viewModelScope.launch(coroutineExceptionHandler) {
+            // Every emission replaces the category list and refreshes the selected category. Each
+            // call to loadDeviceInfo starts another collector.
+            remoteConfig.notificationFilters().collect { updateCategories(it) }
+        }
+    }
+
+    /**
+     * Each category keeps its own job, so a new refresh cancels only the earlier refresh of that
+     * category. A filter that matches no branch starts nothing.
+     */
+    private fun loadCategory(category: String) {
+        when (category) {
+            "ReyCare" -> {
+                reyCareJob?.cancel()
+                reyCareJob = viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+                    homeRepository.refreshReyCareNotifications()
+                }
+            }
+            "Membership" -> {
+                membershipJob?.cancel()
+                membershipJob = viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+                    homeRepository.refreshMembershipNotifications()
+                }
+            }
+            "GaltaVik" -> {
+                galtaVikJob?.cancel()
+                galtaVikJob = viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+                    homeRepository.refreshGaltaVikNotifications()
+                }
+            }
+            "Rawat Jalan" -> {
+                rawatJalanJob?.cancel()
+                rawatJalanJob = viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+                    homeRepository.refreshRawatJalanNotifications()
+                }
+            }
+            "Rawat Inap" -> {
+                rawatInapJob?.cancel()
+                rawatInapJob = viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+                    homeRepository.refreshRawatInapNotifications()
+                }
+            }
+            "Chat Dokter" -> {
+                chatDokterJob?.cancel()
+                chatDokterJob = viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+                    homeRepository.refreshChatDokterNotifications()
+                }
+            }
+            "Tebus Obat" -> {
+                tebusObatJob?.cancel()
+                tebusObatJob = viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+                    homeRepository.refreshTebusObatNotifications()
+                }
+            }
+            "Semua" -> {
+                semuaJob?.cancel()
+                semuaJob = viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+                    homeRepository.notificationLoadMore()
+                }
+            }
+        }
+    }
+
+    fun loadPrimaryPage() {
+        if (membershipExhausted) {
+            return
+        }
+
+        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+            // onStart marks the list exhausted while a page is in flight, so overlapping calls
+            // return early at the guard above. catch clears the flag again so a failed load can be
+            // retried, and primaryPage only advances after a page arrives.
+            homeRepository.loadNotifPage(primaryPage)
+                .onStart { membershipExhausted = true }
+                .catch { membershipExhausted = false }
+                .collect { page ->
+                    primaryItems.addAll(page)
+                    // An empty page ends paging. For example, after pages 1 and 2 return items and
+                    // page 3 returns none, later calls do nothing until resetPrimaryList.
+                    membershipExhausted = page.isEmpty()
+                    primaryPage++
+                    membershipListMutable.postValue(primaryItems.toList())
+                }
+        }
+    }
+
+    fun loadSecondaryPage() {
+        if (notificationExhausted) {
+            return
+        }
+
+        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+            // This uses the same in-flight guard as loadPrimaryPage, but pages come from
+            // selectedCategory. If the category changes, earlier pages stay in secondaryItems
+            // until resetSecondaryList clears them.
+            homeRepository.loadCategory(secondaryPage, selectedCategory)
+                .onStart { notificationExhausted = true }
+                .catch { notificationExhausted = false }
+                .collect { page ->
+                    secondaryItems.addAll(page)
+                    notificationExhausted = page.isEmpty()
+                    secondaryPage++
+                    notificationListMutable.postValue(secondaryItems.toList())
+                }
+        }
+    }
+
+    val loadStateAccessor: LiveData<Event<String>> get() = loadStateMutable
+    val categoriesAccessor: LiveData<Pair<List<NotificationFilter>, Int>> get() = categoriesMutable
+
+    fun loadDeviceInfo() {
+        collectCategories()
+        loadStateMutable.postValue(Event(deviceInfoCache.getLanguage()))
+    }
+
+    fun resetPrimaryList() {
+        // postValue is used because the page loads post from Dispatchers.IO. This reset reports
+        // refreshing as true, while resetSecondaryList reports false.
+        refreshingMutable.postValue(true)
+
+        primaryItems.clear()
+
+        membershipExhausted = false
+        // Paging restarts at 1 to match the initial value of primaryPage.
+        primaryPage = 1
+
+        loadPrimaryPage()
+    }
+
+    fun resetSecondaryList() {
+        refreshingMutable.postValue(false)
+
+        secondaryItems.clear()
+
+        notificationExhausted = false
+        secondaryPage = 1
+
+        loadSecondaryPage()
+    }
+
+    fun openDeepLink(
+        value: String,
+        fragment: H_2?,
+    ) {
+        viewModelScope.launch(coroutineExceptionHandler) {
+            // The link must be resolved before handleAppLink checks for a pending link.
+            appLinkManager.resolveLink(Uri.parse(value))
+            handleAppLink(fragment)
+        }
+    }
+
+    // Opens the resolved link only when the manager reports one is ready.
+    private fun handleAppLink(fragment: H_2?) {
+        if (appLinkManager.hasPendingLink()) {
+            appLinkManager.openPendingLink(fragment)
+        }
+    }
+
+    fun updateCategories(categories: List<NotificationFilter>) {
+        this.categories = categories
+        // The index in the posted pair is always 0, whichever category is selected.
+        categoriesMutable.postValue(categories to 0)
+        loadCategory(selectedCategory)
+    }
+
+    fun selectCategory(x: Int) {
+        if (categories.size <= x) {
+            return
+        }
+
+        selectedIndex = x
+
+        val selected = categories[x]
+        loadCategory(selected.filter)
+        // loadCategory has already run with the new filter, and updateCategories below runs it
+        // again with this value. That second call cancels the job the first one started.
+        selectedCategory = selected.filter
+        // apply changes the existing filter objects in place. After this, only the item at index x
+        // has isChecked set.
+        updateCategories(categories.mapIndexed { y, category ->
+            category.apply {
+                isChecked = x == y
+            }
+        })
+    }
+}

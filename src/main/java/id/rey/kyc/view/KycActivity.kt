@@ -1,0 +1,62 @@
+package id.rey.kyc.view
+
+import android.os.Build
+import android.os.Bundle
+import binding.ActivityKycBinding
+import app.remoteconfig2.FragmentTransactions
+import id.rey.entity.constants.ResultConditionType
+import javax.inject.Inject
+import app.kyc.KycOcrFragment
+import page.KycPage
+import kyc.resultupload.ResultUploadFragment
+
+class KycActivity : KycActivityBase<ActivityKycBinding>() {
+
+    @Inject
+    lateinit var appNavigation: FragmentTransactions
+
+    /**
+     * NONE skips synchronization, so the binding must be read from a single thread.
+     */
+    private val lazyBinding = lazy(LazyThreadSafetyMode.NONE) {
+        ActivityKycBinding.inflate(layoutInflater)
+    }
+
+    companion object {
+        const val DEFAULT_PAGE = 0
+    }
+
+    override fun getBinding(): ActivityKycBinding = lazyBinding.value
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without extras, no fragment is added.
+        val extras = intent.extras ?: return
+
+        // A missing page key reads as 0 and throws unless 0 matches a page code.
+        val fragment = when(val page = extras.getInt("KycActivity.SELECTED_PAGE")) {
+            KycPage.OCR.code() -> KycOcrFragment()
+            KycPage.RESULT.code() -> {
+                val argsBundle = extras.getBundle("KycActivity.ARGUMENTS")
+                val resultType = argsBundle?.let {
+                    // SDK 34 and up use the typed lookup. Below that, a value of another type
+                    // casts to null.
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        it.getSerializable("KycActivity.RESULT_TYPE", ResultConditionType::class.java)
+                    } else {
+                        it.getSerializable("KycActivity.RESULT_TYPE") as? ResultConditionType
+                    }
+                }
+                ResultUploadFragment().apply {
+                    arguments = Bundle().apply {
+                        // Throws when the arguments bundle or the result type is missing.
+                        putSerializable("ResultUploadFragment.RESULT", resultType!!)
+                    }
+                }
+            }
+            else -> throw IllegalArgumentException("Unknown page: $page")
+        }
+
+        appNavigation.resetAndAdd(supportFragmentManager, fragment)
+    }
+}

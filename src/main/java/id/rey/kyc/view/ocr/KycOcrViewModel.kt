@@ -1,0 +1,91 @@
+package id.rey.kyc.view.ocr
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.remoteconfig2.ViewModelUtils
+import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import app.booking.KycUploadRepository
+import app.upload.DocumentUploadInfo
+import java.io.File
+
+class KycOcrViewModel @Inject constructor(
+    viewModelUtils: ViewModelUtils,
+    private val kycRepository: KycUploadRepository
+): BaseViewModel(viewModelUtils) {
+
+    private val mutableResult = MutableLiveData<KycUploadEntity>()
+    val result: LiveData<KycUploadEntity> = mutableResult
+
+    private val mutableImages: MutableLiveData<List<DocumentUploadInfo>> = MutableLiveData()
+    val images: LiveData<List<DocumentUploadInfo>> get() = mutableImages
+
+    private val mutableError: MutableLiveData<Throwable> = MutableLiveData()
+    val error: LiveData<Throwable> = mutableError
+
+    private val mutableUploading: MutableLiveData<Boolean> = MutableLiveData()
+    val uploading: LiveData<Boolean> = mutableUploading
+
+    /**
+     * Empty means no image is pending removal.
+     */
+    private var pendingId: String = ""
+
+    fun setPendingId(fileId: String) {
+        this.pendingId = fileId
+    }
+
+    fun addImage(info: DocumentUploadInfo) {
+        // Each edit publishes a new list so observers see a changed instance. setValue requires
+        // the main thread.
+        val newList = mutableImages.value?.toMutableList() ?: mutableListOf()
+        newList.add(info)
+        mutableImages.value = newList
+    }
+
+    /**
+     * Drops only the first image with the pending file id. The id is then cleared even when
+     * nothing matched.
+     */
+    fun removePendingImage() {
+        if (pendingId.isNotEmpty()) {
+            val newList = mutableImages.value?.toMutableList() ?: mutableListOf()
+            val index = newList.indexOfFirst { it.fileId == pendingId }
+            if (index != -1) {
+                newList.removeAt(index)
+                mutableImages.value = newList
+            }
+            pendingId = ""
+        }
+    }
+
+    fun removeImage(data: DocumentUploadInfo) {
+        val newList = mutableImages.value?.toMutableList() ?: mutableListOf()
+        newList.remove(data)
+        mutableImages.value = newList
+    }
+
+    fun uploadImages() {
+        // The list is read before launching, so images added during the upload are not sent.
+        val files = mutableImages.value.orEmpty().map {
+            val file = File(it.filePath)
+            it.fileName to file
+        }
+        viewModelScope.launch {
+            kycRepository.uploadFiles(files)
+                .catch {
+                    it.printStackTrace()
+                    mutableError.postValue(it)
+                }.onStart {
+                    mutableUploading.postValue(true)
+                }.collect {
+                    mutableResult.postValue(it)
+                }
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package id.rey.pharmacy.view.deliverydetail
+
+import androidx.lifecycle.O_2
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import id.rey.core.model.prescription.MedicalPrescription
+import id.rey.core.model.user.UserAddress
+import id.rey.entity.response.PrescriptionDetailResponse
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import app.pharmacy.PharmacyRepository
+import app.remoteconfig2.ViewModelUtils
+
+class DeliveryDetailViewModel(
+    utils: ViewModelUtils,
+    private val pharmacyRepository: PharmacyRepository
+) : BaseViewModel(utils) {
+
+    private val _detail = O_2<Any>()
+    val detail: O_2<Any> = _detail
+
+    private val _status = O_2<Any>()
+    val status: O_2<Any> = _status
+
+    var prescriptionDetail: PrescriptionDetailResponse.PrescriptionDetail? = null
+    var userAddress: UserAddress? = null
+    var medicalPrescription: MedicalPrescription? = null
+
+    fun loadDetail(prescriptionId: String) {
+        // Each call starts a new collection. Failures go to exceptionHandler.
+        viewModelScope.launch(exceptionHandler) {
+            pharmacyRepository.fetchPatient(prescriptionId)
+                .onStart { loading.l(true) }
+                .collect { _detail.l(it) }
+        }
+    }
+
+    fun refreshDetail(prescriptionId: String) {
+        viewModelScope.launch(exceptionHandler) {
+            // The result goes to status rather than detail, so observers of detail are not
+            // refreshed.
+            pharmacyRepository.fetchMedicalCondition(prescriptionId)
+                .onStart { loading.l(true) }
+                .collect { _status.l(it) }
+        }
+    }
+
+}

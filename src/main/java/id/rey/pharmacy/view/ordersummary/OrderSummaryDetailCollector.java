@@ -1,0 +1,35 @@
+package id.rey.pharmacy.view.ordersummary;
+
+import flows.FlowCollector;
+
+import id.rey.entity.response.PrescriptionDetailResponse;
+
+import units.Unit;
+
+import coroutines.context.Continuation2;
+
+import app.remoteconfig2.Event;
+
+/**
+ * Handles the emitted prescription detail and stops loading.
+ */
+final class OrderSummaryDetailCollector implements FlowCollector {
+   final OrderSummaryViewModel viewModel;
+
+   OrderSummaryDetailCollector(OrderSummaryViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public Object emit(Object value, Continuation2 p2) {
+      // The cast runs before loading is cleared. A value of the wrong type therefore leaves
+      // loading TRUE.
+      PrescriptionDetailResponse.PrescriptionDetail detail = (PrescriptionDetailResponse.PrescriptionDetail) value;
+
+      // Loading goes FALSE before the detail is handed on.
+      OrderSummaryViewModel.getOrderResultFromModel(viewModel).l(new Event(Boolean.FALSE));
+      OrderSummaryViewModel.getMutableOrderResult(viewModel).l(new Event(detail));
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,41 @@
+package id.rey.pharmacy.view.ordersummary;
+
+import app.ui.listeners.AuthResultFactory;
+
+import coroutines.CoroutineScope;
+
+import flows.FlowCollector;
+
+import units.Unit;
+
+import coroutines.context.Continuation2;
+
+import app.remoteconfig2.Event;
+
+/**
+ * Collects the message emitted by the flow and resets the loading state.
+ */
+final class OrderSummaryMessageCollector implements FlowCollector {
+   final OrderSummaryViewModel viewModel;
+
+   OrderSummaryMessageCollector(CoroutineScope scope, OrderSummaryViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public Object emit(Object value, Continuation2 p2) {
+      // A non-String value throws ClassCastException here, before any state changes, so loading
+      // would stay TRUE.
+      String message = (String) value;
+
+      // Loading is cleared first, so by the time the summary receives its Unit event, loading
+      // already reads FALSE.
+      OrderSummaryViewModel.getOrderResultFromModel(viewModel).l(new Event(Boolean.FALSE));
+
+      OrderSummaryViewModel.getAnalytics(viewModel).reset(new AuthResultFactory(0));
+
+      OrderSummaryViewModel.getMutableSummary(viewModel).l(new Event(Unit.INSTANCE));
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,34 @@
+package id.rey.pharmacy.view.prescription;
+
+import flows.FlowCollector;
+
+import id.rey.entity.response.PrescriptionDetailResponse;
+
+import units.Unit;
+
+import coroutines.context.Continuation2;
+
+import app.remoteconfig2.Event;
+
+/**
+ * Handles success emission and stops loading.
+ */
+final class PrescriptionDetailCollector implements FlowCollector {
+   final PrescriptionViewModel viewModel;
+
+   PrescriptionDetailCollector(PrescriptionViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public Object emit(Object value, Continuation2 p2) {
+      // A value that is not a PrescriptionDetail throws here and leaves loading TRUE.
+      PrescriptionDetailResponse.PrescriptionDetail detail = (PrescriptionDetailResponse.PrescriptionDetail) value;
+
+      // Loading is cleared before the detail event is published.
+      PrescriptionViewModel.getPrescriptionLive(viewModel).l(new Event(Boolean.FALSE));
+      PrescriptionViewModel.getMutablePrescription(viewModel).l(new Event(detail));
+
+      return Unit.INSTANCE;
+   }
+}

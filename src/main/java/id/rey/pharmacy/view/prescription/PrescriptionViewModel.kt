@@ -1,0 +1,33 @@
+package id.rey.pharmacy.view.prescription
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import app.pharmacy.PharmacyRepository
+import app.remoteconfig2.ViewModelUtils
+
+class PrescriptionViewModel(
+    viewModelUtils: ViewModelUtils,
+    private val pharmacyRepository: PharmacyRepository,
+) : BaseViewModel(viewModelUtils) {
+
+    /**
+     * Nullable, so observers must handle an absent condition as well as a loaded one.
+     */
+    private val mutablePrescription = MutableLiveData<MedicalCondition?>()
+    val prescription: LiveData<MedicalCondition?> = mutablePrescription
+
+    /**
+     * Returns at once. Progress shows as the fetch begins, and errors reach exceptionHandler.
+     */
+    fun loadPrescription(id: String) {
+        viewModelScope.launch(exceptionHandler) {
+            pharmacyRepository.fetchMedicalCondition(id)
+                .onStart { showProgress.value = true }
+                .collect(PrescriptionDetailCollector(this@PrescriptionViewModel))
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package id.rey.pharmacy.view.statusdetail;
+
+import flows.FlowCollector;
+
+import units.Unit;
+
+import lambdas.ContinuationImpl2;
+
+import app.callback3.TwoArgCallback;
+
+import coroutines.context.Continuation2;
+
+import app.remoteconfig2.Event;
+
+/**
+ * Sets the loading state to true when the flow starts.
+ */
+final class StatusDetailRetrySuspend extends ContinuationImpl2 implements TwoArgCallback {
+   final StatusDetailViewModel viewModel;
+
+   StatusDetailRetrySuspend(StatusDetailViewModel viewModel, Continuation2 p1) {
+      super(2, p1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 completion) {
+      return new StatusDetailRetrySuspend(viewModel, completion);
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      // Each retry builds a fresh instance bound to the caller's continuation. Only the view model
+      // carries over.
+      return ((StatusDetailRetrySuspend)this.create((FlowCollector)o, (Continuation2)o1)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      android.support.v4.media.a_2.X0(result);
+      // A retry sets the status source TRUE again, the same as StatusDetailLoadingSuspend does.
+      StatusDetailViewModel.getStatusSource(viewModel).l(new Event(Boolean.TRUE));
+      return Unit.INSTANCE;
+   }
+}

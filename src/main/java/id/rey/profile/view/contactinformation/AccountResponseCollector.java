@@ -1,0 +1,58 @@
+package id.rey.profile.view.contactinformation;
+
+import androidx.lifecycle.O_2;
+
+import id.rey.entity.response.AccountResponse;
+
+import flows.FlowCollector;
+
+import app.contact.util.ContactUser;
+
+import units.Unit;
+
+import coroutines.context.Continuation2;
+
+import app.remoteconfig2.Event;
+
+/**
+ * Kotlin Flow collector.
+ *
+ * Callback ini dipanggil ketika Flow mengemit AccountResponse baru.
+ */
+final class AccountResponseCollector implements FlowCollector {
+   final ContactInformationViewModel viewModel;
+
+   AccountResponseCollector(ContactInformationViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public Object emit(Object value, Continuation2 p2) {
+      AccountResponse response = (AccountResponse) value;
+
+      O_2 liveData = ContactInformationViewModel.getEmailMutableOf(viewModel);
+
+      // Missing text fields become empty strings and missing flags become false, so ContactUser
+      // always receives non-null values.
+      String email = response.getEmail();
+      if (email == null) email = "";
+
+      String phone = response.getPhoneNumber();
+      if (phone == null) phone = "";
+
+      Boolean emailVerified = response.getEmailVerified();
+      // A null Boolean counts as not verified, and unboxing happens only after the null check.
+      boolean isEmailVerified = emailVerified != null && emailVerified;
+
+      Boolean phoneVerified = response.getPhoneNumberVerified();
+      boolean isPhoneVerified = phoneVerified != null && phoneVerified;
+
+      liveData.l(
+         new Event(
+            new ContactUser(email, phone, isEmailVerified, isPhoneVerified)
+         )
+      );
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,177 @@
+package id.rey.profile.view.contactinformation
+
+import adapter2.DelegateAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import dagger.hilt.android.AndroidEntryPoint
+import id.rey.core.delegate.FragmentViewBindingDelegate
+import id.rey.entity.constants.VerificationType
+import id.rey.profile.R
+import id.rey.profile.databinding.FragmentContactInformationBinding
+import app.items.ContentSpaceItem
+import profile.navigation.ProfileNavigator
+import app.otp.OtpVerificationBottomSheet
+import app.membership.benefit.InfoContact
+import app.membership.benefit.PersonalDataHeaderItem
+import app.base.BaseFragment
+import app.contact.util.ContactUser
+import util.observe
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ContactInformationFragment : BaseFragment<FragmentContactInformationBinding>() {
+
+    @Inject
+    lateinit var profileNavigation: ProfileNavigator
+
+    private val viewModel: ContactInformationViewModel by viewModels()
+    private val adapter: DelegateAdapter by lazy { DelegateAdapter() }
+    override val binding: FragmentContactInformationBinding by FragmentViewBindingDelegate(
+        this,
+        FragmentContactInformationBinding::bind
+    )
+    /**
+     * Kept so that error events and dialog callbacks can dismiss the sheet that is showing.
+     */
+    private var verificationDialog: OtpVerificationBottomSheet? = null
+
+    private var verificationType: VerificationType? = null
+    private var email: String? = null
+    private var phone: String? = null
+    /**
+     * Starts as "phone". The dialog reports the chosen target back, and it is passed to the next
+     * dialog.
+     */
+    private var verificationTarget: String = "phone"
+
+    companion object {
+        fun newInstance() = ContactInformationFragment()
+    }
+
+    /**
+     * Requires updateContactInfo to have run first, otherwise verificationType!! throws. A null
+     * phone or email is passed as "".
+     */
+    private fun showVerificationDialog() {
+        verificationDialog = OtpVerificationBottomSheet.newInstance(
+            phone ?: "",
+            email ?: "",
+            verificationType!!,
+            { viewModel.refreshContactInfo() },
+            { _, _ -> verificationDialog?.dismiss() },
+            { verificationTarget = it },
+            verificationTarget
+        )
+        verificationDialog?.show(parentFragmentManager, OtpVerificationBottomSheet.TAG)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads every time the screen resumes, so returning from OTP verification shows fresh
+        // verification flags.
+        viewModel.refreshContactInfo()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.itemList.run {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@ContactInformationFragment.adapter
+        }
+
+        observe(viewModel.emailState) { updateContactInfo(it) }
+        observe(viewModel.navigationEvent) { handleVerificationType(it) }
+        observe(viewModel.isLoading) { binding.refreshLayout.isRefreshing = it }
+        // Needed because a failed load never posts isLoading false.
+        observe(viewModel.errorMessage) { binding.refreshLayout.isRefreshing = false }
+        observe(viewModel.phoneState) { phone = it }
+        // Only a successful send opens the OTP dialog.
+        observe(viewModel.saveResult) { if (it) showVerificationDialog() }
+        // Any failure to send the verification closes an open dialog.
+        observe(viewModel.errorEvent) { verificationDialog?.dismiss() }
+
+        // The OTP type picker reports back here before the code is sent
+        setFragmentResultListener("key-otp-type-result") { _, _ -> showVerificationDialog() }
+
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.refreshContactInfo()
+        }
+
+        binding.toolbar.setOnBackClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    private fun updateContactInfo(contact: ContactUser) {
+        // An unverified email takes precedence over the phone. When both are verified this still
+        // falls back to NUMBER_VERIFIED, so the value is never null after the first load.
+        verificationType = when {
+            !contact.isEmailVerify -> VerificationType.EMAIL_VERIFIED
+            !contact.isPhoneNumberVerify -> VerificationType.NUMBER_VERIFIED
+            else -> VerificationType.NUMBER_VERIFIED
+        }
+
+        email = contact.email
+        phone = contact.phoneNumber
+
+        // Row order is fixed: header, spacer, then the email row and the phone row.
+        val items: MutableList<Any> = mutableListOf(
+            PersonalDataHeaderItem(
+                title = getString(R.string.contact_information),
+                subtitle = getString(R.string.contact_information_hint)
+            ),
+            ContentSpaceItem(spaceDimenRes = R.dimen.dimen_6)
+        )
+        items.addAll(
+            buildList {
+                // Only the email row has hasChanged set to true. The phone row has it false.
+                add(
+                    InfoContact(
+                        id = 1,
+                        title = getString(R.string.email),
+                        content = contact.email,
+                        typeVerify = getString(R.string.email_not_verified),
+                        isVerify = contact.isEmailVerify,
+                        hasChanged = true,
+                        verificationType = VerificationType.EMAIL_VERIFIED
+                    )
+                )
+                add(
+                    InfoContact(
+                        id = 2,
+                        title = getString(R.string.phone_number_contact_information),
+                        content = contact.phoneNumber,
+                        typeVerify = getString(R.string.phone_number_not_verified),
+                        isVerify = contact.isPhoneNumberVerify,
+                        hasChanged = false,
+                        verificationType = VerificationType.NUMBER_VERIFIED
+                    )
+                )
+            }
+        )
+
+        // toList hands the adapter a read-only copy, so the mutable list is not shared with it.
+        adapter.submitList(items.toList())
+    }
+
+    /**
+     * For a phone, this opens OTP verification directly. For an email, the code is sent first, and
+     * the dialog opens once saveResult is true. Other types are ignored.
+     */
+    private fun handleVerificationType(type: VerificationType) {
+        when (type) {
+            VerificationType.NUMBER_VERIFIED -> {
+                profileNavigation.openOtpVerification(parentFragmentManager, phone ?: "")
+            }
+
+            VerificationType.EMAIL_VERIFIED -> {
+                viewModel.submitVerification()
+            }
+
+            else -> Unit
+        }
+    }
+}

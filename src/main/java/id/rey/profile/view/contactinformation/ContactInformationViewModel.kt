@@ -1,0 +1,88 @@
+package id.rey.profile.view.contactinformation
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.remoteconfig2.ViewModelUtils
+import app.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import id.rey.entity.constants.VerificationType
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import app.pay.PatientSessionRepository
+import app.contact.util.ContactUser
+import javax.inject.Inject
+
+/**
+ * Exposes contact details and verification results to ContactInformationFragment as LiveData.
+ */
+@HiltViewModel
+class ContactInformationViewModel @Inject constructor(
+    viewModelUtils: ViewModelUtils,
+    private val profileRepository: PatientSessionRepository
+) : BaseViewModel(viewModelUtils) {
+
+    private val _emailState = MutableLiveData<ContactUser>()
+    val emailState: LiveData<ContactUser> = _emailState
+
+    private val _phoneState = MutableLiveData<String>()
+    val phoneState: LiveData<String> = _phoneState
+
+    private val _navigationEvent = MutableLiveData<VerificationType>()
+    val navigationEvent: LiveData<VerificationType> = _navigationEvent
+
+    private val _saveResult = MutableLiveData<Boolean>()
+    val saveResult: LiveData<Boolean> = _saveResult
+
+    private val _errorEvent = MutableLiveData<String>()
+    val errorEvent: LiveData<String> = _errorEvent
+
+    fun refreshContactInfo() {
+        loadContactInfo()
+    }
+
+    fun submitVerification() {
+        viewModelScope.launch(exceptionHandler) {
+            // This does nothing until a contact with an email has been loaded.
+            val email = _emailState.value?.email ?: return@launch
+            launch {
+                profileRepository.sendEmailVerification(email)
+                    .onStart {
+                        _isLoading.postValue(true)
+                    }.onCompletion {
+                        _isLoading.postValue(false)
+                    }.catch {
+                        // Failures go to errorEvent, not errorMessage. The fragment uses this to
+                        // dismiss the OTP dialog.
+                        _errorEvent.postValue(it.localizedMessage)
+                    }.collect { sent ->
+                        if (isActive) _saveResult.postValue(sent)
+                    }
+            }
+        }
+    }
+
+    /**
+     * isLoading is cleared only when a contact arrives. On failure only errorMessage is posted, so
+     * the observer must stop the spinner itself.
+     */
+    private fun loadContactInfo() {
+        viewModelScope.launch(exceptionHandler) {
+            profileRepository.loadPatientProfile()
+                .onStart {
+                    _isLoading.postValue(true)
+                }.catch {
+                    _errorMessage.postValue(it.localizedMessage)
+                }.collect { contact ->
+                    _isLoading.postValue(false)
+                    // Email and phone come from the same contact, so both LiveData values stay
+                    // consistent.
+                    _emailState.postValue(contact)
+                    _phoneState.postValue(contact.phoneNumber)
+                }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package id.rey.profile.view.createpassword
+
+import Oc.J_2
+import Rc.r_2
+import Rc.t_2
+import androidx.lifecycle.O_2
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.remoteconfig2.ViewModelUtils
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.pay.PatientSessionRepository
+
+class CreatePasswordViewModel(
+    viewModelUtils: ViewModelUtils,
+    private val profileRepository: PatientSessionRepository
+) : BaseViewModel(viewModelUtils) {
+
+    private var passwordValidationJob: Job? = null
+
+    val lengthValid = O_2<Boolean>()
+    val uppercaseValid = O_2<Boolean>()
+    val lowercaseValid = O_2<Boolean>()
+    val specialCharValid = O_2<Boolean>()
+    val digitValid = O_2<Boolean>()
+    val confirmValid = O_2<Boolean>()
+
+    val submitState = O_2<Any?>()
+    val saveResult = O_2<Any?>()
+    val saveState = O_2<Boolean>()
+    private val passwordRules = O_2<Pair<Boolean, Int?>>()
+
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        submitState.l(throwable)
+    }
+
+    var newPassword: String = ""
+        set(value) {
+            field = value
+            // Cancels the check still pending from the previous edit, so an older result cannot
+            // land after a newer one.
+            passwordValidationJob?.cancel()
+            passwordValidationJob = viewModelScope.launch(J_2.b()) {
+                passwordRules.l(validatePasswordRules(newPassword))
+            }
+        }
+
+    var passwordConfirmation: String = ""
+        set(value) {
+            field = value
+            passwordValidationJob?.cancel()
+            passwordValidationJob = viewModelScope.launch(J_2.b()) {
+                // Two empty strings do not count as a match.
+                confirmValid.l(passwordConfirmation == newPassword && passwordConfirmation.isNotEmpty())
+            }
+        }
+
+    /** Return (valid, errorMsgOrNull) */
+    private fun validatePasswordRules(pwd: String): Pair<Boolean, Int?> {
+        val len = pwd.length
+        // Bounds are inclusive: 8 and 16 characters pass, 7 and 17 fail.
+        val hasLength = len in 8..16
+        val hasUpper = pwd.matches(Regex(".*[A-Z].*"))
+        val hasLower = pwd.matches(Regex(".*[a-z].*"))
+        val hasDigit = pwd.matches(Regex(".*\\d.*"))
+        // Anything outside ASCII letters and digits counts, including spaces and accented letters.
+        val hasSpecial = pwd.matches(Regex(".*[^A-Za-z0-9].*"))
+
+        // Every rule flag is published even when an earlier rule fails, so each indicator reflects
+        // the current input.
+        digitValid.l(hasDigit)
+        lengthValid.l(hasLength)
+        lowercaseValid.l(hasLower)
+        uppercaseValid.l(hasUpper)
+        specialCharValid.l(hasSpecial)
+
+        // Only the first failing rule's code is returned, in this order; blank input gets its own
+        // code before length.
+        return when {
+            pwd.isBlank() -> false to 2131952119
+            !hasLength -> false to 2131952130
+            !hasUpper -> false to 2131952139
+            !hasLower -> false to 2131952131
+            !hasSpecial -> false to 2131953027
+            !hasDigit -> false to 2131952505
+            else -> true to null
+        }
+    }
+
+    fun submitPassword(otpCode: String) {
+        viewModelScope.launch(exceptionHandler) {
+            t_2(
+                r_2({ saveState.l(true) }, profileRepository.verifyOtpAndSetPassword(otpCode, newPassword)),
+                { saveState.l(false) }
+            ).collect {
+                saveResult.l(it)
+            }
+        }
+    }
+}

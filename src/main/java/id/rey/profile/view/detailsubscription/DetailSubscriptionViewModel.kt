@@ -1,0 +1,36 @@
+package id.rey.profile.view.detailsubscription
+
+import Rc.r_2
+import androidx.lifecycle.O_2
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.remoteconfig2.ViewModelUtils
+import kotlinx.coroutines.launch
+import app.pay.PatientSessionRepository
+
+/**
+ * ViewModel for the subscription detail screen.
+ */
+class DetailSubscriptionViewModel(
+    viewModelUtils: ViewModelUtils,
+    private val profileRepository: PatientSessionRepository
+) : BaseViewModel(viewModelUtils) {
+
+    private val _subscriptionDetail = O_2<Any?>()
+    val subscriptionDetail: O_2<Any?> = _subscriptionDetail
+
+    /**
+     * Loads subscription detail for the given ID from the profile repository.
+     */
+    fun loadSubscriptionDetail(subscriptionId: String) {
+        viewModelScope.launch(exceptionHandler) {
+            // The ID goes to the repository unchanged; nothing here rejects an empty ID.
+            r_2({ _subscriptionDetail.l(null) }, profileRepository.loadMedicalCondition(subscriptionId))
+                .collect {
+                    // Each emitted value replaces the previous detail, so observers see the latest
+                    // one.
+                    _subscriptionDetail.l(it)
+                }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package id.rey.profile.view.guardian;
+
+import app.remoteconfig2.Event;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+// Hides the loading indicator when the guardian flow fails and forwards the error to the view model.
+final class GuardianErrorHandler extends SuspendLambda implements Function3 {
+    Throwable error;
+    final GuardianViewModel viewModel;
+
+    GuardianErrorHandler(GuardianViewModel model, Continuation continuation) {
+        super(3, continuation);
+        viewModel = model;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        FlowCollector flowCollector = (FlowCollector) p1;
+        Throwable throwable = (Throwable) p2;
+        Continuation continuation = (Continuation) p3;
+        // Each failure gets its own handler. The throwable must be stored in the field before
+        // invokeSuspend, which reads it from there. The collector is unused.
+        GuardianErrorHandler handler = new GuardianErrorHandler(viewModel, continuation);
+        handler.error = throwable;
+        Unit unit = Unit.INSTANCE;
+        handler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        android.support.v4.media.a_2.X0(obj);
+        Throwable throwable = error;
+        GuardianViewModel.getStateLiveData(viewModel).l(new Event(Boolean.FALSE));
+        // Loading is cleared for every error, but mb.c_2 instances are not passed on to onError.
+        if (!(throwable instanceof mb.c_2)) {
+            GuardianViewModel.onError(viewModel, throwable);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package id.rey.profile.view.membership;
+
+import app.remoteconfig2.Event;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+// Shows the loading indicator when the membership flow starts.
+final class MembershipLoadingAction extends SuspendLambda implements Function2 {
+    final MembershipViewModel viewModel;
+
+    MembershipLoadingAction(MembershipViewModel model, Continuation continuation) {
+        super(2, continuation);
+        viewModel = model;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The collector argument is not kept; each copy carries only the view model.
+        return new MembershipLoadingAction(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // A fresh instance runs per start. invokeSuspend never suspends, so it finishes here.
+        MembershipLoadingAction res = (MembershipLoadingAction) create((FlowCollector) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        res.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        android.support.v4.media.a_2.X0(obj);
+        // MembershipAccountCollector and MembershipSubscriptionCollector reset this to FALSE.
+        MembershipViewModel.getMutableLoading(viewModel).l(new Event(Boolean.TRUE));
+        return Unit.INSTANCE;
+    }
+}

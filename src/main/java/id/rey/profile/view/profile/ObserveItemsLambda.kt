@@ -1,0 +1,10 @@
+package id.rey.profile.view.profile
+
+import profile.ProfileCollector
+
+class ObserveItemsLambda(private val viewModel: ProfileViewModel) {
+    suspend operator fun invoke() {
+        // Same source as ObserveFirstPageLambda; only index 8 changes the handling.
+        viewModel.remoteConfigRepository.fetchFirstPage().collect(ProfileCollector(viewModel, 8))
+    }
+}

@@ -1,0 +1,204 @@
+package id.rey.profile.view.profile
+
+import app.verify.VerificationRepository
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.cache.dao.MedicalConditionDao
+import app.cache.dao.RateLimitDao
+import app.remoteconfig2.HomeDataSource
+import core.ProfileMenuHolder
+import app.remoteconfig2.ViewModelUtils
+import account.AccountsUseCase
+import id.rey.core.model.account.Account
+import id.rey.entity.response.AccountResponse
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import account.flow.SyncSource
+import app.pay.PatientSessionRepository
+import session.SessionHolder
+import app.session.GetUrlWebAppUseCase
+
+/**
+ * Profile screen state. startIfLoggedIn starts the full load only when a user is logged in.
+ */
+class ProfileViewModel(
+    viewModelUtils: ViewModelUtils,
+    internal val profileRepository: PatientSessionRepository,
+    internal val getFamilyListUseCase: AccountsUseCase,
+    internal val doSwitchAccountUseCase: VerificationRepository,
+    internal val appSessionCache: MedicalConditionDao,
+    internal val userInfoCache: RateLimitDao,
+    internal val remoteConfig: HomeDataSource,
+    internal val getUrlWebApp: GetUrlWebAppUseCase,
+    internal val checkPIIUseCase: SyncSource
+) : BaseViewModel(viewModelUtils) {
+    internal val _url = MutableLiveData<String>()
+    val url: LiveData<String> = _url
+
+    private val _accountError = MutableLiveData<ProfileMenuHolder>()
+    val accountError: LiveData<ProfileMenuHolder> = _accountError
+
+    private val _nameError = MutableLiveData<ProfileMenuHolder>()
+    val nameError: LiveData<ProfileMenuHolder> = _nameError
+
+    private val _accountNumber = MutableLiveData<ProfileMenuHolder>()
+    val accountNumber: LiveData<ProfileMenuHolder> = _accountNumber
+
+    internal var accountSession = SessionHolder()
+    /**
+     * Tracked so a new refresh or session observation cancels the previous one instead of
+     * collecting twice.
+     */
+    private var refreshJob: Job? = null
+    private var sessionJob: Job? = null
+
+    internal val _profileUpdate = MutableLiveData<State<Account, Throwable>>()
+    val profileUpdate: LiveData<State<Account, Throwable>> = _profileUpdate
+
+    val settings = MutableLiveData<ProfileSettings>()
+
+    internal val _remoteConfigState = MutableLiveData<State<ProfileRemoteConfig, Throwable>>()
+    val remoteConfigState: LiveData<State<ProfileRemoteConfig, Throwable>> = _remoteConfigState
+
+    private val _retry = MutableLiveData<Unit>()
+    val retry: LiveData<Unit> = _retry
+
+    private val freeTrialUrl: String = "https://webapp.example/id/freetrial/"
+
+    internal val _familyList = MutableLiveData<State<List<FamilyMemberResponse>, Throwable>>()
+    val familyList: LiveData<State<List<FamilyMemberResponse>, Throwable>> = _familyList
+
+    fun checkPII() {
+        viewModelScope.launch(exceptionHandler) {
+            PiiCheckLauncher(this@ProfileViewModel).run()
+        }
+    }
+
+    /**
+     * The session is observed before the account and sections load. With no logged-in user nothing
+     * loads, and only the retry signal fires.
+     */
+    fun startIfLoggedIn() {
+        if (userInfoCache.isLoggedIn()) {
+            observeSession()
+            loadAccount()
+            loadSession()
+            loadSections()
+        } else {
+            _retry.value = Unit
+        }
+    }
+
+    fun updateAccountNumber() {
+        _accountNumber.value = ProfileMenuHolder(accountSession.value)
+    }
+
+    fun validateAccount() {
+        // Nothing is emitted while no account is held.
+        val account = accountSession.account ?: return
+
+        val name  = account.email.orEmpty()
+        val phone = account.phoneNumber.orEmpty()
+
+        // A missing email or phone raises accountError. Only an account with both emits nameError.
+        if (name.isEmpty() || phone.isEmpty()) {
+            _accountError.value = ProfileMenuHolder(Unit)
+        } else {
+            _nameError.value = ProfileMenuHolder(Unit)
+        }
+    }
+
+    fun reloadConfig() = loadConfig()
+
+    fun searchCurrentAccount() = searchAccount(accountSession.currentUserId())
+
+    fun switchAccount(newAccount: Account) {
+        val type = newAccount.type
+        val id   = newAccount.id
+
+        // Switching is skipped silently when type or id is empty.
+        if (type.isNotEmpty() && id.isNotEmpty()) {
+            val scope = viewModelScope
+            scope.launch(exceptionHandler) {
+                SwitchAccountCollector(this@ProfileViewModel, type, id).run()
+            }
+        }
+    }
+
+    fun buildFreeTrialUrl(): String {
+        val key     = appSessionCache.getKey()
+        // The key is appended as is, e.g. key abc gives the base URL followed by ?key=abc.
+        val encoded = "$freeTrialUrl?key=$key"
+        return encoded
+    }
+
+    fun refreshAccount() {
+        // Cancel first so only the latest refresh keeps collecting.
+        refreshJob?.cancel()
+
+        refreshJob = viewModelScope.launch(exceptionHandler) {
+            ObserveRefreshLambda(this@ProfileViewModel).run()
+        }
+    }
+
+    // Runs on the scope's default context, without the shared exception handler.
+    internal fun observeSession() {
+        sessionJob?.cancel()
+        sessionJob = viewModelScope.launch {
+            ObserveAccountsLambda(this@ProfileViewModel).run()
+        }
+    }
+
+    private fun loadSession() {
+        viewModelScope.launch(exceptionHandler) {
+            ObserveStatsLambda(this@ProfileViewModel).run()
+        }
+    }
+
+    private fun loadAccount() {
+        viewModelScope.launch(exceptionHandler) {
+            ProfileLoadingOnCoroutine(this@ProfileViewModel).run()
+        }
+    }
+
+    private fun loadSections() {
+        // Five independent collections, each in its own coroutine. viewModelScope is supervised,
+        // so one failing does not cancel the others.
+        viewModelScope.launch(exceptionHandler) { ObserveFirstPageLambda(this@ProfileViewModel).run() }
+        viewModelScope.launch(exceptionHandler) { ObservePagesLambda(this@ProfileViewModel).run() }
+        viewModelScope.launch(exceptionHandler) { ObserveFlattenedLambda(this@ProfileViewModel).run() }
+        viewModelScope.launch(exceptionHandler) { ObserveItemsLambda(this@ProfileViewModel).run() }
+        viewModelScope.launch(exceptionHandler) { ObserveListLambda(this@ProfileViewModel).run() }
+    }
+
+    private fun loadConfig() {
+        viewModelScope.launch(exceptionHandler) {
+            ObserveLatestLambda(this@ProfileViewModel).run()
+        }
+    }
+
+    /**
+     * Saving runs in its own coroutine, so the caller does not wait for it.
+     */
+    internal fun onAccountLoaded(account: AccountResponse) {
+        viewModelScope.launch(exceptionHandler) {
+            SaveAccountLambda(this@ProfileViewModel, account).run()
+        }
+    }
+
+    internal fun searchAccount(userId: String) {
+        viewModelScope.launch(exceptionHandler) {
+            SearchLambda(this@ProfileViewModel, userId).run()
+        }
+    }
+
+    /**
+     * Only these two jobs are tracked. Every other launch ends with viewModelScope.
+     */
+    override fun onCleared() {
+        refreshJob?.cancel()
+        sessionJob?.cancel()
+    }
+}

@@ -1,0 +1,40 @@
+package id.rey.useridentity.view.completeaddress;
+
+import android.support.v4.media.a_2;
+import app.remoteconfig2.Event;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Posts true to the base LiveData. AddressListCollector posts false to the same LiveData when a
+ * result arrives, so the two stay paired.
+ */
+final class ShowLoadingCompleteAddressAction extends SuspendLambda implements Function2 {
+    final CompleteAddressViewModel viewModel;
+
+    ShowLoadingCompleteAddressAction(CompleteAddressViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object flowCollector, Continuation continuation) {
+        // Each run gets a new instance bound to its own continuation.
+        return new ShowLoadingCompleteAddressAction(viewModel, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object flowCollector, Object continuation) {
+        return ((ShowLoadingCompleteAddressAction) create((FlowCollector) flowCollector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2.X0(result);
+        CompleteAddressViewModel.getBaseLiveData(viewModel).l(new Event(Boolean.TRUE));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,110 @@
+package id.rey.useridentity.view.informationcontact
+
+import app.account2.AccountDataSource
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import app.remoteconfig2.ViewModelUtils
+
+class InformationContactViewModel(
+    viewModelUtils: ViewModelUtils,
+    private val userIdentityRepository: AccountDataSource
+) : BaseViewModel(viewModelUtils) {
+    private val mainState = MutableLiveData<Any>()
+    private val mainStateView: LiveData<Any> = mainState
+
+    private val secondState = MutableLiveData<Any>()
+    private val secondStateView: LiveData<Any> = secondState
+
+    private val thirdState = MutableLiveData<Any>()
+    private val thirdStateView: LiveData<Any> = thirdState
+
+    private val fourthState = MutableLiveData<Any>()
+    private val fourthStateView: LiveData<Any> = fourthState
+
+    private val fifthState = MutableLiveData<Any>()
+    private val fifthStateView: LiveData<Any> = fifthState
+
+    private val sixthState = MutableLiveData<Any>()
+    private val sixthStateView: LiveData<Any> = sixthState
+
+    // Running validation for the last edited field; replaced on every edit
+    private var searchJob: Job? = null
+    private var firstText: String = ""
+    private var secondText: String = ""
+
+    private fun fetchInitialData() {
+        viewModelScope.launch(exceptionHandler) {
+            userIdentityRepository.getUserProfile()
+                .onStart { loadingState.postValue(true) }
+                .collect { profile ->
+                    mainState.postValue(profile)
+                }
+        }
+    }
+
+    fun reload() {
+        fetchInitialData()
+    }
+
+    fun getFirstText(): String = firstText
+    fun setFirstText(text: String) {
+        this.firstText = text.trim()
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(Dispatchers.IO) {
+            thirdState.postValue(firstText.isNotEmpty())
+        }
+    }
+    fun getSecondText(): String = secondText
+    fun setSecondText(text: String) {
+        this.secondText = text.trim()
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(Dispatchers.IO) {
+            fourthState.postValue(secondText.isNotEmpty())
+        }
+    }
+
+    fun getMainStateView(): LiveData<Any> {
+        return mainStateView
+    }
+
+    fun getThirdStateView(): LiveData<Any> {
+        return thirdStateView
+    }
+
+    fun getSecondStateView(): LiveData<Any> {
+        return secondStateView
+    }
+
+    fun getSixthStateView(): LiveData<Any> {
+        return sixthStateView
+    }
+
+    fun getFourthStateView(): LiveData<Any> {
+        return fourthStateView
+    }
+
+    fun getFifthStateView(): LiveData<Any> {
+        return fifthStateView
+    }
+
+
+    fun saveContact(email: String, phoneNo: String) {
+        viewModelScope.launch(exceptionHandler) {
+            userIdentityRepository.requestLogin(
+                email,
+                phoneNo
+            )
+                .onStart { loadingState.postValue(true) }
+                .collect { result ->
+                    secondState.postValue(result)
+                }
+        }
+    }
+
+}

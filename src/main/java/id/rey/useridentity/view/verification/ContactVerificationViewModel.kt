@@ -1,0 +1,92 @@
+package id.rey.useridentity.view.verification
+
+import Rc.F_2
+import Rc.r_2
+import app.account2.AccountDataSource
+import androidx.lifecycle.O_2
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import kotlinx.coroutines.launch
+import app.remoteconfig2.HomeDataSource
+import app.remoteconfig2.ViewModelUtils
+import app.parcel.whatsapp.OtpWhatsappData
+
+class ContactVerificationViewModel(
+    utils: ViewModelUtils,
+    private val remoteConfig: HomeDataSource,
+    private val userIdentityRepository: AccountDataSource
+) : BaseViewModel(utils) {
+
+    /**
+     * Each public property points at the same object as its private holder.
+     */
+    private val verificationStateMutable = O_2<Any?>()
+    val verificationState: O_2<Any?> = verificationStateMutable
+
+    private val otpSentMutable = O_2<Any?>()
+    val otpSentState: O_2<Any?> = otpSentMutable
+
+    private val otpErrorMutable = O_2<Any?>()
+    val otpErrorState: O_2<Any?> = otpErrorMutable
+
+    private val resendMutable = O_2<Any?>()
+    val resendState: O_2<Any?> = resendMutable
+
+    private val eventDispatcher = OtpWhatsappData()
+
+    private fun fetchRemoteConfig() {
+        // Launched in viewModelScope, so collection is cancelled when the ViewModel is cleared.
+        viewModelScope.launch(dispatcher()) {
+            // No showLoading callback is passed for the config fetch.
+            F_2(remoteConfig.fetchConfigFlow())
+                .collect(Collector(this@ContactVerificationViewModel, 0))
+        }
+    }
+
+    private fun observeVerificationStatus() {
+        viewModelScope.launch(dispatcher()) {
+            r_2(
+                { showLoading(it) },
+                userIdentityRepository.getUserProfile()
+            ).collect(Collector(this@ContactVerificationViewModel, 1))
+        }
+    }
+
+    /**
+     * Neither load waits for the other, so profile and config results may arrive in either order.
+     */
+    fun refreshAll() {
+        observeVerificationStatus()
+        fetchRemoteConfig()
+    }
+
+    /**
+     * Every call launches a new coroutine; repeated calls are not merged.
+     */
+    fun submitContact(newContact: String) {
+        viewModelScope.launch(dispatcher()) {
+            r_2(
+                { showLoading(it) },
+                userIdentityRepository.verifyOtp(newContact)
+            ).collect(Collector(this@ContactVerificationViewModel, 2))
+        }
+    }
+
+    fun refreshPendingVerification() {
+        viewModelScope.launch(dispatcher()) {
+            r_2(
+                { showLoading(it) },
+                userIdentityRepository.refreshSession()
+            ).collect(Collector(this@ContactVerificationViewModel, 3))
+        }
+    }
+
+    fun sendOtp(otpType: String) {
+        viewModelScope.launch(dispatcher()) {
+            r_2(
+                { showLoading(it) },
+                userIdentityRepository.requestOtp(otpType)
+            ).collect(Collector(this@ContactVerificationViewModel, 4))
+        }
+    }
+}

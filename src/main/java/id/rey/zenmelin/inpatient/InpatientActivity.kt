@@ -1,0 +1,70 @@
+package id.rey.zenmelin.inpatient
+
+import android.location.Location
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import cache.DeviceInfoCache
+import databinding.ActivityInpatientBinding
+import localization.setAppLocale
+import app.navigation4.PatientNavigator
+import page.HomePage
+import page.InpatientFilterPage
+import page.NearbyLocationPage
+import java.util.Locale
+import javax.inject.Inject
+
+class InpatientActivity: InjectableInpatientActivity() {
+	private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
+		ActivityInpatientBinding.inflate(layoutInflater)
+	}
+	override fun getBinding(): d1.a_2 {
+		return viewModelLazy.value
+	}
+
+	@Inject lateinit var innerNavigation: PatientNavigator
+	@Inject lateinit var deviceInfoCache: DeviceInfoCache
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		// The locale is applied before any page is attached.
+		val locale = Locale.forLanguageTag(deviceInfoCache.deviceLang)
+		setAppLocale(locale)
+
+		// Without extras no page is shown and the activity stays empty.
+		val data = intent.extras ?: return
+		val arguments = data.getBundle("InpatientActivity.DATA")
+		// A missing page key reads as 0. Any id not matched below throws, so callers must always
+		// pass a known page.
+		when (val page = data.getInt("InpatientActivity.SELECTED_PAGE")) {
+			HomePage.id -> innerNavigation.showHome(supportFragmentManager)
+			NearbyLocationPage.id -> {
+				// Missing arguments, location or id leave the page unshown rather than failing.
+				if (arguments != null) {
+					val location = when {
+						// Older releases use the untyped read, where a value that is not a
+						// Location becomes null.
+						Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> arguments.getParcelable("InpatientActivity.LOCATION", Location::class.java)
+						else -> arguments.getParcelable<Parcelable>("InpatientActivity.LOCATION") as? Location
+					}
+					if (location != null) {
+						innerNavigation.showNearbyLocation(supportFragmentManager, location)
+					}
+				}
+			}
+			InpatientFilterPage.id -> {
+				if (arguments != null) {
+					val claimId = arguments.getString("InpatientActivity.ID")
+					if (claimId != null) {
+						innerNavigation.showInpatientFilter(supportFragmentManager, claimId, false)
+					}
+				}
+			}
+			else -> throw IllegalArgumentException("Unknown page: $page")
+		}
+	}
+
+	companion object {
+		const val DEFAULT_PAGE = 0
+	}
+}

@@ -1,0 +1,34 @@
+package id.rey.zenmelin.inpatient.view.discover;
+
+import app.remoteconfig2.Event;
+import java.util.Date;
+import app.callback3.Function1;
+import yb.Intrinsics;
+import yb.Lambda;
+
+/**
+ * Callback for a picked end date. It turns the date into a one-off event on the view model.
+ */
+final class EndDateSelectedAction extends Lambda implements Function1 {
+    public final int mode;
+    final InpatientDiscoverViewModel viewModel;
+
+    public EndDateSelectedAction(InpatientDiscoverViewModel model, int mode) {
+        this.mode = mode;
+        this.viewModel = model;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.onEndDateSelected((Date)obj);
+        return mb.Unit.INSTANCE;
+    }
+
+    public final void onEndDateSelected(Date date) {
+        // A null date throws here, naming endDate, before any event is posted.
+        Intrinsics.checkNotNullParameter(date, "endDate");
+        InpatientDiscoverViewModel model = this.viewModel;
+        InpatientDiscoverViewModel.getDateStateOf(model).setValue(new Event(date));
+    }
+}

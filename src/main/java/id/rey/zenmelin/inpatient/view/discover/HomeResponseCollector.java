@@ -1,0 +1,19 @@
+package id.rey.zenmelin.inpatient.view.discover;
+
+import Rc.FlowCollector;
+import id.rey.entity.response.KrakenHomeResponse;
+import coroutines.context.Continuation;
+
+/**
+ * Stateless singleton. Each emitted value is cast to KrakenHomeResponse, so any other type throws
+ * ClassCastException. Emission then completes with Unit.
+ */
+final class HomeResponseCollector implements FlowCollector {
+    public static final HomeResponseCollector INSTANCE = new HomeResponseCollector();
+
+    @Override
+    public final Object emit(Object value,Continuation completion) {
+        KrakenHomeResponse response = (KrakenHomeResponse)value;
+        return mb.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package id.rey.zenmelin.inpatient.view.discover;
+
+import mb.Unit;
+import coroutines.context.Continuation;
+import sb.SuspendLambda;
+import app.callback3.Function3;
+
+/**
+ * Three-argument suspend block that turns two strings into one result through Tc.q_2.h.
+ */
+final class RepositoryPairLambda extends SuspendLambda implements Function3  {
+
+    String first;
+    String second;
+
+
+    RepositoryPairLambda(Continuation completion) {
+        super(3, completion);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        // Both arguments are cast to String. A value of another type throws ClassCastException
+        // before any work.
+        String id = (String) o;
+        String label = (String) o2;
+        Continuation continuation = (Continuation) o3;
+        // A new instance per call keeps first and second private to this invocation. Concurrent
+        // calls cannot overwrite each other's pair.
+        RepositoryPairLambda discoverPairLambda = new RepositoryPairLambda(continuation);
+        discoverPairLambda.first = id;
+        discoverPairLambda.second = label;
+        return discoverPairLambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        android.support.v4.media.a_2.X0(result);
+        return Tc.q_2.h(this.first, this.second);
+    }
+}

@@ -1,0 +1,33 @@
+package id.rey.zenmelin.inpatient.view.signstatementletter;
+
+import app.discover.ItemDocumentViewModel;
+import app.common.util.CommonUtilsKt;
+import app.callback3.Function1;
+import yb.Intrinsics;
+
+/**
+ * Function reference bound to the fragment's onClickDocument, turning a document click into a URL
+ * callback.
+ */
+final class DocumentClickReference extends yb.k_2 implements Function1 {
+
+    DocumentClickReference(SignStatementLetterFragment fragment) {
+        super(1, fragment, SignStatementLetterFragment.class, "onClickDocument", "onClickDocument(Lid/rey/zenmelin/model/ItemDocumentViewModel;)V");
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        this.onDocumentClicked((ItemDocumentViewModel)p1);
+        return mb.Unit.INSTANCE;
+    }
+
+    public final void onDocumentClicked(ItemDocumentViewModel p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        SignStatementLetterFragment fragment = (SignStatementLetterFragment)this.i;
+        SignStatementLetterFragment.Companion.getClass();
+        // A document with an empty URL does nothing. Otherwise mode 7 reaches the callback's
+        // default branch and opens the URL in the in-app browser.
+        SignStatementCallback callback = new SignStatementCallback(fragment, 7);
+        CommonUtilsKt.ifNotEmpty(p0.getUrl(), callback);
+    }
+}

@@ -1,0 +1,27 @@
+package id.rey.zenmelin.inpatient.view.signstatementletter;
+
+import android.view.LayoutInflater;
+
+import databinding.FragmentSignStatementLetterBinding;
+import app.callback3.Function1;
+import yb.Intrinsics;
+
+/**
+ * Singleton reference to FragmentSignStatementLetterBinding.inflate, usable wherever a function
+ * from LayoutInflater to binding is needed. The descriptor string must match that method's
+ * signature.
+ */
+final class InflateBindingFunction extends yb.k_2 implements Function1 {
+    public static final InflateBindingFunction INSTANCE = new InflateBindingFunction();
+
+    InflateBindingFunction() {
+        super(1, FragmentSignStatementLetterBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/zenmelin/databinding/FragmentSignStatementLetterBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater)obj;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        return FragmentSignStatementLetterBinding.inflate(layoutInflater);
+    }
+}

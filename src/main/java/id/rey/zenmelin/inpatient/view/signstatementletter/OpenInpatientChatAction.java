@@ -1,0 +1,42 @@
+package id.rey.zenmelin.inpatient.view.signstatementletter;
+
+import android.content.Context;
+
+import id.rey.core.model.care.CareChatSourceType;
+import mb.Unit;
+import app.domain.InpatientNavigator;
+import app.callback3.Function0;
+import yb.Intrinsics;
+import yb.Lambda;
+
+/**
+ * Confirm action of the manual-method sheet. It shows loading, then opens care chat for this
+ * fragment's medical record id.
+ */
+final class OpenInpatientChatAction extends Lambda implements Function0 {
+    final SignStatementLetterFragment fragment;
+
+    OpenInpatientChatAction(SignStatementLetterFragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        SignStatementLetterFragment.Companion.getClass();
+        SignStatementLetterFragment fragment = this.fragment;
+        // Loading is switched on before the navigation check. If navigation is unset, the throw
+        // happens with loading already shown.
+        fragment.setLoading(true);
+        InpatientNavigator navigation = fragment.navigation;
+        if(navigation != null) {
+            Context ctx = fragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
+            navigation.openCareChat(ctx, new CareChatSourceType.Inpatient(SignStatementLetterFragment.getMedicalRecordIdFrom(fragment)));
+            return Unit.INSTANCE;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("navigation");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package id.rey.zenmelin.inpatient.view.signstatementletter;
+
+import Rc.FlowCollector;
+import app.remoteconfig2.Event;
+import mb.Unit;
+import coroutines.context.Continuation;
+import sb.SuspendLambda;
+import app.callback3.Function2;
+
+/**
+ * Two-argument suspend block that takes a flow collector. Each run posts true to the letter state
+ * and completes at once.
+ */
+final class SignLoadingOnLambda extends SuspendLambda implements Function2 {
+    final SignStatementLetterViewModel viewModel;
+
+    SignLoadingOnLambda(SignStatementLetterViewModel model,Continuation completion) {
+
+        this.viewModel = model;
+        super(2,completion);
+    }
+
+    @Override
+    public final Continuation create(Object obj,Continuation completion) {
+        return new SignLoadingOnLambda(this.viewModel,completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj,Object obj2) {
+        // Each call builds its own instance and continuation. Only the captured view model is
+        // shared.
+        SignLoadingOnLambda signLoadingLambda = (SignLoadingOnLambda)create((FlowCollector)obj, (Continuation)obj2);
+        Unit u = Unit.INSTANCE;
+        signLoadingLambda.invokeSuspend(u);
+        return u;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        android.support.v4.media.a_2.X0(obj);
+        SignStatementLetterViewModel.getLetterStateOf(this.viewModel).setValue(new Event(Boolean.TRUE));
+        return Unit.INSTANCE;
+    }
+}

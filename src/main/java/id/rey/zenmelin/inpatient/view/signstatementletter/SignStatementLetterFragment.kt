@@ -1,0 +1,128 @@
+package id.rey.zenmelin.inpatient.view.signstatementletter
+
+import F8.InpatientNavigator
+import N9.FragmentSignStatementLetterBinding
+import U6.DelegateAdapter
+import V6.observeInViewLifecycleWith
+import app.cydeto.HiltViewBindingFragment
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.discover.DiscoverItemDocument
+import e.f_2
+import app.tabs.ArticleBrowserController
+import id.rey.core.delegate.FragmentViewBindingDelegate
+import id.rey.zenmelin.R
+import kotlinx.coroutines.launch
+import app.remoteconfig2.EventObserver
+
+class SignStatementLetterFragment : HiltViewBindingFragment<FragmentSignStatementLetterBinding>() {
+
+    override val binding: FragmentSignStatementLetterBinding by FragmentViewBindingDelegate(this, InflateBindingFunction)
+    internal val viewModel by viewModels<SignStatementLetterViewModel>()
+    /**
+     * Both lazies run SignStatementAction on first access rather than at construction, so
+     * arguments are read only when needed.
+     */
+    private val adapter by lazy(SignStatementAction(this, 1))
+    internal val medicalRecordId by lazy(SignStatementAction(this, 2))
+    lateinit var navigator: InpatientNavigator
+    lateinit var articleBrowserController: ArticleBrowserController
+
+    companion object
+
+    internal fun showAgreementForm(statementLetterUrl: String) {
+        val list = ArrayList<Any>()
+        val string = getString(R.string.agreement_form)
+        list.add(DiscoverItemDocument(string, statementLetterUrl))
+        (adapter as DelegateAdapter).submitList(list)
+    }
+
+    /**
+     * A submission starts only on RESULT_OK with a non-empty trxId. Every other outcome, including
+     * a cancelled result, navigates back.
+     */
+    private fun handleActivityResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) {
+            val returnedData = result.data
+            val trxId: String? = returnedData?.getStringExtra("WebActivity.KEY_TRXID")
+            if (!trxId.isNullOrEmpty()) {
+                val model = viewModel
+                // Launched in the view model's scope, so the submission continues after this
+                // fragment's view is destroyed, until the view model is cleared.
+                model.viewModelScope.launch {
+                    StatementTrxSubmitter(model, trxId).run(this)
+                }
+            } else {
+                activity?.onBackPressedDispatcher?.onBackPressed()
+            }
+        } else {
+            activity?.onBackPressedDispatcher?.onBackPressed()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Runs on every onStart, so coming back to this screen reloads both the letter and the
+        // identity verification.
+        viewModel.loadData()
+    }
+
+    /**
+     * Registered as a property initializer because the Activity Result API requires registration
+     * during fragment initialization.
+     */
+    internal val resultLauncher =
+        registerForActivityResult(f_2()) {
+            handleActivityResult(it)
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            // The qualifier is needed because inside apply, adapter would resolve to the
+            // RecyclerView's own property.
+            adapter = this@SignStatementLetterFragment.adapter as DelegateAdapter
+        }
+        binding.toolbar.setOnNavigationClick(SignStatementAction(this, 0))
+        // The second button maps to 0 and the first to 1; keep this pairing in sync with
+        // SignMethodClickListener.
+        binding.secondButton.setOnClickListener(SignMethodClickListener(this, 0))
+        binding.firstButton.setOnClickListener(SignMethodClickListener(this, 1))
+        observeInViewLifecycleWith(
+            this,
+            viewModel.state,
+            EventObserver(SignStatementCallback(this, 0))
+        )
+        observeInViewLifecycleWith(
+            this,
+            viewModel.errorState,
+            EventObserver(SignStatementCallback(this, 1))
+        )
+        observeInViewLifecycleWith(
+            this,
+            viewModel.letterStateView,
+            EventObserver(SignStatementCallback(this, 2))
+        )
+        observeInViewLifecycleWith(
+            this,
+            viewModel.agreementStateView,
+            EventObserver(SignStatementCallback(this, 4))
+        )
+        observeInViewLifecycleWith(
+            this,
+            viewModel.submitStateView,
+            EventObserver(SignStatementCallback(this, 5))
+        )
+        observeInViewLifecycleWith(
+            this,
+            viewModel.resultStateView,
+            EventObserver(SignStatementCallback(this, 6))
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package id.rey.zenmelin.inpatient.view.signstatementletter
+
+import Rc.r_2
+import kotlinx.coroutines.CoroutineScope
+
+internal class StatementLetterLoader(private val viewModel: SignStatementLetterViewModel) {
+    suspend fun run(scope: CoroutineScope) {
+        val flow = viewModel.remoteConfig.getStatementLetterConfig()
+        // SignShowLoadingLambda is paired with the config flow, and the values are collected with
+        // 2.
+        r_2(SignShowLoadingLambda(viewModel), flow)
+            .collect(SignStatementCollector(viewModel, scope, 2))
+    }
+}

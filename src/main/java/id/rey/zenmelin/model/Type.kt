@@ -1,0 +1,12 @@
+package id.rey.zenmelin.model
+
+/**
+ * Reordering entries changes their ordinal() values and natural sort order.
+ */
+enum class Type {
+    WARNING,
+    INFO,
+    DANGER,
+    SUCCESS,
+    ;
+}

@@ -1,0 +1,55 @@
+package id.rey.zenmelin.outpatient.view.discover;
+
+import id.rey.entity.response.AccountResponse;
+import id.rey.entity.response.AppointmentResponse;
+import id.rey.entity.response.DataResponse;
+import id.rey.entity.response.FeatureFlagConfig;
+
+import mb.p_2;
+
+import coroutines.context.e_2;
+
+import sb.j_2;
+
+/**
+ * Five-argument suspend function, taking four values plus the continuation, that packs its inputs
+ * into a DiscoverBundle.
+ */
+final class DiscoverZipFunction extends j_2 implements xb.f_2 {
+   AccountResponse account;
+   DataResponse subscription;
+   AppointmentResponse appointment;
+   FeatureFlagConfig featureFlags;
+
+   DiscoverZipFunction(e_2 completion) {
+      super(5, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      android.support.v4.media.a_2.X0(result);
+      AccountResponse account = this.account;
+      DataResponse subscription = this.subscription;
+      AppointmentResponse appointment = this.appointment;
+      FeatureFlagConfig featureFlags = this.featureFlags;
+      return new DiscoverBundle(account, subscription, appointment, featureFlags);
+   }
+
+   @Override
+   public final Object k(Object accountValue, Object subscriptionValue, Object appointmentValue, Object flagsValue,
+         Object continuation) {
+      AccountResponse response = (AccountResponse) accountValue;
+      DataResponse subscriptionResponse = (DataResponse) subscriptionValue;
+      AppointmentResponse appointmentResponse = (AppointmentResponse) appointmentValue;
+      FeatureFlagConfig config = (FeatureFlagConfig) flagsValue;
+      e_2 completion = (e_2) continuation;
+      // Inputs are stored on a new instance per call, so this instance's fields are never written
+      // here.
+      DiscoverZipFunction function = new DiscoverZipFunction(completion);
+      function.account = response;
+      function.subscription = subscriptionResponse;
+      function.appointment = appointmentResponse;
+      function.featureFlags = config;
+      return function.invokeSuspend(p_2.a);
+   }
+}

@@ -1,0 +1,33 @@
+package inapp.meta;
+
+import androidx.datastore.preferences.protobuf.j0_2;
+
+import campaign.CampaignPayload;
+
+import com.moengage.inapp.internal.A_2;
+
+import yb.c_2;
+
+/**
+ * Keeps the whole payload next to the base meta.
+ */
+public final class HtmlInAppConfigMeta extends InAppConfigMeta {
+    private final CampaignPayload campaignPayload;
+
+    public HtmlInAppConfigMeta(String instanceId, CampaignPayload campaignPayload) {
+        c_2.j(instanceId, "instanceId");
+        c_2.j(campaignPayload, "campaignPayload");
+        // The container id, campaign id and orientations all come from the payload, so they always
+        // agree with it.
+        super(A_2.e(campaignPayload), instanceId, campaignPayload.getCampaignId(), campaignPayload.getSupportedOrientations());
+        this.campaignPayload = campaignPayload;
+    }
+
+    public final CampaignPayload getCampaignPayload() {
+        return this.campaignPayload;
+    }
+
+    public final String toString() {
+        return j0_2.m(new StringBuilder("HtmlInAppConfigMeta(campaignPayload=").append(this.campaignPayload).append(", "), super.toString(), ')');
+    }
+}

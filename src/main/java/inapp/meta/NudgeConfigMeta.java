@@ -1,0 +1,36 @@
+package inapp.meta;
+
+import androidx.datastore.preferences.protobuf.j0_2;
+
+import java.util.Set;
+
+import app.notification.ActionAnchor;
+
+import yb.c_2;
+
+/**
+ * Unlike the HTML variant, the container id is passed in directly, and the meta adds an anchor
+ * position.
+ */
+public final class NudgeConfigMeta extends InAppConfigMeta {
+    private final ActionAnchor position;
+
+    public NudgeConfigMeta(String instanceId, String campaignId, int containerId, Set supportedOrientations, ActionAnchor position) {
+        c_2.j(instanceId, "instanceId");
+        c_2.j(campaignId, "campaignId");
+        c_2.j(supportedOrientations, "supportedOrientations");
+        c_2.j(position, "position");
+        super(containerId, instanceId, campaignId, supportedOrientations);
+        this.position = position;
+    }
+
+    public final ActionAnchor getPosition() {
+        return this.position;
+    }
+
+    public final String toString() {
+        // The result wraps the base text, for example "NudgeConfigMeta(position=...,
+        // InAppConfigMeta(...))".
+        return j0_2.m(new StringBuilder("NudgeConfigMeta(position=").append(this.position).append(", "), super.toString(), ')');
+    }
+}

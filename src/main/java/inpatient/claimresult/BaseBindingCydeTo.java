@@ -1,0 +1,103 @@
+package inpatient.claimresult;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment;
+
+/**
+ * Injection casts this to InpatientClaimResultFragment, so that class must be the only subclass;
+ * any other subclass fails with ClassCastException on attach.
+ */
+public abstract class BaseBindingCydeTo<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+
+    private dagger.hilt.android.internal.managers.j_2 componentManager;
+
+    private boolean disableGetContext;
+
+    private volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Both onAttach overloads can run for one attach, so this flag keeps inject() to one call
+        // per instance.
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) a()).inject((InpatientClaimResultFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A repeat attach passes only while componentManager is unset or the check below holds for
+        // the given activity; otherwise it fails with the message shown.
+        K3.a_2.e(
+                componentManager == null
+                        || dagger.hilt.android.internal.managers.i_2.e(componentManager) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) a()).inject((InpatientClaimResultFragment) this);
+        }
+    }
+
+    private void initializeComponentContext() {
+        // The component context is built once and kept across later attaches.
+        if (componentManager == null) {
+            componentManager =
+                    dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
+            disableGetContext = K3.a_2.I(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking; the volatile field lets other threads see the manager only once
+        // it is fully built.
+        if (generatedComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
+                }
+            }
+        }
+        return generatedComponentManager.a();
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null, unless disableGetContext was set when the context was
+        // first built.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        } else {
+            initializeComponentContext();
+            return componentManager;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(
+                dagger.hilt.android.internal.managers.i_2.d(layoutInflater, this));
+    }
+}

@@ -1,0 +1,81 @@
+package inpatient.claimresult;
+
+import app.base.BaseFragment;
+import app.remoteconfig2.ErrorWithCode;
+
+import id.rey.entity.response.MedicalRecordResponse;
+
+import java.util.List;
+
+/**
+ * caseIndex picks the action. 0 shows an error, 1 sets refreshing, 2 builds claim items, 3 opens
+ * an item list and 4 moves to the next screen; 5 and higher open chat.
+ */
+final class ClaimResultLambda extends yb.l_2 implements xb.b_2 {
+    public final int caseIndex;
+    final InpatientClaimResultFragment fragment;
+
+    public ClaimResultLambda(InpatientClaimResultFragment inpatientClaimResultFragment, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.fragment = inpatientClaimResultFragment;
+    }
+
+    public final void handleStringValue(String str) {
+        int i = this.caseIndex;
+        InpatientClaimResultFragment inpatientClaimResultFragment = this.fragment;
+        // Both branches are the same, so every index sends the string to onClickChat.
+        switch (i) {
+            case 5:
+                yb.c_2.j(str, "it");
+                InpatientClaimResultFragment.onClickChat(inpatientClaimResultFragment, str);
+                return;
+            default:
+                yb.c_2.j(str, "it");
+                InpatientClaimResultFragment.onClickChat(inpatientClaimResultFragment, str);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        mb.p_2 unit = mb.p_2.a;
+        switch (this.caseIndex) {
+            case 0:
+                Throwable error = (ErrorWithCode) obj;
+                yb.c_2.j(error, "it");
+                String message = error.getMessage();
+                // An error with no message shows nothing.
+                if (message != null) {
+                    BaseFragment.showMessage(this.fragment, message);
+                }
+                return unit;
+            case 1:
+                // Unboxing means a null value throws NullPointerException.
+                Boolean bool = (Boolean) obj;
+                this.fragment.getBinding().refreshLayout.p(bool.booleanValue());
+                return unit;
+            case 2:
+                mb.h_2 pair = (mb.h_2) obj;
+                yb.c_2.j(pair, "it");
+                InpatientClaimResultFragment.buildClaimItems(this.fragment, (MedicalRecordResponse) pair.c(), (Boolean) pair.d());
+                return unit;
+            case 3:
+                mb.m_2 triple = (mb.m_2) obj;
+                yb.c_2.j(triple, "it");
+                // The triple's parts go to openItemList in order: list, string, flag.
+                this.fragment.getInnerNavigation().openItemList(this.fragment, (List) triple.d(), (String) triple.e(), (Boolean) triple.f());
+                return unit;
+            case 4:
+                yb.c_2.j((mb.p_2) obj, "it");
+                this.fragment.getInnerNavigation().navigateNext(this.fragment);
+                return unit;
+            case 5:
+                handleStringValue((String) obj);
+                return unit;
+            default:
+                handleStringValue((String) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package inpatient.claimresult;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import common.AccountDispatcher;
+
+/**
+ * kind 0 returns the held fragment and 1 invokes the held producer. Any other kind reads the
+ * view-model store from the held lazy value.
+ */
+public final class FragmentOwnerLambda extends yb.l_2 implements xb.a_2 {
+    public final int kind;
+    final Object source;
+
+    public FragmentOwnerLambda(Object obj, int i) {
+        super(0);
+        this.kind = i;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return (Fragment) this.source;
+            case 1:
+                return (ViewModelStoreOwner) ((xb.a_2) this.source).invoke();
+            default:
+                return AccountDispatcher.viewModelStoreOf((mb.e_2) this.source, "owner.viewModelStore");
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package inpatient.dashboard;
+
+import text.CardFlowUtils;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps each string to itself followed by ", ". A single instance is shared.
+ */
+final class CommaJoiner extends Lambda implements Function1 {
+    public static final CommaJoiner INSTANCE = new CommaJoiner();
+
+    CommaJoiner() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return CardFlowUtils.append((String) obj, ", ");
+    }
+}

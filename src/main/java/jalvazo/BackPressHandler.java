@@ -1,0 +1,43 @@
+package jalvazo;
+
+import androidx.core.util.f_2;
+
+import app.adapter.MultiTypeAdapter;
+
+import mb.Unit;
+
+import app.callback3.NoArgCallback;
+
+import yb.Lambda;
+
+/**
+ * Zero-argument callback. Kind 0 forwards a back press to the activity's dispatcher. Any other
+ * kind builds a collection holding one adapter, wired to state observer kind 4, which handles card
+ * states.
+ */
+final class BackPressHandler extends Lambda implements NoArgCallback {
+    // Selects which lambda body runs.
+    public final int kind;
+    final JalvaZoFragment fragment;
+
+    public BackPressHandler(JalvaZoFragment jalvaZoFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = jalvaZoFragment;
+    }
+
+    @Override // app.callback3.NoArgCallback
+    public final Object invoke() {
+        int i = this.kind;
+        JalvaZoFragment jalvaZoFragment = this.fragment;
+        switch (i) {
+            case 0:
+                jalvaZoFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                return Unit.INSTANCE;
+            default:
+                f_2 collectionBuilder = new f_2(2);
+                collectionBuilder.b(new MultiTypeAdapter(18, new AddCardStateObserver(jalvaZoFragment, 4)));
+                return collectionBuilder.c();
+        }
+    }
+}

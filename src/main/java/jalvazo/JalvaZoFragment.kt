@@ -1,0 +1,104 @@
+package jalvazo
+
+import adapter2.DelegateAdapter
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.common.util.observeInViewLifecycle
+import app.common.util.observeInViewLifecycleWith
+import app.digital.SubscriptionMember
+import app.navigation.ElraRoRouter
+import app.remoteconfig2.EventObserver
+import dagger.hilt.android.AndroidEntryPoint
+import id.rey.core.delegate.FragmentViewBindingDelegate
+import id.rey.elraro.databinding.FragmentJalvaZoBinding
+import id.rey.elraro.view.jalvazo.JalvaZoViewModel
+import javax.inject.Inject
+import navigation.args.CardNavigation
+
+/**
+ * Fragment to add a physical card
+ *
+ */
+@AndroidEntryPoint
+class JalvaZoFragment : CydeToBase<FragmentJalvaZoBinding>() {
+
+    override val binding by FragmentViewBindingDelegate(this, FragmentJalvaZoBinding::bind)
+    private val viewModel by viewModels<JalvaZoViewModel>()
+
+    /**
+     * Despite its name, this is only used for the navigation calls below.
+     */
+    @Inject lateinit var viewModelFactory: ElraRoRouter
+
+    @Inject lateinit var cardRepository: CardNavigation
+    private var cards: List<SubscriptionMember>? = null
+    private var selectedCard: SubscriptionMember? = null
+
+    /**
+     * Lazy so that cardRepository is injected before the delegate is built on first use in
+     * onViewCreated.
+     */
+    private val cardAdapter by lazy {
+        DelegateAdapter(mutableListOf(), cardRepository.getAddCardDelegate { onCardSelected(it) })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.refreshCards()
+        binding.run {
+            with(recycler) {
+                layoutManager = LinearLayoutManager(context)
+                adapter = cardAdapter
+            }
+            firstButton.setOnClickListener {
+                viewModelFactory.navigateSubscription()
+            }
+            secondButton.setOnClickListener {
+                viewModel.addCard(selectedCard?.mId.orEmpty())
+            }
+            toolbar.setOnBackClickListener {
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+        }
+        observeInViewLifecycle(viewModel.addResult) { card ->
+            viewModelFactory.navigateHome(cardDetail = card)
+        }
+        observeInViewLifecycleWith(viewModel.cardsData, EventObserver { cards ->
+            if (cards.isNotEmpty()) {
+                // Kept so onCardSelected can update each card's selection flag.
+                this@JalvaZoFragment.cards = cards
+                cardAdapter.submitList(cards)
+                cardAdapter.notifyDataSetChanged()
+            }
+        })
+        observeInViewLifecycleWith(viewModel.cards, EventObserver {
+            cardAdapter.notifyDataSetChanged()
+        })
+        observeInViewLifecycleWith(viewModel.error, EventObserver { message ->
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        })
+    }
+
+    private fun onCardSelected(subscription: SubscriptionMember) {
+        selectedCard = subscription
+
+        binding.secondButton.isEnabled = true
+
+        cards?.forEach {
+            // Ids are compared case-insensitively. Every card is reassigned, so earlier selections
+            // are cleared.
+            it.isSelected = it.mId.lowercase() == subscription.mId.lowercase()
+        }
+
+        // Silly aproach to notify that the selected card has change
+        val updatedCards = cards?.map { it }
+
+        // The new list holds the same mutated objects, so notifyDataSetChanged is needed to force
+        // the rows to rebind.
+        cardAdapter.submitList(updatedCards)
+        cardAdapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,43 @@
+package jalvazo;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import A1.AccountDispatcher;
+
+import mb.Lazy;
+
+import app.callback3.NoArgCallback;
+
+import yb.Lambda;
+
+/**
+ * Kind 0 returns the target fragment itself. Kind 1 invokes the target callback to get an owner.
+ * Any other kind reads the view model store from a lazy owner. The target's type must match the
+ * kind.
+ */
+public final class OwnerProvider extends Lambda implements NoArgCallback {
+    // Selects which lambda body runs.
+    public final int kind;
+    final Object target;
+
+    public OwnerProvider(Object obj, int i) {
+        super(0);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // app.callback3.NoArgCallback
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                return (Fragment) obj;
+            case 1:
+                return (ViewModelStoreOwner) ((NoArgCallback) obj).invoke();
+            default:
+                return AccountDispatcher.viewModelStoreOf((Lazy) obj, "owner.viewModelStore");
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package jalvazo;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import I.CreationExtras;
+
+import mb.Lazy;
+
+import app.callback3.NoArgCallback;
+
+import yb.Intrinsics;
+import yb.Lambda;
+
+/**
+ * Supplies view-model creation inputs: kind 0 returns creation extras, and any other kind returns
+ * a factory. ownerLazy resolves the owner. target is an optional extras callback for kind 0 and
+ * the fragment for other kinds.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements NoArgCallback {
+    // Selects which lambda body runs.
+    public final int kind;
+    final Lazy ownerLazy;
+    final Object target;
+
+    public ViewModelFactoryProvider(Object obj, Lazy lazy, int i) {
+        super(0);
+        this.kind = i;
+        this.target = obj;
+        this.ownerLazy = lazy;
+    }
+
+    @Override // app.callback3.NoArgCallback
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.target;
+        Lazy lazy = this.ownerLazy;
+        switch (i) {
+            case 0:
+                NoArgCallback noArgCallback = (NoArgCallback) obj;
+                // Extras from the caller take priority. A null callback or a null result falls
+                // back to the owner's defaults.
+                if (noArgCallback != null) {
+                    CreationExtras creationExtras = (CreationExtras) noArgCallback.invoke();
+                    if (creationExtras != null) {
+                        return creationExtras;
+                    }
+                }
+                ViewModelStoreOwner ownerOf = FragmentViewModelLazyKt.a(lazy);
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
+                CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+                CreationExtras empty = defaultViewModelCreationExtras;
+                // An owner that offers no defaults gets CreationExtras.Empty, so this branch never
+                // returns null.
+                if (defaultViewModelCreationExtras == null) {
+                    empty = CreationExtras.Empty.INSTANCE;
+                }
+                return empty;
+            default:
+                ViewModelStoreOwner ownerOf2 = FragmentViewModelLazyKt.a(lazy);
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = ownerOf2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf2 : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory2 != null ? hasDefaultViewModelProviderFactory2.getDefaultViewModelProviderFactory() : null;
+                // When the owner supplies no factory, the fragment's own default factory is used.
+                // The check that follows asserts the result is non-null.
+                if (defaultViewModelProviderFactory == null) {
+                    defaultViewModelProviderFactory = ((Fragment) obj).getDefaultViewModelProviderFactory();
+                }
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+        }
+    }
+}

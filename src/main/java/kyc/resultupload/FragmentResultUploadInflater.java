@@ -1,0 +1,31 @@
+package kyc.resultupload;
+
+import android.view.LayoutInflater;
+
+import app.binding7.FragmentResultUploadBinding;
+
+import app.callback3.Function1;
+
+import yb.FunctionReferenceImpl;
+import yb.Intrinsics;
+
+/**
+ * Singleton reference to FragmentResultUploadBinding.inflate(LayoutInflater), for places that
+ * expect a one-argument function.
+ */
+final class FragmentResultUploadInflater extends FunctionReferenceImpl implements Function1 {
+    public static final FragmentResultUploadInflater INSTANCE = new FragmentResultUploadInflater();
+
+    FragmentResultUploadInflater() {
+        super(1, FragmentResultUploadBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/kyc/databinding/FragmentResultUploadBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // The argument has to be a LayoutInflater; anything else throws ClassCastException.
+        LayoutInflater inflater = (LayoutInflater) value;
+        Intrinsics.j(inflater, "p0");
+
+        return FragmentResultUploadBinding.inflate(inflater);
+    }
+}

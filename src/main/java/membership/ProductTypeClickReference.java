@@ -1,0 +1,25 @@
+package membership;
+
+import app.callback3.OneArgCallback;
+import app.membership.benefit.ProductTypeItem;
+import intrinsics.FunctionReference;
+import intrinsics.Intrinsics;
+import runtime.Unit;
+
+/**
+ * Forwards a ProductTypeItem click to onClickProductType on the fragment held as receiver. A null
+ * item is rejected before forwarding.
+ */
+final class ProductTypeClickReference extends FunctionReference implements OneArgCallback {
+    ProductTypeClickReference(MembershipFragment membershipFragment) {
+        super(1, membershipFragment, MembershipFragment.class, "onClickProductType", "onClickProductType(Lid/rey/profile/model/content/ProductType;)V");
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        ProductTypeItem productType = (ProductTypeItem) p0;
+        Intrinsics.checkNotNullParameter(productType, "p0");
+        MembershipFragment.onClickProductType((MembershipFragment) super.receiver, productType);
+        return Unit.INSTANCE;
+    }
+}

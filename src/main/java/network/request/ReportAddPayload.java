@@ -1,0 +1,60 @@
+package network.request;
+
+import org.json.JSONObject;
+
+/**
+ * Pairs the batch body with its query parameters. Both are passed to yb.c_2.j before they are
+ * stored.
+ */
+public final class ReportAddPayload {
+    private final JSONObject batchData;
+    private final JSONObject queryParams;
+
+    public ReportAddPayload(JSONObject batchData, JSONObject queryParams) {
+        yb.c_2.j(batchData, "batchData");
+        yb.c_2.j(queryParams, "queryParams");
+        this.batchData = batchData;
+        this.queryParams = queryParams;
+    }
+
+    public final JSONObject getBatchData() {
+        return this.batchData;
+    }
+
+    public final JSONObject getQueryParams() {
+        return this.queryParams;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReportAddPayload)) {
+            return false;
+        }
+        ReportAddPayload reportAddPayload = (ReportAddPayload) obj;
+        JSONObject otherBatchData = reportAddPayload.batchData;
+        JSONObject ownBatchData = this.batchData;
+        if (!yb.c_2.a(ownBatchData, otherBatchData)) {
+            return false;
+        }
+        if (!yb.c_2.a(this.queryParams, reportAddPayload.queryParams)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash is batchData.hashCode() * 31 + queryParams.hashCode(); for example 2 and 5 give 67.
+        // org.json's JSONObject does not override hashCode, so two objects with identical content
+        // still hash differently.
+        return this.queryParams.hashCode() + (this.batchData.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ReportAddPayload(batchData=" + this.batchData + ", queryParams=" + this.queryParams + ")";
+    }
+}

@@ -1,0 +1,96 @@
+package onboarding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.p0_2;
+
+import app.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.j_2;
+
+/**
+ * Creates its component lazily and injects once per attach cycle. The cast in onAttach means only
+ * OnboardingFragment may extend it.
+ */
+public abstract class BindingCydeTo<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+    private j_2 componentManager;
+    private boolean disableGetContextFix;
+    private volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final Object a() {
+        // The volatile field lets the unlocked first read see a fully built manager. The second
+        // check inside the lock stops two threads from each creating one.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
+                }
+            }
+        }
+        return generatedComponentManager.a();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns the wrapping context rather than the host's. When no host context exists, it
+        // returns null unless disableGetContextFix was set on an earlier attach.
+        if (super.getContext() != null || disableGetContextFix) {
+            initComponentManager();
+            return componentManager;
+        }
+        return null;
+    }
+
+    @Override
+    public final p0_2 getDefaultViewModelProviderFactory() {
+        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    private void initComponentManager() {
+        // Runs only once. Later attaches reuse the first wrapper, which is why onAttach(Activity)
+        // checks the activity.
+        if (componentManager == null) {
+            componentManager = dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
+            disableGetContextFix = K3.a_2.I(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        // Both onAttach overloads can run for one attach, so this flag keeps injection to a single
+        // call.
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) a()).inject((OnboardingFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The cloned inflater gives inflated views the wrapped context.
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.i_2.d(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        j_2 contextWrapper = componentManager;
+        // Runs before initComponentManager. Reattaching to a different activity fails here instead
+        // of silently keeping the old wrapper.
+        K3.a_2.e(contextWrapper == null || dagger.hilt.android.internal.managers.i_2.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) a()).inject((OnboardingFragment) this);
+        }
+    }
+}

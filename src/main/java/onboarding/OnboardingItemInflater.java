@@ -1,0 +1,27 @@
+package onboarding;
+
+import android.view.LayoutInflater;
+
+import id.rey.auth.databinding.FragmentOnboardingItemBinding;
+
+import yb.c_2;
+import yb.k_2;
+
+/**
+ * Stateless, so the single INSTANCE is shared. It maps a LayoutInflater to an item binding.
+ */
+final class OnboardingItemInflater extends k_2 implements xb.b_2 {
+    public static final OnboardingItemInflater INSTANCE = new OnboardingItemInflater();
+
+    OnboardingItemInflater() {
+        super(1, FragmentOnboardingItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/auth/databinding/FragmentOnboardingItemBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any argument other than a LayoutInflater throws ClassCastException here.
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        c_2.j(layoutInflater, "p0");
+        return FragmentOnboardingItemBinding.inflate(layoutInflater);
+    }
+}

@@ -1,0 +1,30 @@
+package onboarding;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+public final class OnboardingPagerAdapter extends androidx.viewpager2.adapter.g_2 {
+    final OnboardingFragment host;
+
+    OnboardingPagerAdapter(OnboardingFragment onboardingFragment) {
+        this.host = onboardingFragment;
+        super(onboardingFragment);
+    }
+
+    @Override
+    public final Fragment c(int position) {
+        OnboardingItemFragment.Companion.getClass();
+        Bundle bundle = new Bundle();
+        bundle.putInt("WalkThroughItemFragment.SELECTED_POSITION", position);
+        OnboardingItemFragment newInstance = new OnboardingItemFragment();
+        newInstance.setArguments(bundle);
+        return newInstance;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // The count is read from the host on each call, so it follows changes there.
+        return OnboardingFragment.getPageCount(this.host);
+    }
+}

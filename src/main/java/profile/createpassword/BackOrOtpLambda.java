@@ -1,0 +1,42 @@
+package profile.createpassword;
+
+import android.os.BaseBundle;
+
+import androidx.activity.p_2;
+
+/**
+ * Case 0 calls the activity's back-pressed dispatcher; any other case returns the OTP string from
+ * the arguments, or null when there are none.
+ */
+final class BackOrOtpLambda extends yb.l_2 implements xb.a_2 {
+    public final int caseId;
+    final CreatePasswordFragment fragment;
+
+    public BackOrOtpLambda(CreatePasswordFragment createPasswordFragment, int caseId) {
+        super(0);
+        this.caseId = caseId;
+        this.fragment = createPasswordFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int caseId = this.caseId;
+        CreatePasswordFragment createPasswordFragment = this.fragment;
+        switch (caseId) {
+            case 0:
+                androidx.activity.j_2 activity = createPasswordFragment.getActivity();
+                p_2 dispatcher;
+                // Skipped when the fragment has no activity, such as after detaching.
+                if (!(activity == null || (dispatcher = activity.getOnBackPressedDispatcher()) == null)) {
+                    dispatcher.e();
+                }
+                return mb.p_2.a;
+            default:
+                BaseBundle arguments = createPasswordFragment.getArguments();
+                if (arguments != null) {
+                    return arguments.getString("CreatePasswordFragment.OTP");
+                }
+                return null;
+        }
+    }
+}

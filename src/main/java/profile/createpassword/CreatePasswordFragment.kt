@@ -1,0 +1,104 @@
+package profile.createpassword
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import profile.createpassword.HiltBaseFragment
+import app.common.util.observeInViewLifecycle
+import app.common.util.observeInViewLifecycleWith
+import app.remoteconfig2.EventObserver
+import dagger.hilt.android.AndroidEntryPoint
+import id.rey.core.delegate.FragmentViewBindingDelegate
+import id.rey.core.view.ReyImageView
+import id.rey.profile.databinding.FragmentCreatePasswordBinding
+import id.rey.profile.view.createpassword.CreatePasswordViewModel
+
+@AndroidEntryPoint
+class CreatePasswordFragment : HiltBaseFragment<FragmentCreatePasswordBinding>() {
+
+    override val binding by FragmentViewBindingDelegate(this, FragmentCreatePasswordBinding::bind)
+    private val viewModel: CreatePasswordViewModel by viewModels()
+    /**
+     * Read once from the arguments on first access. It is null if no "password" argument was
+     * given.
+     */
+    private val password by lazy { arguments?.getString("password") }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Both listeners sit on the same field, so each edit calls both view model methods in
+        // registration order.
+        binding.tieVerifyPassword.doAfterTextChanged { viewModel.onCapitalTextChanged(it.toString()) }
+        binding.tieVerifyPassword.doAfterTextChanged { viewModel.onTextChanged(it.toString()) }
+        // The comparison reruns only when the confirmation field changes, not when the first field
+        // changes.
+        binding.tieVerifyConfirmationPassword.doAfterTextChanged { viewModel.comparePassword(it.toString()) }
+        binding.submitButton.setOnClickListener { onSubmitClick() }
+        binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+
+        // Combines both sources into the state shown by the capital-letter indicator
+        val canSubmit = MediatorLiveData<Boolean>()
+        // Each source reads the other's current value, and null counts as false. The result is
+        // true only when both are true.
+        canSubmit.addSource(viewModel.getUppercaseValid()) {
+            canSubmit.value = it == true && viewModel.getPasswordConfirmation().value == true
+        }
+        canSubmit.addSource(viewModel.getPasswordConfirmation()) {
+            canSubmit.value = it == true && viewModel.getUppercaseValid().value == true
+        }
+
+        observeStatus(viewModel.getLengthValid(), binding.layoutStatusPwd.ivDoneCaracter)
+        observeStatus(canSubmit, binding.layoutStatusPwd.ivDoneCapital)
+        observeStatus(viewModel.getSpecialCharValid(), binding.layoutStatusPwd.ivDoneSpecialCharacter)
+        observeStatus(viewModel.getDigitValid(), binding.layoutStatusPwd.ivDoneMinOneNumber)
+
+        observeInViewLifecycleWith(viewModel.finishScreen, EventObserver {
+            // The result is set before going back so the launching activity receives RESULT_OK.
+            requireActivity().setResult(Activity.RESULT_OK)
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        })
+        observeInViewLifecycleWith(viewModel.getSaveResult(), EventObserver {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        })
+        // Three observers write submitButton.isEnabled, so the latest emission among them wins.
+        observeInViewLifecycle(viewModel.getSubmitState()) { enabled ->
+            binding.submitButton.isEnabled = enabled
+        }
+        observeInViewLifecycleWith(viewModel.getConfirmValid(), EventObserver {
+            binding.submitButton.isEnabled = it
+        })
+        observeInViewLifecycleWith(viewModel.getRemoteData(), EventObserver { message: String ->
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        })
+        observeInViewLifecycleWith(viewModel.getSaveState(), EventObserver {
+            binding.submitButton.isEnabled = true
+        })
+    }
+
+    private fun onSubmitClick() {
+        viewModel.submitPassword(password.toString())
+    }
+
+    /**
+     * Observing with viewLifecycleOwner removes the observer when the view is destroyed. A null
+     * value shows as invalid (red).
+     */
+    private fun observeStatus(liveData: LiveData<Boolean>, view: ReyImageView) {
+        // The context is captured once, while the fragment is attached, and reused in every
+        // callback.
+        val context = requireContext()
+        liveData.observe(viewLifecycleOwner) { valid ->
+            val color = if (valid == true) android.R.color.holo_green_dark else android.R.color.holo_red_dark
+            view.setColorFilter(ContextCompat.getColor(context, color))
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,25 @@
+package profile.createpassword;
+
+import android.view.LayoutInflater;
+
+import app.databinding.FragmentCreatePasswordBinding;
+
+// Function reference to FragmentCreatePasswordBinding.inflate
+final class CreatePasswordInflater extends yb.k_2 implements xb.b_2 {
+    /**
+     * Stateless, so one shared instance serves every inflation.
+     */
+    public static final CreatePasswordInflater INSTANCE = new CreatePasswordInflater();
+
+    CreatePasswordInflater() {
+        super(1, FragmentCreatePasswordBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/profile/databinding/FragmentCreatePasswordBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-LayoutInflater argument fails this cast before the null check below.
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        yb.c_2.j(layoutInflater, "p0");
+        return FragmentCreatePasswordBinding.inflate(layoutInflater);
+    }
+}

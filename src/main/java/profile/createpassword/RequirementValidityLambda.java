@@ -1,0 +1,70 @@
+package profile.createpassword;
+
+import androidx.lifecycle.M_2;
+import androidx.lifecycle.O_2;
+
+import mb.p_2;
+
+/**
+ * Combines the uppercase and lowercase checks into one target value; case 0 receives uppercase
+ * changes, any other case lowercase changes, each reading the other's current value.
+ */
+final class RequirementValidityLambda extends yb.l_2 implements xb.b_2 {
+    public final int caseId;
+    final CreatePasswordFragment fragment;
+    final M_2 validityTarget;
+
+    public RequirementValidityLambda(CreatePasswordFragment createPasswordFragment, M_2 validityTarget, int caseId) {
+        super(1);
+        this.caseId = caseId;
+        this.fragment = createPasswordFragment;
+        this.validityTarget = validityTarget;
+    }
+
+    public final void applyValidity(Boolean valid) {
+        int caseId = this.caseId;
+        CreatePasswordFragment createPasswordFragment = this.fragment;
+        O_2 target = this.validityTarget;
+        switch (caseId) {
+            case 0:
+                Boolean lowercaseValid = (Boolean) CreatePasswordFragment.viewModelOf(createPasswordFragment).getLowercaseValid().e();
+                // A check that has not emitted yet counts as failed, so the target stays false
+                // until both are known.
+                if (lowercaseValid == null) {
+                    lowercaseValid = Boolean.FALSE;
+                }
+                yb.c_2.i(valid, "uppercaseValid");
+                // Example: uppercase true with lowercase still unset gives false.
+                target.o(Boolean.valueOf(valid.booleanValue() && lowercaseValid.booleanValue()));
+                return;
+            default:
+                boolean bothValid = false;
+                Boolean uppercaseValid = (Boolean) CreatePasswordFragment.viewModelOf(createPasswordFragment).getUppercaseValid().e();
+                if (uppercaseValid == null) {
+                    uppercaseValid = Boolean.FALSE;
+                }
+                if (uppercaseValid.booleanValue()) {
+                    yb.c_2.i(valid, "lowercaseValid");
+                    if (valid.booleanValue()) {
+                        bothValid = true;
+                    }
+                }
+                target.o(Boolean.valueOf(bothValid));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int caseId = this.caseId;
+        p_2 unit = p_2.a;
+        switch (caseId) {
+            case 0:
+                applyValidity((Boolean) obj);
+                return unit;
+            default:
+                applyValidity((Boolean) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package profile.createpassword;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.t0_2;
+
+/**
+ * Case 0 yields the fragment, case 1 the result of the wrapped supplier, any other case the store
+ * of the lazily resolved owner.
+ */
+public final class ViewModelOwnerLambda extends yb.l_2 implements xb.a_2 {
+    public final int caseId;
+    final Object owner;
+
+    public ViewModelOwnerLambda(Object owner, int caseId) {
+        super(0);
+        this.caseId = caseId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        int caseId = this.caseId;
+        Object obj = this.owner;
+        switch (caseId) {
+            case 0:
+                return (Fragment) obj;
+            case 1:
+                return (t0_2) ((xb.a_2) obj).invoke();
+            default:
+                return A1.a_2.k((mb.e_2) obj, "owner.viewModelStore");
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package rejectreason
+
+import adapter2.DelegateAdapter
+import adapter2.DiffItem
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import databinding.BottomSheetRejectReasonBinding
+import app.discover.SingleTextModel
+import app.discover.SingleTextNumberingModel
+import id.rey.core.delegate.DialogViewBindingDelegate
+import id.rey.zenmelin.R
+import app.items.ContentSpaceItem
+import util.setStrikeThrough
+
+/**
+ * Bottom sheet showing a fixed list of rejection reasons. Neither click path dismisses it itself;
+ * closing is left to the callback.
+ */
+class RejectReasonSheet : BottomSheetDialogFragment() {
+
+    private val binding by DialogViewBindingDelegate(this, BottomSheetRejectReasonBinding::inflate)
+    private val adapter by lazy {
+        DelegateAdapter()
+    }
+
+    /**
+     * Null until setOnReasonSelected is called, so clicks before that do nothing. It lives only in
+     * this field, so it is lost if the fragment is recreated.
+     */
+    private var onReasonSelected: (() -> Unit)? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.V()
+
+            // Back press and outside taps cannot close the sheet, leaving the icon and the call
+            // text as the only exits.
+            setCancelable(false)
+            setCanceledOnTouchOutside(false)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.itemList.run {
+            setAdapter(adapter)
+            layoutManager = LinearLayoutManager(requireContext())
+        }
+
+        binding.viewCallReycare.tvCallReycare.setStrikeThrough()
+
+        binding.iconImage.setOnClickListener {
+            onDismissClick()
+        }
+        binding.viewCallReycare.tvCallReycare.setOnClickListener {
+            onDismissClick()
+        }
+
+        // Order is title, spacer, subtitle, spacer, then reasons. Reason numbers are passed
+        // explicitly, so reordering them means renumbering.
+        val listDummy = mutableListOf<DiffItem>(
+            SingleTextModel(getString(R.string.reason_claim_rejected), 0, 17, 22),
+            ContentSpaceItem(height = R.dimen.spacing_8),
+            SingleTextModel(getString(2131953212), 9, 17, 16),
+            ContentSpaceItem(height = R.dimen.spacing_16),
+            SingleTextNumberingModel(number = 1, text = getString(2131953213)),
+            SingleTextNumberingModel(number = 2, text = getString(R.string.your_condition_is_pre_existing)),
+            SingleTextNumberingModel(number = 3, text = getString(2131953219)),
+            SingleTextNumberingModel(number = 4, text = getString(2131952666)),
+        )
+
+        adapter.submitList(listDummy)
+    }
+
+    fun setOnReasonSelected(onSelect: () -> Unit) {
+        this.onReasonSelected = onSelect
+    }
+
+    private fun onDismissClick() {
+        onReasonSelected?.invoke()
+    }
+
+    companion object
+}

@@ -1,0 +1,85 @@
+package rentadex
+
+import android.os.Bundle
+import android.view.View
+import common.formatBirthDate
+import common.formatUtcDate
+import common.getSelfOrChildLabel
+import id.rey.core.components.typography.ReyTextView
+import id.rey.core.delegate.FragmentViewBindingDelegate
+import id.rey.core.model.care.CareChatSourceType
+import id.rey.core.model.medicalrecord.MedicalRecordModel
+import inpatientnavigation.RentaDexNavigator
+import patientbinding.FragmentInpatientDetailBinding
+
+class RentaDexFragment : BaseFragment<FragmentInpatientDetailBinding>() {
+
+    override val binding: FragmentInpatientDetailBinding by FragmentViewBindingDelegate(
+        this,
+        FragmentInpatientDetailBinding::bind
+    )
+
+    private val medicalRecord: MedicalRecordModel? by lazy {
+        arguments?.getParcelable(Keys.KEY_MEDICAL_RECORD)
+    }
+
+    lateinit var navigation: RentaDexNavigator
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The lazy delegated property cannot be smart-cast, so it is copied to a local before the
+        // null check.
+        val medicalRecord = medicalRecord
+
+        // Without a record, the text fields keep their layout defaults. The toolbar and chat
+        // listeners below are still set.
+        if (medicalRecord != null) {
+            binding.apply {
+                titleText.text =
+                    "${medicalRecord.guardianName} - ${medicalRecord.guardianPhone}"
+                subtitleText.text = medicalRecord.doctorName
+                detailText.text = medicalRecord.doctorSpeciality
+                valueText.text = medicalRecord.hospitalName
+                // One visitDate feeds two fields: a full weekday with a two-digit day, short month
+                // and four-digit year here, and a 24-hour time below.
+                hintText.text = medicalRecord.visitDate.formatUtcDate(
+                    "EEEE, dd MMM yyyy",
+                )
+                footerText.text = medicalRecord.visitDate.formatUtcDate(
+                    "HH:mm",
+                )
+                accountView.apply {
+                    setName(medicalRecord.user.name)
+                    setBirthdate(medicalRecord.user.dateOfBirth.formatBirthDate())
+                    setRelation(medicalRecord.user.isParent.getSelfOrChildLabel(requireContext()))
+                    loadPhoto(
+                        medicalRecord.user.imageUrl,
+                        medicalRecord.user.name,
+                    )
+                }
+            }
+        }
+
+        binding.apply {
+            toolbar.setNavigationOnClickListener {
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+            (chatButton.actionText as ReyTextView).setOnClickListener {
+                openCareChat()
+            }
+        }
+    }
+
+    private fun openCareChat() {
+        // With no record, the chat button click does nothing.
+        val medicalRecord = medicalRecord ?: return
+        navigation.openCareChat(
+            requireContext(),
+            CareChatSourceType.Inpatient(medicalRecord.id),
+        )
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,52 @@
+package subscriptionplan;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.core.util.f_2;
+
+import app.callback3.NoArgCallback;
+import app.plan.ui.PlanAdapter;
+import docupload.BundleExtras;
+import collections.EmptyList;
+import intrinsics.Intrinsics;
+import intrinsics.Lambda;
+
+/**
+ * caseIndex 0 builds the plan adapter delegates. Any other index reads the plan list from the
+ * fragment arguments.
+ */
+final class SubscriptionPlanArgsLambda extends Lambda implements NoArgCallback {
+
+    final SubscriptionPlanBottomSheet fragment;
+    public final int caseIndex;
+
+    public SubscriptionPlanArgsLambda(SubscriptionPlanBottomSheet subscriptionPlanBottomSheet, int caseIndex) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.fragment = subscriptionPlanBottomSheet;
+    }
+
+    @Override
+    public final Object invoke(){
+        switch(caseIndex){
+            case 0:
+                f_2 builder = new f_2(2);
+                Resources resources = this.fragment.getResources();
+                Intrinsics.checkNotNullExpressionValue(resources, "resources");
+                SubscriptionPlanClickReference planClickReference = new SubscriptionPlanClickReference(this.fragment);
+                builder.b(new PlanAdapter(resources, planClickReference, 2));
+                return builder.c();
+            default:
+                Bundle args = this.fragment.getArguments();
+                // API 34 and up read through BundleExtras. Older releases use the untyped
+                // getParcelableArrayList.
+                Object plans = args == null ? null : Build.VERSION.SDK_INT >= 34 ? BundleExtras.getSubscriptionPlans(args) : args.getParcelableArrayList("SubscriptionPlanBottomSheet.SUBSCRIPTION_PLAN");
+                // Missing arguments or a missing key give an empty list, never null.
+                return plans == null ? EmptyList.INSTANCE : plans;
+
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package subscriptionplan;
+
+import app.callback3.OneArgCallback;
+import id.rey.zenmelin.model.SubscriptionPlanModel;
+import intrinsics.FunctionReference;
+import intrinsics.Intrinsics;
+import runtime.Unit;
+
+/**
+ * Forwards a plan click to doOnClickItem on the sheet held as receiver. A null model is rejected
+ * before forwarding.
+ */
+final class SubscriptionPlanClickReference extends FunctionReference implements OneArgCallback {
+    SubscriptionPlanClickReference(SubscriptionPlanBottomSheet subscriptionPlanBottomSheet) {
+        super(1, subscriptionPlanBottomSheet, SubscriptionPlanBottomSheet.class, "doOnClickItem", "doOnClickItem(Lid/rey/zenmelin/model/SubscriptionPlanModel;)V");
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        SubscriptionPlanModel model = (SubscriptionPlanModel)p0;
+        Intrinsics.checkNotNullParameter(model, "p0");
+        SubscriptionPlanBottomSheet.doOnClickItem((SubscriptionPlanBottomSheet)super.receiver,model);
+        return Unit.INSTANCE;
+    }
+}

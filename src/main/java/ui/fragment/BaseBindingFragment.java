@@ -1,0 +1,111 @@
+package ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment;
+import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.j_2;
+import id.rey.auth.view.phonesignup.PhoneSignUpFragment;
+
+/**
+ * The lifecycle hooks here are final, so subclasses cannot skip building the wrapper or running
+ * injection.
+ */
+public abstract class BaseBindingFragment<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+
+    /**
+     * Volatile so the unlocked null check in generatedComponent sees a fully built instance.
+     */
+    private volatile i_2 componentManager;
+
+    private j_2 contextWrapper;
+
+    private boolean hasContext;
+
+    private final Object lock = new Object();
+
+    // Set once the fragment has been injected, so injection runs only on the first attach.
+    private boolean injected = false;
+
+    /**
+     * The body runs only while no wrapper exists, so later attaches reuse the first wrapper.
+     */
+    private void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = i_2.c(super.getContext(), this);
+            this.hasContext = K3.a_2.I(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // Both onAttach overloads may run for one attach, so this flag keeps injection to one
+        // call. The cast means any subclass other than PhoneSignUpFragment throws
+        // ClassCastException here.
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) generatedComponent()).inject((PhoneSignUpFragment) this);
+        }
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        j_2 contextWrapper = this.contextWrapper;
+
+        // This check runs before ensureContextWrapper, so it compares the wrapper left by an
+        // earlier attach.
+        K3.a_2.e(contextWrapper == null || i_2.e(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) generatedComponent()).inject((PhoneSignUpFragment) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: only one component manager is ever created, and the lock is
+        // taken only while none exists yet.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new i_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when the superclass has no context and hasContext is false. Otherwise
+        // the wrapper is built on demand.
+        if (super.getContext() == null && !hasContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // cloneInContext leaves the superclass inflater unchanged and returns a new one.
+        return layoutInflater.cloneInContext(i_2.d(layoutInflater, this));
+    }
+}

@@ -1,0 +1,83 @@
+package ui.items;
+
+import adapter2.DiffItem;
+import yb.c_2;
+
+/**
+ * Every instance has itemId "success" and a null buttonLabel. So id() is the same for all of them,
+ * getButtonLabel always returns null, and only message varies.
+ */
+public final class ItemOrderStatusRed implements DiffItem {
+    private final String itemId;
+    private final String message;
+    private final String buttonLabel;
+
+    public ItemOrderStatusRed(String message) {
+        itemId = "success";
+        this.message = message;
+        this.buttonLabel = null;
+    }
+
+    public final String getButtonLabel() {
+        return this.buttonLabel;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    @Override
+    public void applyChange(Object o) {
+        c_2.j(o, "other");
+    }
+
+    @Override
+    public Object contentKey() {
+        return this.toString();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        if (!(obj instanceof ItemOrderStatusRed)) {
+            return false;
+        }
+        ItemOrderStatusRed item = (ItemOrderStatusRed) obj;
+        if (!c_2.a(this.itemId, item.itemId)) {
+            return false;
+        }
+        if (!c_2.a(this.message, item.message)) {
+            return false;
+        }
+        return c_2.a(this.buttonLabel, item.buttonLabel);
+    }
+
+    /**
+     * buttonLabel is hashed as 0 when null. message must be non-null because its hashCode is
+     * called directly.
+     */
+    @Override
+    public int hashCode() {
+        return (this.buttonLabel == null ? 0
+                : this.buttonLabel.hashCode())
+                + ((this.message.hashCode() + this.itemId.hashCode() * 31) * 31
+        );
+    }
+
+    @Override
+    public Object id() {
+        return this.itemId;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder("ItemOrderStatusRed[id=");
+        builder.append(this.itemId);
+        builder.append(", message=").append(this.message);
+        builder.append(", buttonLabel=").append(this.buttonLabel).append("]");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,113 @@
+package ui.otp;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import app.base.BaseFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.j_2;
+
+import id.rey.auth.view.otpverification.OtpVerificationFragment;
+
+/**
+ * Only OtpVerificationFragment may extend this class, because both onAttach overloads cast this to
+ * that type before injecting.
+ */
+public abstract class BaseVerificationFragment<B extends ViewBinding> extends BaseFragment<B> implements H5.b_2 {
+
+    private j_2 componentManager;
+    private boolean hiltContextSafe;
+    private volatile i_2 componentHolder;
+    private final Object componentLock;
+    private boolean injected;
+
+    public BaseVerificationFragment() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    /**
+     * Runs its body only once. Later calls keep the first component manager and flag, even if the
+     * context has changed.
+     */
+    private void initComponent() {
+        if (this.componentManager == null) {
+            this.componentManager = i_2.c(super.getContext(), this);
+            this.hiltContextSafe = K3.a_2.I(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking. componentHolder is volatile, so other threads see the holder
+        // only after it is fully built.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new i_2(this);
+                }
+            }
+        }
+        return this.componentHolder.a();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attaching, only fall back to the wrapped context when the fix is disabled
+        if (super.getContext() == null && !this.hiltContextSafe) {
+            return null;
+        }
+        initComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(i_2.d(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponent();
+        // This flag stops the two onAttach overloads from injecting twice when both run.
+        if (!this.injected) {
+            this.injected = true;
+            ((OtpViewInjector) a()).inject((OtpVerificationFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity;
+        // A first attach has no manager yet and passes. A later attach to a different activity
+        // fails the check below.
+        j_2 componentManager = this.componentManager;
+        if (componentManager != null) {
+            sameActivity = i_2.e(componentManager) == activity;
+        } else {
+            sameActivity = true;
+        }
+        K3.a_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponent();
+        if (!this.injected) {
+            this.injected = true;
+            ((OtpViewInjector) a()).inject((OtpVerificationFragment) this);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package ui.otp;
+
+import android.view.View;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.j_2;
+
+import app.ui.EmailSignUpCompanion;
+
+import id.rey.auth.view.otpverification.OtpVerificationFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener class serves two buttons. The action value chosen at construction selects which
+ * one.
+ */
+public final class OtpClickListener implements View.OnClickListener {
+    public final int action;
+    public final OtpVerificationFragment fragment;
+
+    public OtpClickListener(OtpVerificationFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        OtpVerificationFragment otpVerificationFragment = this.fragment;
+        // 0: resend the code; otherwise: navigate back
+        switch (action) {
+            case 0:
+                OtpVerificationFragment.onResendClicked(otpVerificationFragment);
+                return;
+            default:
+                EmailSignUpCompanion emailSignUpCompanion = OtpVerificationFragment.companion;
+                Intrinsics.checkNotNullParameter(otpVerificationFragment, "this$0");
+                // getActivity() returns null while the fragment is detached, and the click then
+                // does nothing.
+                j_2 activity = otpVerificationFragment.getActivity();
+                if (activity != null) {
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    if (onBackPressedDispatcher != null) {
+                        onBackPressedDispatcher.e();
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}
