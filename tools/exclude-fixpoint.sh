@@ -5,9 +5,9 @@
 #   tools/exclude-fixpoint.sh [max-rounds]
 set -uo pipefail
 cd "$(dirname "$0")/.."
-LOG=target/fixpoint.log; mkdir -p target
+LOG=/tmp/fixpoint-$$.log   # clean builds: stale classes of excluded files must not hide their callers
 for round in $(seq 1 ${1:-40}); do
-  mvn -B -o -DskipTests compile > $LOG 2>&1 && { echo "round $round: compiles"; exit 0; }
+  mvn -B -o -DskipTests clean compile > $LOG 2>&1 && { echo "round $round: compiles"; exit 0; }
   new=$(grep -E '^\[ERROR\] (file://)?'"$PWD"'/target/src-main/[^:]+\.(kt|java)' $LOG \
         | sed -E 's#^\[ERROR\] (file://)?'"$PWD"'/target/src-main/([^:]+\.(kt|java)).*#src/main/java/\2#' | sort -u)
   if [ -z "$new" ]; then echo "round $round: build fails outside src/main/java, see $LOG"; grep -m20 ERROR $LOG; exit 1; fi
