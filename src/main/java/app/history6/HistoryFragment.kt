@@ -35,8 +35,8 @@ class HistoryFragment : HistoryCydeTo<FragmentHistorySubscriptionBinding>() {
         binding.itemList.layoutManager = LinearLayoutManager(context)
         binding.itemList.adapter = adapter
         binding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
-        observeInViewLifecycleWith(viewModel.loading, EventObserver { binding.refreshLayout.isRefreshing = it })
         observeInViewLifecycleWith(viewModel.history, EventObserver { response ->
+            binding.refreshLayout.isRefreshing = false
             (response as? InvoiceListResponse)?.let { InvoiceListLambda(this).invoke(it.invoiceData) }
         })
         observeInViewLifecycleWith(viewModel.status, EventObserver { url -> HistoryActionLambda(this, 0).invoke(url) })

@@ -1,0 +1,6 @@
+package app.kyc
+
+/** The kind of outcome KycStatusFragment shows. */
+enum class KycStatusType {
+    FAILED,
+}
