@@ -96,7 +96,7 @@ import okhttp3.OkHttpClient;
 public final class ChatSocketClient
 implements ReyChatClient {
 
-    private final String chatBaseUrl = "wss://chat.example";
+    private final String chatBaseUrl = app.di2.BackendUrl.of("wss://chat.example");
     private final Interceptor networkInterceptor;
     private final MedicalConditionDao appSessionCache;
     private final M_2 moshi;

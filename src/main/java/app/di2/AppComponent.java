@@ -427,7 +427,7 @@ final class AppComponent extends BaseServiceComponent {
         appComponent.cryptoModule.getClass();
         // The result is the chat base string with "v1/document/preview" appended. The base ends in
         // "/", so no separator is added.
-        String url = "https://api-chat.service.example/".concat("v1/document/preview");
+        String url = BackendUrl.of("https://api-chat.service.example/").concat("v1/document/preview");
         android.support.v4.media.a_2.h(url);
         return url;
     }
@@ -801,7 +801,7 @@ final class AppComponent extends BaseServiceComponent {
         cryptoModule.getClass();
         RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
         retrofitBuilder.client(writeTimeout.build());
-        retrofitBuilder.baseUrl("https://service.example/blog/wp-json/wp/v2/");
+        retrofitBuilder.baseUrl(BackendUrl.of("https://service.example/blog/wp-json/wp/v2/"));
         retrofitBuilder.addConverterFactory(cache);
         Retrofit retrofit = retrofitBuilder.build();
         appComponent.profileModule.getClass();
@@ -826,7 +826,7 @@ final class AppComponent extends BaseServiceComponent {
         okHttpBuilder.authenticator(authenticator);
         RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
         retrofitBuilder.client(okHttpBuilder.build());
-        retrofitBuilder.baseUrl("https://api-chat.service.example/");
+        retrofitBuilder.baseUrl(BackendUrl.of("https://api-chat.service.example/"));
         retrofitBuilder.addConverterFactory(cache);
         Retrofit retrofit = retrofitBuilder.build();
         appComponent.profileModule.getClass();

@@ -267,7 +267,7 @@ final class ComponentProvider implements Provider {
                 // cryptoProvider above is fixed into this client, and later changes to the builder
                 // are not seen by it.
                 retrofitBuilder.d(cryptoProvider.build());
-                retrofitBuilder.b("https://api.service.example/");
+                retrofitBuilder.b(BackendUrl.of("https://api.service.example/"));
                 retrofitBuilder.a(blogHelper);
                 return retrofitBuilder.c();
             }
@@ -282,7 +282,7 @@ final class ComponentProvider implements Provider {
                 AppComponent.getCryptoModule(module).getClass();
                 tokenFactory.getClass();
                 j0_2 cacheProvider = new j0_2();
-                cacheProvider.b("https://api.service.example/");
+                cacheProvider.b(BackendUrl.of("https://api.service.example/"));
                 cacheProvider.a(retrofitRaw);
                 // This client is built without the TokenAuthenticator that case 12 attaches.
                 // AuthApi calls therefore go out on a client with no authenticator. Keep the two

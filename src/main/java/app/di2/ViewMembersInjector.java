@@ -402,9 +402,9 @@ final class ViewMembersInjector extends FragmentInjector {
     AppComponent.getCryptoModule(appComponent);
     // Both profile links end in the same mobile-access query flag. Edit them together so the two
     // pages open in the same mode.
-    profileFragment.aboutUsUrl = "https://app.example/about-us/?is_mobile_access=true";
+    profileFragment.aboutUsUrl = BackendUrl.of("https://app.example/about-us/?is_mobile_access=true");
     AppComponent.getCryptoModule(appComponent);
-    profileFragment.wpPrivacyPolicyUrl = "https://app.example/privacy/?is_mobile_access=true";
+    profileFragment.wpPrivacyPolicyUrl = BackendUrl.of("https://app.example/privacy/?is_mobile_access=true");
     AppComponent.getAppModule(appComponent);
     // Keep this name in step with the code assigned just below and with the copies in the two
     // sign-in inject methods.
@@ -535,9 +535,9 @@ final class ViewMembersInjector extends FragmentInjector {
     AppComponent.getAppModule(module);
     // Both fields receive fixed link strings rather than values from the app module. sourceTag
     // holds a link just like targetUrl.
-    homeFragment.targetUrl = "https://wellness.app.example/chat/mental-health";
+    homeFragment.targetUrl = BackendUrl.of("https://wellness.app.example/chat/mental-health");
     AppComponent.getAppModule(module);
-    homeFragment.sourceTag = "https://wellness.app.example/chat/nutritionist";
+    homeFragment.sourceTag = BackendUrl.of("https://wellness.app.example/chat/nutritionist");
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class RedirectUrlBuilder implements GetUrlWebAppUseCase {
         this.moshi = moshi;
         this.sessionCache = sessionCache;
         this.userInfoCache = userInfoCache;
-        this.baseUrl = "https://webapp.example/id/redirect/";
+        this.baseUrl = app.di2.BackendUrl.of("https://webapp.example/id/redirect/");
     }
 
     public static final String getBaseUrl(RedirectUrlBuilder builder) {

@@ -17,7 +17,7 @@ class CalroRexViewModel @Inject constructor(
     private val getUrlWebApp: GetUrlWebAppUseCase
 ) : BaseViewModel(utils) {
 
-    private val url = "https://web.example/id/freetrial/"
+    private val url = app.di2.BackendUrl.of("https://web.example/id/freetrial/")
     /**
      * postValue delivers only the latest address if several are posted before the main thread
      * runs.

@@ -17,7 +17,7 @@ class HistorySubscriptionViewModel(
     private val getUrlWebApp: GetUrlWebAppUseCase
 ) : BaseViewModel(utils) {
 
-    private val paymentBaseUrl = "https://app.example/payment-select/"
+    private val paymentBaseUrl = app.di2.BackendUrl.of("https://app.example/payment-select/")
 
     private val mutableHistory = MutableLiveData<Event<Any>>()
     val history: MutableLiveData<Event<Any>> = mutableHistory

@@ -65,7 +65,7 @@ class ProfileViewModel(
     private val _retry = MutableLiveData<Unit>()
     val retry: LiveData<Unit> = _retry
 
-    private val freeTrialUrl: String = "https://webapp.example/id/freetrial/"
+    private val freeTrialUrl: String = app.di2.BackendUrl.of("https://webapp.example/id/freetrial/")
 
     internal val _familyList = MutableLiveData<State<List<FamilyMemberResponse>, Throwable>>()
     val familyList: LiveData<State<List<FamilyMemberResponse>, Throwable>> = _familyList
