@@ -328,6 +328,13 @@ final class Api {
             Map<String, Object> data = new LinkedHashMap<>(inv);
             data.put("products", inv.get("product"));
             data.put("member_name", r.account().get("fullname"));
+            List<Object> family = new ArrayList<>();
+            for (Map<String, Object> sub : st.all("subscriptions", d -> same(d.get("group_id"), inv.get("entity_id")))) {
+                Map<String, Object> u = st.user(str(sub.get("user_id")));
+                family.add(map("user_id", u.get("id"), "name", u.get("fullname"), "age", age(u), "birthdate", u.get("dob"), "email", u.get("email"),
+                        "phone_number", u.get("phoneNumber"), "role", sub.get("role"), "relation", sub.get("relation")));
+            }
+            data.put("family_member", family);
             data.put("payment_detail", map("ref_id", inv.get("transaction_id"), "merchant", "stub",
                     "redirect_url", s.baseUrl() + "app.example/payment-select/?invoice_id=" + inv.get("id"),
                     "mobile_redirect_url", s.baseUrl() + "app.example/payment-select/?invoice_id=" + inv.get("id")));
@@ -345,7 +352,7 @@ final class Api {
                 if (eligibleCard && st.find("cards", "user_id", uid) != null) continue;
                 Map<String, Object> u = st.user(uid);
                 out.add(map("id", sub.get("id"), "user_id", sub.get("user_id"), "snapshot",
-                        map("name", u.get("fullname"), "gender", same(u.get("gender"), 1) ? "male" : "female", "initialAge", age(u))));
+                        map("name", u.get("fullname"), "gender", same(u.get("gender"), 1) ? "male" : "female", "initialAge", age(u) == null ? 0 : age(u))));
             }
             return map("data", out);
         });
@@ -466,7 +473,8 @@ final class Api {
                 docs.add(map("id", String.valueOf(st.nextId()), "medical_record_id", rec.get("id"), "type", formField(r.body, "type", "invoice"),
                         "status", "waiting", "filename", name, "upload_id", Store.randomHex(6), "uploaded_by", "member", "created_at", now()));
             }
-            rec.put("status", "document_uploaded");
+            if (RECORD_DONE.contains(str(rec.get("status")))) throw new Fail(409, "medical record is " + rec.get("status"));
+            rec.put("status", str(rec.get("status")).startsWith("discharge") ? "discharge_assessment_document_completed" : "document_uploaded");
             rec.put("updated_at", now());
             return recordReply(rec, names.size() + " document(s) uploaded");
         });

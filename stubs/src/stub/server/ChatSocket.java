@@ -75,7 +75,9 @@ final class ChatSocket {
         if (c == null) return new Reply(400, map("code", 1, "message", "Session ID unknown"), null);
         c.lastSeen = System.currentTimeMillis();
         if ("POST".equals(r.method)) {
-            for (String packet : new String(r.body, StandardCharsets.UTF_8).split(SEP)) onEnginePacket(c, packet);
+            synchronized (st) {
+                for (String packet : new String(r.body, StandardCharsets.UTF_8).split(SEP)) onEnginePacket(c, packet);
+            }
             return text("ok");
         }
         // Long poll: wait for something to send, else ping when the interval is over.

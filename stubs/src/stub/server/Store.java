@@ -261,6 +261,7 @@ final class Store {
         Map<String, Object> record = get("medical_records", "id", recordId);
         record.put("status", status);
         record.put("updated_at", now());
+        StubServer.log("medical record " + recordId + " is now " + status);
         addNotification(String.valueOf(record.get("user_id")), "claim", "Status " + record.get("medical_number"), "Now: " + status);
     }
 

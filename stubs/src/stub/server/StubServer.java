@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -41,6 +42,7 @@ public final class StubServer {
     final Store store;
     final ChatSocket chat;
     private final HttpServer http;
+    private final ExecutorService threads = Executors.newCachedThreadPool();
     private final List<Route> routes = new ArrayList<>();
 
     /** One handler: a method, a path pattern (regex groups are the path parameters) and its code. */
@@ -73,7 +75,7 @@ public final class StubServer {
         chat = new ChatSocket(this);
         Api.register(this);
         http.createContext("/", this::dispatch);
-        http.setExecutor(Executors.newCachedThreadPool());
+        http.setExecutor(threads);
     }
 
     void route(String method, String path, boolean auth, Handler handler) {
@@ -89,6 +91,7 @@ public final class StubServer {
     public void stop() {
         chat.closeAll();
         http.stop(0);
+        threads.shutdownNow();
     }
 
     public int port() {
@@ -109,12 +112,16 @@ public final class StubServer {
 
     /** The assigned doctor or care agent writes in a conversation; the app's socket gets it. */
     public void agentSays(int conversationId, String text) {
-        chat.agentSays(conversationId, text);
+        synchronized (store) {
+            chat.agentSays(conversationId, text);
+        }
     }
 
     /** The agent closes the conversation; a doctor's gets its diagnosis and a prescription of the drugs named. */
     public void resolveConversation(int conversationId, String diagnose, String... drugs) {
-        chat.resolve(conversationId, diagnose, List.of(drugs));
+        synchronized (store) {
+            chat.resolve(conversationId, diagnose, List.of(drugs));
+        }
     }
 
     /** The reviewer moves a medical record (inpatient or outpatient) to another flow state. */
@@ -135,7 +142,14 @@ public final class StubServer {
         Req req = new Req(this, ex);
         Object result;
         try {
-            result = ChatSocket.PATH.equals(req.path) ? chat.handle(req) : route(req);
+            if (ChatSocket.PATH.equals(req.path)) {
+                result = chat.handle(req);
+            } else {
+                // One request at a time changes the state (the socket's long polls wait outside).
+                synchronized (store) {
+                    result = route(req);
+                }
+            }
         } catch (Fail f) {
             result = Reply.error(f.status, f.getMessage());
         } catch (Exception e) {
@@ -169,7 +183,7 @@ public final class StubServer {
             pathKnown = true;
             if (!r.method.equals(req.method)) continue;
             req.params = new String[m.groupCount()];
-            for (int i = 0; i < m.groupCount(); i++) req.params[i] = URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8);
+            for (int i = 0; i < m.groupCount(); i++) req.params[i] = m.group(i + 1) == null ? null : URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8);
             if (r.auth && req.session() == null) return Reply.error(401, "token expired or invalid");
             return r.handler.handle(req);
         }
