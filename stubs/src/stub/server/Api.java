@@ -207,8 +207,7 @@ final class Api {
         });
         s.route("GET", "user/v1/guardian", true, r -> {
             Map<String, Object> g = st.find("guardians", "user_id", r.userId());
-            if (g == null) throw new Fail(404, "no guardian");
-            return g;
+            return g == null ? map() : g;
         });
         s.route("POST", "user/v1/guardian", true, r -> {
             Map<String, Object> b = r.json();

@@ -453,8 +453,8 @@ final class ChatSocket {
             if (key == null || !st.uploads.containsKey(key)) throw new Fail(404, "no document " + key);
             return map("data", map("data", s.baseUrl() + "upload/" + key));
         });
-        s.route("GET", "v1/document/preview", false, r -> {
-            byte[] bytes = st.uploads.get(r.query.get("key"));
+        s.route("GET", "v1/document/preview(?:/([^/]+))?", false, r -> {
+            byte[] bytes = st.uploads.get(r.params[0] != null ? r.params[0] : r.query.get("key"));
             if (bytes == null) throw new Fail(404, "no document");
             return new Reply(200, bytes, "application/octet-stream");
         });
