@@ -17,6 +17,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /** Shared callback whose behaviour is selected by {@code kind}. */
 public final class DispatchingAction
@@ -25,7 +26,7 @@ public final class DispatchingAction
                 c0.p_2,
                 P1.b_2,
                 Continuation,
-                Z0.e_2 {
+                SwipeRefreshLayout.OnRefreshListener {
   /**
    * first and second are cast to different types for each kind. Each caller must pass the pair its
    * kind expects, or a ClassCastException surfaces only when the callback runs.

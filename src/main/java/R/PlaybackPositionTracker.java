@@ -8,15 +8,15 @@ import M.K_2;
 
 import java.util.List;
 
-import w2.Q_2;
-import w2.T_2;
-import w2.U_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Objects;
 
 /** Tracks the queued media periods and the timelines they belong to. */
 final class PlaybackPositionTracker {
     private final l0_2 timeline;
-    Q_2 periodList;
-    private U_2 periodToTimeline;
+    ImmutableList periodList;
+    private ImmutableMap periodToTimeline;
     private Z.E_2 pendingPeriod;
     private Z.E_2 secondaryPeriod;
     private Z.E_2 currentPeriod;
@@ -25,7 +25,7 @@ final class PlaybackPositionTracker {
      * Returns the listed period matching the player's uid and ad position. When the list is empty,
      * returns pendingPeriod if it matches, and null otherwise.
      */
-    private static Z.E_2 findCurrentPeriod(f0_2 player, Q_2 periodList, Z.E_2 pendingPeriod, l0_2 timeline) {
+    private static Z.E_2 findCurrentPeriod(f0_2 player, ImmutableList periodList, Z.E_2 pendingPeriod, l0_2 timeline) {
         n0_2 currentTimeline = player.E();
 
         int currentWindowIndex = player.k();
@@ -65,11 +65,11 @@ final class PlaybackPositionTracker {
 
     public PlaybackPositionTracker(l0_2 timeline) {
         this.timeline = timeline;
-        this.periodList = Q_2.x();
-        this.periodToTimeline = U_2.j();
+        this.periodList = ImmutableList.x();
+        this.periodToTimeline = ImmutableMap.j();
     }
 
-    private void addPeriod(T_2 nowPlayingBuilder, Z.E_2 mediaPeriod, n0_2 timeline) {
+    private void addPeriod(ImmutableMap.Builder nowPlayingBuilder, Z.E_2 mediaPeriod, n0_2 timeline) {
         if (mediaPeriod == null) {
             return;
         }
@@ -86,15 +86,15 @@ final class PlaybackPositionTracker {
     }
 
     private void rebuildTimelineMap(n0_2 currentTimeline) {
-        T_2 nowPlayingBuilder = U_2.a();
-        // With an empty list, pending, secondary and current are each added unless v2.l_2.j holds
+        ImmutableMap.Builder nowPlayingBuilder = ImmutableMap.a();
+        // With an empty list, pending, secondary and current are each added unless Objects.j holds
         // against one added before.
         if (periodList.isEmpty()) {
             addPeriod(nowPlayingBuilder, pendingPeriod, currentTimeline);
-            if (!v2.l_2.j(secondaryPeriod, pendingPeriod)) {
+            if (!Objects.j(secondaryPeriod, pendingPeriod)) {
                 addPeriod(nowPlayingBuilder, secondaryPeriod, currentTimeline);
             }
-            if (!v2.l_2.j(currentPeriod, pendingPeriod) && !v2.l_2.j(currentPeriod, secondaryPeriod)) {
+            if (!Objects.j(currentPeriod, pendingPeriod) && !Objects.j(currentPeriod, secondaryPeriod)) {
                 addPeriod(nowPlayingBuilder, currentPeriod, currentTimeline);
             }
         } else {
@@ -139,7 +139,7 @@ final class PlaybackPositionTracker {
     public final void setPeriods(List periodList, Z.E_2 secondaryPeriod, f0_2 player) {
         // The list is replaced even when empty, but pendingPeriod and secondaryPeriod then keep
         // their old values.
-        this.periodList = Q_2.s(periodList);
+        this.periodList = ImmutableList.s(periodList);
         if (!periodList.isEmpty()) {
             this.pendingPeriod = (Z.E_2) periodList.get(0);
             // A non-empty list with a null secondary period throws NullPointerException here.

@@ -109,16 +109,16 @@ fun f(
 
 fun g(name: lc.f_2): List<lc.f_2> {
     val asString = name.b()
-    if (Mc.l_2.S(asString, "get", false) || Mc.l_2.S(asString, "is", false)) {
+    if (asString.startsWith("get", false) || asString.startsWith("is", false)) {
         // Flags 12 set both bits, so addPrefix is ignored and the prefix-removed candidate is
         // tried. The "is" fallback uses 8, which returns the name unchanged on a match.
         val getterName = k(name, "get", null, 12)
-        return nb.r_2.P(getterName ?: k(name, "is", null, 8))
+        return listOfNotNull(getterName ?: k(name, "is", null, 8))
     }
-    if (Mc.l_2.S(asString, "set", false)) {
+    if (asString.startsWith("set", false)) {
         // Flag 4 alone leaves addPrefix in effect, so the second candidate puts "is" in front of
         // the text that follows "set".
-        return nb.m_2.w(arrayOf(k(name, "set", null, 4), k(name, "set", "is", 4)))
+        return (arrayOf(k(name, "set", null, 4), k(name, "set", "is", 4))).filterNotNull()
     }
     return k_2.b(name)
 }
@@ -128,7 +128,7 @@ fun h(callableMemberDescriptor: Nb.d_2): Boolean {
     if (!k_2.d().contains(callableMemberDescriptor.name)) {
         return false
     }
-    if (!nb.r_2.w(k_2.c(), sc.f_2.c(callableMemberDescriptor)) || !callableMemberDescriptor.Q().isEmpty()) {
+    if (!k_2.c().contains(sc.f_2.c(callableMemberDescriptor)) || !callableMemberDescriptor.Q().isEmpty()) {
         if (!Kb.k_2.X(callableMemberDescriptor)) {
             return false
         }
@@ -196,18 +196,18 @@ internal fun k(methodName: lc.f_2, prefix: String, addPrefix: String?, flags: In
         val identifier = methodName.d()
         // The identifier must start with prefix and be longer than it, so a bare "get" yields
         // null.
-        if (Mc.l_2.S(identifier, prefix, false) && identifier.length != prefix.length) {
+        if (identifier.startsWith(prefix, false) && identifier.length != prefix.length) {
             val next = identifier[prefix.length]
             // The character after the prefix must not be in 'a'..'z', since '{' follows 'z'. With
             // prefix "get", "getFoo" passes and "getter" returns null.
             if (!('a' <= next && next < '{')) {
                 if (newPrefix != null) {
-                    return lc.f_2.f(newPrefix + Mc.l_2.L(prefix, identifier))
+                    return lc.f_2.f(newPrefix + prefix.removePrefix(identifier))
                 }
                 if (!removePrefix) {
                     return methodName
                 }
-                val candidate = qc.i_2.g(Mc.l_2.L(prefix, identifier))
+                val candidate = qc.i_2.g(prefix.removePrefix(identifier))
                 // A candidate that fails this check yields null.
                 if (lc.f_2.h(candidate)) {
                     return lc.f_2.f(candidate)

@@ -3,7 +3,7 @@ package adapter;
 import adapter2.AdapterDelegate;
 
 import android.content.Context;
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -158,13 +158,13 @@ public final class MultiViewAdapter extends AdapterDelegate {
                 // i9 always holds the id being checked, so the exception below names the first
                 // required child that was not found.
                 int i9 = 2131362054;
-                Button button = (Button) a_2.E(e10, 2131362054);
+                Button button = (Button) ViewBindings.findChildViewById(e10, 2131362054);
                 if (button != null) {
                     i9 = 2131362060;
-                    Button button2 = (Button) a_2.E(e10, 2131362060);
+                    Button button2 = (Button) ViewBindings.findChildViewById(e10, 2131362060);
                     if (button2 != null) {
                         i9 = 2131362991;
-                        TextView textView = (TextView) a_2.E(e10, 2131362991);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(e10, 2131362991);
                         if (textView != null) {
                             // The root of this layout must be a ConstraintLayout.
                             ConstraintLayout constraintLayout = (ConstraintLayout) e10;
@@ -179,7 +179,7 @@ public final class MultiViewAdapter extends AdapterDelegate {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View e11 = j0_2.d(viewGroup, 2131558694, viewGroup, false);
                 int i10 = 2131362304;
-                ForbiddenView uiForbiddenView = (ForbiddenView) a_2.E(e11, 2131362304);
+                ForbiddenView uiForbiddenView = (ForbiddenView) ViewBindings.findChildViewById(e11, 2131362304);
                 // Only one child is required here. If it is missing, the error names that id.
                 if (uiForbiddenView == null) {
                     String resourceName2 = e11.getResources().getResourceName(i10);
@@ -193,37 +193,37 @@ public final class MultiViewAdapter extends AdapterDelegate {
                 // i11 moves forward before each lookup, so a failure reports the exact child that
                 // is missing.
                 int i11 = 2131362444;
-                ReyImageView drawable1 = (ReyImageView) a_2.E(e12, 2131362444);
+                ReyImageView drawable1 = (ReyImageView) ViewBindings.findChildViewById(e12, 2131362444);
                 if (drawable1 != null) {
                     i11 = 2131362445;
                     // This child must exist but is not passed to the binding.
-                    if ((ReyImageView) a_2.E(e12, 2131362445) != null) {
+                    if ((ReyImageView) ViewBindings.findChildViewById(e12, 2131362445) != null) {
                         i11 = 2131362505;
-                        ReyImageView drawable2 = (ReyImageView) a_2.E(e12, 2131362505);
+                        ReyImageView drawable2 = (ReyImageView) ViewBindings.findChildViewById(e12, 2131362505);
                         if (drawable2 != null) {
                             i11 = 2131362506;
-                            ReyImageView drawable3 = (ReyImageView) a_2.E(e12, 2131362506);
+                            ReyImageView drawable3 = (ReyImageView) ViewBindings.findChildViewById(e12, 2131362506);
                             if (drawable3 != null) {
                                 i11 = 2131362537;
-                                View endMargin = a_2.E(e12, 2131362537);
+                                View endMargin = ViewBindings.findChildViewById(e12, 2131362537);
                                 if (endMargin != null) {
                                     i11 = 2131363269;
-                                    TextView freezeTitleTextView = (TextView) a_2.E(e12, 2131363269);
+                                    TextView freezeTitleTextView = (TextView) ViewBindings.findChildViewById(e12, 2131363269);
                                     if (freezeTitleTextView != null) {
                                         i11 = 2131363270;
-                                        TextView freezeTitleTextView2 = (TextView) a_2.E(e12, 2131363270);
+                                        TextView freezeTitleTextView2 = (TextView) ViewBindings.findChildViewById(e12, 2131363270);
                                         if (freezeTitleTextView2 != null) {
                                             i11 = 2131363454;
-                                            TextView textView = (TextView) a_2.E(e12, 2131363454);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(e12, 2131363454);
                                             if (textView != null) {
                                                 i11 = 2131363455;
-                                                TextView textView2 = (TextView) a_2.E(e12, 2131363455);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(e12, 2131363455);
                                                 if (textView2 != null) {
                                                     i11 = 2131363558;
-                                                    View startMargin = a_2.E(e12, 2131363558);
+                                                    View startMargin = ViewBindings.findChildViewById(e12, 2131363558);
                                                     if (startMargin != null) {
                                                         i11 = 2131363560;
-                                                        View topMargin = a_2.E(e12, 2131363560);
+                                                        View topMargin = ViewBindings.findChildViewById(e12, 2131363560);
                                                         if (topMargin != null) {
                                                             FrameLayout frameLayout2 = (FrameLayout) e12;
                                                             ChecklistBinding checklistBinding = 
@@ -256,19 +256,19 @@ public final class MultiViewAdapter extends AdapterDelegate {
                 // i12 tracks the current lookup the same way as the other cases.
                 View e13 = j0_2.d(viewGroup, 2131558915, viewGroup, false);
                 int i12 = 2131361963;
-                Button button4 = (Button) a_2.E(e13, 2131361963);
+                Button button4 = (Button) ViewBindings.findChildViewById(e13, 2131361963);
                 if (button4 != null) {
                     i12 = 2131361973;
-                    Button button5 = (Button) a_2.E(e13, 2131361973);
+                    Button button5 = (Button) ViewBindings.findChildViewById(e13, 2131361973);
                     if (button5 != null) {
                         i12 = 2131362823;
-                        RecyclerView button6 = (RecyclerView) a_2.E(e13, 2131362823);
+                        RecyclerView button6 = (RecyclerView) ViewBindings.findChildViewById(e13, 2131362823);
                         if (button6 != null) {
                             i12 = 2131362917;
-                            View button7 = a_2.E(e13, 2131362917);
+                            View button7 = ViewBindings.findChildViewById(e13, 2131362917);
                             if (button7 != null) {
                                 i12 = 2131363230;
-                                TextView button3 = (TextView) a_2.E(e13, 2131363230);
+                                TextView button3 = (TextView) ViewBindings.findChildViewById(e13, 2131363230);
                                 if (button3 != null) {
                                     // The root of this layout must be a LinearLayoutCompat.
                                     LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) e13;

@@ -4,15 +4,16 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import docupload.BundleExtras;
 import id.rey.profile.model.AldaTorData;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the detail payload from the fragment arguments. Returns null when the fragment has no
  * arguments.
  */
-final class AldaTorArgumentsSupplier extends yb.l_2 implements NoArgCallback {
+final class AldaTorArgumentsSupplier extends Lambda implements Function0 {
 
     final BenefitInfoDetailFragment fragment;
 

@@ -2,14 +2,16 @@ package aldator;
 
 import android.view.LayoutInflater;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.binding5.RecyclerLayoutBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton passed as the binding factory. invoke takes a LayoutInflater and returns a
  * new RecyclerLayoutBinding; any other argument type fails the cast.
  */
-final class BenefitInfoDetailInflater extends yb.k_2 implements OneArgCallback {
+final class BenefitInfoDetailInflater extends FunctionReferenceImpl implements Function1 {
     public static final BenefitInfoDetailInflater INSTANCE = new BenefitInfoDetailInflater();
 
     BenefitInfoDetailInflater() {
@@ -18,7 +20,7 @@ final class BenefitInfoDetailInflater extends yb.k_2 implements OneArgCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        yb.c_2.j((LayoutInflater) obj, "p0");
+        Intrinsics.checkNotNullParameter((LayoutInflater) obj, "p0");
 
         return RecyclerLayoutBinding.inflate((LayoutInflater) obj);
     }

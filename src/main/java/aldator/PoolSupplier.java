@@ -1,13 +1,14 @@
 package aldator;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import app.feature.list.ViewTypeDelegate;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton. Each invoke builds a new f_2(2) holding a new ViewTypeDelegate(14), so no
  * two callers share a result.
  */
-final class PoolSupplier extends yb.l_2 implements NoArgCallback {
+final class PoolSupplier extends Lambda implements Function0 {
     public static final PoolSupplier INSTANCE = new PoolSupplier();
 
     PoolSupplier() {

@@ -4,13 +4,15 @@ import android.view.LayoutInflater;
 
 import identitybinding.FragmentBrareRioBinding;
 
-import yb.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared single instance that exposes FragmentBrareRioBinding.inflate as a one-argument
  * function. The descriptor string names that method.
  */
-final class BrareRioInflater extends k_2 implements xb.b_2 {
+final class BrareRioInflater extends FunctionReferenceImpl implements Function1 {
     public static final BrareRioInflater INSTANCE = new BrareRioInflater();
 
     BrareRioInflater() {
@@ -20,7 +22,7 @@ final class BrareRioInflater extends k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        yb.c_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentBrareRioBinding.inflate(layoutInflater);
     }
 }

@@ -13,17 +13,19 @@ import id.rey.entity.response.GuardianResponse;
 
 import java.util.Objects;
 
-import mb.p_2;
+import kotlin.Unit;
 
 import app.common.util.CommonUtilsKt;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variants 0-3 show field errors (name, email, phone, relationship), 4 handles a successful update,
  * 5 shows the loaded guardian, any other variant the loading state.
  */
-final class GuardianFieldObserver extends l_2 implements xb.b_2 {
+final class GuardianFieldObserver extends Lambda implements Function1 {
     public final int variant;
     final BrareRioFragment fragment;
 
@@ -45,33 +47,33 @@ final class GuardianFieldObserver extends l_2 implements xb.b_2 {
         switch (i) {
             case 0: {
                 TextInputLayout inputLayout = ((TextFieldBinding) brareRioFragment.getBinding().includedBinding.guardianName).inputLayout;
-                yb.c_2.i(inputLayout, "binding.guardianInformat…rdianName.tilGuardianName");
+                Intrinsics.checkNotNullExpressionValue(inputLayout, "binding.guardianInformat…rdianName.tilGuardianName");
                 Context contextRequireContext = brareRioFragment.requireContext();
-                yb.c_2.i(contextRequireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
                 CommonUtilsKt.setInputError(inputLayout, CommonUtilsKt.getErrorMessage(error, contextRequireContext));
                 return;
             }
             case 1: {
                 TextInputLayout inputLayout = ((TextFieldBinding) brareRioFragment.getBinding().includedBinding.guardianEmail).inputLayout;
-                yb.c_2.i(inputLayout, "binding.guardianInformat…ianEmail.tilGuardianEmail");
+                Intrinsics.checkNotNullExpressionValue(inputLayout, "binding.guardianInformat…ianEmail.tilGuardianEmail");
                 Context contextRequireContext = brareRioFragment.requireContext();
-                yb.c_2.i(contextRequireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
                 CommonUtilsKt.setInputError(inputLayout, CommonUtilsKt.getErrorMessage(error, contextRequireContext));
                 return;
             }
             case 2: {
                 TextInputLayout inputLayout = ((TextFieldBinding) brareRioFragment.getBinding().includedBinding.guardianPhone).inputLayout;
-                yb.c_2.i(inputLayout, "binding.guardianInformat…ianPhone.tilGuardianPhone");
+                Intrinsics.checkNotNullExpressionValue(inputLayout, "binding.guardianInformat…ianPhone.tilGuardianPhone");
                 Context contextRequireContext = brareRioFragment.requireContext();
-                yb.c_2.i(contextRequireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
                 CommonUtilsKt.setInputError(inputLayout, CommonUtilsKt.getErrorMessage(error, contextRequireContext));
                 return;
             }
             default: {
                 TextInputLayout inputLayout = ((LabeledTextFieldBinding) brareRioFragment.getBinding().includedBinding.relationship).inputLayout;
-                yb.c_2.i(inputLayout, "binding.guardianInformat…p.tilGuardianRelationship");
+                Intrinsics.checkNotNullExpressionValue(inputLayout, "binding.guardianInformat…p.tilGuardianRelationship");
                 Context contextRequireContext = brareRioFragment.requireContext();
-                yb.c_2.i(contextRequireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
                 CommonUtilsKt.setInputError(inputLayout, CommonUtilsKt.getErrorMessage(error, contextRequireContext));
                 return;
             }
@@ -85,7 +87,7 @@ final class GuardianFieldObserver extends l_2 implements xb.b_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         BrareRioFragment brareRioFragment = this.fragment;
         switch (i) {
@@ -104,9 +106,9 @@ final class GuardianFieldObserver extends l_2 implements xb.b_2 {
             case 4: {
                 // The incoming string is not displayed. A fixed success message is shown instead,
                 // and then the host activity finishes.
-                yb.c_2.j((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 String string = brareRioFragment.getString(2131953072);
-                yb.c_2.i(string, "getString(R.string.success_update_information)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.success_update_information)");
                 BaseFragment.showMessage(brareRioFragment, string);
                 brareRioFragment.requireActivity().finish();
                 return unit;

@@ -9,16 +9,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the edit guardian fragment: wraps the context and resolves the injector on first attach.
  */
-public abstract class HiltGuardianFragmentBase<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
-    private j_2 componentManager;
+public abstract class HiltGuardianFragmentBase<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean contextAvailable;
-    private volatile i_2 componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -42,10 +47,10 @@ public abstract class HiltGuardianFragmentBase<B extends d1.a_2> extends BaseFra
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 contextWrapper = componentManager;
-        // Passes only when no wrapper exists yet, or when i_2.e gives this same activity for the
+        ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
+        // Passes only when no wrapper exists yet, or when FragmentComponentManager.findActivity gives this same activity for the
         // existing wrapper.
-        K3.a_2.e(contextWrapper == null || i_2.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
@@ -61,8 +66,8 @@ public abstract class HiltGuardianFragmentBase<B extends d1.a_2> extends BaseFra
      */
     private void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = i_2.c(super.getContext(), this);
-            contextAvailable = K3.a_2.I(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +80,7 @@ public abstract class HiltGuardianFragmentBase<B extends d1.a_2> extends BaseFra
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new i_2(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -95,16 +100,16 @@ public abstract class HiltGuardianFragmentBase<B extends d1.a_2> extends BaseFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The base default factory is handed to F5.d_2.b, and its result is used as this
+        // The base default factory is handed to DefaultViewModelFactories.getFragmentFactory, and its result is used as this
         // fragment's default.
-        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        // Cloned so that views inflated here get the context from i_2.d instead of the base
+        // Cloned so that views inflated here get the context from FragmentComponentManager.createContextWrapper instead of the base
         // inflater's.
-        return layoutInflater.cloneInContext(i_2.d(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -4,11 +4,13 @@ import app.ui.binding3.LabeledTextFieldBinding;
 
 import id.rey.core.model.general.SingleSelectorItem;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class RelationshipSelectedCallback extends l_2 implements xb.c_2 {
+final class RelationshipSelectedCallback extends Lambda implements Function2 {
     final BrareRioFragment fragment;
 
     RelationshipSelectedCallback(BrareRioFragment brareRioFragment) {
@@ -24,11 +26,11 @@ final class RelationshipSelectedCallback extends l_2 implements xb.c_2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         SingleSelectorItem singleSelectorItem = (SingleSelectorItem) obj2;
-        yb.c_2.j(str, "<anonymous parameter 0>");
-        yb.c_2.j(singleSelectorItem, "result");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(singleSelectorItem, "result");
         BrareRioFragment brareRioFragment = this.fragment;
         ((LabeledTextFieldBinding) brareRioFragment.getBinding().includedBinding.relationship).inputEditText.setText(singleSelectorItem.getText());
         BrareRioFragment.access$getViewModel(brareRioFragment).setRelationshipId(singleSelectorItem.getId());
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,19 @@ import app.dialog.PairButtonBottomSheet;
 
 import id.rey.core.view.bottomsheet.PairButtonBottomSheet$Companion$Type;
 
-import mb.p_2;
+import kotlin.Unit;
 
 import sheet.PairButtonBottomSheetCompanion;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 asks for confirmation before skipping; any other variant closes the screen.
  */
-final class SkipGuardianAction extends l_2 implements xb.a_2 {
+final class SkipGuardianAction extends Lambda implements Function0 {
     public final int variant;
     final BrareRioFragment fragment;
 
@@ -25,7 +28,7 @@ final class SkipGuardianAction extends l_2 implements xb.a_2 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 performSkip();
@@ -50,14 +53,14 @@ final class SkipGuardianAction extends l_2 implements xb.a_2 {
                 String string = brareRioFragment.getString(2131953021);
                 String string2 = brareRioFragment.getString(2131953023);
                 // Two button labels, paired with the two styles below: FILLED, then FILLED_LIGHT.
-                mb.h_2 pair = new mb.h_2(brareRioFragment.getString(2131952609), brareRioFragment.getString(2131953196));
+                Pair pair = new Pair(brareRioFragment.getString(2131952609), brareRioFragment.getString(2131953196));
                 PairButtonBottomSheet$Companion$Type pairButtonBottomSheet$Companion$Type = PairButtonBottomSheet$Companion$Type.FILLED;
                 PairButtonBottomSheet$Companion$Type pairButtonBottomSheet$Companion$Type2 = PairButtonBottomSheet$Companion$Type.FILLED_LIGHT;
-                yb.c_2.i(string, "getString(R.string.skip_…ter_guardian_information)");
-                yb.c_2.i(string2, "getString(R.string.skip_information_contact_desc)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.skip_…ter_guardian_information)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.skip_information_contact_desc)");
                 // Shown on the child fragment manager under the companion's dialog tag, so the
                 // sheet belongs to this fragment.
-                PairButtonBottomSheetCompanion.newInstance(companion, string, string2, pair, new mb.h_2(pairButtonBottomSheet$Companion$Type, pairButtonBottomSheet$Companion$Type2), null, new SkipGuardianAction(brareRioFragment, 1), 705).show(brareRioFragment.getChildFragmentManager(), companion.getDialogTag());
+                PairButtonBottomSheetCompanion.newInstance(companion, string, string2, pair, new Pair(pairButtonBottomSheet$Companion$Type, pairButtonBottomSheet$Companion$Type2), null, new SkipGuardianAction(brareRioFragment, 1), 705).show(brareRioFragment.getChildFragmentManager(), companion.getDialogTag());
                 break;
             default:
                 // Any variant other than 0 finishes the host activity directly, with no

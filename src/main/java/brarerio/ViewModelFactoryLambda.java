@@ -1,22 +1,25 @@
 package brarerio;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 supplies the creation extras, any other variant the view model factory.
  */
-public final class ViewModelFactoryLambda extends l_2 implements xb.a_2 {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final int variant;
     final Object producer;
-    final mb.e_2 ownerLazy;
+    final Lazy ownerLazy;
 
-    public ViewModelFactoryLambda(Object obj, mb.e_2 lazy, int i) {
+    public ViewModelFactoryLambda(Object obj, Lazy lazy, int i) {
         super(0);
         this.variant = i;
         this.producer = obj;
@@ -30,27 +33,27 @@ public final class ViewModelFactoryLambda extends l_2 implements xb.a_2 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        mb.e_2 lazy = this.ownerLazy;
+        Lazy lazy = this.ownerLazy;
         Object obj2 = this.producer;
         switch (i) {
             case 0: {
-                I.c_2 defaultViewModelCreationExtras = null;
-                xb.a_2 extrasProducer = (xb.a_2) obj2;
+                CreationExtras defaultViewModelCreationExtras = null;
+                Function0 extrasProducer = (Function0) obj2;
                 // A non-null result from the producer wins. A null producer or a null result falls
                 // back to the owner's defaults.
-                if (extrasProducer != null && (defaultViewModelCreationExtras = (I.c_2) extrasProducer.invoke()) != null) {
+                if (extrasProducer != null && (defaultViewModelCreationExtras = (CreationExtras) extrasProducer.invoke()) != null) {
                     return defaultViewModelCreationExtras;
                 }
-                ViewModelStoreOwner owner = x0_2.a(lazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 if (factoryOwner != null) {
                     defaultViewModelCreationExtras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                // Owners without default extras get I.a_2.b, so this branch never returns null.
-                return defaultViewModelCreationExtras == null ? I.a_2.b : defaultViewModelCreationExtras;
+                // Owners without default extras get CreationExtras.Empty.INSTANCE, so this branch never returns null.
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             }
             default: {
-                ViewModelStoreOwner owner = x0_2.a(lazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
                 HasDefaultViewModelProviderFactory factoryOwner = null;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -61,7 +64,7 @@ public final class ViewModelFactoryLambda extends l_2 implements xb.a_2 {
                 if (defaultViewModelProviderFactory == null) {
                     defaultViewModelProviderFactory = ((Fragment) obj2).getDefaultViewModelProviderFactory();
                 }
-                yb.c_2.i(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
         }

@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import dispatch.AccountDispatcher;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Variant 0 returns the fragment, 1 the owner from the producer, any other variant the owner's view model store.
  */
-public final class ViewModelOwnerLambda extends l_2 implements xb.a_2 {
+public final class ViewModelOwnerLambda extends Lambda implements Function0 {
     public final int variant;
     final Object target;
 
@@ -32,9 +34,9 @@ public final class ViewModelOwnerLambda extends l_2 implements xb.a_2 {
             case 0:
                 return (Fragment) obj;
             case 1:
-                return (ViewModelStoreOwner) ((xb.a_2) obj).invoke();
+                return (ViewModelStoreOwner) ((Function0) obj).invoke();
             default:
-                return AccountDispatcher.resolveViewModelStore((mb.e_2) obj, "owner.viewModelStore");
+                return AccountDispatcher.resolveViewModelStore((Lazy) obj, "owner.viewModelStore");
         }
     }
 }

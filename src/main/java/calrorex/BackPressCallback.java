@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackPressCallback extends OnBackPressedCallback {
     final CalroRexFragment fragment;
@@ -21,7 +21,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         CalroRexFragment calroRexFragment = this.fragment;
         View wpContent = calroRexFragment.getBinding().wpContent;
-        Intrinsics.i(wpContent, "wpContent");
+        Intrinsics.checkNotNullExpressionValue(wpContent, "wpContent");
         // Back only goes back while the content view is shown.
         if (wpContent.getVisibility() == View.VISIBLE) {
             CalroRexFragment.onBackClick(calroRexFragment);

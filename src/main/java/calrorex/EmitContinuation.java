@@ -1,8 +1,8 @@
 package calrorex;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     Object result;

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import account.AccountDispatcher;
 
-import mb.Lazy;
+import kotlin.Lazy;
 
-import mb.Unit;
+import kotlin.Unit;
 
-import app.callback3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentOwnerLambda extends Lambda implements Function0 {
     public final int variant;
@@ -33,7 +33,7 @@ public final class FragmentOwnerLambda extends Lambda implements Function0 {
                 return (Fragment) t;
             case 1:
                 CalroRexFragment.onBackClick((CalroRexFragment) t);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 return (ViewModelStoreOwner) ((Function0) t).invoke();
             default:

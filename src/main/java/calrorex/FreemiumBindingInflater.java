@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 
 import app.binding3.FragmentCalroRexBinding;
 
-import app.callback3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yb.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared single instance that stands for the binding's inflate(LayoutInflater), so it can be
@@ -23,7 +23,7 @@ final class FreemiumBindingInflater extends FunctionReferenceImpl implements Fun
 
     public final Object invoke(Object p0) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
-        Intrinsics.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentCalroRexBinding.inflate(layoutInflater);
     }
 }

@@ -5,27 +5,28 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import d1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import F5.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import H5.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import K3.a_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt fragment base: binds a component to the fragment and routes its context, inflater and view
  * model factory through it.
  */
-public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements b_2 {
-    private j_2 componentManager;
+public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    private ViewComponentManager.FragmentContextWrapper componentManager;
     private final Object componentLock = new Object();
     private volatile FragmentComponentManager generatedComponentManager;
     private boolean injected = false;
@@ -48,10 +49,10 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 saveableComponentManager = componentManager;
+        ViewComponentManager.FragmentContextWrapper saveableComponentManager = componentManager;
         // Reattaching to a different activity is rejected, because the component built for the
         // first context would be kept.
-        a_2.e(saveableComponentManager == null || FragmentComponentManager.e(saveableComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(saveableComponentManager == null || FragmentComponentManager.e(saveableComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!injected) {
             injected = true;
@@ -65,7 +66,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         if (componentManager == null) {
             // Built once; later attaches reuse it.
             componentManager = FragmentComponentManager.c(super.getContext(), this);
-            injectedOnAttach = a_2.I(super.getContext());
+            injectedOnAttach = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +96,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     }
 
     @Override
-    public final p0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through Hilt.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

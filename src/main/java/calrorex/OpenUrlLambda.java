@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.common.util.CommonUtilsKt;
 
-import mb.Unit;
+import kotlin.Unit;
 
-import app.callback3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class OpenUrlLambda extends Lambda implements Function1 {
     final CalroRexFragment fragment;
@@ -26,12 +26,12 @@ final class OpenUrlLambda extends Lambda implements Function1 {
      */
     public final Object invoke(Object p0) {
         String url = (String) p0;
-        Intrinsics.j(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         CalroRexFragment fragment = this.fragment;
         Context requireContext = fragment.requireContext();
-        Intrinsics.i(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         CommonUtilsKt.openUrl(requireContext, url, null);
         CalroRexFragment.onBackPressed(fragment);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,20 @@
 package calrorex;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import I.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import I.a_2;
 
-import mb.Lazy;
+import kotlin.Lazy;
 
-import app.callback3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final int variant;
@@ -36,7 +34,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
 
     public final Object invoke() {
         // Variant 0 picks creation extras in a fixed order: the producer, then the store owner's
-        // defaults, then a_2.b.
+        // defaults, then CreationExtras.Empty.INSTANCE.
         switch (variant) {
             case 0: {
                 Function0 extrasProducer = (Function0) this.owner;
@@ -47,7 +45,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                     return creationExtras;
                 }
                 // Reading the lazy store owner here may create it.
-                ViewModelStoreOwner viewModelStoreOwner = x0_2.a(this.storeOwner);
+                ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) this.storeOwner.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
                 // Owners without default-factory support supply no extras.
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -62,22 +60,22 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                     }
                 }
                 // Reached only when neither source gives extras.
-                return a_2.b;
+                return CreationExtras.Empty.INSTANCE;
             }
             default: {
                 // Prefers the store owner's default factory and falls back to the fragment's own
                 // when the owner has none.
-                ViewModelStoreOwner viewModelStoreOwner2 = x0_2.a(this.storeOwner);
+                ViewModelStoreOwner viewModelStoreOwner2 = ((ViewModelStoreOwner) this.storeOwner.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = null;
                 if (viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory2 = (HasDefaultViewModelProviderFactory) viewModelStoreOwner2;
                 }
-                p0_2 defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory2 == null ? null : hasDefaultViewModelProviderFactory2.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory2 == null ? null : hasDefaultViewModelProviderFactory2.getDefaultViewModelProviderFactory();
                 if (defaultViewModelProviderFactory == null) {
                     // This cast throws unless owner is a Fragment in this variant.
                     defaultViewModelProviderFactory = ((Fragment) this.owner).getDefaultViewModelProviderFactory();
                 }
-                Intrinsics.i(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
         }

@@ -1,6 +1,7 @@
 package coachmark;
 
 import android.animation.Animator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoachMarkAnimatorListener implements Animator.AnimatorListener {
 
@@ -18,12 +19,12 @@ public final class CoachMarkAnimatorListener implements Animator.AnimatorListene
      */
     @Override
     public final void onAnimationCancel(Animator animation) {
-        yb.c_2.j(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        yb.c_2.j(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // The next item is shown at its anchor and animated in only if the popup was not
         // suppressed while the animation ran.
         if (!this.item.isSuppressed()) {
@@ -34,11 +35,11 @@ public final class CoachMarkAnimatorListener implements Animator.AnimatorListene
 
     @Override
     public final void onAnimationRepeat(Animator animation) {
-        yb.c_2.j(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        yb.c_2.j(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

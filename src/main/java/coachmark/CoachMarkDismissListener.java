@@ -2,6 +2,7 @@ package coachmark;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoachMarkDismissListener extends AnimatorListenerAdapter {
 
@@ -13,7 +14,7 @@ public final class CoachMarkDismissListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        yb.c_2.j(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         this.item.dismiss();
         this.item.getOnSkip();
         this.item.suppress();

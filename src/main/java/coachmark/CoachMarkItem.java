@@ -1,6 +1,7 @@
 package coachmark;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one coach mark: the anchor view, the title and description, and a position code
@@ -53,13 +54,13 @@ public final class CoachMarkItem {
             return false;
         }
         CoachMarkItem coachMarkItem = (CoachMarkItem) obj;
-        if (!yb.c_2.a(this.anchorView, coachMarkItem.anchorView)) {
+        if (!Intrinsics.areEqual(this.anchorView, coachMarkItem.anchorView)) {
             return false;
         }
-        if (!yb.c_2.a(this.title, coachMarkItem.title)) {
+        if (!Intrinsics.areEqual(this.title, coachMarkItem.title)) {
             return false;
         }
-        return yb.c_2.a(this.description, coachMarkItem.description) && this.position == coachMarkItem.position;
+        return Intrinsics.areEqual(this.description, coachMarkItem.description) && this.position == coachMarkItem.position;
     }
 
     public final int hashCode() {

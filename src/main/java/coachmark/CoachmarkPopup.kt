@@ -6,7 +6,7 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.a_2
+import androidx.viewbinding.ViewBindings
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
@@ -60,37 +60,37 @@ class CoachmarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
     init {
         // Look up the popup's views, failing on any that are missing
         val view = LayoutInflater.from(activity).inflate(2131558817, null, false)
-        val primaryArrow = a_2.E(view, 2131361888) as AppCompatImageView?
+        val primaryArrow = ViewBindings.findChildViewById(view, 2131361888) as AppCompatImageView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131361888))
-        val secondaryArrow = a_2.E(view, 2131361889) as AppCompatImageView?
+        val secondaryArrow = ViewBindings.findChildViewById(view, 2131361889) as AppCompatImageView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131361889))
         val rootLayout = view as LinearLayout
-        val contentLayout = a_2.E(view, 2131362151) as LinearLayout?
+        val contentLayout = ViewBindings.findChildViewById(view, 2131362151) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362151))
 
-        val simpleView = a_2.E(view, 2131362528)
+        val simpleView = ViewBindings.findChildViewById(view, 2131362528)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362528))
-        val simpleButton = a_2.E(simpleView, 2131362066) as Button?
+        val simpleButton = ViewBindings.findChildViewById(simpleView, 2131362066) as Button?
             ?: throw NullPointerException("Missing required view with ID: " + simpleView.resources.getResourceName(2131362066))
         val simpleLayout = simpleView as LinearLayout
-        val simpleFirstText = a_2.E(simpleView, 2131363481) as TextView?
+        val simpleFirstText = ViewBindings.findChildViewById(simpleView, 2131363481) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + simpleView.resources.getResourceName(2131363481))
-        val simpleSecondText = a_2.E(simpleView, 2131363482) as TextView?
+        val simpleSecondText = ViewBindings.findChildViewById(simpleView, 2131363482) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + simpleView.resources.getResourceName(2131363482))
         val simpleBinding = ButtonsBinding(simpleLayout, simpleButton, simpleLayout, simpleFirstText, simpleSecondText, 4)
 
-        val stepView = a_2.E(view, 2131362530)
+        val stepView = ViewBindings.findChildViewById(view, 2131362530)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362530))
-        val nextButton = a_2.E(stepView, 2131362071) as Button?
+        val nextButton = ViewBindings.findChildViewById(stepView, 2131362071) as Button?
             ?: throw NullPointerException("Missing required view with ID: " + stepView.resources.getResourceName(2131362071))
-        val backButton = a_2.E(stepView, 2131362072) as Button?
+        val backButton = ViewBindings.findChildViewById(stepView, 2131362072) as Button?
             ?: throw NullPointerException("Missing required view with ID: " + stepView.resources.getResourceName(2131362072))
         val stepLayout = stepView as LinearLayout
-        val stepCounter = a_2.E(stepView, 2131363489) as TextView?
+        val stepCounter = ViewBindings.findChildViewById(stepView, 2131363489) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + stepView.resources.getResourceName(2131363489))
-        val stepDescription = a_2.E(stepView, 2131363490) as TextView?
+        val stepDescription = ViewBindings.findChildViewById(stepView, 2131363490) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + stepView.resources.getResourceName(2131363490))
-        val stepTitle = a_2.E(stepView, 2131363491) as TextView?
+        val stepTitle = ViewBindings.findChildViewById(stepView, 2131363491) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + stepView.resources.getResourceName(2131363491))
         val stepBinding = VariantBinding(stepLayout, nextButton, backButton, stepLayout, stepCounter, stepDescription, stepTitle, 4)
 

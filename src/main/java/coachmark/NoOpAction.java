@@ -1,13 +1,14 @@
 package coachmark;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both shared instances ignore their int argument and return the unit value.
  */
-final class NoOpAction extends l_2 implements xb.a_2 {
+final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction instanceDismiss = new NoOpAction(0);
     public static final NoOpAction instanceNoOp = new NoOpAction(1);
 
@@ -17,6 +18,6 @@ final class NoOpAction extends l_2 implements xb.a_2 {
 
     @Override
     public final Object invoke() {
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

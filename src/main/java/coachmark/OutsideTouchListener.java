@@ -2,6 +2,7 @@ package coachmark;
 
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutsideTouchListener implements View.OnTouchListener {
 
@@ -13,7 +14,7 @@ public final class OutsideTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        yb.c_2.j(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // 4 is MotionEvent.ACTION_OUTSIDE. Every other event returns false so it passes on
         // unhandled.
         if (event.getAction() != 4) {

@@ -7,6 +7,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.common.util.CommonUtilsKt;
 import app.ui.binding3.TextFieldBinding;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets an empty error message on the address layout (mode 0) or the zipcode layout (any other
@@ -14,7 +16,7 @@ import app.ui.binding3.TextFieldBinding;
  */
 public final class AddressTextWatcher implements TextWatcher {
     public final int mode;
-    final d1.a_2 binding;
+    final ViewBinding binding;
 
     public AddressTextWatcher(TextFieldBinding binding, int mode) {
         this.mode = mode;
@@ -24,19 +26,19 @@ public final class AddressTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         int mode = this.mode;
-        d1.a_2 binding = this.binding;
+        ViewBinding binding = this.binding;
         switch (mode) {
             case 0:
                 {
                     TextInputLayout inputLayout = ((TextFieldBinding) binding).inputLayout;
-                    yb.c_2.i(inputLayout, "tilAddress");
+                    Intrinsics.checkNotNullExpressionValue(inputLayout, "tilAddress");
                     CommonUtilsKt.setInputError(inputLayout, "");
                     return;
                 }
             default:
                 {
                     TextInputLayout inputLayout = ((TextFieldBinding) binding).inputLayout;
-                    yb.c_2.i(inputLayout, "tilZipcode");
+                    Intrinsics.checkNotNullExpressionValue(inputLayout, "tilZipcode");
                     CommonUtilsKt.setInputError(inputLayout, "");
                     return;
                 }

@@ -3,12 +3,15 @@ package completeaddress;
 import android.view.LayoutInflater;
 
 import id.rey.useridentity.databinding.FragmentCompleteAddressBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state and wraps the static inflate of FragmentCompleteAddressBinding, so the single
  * shared INSTANCE serves every caller.
  */
-final class CompleteAddressBindingInflater extends yb.k_2 implements xb.b_2 {
+final class CompleteAddressBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final CompleteAddressBindingInflater INSTANCE = new CompleteAddressBindingInflater();
 
     CompleteAddressBindingInflater() {
@@ -25,7 +28,7 @@ final class CompleteAddressBindingInflater extends yb.k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object value) {
         LayoutInflater inflater = (LayoutInflater) value;
-        yb.c_2.j(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return FragmentCompleteAddressBinding.inflate(inflater);
     }
 }

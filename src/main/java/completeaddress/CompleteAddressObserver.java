@@ -25,19 +25,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 import navigation.CompleteAddressViewModelFactory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type for every address-form observer, with mode choosing the handler. Modes 0, 2,
  * 4, 6 and 9 toggle fields. Modes 1, 3, 5 and 7 open selectors. Mode 8 shows an error and mode 10
  * handles success. Modes 11 and above show field errors.
  */
-final class CompleteAddressObserver extends yb.l_2 implements xb.b_2 {
+final class CompleteAddressObserver extends Lambda implements Function1 {
     public final int mode;
     final CompleteAddressFragment owner;
 
     @Override
     public final Object invoke(Object value) {
-        mb.p_2 unit = mb.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 this.setFieldEnabled((Boolean) value);
@@ -70,7 +75,7 @@ final class CompleteAddressObserver extends yb.l_2 implements xb.b_2 {
                 this.setFieldEnabled((Boolean) value);
                 return unit;
             case 10:
-                this.onUpdateSuccess((mb.p_2) value);
+                this.onUpdateSuccess((Unit) value);
                 return unit;
             case 11:
                 this.showFieldError((Integer) value);
@@ -160,14 +165,14 @@ final class CompleteAddressObserver extends yb.l_2 implements xb.b_2 {
                     // A missing innerNavigation ends in a throw, so it must be assigned before any
                     // list reaches this observer.
                     if (innerNavigation == null) {
-                        yb.c_2.s("innerNavigation");
+                        Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
                         throw null;
                     }
                     FragmentManager parentFragmentManager = owner.getParentFragmentManager();
-                    yb.c_2.i(parentFragmentManager, "parentFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                     String title = owner.getString(R.string.select_province);
-                    yb.c_2.i(title, "getString(R.string.select_province)");
-                    ArrayList selectorItems = new ArrayList<>(nb.r_2.v(items));
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.select_province)");
+                    ArrayList selectorItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (ProvinceResponse response : (Iterable<ProvinceResponse>) items) {
                         Integer id = response.getId();
                         // A numeric id becomes its decimal text, for example 31 becomes "31". A
@@ -176,7 +181,7 @@ final class CompleteAddressObserver extends yb.l_2 implements xb.b_2 {
                         String name = response.getName();
                         selectorItems.add(new SingleSelectorItem(itemId == null ? "" : itemId, name == null ? "" : name));
                     }
-                    ArrayList mutableItems = nb.r_2.i0(selectorItems);
+                    ArrayList mutableItems = CollectionsKt.toMutableList(selectorItems);
                     innerNavigation.openSelector(
                             parentFragmentManager, new SingleSelectorRequest("CompleteAddressFragment.KEY_PROVINCE", title, mutableItems)
                     );
@@ -186,21 +191,21 @@ final class CompleteAddressObserver extends yb.l_2 implements xb.b_2 {
                 {
                     CompleteAddressViewModelFactory innerNavigation = owner.innerNavigation;
                     if (innerNavigation == null) {
-                        yb.c_2.s("innerNavigation");
+                        Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
                         throw null;
                     }
                     FragmentManager parentFragmentManager = owner.getParentFragmentManager();
-                    yb.c_2.i(parentFragmentManager, "parentFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                     String title = owner.getString(R.string.select_city);
-                    yb.c_2.i(title, "getString(R.string.select_city)");
-                    ArrayList selectorItems = new ArrayList<>(nb.r_2.v(items));
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.select_city)");
+                    ArrayList selectorItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (CityResponse response : (Iterable<CityResponse>) items) {
                         Integer id = response.getId();
                         String itemId = id != null ? id.toString() : null;
                         String name = response.getName();
                         selectorItems.add(new SingleSelectorItem(itemId == null ? "" : itemId, name == null ? "" : name));
                     }
-                    ArrayList mutableItems = nb.r_2.i0(selectorItems);
+                    ArrayList mutableItems = CollectionsKt.toMutableList(selectorItems);
                     innerNavigation.openSelector(
                             parentFragmentManager, new SingleSelectorRequest("CompleteAddressFragment.KEY_CITY", title, mutableItems)
                     );
@@ -210,21 +215,21 @@ final class CompleteAddressObserver extends yb.l_2 implements xb.b_2 {
                 {
                     CompleteAddressViewModelFactory innerNavigation = owner.innerNavigation;
                     if (innerNavigation == null) {
-                        yb.c_2.s("innerNavigation");
+                        Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
                         throw null;
                     }
                     FragmentManager parentFragmentManager = owner.getParentFragmentManager();
-                    yb.c_2.i(parentFragmentManager, "parentFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                     String title = owner.getString(R.string.select_district);
-                    yb.c_2.i(title, "getString(R.string.select_district)");
-                    ArrayList selectorItems = new ArrayList<>(nb.r_2.v(items));
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.select_district)");
+                    ArrayList selectorItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (DistrictResponse response : (Iterable<DistrictResponse>) items) {
                         Integer id = response.getId();
                         String itemId = id != null ? id.toString() : null;
                         String name = response.getName();
                         selectorItems.add(new SingleSelectorItem(itemId == null ? "" : itemId, name == null ? "" : name));
                     }
-                    ArrayList mutableItems = nb.r_2.i0(selectorItems);
+                    ArrayList mutableItems = CollectionsKt.toMutableList(selectorItems);
                     innerNavigation.openSelector(
                             parentFragmentManager, new SingleSelectorRequest("CompleteAddressFragment.KEY_DISTRICT", title, mutableItems)
                     );
@@ -234,14 +239,14 @@ final class CompleteAddressObserver extends yb.l_2 implements xb.b_2 {
                 {
                     CompleteAddressViewModelFactory innerNavigation = owner.innerNavigation;
                     if (innerNavigation == null) {
-                        yb.c_2.s("innerNavigation");
+                        Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
                         throw null;
                     }
                     FragmentManager parentFragmentManager = owner.getParentFragmentManager();
-                    yb.c_2.i(parentFragmentManager, "parentFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                     String title = owner.getString(R.string.select_subdistrict);
-                    yb.c_2.i(title, "getString(R.string.select_subdistrict)");
-                    ArrayList selectorItems = new ArrayList<>(nb.r_2.v(items));
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.select_subdistrict)");
+                    ArrayList selectorItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (SubdistrictResponse response : (Iterable<SubdistrictResponse>) items) {
                         // Subdistrict ids are already strings, so they are not converted like the
                         // other three levels.
@@ -249,7 +254,7 @@ final class CompleteAddressObserver extends yb.l_2 implements xb.b_2 {
                         String name = response.getName();
                         selectorItems.add(new SingleSelectorItem(itemId == null ? "" : itemId, name == null ? "" : name));
                     }
-                    ArrayList mutableItems = nb.r_2.i0(selectorItems);
+                    ArrayList mutableItems = CollectionsKt.toMutableList(selectorItems);
                     innerNavigation.openSelector(
                             parentFragmentManager,
                             new SingleSelectorRequest("CompleteAddressFragment.SUB_DISTRICT_DATA", title, mutableItems)
@@ -263,7 +268,7 @@ final class CompleteAddressObserver extends yb.l_2 implements xb.b_2 {
      * An error whose message is null shows nothing at all.
      */
     private final void showError(ErrorWithCode error) {
-        yb.c_2.j(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         String message = error.getMessage();
         if (message != null) {
             BaseFragment.showError(this.owner, message);
@@ -274,11 +279,11 @@ final class CompleteAddressObserver extends yb.l_2 implements xb.b_2 {
      * The success message is raised before the activity is finished. After finish the fragment can
      * no longer show anything.
      */
-    private final void onUpdateSuccess(mb.p_2 result) {
-        yb.c_2.j(result, "it");
+    private final void onUpdateSuccess(Unit result) {
+        Intrinsics.checkNotNullParameter(result, "it");
         CompleteAddressFragment owner = this.owner;
         String message = owner.getString(R.string.success_update_information);
-        yb.c_2.i(message, "getString(R.string.success_update_information)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.success_update_information)");
         BaseFragment.showSuccess(owner, message);
         owner.requireActivity().finish();
     }
@@ -296,9 +301,9 @@ final class CompleteAddressObserver extends yb.l_2 implements xb.b_2 {
                     // primaryView and sixthView are plain text fields, while the other four are
                     // labeled fields, hence the different casts.
                     TextInputLayout inputLayout = ((TextFieldBinding) owner.getBinding().includedBinding.primaryView).inputLayout;
-                    yb.c_2.i(inputLayout, "binding.completedAddress.addressOnId.tilAddress");
+                    Intrinsics.checkNotNullExpressionValue(inputLayout, "binding.completedAddress.addressOnId.tilAddress");
                     Context context = owner.requireContext();
-                    yb.c_2.i(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     CommonUtilsKt.setInputError(inputLayout, CommonUtilsKt.getRelationName(messageRes, context));
                     return;
                 }
@@ -306,9 +311,9 @@ final class CompleteAddressObserver extends yb.l_2 implements xb.b_2 {
                 {
                     TextInputLayout inputLayout = ((LabeledTextFieldBinding) owner.getBinding().includedBinding.fourthView)
                             .inputLayout;
-                    yb.c_2.i(inputLayout, "binding.completedAddress.provinceOnId.tilProvince");
+                    Intrinsics.checkNotNullExpressionValue(inputLayout, "binding.completedAddress.provinceOnId.tilProvince");
                     Context context = owner.requireContext();
-                    yb.c_2.i(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     CommonUtilsKt.setInputError(inputLayout, CommonUtilsKt.getRelationName(messageRes, context));
                     return;
                 }
@@ -316,9 +321,9 @@ final class CompleteAddressObserver extends yb.l_2 implements xb.b_2 {
                 {
                     TextInputLayout inputLayout = ((LabeledTextFieldBinding) owner.getBinding().includedBinding.secondaryView)
                             .inputLayout;
-                    yb.c_2.i(inputLayout, "binding.completedAddress.cityOnId.tilCity");
+                    Intrinsics.checkNotNullExpressionValue(inputLayout, "binding.completedAddress.cityOnId.tilCity");
                     Context context = owner.requireContext();
-                    yb.c_2.i(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     CommonUtilsKt.setInputError(inputLayout, CommonUtilsKt.getRelationName(messageRes, context));
                     return;
                 }
@@ -326,9 +331,9 @@ final class CompleteAddressObserver extends yb.l_2 implements xb.b_2 {
                 {
                     TextInputLayout inputLayout = ((LabeledTextFieldBinding) owner.getBinding().includedBinding.tertiaryView)
                             .inputLayout;
-                    yb.c_2.i(inputLayout, "binding.completedAddress.districtOnId.tilDistrict");
+                    Intrinsics.checkNotNullExpressionValue(inputLayout, "binding.completedAddress.districtOnId.tilDistrict");
                     Context context = owner.requireContext();
-                    yb.c_2.i(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     CommonUtilsKt.setInputError(inputLayout, CommonUtilsKt.getRelationName(messageRes, context));
                     return;
                 }
@@ -336,9 +341,9 @@ final class CompleteAddressObserver extends yb.l_2 implements xb.b_2 {
                 {
                     TextInputLayout inputLayout = ((LabeledTextFieldBinding) owner.getBinding().includedBinding.fifthView)
                             .inputLayout;
-                    yb.c_2.i(inputLayout, "binding.completedAddress…strictOnId.tilSubdistrict");
+                    Intrinsics.checkNotNullExpressionValue(inputLayout, "binding.completedAddress…strictOnId.tilSubdistrict");
                     Context context = owner.requireContext();
-                    yb.c_2.i(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     CommonUtilsKt.setInputError(inputLayout, CommonUtilsKt.getRelationName(messageRes, context));
                     return;
                 }
@@ -346,9 +351,9 @@ final class CompleteAddressObserver extends yb.l_2 implements xb.b_2 {
                 {
                     TextInputLayout inputLayout = ((TextFieldBinding) owner.getBinding().includedBinding.sixthView)
                             .inputLayout;
-                    yb.c_2.i(inputLayout, "binding.completedAddress.zipcodeOnId.tilZipcode");
+                    Intrinsics.checkNotNullExpressionValue(inputLayout, "binding.completedAddress.zipcodeOnId.tilZipcode");
                     Context context = owner.requireContext();
-                    yb.c_2.i(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     CommonUtilsKt.setInputError(inputLayout, CommonUtilsKt.getRelationName(messageRes, context));
                     return;
                 }

@@ -10,19 +10,23 @@ import app.ui.binding3.LabeledTextFieldBinding;
 import app.ui.binding3.VariantBinding;
 
 import id.rey.core.model.general.SingleSelectorItem;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a selector result to one address level: mode 0 province, 1 city, 2 district, any other
  * mode subdistrict. Choosing a level clears, disables and dims every level below it, in both the
  * view and the view model.
  */
-final class SelectorResultHandler extends yb.l_2 implements xb.c_2 {
+final class SelectorResultHandler extends Lambda implements Function2 {
     public final int mode;
     final CompleteAddressFragment owner;
 
     @Override
     public final Object invoke(Object key, Object result) {
-        mb.p_2 unit = mb.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 {
@@ -61,8 +65,8 @@ final class SelectorResultHandler extends yb.l_2 implements xb.c_2 {
         switch (mode) {
             case 0:
                 {
-                    yb.c_2.j(requestKey, "<anonymous parameter 0>");
-                    yb.c_2.j(bundle, "bundle");
+                    Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(bundle, "bundle");
                     SingleSelectorWithSearchFragment.Companion.getClass();
                     Parcelable selected;
                     // On API 34 and above the item is read through FragmentArgs. Older versions
@@ -106,8 +110,8 @@ final class SelectorResultHandler extends yb.l_2 implements xb.c_2 {
                 }
             case 1:
                 {
-                    yb.c_2.j(requestKey, "<anonymous parameter 0>");
-                    yb.c_2.j(bundle, "bundle");
+                    Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(bundle, "bundle");
                     SingleSelectorWithSearchFragment.Companion.getClass();
                     Parcelable selected;
                     if (Build.VERSION.SDK_INT >= 34) {
@@ -140,8 +144,8 @@ final class SelectorResultHandler extends yb.l_2 implements xb.c_2 {
                 }
             case 2:
                 {
-                    yb.c_2.j(requestKey, "<anonymous parameter 0>");
-                    yb.c_2.j(bundle, "bundle");
+                    Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(bundle, "bundle");
                     SingleSelectorWithSearchFragment.Companion.getClass();
                     Parcelable selected;
                     if (Build.VERSION.SDK_INT >= 34) {
@@ -168,8 +172,8 @@ final class SelectorResultHandler extends yb.l_2 implements xb.c_2 {
                 }
             default:
                 {
-                    yb.c_2.j(requestKey, "<anonymous parameter 0>");
-                    yb.c_2.j(bundle, "bundle");
+                    Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(bundle, "bundle");
                     SingleSelectorWithSearchFragment.Companion.getClass();
                     Parcelable selected;
                     if (Build.VERSION.SDK_INT >= 34) {

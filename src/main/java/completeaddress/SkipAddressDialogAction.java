@@ -5,18 +5,23 @@ import app.dialog.PairButtonBottomSheet;
 
 import id.rey.core.view.bottomsheet.PairButtonBottomSheet.Companion.Type;
 import id.rey.useridentity.R;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action type with two roles chosen by mode. Mode 0 opens the skip-address confirmation sheet.
  * Any other mode finishes the host activity.
  */
-final class SkipAddressDialogAction extends yb.l_2 implements xb.a_2 {
+final class SkipAddressDialogAction extends Lambda implements Function0 {
     public final int mode;
     final CompleteAddressFragment owner;
 
     @Override
     public final Object invoke() {
-        mb.p_2 unit = mb.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 this.runAction();
@@ -40,14 +45,14 @@ final class SkipAddressDialogAction extends yb.l_2 implements xb.a_2 {
                 ConfirmationDialog sheetCompanion = PairButtonBottomSheet.Companion;
                 String title = owner.getString(R.string.skip_enter_address_information);
                 String description = owner.getString(R.string.skip_information_contact_desc);
-                mb.h_2 buttonTexts = new mb.h_2(owner.getString(2131952609), owner.getString(2131953196));
+                Pair buttonTexts = new Pair(owner.getString(2131952609), owner.getString(2131953196));
                 // Button types pair with the button texts by position: the first button is filled
                 // and the second is filled-light.
-                mb.h_2 buttonTypes = new mb.h_2(
+                Pair buttonTypes = new Pair(
                         Type.FILLED, Type.FILLED_LIGHT
                 );
-                yb.c_2.i(title, "getString(R.string.skip_enter_address_information)");
-                yb.c_2.i(description, "getString(R.string.skip_information_contact_desc)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.skip_enter_address_information)");
+                Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.skip_information_contact_desc)");
                 // 705 is the default-arguments mask of the companion's factory method
                 ConfirmationDialog.newInstance(
                         sheetCompanion, title, description, buttonTexts, buttonTypes, null, new SkipAddressDialogAction(owner, 1), 705

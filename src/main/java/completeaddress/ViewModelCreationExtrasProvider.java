@@ -1,21 +1,25 @@
 package completeaddress;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 yields view model creation extras and any other mode yields a provider factory. Both are
  * taken from the lazily resolved owner.
  */
-public final class ViewModelCreationExtrasProvider extends yb.l_2 implements xb.a_2 {
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
     public final int mode;
     final Object source;
-    final mb.e_2 ownerLazy;
+    final Lazy ownerLazy;
 
-    public ViewModelCreationExtrasProvider(Object source, mb.e_2 ownerLazy, int mode) {
+    public ViewModelCreationExtrasProvider(Object source, Lazy ownerLazy, int mode) {
         super(0);
         this.mode = mode;
         this.source = source;
@@ -24,22 +28,22 @@ public final class ViewModelCreationExtrasProvider extends yb.l_2 implements xb.
 
     @Override
     public final Object invoke() {
-        mb.e_2 ownerLazy = this.ownerLazy;
+        Lazy ownerLazy = this.ownerLazy;
         Object source = this.source;
         switch (this.mode) {
             case 0:
                 {
-                    xb.a_2 extrasProducer = (xb.a_2) source;
+                    Function0 extrasProducer = (Function0) source;
                     Object extras;
                     // A caller-supplied producer wins only when it returns non-null. A null
                     // producer or a null result falls through to the owner's defaults.
                     if (extrasProducer != null) {
-                        extras = (I.c_2) extrasProducer.invoke();
+                        extras = (CreationExtras) extrasProducer.invoke();
                         if (extras != null) {
                             return extras;
                         }
                     }
-                    ViewModelStoreOwner owner = x0_2.a(ownerLazy);
+                    ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                     HasDefaultViewModelProviderFactory ownerWithDefaults;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         ownerWithDefaults = (HasDefaultViewModelProviderFactory) owner;
@@ -51,9 +55,9 @@ public final class ViewModelCreationExtrasProvider extends yb.l_2 implements xb.
                         defaultExtras = ownerWithDefaults.getDefaultViewModelCreationExtras();
                     }
                     // If the owner has no default factory support or no default extras, the result
-                    // is I.a_2.b.
+                    // is CreationExtras.Empty.INSTANCE.
                     if (defaultExtras == null) {
-                        extras = I.a_2.b;
+                        extras = CreationExtras.Empty.INSTANCE;
                     } else {
                         extras = defaultExtras;
                     }
@@ -61,7 +65,7 @@ public final class ViewModelCreationExtrasProvider extends yb.l_2 implements xb.
                 }
             default:
                 {
-                    ViewModelStoreOwner owner = x0_2.a(ownerLazy);
+                    ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                     HasDefaultViewModelProviderFactory ownerWithDefaults = null;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         ownerWithDefaults = (HasDefaultViewModelProviderFactory) owner;
@@ -72,7 +76,7 @@ public final class ViewModelCreationExtrasProvider extends yb.l_2 implements xb.
                     if (ownerWithDefaults == null || (factory = ownerWithDefaults.getDefaultViewModelProviderFactory()) == null) {
                         factory = ((Fragment) source).getDefaultViewModelProviderFactory();
                     }
-                    yb.c_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                     return factory;
                 }
         }

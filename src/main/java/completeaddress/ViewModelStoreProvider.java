@@ -4,13 +4,16 @@ import account.AccountDispatcher;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Mode 0 returns the fragment itself. Mode 1 returns the owner built by a wrapped producer. Any
  * other mode returns the view model store of the lazily held owner. The source must match its
  * mode, or the cast throws.
  */
-public final class ViewModelStoreProvider extends yb.l_2 implements xb.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int mode;
     final Object source;
 
@@ -18,9 +21,9 @@ public final class ViewModelStoreProvider extends yb.l_2 implements xb.a_2 {
     public final Object invoke() {
         return switch (this.mode) {
             case 0 -> (Fragment) this.source;
-            case 1 -> (ViewModelStoreOwner) ((xb.a_2) this.source).invoke();
+            case 1 -> (ViewModelStoreOwner) ((Function0) this.source).invoke();
             default -> AccountDispatcher.getViewModelStore(
-                    (mb.e_2) this.source, "owner.viewModelStore"
+                    (Lazy) this.source, "owner.viewModelStore"
             );
         };
     }

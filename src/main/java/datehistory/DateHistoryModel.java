@@ -4,7 +4,7 @@ import adapter2.DiffItem;
 
 import androidx.datastore.preferences.protobuf.j0_2;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity, content key, equality and hash all rest on the date alone, so two models with the same
@@ -23,7 +23,7 @@ public final class DateHistoryModel implements DiffItem {
 
     @Override
     public final void applyChange(Object other) {
-        Intrinsics.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class DateHistoryModel implements DiffItem {
 
         DateHistoryModel other = (DateHistoryModel) obj;
 
-        if (!Intrinsics.a(date, other.date)) {
+        if (!Intrinsics.areEqual(date, other.date)) {
             return false;
         }
         return true;

@@ -8,12 +8,13 @@ import id.rey.zenmelin.outpatient.view.docupload.OutPatientDocUploadViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to deleteDocument on the view model given to the constructor. Each call forwards
  * both arguments.
  */
-final class DeleteDocumentReference extends yb.k_2 implements Function2 {
+final class DeleteDocumentReference extends FunctionReferenceImpl implements Function2 {
     DeleteDocumentReference(OutPatientDocUploadViewModel outPatientDocUploadViewModel) {
         // The name and descriptor strings must stay in line with the target method's real
         // signature.

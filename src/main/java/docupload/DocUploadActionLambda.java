@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mb.h_2;
+import kotlin.Pair;
 
-import nb.r_2;
+import kotlin.collections.CollectionsKt;
 
 final class DocUploadActionLambda extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
@@ -38,7 +38,7 @@ final class DocUploadActionLambda extends Lambda implements Function1 {
     }
 
     /**
-     * obj must have the type the id expects: 0 DocUploadModel, 1 DocumentModel, 2 List, 3 h_2, 4
+     * obj must have the type the id expects: 0 DocUploadModel, 1 DocumentModel, 2 List, 3 Pair, 4
      * and default Boolean, 5 ErrorWithCode, 6 Unit, 7 Number. Otherwise the cast throws
      * ClassCastException.
      */
@@ -111,11 +111,11 @@ final class DocUploadActionLambda extends Lambda implements Function1 {
             case 2: {
                 List list = (List) obj;
                 Intrinsics.j(list, "it");
-                OutPatientDocUploadFragment.getAdapter(outPatientDocUploadFragment).submitList(r_2.h0((Iterable) list));
+                OutPatientDocUploadFragment.getAdapter(outPatientDocUploadFragment).submitList(CollectionsKt.toList((Iterable) list));
                 return unit;
             }
             case 3: {
-                h_2 pair = (h_2) obj;
+                Pair pair = (Pair) obj;
                 Intrinsics.j(pair, "it");
                 // The c() component of the pair is taken as the adapter position to refresh.
                 OutPatientDocUploadFragment.getAdapter(outPatientDocUploadFragment).notifyItemChanged(((Number) pair.c()).intValue());

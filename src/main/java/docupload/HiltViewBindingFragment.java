@@ -12,15 +12,17 @@ import app.base.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Injection runs at most once per instance. Both onAttach overloads share the injected flag, so
  * whichever runs first injects.
  */
 public abstract class HiltViewBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-    private j_2 componentManager;
+    private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean contextAvailable;
     /**
      * Volatile so the unlocked first check in generatedComponent sees a manager that another
@@ -45,10 +47,10 @@ public abstract class HiltViewBindingFragment<B extends ViewBinding> extends Bas
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 contextWrapper = componentManager;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
         // This passes only when no wrapper exists yet or the wrapper belongs to this same
         // activity.
-        K3.a_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
@@ -60,7 +62,7 @@ public abstract class HiltViewBindingFragment<B extends ViewBinding> extends Bas
         // Built once. Later attaches keep the first wrapper and the first contextAvailable value.
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAvailable = K3.a_2.I(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

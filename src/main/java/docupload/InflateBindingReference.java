@@ -6,8 +6,9 @@ import app.binding.FragmentOutpatientDocUploadBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class InflateBindingReference extends yb.k_2 implements Function1 {
+final class InflateBindingReference extends FunctionReferenceImpl implements Function1 {
     /**
      * Holds no state, so one shared instance serves every inflation.
      */

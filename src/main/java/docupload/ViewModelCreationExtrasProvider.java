@@ -1,7 +1,6 @@
 package docupload;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -67,7 +66,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
                         return extras;
                     }
                 }
-                ViewModelStoreOwner storeOwner = x0_2.a((Lazy) obj);
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) ((Lazy) obj).getValue());
                 HasDefaultViewModelProviderFactory extrasOwner;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -101,7 +100,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
             // Id 2 prefers the stored owner's default factory and falls back to this fragment's
             // own factory when the owner lacks one or returns null.
             default: {
-                ViewModelStoreOwner storeOwner = x0_2.a((Lazy) source);
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) ((Lazy) source).getValue());
                 HasDefaultViewModelProviderFactory factoryOwner;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -14,16 +14,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Single-choice list of duration strings. selectedIndex stays null until a duration is chosen.
  */
 public final class DurationAdapter extends RecyclerView.Adapter {
     private List durations;
-    private OneArgCallback itemClickListener;
+    private Function1 itemClickListener;
     private Integer selectedIndex;
 
     public DurationAdapter(ArrayList arrayList) {
@@ -34,7 +35,7 @@ public final class DurationAdapter extends RecyclerView.Adapter {
         return durationAdapter.durations;
     }
 
-    public static final OneArgCallback getItemClickListener(DurationAdapter durationAdapter) {
+    public static final Function1 getItemClickListener(DurationAdapter durationAdapter) {
         return durationAdapter.itemClickListener;
     }
 
@@ -81,7 +82,7 @@ public final class DurationAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         SelectionChangeHandler selectionChangeHandler = new SelectionChangeHandler(this);
         View view = j0_2.d(viewGroup, 2131558808, viewGroup, false);
-        AppCompatCheckedTextView appCompatCheckedTextView = (AppCompatCheckedTextView) android.support.v4.media.a_2.E(view, 2131363324);
+        AppCompatCheckedTextView appCompatCheckedTextView = (AppCompatCheckedTextView) ViewBindings.findChildViewById(view, 2131363324);
         // The row layout must contain the checked text view. Otherwise creation fails with the
         // resource name of the missing ID.
         if (appCompatCheckedTextView == null) {
@@ -122,7 +123,7 @@ public final class DurationAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public final void setItemClickListener(OneArgCallback oneArgCallback) {
+    public final void setItemClickListener(Function1 oneArgCallback) {
         this.itemClickListener = oneArgCallback;
     }
 }

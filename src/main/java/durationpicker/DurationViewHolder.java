@@ -7,9 +7,9 @@ import app.ui.binding3.CardBinding;
 
 import outpatient.info.DismissClickListener;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the duration list: a checkable text view whose click reports the row's adapter
@@ -17,7 +17,7 @@ import yb.Intrinsics;
  */
 public final class DurationViewHolder extends RecyclerView.ViewHolder {
     private final CardBinding binding;
-    private OneArgCallback itemClickListener;
+    private Function1 itemClickListener;
 
     public DurationViewHolder(CardBinding cardBinding) {
         super(cardBinding.getRoot());
@@ -26,7 +26,7 @@ public final class DurationViewHolder extends RecyclerView.ViewHolder {
 
     public static void notifyItemClicked(DurationViewHolder durationViewHolder) {
         Intrinsics.checkNotNullParameter(durationViewHolder, "this$0");
-        OneArgCallback oneArgCallback = durationViewHolder.itemClickListener;
+        Function1 oneArgCallback = durationViewHolder.itemClickListener;
         if (oneArgCallback != null) {
             // The position is read at click time, not bind time, so it follows later moves of the
             // row.
@@ -45,7 +45,7 @@ public final class DurationViewHolder extends RecyclerView.ViewHolder {
         appCompatCheckedTextView.setOnClickListener(new DismissClickListener(this, 5));
     }
 
-    public static final void setItemClickListener(DurationViewHolder durationViewHolder, OneArgCallback oneArgCallback) {
+    public static final void setItemClickListener(DurationViewHolder durationViewHolder, Function1 oneArgCallback) {
         durationViewHolder.itemClickListener = oneArgCallback;
     }
 }

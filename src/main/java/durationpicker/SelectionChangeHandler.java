@@ -1,16 +1,16 @@
 package durationpicker;
 
-import mb.Unit;
+import kotlin.Unit;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
-import yb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a clicked position. It stores the position as selected, redraws the previously selected
  * row so it unchecks, then reports the duration string at that position.
  */
-final class SelectionChangeHandler extends Lambda implements OneArgCallback {
+final class SelectionChangeHandler extends Lambda implements Function1 {
     final DurationAdapter adapter;
 
     SelectionChangeHandler(DurationAdapter durationAdapter) {
@@ -18,7 +18,7 @@ final class SelectionChangeHandler extends Lambda implements OneArgCallback {
         this.adapter = durationAdapter;
     }
 
-    @Override // app.callback3.OneArgCallback
+    @Override // Function1
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         DurationAdapter durationAdapter = this.adapter;
@@ -29,7 +29,7 @@ final class SelectionChangeHandler extends Lambda implements OneArgCallback {
         if (selectedIndex != null) {
             durationAdapter.notifyItemChanged(selectedIndex.intValue());
         }
-        OneArgCallback itemClickListener = DurationAdapter.getItemClickListener(durationAdapter);
+        Function1 itemClickListener = DurationAdapter.getItemClickListener(durationAdapter);
         if (itemClickListener != null) {
             itemClickListener.invoke(DurationAdapter.getDurations(durationAdapter).get(intValue));
         }

@@ -6,7 +6,7 @@ import adapter2.DiffItem;
 
 import app.storage.HashUtils;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReyGarteLioModel implements DiffItem {
     private final String title;
@@ -37,7 +37,7 @@ public final class ReyGarteLioModel implements DiffItem {
     }
 
     public final void applyChange(Object other) {
-        Intrinsics.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     /**
@@ -58,7 +58,7 @@ public final class ReyGarteLioModel implements DiffItem {
         ReyGarteLioModel reyGarteLio = (ReyGarteLioModel) obj;
         String str = reyGarteLio.title;
 
-        if (!Intrinsics.a(this.title, str)) {
+        if (!Intrinsics.areEqual(this.title, str)) {
             return false;
         }
         if (this.bgColor != reyGarteLio.bgColor) {
@@ -67,7 +67,7 @@ public final class ReyGarteLioModel implements DiffItem {
         if (this.cardColor != reyGarteLio.cardColor) {
             return false;
         }
-        if (!Intrinsics.a(this.cardId, reyGarteLio.cardId)) {
+        if (!Intrinsics.areEqual(this.cardId, reyGarteLio.cardId)) {
             return false;
         }
         return true;

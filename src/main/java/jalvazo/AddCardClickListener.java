@@ -7,7 +7,7 @@ import app.domain.KycNavigator;
 import app.location.search.Companion;
 import id.rey.core.model.care.CareChatSourceType;
 import navigation.args.CardNavigation;
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by two actions of the fragment. Kind 0 submits the selected card. Any

@@ -14,19 +14,19 @@ import cards.CardState;
 import java.util.Collection;
 import java.util.List;
 
-import mb.Unit;
+import kotlin.Unit;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument observer whose kind picks the value type: 0 a card list, 1 a loading flag, 2 an
  * add-success event, 3 an error, and any other kind a card state. Each branch casts obj, so
  * pairing a kind with the wrong value throws ClassCastException.
  */
-final class AddCardStateObserver extends Lambda implements OneArgCallback {
+final class AddCardStateObserver extends Lambda implements Function1 {
     // Selects which observed value this callback handles.
     public final int kind;
     final JalvaZoFragment fragment;
@@ -37,7 +37,7 @@ final class AddCardStateObserver extends Lambda implements OneArgCallback {
         this.fragment = jalvaZoFragment;
     }
 
-    @Override // app.callback3.OneArgCallback
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;

@@ -4,18 +4,18 @@ import androidx.core.util.f_2;
 
 import app.adapter.MultiTypeAdapter;
 
-import mb.Unit;
+import kotlin.Unit;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
-import yb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback. Kind 0 forwards a back press to the activity's dispatcher. Any other
  * kind builds a collection holding one adapter, wired to state observer kind 4, which handles card
  * states.
  */
-final class BackPressHandler extends Lambda implements NoArgCallback {
+final class BackPressHandler extends Lambda implements Function0 {
     // Selects which lambda body runs.
     public final int kind;
     final JalvaZoFragment fragment;
@@ -26,7 +26,7 @@ final class BackPressHandler extends Lambda implements NoArgCallback {
         this.fragment = jalvaZoFragment;
     }
 
-    @Override // app.callback3.NoArgCallback
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
         JalvaZoFragment jalvaZoFragment = this.fragment;

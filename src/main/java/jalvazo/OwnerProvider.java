@@ -5,18 +5,18 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import A1.AccountDispatcher;
 
-import mb.Lazy;
+import kotlin.Lazy;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
-import yb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns the target fragment itself. Kind 1 invokes the target callback to get an owner.
  * Any other kind reads the view model store from a lazy owner. The target's type must match the
  * kind.
  */
-public final class OwnerProvider extends Lambda implements NoArgCallback {
+public final class OwnerProvider extends Lambda implements Function0 {
     // Selects which lambda body runs.
     public final int kind;
     final Object target;
@@ -27,7 +27,7 @@ public final class OwnerProvider extends Lambda implements NoArgCallback {
         this.target = obj;
     }
 
-    @Override // app.callback3.NoArgCallback
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
         Object obj = this.target;
@@ -35,7 +35,7 @@ public final class OwnerProvider extends Lambda implements NoArgCallback {
             case 0:
                 return (Fragment) obj;
             case 1:
-                return (ViewModelStoreOwner) ((NoArgCallback) obj).invoke();
+                return (ViewModelStoreOwner) ((Function0) obj).invoke();
             default:
                 return AccountDispatcher.viewModelStoreOf((Lazy) obj, "owner.viewModelStore");
         }

@@ -6,21 +6,21 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import I.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import mb.Lazy;
+import kotlin.Lazy;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view-model creation inputs: kind 0 returns creation extras, and any other kind returns
  * a factory. ownerLazy resolves the owner. target is an optional extras callback for kind 0 and
  * the fragment for other kinds.
  */
-public final class ViewModelFactoryProvider extends Lambda implements NoArgCallback {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     // Selects which lambda body runs.
     public final int kind;
     final Lazy ownerLazy;
@@ -33,14 +33,14 @@ public final class ViewModelFactoryProvider extends Lambda implements NoArgCallb
         this.ownerLazy = lazy;
     }
 
-    @Override // app.callback3.NoArgCallback
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
         Object obj = this.target;
         Lazy lazy = this.ownerLazy;
         switch (i) {
             case 0:
-                NoArgCallback noArgCallback = (NoArgCallback) obj;
+                Function0 noArgCallback = (Function0) obj;
                 // Extras from the caller take priority. A null callback or a null result falls
                 // back to the owner's defaults.
                 if (noArgCallback != null) {

@@ -12,16 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
-import app.di.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for Hilt-injected fragments. It supplies a wrapped context, the Hilt component and a
  * Hilt-aware view model factory, and injects the fragment once on first attach.
  */
-public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements H5.b_2 {
+public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
 
   @Nullable
   private ViewComponentManager.FragmentContextWrapper componentManager;
@@ -51,7 +54,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     super.onAttach(activity);
 
     // A retained fragment must not be re-attached to a different activity
-    K3.a_2.e(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureComponentManager();
@@ -67,7 +70,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
       componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Records whether a base context was present, so getContext can still return the wrapper
       // after the base context is gone.
-      contextAvailable = K3.a_2.I(super.getContext());
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,7 +106,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

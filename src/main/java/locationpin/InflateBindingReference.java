@@ -2,17 +2,18 @@ package locationpin;
 
 import android.view.LayoutInflater;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import id.rey.pharmacy.databinding.FragmentLocationPinPickerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Stateless reference to the binding's inflate(LayoutInflater). It is shared through INSTANCE, so
  * one object serves wherever an inflate function is expected.
  */
-final class InflateBindingReference extends yb.k_2 implements OneArgCallback {
+final class InflateBindingReference extends FunctionReferenceImpl implements Function1 {
 
   public static final InflateBindingReference INSTANCE;
 

@@ -1,13 +1,12 @@
 package locationpin;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Case 0 supplies creation extras and any other id supplies the view model factory. owner is a
  * callback in case 0 and a Fragment otherwise.
  */
-public final class OwnerCreationExtrasSupplier extends Lambda implements NoArgCallback {
+public final class OwnerCreationExtrasSupplier extends Lambda implements Function0 {
 
   public final int $id;
   final Object owner;
@@ -35,7 +34,7 @@ public final class OwnerCreationExtrasSupplier extends Lambda implements NoArgCa
     CreationExtras extras;
     switch($id) {
       case 0:
-        NoArgCallback provider = (NoArgCallback)owner;
+        Function0 provider = (Function0)owner;
 
         // A caller-supplied extras callback takes priority. A null callback or a null result falls
         // back to the resolved owner's defaults.
@@ -47,7 +46,7 @@ public final class OwnerCreationExtrasSupplier extends Lambda implements NoArgCa
           }
         }
 
-        ViewModelStoreOwner storeOwner = x0_2.a(ownerLazy);
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
         if (factoryOwner != null) {
           extras = factoryOwner.getDefaultViewModelCreationExtras();
@@ -62,7 +61,7 @@ public final class OwnerCreationExtrasSupplier extends Lambda implements NoArgCa
 
         return extras;
       default:
-        storeOwner = x0_2.a(ownerLazy);
+        storeOwner = ((ViewModelStoreOwner) ownerLazy.getValue());
         factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
         ViewModelProvider.Factory factory;
         if (factoryOwner != null) {

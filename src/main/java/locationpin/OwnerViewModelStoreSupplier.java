@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.account.AccountDispatcher;
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies a view model store owner chosen by $id: 0 returns the fragment itself, 1 calls a
  * supplier for it, and any other value reads a store from the Lazy owner.
  */
-public final class OwnerViewModelStoreSupplier extends Lambda implements NoArgCallback {
+public final class OwnerViewModelStoreSupplier extends Lambda implements Function0 {
 
   public final int $id;
   final Object owner;
@@ -28,7 +28,7 @@ public final class OwnerViewModelStoreSupplier extends Lambda implements NoArgCa
   public final Object invoke() {
     switch($id) {
       case 1:
-        return (ViewModelStoreOwner)((NoArgCallback)owner).invoke();
+        return (ViewModelStoreOwner)((Function0)owner).invoke();
       default:
         return AccountDispatcher.storeOf((Lazy)owner, "owner.viewModelStore");
       case 0:

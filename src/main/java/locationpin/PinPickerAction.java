@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import app.common.util.CommonUtilsKt;
 import app.navigation3.FragmentArgs;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * No-argument actions chosen by $id. Most return Unit, but case 4 returns the order argument or
  * null.
  */
-final class PinPickerAction extends Lambda implements NoArgCallback {
+final class PinPickerAction extends Lambda implements Function0 {
 
   public final int $id;
   final LocationPinPickerFragment fragment;

@@ -5,7 +5,7 @@ import android.location.Location;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.chat.ChatCollections;
 import app.common.util.CommonUtilsKt;
 import app.dialog.ChatIntentLauncher;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument callbacks chosen by $id. The argument type depends on the case: Unit, Boolean,
  * ErrorWithCode or Location.
  */
-final class PinPickerCallback extends Lambda implements OneArgCallback {
+final class PinPickerCallback extends Lambda implements Function1 {
 
   public final int $id;
   final LocationPinPickerFragment fragment;

@@ -1,16 +1,17 @@
 package locationpin;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import id.rey.core.model.user.UserLocation;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to LocationPinPickerFragment.setAddress. The object passed in is the fragment
  * the call is made on.
  */
-final class SetAddressReference extends yb.k_2 implements OneArgCallback {
+final class SetAddressReference extends FunctionReferenceImpl implements Function1 {
 
   SetAddressReference(Object receiver) {
     super(1, receiver, LocationPinPickerFragment.class, "setAddress", "setAddress(Lid/rey/core/model/user/UserLocation;)V");

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import app.di.viewmodel.HiltViewModelFactories;
-import components.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import preconditions.Preconditions;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for a fragment that builds its dependency component lazily and injects members on attach.
@@ -24,9 +24,9 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
     /** Monitor for synchronizing creation of the component container. */
     private final Object lock = new Object();
 
-    private j_2 componentManager;
+    private ViewComponentManager.FragmentContextWrapper componentManager;
 
-    private volatile i_2 component;
+    private volatile FragmentComponentManager component;
 
     private boolean contextAvailable;
 
@@ -54,9 +54,9 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
     @SuppressWarnings("deprecation")
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 wrapper = componentManager;
+        ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
         Preconditions.checkState(
-                wrapper == null || i_2.e(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         ensureComponentManager();
@@ -71,7 +71,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
      */
     private void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = i_2.c(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAvailable = Preconditions.isContextAvailable(super.getContext());
         }
     }
@@ -85,7 +85,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new i_2(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -106,7 +106,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -114,6 +114,6 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so that views inflated by this fragment see the wrapped context.
-        return baseInflater.cloneInContext(i_2.d(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 }

@@ -4,17 +4,17 @@ import androidx.core.util.f_2;
 
 import adapter2.DelegateAdapter;
 import app.adapter.MultiTypeAdapter;
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import app.feature.list.HomeItemAdapter;
 import app.feature.list.ViewTypeDelegate;
-import intrinsics.Lambda;
-import runtime.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One no-arg callback that caseIndex splits into cases. Cases 0 and 1 trigger back navigation;
  * case 2 and any other index build adapter delegates.
  */
-final class MembershipBackPressLambda extends Lambda implements NoArgCallback{
+final class MembershipBackPressLambda extends Lambda implements Function0{
 
     final MembershipFragment invoke;
 

@@ -3,15 +3,15 @@ package membership;
 import android.view.LayoutInflater;
 
 import app.binding5.RadioOptionsBinding;
-import app.callback3.OneArgCallback;
-import intrinsics.FunctionReference;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton callback that inflates the membership view binding from a LayoutInflater. A null
  * inflater is rejected before inflation.
  */
-final class MembershipBindingInflater extends FunctionReference implements OneArgCallback {
+final class MembershipBindingInflater extends FunctionReference implements Function1 {
     public static final MembershipBindingInflater INSTANCE = new MembershipBindingInflater();
 
     MembershipBindingInflater() {

@@ -1,16 +1,16 @@
 package membership;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.history5.EmptyModel;
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
-import runtime.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Product-type click handler that does nothing. A null argument or a non-EmptyModel argument still
  * fails.
  */
-final class NoOpProductTypeClickLambda extends Lambda implements OneArgCallback {
+final class NoOpProductTypeClickLambda extends Lambda implements Function1 {
     public static final NoOpProductTypeClickLambda INSTANCE = new NoOpProductTypeClickLambda();
 
     NoOpProductTypeClickLambda() {

@@ -3,19 +3,19 @@ package membership;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import dispatch.AccountDispatcher;
 import id.rey.profile.view.membership.MembershipViewModel;
-import intrinsics.Lambda;
-import runtime.Lazy;
-import runtime.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Return value depends on caseIndex. Case 0 returns owner as a Fragment, 1 invokes it for a
  * ViewModelStoreOwner, and 2 reads a store through the Lazy. Any other index refreshes the view
  * model and returns Unit. The type of owner must match the case.
  */
-public final class OwnerProviderLambda extends Lambda implements NoArgCallback  {
+public final class OwnerProviderLambda extends Lambda implements Function0  {
 
     public final int caseIndex;
     final Object owner;
@@ -31,7 +31,7 @@ public final class OwnerProviderLambda extends Lambda implements NoArgCallback  
             case 0:
                 return (Fragment) owner;
             case 1:
-                return  (ViewModelStoreOwner)((NoArgCallback) owner).invoke();
+                return  (ViewModelStoreOwner)((Function0) owner).invoke();
             case 2:
                 return AccountDispatcher.getViewModelStore((Lazy)(owner),"owner.viewModelStore");
             default:

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import adapter2.DiffItem;
 import app.binding5.RadioOptionsBinding;
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.history5.EmptyModel;
 import app.items.ContentSpaceItem;
 import app.location.search.Companion;
@@ -14,10 +14,10 @@ import app.membership.benefit.BenefitItem;
 import collections.ChatCollections;
 import id.rey.profile.model.BenefitData;
 import id.rey.profile.model.AldaTorData;
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import profile.navigation.ProfileNavigator;
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,7 +27,7 @@ import java.util.List;
  * One-argument callback split by caseIndex. Cases 0 and 1 take an item list, case 2 takes a
  * boolean for the option group, and any other index takes a BenefitItem to open.
  */
-final class ProductListObserver extends Lambda implements OneArgCallback {
+final class ProductListObserver extends Lambda implements Function1 {
 
     final MembershipFragment invoke;
 

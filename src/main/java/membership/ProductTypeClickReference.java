@@ -1,16 +1,16 @@
 package membership;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.membership.benefit.ProductTypeItem;
-import intrinsics.FunctionReference;
-import intrinsics.Intrinsics;
-import runtime.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Forwards a ProductTypeItem click to onClickProductType on the fragment held as receiver. A null
  * item is rejected before forwarding.
  */
-final class ProductTypeClickReference extends FunctionReference implements OneArgCallback {
+final class ProductTypeClickReference extends FunctionReference implements Function1 {
     ProductTypeClickReference(MembershipFragment membershipFragment) {
         super(1, membershipFragment, MembershipFragment.class, "onClickProductType", "onClickProductType(Lid/rey/profile/model/content/ProductType;)V");
     }

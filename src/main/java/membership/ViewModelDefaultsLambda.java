@@ -1,23 +1,21 @@
 package membership;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.callback3.NoArgCallback;
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
-import runtime.Lazy;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * caseIndex 0 supplies view-model creation extras. Any other index supplies the view-model
  * factory.
  */
-public final class ViewModelDefaultsLambda extends Lambda implements NoArgCallback {
+public final class ViewModelDefaultsLambda extends Lambda implements Function0 {
 
     public final int caseIndex;
     /**
@@ -37,19 +35,19 @@ public final class ViewModelDefaultsLambda extends Lambda implements NoArgCallba
     public Object extras(){
         switch(caseIndex){
             case 0: {
-                NoArgCallback interopFactory = (NoArgCallback) fragment;
+                Function0 interopFactory = (Function0) fragment;
                 Object extras;
                 // A caller-supplied extras callback wins when it is set and returns non-null.
                 if( (interopFactory  != null) && (extras =  (CreationExtras) (interopFactory.invoke()) ) != null) return extras;
-                ViewModelStoreOwner store = x0_2.a(viewModelLazy);
+                ViewModelStoreOwner store = ((ViewModelStoreOwner) viewModelLazy.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = store instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) store : null;
                 Object defaultExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
                 // Never returns null. Falls back to empty extras when the owner exposes no
                 // defaults.
-                return defaultExtras != null ? defaultExtras : EmptyCreationExtras.INSTANCE;
+                return defaultExtras != null ? defaultExtras : CreationExtras.Empty.INSTANCE;
             }
             default: {
-                ViewModelStoreOwner owner = x0_2.a(viewModelLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) viewModelLazy.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory factory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
                 // An owner without a default factory falls back to the fragment's own factory.

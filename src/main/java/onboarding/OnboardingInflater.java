@@ -4,13 +4,14 @@ import android.view.LayoutInflater;
 
 import id.rey.auth.databinding.FragmentOnboardingBinding;
 
-import yb.c_2;
-import yb.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless single instance that maps a LayoutInflater to the screen binding.
  */
-final class OnboardingInflater extends k_2 implements xb.b_2 {
+final class OnboardingInflater extends FunctionReferenceImpl implements Function1 {
     public static final OnboardingInflater INSTANCE = new OnboardingInflater();
 
     OnboardingInflater() {
@@ -21,7 +22,7 @@ final class OnboardingInflater extends k_2 implements xb.b_2 {
     public final Object invoke(Object obj) {
         // Passing anything other than a LayoutInflater throws ClassCastException.
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        c_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentOnboardingBinding.inflate(layoutInflater);
     }
 }

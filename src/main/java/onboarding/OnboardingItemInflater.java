@@ -4,13 +4,14 @@ import android.view.LayoutInflater;
 
 import id.rey.auth.databinding.FragmentOnboardingItemBinding;
 
-import yb.c_2;
-import yb.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless, so the single INSTANCE is shared. It maps a LayoutInflater to an item binding.
  */
-final class OnboardingItemInflater extends k_2 implements xb.b_2 {
+final class OnboardingItemInflater extends FunctionReferenceImpl implements Function1 {
     public static final OnboardingItemInflater INSTANCE = new OnboardingItemInflater();
 
     OnboardingItemInflater() {
@@ -21,7 +22,7 @@ final class OnboardingItemInflater extends k_2 implements xb.b_2 {
     public final Object invoke(Object obj) {
         // Any argument other than a LayoutInflater throws ClassCastException here.
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        c_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentOnboardingItemBinding.inflate(layoutInflater);
     }
 }

@@ -5,12 +5,13 @@ import app.common.util.CommonUtilsKt;
 import id.rey.auth.R;
 import id.rey.auth.databinding.FragmentOnboardingBinding;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * When a page is selected, it records the page and updates the texts and button visibility.
  */
-public final class OnboardingPageChangeListener extends f1.a_2 {
+public final class OnboardingPageChangeListener extends ViewPager2.OnPageChangeCallback {
     final OnboardingFragment host;
     final FragmentOnboardingBinding binding;
 
@@ -39,18 +40,18 @@ public final class OnboardingPageChangeListener extends f1.a_2 {
                     // Last page: hides secondButton and shows firstButton, and leaves thirdButton
                     // as it was.
                     title = onboardingFragment.getString(R.string.emergency_service_and_claim);
-                    c_2.i(title, "getString(R.string.emergency_service_and_claim)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.emergency_service_and_claim)");
                     subtitle = onboardingFragment.getString(R.string.enjoy_private_doctor_chat);
-                    c_2.i(subtitle, "getString(R.string.enjoy_private_doctor_chat)");
+                    Intrinsics.checkNotNullExpressionValue(subtitle, "getString(R.string.enjoy_private_doctor_chat)");
                     CommonUtilsKt.hideView(binding.secondButton);
                     CommonUtilsKt.showView(binding.firstButton);
                 }
             } else {
                 // Middle page: shows second and third, hides first.
                 title = onboardingFragment.getString(R.string.pay_all_bills);
-                c_2.i(title, "getString(R.string.pay_all_bills)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.pay_all_bills)");
                 subtitle = onboardingFragment.getString(R.string.claim_cashless_at_home);
-                c_2.i(subtitle, "getString(R.string.claim_cashless_at_home)");
+                Intrinsics.checkNotNullExpressionValue(subtitle, "getString(R.string.claim_cashless_at_home)");
                 CommonUtilsKt.showView(binding.thirdButton);
                 CommonUtilsKt.showView(binding.secondButton);
                 CommonUtilsKt.hideView(binding.firstButton);
@@ -59,9 +60,9 @@ public final class OnboardingPageChangeListener extends f1.a_2 {
             // First page only hides thirdButton. First and second keep whatever visibility an
             // earlier page set.
             title = onboardingFragment.getString(R.string.free_plan_selection);
-            c_2.i(title, "getString(R.string.free_plan_selection)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.free_plan_selection)");
             subtitle = onboardingFragment.getString(R.string.get_maximum_coverage);
-            c_2.i(subtitle, "getString(R.string.get_maximum_coverage)");
+            Intrinsics.checkNotNullExpressionValue(subtitle, "getString(R.string.get_maximum_coverage)");
             CommonUtilsKt.hideView(binding.thirdButton);
         }
         binding.titleText.setText(title);

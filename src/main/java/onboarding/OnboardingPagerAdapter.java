@@ -3,8 +3,9 @@ package onboarding;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-public final class OnboardingPagerAdapter extends androidx.viewpager2.adapter.g_2 {
+public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     final OnboardingFragment host;
 
     OnboardingPagerAdapter(OnboardingFragment onboardingFragment) {

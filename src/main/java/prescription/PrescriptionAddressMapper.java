@@ -10,7 +10,7 @@ import id.rey.entity.response.PatientResponse;
 import id.rey.entity.response.PrescriptionAddressResponse;
 import id.rey.entity.response.PrescriptionDetailResponse;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PrescriptionAddressMapper {
     /**
@@ -32,7 +32,7 @@ public abstract class PrescriptionAddressMapper {
      * a space and no UserLocation is attached.
      */
     public static UserAddress toUserAddressFromDetail(PrescriptionDetailResponse.PrescriptionDetail response) {
-        c_2.j(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         PrescriptionAddressResponse addressResponse = response.getAddress();
         if (addressResponse == null) {
             return null;

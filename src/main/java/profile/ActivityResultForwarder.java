@@ -3,12 +3,13 @@ package profile;
 import androidx.activity.result.ActivityResult;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Sends activity results to handleActivityResult and d() to refreshProfile, both for the same
  * fragment.
  */
-public final class ActivityResultForwarder implements ActivityResultCallback, Z0.e_2 { public final ProfileFragment fragment;
+public final class ActivityResultForwarder implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener { public final ProfileFragment fragment;
  public ActivityResultForwarder(ProfileFragment fragment) { this.fragment = fragment; }
 
 @Override public final void onActivityResult(Object obj) { ProfileFragment.handleActivityResult(this.fragment, (ActivityResult) obj); }

@@ -14,6 +14,8 @@ import base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for ProfileFragment. It builds the component lazily and injects fields only on the
@@ -29,7 +31,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
  */
 @Override public final void onAttach(Activity activity) { super.onAttach(activity); var contextWrapper = this.fragmentComponentManager; boolean checkState; if (contextWrapper != null) { checkState = dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity; } else { checkState = true;
             }
-K3.a_2.e(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+Preconditions.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if (!this.injected) { this.injected = true; ((FragmentInjector) generatedComponent()).injectFragment((ProfileFragment) this); } }
 
@@ -37,7 +39,7 @@ K3.a_2.e(checkState, "onAttach called multiple times with different Context! Hil
  * The wrapper and fallbackContext are set only from the first context seen.
  */
 private void ensureComponentManager() { if (this.fragmentComponentManager == null) { this.fragmentComponentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.fallbackContext = K3.a_2.I(super.getContext()); } }
+            this.fallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext()); } }
 /**
  * Double-checked locking. componentManager is volatile, so the unlocked read never sees a
  * half-built instance.

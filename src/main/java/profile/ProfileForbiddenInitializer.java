@@ -6,7 +6,7 @@ import app.forbidden.ForbiddenViewTypeModel;
 
 import kotlin.Unit;
 
-import nb.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,6 +20,6 @@ final class ProfileForbiddenInitializer extends Lambda implements Function1 { fi
  * Shows the PROFILE forbidden state through the menu adapter, replacing whatever list it held
  * before.
  */
-@Override public final Object invoke(Object obj) { Intrinsics.checkNotNullParameter((Unit)obj, "it"); var forbidden = new ForbiddenViewTypeModel(ForbiddenView.ForbiddenType.PROFILE); ProfileFragment.getMenuAdapter(this.fragment).submitList(r_2.N(forbidden)
+@Override public final Object invoke(Object obj) { Intrinsics.checkNotNullParameter((Unit)obj, "it"); var forbidden = new ForbiddenViewTypeModel(ForbiddenView.ForbiddenType.PROFILE); ProfileFragment.getMenuAdapter(this.fragment).submitList(CollectionsKt.listOf(forbidden)
 
 ); return Unit.INSTANCE; } }

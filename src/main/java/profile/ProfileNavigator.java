@@ -17,14 +17,15 @@ import app.profile.verification.SuccessVerificationFragment;
 
 import id.rey.core.view.OtpRequestFragment;
 import id.rey.profile.model.AldaTorData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileNavigator {
     private final FragmentTransactions appNavigation;
     private final ProfileNavigation profileNavigation;
 
     public ProfileNavigator(FragmentTransactions fragmentTransactions, ProfileNavigation profileNavigation) {
-        yb.c_2.j(fragmentTransactions, "appNavigation");
-        yb.c_2.j(profileNavigation, "profileNavigation");
+        Intrinsics.checkNotNullParameter(fragmentTransactions, "appNavigation");
+        Intrinsics.checkNotNullParameter(profileNavigation, "profileNavigation");
         this.appNavigation = fragmentTransactions;
         this.profileNavigation = profileNavigation;
     }
@@ -67,7 +68,7 @@ public final class ProfileNavigator {
     public final void showSubscriptionDetail(FragmentManager fragmentManager, String str) {
         // Only this method requires a non-null id. showMembershipDetail passes its string on
         // without that check.
-        yb.c_2.j(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         DetailSubscriptionFragment create = new DetailSubscriptionFragment();
         Bundle bundle = new Bundle();
         bundle.putString("DetailSubscriptionFragment.ID", str);

@@ -2,7 +2,6 @@ package profile;
 
 import androidx.fragment.app.Fragment;
 
-import androidx.fragment.app.x0_2;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
@@ -29,7 +28,7 @@ final Lazy ownerLazy;
   * fragment's own factory when the owner has none. That fallback only works if owner is a
   * Fragment.
   */
- @Override public final Object invoke() { var owner = this.owner; var ownerLazy = this.ownerLazy; switch (this.kind) { case 0: { CreationExtras extras = null; Function0 extrasProducer = (Function0) owner; CreationExtras creationExtras; if (extrasProducer != null) {  creationExtras = (CreationExtras) extrasProducer.invoke(); if (creationExtras != null) { return creationExtras; } } ViewModelStoreOwner storeOwner = x0_2.a(ownerLazy); HasDefaultViewModelProviderFactory factoryOwner = null; if (storeOwner instanceof HasDefaultViewModelProviderFactory)  { factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner; } if (factoryOwner != null) { extras = factoryOwner.getDefaultViewModelCreationExtras(); } if (extras == null) { extras = CreationExtras.Empty.INSTANCE; } return extras; } default: { HasDefaultViewModelProviderFactory factoryOwner = null; ViewModelStoreOwner storeOwner = x0_2.a(ownerLazy); Object ownerWithDefaults = null; if (storeOwner instanceof HasDefaultViewModelProviderFactory)  { factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner; ownerWithDefaults = factoryOwner; } ViewModelProvider.Factory factory; if (ownerWithDefaults == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) { factory = ((Fragment) owner).getDefaultViewModelProviderFactory(); } Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory"); return factory; } } }
+ @Override public final Object invoke() { var owner = this.owner; var ownerLazy = this.ownerLazy; switch (this.kind) { case 0: { CreationExtras extras = null; Function0 extrasProducer = (Function0) owner; CreationExtras creationExtras; if (extrasProducer != null) {  creationExtras = (CreationExtras) extrasProducer.invoke(); if (creationExtras != null) { return creationExtras; } } ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) ownerLazy.getValue()); HasDefaultViewModelProviderFactory factoryOwner = null; if (storeOwner instanceof HasDefaultViewModelProviderFactory)  { factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner; } if (factoryOwner != null) { extras = factoryOwner.getDefaultViewModelCreationExtras(); } if (extras == null) { extras = CreationExtras.Empty.INSTANCE; } return extras; } default: { HasDefaultViewModelProviderFactory factoryOwner = null; ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) ownerLazy.getValue()); Object ownerWithDefaults = null; if (storeOwner instanceof HasDefaultViewModelProviderFactory)  { factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner; ownerWithDefaults = factoryOwner; } ViewModelProvider.Factory factory; if (ownerWithDefaults == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) { factory = ((Fragment) owner).getDefaultViewModelProviderFactory(); } Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory"); return factory; } } }
 
  /**
   * For kind 0, owner is an extras producer and may be null. For other kinds it must be a Fragment.

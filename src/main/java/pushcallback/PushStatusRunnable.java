@@ -1,8 +1,8 @@
 package pushcallback;
 
-import app.callback3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class PushStatusRunnable extends Lambda implements Function0 {
     public final int variant;

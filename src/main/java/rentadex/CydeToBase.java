@@ -9,16 +9,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the inpatient detail fragment: wraps the context and injects the fragment on first attach.
  */
-public abstract class CydeToBase<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
-    private j_2 componentManager;
+public abstract class CydeToBase<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean contextAvailable;
-    private volatile i_2 componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -39,10 +44,10 @@ public abstract class CydeToBase<B extends d1.a_2> extends BaseFragment<B> imple
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 contextWrapper = this.componentManager;
-        // Passes only when no wrapper exists yet, or when i_2.e gives this same activity for the
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        // Passes only when no wrapper exists yet, or when FragmentComponentManager.findActivity gives this same activity for the
         // existing wrapper. The message names the case it rejects.
-        K3.a_2.e(contextWrapper == null || i_2.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -56,8 +61,8 @@ public abstract class CydeToBase<B extends d1.a_2> extends BaseFragment<B> imple
      */
     private void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = i_2.c(super.getContext(), this);
-            this.contextAvailable = K3.a_2.I(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +75,7 @@ public abstract class CydeToBase<B extends d1.a_2> extends BaseFragment<B> imple
         if (this.componentHolder == null) {
             synchronized (this.lock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new i_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -90,12 +95,12 @@ public abstract class CydeToBase<B extends d1.a_2> extends BaseFragment<B> imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(i_2.d(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

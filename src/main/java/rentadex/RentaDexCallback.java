@@ -5,19 +5,21 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.j_2;
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
 import id.rey.core.model.medicalrecord.MedicalRecordModel;
 
 import app.navigation3.FragmentArgs;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Variant 0 navigates back; any other variant reads the medical record from the fragment arguments.
  */
-final class RentaDexCallback extends l_2 implements xb.a_2 {
+final class RentaDexCallback extends Lambda implements Function0 {
     public final int variant;
     final RentaDexFragment fragment;
 
@@ -37,14 +39,14 @@ final class RentaDexCallback extends l_2 implements xb.a_2 {
         Fragment fragment = this.fragment;
         switch (i) {
             case 0:
-                j_2 activity = fragment.getActivity();
+                ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
                         onBackPressedDispatcher.onBackPressed();
                     }
                 }
-                return mb.p_2.a;
+                return Unit.INSTANCE;
             default:
                 Bundle arguments = fragment.getArguments();
                 Parcelable rentaDexRecord = null;

@@ -4,13 +4,15 @@ import android.view.LayoutInflater;
 
 import patientbinding.FragmentInpatientDetailBinding;
 
-import yb.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared single instance that exposes FragmentInpatientDetailBinding.inflate as a one-argument
  * function. The descriptor string names that method.
  */
-final class RentaDexInflater extends k_2 implements xb.b_2 {
+final class RentaDexInflater extends FunctionReferenceImpl implements Function1 {
     public static final RentaDexInflater INSTANCE = new RentaDexInflater();
 
     RentaDexInflater() {
@@ -20,7 +22,7 @@ final class RentaDexInflater extends k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        yb.c_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentInpatientDetailBinding.inflate(layoutInflater);
     }
 }

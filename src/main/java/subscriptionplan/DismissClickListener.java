@@ -2,7 +2,7 @@ package subscriptionplan;
 
 import android.view.View;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sheets.Companion;
 
 /**

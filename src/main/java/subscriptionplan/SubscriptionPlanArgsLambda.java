@@ -6,18 +6,18 @@ import android.os.Bundle;
 
 import androidx.core.util.f_2;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import app.plan.ui.PlanAdapter;
 import docupload.BundleExtras;
 import collections.EmptyList;
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * caseIndex 0 builds the plan adapter delegates. Any other index reads the plan list from the
  * fragment arguments.
  */
-final class SubscriptionPlanArgsLambda extends Lambda implements NoArgCallback {
+final class SubscriptionPlanArgsLambda extends Lambda implements Function0 {
 
     final SubscriptionPlanBottomSheet fragment;
     public final int caseIndex;

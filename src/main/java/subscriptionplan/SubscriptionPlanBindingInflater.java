@@ -3,15 +3,15 @@ package subscriptionplan;
 import android.view.LayoutInflater;
 
 import app.binding.ButtonRecyclerBinding;
-import app.callback3.OneArgCallback;
-import intrinsics.FunctionReference;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton callback that inflates the subscription-plan bottom-sheet binding. A null inflater is
  * rejected before inflating.
  */
-final class SubscriptionPlanBindingInflater extends FunctionReference implements OneArgCallback {
+final class SubscriptionPlanBindingInflater extends FunctionReference implements Function1 {
     public static final SubscriptionPlanBindingInflater INSTANCE = new SubscriptionPlanBindingInflater();
 
     SubscriptionPlanBindingInflater() {

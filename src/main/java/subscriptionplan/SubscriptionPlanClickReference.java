@@ -1,16 +1,16 @@
 package subscriptionplan;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import id.rey.zenmelin.model.SubscriptionPlanModel;
-import intrinsics.FunctionReference;
-import intrinsics.Intrinsics;
-import runtime.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Forwards a plan click to doOnClickItem on the sheet held as receiver. A null model is rejected
  * before forwarding.
  */
-final class SubscriptionPlanClickReference extends FunctionReference implements OneArgCallback {
+final class SubscriptionPlanClickReference extends FunctionReference implements Function1 {
     SubscriptionPlanClickReference(SubscriptionPlanBottomSheet subscriptionPlanBottomSheet) {
         super(1, subscriptionPlanBottomSheet, SubscriptionPlanBottomSheet.class, "doOnClickItem", "doOnClickItem(Lid/rey/zenmelin/model/SubscriptionPlanModel;)V");
     }

@@ -2,6 +2,7 @@ package account.flow
 
 import account.flow.SyncRepository
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.KotlinNullPointerException
 
 internal suspend fun FlowCollector<Boolean>.cardAvailabilityFlow(
     repository: SyncRepository
@@ -11,7 +12,7 @@ internal suspend fun FlowCollector<Boolean>.cardAvailabilityFlow(
         emit(true)
     } else {
         try {
-            // A missing guardian field or a thrown mb.c_2 also emits true and returns before the
+            // A missing guardian field or a thrown KotlinNullPointerException also emits true and returns before the
             // address list is loaded.
             val guardianData = repository.getGuardian()
             if (guardianData.name.isNullOrEmpty() || guardianData.phoneNumber.isNullOrEmpty() ||
@@ -20,7 +21,7 @@ internal suspend fun FlowCollector<Boolean>.cardAvailabilityFlow(
                 emit(true)
                 return
             }
-        } catch (e: mb.c_2) {
+        } catch (e: KotlinNullPointerException) {
             emit(true)
             return
         }

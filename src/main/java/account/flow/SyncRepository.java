@@ -2,8 +2,8 @@ package account.flow;
 
 import app.data.remote.UserApi;
 
-import Rc.h_2;
-import Rc.j_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import store.AccountStore;
 
@@ -24,9 +24,9 @@ public final class SyncRepository implements SyncSource { private final BaseStor
  * Static accessor for the private UserApi field.
  */
 public static final UserApi getStore(SyncRepository $this) { return $this.store; }
-public final h_2 loadItems() { return j_2.r(new AccountStatusFlow(this, null)); }
+public final Flow loadItems() { return FlowKt.flow(new AccountStatusFlow(this, null)); }
 /**
  * This cast back to AccountStore always holds, because the constructor only accepts an
  * AccountStore.
  */
-public final h_2 syncItems() { h_2 storeFlow = j_2.r(new CardAvailabilityFlow(this, null)); return AccountDispatcher.withStoreFlow((AccountStore) this.api, storeFlow); } }
+public final Flow syncItems() { Flow storeFlow = FlowKt.flow(new CardAvailabilityFlow(this, null)); return AccountDispatcher.withStoreFlow((AccountStore) this.api, storeFlow); } }

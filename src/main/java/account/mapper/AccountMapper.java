@@ -6,7 +6,7 @@ import id.rey.core.model.account.Account;
 import id.rey.entity.response.AccountResponse;
 import id.rey.entity.response.MeResponse;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AccountMapper {
     /**
@@ -15,7 +15,7 @@ public abstract class AccountMapper {
      * null, value.
      */
     public static Account fromAccountResponse(AccountResponse accountResponse) {
-        c_2.j(accountResponse, "response");
+        Intrinsics.checkNotNullParameter(accountResponse, "response");
         String id = accountResponse.getId();
         String str = "";
         String str2 = id == null ? str : id;

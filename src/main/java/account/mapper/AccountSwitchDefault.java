@@ -6,7 +6,7 @@ import cardflow.CardFlowUtils;
 
 import hashing.AccountDispatcher;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list item. Identity is mId, and content is every field, so any field change counts as
@@ -25,10 +25,10 @@ public final class AccountSwitchDefault implements DiffItem {
      * imgUrl is the only field allowed to be null.
      */
     public AccountSwitchDefault(String mId, String name, String dob, boolean isAdult, String type, String imgUrl, boolean isSelected) {
-        c_2.j(mId, "mId");
-        c_2.j(name, "name");
-        c_2.j(dob, "dob");
-        c_2.j(type, "type");
+        Intrinsics.checkNotNullParameter(mId, "mId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(dob, "dob");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.mId = mId;
         this.name = name;
         this.dob = dob;
@@ -46,7 +46,7 @@ public final class AccountSwitchDefault implements DiffItem {
             return false;
         }
         AccountSwitchDefault accountSwitchDefault = (AccountSwitchDefault) obj;
-        return c_2.a(this.mId, accountSwitchDefault.mId) && c_2.a(this.name, accountSwitchDefault.name) && c_2.a(this.dob, accountSwitchDefault.dob) && this.isAdult == accountSwitchDefault.isAdult && c_2.a(this.type, accountSwitchDefault.type) && c_2.a(this.imgUrl, accountSwitchDefault.imgUrl) && this.isSelected == accountSwitchDefault.isSelected;
+        return Intrinsics.areEqual(this.mId, accountSwitchDefault.mId) && Intrinsics.areEqual(this.name, accountSwitchDefault.name) && Intrinsics.areEqual(this.dob, accountSwitchDefault.dob) && this.isAdult == accountSwitchDefault.isAdult && Intrinsics.areEqual(this.type, accountSwitchDefault.type) && Intrinsics.areEqual(this.imgUrl, accountSwitchDefault.imgUrl) && this.isSelected == accountSwitchDefault.isSelected;
     }
 
     public final String getDob() {
@@ -91,7 +91,7 @@ public final class AccountSwitchDefault implements DiffItem {
 
     @Override
     public void applyChange(Object obj) {
-        c_2.j(obj, "other");
+        Intrinsics.checkNotNullParameter(obj, "other");
     }
 
     @Override

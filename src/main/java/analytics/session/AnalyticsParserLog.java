@@ -1,14 +1,14 @@
 package analytics.session;
 
-import function.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fixed log prefixes for the analytics parser. The four shared instances cover indexes 0 to 3, so
  * callers can reuse them instead of creating new objects.
  */
-final class AnalyticsParserLog extends Lambda implements NoArgCallback {
+final class AnalyticsParserLog extends Lambda implements Function0 {
     public static final AnalyticsParserLog FROM_JSON = new AnalyticsParserLog(0);
     public static final AnalyticsParserLog TRAFFIC_SOURCE_TO_JSON = new AnalyticsParserLog(1);
     public static final AnalyticsParserLog USER_SESSION_FROM_JSON = new AnalyticsParserLog(2);

@@ -1,8 +1,8 @@
 package analytics.session;
 
-import function.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 import logging.AccountDispatcher;
 
@@ -10,7 +10,7 @@ import logging.AccountDispatcher;
  * Log message for the session manager that is built only when invoke() or describe() runs, not
  * when the object is created. index selects the message and cannot change after construction.
  */
-final class SessionLog extends Lambda implements NoArgCallback {
+final class SessionLog extends Lambda implements Function0 {
     public final int index;
     final UserDataTracker sessionManager;
 

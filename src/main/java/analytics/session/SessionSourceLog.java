@@ -1,12 +1,12 @@
 package analytics.session;
 
-import function.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 import traffic.TrafficSource;
 
-final class SessionSourceLog extends Lambda implements NoArgCallback {
+final class SessionSourceLog extends Lambda implements Function0 {
     public final int index;
     final TrafficSource source;
     final UserDataTracker sessionManager;

@@ -4,11 +4,11 @@ import androidx.lifecycle.l0_2;
 
 import model.HomeFragment;
 
-import function.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
-final class SessionTrafficLog extends Lambda implements NoArgCallback {
+final class SessionTrafficLog extends Lambda implements Function0 {
     public final int index;
     final Object data;
     final UserDataTracker sessionManager;

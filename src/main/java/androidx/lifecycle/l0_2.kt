@@ -89,7 +89,7 @@ import sdkconfig.StorageConfig
 import sdkconfig.TrackingConfig
 import sdkconfig.UserConfig
 
-import viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import viewmodel.EmptyExtras
 import viewmodel.MutableExtras
 

@@ -12,6 +12,7 @@ import app.support.AccountDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Source of the account, card, KYC and garvavo flows. Each public call builds a new block around
@@ -70,27 +71,27 @@ public final class PatientCardRepository {
     public final Flow observeCards() {
         // Every call returns a new shared flow. Callers wanting a single stream should keep the
         // returned flow rather than call again.
-        return AccountDispatcher.shareFlow((AccountStore) this.scope, Rc.j_2.r(new CheckStatusFlow(this, null)));
+        return AccountDispatcher.shareFlow((AccountStore) this.scope, FlowKt.flow(new CheckStatusFlow(this, null)));
     }
 
     public final Flow observePriteRix() {
-        return AccountDispatcher.shareFlow((AccountStore) this.scope, Rc.j_2.r(new CardStatusFlow(this, null)));
+        return AccountDispatcher.shareFlow((AccountStore) this.scope, FlowKt.flow(new CardStatusFlow(this, null)));
     }
 
     public final Flow observePatient() {
-        return AccountDispatcher.shareFlow((AccountStore) this.scope, Rc.j_2.r(new CardVerificationFlow(this, null)));
+        return AccountDispatcher.shareFlow((AccountStore) this.scope, FlowKt.flow(new CardVerificationFlow(this, null)));
     }
 
     public final Flow observeGarvavo() {
-        return AccountDispatcher.shareFlow((AccountStore) this.scope, Rc.j_2.r(new IdentityFlow(this, null)));
+        return AccountDispatcher.shareFlow((AccountStore) this.scope, FlowKt.flow(new IdentityFlow(this, null)));
     }
 
     public final Flow observeKyc() {
-        return AccountDispatcher.shareFlow((AccountStore) this.scope, Rc.j_2.r(new AccountFlow(this, null)));
+        return AccountDispatcher.shareFlow((AccountStore) this.scope, FlowKt.flow(new AccountFlow(this, null)));
     }
 
     public final Flow observeKycStatus() {
-        return AccountDispatcher.shareFlow((AccountStore) this.scope, Rc.j_2.r(new PinVerifyFlow(this, null)));
+        return AccountDispatcher.shareFlow((AccountStore) this.scope, FlowKt.flow(new PinVerifyFlow(this, null)));
     }
 
     /**
@@ -99,18 +100,18 @@ public final class PatientCardRepository {
      */
     public final Flow requestOtp(String otpType) {
         Intrinsics.checkNotNullParameter(otpType, "otpType");
-        return AccountDispatcher.shareFlow((AccountStore) this.scope, Rc.j_2.r(new PinSetFlow(this, otpType, null)));
+        return AccountDispatcher.shareFlow((AccountStore) this.scope, FlowKt.flow(new PinSetFlow(this, otpType, null)));
     }
 
     public final Flow fetchPatientByUser(String userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
-        return AccountDispatcher.shareFlow((AccountStore) this.scope, Rc.j_2.r(new AddMemberCardContinuation(this, userId, null)));
+        return AccountDispatcher.shareFlow((AccountStore) this.scope, FlowKt.flow(new AddMemberCardContinuation(this, userId, null)));
     }
 
     public final Flow verifyOtp(String otp, String pin, String lastFour) {
         Intrinsics.checkNotNullParameter(otp, "otp");
         Intrinsics.checkNotNullParameter(pin, "pin");
         Intrinsics.checkNotNullParameter(lastFour, "lastFour");
-        return AccountDispatcher.shareFlow((AccountStore) this.scope, Rc.j_2.r(new VerifySetPinContinuation(this, otp, pin, lastFour, null)));
+        return AccountDispatcher.shareFlow((AccountStore) this.scope, FlowKt.flow(new VerifySetPinContinuation(this, otp, pin, lastFour, null)));
     }
 }

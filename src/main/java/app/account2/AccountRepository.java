@@ -9,6 +9,8 @@ import app.data.remote.UserApiService;
 import app.store.AccountStore;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Account, profile, address and login calls; each method builds a new flow object and applies the
@@ -58,86 +60,86 @@ public final class AccountRepository implements AccountDataSource {
         return repository.userIdentityService;
     }
 
-    public final Rc.h_2 getUserProfile() {
+    public final Flow getUserProfile() {
         // Each call creates its own flow object, so repeated calls share no state here.
-        return AccountDispatcher.applyContext((AccountStore) this.context, Rc.j_2.r(new LoadDefaultFlow(this, null)));
+        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new LoadDefaultFlow(this, null)));
     }
 
-    public final Rc.h_2 getRecord(long id) {
-        return AccountDispatcher.applyContext((AccountStore) this.context, Rc.j_2.r(new FetchTimedFlow(this, id, null)));
+    public final Flow getRecord(long id) {
+        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new FetchTimedFlow(this, id, null)));
     }
 
-    public final Rc.h_2 getRecordsByPatient(long patientId) {
-        return AccountDispatcher.applyContext((AccountStore) this.context, Rc.j_2.r(new FetchTimedListFlow(this, patientId, null)));
+    public final Flow getRecordsByPatient(long patientId) {
+        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new FetchTimedListFlow(this, patientId, null)));
     }
 
-    public final Rc.h_2 getAddresses() {
-        return AccountDispatcher.applyContext((AccountStore) this.context, Rc.j_2.r(new FetchDateRangeFlow(this, null)));
+    public final Flow getAddresses() {
+        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new FetchDateRangeFlow(this, null)));
     }
 
-    public final Rc.h_2 getAppSettings() {
-        return AccountDispatcher.applyContext((AccountStore) this.context, Rc.j_2.r(new FetchOnlyFlow(this, null)));
+    public final Flow getAppSettings() {
+        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new FetchOnlyFlow(this, null)));
     }
 
-    public final Rc.h_2 fetchAddress(long addressId) {
-        return AccountDispatcher.applyContext((AccountStore) this.context, Rc.j_2.r(new FetchDelayedFlow(this, addressId, null)));
+    public final Flow fetchAddress(long addressId) {
+        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new FetchDelayedFlow(this, addressId, null)));
     }
 
     /**
      * Address text and postal code must be non-null; the province, city, district and address ids
      * are passed through unchecked.
      */
-    public final Rc.h_2 updateAddress(String address, String postalCode, long provinceId, long cityId, long districtId, long addressId) {
+    public final Flow updateAddress(String address, String postalCode, long provinceId, long cityId, long districtId, long addressId) {
         Intrinsics.checkNotNullParameter(address, "address");
         Intrinsics.checkNotNullParameter(postalCode, "postalCode");
-        return AccountDispatcher.applyContext((AccountStore) this.context, Rc.j_2.r(new UpdateAddressFlow(this, address, postalCode, provinceId, cityId, districtId, addressId, null)));
+        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new UpdateAddressFlow(this, address, postalCode, provinceId, cityId, districtId, addressId, null)));
     }
 
     /**
      * Card number, date of birth and name are required; identity type and gender are not
      * null-checked.
      */
-    public final Rc.h_2 registerMember(String identityType, String gender, String cardNo, String dob, String name) {
+    public final Flow registerMember(String identityType, String gender, String cardNo, String dob, String name) {
         Intrinsics.checkNotNullParameter(cardNo, "cardNo");
         Intrinsics.checkNotNullParameter(dob, "dob");
         Intrinsics.checkNotNullParameter(name, "name");
-        return AccountDispatcher.applyContext((AccountStore) this.context, Rc.j_2.r(new UpdateKycDataFlow(this, identityType, gender, cardNo, dob, name, null)));
+        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new UpdateKycDataFlow(this, identityType, gender, cardNo, dob, name, null)));
     }
 
     /**
      * Neither the email-or-phone value nor the password is null-checked here.
      */
-    public final Rc.h_2 requestLogin(String emailOrPhone, String password) {
-        return AccountDispatcher.applyContext((AccountStore) this.context, Rc.j_2.r(new UpdateEmailOrPhoneFlow(this, emailOrPhone, password, null)));
+    public final Flow requestLogin(String emailOrPhone, String password) {
+        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new UpdateEmailOrPhoneFlow(this, emailOrPhone, password, null)));
     }
 
-    public final Rc.h_2 addFamilyMember(String name, String email, String phoneNumber, String relation) {
+    public final Flow addFamilyMember(String name, String email, String phoneNumber, String relation) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         Intrinsics.checkNotNullParameter(relation, "relation");
-        return AccountDispatcher.applyContext((AccountStore) this.context, Rc.j_2.r(new UpdateGuardianFlow(this, name, email, phoneNumber, relation, null)));
+        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new UpdateGuardianFlow(this, name, email, phoneNumber, relation, null)));
     }
 
-    public final Rc.h_2 resetPassword(String otp, String password) {
+    public final Flow resetPassword(String otp, String password) {
         Intrinsics.checkNotNullParameter(otp, "otp");
         Intrinsics.checkNotNullParameter(password, "password");
-        return AccountDispatcher.applyContext((AccountStore) this.context, Rc.j_2.r(new RequestEmailVerificationFlow(this, otp, password, null)));
+        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new RequestEmailVerificationFlow(this, otp, password, null)));
     }
 
-    public final Rc.h_2 refreshSession() {
-        return AccountDispatcher.applyContext((AccountStore) this.context, Rc.j_2.r(new RequestVerificationFlow(this, null)));
+    public final Flow refreshSession() {
+        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new RequestVerificationFlow(this, null)));
     }
 
-    public final Rc.h_2 verifyOtp(String otp) {
+    public final Flow verifyOtp(String otp) {
         Intrinsics.checkNotNullParameter(otp, "otp");
         // This flow takes the OTP before the repository, the reverse of the order most flows here
         // use.
-        return AccountDispatcher.applyContext((AccountStore) this.context, Rc.j_2.r(new RequestPhoneVerificationFlow(otp, this, null)));
+        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new RequestPhoneVerificationFlow(otp, this, null)));
     }
 
-    public final Rc.h_2 requestOtp(String otpType) {
+    public final Flow requestOtp(String otpType) {
         Intrinsics.checkNotNullParameter(otpType, "otpType");
-        return AccountDispatcher.applyContext((AccountStore) this.context, Rc.j_2.r(new RequestOtpFlow(otpType, this, null)));
+        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new RequestOtpFlow(otpType, this, null)));
     }
 }

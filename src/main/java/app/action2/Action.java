@@ -1,6 +1,7 @@
 package app.action2;
 
 import app.notification.NotificationAction;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Action {
     public final NotificationAction actionType;
@@ -9,7 +10,7 @@ public abstract class Action {
      * Every action must carry a type; subclasses pass it through here.
      */
     public Action(NotificationAction actionType) {
-        yb.c_2.j(actionType, "actionType");
+        Intrinsics.checkNotNullParameter(actionType, "actionType");
         this.actionType = actionType;
     }
 

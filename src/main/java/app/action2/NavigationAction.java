@@ -6,6 +6,7 @@ import app.notification.NotificationAction;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationAction extends Action {
     public final int navigationType;
@@ -18,7 +19,7 @@ public final class NavigationAction extends Action {
      */
     public NavigationAction(NotificationAction actionType, int navigationType, String navigationUrl, HashMap keyValuePairs) {
         yb.b_2.b(navigationType, "navigationType");
-        yb.c_2.j(navigationUrl, "navigationUrl");
+        Intrinsics.checkNotNullParameter(navigationUrl, "navigationUrl");
         super(actionType);
         this.navigationType = navigationType;
         this.navigationUrl = navigationUrl;

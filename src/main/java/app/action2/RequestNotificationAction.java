@@ -3,12 +3,13 @@ package app.action2;
 import cardflow.CardFlowUtils;
 
 import app.notification.NotificationAction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestNotificationAction extends Action {
     private final int requestCount;
 
     public RequestNotificationAction(NotificationAction action, int requestCount) {
-        yb.c_2.j(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         super(action);
         this.requestCount = requestCount;
     }

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Delegate for two row kinds: viewType 0 for HomeHeader and 1 for DocUploadModel. The factory
@@ -133,22 +134,22 @@ public final class AccountAdapterDelegate extends AdapterDelegate {
 				int missingId = 2131362079;
 				// missingId is moved forward before each lookup, so the exception names the first
 				// child that came back null.
-				MaterialButton button = (MaterialButton) android.support.v4.media.a_2.E(itemView, 2131362079);
+				MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(itemView, 2131362079);
 				if (button != null) {
 					missingId = 2131362332;
-					Group group = (Group) android.support.v4.media.a_2.E(itemView, 2131362332);
+					Group group = (Group) ViewBindings.findChildViewById(itemView, 2131362332);
 					if (group != null) {
 						missingId = 2131362515;
-						ReyImageView imageView = (ReyImageView) android.support.v4.media.a_2.E(itemView, 2131362515);
+						ReyImageView imageView = (ReyImageView) ViewBindings.findChildViewById(itemView, 2131362515);
 						if (imageView != null) {
 							missingId = 2131362856;
-							RecyclerView recyclerView = (RecyclerView) android.support.v4.media.a_2.E(itemView, 2131362856);
+							RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(itemView, 2131362856);
 							if (recyclerView != null) {
 								missingId = 2131363536;
-								ReyTextView firstText = (ReyTextView) android.support.v4.media.a_2.E(itemView, 2131363536);
+								ReyTextView firstText = (ReyTextView) ViewBindings.findChildViewById(itemView, 2131363536);
 								if (firstText != null) {
 									missingId = 2131363538;
-									ReyTextView secondText = (ReyTextView) android.support.v4.media.a_2.E(itemView,
+									ReyTextView secondText = (ReyTextView) ViewBindings.findChildViewById(itemView,
 											2131363538);
 									if (secondText != null) {
 										// Reached only when all six children are non-null.

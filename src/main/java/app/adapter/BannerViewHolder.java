@@ -16,6 +16,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class BannerViewHolder extends BaseViewHolder {
 	private final DotsPagerBinding binding;
@@ -48,7 +49,7 @@ public final class BannerViewHolder extends BaseViewHolder {
 		// height.
 		if (!item.getItems().isEmpty()) {
 			// A single banner's image URL drives the height for the whole pager.
-			String imageUri = ((Banner) nb.r_2.C(item.getItems())).getImageUrl();
+			String imageUri = ((Banner) CollectionsKt.first(item.getItems())).getImageUrl();
 			Context context = binding.getCompatLayout().getContext();
 			Intrinsics.checkNotNullExpressionValue(context, "root.context");
 			CommonUtilsKt.loadImageWithCallback(

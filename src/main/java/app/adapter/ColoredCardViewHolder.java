@@ -12,7 +12,7 @@ import app.base.BaseViewHolder;
 import app.home.content.ItemActivitySection;
 import app.itemlist.DispatchClickListener;
 import app.ui.binding4.CardImageBinding;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section card whose background and label colours depend on whether the section is active. A click
@@ -31,7 +31,7 @@ public final class ColoredCardViewHolder extends BaseViewHolder {
 
     private static FrameLayout requireRoot(CardImageBinding binding) {
         FrameLayout root = binding.getLayout();
-        c_2.i(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -49,17 +49,17 @@ public final class ColoredCardViewHolder extends BaseViewHolder {
         // set a colour, so a recycled card never keeps the previous item's look.
         if (((ItemActivitySection) data).isActive()) {
             Context context = binding.getLayout().getContext();
-            c_2.i(context, "root.context");
+            Intrinsics.checkNotNullExpressionValue(context, "root.context");
             colorStateList = ContextCompat.getColorStateList(context, ((ItemActivitySection) data).getTextColorRes());
-            c_2.i(
+            Intrinsics.checkNotNullExpressionValue(
                     colorStateList,
                     "getColorStateList(this, colorState)"
             );
         } else {
             Context context = binding.getLayout().getContext();
-            c_2.i(context, "root.context");
+            Intrinsics.checkNotNullExpressionValue(context, "root.context");
             colorStateList = ContextCompat.getColorStateList(context, ((ItemActivitySection) data).getBackgroundRes());
-            c_2.i(
+            Intrinsics.checkNotNullExpressionValue(
                     colorStateList,
                     "getColorStateList(this, colorState)"
             );

@@ -11,20 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding3.LinearTextBinding;
 import app.home.content.NotificationFilter;
 import id.rey.core.components.typography.ReyTextView;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter over its own private list of NotificationFilter items; every row is a HintViewHolder.
  */
 public final class HintListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final xb.c_2 listener;
+    private final Function2 listener;
     private final ArrayList<NotificationFilter> items = new ArrayList<>();
 
-    public HintListAdapter(xb.c_2 listener) {
+    public HintListAdapter(Function2 listener) {
         this.listener = listener;
     }
 
@@ -37,7 +39,7 @@ public final class HintListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HintViewHolder hintHolder;
         RecyclerView.ViewHolder viewHolder = holder;
-        c_2.j(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         hintHolder = (HintViewHolder) viewHolder;
         // position must lie within items. The list changes only in submitList, which resets the
         // whole data set.
@@ -46,15 +48,15 @@ public final class HintListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        c_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType is ignored, so every row gets the same layout and holder type.
         View view = j0_2.d(parent, 2131558696, null, false);
         // Looks up the child views; the id of the first missing one is reported.
         int missingId = 2131362531;
-        LinearLayout content = (LinearLayout) android.support.v4.media.a_2.E(view, 2131362531);
+        LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, 2131362531);
         if (content != null) {
             missingId = 2131363265;
-            ReyTextView label = (ReyTextView) android.support.v4.media.a_2.E(view, 2131363265);
+            ReyTextView label = (ReyTextView) ViewBindings.findChildViewById(view, 2131363265);
             if (label != null) {
                 // The inflated root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
@@ -73,7 +75,7 @@ public final class HintListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * no effect until the next submitList. An empty list clears all rows.
      */
     public final void submitList(List data) {
-        c_2.j(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.items.clear();
         this.items.addAll((Collection) data);
         // This is a full refresh: every visible row is rebound and no item animations run.

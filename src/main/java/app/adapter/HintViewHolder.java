@@ -9,7 +9,8 @@ import app.binding3.LinearTextBinding;
 import app.home.content.NotificationFilter;
 import app.ui.holder2.ItemClickListener;
 import id.rey.core.components.typography.ReyTextView;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Filter row whose text colour and background show whether the filter is checked.
@@ -23,8 +24,8 @@ public final class HintViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
     }
 
-    public final void bind(NotificationFilter model, xb.c_2 listener) {
-        c_2.j(model, "model");
+    public final void bind(NotificationFilter model, Function2 listener) {
+        Intrinsics.checkNotNullParameter(model, "model");
         LinearTextBinding rowBinding = this.binding;
         rowBinding.label.setText(model.getName());
         boolean isChecked = model.isChecked();

@@ -10,6 +10,8 @@ import app.base.BaseViewHolder;
 import app.binding4.ListItemBinding;
 import app.config.ViewClickListener;
 import app.home.content.HomeArticles;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holder for HomeArticles, showing the articles in a single scrolling list with a view-all button.
@@ -18,7 +20,7 @@ public final class HorizontalListHolder extends BaseViewHolder {
     public static final int TYPE_LIST = 0;
     final ConditionAdapter owner;
     private final ListItemBinding binding;
-    private final mb.e_2 adapter;
+    private final Lazy adapter;
 
     public HorizontalListHolder(ConditionAdapter conditionAdapter, ListItemBinding binding) {
         super(binding.getLinearRoot());
@@ -26,7 +28,7 @@ public final class HorizontalListHolder extends BaseViewHolder {
         this.binding = binding;
         // Built from ProviderFactory case 2 with the owning ConditionAdapter, so each article
         // delegate receives that adapter's extra-click callback.
-        this.adapter = mb.f_2.e1(new ProviderFactory(conditionAdapter, 2));
+        this.adapter = LazyKt.lazy(new ProviderFactory(conditionAdapter, 2));
     }
 
     public final void bind(HomeArticles homeArticles) {
@@ -35,7 +37,7 @@ public final class HorizontalListHolder extends BaseViewHolder {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
         RecyclerView view = (RecyclerView) binding.firstView;
         view.B0(linearLayoutManager);
-        mb.e_2 lazyAdapter = this.adapter;
+        Lazy lazyAdapter = this.adapter;
         view.y0((DelegateAdapter) lazyAdapter.getValue());
         ((DelegateAdapter) lazyAdapter.getValue()).submitList(homeArticles.getItems());
         // This runs on every bind against the same RecyclerView. Any exception is swallowed so

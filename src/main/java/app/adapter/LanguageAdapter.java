@@ -9,13 +9,17 @@ import adapter2.AdapterDelegate;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.datastore.preferences.protobuf.j0_2;
-import androidx.recyclerview.widget.F0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.content.NotificationMessage;
 import app.ui.binding3.DateRangeFilterItemBinding;
 import id.rey.core.components.typography.ReyTextView;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Delegate for NotificationMessage items. The superclass receives that class, and bind casts every
@@ -23,9 +27,9 @@ import java.util.ArrayList;
  */
 public final class LanguageAdapter extends AdapterDelegate {
 
-    private final xb.b_2 onLanguageSelected;
+    private final Function1 onLanguageSelected;
 
-    private final xb.c_2 onItemClick;
+    private final Function2 onItemClick;
 
     private final boolean showFlags;
 
@@ -36,7 +40,7 @@ public final class LanguageAdapter extends AdapterDelegate {
      */
     private String language = "en";
 
-    public LanguageAdapter(xb.b_2 listener, xb.c_2 onItemClick, boolean showImage, Context context) {
+    public LanguageAdapter(Function1 listener, Function2 onItemClick, boolean showImage, Context context) {
         super(NotificationMessage.class);
         this.onLanguageSelected = listener;
         this.onItemClick = onItemClick;
@@ -52,11 +56,11 @@ public final class LanguageAdapter extends AdapterDelegate {
         return languageAdapter.context;
     }
 
-    public static final xb.b_2 getOnLanguageSelected(LanguageAdapter languageAdapter) {
+    public static final Function1 getOnLanguageSelected(LanguageAdapter languageAdapter) {
         return languageAdapter.onLanguageSelected;
     }
 
-    public static final xb.c_2 getOnItemClick(LanguageAdapter languageAdapter) {
+    public static final Function2 getOnItemClick(LanguageAdapter languageAdapter) {
         return languageAdapter.onItemClick;
     }
 
@@ -65,43 +69,43 @@ public final class LanguageAdapter extends AdapterDelegate {
     }
 
     @Override
-    public final void bind(Object obj, F0_2 holder, ArrayList arrayList) {
+    public final void bind(Object obj, RecyclerView.ViewHolder holder, ArrayList arrayList) {
         NotificationMessage notificationMessage = (NotificationMessage) obj;
         MessageViewHolder messageViewHolder = (MessageViewHolder) holder;
-        yb.c_2.j(messageViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(messageViewHolder, "viewHolder");
         messageViewHolder.bindMessage(notificationMessage);
     }
 
     @Override
-    public final F0_2 createViewHolder(ViewGroup viewGroup) {
-        yb.c_2.j(viewGroup, "parent");
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = j0_2.d(viewGroup, R.layout.date_range_filter_item, viewGroup, false);
         int i = R.id.iv_checkbox;
-        CheckBox checkBox = (CheckBox) android.support.v4.media.a_2.E(inflate, R.id.iv_checkbox);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.iv_checkbox);
         if (checkBox != null) {
             i = R.id.middle_divider;
-            View findChildViewById = android.support.v4.media.a_2.E(inflate, R.id.middle_divider);
+            View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.middle_divider);
             if (findChildViewById != null) {
                 // The inflated root itself must be a ConstraintLayout. It is passed to the binding
                 // twice, as the root and as a child field.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 i = R.id.middleLeftStart;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) android.support.v4.media.a_2.E(inflate, R.id.middleLeftStart);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.middleLeftStart);
                 if (appCompatImageView != null) {
                     i = R.id.middleLeftTop;
-                    ReyTextView reyTextView = (ReyTextView) android.support.v4.media.a_2.E(inflate, R.id.middleLeftTop);
+                    ReyTextView reyTextView = (ReyTextView) ViewBindings.findChildViewById(inflate, R.id.middleLeftTop);
                     if (reyTextView != null) {
                         i = R.id.middleLeftTopBottom;
-                        ReyTextView reyTextView2 = (ReyTextView) android.support.v4.media.a_2.E(inflate, R.id.middleLeftTopBottom);
+                        ReyTextView reyTextView2 = (ReyTextView) ViewBindings.findChildViewById(inflate, R.id.middleLeftTopBottom);
                         if (reyTextView2 != null) {
                             i = R.id.middleLeftTopMiddle;
-                            ReyTextView reyTextView3 = (ReyTextView) android.support.v4.media.a_2.E(inflate, R.id.middleLeftTopMiddle);
+                            ReyTextView reyTextView3 = (ReyTextView) ViewBindings.findChildViewById(inflate, R.id.middleLeftTopMiddle);
                             if (reyTextView3 != null) {
                                 i = R.id.sideLeftBottom;
-                                View findChildViewById2 = android.support.v4.media.a_2.E(inflate, R.id.sideLeftBottom);
+                                View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.sideLeftBottom);
                                 if (findChildViewById2 != null) {
                                     i = R.id.sideRightBottom;
-                                    View findChildViewById3 = android.support.v4.media.a_2.E(inflate, R.id.sideRightBottom);
+                                    View findChildViewById3 = ViewBindings.findChildViewById(inflate, R.id.sideRightBottom);
                                     if (findChildViewById3 != null) {
                                         return new MessageViewHolder(this, new DateRangeFilterItemBinding(constraintLayout, checkBox, findChildViewById, constraintLayout, appCompatImageView, reyTextView, reyTextView2, reyTextView3, findChildViewById2, findChildViewById3));
                                     }
@@ -121,7 +125,7 @@ public final class LanguageAdapter extends AdapterDelegate {
     }
 
     public final void setLanguage(String str) {
-        yb.c_2.j(str, "language");
+        Intrinsics.checkNotNullParameter(str, "language");
         this.language = str;
     }
 }

@@ -12,7 +12,7 @@ import app.home.content.MenuDetail;
 import app.itemlist.DispatchClickListener;
 import app.binding4.ProfileFormBinding2;
 import id.rey.core.components.typography.ReyTextView;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.util.CommonUtilsKt;
 
 /**
@@ -33,7 +33,7 @@ public final class MenuItemViewHolder extends BaseViewHolder {
 
     private static ConstraintLayout requireRoot(ProfileFormBinding2 binding) {
         ConstraintLayout root = binding.getConstraintLayout();
-        c_2.i(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -94,12 +94,12 @@ public final class MenuItemViewHolder extends BaseViewHolder {
         TextView textView1 = (TextView) menuBinding.fourthView;
         String menuTitle = "";
         Context context = binding.getConstraintLayout().getContext();
-        c_2.i(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         // This switch has no default, so an id outside 1–11 leaves the title as the empty string.
         switch (data.getId()) {
             case 1:
                 menuTitle = context.getString(2131951861);
-                c_2.i(
+                Intrinsics.checkNotNullExpressionValue(
                         menuTitle,
                         "this.getString(R.string.chat_doctor)"
                 );
@@ -107,7 +107,7 @@ public final class MenuItemViewHolder extends BaseViewHolder {
             case 2:
 
                 menuTitle = context.getString(2131951879);
-                c_2.i(
+                Intrinsics.checkNotNullExpressionValue(
                         menuTitle,
                         "this.getString(R.string.claim_prescription)"
                 );
@@ -115,14 +115,14 @@ public final class MenuItemViewHolder extends BaseViewHolder {
             case 3:
 
                 menuTitle = context.getString(2131952669);
-                c_2.i(
+                Intrinsics.checkNotNullExpressionValue(
                         menuTitle,
                         "this.getString(R.string.outpatient)"
                 );
                 break;
             case 4:
                 menuTitle = context.getString(2131952360);
-                c_2.i(
+                Intrinsics.checkNotNullExpressionValue(
                         menuTitle,
 
                         "this.getString(R.string.inpatient)"
@@ -130,7 +130,7 @@ public final class MenuItemViewHolder extends BaseViewHolder {
                 break;
             case 5:
                 menuTitle = context.getString(2131952880);
-                c_2.i(
+                Intrinsics.checkNotNullExpressionValue(
                         menuTitle,
                         "this.getString(R.string.rey_fit_step_hydration)"
                 );
@@ -138,7 +138,7 @@ public final class MenuItemViewHolder extends BaseViewHolder {
             case 6:
 
                 menuTitle = context.getString(2131952486);
-                c_2.i(
+                Intrinsics.checkNotNullExpressionValue(
                         menuTitle,
 
 
@@ -147,7 +147,7 @@ public final class MenuItemViewHolder extends BaseViewHolder {
                 break;
             case 7:
                 menuTitle = context.getString(2131952290);
-                c_2.i(
+                Intrinsics.checkNotNullExpressionValue(
                         menuTitle,
 
                         "this.getString(R.string.health_diary)"
@@ -155,7 +155,7 @@ public final class MenuItemViewHolder extends BaseViewHolder {
                 break;
             case 8:
                 menuTitle = context.getString(2131952879);
-                c_2.i(
+                Intrinsics.checkNotNullExpressionValue(
                         menuTitle,
                         "this.getString(R.string.rey_fit_nutri)"
                 );
@@ -163,7 +163,7 @@ public final class MenuItemViewHolder extends BaseViewHolder {
             case 9:
 
                 menuTitle = context.getString(2131952814);
-                c_2.i(
+                Intrinsics.checkNotNullExpressionValue(
                         menuTitle,
 
                         "this.getString(R.string.promo)"
@@ -171,7 +171,7 @@ public final class MenuItemViewHolder extends BaseViewHolder {
                 break;
             case 10:
                 menuTitle = context.getString(2131952818);
-                c_2.i(
+                Intrinsics.checkNotNullExpressionValue(
                         menuTitle,
                         "this.getString(R.string.psychology_assistant)"
                 );
@@ -179,7 +179,7 @@ public final class MenuItemViewHolder extends BaseViewHolder {
             case 11:
 
                 menuTitle = context.getString(2131952640);
-                c_2.i(
+                Intrinsics.checkNotNullExpressionValue(
                         menuTitle,
                         "this.getString(R.string.nutrition_assistant)"
                 );
@@ -196,13 +196,13 @@ public final class MenuItemViewHolder extends BaseViewHolder {
         if (CommonUtilsKt.isBlankOrNull(((MenuDetail) data).getLabelEn()) & CommonUtilsKt.isBlankOrNull(((MenuDetail) data).getLabelId())) {
 
             Context context1 = binding.getConstraintLayout().getContext();
-            c_2.i(context1, "binding.root.context");
+            Intrinsics.checkNotNullExpressionValue(context1, "binding.root.context");
             // As with the title, an id outside 1–11 leaves the hint empty.
             switch (data.getId()) {
                 case 1:
 
                     hintText = context1.getString(2131952492);
-                    c_2.i(
+                    Intrinsics.checkNotNullExpressionValue(
                             hintText,
 
                             "this.getString(R.string.menu_hint_doctor_chat)"
@@ -210,21 +210,21 @@ public final class MenuItemViewHolder extends BaseViewHolder {
                     break;
                 case 2:
                     hintText = context1.getString(2131952497);
-                    c_2.i(
+                    Intrinsics.checkNotNullExpressionValue(
                             hintText,
                             "this.getString(R.string.\u2026_hint_prescription_claim)"
                     );
                     break;
                 case 3:
                     hintText = context1.getString(2131952496);
-                    c_2.i(
+                    Intrinsics.checkNotNullExpressionValue(
                             hintText,
                             "this.getString(R.string.menu_hint_outpatient)"
                     );
                     break;
                 case 4:
                     hintText = context1.getString(2131952493);
-                    c_2.i(
+                    Intrinsics.checkNotNullExpressionValue(
                             hintText,
                             "this.getString(R.string.menu_hint_inpatient)"
                     );
@@ -233,28 +233,28 @@ public final class MenuItemViewHolder extends BaseViewHolder {
 
                 case 5:
                     hintText = context1.getString(2131952500);
-                    c_2.i(
+                    Intrinsics.checkNotNullExpressionValue(
                             hintText,
                             "this.getString(R.string.menu_hint_rey_fit)"
                     );
                     break;
                 case 6:
                     hintText = context1.getString(2131952494);
-                    c_2.i(
+                    Intrinsics.checkNotNullExpressionValue(
                             hintText,
                             "this.getString(R.string.menu_hint_membership)"
                     );
                     break;
                 case 7:
                     hintText = context1.getString(2131952291);
-                    c_2.i(
+                    Intrinsics.checkNotNullExpressionValue(
                             hintText,
                             "this.getString(R.string.health_diary_description)"
                     );
                     break;
                 case 8:
                     hintText = context1.getString(2131952501);
-                    c_2.i(
+                    Intrinsics.checkNotNullExpressionValue(
                             hintText,
                             "this.getString(R.string.menu_hint_rey_fit_nutri)"
                     );
@@ -262,21 +262,21 @@ public final class MenuItemViewHolder extends BaseViewHolder {
 
                 case 9:
                     hintText = context1.getString(2131952498);
-                    c_2.i(
+                    Intrinsics.checkNotNullExpressionValue(
                             hintText,
                             "this.getString(R.string.menu_hint_promo)"
                     );
                     break;
                 case 10:
                     hintText = context1.getString(2131952499);
-                    c_2.i(
+                    Intrinsics.checkNotNullExpressionValue(
                             hintText,
                             "this.getString(R.string.menu_hint_psychology)"
                     );
                     break;
                 case 11:
                     hintText = context1.getString(2131952495);
-                    c_2.i(
+                    Intrinsics.checkNotNullExpressionValue(
                             hintText,
                             "this.getString(R.string.menu_hint_nutrition)"
                     );
@@ -288,21 +288,21 @@ public final class MenuItemViewHolder extends BaseViewHolder {
             // A resource string is compared with "Indonesia": on a match the Id label is shown,
             // otherwise the En label. When only one label is set, the other language shows its own
             // value, which may be blank.
-            hintText = c_2.a(
+            hintText = Intrinsics.areEqual(
                     CommonUtilsKt.getResourceString(binding, 2131951697),
                     "Indonesia"
             ) ? data.getLabelId() : data.getLabelEn();
         }
         textView3.setText(hintText);
         View third3 = (ConstraintLayout) menuBinding.seventhView;
-        c_2.i(third3, "wpPromo");
+        Intrinsics.checkNotNullExpressionValue(third3, "wpPromo");
         // The badge shows when either promo text is non-empty. Its text then follows the same
         // language check, so the badge can be visible with an empty text.
         third3.setVisibility(
                 CommonUtilsKt.isNonEmptyString(data.getPromoEn()) | CommonUtilsKt.isNonEmptyString(data.getPromoId()) ? View.VISIBLE : View.GONE
         );
         ((ReyTextView) menuBinding.sixthView).setText(
-                c_2.a(CommonUtilsKt.getResourceString(binding, 2131951697), "Indonesia") ? data.getPromoId() : data.getPromoEn()
+                Intrinsics.areEqual(CommonUtilsKt.getResourceString(binding, 2131951697), "Indonesia") ? data.getPromoId() : data.getPromoEn()
         );
         ((ConstraintLayout) menuBinding.firstView).setOnClickListener(
                 new DispatchClickListener(

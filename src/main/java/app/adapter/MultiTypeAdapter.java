@@ -67,9 +67,9 @@ import app.invoice.InvoicePartInfo;
 import app.invoice.InvoicePartPrimaryButton;
 import app.viewholder.ButtonViewHolder;
 import app.viewholder.CardClickViewHolder;
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import adapter2.AdapterDelegate;
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.datastore.preferences.protobuf.j0_2;
 
 import android.view.LayoutInflater;
@@ -86,7 +86,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.recyclerview.widget.F0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -111,7 +110,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
      * other type it is stored but never handed on, so a listener passed with those types has no
      * effect here.
      */
-    private final OneArgCallback clickListener;
+    private final Function1 clickListener;
 
     /**
      * Defaults to view type 25 (StatusWarningModel with StatusWarningViewHolder) and no listener.
@@ -126,7 +125,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
      * and createViewHolder send it to the type-27 branch. An out-of-range value therefore
      * registers one item class and binds another.
      */
-    public MultiTypeAdapter(int viewType, OneArgCallback clickListener) {
+    public MultiTypeAdapter(int viewType, Function1 clickListener) {
         // The item class is fixed here from the constructor argument. A static helper is used
         // because instance fields cannot be read before super() returns. Assigning viewType later
         // changes what bind and createViewHolder do, but not the class already passed up.
@@ -210,7 +209,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
      * third parameter is not read, so every call binds the whole item.
      */
     @Override
-    public final void bind(Object obj, F0_2 holder, ArrayList arrayList) {
+    public final void bind(Object obj, RecyclerView.ViewHolder holder, ArrayList arrayList) {
         // Switch on the current viewType, not on the item's runtime class. A wrong item reaches
         // its cast here rather than being skipped.
         switch (this.viewType) {
@@ -369,7 +368,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
      * came back null. After the first null, no later ids are checked.
      */
     @Override
-    public final F0_2 createViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
         switch (this.viewType) {
             case 0:
                 // Unlike the other branches, this one leaves child checks to CardBinding.bind. No
@@ -382,23 +381,23 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 // Start with the first required id so that a null on the very first check still
                 // reports the right name.
                 int missingId = 2131361959;
-                Button button = (Button) a_2.E(itemView, 2131361959);
+                Button button = (Button) ViewBindings.findChildViewById(itemView, 2131361959);
                 if (button != null) {
                     missingId = 2131362447;
                     // This view is required but not kept. The layout must still contain it, or the
                     // holder is never built, even though the binding never receives it.
-                    if (((ReyImageView) a_2.E(itemView, 2131362447)) != null) {
+                    if (((ReyImageView) ViewBindings.findChildViewById(itemView, 2131362447)) != null) {
                         missingId = 2131363212;
-                        TextView textView = (TextView) a_2.E(itemView, 2131363212);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(itemView, 2131363212);
                         if (textView != null) {
                             missingId = 2131363301;
-                            ReyStatusText reyStatusText = (ReyStatusText) a_2.E(itemView, 2131363301);
+                            ReyStatusText reyStatusText = (ReyStatusText) ViewBindings.findChildViewById(itemView, 2131363301);
                             if (reyStatusText != null) {
                                 missingId = 2131363372;
-                                TextView textView2 = (TextView) a_2.E(itemView, 2131363372);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, 2131363372);
                                 if (textView2 != null) {
                                     missingId = 2131363509;
-                                    TextView textView3 = (TextView) a_2.E(itemView, 2131363509);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(itemView, 2131363509);
                                     if (textView3 != null) {
                                         // Cases 1 and 2 check the same six ids in different
                                         // layouts. They differ only in the inflated layout, the
@@ -422,21 +421,21 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 // layouts change.
                 View itemView2 = j0_2.d(viewGroup, 2131558624, viewGroup, false);
                 int missingId2 = 2131361959;
-                Button button2 = (Button) a_2.E(itemView2, 2131361959);
+                Button button2 = (Button) ViewBindings.findChildViewById(itemView2, 2131361959);
                 if (button2 != null) {
                     missingId2 = 2131362447;
-                    if (((ReyImageView) a_2.E(itemView2, 2131362447)) != null) {
+                    if (((ReyImageView) ViewBindings.findChildViewById(itemView2, 2131362447)) != null) {
                         missingId2 = 2131363212;
-                        TextView textView4 = (TextView) a_2.E(itemView2, 2131363212);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(itemView2, 2131363212);
                         if (textView4 != null) {
                             missingId2 = 2131363301;
-                            ReyStatusText reyStatusText2 = (ReyStatusText) a_2.E(itemView2, 2131363301);
+                            ReyStatusText reyStatusText2 = (ReyStatusText) ViewBindings.findChildViewById(itemView2, 2131363301);
                             if (reyStatusText2 != null) {
                                 missingId2 = 2131363372;
-                                TextView textView5 = (TextView) a_2.E(itemView2, 2131363372);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(itemView2, 2131363372);
                                 if (textView5 != null) {
                                     missingId2 = 2131363509;
-                                    TextView textView6 = (TextView) a_2.E(itemView2, 2131363509);
+                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(itemView2, 2131363509);
                                     if (textView6 != null) {
                                         return new MedicalRecordViewHolder(this, new StatusLayoutBinding((FrameLayout) itemView2, button2, textView4, reyStatusText2, textView5, textView6, 1));
                                     }
@@ -452,13 +451,13 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 // path.
                 View itemView3 = j0_2.d(viewGroup, 2131558629, viewGroup, false);
                 int missingId3 = 2131362095;
-                CardView cardView = (CardView) a_2.E(itemView3, 2131362095);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(itemView3, 2131362095);
                 if (cardView != null) {
                     missingId3 = 2131362507;
-                    ReyImageView reyImageView = (ReyImageView) a_2.E(itemView3, 2131362507);
+                    ReyImageView reyImageView = (ReyImageView) ViewBindings.findChildViewById(itemView3, 2131362507);
                     if (reyImageView != null) {
                         missingId3 = 2131363456;
-                        TextView textView7 = (TextView) a_2.E(itemView3, 2131363456);
+                        TextView textView7 = (TextView) ViewBindings.findChildViewById(itemView3, 2131363456);
                         if (textView7 != null) {
                             return new ColoredCardViewHolder(this, new CardImageBinding((FrameLayout) itemView3, cardView, reyImageView, textView7, 1));
                         }
@@ -473,24 +472,24 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 // message.
                 ConstraintLayout constraintLayout = (ConstraintLayout) itemView4;
                 int missingId4 = 2131362469;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.E(itemView4, 2131362469);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView4, 2131362469);
                 if (appCompatImageView != null) {
                     missingId4 = 2131362541;
                     // Only presence is required for this child. It is kept as a plain View, so any
                     // view class satisfies the check.
-                    View view = a_2.E(itemView4, 2131362541);
+                    View view = ViewBindings.findChildViewById(itemView4, 2131362541);
                     if (view != null) {
                         missingId4 = 2131363289;
-                        TextView textView8 = (TextView) a_2.E(itemView4, 2131363289);
+                        TextView textView8 = (TextView) ViewBindings.findChildViewById(itemView4, 2131363289);
                         if (textView8 != null) {
                             missingId4 = 2131363337;
-                            TextView textView9 = (TextView) a_2.E(itemView4, 2131363337);
+                            TextView textView9 = (TextView) ViewBindings.findChildViewById(itemView4, 2131363337);
                             if (textView9 != null) {
                                 missingId4 = 2131363424;
-                                ReyTextView reyTextView = (ReyTextView) a_2.E(itemView4, 2131363424);
+                                ReyTextView reyTextView = (ReyTextView) ViewBindings.findChildViewById(itemView4, 2131363424);
                                 if (reyTextView != null) {
                                     missingId4 = 2131363681;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) a_2.E(itemView4, 2131363681);
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(itemView4, 2131363681);
                                     if (constraintLayout2 != null) {
                                         // The root is passed twice: once as the binding's root and
                                         // once as a named field.
@@ -509,16 +508,16 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 // ConstraintLayout.
                 ConstraintLayout constraintLayout3 = (ConstraintLayout) itemView5;
                 int missingId5 = 2131362469;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) a_2.E(itemView5, 2131362469);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(itemView5, 2131362469);
                 if (appCompatImageView2 != null) {
                     missingId5 = 2131363337;
-                    TextView textView10 = (TextView) a_2.E(itemView5, 2131363337);
+                    TextView textView10 = (TextView) ViewBindings.findChildViewById(itemView5, 2131363337);
                     if (textView10 != null) {
                         missingId5 = 2131363424;
-                        ReyTextView reyTextView2 = (ReyTextView) a_2.E(itemView5, 2131363424);
+                        ReyTextView reyTextView2 = (ReyTextView) ViewBindings.findChildViewById(itemView5, 2131363424);
                         if (reyTextView2 != null) {
                             missingId5 = 2131363681;
-                            ConstraintLayout constraintLayout4 = (ConstraintLayout) a_2.E(itemView5, 2131363681);
+                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(itemView5, 2131363681);
                             if (constraintLayout4 != null) {
                                 // The same root object is passed as both the ViewGroup and the
                                 // View arguments.
@@ -533,7 +532,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 View itemView6 = j0_2.d(viewGroup, 2131558620, viewGroup, false);
                 // Only one child is required. Its id is used directly in the message, so no
                 // missingId variable is needed.
-                Button button3 = (Button) a_2.E(itemView6, 2131361923);
+                Button button3 = (Button) ViewBindings.findChildViewById(itemView6, 2131361923);
                 if (button3 != null) {
                     return new TextActionHolder(this, new FrameButtonBinding((FrameLayout) itemView6, button3, 1));
                 }
@@ -543,7 +542,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 View itemView7 = j0_2.d(viewGroup, 2131558621, viewGroup, false);
                 // Same required id and binding class as case 6. Only the layout, holder and final
                 // argument (2 vs 1) differ.
-                Button button4 = (Button) a_2.E(itemView7, 2131361923);
+                Button button4 = (Button) ViewBindings.findChildViewById(itemView7, 2131361923);
                 if (button4 != null) {
                     return new SecondaryTextActionHolder(this, new FrameButtonBinding((FrameLayout) itemView7, button4, 2));
                 }
@@ -554,13 +553,13 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 // The root is cast to ConstraintLayout before any check.
                 ConstraintLayout constraintLayout5 = (ConstraintLayout) itemView8;
                 int missingId6 = 2131362466;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) a_2.E(itemView8, 2131362466);
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(itemView8, 2131362466);
                 if (appCompatImageView3 != null) {
                     missingId6 = 2131363164;
-                    ReyTextView reyTextView3 = (ReyTextView) a_2.E(itemView8, 2131363164);
+                    ReyTextView reyTextView3 = (ReyTextView) ViewBindings.findChildViewById(itemView8, 2131363164);
                     if (reyTextView3 != null) {
                         missingId6 = 2131363514;
-                        ReyTextView reyTextView4 = (ReyTextView) a_2.E(itemView8, 2131363514);
+                        ReyTextView reyTextView4 = (ReyTextView) ViewBindings.findChildViewById(itemView8, 2131363514);
                         if (reyTextView4 != null) {
                             // The root appears twice in the argument list, as the binding root and
                             // again as a field, matching the pattern in cases 4 and 11.
@@ -573,14 +572,14 @@ public final class MultiTypeAdapter extends AdapterDelegate {
             case 9:
                 View itemView9 = j0_2.d(viewGroup, 2131558766, viewGroup, false);
                 int missingId7 = 2131361923;
-                ReyTextView reyTextView5 = (ReyTextView) a_2.E(itemView9, 2131361923);
+                ReyTextView reyTextView5 = (ReyTextView) ViewBindings.findChildViewById(itemView9, 2131361923);
                 if (reyTextView5 != null) {
                     missingId7 = 2131362381;
                     // Presence-only check: the image must exist in the layout but is not passed to
                     // the binding.
-                    if (((AppCompatImageView) a_2.E(itemView9, 2131362381)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(itemView9, 2131362381)) != null) {
                         missingId7 = 2131363369;
-                        ReyTextView reyTextView6 = (ReyTextView) a_2.E(itemView9, 2131363369);
+                        ReyTextView reyTextView6 = (ReyTextView) ViewBindings.findChildViewById(itemView9, 2131363369);
                         if (reyTextView6 != null) {
                             return new OptionItemHolder(this, new DateRangeFilterItemBinding((ConstraintLayout) itemView9, reyTextView5, reyTextView6, 3));
                         }
@@ -591,14 +590,14 @@ public final class MultiTypeAdapter extends AdapterDelegate {
             case 10:
                 View itemView10 = j0_2.d(viewGroup, 2131558767, viewGroup, false);
                 int missingId8 = 2131361923;
-                ReyTextView reyTextView7 = (ReyTextView) a_2.E(itemView10, 2131361923);
+                ReyTextView reyTextView7 = (ReyTextView) ViewBindings.findChildViewById(itemView10, 2131361923);
                 if (reyTextView7 != null) {
                     missingId8 = 2131362381;
                     // Same required ids and presence-only image as case 9. Only the layout, holder
                     // and final argument differ.
-                    if (((AppCompatImageView) a_2.E(itemView10, 2131362381)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(itemView10, 2131362381)) != null) {
                         missingId8 = 2131363369;
-                        ReyTextView reyTextView8 = (ReyTextView) a_2.E(itemView10, 2131363369);
+                        ReyTextView reyTextView8 = (ReyTextView) ViewBindings.findChildViewById(itemView10, 2131363369);
                         if (reyTextView8 != null) {
                             return new ActionRowHolder(this, new DateRangeFilterItemBinding((ConstraintLayout) itemView10, reyTextView7, reyTextView8, 4));
                         }
@@ -611,13 +610,13 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 // The root must be a LinearLayoutCompat. The cast runs before any child check.
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) itemView11;
                 int missingId9 = 2131362460;
-                AppCompatImageView appCompatImageView4 = (AppCompatImageView) a_2.E(itemView11, 2131362460);
+                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(itemView11, 2131362460);
                 if (appCompatImageView4 != null) {
                     missingId9 = 2131363220;
-                    ReyTextView reyTextView9 = (ReyTextView) a_2.E(itemView11, 2131363220);
+                    ReyTextView reyTextView9 = (ReyTextView) ViewBindings.findChildViewById(itemView11, 2131363220);
                     if (reyTextView9 != null) {
                         missingId9 = 2131363372;
-                        ReyTextView reyTextView10 = (ReyTextView) a_2.E(itemView11, 2131363372);
+                        ReyTextView reyTextView10 = (ReyTextView) ViewBindings.findChildViewById(itemView11, 2131363372);
                         if (reyTextView10 != null) {
                             return new InfoItemHolder(this, new ButtonsBinding((ViewGroup) linearLayoutCompat, (Object) linearLayoutCompat, (Object) appCompatImageView4, (Object) reyTextView9, (Object) reyTextView10, 8));
                         }
@@ -634,32 +633,32 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 // Case 12 has two scopes. The first four ids are checked on the item root. The
                 // fourth result then serves as the parent for three more checks, and the remaining
                 // four ids are checked on the item root again.
-                FrameLayout frameLayout = (FrameLayout) a_2.E(itemView12, 2131362310);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(itemView12, 2131362310);
                 if (frameLayout != null) {
                     missingId10 = 2131362321;
-                    View view2 = a_2.E(itemView12, 2131362321);
+                    View view2 = ViewBindings.findChildViewById(itemView12, 2131362321);
                     if (view2 != null) {
                         missingId10 = 2131362323;
-                        View view3 = a_2.E(itemView12, 2131362323);
+                        View view3 = ViewBindings.findChildViewById(itemView12, 2131362323);
                         if (view3 != null) {
                             missingId10 = 2131362403;
-                            View view4 = a_2.E(itemView12, 2131362403);
+                            View view4 = ViewBindings.findChildViewById(itemView12, 2131362403);
                             if (view4 != null) {
                                 // The status group is an included layout; its own missing views are reported from it.
                                 int missingId11 = 2131361923;
                                 // Checked on view4, not on itemView12. The same integer id checked
                                 // on itemView12 later in this branch may refer to a different
                                 // view.
-                                ReyTextButton reyTextButton = (ReyTextButton) a_2.E(view4, 2131361923);
+                                ReyTextButton reyTextButton = (ReyTextButton) ViewBindings.findChildViewById(view4, 2131361923);
                                 // Starts null and is assigned only after both earlier checks pass.
                                 // The single null test below therefore covers all three nested
                                 // checks.
                                 TextView textView11 = null;
                                 if (reyTextButton != null) {
                                     missingId11 = 2131362451;
-                                    if (((AppCompatImageView) a_2.E(view4, 2131362451)) != null) {
+                                    if (((AppCompatImageView) ViewBindings.findChildViewById(view4, 2131362451)) != null) {
                                         missingId11 = 2131363369;
-                                        textView11 = (TextView) a_2.E(view4, 2131363369);
+                                        textView11 = (TextView) ViewBindings.findChildViewById(view4, 2131363369);
                                     }
                                 }
                                 // The nested failure reports the id through view4's resources. Its
@@ -677,16 +676,16 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                                 missingId10 = 2131362451;
                                 // This check runs on the item root. An id that exists only inside
                                 // the nested group does not satisfy it.
-                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) a_2.E(itemView12, 2131362451);
+                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(itemView12, 2131362451);
                                 if (appCompatImageView5 != null) {
                                     missingId10 = 2131362541;
-                                    View view5 = a_2.E(itemView12, 2131362541);
+                                    View view5 = ViewBindings.findChildViewById(itemView12, 2131362541);
                                     if (view5 != null) {
                                         missingId10 = 2131363337;
-                                        TextView textView12 = (TextView) a_2.E(itemView12, 2131363337);
+                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(itemView12, 2131363337);
                                         if (textView12 != null) {
                                             missingId10 = 2131363499;
-                                            TextView textView13 = (TextView) a_2.E(itemView12, 2131363499);
+                                            TextView textView13 = (TextView) ViewBindings.findChildViewById(itemView12, 2131363499);
                                             if (textView13 != null) {
                                                 // The root again fills both the first and second
                                                 // arguments. The nested binding is passed as a
@@ -707,36 +706,36 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 // Ten required children. The root is cast to ConstraintLayout only after the last
                 // one passes.
                 int missingId12 = 2131361924;
-                Button button5 = (Button) a_2.E(itemView13, 2131361924);
+                Button button5 = (Button) ViewBindings.findChildViewById(itemView13, 2131361924);
                 if (button5 != null) {
                     missingId12 = 2131362219;
-                    ReyTextView reyTextView11 = (ReyTextView) a_2.E(itemView13, 2131362219);
+                    ReyTextView reyTextView11 = (ReyTextView) ViewBindings.findChildViewById(itemView13, 2131362219);
                     if (reyTextView11 != null) {
                         missingId12 = 2131362399;
-                        ReyTextView reyTextView12 = (ReyTextView) a_2.E(itemView13, 2131362399);
+                        ReyTextView reyTextView12 = (ReyTextView) ViewBindings.findChildViewById(itemView13, 2131362399);
                         if (reyTextView12 != null) {
                             missingId12 = 2131362541;
                             // Presence is enough here. The result is passed to the binding as a
                             // plain View.
-                            View view6 = a_2.E(itemView13, 2131362541);
+                            View view6 = ViewBindings.findChildViewById(itemView13, 2131362541);
                             if (view6 != null) {
                                 missingId12 = 2131362733;
-                                ReyTextView reyTextView13 = (ReyTextView) a_2.E(itemView13, 2131362733);
+                                ReyTextView reyTextView13 = (ReyTextView) ViewBindings.findChildViewById(itemView13, 2131362733);
                                 if (reyTextView13 != null) {
                                     missingId12 = 2131362734;
-                                    ReyTextView reyTextView14 = (ReyTextView) a_2.E(itemView13, 2131362734);
+                                    ReyTextView reyTextView14 = (ReyTextView) ViewBindings.findChildViewById(itemView13, 2131362734);
                                     if (reyTextView14 != null) {
                                         missingId12 = 2131362735;
-                                        ReyTextView reyTextView15 = (ReyTextView) a_2.E(itemView13, 2131362735);
+                                        ReyTextView reyTextView15 = (ReyTextView) ViewBindings.findChildViewById(itemView13, 2131362735);
                                         if (reyTextView15 != null) {
                                             missingId12 = 2131362736;
-                                            ReyTextView reyTextView16 = (ReyTextView) a_2.E(itemView13, 2131362736);
+                                            ReyTextView reyTextView16 = (ReyTextView) ViewBindings.findChildViewById(itemView13, 2131362736);
                                             if (reyTextView16 != null) {
                                                 missingId12 = 2131363401;
-                                                ReyStatusText reyStatusText3 = (ReyStatusText) a_2.E(itemView13, 2131363401);
+                                                ReyStatusText reyStatusText3 = (ReyStatusText) ViewBindings.findChildViewById(itemView13, 2131363401);
                                                 if (reyStatusText3 != null) {
                                                     missingId12 = 2131363573;
-                                                    ReyImageView reyImageView2 = (ReyImageView) a_2.E(itemView13, 2131363573);
+                                                    ReyImageView reyImageView2 = (ReyImageView) ViewBindings.findChildViewById(itemView13, 2131363573);
                                                     if (reyImageView2 != null) {
                                                         return new OrderHolder(this, new DetailItemBinding((ConstraintLayout) itemView13, button5, reyTextView11, reyTextView12, view6, reyTextView13, reyTextView14, reyTextView15, reyTextView16, reyStatusText3, reyImageView2));
                                                     }
@@ -757,71 +756,71 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 // ConstraintLayout) are required but are not handed to the binding.
                 View itemView14 = j0_2.d(viewGroup, 2131558753, viewGroup, false);
                 int missingId13 = 2131361955;
-                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) a_2.E(itemView14, 2131361955);
+                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(itemView14, 2131361955);
                 if (linearLayoutCompat2 != null) {
                     missingId13 = 2131361969;
-                    MaterialButton materialButton = (MaterialButton) a_2.E(itemView14, 2131361969);
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(itemView14, 2131361969);
                     if (materialButton != null) {
                         missingId13 = 2131361970;
-                        MaterialButton materialButton2 = (MaterialButton) a_2.E(itemView14, 2131361970);
+                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(itemView14, 2131361970);
                         if (materialButton2 != null) {
                             missingId13 = 2131361978;
-                            LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) a_2.E(itemView14, 2131361978);
+                            LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(itemView14, 2131361978);
                             if (linearLayoutCompat3 != null) {
                                 missingId13 = 2131362344;
                                 // Presence-only: the Guideline must exist, but the binding never
                                 // receives it.
-                                if (((Guideline) a_2.E(itemView14, 2131362344)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(itemView14, 2131362344)) != null) {
                                     missingId13 = 2131362414;
-                                    AppCompatImageView appCompatImageView6 = (AppCompatImageView) a_2.E(itemView14, 2131362414);
+                                    AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(itemView14, 2131362414);
                                     if (appCompatImageView6 != null) {
                                         missingId13 = 2131362541;
                                         // Two consecutive presence-only checks. Neither result is
                                         // kept.
-                                        if (a_2.E(itemView14, 2131362541) != null) {
+                                        if (ViewBindings.findChildViewById(itemView14, 2131362541) != null) {
                                             missingId13 = 2131362552;
-                                            if (a_2.E(itemView14, 2131362552) != null) {
+                                            if (ViewBindings.findChildViewById(itemView14, 2131362552) != null) {
                                                 missingId13 = 2131362812;
-                                                RecyclerView recyclerView = (RecyclerView) a_2.E(itemView14, 2131362812);
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(itemView14, 2131362812);
                                                 if (recyclerView != null) {
                                                     missingId13 = 2131363160;
-                                                    ReyTextView reyTextView17 = (ReyTextView) a_2.E(itemView14, 2131363160);
+                                                    ReyTextView reyTextView17 = (ReyTextView) ViewBindings.findChildViewById(itemView14, 2131363160);
                                                     if (reyTextView17 != null) {
                                                         missingId13 = 2131363249;
-                                                        ReyTextView reyTextView18 = (ReyTextView) a_2.E(itemView14, 2131363249);
+                                                        ReyTextView reyTextView18 = (ReyTextView) ViewBindings.findChildViewById(itemView14, 2131363249);
                                                         if (reyTextView18 != null) {
                                                             missingId13 = 2131363338;
-                                                            ReyTextView reyTextView19 = (ReyTextView) a_2.E(itemView14, 2131363338);
+                                                            ReyTextView reyTextView19 = (ReyTextView) ViewBindings.findChildViewById(itemView14, 2131363338);
                                                             if (reyTextView19 != null) {
                                                                 missingId13 = 2131363341;
-                                                                ReyTextView reyTextView20 = (ReyTextView) a_2.E(itemView14, 2131363341);
+                                                                ReyTextView reyTextView20 = (ReyTextView) ViewBindings.findChildViewById(itemView14, 2131363341);
                                                                 if (reyTextView20 != null) {
                                                                     missingId13 = 2131363342;
-                                                                    ReyTextView reyTextView21 = (ReyTextView) a_2.E(itemView14, 2131363342);
+                                                                    ReyTextView reyTextView21 = (ReyTextView) ViewBindings.findChildViewById(itemView14, 2131363342);
                                                                     if (reyTextView21 != null) {
                                                                         missingId13 = 2131363347;
-                                                                        ReyTextView reyTextView22 = (ReyTextView) a_2.E(itemView14, 2131363347);
+                                                                        ReyTextView reyTextView22 = (ReyTextView) ViewBindings.findChildViewById(itemView14, 2131363347);
                                                                         if (reyTextView22 != null) {
                                                                             missingId13 = 2131363372;
-                                                                            ReyTextView reyTextView23 = (ReyTextView) a_2.E(itemView14, 2131363372);
+                                                                            ReyTextView reyTextView23 = (ReyTextView) ViewBindings.findChildViewById(itemView14, 2131363372);
                                                                             if (reyTextView23 != null) {
                                                                                 missingId13 = 2131363390;
-                                                                                ReyTextView reyTextView24 = (ReyTextView) a_2.E(itemView14, 2131363390);
+                                                                                ReyTextView reyTextView24 = (ReyTextView) ViewBindings.findChildViewById(itemView14, 2131363390);
                                                                                 if (reyTextView24 != null) {
                                                                                     missingId13 = 2131363412;
-                                                                                    ReyTextView reyTextView25 = (ReyTextView) a_2.E(itemView14, 2131363412);
+                                                                                    ReyTextView reyTextView25 = (ReyTextView) ViewBindings.findChildViewById(itemView14, 2131363412);
                                                                                     if (reyTextView25 != null) {
                                                                                         missingId13 = 2131363508;
-                                                                                        ReyStatusText reyStatusText4 = (ReyStatusText) a_2.E(itemView14, 2131363508);
+                                                                                        ReyStatusText reyStatusText4 = (ReyStatusText) ViewBindings.findChildViewById(itemView14, 2131363508);
                                                                                         if (reyStatusText4 != null) {
                                                                                             missingId13 = 2131363645;
-                                                                                            LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) a_2.E(itemView14, 2131363645);
+                                                                                            LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewBindings.findChildViewById(itemView14, 2131363645);
                                                                                             if (linearLayoutCompat4 != null) {
                                                                                                 missingId13 = 2131363679;
                                                                                                 // The last required id is presence-only. Success
                                                                                                 // depends on it even though ContentBinding does not
                                                                                                 // take it.
-                                                                                                if (((ConstraintLayout) a_2.E(itemView14, 2131363679)) != null) {
+                                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(itemView14, 2131363679)) != null) {
                                                                                                     // Argument order follows the order of the checks
                                                                                                     // above, except the presence-only ones, which are
                                                                                                     // omitted.
@@ -854,22 +853,22 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 // The root is cast to ConstraintLayout before the checks and passed twice below.
                 ConstraintLayout constraintLayout7 = (ConstraintLayout) itemView15;
                 int missingId14 = 2131362321;
-                View view7 = a_2.E(itemView15, 2131362321);
+                View view7 = ViewBindings.findChildViewById(itemView15, 2131362321);
                 if (view7 != null) {
                     missingId14 = 2131362323;
-                    View view8 = a_2.E(itemView15, 2131362323);
+                    View view8 = ViewBindings.findChildViewById(itemView15, 2131362323);
                     if (view8 != null) {
                         missingId14 = 2131362416;
-                        AppCompatImageView appCompatImageView7 = (AppCompatImageView) a_2.E(itemView15, 2131362416);
+                        AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(itemView15, 2131362416);
                         if (appCompatImageView7 != null) {
                             missingId14 = 2131362451;
-                            AppCompatImageView appCompatImageView8 = (AppCompatImageView) a_2.E(itemView15, 2131362451);
+                            AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(itemView15, 2131362451);
                             if (appCompatImageView8 != null) {
                                 missingId14 = 2131362541;
-                                View view9 = a_2.E(itemView15, 2131362541);
+                                View view9 = ViewBindings.findChildViewById(itemView15, 2131362541);
                                 if (view9 != null) {
                                     missingId14 = 2131363499;
-                                    TextView textView14 = (TextView) a_2.E(itemView15, 2131363499);
+                                    TextView textView14 = (TextView) ViewBindings.findChildViewById(itemView15, 2131363499);
                                     if (textView14 != null) {
                                         // The final argument 10 is the only thing besides the
                                         // holder that separates this call from the other
@@ -888,10 +887,10 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 int missingId15 = 2131362532;
                 // Two required children. The root is cast to ConstraintLayout on the success path
                 // only.
-                LinearLayout linearLayout = (LinearLayout) a_2.E(itemView16, 2131362532);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(itemView16, 2131362532);
                 if (linearLayout != null) {
                     missingId15 = 2131363388;
-                    ReyTextView reyTextView26 = (ReyTextView) a_2.E(itemView16, 2131363388);
+                    ReyTextView reyTextView26 = (ReyTextView) ViewBindings.findChildViewById(itemView16, 2131363388);
                     if (reyTextView26 != null) {
                         return new ProductTypeHolder(this, new LinearTextBinding((ConstraintLayout) itemView16, linearLayout, reyTextView26, 1));
                     }
@@ -901,19 +900,19 @@ public final class MultiTypeAdapter extends AdapterDelegate {
             case 17:
                 View itemView17 = j0_2.d(viewGroup, 2131558786, viewGroup, false);
                 int missingId16 = 2131362483;
-                ReyImageView reyImageView3 = (ReyImageView) a_2.E(itemView17, 2131362483);
+                ReyImageView reyImageView3 = (ReyImageView) ViewBindings.findChildViewById(itemView17, 2131362483);
                 if (reyImageView3 != null) {
                     missingId16 = 2131362513;
-                    AppCompatImageView appCompatImageView9 = (AppCompatImageView) a_2.E(itemView17, 2131362513);
+                    AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewBindings.findChildViewById(itemView17, 2131362513);
                     if (appCompatImageView9 != null) {
                         missingId16 = 2131363372;
-                        TextView textView15 = (TextView) a_2.E(itemView17, 2131363372);
+                        TextView textView15 = (TextView) ViewBindings.findChildViewById(itemView17, 2131363372);
                         if (textView15 != null) {
                             missingId16 = 2131363453;
-                            TextView textView16 = (TextView) a_2.E(itemView17, 2131363453);
+                            TextView textView16 = (TextView) ViewBindings.findChildViewById(itemView17, 2131363453);
                             if (textView16 != null) {
                                 missingId16 = 2131363680;
-                                FrameLayout frameLayout2 = (FrameLayout) a_2.E(itemView17, 2131363680);
+                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(itemView17, 2131363680);
                                 if (frameLayout2 != null) {
                                     // Unlike cases 4, 5 and 8, the root cast is deferred until
                                     // every child has passed. A wrong root type is therefore
@@ -935,25 +934,25 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 // the binding.
                 View itemView18 = j0_2.d(viewGroup, 2131558805, viewGroup, false);
                 int missingId17 = 2131362199;
-                ReyTextView reyTextView27 = (ReyTextView) a_2.E(itemView18, 2131362199);
+                ReyTextView reyTextView27 = (ReyTextView) ViewBindings.findChildViewById(itemView18, 2131362199);
                 if (reyTextView27 != null) {
                     missingId17 = 2131362409;
-                    ReyImageView reyImageView4 = (ReyImageView) a_2.E(itemView18, 2131362409);
+                    ReyImageView reyImageView4 = (ReyImageView) ViewBindings.findChildViewById(itemView18, 2131362409);
                     if (reyImageView4 != null) {
                         missingId17 = 2131362757;
-                        RadioButton radioButton = (RadioButton) a_2.E(itemView18, 2131362757);
+                        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(itemView18, 2131362757);
                         if (radioButton != null) {
                             missingId17 = 2131363155;
-                            TextView textView17 = (TextView) a_2.E(itemView18, 2131363155);
+                            TextView textView17 = (TextView) ViewBindings.findChildViewById(itemView18, 2131363155);
                             if (textView17 != null) {
                                 missingId17 = 2131363157;
-                                TextView textView18 = (TextView) a_2.E(itemView18, 2131363157);
+                                TextView textView18 = (TextView) ViewBindings.findChildViewById(itemView18, 2131363157);
                                 if (textView18 != null) {
                                     missingId17 = 2131363158;
-                                    TextView textView19 = (TextView) a_2.E(itemView18, 2131363158);
+                                    TextView textView19 = (TextView) ViewBindings.findChildViewById(itemView18, 2131363158);
                                     if (textView19 != null) {
                                         missingId17 = 2131363557;
-                                        View view10 = a_2.E(itemView18, 2131363557);
+                                        View view10 = ViewBindings.findChildViewById(itemView18, 2131363557);
                                         if (view10 != null) {
                                             return new ProfileEntryViewHolder(this, new MultiLayoutBinding((ConstraintLayout) itemView18, reyTextView27, reyImageView4, radioButton, textView17, textView18, textView19, view10));
                                         }
@@ -968,13 +967,13 @@ public final class MultiTypeAdapter extends AdapterDelegate {
             case 19:
                 View itemView19 = j0_2.d(viewGroup, 2131558912, viewGroup, false);
                 int missingId18 = 2131362816;
-                RecyclerView recyclerView2 = (RecyclerView) a_2.E(itemView19, 2131362816);
+                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(itemView19, 2131362816);
                 if (recyclerView2 != null) {
                     missingId18 = 2131363187;
-                    TextView textView20 = (TextView) a_2.E(itemView19, 2131363187);
+                    TextView textView20 = (TextView) ViewBindings.findChildViewById(itemView19, 2131363187);
                     if (textView20 != null) {
                         missingId18 = 2131363188;
-                        TextView textView21 = (TextView) a_2.E(itemView19, 2131363188);
+                        TextView textView21 = (TextView) ViewBindings.findChildViewById(itemView19, 2131363188);
                         if (textView21 != null) {
                             // This holder takes the adapter's click listener and does not receive
                             // the adapter itself. It is one of the four types that use
@@ -990,16 +989,16 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 // checked by id.
                 View itemView20 = j0_2.d(viewGroup, 2131558689, viewGroup, false);
                 int missingId19 = 2131361923;
-                ConstraintLayout constraintLayout9 = (ConstraintLayout) a_2.E(itemView20, 2131361923);
+                ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(itemView20, 2131361923);
                 if (constraintLayout9 != null) {
                     missingId19 = 2131362451;
-                    ReyImageView reyImageView5 = (ReyImageView) a_2.E(itemView20, 2131362451);
+                    ReyImageView reyImageView5 = (ReyImageView) ViewBindings.findChildViewById(itemView20, 2131362451);
                     if (reyImageView5 != null) {
                         missingId19 = 2131363372;
-                        ReyTextView reyTextView28 = (ReyTextView) a_2.E(itemView20, 2131363372);
+                        ReyTextView reyTextView28 = (ReyTextView) ViewBindings.findChildViewById(itemView20, 2131363372);
                         if (reyTextView28 != null) {
                             missingId19 = 2131363458;
-                            ReyTextView reyTextView29 = (ReyTextView) a_2.E(itemView20, 2131363458);
+                            ReyTextView reyTextView29 = (ReyTextView) ViewBindings.findChildViewById(itemView20, 2131363458);
                             if (reyTextView29 != null) {
                                 return new ItemClickHolder(this, new ButtonsBinding((ViewGroup) (FrameLayout) itemView20, (Object) constraintLayout9, (Object) reyImageView5, (Object) reyTextView28, (Object) reyTextView29, 11));
                             }
@@ -1011,13 +1010,13 @@ public final class MultiTypeAdapter extends AdapterDelegate {
             case 21:
                 View itemView21 = j0_2.d(viewGroup, 2131558702, viewGroup, false);
                 int missingId20 = 2131361904;
-                View view11 = a_2.E(itemView21, 2131361904);
+                View view11 = ViewBindings.findChildViewById(itemView21, 2131361904);
                 if (view11 != null) {
                     missingId20 = 2131361906;
-                    View view12 = a_2.E(itemView21, 2131361906);
+                    View view12 = ViewBindings.findChildViewById(itemView21, 2131361906);
                     if (view12 != null) {
                         missingId20 = 2131363499;
-                        ReyTextView reyTextView30 = (ReyTextView) a_2.E(itemView21, 2131363499);
+                        ReyTextView reyTextView30 = (ReyTextView) ViewBindings.findChildViewById(itemView21, 2131363499);
                         if (reyTextView30 != null) {
                             // Same binding class as case 19, with final argument 19, and without
                             // the listener.
@@ -1032,34 +1031,34 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 // happens on success only.
                 View itemView22 = j0_2.d(viewGroup, 2131558809, viewGroup, false);
                 int missingId21 = 2131362003;
-                LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) a_2.E(itemView22, 2131362003);
+                LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) ViewBindings.findChildViewById(itemView22, 2131362003);
                 if (linearLayoutCompat5 != null) {
                     missingId21 = 2131362165;
-                    CardView cardView2 = (CardView) a_2.E(itemView22, 2131362165);
+                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(itemView22, 2131362165);
                     if (cardView2 != null) {
                         missingId21 = 2131362381;
-                        AppCompatImageView appCompatImageView10 = (AppCompatImageView) a_2.E(itemView22, 2131362381);
+                        AppCompatImageView appCompatImageView10 = (AppCompatImageView) ViewBindings.findChildViewById(itemView22, 2131362381);
                         if (appCompatImageView10 != null) {
                             missingId21 = 2131362382;
-                            AppCompatImageView appCompatImageView11 = (AppCompatImageView) a_2.E(itemView22, 2131362382);
+                            AppCompatImageView appCompatImageView11 = (AppCompatImageView) ViewBindings.findChildViewById(itemView22, 2131362382);
                             if (appCompatImageView11 != null) {
                                 missingId21 = 2131362451;
-                                AppCompatImageView appCompatImageView12 = (AppCompatImageView) a_2.E(itemView22, 2131362451);
+                                AppCompatImageView appCompatImageView12 = (AppCompatImageView) ViewBindings.findChildViewById(itemView22, 2131362451);
                                 if (appCompatImageView12 != null) {
                                     missingId21 = 2131363174;
-                                    ReyTextView reyTextView31 = (ReyTextView) a_2.E(itemView22, 2131363174);
+                                    ReyTextView reyTextView31 = (ReyTextView) ViewBindings.findChildViewById(itemView22, 2131363174);
                                     if (reyTextView31 != null) {
                                         missingId21 = 2131363220;
-                                        ReyTextView reyTextView32 = (ReyTextView) a_2.E(itemView22, 2131363220);
+                                        ReyTextView reyTextView32 = (ReyTextView) ViewBindings.findChildViewById(itemView22, 2131363220);
                                         if (reyTextView32 != null) {
                                             missingId21 = 2131363312;
-                                            ReyTextView reyTextView33 = (ReyTextView) a_2.E(itemView22, 2131363312);
+                                            ReyTextView reyTextView33 = (ReyTextView) ViewBindings.findChildViewById(itemView22, 2131363312);
                                             if (reyTextView33 != null) {
                                                 missingId21 = 2131363514;
-                                                ReyTextView reyTextView34 = (ReyTextView) a_2.E(itemView22, 2131363514);
+                                                ReyTextView reyTextView34 = (ReyTextView) ViewBindings.findChildViewById(itemView22, 2131363514);
                                                 if (reyTextView34 != null) {
                                                     missingId21 = 2131363672;
-                                                    LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) a_2.E(itemView22, 2131363672);
+                                                    LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) ViewBindings.findChildViewById(itemView22, 2131363672);
                                                     if (linearLayoutCompat6 != null) {
                                                         return new ThingsPreparedHolder(this, new DetailItemBinding((ConstraintLayout) itemView22, linearLayoutCompat5, cardView2, appCompatImageView10, appCompatImageView11, appCompatImageView12, reyTextView31, reyTextView32, reyTextView33, reyTextView34, linearLayoutCompat6));
                                                     }
@@ -1077,10 +1076,10 @@ public final class MultiTypeAdapter extends AdapterDelegate {
             case 23:
                 View itemView23 = j0_2.d(viewGroup, 2131558800, viewGroup, false);
                 int missingId22 = 2131362027;
-                Button button6 = (Button) a_2.E(itemView23, 2131362027);
+                Button button6 = (Button) ViewBindings.findChildViewById(itemView23, 2131362027);
                 if (button6 != null) {
                     missingId22 = 2131362575;
-                    LinearLayoutCompat linearLayoutCompat7 = (LinearLayoutCompat) a_2.E(itemView23, 2131362575);
+                    LinearLayoutCompat linearLayoutCompat7 = (LinearLayoutCompat) ViewBindings.findChildViewById(itemView23, 2131362575);
                     if (linearLayoutCompat7 != null) {
                         // Gets the listener rather than the adapter, like cases 19, 24 and 25.
                         return new BulletListHolder(new DotsPagerBinding((ViewGroup) (ConstraintLayout) itemView23, (Object) button6, (Object) linearLayoutCompat7, 9), this.clickListener);
@@ -1091,7 +1090,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
             case 24:
                 View itemView24 = j0_2.d(viewGroup, 2131558803, viewGroup, false);
                 // Single required id, reported directly without a missingId variable.
-                Button button7 = (Button) a_2.E(itemView24, 2131362037);
+                Button button7 = (Button) ViewBindings.findChildViewById(itemView24, 2131362037);
                 if (button7 != null) {
                     // The integer comes first in this CardBinding call. The argument order differs
                     // from the call in case 26.
@@ -1102,19 +1101,19 @@ public final class MultiTypeAdapter extends AdapterDelegate {
             case 25:
                 View itemView25 = j0_2.d(viewGroup, 2131558804, viewGroup, false);
                 int missingId23 = 2131362451;
-                AppCompatImageView appCompatImageView13 = (AppCompatImageView) a_2.E(itemView25, 2131362451);
+                AppCompatImageView appCompatImageView13 = (AppCompatImageView) ViewBindings.findChildViewById(itemView25, 2131362451);
                 if (appCompatImageView13 != null) {
                     missingId23 = 2131362575;
-                    LinearLayoutCompat linearLayoutCompat8 = (LinearLayoutCompat) a_2.E(itemView25, 2131362575);
+                    LinearLayoutCompat linearLayoutCompat8 = (LinearLayoutCompat) ViewBindings.findChildViewById(itemView25, 2131362575);
                     if (linearLayoutCompat8 != null) {
                         missingId23 = 2131363380;
-                        ReyTextView reyTextView35 = (ReyTextView) a_2.E(itemView25, 2131363380);
+                        ReyTextView reyTextView35 = (ReyTextView) ViewBindings.findChildViewById(itemView25, 2131363380);
                         if (reyTextView35 != null) {
                             missingId23 = 2131363533;
-                            ReyTextView reyTextView36 = (ReyTextView) a_2.E(itemView25, 2131363533);
+                            ReyTextView reyTextView36 = (ReyTextView) ViewBindings.findChildViewById(itemView25, 2131363533);
                             if (reyTextView36 != null) {
                                 missingId23 = 2131363548;
-                                ReyTextView reyTextView37 = (ReyTextView) a_2.E(itemView25, 2131363548);
+                                ReyTextView reyTextView37 = (ReyTextView) ViewBindings.findChildViewById(itemView25, 2131363548);
                                 if (reyTextView37 != null) {
                                     // The root is cast after all five checks pass. It is passed as
                                     // both the first and seventh arguments.

@@ -10,6 +10,8 @@ import app.feature.list.HomeItemAdapter;
 import app.home.content.ArticleVertical;
 import app.itemlist.DispatchClickListener;
 import id.rey.core.view.ReyImageView;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Holder for ArticleVertical items: an image, an HTML title and an HTML content preview, with
@@ -32,7 +34,7 @@ public final class PhotoItemHolder extends BaseViewHolder {
         // ReyImageView, the third and fifth to TextView. A layout with other types fails with
         // ClassCastException.
         ReyImageView reyImageView = (ReyImageView) multiLayoutBinding.secondChild;
-        yb.c_2.i(reyImageView, "ivPhoto");
+        Intrinsics.checkNotNullExpressionValue(reyImageView, "ivPhoto");
         String imgUrl = article.getImgUrl();
         if (imgUrl == null) {
             // A null image URL is loaded as an empty string. The same placeholder drawable fills
@@ -43,11 +45,11 @@ public final class PhotoItemHolder extends BaseViewHolder {
         reyImageView.loadSized(R.drawable.ic_img_placeholder, R.drawable.ic_img_placeholder, imgUrl);
         // Title and preview are both parsed as HTML, so markup in them renders as styling rather
         // than as literal tags.
-        Spanned spanned = androidx.core.text.e_2.b(article.getTitle());
-        yb.c_2.i(spanned, "fromHtml(this, flags, imageGetter, tagHandler)");
+        Spanned spanned = HtmlCompat.fromHtml(article.getTitle(), 0);
+        Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(this, flags, imageGetter, tagHandler)");
         ((TextView) multiLayoutBinding.thirdChild).setText(spanned);
-        Spanned spanned2 = androidx.core.text.e_2.b(article.getContentPreview());
-        yb.c_2.i(spanned2, "fromHtml(this, flags, imageGetter, tagHandler)");
+        Spanned spanned2 = HtmlCompat.fromHtml(article.getContentPreview(), 0);
+        Intrinsics.checkNotNullExpressionValue(spanned2, "fromHtml(this, flags, imageGetter, tagHandler)");
         ((TextView) multiLayoutBinding.fifthChild).setText(spanned2);
         ((FrameLayout) multiLayoutBinding.firstChild).setOnClickListener(new DispatchClickListener(2, this.listener, article));
     }

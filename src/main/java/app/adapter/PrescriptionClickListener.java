@@ -6,6 +6,8 @@ import java.util.Locale;
 
 import app.common.util.CommonUtilsKt;
 import app.home.content.ItemActivityPrescription;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes the detail button. Pending, pending-approval, picked-up and on-delivery statuses open
@@ -16,9 +18,9 @@ public final class PrescriptionClickListener implements View.OnClickListener {
     public final String status;
     public final PrescriptionMenuDelegate delegate;
     public final ItemActivityPrescription data;
-    public final yb.t_2 lessThan24Hours;
+    public final Ref.BooleanRef lessThan24Hours;
 
-    public PrescriptionClickListener(String status, PrescriptionMenuDelegate delegate, ItemActivityPrescription data, yb.t_2 lessThan24Hours) {
+    public PrescriptionClickListener(String status, PrescriptionMenuDelegate delegate, ItemActivityPrescription data, Ref.BooleanRef lessThan24Hours) {
         this.status = status;
         this.delegate = delegate;
         this.data = data;
@@ -28,19 +30,19 @@ public final class PrescriptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String status = this.status;
-        yb.c_2.j(status, "$status");
+        Intrinsics.checkNotNullParameter(status, "$status");
         PrescriptionMenuDelegate delegate = this.delegate;
-        yb.c_2.j(delegate, "this$0");
+        Intrinsics.checkNotNullParameter(delegate, "this$0");
         ItemActivityPrescription data = this.data;
-        yb.c_2.j(data, "$data");
-        yb.t_2 lessThan24Hours = this.lessThan24Hours;
-        yb.c_2.j(lessThan24Hours, "$lessThan24Hours");
+        Intrinsics.checkNotNullParameter(data, "$data");
+        Ref.BooleanRef lessThan24Hours = this.lessThan24Hours;
+        Intrinsics.checkNotNullParameter(lessThan24Hours, "$lessThan24Hours");
         if (!CommonUtilsKt.isPendingStatus(status)) {
             // Comparisons lowercase with Locale.ROOT, so the server's letter case does not matter
             // and the device locale cannot change the letters.
-            if (!yb.c_2.a(status.toLowerCase(Locale.ROOT), "prescription_pending_approval")) {
-                if (!yb.c_2.a(status.toLowerCase(Locale.ROOT), "picked_up")) {
-                    if (!yb.c_2.a(status.toLowerCase(Locale.ROOT), "on_delivery")) {
+            if (!Intrinsics.areEqual(status.toLowerCase(Locale.ROOT), "prescription_pending_approval")) {
+                if (!Intrinsics.areEqual(status.toLowerCase(Locale.ROOT), "picked_up")) {
+                    if (!Intrinsics.areEqual(status.toLowerCase(Locale.ROOT), "on_delivery")) {
                         // The flag is read at click time from the holder that bind filled.
                         if (CommonUtilsKt.isDeliveredOrActive(status) && lessThan24Hours.h) {
                             PrescriptionMenuDelegate.getDetailDeliveryAction(delegate).invoke(data.getMedicalPrescription());

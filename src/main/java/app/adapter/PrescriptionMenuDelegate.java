@@ -17,6 +17,9 @@ import id.rey.core.components.status.ReyStatusText;
 import id.rey.core.view.ReyImageView;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter delegate for ItemActivityPrescription rows. It holds four action callbacks and builds
@@ -25,17 +28,17 @@ import java.util.ArrayList;
 public final class PrescriptionMenuDelegate extends AdapterDelegate {
 
     private final Resources resources;
-    private final xb.a_2 claimPrescriptionAction;
-    private final xb.b_2 detailPrescriptionAction;
-    private final xb.b_2 detailDeliveryAction;
-    private final xb.b_2 confirmDeliveryAction;
+    private final Function0 claimPrescriptionAction;
+    private final Function1 detailPrescriptionAction;
+    private final Function1 detailDeliveryAction;
+    private final Function1 confirmDeliveryAction;
 
     public PrescriptionMenuDelegate(
             Resources resources,
-            xb.a_2 onActionClaimPrescription,
-            xb.b_2 onActionDetailPrescription,
-            xb.b_2 onActionDetailDelivery,
-            xb.b_2 onActionConfirmDelivery
+            Function0 onActionClaimPrescription,
+            Function1 onActionDetailPrescription,
+            Function1 onActionDetailDelivery,
+            Function1 onActionConfirmDelivery
     ) {
         // bind casts every item to ItemActivityPrescription, so only items of that class may reach
         // this delegate; any other type fails with ClassCastException.
@@ -51,19 +54,19 @@ public final class PrescriptionMenuDelegate extends AdapterDelegate {
      * These static accessors return the callbacks exactly as the constructor received them. The
      * constructor does no null check, so any of them may be null.
      */
-    public static final xb.a_2 getClaimPrescriptionAction(PrescriptionMenuDelegate delegate) {
+    public static final Function0 getClaimPrescriptionAction(PrescriptionMenuDelegate delegate) {
         return delegate.claimPrescriptionAction;
     }
 
-    public static final xb.b_2 getConfirmDeliveryAction(PrescriptionMenuDelegate delegate) {
+    public static final Function1 getConfirmDeliveryAction(PrescriptionMenuDelegate delegate) {
         return delegate.confirmDeliveryAction;
     }
 
-    public static final xb.b_2 getDetailDeliveryAction(PrescriptionMenuDelegate delegate) {
+    public static final Function1 getDetailDeliveryAction(PrescriptionMenuDelegate delegate) {
         return delegate.detailDeliveryAction;
     }
 
-    public static final xb.b_2 getDetailPrescriptionAction(PrescriptionMenuDelegate delegate) {
+    public static final Function1 getDetailPrescriptionAction(PrescriptionMenuDelegate delegate) {
         return delegate.detailPrescriptionAction;
     }
 
@@ -78,33 +81,33 @@ public final class PrescriptionMenuDelegate extends AdapterDelegate {
         int missingId = 2131361946;
         // missingId always holds the id about to be looked up. When a lookup returns null, the
         // message names that view rather than an earlier one.
-        Button firstButton = (Button) android.support.v4.media.a_2.E(view, 2131361946);
+        Button firstButton = (Button) ViewBindings.findChildViewById(view, 2131361946);
         if (firstButton != null) {
             missingId = 2131361949;
-            Button secondButton = (Button) android.support.v4.media.a_2.E(view, 2131361949);
+            Button secondButton = (Button) ViewBindings.findChildViewById(view, 2131361949);
             if (secondButton != null) {
                 missingId = 2131361959;
-                Button thirdButton = (Button) android.support.v4.media.a_2.E(view, 2131361959);
+                Button thirdButton = (Button) ViewBindings.findChildViewById(view, 2131361959);
                 if (thirdButton != null) {
                     missingId = 2131362197;
-                    TextView firstText = (TextView) android.support.v4.media.a_2.E(view, 2131362197);
+                    TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131362197);
                     if (firstText != null) {
                         missingId = 2131362440;
-                        ReyImageView image = (ReyImageView) android.support.v4.media.a_2.E(view, 2131362440);
+                        ReyImageView image = (ReyImageView) ViewBindings.findChildViewById(view, 2131362440);
                         if (image != null) {
                             missingId = 2131363245;
-                            TextView secondText = (TextView) android.support.v4.media.a_2.E(view, 2131363245);
+                            TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131363245);
                             if (secondText != null) {
                                 missingId = 2131363248;
                                 ReyStatusText firstStatus =
-                                        (ReyStatusText) android.support.v4.media.a_2.E(view, 2131363248);
+                                        (ReyStatusText) ViewBindings.findChildViewById(view, 2131363248);
                                 if (firstStatus != null) {
                                     missingId = 2131363389;
-                                    TextView thirdText = (TextView) android.support.v4.media.a_2.E(view, 2131363389);
+                                    TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131363389);
                                     if (thirdText != null) {
                                         missingId = 2131363488;
                                         ReyStatusText secondStatus =
-                                                (ReyStatusText) android.support.v4.media.a_2.E(view, 2131363488);
+                                                (ReyStatusText) ViewBindings.findChildViewById(view, 2131363488);
                                         if (secondStatus != null) {
                                             // The inflated root must itself be a FrameLayout;
                                             // anything else throws ClassCastException here.

@@ -18,6 +18,9 @@ import app.config.ViewClickListener;
 import app.home.content.ItemActivityPrescription;
 import app.itemlist.DispatchClickListener;
 import app.ui.binding3.DateRangeFilterItemBinding;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 public final class PrescriptionViewHolder extends BaseViewHolder {
     final PrescriptionMenuDelegate adapter;
@@ -34,7 +37,7 @@ public final class PrescriptionViewHolder extends BaseViewHolder {
         ((TextView) itemBinding.titleText).setText(item.getMedicalPrescription().getTitle());
         List itemList = item.getMedicalPrescription().getItems();
         if (itemList == null) {
-            itemList = nb.w_2.h;
+            itemList = EmptyList.INSTANCE;
         }
         // size counts every drug. The divider and the extra-count label appear only when there is
         // more than one.
@@ -42,7 +45,7 @@ public final class PrescriptionViewHolder extends BaseViewHolder {
         List itemList2 = item.getMedicalPrescription().getItems();
         if (itemList2 != null) {
             // The drug name and count are set only when items is non-null and yields an item.
-            MedicalPrescriptionItem medPrescription = (MedicalPrescriptionItem) nb.r_2.E(itemList2);
+            MedicalPrescriptionItem medPrescription = (MedicalPrescriptionItem) CollectionsKt.firstOrNull(itemList2);
             if (medPrescription != null) {
                 ((TextView) itemBinding.drugNameText).setText(CardFlowUtils.join(medPrescription.getName(), " ", medPrescription.getAmount()));
                 ReyStatusText reyStatusText = (ReyStatusText) itemBinding.drugsTotalText;
@@ -61,7 +64,7 @@ public final class PrescriptionViewHolder extends BaseViewHolder {
         reyStatusText2.setText(CommonUtilsKt.getStatusLabel(status, PrescriptionMenuDelegate.getResources(this.adapter)));
         reyStatusText2.setStyle(CommonUtilsKt.getStatusCategory(status));
         // A mutable holder, so the click listener sees the value computed just below.
-        yb.t_2 lessThan24Hours = new yb.t_2();
+        Ref.BooleanRef lessThan24Hours = new Ref.BooleanRef();
         String createdAt = item.getMedicalPrescription().getCreatedAt();
         if (createdAt != null) {
             Date parseDate = CommonUtilsKt.parseDate(createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");

@@ -12,7 +12,7 @@ import app.home.content.MenuSquare;
 import app.itemlist.DispatchClickListener;
 import app.binding4.MultiLayoutBinding;
 import id.rey.core.components.typography.ReyTextView;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.util.CommonUtilsKt;
 
 /**
@@ -33,7 +33,7 @@ public final class PromoMenuViewHolder extends BaseViewHolder {
 
     private static ConstraintLayout requireRoot(MultiLayoutBinding binding) {
         ConstraintLayout root = binding.asConstraintLayout();
-        c_2.i(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -41,7 +41,7 @@ public final class PromoMenuViewHolder extends BaseViewHolder {
     public final void bind(MenuSquare data) {
         MultiLayoutBinding menuBinding = binding;
         ConstraintLayout constraintLayout1 = (ConstraintLayout) menuBinding.fourthChild;
-        c_2.i(constraintLayout1, "wpPromo");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout1, "wpPromo");
         // Visible when either language's promo text is non-empty. The text shown then follows the
         // language check, so a visible badge can carry an empty text.
         constraintLayout1.setVisibility(
@@ -49,7 +49,7 @@ public final class PromoMenuViewHolder extends BaseViewHolder {
         );
 
         ((ReyTextView) menuBinding.thirdChild).setText(
-                c_2.a(CommonUtilsKt.getResourceString(binding, 2131951697), "Indonesia") ? data.getPromoId() : data.getPromoEn()
+                Intrinsics.areEqual(CommonUtilsKt.getResourceString(binding, 2131951697), "Indonesia") ? data.getPromoId() : data.getPromoEn()
         );
 
         AppCompatImageView imageView2 = (AppCompatImageView) menuBinding.secondChild;
@@ -103,7 +103,7 @@ public final class PromoMenuViewHolder extends BaseViewHolder {
 
         TextView textView1 = (TextView) menuBinding.fifthChild;
         Context context = binding.asConstraintLayout().getContext();
-        c_2.i(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
 
         String menuTitle;
         // Ids 1–11 use the same title strings as MenuItemViewHolder; keep both switches in step
@@ -111,14 +111,14 @@ public final class PromoMenuViewHolder extends BaseViewHolder {
         switch (data.getId()) {
             case 1:
                 menuTitle = context.getString(2131951861);
-                c_2.i(
+                Intrinsics.checkNotNullExpressionValue(
                         menuTitle,
                         "this.getString(R.string.chat_doctor)"
                 );
                 break;
             case 2:
                 menuTitle = context.getString(2131951879);
-                c_2.i(
+                Intrinsics.checkNotNullExpressionValue(
                         menuTitle,
                         "this.getString(R.string.claim_prescription)"
                 );
@@ -126,35 +126,35 @@ public final class PromoMenuViewHolder extends BaseViewHolder {
             case 3:
                 menuTitle = context.getString(2131952669);
 
-                c_2.i(
+                Intrinsics.checkNotNullExpressionValue(
                         menuTitle,
                         "this.getString(R.string.outpatient)"
                 );
                 break;
             case 4:
                 menuTitle = context.getString(2131952360);
-                c_2.i(
+                Intrinsics.checkNotNullExpressionValue(
                         menuTitle,
                         "this.getString(R.string.inpatient)"
                 );
                 break;
             case 5:
                 menuTitle = context.getString(2131952880);
-                c_2.i(
+                Intrinsics.checkNotNullExpressionValue(
                         menuTitle,
                         "this.getString(R.string.rey_fit_step_hydration)"
                 );
                 break;
             case 6:
                 menuTitle = context.getString(2131952486);
-                c_2.i(
+                Intrinsics.checkNotNullExpressionValue(
                         menuTitle,
                         "this.getString(R.string.membership)"
                 );
                 break;
             case 7:
                 menuTitle = context.getString(2131952290);
-                c_2.i(
+                Intrinsics.checkNotNullExpressionValue(
                         menuTitle,
                         "this.getString(R.string.health_diary)"
                 );
@@ -162,28 +162,28 @@ public final class PromoMenuViewHolder extends BaseViewHolder {
             case 8:
 
                 menuTitle = context.getString(2131952879);
-                c_2.i(
+                Intrinsics.checkNotNullExpressionValue(
                         menuTitle,
                         "this.getString(R.string.rey_fit_nutri)"
                 );
                 break;
             case 9:
                 menuTitle = context.getString(2131952814);
-                c_2.i(
+                Intrinsics.checkNotNullExpressionValue(
                         menuTitle,
                         "this.getString(R.string.promo)"
                 );
                 break;
             case 10:
                 menuTitle = context.getString(2131952818);
-                c_2.i(
+                Intrinsics.checkNotNullExpressionValue(
                         menuTitle,
                         "getString(R.string.psychology_assistant)"
                 );
                 break;
             case 11:
                 menuTitle = context.getString(2131952640);
-                c_2.i(
+                Intrinsics.checkNotNullExpressionValue(
                         menuTitle,
                         "getString(R.string.nutrition_assistant)"
                 );
@@ -192,7 +192,7 @@ public final class PromoMenuViewHolder extends BaseViewHolder {
             // assigned before use.
             default:
                 menuTitle = context.getString(2131952949);
-                c_2.i(
+                Intrinsics.checkNotNullExpressionValue(
                         menuTitle,
                         "this.getString(R.string.see_more)"
                 );

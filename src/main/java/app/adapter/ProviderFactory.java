@@ -3,9 +3,11 @@ package app.adapter;
 import adapter2.DelegateAdapter;
 import app.feature.list.HomeItemAdapter;
 import app.ui.holder.ItemAdapterDelegate;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Lazily builds the nested delegate adapters; caseIndex selects which one.
-final class ProviderFactory extends yb.l_2 implements xb.a_2 {
+final class ProviderFactory extends Lambda implements Function0 {
     /**
      * Selects both the receiver's type and the delegates: 0 uses SectionAdapter, 1 SectionHolder,
      * 3 HomeItemAdapter, 4 MultiTypeAdapter, and 2 or any other value ConditionAdapter. A receiver

@@ -10,13 +10,16 @@ import adapter2.AdapterDelegate;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.datastore.preferences.protobuf.j0_2;
-import androidx.recyclerview.widget.F0_2;
+import kotlin.jvm.functions.Function0;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding4.ProfileFormBinding2;
 import app.home.content.HomeActiveActivities;
 import id.rey.core.components.typography.ReyTextView;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Delegate for HomeActiveActivities. It holds the resources and seven callbacks that the nested
@@ -29,15 +32,15 @@ public final class SectionAdapter extends AdapterDelegate {
      * strings.
      */
     private final Resources resources;
-    private final xb.a_2 onHeaderClick;
-    private final xb.a_2 onMoreClick;
-    private final xb.b_2 onSecondaryClick;
-    private final xb.b_2 onPrimaryClick;
-    private final xb.b_2 onItemClick;
-    private final xb.b_2 onFooterClick;
-    private final xb.b_2 onExtraClick;
+    private final Function0 onHeaderClick;
+    private final Function0 onMoreClick;
+    private final Function1 onSecondaryClick;
+    private final Function1 onPrimaryClick;
+    private final Function1 onItemClick;
+    private final Function1 onFooterClick;
+    private final Function1 onExtraClick;
 
-    public SectionAdapter(Resources resources, xb.a_2 onHeaderClick, xb.a_2 onMoreClick, xb.b_2 onSecondaryClick, xb.b_2 onPrimaryClick, xb.b_2 onItemClick, xb.b_2 onFooterClick, xb.b_2 onExtraClick) {
+    public SectionAdapter(Resources resources, Function0 onHeaderClick, Function0 onMoreClick, Function1 onSecondaryClick, Function1 onPrimaryClick, Function1 onItemClick, Function1 onFooterClick, Function1 onExtraClick) {
         super(HomeActiveActivities.class);
         this.resources = resources;
         this.onHeaderClick = onHeaderClick;
@@ -52,31 +55,31 @@ public final class SectionAdapter extends AdapterDelegate {
     /**
      * These static accessors are read by ProviderFactory and SectionHolder within this package.
      */
-    public static final xb.b_2 getOnItemClick(SectionAdapter sectionAdapter) {
+    public static final Function1 getOnItemClick(SectionAdapter sectionAdapter) {
         return sectionAdapter.onItemClick;
     }
 
-    public static final xb.a_2 getOnMoreClick(SectionAdapter sectionAdapter) {
+    public static final Function0 getOnMoreClick(SectionAdapter sectionAdapter) {
         return sectionAdapter.onMoreClick;
     }
 
-    public static final xb.a_2 getOnHeaderClick(SectionAdapter sectionAdapter) {
+    public static final Function0 getOnHeaderClick(SectionAdapter sectionAdapter) {
         return sectionAdapter.onHeaderClick;
     }
 
-    public static final xb.b_2 getOnPrimaryClick(SectionAdapter sectionAdapter) {
+    public static final Function1 getOnPrimaryClick(SectionAdapter sectionAdapter) {
         return sectionAdapter.onPrimaryClick;
     }
 
-    public static final xb.b_2 getOnSecondaryClick(SectionAdapter sectionAdapter) {
+    public static final Function1 getOnSecondaryClick(SectionAdapter sectionAdapter) {
         return sectionAdapter.onSecondaryClick;
     }
 
-    public static final xb.b_2 getOnExtraClick(SectionAdapter sectionAdapter) {
+    public static final Function1 getOnExtraClick(SectionAdapter sectionAdapter) {
         return sectionAdapter.onExtraClick;
     }
 
-    public static final xb.b_2 getOnFooterClick(SectionAdapter sectionAdapter) {
+    public static final Function1 getOnFooterClick(SectionAdapter sectionAdapter) {
         return sectionAdapter.onFooterClick;
     }
 
@@ -85,37 +88,37 @@ public final class SectionAdapter extends AdapterDelegate {
     }
 
     @Override
-    public final void bind(Object obj, F0_2 holder, ArrayList arrayList) {
+    public final void bind(Object obj, RecyclerView.ViewHolder holder, ArrayList arrayList) {
         HomeActiveActivities homeActiveActivities = (HomeActiveActivities) obj;
         SectionHolder secHolder = (SectionHolder) holder;
-        yb.c_2.j(secHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(secHolder, "viewHolder");
         secHolder.bind(homeActiveActivities);
     }
 
     @Override
-    public final F0_2 createViewHolder(ViewGroup viewGroup) {
-        yb.c_2.j(viewGroup, "parent");
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = j0_2.d(viewGroup, R.layout.profile_form, viewGroup, false);
         int i = R.id.btnShowAll;
-        FrameLayout frameLayout = (FrameLayout) android.support.v4.media.a_2.E(inflate, R.id.btnShowAll);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.btnShowAll);
         if (frameLayout != null) {
             i = R.id.detailArrowIcon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) android.support.v4.media.a_2.E(inflate, R.id.detailArrowIcon);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.detailArrowIcon);
             if (appCompatImageView != null) {
                 i = R.id.dueDateFrom;
-                RecyclerView recyclerView = (RecyclerView) android.support.v4.media.a_2.E(inflate, R.id.dueDateFrom);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.dueDateFrom);
                 if (recyclerView != null) {
                     i = R.id.dueDateTo;
-                    RecyclerView recyclerView2 = (RecyclerView) android.support.v4.media.a_2.E(inflate, R.id.dueDateTo);
+                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.dueDateTo);
                     if (recyclerView2 != null) {
                         i = R.id.labelDueDateFrom;
-                        ReyTextView reyTextView = (ReyTextView) android.support.v4.media.a_2.E(inflate, R.id.labelDueDateFrom);
+                        ReyTextView reyTextView = (ReyTextView) ViewBindings.findChildViewById(inflate, R.id.labelDueDateFrom);
                         if (reyTextView != null) {
                             i = R.id.labelDueDateTo;
-                            TextView textView = (TextView) android.support.v4.media.a_2.E(inflate, R.id.labelDueDateTo);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.labelDueDateTo);
                             if (textView != null) {
                                 i = R.id.mainInfo;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) android.support.v4.media.a_2.E(inflate, R.id.mainInfo);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.mainInfo);
                                 if (constraintLayout != null) {
                                     // The inflated root itself must be a FrameLayout; any other
                                     // root type fails with ClassCastException.

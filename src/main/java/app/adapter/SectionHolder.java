@@ -8,7 +8,7 @@ import adapter2.DiffItem;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.W_2;
+import kotlin.Lazy;
 import app.base.BaseViewHolder;
 import app.binding4.ProfileFormBinding2;
 import app.common.util.CommonUtilsKt;
@@ -23,6 +23,9 @@ import id.rey.entity.constants.ActivityType;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holder for HomeActiveActivities: a row of section tabs plus a detail list showing the selected
@@ -37,8 +40,8 @@ public final class SectionHolder extends BaseViewHolder {
      * TabSelectHandler to selectItem. The detail adapter uses case 0 and the parent adapter's
      * callbacks.
      */
-    private final mb.e_2 mainAdapter;
-    private final mb.e_2 detailAdapter;
+    private final Lazy mainAdapter;
+    private final Lazy detailAdapter;
     /**
      * Assigned by bind; selectItem throws if called before the first bind.
      */
@@ -48,8 +51,8 @@ public final class SectionHolder extends BaseViewHolder {
         super(profileFormBinding2.getFrameLayout());
         this.parentAdapter = sectionAdapter;
         this.binding = profileFormBinding2;
-        this.mainAdapter = mb.f_2.e1(new ProviderFactory(this, 1));
-        this.detailAdapter = mb.f_2.e1(new ProviderFactory(sectionAdapter, 0));
+        this.mainAdapter = LazyKt.lazy(new ProviderFactory(this, 1));
+        this.detailAdapter = LazyKt.lazy(new ProviderFactory(sectionAdapter, 0));
     }
 
     /**
@@ -57,7 +60,7 @@ public final class SectionHolder extends BaseViewHolder {
      * section has been shown.
      */
     public static void onShowAllClicked(SectionHolder secHolder) {
-        yb.c_2.j(secHolder, "this$0");
+        Intrinsics.checkNotNullParameter(secHolder, "this$0");
         ItemActivitySection itemActivitySection = secHolder.selectedItem;
         if (itemActivitySection != null) {
             itemActivitySection.setShowAll(!itemActivitySection.isShowAll());
@@ -70,15 +73,15 @@ public final class SectionHolder extends BaseViewHolder {
      * sections with the same type both become active. The chosen section is then shown.
      */
     public static final void selectItem(SectionHolder secHolder, ItemActivitySection itemActivitySection) {
-        W_2 adapter = (DelegateAdapter) secHolder.mainAdapter.getValue();
+        RecyclerView.Adapter adapter = (DelegateAdapter) secHolder.mainAdapter.getValue();
         HomeActiveActivities homeActiveActivities = secHolder.section;
         if (homeActiveActivities == null) {
             // Reached only before bind has set section; throw null raises NullPointerException.
-            yb.c_2.s("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
         }
         Iterable<ItemActivitySection> items = (Iterable) homeActiveActivities.getItems();
-        ArrayList arrayList = new ArrayList(nb.r_2.v(items));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ItemActivitySection item : items) {
             arrayList.add(item.withActive(item.getType() == itemActivitySection.getType()));
         }
@@ -98,7 +101,7 @@ public final class SectionHolder extends BaseViewHolder {
         // path may show it again at the end.
         CommonUtilsKt.hideView((FrameLayout) baseContentBinding.firstView);
         if (itemActivitySection.getType() != ActivityType.PRESCRIPTION) {
-            mb.e_2 lazyDetailAdapter = this.detailAdapter;
+            Lazy lazyDetailAdapter = this.detailAdapter;
             ((DelegateAdapter) lazyDetailAdapter.getValue()).submitList(itemActivitySection.getItems());
             return;
         }
@@ -112,7 +115,7 @@ public final class SectionHolder extends BaseViewHolder {
             ((AppCompatImageView) secondView).setImageResource(R.drawable.ic_arrow_up);
         } else {
             FrameLayout frameLayout = (FrameLayout) firstView;
-            yb.c_2.i(frameLayout, "binding.btnShowAll");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.btnShowAll");
             // Visibility here uses the total item count, but the end of the method overwrites it
             // using only the non-generated count.
             frameLayout.setVisibility(itemActivitySection.getItems().size() > 1 ? 0 : 8);
@@ -146,10 +149,10 @@ public final class SectionHolder extends BaseViewHolder {
                 displayItems.add(otherItems.get(0));
             }
         }
-        mb.e_2 lazyDetailAdapter2 = this.detailAdapter;
+        Lazy lazyDetailAdapter2 = this.detailAdapter;
         ((DelegateAdapter) lazyDetailAdapter2.getValue()).submitList(displayItems);
         FrameLayout frameLayout2 = (FrameLayout) firstView;
-        yb.c_2.i(frameLayout2, "binding.btnShowAll");
+        Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.btnShowAll");
         // 0 is VISIBLE and 8 is GONE. With one group row and one other item the button stays
         // hidden, since expanding would add nothing.
         frameLayout2.setVisibility(otherItems.size() > 1 ? 0 : 8);
@@ -167,20 +170,20 @@ public final class SectionHolder extends BaseViewHolder {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
         RecyclerView recyclerView = (RecyclerView) baseContentBinding.fifthView;
         recyclerView.B0(linearLayoutManager);
-        mb.e_2 lazyMainAdapter = this.mainAdapter;
+        Lazy lazyMainAdapter = this.mainAdapter;
         recyclerView.y0((DelegateAdapter) lazyMainAdapter.getValue());
         ((DelegateAdapter) lazyMainAdapter.getValue()).submitList(homeActiveActivities.getItems());
         baseContentBinding.getFrameLayout().getContext();
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1);
         RecyclerView recyclerView2 = (RecyclerView) baseContentBinding.fourthView;
         recyclerView2.B0(linearLayoutManager2);
-        mb.e_2 lazyDetailAdapter = this.detailAdapter;
+        Lazy lazyDetailAdapter = this.detailAdapter;
         recyclerView2.y0((DelegateAdapter) lazyDetailAdapter.getValue());
         FrameLayout frameLayout = (FrameLayout) baseContentBinding.firstView;
         frameLayout.setOnClickListener(new ViewClickListener(this, 16));
         // With no sections, nothing is shown and selectedItem keeps its earlier value.
         if (!((Collection) homeActiveActivities.getItems()).isEmpty()) {
-            showSection((ItemActivitySection) nb.r_2.C(homeActiveActivities.getItems()));
+            showSection((ItemActivitySection) CollectionsKt.first(homeActiveActivities.getItems()));
         }
     }
 }

@@ -14,7 +14,7 @@ import app.ui.binding3.ButtonsBinding;
 import app.ui.holder.ItemAdapterDelegate;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyImageView;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card row for an ItemActivityPrescriptionGroup: image, message, an optional arrow, and a click
@@ -35,7 +35,7 @@ public final class ServiceCardViewHolder extends BaseViewHolder {
 
     private static FrameLayout requireRoot(ButtonsBinding binding) {
         FrameLayout root = binding.getRoot();
-        c_2.i(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -46,7 +46,7 @@ public final class ServiceCardViewHolder extends BaseViewHolder {
         ((ReyTextView) cardBinding.messageText).setText(((ItemActivityPrescriptionGroup) data).getMessage());
 
         View imageView1 = (AppCompatImageView) cardBinding.imageView1;
-        c_2.i(imageView1, "imageView1");
+        Intrinsics.checkNotNullExpressionValue(imageView1, "imageView1");
         // GONE rather than INVISIBLE, so a card without an arrow gives up the arrow's space.
         imageView1.setVisibility(((ItemActivityPrescriptionGroup) data).isArrow() ? View.VISIBLE : View.GONE);
         ((MaterialCardView) cardBinding.card).setOnClickListener(

@@ -7,7 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.home.content.NotificationMessage;
 import app.ui.binding3.DateRangeFilterItemBinding;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Switch listener for a notification row. It stores the new state in the message, recolours the
@@ -28,11 +29,11 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         NotificationMessage message = this.data;
-        c_2.j(message, "$data");
+        Intrinsics.checkNotNullParameter(message, "$data");
         DateRangeFilterItemBinding rowBinding = this.binding;
-        c_2.j(rowBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(rowBinding, "$this_with");
         LanguageAdapter adapter = this.owner;
-        c_2.j(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // The model is updated before the callback runs, so the callback receives a message whose
         // selected flag already equals isChecked.
         message.setSelected(isChecked);
@@ -43,7 +44,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
         } else {
             ((ConstraintLayout) view).setBackgroundResource(2131099682);
         }
-        xb.c_2 onItemClick = LanguageAdapter.getOnItemClick(adapter);
+        Function2 onItemClick = LanguageAdapter.getOnItemClick(adapter);
         onItemClick.invoke(message, isChecked);
     }
 }

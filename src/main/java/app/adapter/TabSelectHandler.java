@@ -1,11 +1,15 @@
 package app.adapter;
 
 import app.home.content.ItemActivitySection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Forwards a tab selection to SectionHolder.selectItem for the holder given at construction.
  */
-final class TabSelectHandler extends yb.k_2 implements xb.b_2 {
+final class TabSelectHandler extends FunctionReferenceImpl implements Function1 {
     TabSelectHandler(SectionHolder secHolder) {
         super(1, secHolder, SectionHolder.class, "onTabSelected", "onTabSelected(Lid/rey/home/model/content/ItemActivitySection;)V");
     }
@@ -15,8 +19,8 @@ final class TabSelectHandler extends yb.k_2 implements xb.b_2 {
         // The argument must be an ItemActivitySection; any other type fails with
         // ClassCastException.
         ItemActivitySection itemActivitySection = (ItemActivitySection) obj;
-        yb.c_2.j(itemActivitySection, "p0");
+        Intrinsics.checkNotNullParameter(itemActivitySection, "p0");
         SectionHolder.selectItem((SectionHolder) this.i, itemActivitySection);
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import app.common.util.CommonUtilsKt;
 import app.feature.list.HomeItemAdapter;
 import app.home.content.Article;
 import app.itemlist.DispatchClickListener;
+import androidx.core.text.HtmlCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for Article cards. It shows either the content section or, when the article has neither
@@ -45,8 +47,8 @@ public final class TextItemHolder extends BaseViewHolder {
             // The view named title receives the read time, while the article title is parsed as
             // HTML into subtitle.
             cardStatusBinding.title.setText(article.getReadTime());
-            Spanned spanned = androidx.core.text.e_2.b(article.getTitle());
-            yb.c_2.i(spanned, "fromHtml(this, flags, imageGetter, tagHandler)");
+            Spanned spanned = HtmlCompat.fromHtml(article.getTitle(), 0);
+            Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(this, flags, imageGetter, tagHandler)");
             cardStatusBinding.subtitle.setText(spanned);
             // A click listener is set only in this branch. The else branch leaves the container's
             // existing listener in place.

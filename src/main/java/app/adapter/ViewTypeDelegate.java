@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter delegate for three row kinds chosen by viewType. The class passed to super,
@@ -129,42 +130,42 @@ public final class ViewTypeDelegate extends AdapterDelegate {
 				int missingId = 2131362001;
 				// missingId is moved forward just before each lookup, so after the first null
 				// result it still names that child.
-				FrameLayout firstFrame = (FrameLayout) android.support.v4.media.a_2.E(itemView, 2131362001);
+				FrameLayout firstFrame = (FrameLayout) ViewBindings.findChildViewById(itemView, 2131362001);
 				if (firstFrame != null) {
 					missingId = 2131362077;
-					FrameLayout secondFrame = (FrameLayout) android.support.v4.media.a_2.E(itemView, 2131362077);
+					FrameLayout secondFrame = (FrameLayout) ViewBindings.findChildViewById(itemView, 2131362077);
 					if (secondFrame != null) {
 						missingId = 2131362376;
-						if (android.support.v4.media.a_2.E(itemView, 2131362376) != null) {
+						if (ViewBindings.findChildViewById(itemView, 2131362376) != null) {
 							missingId = 2131362415;
-							AppCompatImageView imageView = (AppCompatImageView) android.support.v4.media.a_2.E(itemView,
+							AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView,
 									2131362415);
 							if (imageView != null) {
 								missingId = 2131362541;
-								View divider = android.support.v4.media.a_2.E(itemView, 2131362541);
+								View divider = ViewBindings.findChildViewById(itemView, 2131362541);
 								if (divider != null) {
 									missingId = 2131362745;
-									LinearProgressIndicator progressIndicator = (LinearProgressIndicator) android.support.v4.media.a_2.E(itemView,
+									LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(itemView,
 											2131362745);
 									if (progressIndicator != null) {
 										missingId = 2131362821;
-										RecyclerView recyclerView = (RecyclerView) android.support.v4.media.a_2.E(itemView,
+										RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(itemView,
 												2131362821);
 										if (recyclerView != null) {
 											missingId = 2131362991;
-											TextView firstText = (TextView) android.support.v4.media.a_2.E(itemView,
+											TextView firstText = (TextView) ViewBindings.findChildViewById(itemView,
 													2131362991);
 											if (firstText != null) {
 												missingId = 2131362995;
-												TextView secondText = (TextView) android.support.v4.media.a_2.E(itemView,
+												TextView secondText = (TextView) ViewBindings.findChildViewById(itemView,
 														2131362995);
 												if (secondText != null) {
 													missingId = 2131363343;
-													ReyTextView titleText = (ReyTextView) android.support.v4.media.a_2.E(itemView,
+													ReyTextView titleText = (ReyTextView) ViewBindings.findChildViewById(itemView,
 															2131363343);
 													if (titleText != null) {
 														missingId = 2131363493;
-														TextView thirdText = (TextView) android.support.v4.media.a_2.E(itemView,
+														TextView thirdText = (TextView) ViewBindings.findChildViewById(itemView,
 																2131363493);
 														if (thirdText != null) {
 															// Reached only when all ten children are non-null.

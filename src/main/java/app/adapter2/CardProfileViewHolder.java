@@ -14,13 +14,15 @@ import app.common.util.CommonUtilsKt;
 
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.elraro.model.ElraRoProfile;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardProfileViewHolder extends RecyclerView.ViewHolder {
     private final ProfileFormBinding2 binding;
-    private final xb.b_2 onPrimaryClick;
-    private final xb.b_2 onSecondaryClick;
+    private final Function1 onPrimaryClick;
+    private final Function1 onSecondaryClick;
 
-    public CardProfileViewHolder(ProfileFormBinding2 viewBinding, xb.b_2 primaryCallback, xb.b_2 secondaryCallback) {
+    public CardProfileViewHolder(ProfileFormBinding2 viewBinding, Function1 primaryCallback, Function1 secondaryCallback) {
         super(viewBinding.getConstraintLayout());
         binding = viewBinding;
         onPrimaryClick = primaryCallback;
@@ -31,14 +33,14 @@ public final class CardProfileViewHolder extends RecyclerView.ViewHolder {
      * A null callback is allowed; the click is then ignored.
      */
     public static void dispatchPrimaryClick(CardProfileViewHolder cardProfileViewHolder, ElraRoProfile elraRoProfile) {
-        xb.b_2 callback = cardProfileViewHolder.onPrimaryClick;
+        Function1 callback = cardProfileViewHolder.onPrimaryClick;
         if (callback != null) {
             callback.invoke(elraRoProfile);
         }
     }
 
     public static void dispatchSecondaryClick(CardProfileViewHolder cardProfileViewHolder, ElraRoProfile data) {
-        xb.b_2 callback = cardProfileViewHolder.onSecondaryClick;
+        Function1 callback = cardProfileViewHolder.onSecondaryClick;
         if (callback != null) {
             callback.invoke(data);
         }
@@ -48,7 +50,7 @@ public final class CardProfileViewHolder extends RecyclerView.ViewHolder {
      * Uses onPrimaryClick, so the detail button and the zoom text trigger the same callback.
      */
     public static void dispatchTertiaryClick(CardProfileViewHolder cardProfileViewHolder, ElraRoProfile elraRoProfile) {
-        xb.b_2 callback = cardProfileViewHolder.onPrimaryClick;
+        Function1 callback = cardProfileViewHolder.onPrimaryClick;
         if (callback != null) {
             callback.invoke(elraRoProfile);
         }
@@ -73,7 +75,7 @@ public final class CardProfileViewHolder extends RecyclerView.ViewHolder {
         String provider = data.getProvider();
         // Only "syntech" and "medlinx" set the header texts; for any other provider they keep
         // whatever text they had.
-        boolean isSyntechHeader = yb.c_2.a(provider, "syntech");
+        boolean isSyntechHeader = Intrinsics.areEqual(provider, "syntech");
         View iconView = multiLayoutBinding.iconView;
         // Defaults to the medlinx title; only syntech overrides it below.
         int titleRes = 2131952669;
@@ -81,14 +83,14 @@ public final class CardProfileViewHolder extends RecyclerView.ViewHolder {
         if (isSyntechHeader) {
             ((ReyTextView) iconView).setText(2131952360);
             ((ReyTextView) cardTop).setHtmlText(multiLayoutBinding.getRootLayout().getContext().getString(2131952861));
-        } else if (yb.c_2.a(provider, "medlinx")) {
+        } else if (Intrinsics.areEqual(provider, "medlinx")) {
             ((ReyTextView) iconView).setText(2131952669);
             ((ReyTextView) cardTop).setHtmlText(multiLayoutBinding.getRootLayout().getContext().getString(2131952862));
         }
         // The provider is read again. The header and the card section agree only if it returns the
         // same value both times.
         String provider2 = data.getProvider();
-        boolean isSyntech = yb.c_2.a(provider2, "syntech");
+        boolean isSyntech = Intrinsics.areEqual(provider2, "syntech");
         View btnDetailElraRo = profileFormBinding2.firstView;
         View btnSeeMore = profileFormBinding2.secondView;
         View tvZoomCard = profileFormBinding2.sixthView;
@@ -99,7 +101,7 @@ public final class CardProfileViewHolder extends RecyclerView.ViewHolder {
             cardImageRes = 2131231473;
             titleRes = 2131952360;
         } else {
-            if (!yb.c_2.a(provider2, "medlinx")) {
+            if (!Intrinsics.areEqual(provider2, "medlinx")) {
                 // Unknown provider: hide the whole digital card section.
                 View titleView = (ReyTextView) tvCardItemTitle;
                 titleView.setVisibility(8);

@@ -6,6 +6,7 @@ import app.forbidden.ForbiddenContentModel;
 import app.ui.binding3.CardBinding;
 
 import id.rey.core.view.ForbiddenView;
+import kotlin.jvm.functions.Function0;
 
 public final class ForbiddenViewHolder extends RecyclerView.ViewHolder {
     private final CardBinding binding;
@@ -15,7 +16,7 @@ public final class ForbiddenViewHolder extends RecyclerView.ViewHolder {
         this.binding = cardBinding;
     }
 
-    public final void bind(ForbiddenContentModel data, xb.a_2 onPrimaryActionClick, xb.a_2 onSecondaryActionClick) {
+    public final void bind(ForbiddenContentModel data, Function0 onPrimaryActionClick, Function0 onSecondaryActionClick) {
         ForbiddenView forbiddenView = (ForbiddenView) this.binding.forbiddenView;
         // Data is bound before the actions are set.
         forbiddenView.bind(data);

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding4.DotsPagerBinding;
 import app.digital.ElraRoInfo;
+import androidx.core.text.HtmlCompat;
 
 public final class HtmlItemViewHolder extends RecyclerView.ViewHolder {
     private final DotsPagerBinding binding;
@@ -21,7 +22,7 @@ public final class HtmlItemViewHolder extends RecyclerView.ViewHolder {
         DotsPagerBinding dotsPagerBinding = this.binding;
         ((TextView) dotsPagerBinding.secondView).setText((getAdapterPosition() + 1) + ".");
         TextView textView = (TextView) dotsPagerBinding.firstView;
-        Spanned fromHtml = androidx.core.text.e_2.b(data.getContent());
+        Spanned fromHtml = HtmlCompat.fromHtml(data.getContent(), 0);
         textView.setText(fromHtml);
         // Without LinkMovementMethod, links in the HTML text are shown but cannot be clicked.
         textView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -1,14 +1,15 @@
 package app.adapter2;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class OnClickAction extends l_2 implements xb.a_2 {
-    final xb.a_2 action;
+final class OnClickAction extends Lambda implements Function0 {
+    final Function0 action;
     public final int kind;
 
-    public OnClickAction(int i, xb.a_2 action) {
+    public OnClickAction(int i, Function0 action) {
         super(0);
         this.kind = i;
         this.action = action;
@@ -16,15 +17,15 @@ final class OnClickAction extends l_2 implements xb.a_2 {
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
-        xb.a_2 action = this.action;
+        Unit unit = Unit.INSTANCE;
+        Function0 action = this.action;
         // Both kinds and both nested branches do the same thing, so kind never changes behaviour.
         switch (kind) {
             case 0:
                 switch (kind) {
                     case 0:
                         // A null action is allowed; the click then does nothing and still returns
-                        // p_2.a.
+                        // Unit.INSTANCE.
                         if (action != null) {
                             action.invoke();
                         }

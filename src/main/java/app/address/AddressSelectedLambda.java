@@ -2,17 +2,17 @@ package app.address;
 
 import id.rey.core.model.user.UserAddress;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
-import yb.c_2;
-import yb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the picked UserAddress and copies it into the fragment through bindAddress.
  */
-final class AddressSelectedLambda extends l_2 implements OneArgCallback {
+final class AddressSelectedLambda extends Lambda implements Function1 {
    final CompleteAddressFragment fragment;
 
    AddressSelectedLambda(CompleteAddressFragment fragment) {
@@ -23,8 +23,8 @@ final class AddressSelectedLambda extends l_2 implements OneArgCallback {
    @Override
    public final Object invoke(Object p1) {
       UserAddress it = (UserAddress) p1;
-      c_2.j(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       CompleteAddressFragment.bindAddress(this.fragment, it);
-      return p_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,17 +2,17 @@ package app.address;
 
 import android.view.LayoutInflater;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.FormBinding;
 
-import yb.c_2;
-import yb.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A single shared instance that exposes FormBinding.inflate as a one-argument callback taking a
  * LayoutInflater.
  */
-final class DetailAddressBindingInflater extends k_2 implements OneArgCallback {
+final class DetailAddressBindingInflater extends FunctionReferenceImpl implements Function1 {
    public static final DetailAddressBindingInflater INSTANCE = new DetailAddressBindingInflater();
 
    DetailAddressBindingInflater() {
@@ -23,7 +23,7 @@ final class DetailAddressBindingInflater extends k_2 implements OneArgCallback {
    @Override
    public final Object invoke(Object p1) {
       LayoutInflater inflater = (LayoutInflater) p1;
-      c_2.j(inflater, "p0");
+      Intrinsics.checkNotNullParameter(inflater, "p0");
       return FormBinding.inflate(inflater);
    }
 }

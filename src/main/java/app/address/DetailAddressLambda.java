@@ -6,19 +6,20 @@ import android.os.Parcelable;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import app.navigation3.FragmentArgs;
 import id.rey.core.model.OrderPrescription;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
 
 /**
  * The kind value picks the behaviour. Kind 0 goes back through the activity's back-press
  * dispatcher; any other kind reads the order passed in the fragment arguments.
  */
-final class DetailAddressLambda extends l_2 implements NoArgCallback {
+final class DetailAddressLambda extends Lambda implements Function0 {
    public final int kind;
    final CompleteAddressFragment fragment;
 
@@ -50,7 +51,7 @@ final class DetailAddressLambda extends l_2 implements NoArgCallback {
          return order;
       } else {
          // With no activity nothing happens.
-         androidx.activity.j_2 activity = this.fragment.getActivity();
+         ComponentActivity activity = this.fragment.getActivity();
          if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
@@ -58,7 +59,7 @@ final class DetailAddressLambda extends l_2 implements NoArgCallback {
             }
          }
 
-         return p_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

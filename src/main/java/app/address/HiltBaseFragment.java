@@ -11,12 +11,17 @@ import app.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that builds the Hilt component, wraps the context and injects once. The inject call
  * casts this to CompleteAddressFragment, so other subclasses fail there.
  */
-public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
    private volatile FragmentComponentManager generatedComponentManager;
    private final Object lock = new Object();
    private boolean contextRetained;
@@ -30,7 +35,7 @@ public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B>
    private void initializeComponentManager() {
       if (this.componentManager == null) {
          this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextRetained = K3.a_2.I(super.getContext());
+         this.contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -48,7 +53,7 @@ public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B>
          sameActivity = false;
       }
 
-      K3.a_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentManager();
       // The flag keeps injection to a single run when both onAttach overloads are called.
       if (!this.injected) {
@@ -98,7 +103,7 @@ public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B>
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -1,28 +1,28 @@
 package app.address;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
-import mb.e_2;
+import kotlin.Lazy;
 
-import yb.c_2;
-import yb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Kind 0 produces view model creation extras and any other kind produces a factory. Both take the
  * store owner from lazyOwner.
  */
-public final class ViewModelFactoryLambda extends l_2 implements NoArgCallback {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
    public final int kind;
    final Object owner;
-   final e_2 lazyOwner;
+   final Lazy lazyOwner;
 
-   public ViewModelFactoryLambda(Object owner, e_2 lazyOwner, int kind) {
+   public ViewModelFactoryLambda(Object owner, Lazy lazyOwner, int kind) {
       super(0);
       this.kind = kind;
       this.owner = owner;
@@ -35,27 +35,27 @@ public final class ViewModelFactoryLambda extends l_2 implements NoArgCallback {
       switch (this.kind) {
          // Extras from the caller's producer win when the producer exists and returns non-null.
          case 0: {
-            NoArgCallback extrasProducer = (NoArgCallback) this.owner;
-            I.c_2 extras;
+            Function0 extrasProducer = (Function0) this.owner;
+            CreationExtras extras;
             if (extrasProducer != null) {
-               extras = (I.c_2) extrasProducer.invoke();
+               extras = (CreationExtras) extrasProducer.invoke();
                if (extras != null) {
                   return extras;
                }
             }
 
-            // Otherwise the store owner's default extras are used if it offers them, with I.a_2.b
+            // Otherwise the store owner's default extras are used if it offers them, with CreationExtras.Empty.INSTANCE
             // as the last fallback.
-            ViewModelStoreOwner storeOwner = x0_2.a(this.lazyOwner);
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.lazyOwner.getValue());
             factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
-            I.c_2 defaultExtras = null;
+            CreationExtras defaultExtras = null;
             if (factoryOwner != null) {
                defaultExtras = factoryOwner.getDefaultViewModelCreationExtras();
             }
 
             extras = defaultExtras;
             if (defaultExtras == null) {
-               extras = I.a_2.b;
+               extras = CreationExtras.Empty.INSTANCE;
             }
 
             return extras;
@@ -63,7 +63,7 @@ public final class ViewModelFactoryLambda extends l_2 implements NoArgCallback {
          // The store owner's default factory is used when it has a non-null one. Otherwise the
          // fragment's own default factory is used.
          default: {
-            ViewModelStoreOwner storeOwner = x0_2.a(this.lazyOwner);
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.lazyOwner.getValue());
             Object found = null;
             factoryOwner = null;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -81,7 +81,7 @@ public final class ViewModelFactoryLambda extends l_2 implements NoArgCallback {
 
             // For this kind the owner must be a Fragment, or the cast throws.
             factory = ((Fragment) this.owner).getDefaultViewModelProviderFactory();
-            c_2.i(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
             return factory;
          }
       }

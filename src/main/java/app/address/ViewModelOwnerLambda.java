@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import A1.AccountDispatcher;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
-import mb.e_2;
+import kotlin.Lazy;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns the owner, which must be a Fragment. Kind 1 calls the owner as a producer and
  * returns its result. Other kinds read the view model store of the lazy owner.
  */
-public final class ViewModelOwnerLambda extends l_2 implements NoArgCallback {
+public final class ViewModelOwnerLambda extends Lambda implements Function0 {
    public final int kind;
    final Object owner;
 
@@ -31,9 +31,9 @@ public final class ViewModelOwnerLambda extends l_2 implements NoArgCallback {
          case 0:
             return (Fragment) this.owner;
          case 1:
-            return (ViewModelStoreOwner) ((NoArgCallback) this.owner).invoke();
+            return (ViewModelStoreOwner) ((Function0) this.owner).invoke();
          default:
-            return AccountDispatcher.viewModelStoreOf((e_2) this.owner, "owner.viewModelStore");
+            return AccountDispatcher.viewModelStoreOf((Lazy) this.owner, "owner.viewModelStore");
       }
    }
 }

@@ -1,8 +1,8 @@
 package app.analytics;
 
-import A2.c_2;
+import com.google.firebase.Firebase;
 
-import D2.a_2;
+import com.google.firebase.analytics.AnalyticsKt;
 
 import app.analytics.payload.LoginErrorPayload;
 import app.analytics.payload.LoginFailurePayload;
@@ -15,6 +15,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements CallHandler by logging each call as a named analytics event. Most methods build the
@@ -27,13 +28,13 @@ public final class AnalyticsTrackerImpl implements CallHandler {
     @Override // app.events.CallHandler
     public final void logAppointmentOutpatientSuccessful(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("appointment_outpatient_successful", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("appointment_outpatient_successful", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logCardActivated(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("elraro_activated", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("elraro_activated", bundle);
     }
 
     /**
@@ -43,19 +44,19 @@ public final class AnalyticsTrackerImpl implements CallHandler {
     @Override // app.events.CallHandler
     public final void logOtpVerification(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("otp_verification", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("otp_verification", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logOnboardingFitness(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("onboarding_galtavik", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("onboarding_galtavik", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logClickInpatientCareMenu(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_menu_inpatient_care_new", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_menu_inpatient_care_new", bundle);
     }
 
     /**
@@ -64,7 +65,7 @@ public final class AnalyticsTrackerImpl implements CallHandler {
     @Override // app.events.CallHandler
     public final void logLogin(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("login", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("login", bundle);
     }
 
     /**
@@ -72,10 +73,10 @@ public final class AnalyticsTrackerImpl implements CallHandler {
      */
     @Override // app.events.CallHandler
     public final void logLoginError(Application context, LoginErrorPayload payload) {
-        yb.c_2.j(context, "context");
-        yb.c_2.j(payload, "payload");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         Bundle bundle = payload.getBundle();
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("login_error", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("login_error", bundle);
     }
 
     /**
@@ -84,19 +85,19 @@ public final class AnalyticsTrackerImpl implements CallHandler {
     @Override // app.events.CallHandler
     public final void logOtpVerified(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("otp_verification", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("otp_verification", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logClickPsychologyAssistantMenu(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_menu_psychology_assistant", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_menu_psychology_assistant", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logClickChatDoctorMenu(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_menu_chat_doctor_new", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_menu_chat_doctor_new", bundle);
     }
 
     /**
@@ -105,19 +106,19 @@ public final class AnalyticsTrackerImpl implements CallHandler {
     @Override // app.events.CallHandler
     public final void logSignUp(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("sign_up", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("sign_up", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logClickProfileMenu(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_profile_menu_new", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_profile_menu_new", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logClickCoinMenu(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_menu_reycoin_new", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_menu_reycoin_new", bundle);
     }
 
     /**
@@ -126,7 +127,7 @@ public final class AnalyticsTrackerImpl implements CallHandler {
     @Override // app.events.CallHandler
     public final void logLoginSuccess(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("login", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("login", bundle);
     }
 
     /**
@@ -134,8 +135,8 @@ public final class AnalyticsTrackerImpl implements CallHandler {
      */
     @Override // app.events.CallHandler
     public final void updateToken(Application app, String token) {
-        yb.c_2.j(app, "app");
-        yb.c_2.j(token, "token");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(token, "token");
     }
 
     /**
@@ -144,7 +145,7 @@ public final class AnalyticsTrackerImpl implements CallHandler {
     @Override // app.events.CallHandler
     public final void logOtpVerificationSuccess(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("otp_verification", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("otp_verification", bundle);
     }
 
     /**
@@ -153,49 +154,49 @@ public final class AnalyticsTrackerImpl implements CallHandler {
     @Override // app.events.CallHandler
     public final void logLoginComplete(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("login", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("login", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logOnboardingChatDoctor(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("onboarding_chatdoctor", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("onboarding_chatdoctor", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logClickCardMenu(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_elraro_menu_new", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_elraro_menu_new", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logClickOutpatientCareMenu(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_menu_outpatient_care_new", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_menu_outpatient_care_new", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logSubmitOrderMedicine(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("submit_order_medicine", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("submit_order_medicine", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logViewPolicy(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("view_polis", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("view_polis", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logAppointmentInpatientSuccessful(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("appointment_inpatient_successful", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("appointment_inpatient_successful", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logOnboardingTebusObat(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("onboarding_tebusobat", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("onboarding_tebusobat", bundle);
     }
 
     /**
@@ -204,19 +205,19 @@ public final class AnalyticsTrackerImpl implements CallHandler {
     @Override // app.events.CallHandler
     public final void logOtpVerificationComplete(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("otp_verification", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("otp_verification", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logClickHistoryMenu(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_riwayat_menu_new", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_riwayat_menu_new", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logClickNutritionAssistantMenu(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_menu_nutrition_assistant", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_menu_nutrition_assistant", bundle);
     }
 
     /**
@@ -225,21 +226,21 @@ public final class AnalyticsTrackerImpl implements CallHandler {
     @Override // app.events.CallHandler
     public final void logStartFitnessHome(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        c_2 firebase = c_2.INSTANCE;
-        a_2.getAnalytics(firebase).logEvent("start_galtavik_home_new", bundle);
-        a_2.getAnalytics(firebase).logEvent("click_menu_galtavik_step_hydration_new", bundle);
+        Firebase firebase = Firebase.INSTANCE;
+        AnalyticsKt.getAnalytics(firebase).logEvent("start_galtavik_home_new", bundle);
+        AnalyticsKt.getAnalytics(firebase).logEvent("click_menu_galtavik_step_hydration_new", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logClickPromoMenu(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_menu_promo_new", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_menu_promo_new", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logOnboardingAbout(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("onboarding_aboutrey", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("onboarding_aboutrey", bundle);
     }
 
     /**
@@ -247,9 +248,9 @@ public final class AnalyticsTrackerImpl implements CallHandler {
      */
     @Override // app.events.CallHandler
     public final void setUniqueId(Application app, String uniqueId) {
-        yb.c_2.j(app, "app");
-        yb.c_2.j(uniqueId, "uniqueId");
-        a_2.getAnalytics(c_2.INSTANCE).setUserId(uniqueId);
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).setUserId(uniqueId);
     }
 
     /**
@@ -258,10 +259,10 @@ public final class AnalyticsTrackerImpl implements CallHandler {
      */
     @Override // app.events.CallHandler
     public final void logLoginFailure(Application context, LoginFailurePayload payload) {
-        yb.c_2.j(context, "context");
-        yb.c_2.j(payload, "payload");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         Bundle bundle = payload.getBundle();
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("login_error", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("login_error", bundle);
     }
 
     /**
@@ -269,8 +270,8 @@ public final class AnalyticsTrackerImpl implements CallHandler {
      */
     @Override // app.events.CallHandler
     public final void setExcludedInAppActivities(Application app, Set excludeInAppActivity) {
-        yb.c_2.j(app, "app");
-        yb.c_2.j(excludeInAppActivity, "excludeInAppActivity");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(excludeInAppActivity, "excludeInAppActivity");
     }
 
     /**
@@ -278,22 +279,22 @@ public final class AnalyticsTrackerImpl implements CallHandler {
      */
     @Override // app.events.CallHandler
     public final void logSignUpError(Application context, SignUpErrorPayload payload) {
-        yb.c_2.j(context, "context");
-        yb.c_2.j(payload, "payload");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         Bundle bundle = payload.getBundle();
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("sign_up_error", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("sign_up_error", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logChatDoctorStarted(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("chat_doctor_started", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("chat_doctor_started", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logStartChatting(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("start_chatting", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("start_chatting", bundle);
     }
 
     /**
@@ -301,16 +302,16 @@ public final class AnalyticsTrackerImpl implements CallHandler {
      */
     @Override // app.events.CallHandler
     public final void logSignUpFailure(Application context, SignUpErrorPayload payload) {
-        yb.c_2.j(context, "context");
-        yb.c_2.j(payload, "payload");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         Bundle bundle = payload.getBundle();
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("sign_up_error", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("sign_up_error", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logOnboardingFreemium(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("onboarding_freemium", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("onboarding_freemium", bundle);
     }
 
     /**
@@ -319,31 +320,31 @@ public final class AnalyticsTrackerImpl implements CallHandler {
     @Override // app.events.CallHandler
     public final void logSignUpSuccess(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("sign_up", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("sign_up", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logClickOrderMedicineMenu(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_menu_order_medicine_new", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_menu_order_medicine_new", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logClickMembershipMenu(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_menu_membership_new", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_menu_membership_new", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logVisitHomePage(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("visit_home_page_new", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("visit_home_page_new", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logClickFitnessNutritionMenu(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_menu_galtavik_nutrition_new", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_menu_galtavik_nutrition_new", bundle);
     }
 
     /**
@@ -352,12 +353,12 @@ public final class AnalyticsTrackerImpl implements CallHandler {
     @Override // app.events.CallHandler
     public final void logSignUpComplete(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("sign_up", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("sign_up", bundle);
     }
 
     @Override // app.events.CallHandler
     public final void logClickHealthDiaryMenu(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
-        a_2.getAnalytics(c_2.INSTANCE).logEvent("click_menu_health_diary_new", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_menu_health_diary_new", bundle);
     }
 }

@@ -1,8 +1,8 @@
 package app.base;
 
-import androidx.recyclerview.widget.F0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BaseViewHolder extends F0_2 {
+public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     protected BaseViewHolder() {
         // The superclass receives null rather than a view.
         super(null);

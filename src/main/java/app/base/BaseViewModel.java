@@ -1,6 +1,6 @@
 package app.base;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.remoteconfig2.AuthStore;
@@ -13,30 +13,32 @@ import app.validation.InputValidator;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 /**
  * Each mutable field and its public getter share one instance; subclasses post through
  * getMutableState and getMutableError, observers read getState and getError.
  */
 public abstract class BaseViewModel extends ViewModel {
-    private final O_2 error;
+    private final MutableLiveData error;
     /**
      * Built in a field initializer, so it receives this before the constructor body has set utils;
      * it only stores the reference.
      */
     private final CoroutineErrorHandler exceptionHandler = new CoroutineErrorHandler(CoroutineExceptionHandler.Key, this);
-    private final O_2 mutableError;
-    private final O_2 mutableState;
-    private final O_2 state;
+    private final MutableLiveData mutableError;
+    private final MutableLiveData mutableState;
+    private final MutableLiveData state;
     private final ViewModelUtils utils;
 
     public BaseViewModel(ViewModelUtils viewModelUtils) {
         Intrinsics.checkNotNullParameter(viewModelUtils, "utils");
         this.utils = viewModelUtils;
-        O_2 stateData = new O_2();
+        MutableLiveData stateData = new MutableLiveData();
         this.mutableState = stateData;
         this.state = stateData;
-        O_2 errorData = new O_2();
+        MutableLiveData errorData = new MutableLiveData();
         this.mutableError = errorData;
         this.error = errorData;
     }
@@ -45,7 +47,7 @@ public abstract class BaseViewModel extends ViewModel {
         return this.utils.getDispatcherProvider();
     }
 
-    public final O_2 getError() {
+    public final MutableLiveData getError() {
         return this.error;
     }
 
@@ -61,22 +63,22 @@ public abstract class BaseViewModel extends ViewModel {
         return this.utils.getInputValidator();
     }
 
-    public final O_2 getState() {
+    public final MutableLiveData getState() {
         return this.state;
     }
 
-    protected final O_2 getMutableError() {
+    protected final MutableLiveData getMutableError() {
         return this.mutableError;
     }
 
-    protected final O_2 getMutableState() {
+    protected final MutableLiveData getMutableState() {
         return this.mutableState;
     }
 
     protected final void handleError(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "throwable");
         th.printStackTrace();
-        V2.a_2.getCrashlytics(g3.a_2.INSTANCE).recordException(th);
+        FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).recordException(th);
         // The FALSE state event goes out before the mapped error event.
         this.mutableState.l(new Event(Boolean.FALSE));
         // getApiService() must return an ErrorMapper, otherwise this cast throws

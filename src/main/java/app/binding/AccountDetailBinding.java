@@ -10,17 +10,18 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding3.CardBinding;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyToolbar;
 import id.rey.core.view.ReyViewAccount;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Twenty ids are checked in inflate but only nine are kept; the other eleven must exist although
  * no field holds them.
  */
-public final class AccountDetailBinding implements d1.a_2 {
+public final class AccountDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CardBinding viewHeader;
@@ -74,48 +75,48 @@ public final class AccountDetailBinding implements d1.a_2 {
       id = 2131362164;
       // Presence check only, and the result is discarded; removing this view from the layout still
       // makes inflate throw.
-      if ((CardView) a_2.E(rootView, id) == null) {
+      if ((CardView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362344;
-      if ((Guideline) a_2.E(rootView, id) == null) {
+      if ((Guideline) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362449;
-      if ((AppCompatImageView) a_2.E(rootView, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362516;
-      if ((AppCompatImageView) a_2.E(rootView, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362517;
-      if ((AppCompatImageView) a_2.E(rootView, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362541;
       // No cast here, so any view type passes; only absence fails.
-      if (a_2.E(rootView, id) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362542;
-      if (a_2.E(rootView, id) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362574;
-      if ((LinearLayoutCompat) a_2.E(rootView, id) == null) {
+      if ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362788;
-      final View viewHeader = a_2.E(rootView, id);
+      final View viewHeader = ViewBindings.findChildViewById(rootView, id);
       if (viewHeader == null) {
         break missingId;
       }
@@ -125,65 +126,65 @@ public final class AccountDetailBinding implements d1.a_2 {
       id = 2131362991;
       // These two text views are required but not stored, unlike the ReyTextView fields that
       // follow.
-      if ((ReyTextView) a_2.E(rootView, id) == null) {
+      if ((ReyTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362995;
-      if ((ReyTextView) a_2.E(rootView, id) == null) {
+      if ((ReyTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363109;
-      final ReyToolbar toolbar = (ReyToolbar) a_2.E(rootView, id);
+      final ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363236;
-      final ReyTextView detailText = (ReyTextView) a_2.E(rootView, id);
+      final ReyTextView detailText = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = 2131363238;
-      final ReyTextView footerText = (ReyTextView) a_2.E(rootView, id);
+      final ReyTextView footerText = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = 2131363255;
-      final ReyTextView hintText = (ReyTextView) a_2.E(rootView, id);
+      final ReyTextView hintText = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = 2131363303;
-      final ReyTextView subTitleText = (ReyTextView) a_2.E(rootView, id);
+      final ReyTextView subTitleText = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitleText == null) {
         break missingId;
       }
 
       id = 2131363545;
-      final ReyTextView titleText = (ReyTextView) a_2.E(rootView, id);
+      final ReyTextView titleText = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363547;
-      final ReyTextView valueText = (ReyTextView) a_2.E(rootView, id);
+      final ReyTextView valueText = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = 2131363570;
-      final ReyViewAccount accountView = (ReyViewAccount) a_2.E(rootView, id);
+      final ReyViewAccount accountView = (ReyViewAccount) ViewBindings.findChildViewById(rootView, id);
       if (accountView == null) {
         break missingId;
       }
 
       id = 2131363658;
-      if ((FrameLayout) a_2.E(rootView, id) == null) {
+      if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

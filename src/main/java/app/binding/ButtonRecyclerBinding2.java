@@ -9,15 +9,16 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBinding;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the upsert button, the list and the toolbar; five further views are required by inflate
  * but have no field.
  */
-public final class ButtonRecyclerBinding2 implements d1.a_2 {
+public final class ButtonRecyclerBinding2 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button buttonUpsert;
@@ -47,29 +48,29 @@ public final class ButtonRecyclerBinding2 implements d1.a_2 {
     int id;
     missingId: {
       id = 2131361964;
-      final Button buttonUpsert = (Button) a_2.E(rootView, id);
+      final Button buttonUpsert = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonUpsert == null) {
         break missingId;
       }
 
       id = 2131362451;
-      if ((AppCompatImageView) a_2.E(rootView, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362537;
       // Untyped check, so any kind of view satisfies it and only a missing id fails.
-      if (a_2.E(rootView, id) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362568;
-      if ((LinearLayoutCompat) a_2.E(rootView, id) == null) {
+      if ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362826;
-      final RecyclerView listContent = (RecyclerView) a_2.E(rootView, id);
+      final RecyclerView listContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listContent == null) {
         break missingId;
       }
@@ -77,20 +78,20 @@ public final class ButtonRecyclerBinding2 implements d1.a_2 {
       id = 2131363097;
       // The toolbar is required, and the cast throws ClassCastException if this id holds another
       // view type.
-      final ReyToolbar toolbar = (ReyToolbar) a_2.E(rootView, id);
+      final ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363548;
-      if ((ReyTextView) a_2.E(rootView, id) == null) {
+      if ((ReyTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363689;
       // This id must resolve to a ConstraintLayout; the root is cast to the same type separately
       // below.
-      if ((ConstraintLayout) a_2.E(rootView, id) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

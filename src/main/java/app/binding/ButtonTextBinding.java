@@ -6,15 +6,16 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBinding;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyImageView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only viewHeader is kept; the image view and three text views are required by inflate but have no
  * field.
  */
-public final class ButtonTextBinding implements d1.a_2 {
+public final class ButtonTextBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button viewHeader;
@@ -37,28 +38,28 @@ public final class ButtonTextBinding implements d1.a_2 {
     missingId: {
       id = 2131361923;
       // The cast throws ClassCastException if the view with this id is not a Button.
-      final Button viewHeader = (Button) a_2.E(rootView, id);
+      final Button viewHeader = (Button) ViewBindings.findChildViewById(rootView, id);
       if (viewHeader == null) {
         break missingId;
       }
 
       id = 2131362493;
-      if ((ReyImageView) a_2.E(rootView, id) == null) {
+      if ((ReyImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363435;
-      if ((ReyTextView) a_2.E(rootView, id) == null) {
+      if ((ReyTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363436;
-      if ((ReyTextView) a_2.E(rootView, id) == null) {
+      if ((ReyTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363514;
-      if ((ReyTextView) a_2.E(rootView, id) == null) {
+      if ((ReyTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

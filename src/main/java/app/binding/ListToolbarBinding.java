@@ -6,13 +6,14 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBinding;
 import id.rey.core.view.ReyToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Two required views, both stored, under a LinearLayoutCompat root.
  */
-public final class ListToolbarBinding implements d1.a_2 {
+public final class ListToolbarBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final RecyclerView listContent;
@@ -38,13 +39,13 @@ public final class ListToolbarBinding implements d1.a_2 {
     int id;
     missingId: {
       id = 2131362852;
-      final RecyclerView listContent = (RecyclerView) a_2.E(rootView, id);
+      final RecyclerView listContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listContent == null) {
         break missingId;
       }
 
       id = 2131363097;
-      final ReyToolbar mainToolbar = (ReyToolbar) a_2.E(rootView, id);
+      final ReyToolbar mainToolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
       if (mainToolbar == null) {
         break missingId;
       }

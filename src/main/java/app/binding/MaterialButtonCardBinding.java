@@ -5,15 +5,16 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBinding;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyImageView;
 import id.rey.core.view.ReyMaterialButton;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every looked-up view is stored, so each field maps to exactly one checked id.
  */
-public final class MaterialButtonCardBinding implements d1.a_2 {
+public final class MaterialButtonCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ReyMaterialButton actionButton;
@@ -49,13 +50,13 @@ public final class MaterialButtonCardBinding implements d1.a_2 {
     int id;
     missingId: {
       id = 2131362033;
-      final ReyMaterialButton actionButton = (ReyMaterialButton) a_2.E(rootView, id);
+      final ReyMaterialButton actionButton = (ReyMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131362493;
-      final ReyImageView iconImage = (ReyImageView) a_2.E(rootView, id);
+      final ReyImageView iconImage = (ReyImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
@@ -63,19 +64,19 @@ public final class MaterialButtonCardBinding implements d1.a_2 {
       id = 2131363097;
       // This id is cast to ReyTextView; if the layout puts another view type there, the cast
       // throws ClassCastException before the null check runs.
-      final ReyTextView detailTitle = (ReyTextView) a_2.E(rootView, id);
+      final ReyTextView detailTitle = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailTitle == null) {
         break missingId;
       }
 
       id = 2131363435;
-      final ReyTextView nextAction = (ReyTextView) a_2.E(rootView, id);
+      final ReyTextView nextAction = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (nextAction == null) {
         break missingId;
       }
 
       id = 2131363436;
-      final ReyTextView subTitleText = (ReyTextView) a_2.E(rootView, id);
+      final ReyTextView subTitleText = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitleText == null) {
         break missingId;
       }

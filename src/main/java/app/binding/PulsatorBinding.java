@@ -9,15 +9,16 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBinding;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.PulsatorView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the pulsator; three guidelines, an image, two text views and a linear layout are
  * checked but not kept.
  */
-public final class PulsatorBinding implements d1.a_2 {
+public final class PulsatorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final PulsatorView pulsator;
@@ -40,44 +41,44 @@ public final class PulsatorBinding implements d1.a_2 {
       id = 2131362318;
       // Guidelines are checked for presence only; losing one from the layout makes inflate throw
       // even though nothing here uses it.
-      if ((Guideline) a_2.E(rootView, id) == null) {
+      if ((Guideline) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362321;
-      if ((Guideline) a_2.E(rootView, id) == null) {
+      if ((Guideline) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362323;
-      if ((Guideline) a_2.E(rootView, id) == null) {
+      if ((Guideline) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362464;
-      if ((ImageView) a_2.E(rootView, id) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362742;
-      final PulsatorView pulsator = (PulsatorView) a_2.E(rootView, id);
+      final PulsatorView pulsator = (PulsatorView) ViewBindings.findChildViewById(rootView, id);
       if (pulsator == null) {
         break missingId;
       }
 
       id = 2131363218;
       // This is a plain TextView cast, not ReyTextView, so any TextView subclass passes.
-      if ((TextView) a_2.E(rootView, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363499;
-      if ((ReyTextView) a_2.E(rootView, id) == null) {
+      if ((ReyTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363640;
-      if ((LinearLayoutCompat) a_2.E(rootView, id) == null) {
+      if ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

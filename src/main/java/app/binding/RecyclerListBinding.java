@@ -6,16 +6,17 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding3.CardBinding;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The error card is exposed through its own binding; the ReyTextView looked up in inflate is
  * required but not stored.
  */
-public final class RecyclerListBinding implements d1.a_2 {
+public final class RecyclerListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView listContent;
@@ -44,25 +45,25 @@ public final class RecyclerListBinding implements d1.a_2 {
     int id;
     missingId: {
       id = 2131362820;
-      final RecyclerView listContent = (RecyclerView) a_2.E(rootView, id);
+      final RecyclerView listContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listContent == null) {
         break missingId;
       }
 
       id = 2131363097;
-      final ReyToolbar mainToolbar = (ReyToolbar) a_2.E(rootView, id);
+      final ReyToolbar mainToolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
       if (mainToolbar == null) {
         break missingId;
       }
 
       id = 2131363217;
       // Presence check only; this view is not passed to the constructor.
-      if ((ReyTextView) a_2.E(rootView, id) == null) {
+      if ((ReyTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363583;
-      final View includedErrorCard = a_2.E(rootView, id);
+      final View includedErrorCard = ViewBindings.findChildViewById(rootView, id);
       if (includedErrorCard == null) {
         break missingId;
       }

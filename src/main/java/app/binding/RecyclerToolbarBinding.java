@@ -6,15 +6,16 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding3.CardBinding;
 import id.rey.core.view.ReyToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Instances come only from inflate because the constructor is private, so listContent and
  * mainToolbar have always passed a null check.
  */
-public final class RecyclerToolbarBinding implements d1.a_2 {
+public final class RecyclerToolbarBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView listContent;
@@ -52,19 +53,19 @@ public final class RecyclerToolbarBinding implements d1.a_2 {
     int id;
     missingId: {
       id = 2131362844;
-      final RecyclerView listContent = (RecyclerView) a_2.E(rootView, id);
+      final RecyclerView listContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listContent == null) {
         break missingId;
       }
 
       id = 2131363097;
-      final ReyToolbar mainToolbar = (ReyToolbar) a_2.E(rootView, id);
+      final ReyToolbar mainToolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
       if (mainToolbar == null) {
         break missingId;
       }
 
       id = 2131363599;
-      final View includedMenuCard = a_2.E(rootView, id);
+      final View includedMenuCard = ViewBindings.findChildViewById(rootView, id);
       if (includedMenuCard == null) {
         break missingId;
       }

@@ -7,14 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBinding;
 import id.rey.core.view.ReyToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The constructor is private, so inflate is the only source, and all three views have passed a
  * null check before construction.
  */
-public final class SwipeRecyclerBinding implements d1.a_2 {
+public final class SwipeRecyclerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView listContent;
@@ -45,19 +46,19 @@ public final class SwipeRecyclerBinding implements d1.a_2 {
     int id;
     missingId: {
       id = 2131362821;
-      final RecyclerView listContent = (RecyclerView) a_2.E(rootView, id);
+      final RecyclerView listContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listContent == null) {
         break missingId;
       }
 
       id = 2131362929;
-      final SwipeRefreshLayout refreshContent = (SwipeRefreshLayout) a_2.E(rootView, id);
+      final SwipeRefreshLayout refreshContent = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshContent == null) {
         break missingId;
       }
 
       id = 2131363097;
-      final ReyToolbar mainToolbar = (ReyToolbar) a_2.E(rootView, id);
+      final ReyToolbar mainToolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
       if (mainToolbar == null) {
         break missingId;
       }

@@ -8,14 +8,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBinding;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the tab strip, toolbar and pager; two text views are checked in inflate but not kept.
  */
-public final class TabPagerBinding implements d1.a_2 {
+public final class TabPagerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TabLayout mainTab;
@@ -45,30 +46,30 @@ public final class TabPagerBinding implements d1.a_2 {
     int id;
     missingId: {
       id = 2131363090;
-      final TabLayout mainTab = (TabLayout) a_2.E(rootView, id);
+      final TabLayout mainTab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainTab == null) {
         break missingId;
       }
 
       id = 2131363097;
-      final ReyToolbar mainToolbar = (ReyToolbar) a_2.E(rootView, id);
+      final ReyToolbar mainToolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
       if (mainToolbar == null) {
         break missingId;
       }
 
       id = 2131363369;
       // Presence checks only; these views are not passed on, yet their absence aborts inflate.
-      if ((ReyTextView) a_2.E(rootView, id) == null) {
+      if ((ReyTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363514;
-      if ((ReyTextView) a_2.E(rootView, id) == null) {
+      if ((ReyTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363623;
-      final ViewPager2 viewPager2 = (ViewPager2) a_2.E(rootView, id);
+      final ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

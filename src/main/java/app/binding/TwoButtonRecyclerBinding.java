@@ -7,14 +7,15 @@ import android.widget.Button;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBinding;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a LinearLayoutCompat; the layout root must keep that type or the final cast fails.
  */
-public final class TwoButtonRecyclerBinding implements d1.a_2 {
+public final class TwoButtonRecyclerBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final Button buttonAccount;
@@ -48,37 +49,37 @@ public final class TwoButtonRecyclerBinding implements d1.a_2 {
       id = 2131362043;
       // Both buttons are required and stored; a missing one ends the lookup before the list is
       // checked.
-      final Button buttonAccount = (Button) a_2.E(rootView, id);
+      final Button buttonAccount = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAccount == null) {
         break missingId;
       }
 
       id = 2131362046;
-      final Button buttonCommit = (Button) a_2.E(rootView, id);
+      final Button buttonCommit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCommit == null) {
         break missingId;
       }
 
       id = 2131362821;
-      final RecyclerView listContent = (RecyclerView) a_2.E(rootView, id);
+      final RecyclerView listContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listContent == null) {
         break missingId;
       }
 
       id = 2131363097;
-      final ReyToolbar mainToolbar = (ReyToolbar) a_2.E(rootView, id);
+      final ReyToolbar mainToolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
       if (mainToolbar == null) {
         break missingId;
       }
 
       id = 2131363220;
       // Two text views are required but not stored.
-      if ((ReyTextView) a_2.E(rootView, id) == null) {
+      if ((ReyTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363497;
-      if ((ReyTextView) a_2.E(rootView, id) == null) {
+      if ((ReyTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

@@ -20,12 +20,14 @@ import id.rey.core.components.typography.ReyTextView;
 import app.ui.binding3.ButtonsBinding;
 import app.ui.binding3.TextFieldBinding;
 import app.ui.binding3.VariantBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated form layout. Instances come only from inflate, which returns one
  * only after every required view was found, so no public field is ever null.
  */
-public final class AccountFormBinding implements d1.a_2 {
+public final class AccountFormBinding implements ViewBinding {
 	private final ConstraintLayout rootView;
 
 	public final View topSpacer;
@@ -117,39 +119,39 @@ public final class AccountFormBinding implements d1.a_2 {
 		// the first view that was missing. Each assignment must stay before its lookup; moving one
 		// after it would make the message name the previous view.
 		int resId = 2131361868;
-		View topSpacer = android.support.v4.media.a_2.E(root, 2131361868);
+		View topSpacer = ViewBindings.findChildViewById(root, 2131361868);
 		if (topSpacer != null) {
 			resId = 2131361869;
-			View bottomSpacer = android.support.v4.media.a_2.E(root, 2131361869);
+			View bottomSpacer = ViewBindings.findChildViewById(root, 2131361869);
 			if (bottomSpacer != null) {
 				resId = 2131361873;
-				View sectionOne = android.support.v4.media.a_2.E(root, 2131361873);
+				View sectionOne = ViewBindings.findChildViewById(root, 2131361873);
 				if (sectionOne != null) {
 					// The two sections share VariantBinding but go through different entry points,
 					// bindEditors here and bindSummary for sectionTwo; keep each with its own
 					// view.
 					VariantBinding sectionOneBinding = VariantBinding.bindEditors(sectionOne);
 					resId = 2131361923;
-					Button minusButton = (Button) android.support.v4.media.a_2.E(root, 2131361923);
+					Button minusButton = (Button) ViewBindings.findChildViewById(root, 2131361923);
 					if (minusButton != null) {
 						resId = 2131361948;
-						Button confirmButton = (Button) android.support.v4.media.a_2.E(root, 2131361948);
+						Button confirmButton = (Button) ViewBindings.findChildViewById(root, 2131361948);
 						if (confirmButton != null) {
 							resId = 2131362067;
-							ReyTextView codeSelectorText = (ReyTextView) android.support.v4.media.a_2.E(root,
+							ReyTextView codeSelectorText = (ReyTextView) ViewBindings.findChildViewById(root,
 									2131362067);
 							if (codeSelectorText != null) {
 								resId = 2131362139;
-								View sectionTwo = android.support.v4.media.a_2.E(root, 2131362139);
+								View sectionTwo = ViewBindings.findChildViewById(root, 2131362139);
 								if (sectionTwo != null) {
 									VariantBinding sectionTwoBinding = VariantBinding.bindSummary(sectionTwo);
 									resId = 2131362148;
-									View inputSection = android.support.v4.media.a_2.E(root, 2131362148);
+									View inputSection = ViewBindings.findChildViewById(root, 2131362148);
 									if (inputSection != null) {
 										// Lookups inside inputSection throw on the spot, using the
 										// nested view's resources, instead of falling through to
 										// the final throw, so resId is not updated for them.
-										View firstFieldView = android.support.v4.media.a_2.E(inputSection,
+										View firstFieldView = ViewBindings.findChildViewById(inputSection,
 												2131362212);
 										if (firstFieldView == null) {
 											throw new NullPointerException("Missing required view with ID: "
@@ -169,7 +171,7 @@ public final class AccountFormBinding implements d1.a_2 {
 										}
 										TextFieldBinding firstField = new TextFieldBinding(
 												(LinearLayoutCompat) firstFieldView, firstInput, firstLayout, 1);
-										View secondFieldView = android.support.v4.media.a_2.E(inputSection,
+										View secondFieldView = ViewBindings.findChildViewById(inputSection,
 												2131362356);
 										if (secondFieldView == null) {
 											throw new NullPointerException("Missing required view with ID: "
@@ -195,22 +197,22 @@ public final class AccountFormBinding implements d1.a_2 {
 										FieldPairBinding inputSectionBinding = new FieldPairBinding(
 												(LinearLayoutCompat) inputSection, firstField, secondField, 12);
 										resId = 2131362339;
-										View footerSection = android.support.v4.media.a_2.E(root, 2131362339);
+										View footerSection = ViewBindings.findChildViewById(root, 2131362339);
 										if (footerSection != null) {
 											ButtonsBinding footerSectionBinding = ButtonsBinding.bind(footerSection);
 											resId = 2131362348;
 											// These guidelines and cards, like the later checks
 											// that keep no variable, must exist for inflate to
 											// succeed, but no reference to them is stored.
-											if ((Guideline) android.support.v4.media.a_2.E(root, 2131362348) != null) {
+											if ((Guideline) ViewBindings.findChildViewById(root, 2131362348) != null) {
 												resId = 2131362353;
-												if ((Guideline) android.support.v4.media.a_2.E(root,
+												if ((Guideline) ViewBindings.findChildViewById(root,
 														2131362353) != null) {
 													resId = 2131362547;
-													if ((CardView) android.support.v4.media.a_2.E(root,
+													if ((CardView) ViewBindings.findChildViewById(root,
 															2131362547) != null) {
 														resId = 2131362548;
-														if ((CardView) android.support.v4.media.a_2.E(root,
+														if ((CardView) ViewBindings.findChildViewById(root,
 																2131362548) != null) {
 															resId = 2131363340;
 															// A view with this ID but another type fails the

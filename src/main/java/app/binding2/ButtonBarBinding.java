@@ -5,8 +5,10 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ButtonBarBinding implements d1.a_2 {
+public final class ButtonBarBinding implements ViewBinding {
 	private final ConstraintLayout rootView;
 
 	public final Button actionButton;
@@ -28,7 +30,7 @@ public final class ButtonBarBinding implements d1.a_2 {
 	public static ButtonBarBinding inflate(LayoutInflater inflater) {
 		View root = inflater.inflate(2131558555, null, false);
 		int resId = 2131362068;
-		Button actionButton = (Button) android.support.v4.media.a_2.E(root, 2131362068);
+		Button actionButton = (Button) ViewBindings.findChildViewById(root, 2131362068);
 		if (actionButton != null) {
 			return new ButtonBarBinding((ConstraintLayout) root, actionButton);
 		}

@@ -11,12 +11,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import id.rey.core.view.ReyToolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a form whose root is a LinearLayoutCompat. Only inflate constructs it, and only
  * after every required lookup succeeded, so all public fields are non-null.
  */
-public final class EditFormBinding implements d1.a_2 {
+public final class EditFormBinding implements ViewBinding {
 	private final LinearLayoutCompat rootView;
 
 	public final Button saveButton;
@@ -93,63 +95,63 @@ public final class EditFormBinding implements d1.a_2 {
 		// resId must be assigned before each lookup it names. The final throw reports whichever ID
 		// was current when a lookup returned null.
 		int resId = 2131361927;
-		Button saveButton = (Button) android.support.v4.media.a_2.E(root, 2131361927);
+		Button saveButton = (Button) ViewBindings.findChildViewById(root, 2131361927);
 		if (saveButton != null) {
 			resId = 2131361998;
-			LinearLayoutCompat headerRow = (LinearLayoutCompat) android.support.v4.media.a_2.E(root, 2131361998);
+			LinearLayoutCompat headerRow = (LinearLayoutCompat) ViewBindings.findChildViewById(root, 2131361998);
 			if (headerRow != null) {
 				resId = 2131362394;
-				TextInputLayout nameLayout = (TextInputLayout) android.support.v4.media.a_2.E(root, 2131362394);
+				TextInputLayout nameLayout = (TextInputLayout) ViewBindings.findChildViewById(root, 2131362394);
 				if (nameLayout != null) {
 					resId = 2131362395;
 					// Required but not stored: inflate fails if this view is absent, even though
 					// the binding has no field for it.
-					if ((TextInputLayout) android.support.v4.media.a_2.E(root, 2131362395) != null) {
+					if ((TextInputLayout) ViewBindings.findChildViewById(root, 2131362395) != null) {
 						resId = 2131362396;
-						TextInputLayout emailLayout = (TextInputLayout) android.support.v4.media.a_2.E(root, 2131362396);
+						TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(root, 2131362396);
 						if (emailLayout != null) {
 							resId = 2131362397;
-							TextInputLayout phoneLayout = (TextInputLayout) android.support.v4.media.a_2.E(root, 2131362397);
+							TextInputLayout phoneLayout = (TextInputLayout) ViewBindings.findChildViewById(root, 2131362397);
 							if (phoneLayout != null) {
 								resId = 2131362558;
-								LinearLayoutCompat rowOne = (LinearLayoutCompat) android.support.v4.media.a_2.E(root, 2131362558);
+								LinearLayoutCompat rowOne = (LinearLayoutCompat) ViewBindings.findChildViewById(root, 2131362558);
 								if (rowOne != null) {
 									resId = 2131362559;
-									LinearLayoutCompat rowTwo = (LinearLayoutCompat) android.support.v4.media.a_2.E(root, 2131362559);
+									LinearLayoutCompat rowTwo = (LinearLayoutCompat) ViewBindings.findChildViewById(root, 2131362559);
 									if (rowTwo != null) {
 										resId = 2131362561;
 										// Another view that must exist although no reference to it
 										// is kept.
-										if ((LinearLayoutCompat) android.support.v4.media.a_2.E(root, 2131362561) != null) {
+										if ((LinearLayoutCompat) ViewBindings.findChildViewById(root, 2131362561) != null) {
 											resId = 2131362562;
-											LinearLayoutCompat rowThree = (LinearLayoutCompat) android.support.v4.media.a_2.E(root, 2131362562);
+											LinearLayoutCompat rowThree = (LinearLayoutCompat) ViewBindings.findChildViewById(root, 2131362562);
 											if (rowThree != null) {
 												resId = 2131362563;
-												LinearLayoutCompat rowFour = (LinearLayoutCompat) android.support.v4.media.a_2.E(root, 2131362563);
+												LinearLayoutCompat rowFour = (LinearLayoutCompat) ViewBindings.findChildViewById(root, 2131362563);
 												if (rowFour != null) {
 													resId = 2131363022;
-													TextInputEditText nameInput = (TextInputEditText) android.support.v4.media.a_2.E(root, 2131363022);
+													TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(root, 2131363022);
 													if (nameInput != null) {
 														resId = 2131363033;
-														TextInputEditText emailInput = (TextInputEditText) android.support.v4.media.a_2.E(root, 2131363033);
+														TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(root, 2131363033);
 														if (emailInput != null) {
 															resId = 2131363034;
-															TextInputEditText phoneInput = (TextInputEditText) android.support.v4.media.a_2.E(root, 2131363034);
+															TextInputEditText phoneInput = (TextInputEditText) ViewBindings.findChildViewById(root, 2131363034);
 															if (phoneInput != null) {
 																resId = 2131363036;
-																TextInputEditText noteInput = (TextInputEditText) android.support.v4.media.a_2.E(root, 2131363036);
+																TextInputEditText noteInput = (TextInputEditText) ViewBindings.findChildViewById(root, 2131363036);
 																if (noteInput != null) {
 																	resId = 2131363097;
-																	ReyToolbar toolbar = (ReyToolbar) android.support.v4.media.a_2.E(root, 2131363097);
+																	ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(root, 2131363097);
 																	if (toolbar != null) {
 																		resId = 2131363215;
-																		TextView labelOne = (TextView) android.support.v4.media.a_2.E(root, 2131363215);
+																		TextView labelOne = (TextView) ViewBindings.findChildViewById(root, 2131363215);
 																		if (labelOne != null) {
 																			resId = 2131363254;
-																			TextView labelTwo = (TextView) android.support.v4.media.a_2.E(root, 2131363254);
+																			TextView labelTwo = (TextView) ViewBindings.findChildViewById(root, 2131363254);
 																			if (labelTwo != null) {
 																				resId = 2131363409;
-																				TextView labelThree = (TextView) android.support.v4.media.a_2.E(root, 2131363409);
+																				TextView labelThree = (TextView) ViewBindings.findChildViewById(root, 2131363409);
 																				if (labelThree != null) {
 																					// Casts here and above throw ClassCastException if a
 																					// view exists with an unexpected type. The root must

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
 import id.rey.core.view.ReyToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for five sections, three buttons, four labels and a toolbar. Every field is non-null
@@ -75,53 +76,53 @@ public final class MultiSectionBinding implements ViewBinding {
         // i is updated before each lookup, so the exception reports only the first missing ID in
         // this nesting order, not every missing one.
         int i = 2131361927;
-        Button button = (Button) android.support.v4.media.a_2.E(inflate, 2131361927);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, 2131361927);
         if (button != null) {
             i = 2131362081;
-            Button button2 = (Button) android.support.v4.media.a_2.E(inflate, 2131362081);
+            Button button2 = (Button) ViewBindings.findChildViewById(inflate, 2131362081);
             if (button2 != null) {
                 i = 2131362082;
-                Button button3 = (Button) android.support.v4.media.a_2.E(inflate, 2131362082);
+                Button button3 = (Button) ViewBindings.findChildViewById(inflate, 2131362082);
                 if (button3 != null) {
                     i = 2131362213;
-                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) android.support.v4.media.a_2.E(inflate, 2131362213);
+                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362213);
                     if (linearLayoutCompat != null) {
                         i = 2131362214;
-                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) android.support.v4.media.a_2.E(inflate, 2131362214);
+                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362214);
                         if (linearLayoutCompat2 != null) {
                             i = 2131362215;
                             // Required by the layout but not kept in the binding
-                            LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) android.support.v4.media.a_2.E(inflate, 2131362215);
+                            LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362215);
                             if (linearLayoutCompat6 != null) {
                                 i = 2131362703;
-                                LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) android.support.v4.media.a_2.E(inflate, 2131362703);
+                                LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362703);
                                 if (linearLayoutCompat3 != null) {
                                     i = 2131362704;
-                                    LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) android.support.v4.media.a_2.E(inflate, 2131362704);
+                                    LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362704);
                                     if (linearLayoutCompat4 != null) {
                                         i = 2131362705;
-                                        LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) android.support.v4.media.a_2.E(inflate, 2131362705);
+                                        LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362705);
                                         if (linearLayoutCompat5 != null) {
                                             i = 2131363097;
-                                            ReyToolbar reyToolbar = (ReyToolbar) android.support.v4.media.a_2.E(inflate, 2131363097);
+                                            ReyToolbar reyToolbar = (ReyToolbar) ViewBindings.findChildViewById(inflate, 2131363097);
                                             if (reyToolbar != null) {
                                                 i = 2131363253;
-                                                TextView textView = (TextView) android.support.v4.media.a_2.E(inflate, 2131363253);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363253);
                                                 if (textView != null) {
                                                     i = 2131363254;
-                                                    TextView textView2 = (TextView) android.support.v4.media.a_2.E(inflate, 2131363254);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363254);
                                                     if (textView2 != null) {
                                                         i = 2131363408;
-                                                        TextView textView3 = (TextView) android.support.v4.media.a_2.E(inflate, 2131363408);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363408);
                                                         if (textView3 != null) {
                                                             i = 2131363409;
-                                                            TextView textView4 = (TextView) android.support.v4.media.a_2.E(inflate, 2131363409);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131363409);
                                                             if (textView4 != null) {
                                                                 i = 2131363539;
-                                                                TextView textView5 = (TextView) android.support.v4.media.a_2.E(inflate, 2131363539);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131363539);
                                                                 if (textView5 != null) {
                                                                     i = 2131363540;
-                                                                    TextView textView6 = (TextView) android.support.v4.media.a_2.E(inflate, 2131363540);
+                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131363540);
                                                                     if (textView6 != null) {
                                                                         // Local numbering differs from the constructor's.
                                                                         // linearLayoutCompat through linearLayoutCompat5

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import id.rey.core.view.ReyToolbar;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToolbarButtonBinding implements ViewBinding {
     @NonNull
@@ -38,15 +39,15 @@ public final class ToolbarButtonBinding implements ViewBinding {
         // i is set before each lookup, so the exception names the first missing view. The lookup
         // order is button, include, toolbar.
         int i = 2131361923;
-        Button button2 = (Button) android.support.v4.media.a_2.E(inflate, 2131361923);
+        Button button2 = (Button) ViewBindings.findChildViewById(inflate, 2131361923);
         if (button2 != null) {
             i = 2131362140;
-            View findChildViewById = android.support.v4.media.a_2.E(inflate, 2131362140);
+            View findChildViewById = ViewBindings.findChildViewById(inflate, 2131362140);
             if (findChildViewById != null) {
                 // All three views are required. Any null result skips to the exception below.
                 VariantBinding bind = VariantBinding.bindEditors(findChildViewById);
                 i = 2131363106;
-                ReyToolbar reyToolbar = (ReyToolbar) android.support.v4.media.a_2.E(inflate, 2131363106);
+                ReyToolbar reyToolbar = (ReyToolbar) ViewBindings.findChildViewById(inflate, 2131363106);
                 if (reyToolbar != null) {
                     return new ToolbarButtonBinding((LinearLayout) inflate, button2, bind, reyToolbar);
                 }

@@ -10,12 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyToolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Instances exist only through inflate, so every public view field is non-null once a binding is
  * returned.
  */
-public final class ToolbarHeaderBinding implements d1.a_2 {
+public final class ToolbarHeaderBinding implements ViewBinding {
 	private final ConstraintLayout rootView;
 
 	public final Button closeButton;
@@ -48,24 +50,24 @@ public final class ToolbarHeaderBinding implements d1.a_2 {
 		// resId is set before each lookup so the final throw names the first missing view. The two
 		// LinearLayoutCompat checks below require those views to exist without keeping them.
 		int resId = 2131361923;
-		Button closeButton = (Button) android.support.v4.media.a_2.E(root, 2131361923);
+		Button closeButton = (Button) ViewBindings.findChildViewById(root, 2131361923);
 		if (closeButton != null) {
 			resId = 2131362408;
-			AppCompatImageView iconImage = (AppCompatImageView) android.support.v4.media.a_2.E(root, 2131362408);
+			AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362408);
 			if (iconImage != null) {
 				resId = 2131363097;
-				ReyToolbar toolbar = (ReyToolbar) android.support.v4.media.a_2.E(root, 2131363097);
+				ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(root, 2131363097);
 				if (toolbar != null) {
 					resId = 2131363151;
-					ReyTextView titleText = (ReyTextView) android.support.v4.media.a_2.E(root, 2131363151);
+					ReyTextView titleText = (ReyTextView) ViewBindings.findChildViewById(root, 2131363151);
 					if (titleText != null) {
 						resId = 2131363152;
-						ReyTextView subtitleText = (ReyTextView) android.support.v4.media.a_2.E(root, 2131363152);
+						ReyTextView subtitleText = (ReyTextView) ViewBindings.findChildViewById(root, 2131363152);
 						if (subtitleText != null) {
 							resId = 2131363579;
-							if ((LinearLayoutCompat) android.support.v4.media.a_2.E(root, 2131363579) != null) {
+							if ((LinearLayoutCompat) ViewBindings.findChildViewById(root, 2131363579) != null) {
 								resId = 2131363589;
-								if ((LinearLayoutCompat) android.support.v4.media.a_2.E(root, 2131363589) != null) {
+								if ((LinearLayoutCompat) ViewBindings.findChildViewById(root, 2131363589) != null) {
 									// The root is cast to ConstraintLayout; any other outer
 									// element fails with ClassCastException.
 									return new ToolbarHeaderBinding((ConstraintLayout) root, closeButton, iconImage,

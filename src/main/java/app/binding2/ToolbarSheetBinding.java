@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import id.rey.core.view.ReyToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as ToolbarButtonBinding and shares its button and toolbar IDs. It differs in the
@@ -40,16 +41,16 @@ public final class ToolbarSheetBinding implements ViewBinding {
         // i holds the ID being looked up, so the thrown message names the first missing view. The
         // root must be a LinearLayout for the final cast.
         int i = 2131361923;
-        Button button2 = (Button) android.support.v4.media.a_2.E(inflate, 2131361923);
+        Button button2 = (Button) ViewBindings.findChildViewById(inflate, 2131361923);
         if (button2 != null) {
             i = 2131362339;
-            View findChildViewById = android.support.v4.media.a_2.E(inflate, 2131362339);
+            View findChildViewById = ViewBindings.findChildViewById(inflate, 2131362339);
             if (findChildViewById != null) {
                 // The include must be present, or the exception is thrown before the toolbar
                 // lookup runs.
                 ButtonsBinding bind = ButtonsBinding.bind(findChildViewById);
                 i = 2131363106;
-                ReyToolbar reyToolbar = (ReyToolbar) android.support.v4.media.a_2.E(inflate, 2131363106);
+                ReyToolbar reyToolbar = (ReyToolbar) ViewBindings.findChildViewById(inflate, 2131363106);
                 if (reyToolbar != null) {
                     return new ToolbarSheetBinding((LinearLayout) inflate, button2, bind, reyToolbar);
                 }

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import android.support.v4.media.a_2;
 
-import d1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class BottomNavigationBinding implements ViewBinding {
 
@@ -28,14 +28,14 @@ public final class BottomNavigationBinding implements ViewBinding {
         View view = inflater.inflate(2131558430, null, false);
         // Set before each lookup, so the exception names the first required view that is absent.
         int missingId = 2131361915;
-        BottomNavigationView bottomNavigation = (BottomNavigationView) a_2.E(view, 2131361915);
+        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(view, 2131361915);
         if (bottomNavigation != null) {
             missingId = 2131362149;
             // Both FrameLayouts must exist but are not stored, so callers cannot reach them
             // through this binding.
-            if (((FrameLayout) a_2.E(view, 2131362149)) != null) {
+            if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362149)) != null) {
                 missingId = 2131362150;
-                if (((FrameLayout) a_2.E(view, 2131362150)) != null) {
+                if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362150)) != null) {
                     // Casting the root assumes that the layout's top element is a
                     // ConstraintLayout. Any other type throws ClassCastException.
                     return new BottomNavigationBinding((ConstraintLayout) view, bottomNavigation);

@@ -1,6 +1,6 @@
 package app.binding3;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,47 +86,47 @@ public final class CardStatusBinding implements ViewBinding {
     // viewId always holds the ID being looked up, so on failure it names the first one that came
     // back null.
     int viewId = R.id.image;
-    final ReyImageView image = (ReyImageView) a_2.E(root, R.id.image);
+    final ReyImageView image = (ReyImageView) ViewBindings.findChildViewById(root, R.id.image);
     if (image != null) {
       // Each lookup must return non-null before the next one runs. slot, shape and the shimmer
       // views are required here too, though no field holds them.
       viewId = R.id.slot;
-      final TextView slot = (TextView) a_2.E(root, R.id.slot);
+      final TextView slot = (TextView) ViewBindings.findChildViewById(root, R.id.slot);
       if (slot != null) {
         viewId = R.id.statusText;
-        final ReyStatusText statusText = (ReyStatusText) a_2.E(root, R.id.statusText);
+        final ReyStatusText statusText = (ReyStatusText) ViewBindings.findChildViewById(root, R.id.statusText);
         if (statusText != null) {
           viewId = R.id.title;
-          final TextView title = (TextView) a_2.E(root, R.id.title);
+          final TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.title);
           if (title != null) {
             viewId = R.id.subtitle;
-            final TextView subtitle = (TextView) a_2.E(root, R.id.subtitle);
+            final TextView subtitle = (TextView) ViewBindings.findChildViewById(root, R.id.subtitle);
             if (subtitle != null) {
               viewId = R.id.shape;
-              final ShapeableImageView shape = (ShapeableImageView) a_2.E(root, R.id.shape);
+              final ShapeableImageView shape = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.shape);
               if (shape != null) {
                 viewId = R.id.shimmerImage;
-                final View shimmerImage = a_2.E(root, R.id.shimmerImage);
+                final View shimmerImage = ViewBindings.findChildViewById(root, R.id.shimmerImage);
                 if (shimmerImage != null) {
                   viewId = R.id.shimmerStatus;
-                  final View shimmerStatus = a_2.E(root, R.id.shimmerStatus);
+                  final View shimmerStatus = ViewBindings.findChildViewById(root, R.id.shimmerStatus);
                   if (shimmerStatus != null) {
                     viewId = R.id.shimmerTitle;
-                    final View shimmerTitle = a_2.E(root, R.id.shimmerTitle);
+                    final View shimmerTitle = ViewBindings.findChildViewById(root, R.id.shimmerTitle);
                     if (shimmerTitle != null) {
                       viewId = R.id.shimmerSubtitle;
-                      final View shimmerSubtitle = a_2.E(root, R.id.shimmerSubtitle);
+                      final View shimmerSubtitle = ViewBindings.findChildViewById(root, R.id.shimmerSubtitle);
                       if (shimmerSubtitle != null) {
                         viewId = R.id.shimmerFooter;
-                        final View shimmerFooter = a_2.E(root, R.id.shimmerFooter);
+                        final View shimmerFooter = ViewBindings.findChildViewById(root, R.id.shimmerFooter);
                         if (shimmerFooter != null) {
                           viewId = R.id.first_section;
                           final ConstraintLayout firstSection =
-                              (ConstraintLayout) a_2.E(root, R.id.first_section);
+                              (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.first_section);
                           if (firstSection != null) {
                             viewId = R.id.second_section;
                             final ConstraintLayout secondSection =
-                                (ConstraintLayout) a_2.E(root, R.id.second_section);
+                                (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.second_section);
                             if (secondSection != null) {
                               // container and rootView receive the same view.
                               return new CardStatusBinding(rootView, rootView, image,

@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import android.support.v4.media.a_2;
 
-import d1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a scrolling detail screen built from six included layouts, a ScrollView and six plain
@@ -67,7 +67,7 @@ public final class DetailScreenBinding implements ViewBinding {
         // Tracks lookups made on the root. Lookups inside the content layout use innerMissingId so
         // that each error is reported against the view that was searched.
         int missingId = 2131361896;
-        View headerBinding = a_2.E(view, 2131361896);
+        View headerBinding = ViewBindings.findChildViewById(view, 2131361896);
         // Views missing from the root layout leave this block and are reported against the root view.
         rootCheck:
         if (headerBinding != null) {
@@ -75,34 +75,34 @@ public final class DetailScreenBinding implements ViewBinding {
             // checked.
             DotsPagerBinding dotsPagerBinding = DotsPagerBinding.bindPager(headerBinding);
             missingId = 2131362357;
-            View sectionBinding = a_2.E(view, 2131362357);
+            View sectionBinding = ViewBindings.findChildViewById(view, 2131362357);
             if (sectionBinding != null) {
                 DualLayoutBinding dualLayoutBinding = DualLayoutBinding.bind(sectionBinding);
                 missingId = 2131362615;
-                View contentBinding = a_2.E(view, 2131362615);
+                View contentBinding = ViewBindings.findChildViewById(view, 2131362615);
                 if (contentBinding != null) {
                     // The following lookups search inside the content layout, not the root. A miss
                     // here is reported through innerMissingId.
                     int innerMissingId = 2131362006;
-                    FrameLayout frameLayout = (FrameLayout) a_2.E(contentBinding, 2131362006);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(contentBinding, 2131362006);
                     if (frameLayout != null) {
                         innerMissingId = 2131362376;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.E(contentBinding, 2131362376);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(contentBinding, 2131362376);
                         if (appCompatImageView != null) {
                             innerMissingId = 2131362745;
-                            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) a_2.E(contentBinding, 2131362745);
+                            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(contentBinding, 2131362745);
                             if (linearProgressIndicator != null) {
                                 innerMissingId = 2131362821;
-                                RecyclerView recyclerView = (RecyclerView) a_2.E(contentBinding, 2131362821);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(contentBinding, 2131362821);
                                 if (recyclerView != null) {
                                     innerMissingId = 2131362991;
-                                    TextView primaryText = (TextView) a_2.E(contentBinding, 2131362991);
+                                    TextView primaryText = (TextView) ViewBindings.findChildViewById(contentBinding, 2131362991);
                                     if (primaryText != null) {
                                         innerMissingId = 2131362995;
-                                        TextView secondaryText = (TextView) a_2.E(contentBinding, 2131362995);
+                                        TextView secondaryText = (TextView) ViewBindings.findChildViewById(contentBinding, 2131362995);
                                         if (secondaryText != null) {
                                             innerMissingId = 2131363493;
-                                            TextView tertiaryText = (TextView) a_2.E(contentBinding, 2131363493);
+                                            TextView tertiaryText = (TextView) ViewBindings.findChildViewById(contentBinding, 2131363493);
                                             if (tertiaryText != null) {
                                                 // Built directly from the children found above. The
                                                 // cast requires the content layout's top element to
@@ -111,37 +111,37 @@ public final class DetailScreenBinding implements ViewBinding {
                                                 // Lookups return to the root here. From this point
                                                 // on, a miss is reported through missingId.
                                                 missingId = 2131362617;
-                                                View footerBinding = a_2.E(view, 2131362617);
+                                                View footerBinding = ViewBindings.findChildViewById(view, 2131362617);
                                                 if (footerBinding != null) {
                                                     CardBinding cardBinding = CardBinding.bind(footerBinding);
                                                     missingId = 2131362668;
-                                                    View statusBinding = a_2.E(view, 2131362668);
+                                                    View statusBinding = ViewBindings.findChildViewById(view, 2131362668);
                                                     if (statusBinding != null) {
                                                         ListItemBinding listItemBinding = ListItemBinding.bindList(statusBinding);
                                                         missingId = 2131362789;
-                                                        View actionBinding = a_2.E(view, 2131362789);
+                                                        View actionBinding = ViewBindings.findChildViewById(view, 2131362789);
                                                         if (actionBinding != null) {
                                                             ButtonPanelBinding buttonPanelBinding = ButtonPanelBinding.bind(actionBinding);
                                                             missingId = 2131362950;
-                                                            ScrollView scrollView = (ScrollView) a_2.E(view, 2131362950);
+                                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, 2131362950);
                                                             if (scrollView != null) {
                                                                 missingId = 2131363577;
-                                                                View dividerTop = a_2.E(view, 2131363577);
+                                                                View dividerTop = ViewBindings.findChildViewById(view, 2131363577);
                                                                 if (dividerTop != null) {
                                                                     missingId = 2131363596;
-                                                                    View dividerMiddle = a_2.E(view, 2131363596);
+                                                                    View dividerMiddle = ViewBindings.findChildViewById(view, 2131363596);
                                                                     if (dividerMiddle != null) {
                                                                         missingId = 2131363600;
-                                                                        View dividerBottom = a_2.E(view, 2131363600);
+                                                                        View dividerBottom = ViewBindings.findChildViewById(view, 2131363600);
                                                                         if (dividerBottom != null) {
                                                                             missingId = 2131363601;
-                                                                            View spacerOne = a_2.E(view, 2131363601);
+                                                                            View spacerOne = ViewBindings.findChildViewById(view, 2131363601);
                                                                             if (spacerOne != null) {
                                                                                 missingId = 2131363602;
-                                                                                View spacerTwo = a_2.E(view, 2131363602);
+                                                                                View spacerTwo = ViewBindings.findChildViewById(view, 2131363602);
                                                                                 if (spacerTwo != null) {
                                                                                     missingId = 2131363608;
-                                                                                    View spacerThree = a_2.E(view, 2131363608);
+                                                                                    View spacerThree = ViewBindings.findChildViewById(view, 2131363608);
                                                                                     if (spacerThree != null) {
                                                                                         // The root must be a FrameLayout, or this cast
                                                                                         // throws ClassCastException.

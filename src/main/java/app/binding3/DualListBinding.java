@@ -1,6 +1,6 @@
 package app.binding3;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -51,20 +51,20 @@ public final class DualListBinding implements ViewBinding {
         int i = 2131362303;
         // Both frames must exist for inflation to succeed, but only their presence is checked and
         // no field keeps them.
-        if (((FrameLayout) a_2.E(view, 2131362303)) != null) {
+        if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362303)) != null) {
             i = 2131362307;
-            if (((FrameLayout) a_2.E(view, 2131362307)) != null) {
+            if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362307)) != null) {
                 i = 2131362847;
-                RecyclerView recyclerView = (RecyclerView) a_2.E(view, 2131362847);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362847);
                 if (recyclerView != null) {
                     i = 2131362848;
-                    RecyclerView recyclerView2 = (RecyclerView) a_2.E(view, 2131362848);
+                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, 2131362848);
                     if (recyclerView2 != null) {
                         i = 2131363132;
-                        ReyToolbar reyToolbar = (ReyToolbar) a_2.E(view, 2131363132);
+                        ReyToolbar reyToolbar = (ReyToolbar) ViewBindings.findChildViewById(view, 2131363132);
                         if (reyToolbar != null) {
                             i = 2131363195;
-                            ReyTextView reyTextView = (ReyTextView) a_2.E(view, 2131363195);
+                            ReyTextView reyTextView = (ReyTextView) ViewBindings.findChildViewById(view, 2131363195);
                             if (reyTextView != null) {
                                 return new DualListBinding((ConstraintLayout) view, recyclerView, recyclerView2, reyToolbar, reyTextView);
                             }

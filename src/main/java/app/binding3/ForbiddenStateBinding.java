@@ -1,6 +1,6 @@
 package app.binding3;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -61,30 +61,30 @@ public final class ForbiddenStateBinding implements ViewBinding {
         int i = 2131361914;
         // This view, the FrameLayout, the LinearLayout and one text view below must all exist.
         // Only their presence is checked, and no field keeps them.
-        if (((ConstraintLayout) a_2.E(view, 2131361914)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361914)) != null) {
             i = 2131362304;
-            ForbiddenView forbiddenView = (ForbiddenView) a_2.E(view, 2131362304);
+            ForbiddenView forbiddenView = (ForbiddenView) ViewBindings.findChildViewById(view, 2131362304);
             if (forbiddenView != null) {
                 i = 2131362308;
-                if (((FrameLayout) a_2.E(view, 2131362308)) != null) {
+                if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362308)) != null) {
                     i = 2131362557;
-                    if (((LinearLayout) a_2.E(view, 2131362557)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362557)) != null) {
                         i = 2131362819;
-                        RecyclerView recyclerView = (RecyclerView) a_2.E(view, 2131362819);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362819);
                         if (recyclerView != null) {
                             i = 2131362927;
-                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) a_2.E(view, 2131362927);
+                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131362927);
                             if (swipeRefreshLayout != null) {
                                 i = 2131362994;
-                                if (((ReyTextView) a_2.E(view, 2131362994)) != null) {
+                                if (((ReyTextView) ViewBindings.findChildViewById(view, 2131362994)) != null) {
                                     i = 2131363177;
-                                    ReyTextView reyTextView = (ReyTextView) a_2.E(view, 2131363177);
+                                    ReyTextView reyTextView = (ReyTextView) ViewBindings.findChildViewById(view, 2131363177);
                                     if (reyTextView != null) {
                                         i = 2131363194;
-                                        ReyTextView reyTextView2 = (ReyTextView) a_2.E(view, 2131363194);
+                                        ReyTextView reyTextView2 = (ReyTextView) ViewBindings.findChildViewById(view, 2131363194);
                                         if (reyTextView2 != null) {
                                             i = 2131363216;
-                                            ReyTextView reyTextView3 = (ReyTextView) a_2.E(view, 2131363216);
+                                            ReyTextView reyTextView3 = (ReyTextView) ViewBindings.findChildViewById(view, 2131363216);
                                             if (reyTextView3 != null) {
                                                 // The root is cast to ConstraintLayout. Changing the
                                                 // layout's root type makes this throw

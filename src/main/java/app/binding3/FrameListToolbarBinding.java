@@ -1,6 +1,6 @@
 package app.binding3;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -46,17 +46,17 @@ public final class FrameListToolbarBinding implements ViewBinding {
         View view = layoutInflater.inflate(2131558565, null, false);
         // id of the view being looked up, named in the error if it is missing
         int i = 2131362840;
-        RecyclerView recyclerView = (RecyclerView) a_2.E(view, 2131362840);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362840);
         if (recyclerView != null) {
             i = 2131362991;
             // This text view must exist for inflation to succeed, but only its presence is checked
             // and no field keeps it.
-            if (((TextView) a_2.E(view, 2131362991)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, 2131362991)) != null) {
                 i = 2131363125;
-                ReyToolbar reyToolbar = (ReyToolbar) a_2.E(view, 2131363125);
+                ReyToolbar reyToolbar = (ReyToolbar) ViewBindings.findChildViewById(view, 2131363125);
                 if (reyToolbar != null) {
                     i = 2131363659;
-                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) a_2.E(view, 2131363659);
+                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131363659);
                     if (linearLayoutCompat != null) {
                         // The root cast throws ClassCastException if the layout's root is changed
                         // to anything but a FrameLayout.

@@ -1,6 +1,6 @@
 package app.binding3;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -38,10 +38,10 @@ public final class ListToolbarBinding implements ViewBinding {
         View view = layoutInflater.inflate(2131558559, null, false);
         // id of the view being looked up, named in the error if it is missing
         int i = 2131362858;
-        RecyclerView recyclerView = (RecyclerView) a_2.E(view, 2131362858);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362858);
         if (recyclerView != null) {
             i = 2131363120;
-            ReyToolbar reyToolbar = (ReyToolbar) a_2.E(view, 2131363120);
+            ReyToolbar reyToolbar = (ReyToolbar) ViewBindings.findChildViewById(view, 2131363120);
             if (reyToolbar != null) {
                 return new ListToolbarBinding((LinearLayoutCompat) view, recyclerView, reyToolbar);
             }

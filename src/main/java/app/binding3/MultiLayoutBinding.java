@@ -1,6 +1,6 @@
 package app.binding3;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -180,45 +180,45 @@ public final class MultiLayoutBinding implements ViewBinding {
   public static MultiLayoutBinding bind(@NonNull final View rootView) {
     // viewId tracks the lookup in progress, so the exception names the first missing ID.
     int viewId = R.id.accountImage;
-    final AppCompatImageView image = (AppCompatImageView) a_2.E(rootView, R.id.accountImage);
+    final AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.accountImage);
     if (image != null) {
       viewId = R.id.button_container;
       final ConstraintLayout buttonContainer =
-          (ConstraintLayout) a_2.E(rootView, R.id.button_container);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.button_container);
       if (buttonContainer != null) {
         // button00 and buttonThree must be present for bind to succeed, though neither is passed
         // to the constructor.
         viewId = R.id.button00;
-        final Guideline button00 = (Guideline) a_2.E(rootView, R.id.button00);
+        final Guideline button00 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.button00);
         if (button00 != null) {
           viewId = R.id.button01;
-          final Guideline button01 = (Guideline) a_2.E(rootView, R.id.button01);
+          final Guideline button01 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.button01);
           if (button01 != null) {
             viewId = R.id.button02;
-            final Guideline button02 = (Guideline) a_2.E(rootView, R.id.button02);
+            final Guideline button02 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.button02);
             if (button02 != null) {
               viewId = R.id.buttonThree;
-              final Guideline buttonThree = (Guideline) a_2.E(rootView, R.id.buttonThree);
+              final Guideline buttonThree = (Guideline) ViewBindings.findChildViewById(rootView, R.id.buttonThree);
               if (buttonThree != null) {
                 viewId = R.id.cardTop;
-                final ReyTextView cardTop = (ReyTextView) a_2.E(rootView, R.id.cardTop);
+                final ReyTextView cardTop = (ReyTextView) ViewBindings.findChildViewById(rootView, R.id.cardTop);
                 if (cardTop != null) {
                   viewId = R.id.icon;
-                  final ReyTextView icon = (ReyTextView) a_2.E(rootView, R.id.icon);
+                  final ReyTextView icon = (ReyTextView) ViewBindings.findChildViewById(rootView, R.id.icon);
                   if (icon != null) {
                     viewId = R.id.labelOne;
-                    final ReyTextView labelOne = (ReyTextView) a_2.E(rootView, R.id.labelOne);
+                    final ReyTextView labelOne = (ReyTextView) ViewBindings.findChildViewById(rootView, R.id.labelOne);
                     if (labelOne != null) {
                       viewId = R.id.labelTwo;
-                      final ReyTextView labelTwo = (ReyTextView) a_2.E(rootView, R.id.labelTwo);
+                      final ReyTextView labelTwo = (ReyTextView) ViewBindings.findChildViewById(rootView, R.id.labelTwo);
                       if (labelTwo != null) {
                         viewId = R.id.labelThree;
                         final ReyTextView labelThree =
-                            (ReyTextView) a_2.E(rootView, R.id.labelThree);
+                            (ReyTextView) ViewBindings.findChildViewById(rootView, R.id.labelThree);
                         if (labelThree != null) {
                           viewId = R.id.statusView;
                           final ReyTextView statusView =
-                              (ReyTextView) a_2.E(rootView, R.id.statusView);
+                              (ReyTextView) ViewBindings.findChildViewById(rootView, R.id.statusView);
                           if (statusView != null) {
                             // Arguments follow the variant 1 constructor: buttonContainer becomes
                             // barrier, button01 and button02 become buttonOne and buttonTwo, and

@@ -9,9 +9,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import id.rey.core.view.ReyToolbar;
 
-import android.support.v4.media.a_2;
 
-import d1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a screen that has a toolbar above a swipe-refresh list. All three views are required.
@@ -36,13 +36,13 @@ public final class RecyclerRefreshBinding implements ViewBinding {
         // The checks run in the order recycler, refresh layout, toolbar. missingId names the first
         // of these that is absent.
         int missingId = 2131362821;
-        RecyclerView recyclerView = (RecyclerView) a_2.E(view, 2131362821);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362821);
         if (recyclerView != null) {
             missingId = 2131362927;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) a_2.E(view, 2131362927);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131362927);
             if (refreshLayout != null) {
                 missingId = 2131363099;
-                ReyToolbar toolbar = (ReyToolbar) a_2.E(view, 2131363099);
+                ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(view, 2131363099);
                 if (toolbar != null) {
                     // The root must be a LinearLayoutCompat, or this cast throws
                     // ClassCastException.

@@ -1,6 +1,6 @@
 package app.binding3;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -67,19 +67,19 @@ public final class RefreshListBinding implements ViewBinding {
         int i = 2131362405;
         // Root of the first included layout. A null here is reported against the outer root,
         // before any of its inner views are searched.
-        View viewE = a_2.E(view, 2131362405);
+        View viewE = ViewBindings.findChildViewById(view, 2131362405);
         if (viewE != null) {
             // views of an included layout are looked up inside it
             int i2 = 2131361871;
             // Searched within the included root only, so an id used elsewhere in the outer layout
             // cannot be picked up instead.
-            ReyTextView contentTitle = (ReyTextView) a_2.E(viewE, 2131361871);
+            ReyTextView contentTitle = (ReyTextView) ViewBindings.findChildViewById(viewE, 2131361871);
             if (contentTitle != null) {
                 i2 = 2131362809;
-                RecyclerView contentList = (RecyclerView) a_2.E(viewE, 2131362809);
+                RecyclerView contentList = (RecyclerView) ViewBindings.findChildViewById(viewE, 2131362809);
                 if (contentList != null) {
                     i2 = 2131362992;
-                    ReyTextView contentText = (ReyTextView) a_2.E(viewE, 2131362992);
+                    ReyTextView contentText = (ReyTextView) ViewBindings.findChildViewById(viewE, 2131362992);
                     if (contentText != null) {
                         // Built only after all three inner views are found. The included root must
                         // be a ConstraintLayout or the cast throws.
@@ -87,41 +87,41 @@ public final class RefreshListBinding implements ViewBinding {
                         i = 2131362406;
                         // Not reached if the first included layout is incomplete, so at most one
                         // missing view is ever reported.
-                        View viewE2 = a_2.E(view, 2131362406);
+                        View viewE2 = ViewBindings.findChildViewById(view, 2131362406);
                         if (viewE2 != null) {
                             int i3 = 2131362385;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.E(viewE2, 2131362385);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewE2, 2131362385);
                             if (appCompatImageView != null) {
                                 i3 = 2131362420;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) a_2.E(viewE2, 2131362420);
+                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(viewE2, 2131362420);
                                 if (appCompatImageView2 != null) {
                                     i3 = 2131362740;
-                                    ReyTextView reyTextView = (ReyTextView) a_2.E(viewE2, 2131362740);
+                                    ReyTextView reyTextView = (ReyTextView) ViewBindings.findChildViewById(viewE2, 2131362740);
                                     if (reyTextView != null) {
                                         // The same id is also searched in the first included
                                         // layout. Each search is scoped to its own included root,
                                         // so the two never clash.
                                         i3 = 2131362992;
-                                        ReyTextView reyTextView3 = (ReyTextView) a_2.E(viewE2, 2131362992);
+                                        ReyTextView reyTextView3 = (ReyTextView) ViewBindings.findChildViewById(viewE2, 2131362992);
                                         if (reyTextView3 != null) {
                                             i3 = 2131362993;
-                                            ReyTextView reyTextView4 = (ReyTextView) a_2.E(viewE2, 2131362993);
+                                            ReyTextView reyTextView4 = (ReyTextView) ViewBindings.findChildViewById(viewE2, 2131362993);
                                             if (reyTextView4 != null) {
                                                 HeaderRowBinding headerRowBinding = new HeaderRowBinding((ConstraintLayout) viewE2, appCompatImageView, appCompatImageView2, reyTextView, reyTextView3, reyTextView4, 0);
                                                 i = 2131362841;
-                                                RecyclerView recyclerView = (RecyclerView) a_2.E(view, 2131362841);
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362841);
                                                 if (recyclerView != null) {
                                                     i = 2131362927;
-                                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) a_2.E(view, 2131362927);
+                                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131362927);
                                                     if (swipeRefreshLayout != null) {
                                                         i = 2131363126;
-                                                        ReyToolbar reyToolbar = (ReyToolbar) a_2.E(view, 2131363126);
+                                                        ReyToolbar reyToolbar = (ReyToolbar) ViewBindings.findChildViewById(view, 2131363126);
                                                         if (reyToolbar != null) {
                                                             i = 2131363460;
-                                                            ReyTextView reyTextView2 = (ReyTextView) a_2.E(view, 2131363460);
+                                                            ReyTextView reyTextView2 = (ReyTextView) ViewBindings.findChildViewById(view, 2131363460);
                                                             if (reyTextView2 != null) {
                                                                 i = 2131363595;
-                                                                ForbiddenView forbiddenView = (ForbiddenView) a_2.E(view, 2131363595);
+                                                                ForbiddenView forbiddenView = (ForbiddenView) ViewBindings.findChildViewById(view, 2131363595);
                                                                 if (forbiddenView != null) {
                                                                     return new RefreshListBinding((ConstraintLayout) view, listItemBinding, headerRowBinding, recyclerView, swipeRefreshLayout, reyToolbar, reyTextView2, forbiddenView);
                                                                 }

@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import android.support.v4.media.a_2;
 
-import d1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a FrameLayout holding a swipe-refresh list. Both views are required.
@@ -32,10 +32,10 @@ public final class SwipeRecyclerBinding implements ViewBinding {
         // The recycler is checked first, then the refresh layout. missingId names the first of the
         // two that is absent.
         int missingId = 2131362821;
-        RecyclerView recyclerView = (RecyclerView) a_2.E(view, 2131362821);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362821);
         if (recyclerView != null) {
             missingId = 2131362960;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) a_2.E(view, 2131362960);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131362960);
             if (refreshLayout != null) {
                 // The root must be a FrameLayout, or this cast throws ClassCastException.
                 return new SwipeRecyclerBinding((FrameLayout) view, recyclerView, refreshLayout);

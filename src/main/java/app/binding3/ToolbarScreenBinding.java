@@ -11,9 +11,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import id.rey.core.view.ReyToolbar;
 
-import android.support.v4.media.a_2;
 
-import d1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a FrameLayout-rooted screen. It exposes the back button, toolbar, five labels and a detail
@@ -50,58 +50,58 @@ public final class ToolbarScreenBinding implements ViewBinding {
         // Updated before every lookup, so the thrown message names the first missing view. The
         // checks run in this fixed order and stop at the first miss.
         int missingId = 2131361931;
-        Button backButton = (Button) a_2.E(view, 2131361931);
+        Button backButton = (Button) ViewBindings.findChildViewById(view, 2131361931);
         if (backButton != null) {
             missingId = 2131362376;
             // These four image views must be present but are not kept. Removing one from the
             // layout fails inflation even though no field refers to it.
-            if (((AppCompatImageView) a_2.E(view, 2131362376)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362376)) != null) {
                 missingId = 2131362377;
-                if (((AppCompatImageView) a_2.E(view, 2131362377)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362377)) != null) {
                     missingId = 2131362378;
-                    if (((AppCompatImageView) a_2.E(view, 2131362378)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362378)) != null) {
                         missingId = 2131362379;
-                        if (((AppCompatImageView) a_2.E(view, 2131362379)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362379)) != null) {
                             missingId = 2131362541;
                             // These three results are not cast, so any view type with these IDs
                             // passes. They are also discarded after the presence check.
-                            if (a_2.E(view, 2131362541) != null) {
+                            if (ViewBindings.findChildViewById(view, 2131362541) != null) {
                                 missingId = 2131362542;
-                                if (a_2.E(view, 2131362542) != null) {
+                                if (ViewBindings.findChildViewById(view, 2131362542) != null) {
                                     missingId = 2131362543;
-                                    if (a_2.E(view, 2131362543) != null) {
+                                    if (ViewBindings.findChildViewById(view, 2131362543) != null) {
                                         missingId = 2131362991;
                                         // These three TextViews are required but not stored. They
                                         // are separate IDs from labelOne to labelFive, which are
                                         // kept below.
-                                        if (((TextView) a_2.E(view, 2131362991)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, 2131362991)) != null) {
                                             missingId = 2131362995;
-                                            if (((TextView) a_2.E(view, 2131362995)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, 2131362995)) != null) {
                                                 missingId = 2131362996;
-                                                if (((TextView) a_2.E(view, 2131362996)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, 2131362996)) != null) {
                                                     missingId = 2131363115;
                                                     // The toolbar is the first stored view after eleven
                                                     // presence-only checks. A miss in any earlier check
                                                     // throws before this lookup runs.
-                                                    ReyToolbar toolbar = (ReyToolbar) a_2.E(view, 2131363115);
+                                                    ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(view, 2131363115);
                                                     if (toolbar != null) {
                                                         missingId = 2131363290;
-                                                        TextView labelOne = (TextView) a_2.E(view, 2131363290);
+                                                        TextView labelOne = (TextView) ViewBindings.findChildViewById(view, 2131363290);
                                                         if (labelOne != null) {
                                                             missingId = 2131363291;
-                                                            TextView labelTwo = (TextView) a_2.E(view, 2131363291);
+                                                            TextView labelTwo = (TextView) ViewBindings.findChildViewById(view, 2131363291);
                                                             if (labelTwo != null) {
                                                                 missingId = 2131363292;
-                                                                TextView labelThree = (TextView) a_2.E(view, 2131363292);
+                                                                TextView labelThree = (TextView) ViewBindings.findChildViewById(view, 2131363292);
                                                                 if (labelThree != null) {
                                                                     missingId = 2131363293;
-                                                                    TextView labelFour = (TextView) a_2.E(view, 2131363293);
+                                                                    TextView labelFour = (TextView) ViewBindings.findChildViewById(view, 2131363293);
                                                                     if (labelFour != null) {
                                                                         missingId = 2131363522;
-                                                                        TextView labelFive = (TextView) a_2.E(view, 2131363522);
+                                                                        TextView labelFive = (TextView) ViewBindings.findChildViewById(view, 2131363522);
                                                                         if (labelFive != null) {
                                                                             missingId = 2131363659;
-                                                                            LinearLayoutCompat detailContainer = (LinearLayoutCompat) a_2.E(view, 2131363659);
+                                                                            LinearLayoutCompat detailContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131363659);
                                                                             if (detailContainer != null) {
                                                                                 // The root is cast to FrameLayout. A layout whose
                                                                                 // top element is another type throws

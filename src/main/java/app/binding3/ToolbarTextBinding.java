@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.Guideline;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyToolbar;
 
-import android.support.v4.media.a_2;
 
-import d1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a toolbar screen with four text views. Four other views are only checked for presence.
@@ -45,29 +45,29 @@ public final class ToolbarTextBinding implements ViewBinding {
         int missingId = 2131361923;
         // The button, guideline, image view and LinearLayout must exist but are not stored.
         // Callers cannot reach them through this binding, yet removing one still fails inflation.
-        if (((Button) a_2.E(view, 2131361923)) != null) {
+        if (((Button) ViewBindings.findChildViewById(view, 2131361923)) != null) {
             missingId = 2131362347;
-            if (((Guideline) a_2.E(view, 2131362347)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(view, 2131362347)) != null) {
                 missingId = 2131362386;
-                if (((AppCompatImageView) a_2.E(view, 2131362386)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362386)) != null) {
                     missingId = 2131362556;
-                    if (((LinearLayout) a_2.E(view, 2131362556)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362556)) != null) {
                         missingId = 2131363111;
                         // The toolbar is looked up only after the four presence checks pass. Any
                         // earlier miss throws first.
-                        ReyToolbar toolbar = (ReyToolbar) a_2.E(view, 2131363111);
+                        ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(view, 2131363111);
                         if (toolbar != null) {
                             missingId = 2131363213;
-                            ReyTextView titleText = (ReyTextView) a_2.E(view, 2131363213);
+                            ReyTextView titleText = (ReyTextView) ViewBindings.findChildViewById(view, 2131363213);
                             if (titleText != null) {
                                 missingId = 2131363224;
-                                ReyTextView subtitleText = (ReyTextView) a_2.E(view, 2131363224);
+                                ReyTextView subtitleText = (ReyTextView) ViewBindings.findChildViewById(view, 2131363224);
                                 if (subtitleText != null) {
                                     missingId = 2131363510;
-                                    ReyTextView valueText = (ReyTextView) a_2.E(view, 2131363510);
+                                    ReyTextView valueText = (ReyTextView) ViewBindings.findChildViewById(view, 2131363510);
                                     if (valueText != null) {
                                         missingId = 2131363519;
-                                        ReyTextView captionText = (ReyTextView) a_2.E(view, 2131363519);
+                                        ReyTextView captionText = (ReyTextView) ViewBindings.findChildViewById(view, 2131363519);
                                         if (captionText != null) {
                                             // The root must be a ConstraintLayout, or this cast
                                             // throws ClassCastException instead of the

@@ -2,7 +2,7 @@ package app.binding3;
 
 import app.ui.binding3.DateRangeFilterItemBinding;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -88,65 +88,65 @@ public final class WebPageBinding implements ViewBinding {
         View view = layoutInflater.inflate(2131558593, null, false);
         // id of the view being looked up, named in the error if it is missing
         int i = 2131361924;
-        Button button = (Button) a_2.E(view, 2131361924);
+        Button button = (Button) ViewBindings.findChildViewById(view, 2131361924);
         if (button != null) {
             i = 2131361925;
-            Button button2 = (Button) a_2.E(view, 2131361925);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, 2131361925);
             if (button2 != null) {
                 i = 2131362565;
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) a_2.E(view, 2131362565);
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362565);
                 if (linearLayoutCompat != null) {
                     i = 2131362699;
                     // The progress indicator must exist, but only its presence is checked and no
                     // field keeps it.
-                    if (((CircularProgressIndicator) a_2.E(view, 2131362699)) != null) {
+                    if (((CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131362699)) != null) {
                         i = 2131362900;
-                        FrameLayout frameLayout = (FrameLayout) a_2.E(view, 2131362900);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362900);
                         if (frameLayout != null) {
                             i = 2131362901;
                             // Root of the included detail layout. If it is missing, the error
                             // names the outer id held in i.
-                            View viewE = a_2.E(view, 2131362901);
+                            View viewE = ViewBindings.findChildViewById(view, 2131362901);
                             if (viewE != null) {
                                 // views of an included layout are looked up inside it
                                 int i2 = 2131362311;
-                                FrameLayout frameLayout2 = (FrameLayout) a_2.E(viewE, 2131362311);
+                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(viewE, 2131362311);
                                 if (frameLayout2 != null) {
                                     i2 = 2131362508;
-                                    ImageView imageView = (ImageView) a_2.E(viewE, 2131362508);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewE, 2131362508);
                                     if (imageView != null) {
                                         i2 = 2131362899;
                                         // A layout included inside the detail layout, so its own
                                         // views are searched from viewE2, two levels below the
                                         // outer root.
-                                        View viewE2 = a_2.E(viewE, 2131362899);
+                                        View viewE2 = ViewBindings.findChildViewById(viewE, 2131362899);
                                         if (viewE2 != null) {
                                             int i3 = 2131362451;
-                                            AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.E(viewE2, 2131362451);
+                                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewE2, 2131362451);
                                             if (appCompatImageView != null) {
                                                 i3 = 2131362452;
-                                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) a_2.E(viewE2, 2131362452);
+                                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(viewE2, 2131362452);
                                                 if (appCompatImageView2 != null) {
                                                     i3 = 2131362453;
-                                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) a_2.E(viewE2, 2131362453);
+                                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(viewE2, 2131362453);
                                                     if (appCompatImageView3 != null) {
                                                         i3 = 2131363197;
-                                                        TextView textView = (TextView) a_2.E(viewE2, 2131363197);
+                                                        TextView textView = (TextView) ViewBindings.findChildViewById(viewE2, 2131363197);
                                                         if (textView != null) {
                                                             i3 = 2131363231;
-                                                            TextView textView2 = (TextView) a_2.E(viewE2, 2131363231);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewE2, 2131363231);
                                                             if (textView2 != null) {
                                                                 i3 = 2131363337;
-                                                                TextView textView3 = (TextView) a_2.E(viewE2, 2131363337);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewE2, 2131363337);
                                                                 if (textView3 != null) {
                                                                     i3 = 2131363344;
-                                                                    TextView textView4 = (TextView) a_2.E(viewE2, 2131363344);
+                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewE2, 2131363344);
                                                                     if (textView4 != null) {
                                                                         i3 = 2131363351;
-                                                                        TextView textView5 = (TextView) a_2.E(viewE2, 2131363351);
+                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(viewE2, 2131363351);
                                                                         if (textView5 != null) {
                                                                             i3 = 2131363492;
-                                                                            TextView textView6 = (TextView) a_2.E(viewE2, 2131363492);
+                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(viewE2, 2131363492);
                                                                             if (textView6 != null) {
                                                                                 // Takes the row root and nine inner views in the
                                                                                 // order they were found. The row root must be a
@@ -165,22 +165,22 @@ public final class WebPageBinding implements ViewBinding {
                                                                                 // This text view must exist, like the two
                                                                                 // LinearLayoutCompat views below, but only their
                                                                                 // presence is checked.
-                                                                                if (((ReyTextView) a_2.E(view, 2131362991)) != null) {
+                                                                                if (((ReyTextView) ViewBindings.findChildViewById(view, 2131362991)) != null) {
                                                                                     i = 2131363097;
-                                                                                    ReyToolbar reyToolbar = (ReyToolbar) a_2.E(view, 2131363097);
+                                                                                    ReyToolbar reyToolbar = (ReyToolbar) ViewBindings.findChildViewById(view, 2131363097);
                                                                                     if (reyToolbar != null) {
                                                                                         i = 2131363580;
-                                                                                        if (((LinearLayoutCompat) a_2.E(view, 2131363580)) != null) {
+                                                                                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131363580)) != null) {
                                                                                             i = 2131363587;
-                                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) a_2.E(view, 2131363587);
+                                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363587);
                                                                                             if (constraintLayout != null) {
                                                                                                 i = 2131363592;
-                                                                                                if (((LinearLayoutCompat) a_2.E(view, 2131363592)) != null) {
+                                                                                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131363592)) != null) {
                                                                                                     i = 2131363674;
-                                                                                                    FrameLayout frameLayout3 = (FrameLayout) a_2.E(view, 2131363674);
+                                                                                                    FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, 2131363674);
                                                                                                     if (frameLayout3 != null) {
                                                                                                         i = 2131363695;
-                                                                                                        GaltaVikWebView galtaVikWebView = (GaltaVikWebView) a_2.E(view, 2131363695);
+                                                                                                        GaltaVikWebView galtaVikWebView = (GaltaVikWebView) ViewBindings.findChildViewById(view, 2131363695);
                                                                                                         if (galtaVikWebView != null) {
                                                                                                             // swipeRefreshLayout is passed twice and fills both
                                                                                                             // rootView and refreshLayout.

@@ -1,6 +1,6 @@
 package app.binding3;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
@@ -37,10 +37,10 @@ public final class WebViewBinding implements ViewBinding {
         View view = layoutInflater.inflate(2131558615, null, false);
         // id of the view being looked up, named in the error if it is missing
         int i = 2131363137;
-        ReyToolbar reyToolbar = (ReyToolbar) a_2.E(view, 2131363137);
+        ReyToolbar reyToolbar = (ReyToolbar) ViewBindings.findChildViewById(view, 2131363137);
         if (reyToolbar != null) {
             i = 2131363562;
-            WebView webView = (WebView) a_2.E(view, 2131363562);
+            WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131363562);
             if (webView != null) {
                 // The cast throws ClassCastException if the layout's root is not a
                 // LinearLayoutCompat.

@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.button_list. It exposes two buttons, an image and a list under a
  * LinearLayoutCompat root.
  */
-public final class ButtonListBinding implements d1.a_2 {
+public final class ButtonListBinding implements ViewBinding {
     private final @NonNull LinearLayoutCompat rootView;
     public final @NonNull Button firstButton;
     public final @NonNull Button secondButton;
@@ -34,27 +36,27 @@ public final class ButtonListBinding implements d1.a_2 {
     @NonNull
     public static ButtonListBinding inflate(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.button_list, null, false);
-        Button firstButton = (Button) android.support.v4.media.a_2.E(root, R.id.firstButton);
+        Button firstButton = (Button) ViewBindings.findChildViewById(root, R.id.firstButton);
         if (firstButton == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.firstButton));
         }
-        Button secondButton = (Button) android.support.v4.media.a_2.E(root, R.id.secondButton);
+        Button secondButton = (Button) ViewBindings.findChildViewById(root, R.id.secondButton);
         if (secondButton == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.secondButton));
         }
-        ImageView imageView = (ImageView) android.support.v4.media.a_2.E(root, R.id.imageView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.imageView));
         }
         // The listView field is looked up under R.id.recyclerView. When either is renamed, the
         // layout id is what must match, not the field name.
-        RecyclerView listView = (RecyclerView) android.support.v4.media.a_2.E(root, R.id.recyclerView);
+        RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
         if (listView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.recyclerView));
         }
         // messageView is checked but not kept. The layout must still contain it, or inflate
         // throws.
-        TextView messageView = (TextView) android.support.v4.media.a_2.E(root, R.id.messageView);
+        TextView messageView = (TextView) ViewBindings.findChildViewById(root, R.id.messageView);
         if (messageView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.messageView));
         }

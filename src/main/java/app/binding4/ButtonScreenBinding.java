@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.button_screen. Only the button is exposed; eight other views are looked up
  * purely to require their presence.
  */
-public final class ButtonScreenBinding implements d1.a_2 {
+public final class ButtonScreenBinding implements ViewBinding {
     private final @NonNull ConstraintLayout rootView;
     public final @NonNull Button button;
 
@@ -27,42 +29,42 @@ public final class ButtonScreenBinding implements d1.a_2 {
     public static ButtonScreenBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is passed, so the caller attaches getRoot() itself.
         View root = inflater.inflate(R.layout.button_screen, null, false);
-        Button button = (Button) android.support.v4.media.a_2.E(root, R.id.button);
+        Button button = (Button) ViewBindings.findChildViewById(root, R.id.button);
         if (button == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.button));
         }
-        Guideline guideline4 = (Guideline) android.support.v4.media.a_2.E(root, R.id.guideline4);
+        Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(root, R.id.guideline4);
         if (guideline4 == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.guideline4));
         }
-        Guideline guideline = (Guideline) android.support.v4.media.a_2.E(root, R.id.guideline);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, R.id.guideline);
         if (guideline == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.guideline));
         }
-        Guideline guideline3 = (Guideline) android.support.v4.media.a_2.E(root, R.id.guideline3);
+        Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(root, R.id.guideline3);
         if (guideline3 == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.guideline3));
         }
-        ImageView iconView = (ImageView) android.support.v4.media.a_2.E(root, R.id.iconView);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(root, R.id.iconView);
         if (iconView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.iconView));
         }
         // divider is taken as a plain View with no cast, so any view type with that id passes.
-        View divider = android.support.v4.media.a_2.E(root, R.id.divider);
+        View divider = ViewBindings.findChildViewById(root, R.id.divider);
         if (divider == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.divider));
         }
         // isInverseToggle is cast to TextView. It must be a TextView or subclass in the layout, or
         // this throws ClassCastException.
-        TextView isInverseToggle = (TextView) android.support.v4.media.a_2.E(root, R.id.isInverseToggle);
+        TextView isInverseToggle = (TextView) ViewBindings.findChildViewById(root, R.id.isInverseToggle);
         if (isInverseToggle == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.isInverseToggle));
         }
-        TextView tv3 = (TextView) android.support.v4.media.a_2.E(root, R.id.tv3);
+        TextView tv3 = (TextView) ViewBindings.findChildViewById(root, R.id.tv3);
         if (tv3 == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.tv3));
         }
-        TextView tv4 = (TextView) android.support.v4.media.a_2.E(root, R.id.tv4);
+        TextView tv4 = (TextView) ViewBindings.findChildViewById(root, R.id.tv4);
         if (tv4 == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.tv4));
         }

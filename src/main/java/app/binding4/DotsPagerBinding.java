@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import android.support.v4.media.MediaUtils;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -48,7 +48,7 @@ public final class DotsPagerBinding implements ViewBinding {
 
     public static DotsPagerBinding bindFrame(View view) {
         int id = R.id.tvMessage;
-        TextView tvMessage = (TextView) MediaUtils.findChildViewById(view, R.id.tvMessage);
+        TextView tvMessage = (TextView) ViewBindings.findChildViewById(view, R.id.tvMessage);
         if (tvMessage != null) {
             // secondView holds the root itself, so secondView and getRoot return the same
             // FrameLayout. Variant 2 routes getRoot through getFrameLayout.
@@ -59,10 +59,10 @@ public final class DotsPagerBinding implements ViewBinding {
 
     public static DotsPagerBinding bindPager(View view) {
         int id = R.id.dotsIndicator;
-        DotsIndicator dotsIndicator = (DotsIndicator) MediaUtils.findChildViewById(view, R.id.dotsIndicator);
+        DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(view, R.id.dotsIndicator);
         if (dotsIndicator != null) {
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) MediaUtils.findChildViewById(view, R.id.viewPager);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
             if (viewPager != null) {
                 // DotsIndicator is not a TextView, so the Object overload applies: firstView is
                 // the ViewPager2 and secondView is the indicator. Variant 3 maps to

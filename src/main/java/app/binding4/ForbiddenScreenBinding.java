@@ -13,12 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import id.rey.core.view.ForbiddenView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.forbidden_screen with a FrameLayout root. It exposes four ConstraintLayout
  * sections and the ForbiddenView. The images, guideline and texts are only checked for presence.
  */
-public final class ForbiddenScreenBinding implements d1.a_2 {
+public final class ForbiddenScreenBinding implements ViewBinding {
     private final @NonNull FrameLayout rootView;
     public final @NonNull ConstraintLayout firstLayout;
     public final @NonNull ConstraintLayout secondLayout;
@@ -42,88 +44,88 @@ public final class ForbiddenScreenBinding implements d1.a_2 {
         // There are nineteen lookups. The first missing id throws a NullPointerException naming
         // its resource, and nothing after it is checked.
         View root = inflater.inflate(R.layout.forbidden_screen, null, false);
-        ConstraintLayout firstLayout = (ConstraintLayout) android.support.v4.media.a_2.E(root, R.id.firstLayout);
+        ConstraintLayout firstLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.firstLayout);
         if (firstLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.firstLayout));
         }
-        ConstraintLayout secondLayout = (ConstraintLayout) android.support.v4.media.a_2.E(root, R.id.secondLayout);
+        ConstraintLayout secondLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.secondLayout);
         if (secondLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.secondLayout));
         }
-        ConstraintLayout thirdLayout = (ConstraintLayout) android.support.v4.media.a_2.E(root, R.id.thirdLayout);
+        ConstraintLayout thirdLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.thirdLayout);
         if (thirdLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.thirdLayout));
         }
-        ForbiddenView forbiddenView = (ForbiddenView) android.support.v4.media.a_2.E(root, R.id.forbiddenView);
+        ForbiddenView forbiddenView = (ForbiddenView) ViewBindings.findChildViewById(root, R.id.forbiddenView);
         if (forbiddenView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.forbiddenView));
         }
-        Guideline guideline2 = (Guideline) android.support.v4.media.a_2.E(root, R.id.guideline2);
+        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(root, R.id.guideline2);
         if (guideline2 == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.guideline2));
         }
         // image1, image3 and image6 are cast to ShapeableImageView, while image2, image4 and
         // image5 are cast only to ImageView. Declaring image1, image3 or image6 as a plain
         // ImageView in the layout makes its cast throw ClassCastException.
-        ShapeableImageView image1 = (ShapeableImageView) android.support.v4.media.a_2.E(root, R.id.image1);
+        ShapeableImageView image1 = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.image1);
         if (image1 == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.image1));
         }
-        ImageView image2 = (ImageView) android.support.v4.media.a_2.E(root, R.id.image2);
+        ImageView image2 = (ImageView) ViewBindings.findChildViewById(root, R.id.image2);
         if (image2 == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.image2));
         }
-        ShapeableImageView image3 = (ShapeableImageView) android.support.v4.media.a_2.E(root, R.id.image3);
+        ShapeableImageView image3 = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.image3);
         if (image3 == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.image3));
         }
-        ImageView image4 = (ImageView) android.support.v4.media.a_2.E(root, R.id.image4);
+        ImageView image4 = (ImageView) ViewBindings.findChildViewById(root, R.id.image4);
         if (image4 == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.image4));
         }
         // image6 is looked up before image5. The order only affects which missing id is reported
         // first.
-        ShapeableImageView image6 = (ShapeableImageView) android.support.v4.media.a_2.E(root, R.id.image6);
+        ShapeableImageView image6 = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.image6);
         if (image6 == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.image6));
         }
-        ImageView image5 = (ImageView) android.support.v4.media.a_2.E(root, R.id.image5);
+        ImageView image5 = (ImageView) ViewBindings.findChildViewById(root, R.id.image5);
         if (image5 == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.image5));
         }
         // lastLayout is checked after the images but is still stored as a field. Check order is
         // independent of field order.
-        ConstraintLayout lastLayout = (ConstraintLayout) android.support.v4.media.a_2.E(root, R.id.lastLayout);
+        ConstraintLayout lastLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.lastLayout);
         if (lastLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.lastLayout));
         }
         // tv, tv2 and label1 to label5 are not kept in the binding, but each must exist in the
         // layout for inflate to succeed.
-        TextView tv = (TextView) android.support.v4.media.a_2.E(root, R.id.tv);
+        TextView tv = (TextView) ViewBindings.findChildViewById(root, R.id.tv);
         if (tv == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.tv));
         }
-        TextView tv2 = (TextView) android.support.v4.media.a_2.E(root, R.id.tv2);
+        TextView tv2 = (TextView) ViewBindings.findChildViewById(root, R.id.tv2);
         if (tv2 == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.tv2));
         }
-        TextView label1 = (TextView) android.support.v4.media.a_2.E(root, R.id.label1);
+        TextView label1 = (TextView) ViewBindings.findChildViewById(root, R.id.label1);
         if (label1 == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.label1));
         }
-        TextView label2 = (TextView) android.support.v4.media.a_2.E(root, R.id.label2);
+        TextView label2 = (TextView) ViewBindings.findChildViewById(root, R.id.label2);
         if (label2 == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.label2));
         }
-        TextView label3 = (TextView) android.support.v4.media.a_2.E(root, R.id.label3);
+        TextView label3 = (TextView) ViewBindings.findChildViewById(root, R.id.label3);
         if (label3 == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.label3));
         }
-        TextView label4 = (TextView) android.support.v4.media.a_2.E(root, R.id.label4);
+        TextView label4 = (TextView) ViewBindings.findChildViewById(root, R.id.label4);
         if (label4 == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.label4));
         }
-        TextView label5 = (TextView) android.support.v4.media.a_2.E(root, R.id.label5);
+        TextView label5 = (TextView) ViewBindings.findChildViewById(root, R.id.label5);
         if (label5 == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.label5));
         }

@@ -5,8 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
-public final class FrameBinding implements d1.a_2 {
+public final class FrameBinding implements ViewBinding {
     private final @NonNull FrameLayout rootView;
 
     private FrameBinding(@NonNull FrameLayout rootView) {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import android.support.v4.media.MediaUtils;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -83,13 +83,13 @@ public final class ListItemBinding implements ViewBinding {
      */
     public static ListItemBinding bindList(View root) {
         int id = R.id.btnAction;
-        Button btnAction = (Button) MediaUtils.findChildViewById(root, R.id.btnAction);
+        Button btnAction = (Button) ViewBindings.findChildViewById(root, R.id.btnAction);
         if (btnAction != null) {
             id = R.id.rvList;
-            RecyclerView rvList = (RecyclerView) MediaUtils.findChildViewById(root, R.id.rvList);
+            RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvList);
             if (rvList != null) {
                 id = R.id.tvTitle;
-                TextView tvTitle = (TextView) MediaUtils.findChildViewById(root, R.id.tvTitle);
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
                 if (tvTitle != null) {
                     // This resolves to the TextView overload, so firstView is rvList, secondView
                     // is btnAction and thirdView is tvTitle. Variant 10 sends getRoot to
@@ -103,13 +103,13 @@ public final class ListItemBinding implements ViewBinding {
 
     public static ListItemBinding bindCard(View root) {
         int id = R.id.ivCheck;
-        ReyImageView ivCheck = (ReyImageView) MediaUtils.findChildViewById(root, R.id.ivCheck);
+        ReyImageView ivCheck = (ReyImageView) ViewBindings.findChildViewById(root, R.id.ivCheck);
         if (ivCheck != null) {
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) MediaUtils.findChildViewById(root, R.id.tvTitle);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
             if (tvTitle != null) {
                 id = R.id.tv_caption;
-                TextView tv_caption = (TextView) MediaUtils.findChildViewById(root, R.id.tv_caption);
+                TextView tv_caption = (TextView) ViewBindings.findChildViewById(root, R.id.tv_caption);
                 if (tv_caption != null) {
                     // The Object cast selects the rotating overload: firstView is tv_caption,
                     // secondView is ivCheck and thirdView is tvTitle.

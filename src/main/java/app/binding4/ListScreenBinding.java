@@ -13,12 +13,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import id.rey.core.view.ReyChipFilter;
 import id.rey.core.view.ReyToolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.list_screen that callers use. Every lookup in inflate must succeed
  * or inflation fails.
  */
-public final class ListScreenBinding implements d1.a_2 {
+public final class ListScreenBinding implements ViewBinding {
     private final @NonNull ConstraintLayout rootView;
     public final @NonNull FloatingActionButton fab;
     public final @NonNull ReyChipFilter filterView;
@@ -43,29 +45,29 @@ public final class ListScreenBinding implements d1.a_2 {
         // that id's resource. A layout with several missing ids therefore reports only one of
         // them.
         View root = inflater.inflate(R.layout.list_screen, null, false);
-        FloatingActionButton fab = (FloatingActionButton) android.support.v4.media.a_2.E(root, R.id.fab);
+        FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(root, R.id.fab);
         if (fab == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.fab));
         }
-        ReyChipFilter filterView = (ReyChipFilter) android.support.v4.media.a_2.E(root, R.id.filterView);
+        ReyChipFilter filterView = (ReyChipFilter) ViewBindings.findChildViewById(root, R.id.filterView);
         if (filterView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.filterView));
         }
         // guideline2 is not stored in the binding, yet inflate still throws if it is missing.
         // Removing it from the layout means removing this check too.
-        Guideline guideline2 = (Guideline) android.support.v4.media.a_2.E(root, R.id.guideline2);
+        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(root, R.id.guideline2);
         if (guideline2 == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.guideline2));
         }
-        RecyclerView listView = (RecyclerView) android.support.v4.media.a_2.E(root, R.id.listView);
+        RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.listView);
         if (listView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.listView));
         }
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) android.support.v4.media.a_2.E(root, R.id.refreshLayout);
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, R.id.refreshLayout);
         if (refreshLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.refreshLayout));
         }
-        ReyToolbar toolbar = (ReyToolbar) android.support.v4.media.a_2.E(root, R.id.toolbar);
+        ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.toolbar));
         }

@@ -14,13 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding3.MediaItemBinding;
 import id.rey.core.view.ReyToolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.main_screen. Four fields wrap included layouts in their own binding
  * objects. pendingBinding and actionBinding share the DotsPagerBinding type but are built from
  * different views.
  */
-public final class MainScreenBinding implements d1.a_2 {
+public final class MainScreenBinding implements ViewBinding {
     private final @NonNull ConstraintLayout rootView;
     public final @NonNull ProfileFormBinding2 headerBinding;
     public final @NonNull MediaItemBinding contentBinding;
@@ -47,45 +49,45 @@ public final class MainScreenBinding implements d1.a_2 {
     @NonNull
     public static MainScreenBinding inflate(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.main_screen, null, false);
-        View titleLayout = android.support.v4.media.a_2.E(root, R.id.titleLayout);
+        View titleLayout = ViewBindings.findChildViewById(root, R.id.titleLayout);
         if (titleLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.titleLayout));
         }
         // Each nested binding is built only after its container view passed the null check, so it
         // is never handed null.
         ProfileFormBinding2 headerBinding = ProfileFormBinding2.bindForm(titleLayout);
-        View binComposer = android.support.v4.media.a_2.E(root, R.id.binComposer);
+        View binComposer = ViewBindings.findChildViewById(root, R.id.binComposer);
         if (binComposer == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.binComposer));
         }
         MediaItemBinding contentBinding = MediaItemBinding.bind(binComposer);
-        View binFragment = android.support.v4.media.a_2.E(root, R.id.binFragment);
+        View binFragment = ViewBindings.findChildViewById(root, R.id.binFragment);
         if (binFragment == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.binFragment));
         }
         DotsPagerBinding pendingBinding = DotsPagerBinding.bindFrame(binFragment);
-        View binMaterial = android.support.v4.media.a_2.E(root, R.id.binMaterial);
+        View binMaterial = ViewBindings.findChildViewById(root, R.id.binMaterial);
         if (binMaterial == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.binMaterial));
         }
         ListItemBinding footerBinding = ListItemBinding.bindCard(binMaterial);
         // fragmentContainerView is checked but not stored. The layout must still contain it.
-        FrameLayout fragmentContainerView = (FrameLayout) android.support.v4.media.a_2.E(root, R.id.fragmentContainerView);
+        FrameLayout fragmentContainerView = (FrameLayout) ViewBindings.findChildViewById(root, R.id.fragmentContainerView);
         if (fragmentContainerView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.fragmentContainerView));
         }
-        View binPagingListFooter = android.support.v4.media.a_2.E(root, R.id.binPagingListFooter);
+        View binPagingListFooter = ViewBindings.findChildViewById(root, R.id.binPagingListFooter);
         if (binPagingListFooter == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.binPagingListFooter));
         }
         // These two lookups search inside binPagingListFooter rather than root, so btnLeftOne and
         // footerMessage must be descendants of that footer. A missing one is reported through the
         // footer's resources.
-        Button btnLeftOne = (Button) android.support.v4.media.a_2.E(binPagingListFooter, R.id.btnLeftOne);
+        Button btnLeftOne = (Button) ViewBindings.findChildViewById(binPagingListFooter, R.id.btnLeftOne);
         if (btnLeftOne == null) {
             throw new NullPointerException("Missing required view with ID: " + binPagingListFooter.getResources().getResourceName(R.id.btnLeftOne));
         }
-        TextView messageView = (TextView) android.support.v4.media.a_2.E(binPagingListFooter, R.id.footerMessage);
+        TextView messageView = (TextView) ViewBindings.findChildViewById(binPagingListFooter, R.id.footerMessage);
         if (messageView == null) {
             throw new NullPointerException("Missing required view with ID: " + binPagingListFooter.getResources().getResourceName(R.id.footerMessage));
         }
@@ -94,17 +96,17 @@ public final class MainScreenBinding implements d1.a_2 {
         DotsPagerBinding actionBinding = new DotsPagerBinding((ViewGroup) (FrameLayout) binPagingListFooter, (Object) btnLeftOne, (Object) messageView, 0);
         // This local LinearLayout is separate from the rootView field, which is set from the
         // ConstraintLayout root below. Only its presence is required.
-        LinearLayout rootView = (LinearLayout) android.support.v4.media.a_2.E(root, R.id.rootView);
+        LinearLayout rootView = (LinearLayout) ViewBindings.findChildViewById(root, R.id.rootView);
         if (rootView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.rootView));
         }
         // Stored as listView and toolbar, but looked up under R.id.contentList and
         // R.id.mainToolbar.
-        RecyclerView listView = (RecyclerView) android.support.v4.media.a_2.E(root, R.id.contentList);
+        RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.contentList);
         if (listView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.contentList));
         }
-        ReyToolbar toolbar = (ReyToolbar) android.support.v4.media.a_2.E(root, R.id.mainToolbar);
+        ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(root, R.id.mainToolbar);
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.mainToolbar));
         }

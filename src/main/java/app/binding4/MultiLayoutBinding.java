@@ -12,12 +12,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import id.rey.core.components.typography.ReyTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding serves several layouts with different root types. Children are held only as View, so
  * callers cast them back to the type their constructor took.
  */
-public final class MultiLayoutBinding implements d1.a_2 {
+public final class MultiLayoutBinding implements ViewBinding {
     private final @NonNull ViewGroup rootGroup;
     public final @NonNull View firstChild;
     public final @NonNull View secondChild;

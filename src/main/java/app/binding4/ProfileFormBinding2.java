@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import android.support.v4.media.MediaUtils;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -213,22 +213,22 @@ public final class ProfileFormBinding2 implements ViewBinding {
      */
     public static ProfileFormBinding2 bindForm(View view) {
         int id = R.id.cardFormBottom;
-        CardView cardFormBottom = (CardView) MediaUtils.findChildViewById(view, R.id.cardFormBottom);
+        CardView cardFormBottom = (CardView) ViewBindings.findChildViewById(view, R.id.cardFormBottom);
         if (cardFormBottom != null) {
             id = R.id.cardFormTop;
-            CardView cardFormTop = (CardView) MediaUtils.findChildViewById(view, R.id.cardFormTop);
+            CardView cardFormTop = (CardView) ViewBindings.findChildViewById(view, R.id.cardFormTop);
             if (cardFormTop != null) {
                 id = R.id.guideline12;
-                Guideline guideline12 = (Guideline) MediaUtils.findChildViewById(view, R.id.guideline12);
+                Guideline guideline12 = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline12);
                 if (guideline12 != null) {
                     id = R.id.guideline32;
-                    Guideline guideline32 = (Guideline) MediaUtils.findChildViewById(view, R.id.guideline32);
+                    Guideline guideline32 = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline32);
                     if (guideline32 != null) {
                         id = R.id.tietEmail;
-                        TextInputEditText tietEmail = (TextInputEditText) MediaUtils.findChildViewById(view, R.id.tietEmail);
+                        TextInputEditText tietEmail = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.tietEmail);
                         if (tietEmail != null) {
                             id = R.id.tilEmail;
-                            TextInputLayout tilEmail = (TextInputLayout) MediaUtils.findChildViewById(view, R.id.tilEmail);
+                            TextInputLayout tilEmail = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.tilEmail);
                             if (tilEmail != null) {
                                 // The root is passed twice, so seventhView is the root itself. The
                                 // other slots are: firstView guideline12, secondView

@@ -7,7 +7,7 @@ import android.widget.Button;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import android.support.v4.media.MediaUtils;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyImageView;
@@ -39,43 +39,43 @@ public final class CardActionBinding implements ViewBinding {
       // The card, image and four text views are checked but not kept. Lookups stop at the first id
       // not found.
       id = 2131361953;
-      Button actionButton = MediaUtils.findViewById(rootView, id);
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131362091;
-      CardView actionCard = MediaUtils.findViewById(rootView, id);
+      CardView actionCard = ViewBindings.findChildViewById(rootView, id);
       if (actionCard == null) {
         break missingId;
       }
 
       id = 2131362776;
-      ReyImageView imageView = MediaUtils.findViewById(rootView, id);
+      ReyImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362781;
-      ReyTextView infoLabel = MediaUtils.findViewById(rootView, id);
+      ReyTextView infoLabel = ViewBindings.findChildViewById(rootView, id);
       if (infoLabel == null) {
         break missingId;
       }
 
       id = 2131362782;
-      ReyTextView infoText = MediaUtils.findViewById(rootView, id);
+      ReyTextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = 2131362783;
-      ReyTextView subtitleText = MediaUtils.findViewById(rootView, id);
+      ReyTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131362784;
-      ReyTextView titleText = MediaUtils.findViewById(rootView, id);
+      ReyTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.support.v4.media.MediaUtils;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import id.rey.core.view.ReyToolbar;
 
@@ -44,19 +44,19 @@ public final class HeaderListBinding implements ViewBinding {
       // The button, toolbar and title views must exist even though they are not kept. The first
       // missing id is the one reported.
       id = 2131361928;
-      Button addButton = MediaUtils.findViewById(rootView, id);
+      Button addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = 2131362153;
-      LinearLayoutCompat headerLayout = MediaUtils.findViewById(rootView, id);
+      LinearLayoutCompat headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = 2131362821;
-      RecyclerView contentList = MediaUtils.findViewById(rootView, id);
+      RecyclerView contentList = ViewBindings.findChildViewById(rootView, id);
       if (contentList == null) {
         break missingId;
       }
@@ -66,13 +66,13 @@ public final class HeaderListBinding implements ViewBinding {
       LinearLayoutCompat rootLayout = (LinearLayoutCompat) rootView;
 
       id = 2131363129;
-      ReyToolbar toolbar = MediaUtils.findViewById(rootView, id);
+      ReyToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363499;
-      TextView titleText = MediaUtils.findViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

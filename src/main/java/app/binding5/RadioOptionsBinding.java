@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.support.v4.media.MediaUtils;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import id.rey.core.view.ForbiddenView;
 import id.rey.core.view.ReyToolbar;
@@ -59,49 +59,49 @@ public final class RadioOptionsBinding implements ViewBinding {
       // The content layout and the ForbiddenView must exist even though neither is stored. Lookups
       // stop at the first id not found.
       id = 2131362616;
-      ConstraintLayout contentLayout = MediaUtils.findViewById(rootView, id);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362749;
-      RadioGroup optionGroup = MediaUtils.findViewById(rootView, id);
+      RadioGroup optionGroup = ViewBindings.findChildViewById(rootView, id);
       if (optionGroup == null) {
         break missingId;
       }
 
       id = 2131362759;
-      RadioButton firstOption = MediaUtils.findViewById(rootView, id);
+      RadioButton firstOption = ViewBindings.findChildViewById(rootView, id);
       if (firstOption == null) {
         break missingId;
       }
 
       id = 2131362766;
-      RadioButton secondOption = MediaUtils.findViewById(rootView, id);
+      RadioButton secondOption = ViewBindings.findChildViewById(rootView, id);
       if (secondOption == null) {
         break missingId;
       }
 
       id = 2131362822;
-      RecyclerView firstList = MediaUtils.findViewById(rootView, id);
+      RecyclerView firstList = ViewBindings.findChildViewById(rootView, id);
       if (firstList == null) {
         break missingId;
       }
 
       id = 2131362846;
-      RecyclerView secondList = MediaUtils.findViewById(rootView, id);
+      RecyclerView secondList = ViewBindings.findChildViewById(rootView, id);
       if (secondList == null) {
         break missingId;
       }
 
       id = 2131363124;
-      ReyToolbar toolbar = MediaUtils.findViewById(rootView, id);
+      ReyToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363595;
-      ForbiddenView forbiddenView = MediaUtils.findViewById(rootView, id);
+      ForbiddenView forbiddenView = ViewBindings.findChildViewById(rootView, id);
       if (forbiddenView == null) {
         break missingId;
       }

@@ -3,14 +3,14 @@ package app.binding5;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import android.support.v4.media.MediaUtils;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.rey.core.components.typography.ReyTextView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class RecyclerLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -35,25 +35,25 @@ public final class RecyclerLayoutBinding implements ViewBinding {
         // i is updated before each lookup so that the exception can name the view that was
         // missing.
         int i = R.id.back_button;
-        AppCompatImageButton backButton = (AppCompatImageButton) MediaUtils.findChildViewById(layoutInflate, R.id.back_button);
+        AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(layoutInflate, R.id.back_button);
 
         if (backButton != null) {
             i = R.id.item_list;
-            RecyclerView recyclerView = (RecyclerView) MediaUtils.findChildViewById(layoutInflate, R.id.item_list);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(layoutInflate, R.id.item_list);
 
             if (recyclerView != null) {
                 i = R.id.title_text;
-                ReyTextView titleText = (ReyTextView) MediaUtils.findChildViewById(layoutInflate, R.id.title_text);
+                ReyTextView titleText = (ReyTextView) ViewBindings.findChildViewById(layoutInflate, R.id.title_text);
 
                 if (titleText != null) {
                     i = R.id.subtitle_text;
-                    ReyTextView subtitleText = (ReyTextView) MediaUtils.findChildViewById(layoutInflate, R.id.subtitle_text);
+                    ReyTextView subtitleText = (ReyTextView) ViewBindings.findChildViewById(layoutInflate, R.id.subtitle_text);
 
                     if (subtitleText != null) {
                         i = R.id.toolbar_container;
                         // toolbar_container must exist for the binding to be created, yet it is
                         // not kept as a field.
-                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) MediaUtils.findChildViewById(layoutInflate, R.id.toolbar_container);
+                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(layoutInflate, R.id.toolbar_container);
 
                         if (linearLayoutCompat != null) {
                             // The inflated root must be a ConstraintLayout.
@@ -74,7 +74,7 @@ public final class RecyclerLayoutBinding implements ViewBinding {
     }
 
 
-    @Override // viewbinding.ViewBinding
+    @Override // ViewBinding
     public View getRoot() {
         return this.rootView;
     }

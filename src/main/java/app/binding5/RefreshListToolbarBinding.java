@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import android.support.v4.media.MediaUtils;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import id.rey.core.view.ReyToolbar;
 
@@ -46,19 +46,19 @@ public final class RefreshListToolbarBinding implements ViewBinding {
       // All three ids are required, and they are checked in this order. The first one missing is
       // reported.
       id = 2131362821;
-      RecyclerView itemList = MediaUtils.findViewById(rootView, id);
+      RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = 2131362928;
-      SwipeRefreshLayout refreshLayout = MediaUtils.findViewById(rootView, id);
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = 2131363129;
-      ReyToolbar toolbar = MediaUtils.findViewById(rootView, id);
+      ReyToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.support.v4.media.MediaUtils;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import id.rey.core.components.status.ReyStatusText;
 
@@ -89,31 +89,31 @@ public final class StatusListBinding implements ViewBinding {
       // Every id in this block is required, including those whose views are not kept in fields.
       // The first id not found ends the search, and the remaining ids are not checked.
       id = 2131362541;
-      View firstRequiredView = MediaUtils.findViewById(rootView, id);
+      View firstRequiredView = ViewBindings.findChildViewById(rootView, id);
       if (firstRequiredView == null) {
         break missingId;
       }
 
       id = 2131362542;
-      View secondRequiredView = MediaUtils.findViewById(rootView, id);
+      View secondRequiredView = ViewBindings.findChildViewById(rootView, id);
       if (secondRequiredView == null) {
         break missingId;
       }
 
       id = 2131362543;
-      View thirdRequiredView = MediaUtils.findViewById(rootView, id);
+      View thirdRequiredView = ViewBindings.findChildViewById(rootView, id);
       if (thirdRequiredView == null) {
         break missingId;
       }
 
       id = 2131362812;
-      RecyclerView primaryList = MediaUtils.findViewById(rootView, id);
+      RecyclerView primaryList = ViewBindings.findChildViewById(rootView, id);
       if (primaryList == null) {
         break missingId;
       }
 
       id = 2131362825;
-      RecyclerView secondaryList = MediaUtils.findViewById(rootView, id);
+      RecyclerView secondaryList = ViewBindings.findChildViewById(rootView, id);
       if (secondaryList == null) {
         break missingId;
       }
@@ -123,73 +123,73 @@ public final class StatusListBinding implements ViewBinding {
       LinearLayoutCompat rootLayout = (LinearLayoutCompat) rootView;
 
       id = 2131363129;
-      AppCompatImageView imageView = MediaUtils.findViewById(rootView, id);
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131363212;
-      TextView titleText = MediaUtils.findViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363250;
-      TextView subtitleText = MediaUtils.findViewById(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363287;
-      TextView captionText = MediaUtils.findViewById(rootView, id);
+      TextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
       id = 2131363370;
-      TextView footerText = MediaUtils.findViewById(rootView, id);
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = 2131363371;
-      TextView detailText = MediaUtils.findViewById(rootView, id);
+      TextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = 2131363401;
-      ReyStatusText statusText = MediaUtils.findViewById(rootView, id);
+      ReyStatusText statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = 2131363407;
-      TextView valueText = MediaUtils.findViewById(rootView, id);
+      TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = 2131363428;
-      TextView labelText = MediaUtils.findViewById(rootView, id);
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = 2131363495;
-      TextView actionText = MediaUtils.findViewById(rootView, id);
+      TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = 2131363499;
-      TextView firstLabelText = MediaUtils.findViewById(rootView, id);
+      TextView firstLabelText = ViewBindings.findChildViewById(rootView, id);
       if (firstLabelText == null) {
         break missingId;
       }
 
       id = 2131363531;
-      TextView hintText = MediaUtils.findViewById(rootView, id);
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import android.support.v4.media.MediaUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import id.rey.core.view.ReyToolbar;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class SwipeRefreshBinding implements ViewBinding {
     private final LinearLayout rootView;
@@ -32,15 +32,15 @@ public final class SwipeRefreshBinding implements ViewBinding {
         View inflate = inflater.inflate(R.layout.swipe_refresh_layout, null, false);
         // i tracks the id being looked up, for the error message.
         int i = R.id.refresh_list;
-        RecyclerView itemList = (RecyclerView) MediaUtils.findChildViewById(inflate, R.id.refresh_list);
+        RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.refresh_list);
 
         if (itemList != null) {
             i = R.id.refresh_layout;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) MediaUtils.findChildViewById(inflate, R.id.refresh_layout);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.refresh_layout);
 
             if (refreshLayout != null) {
                 i = R.id.refresh_toolbar;
-                ReyToolbar toolbar = (ReyToolbar) MediaUtils.findChildViewById(inflate, R.id.refresh_toolbar);
+                ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(inflate, R.id.refresh_toolbar);
 
                 if (toolbar != null) {
                     // The root must be a LinearLayout for this cast to succeed.
@@ -54,7 +54,7 @@ public final class SwipeRefreshBinding implements ViewBinding {
     }
 
 
-    @Override // viewbinding.ViewBinding
+    @Override // ViewBinding
     public View getRoot() {
         return this.rootView;
     }

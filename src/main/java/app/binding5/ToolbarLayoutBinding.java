@@ -3,12 +3,12 @@ package app.binding5;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import android.support.v4.media.MediaUtils;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import id.rey.core.view.ReyToolbar;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToolbarLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -36,23 +36,23 @@ public final class ToolbarLayoutBinding implements ViewBinding {
         // i always holds the id currently being looked up, so the exception names the first view
         // that was not found.
         int i = R.id.header_layout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) MediaUtils.findChildViewById(layoutInflate, R.id.header_layout);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(layoutInflate, R.id.header_layout);
 
         if (constraintLayout != null) {
             i = R.id.body_layout;
-            ConstraintLayout clBodyLayout = (ConstraintLayout) MediaUtils.findChildViewById(layoutInflate, R.id.body_layout);
+            ConstraintLayout clBodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(layoutInflate, R.id.body_layout);
 
             if (clBodyLayout != null) {
                 i = R.id.leading_icon;
-                AppCompatImageView leadingIcon = (AppCompatImageView) MediaUtils.findChildViewById(layoutInflate, R.id.leading_icon);
+                AppCompatImageView leadingIcon = (AppCompatImageView) ViewBindings.findChildViewById(layoutInflate, R.id.leading_icon);
 
                 if (leadingIcon != null) {
                     i = R.id.trailing_icon;
-                    AppCompatImageView trailingIcon = (AppCompatImageView) MediaUtils.findChildViewById(layoutInflate, R.id.trailing_icon);
+                    AppCompatImageView trailingIcon = (AppCompatImageView) ViewBindings.findChildViewById(layoutInflate, R.id.trailing_icon);
 
                     if (trailingIcon != null) {
                         i = R.id.toolbar;
-                        ReyToolbar toolbar = (ReyToolbar) MediaUtils.findChildViewById(layoutInflate, R.id.toolbar);
+                        ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(layoutInflate, R.id.toolbar);
 
                         if (toolbar != null) {
                             // The inflated root must be a ConstraintLayout for this cast to
@@ -76,7 +76,7 @@ public final class ToolbarLayoutBinding implements ViewBinding {
     }
 
 
-    @Override // viewbinding.ViewBinding
+    @Override // ViewBinding
     public View getRoot() {
         return this.rootView;
     }

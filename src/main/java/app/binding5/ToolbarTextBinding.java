@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import android.support.v4.media.MediaUtils;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyToolbar;
@@ -57,43 +57,43 @@ public final class ToolbarTextBinding implements ViewBinding {
       // The frame layout must be present even though it is not stored. Any missing id stops the
       // search at that point.
       id = 2131362303;
-      FrameLayout frameLayout = MediaUtils.findViewById(rootView, id);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = 2131363116;
-      ReyToolbar toolbar = MediaUtils.findViewById(rootView, id);
+      ReyToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363253;
-      ReyTextView titleText = MediaUtils.findViewById(rootView, id);
+      ReyTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363372;
-      ReyTextView subtitleText = MediaUtils.findViewById(rootView, id);
+      ReyTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363408;
-      ReyTextView bodyText = MediaUtils.findViewById(rootView, id);
+      ReyTextView bodyText = ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
       id = 2131363432;
-      ReyTextView captionText = MediaUtils.findViewById(rootView, id);
+      ReyTextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
       id = 2131363527;
-      ReyTextView footerText = MediaUtils.findViewById(rootView, id);
+      ReyTextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

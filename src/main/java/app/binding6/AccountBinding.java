@@ -15,12 +15,14 @@ import androidx.constraintlayout.widget.Guideline;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyToolbar;
 import id.rey.core.view.ReyViewAccount;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the account layout, including the children of an included card layout. Fields are final,
  * set once, and non-null once constructed.
  */
-public final class AccountBinding implements d1.a_2 {
+public final class AccountBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button primaryButton;
@@ -77,25 +79,25 @@ public final class AccountBinding implements d1.a_2 {
     // then reported by its resource name.
     missingId: {
       id = 2131361900;
-      Barrier barrier = (Barrier) android.support.v4.media.a_2.E(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = 2131361960;
-      Button primaryButton = (Button) android.support.v4.media.a_2.E(rootView, id);
+      Button primaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = 2131361961;
-      Button secondaryButton = (Button) android.support.v4.media.a_2.E(rootView, id);
+      Button secondaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = 2131362164;
-      CardView cardParent = (CardView) android.support.v4.media.a_2.E(rootView, id);
+      CardView cardParent = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardParent == null) {
         break missingId;
       }
@@ -103,7 +105,7 @@ public final class AccountBinding implements d1.a_2 {
       // The included card must exist before its children are checked. The lookups below pass
       // cardView, not rootView, and record failures in cardId.
       id = 2131362191;
-      View cardView = android.support.v4.media.a_2.E(rootView, id);
+      View cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
@@ -115,50 +117,50 @@ public final class AccountBinding implements d1.a_2 {
       // missingId, which skips the card error path and reports id instead.
       missingCardId: {
         cardId = 2131362541;
-        View cardView_icon = android.support.v4.media.a_2.E(cardView, cardId);
+        View cardView_icon = ViewBindings.findChildViewById(cardView, cardId);
         if (cardView_icon == null) {
           break missingCardId;
         }
 
         cardId = 2131363309;
-        ReyTextView cardView_large = (ReyTextView) android.support.v4.media.a_2.E(cardView, cardId);
+        ReyTextView cardView_large = (ReyTextView) ViewBindings.findChildViewById(cardView, cardId);
         if (cardView_large == null) {
           break missingCardId;
         }
 
         cardId = 2131363310;
-        ReyTextView cardView_name = (ReyTextView) android.support.v4.media.a_2.E(cardView, cardId);
+        ReyTextView cardView_name = (ReyTextView) ViewBindings.findChildViewById(cardView, cardId);
         if (cardView_name == null) {
           break missingCardId;
         }
 
         cardId = 2131363311;
-        ReyTextView cardView_small = (ReyTextView) android.support.v4.media.a_2.E(cardView, cardId);
+        ReyTextView cardView_small = (ReyTextView) ViewBindings.findChildViewById(cardView, cardId);
         if (cardView_small == null) {
           break missingCardId;
         }
 
         cardId = 2131363375;
-        ReyTextView cardView_simple = (ReyTextView) android.support.v4.media.a_2.E(cardView, cardId);
+        ReyTextView cardView_simple = (ReyTextView) ViewBindings.findChildViewById(cardView, cardId);
         if (cardView_simple == null) {
           break missingCardId;
         }
 
         cardId = 2131363376;
-        ReyTextView cardView_simpleRight = (ReyTextView) android.support.v4.media.a_2.E(cardView,
+        ReyTextView cardView_simpleRight = (ReyTextView) ViewBindings.findChildViewById(cardView,
             cardId);
         if (cardView_simpleRight == null) {
           break missingCardId;
         }
 
         cardId = 2131363377;
-        ReyTextView cardView_tiny = (ReyTextView) android.support.v4.media.a_2.E(cardView, cardId);
+        ReyTextView cardView_tiny = (ReyTextView) ViewBindings.findChildViewById(cardView, cardId);
         if (cardView_tiny == null) {
           break missingCardId;
         }
 
         cardId = 2131363514;
-        ReyTextView cardView_title = (ReyTextView) android.support.v4.media.a_2.E(cardView, cardId);
+        ReyTextView cardView_title = (ReyTextView) ViewBindings.findChildViewById(cardView, cardId);
         if (cardView_title == null) {
           break missingCardId;
         }
@@ -170,115 +172,115 @@ public final class AccountBinding implements d1.a_2 {
         // From here on the lookups go back to rootView and record failures in id. cardId is no
         // longer updated.
         id = 2131362344;
-        Guideline guideline = (Guideline) android.support.v4.media.a_2.E(rootView, id);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guideline == null) {
           break missingId;
         }
 
         id = 2131362541;
-        View icon = android.support.v4.media.a_2.E(rootView, id);
+        View icon = ViewBindings.findChildViewById(rootView, id);
         if (icon == null) {
           break missingId;
         }
 
         id = 2131362542;
-        View icon_small = android.support.v4.media.a_2.E(rootView, id);
+        View icon_small = ViewBindings.findChildViewById(rootView, id);
         if (icon_small == null) {
           break missingId;
         }
 
         id = 2131362552;
-        View icon_medium = android.support.v4.media.a_2.E(rootView, id);
+        View icon_medium = ViewBindings.findChildViewById(rootView, id);
         if (icon_medium == null) {
           break missingId;
         }
 
         id = 2131362553;
-        View icon_large = android.support.v4.media.a_2.E(rootView, id);
+        View icon_large = ViewBindings.findChildViewById(rootView, id);
         if (icon_large == null) {
           break missingId;
         }
 
         id = 2131362574;
-        LinearLayoutCompat icons = (LinearLayoutCompat) android.support.v4.media.a_2.E(rootView, id);
+        LinearLayoutCompat icons = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
         if (icons == null) {
           break missingId;
         }
 
         id = 2131362991;
-        TextView labelBalance = (TextView) android.support.v4.media.a_2.E(rootView, id);
+        TextView labelBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (labelBalance == null) {
           break missingId;
         }
 
         id = 2131362995;
-        TextView labelDate = (TextView) android.support.v4.media.a_2.E(rootView, id);
+        TextView labelDate = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (labelDate == null) {
           break missingId;
         }
 
         id = 2131363014;
-        TextView labelEmail = (TextView) android.support.v4.media.a_2.E(rootView, id);
+        TextView labelEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (labelEmail == null) {
           break missingId;
         }
 
         id = 2131363015;
-        TextView labelName = (TextView) android.support.v4.media.a_2.E(rootView, id);
+        TextView labelName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (labelName == null) {
           break missingId;
         }
 
         id = 2131363016;
-        TextView labelPhone = (TextView) android.support.v4.media.a_2.E(rootView, id);
+        TextView labelPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (labelPhone == null) {
           break missingId;
         }
 
         id = 2131363109;
-        ReyToolbar toolbar = (ReyToolbar) android.support.v4.media.a_2.E(rootView, id);
+        ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
           break missingId;
         }
 
         id = 2131363166;
-        TextView valueBalance = (TextView) android.support.v4.media.a_2.E(rootView, id);
+        TextView valueBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (valueBalance == null) {
           break missingId;
         }
 
         id = 2131363225;
-        TextView valueName = (TextView) android.support.v4.media.a_2.E(rootView, id);
+        TextView valueName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (valueName == null) {
           break missingId;
         }
 
         id = 2131363226;
-        TextView valueEmail = (TextView) android.support.v4.media.a_2.E(rootView, id);
+        TextView valueEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (valueEmail == null) {
           break missingId;
         }
 
         id = 2131363227;
-        TextView valuePhone = (TextView) android.support.v4.media.a_2.E(rootView, id);
+        TextView valuePhone = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (valuePhone == null) {
           break missingId;
         }
 
         id = 2131363250;
-        TextView valueDate = (TextView) android.support.v4.media.a_2.E(rootView, id);
+        TextView valueDate = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (valueDate == null) {
           break missingId;
         }
 
         id = 2131363420;
-        TextView valueStatus = (TextView) android.support.v4.media.a_2.E(rootView, id);
+        TextView valueStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (valueStatus == null) {
           break missingId;
         }
 
         id = 2131363570;
-        ReyViewAccount viewAccount = (ReyViewAccount) android.support.v4.media.a_2.E(rootView, id);
+        ReyViewAccount viewAccount = (ReyViewAccount) ViewBindings.findChildViewById(rootView, id);
         if (viewAccount == null) {
           break missingId;
         }

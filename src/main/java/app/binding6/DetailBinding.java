@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import id.rey.core.view.ReyImageView;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.HasRootView;
 
@@ -48,50 +48,50 @@ public final class DetailBinding implements HasRootView {
         // i is reassigned before each check so the NullPointerException names the first missing
         // view. Checking stops there, so later IDs are never tried.
         int i = 2131361948;
-        ImageView imageView = (ImageView) a_2.E(inflate, 2131361948);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361948);
         if (imageView != null) {
             i = 2131362428;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.E(inflate, 2131362428);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362428);
             if (appCompatImageView != null) {
                 i = 2131362483;
-                ReyImageView reyImageView = (ReyImageView) a_2.E(inflate, 2131362483);
+                ReyImageView reyImageView = (ReyImageView) ViewBindings.findChildViewById(inflate, 2131362483);
                 if (reyImageView != null) {
                     i = 2131362541;
                     // These three IDs are checked without a cast. They must exist, but their views
                     // are not stored.
-                    if (a_2.E(inflate, 2131362541) != null) {
+                    if (ViewBindings.findChildViewById(inflate, 2131362541) != null) {
                         i = 2131362552;
-                        if (a_2.E(inflate, 2131362552) != null) {
+                        if (ViewBindings.findChildViewById(inflate, 2131362552) != null) {
                             i = 2131362917;
-                            if (a_2.E(inflate, 2131362917) != null) {
+                            if (ViewBindings.findChildViewById(inflate, 2131362917) != null) {
                                 i = 2131362991;
                                 // These views are checked and discarded. A view of another type
                                 // under the same ID throws ClassCastException instead of the
                                 // missing-view message.
-                                if (((TextView) a_2.E(inflate, 2131362991)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362991)) != null) {
                                     i = 2131362995;
-                                    if (((TextView) a_2.E(inflate, 2131362995)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131362995)) != null) {
                                         i = 2131363220;
-                                        TextView textView = (TextView) a_2.E(inflate, 2131363220);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363220);
                                         if (textView != null) {
                                             i = 2131363252;
-                                            if (((TextView) a_2.E(inflate, 2131363252)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131363252)) != null) {
                                                 i = 2131363372;
-                                                TextView textView2 = (TextView) a_2.E(inflate, 2131363372);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363372);
                                                 if (textView2 != null) {
                                                     i = 2131363483;
-                                                    TextView textView3 = (TextView) a_2.E(inflate, 2131363483);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363483);
                                                     if (textView3 != null) {
                                                         i = 2131363485;
-                                                        TextView textView4 = (TextView) a_2.E(inflate, 2131363485);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131363485);
                                                         if (textView4 != null) {
                                                             i = 2131363494;
-                                                            TextView textView5 = (TextView) a_2.E(inflate, 2131363494);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131363494);
                                                             if (textView5 != null) {
                                                                 i = 2131363659;
-                                                                if (((ConstraintLayout) a_2.E(inflate, 2131363659)) != null) {
+                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131363659)) != null) {
                                                                     i = 2131363677;
-                                                                    if (((FrameLayout) a_2.E(inflate, 2131363677)) != null) {
+                                                                    if (((FrameLayout) ViewBindings.findChildViewById(inflate, 2131363677)) != null) {
                                                                         // Arguments are positional. Swapping two TextViews
                                                                         // still compiles but puts text in the wrong view.
                                                                         // The five kept texts are passed in ascending ID

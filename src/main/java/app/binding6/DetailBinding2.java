@@ -2,7 +2,7 @@ package app.binding6;
 
 import app.binding5.ContentBinding;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,12 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import id.rey.core.view.ReyToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the detail layout. Fields are final and the constructor is private, so instances
  * come only from inflate with every required view present.
  */
-public final class DetailBinding2 implements d1.a_2 {
+public final class DetailBinding2 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ContentBinding content;
@@ -73,7 +74,7 @@ public final class DetailBinding2 implements d1.a_2 {
     // was searched under.
     missingId: {
       id = 2131362147;
-      View content = a_2.E(rootView, id);
+      View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -82,104 +83,104 @@ public final class DetailBinding2 implements d1.a_2 {
       id = 2131362541;
       // Some results here are checked and then discarded. Their ids must still be present, or
       // inflation stops.
-      if (a_2.E(content, id) == null) {
+      if (ViewBindings.findChildViewById(content, id) == null) {
         break missingId;
       }
       id = 2131362542;
-      if (a_2.E(content, id) == null) {
+      if (ViewBindings.findChildViewById(content, id) == null) {
         break missingId;
       }
       id = 2131362543;
-      View contentView1 = a_2.E(content, id);
+      View contentView1 = ViewBindings.findChildViewById(content, id);
       if (contentView1 == null) {
         break missingId;
       }
       id = 2131362544;
-      View contentView2 = a_2.E(content, id);
+      View contentView2 = ViewBindings.findChildViewById(content, id);
       if (contentView2 == null) {
         break missingId;
       }
       id = 2131362552;
-      View contentView3 = a_2.E(content, id);
+      View contentView3 = ViewBindings.findChildViewById(content, id);
       if (contentView3 == null) {
         break missingId;
       }
       id = 2131362991;
-      TextView contentText1 = (TextView) a_2.E(content, id);
+      TextView contentText1 = (TextView) ViewBindings.findChildViewById(content, id);
       if (contentText1 == null) {
         break missingId;
       }
       id = 2131362995;
-      TextView contentText2 = (TextView) a_2.E(content, id);
+      TextView contentText2 = (TextView) ViewBindings.findChildViewById(content, id);
       if (contentText2 == null) {
         break missingId;
       }
       id = 2131362996;
-      if ((TextView) a_2.E(content, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(content, id) == null) {
         break missingId;
       }
       id = 2131362997;
-      TextView contentText3 = (TextView) a_2.E(content, id);
+      TextView contentText3 = (TextView) ViewBindings.findChildViewById(content, id);
       if (contentText3 == null) {
         break missingId;
       }
       id = 2131362998;
-      TextView contentText4 = (TextView) a_2.E(content, id);
+      TextView contentText4 = (TextView) ViewBindings.findChildViewById(content, id);
       if (contentText4 == null) {
         break missingId;
       }
       id = 2131363227;
-      TextView contentText5 = (TextView) a_2.E(content, id);
+      TextView contentText5 = (TextView) ViewBindings.findChildViewById(content, id);
       if (contentText5 == null) {
         break missingId;
       }
       id = 2131363354;
-      TextView contentText6 = (TextView) a_2.E(content, id);
+      TextView contentText6 = (TextView) ViewBindings.findChildViewById(content, id);
       if (contentText6 == null) {
         break missingId;
       }
       id = 2131363363;
-      TextView contentText7 = (TextView) a_2.E(content, id);
+      TextView contentText7 = (TextView) ViewBindings.findChildViewById(content, id);
       if (contentText7 == null) {
         break missingId;
       }
       id = 2131363364;
-      TextView contentText8 = (TextView) a_2.E(content, id);
+      TextView contentText8 = (TextView) ViewBindings.findChildViewById(content, id);
       if (contentText8 == null) {
         break missingId;
       }
       id = 2131363378;
-      TextView contentText9 = (TextView) a_2.E(content, id);
+      TextView contentText9 = (TextView) ViewBindings.findChildViewById(content, id);
       if (contentText9 == null) {
         break missingId;
       }
       id = 2131363420;
-      TextView contentText10 = (TextView) a_2.E(content, id);
+      TextView contentText10 = (TextView) ViewBindings.findChildViewById(content, id);
       if (contentText10 == null) {
         break missingId;
       }
       id = 2131363431;
-      TextView contentText11 = (TextView) a_2.E(content, id);
+      TextView contentText11 = (TextView) ViewBindings.findChildViewById(content, id);
       if (contentText11 == null) {
         break missingId;
       }
       id = 2131363498;
-      TextView contentText12 = (TextView) a_2.E(content, id);
+      TextView contentText12 = (TextView) ViewBindings.findChildViewById(content, id);
       if (contentText12 == null) {
         break missingId;
       }
       id = 2131363575;
-      View contentView4 = a_2.E(content, id);
+      View contentView4 = ViewBindings.findChildViewById(content, id);
       if (contentView4 == null) {
         break missingId;
       }
       id = 2131363576;
-      View contentView5 = a_2.E(content, id);
+      View contentView5 = ViewBindings.findChildViewById(content, id);
       if (contentView5 == null) {
         break missingId;
       }
       id = 2131363588;
-      if ((ConstraintLayout) a_2.E(content, id) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(content, id) == null) {
         break missingId;
       }
       // content must be a FrameLayout. Another type throws ClassCastException after all its
@@ -192,7 +193,7 @@ public final class DetailBinding2 implements d1.a_2 {
       parentView = rootView;
 
       id = 2131362151;
-      NestedScrollView scrollView = (NestedScrollView) a_2.E(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -200,83 +201,83 @@ public final class DetailBinding2 implements d1.a_2 {
       // These ids repeat ones required under content, but this search starts at rootView. Each
       // must also give a non-null result from here.
       id = 2131362541;
-      if (a_2.E(rootView, id) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362542;
-      if (a_2.E(rootView, id) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362543;
-      if (a_2.E(rootView, id) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362550;
-      if (a_2.E(rootView, id) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362991;
-      if ((TextView) a_2.E(rootView, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362995;
-      if ((TextView) a_2.E(rootView, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362996;
-      if ((TextView) a_2.E(rootView, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362997;
-      if ((TextView) a_2.E(rootView, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363105;
-      ReyToolbar toolbar = (ReyToolbar) a_2.E(rootView, id);
+      ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363204;
-      TextView txtContainerTwo1 = (TextView) a_2.E(rootView, id);
+      TextView txtContainerTwo1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContainerTwo1 == null) {
         break missingId;
       }
 
       id = 2131363206;
-      TextView txtContainerTwo2 = (TextView) a_2.E(rootView, id);
+      TextView txtContainerTwo2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContainerTwo2 == null) {
         break missingId;
       }
 
       id = 2131363235;
-      TextView txtContainerTwo3 = (TextView) a_2.E(rootView, id);
+      TextView txtContainerTwo3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContainerTwo3 == null) {
         break missingId;
       }
 
       id = 2131363236;
-      TextView txtContainerTwo4 = (TextView) a_2.E(rootView, id);
+      TextView txtContainerTwo4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContainerTwo4 == null) {
         break missingId;
       }
 
       id = 2131363402;
-      TextView txtContainerTwo5 = (TextView) a_2.E(rootView, id);
+      TextView txtContainerTwo5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContainerTwo5 == null) {
         break missingId;
       }
 
       id = 2131363404;
-      TextView txtContainerTwo6 = (TextView) a_2.E(rootView, id);
+      TextView txtContainerTwo6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContainerTwo6 == null) {
         break missingId;
       }

@@ -8,8 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import id.rey.core.components.typography.ReyTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the empty-state layout. Only actionButton is exposed, and instances only come from
@@ -40,7 +41,7 @@ public final class EmptyStateBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361953;
-      Button actionButton = (Button) android.support.v4.media.a_2.E(root, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(root, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -48,37 +49,37 @@ public final class EmptyStateBinding implements ViewBinding {
       // From here on each view is required but not stored. Deleting one from the layout breaks
       // inflate.
       id = 2131362321;
-      if ((Guideline) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((Guideline) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362323;
-      if ((Guideline) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((Guideline) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362344;
-      if ((Guideline) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((Guideline) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362454;
-      if ((AppCompatImageView) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363289;
-      if ((ReyTextView) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((ReyTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363497;
-      if ((ReyTextView) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((ReyTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363514;
-      if ((ReyTextView) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((ReyTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

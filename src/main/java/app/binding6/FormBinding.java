@@ -11,12 +11,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import id.rey.core.view.ReyToolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated form layout. Each field is final and set once by inflate, the
  * only caller of the constructor, so every exposed view is non-null.
  */
-public final class FormBinding implements d1.a_2 {
+public final class FormBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button saveButton;
@@ -81,91 +83,91 @@ public final class FormBinding implements d1.a_2 {
       // id is assigned before each lookup so that a failure reports this view, not the one checked
       // before it.
       id = 2131361986;
-      Button saveButton = (Button) android.support.v4.media.a_2.E(rootView, id);
+      Button saveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = 2131363023;
-      TextInputEditText nameInput = (TextInputEditText) android.support.v4.media.a_2.E(rootView, id);
+      TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = 2131363024;
-      TextInputEditText emailInput = (TextInputEditText) android.support.v4.media.a_2.E(rootView, id);
+      TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = 2131363025;
-      TextInputEditText phoneInput = (TextInputEditText) android.support.v4.media.a_2.E(rootView, id);
+      TextInputEditText phoneInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
       id = 2131363026;
-      TextInputEditText addressInput = (TextInputEditText) android.support.v4.media.a_2.E(rootView, id);
+      TextInputEditText addressInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (addressInput == null) {
         break missingId;
       }
 
       id = 2131363059;
-      TextInputLayout nameLayout = (TextInputLayout) android.support.v4.media.a_2.E(rootView, id);
+      TextInputLayout nameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
       id = 2131363060;
-      TextInputLayout emailLayout = (TextInputLayout) android.support.v4.media.a_2.E(rootView, id);
+      TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = 2131363061;
-      TextInputLayout phoneLayout = (TextInputLayout) android.support.v4.media.a_2.E(rootView, id);
+      TextInputLayout phoneLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
       id = 2131363062;
-      TextInputLayout addressLayout = (TextInputLayout) android.support.v4.media.a_2.E(rootView, id);
+      TextInputLayout addressLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
 
       id = 2131363097;
-      ReyToolbar toolbar = (ReyToolbar) android.support.v4.media.a_2.E(rootView, id);
+      ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363279;
-      TextView rightIcon = (TextView) android.support.v4.media.a_2.E(rootView, id);
+      TextView rightIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
       id = 2131363280;
-      TextView titleView = (TextView) android.support.v4.media.a_2.E(rootView, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131363281;
-      TextView leftContainer = (TextView) android.support.v4.media.a_2.E(rootView, id);
+      TextView leftContainer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftContainer == null) {
         break missingId;
       }
 
       id = 2131363282;
-      TextView leftIcon = (TextView) android.support.v4.media.a_2.E(rootView, id);
+      TextView leftIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = 2131363283;
-      TextView subtitleView = (TextView) android.support.v4.media.a_2.E(rootView, id);
+      TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.HasRootView;
 
@@ -33,17 +33,17 @@ public final class ListBinding implements HasRootView {
         View inflate = layoutInflater.inflate(2131558476, null, false);
         // i is updated before each check so the exception names the first view that is missing.
         int i = 2131361971;
-        Button button = (Button) a_2.E(inflate, 2131361971);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, 2131361971);
         if (button != null) {
             i = 2131362441;
-            ImageView imageView = (ImageView) a_2.E(inflate, 2131362441);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362441);
             if (imageView != null) {
                 i = 2131362827;
-                RecyclerView recyclerView = (RecyclerView) a_2.E(inflate, 2131362827);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362827);
                 if (recyclerView != null) {
                     i = 2131363252;
                     // This text view must exist but is not stored in the binding.
-                    if (((TextView) a_2.E(inflate, 2131363252)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131363252)) != null) {
                         // The root is cast to LinearLayoutCompat, so a layout with a different
                         // root type throws ClassCastException.
                         return new ListBinding((LinearLayoutCompat) inflate, button, imageView, recyclerView);

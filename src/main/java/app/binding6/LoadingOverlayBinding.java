@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -27,13 +27,13 @@ public final class LoadingOverlayBinding implements HasRootView {
         // i tracks the ID being checked so the exception names the first missing view. The outer
         // FrameLayout and the progress indicator are only required to exist and are not kept.
         int i = 2131362149;
-        FrameLayout frameLayout = (FrameLayout) a_2.E(inflate, 2131362149);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362149);
         if (frameLayout != null) {
             i = 2131362699;
-            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) a_2.E(inflate, 2131362699);
+            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(inflate, 2131362699);
             if (circularProgressIndicator != null) {
                 i = 2131363674;
-                FrameLayout frameLayout2 = (FrameLayout) a_2.E(inflate, 2131363674);
+                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131363674);
                 if (frameLayout2 != null) {
                     return new LoadingOverlayBinding((FrameLayout) inflate, frameLayout2);
                 }

@@ -6,7 +6,7 @@ import app.binding4.DotsPagerBinding;
 import app.binding4.MultiLayoutBinding;
 import app.binding4.ProfileFormBinding2;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,13 +27,14 @@ import com.jsibbold.zoomage.ZoomageView;
 
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the inflated player layout. Every field is final and set once by the private
  * constructor. Since inflate is the only caller, an instance exists only after every required view
  * was found.
  */
-public final class PlayerBinding implements d1.a_2 {
+public final class PlayerBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final CardView playerCard;
@@ -109,35 +110,35 @@ public final class PlayerBinding implements d1.a_2 {
     // parentView the view it was searched under. Only a pass with no nulls reaches the return.
     missingId: {
       id = 2131362051;
-      CardView playerCard = (CardView) a_2.E(rootView, id);
+      CardView playerCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (playerCard == null) {
         break missingId;
       }
 
       id = 2131362105;
-      View playerFab = a_2.E(rootView, id);
+      View playerFab = ViewBindings.findChildViewById(rootView, id);
       if (playerFab == null) {
         break missingId;
       }
       // Ids below are searched from playerFab, so parentView follows it for the error message.
       parentView = playerFab;
       id = 2131362004;
-      Button playerFabButton1 = (Button) a_2.E(playerFab, id);
+      Button playerFabButton1 = (Button) ViewBindings.findChildViewById(playerFab, id);
       if (playerFabButton1 == null) {
         break missingId;
       }
       id = 2131362075;
-      Button playerFabButton2 = (Button) a_2.E(playerFab, id);
+      Button playerFabButton2 = (Button) ViewBindings.findChildViewById(playerFab, id);
       if (playerFabButton2 == null) {
         break missingId;
       }
       id = 2131362541;
-      View playerFabView = a_2.E(playerFab, id);
+      View playerFabView = ViewBindings.findChildViewById(playerFab, id);
       if (playerFabView == null) {
         break missingId;
       }
       id = 2131362991;
-      TextView playerFabText = (TextView) a_2.E(playerFab, id);
+      TextView playerFabText = (TextView) ViewBindings.findChildViewById(playerFab, id);
       if (playerFabText == null) {
         break missingId;
       }
@@ -151,7 +152,7 @@ public final class PlayerBinding implements d1.a_2 {
       parentView = rootView;
 
       id = 2131362106;
-      View playerOverlay = a_2.E(rootView, id);
+      View playerOverlay = ViewBindings.findChildViewById(rootView, id);
       if (playerOverlay == null) {
         break missingId;
       }
@@ -159,20 +160,20 @@ public final class PlayerBinding implements d1.a_2 {
       ProfileFormBinding2 binding_playerOverlay = ProfileFormBinding2.bind(playerOverlay);
 
       id = 2131362107;
-      View playerSourceInfo = a_2.E(rootView, id);
+      View playerSourceInfo = ViewBindings.findChildViewById(rootView, id);
       if (playerSourceInfo == null) {
         break missingId;
       }
       MediaItemBinding binding_playerSourceInfo = MediaItemBinding.bind(playerSourceInfo);
 
       id = 2131362108;
-      View playerText = a_2.E(rootView, id);
+      View playerText = ViewBindings.findChildViewById(rootView, id);
       if (playerText == null) {
         break missingId;
       }
       parentView = playerText;
       id = 2131361988;
-      Button playerTextButton = (Button) a_2.E(playerText, id);
+      Button playerTextButton = (Button) ViewBindings.findChildViewById(playerText, id);
       if (playerTextButton == null) {
         break missingId;
       }
@@ -182,60 +183,60 @@ public final class PlayerBinding implements d1.a_2 {
       parentView = rootView;
 
       id = 2131362109;
-      View playerToolbarContainer = a_2.E(rootView, id);
+      View playerToolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (playerToolbarContainer == null) {
         break missingId;
       }
       parentView = playerToolbarContainer;
       id = 2131361965;
       LinearLayoutCompat containerLayout1 =
-          (LinearLayoutCompat) a_2.E(playerToolbarContainer, id);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(playerToolbarContainer, id);
       if (containerLayout1 == null) {
         break missingId;
       }
       id = 2131361976;
       LinearLayoutCompat containerLayout2 =
-          (LinearLayoutCompat) a_2.E(playerToolbarContainer, id);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(playerToolbarContainer, id);
       if (containerLayout2 == null) {
         break missingId;
       }
       id = 2131362368;
       AppCompatImageView containerImage1 =
-          (AppCompatImageView) a_2.E(playerToolbarContainer, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(playerToolbarContainer, id);
       if (containerImage1 == null) {
         break missingId;
       }
       id = 2131362369;
       AppCompatImageView containerImage2 =
-          (AppCompatImageView) a_2.E(playerToolbarContainer, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(playerToolbarContainer, id);
       if (containerImage2 == null) {
         break missingId;
       }
       // This id number is also checked inside playerFab. This search starts at
       // playerToolbarContainer, so this subtree needs its own match.
       id = 2131362541;
-      View containerView1 = a_2.E(playerToolbarContainer, id);
+      View containerView1 = ViewBindings.findChildViewById(playerToolbarContainer, id);
       if (containerView1 == null) {
         break missingId;
       }
       id = 2131362991;
-      TextView containerText1 = (TextView) a_2.E(playerToolbarContainer, id);
+      TextView containerText1 = (TextView) ViewBindings.findChildViewById(playerToolbarContainer, id);
       if (containerText1 == null) {
         break missingId;
       }
       id = 2131362995;
-      TextView containerText2 = (TextView) a_2.E(playerToolbarContainer, id);
+      TextView containerText2 = (TextView) ViewBindings.findChildViewById(playerToolbarContainer, id);
       if (containerText2 == null) {
         break missingId;
       }
       id = 2131363575;
-      View containerView2 = a_2.E(playerToolbarContainer, id);
+      View containerView2 = ViewBindings.findChildViewById(playerToolbarContainer, id);
       if (containerView2 == null) {
         break missingId;
       }
       id = 2131363651;
       LinearLayoutCompat containerLayout3 =
-          (LinearLayoutCompat) a_2.E(playerToolbarContainer, id);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(playerToolbarContainer, id);
       if (containerLayout3 == null) {
         break missingId;
       }
@@ -247,18 +248,18 @@ public final class PlayerBinding implements d1.a_2 {
       parentView = rootView;
 
       id = 2131362110;
-      View playerToolbarPlayerSeekbar = a_2.E(rootView, id);
+      View playerToolbarPlayerSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (playerToolbarPlayerSeekbar == null) {
         break missingId;
       }
       parentView = playerToolbarPlayerSeekbar;
       id = 2131363387;
-      TextView seekbarText = (TextView) a_2.E(playerToolbarPlayerSeekbar, id);
+      TextView seekbarText = (TextView) ViewBindings.findChildViewById(playerToolbarPlayerSeekbar, id);
       if (seekbarText == null) {
         break missingId;
       }
       id = 2131363675;
-      CardView seekbarCard = (CardView) a_2.E(playerToolbarPlayerSeekbar, id);
+      CardView seekbarCard = (CardView) ViewBindings.findChildViewById(playerToolbarPlayerSeekbar, id);
       if (seekbarCard == null) {
         break missingId;
       }
@@ -267,26 +268,26 @@ public final class PlayerBinding implements d1.a_2 {
       parentView = rootView;
 
       id = 2131362111;
-      View playerToolbarShuffle = a_2.E(rootView, id);
+      View playerToolbarShuffle = ViewBindings.findChildViewById(rootView, id);
       if (playerToolbarShuffle == null) {
         break missingId;
       }
       DotsPagerBinding binding_playerToolbarShuffle = DotsPagerBinding.bind(playerToolbarShuffle);
 
       id = 2131362746;
-      PlayerView playerView = (PlayerView) a_2.E(rootView, id);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = 2131362817;
-      RecyclerView rv = (RecyclerView) a_2.E(rootView, id);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = 2131363018;
-      TextInputEditText seekBar = (TextInputEditText) a_2.E(rootView, id);
+      TextInputEditText seekBar = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
@@ -294,43 +295,43 @@ public final class PlayerBinding implements d1.a_2 {
       // Views checked here but not passed to the constructor still make inflate throw when they
       // are null.
       id = 2131363053;
-      TextInputLayout textInputLayout = (TextInputLayout) a_2.E(rootView, id);
+      TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
       id = 2131363100;
-      ReyToolbar toolbar = (ReyToolbar) a_2.E(rootView, id);
+      ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363104;
-      ReyToolbar secondaryToolbar = (ReyToolbar) a_2.E(rootView, id);
+      ReyToolbar secondaryToolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
       if (secondaryToolbar == null) {
         break missingId;
       }
 
       id = 2131363379;
-      ReyTextView tvSessionsPerDayEndDate = (ReyTextView) a_2.E(rootView, id);
+      ReyTextView tvSessionsPerDayEndDate = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSessionsPerDayEndDate == null) {
         break missingId;
       }
 
       id = 2131363652;
-      CardView tvSourceLabel = (CardView) a_2.E(rootView, id);
+      CardView tvSourceLabel = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (tvSourceLabel == null) {
         break missingId;
       }
 
       id = 2131363678;
-      ConstraintLayout variant = (ConstraintLayout) a_2.E(rootView, id);
+      ConstraintLayout variant = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (variant == null) {
         break missingId;
       }
 
       id = 2131363699;
-      ZoomageView zoomableImageView = (ZoomageView) a_2.E(rootView, id);
+      ZoomageView zoomableImageView = (ZoomageView) ViewBindings.findChildViewById(rootView, id);
       if (zoomableImageView == null) {
         break missingId;
       }

@@ -13,10 +13,11 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyRatingBar;
 import id.rey.core.view.ReyViewAccount;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the inflated profile form and the views callers use. The constructor is private, so
@@ -71,7 +72,7 @@ public final class ProfileFormBinding implements ViewBinding {
     // The order of the checks decides which one is reported first.
     missingId: {
       id = 2131362050;
-      Button submitButton = (Button) android.support.v4.media.a_2.E(root, id);
+      Button submitButton = (Button) ViewBindings.findChildViewById(root, id);
       if (submitButton == null) {
         break missingId;
       }
@@ -79,87 +80,87 @@ public final class ProfileFormBinding implements ViewBinding {
       // These chips, the card, the guidelines and the second text view are checked but not stored.
       // Removing any of them from the layout still makes inflate throw.
       id = 2131362116;
-      if ((Chip) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((Chip) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362117;
-      if ((Chip) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((Chip) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362118;
-      if ((Chip) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((Chip) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362119;
-      if ((Chip) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((Chip) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362120;
-      if ((Chip) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((Chip) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362163;
-      if ((CardView) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((CardView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362321;
-      if ((Guideline) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((Guideline) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362323;
-      if ((Guideline) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((Guideline) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362344;
-      if ((Guideline) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((Guideline) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362755;
-      FlexboxLayout tagGroup = (FlexboxLayout) android.support.v4.media.a_2.E(root, id);
+      FlexboxLayout tagGroup = (FlexboxLayout) ViewBindings.findChildViewById(root, id);
       if (tagGroup == null) {
         break missingId;
       }
 
       id = 2131362769;
-      ReyRatingBar ratingBar = (ReyRatingBar) android.support.v4.media.a_2.E(root, id);
+      ReyRatingBar ratingBar = (ReyRatingBar) ViewBindings.findChildViewById(root, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = 2131363020;
-      TextInputEditText nameInput = (TextInputEditText) android.support.v4.media.a_2.E(root, id);
+      TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(root, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = 2131363057;
-      TextInputLayout nameInputLayout = (TextInputLayout) android.support.v4.media.a_2.E(root, id);
+      TextInputLayout nameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(root, id);
       if (nameInputLayout == null) {
         break missingId;
       }
 
       id = 2131363262;
-      ReyTextView statusText = (ReyTextView) android.support.v4.media.a_2.E(root, id);
+      ReyTextView statusText = (ReyTextView) ViewBindings.findChildViewById(root, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = 2131363514;
-      if ((ReyTextView) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((ReyTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363555;
-      ReyViewAccount accountView = (ReyViewAccount) android.support.v4.media.a_2.E(root, id);
+      ReyViewAccount accountView = (ReyViewAccount) ViewBindings.findChildViewById(root, id);
       if (accountView == null) {
         break missingId;
       }

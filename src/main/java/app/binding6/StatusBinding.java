@@ -16,12 +16,14 @@ import app.ui.binding3.ButtonsBinding;
 import id.rey.core.components.status.ReyStatusText;
 import id.rey.core.view.ReyTextButton;
 import id.rey.core.view.ReyToolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the status screen. Two included layouts are exposed as their own binding objects:
  * contentBinding and buttonsBinding. All fields are final and non-null.
  */
-public final class StatusBinding implements d1.a_2 {
+public final class StatusBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MultiLayoutBinding contentBinding;
@@ -87,37 +89,37 @@ public final class StatusBinding implements d1.a_2 {
     // that ID is reported by its resource name below.
     missingId: {
       id = 2131362151;
-      NestedScrollView bodyView = (NestedScrollView) android.support.v4.media.a_2.E(rootView, id);
+      NestedScrollView bodyView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (bodyView == null) {
         break missingId;
       }
 
       id = 2131362541;
-      View bodyBackground = android.support.v4.media.a_2.E(rootView, id);
+      View bodyBackground = ViewBindings.findChildViewById(rootView, id);
       if (bodyBackground == null) {
         break missingId;
       }
 
       id = 2131362542;
-      View content = android.support.v4.media.a_2.E(rootView, id);
+      View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = 2131362543;
-      View contentBackground = android.support.v4.media.a_2.E(rootView, id);
+      View contentBackground = ViewBindings.findChildViewById(rootView, id);
       if (contentBackground == null) {
         break missingId;
       }
 
       id = 2131362544;
-      View dateTop = android.support.v4.media.a_2.E(rootView, id);
+      View dateTop = ViewBindings.findChildViewById(rootView, id);
       if (dateTop == null) {
         break missingId;
       }
 
       id = 2131362550;
-      View dateBottom = android.support.v4.media.a_2.E(rootView, id);
+      View dateBottom = ViewBindings.findChildViewById(rootView, id);
       if (dateBottom == null) {
         break missingId;
       }
@@ -125,7 +127,7 @@ public final class StatusBinding implements d1.a_2 {
       id = 2131362614;
       // The included content layout must exist before its children are checked. Those lookups pass
       // contentInclude and record failures in contentId.
-      View contentInclude = android.support.v4.media.a_2.E(rootView, id);
+      View contentInclude = ViewBindings.findChildViewById(rootView, id);
       if (contentInclude == null) {
         break missingId;
       }
@@ -136,33 +138,33 @@ public final class StatusBinding implements d1.a_2 {
       // lookups placed inside this block break to missingId and skip that path.
       missingContentId: {
         contentId = 2131362839;
-        RecyclerView recyclerView = (RecyclerView) android.support.v4.media.a_2.E(contentInclude,
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(contentInclude,
             contentId);
         if (recyclerView == null) {
           break missingContentId;
         }
 
         contentId = 2131362991;
-        TextView labelTopCenter = (TextView) android.support.v4.media.a_2.E(contentInclude,
+        TextView labelTopCenter = (TextView) ViewBindings.findChildViewById(contentInclude,
             contentId);
         if (labelTopCenter == null) {
           break missingContentId;
         }
 
         contentId = 2131363312;
-        TextView valueAmount = (TextView) android.support.v4.media.a_2.E(contentInclude, contentId);
+        TextView valueAmount = (TextView) ViewBindings.findChildViewById(contentInclude, contentId);
         if (valueAmount == null) {
           break missingContentId;
         }
 
         contentId = 2131363366;
-        TextView labelNote = (TextView) android.support.v4.media.a_2.E(contentInclude, contentId);
+        TextView labelNote = (TextView) ViewBindings.findChildViewById(contentInclude, contentId);
         if (labelNote == null) {
           break missingContentId;
         }
 
         contentId = 2131363672;
-        LinearLayoutCompat status = (LinearLayoutCompat) android.support.v4.media.a_2.E(
+        LinearLayoutCompat status = (LinearLayoutCompat) ViewBindings.findChildViewById(
             contentInclude, contentId);
         if (status == null) {
           break missingContentId;
@@ -177,85 +179,85 @@ public final class StatusBinding implements d1.a_2 {
         // Back to root lookups recorded in id, even though this code sits inside the content
         // block.
         id = 2131362991;
-        TextView date = (TextView) android.support.v4.media.a_2.E(rootView, id);
+        TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (date == null) {
           break missingId;
         }
 
         id = 2131362996;
-        TextView dateBackground = (TextView) android.support.v4.media.a_2.E(rootView, id);
+        TextView dateBackground = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (dateBackground == null) {
           break missingId;
         }
 
         id = 2131362997;
-        TextView dateBody = (TextView) android.support.v4.media.a_2.E(rootView, id);
+        TextView dateBody = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (dateBody == null) {
           break missingId;
         }
 
         id = 2131362998;
-        TextView dateHeader = (TextView) android.support.v4.media.a_2.E(rootView, id);
+        TextView dateHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (dateHeader == null) {
           break missingId;
         }
 
         id = 2131362999;
-        TextView dateFooter = (TextView) android.support.v4.media.a_2.E(rootView, id);
+        TextView dateFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (dateFooter == null) {
           break missingId;
         }
 
         id = 2131363131;
-        ReyToolbar toolbar = (ReyToolbar) android.support.v4.media.a_2.E(rootView, id);
+        ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
           break missingId;
         }
 
         id = 2131363211;
-        TextView title = (TextView) android.support.v4.media.a_2.E(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
           break missingId;
         }
 
         id = 2131363235;
-        TextView subtitle = (TextView) android.support.v4.media.a_2.E(rootView, id);
+        TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (subtitle == null) {
           break missingId;
         }
 
         id = 2131363236;
-        TextView labelDate = (TextView) android.support.v4.media.a_2.E(rootView, id);
+        TextView labelDate = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (labelDate == null) {
           break missingId;
         }
 
         id = 2131363264;
-        TextView valueAmount2 = (TextView) android.support.v4.media.a_2.E(rootView, id);
+        TextView valueAmount2 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (valueAmount2 == null) {
           break missingId;
         }
 
         id = 2131363389;
-        TextView labelNote2 = (TextView) android.support.v4.media.a_2.E(rootView, id);
+        TextView labelNote2 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (labelNote2 == null) {
           break missingId;
         }
 
         id = 2131363402;
-        TextView labelLeft = (TextView) android.support.v4.media.a_2.E(rootView, id);
+        TextView labelLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (labelLeft == null) {
           break missingId;
         }
 
         id = 2131363404;
-        TextView valueLeft = (TextView) android.support.v4.media.a_2.E(rootView, id);
+        TextView valueLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (valueLeft == null) {
           break missingId;
         }
 
         id = 2131363488;
-        ReyStatusText labelStatus = (ReyStatusText) android.support.v4.media.a_2.E(rootView, id);
+        ReyStatusText labelStatus = (ReyStatusText) ViewBindings.findChildViewById(rootView, id);
         if (labelStatus == null) {
           break missingId;
         }
@@ -263,7 +265,7 @@ public final class StatusBinding implements d1.a_2 {
         id = 2131363571;
         // The raw view of the included buttons layout. Its binding object is built below as
         // buttonsBinding_.
-        View buttonsBinding = android.support.v4.media.a_2.E(rootView, id);
+        View buttonsBinding = ViewBindings.findChildViewById(rootView, id);
         if (buttonsBinding == null) {
           break missingId;
         }
@@ -274,26 +276,26 @@ public final class StatusBinding implements d1.a_2 {
         // searched in: buttons layout, content layout or root.
         missingButtonsId: {
           buttonsId = 2131361952;
-          ReyTextButton button1 = (ReyTextButton) android.support.v4.media.a_2.E(buttonsBinding,
+          ReyTextButton button1 = (ReyTextButton) ViewBindings.findChildViewById(buttonsBinding,
               buttonsId);
           if (button1 == null) {
             break missingButtonsId;
           }
 
           buttonsId = 2131362028;
-          Button button2 = (Button) android.support.v4.media.a_2.E(buttonsBinding, buttonsId);
+          Button button2 = (Button) ViewBindings.findChildViewById(buttonsBinding, buttonsId);
           if (button2 == null) {
             break missingButtonsId;
           }
 
           buttonsId = 2131362541;
-          View divider = android.support.v4.media.a_2.E(buttonsBinding, buttonsId);
+          View divider = ViewBindings.findChildViewById(buttonsBinding, buttonsId);
           if (divider == null) {
             break missingButtonsId;
           }
 
           buttonsId = 2131362991;
-          TextView buttonLabel = (TextView) android.support.v4.media.a_2.E(buttonsBinding,
+          TextView buttonLabel = (TextView) ViewBindings.findChildViewById(buttonsBinding,
               buttonsId);
           if (buttonLabel == null) {
             break missingButtonsId;
@@ -307,7 +309,7 @@ public final class StatusBinding implements d1.a_2 {
           // Looked up last and nested inside both inner blocks. A missing container still reports
           // through id.
           id = 2131363639;
-          FrameLayout container = (FrameLayout) android.support.v4.media.a_2.E(rootView, id);
+          FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
           if (container == null) {
             break missingId;
           }

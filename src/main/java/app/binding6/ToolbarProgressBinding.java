@@ -9,10 +9,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyToolbar;
 import id.rey.core.view.ReyViewAccount;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes five views of the toolbar-and-progress layout. Its other children are only checked for
@@ -57,13 +58,13 @@ public final class ToolbarProgressBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362069;
-      Button cancelButton = (Button) android.support.v4.media.a_2.E(root, id);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(root, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = 2131362076;
-      CardView progressCard = (CardView) android.support.v4.media.a_2.E(root, id);
+      CardView progressCard = (CardView) ViewBindings.findChildViewById(root, id);
       if (progressCard == null) {
         break missingId;
       }
@@ -71,71 +72,71 @@ public final class ToolbarProgressBinding implements ViewBinding {
       // Required but not stored, like every check below without a local variable. Removing such a
       // view from the layout still makes inflate throw.
       id = 2131362410;
-      if ((AppCompatImageView) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362700;
-      ProgressBar progressBar = (ProgressBar) android.support.v4.media.a_2.E(root, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131363103;
-      ReyToolbar toolbar = (ReyToolbar) android.support.v4.media.a_2.E(root, id);
+      ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363153;
-      if ((ReyTextView) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((ReyTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363154;
-      if ((ReyTextView) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((ReyTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363192;
-      if ((ReyTextView) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((ReyTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363193;
-      if ((ReyTextView) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((ReyTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363284;
-      if ((ReyTextView) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((ReyTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363285;
-      if ((ReyTextView) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((ReyTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363570;
-      ReyViewAccount accountView = (ReyViewAccount) android.support.v4.media.a_2.E(root, id);
+      ReyViewAccount accountView = (ReyViewAccount) ViewBindings.findChildViewById(root, id);
       if (accountView == null) {
         break missingId;
       }
 
       // These three CardViews are only checked, unlike progressCard, which is kept as a field.
       id = 2131363669;
-      if ((CardView) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((CardView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363670;
-      if ((CardView) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((CardView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363671;
-      if ((CardView) android.support.v4.media.a_2.E(root, id) == null) {
+      if ((CardView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

@@ -6,8 +6,9 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import id.rey.core.components.typography.ReyTextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewBindingItem implements d1.a_2 {
+public final class ViewBindingItem implements ViewBinding {
     public final int viewType;
     private final FrameLayout rootLayout;
     public final AppCompatImageView imageView;

@@ -3,8 +3,9 @@ package app.binding7;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewBindingLayoutA implements d1.a_2 {
+public final class ViewBindingLayoutA implements ViewBinding {
     private final FrameLayout rootLayout;
 
     private ViewBindingLayoutA(FrameLayout rootLayout) {

@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyToolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ViewBindingLayoutB implements d1.a_2 {
+public final class ViewBindingLayoutB implements ViewBinding {
     private final LinearLayoutCompat rootLayout;
     public final LinearLayoutCompat layoutHeader;
     public final AppCompatImageView imageIcon;
@@ -49,69 +51,69 @@ public final class ViewBindingLayoutB implements d1.a_2 {
         // viewId is set before each lookup so that the single throw at the end names the first
         // missing view.
         viewId = 2131361859;
-        LinearLayoutCompat layoutHeader = (LinearLayoutCompat) android.support.v4.media.a_2.E(viewInflated, 2131361859);
+        LinearLayoutCompat layoutHeader = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflated, 2131361859);
 
         missingView: {
             if (layoutHeader != null) {
                 viewId = 2131361989;
-                AppCompatImageView imageIcon = (AppCompatImageView) android.support.v4.media.a_2.E(viewInflated, 2131361989);
+                AppCompatImageView imageIcon = (AppCompatImageView) ViewBindings.findChildViewById(viewInflated, 2131361989);
 
                 if (imageIcon != null) {
                     viewId = 2131362050;
-                    Button buttonAction = (Button) android.support.v4.media.a_2.E(viewInflated, 2131362050);
+                    Button buttonAction = (Button) ViewBindings.findChildViewById(viewInflated, 2131362050);
 
                     if (buttonAction != null) {
                         viewId = 2131362080;
-                        LinearLayoutCompat layoutContent = (LinearLayoutCompat) android.support.v4.media.a_2.E(viewInflated, 2131362080);
+                        LinearLayoutCompat layoutContent = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflated, 2131362080);
 
                         if (layoutContent != null) {
                             viewId = 2131362343;
-                            LinearLayoutCompat layoutFooter = (LinearLayoutCompat) android.support.v4.media.a_2.E(viewInflated, 2131362343);
+                            LinearLayoutCompat layoutFooter = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflated, 2131362343);
 
                             if (layoutFooter != null) {
                                 viewId = 2131362392;
                                 // This view and the one found under 2131362393 are included
                                 // layouts, each checked for the same two children before use.
-                                View viewBlue = android.support.v4.media.a_2.E(viewInflated, 2131362392);
+                                View viewBlue = ViewBindings.findChildViewById(viewInflated, 2131362392);
 
                                 if (viewBlue != null) {
                                     // A child missing from an included layout is reported through that layout's resources.
                                     int childId = 2131362451;
 
-                                    if (((AppCompatImageView) android.support.v4.media.a_2.E(viewBlue, 2131362451)) != null) {
-                                        if (((TextView) android.support.v4.media.a_2.E(viewBlue, 2131363369)) != null) {
+                                    if (((AppCompatImageView) ViewBindings.findChildViewById(viewBlue, 2131362451)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(viewBlue, 2131363369)) != null) {
                                             // Both included roots are cast to FrameLayout, so each
                                             // included layout must keep a FrameLayout root.
                                             FrameLayout redirectView = (FrameLayout) viewBlue;
-                                            View viewWhite = android.support.v4.media.a_2.E(viewInflated, 2131362393);
+                                            View viewWhite = ViewBindings.findChildViewById(viewInflated, 2131362393);
 
                                             if (viewWhite != null) {
-                                                if (((AppCompatImageView) android.support.v4.media.a_2.E(viewWhite, 2131362451)) != null) {
-                                                    if (((ReyTextView) android.support.v4.media.a_2.E(viewWhite, 2131363369)) != null) {
+                                                if (((AppCompatImageView) ViewBindings.findChildViewById(viewWhite, 2131362451)) != null) {
+                                                    if (((ReyTextView) ViewBindings.findChildViewById(viewWhite, 2131363369)) != null) {
                                                         FrameLayout fakeWebview = (FrameLayout) viewWhite;
                                                         viewId = 2131362584;
 
                                                         // This view and the last two lookups are required to
                                                         // be present but are not kept in the binding.
-                                                        if (((LinearLayoutCompat) android.support.v4.media.a_2.E(viewInflated, 2131362584)) != null) {
+                                                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(viewInflated, 2131362584)) != null) {
                                                             viewId = 2131362857;
-                                                            RecyclerView recyclerList = (RecyclerView) android.support.v4.media.a_2.E(viewInflated, 2131362857);
+                                                            RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(viewInflated, 2131362857);
 
                                                             if (recyclerList != null) {
                                                                 viewId = 2131363119;
-                                                                ReyToolbar toolbar = (ReyToolbar) android.support.v4.media.a_2.E(viewInflated, 2131363119);
+                                                                ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(viewInflated, 2131363119);
 
                                                                 if (toolbar != null) {
                                                                     viewId = 2131363161;
-                                                                    ReyTextView tvTitle = (ReyTextView) android.support.v4.media.a_2.E(viewInflated, 2131363161);
+                                                                    ReyTextView tvTitle = (ReyTextView) ViewBindings.findChildViewById(viewInflated, 2131363161);
 
                                                                     if (tvTitle != null) {
                                                                         viewId = 2131363499;
 
-                                                                        if (((ReyTextView) android.support.v4.media.a_2.E(viewInflated, 2131363499)) != null) {
+                                                                        if (((ReyTextView) ViewBindings.findChildViewById(viewInflated, 2131363499)) != null) {
                                                                             viewId = 2131363537;
 
-                                                                            if (((ReyTextView) android.support.v4.media.a_2.E(viewInflated, 2131363537)) != null) {
+                                                                            if (((ReyTextView) ViewBindings.findChildViewById(viewInflated, 2131363537)) != null) {
                                                                                 return new ViewBindingLayoutB((LinearLayoutCompat) viewInflated, layoutHeader, imageIcon, buttonAction, layoutContent, layoutFooter, recyclerList, toolbar, tvTitle);
                                                                             }
                                                                         }

@@ -9,8 +9,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import id.rey.core.components.typography.ReyTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ViewBindingLayoutC implements d1.a_2 {
+public final class ViewBindingLayoutC implements ViewBinding {
     private final ConstraintLayout rootLayout;
     public final Button buttonFirst;
     public final Button buttonSecond;
@@ -53,54 +55,54 @@ public final class ViewBindingLayoutC implements d1.a_2 {
         // viewId is updated before each lookup, so the throw at the end names the first missing
         // view in this order.
         viewId = 2131361924;
-        Button buttonFirst = (Button) android.support.v4.media.a_2.E(viewInflated, 2131361924);
+        Button buttonFirst = (Button) ViewBindings.findChildViewById(viewInflated, 2131361924);
 
         if (buttonFirst != null) {
             viewId = 2131361926;
-            Button buttonSecond = (Button) android.support.v4.media.a_2.E(viewInflated, 2131361926);
+            Button buttonSecond = (Button) ViewBindings.findChildViewById(viewInflated, 2131361926);
 
             if (buttonSecond != null) {
                 viewId = 2131361929;
-                Button buttonThird = (Button) android.support.v4.media.a_2.E(viewInflated, 2131361929);
+                Button buttonThird = (Button) ViewBindings.findChildViewById(viewInflated, 2131361929);
 
                 if (buttonThird != null) {
                     viewId = 2131361930;
-                    Button buttonFourth = (Button) android.support.v4.media.a_2.E(viewInflated, 2131361930);
+                    Button buttonFourth = (Button) ViewBindings.findChildViewById(viewInflated, 2131361930);
 
                     if (buttonFourth != null) {
                         viewId = 2131362991;
 
                         // This view must exist for inflation to succeed, but it is not kept in the
                         // binding.
-                        if (((ReyTextView) android.support.v4.media.a_2.E(viewInflated, 2131362991)) != null) {
+                        if (((ReyTextView) ViewBindings.findChildViewById(viewInflated, 2131362991)) != null) {
                             viewId = 2131363176;
-                            TextView textDescription = (TextView) android.support.v4.media.a_2.E(viewInflated, 2131363176);
+                            TextView textDescription = (TextView) ViewBindings.findChildViewById(viewInflated, 2131363176);
 
                             if (textDescription != null) {
                                 viewId = 2131363580;
                                 // The six option layouts are required in order; if several are
                                 // missing, only the first one is reported.
-                                LinearLayoutCompat layoutOption1 = (LinearLayoutCompat) android.support.v4.media.a_2.E(viewInflated, 2131363580);
+                                LinearLayoutCompat layoutOption1 = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflated, 2131363580);
 
                                 if (layoutOption1 != null) {
                                     viewId = 2131363581;
-                                    LinearLayoutCompat layoutOption2 = (LinearLayoutCompat) android.support.v4.media.a_2.E(viewInflated, 2131363581);
+                                    LinearLayoutCompat layoutOption2 = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflated, 2131363581);
 
                                     if (layoutOption2 != null) {
                                         viewId = 2131363582;
-                                        LinearLayoutCompat layoutOption3 = (LinearLayoutCompat) android.support.v4.media.a_2.E(viewInflated, 2131363582);
+                                        LinearLayoutCompat layoutOption3 = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflated, 2131363582);
 
                                         if (layoutOption3 != null) {
                                             viewId = 2131363590;
-                                            LinearLayoutCompat layoutOption4 = (LinearLayoutCompat) android.support.v4.media.a_2.E(viewInflated, 2131363590);
+                                            LinearLayoutCompat layoutOption4 = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflated, 2131363590);
 
                                             if (layoutOption4 != null) {
                                                 viewId = 2131363591;
-                                                LinearLayoutCompat layoutOption5 = (LinearLayoutCompat) android.support.v4.media.a_2.E(viewInflated, 2131363591);
+                                                LinearLayoutCompat layoutOption5 = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflated, 2131363591);
 
                                                 if (layoutOption5 != null) {
                                                     viewId = 2131363592;
-                                                    LinearLayoutCompat layoutOption6 = (LinearLayoutCompat) android.support.v4.media.a_2.E(viewInflated, 2131363592);
+                                                    LinearLayoutCompat layoutOption6 = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflated, 2131363592);
 
                                                     if (layoutOption6 != null) {
                                                         return new ViewBindingLayoutC((ConstraintLayout) viewInflated, buttonFirst, buttonSecond, buttonThird, buttonFourth, textDescription, layoutOption1, layoutOption2, layoutOption3, layoutOption4, layoutOption5, layoutOption6);

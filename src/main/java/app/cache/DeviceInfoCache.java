@@ -6,16 +6,16 @@ import android.content.SharedPreferences;
 
 import android.support.v4.media.a_2;
 
-import mb.h_2;
+import kotlin.Pair;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfoCache implements DeviceInfoDao {
     private static final String DEVICE_LANG = "DeviceInfoCacheImpl.DEVICE_LANG";
     private final SharedPreferences prefs;
 
     public DeviceInfoCache(SharedPreferences pref) {
-        Intrinsics.j(pref, "pref");
+        Intrinsics.checkNotNullParameter(pref, "pref");
         this.prefs = pref;
     }
 
@@ -32,6 +32,6 @@ public final class DeviceInfoCache implements DeviceInfoDao {
      * earlier stored values unread.
      */
     public final void setLanguage(String str) {
-        a_2.b1(this.prefs, new h_2(str, DEVICE_LANG));
+        a_2.b1(this.prefs, new Pair(str, DEVICE_LANG));
     }
 }

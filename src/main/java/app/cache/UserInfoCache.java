@@ -2,33 +2,34 @@ package app.cache;
 
 import app.cache.dao.RateLimitDao;
 
-import Rc.J_2;
-import Rc.h_2;
-import Rc.j_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import android.content.SharedPreferences;
 
 import android.support.v4.media.a_2;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.Pair;
 
 /**
  * Each key literal appears in its getter, its setter and clearUserInfo and must match exactly.
  * Renaming one makes earlier stored values read as defaults.
  */
 public final class UserInfoCache implements RateLimitDao {
-    private final J_2 loggedInFlow;
-    private final h_2 loggedIn;
+    private final MutableStateFlow loggedInFlow;
+    private final Flow loggedIn;
     private final SharedPreferences prefs;
     private final PrefChangeListener prefChangeListener;
 
     public UserInfoCache(SharedPreferences pref) {
-        Intrinsics.j(pref, "pref");
+        Intrinsics.checkNotNullParameter(pref, "pref");
         this.prefs = pref;
         // SharedPreferences only keeps a weak reference to its listeners
         this.prefChangeListener = new PrefChangeListener(this, 1);
         pref.registerOnSharedPreferenceChangeListener(this.prefChangeListener);
-        J_2 flow = j_2.a(Boolean.FALSE);
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loggedInFlow = flow;
         this.loggedIn = flow;
     }
@@ -38,7 +39,7 @@ public final class UserInfoCache implements RateLimitDao {
      * are cleared, and that case does not refresh the flow.
      */
     public static void onPrefKeyChanged(UserInfoCache this$0, String str) {
-        Intrinsics.j(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The hash comparison is only a quick filter; equals still decides, so a key with a
         // colliding hash cannot trigger an update.
         if (str != null && str.hashCode() == -1117295502 && str.equals("UserInfoCacheImpl.IS_LOGGED_IN")) {
@@ -74,7 +75,7 @@ public final class UserInfoCache implements RateLimitDao {
         return string == null ? "" : string;
     }
 
-    public final h_2 getLoggedInFlow() {
+    public final Flow getLoggedInFlow() {
         return this.loggedIn;
     }
 
@@ -89,23 +90,23 @@ public final class UserInfoCache implements RateLimitDao {
     }
 
     public final void setAdult(boolean adult) {
-        a_2.b1(this.prefs, new mb.h_2(adult, "UserInfoCacheImpl.IS_ADULT"));
+        a_2.b1(this.prefs, new Pair(adult, "UserInfoCacheImpl.IS_ADULT"));
     }
 
     public final void setAge(String str) {
-        a_2.b1(this.prefs, new mb.h_2(str, "UserInfoCacheImpl.AGE"));
+        a_2.b1(this.prefs, new Pair(str, "UserInfoCacheImpl.AGE"));
     }
 
     public final void setDob(String str) {
-        a_2.b1(this.prefs, new mb.h_2(str, "UserInfoCacheImpl.DOB"));
+        a_2.b1(this.prefs, new Pair(str, "UserInfoCacheImpl.DOB"));
     }
 
     public final void setEmergency(long emergency) {
-        a_2.b1(this.prefs, new mb.h_2(emergency, "UserInfoCacheImpl.EMERGENCY"));
+        a_2.b1(this.prefs, new Pair(emergency, "UserInfoCacheImpl.EMERGENCY"));
     }
 
     public final void setFullName(String str) {
-        a_2.b1(this.prefs, new mb.h_2(str, "UserInfoCacheImpl.FULL_NAME"));
+        a_2.b1(this.prefs, new Pair(str, "UserInfoCacheImpl.FULL_NAME"));
     }
 
     /**
@@ -113,11 +114,11 @@ public final class UserInfoCache implements RateLimitDao {
      * then reads as false.
      */
     public final void setLoggedIn() {
-        a_2.b1(this.prefs, new mb.h_2(true, "UserInfoCacheImpl.IS_LOGGED_IN"));
+        a_2.b1(this.prefs, new Pair(true, "UserInfoCacheImpl.IS_LOGGED_IN"));
     }
 
     public final void setUserId(String str) {
-        a_2.b1(this.prefs, new mb.h_2(str, "UserInfoCacheImpl.USER_ID"));
+        a_2.b1(this.prefs, new Pair(str, "UserInfoCacheImpl.USER_ID"));
     }
 
     /**

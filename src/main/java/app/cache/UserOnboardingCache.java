@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 
 import android.support.v4.media.a_2;
 
-import mb.h_2;
+import kotlin.Pair;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each flag reads false until its setter runs, and nothing here resets one. Every step therefore
@@ -34,7 +34,7 @@ public final class UserOnboardingCache implements UserSessionCache {
     private final SharedPreferences prefs;
 
     public UserOnboardingCache(SharedPreferences pref) {
-        Intrinsics.j(pref, "pref");
+        Intrinsics.checkNotNullParameter(pref, "pref");
         this.prefs = pref;
     }
 
@@ -71,34 +71,34 @@ public final class UserOnboardingCache implements UserSessionCache {
     }
 
     public final void setLocationPinPickerIntroduced() {
-        a_2.b1(this.prefs, new h_2(Boolean.TRUE, LOCATION_PIN_PICKER_INTRODUCTION));
+        a_2.b1(this.prefs, new Pair(Boolean.TRUE, LOCATION_PIN_PICKER_INTRODUCTION));
     }
 
     public final void setMetAppIntroCompleted() {
-        a_2.b1(this.prefs, new h_2(Boolean.TRUE, MET_APP_INTRO_COMPLETED));
+        a_2.b1(this.prefs, new Pair(Boolean.TRUE, MET_APP_INTRO_COMPLETED));
     }
 
     public final void setOnboardingCompleted() {
-        a_2.b1(this.prefs, new h_2(Boolean.TRUE, ONBOARDING_COMPLETED));
+        a_2.b1(this.prefs, new Pair(Boolean.TRUE, ONBOARDING_COMPLETED));
     }
 
     public final void setReadWhatIsAppCompleted() {
-        a_2.b1(this.prefs, new h_2(Boolean.TRUE, READ_WHAT_IS_APP_COMPLETED));
+        a_2.b1(this.prefs, new Pair(Boolean.TRUE, READ_WHAT_IS_APP_COMPLETED));
     }
 
     public final void setReadWhatIsAppFitCompleted() {
-        a_2.b1(this.prefs, new h_2(Boolean.TRUE, READ_WHAT_IS_APP_FIT_COMPLETED));
+        a_2.b1(this.prefs, new Pair(Boolean.TRUE, READ_WHAT_IS_APP_FIT_COMPLETED));
     }
 
     public final void setTryFreeDoctorChatCompleted() {
-        a_2.b1(this.prefs, new h_2(Boolean.TRUE, TRY_FREE_DOCTOR_CHAT_COMPLETED));
+        a_2.b1(this.prefs, new Pair(Boolean.TRUE, TRY_FREE_DOCTOR_CHAT_COMPLETED));
     }
 
     public final void setTryFreeMembershipCompleted() {
-        a_2.b1(this.prefs, new h_2(Boolean.TRUE, TRY_FREE_MEMBERSHIP_COMPLETED));
+        a_2.b1(this.prefs, new Pair(Boolean.TRUE, TRY_FREE_MEMBERSHIP_COMPLETED));
     }
 
     public final void setTryFreePrescriptionClaimCompleted() {
-        a_2.b1(this.prefs, new h_2(Boolean.TRUE, TRY_FREE_PRESCRIPTION_CLAIM_COMPLETED));
+        a_2.b1(this.prefs, new Pair(Boolean.TRUE, TRY_FREE_PRESCRIPTION_CLAIM_COMPLETED));
     }
 }

@@ -7,7 +7,7 @@ import network.request.BaseRequest;
 
 import java.util.Set;
 
-import nb.y;
+import kotlin.collections.EmptySet;
 
 /**
  * Request carrying one campaign's id, name, segments, settings, tracker and device type on top of
@@ -22,7 +22,7 @@ public final class CampaignConfig extends BaseRequest {
     public final DeviceType handler;
     public final String sdkVersion;
 
-    public CampaignConfig(BaseRequest baseRequest, String str, String str2, y segments, CampaignSettings campaignSettings, CampaignTracker campaignTracker, DeviceType deviceType) {
+    public CampaignConfig(BaseRequest baseRequest, String str, String str2, EmptySet segments, CampaignSettings campaignSettings, CampaignTracker campaignTracker, DeviceType deviceType) {
         super(baseRequest);
         this.campaignId = str;
         this.settings = campaignSettings;

@@ -1,7 +1,7 @@
 package app.campaign;
 
 import app.util.AccountDispatcher;
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Two errors are equal only when code, message and the parsing flag all match, and

@@ -1,45 +1,45 @@
 package app.claim;
 
-import Mc.l_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import nb.r_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ClaimCategory {
     public static final int DEFAULT_CODE = 0;
-    private static final List CATEGORY_KEYS = r_2.O(new String[]{"outpatient", "dow", "maternity"});
+    private static final List CATEGORY_KEYS = CollectionsKt.listOf(new String[]{"outpatient", "dow", "maternity"});
 
     /**
      * Checks run in this order and the first match returns; a string matching none yields
      * "others".
      */
     public static String classify(String str) {
-        if (l_2.x(str, "inpatient", true)) {
+        if (StringsKt.contains(str, "inpatient", true)) {
             return "inpatient";
         }
-        if (l_2.x(str, "outpatient", true)) {
+        if (StringsKt.contains(str, "outpatient", true)) {
             return "outpatient";
         }
-        if (l_2.x(str, "maternity", true)) {
+        if (StringsKt.contains(str, "maternity", true)) {
             return "maternity";
         }
-        if (l_2.x(str, "dental", true)) {
+        if (StringsKt.contains(str, "dental", true)) {
             return "dental";
         }
-        if (l_2.x(str, "optical", true)) {
+        if (StringsKt.contains(str, "optical", true)) {
             return "optical";
         }
-        if (l_2.x(str, "wellness", true)) {
+        if (StringsKt.contains(str, "wellness", true)) {
             return "wellness";
         }
         // "dow" is reported as "wellness", not as its own category.
-        if (l_2.x(str, "dow", true)) {
+        if (StringsKt.contains(str, "dow", true)) {
             return "wellness";
         }
-        if (l_2.x(str, "life", true)) {
+        if (StringsKt.contains(str, "life", true)) {
             return "life";
         }
-        return l_2.x(str, "membership", true) ? "membership" : "others";
+        return StringsKt.contains(str, "membership", true) ? "membership" : "others";
     }
 }

@@ -6,6 +6,7 @@ import com.google.firebase.perf.session.gauges.GaugeManager;
 import core.callbacks.Supplier;
 
 import java.util.concurrent.Executors;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 public final class ExecutorSupplier implements Supplier {
     /**
@@ -39,7 +40,7 @@ public final class ExecutorSupplier implements Supplier {
                 return GaugeManager.b();
             // Any kind outside 0 to 6 yields null.
             default:
-                String fileName = com.google.firebase.remoteconfig.c_2.ACTIVATE_FILE_NAME;
+                String fileName = RemoteConfigComponent.ACTIVATE_FILE_NAME;
                 return null;
         }
     }

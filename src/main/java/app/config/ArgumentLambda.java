@@ -2,11 +2,12 @@ package app.config;
 
 import android.os.BaseBundle;
 
-import androidx.activity.p_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
 
 final class ArgumentLambda extends Lambda
         implements Function0 {
@@ -59,9 +60,9 @@ final class ArgumentLambda extends Lambda
                 return readArgument();
             }
             case 1: {
-                androidx.activity.j_2 activity = fragment.getActivity();
+                ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    p_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
                         onBackPressedDispatcher.e();
                     }

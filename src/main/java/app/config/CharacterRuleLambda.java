@@ -1,7 +1,7 @@
 package app.config;
 
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ final class CharacterRuleLambda extends Lambda
         // true only when both are true.
         int kind = this.kind;
         boolean allValid = true;
-        O_2 target = this.liveData;
+        MutableLiveData target = this.liveData;
         ConfirmationPasswordFragment fragment = this.owner;
         switch (kind) {
             case 0: {
@@ -49,9 +49,9 @@ final class CharacterRuleLambda extends Lambda
 
     public final int kind;
 
-    final M_2 liveData;
+    final MediatorLiveData liveData;
 
-    public CharacterRuleLambda(ConfirmationPasswordFragment p0, M_2 liveData, int kind) {
+    public CharacterRuleLambda(ConfirmationPasswordFragment p0, MediatorLiveData liveData, int kind) {
         super(1);
         this.kind = kind;
         this.owner = p0;

@@ -8,14 +8,21 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltBaseFragment<B extends d1.a_2>
+public abstract class HiltBaseFragment<B extends ViewBinding>
         extends BaseFragment<B>
-        implements H5.b_2 {
+        implements GeneratedComponentManagerHolder {
 
-    private dagger.hilt.android.internal.managers.j_2 hiltManager;
+    private ViewComponentManager.FragmentContextWrapper hiltManager;
     private boolean injected;
-    private volatile dagger.hilt.android.internal.managers.i_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object lock = new Object();
 
@@ -45,11 +52,11 @@ public abstract class HiltBaseFragment<B extends d1.a_2>
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        dagger.hilt.android.internal.managers.j_2 contextWrapper = hiltManager;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = hiltManager;
         // The first attach passes because hiltManager is still null. A later attach to a different
         // activity fails the check.
-        K3.a_2.e(
-                contextWrapper == null || dagger.hilt.android.internal.managers.i_2.e(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureHiltManager();
@@ -66,10 +73,10 @@ public abstract class HiltBaseFragment<B extends d1.a_2>
      */
     private void ensureHiltManager() {
         if (hiltManager == null) {
-            hiltManager = dagger.hilt.android.internal.managers.i_2.c(
+            hiltManager = FragmentComponentManager.createContextWrapper(
                     super.getContext(),
                     this);
-            injected = K3.a_2.I(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +87,7 @@ public abstract class HiltBaseFragment<B extends d1.a_2>
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.i_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -101,7 +108,7 @@ public abstract class HiltBaseFragment<B extends d1.a_2>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -112,7 +119,7 @@ public abstract class HiltBaseFragment<B extends d1.a_2>
         // Views inflated by this fragment use the wrapped context rather than the base inflater's
         // context.
         return baseLayoutInflater.cloneInContext(
-                dagger.hilt.android.internal.managers.i_2
+                FragmentComponentManager
                         .d(baseLayoutInflater, this));
     }
 }

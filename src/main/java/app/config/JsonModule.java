@@ -4,15 +4,15 @@ import id.rey.data.adapter.JsonObjectTypeAdapter;
 
 import app.network.NetworkConfig;
 
-import y5.J_2;
-import y5.M_2;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
-public abstract class JsonModule implements lb.a_2 {
+public abstract class JsonModule implements Provider {
 
-    public static M_2 createGson(NetworkConfig networkConfig) {
+    public static Moshi createGson(NetworkConfig networkConfig) {
         // getClass() acts only as a null check; the config itself is not read.
         networkConfig.getClass();
-        J_2 gsonBuilder = new J_2();
+        Moshi.Builder gsonBuilder = new Moshi.Builder();
         gsonBuilder.a(new JsonObjectTypeAdapter());
         return gsonBuilder.b();
     }

@@ -1,7 +1,7 @@
 package app.config;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.lifecycle.AccountDispatcher;
 
@@ -31,7 +31,7 @@ public final class OwnerLambda extends Lambda implements Function0 {
                 result = ((Fragment) this.source);
                 return result;
             case 1:
-                result = (t0_2) ((Function0) this.source).invoke();
+                result = (ViewModelStoreOwner) ((Function0) this.source).invoke();
                 return result;
             default:
                 result = AccountDispatcher.requireViewModelStore((Lazy) this.source, "owner.viewModelStore");

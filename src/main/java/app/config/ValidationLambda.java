@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 final class ValidationLambda extends Lambda
         implements Function1 {
@@ -26,11 +27,11 @@ final class ValidationLambda extends Lambda
      * c() goes to H. Its d() is a message resource id, resolved through getRelationName before it
      * goes to G.
      */
-    public final void updateFieldState(mb.h_2 pair) {
+    public final void updateFieldState(Pair pair) {
 
         TextInputLayout textInputLayout;
         ConfirmationPasswordFragment confirmationPassword;
-        mb.h_2 pair2 = pair;
+        Pair pair2 = pair;
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(pair2, "it");
@@ -77,10 +78,10 @@ final class ValidationLambda extends Lambda
         ConfirmationPasswordFragment obj2 = owner;
         switch (i) {
             case 0:
-                updateFieldState((mb.h_2) obj);
+                updateFieldState((Pair) obj);
                 return Unit.INSTANCE;
             case 1:
-                updateFieldState((mb.h_2) obj);
+                updateFieldState((Pair) obj);
                 return Unit.INSTANCE;
             case 2: {
                 boolean booleanValue = (Boolean) obj;

@@ -1,10 +1,10 @@
 package app.config;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -42,21 +42,21 @@ public final class ViewModelDefaultsLambda extends Lambda
                 // creation extras: producer first, then the owner's defaults, else empty
                 Object defaultViewModelCreationExtras;
                 Function0 function0 = (Function0) target;
-                if (function0 != null && (defaultViewModelCreationExtras = (I.c_2) function0.invoke()) != null) {
+                if (function0 != null && (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) != null) {
                     return defaultViewModelCreationExtras;
                 }
                 // The store owner is consulted only when the producer is absent or returns null.
-                t0_2 storeOwner = x0_2.a(lazy);
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) lazy.getValue());
                 factoryOwner = (storeOwner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 defaultViewModelCreationExtras = factoryOwner
                         != null ? factoryOwner.getDefaultViewModelCreationExtras()
                         : null;
                 return (defaultViewModelCreationExtras != null) ? defaultViewModelCreationExtras
-                        : I.a_2.b;
+                        : CreationExtras.Empty.INSTANCE;
             }
             default: {
                 // view model factory: the owner's default, else the fragment's
-                t0_2 storeOwner = x0_2.a(lazy);
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) lazy.getValue());
                 ViewModelProvider.Factory factory = null;
                 factoryOwner = (storeOwner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (factoryOwner != null) {

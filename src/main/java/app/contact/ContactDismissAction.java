@@ -1,19 +1,20 @@
 package app.contact;
 
-import mb.p_2;
-import yb.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Case 0 shows the skip-contact dialog. Any other index leaves the screen through the back-press
  * dispatcher.
  */
-final class ContactDismissAction extends l_2 implements xb.a_2 {
+final class ContactDismissAction extends Lambda implements Function0 {
     public final int caseIndex;
     final InformationContactFragment fragment;
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 runAction();

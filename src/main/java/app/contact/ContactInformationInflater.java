@@ -3,13 +3,15 @@ package app.contact;
 import android.view.LayoutInflater;
 
 import app.binding2.ContactInformationBinding;
-import yb.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This holds no state, so one shared instance inflates the contact binding for every fragment from
  * the given LayoutInflater.
  */
-final class ContactInformationInflater extends k_2 implements xb.b_2 {
+final class ContactInformationInflater extends FunctionReferenceImpl implements Function1 {
     public static final ContactInformationInflater instance = new ContactInformationInflater();
 
     ContactInformationInflater() {
@@ -18,7 +20,7 @@ final class ContactInformationInflater extends k_2 implements xb.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yb.c_2.j(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return ContactInformationBinding.inflate((LayoutInflater) obj);
     }
 }

@@ -9,14 +9,17 @@ import app.common.util.CommonUtilsKt;
 import app.remoteconfig2.ErrorWithCode;
 import id.rey.entity.response.AccountResponse;
 
-import mb.p_2;
-import yb.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * One class observes several streams. caseIndex picks the stream and therefore the type expected
  * in obj, and a mismatch fails the cast.
  */
-final class ContactInformationObserver extends l_2 implements xb.b_2 {
+final class ContactInformationObserver extends Lambda implements Function1 {
     public final int caseIndex;
     final InformationContactFragment fragment;
 
@@ -28,7 +31,7 @@ final class ContactInformationObserver extends l_2 implements xb.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 AccountResponse accountResponse = (AccountResponse) obj;
@@ -42,7 +45,7 @@ final class ContactInformationObserver extends l_2 implements xb.b_2 {
                 return unit;
             case 2:
                 ErrorWithCode error = (ErrorWithCode) obj;
-                yb.c_2.j(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 String message = error.getMessage();
                 // An error without a message is shown with empty text.
                 if (message == null) {
@@ -51,10 +54,10 @@ final class ContactInformationObserver extends l_2 implements xb.b_2 {
                 BaseFragment.showError(this.fragment, message);
                 return unit;
             case 3:
-                applyFieldState((mb.h_2) obj);
+                applyFieldState((Pair) obj);
                 return unit;
             case 4:
-                applyFieldState((mb.h_2) obj);
+                applyFieldState((Pair) obj);
                 return unit;
             case 5:
                 setSubmitEnabled((Boolean) obj);
@@ -66,7 +69,7 @@ final class ContactInformationObserver extends l_2 implements xb.b_2 {
                 // On success the message is shown, then the back-press callback is removed before
                 // dispatching so the skip dialog does not block leaving.
                 String text = (String) obj;
-                yb.c_2.j(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 BaseFragment.showMessage(this.fragment, text);
                 InformationContactFragment.getBackPressedCallback(this.fragment).remove();
                 this.fragment.requireActivity().getOnBackPressedDispatcher().e();
@@ -96,26 +99,26 @@ final class ContactInformationObserver extends l_2 implements xb.b_2 {
      * Case 3 updates the primary field and every other index updates the secondary field. The
      * pair's second value is a relation id, which getRelationName turns into display text.
      */
-    public final void applyFieldState(mb.h_2 pair) {
+    public final void applyFieldState(Pair pair) {
         TextInputLayout fieldWrapper;
         switch (this.caseIndex) {
             case 3:
-                yb.c_2.j(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 // A null first value in the pair throws when unboxed.
                 this.fragment.getBinding().primaryLayout.H(((Boolean) pair.c()).booleanValue());
                 fieldWrapper = this.fragment.getBinding().primaryLayout;
                 Integer num = (Integer) pair.d();
                 Context requireContext = this.fragment.requireContext();
-                yb.c_2.i(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 fieldWrapper.G(CommonUtilsKt.getRelationName(num, requireContext));
                 return;
             default:
-                yb.c_2.j(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 this.fragment.getBinding().secondaryLayout.H(((Boolean) pair.c()).booleanValue());
                 fieldWrapper = this.fragment.getBinding().secondaryLayout;
                 Integer num2 = (Integer) pair.d();
                 Context requireContext2 = this.fragment.requireContext();
-                yb.c_2.i(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 fieldWrapper.G(CommonUtilsKt.getRelationName(num2, requireContext2));
                 return;
         }

@@ -1,12 +1,13 @@
 package app.contact;
 
-import mb.p_2;
-import yb.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Does nothing and returns p_2.a, so one shared instance is enough.
+ * Does nothing and returns Unit.INSTANCE, so one shared instance is enough.
  */
-final class EmptyUnitAction extends l_2 implements xb.a_2 {
+final class EmptyUnitAction extends Lambda implements Function0 {
     public static final EmptyUnitAction instance = new EmptyUnitAction();
 
     EmptyUnitAction() {
@@ -15,6 +16,6 @@ final class EmptyUnitAction extends l_2 implements xb.a_2 {
 
     @Override
     public final Object invoke() {
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,15 @@ package app.contact;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.util.AccountDispatcher;
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * The source type depends on caseIndex: a Fragment, a callback that yields the store owner, or a
  * lazy passed to viewModelStoreOf.
  */
-public final class FragmentOwnerProvider extends l_2 implements xb.a_2 {
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
     public final int caseIndex;
     final Object source;
 
@@ -25,9 +27,9 @@ public final class FragmentOwnerProvider extends l_2 implements xb.a_2 {
             case 0:
                 return (Fragment) this.source;
             case 1:
-                return (ViewModelStoreOwner) ((xb.a_2) this.source).invoke();
+                return (ViewModelStoreOwner) ((Function0) this.source).invoke();
             default:
-                return AccountDispatcher.viewModelStoreOf((mb.e_2) this.source, "owner.viewModelStore");
+                return AccountDispatcher.viewModelStoreOf((Lazy) this.source, "owner.viewModelStore");
         }
     }
 }

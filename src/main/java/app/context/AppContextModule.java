@@ -2,9 +2,9 @@ package app.context;
 
 import android.app.Application;
 import android.content.Context;
-import android.support.v4.media.a_2;
 
-import di.Provider;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public abstract class AppContextModule implements Provider {
     /**
@@ -12,7 +12,7 @@ public abstract class AppContextModule implements Provider {
      */
     public static Application provideApplication(AppContextProvider appContextProvider) {
         Application application = appContextProvider.getApplication();
-        a_2.h(application);
+        Preconditions.checkNotNullFromProvides(application);
         return application;
     }
 
@@ -22,7 +22,7 @@ public abstract class AppContextModule implements Provider {
      */
     public static Context provideContext(AppContextProvider appContextProvider) {
         Context context = appContextProvider.getContext();
-        a_2.h(context);
+        Preconditions.checkNotNullFromProvides(context);
         return context;
     }
 }

@@ -1,24 +1,26 @@
 package app.cydeto;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import mb.e_2;
-import yb.l_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId 0 yields creation extras and any other value yields the default factory, so captured and
  * storeOwner mean different things per case.
  */
-public final class ViewModelDefaultsLambda extends l_2 implements xb.a_2 {
+public final class ViewModelDefaultsLambda extends Lambda implements Function0 {
     public final int classId;
     final Object captured;
-    final e_2 storeOwner;
+    final Lazy storeOwner;
 
-    public ViewModelDefaultsLambda(Object captured, e_2 storeOwner, int classId) {
+    public ViewModelDefaultsLambda(Object captured, Lazy storeOwner, int classId) {
         super(0);
         this.classId = classId;
         this.captured = captured;
@@ -29,16 +31,16 @@ public final class ViewModelDefaultsLambda extends l_2 implements xb.a_2 {
     public final Object invoke() {
         switch (this.classId) {
             case 0: {
-                xb.a_2 extrasProducer = (xb.a_2) this.captured;
+                Function0 extrasProducer = (Function0) this.captured;
                 // Extras from the caller's producer win; a null producer or a null result falls
                 // through to the owner's defaults.
                 if (extrasProducer != null) {
-                    I.c_2 producedExtras = (I.c_2) extrasProducer.invoke();
+                    CreationExtras producedExtras = (CreationExtras) extrasProducer.invoke();
                     if (producedExtras != null) {
                         return producedExtras;
                     }
                 }
-                ViewModelStoreOwner owner = x0_2.a(this.storeOwner);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.storeOwner.getValue());
                 HasDefaultViewModelProviderFactory factoryOwner;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -49,15 +51,15 @@ public final class ViewModelDefaultsLambda extends l_2 implements xb.a_2 {
                 if (factoryOwner != null) {
                     defaultExtras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                // An owner without default extras falls back to I.a_2.b, so this never returns
+                // An owner without default extras falls back to CreationExtras.Empty.INSTANCE, so this never returns
                 // null.
                 if (defaultExtras == null) {
-                    return I.a_2.b;
+                    return CreationExtras.Empty.INSTANCE;
                 }
                 return defaultExtras;
             }
             default: {
-                ViewModelStoreOwner owner = x0_2.a(this.storeOwner);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.storeOwner.getValue());
                 HasDefaultViewModelProviderFactory factoryOwner = null;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -69,7 +71,7 @@ public final class ViewModelDefaultsLambda extends l_2 implements xb.a_2 {
                         || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                     defaultViewModelProviderFactory = ((Fragment) this.captured).getDefaultViewModelProviderFactory();
                 }
-                yb.c_2.i(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
         }

@@ -1,6 +1,6 @@
 package app.datacollection;
 
-import A2.b_2;
+import com.google.firebase.DataCollectionDefaultChange;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,8 +10,8 @@ import android.os.BaseBundle;
 
 import androidx.core.content.ContextCompat;
 
-import b3.a_2;
-import b3.c_2;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.Publisher;
 
 /** Stores whether data collection is enabled, falling back to the manifest's value. */
 public final class DataCollectionManager {
@@ -19,12 +19,12 @@ public final class DataCollectionManager {
   public static final String DATA_COLLECTION_DEFAULT_ENABLED =
       "firebase_data_collection_default_enabled";
 
-  private final c_2 publisher;
+  private final Publisher publisher;
   private final Context appContext;
   private boolean enabled;
   private final SharedPreferences prefs;
 
-  public DataCollectionManager(Context context, String persistenceKey, c_2 publisher) {
+  public DataCollectionManager(Context context, String persistenceKey, Publisher publisher) {
     // Uses device-protected storage, so the preference can be read before the user unlocks the
     // device.
     this.appContext = ContextCompat.createDeviceProtectedStorageContext(context);
@@ -73,7 +73,7 @@ public final class DataCollectionManager {
       this.enabled = enabled;
 
       publisher.publish(
-          new a_2<>(b_2.class, new b_2(enabled)));
+          new Event<>(DataCollectionDefaultChange.class, new DataCollectionDefaultChange(enabled)));
     }
   }
 

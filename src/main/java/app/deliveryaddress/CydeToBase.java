@@ -11,12 +11,17 @@ import app.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base that wires Hilt injection into the fragment. Both onAttach overloads cast this to
  * DeliveryAddressFragment, so only that subclass works.
  */
-public abstract class CydeToBase<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+public abstract class CydeToBase<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager generatedComponentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -31,7 +36,7 @@ public abstract class CydeToBase<B extends d1.a_2> extends BaseFragment<B> imple
     private void initializeComponentManager() {
         if (fragmentComponentManager == null) {
             fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = K3.a_2.I(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,7 +46,7 @@ public abstract class CydeToBase<B extends d1.a_2> extends BaseFragment<B> imple
         ViewComponentManager.FragmentContextWrapper manager = fragmentComponentManager;
         // A fragment attached again to a different activity fails here, instead of keeping a
         // wrapper around the old one.
-        K3.a_2.e(
+        Preconditions.checkState(
                 manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -88,7 +93,7 @@ public abstract class CydeToBase<B extends d1.a_2> extends BaseFragment<B> imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );

@@ -13,18 +13,18 @@ import app.navigation3.FragmentArgs;
 
 import id.rey.core.model.OrderPrescription;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import app.callback3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yb.c_2;
-import yb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback chosen by kind. Kinds 0 to 2 run performAction and return the unit value.
  * Any other kind returns the order stored in the fragment's arguments.
  */
-final class DeliveryAddressAction extends l_2 implements a_2 {
+final class DeliveryAddressAction extends Lambda implements Function0 {
     public final int kind;
     final DeliveryAddressFragment fragment;
 
@@ -37,7 +37,7 @@ final class DeliveryAddressAction extends l_2 implements a_2 {
     @Override
     public final Object invoke() {
         Object obj;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 performAction();
@@ -92,7 +92,7 @@ final class DeliveryAddressAction extends l_2 implements a_2 {
                 // Unlike kind 0, this needs an attached fragment, because requireContext throws
                 // otherwise.
                 Context context = fragment.requireContext();
-                c_2.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 CommonUtilsKt.openLocationSettings(context);
                 return;
             default:

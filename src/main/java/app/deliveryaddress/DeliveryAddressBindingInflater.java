@@ -4,16 +4,16 @@ import android.view.LayoutInflater;
 
 import app.ui.binding.FragmentDeliveryAddressBinding;
 
-import app.callback3.b_2;
+import kotlin.jvm.functions.Function1;
 
-import yb.c_2;
-import yb.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Stateless, so one shared INSTANCE serves every caller. invoke casts its argument to
  * LayoutInflater, so any other type fails with ClassCastException.
  */
-final class DeliveryAddressBindingInflater extends k_2 implements b_2 {
+final class DeliveryAddressBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final DeliveryAddressBindingInflater INSTANCE = new DeliveryAddressBindingInflater();
 
     DeliveryAddressBindingInflater() {
@@ -23,7 +23,7 @@ final class DeliveryAddressBindingInflater extends k_2 implements b_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        c_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentDeliveryAddressBinding.inflate(layoutInflater);
     }
 }

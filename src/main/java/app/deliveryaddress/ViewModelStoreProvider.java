@@ -3,18 +3,18 @@ package app.deliveryaddress;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import mb.e_2;
+import kotlin.Lazy;
 
-import app.callback3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns the target as a Fragment. Kind 1 calls the target callback and returns its result
  * as a ViewModelStoreOwner. Other kinds pass the target to A1.a_2.k. A target that does not match
  * its kind fails only when invoked.
  */
-public final class ViewModelStoreProvider extends l_2 implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int kind;
     final Object target;
 
@@ -32,9 +32,9 @@ public final class ViewModelStoreProvider extends l_2 implements a_2 {
             case 0:
                 return (Fragment) obj;
             case 1:
-                return (ViewModelStoreOwner) ((a_2) obj).invoke();
+                return (ViewModelStoreOwner) ((Function0) obj).invoke();
             default:
-                return A1.a_2.k((e_2) obj, "owner.viewModelStore");
+                return A1.a_2.k((Lazy) obj, "owner.viewModelStore");
         }
     }
 }

@@ -3,8 +3,10 @@ package app.di2;
 import android.app.Activity;
 
 import java.util.Objects;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.internal.Preconditions;
 
-final class ActivityBuilder implements E5.a_2 {
+final class ActivityBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 
     private final AppComponent factory;
     private final ViewModelComponentImpl config;
@@ -22,16 +24,16 @@ final class ActivityBuilder implements E5.a_2 {
      * method returns this builder for chaining.
      */
     @Override
-    public E5.a_2 a(Activity activity) {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder a(Activity activity) {
         this.activity = (activity) = Objects.requireNonNull((activity));
 
         return this;
     }
 
     @Override
-    public C5.a_2 build() {
+    public ActivityComponent build() {
         Class<Activity> clazz = (Activity.class);
-        android.support.v4.media.a_2.f(clazz, this.activity);
+        Preconditions.checkBuilderRequirement(this.activity, clazz);
         // Each call creates a new component from the activity last passed to a().
         return new ActivityComponentImpl(this.factory, this.config, this.activity);
     }

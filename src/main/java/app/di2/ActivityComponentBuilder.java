@@ -1,9 +1,12 @@
-package app.di2;
+package app.di2
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.components.ActivityRetainedComponent;;
 
 /**
  * Each build() returns a new view-model component that holds only the application component.
  */
-final class ActivityComponentBuilder implements E5.b_2 {
+final class ActivityComponentBuilder implements ActivityRetainedComponentBuilder {
     private final AppComponent applicationComponent;
 
     ActivityComponentBuilder( AppComponent appComponent) {
@@ -11,7 +14,7 @@ final class ActivityComponentBuilder implements E5.b_2 {
     }
 
     @Override
-    public C5.b_2 build() {
+    public ActivityRetainedComponent build() {
         return new ViewModelComponentImpl(this.applicationComponent);
     }
 }

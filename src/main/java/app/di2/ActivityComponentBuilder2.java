@@ -5,6 +5,7 @@ import android.view.View;
 import app.store.AccountStore;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.internal.Preconditions;
 
 /**
  * Builder for the view-level component. A view must be supplied before build().
@@ -39,7 +40,7 @@ final class ActivityComponentBuilder2 implements ViewComponentBuilder {
   @Override
   public final ViewComponent build() {
     // Fails when no view was set on the builder.
-    android.support.v4.media.a_2.f(View.class, view);
+    Preconditions.checkBuilderRequirement(view, View.class);
     // The view is only checked, not passed on. Each build gets its own new AccountStore(0), so
     // components never share that instance.
     return new FitWebViewInjector(applicationComponent, activityComponent, fragmentComponentBuilder, protocolProvider, new AccountStore(0));

@@ -36,7 +36,11 @@ import app.navigation2.AppRouter;
 import subscription.SubscriptionManager;
 import navigation.GarvavoNavigator;
 import tracking.AnalyticsTracker;
-import w2.a0_2;
+import com.google.common.collect.ImmutableSet;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Per-activity component: it holds the providers scoped to one activity and writes dependencies
@@ -50,18 +54,18 @@ final class ActivityComponentImpl extends EntryPointHolder {
      * Alias of this, handed to fragment builders so they can reach this component's providers.
      */
     private final ActivityComponentImpl self;
-    private lb.a_2 authProvider;
-    private lb.a_2 documentPickerProvider;
-    private lb.a_2 homeProvider;
-    private lb.a_2 inpatientProvider;
-    private lb.a_2 kycProvider;
-    private lb.a_2 outPatientProvider;
-    private lb.a_2 pharmacyProvider;
-    private lb.a_2 profileProvider;
-    private lb.a_2 cardProvider;
-    private lb.a_2 careProvider;
-    private lb.a_2 garvavoProvider;
-    private lb.a_2 userSessionProvider;
+    private Provider authProvider;
+    private Provider documentPickerProvider;
+    private Provider homeProvider;
+    private Provider inpatientProvider;
+    private Provider kycProvider;
+    private Provider outPatientProvider;
+    private Provider pharmacyProvider;
+    private Provider profileProvider;
+    private Provider cardProvider;
+    private Provider careProvider;
+    private Provider garvavoProvider;
+    private Provider userSessionProvider;
 
     ActivityComponentImpl(
         AppComponent applicationComponent,
@@ -75,33 +79,33 @@ final class ActivityComponentImpl extends EntryPointHolder {
         // Each provider is wrapped once here, so every later get() goes through the same wrapped
         // instance for this component's lifetime. The third argument is a distinct id per field
         // (care 0 through auth 11, not in field order), and the fourth is 0 throughout.
-        this.careProvider = I5.a_2.a(new SwitchingProvider(applicationComponent, this, 0, 0));
-        this.homeProvider = I5.a_2.a(new SwitchingProvider(applicationComponent, this, 1, 0));
-        this.pharmacyProvider = I5.a_2.a(new SwitchingProvider(applicationComponent, this, 2, 0));
-        this.inpatientProvider = I5.a_2.a(new SwitchingProvider(applicationComponent, this, 3, 0));
-        this.garvavoProvider = I5.a_2.a(new SwitchingProvider(applicationComponent, this, 4, 0));
-        this.profileProvider = I5.a_2.a(new SwitchingProvider(applicationComponent, this, 5, 0));
-        this.userSessionProvider = I5.a_2.a(new SwitchingProvider(applicationComponent, this, 6, 0));
-        this.cardProvider = I5.a_2.a(new SwitchingProvider(applicationComponent, this, 7, 0));
-        this.outPatientProvider = I5.a_2.a(new SwitchingProvider(applicationComponent, this, 8, 0));
-        this.kycProvider = I5.a_2.a(new SwitchingProvider(applicationComponent, this, 9, 0));
-        this.documentPickerProvider = I5.a_2.a(new SwitchingProvider(applicationComponent, this, 10, 0));
-        this.authProvider = I5.a_2.a(new SwitchingProvider(applicationComponent, this, 11, 0));
+        this.careProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 0, 0));
+        this.homeProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 1, 0));
+        this.pharmacyProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 2, 0));
+        this.inpatientProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 3, 0));
+        this.garvavoProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 4, 0));
+        this.profileProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 5, 0));
+        this.userSessionProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 6, 0));
+        this.cardProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 7, 0));
+        this.outPatientProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 8, 0));
+        this.kycProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 9, 0));
+        this.documentPickerProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 10, 0));
+        this.authProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 11, 0));
     }
 
     /**
      * Package-level accessors let sibling classes reach the private providers; each call returns
      * the same wrapped instance stored by the constructor.
      */
-    static lb.a_2 getInpatientProvider(ActivityComponentImpl activityComponentImpl) {
+    static Provider getInpatientProvider(ActivityComponentImpl activityComponentImpl) {
         return activityComponentImpl.inpatientProvider;
     }
 
-    static lb.a_2 getDocumentPickerProvider(ActivityComponentImpl activityComponentImpl) {
+    static Provider getDocumentPickerProvider(ActivityComponentImpl activityComponentImpl) {
         return activityComponentImpl.documentPickerProvider;
     }
 
-    static lb.a_2 getUserSessionProvider(ActivityComponentImpl activityComponentImpl) {
+    static Provider getUserSessionProvider(ActivityComponentImpl activityComponentImpl) {
         return activityComponentImpl.userSessionProvider;
     }
 
@@ -109,39 +113,39 @@ final class ActivityComponentImpl extends EntryPointHolder {
         return activityComponentImpl.activity;
     }
 
-    static lb.a_2 getCareProvider(ActivityComponentImpl activityComponentImpl) {
+    static Provider getCareProvider(ActivityComponentImpl activityComponentImpl) {
         return activityComponentImpl.careProvider;
     }
 
-    static lb.a_2 getHomeProvider(ActivityComponentImpl activityComponentImpl) {
+    static Provider getHomeProvider(ActivityComponentImpl activityComponentImpl) {
         return activityComponentImpl.homeProvider;
     }
 
-    static lb.a_2 getPharmacyProvider(ActivityComponentImpl activityComponentImpl) {
+    static Provider getPharmacyProvider(ActivityComponentImpl activityComponentImpl) {
         return activityComponentImpl.pharmacyProvider;
     }
 
-    static lb.a_2 getGarvavoProvider(ActivityComponentImpl activityComponentImpl) {
+    static Provider getGarvavoProvider(ActivityComponentImpl activityComponentImpl) {
         return activityComponentImpl.garvavoProvider;
     }
 
-    static lb.a_2 getProfileProvider(ActivityComponentImpl activityComponentImpl) {
+    static Provider getProfileProvider(ActivityComponentImpl activityComponentImpl) {
         return activityComponentImpl.profileProvider;
     }
 
-    static lb.a_2 getCardProvider(ActivityComponentImpl activityComponentImpl) {
+    static Provider getCardProvider(ActivityComponentImpl activityComponentImpl) {
         return activityComponentImpl.cardProvider;
     }
 
-    static lb.a_2 getOutPatientProvider(ActivityComponentImpl activityComponentImpl) {
+    static Provider getOutPatientProvider(ActivityComponentImpl activityComponentImpl) {
         return activityComponentImpl.outPatientProvider;
     }
 
-    static lb.a_2 getKycProvider(ActivityComponentImpl activityComponentImpl) {
+    static Provider getKycProvider(ActivityComponentImpl activityComponentImpl) {
         return activityComponentImpl.kycProvider;
     }
 
-    static lb.a_2 getAuthProvider(ActivityComponentImpl activityComponentImpl) {
+    static Provider getAuthProvider(ActivityComponentImpl activityComponentImpl) {
         return activityComponentImpl.authProvider;
     }
 
@@ -171,7 +175,7 @@ final class ActivityComponentImpl extends EntryPointHolder {
     }
 
     @Override
-    public E5.c_2 createFragmentComponentBuilder() {
+    public FragmentComponentBuilder createFragmentComponentBuilder() {
         return new FragmentComponentBuilderImpl(this.applicationComponent, this.viewModelComponent, this.self);
     }
 
@@ -291,9 +295,9 @@ final class ActivityComponentImpl extends EntryPointHolder {
     }
 
     @Override
-    public F5.c_2 getViewModelComponentBuilder() {
+    public DefaultViewModelFactories.InternalFactoryFactory getViewModelComponentBuilder() {
         return F5.e_2.a(
-            a0_2.B(
+            ImmutableSet.B(
                 "id.rey.home.view.freemium.CalroRexViewModel",
                 "id.rey.elraro.view.activatephysicalcard.ActivatePhysicalCardViewModel",
                 "id.rey.elraro.view.jalvazo.JalvaZoViewModel",

@@ -11,8 +11,7 @@ import app.collect.MapBuilder;
 import app.collect.MapWrapper;
 import app.collect.SetFactory;
 import app.config.JsonModule;
-import app.context.AppContextModule;
-import app.context.AppContextProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import app.converter.CacheInterceptor;
 import app.data.remote.AuthApi;
 import app.data.remote.BlogApiService;
@@ -26,10 +25,10 @@ import app.domain.HomeLauncher;
 import app.events.CallDispatcher;
 import app.guard.AuthHeaderInterceptor;
 import app.guard.TokenAuthenticator;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.intercept.InterceptorProvider;
 import app.intercept.PassThroughInterceptor;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.json.JsonMapper;
 import app.media.MediaStore;
 import app.network.NetworkConfig;
@@ -62,6 +61,8 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * Holds one provider per binding, for indices 0 to 80. The static helpers take the component as a
@@ -72,7 +73,7 @@ final class AppComponent extends BaseServiceComponent {
     private final NetworkConfig networkModule;
     private final RetrofitFactory profileModule;
     private final InterceptorProvider cryptoModule;
-    private final AppContextProvider contextModule;
+    private final ApplicationContextModule contextModule;
     private final AccountStore ioModule;
     private Provider keysProviderImplProvider;
     private Provider dataStoreProvider;
@@ -164,7 +165,7 @@ final class AppComponent extends BaseServiceComponent {
     // Constructor
     // ---------------------------------------------------------------------------
 
-    AppComponent(AccountStore appModule, AppContextProvider contextModule,
+    AppComponent(AccountStore appModule, ApplicationContextModule contextModule,
                  AccountStore ioModule, NetworkConfig networkModule,
                  InterceptorProvider cryptoModule, RetrofitFactory profileModule) {
         this.appModule = appModule;
@@ -273,7 +274,7 @@ final class AppComponent extends BaseServiceComponent {
     }
 
     static Geocoder createGeocoder(AppComponent appComponent) {
-        Context context = AppContextModule.provideContext(appComponent.contextModule);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
         // The getClass() result is discarded. The call still throws NullPointerException when
         // appModule is null, so the module is checked before it is used. The other getClass()
         // calls on modules in this class do the same for their fields.
@@ -360,7 +361,7 @@ final class AppComponent extends BaseServiceComponent {
     }
 
     static Context createContext(AppComponent appComponent) {
-        Context context = AppContextModule.provideContext(appComponent.contextModule);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
         appComponent.appModule.getClass();
         return context;
     }
@@ -428,7 +429,7 @@ final class AppComponent extends BaseServiceComponent {
         // The result is the chat base string with "v1/document/preview" appended. The base ends in
         // "/", so no separator is added.
         String url = "https://api-chat.service.example/".concat("v1/document/preview");
-        android.support.v4.media.a_2.h(url);
+        Preconditions.checkNotNullFromProvides(url);
         return url;
     }
 
@@ -474,7 +475,7 @@ final class AppComponent extends BaseServiceComponent {
     }
 
     static PlacesClient createPlacesClient(AppComponent appComponent) {
-        Context context = AppContextModule.provideContext(appComponent.contextModule);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
         KeysProviderImpl keysProvider = (KeysProviderImpl) appComponent.keysProviderImplProvider.get();
         AccountStore appModule = appComponent.appModule;
         appModule.getClass();
@@ -516,10 +517,10 @@ final class AppComponent extends BaseServiceComponent {
     }
 
     static Resources createResources(AppComponent appComponent) {
-        Context context = AppContextModule.provideContext(appComponent.contextModule);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
         appComponent.appModule.getClass();
         Resources resources = context.getResources();
-        android.support.v4.media.a_2.h(resources);
+        Preconditions.checkNotNullFromProvides(resources);
         return resources;
     }
 
@@ -608,7 +609,7 @@ final class AppComponent extends BaseServiceComponent {
         return appComponent.googleProvider;
     }
 
-    static AppContextProvider getContextModule(AppComponent appComponent) {
+    static ApplicationContextModule getContextModule(AppComponent appComponent) {
         return appComponent.contextModule;
     }
 
@@ -790,7 +791,7 @@ final class AppComponent extends BaseServiceComponent {
         cryptoModule.getClass();
         appComponent.createOrderService();
         appModule.getClass();
-        AppContextModule.provideContext(appComponent.contextModule);
+        ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
         cryptoModule.getClass();
         appComponent.networkModule.getClass();
         OkHttpClient.Builder writeTimeout = new OkHttpClient.Builder()
@@ -879,7 +880,7 @@ final class AppComponent extends BaseServiceComponent {
     // ---------------------------------------------------------------------------
 
     private TokenAuthenticator createCoinRepository() {
-        Context context = AppContextModule.provideContext(this.contextModule);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextModule);
         MedicalConditionDao medicalDao = (MedicalConditionDao) this.medicalConditionDaoProvider.get();
         RateLimitDao rateLimitDao = (RateLimitDao) this.rateLimitDaoProvider.get();
         AuthApi authApi = (AuthApi) this.authApiProvider.get();
@@ -910,7 +911,7 @@ final class AppComponent extends BaseServiceComponent {
         this.cryptoModule.getClass();
         this.createOrderService();
         this.appModule.getClass();
-        AppContextModule.provideContext(this.contextModule);
+        ApplicationContextModule_ProvideContextFactory.provideContext(this.contextModule);
         this.cryptoModule.getClass();
         this.networkModule.getClass();
         OkHttpClient.Builder builder = new OkHttpClient.Builder()

@@ -1,10 +1,11 @@
 package app.di2;
 
 import analytics.AnalyticsModule;
-import android.support.v4.media.a_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import network.NetworkConfig;
 import network.RetrofitFactory;
 import store.AccountStore;
+import dagger.internal.Preconditions;
 
 /**
  * Only dataModule has a setter. Every other module is created by build() the first time and kept
@@ -12,7 +13,7 @@ import store.AccountStore;
  */
 public final class AppComponentBuilder {
     private AccountStore coreModule;
-    private G5.a_2 dataModule;
+    private ApplicationContextModule dataModule;
     private RetrofitFactory securityModule;
     private AccountStore storageModule;
     private NetworkConfig cryptoModule;
@@ -20,14 +21,14 @@ public final class AppComponentBuilder {
 
     public AppComponentBuilder() {}
 
-    public final void setDataModule(G5.a_2 appContextModule) {
+    public final void setDataModule(ApplicationContextModule appContextModule) {
         this.dataModule = appContextModule;
     }
 
     public final BaseServiceComponent build() {
         if (coreModule == null)       coreModule     = new AccountStore();
         // dataModule is never defaulted here, unlike the other modules.
-        a_2.f(G5.a_2.class, dataModule);
+        Preconditions.checkBuilderRequirement(dataModule, ApplicationContextModule.class);
         // This is a second AccountStore, built with the int constructor and kept separate from
         // coreModule.
         if (storageModule == null)    storageModule  = new AccountStore(0);

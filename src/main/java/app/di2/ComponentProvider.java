@@ -2,8 +2,7 @@ package app.di2;
 
 import app.events.CallDispatcher;
 
-import ad.Retrofit;
-import ad.j0_2;
+import retrofit2.Retrofit;
 
 import android.app.Application;
 import android.content.Context;
@@ -12,12 +11,11 @@ import android.content.res.Resources;
 import android.location.Geocoder;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.libraries.places.api.net.PlacesClient;
 
-import Q0.Room;
+import androidx.room.Room;
 
 import app.account.PatientCardRepository;
 import account.AccountsUseCase;
@@ -47,7 +45,7 @@ import app.config.JsonModule;
 import app.consultation.ConsultationRepo;
 import app.consultation3.GarvavoRepository;
 import app.consultation5.ConsultationRepository;
-import app.context.AppContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import app.data.remote.BlogApiService;
 import app.data.remote.CardApiService;
 import app.data.remote.ClaimApiService;
@@ -121,14 +119,20 @@ import id.rey.applink.AppLinkManagerImpl;
 import id.rey.chat.messaging.ReyMessagingViewModel;
 import id.rey.data.cache.database.AppDataBase;
 import id.rey.utils.KeysProviderImpl;
-import lb.Provider;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
-import w2.U_2;
-import y5.M_2;
-import yb.Intrinsics;
+import com.google.common.collect.ImmutableMap;
+import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.collections.CollectionsKt;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import dagger.internal.Preconditions;
+import androidx.room.RoomDatabase;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * Provider for a single binding, chosen by index when the object is built. Only module and index
@@ -156,14 +160,14 @@ final class ComponentProvider implements Provider {
         // mismatch shows up only at runtime, as a ClassCastException.
         switch (index) {
             case 0: {
-                Application application = AppContextModule.provideApplication(AppComponent.getContextModule(module));
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getContextModule(module));
                 // The getClass() result is discarded. The call only forces a NullPointerException
                 // if the module reference is null. The AccountStore itself comes from the static
                 // getInstance(), not from this module.
                 AppComponent.getAppModule(module).getClass();
                 AccountStore store = AccountStore.getInstance();
                 AppComponent.getAppModule(module).getClass();
-                LifecycleCoroutineScopeImpl scope = o_2.h(X_2.c());
+                LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.c());
                 Map analyticsMap = AppComponent.createAnalyticsMap(module);
                 // The analytics map is created fresh for each CallDispatcher. Entries added to one
                 // map are not seen by another dispatcher.
@@ -178,8 +182,8 @@ final class ComponentProvider implements Provider {
             case 3:
                 return new AnalyticsTrackerImpl();
             case 4: {
-                Context contextProvider = AppContextModule.provideContext(AppComponent.getContextModule(module));
-                M_2 apiConfig = JsonModule.createGson(AppComponent.getNetworkModule(module));
+                Context contextProvider = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getContextModule(module));
+                Moshi apiConfig = JsonModule.createGson(AppComponent.getNetworkModule(module));
                 // The rate-limit DAO comes through a provider, not directly from the database.
                 // Reads and writes therefore go to whichever database instance that provider
                 // resolves.
@@ -193,12 +197,12 @@ final class ComponentProvider implements Provider {
             }
             case 6: {
                 AccountStore store = AppComponent.getAppModule(module);
-                Context context = AppContextModule.provideContext(AppComponent.getContextModule(module));
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getContextModule(module));
                 store.getClass();
                 // The mode value 0 is Context.MODE_PRIVATE, so the file is readable only by this
                 // app. The same name always returns the same preferences file.
                 SharedPreferences prefs = context.getSharedPreferences("id.rey", 0);
-                Intrinsics.i(prefs, "context.getSharedPrefere\u2026ID, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026ID, Context.MODE_PRIVATE)");
                 return prefs;
             }
             case 7: {
@@ -208,8 +212,8 @@ final class ComponentProvider implements Provider {
                 // Observer providers are taken from the map's values, and the registry receives
                 // them in that map's iteration order. An empty map yields a registry with no
                 // observers.
-                Iterable providers = ((U_2) observerMap).values();
-                int size = nb.r_2.v(providers);
+                Iterable providers = ((ImmutableMap) observerMap).values();
+                int size = CollectionsKt.collectionSizeOrDefault(providers, 10);
                 // The size is only the initial capacity, so the list still grows if more items
                 // arrive. A negative value would make ArrayList throw IllegalArgumentException.
                 ArrayList observers = new ArrayList<>(size);
@@ -234,7 +238,7 @@ final class ComponentProvider implements Provider {
                 return new ReyMessagingViewModel(userStore, notificationsRef, authRef, securePrefsRef, chatHolder, dataProvider, profileApiProvider);
             }
             case 9: {
-                Context context2 = AppContextModule.provideContext(AppComponent.getContextModule(module));
+                Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getContextModule(module));
                 return new ErrorMapper(context2);
             }
             case 10:
@@ -243,17 +247,17 @@ final class ComponentProvider implements Provider {
                 RetrofitFactory tokenCache = AppComponent.getTokenCache(module);
                 Retrofit retrofitRaw = (Retrofit) AppComponent.getRetrofitRaw(module).get();
                 tokenCache.getClass();
-                Intrinsics.j(retrofitRaw, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofitRaw, "retrofit");
                 // The service proxy comes from the shared Retrofit supplied by getRetrofitRaw. It
                 // inherits that instance's client, base URL and converter. Cases 29, 48, 53–55,
                 // 58, 59, 63, 66, 69 and 76 follow the same pattern.
                 Object service = retrofitRaw.create(NotificationApiService.class);
-                Intrinsics.i(service, "retrofit.create(NotificationService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(NotificationService::class.java)");
                 return (NotificationApiService) service;
             }
             case 12: {
                 NetworkConfig networkModule = AppComponent.getNetworkModule(module);
-                bd.a_2 blogHelper = AppComponent.createBlogBuilder(module);
+                MoshiConverterFactory blogHelper = AppComponent.createBlogBuilder(module);
                 OkHttpClient.Builder cryptoProvider = AppComponent.createHttpBuilder(module);
                 AppComponent.getCryptoModule(module).getClass();
                 TokenAuthenticator bookingsApiProvider = AppComponent.createNotificationBuilder(module);
@@ -262,7 +266,7 @@ final class ComponentProvider implements Provider {
                 // settings into the client at build time, so setting it afterwards would not
                 // affect this client.
                 cryptoProvider.authenticator(bookingsApiProvider);
-                j0_2 retrofitBuilder = new j0_2();
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                 // build() snapshots the builder at this point. Everything configured on
                 // cryptoProvider above is fixed into this client, and later changes to the builder
                 // are not seen by it.
@@ -277,11 +281,11 @@ final class ComponentProvider implements Provider {
             }
             case 14: {
                 RetrofitFactory tokenFactory = AppComponent.getTokenCache(module);
-                bd.a_2 retrofitRaw = AppComponent.createBlogBuilder(module);
+                MoshiConverterFactory retrofitRaw = AppComponent.createBlogBuilder(module);
                 OkHttpClient.Builder retrofitProvider = AppComponent.createHttpBuilder(module);
                 AppComponent.getCryptoModule(module).getClass();
                 tokenFactory.getClass();
-                j0_2 cacheProvider = new j0_2();
+                Retrofit.Builder cacheProvider = new Retrofit.Builder();
                 cacheProvider.b("https://api.service.example/");
                 cacheProvider.a(retrofitRaw);
                 // This client is built without the TokenAuthenticator that case 12 attaches.
@@ -292,20 +296,20 @@ final class ComponentProvider implements Provider {
                 // Unlike the other API services, AuthApi does not come from the shared
                 // getRetrofitRaw provider.
                 Object service = cacheProvider.c().create(AuthApi.class);
-                Intrinsics.i(service, "Builder()\n        .baseU\u2026TokenService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "Builder()\n        .baseU\u2026TokenService::class.java)");
                 return (AuthApi) service;
             }
             case 15:
                 return new HomeLauncher();
             case 16: {
-                Context context3 = AppContextModule.provideContext(AppComponent.getContextModule(module));
+                Context context3 = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getContextModule(module));
                 return new MediaHelper(context3);
             }
             case 17: {
                 Map callPrefs = AppComponent.createEventMap(module);
                 AppComponent.getCryptoModule(module).getClass();
                 MedicalConditionDao callRef = (MedicalConditionDao) AppComponent.getFirebaseProvider(module).get();
-                M_2 bookingsApiRef = JsonModule.createGson(AppComponent.getNetworkModule(module));
+                Moshi bookingsApiRef = JsonModule.createGson(AppComponent.getNetworkModule(module));
                 PassThroughInterceptor authHelper = AppComponent.createCryptoProvider(module);
                 // The socket client receives the event map, the medical-condition DAO, the JSON
                 // converter and the interceptor. A new client is built on each call, so any
@@ -313,49 +317,49 @@ final class ComponentProvider implements Provider {
                 return new ChatSocketClient(callPrefs, callRef, bookingsApiRef, authHelper);
             }
             case 18: {
-                M_2 notificationRef = JsonModule.createGson(AppComponent.getNetworkModule(module));
+                Moshi notificationRef = JsonModule.createGson(AppComponent.getNetworkModule(module));
                 // Cases 18 to 27 each build an event source that needs only the JSON converter
                 // from the network module. Every call produces a new source object.
                 return new AssigneeChangedSource(notificationRef);
             }
             case 19: {
-                M_2 healthRef = JsonModule.createGson(AppComponent.getNetworkModule(module));
+                Moshi healthRef = JsonModule.createGson(AppComponent.getNetworkModule(module));
                 return new ConnectionSuccessSource(healthRef);
             }
             case 20: {
-                M_2 prefs2 = JsonModule.createGson(AppComponent.getNetworkModule(module));
+                Moshi prefs2 = JsonModule.createGson(AppComponent.getNetworkModule(module));
                 return new ConversationStartedSource(prefs2);
             }
             case 21: {
-                M_2 callRef2 = JsonModule.createGson(AppComponent.getNetworkModule(module));
+                Moshi callRef2 = JsonModule.createGson(AppComponent.getNetworkModule(module));
                 return new ConversationStatusChangedSource(callRef2);
             }
             case 22: {
-                M_2 callDispatcher = JsonModule.createGson(AppComponent.getNetworkModule(module));
+                Moshi callDispatcher = JsonModule.createGson(AppComponent.getNetworkModule(module));
                 return new ErrorSource(callDispatcher);
             }
             case 23: {
-                M_2 authRepository = JsonModule.createGson(AppComponent.getNetworkModule(module));
+                Moshi authRepository = JsonModule.createGson(AppComponent.getNetworkModule(module));
                 return new MessageCreatedSource(authRepository);
             }
             case 24: {
-                M_2 pendingDialRef = JsonModule.createGson(AppComponent.getNetworkModule(module));
+                Moshi pendingDialRef = JsonModule.createGson(AppComponent.getNetworkModule(module));
                 return new MessageTypingSource(pendingDialRef);
             }
             case 25: {
-                M_2 chatClient = JsonModule.createGson(AppComponent.getNetworkModule(module));
+                Moshi chatClient = JsonModule.createGson(AppComponent.getNetworkModule(module));
                 return new DocumentUploadSource(chatClient);
             }
             case 26: {
-                M_2 documentUploadSource = JsonModule.createGson(AppComponent.getNetworkModule(module));
+                Moshi documentUploadSource = JsonModule.createGson(AppComponent.getNetworkModule(module));
                 return new MessageDeletedSource(documentUploadSource);
             }
             case 27: {
-                M_2 chatDispatchHandlerRef = JsonModule.createGson(AppComponent.getNetworkModule(module));
+                Moshi chatDispatchHandlerRef = JsonModule.createGson(AppComponent.getNetworkModule(module));
                 return new ConversationResolvedSource(chatDispatchHandlerRef);
             }
             case 28: {
-                Context context4 = AppContextModule.provideContext(AppComponent.getContextModule(module));
+                Context context4 = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getContextModule(module));
                 Resources resources = AppComponent.createResources(module);
                 SessionViewModel authManager = AppComponent.createChatInjector(module);
                 return new AppLinkManagerImpl(context4, resources, authManager);
@@ -364,13 +368,13 @@ final class ComponentProvider implements Provider {
                 RetrofitFactory factory = AppComponent.getTokenCache(module);
                 Retrofit retrofit = (Retrofit) AppComponent.getRetrofitRaw(module).get();
                 factory.getClass();
-                Intrinsics.j(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object service = retrofit.create(FitnessApiService.class);
-                Intrinsics.i(service, "retrofit.create(FitnessService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(FitnessService::class.java)");
                 return (FitnessApiService) service;
             }
             case 30: {
-                Context context5 = AppContextModule.provideContext(AppComponent.getContextModule(module));
+                Context context5 = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getContextModule(module));
                 HomeDataSource homeDataSource = (HomeDataSource) AppComponent.getRetrofitProvider(module).get();
                 AppComponent.getAppModule(module).getClass();
                 AccountStore store2 = AccountStore.getInstance();
@@ -378,7 +382,7 @@ final class ComponentProvider implements Provider {
                 return new UpdateViewModel(context5, homeDataSource, store2);
             }
             case 31: {
-                Context context6 = AppContextModule.provideContext(AppComponent.getContextModule(module));
+                Context context6 = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getContextModule(module));
                 return new PermissionChecker(context6);
             }
             case 32:
@@ -389,7 +393,7 @@ final class ComponentProvider implements Provider {
             }
             case 34: {
                 FragmentTransactions fragmentTransactions = (FragmentTransactions) AppComponent.getApiProvider(module).get();
-                Context context7 = AppContextModule.provideContext(AppComponent.getContextModule(module));
+                Context context7 = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getContextModule(module));
                 return new CareNavigatorImpl(fragmentTransactions, context7);
             }
             case 35: {
@@ -455,7 +459,7 @@ final class ComponentProvider implements Provider {
                 return new MedicalNavigator(pinManager, coinsApiRef2, authManagerRef2, imageProcessor, retrofitHelper);
             }
             case 45: {
-                Context secureStorage = AppContextModule.provideContext(AppComponent.getContextModule(module));
+                Context secureStorage = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getContextModule(module));
                 String userInfoCacheProvider = AppComponent.getBaseUrl(module);
                 // The second argument is the String from getBaseUrl, passed positionally. It must
                 // stay in the slot the GoogleOneTapSignIn constructor expects.
@@ -481,21 +485,21 @@ final class ComponentProvider implements Provider {
                 RetrofitFactory retrofitFactory = AppComponent.getTokenCache(module);
                 Retrofit bookingsApiProvider2 = (Retrofit) AppComponent.getRetrofitRaw(module).get();
                 retrofitFactory.getClass();
-                Intrinsics.j(bookingsApiProvider2, "retrofit");
+                Intrinsics.checkNotNullParameter(bookingsApiProvider2, "retrofit");
                 Object service = bookingsApiProvider2.create(UserApiService.class);
-                Intrinsics.i(service, "retrofit.create(AuthService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(AuthService::class.java)");
                 return (UserApiService) service;
             }
             case 49: {
                 AccountStore store3 = AppComponent.getIoModule(module);
                 AppDataBase onboardingCache = (AppDataBase) AppComponent.getAnalyticsRef(module).get();
                 store3.getClass();
-                Intrinsics.j(onboardingCache, "database");
+                Intrinsics.checkNotNullParameter(onboardingCache, "database");
                 // The DAO is taken from the database returned by the analytics provider. Its
                 // lifetime is tied to that database instance, and cases 52 and 68 depend on the
                 // same provider.
                 RateLimitDaoImpl dao = onboardingCache.rateLimitDaoImpl();
-                android.support.v4.media.a_2.h(dao);
+                Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
             case 50: {
@@ -505,7 +509,7 @@ final class ComponentProvider implements Provider {
                 // The third argument is the on-disk file name. Room opens or creates exactly this
                 // file, so renaming it would start the app on a new, empty database and leave the
                 // old file's data behind.
-                Q0.v_2 roomBuilder = Room.databaseBuilder(naTracker, AppDataBase.class, "AppDataBase.db");
+                RoomDatabase.Builder roomBuilder = Room.databaseBuilder(naTracker, AppDataBase.class, "AppDataBase.db");
                 roomBuilder.e();
                 // This branch builds a new database object on every call. Only a caching provider
                 // in front of it keeps the DAO branches (49, 52, 68) on a single open database.
@@ -534,40 +538,40 @@ final class ComponentProvider implements Provider {
                 AccountStore store4 = AppComponent.getIoModule(module);
                 AppDataBase dataBase = (AppDataBase) AppComponent.getAnalyticsRef(module).get();
                 store4.getClass();
-                Intrinsics.j(dataBase, "database");
+                Intrinsics.checkNotNullParameter(dataBase, "database");
                 MedicalConditionDaoImpl dao = dataBase.medicalConditionDaoImpl();
-                android.support.v4.media.a_2.h(dao);
+                Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
             case 53: {
                 RetrofitFactory retrofitFactory2 = AppComponent.getTokenCache(module);
                 Retrofit kycUploadUseCase = (Retrofit) AppComponent.getRetrofitRaw(module).get();
                 retrofitFactory2.getClass();
-                Intrinsics.j(kycUploadUseCase, "retrofit");
+                Intrinsics.checkNotNullParameter(kycUploadUseCase, "retrofit");
                 Object service = kycUploadUseCase.create(MedicalRecordApiService.class);
-                Intrinsics.i(service, "retrofit.create(PatientService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(PatientService::class.java)");
                 return (MedicalRecordApiService) service;
             }
             case 54: {
                 RetrofitFactory tokenFactory2 = AppComponent.getTokenCache(module);
                 Retrofit callViewModel = (Retrofit) AppComponent.getRetrofitRaw(module).get();
                 tokenFactory2.getClass();
-                Intrinsics.j(callViewModel, "retrofit");
+                Intrinsics.checkNotNullParameter(callViewModel, "retrofit");
                 Object service = callViewModel.create(EhrApi.class);
-                Intrinsics.i(service, "retrofit.create(GarvavoService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(GarvavoService::class.java)");
                 return (EhrApi) service;
             }
             case 55: {
                 RetrofitFactory tokenFactory3 = AppComponent.getTokenCache(module);
                 Retrofit connectivityChecker = (Retrofit) AppComponent.getRetrofitRaw(module).get();
                 tokenFactory3.getClass();
-                Intrinsics.j(connectivityChecker, "retrofit");
+                Intrinsics.checkNotNullParameter(connectivityChecker, "retrofit");
                 Object service = connectivityChecker.create(CardApiService.class);
-                Intrinsics.i(service, "retrofit.create(CardService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(CardService::class.java)");
                 return (CardApiService) service;
             }
             case 56: {
-                M_2 ekycEntryPointUseCase = JsonModule.createGson(AppComponent.getNetworkModule(module));
+                Moshi ekycEntryPointUseCase = JsonModule.createGson(AppComponent.getNetworkModule(module));
                 MedicalConditionDao authApi = (MedicalConditionDao) AppComponent.getFirebaseProvider(module).get();
                 RateLimitDao bookingCache = (RateLimitDao) AppComponent.getProviderW(module).get();
                 AppComponent.getCryptoModule(module).getClass();
@@ -590,18 +594,18 @@ final class ComponentProvider implements Provider {
                 RetrofitFactory tokenFactory4 = AppComponent.getTokenCache(module);
                 Retrofit kycNavigator = (Retrofit) AppComponent.getRetrofitRaw(module).get();
                 tokenFactory4.getClass();
-                Intrinsics.j(kycNavigator, "retrofit");
+                Intrinsics.checkNotNullParameter(kycNavigator, "retrofit");
                 Object service = kycNavigator.create(ClaimApiService.class);
-                Intrinsics.i(service, "retrofit.create(PriteRixService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(PriteRixService::class.java)");
                 return (ClaimApiService) service;
             }
             case 59: {
                 RetrofitFactory tokenFactory5 = AppComponent.getTokenCache(module);
                 Retrofit coinsApiProvider2 = (Retrofit) AppComponent.getRetrofitRaw(module).get();
                 tokenFactory5.getClass();
-                Intrinsics.j(coinsApiProvider2, "retrofit");
+                Intrinsics.checkNotNullParameter(coinsApiProvider2, "retrofit");
                 Object service = coinsApiProvider2.create(VerificationApiService.class);
-                Intrinsics.i(service, "retrofit.create(KycService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(KycService::class.java)");
                 return (VerificationApiService) service;
             }
             case 60: {
@@ -652,9 +656,9 @@ final class ComponentProvider implements Provider {
                 RetrofitFactory retrofitFactory3 = AppComponent.getTokenCache(module);
                 Retrofit dlUpiProvider = (Retrofit) AppComponent.getRetrofitRaw(module).get();
                 retrofitFactory3.getClass();
-                Intrinsics.j(dlUpiProvider, "retrofit");
+                Intrinsics.checkNotNullParameter(dlUpiProvider, "retrofit");
                 Object service = dlUpiProvider.create(IdentityVerificationApi.class);
-                Intrinsics.i(service, "retrofit.create(VerificationService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(VerificationService::class.java)");
                 return (IdentityVerificationApi) service;
             }
             case 64: {
@@ -680,9 +684,9 @@ final class ComponentProvider implements Provider {
                 RetrofitFactory tokenFactoryRef = AppComponent.getTokenCache(module);
                 Retrofit kycUseCase = (Retrofit) AppComponent.getRetrofitRaw(module).get();
                 tokenFactoryRef.getClass();
-                Intrinsics.j(kycUseCase, "retrofit");
+                Intrinsics.checkNotNullParameter(kycUseCase, "retrofit");
                 Object service = kycUseCase.create(ProfileApi.class);
-                Intrinsics.i(service, "retrofit.create(UserIdentityService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(UserIdentityService::class.java)");
                 return (ProfileApi) service;
             }
             case 67: {
@@ -705,22 +709,22 @@ final class ComponentProvider implements Provider {
                 AccountStore accountUseCaseRef = AppComponent.getIoModule(module);
                 AppDataBase upiChecker2 = (AppDataBase) AppComponent.getAnalyticsRef(module).get();
                 accountUseCaseRef.getClass();
-                Intrinsics.j(upiChecker2, "database");
+                Intrinsics.checkNotNullParameter(upiChecker2, "database");
                 StatementFactory statementFactory = upiChecker2.statementFactory();
-                android.support.v4.media.a_2.h(statementFactory);
+                Preconditions.checkNotNullFromProvides(statementFactory);
                 return statementFactory;
             }
             case 69: {
                 RetrofitFactory tokenFactory6 = AppComponent.getTokenCache(module);
                 Retrofit kycUseCaseProvider = (Retrofit) AppComponent.getRetrofitRaw(module).get();
                 tokenFactory6.getClass();
-                Intrinsics.j(kycUseCaseProvider, "retrofit");
+                Intrinsics.checkNotNullParameter(kycUseCaseProvider, "retrofit");
                 Object service = kycUseCaseProvider.create(RawApiService.class);
-                Intrinsics.i(service, "retrofit.create(AttachmentService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(AttachmentService::class.java)");
                 return (RawApiService) service;
             }
             case 70: {
-                M_2 md5Util = JsonModule.createGson(AppComponent.getNetworkModule(module));
+                Moshi md5Util = JsonModule.createGson(AppComponent.getNetworkModule(module));
                 AppComponent.getAppModule(module).getClass();
                 AccountStore accountUseCase = AccountStore.getInstance();
                 ConversationApiService kycUseCase2 = AppComponent.createConversationApiService(module);
@@ -755,7 +759,7 @@ final class ComponentProvider implements Provider {
                 return new PatientSessionRepository(coinsDaoProvider2, uriProvider, chatApiService, doctorSearchRepository, diagnosis);
             }
             case 74: {
-                Context context8 = AppContextModule.provideContext(AppComponent.getContextModule(module));
+                Context context8 = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getContextModule(module));
                 Geocoder permissionsRef = AppComponent.createGeocoder(module);
                 PlacesClient imageUriHelper = AppComponent.createPlacesClient(module);
                 String clientRef = AppComponent.getKeysSecret(module);
@@ -783,9 +787,9 @@ final class ComponentProvider implements Provider {
                 RetrofitFactory tokenFactory7 = AppComponent.getTokenCache(module);
                 Retrofit kycUseCaseRef2 = (Retrofit) AppComponent.getRetrofitRaw(module).get();
                 tokenFactory7.getClass();
-                Intrinsics.j(kycUseCaseRef2, "retrofit");
+                Intrinsics.checkNotNullParameter(kycUseCaseRef2, "retrofit");
                 Object service = kycUseCaseRef2.create(PrescriptionApiService.class);
-                Intrinsics.i(service, "retrofit.create(PharmacyService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(PharmacyService::class.java)");
                 return (PrescriptionApiService) service;
             }
             case 77: {
@@ -808,7 +812,7 @@ final class ComponentProvider implements Provider {
                 return new SyncRepository(identityVerificationRepository, kycEventManager);
             }
             case 79: {
-                M_2 kycImageProcessor = JsonModule.createGson(AppComponent.getNetworkModule(module));
+                Moshi kycImageProcessor = JsonModule.createGson(AppComponent.getNetworkModule(module));
                 MedicalConditionDao userManager = (MedicalConditionDao) AppComponent.getFirebaseProvider(module).get();
                 RateLimitDao chatConfig = (RateLimitDao) AppComponent.getProviderW(module).get();
                 return new SessionStore(kycImageProcessor, userManager, chatConfig);

@@ -2,7 +2,7 @@ package app.di2
 
 import android.os.Build
 import app.auth.navigation.AuthNavigationImpl
-import app.di.Provider
+import javax.inject.Provider
 import app.di.host.HostContext
 import app.navigation.ElraRoRouterImpl
 import app.navigation.main.MainNavigatorImpl
@@ -99,6 +99,7 @@ import id.rey.useridentity.view.inputdata.InputDataViewModel
 import id.rey.useridentity.view.verification.ContactVerificationViewModel
 
 import java.util.Locale
+import dagger.internal.Preconditions
 
 /**
  * A single Provider that covers many bindings. The pair (type, id) chosen at construction fixes
@@ -897,7 +898,7 @@ internal class SwitchingProvider(
                             capitalizedManufacturer,
                             " ", Build.MODEL
                         )
-                        android.support.v4.media.a_2.h(model)
+                        Preconditions.checkNotNullFromProvides(model)
                         // The fourth argument is the device string built above, not a provider
                         // value. It is computed again on every get(), so each
                         // SignStatementLetterViewModel gets a freshly read value.

@@ -1,6 +1,6 @@
 package app.di2;
 
-import android.support.v4.media.a_2;
+import javax.inject.Provider;
 import app.remoteconfig2.HomeDataSource;
 import app.cache.dao.MedicalConditionDao;
 import app.cache.dao.RateLimitDao;
@@ -8,11 +8,13 @@ import app.galtavik.FitEventHandler;
 import app.galtavik.FitViewModel;
 import app.home2.HomeRepository;
 import store.AccountStore;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the fit screen; switchId picks what get() returns.
  */
-final class SwitchingProvider2 implements lb.a_2 {
+final class SwitchingProvider2 implements Provider {
     private final ViewMembersInjector activityComponent;
     private final AppComponent applicationComponent;
     private final int switchId;
@@ -40,9 +42,9 @@ final class SwitchingProvider2 implements lb.a_2 {
                 (FitViewModel) ViewMembersInjector.getFirstProvider(this.activityComponent).get();
             // Throws NullPointerException on a null storage module before the handler is read.
             storageModule.getClass();
-            yb.c_2.j(fitViewModel, "impl");
+            Intrinsics.checkNotNullParameter(fitViewModel, "impl");
             FitEventHandler fitEventHandler = fitViewModel.getEventHandler();
-            a_2.h(fitEventHandler);
+            Preconditions.checkNotNullFromProvides(fitEventHandler);
             return fitEventHandler;
         }
         // Id 0 builds a new FitViewModel on every call, with a user store created for that call.

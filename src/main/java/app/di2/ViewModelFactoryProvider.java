@@ -1,14 +1,17 @@
-package app.di2;
+package app.di2
+
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import javax.inject.Provider;;
 
 /**
- * Holds no state; every get() creates a new F5.j_2.
+ * Holds no state; every get() creates a new RetainedLifecycleImpl.
  */
-final class ViewModelFactoryProvider implements lb.a_2 {
+final class ViewModelFactoryProvider implements Provider {
     ViewModelFactoryProvider() {
     }
 
     @Override
     public Object get() {
-        return new F5.j_2();
+        return new RetainedLifecycleImpl();
     }
 }

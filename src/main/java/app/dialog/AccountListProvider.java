@@ -7,12 +7,14 @@ import android.os.Parcelable;
 import app.args.BundleArgs;
 import app.feature.list.HomeItemAdapter;
 import id.rey.core.model.account.AccountList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The types run opposite to SingleSelectorRequestProvider. Type 0 reads the account list from the
  * arguments and any other type builds the list adapter.
  */
-final class AccountListProvider extends yb.l_2 implements xb.a_2 {
+final class AccountListProvider extends Lambda implements Function0 {
     public final int type;
     final SwitchAccountBottomSheet owner;
 

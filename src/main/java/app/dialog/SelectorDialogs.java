@@ -23,6 +23,13 @@ import id.rey.core.model.general.SingleSelectorRequest;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom sheet listing single-choice items from a SingleSelectorRequest in its arguments. The
@@ -32,23 +39,23 @@ public final class SelectorDialogs extends BottomSheetDialogFragment {
     /**
      * Entry 0 is the property handed to the binding delegate in getBinding.
      */
-    static final Fb.o_2[] delegatedProperties = {A1.a_2.g(SelectorDialogs.class, "getBinding()Lid/rey/core/databinding/BottomSheetSingleSelectorBinding;")};
+    static final KProperty[] delegatedProperties = {A1.a_2.g(SelectorDialogs.class, "getBinding()Lid/rey/core/databinding/BottomSheetSingleSelectorBinding;")};
     public static final Companion Companion = new Companion(1, 0);
-    private final mb.e_2 adapter;
+    private final Lazy adapter;
     private final DialogViewBindingDelegate bindingDelegate;
-    private final xb.c_2 onItemSelected;
-    private final mb.e_2 requestProvider;
+    private final Function2 onItemSelected;
+    private final Lazy requestProvider;
     private RadioOptionItem selectedItem;
 
-    public SelectorDialogs(xb.c_2 onItemSelected) {
+    public SelectorDialogs(Function2 onItemSelected) {
         this.onItemSelected = onItemSelected;
         SingleSelectorInflater singleSelectorInflater = SingleSelectorInflater.INSTANCE;
 
         this.bindingDelegate = new DialogViewBindingDelegate(this, singleSelectorInflater);
         // getValue() on adapter yields the DelegateAdapter and on requestProvider the
         // SingleSelectorRequest, which may be null.
-        this.adapter = mb.f_2.e1(new SingleSelectorRequestProvider(this, 0));
-        this.requestProvider = mb.f_2.e1(new SingleSelectorRequestProvider(this, 1));
+        this.adapter = LazyKt.lazy(new SingleSelectorRequestProvider(this, 0));
+        this.requestProvider = LazyKt.lazy(new SingleSelectorRequestProvider(this, 1));
     }
 
     /**
@@ -56,7 +63,7 @@ public final class SelectorDialogs extends BottomSheetDialogFragment {
      * selected id. The sheet is dismissed in every case.
      */
     public static void confirmSelection(SelectorDialogs selectorDialogs) {
-        yb.c_2.j(selectorDialogs, "this$0");
+        Intrinsics.checkNotNullParameter(selectorDialogs, "this$0");
         RadioOptionItem radioOptionItem = selectorDialogs.selectedItem;
         if (radioOptionItem != null) {
             SingleSelectorRequest singleSelectorRequest = (SingleSelectorRequest) selectorDialogs.requestProvider.getValue();
@@ -70,7 +77,7 @@ public final class SelectorDialogs extends BottomSheetDialogFragment {
                         break;
                     }
                     next = it.next();
-                } while (!yb.c_2.a(((SingleSelectorItem) next).getId(), radioOptionItem.getId()));
+                } while (!Intrinsics.areEqual(((SingleSelectorItem) next).getId(), radioOptionItem.getId()));
                 SingleSelectorItem selected = (SingleSelectorItem) next;
                 if (selected != null) {
                     selected.toString();
@@ -86,7 +93,7 @@ public final class SelectorDialogs extends BottomSheetDialogFragment {
     }
 
     private final ListBinding getBinding() {
-        Fb.o_2 kProperty = delegatedProperties[0];
+        KProperty kProperty = delegatedProperties[0];
         return (ListBinding) this.bindingDelegate.getValue(this, kProperty);
     }
 
@@ -105,11 +112,11 @@ public final class SelectorDialogs extends BottomSheetDialogFragment {
             items = null;
         }
         if (items == null) {
-            items = nb.w_2.h;
+            items = EmptyList.INSTANCE;
         }
         ListAdapter delegateAdapter = (DelegateAdapter) this.adapter.getValue();
         Iterable iterable = (Iterable) items;
-        ArrayList list = new ArrayList<>(nb.r_2.v(iterable));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         boolean isSelected;
         while (true) {
@@ -119,7 +126,7 @@ public final class SelectorDialogs extends BottomSheetDialogFragment {
                 break;
             }
             SingleSelectorItem singleSelectorItem = (SingleSelectorItem) iterator.next();
-            if ((radioOptionItem != null ? radioOptionItem.getId() : null) == null || !yb.c_2.a(radioOptionItem.getId(), singleSelectorItem.getId())) {
+            if ((radioOptionItem != null ? radioOptionItem.getId() : null) == null || !Intrinsics.areEqual(radioOptionItem.getId(), singleSelectorItem.getId())) {
                 isSelected = false;
             }
             String id = singleSelectorItem.getId();
@@ -147,15 +154,15 @@ public final class SelectorDialogs extends BottomSheetDialogFragment {
      */
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        yb.c_2.j(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ConstraintLayout root = getBinding().getRootLayout();
-        yb.c_2.i(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        yb.c_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ListBinding binding = getBinding();
         TextView textView = binding.emptyText;

@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 only dismisses the sheet. Any other type goes through confirmSelection, which reports the
@@ -22,7 +23,7 @@ public final class SheetClickListener2 implements View.OnClickListener {
 
         switch (i) {
             case 0:
-                yb.c_2.j(selectorDialogs, "this$0");
+                Intrinsics.checkNotNullParameter(selectorDialogs, "this$0");
                 selectorDialogs.dismiss();
                 break;
             default:

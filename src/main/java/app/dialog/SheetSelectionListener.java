@@ -4,13 +4,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import account.mapper.AccountSwitchDefault;
 import app.items.RadioOptionItem;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item callback shared by two sheets. Type 0 needs a SelectorDialogs owner and a RadioOptionItem
  * argument. Other types need a SwitchAccountBottomSheet and an AccountSwitchDefault, or the casts
  * throw ClassCastException.
  */
-final class SheetSelectionListener extends yb.l_2 implements xb.b_2 {
+final class SheetSelectionListener extends Lambda implements Function1 {
     public final int type;
     final BottomSheetDialogFragment owner;
 
@@ -22,20 +26,20 @@ final class SheetSelectionListener extends yb.l_2 implements xb.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Every call returns mb.p_2.a, whatever the type.
-        mb.p_2 unit = mb.p_2.a;
+        // Every call returns Unit.INSTANCE, whatever the type.
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         BottomSheetDialogFragment bottomSheetDialogFragment = this.owner;
 
         switch (i) {
             case 0:
                 RadioOptionItem radioOptionItem = (RadioOptionItem) obj;
-                yb.c_2.j(radioOptionItem, "it");
+                Intrinsics.checkNotNullParameter(radioOptionItem, "it");
                 SelectorDialogs.onItemClicked((SelectorDialogs) bottomSheetDialogFragment, radioOptionItem);
                 break;
             default:
                 AccountSwitchDefault accountSwitchDefault = (AccountSwitchDefault) obj;
-                yb.c_2.j(accountSwitchDefault, "it");
+                Intrinsics.checkNotNullParameter(accountSwitchDefault, "it");
                 SwitchAccountBottomSheet.onEntityChanged((SwitchAccountBottomSheet) bottomSheetDialogFragment, accountSwitchDefault);
                 break;
         }

@@ -3,12 +3,15 @@ package app.dialog;
 import android.view.LayoutInflater;
 
 import app.ui.binding3.ButtonImagesBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance. invoke hands the given LayoutInflater to ButtonImagesBinding.inflate
  * and returns the new binding.
  */
-final class SingleButtonInflater extends yb.k_2 implements xb.b_2 {
+final class SingleButtonInflater extends FunctionReferenceImpl implements Function1 {
     public static final SingleButtonInflater INSTANCE = new SingleButtonInflater();
 
     SingleButtonInflater() {
@@ -18,7 +21,7 @@ final class SingleButtonInflater extends yb.k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        yb.c_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ButtonImagesBinding.inflate(layoutInflater);
     }
 }

@@ -3,12 +3,15 @@ package app.dialog;
 import android.view.LayoutInflater;
 
 import app.ui.binding3.ListBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance for SelectorDialogs' binding delegate. invoke inflates a ListBinding from the
  * LayoutInflater it receives.
  */
-final class SingleSelectorInflater extends yb.k_2 implements xb.b_2 {
+final class SingleSelectorInflater extends FunctionReferenceImpl implements Function1 {
     public static final SingleSelectorInflater INSTANCE = new SingleSelectorInflater();
 
     SingleSelectorInflater() {
@@ -18,7 +21,7 @@ final class SingleSelectorInflater extends yb.k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        yb.c_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ListBinding.inflate(layoutInflater);
     }
 }

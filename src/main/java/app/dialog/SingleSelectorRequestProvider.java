@@ -7,12 +7,14 @@ import android.os.Parcelable;
 import app.args.BundleArgs;
 import app.feature.list.HomeItemAdapter;
 import id.rey.core.model.general.SingleSelectorRequest;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 yields the list adapter and type 1 the request read from the arguments. SelectorDialogs
  * creates one of each.
  */
-final class SingleSelectorRequestProvider extends yb.l_2 implements xb.a_2 {
+final class SingleSelectorRequestProvider extends Lambda implements Function0 {
     public final int type;
     final SelectorDialogs owner;
 

@@ -3,12 +3,15 @@ package app.dialog;
 import android.view.LayoutInflater;
 
 import app.ui.binding3.ListWithButtonBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance for the switch-account sheet. invoke inflates a ListWithButtonBinding
  * from the given LayoutInflater.
  */
-final class SwitchAccountInflater extends yb.k_2 implements xb.b_2 {
+final class SwitchAccountInflater extends FunctionReferenceImpl implements Function1 {
     public static final SwitchAccountInflater INSTANCE = new SwitchAccountInflater();
 
     SwitchAccountInflater() {
@@ -18,7 +21,7 @@ final class SwitchAccountInflater extends yb.k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        yb.c_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ListWithButtonBinding.inflate(layoutInflater);
     }
 }

@@ -29,6 +29,7 @@ import app.common.util.CommonUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Account picker sheet. Picking a row only records the choice; onSwitchClicked later hands the
@@ -147,7 +148,7 @@ public final class SwitchAccountSheet extends BottomSheetDialogFragment {
             return;
         }
         final Iterable accounts = (Iterable)accountList.getData();
-        final ArrayList items = new ArrayList(nb.r_2.v(accounts));
+        final ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(accounts, 10));
         for (final Account account : (Iterable<Account>)accounts) {
             Intrinsics.checkNotNullParameter(account, "entity");
             // The argument order differs from Account: the adult flag precedes the type, and the

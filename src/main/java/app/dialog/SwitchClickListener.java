@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The order is the reverse of SheetClickListener2. Type 0 confirms through onConfirm and any other
@@ -25,7 +26,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 SwitchAccountBottomSheet.onConfirm(switchAccountBottomSheet);
                 break;
             default:
-                yb.c_2.j(switchAccountBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(switchAccountBottomSheet, "this$0");
                 switchAccountBottomSheet.dismiss();
                 break;
         }

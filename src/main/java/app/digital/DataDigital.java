@@ -3,7 +3,7 @@ package app.digital;
 import id.rey.entity.response.AccountResponse;
 import id.rey.entity.response.ClaimEnrollmentsResponse;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder whose two responses both start null. equals and hashCode read both fields, so
@@ -38,11 +38,11 @@ public final class DataDigital {
             return false;
         }
         DataDigital other = (DataDigital) obj;
-        // Checks.areEqual handles a null field on either side.
-        if (!Checks.areEqual(this.claimEnrollments, other.claimEnrollments)) {
+        // Intrinsics.areEqual handles a null field on either side.
+        if (!Intrinsics.areEqual(this.claimEnrollments, other.claimEnrollments)) {
             return false;
         }
-        if (!Checks.areEqual(this.userActive, other.userActive)) {
+        if (!Intrinsics.areEqual(this.userActive, other.userActive)) {
             return false;
         }
         return true;

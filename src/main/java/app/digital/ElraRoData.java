@@ -4,7 +4,7 @@ import id.rey.core.model.account.Account;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only dataVerificationFlag has a setter. activeAccount and subscriptions are private, set to null
@@ -37,14 +37,14 @@ public final class ElraRoData {
             return false;
         }
         ElraRoData other = (ElraRoData) obj;
-        if (!Checks.areEqual(this.activeAccount, other.activeAccount)) {
+        if (!Intrinsics.areEqual(this.activeAccount, other.activeAccount)) {
             return false;
         }
-        if (!Checks.areEqual(this.subscriptions, other.subscriptions)) {
+        if (!Intrinsics.areEqual(this.subscriptions, other.subscriptions)) {
             return false;
         }
         // Compares through DataVerificationFlag.equals, which checks steps 1, 2, 4 and 5 only.
-        if (!Checks.areEqual(this.dataVerificationFlag, other.dataVerificationFlag)) {
+        if (!Intrinsics.areEqual(this.dataVerificationFlag, other.dataVerificationFlag)) {
             return false;
         }
         return true;

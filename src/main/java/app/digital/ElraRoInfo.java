@@ -4,7 +4,7 @@ import adapter2.DiffItem;
 
 import androidx.datastore.preferences.protobuf.j0_2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id() and contentKey() both return content, so two entries with the same text count as the same
@@ -23,7 +23,7 @@ public final class ElraRoInfo implements DiffItem {
 
     @Override
     public final void applyChange(Object newItem) {
-        Checks.checkNotNullParameter(newItem, "other");
+        Intrinsics.checkNotNullParameter(newItem, "other");
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ElraRoInfo implements DiffItem {
             return false;
         }
         ElraRoInfo other = (ElraRoInfo) obj;
-        if (!Checks.areEqual(this.content, other.content)) {
+        if (!Intrinsics.areEqual(this.content, other.content)) {
             return false;
         }
         return true;

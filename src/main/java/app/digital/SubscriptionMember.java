@@ -4,7 +4,7 @@ import adapter2.DiffItem;
 
 import helpers.AccountDispatcher;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list item whose identity is mId alone. contentKey, equals and hashCode also cover the
@@ -23,10 +23,10 @@ public final class SubscriptionMember implements DiffItem {
     private boolean isSelected;
 
     public SubscriptionMember(String mId, String name, String age, String gender) {
-        Checks.checkNotNullParameter(mId, "mId");
-        Checks.checkNotNullParameter(name, "name");
-        Checks.checkNotNullParameter(age, "age");
-        Checks.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(mId, "mId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(age, "age");
+        Intrinsics.checkNotNullParameter(gender, "gender");
         this.mId = mId;
         this.name = name;
         this.age = age;
@@ -52,7 +52,7 @@ public final class SubscriptionMember implements DiffItem {
     @Override
     public final void applyChange(Object newItem) {
         // Only rejects a null newItem. No fields are updated from it.
-        Checks.checkNotNullParameter(newItem, "other");
+        Intrinsics.checkNotNullParameter(newItem, "other");
     }
 
     @Override
@@ -72,19 +72,19 @@ public final class SubscriptionMember implements DiffItem {
             return false;
         }
         SubscriptionMember other = (SubscriptionMember) obj;
-        if (!Checks.areEqual(this.mId, other.mId)) {
+        if (!Intrinsics.areEqual(this.mId, other.mId)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.age, other.age)) {
+        if (!Intrinsics.areEqual(this.age, other.age)) {
             return false;
         }
-        if (!Checks.areEqual(this.gender, other.gender)) {
+        if (!Intrinsics.areEqual(this.gender, other.gender)) {
             return false;
         }
-        if (!Checks.areEqual(this.imgUrl, other.imgUrl)) {
+        if (!Intrinsics.areEqual(this.imgUrl, other.imgUrl)) {
             return false;
         }
         return this.isSelected == other.isSelected;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import common.AccountDispatcher;
 
-import nb.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +79,7 @@ public final class DiscoverInfoModel implements DiffItem {
     public String toString() {
         // Items are rendered with INFO_ITEM_STRING, so each item's own toString feeds the content
         // key.
-        String itemsText = r_2.J((Iterable) this.items, null, null, null, DiscoverItemStringFn.INFO_ITEM_STRING, 31);
+        String itemsText = CollectionsKt.J((Iterable) this.items, null, null, null, DiscoverItemStringFn.INFO_ITEM_STRING, 31);
         return "DiscoverInfoModel[title=" + this.title + ", buttonText=" + this.buttonText + ", enableEmergency=" + this.enableEmergency + ", enableButton=" + this.enableButton
                 + ", items=" + itemsText + "]";
     }

@@ -2,7 +2,7 @@ package app.discover;
 
 import adapter2.DiffItem;
 import kotlin.jvm.internal.Intrinsics;
-import nb.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public final class ItemContentPage implements DiffItem {
     
     @Override
     public final String toString() {
-        String joined = r_2.J(items, null, null, null, DiscoverItemStringFn.ITEM_SEPARATOR, 31);
+        String joined = CollectionsKt.J(items, null, null, null, DiscoverItemStringFn.ITEM_SEPARATOR, 31);
         return "ItemContentPage[id=" + this.pageId + ", items=" + joined + "]";
     }
 }

@@ -2,7 +2,7 @@ package app.discover;
 
 import adapter2.DiffItem;
 import kotlin.jvm.internal.Intrinsics;
-import nb.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public final class ItemGuidelineType implements DiffItem {
     
     @Override
     public final String toString() {
-        String joined = r_2.J(items, null, null, null, DiscoverItemStringFn.SECTION_SEPARATOR, 31);
+        String joined = CollectionsKt.J(items, null, null, null, DiscoverItemStringFn.SECTION_SEPARATOR, 31);
         StringBuilder builder = new StringBuilder("ItemGuidelineType[label=");
         builder.append(label);
         builder.append(", active=");

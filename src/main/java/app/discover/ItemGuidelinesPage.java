@@ -3,7 +3,7 @@ package app.discover;
 import adapter2.DiffItem;
 import id.rey.entity.constants.InpatientPhaseType;
 import kotlin.jvm.internal.Intrinsics;
-import nb.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class ItemGuidelinesPage implements DiffItem {
     
     @Override
     public final String toString() {
-        String presentation = r_2.J(items, null, null, null, DiscoverItemStringFn.CARD_SEPARATOR, 31);
+        String presentation = CollectionsKt.J(items, null, null, null, DiscoverItemStringFn.CARD_SEPARATOR, 31);
         return "ItemGuidelinesPage[id=" + phaseType.ordinal() + ", items=" + presentation + "]";
     }
 }

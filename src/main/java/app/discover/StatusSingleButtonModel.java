@@ -6,8 +6,8 @@ import java.util.NoSuchElementException;
 
 import adapter2.DiffItem;
 
-import Cb.d_2;
-import Cb.e_2;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
@@ -21,11 +21,11 @@ class StatusSingleButtonModel implements DiffItem {
     public StatusSingleButtonModel(String str) {
         // Random id in the range 10..30.
         IntRange intRange = new IntRange(10, 30);
-        d_2 random = e_2.h;
+        Random random = Random.Default;
         Intrinsics.j(random, "random");
         int i;
         try {
-            i = android.support.v4.media.a_2.u0(random, intRange);
+            i = RandomKt.nextInt(random, intRange);
         } catch (IllegalArgumentException e) {
             // A failure from the draw surfaces as NoSuchElementException carrying the original
             // message.

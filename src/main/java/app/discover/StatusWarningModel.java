@@ -11,8 +11,8 @@ import app.storage.HashUtils;
 
 import kotlin.collections.EmptyList;
 
-import Cb.d_2;
-import Cb.e_2;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
@@ -45,10 +45,10 @@ class StatusWarningModel implements DiffItem {
         if ((i & 512) != 0) {
             // Random id in the range 10..30.
             IntRange intRange = new IntRange(10, 30);
-            d_2 random = e_2.h;
+            Random random = Random.Default;
             Intrinsics.j(random, "random");
             try {
-                i4 = android.support.v4.media.a_2.u0(random, intRange);
+                i4 = RandomKt.nextInt(random, intRange);
             } catch (IllegalArgumentException e) {
                 // A failure from the draw surfaces as NoSuchElementException with the original
                 // message.

@@ -6,7 +6,7 @@ import common.AccountDispatcher;
 
 import adapter2.DiffItem;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is the title alone, while content covers all four fields, so a changed description or
@@ -19,7 +19,7 @@ public final class DiscoverVideoGuideModel implements DiffItem {
     private final String videoUrl;
 
     public DiscoverVideoGuideModel(String str, String str2, String str3, boolean z) {
-        c_2.j(str3, "videoUrl");
+        Intrinsics.checkNotNullParameter(str3, "videoUrl");
         this.title = str;
         this.description = str2;
         this.videoUrl = str3;
@@ -41,7 +41,7 @@ public final class DiscoverVideoGuideModel implements DiffItem {
     @Override // adapter2.DiffItem
     public final void applyChange(Object obj) {
         // Nothing is copied in; every field is final.
-        c_2.j(obj, "other");
+        Intrinsics.checkNotNullParameter(obj, "other");
     }
 
     @Override // adapter2.DiffItem
@@ -61,13 +61,13 @@ public final class DiscoverVideoGuideModel implements DiffItem {
         }
         DiscoverVideoGuideModel discoverVideoGuideModel = (DiscoverVideoGuideModel) obj;
         String str = discoverVideoGuideModel.title;
-        if (!c_2.a(this.title, str)) {
+        if (!Intrinsics.areEqual(this.title, str)) {
             return false;
         }
-        if (!c_2.a(this.description, discoverVideoGuideModel.description)) {
+        if (!Intrinsics.areEqual(this.description, discoverVideoGuideModel.description)) {
             return false;
         }
-        if (!c_2.a(this.videoUrl, discoverVideoGuideModel.videoUrl)) {
+        if (!Intrinsics.areEqual(this.videoUrl, discoverVideoGuideModel.videoUrl)) {
             return false;
         }
         return this.readOnly == discoverVideoGuideModel.readOnly;

@@ -6,13 +6,13 @@ import android.content.Context;
 
 import id.rey.core.model.care.CareChatSourceType;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CareChatNavigator {
     private final AuthHelper reyCareNavigation;
 
     public CareChatNavigator(AuthHelper reyCareNavigation) {
-        c_2.j(reyCareNavigation, "reyCareNavigation");
+        Intrinsics.checkNotNullParameter(reyCareNavigation, "reyCareNavigation");
         this.reyCareNavigation = reyCareNavigation;
     }
 
@@ -20,7 +20,7 @@ public final class CareChatNavigator {
      * Accepts only the ReyCare source type, then hands it to the shared AuthHelper chat entry.
      */
     public final void openCareChat(Context context, CareChatSourceType.ReyCare sourceType) {
-        c_2.j(sourceType, "sourceType");
+        Intrinsics.checkNotNullParameter(sourceType, "sourceType");
         this.reyCareNavigation.openCareChat(context, sourceType);
     }
 }

@@ -11,12 +11,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
 
 import id.rey.care.view.ReyCareActivity;
 import id.rey.core.model.care.CareChatSourceType;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AuthHelper implementation; the constructor context is used only for the fallback toast in
@@ -27,14 +27,14 @@ public final class CareNavigatorImpl implements AuthHelper {
     private final Context context;
 
     public CareNavigatorImpl(FragmentTransactions appNavigation, Context context) {
-        c_2.j(appNavigation, "appNavigation");
+        Intrinsics.checkNotNullParameter(appNavigation, "appNavigation");
         this.appNavigation = appNavigation;
         this.context = context;
     }
 
     @Override
     public final void openCareChat(Context context, CareChatSourceType sourceType) {
-        c_2.j(sourceType, "sourceType");
+        Intrinsics.checkNotNullParameter(sourceType, "sourceType");
         int i = ReyCareActivity.UNSET_PAGE;
         // No extra page data is passed; only the source type selects the chat.
         EmailSignUpCompanion.startWithSource(context, sourceType, null);
@@ -54,7 +54,7 @@ public final class CareNavigatorImpl implements AuthHelper {
         }
     }
 
-    public final void openCare(e0_2 fm) {
+    public final void openCare(FragmentManager fm) {
         CareFragment fragment = new CareFragment();
         android.support.v4.media.a_2.C0(this.appNavigation, fm, fragment);
     }

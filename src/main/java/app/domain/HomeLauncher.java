@@ -7,14 +7,14 @@ import android.content.Context;
 
 import id.rey.home.view.HomeActivity;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeLauncher {
     /**
      * Static entry to the home screen; it uses only the caller's context and keeps no state.
      */
     public static void openHome(Context source) {
-        c_2.j(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         int i = HomeActivity.DEFAULT_PAGE;
         DetailDestination destination = DetailDestination.INSTANCE;
         ChatIntentLauncher.launchHome(source);

@@ -15,7 +15,7 @@ import id.rey.core.model.pii.ContactInformation;
 import id.rey.entity.constants.LandingContactType;
 import id.rey.useridentity.view.UserIdentityActivity;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry points for identity, inpatient and outpatient screens; all launches go through static
@@ -27,9 +27,9 @@ public final class IdentityNavigator {
     private final UserIdentityNavigator userIdentityNavigation;
 
     public IdentityNavigator(OutPatientNavigator outPatientNavigation, InpatientNavigator inpatientNavigation, UserIdentityNavigator userIdentityNavigation) {
-        c_2.j(outPatientNavigation, "outPatientNavigation");
-        c_2.j(inpatientNavigation, "inpatientNavigation");
-        c_2.j(userIdentityNavigation, "userIdentityNavigation");
+        Intrinsics.checkNotNullParameter(outPatientNavigation, "outPatientNavigation");
+        Intrinsics.checkNotNullParameter(inpatientNavigation, "inpatientNavigation");
+        Intrinsics.checkNotNullParameter(userIdentityNavigation, "userIdentityNavigation");
         this.outPatientNavigation = outPatientNavigation;
         this.inpatientNavigation = inpatientNavigation;
         this.userIdentityNavigation = userIdentityNavigation;
@@ -39,7 +39,7 @@ public final class IdentityNavigator {
      * contactInformation is not checked and may be null; Bundle.putParcelable accepts null.
      */
     public final void openUserIdentity(Context context, ContactInformation contactInformation, LandingContactType landingContactType) {
-        c_2.j(landingContactType, "landingContactType");
+        Intrinsics.checkNotNullParameter(landingContactType, "landingContactType");
         UserIdentityNavigator.openUserIdentity(context, contactInformation, landingContactType);
     }
 
@@ -50,7 +50,7 @@ public final class IdentityNavigator {
     }
 
     public final void openInpatientLocation(Context context, Location location) {
-        c_2.j(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         ScreenKey page = InpatientLocationPage.INSTANCE;
         Bundle bundle = new Bundle();
         // Location is Parcelable, so it travels in the bundle as is.
@@ -62,12 +62,12 @@ public final class IdentityNavigator {
     }
 
     public final void openInpatient(Context source) {
-        c_2.j(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         InpatientNavigator.openInpatient(source, InpatientHomePage.INSTANCE);
     }
 
     public final void openOutPatient(Context source) {
-        c_2.j(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         OutPatientNavigator.openOutPatient(source, OutPatientHomeScreen.INSTANCE);
     }
 }

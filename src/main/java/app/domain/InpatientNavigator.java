@@ -19,7 +19,7 @@ import id.rey.garvavo.view.GarvavoActivity;
 
 import java.util.ArrayList;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InpatientNavigator {
     private final OutPatientNavigator outpatientNavigation;
@@ -27,9 +27,9 @@ public final class InpatientNavigator {
     private final PrescriptionNavigator garvavoNavigation;
 
     public InpatientNavigator(AuthHelper reyCareNavigation, OutPatientNavigator outpatientNavigation, PrescriptionNavigator garvavoNavigation) {
-        c_2.j(reyCareNavigation, "reyCareNavigation");
-        c_2.j(outpatientNavigation, "outpatientNavigation");
-        c_2.j(garvavoNavigation, "garvavoNavigation");
+        Intrinsics.checkNotNullParameter(reyCareNavigation, "reyCareNavigation");
+        Intrinsics.checkNotNullParameter(outpatientNavigation, "outpatientNavigation");
+        Intrinsics.checkNotNullParameter(garvavoNavigation, "garvavoNavigation");
         this.reyCareNavigation = reyCareNavigation;
         this.outpatientNavigation = outpatientNavigation;
         this.garvavoNavigation = garvavoNavigation;
@@ -56,7 +56,7 @@ public final class InpatientNavigator {
     }
 
     public final void openCareChat(Context context, CareChatSourceType sourceType) {
-        c_2.j(sourceType, "sourceType");
+        Intrinsics.checkNotNullParameter(sourceType, "sourceType");
         this.reyCareNavigation.openCareChat(context, sourceType);
     }
 
@@ -71,7 +71,7 @@ public final class InpatientNavigator {
      * Static so other navigators can open inpatient screens without an instance.
      */
     public static void openInpatient(Context source, ScreenKey page) {
-        c_2.j(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         int i = InpatientActivity.DEFAULT_PAGE;
         Intent intent = new Intent(source, InpatientActivity.class);
         // The page's getArguments value is sent under SELECTED_PAGE.

@@ -14,7 +14,7 @@ import app.remoteconfig2.FragmentTransactions;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
 
 import id.rey.core.model.care.CareChatSourceType;
 import id.rey.core.model.pii.ContactInformation;
@@ -23,7 +23,7 @@ import id.rey.entity.constants.ResultConditionType;
 import id.rey.kyc.view.KycActivity;
 import id.rey.useridentity.view.UserIdentityActivity;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * KYC and card routes; KYC screens launch through KycLauncher with a screen key, the card through
@@ -36,10 +36,10 @@ public final class KycNavigator implements CardNavigation {
     private final UserIdentityNavigator userIdentityNavigation;
 
     public KycNavigator(FragmentTransactions appNavigation, AuthHelper reyCareNavigation, CareChatNavigator kycNavigation, UserIdentityNavigator userIdentityNavigation) {
-        c_2.j(appNavigation, "appNavigation");
-        c_2.j(reyCareNavigation, "reyCareNavigation");
-        c_2.j(kycNavigation, "kycNavigation");
-        c_2.j(userIdentityNavigation, "userIdentityNavigation");
+        Intrinsics.checkNotNullParameter(appNavigation, "appNavigation");
+        Intrinsics.checkNotNullParameter(reyCareNavigation, "reyCareNavigation");
+        Intrinsics.checkNotNullParameter(kycNavigation, "kycNavigation");
+        Intrinsics.checkNotNullParameter(userIdentityNavigation, "userIdentityNavigation");
         this.appNavigation = appNavigation;
         this.reyCareNavigation = reyCareNavigation;
         this.kycNavigation = kycNavigation;
@@ -61,7 +61,7 @@ public final class KycNavigator implements CardNavigation {
      * resultType is stored with putSerializable, so its type must be Serializable.
      */
     public final void openKycResult(Context context, ResultConditionType resultType) {
-        c_2.j(resultType, "resultType");
+        Intrinsics.checkNotNullParameter(resultType, "resultType");
         int i = KycActivity.DEFAULT_PAGE;
         KycResultScreen screen = KycResultPage.INSTANCE;
         Bundle bundle = new Bundle();
@@ -73,19 +73,19 @@ public final class KycNavigator implements CardNavigation {
     }
 
     public final void openUserIdentity(Context context, ContactInformation contactInformation, LandingContactType landingContactType) {
-        c_2.j(landingContactType, "landingContactType");
+        Intrinsics.checkNotNullParameter(landingContactType, "landingContactType");
         UserIdentityNavigator.openUserIdentity(context, contactInformation, landingContactType);
     }
 
     public final void openCareChat(Context context, CareChatSourceType sourceType) {
-        c_2.j(sourceType, "sourceType");
+        Intrinsics.checkNotNullParameter(sourceType, "sourceType");
         this.reyCareNavigation.openCareChat(context, sourceType);
     }
 
     /**
      * A null flag means false, giving a non-physical card.
      */
-    public final void openCard(e0_2 fm, Boolean bool) {
+    public final void openCard(FragmentManager fm, Boolean bool) {
         boolean physicalCard = bool != null ? bool.booleanValue() : false;
         // A new fragment per call, so arguments never carry over from an earlier one.
         CardFragment fragment = new CardFragment();

@@ -13,13 +13,13 @@ import app.telemedview.GarvavoLauncher;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
 
 import id.rey.core.model.consultation.Teleconsultation;
 import id.rey.core.model.prescription.MedicalPrescription;
 import id.rey.garvavo.view.GarvavoActivity;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes history, garvavo, prescription and inpatient screens; garvavo screens go through
@@ -32,11 +32,11 @@ public final class MedicalNavigator implements HistoryNavigation {
     private final PrescriptionNavigator garvavoNavigation;
 
     public MedicalNavigator(FragmentTransactions appNavigation, PrescriptionNavigator garvavoNavigation, PharmacyNavigator pharmacyNavigation, OutPatientNavigator outPatientNavigation, InpatientNavigator inpatientNavigation) {
-        c_2.j(appNavigation, "appNavigation");
-        c_2.j(garvavoNavigation, "garvavoNavigation");
-        c_2.j(pharmacyNavigation, "pharmacyNavigation");
-        c_2.j(outPatientNavigation, "outPatientNavigation");
-        c_2.j(inpatientNavigation, "inpatientNavigation");
+        Intrinsics.checkNotNullParameter(appNavigation, "appNavigation");
+        Intrinsics.checkNotNullParameter(garvavoNavigation, "garvavoNavigation");
+        Intrinsics.checkNotNullParameter(pharmacyNavigation, "pharmacyNavigation");
+        Intrinsics.checkNotNullParameter(outPatientNavigation, "outPatientNavigation");
+        Intrinsics.checkNotNullParameter(inpatientNavigation, "inpatientNavigation");
         this.appNavigation = appNavigation;
         this.garvavoNavigation = garvavoNavigation;
         this.pharmacyNavigation = pharmacyNavigation;
@@ -52,27 +52,27 @@ public final class MedicalNavigator implements HistoryNavigation {
     }
 
     public final void openTeleconsultation(Context context, Teleconsultation teleconsultation) {
-        c_2.j(teleconsultation, "teleconsultation");
+        Intrinsics.checkNotNullParameter(teleconsultation, "teleconsultation");
         GarvavoConsultationPage page = GarvavoConsultationPage.INSTANCE;
         int i = GarvavoActivity.DEFAULT_PAGE;
         GarvavoLauncher.launch(context, page, teleconsultation);
     }
 
     public final void openPrescription(Context context, MedicalPrescription data) {
-        c_2.j(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Goes through the static pharmacy route, which wraps the prescription in the card screen
         // key.
         PharmacyNavigator.openPrescription(context, data);
     }
 
     public final void openGarvavoRecord(Context context, Teleconsultation teleconsultation) {
-        c_2.j(teleconsultation, "teleconsultation");
+        Intrinsics.checkNotNullParameter(teleconsultation, "teleconsultation");
         GarvavoRecordPage page = GarvavoRecordPage.INSTANCE;
         int i = GarvavoActivity.DEFAULT_PAGE;
         GarvavoLauncher.launch(context, page, teleconsultation);
     }
 
-    public final void openHistory(e0_2 fm, Integer pageId) {
+    public final void openHistory(FragmentManager fm, Integer pageId) {
         // A null pageId selects page 0.
         int intValue = pageId != null ? pageId.intValue() : 0;
         HistoryFragment2 fragment = new HistoryFragment2();
@@ -85,7 +85,7 @@ public final class MedicalNavigator implements HistoryNavigation {
     }
 
     public final void openInpatientRecord(Context context, String medicalRecordId) {
-        c_2.j(medicalRecordId, "medicalRecordId");
+        Intrinsics.checkNotNullParameter(medicalRecordId, "medicalRecordId");
         // The page is the shared INSTANCE, not a new object per call.
         ScreenKey page = InpatientRecordPage.INSTANCE;
         Bundle bundle = new Bundle();

@@ -8,14 +8,14 @@ import android.os.Bundle;
 
 import id.rey.zenmelin.outpatient.OutPatientActivity;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutPatientNavigator {
     /**
      * page must be non-null; its getType picks the screen.
      */
     public static void openOutPatient(Context source, OutPatientScreenKey page) {
-        c_2.j(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         int i = OutPatientActivity.DEFAULT_PAGE;
         Intent intent = new Intent(source, OutPatientActivity.class).putExtra("OutPatientActivity.SELECTED_PAGE", page.getType());
         Bundle arguments = page.getArguments();

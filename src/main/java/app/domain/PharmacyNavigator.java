@@ -17,7 +17,7 @@ import id.rey.entity.constants.LandingContactType;
 import id.rey.pharmacy.view.PharmacyActivity;
 import id.rey.useridentity.view.UserIdentityActivity;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pharmacy and identity routes; pharmacy launches all pass through launchPharmacy.
@@ -27,9 +27,9 @@ public final class PharmacyNavigator {
     private final UserIdentityNavigator userIdentityNavigation;
 
     public PharmacyNavigator(AuthHelper reyCareNavigation, UserIdentityNavigator userIdentityNavigation, CareChatNavigator kycNavigation) {
-        c_2.j(reyCareNavigation, "reyCareNavigation");
-        c_2.j(userIdentityNavigation, "userIdentityNavigation");
-        c_2.j(kycNavigation, "kycNavigation");
+        Intrinsics.checkNotNullParameter(reyCareNavigation, "reyCareNavigation");
+        Intrinsics.checkNotNullParameter(userIdentityNavigation, "userIdentityNavigation");
+        Intrinsics.checkNotNullParameter(kycNavigation, "kycNavigation");
         this.reyCareNavigation = reyCareNavigation;
         this.userIdentityNavigation = userIdentityNavigation;
     }
@@ -44,7 +44,7 @@ public final class PharmacyNavigator {
      * screenKey must be non-null; getType and getArguments are read from it.
      */
     public static void launchPharmacy(Context source, ScreenKey screenKey) {
-        c_2.j(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         int i = PharmacyActivity.REQUEST_CODE;
         Intent intent = new Intent(source, PharmacyActivity.class);
         intent.putExtra("PharmacyActivity.SELECTED_PAGE", screenKey.getType());
@@ -57,7 +57,7 @@ public final class PharmacyNavigator {
     }
 
     public final void openUserIdentity(Context context, ContactInformation contactInformation, LandingContactType landingContactType) {
-        c_2.j(landingContactType, "landingContactType");
+        Intrinsics.checkNotNullParameter(landingContactType, "landingContactType");
         UserIdentityNavigator.openUserIdentity(context, contactInformation, landingContactType);
     }
 
@@ -65,12 +65,12 @@ public final class PharmacyNavigator {
      * Delegates to the injected AuthHelper, unlike the static identity route.
      */
     public final void openCareChat(Context context, CareChatSourceType sourceType) {
-        c_2.j(sourceType, "sourceType");
+        Intrinsics.checkNotNullParameter(sourceType, "sourceType");
         this.reyCareNavigation.openCareChat(context, sourceType);
     }
 
     public static void openPrescription(Context context, MedicalPrescription data) {
-        c_2.j(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // CardScreenKey here; PrescriptionNavigator.openPharmacyPrescription uses HomeScreenKey
         // with the same bundle key.
         ScreenKey screenKey = CardScreenKey.INSTANCE;

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import id.rey.core.model.care.CareChatSourceType;
 import id.rey.core.model.prescription.MedicalPrescription;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prescription routes; pharmacy screens are launched through the static PharmacyNavigator helpers.
@@ -20,14 +20,14 @@ public final class PrescriptionNavigator {
     private final AuthHelper reyCareNavigation;
 
     public PrescriptionNavigator(PharmacyNavigator pharmacyNavigation, AuthHelper reyCareNavigation) {
-        c_2.j(pharmacyNavigation, "pharmacyNavigation");
-        c_2.j(reyCareNavigation, "reyCareNavigation");
+        Intrinsics.checkNotNullParameter(pharmacyNavigation, "pharmacyNavigation");
+        Intrinsics.checkNotNullParameter(reyCareNavigation, "reyCareNavigation");
         this.pharmacyNavigation = pharmacyNavigation;
         this.reyCareNavigation = reyCareNavigation;
     }
 
     public final void openGeneralQuestion(Context context, CareChatSourceType.GeneralQuestion sourceType) {
-        c_2.j(sourceType, "sourceType");
+        Intrinsics.checkNotNullParameter(sourceType, "sourceType");
         this.reyCareNavigation.openCareChat(context, sourceType);
     }
 

@@ -15,7 +15,7 @@ import app.screen.ProfileNavigation;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
 
 import id.rey.core.model.pii.ContactInformation;
 import id.rey.entity.constants.LandingContactType;
@@ -24,7 +24,7 @@ import id.rey.profile.model.GuardianData;
 import id.rey.profile.view.ProfileActivity;
 import id.rey.useridentity.view.UserIdentityActivity;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile routes; profile screens start through ProfileStarter with a Destination, and showProfile
@@ -36,9 +36,9 @@ public final class ProfileNavigator implements ProfileNavigation {
     private final UserIdentityNavigator userIdentityNavigation;
 
     public ProfileNavigator(FragmentTransactions appNavigation, IdentityNavigator homeNavigation, UserIdentityNavigator userIdentityNavigation) {
-        c_2.j(appNavigation, "appNavigation");
-        c_2.j(homeNavigation, "homeNavigation");
-        c_2.j(userIdentityNavigation, "userIdentityNavigation");
+        Intrinsics.checkNotNullParameter(appNavigation, "appNavigation");
+        Intrinsics.checkNotNullParameter(homeNavigation, "homeNavigation");
+        Intrinsics.checkNotNullParameter(userIdentityNavigation, "userIdentityNavigation");
         this.appNavigation = appNavigation;
         this.homeNavigation = homeNavigation;
         this.userIdentityNavigation = userIdentityNavigation;
@@ -48,7 +48,7 @@ public final class ProfileNavigator implements ProfileNavigation {
      * page is passed on unchanged and may carry arguments set by the caller, as openGuardian does.
      */
     public final void openProfile(Context source, Destination page) {
-        c_2.j(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         int i = ProfileActivity.defaultPage;
         ProfileStarter.start(source, page);
     }
@@ -58,7 +58,7 @@ public final class ProfileNavigator implements ProfileNavigation {
      * with the same arguments.
      */
     public final void openUserIdentity(Context context, ContactInformation contactInformation, LandingContactType landingContactType) {
-        c_2.j(landingContactType, "landingContactType");
+        Intrinsics.checkNotNullParameter(landingContactType, "landingContactType");
         UserIdentityNavigator.openUserIdentity(context, contactInformation, landingContactType);
     }
 
@@ -74,7 +74,7 @@ public final class ProfileNavigator implements ProfileNavigation {
     }
 
     public final void openUserIdentityContact(Context context, ContactInformation contactInformation, LandingContactType landingContactType) {
-        c_2.j(landingContactType, "landingContactType");
+        Intrinsics.checkNotNullParameter(landingContactType, "landingContactType");
         UserIdentityNavigator.openUserIdentity(context, contactInformation, landingContactType);
     }
 
@@ -82,7 +82,7 @@ public final class ProfileNavigator implements ProfileNavigation {
      * data is not checked and may be null; Bundle.putParcelable accepts null.
      */
     public final void openGuardian(Context context, GuardianData data) {
-        c_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Destination destination = OrdersDestination.INSTANCE;
         Bundle bundle = new Bundle();
         bundle.putParcelable("ProfileActivity.GUARDIAN_DATA", data);
@@ -101,7 +101,7 @@ public final class ProfileNavigator implements ProfileNavigation {
     /**
      * A new fragment each call, with no arguments.
      */
-    public final void showProfile(e0_2 fm) {
+    public final void showProfile(FragmentManager fm) {
         ProfileFragment fragment = new ProfileFragment();
         android.support.v4.media.a_2.C0(this.appNavigation, fm, fragment);
     }

@@ -11,7 +11,7 @@ import id.rey.core.model.pii.ContactInformation;
 import id.rey.entity.constants.LandingContactType;
 import id.rey.useridentity.view.UserIdentityActivity;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserIdentityNavigator {
     /**
@@ -19,7 +19,7 @@ public final class UserIdentityNavigator {
      * Parcelable.
      */
     public static void openUserIdentity(Context context, ContactInformation contactInformation, LandingContactType landingType) {
-        c_2.j(landingType, "landingType");
+        Intrinsics.checkNotNullParameter(landingType, "landingType");
         UserIdentityDestination destination = UserIdentityPage.INSTANCE;
         Bundle bundle = new Bundle();
         bundle.putSerializable("UserIdentityActivity.LANDING_TYPE", landingType);

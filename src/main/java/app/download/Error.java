@@ -1,6 +1,7 @@
 package app.download;
 
 import androidx.datastore.preferences.protobuf.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Download outcome that carries a message. Two errors are equal exactly when their messages are
@@ -25,7 +26,7 @@ public final class Error extends ChatMessageBatch {
          return false;
       } else {
          Error error = (Error)other;
-         if (!yb.c_2.a(this.message, error.message)) {
+         if (!Intrinsics.areEqual(this.message, error.message)) {
             return false;
          } else {
             return true;

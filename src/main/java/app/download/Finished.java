@@ -1,6 +1,7 @@
 package app.download;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Download outcome that holds the resulting file. Equality and hash depend on the file alone.
@@ -10,7 +11,7 @@ public final class Finished extends ChatMessageBatch {
 
    public Finished(File file) {
       super();
-      yb.c_2.j(file, "file");
+      Intrinsics.checkNotNullParameter(file, "file");
       this.file = file;
    }
 
@@ -26,7 +27,7 @@ public final class Finished extends ChatMessageBatch {
          return false;
       } else {
          Finished finished = (Finished)other;
-         if (!yb.c_2.a(this.file, finished.file)) {
+         if (!Intrinsics.areEqual(this.file, finished.file)) {
             return false;
          } else {
             return true;

@@ -1,7 +1,6 @@
 package app.dradavio;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -43,7 +42,7 @@ public final class DradaVioDefaultsLambda extends Lambda implements Function0 {
 					if (emptyCreationExtras != null)
 						return emptyCreationExtras;
 				}
-				ViewModelStoreOwner ownerStoreOwner = x0_2.a(this.ownerLazy);
+				ViewModelStoreOwner ownerStoreOwner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
 				HasDefaultViewModelProviderFactory hasDefaultCreationExtras = ownerStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerStoreOwner : null;
 				emptyCreationExtras = hasDefaultCreationExtras != null ? hasDefaultCreationExtras.getDefaultViewModelCreationExtras() : null;
 				// This never returns null; an owner without defaults gets Empty.
@@ -51,7 +50,7 @@ public final class DradaVioDefaultsLambda extends Lambda implements Function0 {
 					emptyCreationExtras = CreationExtras.Empty.INSTANCE;
 				return emptyCreationExtras;
 			default:
-				ViewModelStoreOwner ownerStoreOwner2 = x0_2.a(this.ownerLazy);
+				ViewModelStoreOwner ownerStoreOwner2 = ((ViewModelStoreOwner) this.ownerLazy.getValue());
 				HasDefaultViewModelProviderFactory hasDefaultCreationExtras2 = ownerStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerStoreOwner2 : null;
 				ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultCreationExtras2 != null ? hasDefaultCreationExtras2.getDefaultViewModelProviderFactory() : null;
 				// The fragment's own factory is used when the resolved owner does not provide one.

@@ -3,13 +3,15 @@ package app.emergency;
 import android.view.LayoutInflater;
 
 import app.binding.ToolbarButtonsBinding;
-import yb.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This holds no state, so one shared instance inflates the binding for every fragment from the
  * given LayoutInflater.
  */
-final class EmergencyConditionInflater extends k_2 implements xb.b_2 {
+final class EmergencyConditionInflater extends FunctionReferenceImpl implements Function1 {
     public static final EmergencyConditionInflater instance = new EmergencyConditionInflater();
 
     EmergencyConditionInflater() {
@@ -18,7 +20,7 @@ final class EmergencyConditionInflater extends k_2 implements xb.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yb.c_2.j(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return ToolbarButtonsBinding.inflate((LayoutInflater) obj);
     }
 }

@@ -6,14 +6,15 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.compat.Binder;
-import mb.p_2;
-import yb.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Case 0 forwards to the back-press dispatcher and returns p_2.a. Any other index returns the
+ * Case 0 forwards to the back-press dispatcher and returns Unit.INSTANCE. Any other index returns the
  * location argument, or null.
  */
-final class EmergencyLocationProvider extends l_2 implements xb.a_2 {
+final class EmergencyLocationProvider extends Lambda implements Function0 {
     public final int caseIndex;
     final EmergencyConditionFragment fragment;
 
@@ -30,7 +31,7 @@ final class EmergencyLocationProvider extends l_2 implements xb.a_2 {
         switch (this.caseIndex) {
             case 0:
                 this.fragment.requireActivity().getOnBackPressedDispatcher().e();
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 Bundle arguments = this.fragment.getArguments();
                 Parcelable parcelable2 = null;

@@ -8,17 +8,22 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Builds the component context on attach and injects members once. Any subclass other than
  * EmergencyConditionFragment fails the cast in onAttach.
  */
-public abstract class HiltViewBindingFragment<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
-    private j_2 componentContext;
+public abstract class HiltViewBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    private ViewComponentManager.FragmentContextWrapper componentContext;
     private boolean hasParentContext;
-    private volatile i_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -36,10 +41,10 @@ public abstract class HiltViewBindingFragment<B extends d1.a_2> extends BaseFrag
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 currentContext = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper currentContext = this.componentContext;
         // A repeat attach is allowed only with the same activity. Attaching to a different one
         // trips this check instead of reusing the old context.
-        K3.a_2.e(currentContext == null || i_2.e(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -50,8 +55,8 @@ public abstract class HiltViewBindingFragment<B extends d1.a_2> extends BaseFrag
     private void ensureComponentContext() {
         // The context is created once and reused by every later attach.
         if (this.componentContext == null) {
-            this.componentContext = i_2.c(super.getContext(), this);
-            this.hasParentContext = K3.a_2.I(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +67,7 @@ public abstract class HiltViewBindingFragment<B extends d1.a_2> extends BaseFrag
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -82,7 +87,7 @@ public abstract class HiltViewBindingFragment<B extends d1.a_2> extends BaseFrag
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,6 +95,6 @@ public abstract class HiltViewBindingFragment<B extends d1.a_2> extends BaseFrag
         LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
         // The inflater is rebound so that views inflated here get this fragment's component
         // context.
-        return cloneInContext.cloneInContext(i_2.d(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 }

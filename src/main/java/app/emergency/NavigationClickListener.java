@@ -1,6 +1,7 @@
 package app.emergency;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two buttons. Case 0 forwards to the activity's back-press dispatcher, and every
@@ -19,7 +20,7 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0:
-                yb.c_2.j(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.requireActivity().getOnBackPressedDispatcher().e();
                 return;
             default:

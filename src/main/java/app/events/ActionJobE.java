@@ -3,16 +3,22 @@ package app.events;
 import app.ui.listeners.AuthResultFactory;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Launched by dispatchLf, and it delivers to handleJ, not a method named after this job.
  */
-final class ActionJobE extends sb.j_2 implements xb.c_2
+final class ActionJobE extends SuspendLambda implements Function2
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;
 
-	ActionJobE(CallDispatcher owner, AuthResultFactory action, qb.e_2 cont)
+	ActionJobE(CallDispatcher owner, AuthResultFactory action, Continuation cont)
 	{
 		super(2, cont);
 		this.owner = owner;
@@ -20,7 +26,7 @@ final class ActionJobE extends sb.j_2 implements xb.c_2
 	}
 
 	@Override
-	public final qb.e_2 create(Object value, qb.e_2 continuation)
+	public final Continuation create(Object value, Continuation continuation)
 	{
 		return new ActionJobE(this.owner, this.action, continuation);
 	}
@@ -29,7 +35,7 @@ final class ActionJobE extends sb.j_2 implements xb.c_2
 	@Override
 	public final Object invoke(Object scope, Object continuation)
 	{
-		return ((ActionJobE)this.create((Oc.A_2)scope, (qb.e_2)continuation)).invokeSuspend(mb.p_2.a);
+		return ((ActionJobE)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 
@@ -40,7 +46,7 @@ final class ActionJobE extends sb.j_2 implements xb.c_2
 	@Override
 	public final Object invokeSuspend(Object result)
 	{
-		android.support.v4.media.a_2.X0(result);
+		ResultKt.throwOnFailure(result);
 		Iterator iterator = CallDispatcher.getHandlers(this.owner).iterator();
 
 		while(iterator.hasNext())
@@ -48,6 +54,6 @@ final class ActionJobE extends sb.j_2 implements xb.c_2
 			((CallHandler)iterator.next()).handleJ(CallDispatcher.getApplication(this.owner), this.action);
 		}
 
-		return mb.p_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -3,16 +3,22 @@ package app.events;
 import app.ui.listeners.AuthResultFactory;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Launched by dispatchLg, and it delivers to handleLz despite the job's name.
  */
-final class ActionJobF extends sb.j_2 implements xb.c_2
+final class ActionJobF extends SuspendLambda implements Function2
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;
 
-	ActionJobF(CallDispatcher owner, AuthResultFactory action, qb.e_2 cont)
+	ActionJobF(CallDispatcher owner, AuthResultFactory action, Continuation cont)
 	{
 		super(2, cont);
 		this.owner = owner;
@@ -21,7 +27,7 @@ final class ActionJobF extends sb.j_2 implements xb.c_2
 
 
 	@Override
-	public final qb.e_2 create(Object value, qb.e_2 continuation)
+	public final Continuation create(Object value, Continuation continuation)
 	{
 		return new ActionJobF(this.owner, this.action, continuation);
 	}
@@ -30,7 +36,7 @@ final class ActionJobF extends sb.j_2 implements xb.c_2
 	@Override
 	public final Object invoke(Object scope, Object continuation)
 	{
-		return ((ActionJobF)this.create((Oc.A_2)scope, (qb.e_2)continuation)).invokeSuspend(mb.p_2.a);
+		return ((ActionJobF)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 
@@ -41,7 +47,7 @@ final class ActionJobF extends sb.j_2 implements xb.c_2
 	@Override
 	public final Object invokeSuspend(Object result)
 	{
-		android.support.v4.media.a_2.X0(result);
+		ResultKt.throwOnFailure(result);
 		Iterator iterator = CallDispatcher.getHandlers(this.owner).iterator();
 
 		while(iterator.hasNext())
@@ -49,6 +55,6 @@ final class ActionJobF extends sb.j_2 implements xb.c_2
 			((CallHandler)iterator.next()).handleLz(CallDispatcher.getApplication(this.owner), this.action);
 		}
 
-		return mb.p_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package app.events;
 
-import Oc.n0_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import android.app.Application;
 
@@ -18,6 +18,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Forwards each event to every registered handler on a coroutine.
@@ -34,9 +43,9 @@ public final class CallDispatcher
 	 * the AccountStore casts in the dispatch methods cannot fail.
 	 */
 	private final DispatcherProvider host;
-	private final Oc.A_2 scope;
+	private final CoroutineScope scope;
 	/**
-	 * Each value must be an lb.a_2 whose get() returns a CallHandler. Nothing here checks this, so
+	 * Each value must be an Provider whose get() returns a CallHandler. Nothing here checks this, so
 	 * any other value throws ClassCastException only once a job runs.
 	 */
 	private final Map handlers;
@@ -57,12 +66,12 @@ public final class CallDispatcher
 	public static final ArrayList getHandlers(CallDispatcher dispatcher)
 	{
 		Iterable providers = dispatcher.handlers.values();
-		Collection result = new ArrayList(nb.r_2.v(providers));
+		Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(providers, 10));
 		Iterator iterator = providers.iterator();
 
 		while(iterator.hasNext())
 		{
-			result.add(((lb.a_2)iterator.next()).get());
+			result.add(((Provider)iterator.next()).get());
 		}
 
 		return (ArrayList)result;
@@ -79,62 +88,62 @@ public final class CallDispatcher
 	/**
 	 * Every dispatch method has this shape. The discarded getClass() call throws
 	 * NullPointerException when host is null, so no job is built. Otherwise one job capturing this
-	 * and the argument goes to Oc.B_2.A with a null continuation.
+	 * and the argument goes to BuildersKt.launch with a null continuation.
 	 */
 	public final void dispatchA(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new NotifyF(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyF(this, action, null));
 	}
 
 	public final void dispatchB(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new DispatchEventA(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventA(this, action, null));
 	}
 
 	public final void dispatchC(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new DispatchEventB(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventB(this, action, null));
 	}
 
 	public final void dispatchD(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new DispatchEventC(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventC(this, action, null));
 	}
 
 	public final void dispatchE(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new DispatchEventD(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventD(this, action, null));
 	}
 
 	public final void dispatchF(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new DispatchEventE(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventE(this, action, null));
 	}
 
 	public final void dispatchG(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new DispatchEventF(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventF(this, action, null));
 	}
 
 	public final void dispatchH(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new DispatchEventG(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventG(this, action, null));
 	}
 
 	/**
@@ -145,128 +154,128 @@ public final class CallDispatcher
 	public final void dispatchI(CallAction action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new DispatchEventH(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventH(this, action, null));
 	}
 
 	public final void dispatchJ(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new DispatchEventI(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventI(this, action, null));
 	}
 
 	public final void dispatchK(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new DispatchEventJ(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventJ(this, action, null));
 	}
 
 	public final void dispatchL(CallMessage message)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new DispatchEventK(this, message, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventK(this, message, null));
 	}
 
 	public final void dispatchM(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new DispatchEventL(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventL(this, action, null));
 	}
 
 	public final void dispatchN(CallUpdate message)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new DispatchEventM(this, message, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventM(this, message, null));
 	}
 
 	public final void dispatchO(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new DispatchEventN(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventN(this, action, null));
 	}
 
 	public final void dispatchP(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new DispatchEventO(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventO(this, action, null));
 	}
 
 	public final void dispatchQ(CallUpdate message)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new DispatchEventP(this, message, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventP(this, message, null));
 	}
 
 	public final void dispatchR(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new DispatchEventQ(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventQ(this, action, null));
 	}
 
 	public final void dispatchS(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new DispatchEventS(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventS(this, action, null));
 	}
 
 	public final void dispatchT(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new DispatchEventT(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventT(this, action, null));
 	}
 
 	public final void dispatchU(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new DispatchEventU(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventU(this, action, null));
 	}
 
 	/**
-	 * This is the only method here whose context comes from Tc.r_2.a rather than Oc.J_2.b(). Keep
+	 * This is the only method here whose context comes from MainDispatcherLoader.dispatcher rather than Dispatchers.getIO(). Keep
 	 * the field read above it in place.
 	 */
 	public final void dispatchSet(Set set)
 	{
 		((AccountStore)this.host).getClass();
 		// Reading this field initialises its holder class before the dispatcher is fetched.
-		int ignored = Oc.J_2.c;
-		n0_2 dispatcher = Tc.r_2.a;
-		Oc.B_2.A(this.scope, dispatcher, 0, new SetSubscriptionJob(this, set, null), 2);
+		int ignored = Dispatchers.c;
+		MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
+		BuildersKt.launch(this.scope, dispatcher, CoroutineStart.DEFAULT, new SetSubscriptionJob(this, set, null));
 	}
 
 	/**
-	 * If yb.c_2.j throws on uniqueId, it does so before the host check, so no job is launched.
+	 * If Intrinsics.checkNotNullParameter throws on uniqueId, it does so before the host check, so no job is launched.
 	 */
 	public final void dispatchUniqueId(String uniqueId)
 	{
-		yb.c_2.j(uniqueId, "uniqueId");
+		Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new UniqueIdJob(this, uniqueId, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new UniqueIdJob(this, uniqueId, null));
 	}
 
 	/**
-	 * The token reaches handlers as handleO through TokenJob. If yb.c_2.j throws first, nothing is
+	 * The token reaches handlers as handleO through TokenJob. If Intrinsics.checkNotNullParameter throws first, nothing is
 	 * launched.
 	 */
 	public final void dispatchToken(String token)
 	{
-		yb.c_2.j(token, "token");
+		Intrinsics.checkNotNullParameter(token, "token");
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new TokenJob(this, token, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new TokenJob(this, token, null));
 	}
 
 	/**
@@ -276,147 +285,147 @@ public final class CallDispatcher
 	public final void dispatchLf(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new ActionJobE(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new ActionJobE(this, action, null));
 	}
 
 	public final void dispatchLg(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new ActionJobF(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new ActionJobF(this, action, null));
 	}
 
 	public final void dispatchLh(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new ActionJobG(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new ActionJobG(this, action, null));
 	}
 
 	public final void dispatchLi(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new ActionJobH(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new ActionJobH(this, action, null));
 	}
 
 	public final void dispatchLj(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new ActionJobI(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new ActionJobI(this, action, null));
 	}
 
 	public final void dispatchLk(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new NotifyU(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyU(this, action, null));
 	}
 
 	public final void dispatchLl(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new NotifyA(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyA(this, action, null));
 	}
 
 	public final void dispatchLm(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new NotifyJ(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyJ(this, action, null));
 	}
 
 	public final void dispatchLn(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new NotifyUpperI(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyUpperI(this, action, null));
 	}
 
 	public final void dispatchLo(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new NotifyM(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyM(this, action, null));
 	}
 
 	public final void dispatchLp(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new NotifyX(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyX(this, action, null));
 	}
 
 	public final void dispatchLq(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new NotifyLowerI(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyLowerI(this, action, null));
 	}
 
 	public final void dispatchLr(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new NotifyK(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyK(this, action, null));
 	}
 
 	public final void dispatchLs(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new NotifyR(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyR(this, action, null));
 	}
 
 	public final void dispatchLt(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new NotifyS(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyS(this, action, null));
 	}
 
 	public final void dispatchLu(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new NotifyUpperD(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyUpperD(this, action, null));
 	}
 
 	public final void dispatchLv(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new NotifyE(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyE(this, action, null));
 	}
 
 	public final void dispatchLw(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new NotifyP(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyP(this, action, null));
 	}
 
 	public final void dispatchLx(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new NotifyD(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyD(this, action, null));
 	}
 
 	public final void dispatchLy(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new NotifyUpperP(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyUpperP(this, action, null));
 	}
 
 	public final void dispatchLz(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();
-		Uc.c_2 context = Oc.J_2.b();
-		Oc.B_2.A(this.scope, context, 0, new NotifyUpperC(this, action, null), 2);
+		CoroutineDispatcher context = Dispatchers.getIO();
+		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyUpperC(this, action, null));
 	}
 }

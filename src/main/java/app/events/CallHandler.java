@@ -8,6 +8,9 @@ import app.calls.CallUpdate;
 import app.ui.listeners.AuthResultFactory;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Every method receives the Application held by CallDispatcher. Dispatch and handler names differ:
@@ -46,7 +49,7 @@ public interface CallHandler
 	void handleN(Application application, AuthResultFactory action);
 
 	/**
-	 * Receives the token passed to dispatchToken, only after yb.c_2.j returned normally for it.
+	 * Receives the token passed to dispatchToken, only after Intrinsics.checkNotNullParameter returned normally for it.
 	 */
 	void handleO(Application application, String token);
 
@@ -81,7 +84,7 @@ public interface CallHandler
 	void handleLk(Application application, AuthResultFactory action);
 
 	/**
-	 * Receives the uniqueId passed to dispatchUniqueId, only after yb.c_2.j returned normally for
+	 * Receives the uniqueId passed to dispatchUniqueId, only after Intrinsics.checkNotNullParameter returned normally for
 	 * it.
 	 */
 	void handleUniqueId(Application application, String uniqueId);
@@ -89,7 +92,7 @@ public interface CallHandler
 	void handleM2(Application application, CallMessage message);
 
 	/**
-	 * This is the only event launched on the Tc.r_2.a context instead of Oc.J_2.b().
+	 * This is the only event launched on the MainDispatcherLoader.dispatcher context instead of Dispatchers.getIO().
 	 */
 	void handleSet(Application application, Set set);
 

@@ -2,13 +2,19 @@ package app.events;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-final class SetSubscriptionJob extends sb.j_2 implements xb.c_2
+final class SetSubscriptionJob extends SuspendLambda implements Function2
 {
 	final CallDispatcher owner;
 	final Set set;
 
-	SetSubscriptionJob(CallDispatcher owner, Set set, qb.e_2 cont)
+	SetSubscriptionJob(CallDispatcher owner, Set set, Continuation cont)
 	{
 		super(2, cont);
 		this.owner = owner;
@@ -16,7 +22,7 @@ final class SetSubscriptionJob extends sb.j_2 implements xb.c_2
 	}
 
 	@Override
-	public final qb.e_2 create(Object value, qb.e_2 continuation)
+	public final Continuation create(Object value, Continuation continuation)
 	{
 		return new SetSubscriptionJob(this.owner, this.set, continuation);
 	}
@@ -24,7 +30,7 @@ final class SetSubscriptionJob extends sb.j_2 implements xb.c_2
 	@Override
 	public final Object invoke(Object scope, Object continuation)
 	{
-		return ((SetSubscriptionJob)this.create((Oc.A_2)scope, (qb.e_2)continuation)).invokeSuspend(mb.p_2.a);
+		return ((SetSubscriptionJob)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	/**
@@ -34,7 +40,7 @@ final class SetSubscriptionJob extends sb.j_2 implements xb.c_2
 	@Override
 	public final Object invokeSuspend(Object result)
 	{
-		android.support.v4.media.a_2.X0(result);
+		ResultKt.throwOnFailure(result);
 		Iterator iterator = CallDispatcher.getHandlers(this.owner).iterator();
 
 		while(iterator.hasNext())
@@ -42,6 +48,6 @@ final class SetSubscriptionJob extends sb.j_2 implements xb.c_2
 			((CallHandler)iterator.next()).handleSet(CallDispatcher.getApplication(this.owner), this.set);
 		}
 
-		return mb.p_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,13 +1,19 @@
 package app.events;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-final class UniqueIdJob extends sb.j_2 implements xb.c_2
+final class UniqueIdJob extends SuspendLambda implements Function2
 {
 	final CallDispatcher owner;
 	final String uniqueId;
 
-	UniqueIdJob(CallDispatcher owner, String uniqueId, qb.e_2 cont)
+	UniqueIdJob(CallDispatcher owner, String uniqueId, Continuation cont)
 	{
 		super(2, cont);
 		this.owner = owner;
@@ -15,7 +21,7 @@ final class UniqueIdJob extends sb.j_2 implements xb.c_2
 	}
 
 	@Override
-	public final qb.e_2 create(Object value, qb.e_2 continuation)
+	public final Continuation create(Object value, Continuation continuation)
 	{
 		return new UniqueIdJob(this.owner, this.uniqueId, continuation);
 	}
@@ -23,7 +29,7 @@ final class UniqueIdJob extends sb.j_2 implements xb.c_2
 	@Override
 	public final Object invoke(Object scope, Object continuation)
 	{
-		return ((UniqueIdJob)this.create((Oc.A_2)scope, (qb.e_2)continuation)).invokeSuspend(mb.p_2.a);
+		return ((UniqueIdJob)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	/**
@@ -33,7 +39,7 @@ final class UniqueIdJob extends sb.j_2 implements xb.c_2
 	@Override
 	public final Object invokeSuspend(Object result)
 	{
-		android.support.v4.media.a_2.X0(result);
+		ResultKt.throwOnFailure(result);
 		Iterator iterator = CallDispatcher.getHandlers(this.owner).iterator();
 
 		while(iterator.hasNext())
@@ -41,6 +47,6 @@ final class UniqueIdJob extends sb.j_2 implements xb.c_2
 			((CallHandler)iterator.next()).handleUniqueId(CallDispatcher.getApplication(this.owner), this.uniqueId);
 		}
 
-		return mb.p_2.a;
+		return Unit.INSTANCE;
 	}
 }

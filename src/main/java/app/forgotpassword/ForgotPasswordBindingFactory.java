@@ -5,13 +5,13 @@ import android.view.LayoutInflater;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding2.ToolbarFormBinding;
 
 /**
  * A shared, stateless function that inflates this screen's binding. The inflater must not be null.
  */
-final class ForgotPasswordBindingFactory extends FunctionReferenceImpl implements OneArgCallback {
+final class ForgotPasswordBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final ForgotPasswordBindingFactory instance = new ForgotPasswordBindingFactory();
 
     ForgotPasswordBindingFactory() {

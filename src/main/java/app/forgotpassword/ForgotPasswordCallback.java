@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import app.auth.AuthNavigation;
 import app.auth.AuthNavigationImpl;
 import app.base.BaseFragment;
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.common.util.CommonUtilsKt;
 import app.remoteconfig2.ErrorWithCode;
 
@@ -20,7 +20,7 @@ import app.remoteconfig2.ErrorWithCode;
  * One class serves five observers, chosen by caseIndex: 0 is field state, 1 is submit enabled, 2
  * is loading, 3 is the error message, and any other value is navigation.
  */
-final class ForgotPasswordCallback extends Lambda implements OneArgCallback {
+final class ForgotPasswordCallback extends Lambda implements Function1 {
     public final int caseIndex;
     final ForgotPasswordFragment fragment;
 

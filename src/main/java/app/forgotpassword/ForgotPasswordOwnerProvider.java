@@ -10,14 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import app.account.AccountDispatcher;
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument provider chosen by caseIndex: 0 returns the fragment, 1 acts on the activity's
  * back-press dispatcher, 2 unwraps an owner from another provider, and any other value reads a
  * view model store from a Lazy.
  */
-public final class ForgotPasswordOwnerProvider extends Lambda implements NoArgCallback {
+public final class ForgotPasswordOwnerProvider extends Lambda implements Function0 {
     public final int caseIndex;
     final Object owner;
 
@@ -47,7 +47,7 @@ public final class ForgotPasswordOwnerProvider extends Lambda implements NoArgCa
             case 2:
                 // Throws ClassCastException if the wrapped provider returns something that is not
                 // a ViewModelStoreOwner.
-                return (ViewModelStoreOwner) ((NoArgCallback) obj).invoke();
+                return (ViewModelStoreOwner) ((Function0) obj).invoke();
             default:
                 return AccountDispatcher.getViewModelStore((Lazy) obj, "owner.viewModelStore");
         }

@@ -12,14 +12,14 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies view model defaults by caseIndex: 0 gives creation extras and any other value gives the
- * provider factory. The fragment field holds a NoArgCallback, possibly null, for 0 and a Fragment
+ * provider factory. The fragment field holds a Function0, possibly null, for 0 and a Fragment
  * otherwise.
  */
-public final class ForgotPasswordViewModelDefaults extends Lambda implements NoArgCallback {
+public final class ForgotPasswordViewModelDefaults extends Lambda implements Function0 {
     public final int caseIndex;
     final Object fragment;
     final Lazy owner;
@@ -40,7 +40,7 @@ public final class ForgotPasswordViewModelDefaults extends Lambda implements NoA
             case 0:
                 // The lookup order is the caller's provider first, then the owner's defaults, then
                 // EmptyCreationExtras, so the result is never null.
-                NoArgCallback objectRef = (NoArgCallback) this.fragment;
+                Function0 objectRef = (Function0) this.fragment;
                 CreationExtras creationExtras = objectRef != null ? (CreationExtras) objectRef.invoke() : null;
                 if (creationExtras != null) {
                     return creationExtras;

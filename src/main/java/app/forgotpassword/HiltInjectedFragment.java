@@ -13,7 +13,9 @@ import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.base.BaseFragment;
-import app.di.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class for Hilt-injected fragments. It exposes a component-aware context wrapper and injects
@@ -46,7 +48,7 @@ public abstract class HiltInjectedFragment<B extends ViewBinding> extends BaseFr
         FragmentContextWrapper contextWrapper = componentManager;
         // The condition is false only when a wrapper exists and belongs to a different activity,
         // meaning the fragment outlived its activity.
-        K3.a_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
@@ -59,7 +61,7 @@ public abstract class HiltInjectedFragment<B extends ViewBinding> extends BaseFr
         if (componentManager == null) {
             // Built once per instance; later attaches keep the first wrapper.
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = K3.a_2.I(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +94,7 @@ public abstract class HiltInjectedFragment<B extends ViewBinding> extends BaseFr
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created; the base factory stays as
         // the fallback.
-        return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -5,23 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.base.BaseFragment;
-import app.di.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
     private boolean allowFallbackContext;
-    private j_2 componentManager;
+    private ViewComponentManager.FragmentContextWrapper componentManager;
     private final Object componentLock = new Object();
     /**
      * volatile is needed so the double-checked locking in a() never hands out a partly built
      * instance.
      */
-    private volatile i_2 generatedComponent;
+    private volatile FragmentComponentManager generatedComponent;
     /**
      * Both onAttach overloads can run; this flag keeps injection to a single call.
      */
@@ -47,9 +51,9 @@ public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B> imple
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 contextWrapper = this.componentManager;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // This holds on the first attach, while no component manager exists yet.
-        K3.a_2.e(contextWrapper == null || i_2.e(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         if (!this.injected) {
@@ -63,8 +67,8 @@ public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B> imple
         // The manager is created once and then reused. allowFallbackContext is taken from the
         // context current at that moment and never refreshed.
         if (this.componentManager == null) {
-            this.componentManager = i_2.c(super.getContext(), this);
-            this.allowFallbackContext = K3.a_2.I(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.allowFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -75,7 +79,7 @@ public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B> imple
         if (this.generatedComponent == null) {
             synchronized(this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new i_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -95,16 +99,16 @@ public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B> imple
     }
 
     @Override
-    public final p0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed in rather than dropped.
-        return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext keeps the default inflater's configuration but binds it to the context
-        // from i_2.d.
-        return defaultInflater.cloneInContext(i_2.d(defaultInflater, this));
+        // from FragmentComponentManager.createContextWrapper.
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 }

@@ -4,12 +4,12 @@ import app.ui.binding2.ConstraintButtonBinding;
 
 import android.view.LayoutInflater;
 
-import yb.c_2;
-import yb.k_2;
-import app.callback3.OneArgCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 // Function reference to the binding's static inflate method.
-final class ForgotPasswordSuccessInflater extends k_2 implements OneArgCallback {
+final class ForgotPasswordSuccessInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * This holds no state, so one shared instance serves every caller.
      */
@@ -23,7 +23,7 @@ final class ForgotPasswordSuccessInflater extends k_2 implements OneArgCallback 
     public final Object invoke(Object input) {
         // Any argument that isn't a LayoutInflater makes this cast throw ClassCastException.
         LayoutInflater p0 = (LayoutInflater) input;
-        c_2.j(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ConstraintButtonBinding.inflate(p0);
     }
 }

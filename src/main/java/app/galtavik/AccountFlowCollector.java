@@ -1,6 +1,6 @@
 package app.galtavik;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import id.rey.entity.response.AccountResponse;
 
@@ -8,13 +8,15 @@ import app.cache.AuthPrefs;
 import app.cache.dao.MedicalConditionDao;
 import app.common.util.CommonUtilsKt;
 import app.remoteconfig2.Event;
-import mb.p_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kind 0 handles the given redirect URL, or refreshes the account when there is none.
  * Any other kind posts the received URL, completed with the API key, as the web URL.
  */
-final class AccountFlowCollector implements Rc.i_2 {
+final class AccountFlowCollector implements FlowCollector {
     /**
      * For kind 0 this is the redirect URL. For kind 1 it is the third argument to buildUrlWithKey.
      */
@@ -23,8 +25,8 @@ final class AccountFlowCollector implements Rc.i_2 {
     public final int kind;
 
     @Override
-    public final Object emit(Object value, qb.e_2 p1) {
-        Object result = p_2.a;
+    public final Object emit(Object value, Continuation p1) {
+        Object result = Unit.INSTANCE;
         String str;
         switch (kind) {
             case 0:
@@ -49,7 +51,7 @@ final class AccountFlowCollector implements Rc.i_2 {
                 MedicalConditionDao cache = FitViewModel.getAppSessionCache(owner);
                 String baseUrl = CommonUtilsKt.buildUrlWithKey(
                         rawUrl, ((AuthPrefs) cache).getApiKey(), url);
-                O_2 event = FitViewModel.getWebUrlMutable(owner);
+                MutableLiveData event = FitViewModel.getWebUrlMutable(owner);
                 Event wrapped = new Event(baseUrl);
                 event.l(wrapped);
                 return result;

@@ -1,4 +1,6 @@
-package app.galtavik;
+package app.galtavik
+
+import androidx.activity.OnBackPressedCallback;;
 
 /**
  * Intercepts the system back button to let the embedded WebView
@@ -8,7 +10,7 @@ package app.galtavik;
  * - Otherwise, the callback removes itself and passes the back press
  *   on to the activity's dispatcher
  */
-public final class FitBackCallback extends androidx.activity.l_2 {
+public final class FitBackCallback extends OnBackPressedCallback {
     final GaltaVikFragment fragment;
     @Override
     public final void handleOnBackPressed() {

@@ -3,11 +3,14 @@ package app.galtavik;
 import android.view.LayoutInflater;
 
 import app.binding3.WebPageBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to {@link WebPageBinding#inflate(LayoutInflater)}.
  */
-final class FitBindingInflater extends yb.k_2 implements xb.b_2 {
+final class FitBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Stateless and shared, so one instance serves every inflation.
      */
@@ -21,7 +24,7 @@ final class FitBindingInflater extends yb.k_2 implements xb.b_2 {
     public final Object invoke(Object value) {
         // Any argument that is not a LayoutInflater fails this cast with ClassCastException.
         LayoutInflater inflater = (LayoutInflater) value;
-        yb.c_2.j(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return WebPageBinding.inflate(inflater);
     }
 

@@ -1,6 +1,6 @@
 package app.galtavik;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import id.rey.entity.model.GaltaVikHydrationReminderModel;
 import id.rey.entity.model.GaltaVikOnBackModel;
@@ -9,7 +9,9 @@ import id.rey.entity.model.GaltaVikOnSyncGoogleFitModel;
 
 import app.remoteconfig2.Event;
 import fit.bridge.WebHandler;
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Receives events triggered from the web page's bridge.
@@ -30,18 +32,18 @@ public final class FitEventHandler implements WebHandler {
     @Override
     public final void onBack(GaltaVikOnBackModel event) {
         // The event's contents are ignored. Observers only learn that a back request happened.
-        FitViewModel.getOnBackMutable(this.viewModel).l(p_2.a);
+        FitViewModel.getOnBackMutable(this.viewModel).l(Unit.INSTANCE);
     }
     @Override
     public final void onShare(final GaltaVikOnShareModel event) {
-        O_2 liveData = FitViewModel.getShareMutable(this.viewModel);
+        MutableLiveData liveData = FitViewModel.getShareMutable(this.viewModel);
         Event eventData = new Event<>(event);
         liveData.l(eventData);
     }
 
     @Override
     public final void onSyncGoogleFit(GaltaVikOnSyncGoogleFitModel event) {
-        O_2 liveData = FitViewModel.getGoogleFitSyncMutable(this.viewModel);
+        MutableLiveData liveData = FitViewModel.getGoogleFitSyncMutable(this.viewModel);
 
         String oAuthUrlString;
         // A null OAuth URL is posted as an empty string, so observers of googleFitSync never
@@ -56,13 +58,13 @@ public final class FitEventHandler implements WebHandler {
     public final void onToggle(final boolean isOn) {
         // The toggle state lives in the base view model's getToggleState, not in a field of
         // FitViewModel.
-        O_2 state = FitViewModel.getUserInfoState(this.viewModel);
+        MutableLiveData state = FitViewModel.getUserInfoState(this.viewModel);
         Event payload = new Event(isOn);
         state.o(payload);
     }
     @Override
     public final void onHydrationReminder(GaltaVikHydrationReminderModel event) {
-        O_2 mutable = FitViewModel.getHydrationReminderMutable(this.viewModel);
+        MutableLiveData mutable = FitViewModel.getHydrationReminderMutable(this.viewModel);
         final Event wrapped = new Event(event);
         mutable.l(wrapped);
     }
@@ -72,16 +74,16 @@ public final class FitEventHandler implements WebHandler {
      */
     @Override
     public final void onTitle(String title) {
-        yb.c_2.j(title, "title");
-        Boolean isAbsoluteUrl = Mc.l_2.x(title, "http", false);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Boolean isAbsoluteUrl = StringsKt.contains(title, "http", false);
         boolean isHttpUrl = isAbsoluteUrl;
-        Boolean isHttpUrlUrl = Mc.l_2.x(title, "https", false);
+        Boolean isHttpUrlUrl = StringsKt.contains(title, "https", false);
         boolean isHttpsUrl = isHttpUrlUrl;
         // When either check holds for the title, nothing is posted, and the toolbar keeps its
         // previous title.
         if (isHttpUrl || isHttpsUrl) return;
 
-        O_2 titleState = FitViewModel.getTitleMutable(this.viewModel);
+        MutableLiveData titleState = FitViewModel.getTitleMutable(this.viewModel);
         Event titleEvent = new Event(title);
         titleState.o(titleEvent);
     }

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import g1.q_2;
+import androidx.work.OneTimeWorkRequest;
 
 import id.rey.entity.model.GaltaVikHydrationReminderModel;
 import id.rey.entity.model.GaltaVikOnShareModel;
@@ -17,8 +17,16 @@ import id.rey.home.view.fit.notifcation.NotificationWorker;
 import java.util.Date;
 import java.util.List;
 
-import mb.p_2;
-import Oc.B_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.Data;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Handles the events of {@link GaltaVikFragment}; {@link #kind} selects the action:
@@ -26,7 +34,7 @@ import Oc.B_2;
  * 2 and unknown kinds leave the fragment, 3 shares from the web page,
  * 4 schedules the hydration reminder notification and 5 shows a title.
  */
-final class FitEventLambda extends yb.l_2 implements xb.b_2 {
+final class FitEventLambda extends Lambda implements Function1 {
     final GaltaVikFragment fragment;
     public final int kind;
     @Override
@@ -36,19 +44,19 @@ final class FitEventLambda extends yb.l_2 implements xb.b_2 {
         switch (this.kind) {
             case 0:
                 String path = (String)value;
-                yb.c_2.j(path, "it");
+                Intrinsics.checkNotNullParameter(path, "it");
                 Context context = this.fragment.requireContext();
-                yb.c_2.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // The path is localized with the fragment's context before it is loaded, so the
                 // web view never gets the raw value.
                 String localizedUrl = CommonUtilsKt.localizeUrl(context, path);
                 WebView webView = this.fragment.getBinding().webView;
-                yb.c_2.i(webView, "binding.wvWeb");
+                Intrinsics.checkNotNullExpressionValue(webView, "binding.wvWeb");
                 webView.loadUrl(localizedUrl);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String url = (String)value;
-                yb.c_2.j(url, "it");
+                Intrinsics.checkNotNullParameter(url, "it");
 
                 // Only ActivityNotFoundException is caught. When no app handles the VIEW intent,
                 // the error is printed and the event is dropped. Other exceptions propagate.
@@ -59,22 +67,22 @@ final class FitEventLambda extends yb.l_2 implements xb.b_2 {
                     e.printStackTrace();
                 }
 
-                return p_2.a;
+                return Unit.INSTANCE;
             case 2:
-                p_2 closed = (p_2)value;
-                yb.c_2.j(closed, "it");
+                Unit closed = (Unit)value;
+                Intrinsics.checkNotNullParameter(closed, "it");
                 GaltaVikFragment.getBackPressedCallback(this.fragment).remove();
                 this.fragment.requireActivity().getOnBackPressedDispatcher().e();
-                return p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 GaltaVikOnShareModel shareModel = (GaltaVikOnShareModel)value;
-                yb.c_2.j(shareModel, "it");
+                Intrinsics.checkNotNullParameter(shareModel, "it");
                 // The share model is handed to ShareFitLambda, and its work happens there.
-                B_2.A(androidx.lifecycle.o_2.h(this.fragment), null, 0, new ShareFitLambda(this.fragment, shareModel, null), 3);
-                return p_2.a;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareFitLambda(this.fragment, shareModel, null));
+                return Unit.INSTANCE;
             case 4:
                 GaltaVikHydrationReminderModel reminder = (GaltaVikHydrationReminderModel)value;
-                yb.c_2.j(reminder, "it");
+                Intrinsics.checkNotNullParameter(reminder, "it");
                 List data = reminder.getData();
                 GaltaVikHydrationReminderModel.Data firstData;
                 GaltaVikHydrationReminderModel.Data.Attributes firstAttributes;
@@ -112,33 +120,33 @@ final class FitEventLambda extends yb.l_2 implements xb.b_2 {
                 if (start != null && end != null) {
                     // minutes between the first and the second drinking time
                     long diffMinutes = (end.getTime() - start.getTime()) / (long)60000;
-                    android.support.v4.media.a_2 workManager = androidx.work.impl.e_2.g1(this.fragment.requireContext());
-                    g1.e_2 builder = new g1.e_2();
+                    android.support.v4.media.a_2 workManager = WorkManagerImpl.g1(this.fragment.requireContext());
+                    Data.Builder builder = new Data.Builder();
                     builder.c(0, "NOTIFICATION_CHANNEL_ID");
                     List countList = reminder.getData();
                     // The count is the number of reminder entries, or 0 when the list is null.
                     builder.c(countList != null ? countList.size() : 0, "NOTIFICATION_CHANNEL_COUNT");
                     builder.d(diffMinutes);
-                    androidx.work.f_2 workData = builder.a();
-                    workManager.z(new q_2(NotificationWorker.class).c(workData).a());
+                    Data workData = builder.a();
+                    workManager.z(new OneTimeWorkRequest.Builder(NotificationWorker.class).c(workData).a());
                 }
 
-                return p_2.a;
+                return Unit.INSTANCE;
             case 5:
                 String title = (String)value;
-                yb.c_2.j(title, "it");
+                Intrinsics.checkNotNullParameter(title, "it");
                 // The toolbar is made visible before the title is set, so the title is never
                 // applied to a hidden toolbar.
                 CommonUtilsKt.visible(this.fragment.getBinding().toolbar);
                 this.fragment.getBinding().toolbar.setTitle(title);
 
-                return p_2.a;
-            // An unknown kind still expects a non-null p_2 value and leaves the fragment exactly
+                return Unit.INSTANCE;
+            // An unknown kind still expects a non-null Unit value and leaves the fragment exactly
             // like kind 2.
             default:
-                p_2 back = (p_2)value;
-                p_2 result = p_2.a;
-                yb.c_2.j(back, "it");
+                Unit back = (Unit)value;
+                Unit result = Unit.INSTANCE;
+                Intrinsics.checkNotNullParameter(back, "it");
                 GaltaVikFragment.getBackPressedCallback(this.fragment).remove();
                 this.fragment.requireActivity().getOnBackPressedDispatcher().e();
                 return result;

@@ -2,10 +2,10 @@ package app.galtavik;
 
 import android.net.Uri;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
-import mb.p_2;
-import Oc.B_2;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 import app.base.BaseViewModel;
 import app.remoteconfig2.HomeDataSource;
@@ -14,6 +14,9 @@ import app.home2.HomeRepository;
 import app.cache.dao.MedicalConditionDao;
 import app.cache.dao.RateLimitDao;
 import app.cache.UserInfoCache;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model of {@link GaltaVikFragment}.
@@ -37,34 +40,34 @@ public final class FitViewModel extends BaseViewModel {
      * Each public field refers to the same object as its *Mutable counterpart, which the
      * constructor assigns. Observers and posters therefore share one LiveData.
      */
-    private final O_2 title;
-    public final O_2 getTitle() { return this.title; }
+    private final MutableLiveData title;
+    public final MutableLiveData getTitle() { return this.title; }
 
-    private final O_2 googleFitSync;
-    public final O_2 getGoogleFitSync() { return this.googleFitSync; }
+    private final MutableLiveData googleFitSync;
+    public final MutableLiveData getGoogleFitSync() { return this.googleFitSync; }
 
-    private final O_2 loginRequired;
-    public final O_2 getLoginRequired() { return this.loginRequired; }
+    private final MutableLiveData loginRequired;
+    public final MutableLiveData getLoginRequired() { return this.loginRequired; }
 
-    private final O_2 onBack;
-    public final O_2 getOnBack() { return this.onBack; }
+    private final MutableLiveData onBack;
+    public final MutableLiveData getOnBack() { return this.onBack; }
 
-    private final O_2 share;
-    public final O_2 getShare() { return this.share; }
-    private final O_2 webUrl;
-    public final O_2 getWebUrl() { return this.webUrl; }
+    private final MutableLiveData share;
+    public final MutableLiveData getShare() { return this.share; }
+    private final MutableLiveData webUrl;
+    public final MutableLiveData getWebUrl() { return this.webUrl; }
 
-    private final O_2 hydrationReminder;
-    public final O_2 getHydrationReminder() { return this.hydrationReminder; }
+    private final MutableLiveData hydrationReminder;
+    public final MutableLiveData getHydrationReminder() { return this.hydrationReminder; }
     private final FitEventHandler eventHandler;
     public final FitEventHandler getEventHandler() { return this.eventHandler; }
-    private final O_2 googleFitSyncMutable;
-    private final O_2 loginRequiredMutable;
-    private final O_2 onBackMutable;
-    private final O_2 shareMutable;
-    private final O_2 webUrlMutable;
-    private final O_2 hydrationReminderMutable;
-    private final O_2 titleMutable;
+    private final MutableLiveData googleFitSyncMutable;
+    private final MutableLiveData loginRequiredMutable;
+    private final MutableLiveData onBackMutable;
+    private final MutableLiveData shareMutable;
+    private final MutableLiveData webUrlMutable;
+    private final MutableLiveData hydrationReminderMutable;
+    private final MutableLiveData titleMutable;
     /**
      * Opens the given URL.
      *
@@ -75,7 +78,7 @@ public final class FitViewModel extends BaseViewModel {
         // The login state is read on every call, not cached, so a login between two calls takes
         // effect on the next one.
         if (((UserInfoCache)userInfoCache).isLoggedIn()) this.loadSessionUrl(url);
-        else this.loginRequiredMutable.l(p_2.a);
+        else this.loginRequiredMutable.l(Unit.INSTANCE);
 
 
     }
@@ -85,10 +88,10 @@ public final class FitViewModel extends BaseViewModel {
     private final void loadSessionUrl(final String url) {
         // Every call launches a new coroutine. Two calls in a row load twice, and nothing cancels
         // the earlier one.
-        B_2.A(androidx.lifecycle.o_2.j(this), getExceptionHandler(), 0, new ObserveItemsLambda(this, url, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), getExceptionHandler(), CoroutineStart.DEFAULT, new ObserveItemsLambda(this, url, null));
     }
     private final void refreshAccount() {
-        B_2.A(androidx.lifecycle.o_2.j(this), getExceptionHandler(), 0, new CollectStatesLambda(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), getExceptionHandler(), CoroutineStart.DEFAULT, new CollectStatesLambda(this, null));
     }
     /**
      * Reads the "code" query parameter of the given URL
@@ -99,7 +102,7 @@ public final class FitViewModel extends BaseViewModel {
         // absent, and that null is passed on. For "...?code=abc&state=x" the code is "abc".
         Uri uriObj = Uri.parse(url);
         String code = uriObj.getQueryParameter("code");
-        B_2.A(androidx.lifecycle.o_2.j(this), getExceptionHandler(), 0, new CollectItemsLambda(this, code, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), getExceptionHandler(), CoroutineStart.DEFAULT, new CollectItemsLambda(this, code, null));
     }
 
 
@@ -111,29 +114,29 @@ public final class FitViewModel extends BaseViewModel {
             RateLimitDao userInfoCache
     ) {
         super(viewModelUtils);
-        yb.c_2.j(remoteConfig, "remoteConfig");
-        yb.c_2.j(homeRepository, "homeRepository");
-        yb.c_2.j(appSessionCache, "appSessionCache");
-        yb.c_2.j(userInfoCache, "userInfoCache");
+        Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
+        Intrinsics.checkNotNullParameter(homeRepository, "homeRepository");
+        Intrinsics.checkNotNullParameter(appSessionCache, "appSessionCache");
+        Intrinsics.checkNotNullParameter(userInfoCache, "userInfoCache");
         this.remoteConfig = remoteConfig;
         this.homeRepository = homeRepository;
         this.appSessionCache = appSessionCache;
         this.userInfoCache = userInfoCache;
         // Each mutable LiveData is created before its public field is pointed at it, so no getter
         // ever returns null.
-        this.googleFitSyncMutable = new O_2();
+        this.googleFitSyncMutable = new MutableLiveData();
         this.googleFitSync = this.googleFitSyncMutable;
-        this.loginRequiredMutable = new O_2();
+        this.loginRequiredMutable = new MutableLiveData();
         this.loginRequired = this.loginRequiredMutable;
-        this.onBackMutable = new O_2();
+        this.onBackMutable = new MutableLiveData();
         this.onBack = this.onBackMutable;
-        this.shareMutable = new O_2();
+        this.shareMutable = new MutableLiveData();
         this.share = this.shareMutable;
-        this.webUrlMutable = new O_2();
+        this.webUrlMutable = new MutableLiveData();
         this.webUrl = this.webUrlMutable;
-        this.hydrationReminderMutable = new O_2();
+        this.hydrationReminderMutable = new MutableLiveData();
         this.hydrationReminder = this.hydrationReminderMutable;
-        this.titleMutable = new O_2();
+        this.titleMutable = new MutableLiveData();
         this.title = this.titleMutable;
         // Created last, so every LiveData it posts to already exists when it is built.
         this.eventHandler = new FitEventHandler(this);
@@ -143,15 +146,15 @@ public final class FitViewModel extends BaseViewModel {
      * Static accessors let the collectors, lambdas and handler in this package reach private state
      * without making the fields public.
      */
-    public static final O_2 getShareMutable(FitViewModel owner) {
+    public static final MutableLiveData getShareMutable(FitViewModel owner) {
         return owner.shareMutable;
     }
 
-    public static final O_2 getGoogleFitSyncMutable(FitViewModel owner) {
+    public static final MutableLiveData getGoogleFitSyncMutable(FitViewModel owner) {
         return owner.googleFitSyncMutable;
     }
 
-    public static final O_2 getWebUrlMutable(FitViewModel owner) {
+    public static final MutableLiveData getWebUrlMutable(FitViewModel owner) {
         return owner.webUrlMutable;
     }
 
@@ -181,19 +184,19 @@ public final class FitViewModel extends BaseViewModel {
     /**
      * Returns the base view model's toggle state, not a field of this class.
      */
-    public static final O_2 getUserInfoState(FitViewModel owner) {
+    public static final MutableLiveData getUserInfoState(FitViewModel owner) {
         return owner.getToggleState();
     }
 
-    public static final O_2 getOnBackMutable(FitViewModel owner) {
+    public static final MutableLiveData getOnBackMutable(FitViewModel owner) {
         return owner.onBackMutable;
     }
 
-    public static final O_2 getHydrationReminderMutable(FitViewModel owner) {
+    public static final MutableLiveData getHydrationReminderMutable(FitViewModel owner) {
         return owner.hydrationReminderMutable;
     }
 
-    public static final O_2 getTitleMutable(FitViewModel owner) {
+    public static final MutableLiveData getTitleMutable(FitViewModel owner) {
         return owner.titleMutable;
     }
 

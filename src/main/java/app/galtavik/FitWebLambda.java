@@ -2,7 +2,9 @@ package app.galtavik;
 
 import android.os.BaseBundle;
 
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 handles back navigation on {@link GaltaVikFragment}:
@@ -10,7 +12,7 @@ import mb.p_2;
  * otherwise leaves the fragment.
  * Any other kind returns the fragment's URL argument, or an empty string.
  */
-final class FitWebLambda extends yb.l_2 implements xb.a_2 {
+final class FitWebLambda extends Lambda implements Function0 {
     final GaltaVikFragment fragment;
     public final int kind;
     @Override
@@ -30,7 +32,7 @@ final class FitWebLambda extends yb.l_2 implements xb.a_2 {
                     this.fragment.requireActivity().getOnBackPressedDispatcher().e();
                 }
 
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 BaseBundle arguments = this.fragment.getArguments();
                 if (arguments != null) {

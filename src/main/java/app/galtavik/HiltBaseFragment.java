@@ -5,15 +5,22 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * {@link BaseFragment} with Hilt component setup that injects
  * {@link GaltaVikFragment} when it is attached.
  */
-public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
     public HiltBaseFragment() {
         super();
     }
@@ -22,14 +29,14 @@ public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B>
      * Created on first attach and kept for the life of the fragment. getContext returns this
      * object, so every caller sees the same context.
      */
-    private dagger.hilt.android.internal.managers.j_2 componentManager;
+    private ViewComponentManager.FragmentContextWrapper componentManager;
 
     private boolean contextReady;
     /**
      * Volatile so that a thread reading it outside the lock sees a fully constructed component.
      * The double check in a() takes the lock only on the first call.
      */
-    private volatile dagger.hilt.android.internal.managers.i_2 generatedComponent;
+    private volatile FragmentComponentManager generatedComponent;
     private final Object componentLock = new Object();
     /**
      * Never reset, so the fragment is injected at most once, even when it is attached again.
@@ -55,7 +62,7 @@ public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B>
         super.onAttach(activity);
         // The condition holds on the first attach, when no component manager exists yet, or when
         // the stored manager matches this activity.
-        K3.a_2.e(this.componentManager == null || dagger.hilt.android.internal.managers.i_2.e(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -67,8 +74,8 @@ public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B>
         if (this.componentManager == null) {
             // Built only once. Its context comes from the base context at the time of the first
             // attach.
-            this.componentManager = dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
-            this.contextReady = K3.a_2.I(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +84,7 @@ public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B>
         if (this.generatedComponent == null) {
             synchronized(this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new dagger.hilt.android.internal.managers.i_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -98,8 +105,8 @@ public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B>
     }
 
     @Override
-    public final p0_2 getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -107,6 +114,6 @@ public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater get the context built from the inflater and this
         // fragment, not the inflater's own context.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.i_2.d(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,9 +1,9 @@
 package app.geo;
 
-import app.callback3.NoArgCallback;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class GeofenceNotFoundMessage extends Lambda implements NoArgCallback {
+final class GeofenceNotFoundMessage extends Lambda implements Function0 {
    /**
     * One shared instance is enough because the message never changes.
     */

@@ -9,16 +9,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Both onAttach overloads cast this to GuardianFragment, so any other subclass fails with
  * ClassCastException.
  */
-public abstract class BindingCydeTo<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
-    private j_2 componentManager;
+public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean contextAvailable;
-    private volatile dagger.hilt.android.internal.managers.i_2 componentManagerHolder;
+    private volatile FragmentComponentManager componentManagerHolder;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -33,14 +39,14 @@ public abstract class BindingCydeTo<B extends d1.a_2> extends BaseFragment<B> im
         }
     }
 
-    @Override // H5.b_2
+    @Override // GeneratedComponentManagerHolder
     public final Object a() {
         // Double-checked creation; the volatile field lets the unlocked read see a fully built
         // holder.
         if (this.componentManagerHolder == null) {
             synchronized (this.lock) {
                 if (this.componentManagerHolder == null) {
-                    this.componentManagerHolder = new dagger.hilt.android.internal.managers.i_2(this);
+                    this.componentManagerHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -60,35 +66,35 @@ public abstract class BindingCydeTo<B extends d1.a_2> extends BaseFragment<B> im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the context from i_2.d instead of the host's.
-        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.i_2.d(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     private void initComponentManager() {
         // Built once per fragment; later attaches reuse it, which is why onAttach(Activity)
         // compares it against the new activity.
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
-            this.contextAvailable = K3.a_2.I(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 contextWrapper = this.componentManager;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         boolean z = true;
         // False only when a context already exists and i_2.e of it is not this activity.
-        if (contextWrapper != null && dagger.hilt.android.internal.managers.i_2.e(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        K3.a_2.e(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injected) {
             this.injected = true;

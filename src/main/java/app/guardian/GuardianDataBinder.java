@@ -12,25 +12,26 @@ import id.rey.profile.model.GuardianData;
 
 import java.util.Locale;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yb.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound reference to GuardianFragment.setData; each call rewrites all four text views from
  * guardianData.
  */
-final class GuardianDataBinder extends k_2 implements xb.b_2 {
+final class GuardianDataBinder extends FunctionReferenceImpl implements Function1 {
     GuardianDataBinder(Object obj) {
         super(1, obj, GuardianFragment.class, "setData", "setData(Lid/rey/profile/model/GuardianData;)V");
     }
 
-    @Override // xb.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         bindData((GuardianData) obj);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -50,10 +51,10 @@ final class GuardianDataBinder extends k_2 implements xb.b_2 {
         // Locale.ROOT keeps upper-casing independent of the device locale, so "sibling" becomes
         // "SIBLING" and matches the enum name even under Turkish rules.
         String obj = (relation == null ? str2 : relation).toUpperCase(Locale.ROOT);
-        c_2.i(obj, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(obj, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         String str3 = "";
         // A relation that matches none of the listed enum names gets an empty caption.
-        String string = c_2.a(obj, GuardianRelationshipType.SELF.name()) ? guardianFragment.getString(R.string.self_info) : c_2.a(obj, GuardianRelationshipType.SIBLING.name()) ? guardianFragment.getString(R.string.sibling) : c_2.a(obj, GuardianRelationshipType.SPOUSE.name()) ? guardianFragment.getString(R.string.spouse) : c_2.a(obj, GuardianRelationshipType.PARENT.name()) ? guardianFragment.getString(R.string.parent) : c_2.a(obj, GuardianRelationshipType.CHILD.name()) ? guardianFragment.getString(R.string.child) : c_2.a(obj, GuardianRelationshipType.RELATIVE.name()) ? guardianFragment.getString(R.string.relative) : c_2.a(obj, GuardianRelationshipType.FRIEND.name()) ? guardianFragment.getString(R.string.friend) : str3;
+        String string = Intrinsics.areEqual(obj, GuardianRelationshipType.SELF.name()) ? guardianFragment.getString(R.string.self_info) : Intrinsics.areEqual(obj, GuardianRelationshipType.SIBLING.name()) ? guardianFragment.getString(R.string.sibling) : Intrinsics.areEqual(obj, GuardianRelationshipType.SPOUSE.name()) ? guardianFragment.getString(R.string.spouse) : Intrinsics.areEqual(obj, GuardianRelationshipType.PARENT.name()) ? guardianFragment.getString(R.string.parent) : Intrinsics.areEqual(obj, GuardianRelationshipType.CHILD.name()) ? guardianFragment.getString(R.string.child) : Intrinsics.areEqual(obj, GuardianRelationshipType.RELATIVE.name()) ? guardianFragment.getString(R.string.relative) : Intrinsics.areEqual(obj, GuardianRelationshipType.FRIEND.name()) ? guardianFragment.getString(R.string.friend) : str3;
         binding.captionText.setText(string);
         TextView textView2 = binding.titleText;
         String email = guardianData != null ? guardianData.getEmail() : null;

@@ -4,19 +4,21 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.j_2;
-import androidx.activity.p_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import docupload.BundleExtras;
 
 import id.rey.profile.model.GuardianData;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * index 0 requests a back press; any other index reads the GuardianData argument.
  */
-final class GuardianDataLambda extends l_2 implements xb.a_2 {
+final class GuardianDataLambda extends Lambda implements Function0 {
     public final int index;
     final GuardianFragment fragment;
 
@@ -26,21 +28,21 @@ final class GuardianDataLambda extends l_2 implements xb.a_2 {
         this.fragment = guardianFragment;
     }
 
-    @Override // xb.a_2
+    @Override // Function0
     public final Object invoke() {
         int i = this.index;
         GuardianFragment guardianFragment = this.fragment;
         switch (i) {
             case 0:
-                j_2 activity = guardianFragment.getActivity();
+                ComponentActivity activity = guardianFragment.getActivity();
                 // A detached fragment has no activity, so the back press is skipped.
                 if (activity != null) {
-                    p_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
                         onBackPressedDispatcher.e();
                     }
                 }
-                return mb.p_2.a;
+                return Unit.INSTANCE;
             default:
                 Bundle arguments = guardianFragment.getArguments();
                 if (arguments != null) {

@@ -1,13 +1,14 @@
 package app.guardian;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * obj must be a non-null Boolean; unboxing null throws NullPointerException.
  */
-final class GuardianToggleLambda extends l_2 implements xb.b_2 {
+final class GuardianToggleLambda extends Lambda implements Function1 {
     final GuardianFragment fragment;
 
     GuardianToggleLambda(GuardianFragment guardianFragment) {
@@ -15,9 +16,9 @@ final class GuardianToggleLambda extends l_2 implements xb.b_2 {
         this.fragment = guardianFragment;
     }
 
-    @Override // xb.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         this.fragment.setToggleChecked(((Boolean) obj).booleanValue());
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.history;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash cover id, timestamp and source together.
@@ -23,7 +23,7 @@ public final class DeviceRateLimitRecord {
     }
 
     public DeviceRateLimitRecord(int id, String source, long timestamp) {
-        c_2.j(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.id = id;
         this.timestamp = timestamp;
         this.source = source;
@@ -41,7 +41,7 @@ public final class DeviceRateLimitRecord {
             } else if (this.timestamp != ((DeviceRateLimitRecord) other).timestamp) {
                 return false;
             } else {
-                return c_2.a((Object) this.source, (Object) ((DeviceRateLimitRecord) other).source);
+                return Intrinsics.areEqual((Object) this.source, (Object) ((DeviceRateLimitRecord) other).source);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.history;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable history row shared by conversations, appointments and medical records. The mappers
@@ -78,22 +78,22 @@ public final class HistoryItem {
     /**
      * Parameter order differs from field order: appointmentNumber comes fifth, before
      * medicalNumber. Callers pass twelve Strings by position, so swapping two of them still
-     * compiles. Each String argument goes to c_2.j with its own name before any field is set.
+     * compiles. Each String argument goes to Intrinsics.checkNotNullParameter with its own name before any field is set.
      * timestamp does not.
      */
     public HistoryItem(String id, String type, String state, String status, String appointmentNumber, String medicalNumber, String startDate, String endDate, String createdAt, String updatedAt, String deletedAt, String userId, long timestamp) {
-        c_2.j(id, "id");
-        c_2.j(type, "type");
-        c_2.j(state, "state");
-        c_2.j(status, "status");
-        c_2.j(appointmentNumber, "appointmentNumber");
-        c_2.j(medicalNumber, "medicalNumber");
-        c_2.j(startDate, "startDate");
-        c_2.j(endDate, "endDate");
-        c_2.j(createdAt, "createdAt");
-        c_2.j(updatedAt, "updatedAt");
-        c_2.j(deletedAt, "deletedAt");
-        c_2.j(userId, "userId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(appointmentNumber, "appointmentNumber");
+        Intrinsics.checkNotNullParameter(medicalNumber, "medicalNumber");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(deletedAt, "deletedAt");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.id = id;
         this.type = type;
         this.state = state;

@@ -1,12 +1,16 @@
 package app.history3;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the host activity's default creation extras. requireActivity throws when the fragment is
  * detached.
  */
-public final class ActivityCreationExtras extends yb.l_2 implements xb.a_2 {
+public final class ActivityCreationExtras extends Lambda implements Function0 {
     final Fragment fragment;
 
     public ActivityCreationExtras(Fragment fragment) {
@@ -16,8 +20,8 @@ public final class ActivityCreationExtras extends yb.l_2 implements xb.a_2 {
 
     @Override
     public final Object invoke() {
-        I.c_2 extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-        yb.c_2.i(extras, "requireActivity().defaultViewModelCreationExtras");
+        CreationExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }
 }

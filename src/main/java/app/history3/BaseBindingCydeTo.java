@@ -8,17 +8,24 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for Hilt-injected fragments that supplies the fragment's own component and a wrapped
  * context. Subclasses must be HistoryFragment, because injection casts this to it.
  */
-public abstract class BaseBindingCydeTo<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+public abstract class BaseBindingCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
     private boolean contextAvailable;
 
-    private volatile dagger.hilt.android.internal.managers.i_2 generatedComponent;
+    private volatile FragmentComponentManager generatedComponent;
     private final Object componentLock = new Object();
-    private dagger.hilt.android.internal.managers.j_2 componentManager;
+    private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean injected = false;
 
     @Override
@@ -38,11 +45,11 @@ public abstract class BaseBindingCydeTo<B extends d1.a_2> extends BaseFragment<B
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.j_2 componentManager = this.componentManager;
+        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // A second attach passes only when no manager exists yet or the manager was built for this
         // same activity.
-        K3.a_2.e(
-                componentManager == null || dagger.hilt.android.internal.managers.i_2.e(componentManager) == activity,
+        Preconditions.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         ensureComponentManager();
@@ -57,10 +64,10 @@ public abstract class BaseBindingCydeTo<B extends d1.a_2> extends BaseFragment<B
     // Wraps the host context once so the fragment resolves its own component.
     private void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = dagger.hilt.android.internal.managers.i_2.c(
+            componentManager = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this
             );
-            contextAvailable = K3.a_2.I(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +78,7 @@ public abstract class BaseBindingCydeTo<B extends d1.a_2> extends BaseFragment<B
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new dagger.hilt.android.internal.managers.i_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -92,7 +99,7 @@ public abstract class BaseBindingCydeTo<B extends d1.a_2> extends BaseFragment<B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory()
         );
     }
@@ -103,7 +110,7 @@ public abstract class BaseBindingCydeTo<B extends d1.a_2> extends BaseFragment<B
         // Cloning the inflater makes views inflated here use the context derived from the inflater
         // and this fragment.
         return layoutInflater.cloneInContext(
-                dagger.hilt.android.internal.managers.i_2.d(
+                FragmentComponentManager.createContextWrapper(
                         layoutInflater, this
                 )
         );

@@ -10,12 +10,16 @@ import app.common.util.CommonUtilsKt;
 import app.itemlist.ItemAdapter;
 
 import id.rey.auth.view.AuthActivity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The index picks the behaviour. 0 opens login, 1 opens the free-trial URL, and any other value
  * makes invoke return a tab adapter.
  */
-final class HistoryActionFunction extends yb.l_2 implements xb.a_2 {
+final class HistoryActionFunction extends Lambda implements Function0 {
     public final int index;
     final HistoryFragment fragment;
 
@@ -28,14 +32,14 @@ final class HistoryActionFunction extends yb.l_2 implements xb.a_2 {
                 // it.
                 if (fragment.navigation != null) {
                     Context context = fragment.requireContext();
-                    yb.c_2.i(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     ActivityResultLauncher launcher = HistoryFragment.getLoginLauncher(fragment);
-                    yb.c_2.j(launcher, "launcher");
+                    Intrinsics.checkNotNullParameter(launcher, "launcher");
                     int defaultPage = AuthActivity.DEFAULT_PAGE;
                     ContextLauncher.launch(context, AuthEntryPoint.DEFAULT, launcher);
                     return;
                 } else {
-                    yb.c_2.s("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
             }
@@ -43,7 +47,7 @@ final class HistoryActionFunction extends yb.l_2 implements xb.a_2 {
             // time.
             default: {
                 Context context = fragment.requireContext();
-                yb.c_2.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 CommonUtilsKt.openUrl(context, fragment.getViewModelFor(fragment).buildFreeTrialUrl());
                 return;
             }
@@ -52,7 +56,7 @@ final class HistoryActionFunction extends yb.l_2 implements xb.a_2 {
 
     @Override
     public final Object invoke() {
-        mb.p_2 unit = mb.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: invokeAction(); return unit;
             case 1: invokeAction(); return unit;

@@ -3,11 +3,14 @@ package app.history3;
 import android.view.LayoutInflater;
 
 import app.ui.binding4.FragmentHistoryBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton function that inflates FragmentHistoryBinding from a LayoutInflater.
  */
-final class HistoryBindingInflater extends yb.k_2 implements xb.b_2 {
+final class HistoryBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final HistoryBindingInflater INSTANCE = new HistoryBindingInflater();
 
     HistoryBindingInflater() {
@@ -18,7 +21,7 @@ final class HistoryBindingInflater extends yb.k_2 implements xb.b_2 {
     public final Object invoke(Object p0) {
         // A non-LayoutInflater argument throws ClassCastException here.
         p0 = (LayoutInflater) p0;
-        yb.c_2.j(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return FragmentHistoryBinding.inflate((LayoutInflater) p0);
     }
 }

@@ -12,12 +12,17 @@ import id.rey.history.view.history.HistoryViewModel;
 import id.rey.useridentity.view.UserIdentityActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * The index picks the value handled. 0 is a visibility flag, 1 a list with a scroll target, 2 the
  * selected page, and anything else opens user identity.
  */
-final class HistoryObserver extends yb.l_2 implements xb.b_2 {
+final class HistoryObserver extends Lambda implements Function1 {
     public final int index;
     final HistoryFragment fragment;
 
@@ -29,7 +34,7 @@ final class HistoryObserver extends yb.l_2 implements xb.b_2 {
 
     @Override
     public final Object invoke(Object object) {
-        mb.p_2 unit = mb.p_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         HistoryFragment fragment = this.fragment;
         switch (index)
@@ -38,10 +43,10 @@ final class HistoryObserver extends yb.l_2 implements xb.b_2 {
                 boolean bool = ((Boolean) object).booleanValue();
 
                 View viewHistory = fragment.getBinding().viewHistory;
-                yb.c_2.i(viewHistory, "binding.viewHistory");
+                Intrinsics.checkNotNullExpressionValue(viewHistory, "binding.viewHistory");
                 viewHistory.setVisibility(bool ? View.VISIBLE : View.GONE);
                 View wpForbidden = fragment.getBinding().wpForbidden;
-                yb.c_2.i(wpForbidden, "binding.wpForbidden");
+                Intrinsics.checkNotNullExpressionValue(wpForbidden, "binding.wpForbidden");
                 wpForbidden.setVisibility(bool ? View.GONE : View.VISIBLE);
 
                 // The starting page is restored only when the history view is shown; the forbidden
@@ -57,8 +62,8 @@ final class HistoryObserver extends yb.l_2 implements xb.b_2 {
                 break;
             }
             case 1: {
-                mb.h_2 pair = (mb.h_2) object;
-                yb.c_2.j(pair, "it");
+                Pair pair = (Pair) object;
+                Intrinsics.checkNotNullParameter(pair, "it");
                 // The c() value is submitted as the list. The d() value, read as a number, is the
                 // scroll target.
                 HistoryFragment.getAdapter(fragment).submitList((List) pair.c());
@@ -77,16 +82,16 @@ final class HistoryObserver extends yb.l_2 implements xb.b_2 {
                 break;
             }
             default:
-                yb.c_2.j((mb.p_2) object, "it");
+                Intrinsics.checkNotNullParameter((Unit) object, "it");
                 // Unset navigation ends in throw null, so user identity is never opened without
                 // it.
                 if (fragment.navigation != null) {
                     Context context = fragment.requireContext();
-                    yb.c_2.i(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     int defaultPage = UserIdentityActivity.DEFAULT_PAGE;
                     BackPressCallbackHolder.openUserIdentity(context, LandingType.DEFAULT);
                 } else {
-                    yb.c_2.s("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
         }

@@ -1,8 +1,9 @@
 package app.history3;
 
 import id.rey.history.view.history.HistoryViewModel;
+import androidx.viewpager2.widget.ViewPager2;
 
-public final class PageChangeCallback extends f1.a_2 {
+public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     final HistoryFragment owner;
 
     PageChangeCallback(HistoryFragment historyFragment) {

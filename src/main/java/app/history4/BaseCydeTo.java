@@ -8,22 +8,27 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Abstract base whose onAttach casts this to InPatientHistoryFragment, so any other subclass fails
  * with ClassCastException.
  */
-public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B>
-  implements H5.b_2 {
+public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B>
+  implements GeneratedComponentManagerHolder {
 
   /**
    * Set before inject so the two onAttach overloads inject at most once per instance.
    */
   private boolean injected = false;
-  private j_2 componentContext;
-  private volatile i_2 componentManager;
+  private ViewComponentManager.FragmentContextWrapper componentContext;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
 
   private boolean contextReady;
@@ -41,8 +46,8 @@ public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B>
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    K3.a_2.e(
-        componentContext == null || i_2.e(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentManager();
@@ -55,8 +60,8 @@ public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B>
   private void ensureComponentManager() {
     // Built only on the first call; later attaches reuse the first componentContext.
     if (componentContext == null) {
-      componentContext = i_2.c(super.getContext(), this);
-      contextReady = K3.a_2.I(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +74,7 @@ public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B>
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new i_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -88,13 +93,13 @@ public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B>
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater originalInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater instead of changing the one shared with the host.
-    return originalInflater.cloneInContext(i_2.d(originalInflater, this));
+    return originalInflater.cloneInContext(FragmentComponentManager.createContextWrapper(originalInflater, this));
   }
 }

@@ -2,9 +2,12 @@ package app.history4;
 
 import androidx.fragment.app.Fragment;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HistoryCreationExtras extends l_2 implements xb.a_2 {
+public final class HistoryCreationExtras extends Lambda implements Function0 {
   final Fragment fragment;
 
   public HistoryCreationExtras(Fragment fragment) {
@@ -16,8 +19,8 @@ public final class HistoryCreationExtras extends l_2 implements xb.a_2 {
   public final Object invoke() {
     // Uses the activity's extras to match the activity-scoped store and factory; throws if the
     // fragment is detached.
-    I.c_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-    yb.c_2.i(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+    CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+    Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
     return defaultViewModelCreationExtras;
   }
 }

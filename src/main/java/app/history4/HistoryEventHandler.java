@@ -18,17 +18,20 @@ import id.rey.core.model.history.LoadingType;
 import java.util.Collection;
 import java.util.List;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import nb.r_2;
+import kotlin.collections.CollectionsKt;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * kind picks the event: 0 item tap, 1 loading state, 2 lifecycle, 3 error, any other value a new
  * list.
  */
-final class HistoryEventHandler extends l_2 implements xb.b_2 {
+final class HistoryEventHandler extends Lambda implements Function1 {
     public final int kind;
     final InPatientHistoryFragment fragment;
 
@@ -40,32 +43,32 @@ final class HistoryEventHandler extends l_2 implements xb.b_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         InPatientHistoryFragment inPatientHistoryFragment = this.fragment;
         switch (i) {
             case 0:
                 {
                     HistoryIpOp item = (HistoryIpOp) p0;
-                    yb.c_2.j(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     String id = item.getId();
                     HistoryNavigation historyNavigation = inPatientHistoryFragment.historyNavigation;
                     if (historyNavigation == null) {
                         // Reached when historyNavigation was never injected; throw null then ends
                         // with a NullPointerException.
-                        yb.c_2.s("historyNavigation");
+                        Intrinsics.throwUninitializedPropertyAccessException("historyNavigation");
                         throw null;
                     }
                     // Throws if the tap arrives after the fragment is detached.
                     Context context = inPatientHistoryFragment.requireContext();
-                    yb.c_2.i(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     ((MedicalNavigator) historyNavigation).openHistoryDetail(context, id);
                     return unit;
                 }
             case 1:
                 {
-                    mb.h_2 pair = (mb.h_2) p0;
-                    yb.c_2.j(pair, "it");
+                    Pair pair = (Pair) p0;
+                    Intrinsics.checkNotNullParameter(pair, "it");
                     // Swipe loads only drive the refresh spinner; other loads append
                     // EmptyHistoryItem as a footer when loading starts. A null flag fails when
                     // unboxed.
@@ -75,13 +78,13 @@ final class HistoryEventHandler extends l_2 implements xb.b_2 {
                         // append the loading item to the current list
                         ListAdapter adapter = InPatientHistoryFragment.getAdapter(inPatientHistoryFragment);
                         List<Object> currentList = InPatientHistoryFragment.getAdapter(inPatientHistoryFragment).getCurrentList();
-                        yb.c_2.i(currentList, "adapter.currentList");
+                        Intrinsics.checkNotNullExpressionValue(currentList, "adapter.currentList");
                         // ListAdapter's current list is read-only, so a new list is submitted.
-                        adapter.submitList(r_2.V((Collection) currentList, EmptyHistoryItem.INSTANCE));
+                        adapter.submitList(CollectionsKt.plus((Collection) currentList, EmptyHistoryItem.INSTANCE));
                     }
                     PaginationScrollListener scrollListener = InPatientHistoryFragment.getEndlessRecyclerOnScrollListener(inPatientHistoryFragment);
                     if (scrollListener == null) {
-                        yb.c_2.s("endlessRecyclerOnScrollListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("endlessRecyclerOnScrollListener");
                         throw null;
                     }
                     // Runs for swipe and paging loads alike, so the scroll listener's loading flag
@@ -92,7 +95,7 @@ final class HistoryEventHandler extends l_2 implements xb.b_2 {
             case 2:
                 {
                     LifecycleEvent event = (LifecycleEvent) p0;
-                    yb.c_2.j(event, "it");
+                    Intrinsics.checkNotNullParameter(event, "it");
                     // Only ActiveEvent counts as active; any other LifecycleEvent clears the flag.
                     InPatientHistoryFragment.setEventActive(inPatientHistoryFragment, event instanceof ActiveEvent);
                     return unit;
@@ -100,7 +103,7 @@ final class HistoryEventHandler extends l_2 implements xb.b_2 {
             case 3:
                 {
                     Throwable error = (ErrorWithCode) p0;
-                    yb.c_2.j(error, "it");
+                    Intrinsics.checkNotNullParameter(error, "it");
                     String message = error.getMessage();
                     // A null message is shown as an empty string.
                     String text = message == null ? "" : message;
@@ -111,10 +114,10 @@ final class HistoryEventHandler extends l_2 implements xb.b_2 {
             default:
                 {
                     List list = (List) p0;
-                    yb.c_2.j(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     // Replaces the adapter contents, so a footer appended in case 1 stays only if
                     // the new list holds it.
-                    InPatientHistoryFragment.getAdapter(inPatientHistoryFragment).submitList(r_2.h0((Iterable) list));
+                    InPatientHistoryFragment.getAdapter(inPatientHistoryFragment).submitList(CollectionsKt.toList((Iterable) list));
                     return unit;
                 }
         }

@@ -1,13 +1,15 @@
 package app.history4;
 
 import app.history5.EmptyModel;
-import mb.p_2;
-import yb.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless handler that ignores its EmptyModel argument, so INSTANCE is shared.
  */
-final class HistoryItemLambda extends l_2 implements xb.b_2 {
+final class HistoryItemLambda extends Lambda implements Function1 {
 
     public static final HistoryItemLambda INSTANCE = new HistoryItemLambda();
 
@@ -17,7 +19,7 @@ final class HistoryItemLambda extends l_2 implements xb.b_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        yb.c_2.j((EmptyModel) p0, "it");
-        return p_2.a;
+        Intrinsics.checkNotNullParameter((EmptyModel) p0, "it");
+        return Unit.INSTANCE;
     }
 }

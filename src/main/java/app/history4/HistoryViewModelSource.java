@@ -6,13 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.feature.list.ClickableItemDelegate;
 import app.feature.list.ViewTypeDelegate;
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks what invoke supplies: 0 the activity's ViewModelStore, 1 its default factory, any
  * other value the list delegates.
  */
-public final class HistoryViewModelSource extends l_2 implements xb.a_2 {
+public final class HistoryViewModelSource extends Lambda implements Function0 {
     public final int kind;
     final Fragment fragment;
 
@@ -32,13 +34,13 @@ public final class HistoryViewModelSource extends l_2 implements xb.a_2 {
                     // The activity's store outlives this fragment and is shared with its other
                     // fragments. requireActivity throws when detached.
                     ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                    yb.c_2.i(viewModelStore, "requireActivity().viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                     return viewModelStore;
                 }
             case 1:
                 {
                     ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                    yb.c_2.i(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
                 }
             default:

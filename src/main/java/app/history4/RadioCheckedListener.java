@@ -10,6 +10,7 @@ import app.ui.binding4.RadioListRefreshSecondBinding;
 import app.ui.binding4.RadioListRefreshThirdBinding;
 import history.outpatient.OutPatientHistoryFragment;
 import history.prescription.ClaimPrescriptionFragment;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One listener class for four screens; tabIndex decides which handler runs and which binding and
@@ -17,10 +18,10 @@ import history.prescription.ClaimPrescriptionFragment;
  */
 public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeListener {
     public final int tabIndex;
-    public final d1.a_2 binding;
+    public final ViewBinding binding;
     public final BaseFragment fragment;
 
-    public RadioCheckedListener(d1.a_2 viewBinding, BaseFragment baseFragment, int i) {
+    public RadioCheckedListener(ViewBinding viewBinding, BaseFragment baseFragment, int i) {
         this.tabIndex = i;
         this.binding = viewBinding;
         this.fragment = baseFragment;
@@ -30,7 +31,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         int i2 = this.tabIndex;
         BaseFragment baseFragment = this.fragment;
-        d1.a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         // Any index other than 0 to 2 goes to MembershipFragment; a binding or fragment of the
         // wrong type for its index throws ClassCastException.
         switch (i2) {

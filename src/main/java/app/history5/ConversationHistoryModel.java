@@ -6,7 +6,7 @@ import id.rey.entity.response.HistoryConsultationResponse;
 
 import app.storage.HashUtils;
 import account.AccountDispatcher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for one consultation in the history list. Its diff id is conversationId, but equals,

@@ -2,7 +2,7 @@ package app.history5;
 
 import adapter2.DiffItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyHistoryItem implements DiffItem {
     /**

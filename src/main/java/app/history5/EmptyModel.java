@@ -3,7 +3,7 @@ package app.history5;
 import adapter2.DiffItem;
 import cardflow.CardFlowUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import account.AccountDispatcher;
 
 /**

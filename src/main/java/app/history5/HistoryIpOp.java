@@ -2,7 +2,7 @@ package app.history5;
 
 import adapter2.DiffItem;
 import cardflow.CardFlowUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Medical record row. Its diff id is the record id. equals and hashCode cover all nineteen fields,

@@ -6,7 +6,7 @@ import id.rey.core.model.prescription.MedicalPrescription;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import account.AccountDispatcher;
 
 /**

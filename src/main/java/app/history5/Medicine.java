@@ -1,6 +1,6 @@
 package app.history5;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import account.AccountDispatcher;
 
 /**

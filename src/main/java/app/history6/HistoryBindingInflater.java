@@ -6,8 +6,9 @@ import app.profile.databinding.FragmentHistorySubscriptionBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class HistoryBindingInflater extends yb.k_2 implements Function1 {
+final class HistoryBindingInflater extends FunctionReferenceImpl implements Function1 {
    public static final HistoryBindingInflater INSTANCE = new HistoryBindingInflater();
 
    HistoryBindingInflater() {

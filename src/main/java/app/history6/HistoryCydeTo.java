@@ -9,17 +9,22 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
-import app.di.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 // Hilt-injected Fragment base that delegates component access and VM factory creation to Hilt.
 public abstract class HistoryCydeTo<B extends ViewBinding> extends BaseFragment<B>
-    implements H5.b_2 {
+    implements GeneratedComponentManagerHolder {
 
   /**
    * Built once from the first attach context and returned by getContext instead of the host
    * context.
    */
-  private dagger.hilt.android.internal.managers.j_2 componentManager;
+  private ViewComponentManager.FragmentContextWrapper componentManager;
   /**
    * Recorded together with componentManager and never refreshed.
    */
@@ -28,7 +33,7 @@ public abstract class HistoryCydeTo<B extends ViewBinding> extends BaseFragment<
    * Volatile so the double-checked creation in a() never exposes a half-built manager to another
    * thread.
    */
-  private volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
+  private volatile FragmentComponentManager generatedComponentManager;
   private final Object lock = new Object();
   private boolean injected = false;
 
@@ -47,9 +52,9 @@ public abstract class HistoryCydeTo<B extends ViewBinding> extends BaseFragment<
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    dagger.hilt.android.internal.managers.j_2 cm = this.componentManager;
+    ViewComponentManager.FragmentContextWrapper cm = this.componentManager;
     // Passes only when no manager exists yet or it belongs to this same activity.
-    K3.a_2.e(cm == null || dagger.hilt.android.internal.managers.i_2.e(cm) == activity,
+    Preconditions.checkState(cm == null || FragmentComponentManager.findActivity(cm) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
@@ -60,8 +65,8 @@ public abstract class HistoryCydeTo<B extends ViewBinding> extends BaseFragment<
 
   private void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
-      contextAvailable = K3.a_2.I(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +75,7 @@ public abstract class HistoryCydeTo<B extends ViewBinding> extends BaseFragment<
     if (generatedComponentManager == null) {
       synchronized (lock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -90,7 +95,7 @@ public abstract class HistoryCydeTo<B extends ViewBinding> extends BaseFragment<
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Super's factory is handed along as the delegate.
-    return HiltViewModelFactories.createFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -98,6 +103,6 @@ public abstract class HistoryCydeTo<B extends ViewBinding> extends BaseFragment<
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive the context from i_2.d rather than the plain host one.
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.i_2.d(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -42,13 +42,13 @@ public final class HistoryViewModelFactoryLambda extends Lambda implements Funct
                   return creationExtras;
                }
             }
-            ViewModelStoreOwner extrasOwner = androidx.fragment.app.x0_2.a(owner);
+            ViewModelStoreOwner extrasOwner = ((ViewModelStoreOwner) owner.getValue());
             HasDefaultViewModelProviderFactory hasDefaultViewModelCreationExtras = extrasOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) extrasOwner : null;
             CreationExtras defaultExtras = hasDefaultViewModelCreationExtras != null ? hasDefaultViewModelCreationExtras.getDefaultViewModelCreationExtras() : null;
             // Falls back to the Empty extras, so the result is never null.
             return defaultExtras != null ? defaultExtras : CreationExtras.Empty.INSTANCE;
          default:
-            ViewModelStoreOwner factoryOwner = androidx.fragment.app.x0_2.a(owner);
+            ViewModelStoreOwner factoryOwner = ((ViewModelStoreOwner) owner.getValue());
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = factoryOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) factoryOwner : null;
             ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
             ViewModelProvider.Factory factory;

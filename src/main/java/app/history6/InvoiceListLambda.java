@@ -13,6 +13,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 final class InvoiceListLambda extends Lambda implements Function1 {
    final HistoryFragment fragment;
@@ -38,7 +39,7 @@ final class InvoiceListLambda extends Lambda implements Function1 {
       List invoices = data.getListInvoice();
       // A null invoice list becomes an empty one, so the adapter still gets an empty list.
       Iterable iterable = (Iterable) (invoices == null ? EmptyList.INSTANCE : invoices);
-      int capacity = nb.r_2.v(iterable);
+      int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
       ArrayList items = new ArrayList<>(capacity);
       for (InvoiceListResponse.Invoice invoice : (Iterable<InvoiceListResponse.Invoice>) iterable) {
          String id = invoice.getId();

@@ -9,14 +9,14 @@ import app.discover.ClaimInpatientModel;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.model.user.UserInfo;
 import id.rey.core.view.ReyViewAccount;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountInfoViewHolder extends BaseViewHolder {
     private final MultiLayoutBinding binding;
 
     public AccountInfoViewHolder(MultiLayoutBinding binding) {
         super(binding.getRootView());
-        c_2.i(binding.getRootView(), "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRootView(), "binding.root");
         this.binding = binding;
     }
 
@@ -47,7 +47,7 @@ public final class AccountInfoViewHolder extends BaseViewHolder {
         UserInfo infoOrNull = data.getUser();
         Boolean isAdult = infoOrNull != null ? Boolean.valueOf(infoOrNull.isAdult()) : null;
         Context context = binding.getRootView().getContext();
-        c_2.i(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         reyViewAccount.setRelation(CommonUtilsKt.getSelfOrChildLabel(isAdult, context));
         UserInfo from3 = data.getUser();
         boolean z = true;

@@ -12,7 +12,7 @@ import app.prescription2.SheetClickListener;
 import app.ui.binding3.VariantBinding;
 import app.ui.holder.ItemAdapterDelegate;
 import id.rey.core.view.ReyViewAccount;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extends RecyclerView.ViewHolder directly instead of BaseViewHolder.
@@ -34,7 +34,7 @@ public final class AccountSwitchViewHolder extends RecyclerView.ViewHolder {
         ReyViewAccount reyViewAccount = (ReyViewAccount) binding.sixthView;
         Boolean isAdult = data.isAdult();
         Context context = binding.getCompactLayout().getContext();
-        c_2.i(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         reyViewAccount.setRelation(CommonUtilsKt.getSelfOrChildLabel(isAdult, context));
         reyViewAccount.setBirthdate(data.getDob());
         String imgUrl = data.getImgUrl();
@@ -44,11 +44,11 @@ public final class AccountSwitchViewHolder extends RecyclerView.ViewHolder {
         }
         reyViewAccount.loadPhoto(imgUrl, data.getName());
         ProgressBar pbLoadingSwitchAccount = (ProgressBar) binding.fourthView;
-        c_2.i(pbLoadingSwitchAccount, "pbLoadingSwitchAccount");
+        Intrinsics.checkNotNullExpressionValue(pbLoadingSwitchAccount, "pbLoadingSwitchAccount");
         // The progress bar is shown only while the account is loading.
         pbLoadingSwitchAccount.setVisibility(data.isLoading() ? 0 : 8);
         CardView btnSwitchAccount = (CardView) binding.secondaryView;
-        c_2.i(btnSwitchAccount, "btnSwitchAccount");
+        Intrinsics.checkNotNullExpressionValue(btnSwitchAccount, "btnSwitchAccount");
         // The button is hidden only when the account is both switchable and loading. For example,
         // switchable and loading gives GONE, while not switchable and not loading gives VISIBLE.
         btnSwitchAccount.setVisibility((data.isSwitchable() && data.isLoading() ? 0 : 1) != 0 ? 0 : 8);

@@ -3,23 +3,23 @@ package app.holders;
 import android.widget.Button;
 
 import app.base.BaseViewHolder;
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.common.util.CommonUtilsKt;
 import app.discover.StatusSingleButtonModel;
 import app.ui.binding3.CardBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with a single button that passes the bound model to onClick when clicked.
  */
 public final class ActionButtonViewHolder extends BaseViewHolder {
     private final CardBinding binding;
-    private final OneArgCallback onClick;
+    private final Function1 onClick;
 
-    public ActionButtonViewHolder(CardBinding binding, OneArgCallback onClick) {
+    public ActionButtonViewHolder(CardBinding binding, Function1 onClick) {
         super(binding.getRootLayout());
-        c_2.i(binding.getRootLayout(), "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRootLayout(), "binding.root");
         this.binding = binding;
         this.onClick = onClick;
     }
@@ -28,9 +28,9 @@ public final class ActionButtonViewHolder extends BaseViewHolder {
      * With a null onClick the click does nothing.
      */
     public static void invokeOnClick(ActionButtonViewHolder holder, StatusSingleButtonModel data) {
-        c_2.j(holder, "this$0");
-        c_2.j(data, "$data");
-        OneArgCallback callback = holder.onClick;
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
+        Function1 callback = holder.onClick;
         if (callback != null) {
             callback.invoke(data);
         }
@@ -45,7 +45,7 @@ public final class ActionButtonViewHolder extends BaseViewHolder {
         if (horizontalMargin != null) {
             int margin = horizontalMargin.intValue();
             ConstraintLayout root = binding.getRootLayout();
-            c_2.i(root, "root");
+            Intrinsics.checkNotNullExpressionValue(root, "root");
             CommonUtilsKt.setViewMargins(root, margin, null, margin, 10);
         }
         ((Button) binding.actionButton).setOnClickListener(new ActionClickListener(4, this, data));

@@ -3,7 +3,7 @@ package app.holders;
 import android.text.Spanned;
 
 import androidx.annotation.NonNull;
-import androidx.core.text.e_2;
+import androidx.core.text.HtmlCompat;
 
 import app.base.BaseViewHolder;
 import app.ui.binding3.FrameLabelBinding;
@@ -39,7 +39,7 @@ public final class AlignedTextHolder extends BaseViewHolder {
         textView.setTextStyle(type);
 
         String text = data.getText();
-        Spanned spanned = e_2.b(text);
+        Spanned spanned = HtmlCompat.fromHtml(text, 0);
         textView.setText(spanned);
     }
 }

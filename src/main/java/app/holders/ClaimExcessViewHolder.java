@@ -5,7 +5,7 @@ import app.common.util.CommonUtilsKt;
 import app.ui.binding3.ButtonsBinding;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.zenmelin.model.ClaimExcessModel;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a claim excess: description, the amount formatted as currency, and a note.
@@ -15,7 +15,7 @@ public final class ClaimExcessViewHolder extends BaseViewHolder {
 
     public ClaimExcessViewHolder(ButtonsBinding binding) {
         super(binding.getRootLayout());
-        c_2.i(binding.getRootLayout(), "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRootLayout(), "binding.root");
         this.binding = binding;
     }
 

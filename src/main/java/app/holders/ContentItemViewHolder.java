@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.base.BaseViewHolder;
 import app.binding4.MultiLayoutBinding;
 import app.discover.DiscoverInfoItem;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for a DiscoverInfoItem; the vertical line is shown only when the item reports it is not the
@@ -30,7 +30,7 @@ public final class ContentItemViewHolder extends BaseViewHolder {
 	 */
 	private static ConstraintLayout checkRoot(MultiLayoutBinding binding) {
 		ConstraintLayout root = binding.asConstraintLayout();
-		c_2.i(root, "binding.root");
+		Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 		return root;
 	}
 
@@ -46,10 +46,10 @@ public final class ContentItemViewHolder extends BaseViewHolder {
 			fifthChild.setMovementMethod(LinkMovementMethod.getInstance());
 		}
 		View viewVerticalLine = this.binding.fourthChild;
-		c_2.i(viewVerticalLine, "viewVerticalLine");
+		Intrinsics.checkNotNullExpressionValue(viewVerticalLine, "viewVerticalLine");
 		// 0 and 8 are View.VISIBLE and View.GONE, so the line takes space only for items whose
 		// isLastItem() matches Boolean.FALSE.
-		viewVerticalLine.setVisibility(c_2.a(itemContent.isLastItem(), Boolean.FALSE) ? 0 : 8);
+		viewVerticalLine.setVisibility(Intrinsics.areEqual(itemContent.isLastItem(), Boolean.FALSE) ? 0 : 8);
 	}
 
 }

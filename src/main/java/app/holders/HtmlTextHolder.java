@@ -4,7 +4,7 @@ import android.text.Spanned;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.text.e_2;
+import androidx.core.text.HtmlCompat;
 
 import app.base.BaseViewHolder;
 import app.binding.NoteBinding;
@@ -24,7 +24,7 @@ public final class HtmlTextHolder extends BaseViewHolder {
 
     public final void bind(@NonNull ItemContentTextBody data) {
         TextView textView = binding.textView;
-        Spanned spanned = e_2.b(data.getText());
+        Spanned spanned = HtmlCompat.fromHtml(data.getText(), 0);
         textView.setText(spanned);
     }
 

@@ -1,6 +1,6 @@
 package app.holders;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -59,12 +59,12 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         View view = j0_2.d(parent, 2131558638, parent, false);
         // Look up the required child views; report the first one that is missing
         int missingId = 2131362463;
-        ImageView iconView = (ImageView) a_2.E(view, 2131362463);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131362463);
         // missingId is updated before each lookup, so the thrown message names the first child
         // view that is absent.
         if (iconView != null) {
             missingId = 2131363314;
-            TextView titleView = (TextView) a_2.E(view, 2131363314);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131363314);
             if (titleView != null) {
                 LinearLayout layout = (LinearLayout) view;
                 DotsPagerBinding viewBndg = new DotsPagerBinding(layout, iconView, titleView, 6);

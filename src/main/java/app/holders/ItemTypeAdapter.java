@@ -1,6 +1,5 @@
 package app.holders;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,7 +12,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.datastore.preferences.protobuf.j0_2;
-import androidx.recyclerview.widget.F0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CardBinding;
@@ -43,9 +41,10 @@ import app.viewholder.TextViewHolder;
 import app.viewholder.TwoTextViewHolder;
 import id.rey.core.components.typography.ReyTextView;
 import garvavo.medicine.MedicineDetailViewHolder;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One delegate per view type, where the int picks the item class, the holder built in
@@ -98,56 +97,56 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 	}
 
 	@Override
-	public final void bind(Object item, F0_2 holder, ArrayList payloads) {
+	public final void bind(Object item, RecyclerView.ViewHolder holder, ArrayList payloads) {
 		// The casts assume the holder came from createViewHolder with the same viewType and that
 		// the item matches itemClassFor. A mismatch throws ClassCastException.
 		switch (this.viewType) {
 			case 0: {
 				final InfoHospitalModel item2 = (InfoHospitalModel)item;
 				final LabelItemViewHolder viewHolder2 = (LabelItemViewHolder)holder;
-				c_2.j(viewHolder2, "viewHolder");
+				Intrinsics.checkNotNullParameter(viewHolder2, "viewHolder");
 				viewHolder2.bind(item2);
 				return;
 			}
 			case 1: {
 				final DiscoverInfoItem item3 = (DiscoverInfoItem)item;
 				final IconItemHolder viewHolder3 = (IconItemHolder)holder;
-				c_2.j(viewHolder3, "viewHolder");
+				Intrinsics.checkNotNullParameter(viewHolder3, "viewHolder");
 				viewHolder3.bind(item3);
 				return;
 			}
 			case 2: {
 				final ItemContentTextBody item4 = (ItemContentTextBody)item;
 				final HtmlTextHolder viewHolder4 = (HtmlTextHolder)holder;
-				c_2.j(viewHolder4, "viewHolder");
+				Intrinsics.checkNotNullParameter(viewHolder4, "viewHolder");
 				viewHolder4.bind(item4);
 				return;
 			}
 			case 3: {
 				final ItemGuideline item5 = (ItemGuideline)item;
 				final TimelineItemHolder timelineItemHolder = (TimelineItemHolder)holder;
-				c_2.j(timelineItemHolder, "viewHolder");
+				Intrinsics.checkNotNullParameter(timelineItemHolder, "viewHolder");
 				timelineItemHolder.bind(item5);
 				return;
 			}
 			case 4: {
 				final ItemGuidelinesPage page = (ItemGuidelinesPage)item;
 				final NestedListHolder nestedListHolder = (NestedListHolder)holder;
-				c_2.j(nestedListHolder, "viewHolder");
+				Intrinsics.checkNotNullParameter(nestedListHolder, "viewHolder");
 				nestedListHolder.bind(page);
 				return;
 			}
 			case 5: {
 				final SingleTextModel model5 = (SingleTextModel)item;
 				final AlignedTextHolder alignedTextHolder = (AlignedTextHolder)holder;
-				c_2.j(alignedTextHolder, "viewHolder");
+				Intrinsics.checkNotNullParameter(alignedTextHolder, "viewHolder");
 				alignedTextHolder.bind(model5);
 				return;
 			}
 			case 6: {
 				final SingleTextNumberingModel model6 = (SingleTextNumberingModel)item;
 				final LabeledTextHolder labeledTextHolder = (LabeledTextHolder)holder;
-				c_2.j(labeledTextHolder, "viewHolder");
+				Intrinsics.checkNotNullParameter(labeledTextHolder, "viewHolder");
 				labeledTextHolder.bind(model6);
 				return;
 			}
@@ -156,34 +155,34 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 				// bound.
 				final InvoicePartDivider invoicePartDivider2 = (InvoicePartDivider)item;
 				final PlainViewHolder plainViewHolder2 = (PlainViewHolder)holder;
-				c_2.j(plainViewHolder2, "viewHolder");
+				Intrinsics.checkNotNullParameter(plainViewHolder2, "viewHolder");
 				return;
 			}
 			case 8: {
 				final InvoicePartHeading invoicePartHeading2 = (InvoicePartHeading)item;
 				final TextViewHolder textViewHolder2 = (TextViewHolder)holder;
-				c_2.j(textViewHolder2, "viewHolder");
+				Intrinsics.checkNotNullParameter(textViewHolder2, "viewHolder");
 				textViewHolder2.bind(invoicePartHeading2);
 				return;
 			}
 			case 9: {
 				final InvoicePartPaymentType invoicePartPaymentType2 = (InvoicePartPaymentType)item;
 				final TwoTextViewHolder twoTextViewHolder2 = (TwoTextViewHolder)holder;
-				c_2.j(twoTextViewHolder2, "viewHolder");
+				Intrinsics.checkNotNullParameter(twoTextViewHolder2, "viewHolder");
 				twoTextViewHolder2.bind(invoicePartPaymentType2);
 				return;
 			}
 			case 10: {
 				final InvoicePartValueItem invoicePartValueItem2 = (InvoicePartValueItem)item;
 				final PriceViewHolder priceViewHolder2 = (PriceViewHolder)holder;
-				c_2.j(priceViewHolder2, "viewHolder");
+				Intrinsics.checkNotNullParameter(priceViewHolder2, "viewHolder");
 				priceViewHolder2.bind(invoicePartValueItem2);
 				return;
 			}
 			default: {
 				final ProductItem item6 = (ProductItem)item;
 				final MedicineDetailViewHolder viewHolder5 = (MedicineDetailViewHolder)holder;
-				c_2.j(viewHolder5, "viewHolder");
+				Intrinsics.checkNotNullParameter(viewHolder5, "viewHolder");
 				viewHolder5.bind(item6);
 				return;
 			}
@@ -192,21 +191,21 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 
 	// Each case reports the first required child view that is missing from the inflated layout
 	@Override
-	public final F0_2 createViewHolder(ViewGroup parent) {
+	public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
 		// Before each lookup, id is set to the view about to be fetched. When a lookup yields
 		// null, control drops to the throw, whose message names that id. Keep this assignment
 		// ahead of every new lookup, or the error points at the wrong view.
 		switch (this.viewType) {
 			case 0: {
-				c_2.j(parent, "parent");
+				Intrinsics.checkNotNullParameter(parent, "parent");
 				// Each case uses its own layout resource, whose root must match the type cast when
 				// the holder is built.
 				final View inflate = j0_2.d(parent, 2131558730, parent, false);
 				int id = 2131363304;
-				final TextView textView = (TextView) a_2.E(inflate, id);
+				final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
 				if (textView != null) {
 					id = 2131363305;
-					final TextView textView2 = (TextView) a_2.E(inflate, id);
+					final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id);
 					if (textView2 != null) {
 						// The layout root must be a LinearLayoutCompat. Any other root type fails
 						// here with ClassCastException instead of the missing-view message.
@@ -221,18 +220,18 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 				throw new NullPointerException(string);
 			}
 			case 1: {
-				c_2.j(parent, "parent");
+				Intrinsics.checkNotNullParameter(parent, "parent");
 				final View inflate2 = j0_2.d(parent, 2131558732, parent, false);
 				int id = 2131362168;
-				if (((CardView) a_2.E(inflate2, id)) != null) {
+				if (((CardView) ViewBindings.findChildViewById(inflate2, id)) != null) {
 					id = 2131362429;
-					final ImageView imageView = (ImageView) a_2.E(inflate2, id);
+					final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate2, id);
 					if (imageView != null) {
 						id = 2131363413;
-						final TextView textView3 = (TextView) a_2.E(inflate2, id);
+						final TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, id);
 						if (textView3 != null) {
 							id = 2131363414;
-							final TextView textView4 = (TextView) a_2.E(inflate2, id);
+							final TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate2, id);
 							if (textView4 != null) {
 								final ConstraintLayout root2 = (ConstraintLayout) inflate2;
 								return new IconItemHolder(new CardBinding(root2, imageView, textView3, textView4, 1));
@@ -245,7 +244,7 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 				throw new NullPointerException(string2);
 			}
 			case 2: {
-				c_2.j(parent, "parent");
+				Intrinsics.checkNotNullParameter(parent, "parent");
 				final View inflate3 = j0_2.d(parent, 2131558677, parent, false);
 				// This layout's root is the text view itself, so there are no child lookups and
 				// only a null root is rejected.
@@ -257,22 +256,22 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 				return new HtmlTextHolder(new NoteBinding(reyTextView, reyTextView, 1));
 			}
 			case 3: {
-				c_2.j(parent, "parent");
+				Intrinsics.checkNotNullParameter(parent, "parent");
 				final View inflate4 = j0_2.d(parent, 2131558701, parent, false);
 				int id = 2131362551;
-				final View markerView = a_2.E(inflate4, id);
+				final View markerView = ViewBindings.findChildViewById(inflate4, id);
 				if (markerView != null) {
 					id = 2131363369;
-					final ReyTextView reyTextView2 = (ReyTextView) a_2.E(inflate4, id);
+					final ReyTextView reyTextView2 = (ReyTextView) ViewBindings.findChildViewById(inflate4, id);
 					if (reyTextView2 != null) {
 						id = 2131363381;
-						final ReyTextView reyTextView3 = (ReyTextView) a_2.E(inflate4, id);
+						final ReyTextView reyTextView3 = (ReyTextView) ViewBindings.findChildViewById(inflate4, id);
 						if (reyTextView3 != null) {
 							id = 2131363514;
-							final ReyTextView reyTextView4 = (ReyTextView) a_2.E(inflate4, id);
+							final ReyTextView reyTextView4 = (ReyTextView) ViewBindings.findChildViewById(inflate4, id);
 							if (reyTextView4 != null) {
 								id = 2131363611;
-								final View trailingView = a_2.E(inflate4, id);
+								final View trailingView = ViewBindings.findChildViewById(inflate4, id);
 								if (trailingView != null) {
 									final ConstraintLayout root3 = (ConstraintLayout) inflate4;
 									return new TimelineItemHolder(new ThreeTextBinding(root3, markerView, reyTextView2, reyTextView3, reyTextView4, 2));
@@ -286,13 +285,13 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 				throw new NullPointerException(string5);
 			}
 			case 4: {
-				c_2.j(parent, "parent");
+				Intrinsics.checkNotNullParameter(parent, "parent");
 				final View inflate5 = j0_2.d(parent, 2131558703, parent, false);
 				int id = 2131362821;
-				final RecyclerView recyclerView = (RecyclerView) a_2.E(inflate5, id);
+				final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate5, id);
 				if (recyclerView != null) {
 					id = 2131362855;
-					final RecyclerView recyclerView2 = (RecyclerView) a_2.E(inflate5, id);
+					final RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate5, id);
 					if (recyclerView2 != null) {
 						final LinearLayoutCompat root4 = (LinearLayoutCompat) inflate5;
 						return new NestedListHolder(new DotsPagerBinding(root4, recyclerView, recyclerView2, 7));
@@ -303,11 +302,11 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 				throw new NullPointerException(string8);
 			}
 			case 5: {
-				c_2.j(parent, "parent");
+				Intrinsics.checkNotNullParameter(parent, "parent");
 				final View inflate6 = j0_2.d(parent, 2131558797, parent, false);
 				// This case repeats the id literal instead of using a variable, so both
 				// occurrences must change together.
-				final ReyTextView reyTextView5 = (ReyTextView) a_2.E(inflate6, 2131362983);
+				final ReyTextView reyTextView5 = (ReyTextView) ViewBindings.findChildViewById(inflate6, 2131362983);
 				if (reyTextView5 != null) {
 					final FrameLayout root5 = (FrameLayout) inflate6;
 					return new AlignedTextHolder(new FrameLabelBinding(root5, reyTextView5, 1));
@@ -317,13 +316,13 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 				throw new NullPointerException(string9);
 			}
 			case 6: {
-				c_2.j(parent, "parent");
+				Intrinsics.checkNotNullParameter(parent, "parent");
 				final View inflate7 = j0_2.d(parent, 2131558798, parent, false);
 				int id = 2131362983;
-				final ReyTextView reyTextView6 = (ReyTextView) a_2.E(inflate7, id);
+				final ReyTextView reyTextView6 = (ReyTextView) ViewBindings.findChildViewById(inflate7, id);
 				if (reyTextView6 != null) {
 					id = 2131363381;
-					final ReyTextView reyTextView7 = (ReyTextView) a_2.E(inflate7, id);
+					final ReyTextView reyTextView7 = (ReyTextView) ViewBindings.findChildViewById(inflate7, id);
 					if (reyTextView7 != null) {
 						final LinearLayout root6 = (LinearLayout) inflate7;
 						// The trailing int sets this use of DotsPagerBinding apart from the one in
@@ -336,7 +335,7 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 				throw new NullPointerException(string10);
 			}
 			case 7: {
-				c_2.j(parent, "parent");
+				Intrinsics.checkNotNullParameter(parent, "parent");
 				final View inflate8 = j0_2.d(parent, 2131558665, parent, false);
 				if (inflate8 == null) {
 					throw new NullPointerException("rootView");
@@ -345,7 +344,7 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 				return new PlainViewHolder(new VariantViewBinding(inflate8, 1));
 			}
 			case 8: {
-				c_2.j(parent, "parent");
+				Intrinsics.checkNotNullParameter(parent, "parent");
 				final View inflate9 = j0_2.d(parent, 2131558667, parent, false);
 				if (inflate9 == null) {
 					throw new NullPointerException("rootView");
@@ -356,13 +355,13 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 				return new TextViewHolder(new NoteBinding(reyTextView8, reyTextView8, 0));
 			}
 			case 9: {
-				c_2.j(parent, "parent");
+				Intrinsics.checkNotNullParameter(parent, "parent");
 				final View inflate10 = j0_2.d(parent, 2131558668, parent, false);
 				int id = 2131363170;
-				final ReyTextView reyTextView9 = (ReyTextView) a_2.E(inflate10, id);
+				final ReyTextView reyTextView9 = (ReyTextView) ViewBindings.findChildViewById(inflate10, id);
 				if (reyTextView9 != null) {
 					id = 2131363406;
-					final ReyTextView reyTextView10 = (ReyTextView) a_2.E(inflate10, id);
+					final ReyTextView reyTextView10 = (ReyTextView) ViewBindings.findChildViewById(inflate10, id);
 					if (reyTextView10 != null) {
 						final LinearLayoutCompat root7 = (LinearLayoutCompat) inflate10;
 						return new TwoTextViewHolder(new SummaryBinding(root7, reyTextView9, reyTextView10, 0));
@@ -373,13 +372,13 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 				throw new NullPointerException(string11);
 			}
 			case 10: {
-				c_2.j(parent, "parent");
+				Intrinsics.checkNotNullParameter(parent, "parent");
 				final View inflate11 = j0_2.d(parent, 2131558671, parent, false);
 				int id = 2131363500;
-				final ReyTextView reyTextView11 = (ReyTextView) a_2.E(inflate11, id);
+				final ReyTextView reyTextView11 = (ReyTextView) ViewBindings.findChildViewById(inflate11, id);
 				if (reyTextView11 != null) {
 					id = 2131363501;
-					final ReyTextView reyTextView12 = (ReyTextView) a_2.E(inflate11, id);
+					final ReyTextView reyTextView12 = (ReyTextView) ViewBindings.findChildViewById(inflate11, id);
 					if (reyTextView12 != null) {
 						final LinearLayoutCompat root8 = (LinearLayoutCompat) inflate11;
 						return new PriceViewHolder(new SummaryBinding(root8, reyTextView11, reyTextView12, 1));
@@ -390,54 +389,54 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 				throw new NullPointerException(string12);
 			}
 			default: {
-				c_2.j(parent, "parent");
+				Intrinsics.checkNotNullParameter(parent, "parent");
 				final View inflate12 = j0_2.d(parent, 2131558751, parent, false);
 				// Fifteen children are required and looked up in a fixed order. The first absent
 				// one ends the chain and is the only id reported.
 				int id = 2131362439;
-				final ImageView imageView2 = (ImageView) a_2.E(inflate12, id);
+				final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate12, id);
 				if (imageView2 != null) {
 					id = 2131362541;
-					final View firstView = a_2.E(inflate12, id);
+					final View firstView = ViewBindings.findChildViewById(inflate12, id);
 					if (firstView != null) {
 						id = 2131362552;
-						final View secondView = a_2.E(inflate12, id);
+						final View secondView = ViewBindings.findChildViewById(inflate12, id);
 						if (secondView != null) {
 							id = 2131362553;
-							final View thirdView = a_2.E(inflate12, id);
+							final View thirdView = ViewBindings.findChildViewById(inflate12, id);
 							if (thirdView != null) {
 								id = 2131362991;
-								final TextView textView5 = (TextView) a_2.E(inflate12, id);
+								final TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate12, id);
 								if (textView5 != null) {
 									id = 2131363163;
-									final TextView textView6 = (TextView) a_2.E(inflate12, id);
+									final TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate12, id);
 									if (textView6 != null) {
 										id = 2131363317;
-										final TextView textView7 = (TextView) a_2.E(inflate12, id);
+										final TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate12, id);
 										if (textView7 != null) {
 											id = 2131363325;
-											final TextView textView8 = (TextView) a_2.E(inflate12, id);
+											final TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate12, id);
 											if (textView8 != null) {
 												id = 2131363332;
-												final TextView textView9 = (TextView) a_2.E(inflate12, id);
+												final TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate12, id);
 												if (textView9 != null) {
 													id = 2131363333;
-													final TextView textView10 = (TextView) a_2.E(inflate12, id);
+													final TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate12, id);
 													if (textView10 != null) {
 														id = 2131363334;
-														final TextView textView11 = (TextView) a_2.E(inflate12, id);
+														final TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate12, id);
 														if (textView11 != null) {
 															id = 2131363630;
-															final View fourthView = a_2.E(inflate12, id);
+															final View fourthView = ViewBindings.findChildViewById(inflate12, id);
 															if (fourthView != null) {
 																id = 2131363631;
-																final View fifthView = a_2.E(inflate12, id);
+																final View fifthView = ViewBindings.findChildViewById(inflate12, id);
 																if (fifthView != null) {
 																	id = 2131363659;
-																	final ConstraintLayout constraintLayout = (ConstraintLayout) a_2.E(inflate12, id);
+																	final ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate12, id);
 																	if (constraintLayout != null) {
 																		id = 2131363673;
-																		final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) a_2.E(inflate12, id);
+																		final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate12, id);
 																		if (linearLayoutCompat != null) {
 																			final ConstraintLayout root9 = (ConstraintLayout) inflate12;
 																			// Argument order must match the LayoutVariantBinding

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.base.BaseViewHolder;
 import app.binding5.VariantCompatBinding;
 import app.discover.InfoHospitalModel;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an InfoHospitalModel, with the name in secondText and the address in firstText.
@@ -24,7 +24,7 @@ public final class LabelItemViewHolder extends BaseViewHolder {
 	 */
 	private static LinearLayoutCompat checkRoot(VariantCompatBinding binding) {
 		LinearLayoutCompat root = binding.getRootLayout();
-		c_2.i(root, "binding.root");
+		Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 		return root;
 	}
 

@@ -3,7 +3,7 @@ package app.holders;
 import android.text.Spanned;
 
 import androidx.annotation.NonNull;
-import androidx.core.text.e_2;
+import androidx.core.text.HtmlCompat;
 
 import app.base.BaseViewHolder;
 import app.binding4.DotsPagerBinding;
@@ -60,7 +60,7 @@ public final class LabeledTextHolder extends BaseViewHolder {
 
         ReyTextView y = (ReyTextView) binding.secondView;
         String text2 = data.getText();
-        Spanned spanned = e_2.b(text2);
+        Spanned spanned = HtmlCompat.fromHtml(text2, 0);
         y.setText(spanned);
     }
 

@@ -3,22 +3,22 @@ package app.holders;
 import android.widget.TextView;
 
 import app.base.BaseViewHolder;
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import app.discover.CardButtonModel;
 import app.ui.binding3.ChecklistBinding;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card with two text and description pairs and two buttons, each forwarding to a no-arg callback.
  */
 public final class MessageViewHolder extends BaseViewHolder {
     private final ChecklistBinding binding;
-    private final NoArgCallback onPrimaryClick;
-    private final NoArgCallback onSecondaryClick;
+    private final Function0 onPrimaryClick;
+    private final Function0 onSecondaryClick;
 
-    public MessageViewHolder(ChecklistBinding binding, NoArgCallback onPrimaryClick, NoArgCallback onSecondaryClick) {
+    public MessageViewHolder(ChecklistBinding binding, Function0 onPrimaryClick, Function0 onSecondaryClick) {
         super(binding.getRoot());
-        c_2.i(binding.getRoot(), "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
         this.onPrimaryClick = onPrimaryClick;
         this.onSecondaryClick = onSecondaryClick;
@@ -28,8 +28,8 @@ public final class MessageViewHolder extends BaseViewHolder {
      * With a null callback the click does nothing.
      */
     public static void invokeSecondary(MessageViewHolder this$0) {
-        c_2.j(this$0, "this$0");
-        NoArgCallback callback = this$0.onSecondaryClick;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Function0 callback = this$0.onSecondaryClick;
         if (callback != null) {
             callback.invoke();
         }
@@ -39,8 +39,8 @@ public final class MessageViewHolder extends BaseViewHolder {
      * With a null callback the click does nothing.
      */
     public static void invokePrimary(MessageViewHolder this$0) {
-        c_2.j(this$0, "this$0");
-        NoArgCallback callback = this$0.onPrimaryClick;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Function0 callback = this$0.onPrimaryClick;
         if (callback != null) {
             callback.invoke();
         }

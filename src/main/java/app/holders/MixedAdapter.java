@@ -1,6 +1,6 @@
 package app.holders;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -85,15 +85,15 @@ public final class MixedAdapter extends RecyclerView.Adapter {
                 // Look up the required child views; report the first one that is missing
                 int missingId = 2131362167;
                 // The card view is only checked for presence and is not kept.
-                if ((CardView) a_2.E(view, 2131362167) != null) {
+                if ((CardView) ViewBindings.findChildViewById(view, 2131362167) != null) {
                     missingId = 2131362429;
-                    ImageView iconView = (ImageView) a_2.E(view, 2131362429);
+                    ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131362429);
                     if (iconView != null) {
                         missingId = 2131363315;
-                        TextView firstTextView = (TextView) a_2.E(view, 2131363315);
+                        TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, 2131363315);
                         if (firstTextView != null) {
                             missingId = 2131363316;
-                            TextView secondTextView = (TextView) a_2.E(view, 2131363316);
+                            TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, 2131363316);
                             if (secondTextView != null) {
                                 ConstraintLayout layout = (ConstraintLayout) view;
                                 CardBinding binding = new CardBinding(layout, iconView, firstTextView, secondTextView, 0);
@@ -111,7 +111,7 @@ public final class MixedAdapter extends RecyclerView.Adapter {
                 // The note layout needs only one text view, so its missing-view error can name
                 // only that ID.
                 View view = j0_2.d(parent, 2131558799, parent, false);
-                TextView noteView = (TextView) a_2.E(view, 2131363380);
+                TextView noteView = (TextView) ViewBindings.findChildViewById(view, 2131363380);
                 if (noteView == null) {
                     String message = "Missing required view with ID: "
                             .concat(view.getResources().getResourceName(2131363380));

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.MultiTypeAdapter;
 import app.base.BaseViewHolder;
 import app.binding4.ProfileFormBinding2;
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.common.util.CommonUtilsKt;
 import app.discover.StatusDocumentModel;
 import app.discover.StatusProgressModel;
@@ -22,7 +22,7 @@ import ui.prescription.PrescriptionAdapter;
 import collections.ChatCollections;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.zenmelin.model.StatusProgressModel$StatusType;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one step of a status progress list: a number or a completed icon, title, optional
@@ -30,12 +30,12 @@ import yb.c_2;
  */
 public final class StatusProgressViewHolder extends BaseViewHolder {
     private final ProfileFormBinding2 binding;
-    private final OneArgCallback onStepSelected;
-    private final OneArgCallback onStepAction;
+    private final Function1 onStepSelected;
+    private final Function1 onStepAction;
 
-    public StatusProgressViewHolder(ProfileFormBinding2 binding, OneArgCallback onStepSelected, OneArgCallback onStepAction) {
+    public StatusProgressViewHolder(ProfileFormBinding2 binding, Function1 onStepSelected, Function1 onStepAction) {
         super(binding.getConstraintLayout());
-        c_2.i(binding.getConstraintLayout(), "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getConstraintLayout(), "binding.root");
         this.binding = binding;
         this.onStepSelected = onStepSelected;
         this.onStepAction = onStepAction;
@@ -50,15 +50,15 @@ public final class StatusProgressViewHolder extends BaseViewHolder {
         ProfileFormBinding2 binding = this.binding;
         Context context = binding.getConstraintLayout().getContext();
         ReyTextView tvNumber = (ReyTextView) binding.sixthView;
-        c_2.i(tvNumber, "tvNumber");
+        Intrinsics.checkNotNullExpressionValue(tvNumber, "tvNumber");
         // The number and the completed icon are exclusive. COMPLETE shows only the icon, and every
         // other type shows only the number.
         tvNumber.setVisibility(data.getStatusType() != StatusProgressModel$StatusType.COMPLETE ? 0 : 8);
         AppCompatImageView ivCompleted = (AppCompatImageView) binding.secondView;
-        c_2.i(ivCompleted, "ivCompleted");
+        Intrinsics.checkNotNullExpressionValue(ivCompleted, "ivCompleted");
         ivCompleted.setVisibility(data.getStatusType() == StatusProgressModel$StatusType.COMPLETE ? 0 : 8);
         ReyTextView tvDesc = (ReyTextView) binding.fifthView;
-        c_2.i(tvDesc, "tvDesc");
+        Intrinsics.checkNotNullExpressionValue(tvDesc, "tvDesc");
         tvDesc.setVisibility(CommonUtilsKt.isNonEmptyString(data.getDesc().toString()) ? 0 : 8);
         ReyTextView tvTitle = (ReyTextView) binding.seventhView;
         tvTitle.setText(data.getTitle());
@@ -70,41 +70,41 @@ public final class StatusProgressViewHolder extends BaseViewHolder {
         tvTitle.setEnabled(data.getStatusType() != StatusProgressModel$StatusType.INACTIVE);
         tvDesc.setEnabled(data.getStatusType() != StatusProgressModel$StatusType.INACTIVE);
         View lineVertical = binding.thirdView;
-        c_2.i(lineVertical, "lineVertical");
+        Intrinsics.checkNotNullExpressionValue(lineVertical, "lineVertical");
         // The last step has no connector line below it.
         lineVertical.setVisibility(!data.isLastItem() ? 0 : 8);
         StatusProgressModel$StatusType statusType = data.getStatusType();
         // INACTIVE and ACTIVE tint the number and the line with the same colour resource.
         switch (statusType) {
             case INACTIVE:
-                c_2.i(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 colorState = ContextCompat.getColorStateList(context, 2131100873);
-                c_2.i(colorState, "getColorStateList(this, colorState)");
+                Intrinsics.checkNotNullExpressionValue(colorState, "getColorStateList(this, colorState)");
                 tvNumber.setBackgroundTintList(colorState);
                 ColorStateList colorState2 = ContextCompat.getColorStateList(context, 2131100873);
-                c_2.i(colorState2, "getColorStateList(this, colorState)");
+                Intrinsics.checkNotNullExpressionValue(colorState2, "getColorStateList(this, colorState)");
                 lineVertical.setBackgroundTintList(colorState2);
                 break;
             case ACTIVE:
-                c_2.i(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 colorState = ContextCompat.getColorStateList(context, 2131100866);
-                c_2.i(colorState, "getColorStateList(this, colorState)");
+                Intrinsics.checkNotNullExpressionValue(colorState, "getColorStateList(this, colorState)");
                 tvNumber.setBackgroundTintList(colorState);
                 ColorStateList colorState3 = ContextCompat.getColorStateList(context, 2131100866);
-                c_2.i(colorState3, "getColorStateList(this, colorState)");
+                Intrinsics.checkNotNullExpressionValue(colorState3, "getColorStateList(this, colorState)");
                 lineVertical.setBackgroundTintList(colorState3);
                 break;
             // COMPLETE tints only the line. The number is hidden in this state, so it keeps
             // whatever tint an earlier bind gave it.
             case COMPLETE:
-                c_2.i(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 colorState = ContextCompat.getColorStateList(context, 2131100416);
-                c_2.i(colorState, "getColorStateList(this, colorState)");
+                Intrinsics.checkNotNullExpressionValue(colorState, "getColorStateList(this, colorState)");
                 lineVertical.setBackgroundTintList(colorState);
                 break;
         }
         RecyclerView rvStatus = (RecyclerView) binding.fourthView;
-        c_2.i(rvStatus, "rvStatus");
+        Intrinsics.checkNotNullExpressionValue(rvStatus, "rvStatus");
         // The nested list is shown only when the step has a child item.
         Object childView = data.getChildView();
         if (childView != null) {

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import app.base.BaseViewHolder;
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.common.util.CommonUtilsKt;
 import app.discover.StatusWarningModel;
 import app.ui.binding3.VariantBinding;
 import id.rey.core.components.typography.ReyTextView;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner with an icon, a message, an optional bulleted document list, optional notes and an
@@ -24,11 +24,11 @@ import yb.c_2;
  */
 public final class StatusWarningViewHolder extends BaseViewHolder {
     private final VariantBinding binding;
-    private final OneArgCallback onClick;
+    private final Function1 onClick;
 
-    public StatusWarningViewHolder(VariantBinding binding, OneArgCallback onClick) {
+    public StatusWarningViewHolder(VariantBinding binding, Function1 onClick) {
         super(binding.getConstraintLayout());
-        c_2.i(binding.getConstraintLayout(), "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getConstraintLayout(), "binding.root");
         this.binding = binding;
         this.onClick = onClick;
     }
@@ -37,9 +37,9 @@ public final class StatusWarningViewHolder extends BaseViewHolder {
      * With a null onClick the click does nothing.
      */
     public static void invokeOnClick(StatusWarningViewHolder holder, StatusWarningModel data) {
-        c_2.j(holder, "this$0");
-        c_2.j(data, "$data");
-        OneArgCallback callback = holder.onClick;
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
+        Function1 callback = holder.onClick;
         if (callback != null) {
             callback.invoke(data);
         }
@@ -57,7 +57,7 @@ public final class StatusWarningViewHolder extends BaseViewHolder {
         if (horizontalMargin != null) {
             int margin = horizontalMargin.intValue();
             ConstraintLayout root = binding.getConstraintLayout();
-            c_2.i(root, "root");
+            Intrinsics.checkNotNullExpressionValue(root, "root");
             CommonUtilsKt.setViewMargins(root, margin, null, margin, 10);
         }
         // The padding value is a dimension resource id, not pixels. It is resolved with
@@ -69,7 +69,7 @@ public final class StatusWarningViewHolder extends BaseViewHolder {
             binding.getConstraintLayout().setPadding((int) context.getResources().getDimension(horizontalPadding), binding.getConstraintLayout().getPaddingTop(), (int) context.getResources().getDimension(horizontalPadding), binding.getConstraintLayout().getPaddingBottom());
         }
         AppCompatImageView ivIcon = (AppCompatImageView) binding.primaryView;
-        c_2.i(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ivIcon.setImageDrawable(ContextCompat.getDrawable(context, data.getIcon()));
         // Colors are chosen by the type's ordinal
         switch (data.getType().ordinal()) {
@@ -78,59 +78,59 @@ public final class StatusWarningViewHolder extends BaseViewHolder {
             // tint, background tint and action colour from the previous bind.
             case 2:
                 ColorStateList colorState = ContextCompat.getColorStateList(context, 2131100422);
-                c_2.i(colorState, "getColorStateList(this, colorState)");
+                Intrinsics.checkNotNullExpressionValue(colorState, "getColorStateList(this, colorState)");
                 ivIcon.setImageTintList(colorState);
                 View constraintLayout = binding.getConstraintLayout();
                 ColorStateList colorState2 = ContextCompat.getColorStateList(context, 2131100852);
-                c_2.i(colorState2, "getColorStateList(this, colorState)");
+                Intrinsics.checkNotNullExpressionValue(colorState2, "getColorStateList(this, colorState)");
                 constraintLayout.setBackgroundTintList(colorState2);
                 ReyTextView tvUnderlineAction = (ReyTextView) binding.fourthView;
                 ColorStateList colorState3 = ContextCompat.getColorStateList(context, 2131100824);
-                c_2.i(colorState3, "getColorStateList(this, colorState)");
+                Intrinsics.checkNotNullExpressionValue(colorState3, "getColorStateList(this, colorState)");
                 tvUnderlineAction.setTextColor(colorState3);
                 break;
             case 0:
                 ColorStateList colorState4 = ContextCompat.getColorStateList(context, 2131100419);
-                c_2.i(colorState4, "getColorStateList(this, colorState)");
+                Intrinsics.checkNotNullExpressionValue(colorState4, "getColorStateList(this, colorState)");
                 ivIcon.setImageTintList(colorState4);
                 View constraintLayout2 = binding.getConstraintLayout();
                 ColorStateList colorState5 = ContextCompat.getColorStateList(context, 2131100849);
-                c_2.i(colorState5, "getColorStateList(this, colorState)");
+                Intrinsics.checkNotNullExpressionValue(colorState5, "getColorStateList(this, colorState)");
                 constraintLayout2.setBackgroundTintList(colorState5);
                 ReyTextView tvUnderlineAction2 = (ReyTextView) binding.fourthView;
                 ColorStateList colorState6 = ContextCompat.getColorStateList(context, 2131100431);
-                c_2.i(colorState6, "getColorStateList(this, colorState)");
+                Intrinsics.checkNotNullExpressionValue(colorState6, "getColorStateList(this, colorState)");
                 tvUnderlineAction2.setTextColor(colorState6);
                 break;
             case 1:
                 ColorStateList colorState7 = ContextCompat.getColorStateList(context, 2131100415);
-                c_2.i(colorState7, "getColorStateList(this, colorState)");
+                Intrinsics.checkNotNullExpressionValue(colorState7, "getColorStateList(this, colorState)");
                 ivIcon.setImageTintList(colorState7);
                 View constraintLayout3 = binding.getConstraintLayout();
                 ColorStateList colorState8 = ContextCompat.getColorStateList(context, 2131100846);
-                c_2.i(colorState8, "getColorStateList(this, colorState)");
+                Intrinsics.checkNotNullExpressionValue(colorState8, "getColorStateList(this, colorState)");
                 constraintLayout3.setBackgroundTintList(colorState8);
                 ReyTextView tvUnderlineAction3 = (ReyTextView) binding.fourthView;
                 ColorStateList colorState9 = ContextCompat.getColorStateList(context, 2131099704);
-                c_2.i(colorState9, "getColorStateList(this, colorState)");
+                Intrinsics.checkNotNullExpressionValue(colorState9, "getColorStateList(this, colorState)");
                 tvUnderlineAction3.setTextColor(colorState9);
                 break;
             case 3:
                 ColorStateList colorState10 = ContextCompat.getColorStateList(context, 2131100416);
-                c_2.i(colorState10, "getColorStateList(this, colorState)");
+                Intrinsics.checkNotNullExpressionValue(colorState10, "getColorStateList(this, colorState)");
                 ivIcon.setImageTintList(colorState10);
                 View constraintLayout4 = binding.getConstraintLayout();
                 ColorStateList colorState11 = ContextCompat.getColorStateList(context, 2131100847);
-                c_2.i(colorState11, "getColorStateList(this, colorState)");
+                Intrinsics.checkNotNullExpressionValue(colorState11, "getColorStateList(this, colorState)");
                 constraintLayout4.setBackgroundTintList(colorState11);
                 ReyTextView tvUnderlineAction4 = (ReyTextView) binding.fourthView;
                 ColorStateList colorState12 = ContextCompat.getColorStateList(context, 2131099812);
-                c_2.i(colorState12, "getColorStateList(this, colorState)");
+                Intrinsics.checkNotNullExpressionValue(colorState12, "getColorStateList(this, colorState)");
                 tvUnderlineAction4.setTextColor(colorState12);
                 break;
         }
         LinearLayoutCompat llDocument = (LinearLayoutCompat) binding.secondaryView;
-        c_2.i(llDocument, "llDocument");
+        Intrinsics.checkNotNullExpressionValue(llDocument, "llDocument");
         boolean z = true;
         // The document container is shown only when there is at least one name.
         llDocument.setVisibility(!data.getDocumentNames().isEmpty() ? 0 : 8);
@@ -145,7 +145,7 @@ public final class StatusWarningViewHolder extends BaseViewHolder {
             llDocument.addView((View) textView);
         }
         ReyTextView tvNotes = (ReyTextView) binding.tertiaryView;
-        c_2.i(tvNotes, "tvNotes");
+        Intrinsics.checkNotNullExpressionValue(tvNotes, "tvNotes");
         // z starts true, meaning no notes, and turns false only for non-null, non-empty text. The
         // notes view is shown exactly in that case.
         String regularText = data.getRegularText();
@@ -155,7 +155,7 @@ public final class StatusWarningViewHolder extends BaseViewHolder {
         tvNotes.setVisibility(!z ? 0 : 8);
         tvNotes.setText(data.getRegularText());
         ReyTextView tvUnderlineAction5 = (ReyTextView) binding.fourthView;
-        c_2.i(tvUnderlineAction5, "tvUnderlineAction");
+        Intrinsics.checkNotNullExpressionValue(tvUnderlineAction5, "tvUnderlineAction");
         int hasUnderlineText;
         // Unlike the notes, the action is shown for any non-null text, including an empty string.
         if (data.getUnderlineText() == null) {
@@ -167,7 +167,7 @@ public final class StatusWarningViewHolder extends BaseViewHolder {
         // Styling, text and the listener are set only when the text exists. Otherwise the view is
         // just hidden.
         if (data.getUnderlineText() != null) {
-            c_2.i(tvUnderlineAction5, "tvUnderlineAction");
+            Intrinsics.checkNotNullExpressionValue(tvUnderlineAction5, "tvUnderlineAction");
             CommonUtilsKt.setStrikeThrough(tvUnderlineAction5);
             tvUnderlineAction5.setText(data.getUnderlineText());
             tvUnderlineAction5.setOnClickListener(new ActionClickListener(5, this, data));

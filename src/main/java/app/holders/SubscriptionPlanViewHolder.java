@@ -10,7 +10,7 @@ import id.rey.core.components.typography.ReyTextView;
 import id.rey.zenmelin.model.SubscriptionPlanModel;
 import regex.StringUtils;
 import text.CardFlowUtils;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -25,7 +25,7 @@ public final class SubscriptionPlanViewHolder extends BaseViewHolder {
 
     public SubscriptionPlanViewHolder(PlanAdapter host, MultiLayoutBinding binding) {
         super(binding.asConstraintLayout());
-        c_2.i(binding.asConstraintLayout(), "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.asConstraintLayout(), "binding.root");
         this.host = host;
         this.binding = binding;
     }
@@ -48,7 +48,7 @@ public final class SubscriptionPlanViewHolder extends BaseViewHolder {
         // containing several keywords gets the earliest one. A type matching none gets an empty
         // label.
         String planType = data.getType().toLowerCase(Locale.ROOT);
-        c_2.i(planType, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(planType, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         if (StringUtils.contains(planType, "outpatient", false)) {
             planString = PlanAdapter.getHostResources(planAdapter).getString(2131952669);
         } else if (StringUtils.contains(planType, "inpatient", false)) {
@@ -60,7 +60,7 @@ public final class SubscriptionPlanViewHolder extends BaseViewHolder {
         } else {
             planString = "";
         }
-        c_2.i(planString, "if (planType.contains(Su\u2026         \"\"\n            }");
+        Intrinsics.checkNotNullExpressionValue(planString, "if (planType.contains(Su\u2026         \"\"\n            }");
         boolean z;
         // A suffix is added only when a label was found, so an unmatched type shows nothing rather
         // than a lone suffix.
@@ -75,9 +75,9 @@ public final class SubscriptionPlanViewHolder extends BaseViewHolder {
             // use the organisation name, or an empty string when it is null.
             if (!data.isB2B()) {
                 String personalString = PlanAdapter.getHostResources(planAdapter).getString(2131952711);
-                c_2.i(personalString, "resources.getString(CR.string.personal)");
+                Intrinsics.checkNotNullExpressionValue(personalString, "resources.getString(CR.string.personal)");
                 personalString = personalString.toLowerCase(Locale.ROOT);
-                c_2.i(personalString, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(personalString, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 planSuffix = personalString;
             } else {
                 String orgName = data.getOrgName();

@@ -4,7 +4,7 @@ import android.text.Spanned;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.core.text.e_2;
+import androidx.core.text.HtmlCompat;
 
 import app.base.BaseViewHolder;
 import app.ui.binding3.ThreeTextBinding;
@@ -29,7 +29,7 @@ public final class TimelineItemHolder extends BaseViewHolder {
         binding.titleView.setText(data.getTitle());
 
         String content = data.getContent();
-        Spanned spanned = e_2.b(content);
+        Spanned spanned = HtmlCompat.fromHtml(content, 0);
         binding.captionView.setText(spanned);
 
         View lineVertical = binding.divider;

@@ -19,6 +19,7 @@ import document.ui.DocumentAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding3.VariantBinding;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One upload section: a title, an upload button, and a list of the documents already added.
@@ -66,7 +67,7 @@ public final class UploadViewHolder extends BaseViewHolder {
             viewBinding.getConstraintLayout().getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(1));
             recyclerView.setAdapter(listAdapter);
-            listAdapter.submitList(nb.r_2.h0((Iterable) model.getDocument()));
+            listAdapter.submitList(CollectionsKt.toList((Iterable) model.getDocument()));
         }
     }
 }

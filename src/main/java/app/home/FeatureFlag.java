@@ -9,6 +9,8 @@ import id.rey.entity.response.FeatureIndexingMenu;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds one config per feature plus the indexing and dynamic menus. Every field starts non-null,
@@ -44,12 +46,12 @@ public final class FeatureFlag {
    }
 
    public final void setFeatureVelaFit(FeatureFlagConfig config) {
-      yb.c_2.j(config, "<set-?>");
+      Intrinsics.checkNotNullParameter(config, "<set-?>");
       this.featureVelaFit = config;
    }
 
    public final void setFeatureTebusObat(FeatureFlagConfig config) {
-      yb.c_2.j(config, "<set-?>");
+      Intrinsics.checkNotNullParameter(config, "<set-?>");
       this.featureTebusObat = config;
    }
 
@@ -84,26 +86,26 @@ public final class FeatureFlag {
          return false;
       } else {
          FeatureFlag flag = (FeatureFlag)other;
-         if (!yb.c_2.a(this.featureChatDoctor, flag.featureChatDoctor)) {
+         if (!Intrinsics.areEqual(this.featureChatDoctor, flag.featureChatDoctor)) {
             return false;
-         } else if (!yb.c_2.a(this.featureTebusObat, flag.featureTebusObat)) {
+         } else if (!Intrinsics.areEqual(this.featureTebusObat, flag.featureTebusObat)) {
             return false;
-         } else if (!yb.c_2.a(this.featureRawatJalan, flag.featureRawatJalan)) {
+         } else if (!Intrinsics.areEqual(this.featureRawatJalan, flag.featureRawatJalan)) {
             return false;
-         } else if (!yb.c_2.a(this.featureRawatInap, flag.featureRawatInap)) {
+         } else if (!Intrinsics.areEqual(this.featureRawatInap, flag.featureRawatInap)) {
             return false;
-         } else if (!yb.c_2.a(this.featureVelaFit, flag.featureVelaFit)) {
+         } else if (!Intrinsics.areEqual(this.featureVelaFit, flag.featureVelaFit)) {
             return false;
-         } else if (!yb.c_2.a(this.featureMembership, flag.featureMembership)) {
+         } else if (!Intrinsics.areEqual(this.featureMembership, flag.featureMembership)) {
             return false;
-         } else if (!yb.c_2.a(this.featureHealthDiary, flag.featureHealthDiary)) {
+         } else if (!Intrinsics.areEqual(this.featureHealthDiary, flag.featureHealthDiary)) {
             return false;
-         } else if (!yb.c_2.a(this.featureVelaCoin, flag.featureVelaCoin)) {
+         } else if (!Intrinsics.areEqual(this.featureVelaCoin, flag.featureVelaCoin)) {
             return false;
-         } else if (!yb.c_2.a(this.featureIndexingMenu, flag.featureIndexingMenu)) {
+         } else if (!Intrinsics.areEqual(this.featureIndexingMenu, flag.featureIndexingMenu)) {
             return false;
          } else {
-            if (!yb.c_2.a(this.featureDynamicMenu, flag.featureDynamicMenu)) {
+            if (!Intrinsics.areEqual(this.featureDynamicMenu, flag.featureDynamicMenu)) {
                return false;
             } else {
                return true;
@@ -161,7 +163,7 @@ public final class FeatureFlag {
          if (items == null) {
             // A null value list is replaced before the emptiness checks below, so a null list
             // never throws here.
-            items = nb.w_2.h;
+            items = EmptyList.INSTANCE;
          }
 
          // active when it has items and, if both dates parse, now lies between them
@@ -267,7 +269,7 @@ public final class FeatureFlag {
    }
 
    public final void setFeatureChatDoctor(FeatureFlagConfig config) {
-      yb.c_2.j(config, "<set-?>");
+      Intrinsics.checkNotNullParameter(config, "<set-?>");
       this.featureChatDoctor = config;
    }
 
@@ -275,7 +277,7 @@ public final class FeatureFlag {
     * Replacing the menu changes isDynamicMenuActive, equals and hashCode at once.
     */
    public final void setFeatureDynamicMenu(FeatureDynamicMenu menu) {
-      yb.c_2.j(menu, "<set-?>");
+      Intrinsics.checkNotNullParameter(menu, "<set-?>");
       this.featureDynamicMenu = menu;
    }
 
@@ -319,32 +321,32 @@ public final class FeatureFlag {
    }
 
    public final void setFeatureHealthDiary(FeatureFlagConfig config) {
-      yb.c_2.j(config, "<set-?>");
+      Intrinsics.checkNotNullParameter(config, "<set-?>");
       this.featureHealthDiary = config;
    }
 
    public final void setFeatureIndexingMenu(FeatureIndexingMenu menu) {
-      yb.c_2.j(menu, "<set-?>");
+      Intrinsics.checkNotNullParameter(menu, "<set-?>");
       this.featureIndexingMenu = menu;
    }
 
    public final void setFeatureMembership(FeatureFlagConfig config) {
-      yb.c_2.j(config, "<set-?>");
+      Intrinsics.checkNotNullParameter(config, "<set-?>");
       this.featureMembership = config;
    }
 
    public final void setFeatureRawatInap(FeatureFlagConfig config) {
-      yb.c_2.j(config, "<set-?>");
+      Intrinsics.checkNotNullParameter(config, "<set-?>");
       this.featureRawatInap = config;
    }
 
    public final void setFeatureRawatJalan(FeatureFlagConfig config) {
-      yb.c_2.j(config, "<set-?>");
+      Intrinsics.checkNotNullParameter(config, "<set-?>");
       this.featureRawatJalan = config;
    }
 
    public final void setFeatureVelaCoin(FeatureFlagConfig config) {
-      yb.c_2.j(config, "<set-?>");
+      Intrinsics.checkNotNullParameter(config, "<set-?>");
       this.featureVelaCoin = config;
    }
 }

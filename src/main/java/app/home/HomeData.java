@@ -14,6 +14,7 @@ import id.rey.entity.response.CoinResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable home screen state. allAccountList and featureFlag are created in the constructor, the
@@ -73,7 +74,7 @@ public final class HomeData {
    }
 
    public final void setHealthDiaryUrl(String url) {
-      yb.c_2.j(url, "<set-?>");
+      Intrinsics.checkNotNullParameter(url, "<set-?>");
       this.healthDiaryUrl = url;
    }
 
@@ -94,7 +95,7 @@ public final class HomeData {
    }
 
    public final void setMembershipUrl(String url) {
-      yb.c_2.j(url, "<set-?>");
+      Intrinsics.checkNotNullParameter(url, "<set-?>");
       this.membershipUrl = url;
    }
 
@@ -103,12 +104,12 @@ public final class HomeData {
    }
 
    public final void setProfileUrl(String url) {
-      yb.c_2.j(url, "<set-?>");
+      Intrinsics.checkNotNullParameter(url, "<set-?>");
       this.profileUrl = url;
    }
 
    public final void setPromoUrl(String url) {
-      yb.c_2.j(url, "<set-?>");
+      Intrinsics.checkNotNullParameter(url, "<set-?>");
       this.promoUrl = url;
    }
 
@@ -239,44 +240,44 @@ public final class HomeData {
          return false;
       } else {
          HomeData data = (HomeData)other;
-         if (!yb.c_2.a(this.allAccountList, data.allAccountList)) {
+         if (!Intrinsics.areEqual(this.allAccountList, data.allAccountList)) {
             return false;
-         } else if (!yb.c_2.a(this.activeAccount, data.activeAccount)) {
+         } else if (!Intrinsics.areEqual(this.activeAccount, data.activeAccount)) {
             return false;
-         } else if (!yb.c_2.a(this.membershipStatus, data.membershipStatus)) {
+         } else if (!Intrinsics.areEqual(this.membershipStatus, data.membershipStatus)) {
             return false;
-         } else if (!yb.c_2.a(this.subscriptions, data.subscriptions)) {
+         } else if (!Intrinsics.areEqual(this.subscriptions, data.subscriptions)) {
             return false;
-         } else if (!yb.c_2.a(this.bannerData, data.bannerData)) {
+         } else if (!Intrinsics.areEqual(this.bannerData, data.bannerData)) {
             return false;
-         } else if (!yb.c_2.a(this.homeArticles, data.homeArticles)) {
+         } else if (!Intrinsics.areEqual(this.homeArticles, data.homeArticles)) {
             return false;
-         } else if (!yb.c_2.a(this.meetVelaFlag, data.meetVelaFlag)) {
+         } else if (!Intrinsics.areEqual(this.meetVelaFlag, data.meetVelaFlag)) {
             return false;
-         } else if (!yb.c_2.a(this.dataVerificationFlag, data.dataVerificationFlag)) {
+         } else if (!Intrinsics.areEqual(this.dataVerificationFlag, data.dataVerificationFlag)) {
             return false;
-         } else if (!yb.c_2.a(this.featureFlag, data.featureFlag)) {
+         } else if (!Intrinsics.areEqual(this.featureFlag, data.featureFlag)) {
             return false;
          } else if (this.isOneTime != data.isOneTime) {
             return false;
-         } else if (!yb.c_2.a(this.membershipUrl, data.membershipUrl)) {
+         } else if (!Intrinsics.areEqual(this.membershipUrl, data.membershipUrl)) {
             return false;
-         } else if (!yb.c_2.a(this.healthDiaryUrl, data.healthDiaryUrl)) {
+         } else if (!Intrinsics.areEqual(this.healthDiaryUrl, data.healthDiaryUrl)) {
             return false;
-         } else if (!yb.c_2.a(this.promoUrl, data.promoUrl)) {
+         } else if (!Intrinsics.areEqual(this.promoUrl, data.promoUrl)) {
             return false;
-         } else if (!yb.c_2.a(this.activeConsultations, data.activeConsultations)) {
+         } else if (!Intrinsics.areEqual(this.activeConsultations, data.activeConsultations)) {
             return false;
-         } else if (!yb.c_2.a(this.activePrescriptions, data.activePrescriptions)) {
+         } else if (!Intrinsics.areEqual(this.activePrescriptions, data.activePrescriptions)) {
             return false;
-         } else if (!yb.c_2.a(this.activeOutpatient, data.activeOutpatient)) {
+         } else if (!Intrinsics.areEqual(this.activeOutpatient, data.activeOutpatient)) {
             return false;
-         } else if (!yb.c_2.a(this.activeInpatient, data.activeInpatient)) {
+         } else if (!Intrinsics.areEqual(this.activeInpatient, data.activeInpatient)) {
             return false;
-         } else if (!yb.c_2.a(this.coinResponse, data.coinResponse)) {
+         } else if (!Intrinsics.areEqual(this.coinResponse, data.coinResponse)) {
             return false;
          } else {
-            if (!yb.c_2.a(this.profileUrl, data.profileUrl)) {
+            if (!Intrinsics.areEqual(this.profileUrl, data.profileUrl)) {
                return false;
             } else {
                return true;

@@ -17,6 +17,7 @@ import app.flow.TokenFlow;
 
 import id.rey.entity.request.NotifMessageIdRequest;
 import id.rey.entity.response.KrakenHomeResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every public loader builds a new flow from its own lambda on each call. It hands that flow, with
@@ -40,16 +41,16 @@ public final class HomeRepositoryImpl implements HomeRepository{
     private final CoinsApiService cacheStore;
 
     /**
-     * Only six of the twelve dependencies go through yb.c_2.j. scope, mainService,
+     * Only six of the twelve dependencies go through Intrinsics.checkNotNullParameter. scope, mainService,
      * pharmacyService, userId, krakenRepository and cacheStore are stored as given.
      */
     public HomeRepositoryImpl( AccountStore scope, MedicalConditionDaoImpl actMedConCache, UserSessionCache userSessionCache, HomeApiService mainService, BlogApiService pharmacyService, MedicalRecordApiService patientService, NotificationApiService notificationService, EhrApi garvavoService, CardApiService cardService, String userId, DoctorConversation krakenRepository,CoinsApiService cacheStore ) {
-        yb.c_2.j(actMedConCache, "actMedConCache");
-        yb.c_2.j(userSessionCache, "userSessionCache");
-        yb.c_2.j(patientService, "patientService");
-        yb.c_2.j(notificationService, "notificationService");
-        yb.c_2.j(garvavoService, "garvavoService");
-        yb.c_2.j(cardService, "cardService");
+        Intrinsics.checkNotNullParameter(actMedConCache, "actMedConCache");
+        Intrinsics.checkNotNullParameter(userSessionCache, "userSessionCache");
+        Intrinsics.checkNotNullParameter(patientService, "patientService");
+        Intrinsics.checkNotNullParameter(notificationService, "notificationService");
+        Intrinsics.checkNotNullParameter(garvavoService, "garvavoService");
+        Intrinsics.checkNotNullParameter(cardService, "cardService");
         this.scope = scope;
         this.actMedConCache = actMedConCache;
         this.userSessionCache = userSessionCache;
@@ -111,7 +112,7 @@ public final class HomeRepositoryImpl implements HomeRepository{
     }
 
     public final TokenFlow markNotifRead( NotifMessageIdRequest id ) {
-        yb.c_2.j( id, "id" );
+        Intrinsics.checkNotNullParameter( id, "id" );
         TokenFlow flow = FlowFactory.create(new MarkReadLambda(this, id, null));
         return AccountDispatcher.withStore( this.scope, flow );
     }
@@ -145,7 +146,7 @@ public final class HomeRepositoryImpl implements HomeRepository{
     }
 
     public final TokenFlow saveKrakenHome( KrakenHomeResponse krakenData ) {
-        yb.c_2.j(krakenData, "krakenData");
+        Intrinsics.checkNotNullParameter(krakenData, "krakenData");
         // Unlike every other loader, this lambda is not given this repository. It receives only
         // krakenData, so it cannot reach the repository's services or userId through its
         // arguments.
@@ -164,9 +165,9 @@ public final class HomeRepositoryImpl implements HomeRepository{
     }
 
     public final TokenFlow loadCategory( int cat, String category) {
-        yb.c_2.j(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         // This uses the same fixed page size of 10 as loadNotifPage, with cat in the position that
-        // page takes there. category is the only argument passed to yb.c_2.j in this method.
+        // page takes there. category is the only argument passed to Intrinsics.checkNotNullParameter in this method.
         TokenFlow flow = FlowFactory.create(new NotificationPageFlowLambda(this, cat, 10, category, null));
         return AccountDispatcher.withStore( this.scope, flow );
     }

@@ -6,13 +6,15 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import common.AccountDispatcher;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * index 0 returns the fragment, 1 calls a producer for the store owner, and others read
  * viewModelStore from a lazy owner; source must match, or the cast throws.
  */
-public final class FragmentOwnerProvider extends l_2 implements xb.a_2 {
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
     public final int index;
     final Object source;
 
@@ -22,7 +24,7 @@ public final class FragmentOwnerProvider extends l_2 implements xb.a_2 {
         this.source = obj;
     }
 
-    @Override // xb.a_2
+    @Override // Function0
     public final Object invoke() {
         int i = this.index;
         Object obj = this.source;
@@ -30,9 +32,9 @@ public final class FragmentOwnerProvider extends l_2 implements xb.a_2 {
             case 0:
                 return (Fragment) obj;
             case 1:
-                return (ViewModelStoreOwner) ((xb.a_2) obj).invoke();
+                return (ViewModelStoreOwner) ((Function0) obj).invoke();
             default:
-                return AccountDispatcher.viewModelStoreOf((mb.e_2) obj, "owner.viewModelStore");
+                return AccountDispatcher.viewModelStoreOf((Lazy) obj, "owner.viewModelStore");
         }
     }
 }

@@ -6,15 +6,16 @@ import androidx.core.util.f_2;
 
 import app.feature.list.HomeItemAdapter;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index 0 dispatches a back press, 1 reads the list type argument, and any other value builds the
  * adapter delegates.
  */
-final class ListVideoLambda extends l_2 implements xb.a_2 {
+final class ListVideoLambda extends Lambda implements Function0 {
     public final int index;
     final ListVideoFragment fragment;
 
@@ -24,14 +25,14 @@ final class ListVideoLambda extends l_2 implements xb.a_2 {
         this.fragment = listVideoFragment;
     }
 
-    @Override // xb.a_2
+    @Override // Function0
     public final Object invoke() {
         int i = this.index;
         ListVideoFragment listVideoFragment = this.fragment;
         switch (i) {
             case 0:
                 listVideoFragment.requireActivity().getOnBackPressedDispatcher().e();
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 BaseBundle arguments = listVideoFragment.getArguments();
                 if (arguments != null) {

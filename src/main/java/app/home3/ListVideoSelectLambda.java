@@ -8,17 +8,18 @@ import app.navigation6.FeatureNavigator;
 
 import app.discover2.DiscoverVideoGuideModel;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * index 0 takes a List and submits it; any other index takes a DiscoverVideoGuideModel and opens
  * its video.
  */
-final class ListVideoSelectLambda extends l_2 implements xb.b_2 {
+final class ListVideoSelectLambda extends Lambda implements Function1 {
     public final int index;
     final ListVideoFragment fragment;
 
@@ -28,34 +29,34 @@ final class ListVideoSelectLambda extends l_2 implements xb.b_2 {
         this.fragment = listVideoFragment;
     }
 
-    @Override // xb.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         ListVideoFragment listVideoFragment = this.fragment;
         switch (i) {
             case 0:
                 List list = (List) obj;
-                c_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ListVideoFragment.submitItems(listVideoFragment, list);
                 return unit;
             default:
                 DiscoverVideoGuideModel discoverVideoGuideModel = (DiscoverVideoGuideModel) obj;
-                c_2.j(discoverVideoGuideModel, "it");
+                Intrinsics.checkNotNullParameter(discoverVideoGuideModel, "it");
                 FeatureNavigator featureNavigator = listVideoFragment.homeInnerNavigation;
                 if (featureNavigator != null) {
                     // The fragment must be attached, or getParentFragmentManager throws
                     // IllegalStateException.
                     FragmentManager parentFragmentManager = listVideoFragment.getParentFragmentManager();
-                    c_2.i(parentFragmentManager, "this.parentFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "this.parentFragmentManager");
                     // Only url and title reach the player; description and readOnly are not
                     // passed.
                     featureNavigator.openVideoPlayer(parentFragmentManager, discoverVideoGuideModel.getVideoUrl(), discoverVideoGuideModel.getTitle());
                     return unit;
                 }
-                c_2.s("homeInnerNavigation");
+                Intrinsics.throwUninitializedPropertyAccessException("homeInnerNavigation");
                 // Reached when homeInnerNavigation is unset; throw null raises
-                // NullPointerException if c_2.s returns.
+                // NullPointerException if Intrinsics.throwUninitializedPropertyAccessException returns.
                 throw null;
         }
     }

@@ -8,15 +8,15 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import app.adapter.LanguageAdapter;
-import app.callback3.NoArgCallback;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 and 1 return the activity's store and factory, so the view models they build are shared
  * across the activity. Any other kind builds the adapter list.
  */
-public final class HomeFragmentViewModelProvider extends Lambda implements NoArgCallback {
+public final class HomeFragmentViewModelProvider extends Lambda implements Function0 {
     public final int kind;
     final Fragment fragment;
 
@@ -31,11 +31,11 @@ public final class HomeFragmentViewModelProvider extends Lambda implements NoArg
         switch (this.kind) {
             case 0:
                 ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-                Intrinsics.i(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1:
                 ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-                Intrinsics.i(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             default:
                 Fragment fragment = this.fragment;
@@ -45,7 +45,7 @@ public final class HomeFragmentViewModelProvider extends Lambda implements NoArg
                 HomeIgnoreNotificationAction homeIgnoreNotificationAction = HomeIgnoreNotificationAction.INSTANCE;
                 HomeNotificationToggleAction homeNotificationToggleAction = new HomeNotificationToggleAction(selectedNotificationFragment);
                 Context requireContext = selectedNotificationFragment.requireContext();
-                Intrinsics.i(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // The adapter is stored on the fragment first, and the list is built from the
                 // stored instance.
                 SelectedNotificationFragment.setNotificationMessageAdapter(selectedNotificationFragment, new LanguageAdapter(homeIgnoreNotificationAction, homeNotificationToggleAction, true, requireContext));
@@ -57,7 +57,7 @@ public final class HomeFragmentViewModelProvider extends Lambda implements NoArg
                 }
                 // If the stored adapter reads back null, this branch throws instead of returning a
                 // list.
-                Intrinsics.s("notificationMessageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationMessageAdapter");
                 throw null;
         }
     }

@@ -1,17 +1,17 @@
 package app.home4;
 
 import app.home.content.NotificationMessage;
-import mb.Unit;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Item callback that accepts a NotificationMessage and does nothing. It holds no state, so one
  * INSTANCE serves all.
  */
-final class HomeIgnoreNotificationAction extends Lambda implements OneArgCallback {
+final class HomeIgnoreNotificationAction extends Lambda implements Function1 {
     public static final HomeIgnoreNotificationAction INSTANCE = new HomeIgnoreNotificationAction();
 
     HomeIgnoreNotificationAction() {
@@ -20,7 +20,7 @@ final class HomeIgnoreNotificationAction extends Lambda implements OneArgCallbac
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.j((NotificationMessage) obj, "it");
+        Intrinsics.checkNotNullParameter((NotificationMessage) obj, "it");
         return Unit.INSTANCE;
     }
 }

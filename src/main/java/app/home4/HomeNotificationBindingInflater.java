@@ -3,15 +3,15 @@ package app.home4;
 import android.view.LayoutInflater;
 
 import app.binding3.FragmentSelectedNotificationBinding;
-import app.callback3.OneArgCallback;
-import yb.FunctionReferenceImpl;
-import yb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentSelectedNotificationBinding.inflate, used where an
  * inflater-to-binding function is needed. It holds no state, so the one INSTANCE is shared.
  */
-final class HomeNotificationBindingInflater extends FunctionReferenceImpl implements OneArgCallback {
+final class HomeNotificationBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final HomeNotificationBindingInflater INSTANCE = new HomeNotificationBindingInflater();
 
     HomeNotificationBindingInflater() {
@@ -21,7 +21,7 @@ final class HomeNotificationBindingInflater extends FunctionReferenceImpl implem
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Intrinsics.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentSelectedNotificationBinding.inflate(layoutInflater);
     }
 }

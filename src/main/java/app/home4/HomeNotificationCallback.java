@@ -5,17 +5,17 @@ import android.view.View;
 import java.util.List;
 
 import app.binding3.FragmentSelectedNotificationBinding;
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.remoteconfig2.PaginationScrollListener;
-import mb.Unit;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several observers, and kind picks the branch in invoke. Kinds 0 and 4 take
  * lists, 1 and 3 take booleans, and 2 takes Unit. Any other kind takes a Number count.
  */
-final class HomeNotificationCallback extends Lambda implements OneArgCallback {
+final class HomeNotificationCallback extends Lambda implements Function1 {
     public final int kind;
     final SelectedNotificationFragment fragment;
 
@@ -32,11 +32,11 @@ final class HomeNotificationCallback extends Lambda implements OneArgCallback {
     public final void onListChanged(List list) {
         switch (this.kind) {
             case 0:
-                Intrinsics.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 SelectedNotificationFragment.getListAdapter(this.fragment).submitList(list);
                 return;
             default:
-                Intrinsics.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 SelectedNotificationFragment.getViewModelOf(this.fragment).updateNotifications(list);
                 return;
         }
@@ -52,7 +52,7 @@ final class HomeNotificationCallback extends Lambda implements OneArgCallback {
                 onFlagChanged(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             case 2:
-                Intrinsics.j((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 this.fragment.requireActivity().getOnBackPressedDispatcher().e();
                 return Unit.INSTANCE;
             case 3:
@@ -102,12 +102,12 @@ final class HomeNotificationCallback extends Lambda implements OneArgCallback {
             default:
                 FragmentSelectedNotificationBinding binding2 = selectedNotificationFragment.getBinding();
                 View view = binding2.forbiddenView;
-                Intrinsics.i(view, "forbiddenView");
+                Intrinsics.checkNotNullExpressionValue(view, "forbiddenView");
                 // 0 and 8 are View.VISIBLE and View.GONE. The two views always take opposite
                 // values, so exactly one of them shows.
                 view.setVisibility(z ? 0 : 8);
                 View view2 = binding2.rvChooseNotification;
-                Intrinsics.i(view2, "rvChooseNotification");
+                Intrinsics.checkNotNullExpressionValue(view2, "rvChooseNotification");
                 view2.setVisibility(!z ? 0 : 8);
                 return;
         }

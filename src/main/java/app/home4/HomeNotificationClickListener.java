@@ -3,7 +3,7 @@ package app.home4;
 import android.view.View;
 
 import app.common.util.CommonUtilsKt;
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * count is fixed when the listener is made. A new listener replaces it each time the count text is
@@ -21,7 +21,7 @@ public final class HomeNotificationClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         SelectedNotificationFragment selectedNotificationFragment = this.fragment;
-        Intrinsics.j(selectedNotificationFragment, "this$0");
+        Intrinsics.checkNotNullParameter(selectedNotificationFragment, "this$0");
         // A zero count selects all and observes the full list, which kind 4 pushes to the view
         // model. Any other count clears select-all and pushes the fragment's current items.
         if (this.count == 0) {

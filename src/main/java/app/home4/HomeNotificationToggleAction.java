@@ -1,12 +1,12 @@
 package app.home4;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 import app.home.content.NotificationMessage;
-import mb.Unit;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class HomeNotificationToggleAction extends Lambda implements TwoArgCallback {
+final class HomeNotificationToggleAction extends Lambda implements Function2 {
     final SelectedNotificationFragment fragment;
 
     HomeNotificationToggleAction(SelectedNotificationFragment selectedNotificationFragment) {
@@ -22,7 +22,7 @@ final class HomeNotificationToggleAction extends Lambda implements TwoArgCallbac
     public final Object invoke(Object obj, Object obj2) {
         NotificationMessage notificationMessage = (NotificationMessage) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        Intrinsics.j(notificationMessage, "notificationMessage");
+        Intrinsics.checkNotNullParameter(notificationMessage, "notificationMessage");
         SelectedNotificationFragment.onItemSelectionChanged(this.fragment, notificationMessage, booleanValue);
         return Unit.INSTANCE;
     }

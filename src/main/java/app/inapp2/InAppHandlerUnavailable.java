@@ -1,7 +1,7 @@
 package app.inapp2;
 
-import app.callback3.Function0;
-import yb.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the log message used when the InApp module is not present.
 final class InAppHandlerUnavailable extends Lambda implements Function0 {

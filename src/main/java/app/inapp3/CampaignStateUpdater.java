@@ -11,7 +11,7 @@ import logging.Logger;
 import mapper.CampaignMapper;
 import providers.RepositoryProvider;
 import repository.InAppRepository;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sdk.model.InstanceContext;
 import state.StateUpdateType;
 

@@ -1,12 +1,12 @@
 package app.inapp3;
 
-import app.callback3.NoArgCallback;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a log line only when invoked, so a dropped log level costs no string work.
  */
-final class LogMessageSupplier extends Lambda implements NoArgCallback {
+final class LogMessageSupplier extends Lambda implements Function0 {
    public final int variant;
    final InAppHandler owner;
 

@@ -1,9 +1,9 @@
 package app.inapp3;
 
-import app.callback3.NoArgCallback;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class StateUpdateLogMessage extends Lambda implements NoArgCallback {
+final class StateUpdateLogMessage extends Lambda implements Function0 {
    final CampaignStateUpdater owner;
    /**
     * Row count returned by updateCampaignState, captured when the message is created.

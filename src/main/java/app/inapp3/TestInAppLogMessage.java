@@ -1,12 +1,12 @@
 package app.inapp3;
 
-import app.callback3.NoArgCallback;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred log text for test in-app display. Variants 0 to 4 each give a fixed message.
  */
-final class TestInAppLogMessage extends Lambda implements NoArgCallback {
+final class TestInAppLogMessage extends Lambda implements Function0 {
    public final int variant;
    final InAppHandler owner;
 

@@ -1,12 +1,12 @@
 package app.inapp3;
 
-import app.callback3.NoArgCallback;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred log text for CampaignStateUpdater.update. The variant picks the message.
  */
-final class UpdateLogMessage extends Lambda implements NoArgCallback {
+final class UpdateLogMessage extends Lambda implements Function0 {
    public final int variant;
    final CampaignStateUpdater owner;
 

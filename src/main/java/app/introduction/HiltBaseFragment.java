@@ -11,16 +11,18 @@ import androidx.viewbinding.ViewBinding;
 import app.base.BaseFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import support.HiltSupport;
-import app.di.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Supplies subclasses with the Hilt component, a wrapped context, a wrapped inflater and the Hilt
  * view-model factory.
  */
 public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-    private dagger.hilt.android.internal.managers.j_2 componentManager;
+    private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean isParentContextAvailable;
-    private volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
+    private volatile FragmentComponentManager generatedComponentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Makes the post-attach step run at most once, even when both onAttach overloads fire.
@@ -44,10 +46,10 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.j_2 componentManager = this.componentManager;
+        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // A repeated attach must bring the same activity the wrapped context was built on;
         // otherwise checkState fails with this message.
-        HiltSupport.checkState(componentManager == null || dagger.hilt.android.internal.managers.i_2.e(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltSupport.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
 
         if (injected) return;
@@ -64,7 +66,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
      */
     private void injectIfNeeded() {
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isParentContextAvailable = HiltSupport.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -76,7 +78,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -96,13 +98,13 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloned onto the wrapped context so inflated views get the Hilt context.
-        return superLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.i_2.d(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 }

@@ -1,7 +1,6 @@
 package app.introduction;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -40,7 +39,7 @@ public final class ViewModelDefaultsProvider extends Lambda implements Function0
                 // Empty. Never returns null.
                 Object creationExtras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
                 if (creationExtras == null) {
-                    ViewModelStoreOwner storeOwner = x0_2.a(ownerLazy);
+                    ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) ownerLazy.getValue());
                     HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                     creationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
                     if (creationExtras == null) {
@@ -51,7 +50,7 @@ public final class ViewModelDefaultsProvider extends Lambda implements Function0
             default:
                 // The store owner's own factory wins. The fragment's factory is used when the
                 // owner lacks one or returns null.
-                ViewModelStoreOwner storeOwner2 = x0_2.a(ownerLazy);
+                ViewModelStoreOwner storeOwner2 = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory factoryOwner2 = storeOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner2 : null;
                 ViewModelProvider.Factory factory = null;
                 if (factoryOwner2 == null || (factory = factoryOwner2.getDefaultViewModelProviderFactory()) == null) {

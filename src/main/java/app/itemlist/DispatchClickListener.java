@@ -12,7 +12,7 @@ import app.adapter.LanguageAdapter;
 import app.adapter.MultiTypeAdapter;
 import app.adapter.PrescriptionMenuDelegate;
 import app.address.DetailAddressFragment;
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.ui.holder.ItemAdapterDelegate;
 import app.digital.SubscriptionMember;
 import app.discover.DiscoverInfoItem;
@@ -72,7 +72,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         String str = "";
         switch (this.type) {
             case 0: {
-                OneArgCallback onPharmacyCallback = (OneArgCallback) this.target;
+                Function1 onPharmacyCallback = (Function1) this.target;
                 HistoryIpOp data = (HistoryIpOp) this.payload;
                 // Only this type tolerates a null target. The other types call the adapter's
                 // callback getter without a check.

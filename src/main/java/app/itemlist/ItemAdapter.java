@@ -1,10 +1,9 @@
 package app.itemlist;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 import app.history2.HistorySection;
 import app.ui.binding4.CardImageBinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -20,17 +19,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows each HistorySection as an image card. The list is owned by the adapter and is only
  * replaced as a whole through submitList.
  */
 public final class ItemAdapter extends RecyclerView.Adapter {
-   private final TwoArgCallback listener;
+   private final Function2 listener;
    private final ArrayList items;
 
-   public ItemAdapter(TwoArgCallback listener) {
+   public ItemAdapter(Function2 listener) {
       this.listener = listener;
       this.items = new ArrayList();
    }
@@ -44,25 +44,25 @@ public final class ItemAdapter extends RecyclerView.Adapter {
    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       // The cast holds because onCreateViewHolder only ever returns an ItemCardViewHolder.
       ItemCardViewHolder holder = (ItemCardViewHolder) viewHolder;
-      c_2.j(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       // Every card gets the same listener; position must be within the current list size.
       holder.bind((HistorySection) this.items.get(position), this.listener);
    }
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-       c_2.j(parent, "parent");
+       Intrinsics.checkNotNullParameter(parent, "parent");
 
        View view = j0_2.d(parent, 2131558713, parent, false);
 
        // Each required child view is looked up in turn. The first one that is null throws a
        // NullPointerException naming its resource, so a broken layout fails when the card is
        // created rather than when it is bound.
-       CardView card = (CardView) a_2.E(view, 2131362095);
+       CardView card = (CardView) ViewBindings.findChildViewById(view, 2131362095);
        if (card != null) {
-           ReyImageView ImageCard = (ReyImageView) a_2.E(view, 2131362507);
+           ReyImageView ImageCard = (ReyImageView) ViewBindings.findChildViewById(view, 2131362507);
            if (ImageCard != null) {
-               TextView TextCard = (TextView) a_2.E(view, 2131363456);
+               TextView TextCard = (TextView) ViewBindings.findChildViewById(view, 2131363456);
                if (TextCard != null) {
                    // The layout root must be a FrameLayout or this cast throws.
                    FrameLayout layout = (FrameLayout) view;
@@ -84,7 +84,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     * diffing.
     */
    public final void submitList(List data) {
-      c_2.j(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       this.items.clear();
       this.items.addAll((Collection) data);
       this.notifyDataSetChanged();

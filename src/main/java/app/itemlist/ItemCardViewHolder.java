@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 import app.ui.holder2.ItemClickListener;
 import app.common.util.CommonUtilsKt;
 import app.ui.binding4.CardImageBinding;
@@ -24,7 +24,7 @@ public final class ItemCardViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
     }
 
-    public final void bind(HistorySection model, TwoArgCallback twoArgCallback) {
+    public final void bind(HistorySection model, Function2 twoArgCallback) {
         CardImageBinding cardImageBinding = this.binding;
         AppCompatImageView ivCount = cardImageBinding.ivCount;
         Context context = cardImageBinding.getLayout().getContext();

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import collections.ChatCollections;
 import app.common.util.CommonUtilsKt;
 import app.history5.HistoryIpOp;
@@ -29,7 +29,7 @@ public final class PhaseStatusViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
     }
 
-    public final void bind(HistoryIpOp data, OneArgCallback oneArgCallback) {
+    public final void bind(HistoryIpOp data, Function1 oneArgCallback) {
         String dateText;
         String timeText;
 

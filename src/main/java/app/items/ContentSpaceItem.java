@@ -7,6 +7,7 @@ import adapter2.DiffItem;
 import androidx.datastore.preferences.protobuf.j0_2;
 
 import app.storage.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentSpaceItem implements DiffItem {
     private final int backgroundColorResId;
@@ -24,7 +25,7 @@ public final class ContentSpaceItem implements DiffItem {
         } else {
             id = null;
         }
-        yb.c_2.j(id, "mId");
+        Intrinsics.checkNotNullParameter(id, "mId");
         this.spaceResId = spaceResId;
         this.backgroundColorResId = backgroundColorResId;
         this.mId = id;
@@ -33,7 +34,7 @@ public final class ContentSpaceItem implements DiffItem {
     @Override
     public final void applyChange(Object obj) {
         // All fields are final, so nothing is taken from the other item.
-        yb.c_2.j(obj, "other");
+        Intrinsics.checkNotNullParameter(obj, "other");
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class ContentSpaceItem implements DiffItem {
         if (this.backgroundColorResId != other.backgroundColorResId) {
             return false;
         }
-        if (!yb.c_2.a(this.mId, other.mId)) {
+        if (!Intrinsics.areEqual(this.mId, other.mId)) {
             return false;
         }
         return true;

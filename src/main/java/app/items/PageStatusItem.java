@@ -7,6 +7,7 @@ import adapter2.DiffItem;
 import androidx.datastore.preferences.protobuf.j0_2;
 
 import app.storage.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageStatusItem implements DiffItem {
     private final int color;
@@ -30,7 +31,7 @@ public final class PageStatusItem implements DiffItem {
 
     @Override
     public final void applyChange(Object obj) {
-        yb.c_2.j(obj, "other");
+        Intrinsics.checkNotNullParameter(obj, "other");
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class PageStatusItem implements DiffItem {
             return false;
         }
         PageStatusItem pageStatusItem = (PageStatusItem) obj;
-        if (!yb.c_2.a(this.label, pageStatusItem.label)) {
+        if (!Intrinsics.areEqual(this.label, pageStatusItem.label)) {
             return false;
         }
         if (this.color != pageStatusItem.color) {
@@ -60,7 +61,7 @@ public final class PageStatusItem implements DiffItem {
         if (this.flagged != pageStatusItem.flagged) {
             return false;
         }
-        if (!yb.c_2.a(this.id, pageStatusItem.id)) {
+        if (!Intrinsics.areEqual(this.id, pageStatusItem.id)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package app.items;
 import Tc.CardFlowUtils;
 
 import adapter2.DiffItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioOptionItem implements DiffItem {
     private final boolean selected;
@@ -13,8 +14,8 @@ public final class RadioOptionItem implements DiffItem {
      * All three values come from the caller. Text and id are checked by name first.
      */
     public RadioOptionItem(String text, String id, boolean selected) {
-        yb.c_2.j(text, "text");
-        yb.c_2.j(id, "id");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.text = text;
         this.selected = selected;
         this.id = id;
@@ -26,7 +27,7 @@ public final class RadioOptionItem implements DiffItem {
 
     @Override
     public final void applyChange(Object obj) {
-        yb.c_2.j(obj, "other");
+        Intrinsics.checkNotNullParameter(obj, "other");
     }
 
     @Override
@@ -44,13 +45,13 @@ public final class RadioOptionItem implements DiffItem {
             return false;
         }
         RadioOptionItem radioOptionItem = (RadioOptionItem) obj;
-        if (!yb.c_2.a(this.text, radioOptionItem.text)) {
+        if (!Intrinsics.areEqual(this.text, radioOptionItem.text)) {
             return false;
         }
         if (this.selected != radioOptionItem.selected) {
             return false;
         }
-        if (!yb.c_2.a(this.id, radioOptionItem.id)) {
+        if (!Intrinsics.areEqual(this.id, radioOptionItem.id)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.items;
 
 import adapter2.DiffItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionTitleItem implements DiffItem {
     private final int mId;
@@ -15,7 +16,7 @@ public final class SectionTitleItem implements DiffItem {
 
     @Override
     public final void applyChange(Object obj) {
-        yb.c_2.j(obj, "other");
+        Intrinsics.checkNotNullParameter(obj, "other");
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class SectionTitleItem implements DiffItem {
         if (this.mId != other.mId) {
             return false;
         }
-        return yb.c_2.a(this.title, other.title);
+        return Intrinsics.areEqual(this.title, other.title);
     }
 
     public final String getTitle() {

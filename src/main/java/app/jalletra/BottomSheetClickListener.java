@@ -2,7 +2,7 @@ package app.jalletra;
 
 import android.view.View;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 only dismisses the sheet. Any other kind dismisses it and then runs the confirm callback.
@@ -21,7 +21,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
       if (this.kind != 0) {
          JalleTraBottomSheet.dismissAndConfirm(this.sheet);
       } else {
-         c_2.j(this.sheet, "this$0");
+         Intrinsics.checkNotNullParameter(this.sheet, "this$0");
          this.sheet.dismiss();
       }
 

@@ -3,16 +3,16 @@ package app.jalletra;
 import android.view.LayoutInflater;
 
 import app.binding.DetailPanelBinding;
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
-import yb.c_2;
-import yb.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A single shared instance that exposes DetailPanelBinding.inflate as the one-argument callback
  * used by the sheet's binding delegate.
  */
-final class JalleTraBindingInflater extends k_2 implements OneArgCallback {
+final class JalleTraBindingInflater extends FunctionReferenceImpl implements Function1 {
    public static final JalleTraBindingInflater INSTANCE = new JalleTraBindingInflater();
 
    JalleTraBindingInflater() {
@@ -22,7 +22,7 @@ final class JalleTraBindingInflater extends k_2 implements OneArgCallback {
    @Override
    public final Object invoke(Object p1) {
       LayoutInflater inflater = (LayoutInflater) p1;
-      c_2.j(inflater, "p0");
+      Intrinsics.checkNotNullParameter(inflater, "p0");
       return DetailPanelBinding.inflate(inflater);
    }
 }

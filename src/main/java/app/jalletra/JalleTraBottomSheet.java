@@ -1,11 +1,11 @@
 package app.jalletra;
 
-import Fb.o_2;
+import kotlin.reflect.KProperty;
 
 import A1.AccountDispatcher;
 
 import app.binding.DetailPanelBinding;
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 import inpatient.claimresult.EmergencyConditionNavigator;
 
@@ -25,18 +25,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.delegate.DialogViewBindingDelegate;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JalleTraBottomSheet extends BottomSheetDialogFragment {
    /**
     * The property reference at index 0 is the key passed to every bindingDelegate.getValue call.
     */
-   static final o_2[] bindingDelegates = {AccountDispatcher.propertyReference(JalleTraBottomSheet.class, "getBinding()Lid/rey/zenmelin/databinding/BottomSheetJalleTraBinding;")};
+   static final KProperty[] bindingDelegates = {AccountDispatcher.propertyReference(JalleTraBottomSheet.class, "getBinding()Lid/rey/zenmelin/databinding/BottomSheetJalleTraBinding;")};
    public static final EmergencyConditionNavigator Companion = new EmergencyConditionNavigator(1, 0);
-   private final NoArgCallback onConfirm;
+   private final Function0 onConfirm;
    private final DialogViewBindingDelegate bindingDelegate;
 
-   public JalleTraBottomSheet(NoArgCallback onConfirm) {
+   public JalleTraBottomSheet(Function0 onConfirm) {
       this.onConfirm = onConfirm;
       JalleTraBindingInflater inflatervar = JalleTraBindingInflater.INSTANCE;
       this.bindingDelegate = new DialogViewBindingDelegate(this, inflatervar);
@@ -46,7 +46,7 @@ public final class JalleTraBottomSheet extends BottomSheetDialogFragment {
     * Dismiss runs before onConfirm, so the callback runs while the sheet is already closing.
     */
    public static void dismissAndConfirm(JalleTraBottomSheet sheet) {
-      c_2.j(sheet, "this$0");
+      Intrinsics.checkNotNullParameter(sheet, "this$0");
       sheet.dismiss();
       sheet.onConfirm.invoke();
    }
@@ -64,19 +64,19 @@ public final class JalleTraBottomSheet extends BottomSheetDialogFragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      c_2.j(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       ConstraintLayout root = ((DetailPanelBinding) this.bindingDelegate.getValue(this, bindingDelegates[0])).getRootLayout();
-      c_2.i(root, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;
    }
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      c_2.j(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       BaseBundle arguments = this.getArguments();
       DialogViewBindingDelegate delegate = this.bindingDelegate;
-      o_2[] kProperties = bindingDelegates;
+      KProperty[] kProperties = bindingDelegates;
       // With no arguments both texts keep their layout values. A missing key shows "-".
       if (arguments != null) {
          DetailPanelBinding binding = (DetailPanelBinding) delegate.getValue(this, kProperties[0]);

@@ -1,13 +1,13 @@
 package app.json;
 
-import C3.q_2;
+import com.google.gson.JsonParseException;
 
 import java.text.ParseException;
 
 /**
- * Passes the String and the ParseException straight to q_2 unchanged.
+ * Passes the String and the ParseException straight to JsonParseException unchanged.
  */
-public final class ParseFailure extends q_2 {
+public final class ParseFailure extends JsonParseException {
 
     public ParseFailure(final String cls, final ParseException obj) {
         super(cls, obj);

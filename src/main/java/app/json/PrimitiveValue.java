@@ -1,6 +1,6 @@
 package app.json;
 
-import C3.m_2;
+import com.google.gson.JsonElement;
 
 import java.math.BigInteger;
 
@@ -8,7 +8,7 @@ import java.math.BigInteger;
  * Holds one JSON primitive: a Boolean, a Number or a String. A char is never kept as a char; it is
  * stored as a one-character String.
  */
-public final class PrimitiveValue extends m_2 {
+public final class PrimitiveValue extends JsonElement {
 
     private static final Class[] PRIMITIVE_TYPES = {
         int.class, long.class, short.class, float.class, double.class,

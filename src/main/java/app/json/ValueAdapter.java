@@ -5,12 +5,14 @@ import C3.h_2;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
 
 public abstract class ValueAdapter {
 
-    public abstract void write(final I3.c_2 writer, final Object value) throws IOException;
+    public abstract void write(final JsonWriter writer, final Object value) throws IOException;
 
-    public abstract Object read(final I3.b_2 reader)
+    public abstract Object read(final JsonReader reader)
         throws I3.d_2, MalformedURLException, UnknownHostException;
 
     /**

@@ -3,9 +3,9 @@ package app.kyc;
 import android.view.LayoutInflater;
 
 import app.binding7.FragmentKycOcrBinding;
-import app.callback3.Function1;
-import yb.FunctionReferenceImpl;
-import yb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentKycOcrBinding.inflate. The single INSTANCE is stateless, and a
@@ -21,7 +21,7 @@ final class FragmentKycOcrBindingInflater extends FunctionReferenceImpl implemen
    @Override
    public final Object invoke(Object value) {
       LayoutInflater p0 = (LayoutInflater) value;
-      Intrinsics.j(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return FragmentKycOcrBinding.inflate(p0);
    }
 }

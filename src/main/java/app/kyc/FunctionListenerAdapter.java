@@ -2,9 +2,9 @@ package app.kyc;
 
 import androidx.lifecycle.Observer;
 
-import app.callback3.Function1;
-import yb.FunctionAdapter;
-import yb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 final class FunctionListenerAdapter implements Observer, FunctionAdapter {
    private final Function1 function;
@@ -26,7 +26,7 @@ final class FunctionListenerAdapter implements Observer, FunctionAdapter {
    public final boolean equals(Object other) {
       boolean same;
       if (other instanceof Observer && other instanceof FunctionAdapter) {
-         same = Intrinsics.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
+         same = Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
       } else {
          same = false;
       }

@@ -8,17 +8,21 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import d1.ViewBinding;
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.android.internal.managers.j_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for KycOcrFragment. On first attach it calls FragmentInjector.inject, so the component from
  * a() must implement FragmentInjector and this must be a KycOcrFragment, or the casts throw.
  */
-public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements H5.b_2 {
-   private j_2 contextWrapper;
-   private volatile i_2 componentManager;
+public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+   private ViewComponentManager.FragmentContextWrapper contextWrapper;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentLock = new Object();
    private boolean injected = false;
    private boolean usesHiltContext;
@@ -38,17 +42,17 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      j_2 contextWrapper = this.contextWrapper;
+      ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
       boolean sameActivity;
       if (contextWrapper != null) {
-         sameActivity = i_2.e(contextWrapper) == activity;
+         sameActivity = FragmentComponentManager.findActivity(contextWrapper) == activity;
       } else {
          sameActivity = true;
       }
 
       // Rejects attaching to a different activity than the one contextWrapper was built with. It
       // passes when no wrapper exists yet.
-      K3.a_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.injectIfNeeded();
       if (!this.injected) {
          this.injected = true;
@@ -61,8 +65,8 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
       // contextWrapper and usesHiltContext are set together, only the first time, from
       // super.getContext().
       if (this.contextWrapper == null) {
-         this.contextWrapper = i_2.c(super.getContext(), this);
-         this.usesHiltContext = K3.a_2.I(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -74,7 +78,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new i_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -94,12 +98,12 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(i_2.d(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

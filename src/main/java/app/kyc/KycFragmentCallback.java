@@ -10,14 +10,15 @@ import androidx.fragment.app.FragmentManager;
 import app.navigation.DefaultNavigator;
 import app.upload.DocumentUploadInfo;
 import id.rey.entity.constants.ResultConditionType;
-import mb.Unit;
-import app.callback3.Function1;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * invoke routes by id. 0–2 take a DocumentUploadInfo, 3 a List, 4–6 a Unit, and any other id a
@@ -40,15 +41,15 @@ final class KycFragmentCallback extends Lambda implements Function1 {
    public final void handleSelection(DocumentUploadInfo documentUploadInfo) {
       switch (this.id) {
          case 0:
-            Intrinsics.j(documentUploadInfo, "it");
+            Intrinsics.checkNotNullParameter(documentUploadInfo, "it");
             KycOcrFragment.access$getViewModel(this.fragment).onDocumentClicked(documentUploadInfo);
             break;
          case 1:
-            Intrinsics.j(documentUploadInfo, "it");
+            Intrinsics.checkNotNullParameter(documentUploadInfo, "it");
             KycOcrFragment.onRequestPicker(this.fragment, documentUploadInfo.getFileId());
             break;
          default:
-            Intrinsics.j(documentUploadInfo, "it");
+            Intrinsics.checkNotNullParameter(documentUploadInfo, "it");
             String filePath = documentUploadInfo.getFilePath();
             KycOcrFragment fragment = this.fragment;
             try {
@@ -57,7 +58,7 @@ final class KycFragmentCallback extends Lambda implements Function1 {
                // exactly that authority must be declared.
                Uri uri = FileProvider.b(fragment.requireContext(), file, fragment.requireContext().getPackageName() + ".provider");
                Intent intent = new Intent("android.intent.action.VIEW");
-               if (Mc.l_2.z(filePath, ".jpeg", false) || Mc.l_2.z(filePath, ".jpg", false)) {
+               if (StringsKt.endsWith(filePath, ".jpeg", false) || StringsKt.endsWith(filePath, ".jpg", false)) {
                   intent.setDataAndType(uri, "image/*");
                }
 
@@ -66,7 +67,7 @@ final class KycFragmentCallback extends Lambda implements Function1 {
             } catch (ActivityNotFoundException e) {
                e.printStackTrace();
                String message = fragment.getString(2131952588);
-               Intrinsics.i(message, "getString(R.string.no_activity)");
+               Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.no_activity)");
                fragment.showMessage(1, message);
             }
       }
@@ -81,38 +82,38 @@ final class KycFragmentCallback extends Lambda implements Function1 {
       DefaultNavigator navigator;
       switch (this.id) {
          case 4:
-            Intrinsics.j(unit, "it");
+            Intrinsics.checkNotNullParameter(unit, "it");
             navigator = this.fragment.innerNavigation;
             if (navigator != null) {
                FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
-               Intrinsics.i(parentFragmentManager, "parentFragmentManager");
+               Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                navigator.launchResultUpload(parentFragmentManager, ResultConditionType.NOT_VALID);
                return;
             }
 
-            Intrinsics.s("innerNavigation");
+            Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
             throw null;
          case 5:
-            Intrinsics.j(unit, "it");
+            Intrinsics.checkNotNullParameter(unit, "it");
             navigator = this.fragment.innerNavigation;
             if (navigator != null) {
                FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
-               Intrinsics.i(parentFragmentManager, "parentFragmentManager");
+               Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                navigator.launchResultUpload(parentFragmentManager, ResultConditionType.REJECT);
             } else {
-               Intrinsics.s("innerNavigation");
+               Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
                throw null;
             }
             break;
          default:
-            Intrinsics.j(unit, "it");
+            Intrinsics.checkNotNullParameter(unit, "it");
             navigator = this.fragment.innerNavigation;
             if (navigator != null) {
                FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
-               Intrinsics.i(parentFragmentManager, "parentFragmentManager");
+               Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                navigator.launchResultUpload(parentFragmentManager, ResultConditionType.SUCCESS);
             } else {
-               Intrinsics.s("innerNavigation");
+               Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
                throw null;
             }
       }
@@ -121,7 +122,7 @@ final class KycFragmentCallback extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.id) {
          case 0:
             this.handleSelection((DocumentUploadInfo) value);
@@ -134,7 +135,7 @@ final class KycFragmentCallback extends Lambda implements Function1 {
             return unit;
          case 3:
             List dataList = (List) value;
-            Intrinsics.i(dataList, "dataList");
+            Intrinsics.checkNotNullExpressionValue(dataList, "dataList");
             // Each entry is rebuilt as a new DocumentUploadInfo, so onListChanged gets new objects
             // rather than the observed items. An empty list gives an empty copy, and a null list
             // fails the check.

@@ -1,9 +1,9 @@
 package app.kyc;
 
 import document.ui.DocumentAdapter;
-import mb.Unit;
-import app.callback3.Function0;
-import yb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * id 0 builds a DocumentAdapter wired to KycFragmentCallback ids 0, 1 and 2. Any other id triggers
@@ -30,7 +30,7 @@ final class KycSetupLambda extends Lambda implements Function0 {
             break;
          default:
             this.fragment.requireActivity().getOnBackPressedDispatcher().e();
-            result = Unit.a;
+            result = Unit.INSTANCE;
       }
 
       return result;

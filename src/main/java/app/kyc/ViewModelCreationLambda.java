@@ -1,15 +1,15 @@
 package app.kyc;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import mb.Lazy;
-import app.callback3.Function0;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * id 0 returns creation extras and other ids return a ViewModelProvider.Factory. ownerOrFragment
@@ -33,7 +33,7 @@ public final class ViewModelCreationLambda extends Lambda implements Function0 {
          case 0: {
             Function0 extrasProducer = (Function0) this.ownerOrFragment;
             // Producer output is used when non-null. Otherwise the owner's default extras are
-            // used, with I.a_2.b only as the last fallback.
+            // used, with CreationExtras.Empty.INSTANCE only as the last fallback.
             if (extrasProducer != null) {
                Object extras = extrasProducer.invoke();
                if (extras != null) {
@@ -41,7 +41,7 @@ public final class ViewModelCreationLambda extends Lambda implements Function0 {
                }
             }
 
-            ViewModelStoreOwner owner = x0_2.a(this.ownerLazy);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
             HasDefaultViewModelProviderFactory factoryOwner;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -55,13 +55,13 @@ public final class ViewModelCreationLambda extends Lambda implements Function0 {
             }
 
             if (defaultExtras == null) {
-               defaultExtras = I.a_2.b;
+               defaultExtras = CreationExtras.Empty.INSTANCE;
             }
 
             return defaultExtras;
          }
          default: {
-            ViewModelStoreOwner owner = x0_2.a(this.ownerLazy);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
             HasDefaultViewModelProviderFactory factoryOwner = null;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -74,7 +74,7 @@ public final class ViewModelCreationLambda extends Lambda implements Function0 {
                factory = ((Fragment) this.ownerOrFragment).getDefaultViewModelProviderFactory();
             }
 
-            Intrinsics.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
             return factory;
          }
       }

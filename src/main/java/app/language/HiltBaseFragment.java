@@ -14,6 +14,8 @@ import base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for AppLanguageFragment. It wraps the context, injects once, and supplies the Hilt
@@ -46,7 +48,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         ContextWrapper contextWrapper = this.componentManager;
         // The condition holds on first attach, when there is no wrapper yet, or on a reattach to
         // the same activity the wrapper was built for.
-        K3.a_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -60,7 +62,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         // same moment, and later calls reuse both.
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasActivityContext = K3.a_2.I(super.getContext());
+            this.hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

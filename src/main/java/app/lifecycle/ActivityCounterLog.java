@@ -1,13 +1,14 @@
 package app.lifecycle;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a log message on demand, selected by type. Types 0 and 1 both log onResume, and 5 and
  * any unmatched value both log processActivityStart.
  */
-final class ActivityCounterLog extends l_2
-  implements xb.a_2 {
+final class ActivityCounterLog extends Lambda
+  implements Function0 {
 
   final ForgotPasswordFragment owner;
 

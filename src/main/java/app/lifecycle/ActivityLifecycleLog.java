@@ -1,13 +1,14 @@
 package app.lifecycle;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a log message on demand. Type 0 gives the resumed text, 1 the started text, and any
  * other value the stopped text.
  */
-final class ActivityLifecycleLog extends l_2
-  implements xb.a_2 {
+final class ActivityLifecycleLog extends Lambda
+  implements Function0 {
 
   final OnboardingItemFragment owner;
 

@@ -1,13 +1,14 @@
 package app.lifecycle;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a log message on demand. Types 0–10 select a call site; any other value, including
  * negatives, yields the opt-out message.
  */
-final class AppLifecycleLog extends l_2
-  implements xb.a_2 {
+final class AppLifecycleLog extends Lambda
+  implements Function0 {
 
   final HomeFragment owner;
 

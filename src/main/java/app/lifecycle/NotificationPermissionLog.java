@@ -1,9 +1,10 @@
 package app.lifecycle;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class NotificationPermissionLog extends l_2
-  implements xb.a_2 {
+final class NotificationPermissionLog extends Lambda
+  implements Function0 {
 
   final HomeFragment owner;
 

@@ -1,14 +1,14 @@
 package app.logging2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily supplies the fixed message logged when a background flush fails.
  */
 final class BackgroundLogMessage extends Lambda
-	implements NoArgCallback
+	implements Function0
 {
 
 	public static final BackgroundLogMessage INSTANCE = new BackgroundLogMessage();

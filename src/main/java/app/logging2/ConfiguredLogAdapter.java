@@ -6,7 +6,7 @@ import util.Preconditions;
 
 import android.support.v4.media.a_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters log lines with the level and enabled flag from the given LogConfig.

@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 
 import lifecycle.AppBackgroundListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On app background, flushes every registered BatchLogAdapter.

@@ -2,7 +2,7 @@ package app.logging2;
 
 import java.util.HashMap;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import collections.MapUtils;
 

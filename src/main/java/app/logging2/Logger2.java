@@ -4,14 +4,14 @@ import config.ContextLauncher;
 
 import androidx.appcompat.view.a_2;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends each message to every adapter that accepts its level.
@@ -41,7 +41,7 @@ public final class Logger2
 		return globalAdapters;
 	}
 
-	public static void logDefault(Logger2 logger2, int i, NoArgCallback noargcallback, int j)
+	public static void logDefault(Logger2 logger2, int i, Function0 noargcallback, int j)
 	{
 		// If bit 0 of j is set, the level becomes 5 (verbose) and i is ignored.
 		if((j & 1) != 0)
@@ -51,7 +51,7 @@ public final class Logger2
 		logger2.log(i, null, noargcallback);
 	}
 
-	public static final void logStatic(NoArgCallback noargcallback)
+	public static final void logStatic(Function0 noargcallback)
 	{
 		ContextLauncher.log(0, noargcallback, 3);
 	}
@@ -65,7 +65,7 @@ public final class Logger2
 		catch(Exception exception) { }
 	}
 
-	public final void log(int i, Throwable throwable, NoArgCallback noargcallback)
+	public final void log(int i, Throwable throwable, Function0 noargcallback)
 	{
 		try
 		{
@@ -98,7 +98,7 @@ public final class Logger2
 		catch(Exception exception) { }
 	}
 
-	public final void logVerbose(NoArgCallback noargcallback)
+	public final void logVerbose(Function0 noargcallback)
 	{
 		log(5, null, noargcallback);
 	}

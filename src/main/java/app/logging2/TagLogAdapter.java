@@ -4,7 +4,7 @@ import util.Preconditions;
 
 import android.support.v4.media.a_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes every line under its tag, dropping subTag and throwable.

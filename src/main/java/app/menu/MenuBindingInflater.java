@@ -6,11 +6,12 @@ import app.home.databinding.FragmentMenuBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The binding has no state, so this one shared instance serves every fragment.
  */
-final class MenuBindingInflater extends yb.k_2 implements Function1 {
+final class MenuBindingInflater extends FunctionReferenceImpl implements Function1 {
    public static final MenuBindingInflater INSTANCE = new MenuBindingInflater();
 
    MenuBindingInflater() {

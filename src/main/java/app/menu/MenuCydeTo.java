@@ -9,17 +9,22 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
-import app.di.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 // Hilt-injected Fragment base that delegates component access and VM factory creation to Hilt.
 public abstract class MenuCydeTo<B extends ViewBinding> extends BaseFragment<B>
-    implements H5.b_2 {
+    implements GeneratedComponentManagerHolder {
 
   /**
    * Built once from the first attach context; getContext hands this out in place of the raw host
    * context.
    */
-  private dagger.hilt.android.internal.managers.j_2 componentManager;
+  private ViewComponentManager.FragmentContextWrapper componentManager;
 
   /**
    * Set together with componentManager and never updated afterwards.
@@ -30,7 +35,7 @@ public abstract class MenuCydeTo<B extends ViewBinding> extends BaseFragment<B>
    * Volatile so the double-checked creation in a() publishes a fully built object to other
    * threads.
    */
-  private volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
+  private volatile FragmentComponentManager generatedComponentManager;
 
   private final Object lock = new Object();
 
@@ -50,9 +55,9 @@ public abstract class MenuCydeTo<B extends ViewBinding> extends BaseFragment<B>
 
   @Override public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    dagger.hilt.android.internal.managers.j_2 componentManager = this.componentManager;
+    ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
     // Holds only when no component manager exists yet or it was built for this same activity.
-    K3.a_2.e(componentManager == null || dagger.hilt.android.internal.managers.i_2.e(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
       injected = true;
@@ -62,8 +67,8 @@ public abstract class MenuCydeTo<B extends ViewBinding> extends BaseFragment<B>
 
   private void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
-      contextAvailable = K3.a_2.I(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +77,7 @@ public abstract class MenuCydeTo<B extends ViewBinding> extends BaseFragment<B>
     if (generatedComponentManager == null) {
       synchronized (lock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -92,13 +97,13 @@ public abstract class MenuCydeTo<B extends ViewBinding> extends BaseFragment<B>
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Super's factory is passed along as the delegate.
-    return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get the context from i_2.d instead of the plain host one.
-    return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.i_2.d(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

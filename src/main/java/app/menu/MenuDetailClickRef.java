@@ -5,11 +5,12 @@ import app.home.content.MenuDetail;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Routes a clicked MenuDetail to MenuFragment.onMenuItemClick; a null item fails before the call.
  */
-final class MenuDetailClickRef extends yb.k_2 implements Function1 {
+final class MenuDetailClickRef extends FunctionReferenceImpl implements Function1 {
    MenuDetailClickRef(MenuFragment fragment) {
          super(1, fragment, MenuFragment.class, "onClickMenuDetail", "onClickMenuDetail(Lid/rey/home/model/content/MenuDetail;)V");
       }

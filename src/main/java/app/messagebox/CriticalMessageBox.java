@@ -6,6 +6,7 @@ import app.util.CardFlowUtils;
 import adapter2.DiffItem;
 
 import androidx.datastore.preferences.protobuf.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity and content both include mId, so two boxes with the same text stay distinct when their
@@ -23,9 +24,9 @@ public final class CriticalMessageBox implements DiffItem {
         // the given label is kept and mId stays null.
         buttonLabel = (i & 2) != 0 ? "" : buttonLabel;
         String generatedId = (i & 4) != 0 ? CardFlowUtils.randomUuid("randomUUID().toString()") : null;
-        yb.c_2.j(message, "message");
-        yb.c_2.j(buttonLabel, "buttonLabel");
-        yb.c_2.j(generatedId, "mId");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(buttonLabel, "buttonLabel");
+        Intrinsics.checkNotNullParameter(generatedId, "mId");
         this.message = message;
         this.buttonLabel = buttonLabel;
         this.mId = generatedId;
@@ -41,7 +42,7 @@ public final class CriticalMessageBox implements DiffItem {
 
     @Override
     public final void applyChange( Object other ) {
-        yb.c_2.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override
@@ -60,13 +61,13 @@ public final class CriticalMessageBox implements DiffItem {
             return false;
         }
         CriticalMessageBox that = (CriticalMessageBox) o;
-        if (!yb.c_2.a(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
-        if (!yb.c_2.a(this.buttonLabel, that.buttonLabel)) {
+        if (!Intrinsics.areEqual(this.buttonLabel, that.buttonLabel)) {
             return false;
         }
-        if (!yb.c_2.a(this.mId, that.mId)) {
+        if (!Intrinsics.areEqual(this.mId, that.mId)) {
             return false;
         }
         return true;

@@ -3,9 +3,10 @@ package app.messagebox;
 import adapter2.DiffItem;
 
 import app.storage.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Unlike the other message boxes here, no constructor argument goes through yb.c_2.j, and id()
+ * Unlike the other message boxes here, no constructor argument goes through Intrinsics.checkNotNullParameter, and id()
  * returns the caller's id with no type prefix.
  */
 public final class GeneralStatusBlue implements DiffItem {
@@ -56,7 +57,7 @@ public final class GeneralStatusBlue implements DiffItem {
 
     @Override
     public final void applyChange(Object other) {
-        yb.c_2.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override
@@ -75,10 +76,10 @@ public final class GeneralStatusBlue implements DiffItem {
             return false;
         }
         GeneralStatusBlue that = (GeneralStatusBlue) o;
-        if (!yb.c_2.a( this.message, that.message ) ) {
+        if (!Intrinsics.areEqual( this.message, that.message ) ) {
             return false;
         }
-        if (!yb.c_2.a( this.buttonLabel, that.buttonLabel) ) {
+        if (!Intrinsics.areEqual( this.buttonLabel, that.buttonLabel) ) {
             return false;
         }
         if ( this.iconDrawableId != that.iconDrawableId ) {
@@ -90,7 +91,7 @@ public final class GeneralStatusBlue implements DiffItem {
         if ( this.backgroundTintId != that.backgroundTintId ) {
             return false;
         }
-        if (!yb.c_2.a(this.generalId, that.generalId)) {
+        if (!Intrinsics.areEqual(this.generalId, that.generalId)) {
             return false;
         }
         return true;

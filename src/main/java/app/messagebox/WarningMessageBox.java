@@ -5,6 +5,7 @@ import app.common.AccountDispatcher;
 import adapter2.DiffItem;
 
 import androidx.datastore.preferences.protobuf.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WarningMessageBox implements DiffItem {
 
@@ -33,7 +34,7 @@ public final class WarningMessageBox implements DiffItem {
 
     @Override
     public final void applyChange( Object other ) {
-        yb.c_2.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override
@@ -53,10 +54,10 @@ public final class WarningMessageBox implements DiffItem {
         if (this.mId != that.mId ) {
             return false;
         }
-        if (!yb.c_2.a(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
-        if (!yb.c_2.a(this.buttonLabel, that.buttonLabel)) {
+        if (!Intrinsics.areEqual(this.buttonLabel, that.buttonLabel)) {
             return false;
         }
         return true;

@@ -5,18 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import d1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Only ElraRoFragment can be a subclass: both onAttach overloads cast this to ElraRoFragment, so
  * any other subclass throws ClassCastException on attach.
  */
-public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<B> implements H5.b_2 {
+public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
 
-    private dagger.hilt.android.internal.managers.j_2 hiltManager;
+    private ViewComponentManager.FragmentContextWrapper hiltManager;
 
     private boolean contextInjected;
 
@@ -24,7 +30,7 @@ public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<
      * Volatile so that the unlocked null check in a() sees a fully built manager that another
      * thread published under the lock.
      */
-    private volatile dagger.hilt.android.internal.managers.i_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object lock = new Object();
 
@@ -51,9 +57,9 @@ public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<
 
         // The check passes on first attach, when no wrapper exists yet. It stops a later attach to
         // a different activity, since the wrapper keeps the first context.
-        dagger.hilt.android.internal.managers.j_2 wrapper = hiltManager;
-        K3.a_2.e(
-                wrapper == null || dagger.hilt.android.internal.managers.i_2.e(wrapper) == activity,
+        ViewComponentManager.FragmentContextWrapper wrapper = hiltManager;
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
@@ -69,8 +75,8 @@ public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<
         // The wrapper is created once and reused. contextInjected is recorded at the same moment,
         // so getContext keeps returning the wrapper afterwards.
         if (hiltManager == null) {
-            hiltManager = dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
-            contextInjected = K3.a_2.I(super.getContext());
+            hiltManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +87,7 @@ public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<
             // at most one manager.
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.i_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -100,8 +106,8 @@ public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<
     }
 
     @Override
-    public final p0_2 getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -109,6 +115,6 @@ public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views are inflated with a clone bound to the wrapped context instead of the inflater's
         // original one.
-        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.i_2.d(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -3,9 +3,9 @@ package app.mibetia;
 import android.view.LayoutInflater;
 
 import app.ui.binding5.ListLayoutBinding;
-import app.callback3.Function1;
-import yb.FunctionReferenceImpl;
-import yb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 final class BottomSheetBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
@@ -22,7 +22,7 @@ final class BottomSheetBindingInflater extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        Intrinsics.j(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return ListLayoutBinding.inflate(inflater);
     }
 }

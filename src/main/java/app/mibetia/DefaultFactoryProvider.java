@@ -1,16 +1,15 @@
 package app.mibetia;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import I.CreationExtras;
-import mb.Lazy;
-import app.callback3.Function0;
-import yb.Intrinsics;
-import yb.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 yields creation extras and any other kind yields a factory. For kind 0 owner is an
@@ -33,7 +32,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        q_2 factoryOwner = null;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
         Object obj = null;
         int kind = this.kind;
         Lazy lazyOwner = this.lazyOwner;
@@ -51,29 +50,29 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                     }
                 }
                 // Resolving lazyOwner here forces the Lazy if it has not been initialised yet.
-                t0_2 storeOwner = x0_2.a(lazyOwner);
-                q_2 extrasOwner = storeOwner instanceof q_2 ? (q_2) storeOwner : null;
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) lazyOwner.getValue());
+                HasDefaultViewModelProviderFactory extrasOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (extrasOwner != null) {
                     obj = extrasOwner.getDefaultViewModelCreationExtras();
                 }
-                // When the owner offers no default extras, the fixed fallback I.a_2.b is returned,
+                // When the owner offers no default extras, the fixed fallback CreationExtras.Empty.INSTANCE is returned,
                 // so the result is never null.
-                return obj == null ? I.a_2.b : obj;
+                return obj == null ? CreationExtras.Empty.INSTANCE : obj;
             }
             default: {
-                t0_2 storeOwner = x0_2.a(lazyOwner);
-                if (storeOwner instanceof q_2) {
-                    factoryOwner = (q_2) storeOwner;
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) lazyOwner.getValue());
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     obj = factoryOwner;
                 }
                 // falls back to the fragment's own factory
-                p0_2 defaultViewModelProviderFactory;
+                ViewModelProvider.Factory defaultViewModelProviderFactory;
                 // obj is non-null exactly when factoryOwner is set, so factoryOwner is never
                 // dereferenced while null.
                 if (obj == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                     defaultViewModelProviderFactory = ((Fragment) owner).getDefaultViewModelProviderFactory();
                 }
-                Intrinsics.i(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
         }

@@ -3,9 +3,9 @@ package app.mibetia;
 import android.view.LayoutInflater;
 
 import app.ui.binding5.TabPagerBinding;
-import app.callback3.Function1;
-import yb.FunctionReferenceImpl;
-import yb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ElraRoBindingInflater extends FunctionReferenceImpl implements Function1 {
 
@@ -23,7 +23,7 @@ final class ElraRoBindingInflater extends FunctionReferenceImpl implements Funct
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        Intrinsics.j(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return TabPagerBinding.inflate(inflater);
     }
 }

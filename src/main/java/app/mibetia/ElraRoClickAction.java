@@ -8,10 +8,11 @@ import app.auth.AuthEntryPoint;
 import app.common.util.CommonUtilsKt;
 import app.navigation.ContextLauncher;
 import id.rey.auth.view.AuthActivity;
-import mb.Unit;
-import app.callback3.Function0;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * actionId picks the behaviour. Ids 0, 2 and 3 run perform(). Id 1 builds an adapter result. Any
@@ -37,27 +38,27 @@ final class ElraRoClickAction extends Lambda implements Function0 {
         switch (actionId) {
             case 0: {
                 Context context = fragment.requireContext();
-                Intrinsics.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 CommonUtilsKt.openPage(context, ElraRoFragment.access$getViewModel(fragment).getLink(), null);
                 return;
             }
             case 2: {
                 // lateinit navigation not yet injected
                 if (fragment.elraRoNavigation == null) {
-                    Intrinsics.s("elraRoNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("elraRoNavigation");
                     throw null;
                 }
                 Context context = fragment.requireContext();
-                Intrinsics.i(context, "requireContext()");
-                androidx.activity.result.c_2 launcher = ElraRoFragment.access$getLauncher(fragment);
-                Intrinsics.j(launcher, "launcher");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                ActivityResultLauncher launcher = ElraRoFragment.access$getLauncher(fragment);
+                Intrinsics.checkNotNullParameter(launcher, "launcher");
                 int companion = AuthActivity.Companion;
                 ContextLauncher.launch(context, AuthEntryPoint.REY_CARD, launcher);
                 return;
             }
             default: {
                 Context context = fragment.requireContext();
-                Intrinsics.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 CommonUtilsKt.openPage(context, ElraRoFragment.access$getViewModel(fragment).getLink(), null);
                 return;
             }
@@ -70,7 +71,7 @@ final class ElraRoClickAction extends Lambda implements Function0 {
         switch (actionId) {
             case 0:
                 perform();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1: {
                 // The built result wraps a MultiViewAdapter holding a fresh action 0, which opens
                 // the link.
@@ -80,10 +81,10 @@ final class ElraRoClickAction extends Lambda implements Function0 {
             }
             case 2:
                 perform();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 perform();
-                return Unit.a;
+                return Unit.INSTANCE;
             default: {
                 // Returns null when the fragment has no arguments. Bundle.getBoolean gives false
                 // when the key is absent.

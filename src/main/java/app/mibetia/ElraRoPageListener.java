@@ -1,8 +1,9 @@
 package app.mibetia;
 
 import app.ui.binding5.TabPagerBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
-public final class ElraRoPageListener extends f1.a_2 {
+public final class ElraRoPageListener extends ViewPager2.OnPageChangeCallback {
 
     final TabPagerBinding binding;
 

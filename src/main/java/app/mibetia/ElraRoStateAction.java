@@ -3,7 +3,6 @@ package app.mibetia;
 import android.content.Context;
 import android.view.View;
 
-import Oc.B_2;
 import app.common.util.CommonUtilsKt;
 import app.forbidden.ForbiddenContentModel;
 import app.navigation.BackPressCallbackHolder;
@@ -11,11 +10,15 @@ import app.remoteconfig2.ErrorWithCode;
 import app.ui.binding5.TabPagerBinding;
 import app.useridentity.IdentityEntryPoint;
 import id.rey.useridentity.view.UserIdentityActivity;
-import mb.Unit;
-import nb.r_2;
-import app.callback3.Function1;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * invoke dispatches on actionId: 0 shows an error message, 1 the freemium empty state, 2 to 4
@@ -38,32 +41,32 @@ final class ElraRoStateAction extends Lambda implements Function1 {
         ElraRoFragment fragment = this.fragment;
         switch (actionId) {
             case 1: {
-                Intrinsics.j(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 String title = fragment.getString(R.string.elraro);
-                Intrinsics.i(title, "getString(CR.string.elraro)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(CR.string.elraro)");
                 String desc = fragment.getString(R.string.no_elraro);
-                Intrinsics.i(desc, "getString(CR.string.no_elraro)");
+                Intrinsics.checkNotNullExpressionValue(desc, "getString(CR.string.no_elraro)");
                 String text = fragment.getString(R.string.no_elraro_freemium_desc);
-                Intrinsics.i(text, "getString(CR.string.no_elraro_freemium_desc)");
+                Intrinsics.checkNotNullExpressionValue(text, "getString(CR.string.no_elraro_freemium_desc)");
                 String string = fragment.getString(R.string.create_membership);
-                Intrinsics.i(string, "getString(CR.string.create_membership)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(CR.string.create_membership)");
                 ForbiddenContentModel forbiddenContentModel = new ForbiddenContentModel(title, desc, text, string);
                 // The ElraRo section is hidden and replaced by a single forbidden-content item.
                 // The freemium description distinguishes this from the subscriptions case in
                 // onState.
                 CommonUtilsKt.hide(fragment.getBinding().linearElraRo);
-                ElraRoFragment.access$getAdapter(fragment).submitList(r_2.N(forbiddenContentModel));
+                ElraRoFragment.access$getAdapter(fragment).submitList(CollectionsKt.listOf(forbiddenContentModel));
                 return;
             }
             default: {
-                Intrinsics.j(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // lateinit navigation not yet injected
                 if (fragment.elraRoNavigation == null) {
-                    Intrinsics.s("elraRoNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("elraRoNavigation");
                     throw null;
                 }
                 Context context = fragment.requireContext();
-                Intrinsics.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 int companion = UserIdentityActivity.Companion;
                 // Any actionId other than 1 lands here. It launches user identity with the
                 // REY_CARD entry point.
@@ -84,40 +87,40 @@ final class ElraRoStateAction extends Lambda implements Function1 {
                 // description.
                 if (!active) {
                     String title = fragment.getString(R.string.elraro);
-                    Intrinsics.i(title, "getString(CR.string.elraro)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(CR.string.elraro)");
                     String desc = fragment.getString(R.string.no_elraro);
-                    Intrinsics.i(desc, "getString(CR.string.no_elraro)");
+                    Intrinsics.checkNotNullExpressionValue(desc, "getString(CR.string.no_elraro)");
                     String text = fragment.getString(R.string.no_elraro_subscriptions);
-                    Intrinsics.i(text, "getString(CR.string.no_elraro_subscriptions)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(CR.string.no_elraro_subscriptions)");
                     String string = fragment.getString(R.string.create_membership);
-                    Intrinsics.i(string, "getString(CR.string.create_membership)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(CR.string.create_membership)");
                     ForbiddenContentModel forbiddenContentModel = new ForbiddenContentModel(title, desc, text, string);
                     CommonUtilsKt.hide(fragment.getBinding().linearElraRo);
-                    ElraRoFragment.access$getAdapter(fragment).submitList(r_2.N(forbiddenContentModel));
+                    ElraRoFragment.access$getAdapter(fragment).submitList(CollectionsKt.listOf(forbiddenContentModel));
                 }
                 // ElraRoLaunchAction starts whether active is true or false.
-                B_2.A(androidx.lifecycle.o_2.h(fragment), null, 0, new ElraRoLaunchAction(fragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ElraRoLaunchAction(fragment, null));
                 return;
             }
             case 3: {
                 TabPagerBinding binding = fragment.getBinding();
                 View rvElraro = binding.rvElraro;
-                Intrinsics.i(rvElraro, "rvElraro");
+                Intrinsics.checkNotNullExpressionValue(rvElraro, "rvElraro");
                 // Active shows the list and the ElraRo section and hides wpForbidden. Inactive
                 // reverses all three, so exactly one side is visible.
                 rvElraro.setVisibility(active ? 0 : 8);
                 View linearElraRo = binding.linearElraRo;
-                Intrinsics.i(linearElraRo, "linearElraRo");
+                Intrinsics.checkNotNullExpressionValue(linearElraRo, "linearElraRo");
                 linearElraRo.setVisibility(active ? 0 : 8);
                 View wpForbidden = binding.wpForbidden;
-                Intrinsics.i(wpForbidden, "wpForbidden");
+                Intrinsics.checkNotNullExpressionValue(wpForbidden, "wpForbidden");
                 wpForbidden.setVisibility(!active ? 0 : gone);
                 return;
             }
             default: {
                 // Id 4 lands here: wpDisabled is shown while active and hidden otherwise.
                 View wpDisabled = fragment.getBinding().wpDisabled;
-                Intrinsics.i(wpDisabled, "binding.wpDisabled");
+                Intrinsics.checkNotNullExpressionValue(wpDisabled, "binding.wpDisabled");
                 wpDisabled.setVisibility(active ? 0 : gone);
                 return;
             }
@@ -126,14 +129,14 @@ final class ElraRoStateAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ElraRoFragment fragment = this.fragment;
         switch (actionId) {
             case 0: {
                 // A null error message is shown as an empty string, so showMessage always gets
                 // text.
                 Throwable it = (ErrorWithCode) obj;
-                Intrinsics.j(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 String message = it.getMessage();
                 if (message == null) {
                     message = "";

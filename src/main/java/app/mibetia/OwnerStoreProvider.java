@@ -1,12 +1,12 @@
 package app.mibetia;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.util.AccountDispatcher;
-import mb.Lazy;
-import app.callback3.Function0;
-import yb.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The type of owner must match kind, or invoke throws ClassCastException. Kind 0 needs a Fragment,
@@ -33,7 +33,7 @@ public final class OwnerStoreProvider extends Lambda implements Function0 {
                 return (Fragment) owner;
             case 1:
                 // The producer runs on every call. Its result is not cached here.
-                return (t0_2) ((Function0) owner).invoke();
+                return (ViewModelStoreOwner) ((Function0) owner).invoke();
             default:
                 return AccountDispatcher.getViewModelStore((Lazy) owner, "owner.viewModelStore");
         }

@@ -1,8 +1,8 @@
 package app.mibetia;
 
 import app.feature.list.ViewTypeDelegate;
-import app.callback3.Function0;
-import yb.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class ResultsListProvider extends Lambda implements Function0 {
 

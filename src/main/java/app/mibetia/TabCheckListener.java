@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.companion.ElraRoFragmentCompanion;
 import app.ui.binding5.TabPagerBinding;
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
 
@@ -24,7 +24,7 @@ public final class TabCheckListener implements RadioGroup.OnCheckedChangeListene
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         ElraRoFragmentCompanion companion = ElraRoFragment.Companion;
         TabPagerBinding this_with = this.binding;
-        Intrinsics.j(this_with, "$this_with");
+        Intrinsics.checkNotNullParameter(this_with, "$this_with");
 
         ViewPager2 viewPager2 = this_with.pager;
         if (checkedId == R.id.first_tab) {

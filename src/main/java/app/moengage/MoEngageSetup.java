@@ -25,7 +25,8 @@ import androidx.lifecycle.l0_2;
 
 import com.moengage.core.MoEngage;
 
-import nb.y;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoEngageSetup {
     private final Application application;
@@ -59,14 +60,14 @@ public final class MoEngageSetup {
         a_2 analyticsSettings = new a_2();
         d_2 featureConfig = new d_2();
         b_2 storageConfig = new b_2();
-        u_2 networkConfig = new u_2(true, true, y.h, new r_2());
+        u_2 networkConfig = new u_2(true, true, EmptySet.h, new r_2());
         t_2 locationConfig = new t_2(new s_2(false));
         m_2 campaignConfig = new m_2(new l_2(false), new k_2());
         w_2 userAttributeConfig = new w_2();
         // Only application and appId are null-checked; the four caller configs are stored as
         // given, even if null.
-        yb.c_2.j(application, "application");
-        yb.c_2.j(appId, "appId");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(appId, "appId");
         yb.b_2.b(1, "dataCenter");
         this.application = application;
         this.appId = appId;
@@ -110,7 +111,7 @@ public final class MoEngageSetup {
         state.j(this.dataSyncConfig);
         state.k(this.securityConfig);
         state.g(this.analyticsSettings);
-        yb.c_2.j(this.featureConfig, "config");
+        Intrinsics.checkNotNullParameter(this.featureConfig, "config");
         state.h(this.storageConfig);
         state.r(this.networkConfig);
         state.q(this.locationConfig);

@@ -29,13 +29,13 @@ import locationpin.LocationPinPickerFragment;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
 
 import id.rey.core.model.OrderPrescription;
 import id.rey.core.model.account.Account;
 import id.rey.core.model.prescription.MedicalPrescription;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each open method builds a fresh target fragment, attaches its arguments, takes the tag from that
@@ -46,11 +46,11 @@ public final class AppRouter {
     private final FragmentTransactions navigator;
 
     public AppRouter(FragmentTransactions appNavigation) {
-        Intrinsics.j(appNavigation, "appNavigation");
+        Intrinsics.checkNotNullParameter(appNavigation, "appNavigation");
         this.navigator = appNavigation;
     }
 
-    public final void openDeliveryAddress(e0_2 fragment, OrderPrescription order) {
+    public final void openDeliveryAddress(FragmentManager fragment, OrderPrescription order) {
         // The discarded toString call throws NullPointerException for a null order before any
         // fragment or bundle is created.
         order.toString();
@@ -68,8 +68,8 @@ public final class AppRouter {
         FragmentTransactions.removeAndReplace(fragment, deliveryAddressFragment, tag);
     }
 
-    public final void openDetailAddress(e0_2 fragment, OrderPrescription order) {
-        Intrinsics.j(order, "order");
+    public final void openDetailAddress(FragmentManager fragment, OrderPrescription order) {
+        Intrinsics.checkNotNullParameter(order, "order");
         order.toString();
         AddressSheetConfig addressSheetConfig = app.address.DetailAddressFragment.companion;
         addressSheetConfig.getClass();
@@ -82,7 +82,7 @@ public final class AppRouter {
         FragmentTransactions.removeAndReplace(fragment, detailAddressFragment, tag);
     }
 
-    public final void openLocationPinPicker(e0_2 fragment, OrderPrescription order) {
+    public final void openLocationPinPicker(FragmentManager fragment, OrderPrescription order) {
         order.toString();
         AddressSheetConfig addressSheetConfig = LocationPinPickerFragment.Companion;
         addressSheetConfig.getClass();
@@ -95,8 +95,8 @@ public final class AppRouter {
         FragmentTransactions.removeAndReplace(fragment, locationPinPickerFragment, tag);
     }
 
-    public final void openDradaVio(e0_2 fragment, Account account) {
-        Intrinsics.j(account, "account");
+    public final void openDradaVio(FragmentManager fragment, Account account) {
+        Intrinsics.checkNotNullParameter(account, "account");
         // Same discarded-toString step as openDeliveryAddress; a null account stops here.
         account.toString();
         AddressSheetConfig addressSheetConfig = DradaVioFragment.Companion;
@@ -112,7 +112,7 @@ public final class AppRouter {
         FragmentTransactions.replaceInContainer(fragment, 2131362149, dradaVioFragment, tag);
     }
 
-    public final void openOrderSummary(e0_2 fragment, OrderPrescription order) {
+    public final void openOrderSummary(FragmentManager fragment, OrderPrescription order) {
         order.toString();
         AddressSheetConfig addressSheetConfig = OrderSummaryFragment.companion;
         addressSheetConfig.getClass();
@@ -128,7 +128,7 @@ public final class AppRouter {
     /**
      * No argument bundle is attached here or in openMedicineSearch.
      */
-    public final void openPharmacyHome(e0_2 fragment) {
+    public final void openPharmacyHome(FragmentManager fragment) {
         Companion companion = SuccessConditionFragment.Companion;
         companion.getClass();
         SuccessConditionFragment successConditionFragment = new SuccessConditionFragment();
@@ -137,7 +137,7 @@ public final class AppRouter {
         FragmentTransactions.replaceInContainer(fragment, 2131362149, successConditionFragment, tag);
     }
 
-    public final void openMedicineSearch(e0_2 fragment) {
+    public final void openMedicineSearch(FragmentManager fragment) {
         AddressSheetConfig addressSheetConfig = ReimbursementFlowFragment.Companion;
         addressSheetConfig.getClass();
         ReimbursementFlowFragment reimbursementFlowFragment = new ReimbursementFlowFragment();
@@ -146,7 +146,7 @@ public final class AppRouter {
         FragmentTransactions.replaceInContainer(fragment, 2131362149, reimbursementFlowFragment, tag);
     }
 
-    public final void openPharmacyPrescriptionFragment(e0_2 fragment, MedicalPrescription data) {
+    public final void openPharmacyPrescriptionFragment(FragmentManager fragment, MedicalPrescription data) {
         AddressSheetConfig addressSheetConfig = OrderMedicineFragment.Companion;
         addressSheetConfig.getClass();
         OrderMedicineFragment orderMedicineFragment = new OrderMedicineFragment();
@@ -165,7 +165,7 @@ public final class AppRouter {
      * full prescription and the confirm flag and that one with only an id, so the fragment
      * receives one or the other.
      */
-    public final void openPharmacyPrescription(e0_2 fragment, MedicalPrescription data, boolean isConfirm) {
+    public final void openPharmacyPrescription(FragmentManager fragment, MedicalPrescription data, boolean isConfirm) {
         AddressSheetConfig addressSheetConfig = DeliveryDetailFragment.Companion;
         addressSheetConfig.getClass();
         DeliveryDetailFragment deliveryDetailFragment = new DeliveryDetailFragment();
@@ -178,8 +178,8 @@ public final class AppRouter {
         FragmentTransactions.replace(fragment, deliveryDetailFragment, tag);
     }
 
-    public final void openPharmacyPrescriptionById(e0_2 fragment, String id) {
-        Intrinsics.j(id, "id");
+    public final void openPharmacyPrescriptionById(FragmentManager fragment, String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
         AddressSheetConfig addressSheetConfig = DeliveryDetailFragment.Companion;
         addressSheetConfig.getClass();
         DeliveryDetailFragment deliveryDetailFragment = new DeliveryDetailFragment();
@@ -198,8 +198,8 @@ public final class AppRouter {
      * Both branches build the same fragment with the same arguments, and the flag itself is not
      * passed on.
      */
-    public final void openPrescriptionDetail(e0_2 fragment, MedicalPrescription data, boolean isConfirm) {
-        Intrinsics.j(data, "data");
+    public final void openPrescriptionDetail(FragmentManager fragment, MedicalPrescription data, boolean isConfirm) {
+        Intrinsics.checkNotNullParameter(data, "data");
         FragmentTransactions fragmentTransactions = this.navigator;
         if (isConfirm) {
             AddressSheetConfig addressSheetConfig = PrescriptionFragment.Companion;
@@ -228,7 +228,7 @@ public final class AppRouter {
      * Same id-only argument as openPharmacyPrescriptionById, but the target is
      * PrescriptionFragment.
      */
-    public final void openPrescriptionById(e0_2 fragment, String id) {
+    public final void openPrescriptionById(FragmentManager fragment, String id) {
         AddressSheetConfig addressSheetConfig = PrescriptionFragment.Companion;
         addressSheetConfig.getClass();
         PrescriptionFragment prescriptionFragment = new PrescriptionFragment();
@@ -240,8 +240,8 @@ public final class AppRouter {
         FragmentTransactions.replace(fragment, prescriptionFragment, tag);
     }
 
-    public final void openSearchLocation(e0_2 fragment, OrderPrescription order) {
-        Intrinsics.j(order, "order");
+    public final void openSearchLocation(FragmentManager fragment, OrderPrescription order) {
+        Intrinsics.checkNotNullParameter(order, "order");
         order.toString();
         // This companion is of type Companion rather than AddressSheetConfig, as with
         // SuccessConditionFragment.

@@ -2,7 +2,7 @@ package app.navigation3;
 
 import android.view.LayoutInflater;
 
-import androidx.appcompat.app.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding.InflatedBinding;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  * repeated calls produce separate view trees.
  */
 public final class LayoutInflaterSupplier extends Lambda implements Function0 {
-    final n_2 activity;
+    final AppCompatActivity activity;
 
-    public LayoutInflaterSupplier(n_2 activity) {
+    public LayoutInflaterSupplier(AppCompatActivity activity) {
         super(0);
         this.activity = activity;
     }

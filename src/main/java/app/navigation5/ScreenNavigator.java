@@ -42,7 +42,7 @@ import app.document.review.LoadingDocumentReviewFragment;
 
 import app.remoteconfig2.FragmentTransactions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import outpatient.status.OutPatientStatusFragment;
 

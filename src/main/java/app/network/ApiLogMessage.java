@@ -1,13 +1,14 @@
 package app.network;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the log prefix for an ApiManager failure. The type picks the method name; for example, 5
  * gives "Core_ApiManager sendLog() : ".
  */
-final class ApiLogMessage extends l_2
-        implements xb.a_2 {
+final class ApiLogMessage extends Lambda
+        implements Function0 {
     public final int type;
     final ApiManager manager;
 

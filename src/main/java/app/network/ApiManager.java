@@ -1,6 +1,6 @@
 package app.network;
 
-import Mc.l_2;
+import kotlin.text.StringsKt;
 
 import android.net.Uri;
 
@@ -75,7 +75,7 @@ public final class ApiManager {
                 lakeFieldsBuilder.D("msg", log.getRemoteMessage().getMessage());
                 String trace = log.getRemoteMessage().getStackTrace();
                 // A null trace is never written.
-                if (!(trace == null || l_2.G(trace))) {
+                if (!(trace == null || StringsKt.isBlank(trace))) {
                     lakeFieldsBuilder.D("trace", log.getRemoteMessage().getStackTrace());
                 }
                 a_2 logBuilder = new a_2((JSONObject) null);

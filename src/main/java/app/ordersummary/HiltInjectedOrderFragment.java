@@ -13,7 +13,9 @@ import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.base.BaseFragment;
-import app.di.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class for Hilt-injected order fragments. It provides a component-aware context and delivers
@@ -45,7 +47,7 @@ public abstract class HiltInjectedOrderFragment<B extends ViewBinding> extends B
         FragmentContextWrapper contextWrapper = componentManager;
         // False only when a wrapper already exists for another activity, which happens when the
         // fragment is retained across activities.
-        K3.a_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
@@ -58,7 +60,7 @@ public abstract class HiltInjectedOrderFragment<B extends ViewBinding> extends B
         if (componentManager == null) {
             // Created once; the first base context wins for the instance's lifetime.
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = K3.a_2.I(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +92,7 @@ public abstract class HiltInjectedOrderFragment<B extends ViewBinding> extends B
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models resolve through this wrapper, with the base factory as fallback.
-        return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

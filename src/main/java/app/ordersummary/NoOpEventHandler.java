@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.drug.prescription.DrugDefault;
 import app.messagebox.InformationMessageBox;
 
@@ -12,7 +12,7 @@ import app.messagebox.InformationMessageBox;
  * Placeholder handlers that ignore their argument: INSTANCE takes an InformationMessageBox and
  * INSTANCE2 takes a DrugDefault. A null argument still throws.
  */
-final class NoOpEventHandler extends Lambda implements OneArgCallback {
+final class NoOpEventHandler extends Lambda implements Function1 {
     public static final NoOpEventHandler INSTANCE = new NoOpEventHandler(0);
     public static final NoOpEventHandler INSTANCE2 = new NoOpEventHandler(1);
     public final int caseIndex;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import app.feature.list.HomeItemAdapter;
 import app.feature.list.ViewTypeDelegate;
 import app.navigation2.AppRouter;
@@ -26,7 +26,7 @@ import id.rey.core.model.OrderPrescription;
  * Zero-argument actions by caseIndex: 0 acts on the back-press dispatcher, 1 builds the list
  * adapter, 2 and 3 open address screens, and any other value reads the order argument.
  */
-final class OrderSummaryAction extends Lambda implements NoArgCallback {
+final class OrderSummaryAction extends Lambda implements Function0 {
     public final int caseIndex;
     final OrderSummaryFragment fragment;
 

@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.ListWithEmptyBinding;
 
 /**
  * A shared, stateless function that inflates the order summary binding. The inflater must not be
  * null.
  */
-final class OrderSummaryBindingFactory extends FunctionReferenceImpl implements OneArgCallback {
+final class OrderSummaryBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final OrderSummaryBindingFactory instance = new OrderSummaryBindingFactory();
 
     OrderSummaryBindingFactory() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.base.BaseFragment;
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.navigation2.AppRouter;
 import app.remoteconfig2.ErrorWithCode;
 import app.ui.sheet.ChangeAddressBottomSheet;
@@ -18,7 +18,7 @@ import id.rey.core.model.OrderPrescription;
  * Observers by caseIndex: 0 shows the error message, 1 shows loading, 2 opens the prescription,
  * and any other value shows the change-address sheet.
  */
-final class OrderSummaryEventHandler extends Lambda implements OneArgCallback {
+final class OrderSummaryEventHandler extends Lambda implements Function1 {
     public final int caseIndex;
     final OrderSummaryFragment fragment;
 

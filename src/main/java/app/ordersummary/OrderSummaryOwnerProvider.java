@@ -8,13 +8,13 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 
 import app.account.AccountDispatcher;
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provider by caseIndex: 0 returns the fragment, 1 unwraps an owner from another provider, and any
  * other value reads the view model store from a Lazy.
  */
-public final class OrderSummaryOwnerProvider extends Lambda implements NoArgCallback {
+public final class OrderSummaryOwnerProvider extends Lambda implements Function0 {
     public final int caseIndex;
     final Object owner;
 
@@ -35,7 +35,7 @@ public final class OrderSummaryOwnerProvider extends Lambda implements NoArgCall
             case 1:
                 // Throws ClassCastException if the provider returns something that is not a
                 // ViewModelStoreOwner.
-                viewModelStoreOwner = (ViewModelStoreOwner) ((NoArgCallback) obj).invoke();
+                viewModelStoreOwner = (ViewModelStoreOwner) ((Function0) obj).invoke();
                 break;
             default:
                 Lazy lazy = (Lazy) obj;

@@ -3,9 +3,9 @@ package app.ordersummary;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
-final class OrderSummaryRefreshAction extends Lambda implements NoArgCallback {
+final class OrderSummaryRefreshAction extends Lambda implements Function0 {
     final OrderSummaryFragment fragment;
     final int stage;
 

@@ -1,22 +1,25 @@
 package app.ordersummary;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns one of two values chosen by caseIndex. The owner field holds a different kind of object
  * in each case, so a mismatched index fails the cast.
  */
-public final class OwnerViewModelLambda extends l_2 implements xb.a_2 {
+public final class OwnerViewModelLambda extends Lambda implements Function0 {
     public final int caseIndex;
     final Object owner;
-    final mb.e_2 ownerLazy;
+    final Lazy ownerLazy;
 
-    public OwnerViewModelLambda(Object obj, mb.e_2 lazyDelegate, int caseIndex) {
+    public OwnerViewModelLambda(Object obj, Lazy lazyDelegate, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.owner = obj;
@@ -31,15 +34,15 @@ public final class OwnerViewModelLambda extends l_2 implements xb.a_2 {
             case 0:
                 // In case 0 the owner is an optional callback. A non-null result from it wins over
                 // the resolved owner's own extras.
-                xb.a_2 noArgCallback = (xb.a_2) this.owner;
-                I.c_2 creationExtras;
+                Function0 noArgCallback = (Function0) this.owner;
+                CreationExtras creationExtras;
                 if (noArgCallback != null) {
-                    creationExtras = (I.c_2) noArgCallback.invoke();
+                    creationExtras = (CreationExtras) noArgCallback.invoke();
                     if (creationExtras != null) {
                         return creationExtras;
                     }
                 }
-                ViewModelStoreOwner ownerViewModelStoreOwner = x0_2.a(this.ownerLazy);
+                ViewModelStoreOwner ownerViewModelStoreOwner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
                 // Only an owner that also offers defaults can supply extras. Any other owner falls
                 // through to the fallback below.
                 if (ownerViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -51,14 +54,14 @@ public final class OwnerViewModelLambda extends l_2 implements xb.a_2 {
                     creationExtras = null;
                 }
                 if (creationExtras == null) {
-                    // This never returns null: I.a_2.b is used when neither the callback nor the
+                    // This never returns null: CreationExtras.Empty.INSTANCE is used when neither the callback nor the
                     // owner gave extras.
-                    creationExtras = I.a_2.b;
+                    creationExtras = CreationExtras.Empty.INSTANCE;
                 }
                 return creationExtras;
             default:
                 ViewModelProvider.Factory factory;
-                ViewModelStoreOwner owner = x0_2.a(this.ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
@@ -67,7 +70,7 @@ public final class OwnerViewModelLambda extends l_2 implements xb.a_2 {
                 if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                     factory = ((Fragment) this.owner).getDefaultViewModelProviderFactory();
                 }
-                yb.c_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
         }
     }

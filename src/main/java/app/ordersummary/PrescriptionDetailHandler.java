@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import id.rey.entity.response.PrescriptionDetailResponse;
 
 /**
  * Rebuilds the order list each time a prescription detail arrives. A null detail throws before the
  * list is touched.
  */
-final class PrescriptionDetailHandler extends Lambda implements OneArgCallback {
+final class PrescriptionDetailHandler extends Lambda implements Function1 {
     final OrderSummaryFragment fragment;
 
     PrescriptionDetailHandler(OrderSummaryFragment orderSummaryFragment) {

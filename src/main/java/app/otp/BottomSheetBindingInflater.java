@@ -3,9 +3,9 @@ package app.otp;
 import android.view.LayoutInflater;
 
 import app.ui.binding3.BottomSheetOtpVerificationBinding;
-import app.callback3.Function1;
-import yb.FunctionReferenceImpl;
-import yb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to BottomSheetOtpVerificationBinding.inflate. The shared INSTANCE holds no
@@ -21,7 +21,7 @@ final class BottomSheetBindingInflater extends FunctionReferenceImpl implements 
    @Override
    public final Object invoke(Object value) {
       LayoutInflater p0 = (LayoutInflater) value;
-      Intrinsics.j(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return BottomSheetOtpVerificationBinding.inflate(p0);
    }
 }

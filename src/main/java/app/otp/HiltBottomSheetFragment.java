@@ -9,16 +9,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the OTP bottom sheet. Each attach path takes the component from a() and casts this to
  * OtpVerificationBottomSheet, so any other subclass fails the cast.
  */
-public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements H5.b_2 {
-   private j_2 contextWrapper;
-   private volatile i_2 componentManager;
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+   private ViewComponentManager.FragmentContextWrapper contextWrapper;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentLock = new Object();
    private boolean injected = false;
    private boolean usesHiltContext;
@@ -42,17 +46,17 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      j_2 contextWrapper = this.contextWrapper;
+      ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
       boolean sameActivity;
       if (contextWrapper != null) {
-         sameActivity = i_2.e(contextWrapper) == activity;
+         sameActivity = FragmentComponentManager.findActivity(contextWrapper) == activity;
       } else {
          sameActivity = true;
       }
 
       // Fails when contextWrapper was built for a different activity than the one now attaching.
       // With no wrapper yet, the check passes.
-      K3.a_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.injectIfNeeded();
       if (!this.injected) {
          this.injected = true;
@@ -69,8 +73,8 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
 
    private void injectIfNeeded() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = i_2.c(super.getContext(), this);
-         this.usesHiltContext = K3.a_2.I(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -82,7 +86,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new i_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -104,12 +108,12 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(i_2.d(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -1,8 +1,8 @@
 package app.otp;
 
-import mb.Unit;
-import app.callback3.Function1;
-import yb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that ignores its argument and only returns Unit.
@@ -16,6 +16,6 @@ final class NoOpCharSequenceLambda extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object text) {
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

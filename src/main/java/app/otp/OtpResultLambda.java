@@ -7,11 +7,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.ui.binding3.BottomSheetOtpVerificationBinding;
 import app.common.util.CommonUtilsKt;
 import id.rey.entity.constants.VerificationType;
-import mb.Unit;
-import app.callback3.Function1;
-import app.callback3.Function2;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles an entered OTP: it hides the keyboard first, then passes the code and its verification
@@ -33,7 +33,7 @@ final class OtpResultLambda extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       CharSequence otp = (CharSequence) value;
       LinearLayoutCompat root = this.binding.getRoot();
-      Intrinsics.i(root, "this.root");
+      Intrinsics.checkNotNullExpressionValue(root, "this.root");
       CommonUtilsKt.hideKeyboard(root);
       // The stored argument is compared with enum ordinals, so reordering VerificationType changes
       // which branch matches. A missing key reads as 0. Any other value, or a null listener, does
@@ -56,6 +56,6 @@ final class OtpResultLambda extends Lambda implements Function1 {
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

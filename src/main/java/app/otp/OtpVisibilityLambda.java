@@ -1,10 +1,10 @@
 package app.otp;
 
 import app.common.util.CommonUtilsKt;
-import mb.Unit;
-import app.callback3.Function1;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * id 0 takes a Boolean and switches between loadingView and contentView. Any other id takes a
@@ -22,7 +22,7 @@ final class OtpVisibilityLambda extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.id) {
          case 0:
             // true shows loading and hides content, false does the reverse, so exactly one of the
@@ -38,7 +38,7 @@ final class OtpVisibilityLambda extends Lambda implements Function1 {
             return unit;
          default:
             String text = (String) value;
-            Intrinsics.j(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             OtpVerificationBottomSheet.access$getBinding$p(this.fragment).subtitleText.setText(text);
             return unit;
       }

@@ -2,9 +2,9 @@ package app.otp;
 
 import androidx.fragment.app.Fragment;
 
-import mb.Lazy;
-import app.callback3.Function0;
-import yb.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * id 0 returns the captured Fragment, 1 invokes the captured Function0, and any other id treats it

@@ -1,15 +1,15 @@
 package app.pay;
 
 import A1.AccountDispatcher;
-import Rc.Flow;
-import Rc.j_2;
+import kotlinx.coroutines.flow.Flow;
 import app.cache.dao.MedicalConditionDaoImpl;
 import app.data.remote.MedicalRecordApiService;
 import app.data.remote.UserApi;
 import app.data.remote.UserApiService;
 import app.remoteconfig2.DispatcherProvider;
 import l2.AccountStore;
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Every public load method builds a flow from a collector and hands it, with the stored
@@ -27,9 +27,9 @@ public final class PatientSessionRepository {
      * given.
      */
     public PatientSessionRepository(AccountStore accountStore, UserApi userApi, UserApiService authService, MedicalRecordApiService patientService, MedicalConditionDaoImpl activeMedicalConditionCache) {
-        Intrinsics.j(authService, "authService");
-        Intrinsics.j(patientService, "patientService");
-        Intrinsics.j(activeMedicalConditionCache, "activeMedicalConditionCache");
+        Intrinsics.checkNotNullParameter(authService, "authService");
+        Intrinsics.checkNotNullParameter(patientService, "patientService");
+        Intrinsics.checkNotNullParameter(activeMedicalConditionCache, "activeMedicalConditionCache");
         // Kept in a DispatcherProvider field and cast back to AccountStore in each method. The
         // cast holds because this constructor assigns only an AccountStore.
         this.coroutineScope = accountStore;
@@ -40,22 +40,22 @@ public final class PatientSessionRepository {
     }
 
     public final Flow loadPatientState() {
-        Flow flow = j_2.r(new AuthStateCollector(this, null));
+        Flow flow = FlowKt.flow(new AuthStateCollector(this, null));
         return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
     }
 
     public final Flow loadPatientProfile() {
-        Flow flow = j_2.r(new ProfileCollector(this, null));
+        Flow flow = FlowKt.flow(new ProfileCollector(this, null));
         return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
     }
 
     public final Flow loadMedicalConditions() {
-        Flow flow = j_2.r(new SettingsCollector(this, null));
+        Flow flow = FlowKt.flow(new SettingsCollector(this, null));
         return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
     }
 
     public final Flow loadPatientSummary() {
-        Flow flow = j_2.r(new GuardianCollector(this, null));
+        Flow flow = FlowKt.flow(new GuardianCollector(this, null));
         return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
     }
 
@@ -63,24 +63,24 @@ public final class PatientSessionRepository {
      * id must be non-null. It is handed to the collector along with this repository.
      */
     public final Flow loadMedicalCondition(String id) {
-        Intrinsics.j(id, "id");
-        Flow flow = j_2.r(new CountryCollector(this, id, null));
+        Intrinsics.checkNotNullParameter(id, "id");
+        Flow flow = FlowKt.flow(new CountryCollector(this, id, null));
         return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
     }
 
     public final Flow loadAppointments() {
-        Flow flow = j_2.r(new FeedCollector(this, null));
+        Flow flow = FlowKt.flow(new FeedCollector(this, null));
         return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
     }
 
     public final Flow loadAppointment(String id) {
-        Intrinsics.j(id, "id");
-        Flow flow = j_2.r(new PagedCollector(this, id, null));
+        Intrinsics.checkNotNullParameter(id, "id");
+        Flow flow = FlowKt.flow(new PagedCollector(this, id, null));
         return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
     }
 
     public final Flow loadRecords() {
-        Flow flow = j_2.r(new ConfigCollector(this, null));
+        Flow flow = FlowKt.flow(new ConfigCollector(this, null));
         return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
     }
 
@@ -88,20 +88,20 @@ public final class PatientSessionRepository {
      * Both values must be non-null. The collector receives them before this repository.
      */
     public final Flow verifyOtpAndSetPassword(String otp, String password) {
-        Intrinsics.j(otp, "otp");
-        Intrinsics.j(password, "password");
-        Flow flow = j_2.r(new EmailVerificationCollector(otp, password, this, null));
+        Intrinsics.checkNotNullParameter(otp, "otp");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Flow flow = FlowKt.flow(new EmailVerificationCollector(otp, password, this, null));
         return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
     }
 
     public final Flow resetSession() {
-        Flow flow = j_2.r(new ResendCollector(this, null));
+        Flow flow = FlowKt.flow(new ResendCollector(this, null));
         return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
     }
 
     public final Flow verifyOtp(String otp) {
-        Intrinsics.j(otp, "otp");
-        Flow flow = j_2.r(new PhoneVerificationCollector(this, otp, null));
+        Intrinsics.checkNotNullParameter(otp, "otp");
+        Flow flow = FlowKt.flow(new PhoneVerificationCollector(this, otp, null));
         return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
     }
 
@@ -109,8 +109,8 @@ public final class PatientSessionRepository {
      * otpType must be non-null and is passed unchanged to the request task.
      */
     public final Flow requestOtp(String otpType) {
-        Intrinsics.j(otpType, "otpType");
-        Flow flow = j_2.r(new RequestOtpTask(this, otpType, null));
+        Intrinsics.checkNotNullParameter(otpType, "otpType");
+        Flow flow = FlowKt.flow(new RequestOtpTask(this, otpType, null));
         return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
     }
 

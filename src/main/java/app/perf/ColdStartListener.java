@@ -1,8 +1,9 @@
 package app.perf;
 
 import perflog.PerfLogger;
+import com.google.firebase.perf.application.AppStateMonitor;
 
-public final class ColdStartListener implements com.google.firebase.perf.application.a_2 {
+public final class ColdStartListener implements AppStateMonitor.AppColdStartCallback {
   private static final PerfLogger logger = PerfLogger.getInstance();
 
   @Override

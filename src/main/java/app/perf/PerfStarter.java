@@ -9,6 +9,8 @@ import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.session.SessionManager;
 
 import java.util.concurrent.Executor;
+import com.google.firebase.perf.config.ConfigResolver;
+import com.google.firebase.perf.application.AppStateMonitor;
 
 /** Initializes Firebase Performance. */
 public final class PerfStarter {
@@ -23,11 +25,11 @@ public final class PerfStarter {
     Context app = firebaseApp.getApplicationContext();
 
     // Set application Context in the config
-    com.google.firebase.perf.config.a_2.getInstance().setApplicationContext(app);
+    ConfigResolver.getInstance().setApplicationContext(app);
 
     // Set up activity life-cycle callbacks
-    com.google.firebase.perf.application.c_2 appStateMonitor =
-        com.google.firebase.perf.application.c_2.getInstance();
+    AppStateMonitor appStateMonitor =
+        AppStateMonitor.getInstance();
     appStateMonitor.registerActivityLifecycleCallbacks(app);
     appStateMonitor.registerForAppColdStart(new ColdStartListener());
 

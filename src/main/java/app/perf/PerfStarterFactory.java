@@ -2,11 +2,12 @@ package app.perf;
 
 import component.ComponentProvider;
 import core.CoreApp;
-import di.Provider;
+import javax.inject.Provider;
 
 import com.google.firebase.installations.FirebaseInstallationsApi;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
+import com.google.firebase.perf.config.ConfigResolver;
 
 /**
  * Raw providers make every cast in get() unchecked. A wrong binding fails only at runtime.
@@ -59,7 +60,7 @@ public final class PerfStarterFactory
         (FirebaseInstallationsApi) installationsProvider.get(),
         (ComponentProvider) timerProvider.get(),
         (RemoteConfigManager) remoteConfigProvider.get(),
-        (com.google.firebase.perf.config.a_2) configProvider.get(),
+        (ConfigResolver) configProvider.get(),
         (SessionManager) sessionManagerProvider.get());
   }
 
@@ -89,7 +90,7 @@ public final class PerfStarterFactory
       FirebaseInstallationsApi installations,
       ComponentProvider timer,
       RemoteConfigManager remoteConfigManager,
-      com.google.firebase.perf.config.a_2 configResolver,
+      ConfigResolver configResolver,
       SessionManager sessionManager) {
     return new PerfMonitor(
         app,

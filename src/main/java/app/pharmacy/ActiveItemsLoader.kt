@@ -1,6 +1,5 @@
 package app.pharmacy
 
-import Mc.l_2
 import app.common.util.formatDate
 import app.common.util.getFirstDayOfMonth
 import app.history.HistoryItem
@@ -24,10 +23,10 @@ internal class ActiveItemsLoader(private val owner: PrescriptionRepository) {
 
         val activeItems = mutableListOf<HistoryItem>()
         response.appointment?.let {
-            if (l_2.B(it.state, "open")) activeItems.add(it.asHistoryItem())
+            if (it.state.equals("open", true)) activeItems.add(it.asHistoryItem())
         }
         response.medicalRecord?.let {
-            if (l_2.B(it.state, "open")) activeItems.add(it.asHistoryItem())
+            if (it.state.equals("open", true)) activeItems.add(it.asHistoryItem())
         }
         // Only the first conversation whose inboxId matches the current user's id is added.
         response.activeConversation?.data?.find {

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.domain.PharmacyNavigator;
 import id.rey.core.model.care.CareChatSourceType;
-import mb.Unit;
-import app.callback3.Function0;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the care chat with the general-question source from the status detail screen.

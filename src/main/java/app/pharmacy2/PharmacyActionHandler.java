@@ -9,9 +9,9 @@ import app.dialog2.AddressSheetDialog;
 import app.feature.list.StaticItemDelegate;
 import app.location.search.Companion;
 import flow.filter.AddressSheetConfig;
-import mb.Unit;
-import app.callback3.Function0;
-import yb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selector picks the action. 0 shows the address sheet, 1 builds list delegates, 2 reads the

@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentManager;
 
 import app.navigation2.AppRouter;
 import app.tabs.ArticleBrowserController;
-import mb.Unit;
-import app.callback3.Function1;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several callbacks, chosen by selector. 0 rebuilds status items, 1 opens

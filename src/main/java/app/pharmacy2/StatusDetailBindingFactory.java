@@ -3,8 +3,8 @@ package app.pharmacy2;
 import android.view.LayoutInflater;
 
 import app.ui.binding.BottomSheetStatusDetailBinding;
-import app.callback3.Function1;
-import yb.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Lets callers inflate BottomSheetStatusDetailBinding through a generic one-argument function.

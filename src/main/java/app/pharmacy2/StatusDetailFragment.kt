@@ -17,7 +17,7 @@ import app.domain.PharmacyNavigator
 import app.navigation2.AppRouter
 import app.tabs.ArticleBrowserController
 import app.ui.binding.ListScreenBinding
-import com.google.android.material.bottomsheet.p_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.DialogViewBindingDelegate
 import id.rey.pharmacy.view.statusdetail.StatusDetailViewModel
@@ -51,7 +51,7 @@ class StatusDetailFragment : ViewBindingHiltBottomSheet() {
   }
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-    val dialog = super.onCreateDialog(savedInstanceState) as p_2
+    val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
     dialog.j().apply {
       Z(3)

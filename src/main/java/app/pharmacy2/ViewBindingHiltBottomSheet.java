@@ -10,8 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import F5.DefaultViewModelFactories;
-import H5.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for bottom sheets that wraps the context in a component context and injects once, on
@@ -42,7 +44,7 @@ public abstract class ViewBindingHiltBottomSheet extends BottomSheetDialogFragme
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // A re-attach to a different activity fails here, because the existing wrapper stays tied
         // to the first one.
-        K3.a_2.e(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -59,7 +61,7 @@ public abstract class ViewBindingHiltBottomSheet extends BottomSheetDialogFragme
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The result is read by getContext once the base context is gone.
-            this.hasParentContext = K3.a_2.I(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

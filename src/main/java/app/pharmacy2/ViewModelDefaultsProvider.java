@@ -1,16 +1,14 @@
 package app.pharmacy2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import I.CreationExtras;
-import I.Empty;
-import mb.Lazy;
-import app.callback3.Function0;
-import yb.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selector 0 supplies CreationExtras; any other value supplies a ViewModelProvider.Factory for the
@@ -50,7 +48,7 @@ public final class ViewModelDefaultsProvider extends Lambda implements Function0
                         return result;
                     }
                 }
-                ViewModelStoreOwner storeOwner = x0_2.a(lazy);
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) lazy.getValue());
                 HasDefaultViewModelProviderFactory defaultsOwner;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     defaultsOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -60,16 +58,16 @@ public final class ViewModelDefaultsProvider extends Lambda implements Function0
                 if (defaultsOwner != null) {
                     found = defaultsOwner.getDefaultViewModelCreationExtras();
                 }
-                // An owner without default extras gets Empty, so this branch never returns null.
+                // An owner without default extras gets CreationExtras.Empty, so this branch never returns null.
                 if (found == null) {
-                    result = Empty.INSTANCE;
+                    result = CreationExtras.Empty.INSTANCE;
                 } else {
                     result = found;
                 }
                 return result;
             }
             default: {
-                ViewModelStoreOwner storeOwner = x0_2.a(lazy);
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) lazy.getValue());
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     found = factoryOwner;

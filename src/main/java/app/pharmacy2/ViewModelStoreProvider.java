@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.util.AccountDispatcher;
-import mb.Lazy;
-import app.callback3.Function0;
-import yb.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selector 0 returns the source as a Fragment. 1 returns the owner produced by a Function0 source.

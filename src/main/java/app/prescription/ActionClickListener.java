@@ -8,6 +8,7 @@ import companion.PrescriptionDetailCompanion;
 import id.rey.core.model.care.CareChatSourceType;
 
 import app.domain.PrescriptionNavigator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons. Kind 0 opens the prescription, and any other value opens
@@ -32,16 +33,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 PrescriptionDetailCompanion companion = PrescriptionDetailFragment.Companion;
-                yb.c_2.j(prescriptionDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(prescriptionDetailFragment, "this$0");
                 PrescriptionNavigator prescriptionNavigator = prescriptionDetailFragment.navigation;
                 // A click that arrives while navigation is still unset ends in an exception here
                 // and opens nothing.
                 if (prescriptionNavigator == null) {
-                    yb.c_2.s("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
                 Context requireContext = prescriptionDetailFragment.requireContext();
-                yb.c_2.i(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 prescriptionNavigator.openCareChat(requireContext, CareChatSourceType.GeneralQuestion.INSTANCE);
                 return;
         }

@@ -11,12 +11,16 @@ import app.args.BundleArgs;
 import id.rey.core.model.doctor.DoctorInfo;
 import id.rey.core.model.prescription.MedicalPrescription;
 import id.rey.core.model.user.UserInfo;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
+import kotlin.Unit;
 
 /**
  * Zero-argument supplier chosen by kind. 0 calls the activity's back-press dispatcher, 1 reads the
  * doctor argument, 2 reads the prescription, and any other value reads the user.
  */
-final class ArgumentLambda extends yb.l_2 implements xb.a_2 {
+final class ArgumentLambda extends Lambda implements Function0 {
     public final int kind;
     final PrescriptionDetailFragment fragment;
 
@@ -37,14 +41,14 @@ final class ArgumentLambda extends yb.l_2 implements xb.a_2 {
             case 0:
                 // With no activity, as when detached, the dispatcher call is skipped and the
                 // lambda still returns normally.
-                androidx.activity.j_2 activity = prescriptionDetailFragment.getActivity();
+                ComponentActivity activity = prescriptionDetailFragment.getActivity();
                 if (activity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
                         onBackPressedDispatcher.e();
                     }
                 }
-                return mb.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Bundle arguments = prescriptionDetailFragment.getArguments();
                 if (arguments != null) {

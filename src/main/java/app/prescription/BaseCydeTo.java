@@ -8,24 +8,31 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the prescription detail fragment. Injection casts this to PrescriptionDetailFragment,
  * so any other subclass would throw ClassCastException on attach.
  */
-public abstract class BaseCydeTo<B extends d1.a_2>
+public abstract class BaseCydeTo<B extends ViewBinding>
         extends BaseFragment<B>
-        implements H5.b_2 {
+        implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so that the double-checked creation in a() hands other threads a fully built
      * object.
      */
-    private volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
+    private volatile FragmentComponentManager generatedComponentManager;
     private final Object lock = new Object();
     private boolean hasContext;
     private boolean injected;
-    private dagger.hilt.android.internal.managers.j_2 componentManager;
+    private ViewComponentManager.FragmentContextWrapper componentManager;
 
     @Override
     public final void onAttach(Context context) {
@@ -42,12 +49,12 @@ public abstract class BaseCydeTo<B extends d1.a_2>
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.j_2 componentManager = this.componentManager;
+        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // Once a component manager exists, attaching again with a different activity fails this
         // check.
-        K3.a_2.e(
+        Preconditions.checkState(
                 componentManager == null
-                        || dagger.hilt.android.internal.managers.i_2.e(componentManager) == activity,
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -59,9 +66,9 @@ public abstract class BaseCydeTo<B extends d1.a_2>
 
     private void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set only together with the component manager, and getContext depends on it.
-            this.hasContext = K3.a_2.I(super.getContext());
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +77,7 @@ public abstract class BaseCydeTo<B extends d1.a_2>
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -79,7 +86,7 @@ public abstract class BaseCydeTo<B extends d1.a_2>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,6 +105,6 @@ public abstract class BaseCydeTo<B extends d1.a_2>
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so its context comes from i_2.d. The inflater from super is not
         // changed.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.i_2.d(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -3,12 +3,15 @@ package app.prescription;
 import android.view.LayoutInflater;
 
 import databinding.FragmentPrescriptionDetailBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentPrescriptionDetailBinding.inflate. The shared INSTANCE holds no
  * state.
  */
-final class BindingInflaterFunction extends yb.k_2 implements xb.b_2 {
+final class BindingInflaterFunction extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflaterFunction INSTANCE = new BindingInflaterFunction();
 
     BindingInflaterFunction() {
@@ -19,7 +22,7 @@ final class BindingInflaterFunction extends yb.k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        yb.c_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentPrescriptionDetailBinding.inflate(layoutInflater);
     }
 }

@@ -1,8 +1,10 @@
 package app.prescription;
 
 import app.holders.ItemTypeAdapter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class ListFactoryLambda extends yb.l_2 implements xb.a_2 {
+final class ListFactoryLambda extends Lambda implements Function0 {
     public static final ListFactoryLambda INSTANCE = new ListFactoryLambda();
 
     ListFactoryLambda() {

@@ -4,12 +4,15 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import dispatch.AccountDispatcher;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Kind 0 returns the source fragment itself, 1 invokes the source function for a store owner, and
  * any other value takes the store from a lazy owner.
  */
-public final class OwnerLambda extends yb.l_2 implements xb.a_2 {
+public final class OwnerLambda extends Lambda implements Function0 {
     public final int kind;
     final Object source;
 
@@ -28,9 +31,9 @@ public final class OwnerLambda extends yb.l_2 implements xb.a_2 {
                 return (Fragment) obj;
             case 1:
                 // The source function runs on every call, so the owner is not cached here.
-                return (ViewModelStoreOwner) ((xb.a_2) obj).invoke();
+                return (ViewModelStoreOwner) ((Function0) obj).invoke();
             default:
-                return AccountDispatcher.requireStore((mb.e_2) obj, "owner.viewModelStore");
+                return AccountDispatcher.requireStore((Lazy) obj, "owner.viewModelStore");
         }
     }
 }

@@ -17,12 +17,18 @@ import java.util.List;
 import strings.CardFlowUtils;
 
 import app.common.util.CommonUtilsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * One-argument callback chosen by kind. 0 puts the doctor pair into title and subtitle, 1 fills
  * the user, 2 fills the prescription, and any other value is a list for the adapter.
  */
-final class UiUpdateLambda extends yb.l_2 implements xb.b_2 {
+final class UiUpdateLambda extends Lambda implements Function1 {
     public final int kind;
     final PrescriptionDetailFragment fragment;
 
@@ -34,27 +40,27 @@ final class UiUpdateLambda extends yb.l_2 implements xb.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        mb.p_2 unit = mb.p_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         String join;
         PrescriptionDetailFragment prescriptionDetailFragment = this.fragment;
         switch (i) {
             case 0:
-                mb.h_2 pair = (mb.h_2) obj;
-                yb.c_2.j(pair, "doctorInfo");
+                Pair pair = (Pair) obj;
+                Intrinsics.checkNotNullParameter(pair, "doctorInfo");
                 FragmentPrescriptionDetailBinding binding = prescriptionDetailFragment.getBinding();
                 binding.titleView.setText((CharSequence) pair.c());
                 binding.subtitleView.setText((CharSequence) pair.d());
                 return unit;
             case 1:
                 UserInfo userInfo = (UserInfo) obj;
-                yb.c_2.j(userInfo, "userInfo");
+                Intrinsics.checkNotNullParameter(userInfo, "userInfo");
                 FragmentPrescriptionDetailBinding binding2 = prescriptionDetailFragment.getBinding();
                 binding2.valueView.setText(userInfo.getName());
                 String birthDate = userInfo.getBirthDate();
                 Integer gender = userInfo.getGender();
                 Context requireContext = prescriptionDetailFragment.requireContext();
-                yb.c_2.i(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // Birth date and gender label are joined with " - ". A null gender is passed
                 // through to getGenderLabel.
                 join = CardFlowUtils.join(birthDate, " - ", CommonUtilsKt.getGenderLabel(gender, requireContext));
@@ -62,7 +68,7 @@ final class UiUpdateLambda extends yb.l_2 implements xb.b_2 {
                 return unit;
             case 2:
                 MedicalPrescription medicalPrescription = (MedicalPrescription) obj;
-                yb.c_2.j(medicalPrescription, "prescription");
+                Intrinsics.checkNotNullParameter(medicalPrescription, "prescription");
                 FragmentPrescriptionDetailBinding binding3 = prescriptionDetailFragment.getBinding();
                 binding3.noteView.setText(medicalPrescription.getPrescriptionNumber());
                 String createdAt = medicalPrescription.getCreatedAt();
@@ -79,8 +85,8 @@ final class UiUpdateLambda extends yb.l_2 implements xb.b_2 {
                 String formatDate2 = parseDate2 != null ? CommonUtilsKt.formatDate("dd MMMM yyyy", parseDate2) : null;
                 binding3.amountView.setText(formatDate2 != null ? formatDate2 : "-");
                 List items = medicalPrescription.getItems();
-                // A null item list falls back to nb.w_2.h, so size() is never called on null.
-                String wrap = CardFlowUtils.wrap("(", (items == null ? nb.w_2.h : items).size(), ")");
+                // A null item list falls back to EmptyList.INSTANCE, so size() is never called on null.
+                String wrap = CardFlowUtils.wrap("(", (items == null ? EmptyList.INSTANCE : items).size(), ")");
                 ((TextView) binding3.contentBinding.countView).setText(wrap);
                 String string = CommonUtilsKt.getStatusLabel(medicalPrescription.getStatus(), prescriptionDetailFragment.getResources());
                 ReyStatusText reyStatusText = binding3.statusText;
@@ -92,7 +98,7 @@ final class UiUpdateLambda extends yb.l_2 implements xb.b_2 {
                 Date parseDate3 = expiryAt2 != null ? CommonUtilsKt.parseDate(expiryAt2, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") : null;
                 boolean isBeforeNow = CommonUtilsKt.isBeforeNow(parseDate3);
                 Button button = (Button) binding3.viewAction.btnRedeem;
-                yb.c_2.i(button, "viewAction.btnRedeem");
+                Intrinsics.checkNotNullExpressionValue(button, "viewAction.btnRedeem");
                 int i2 = 0;
                 // 8 is View.GONE and 0 is View.VISIBLE, so an expired prescription hides the
                 // redeem button.
@@ -104,7 +110,7 @@ final class UiUpdateLambda extends yb.l_2 implements xb.b_2 {
                     reyStatusText.setText(prescriptionDetailFragment.getString(2131952199));
                 }
                 View view = binding3.wpAction;
-                yb.c_2.i(view, "wpAction");
+                Intrinsics.checkNotNullExpressionValue(view, "wpAction");
                 // wpAction is visible only for statuses that isPrescriptionGenerated accepts.
                 if (!CommonUtilsKt.isPrescriptionGenerated(medicalPrescription.getStatus())) {
                     i2 = 8;
@@ -113,7 +119,7 @@ final class UiUpdateLambda extends yb.l_2 implements xb.b_2 {
                 return unit;
             default:
                 List list = (List) obj;
-                yb.c_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // The received list replaces the adapter's contents through submitList.
                 PrescriptionDetailFragment.getAdapter(prescriptionDetailFragment).submitList(list);
                 return unit;

@@ -1,21 +1,25 @@
 package app.prescription;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 yields creation extras and any other value yields a ViewModel factory. Both look at the
  * lazily resolved owner.
  */
-public final class ViewModelLambda extends yb.l_2 implements xb.a_2 {
+public final class ViewModelLambda extends Lambda implements Function0 {
     public final int kind;
     final Object source;
-    final mb.e_2 owner;
+    final Lazy owner;
 
-    public ViewModelLambda(Object obj, mb.e_2 lazyOwner, int i) {
+    public ViewModelLambda(Object obj, Lazy lazyOwner, int i) {
         super(0);
         this.kind = i;
         this.source = obj;
@@ -25,30 +29,30 @@ public final class ViewModelLambda extends yb.l_2 implements xb.a_2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        I.c_2 creationExtras = null;
+        CreationExtras creationExtras = null;
         HasDefaultViewModelProviderFactory factoryOwner = null;
-        mb.e_2 lazyOwner = this.owner;
+        Lazy lazyOwner = this.owner;
         Object obj = this.source;
         switch (i) {
             case 0:
                 // A caller-supplied extras producer takes precedence whenever it returns non-null.
-                xb.a_2 function0 = (xb.a_2) obj;
+                Function0 function0 = (Function0) obj;
                 if (function0 != null) {
-                    I.c_2 creationExtras2 = (I.c_2) function0.invoke();
+                    CreationExtras creationExtras2 = (CreationExtras) function0.invoke();
                     if (creationExtras2 != null) {
                         return creationExtras2;
                     }
                 }
-                // Otherwise the owner's default extras are used, or I.a_2.b when the owner
+                // Otherwise the owner's default extras are used, or CreationExtras.Empty.INSTANCE when the owner
                 // provides none.
-                ViewModelStoreOwner storeOwner = x0_2.a(lazyOwner);
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) lazyOwner.getValue());
                 HasDefaultViewModelProviderFactory factoryOwner2 = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (factoryOwner2 != null) {
                     creationExtras = factoryOwner2.getDefaultViewModelCreationExtras();
                 }
-                return creationExtras == null ? I.a_2.b : creationExtras;
+                return creationExtras == null ? CreationExtras.Empty.INSTANCE : creationExtras;
             default:
-                ViewModelStoreOwner storeOwner2 = x0_2.a(lazyOwner);
+                ViewModelStoreOwner storeOwner2 = ((ViewModelStoreOwner) lazyOwner.getValue());
                 if (storeOwner2 instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner2;
                 }
@@ -58,7 +62,7 @@ public final class ViewModelLambda extends yb.l_2 implements xb.a_2 {
                 if (defaultViewModelProviderFactory == null) {
                     defaultViewModelProviderFactory = ((Fragment) obj).getDefaultViewModelProviderFactory();
                 }
-                yb.c_2.i(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }
     }

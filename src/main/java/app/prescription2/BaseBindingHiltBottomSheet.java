@@ -9,19 +9,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for bottom sheets, following the same pattern as BaseBindingCydeTo. Subclasses
  * must be PrescriptionChangesSheet, or the cast on attach throws.
  */
-public abstract class BaseBindingHiltBottomSheet extends BottomSheetDialogFragment implements H5.b_2 {
+public abstract class BaseBindingHiltBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private boolean contextAvailable;
 
-    private volatile i_2 generatedComponent;
+    private volatile FragmentComponentManager generatedComponent;
     private final Object componentLock = new Object();
-    private j_2 componentManager;
+    private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean injected = false;
 
     @Override
@@ -42,11 +46,11 @@ public abstract class BaseBindingHiltBottomSheet extends BottomSheetDialogFragme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 componentManager = this.componentManager;
+        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // Reattaching passes only when no manager exists yet or the manager was built for this
         // same activity.
-        K3.a_2.e(
-                componentManager == null || i_2.e(componentManager) == activity,
+        Preconditions.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
 
@@ -68,10 +72,10 @@ public abstract class BaseBindingHiltBottomSheet extends BottomSheetDialogFragme
     // Wraps the host context once so the sheet resolves its own component.
     private void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = i_2.c(
+            componentManager = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this
             );
-            contextAvailable = K3.a_2.I(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +86,7 @@ public abstract class BaseBindingHiltBottomSheet extends BottomSheetDialogFragme
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new i_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -102,7 +106,7 @@ public abstract class BaseBindingHiltBottomSheet extends BottomSheetDialogFragme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory()
         );
     }
@@ -112,7 +116,7 @@ public abstract class BaseBindingHiltBottomSheet extends BottomSheetDialogFragme
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning keeps inflation inside the sheet on the derived context.
         return layoutInflater.cloneInContext(
-                i_2.d(
+                FragmentComponentManager.createContextWrapper(
                         layoutInflater, this
                 )
         );

@@ -10,12 +10,15 @@ import app.navigation3.FragmentArgs;
 import app.plan.ui.PlanItemDelegate;
 
 import id.rey.core.model.prescription.MedicalPrescriptionItem;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 builds the list's view delegates. Any other index reads the prescription item from the
  * arguments.
  */
-final class PrescriptionChangesArgsProvider extends yb.l_2 implements xb.a_2 {
+final class PrescriptionChangesArgsProvider extends Lambda implements Function0 {
     public final int index;
     final PrescriptionChangesSheet fragment;
 
@@ -39,7 +42,7 @@ final class PrescriptionChangesArgsProvider extends yb.l_2 implements xb.a_2 {
             // getResources needs an attached fragment and throws otherwise, so index 0 must run
             // after attach.
             Resources resources = fragment.getResources();
-            yb.c_2.i(resources, "resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "resources");
 
             delegates.b(new PlanItemDelegate(resources, 0));
 

@@ -3,12 +3,15 @@ package app.prescription2;
 import android.view.LayoutInflater;
 
 import app.ui.binding.BottomSheetPrescriptionChangesBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton function that inflates BottomSheetPrescriptionChangesBinding. A non-LayoutInflater
  * argument throws ClassCastException at the cast.
  */
-final class PrescriptionChangesInflater extends yb.k_2 implements xb.b_2 {
+final class PrescriptionChangesInflater extends FunctionReferenceImpl implements Function1 {
     public static final PrescriptionChangesInflater INSTANCE = new PrescriptionChangesInflater();
 
     PrescriptionChangesInflater() {
@@ -18,7 +21,7 @@ final class PrescriptionChangesInflater extends yb.k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object p0) {
         p0 = (LayoutInflater) p0;
-        yb.c_2.j(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return BottomSheetPrescriptionChangesBinding.inflate((LayoutInflater) p0);
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.ConfirmationDialog
-import com.google.android.material.bottomsheet.p_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.DialogViewBindingDelegate
 import id.rey.core.model.prescription.MedicalPrescriptionItem
@@ -32,8 +32,8 @@ class PrescriptionChangesSheet : BaseBindingHiltBottomSheet() {
      * the only way to close it.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // The cast throws ClassCastException unless the superclass builds a p_2.
-        val dialog = super.onCreateDialog(savedInstanceState) as p_2
+        // The cast throws ClassCastException unless the superclass builds a BottomSheetDialog.
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.j().Z(3)
         dialog.j().W(false)
         dialog.j().V()

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.j_2;
+import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 
@@ -52,6 +52,8 @@ import outpatient.claim.OutpatientClaimExcessFragment;
 import docupload.OutPatientDocUploadFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 // Shared click listener; index selects which screen's action runs on the target.
 public final class SheetClickListener implements View.OnClickListener {
@@ -77,7 +79,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 BottomSheetDialogFragment sheet = (PrescriptionChangesSheet) target;
 
                 AddressSheetConfig config = PrescriptionChangesSheet.Companion;
-                yb.c_2.j(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 break;
             }
@@ -85,7 +87,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 Fragment reimbursement = (ReimbursementFlowFragment) target;
 
                 AddressSheetConfig config = ReimbursementFlowFragment.Companion;
-                yb.c_2.j(reimbursement, "this$0");
+                Intrinsics.checkNotNullParameter(reimbursement, "this$0");
                 // Index 1: the terms sheet is shown in the child fragment manager, so it belongs
                 // to the reimbursement fragment and goes with it.
                 config = ReimbursementTncBottomSheet.Companion;
@@ -100,7 +102,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 BottomSheetDialogFragment sheet = (ReimbursementTncBottomSheet) target;
 
                 AddressSheetConfig config = ReimbursementTncBottomSheet.Companion;
-                yb.c_2.j(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 break;
             }
@@ -109,7 +111,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 BottomSheetDialogFragment sheet = (StatusDetailFragment) target;
 
                 Companion config = StatusDetailFragment.COMPANION;
-                yb.c_2.j(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 break;
             }
@@ -119,9 +121,9 @@ public final class SheetClickListener implements View.OnClickListener {
                 Fragment condition = (SuccessConditionFragment) target;
 
                 Companion config = SuccessConditionFragment.Companion;
-                yb.c_2.j(condition, "this$0");
+                Intrinsics.checkNotNullParameter(condition, "this$0");
 
-                j_2 activity = condition.getActivity();
+                ComponentActivity activity = condition.getActivity();
 
                 if (activity != null) {
                     OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
@@ -138,7 +140,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 ItemAdapterDelegate adapter = (ItemAdapterDelegate) target;
 
                 int viewType = StatusHolder.viewType;
-                yb.c_2.j(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Index 5: this action must be set, whereas indexes 16 and 17 tolerate a null one.
                 ItemAdapterDelegate.getClickAction6(adapter).invoke();
                 break;
@@ -154,9 +156,9 @@ public final class SheetClickListener implements View.OnClickListener {
                 Fragment subscription = (DetailSubscriptionFragment) target;
 
                 Companion config = DetailSubscriptionFragment.Companion;
-                yb.c_2.j(subscription, "this$0");
+                Intrinsics.checkNotNullParameter(subscription, "this$0");
 
-                j_2 activity = subscription.getActivity();
+                ComponentActivity activity = subscription.getActivity();
 
                 if (activity != null) {
                     OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
@@ -173,18 +175,18 @@ public final class SheetClickListener implements View.OnClickListener {
                 GuardianFragment guardian = (GuardianFragment) target;
 
                 Companion config = GuardianFragment.Companion;
-                yb.c_2.j(guardian, "this$0");
+                Intrinsics.checkNotNullParameter(guardian, "this$0");
                 // Index 8: unset navigation ends in throw null. The navigator must also be a
                 // ProfileNavigator, or the cast throws.
                 ScreenNavigator navigator = guardian.navigation;
 
                 if (navigator != null) {
                     Context context = guardian.requireContext();
-                    yb.c_2.i(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
                     ((ProfileNavigator) navigator).openIdentityHelp(context);
                 } else {
-                    yb.c_2.s("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
 
@@ -195,9 +197,9 @@ public final class SheetClickListener implements View.OnClickListener {
                 Fragment info = (BenefitInfoDetailFragment) target;
 
                 Companion config = BenefitInfoDetailFragment.Companion;
-                yb.c_2.j(info, "this$0");
+                Intrinsics.checkNotNullParameter(info, "this$0");
 
-                j_2 activity = info.getActivity();
+                ComponentActivity activity = info.getActivity();
 
                 if (activity != null) {
                     OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
@@ -214,7 +216,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 Fragment success = (SuccessVerificationFragment) target;
 
                 Companion config = SuccessVerificationFragment.companion;
-                yb.c_2.j(success, "this$0");
+                Intrinsics.checkNotNullParameter(success, "this$0");
                 // Index 10: requireActivity throws when detached, unlike the null-checked back
                 // cases.
                 success.requireActivity().getOnBackPressedDispatcher().e();
@@ -230,7 +232,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 Fragment card = (CardDetailFragment) target;
 
                 Companion config = CardDetailFragment.Companion;
-                yb.c_2.j(card, "this$0");
+                Intrinsics.checkNotNullParameter(card, "this$0");
                 // Index 12: back dispatch through requireActivity, so it throws when detached.
                 card.requireActivity().getOnBackPressedDispatcher().e();
 
@@ -240,10 +242,10 @@ public final class SheetClickListener implements View.OnClickListener {
                 SwipeDetailBinding binding = (SwipeDetailBinding) target;
 
                 int viewType = ContactCareTeamHolder.viewType;
-                yb.c_2.j(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
 
                 View actionButton = binding.actionButton;
-                yb.c_2.i(actionButton, "btnContactCareTeam");
+                Intrinsics.checkNotNullExpressionValue(actionButton, "btnContactCareTeam");
 
                 // Toggles the contact button and swaps the expand/collapse icon.
                 boolean flag = actionButton.getVisibility() == View.GONE;
@@ -265,7 +267,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 Fragment card = (ResultActivateCardFragment) target;
 
                 Companion config = ResultActivateCardFragment.Companion;
-                yb.c_2.j(card, "this$0");
+                Intrinsics.checkNotNullParameter(card, "this$0");
                 // Index 14: the same back dispatch as index 12.
                 card.requireActivity().getOnBackPressedDispatcher().e();
                 break;
@@ -274,7 +276,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 BottomSheetDialogFragment sheet = (CardInfoBottomSheet) target;
 
                 Companion config = CardInfoBottomSheet.Companion;
-                yb.c_2.j(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // Index 15: the card info sheet dismisses itself.
                 sheet.dismiss();
                 break;
@@ -283,9 +285,9 @@ public final class SheetClickListener implements View.OnClickListener {
                 ItemAdapterDelegate adapter = (ItemAdapterDelegate) target;
 
                 int viewType = AccountSwitchViewHolder.viewType;
-                yb.c_2.j(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
 
-                xb.a_2 action = ItemAdapterDelegate.getClickAction10(adapter);
+                Function0 action = ItemAdapterDelegate.getClickAction10(adapter);
 
                 // Index 16: a null action makes the click a no-op.
                 if (action != null)
@@ -299,9 +301,9 @@ public final class SheetClickListener implements View.OnClickListener {
                 ItemAdapterDelegate adapter = (ItemAdapterDelegate) target;
 
                 int viewType = ClickableViewHolder.viewType;
-                yb.c_2.j(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
 
-                xb.a_2 action = ItemAdapterDelegate.getClickAction11(adapter);
+                Function0 action = ItemAdapterDelegate.getClickAction11(adapter);
 
                 // Index 17: a null action makes the click a no-op, as in index 16.
                 if (action != null)
@@ -321,7 +323,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 ItemAdapterDelegate adapter = (ItemAdapterDelegate) target;
 
                 int viewType = CardLinkViewHolder.viewType;
-                yb.c_2.j(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Index 19: as in index 5, this action must be set.
                 ItemAdapterDelegate.getClickAction7(adapter).invoke();
                 break;
@@ -330,7 +332,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 BottomSheetDialogFragment sheet = (AllStatusBottomSheet) target;
 
                 Companion config = AllStatusBottomSheet.Companion;
-                yb.c_2.j(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // Index 20: the status list sheet dismisses itself.
                 sheet.dismiss();
                 break;
@@ -345,7 +347,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 Fragment inpatient = (InpatientFinishedFragment) target;
 
                 EmergencyConditionNavigator navigator = InpatientFinishedFragment.Companion;
-                yb.c_2.j(inpatient, "this$0");
+                Intrinsics.checkNotNullParameter(inpatient, "this$0");
 
                 Activity activity = inpatient.getActivity();
 
@@ -362,7 +364,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 GuidelinesFragment guidelines = (GuidelinesFragment) target;
 
                 EmergencyConditionNavigator navigator = GuidelinesFragment.Companion;
-                yb.c_2.j(guidelines, "this$0");
+                Intrinsics.checkNotNullParameter(guidelines, "this$0");
 
                 // Index 23: opens a general-question care chat. Unset navigation ends in throw
                 // null.
@@ -370,11 +372,11 @@ public final class SheetClickListener implements View.OnClickListener {
 
                 if (inpatient != null) {
                     Context context = guidelines.requireContext();
-                    yb.c_2.i(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
                     inpatient.openCareChat(context, CareChatSourceType.GeneralQuestion.INSTANCE);
                 } else {
-                    yb.c_2.s("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
 
@@ -384,18 +386,18 @@ public final class SheetClickListener implements View.OnClickListener {
                 ThingsPreparedFragment things = (ThingsPreparedFragment) target;
                 EmergencyConditionNavigator navigator = ThingsPreparedFragment.Companion;
 
-                yb.c_2.j(things, "this$0");
+                Intrinsics.checkNotNullParameter(things, "this$0");
 
                 // Index 24: the same care-chat action as index 23.
                 InpatientNavigator inpatient = things.navigation;
 
                 if (inpatient != null) {
                     Context context = things.requireContext();
-                    yb.c_2.i(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
                     inpatient.openCareChat(context, CareChatSourceType.GeneralQuestion.INSTANCE);
                 } else {
-                    yb.c_2.s("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
 
@@ -411,7 +413,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 OutpatientClaimExcessFragment outpatient = (OutpatientClaimExcessFragment) target;
                 EmergencyConditionNavigator navigator = OutpatientClaimExcessFragment.Companion;
 
-                yb.c_2.j(outpatient, "this$0");
+                Intrinsics.checkNotNullParameter(outpatient, "this$0");
 
                 OutPatientNavigator navigation = outpatient.navigation;
 
@@ -419,11 +421,11 @@ public final class SheetClickListener implements View.OnClickListener {
                 // navigation ends in throw null.
                 if (navigation != null) {
                     Context context = outpatient.requireContext();
-                    yb.c_2.i(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
                     android.support.v4.media.a_2.A0(navigation, context, CareChatSourceType.GeneralQuestion.INSTANCE);
                 } else {
-                    yb.c_2.s("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
 
@@ -433,7 +435,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 BottomSheetDialogFragment sheet = (PlanBottomSheet) target;
 
                 SheetCompanion companion = PlanBottomSheet.Companion;
-                yb.c_2.j(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // Index 27: the plan sheet dismisses itself.
                 sheet.dismiss();
                 break;
@@ -450,16 +452,16 @@ public final class SheetClickListener implements View.OnClickListener {
                 OutPatientInfoFragment info = (OutPatientInfoFragment) target;
                 SheetCompanion companion = OutPatientInfoFragment.companion;
 
-                yb.c_2.j(info, "this$0");
+                Intrinsics.checkNotNullParameter(info, "this$0");
                 OutPatientNavigator navigator = info.navigation;
 
                 if (navigator != null) {
                     Context context = info.requireContext();
-                    yb.c_2.i(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
                     android.support.v4.media.a_2.A0(navigator, context, CareChatSourceType.GeneralQuestion.INSTANCE);
                 } else {
-                    yb.c_2.s("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
         }

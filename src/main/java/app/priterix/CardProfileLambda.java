@@ -11,19 +11,21 @@ import app.mibetia.ElraRoInfoBottomSheet;
 
 import id.rey.elraro.model.ElraRoProfile;
 
-import mb.p_2;
+import kotlin.Unit;
 
 import sheet.SheetCompanion;
 
-import app.callback3.b_2;
+import kotlin.jvm.functions.Function1;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * The kind picks the job: 0 sets the refresh state, 1 shows cards, 2 opens a profile, and 3 or
  * higher shows the info sheet.
  */
-final class CardProfileLambda extends l_2 implements b_2 {
+final class CardProfileLambda extends Lambda implements Function1 {
     public final int kind;
     final PriteRixFragment owner;
 
@@ -39,21 +41,21 @@ final class CardProfileLambda extends l_2 implements b_2 {
         PriteRixFragment priteRixFragment = this.owner;
         switch (kind) {
             case 2:
-                yb.c_2.j(elraRoProfile, "it");
+                Intrinsics.checkNotNullParameter(elraRoProfile, "it");
                 ElraRoRouter elraRoRouter = priteRixFragment.factory;
-                // The factory must be set before a kind 2 call. If it is null, yb.c_2.s gets
+                // The factory must be set before a kind 2 call. If it is null, Intrinsics.throwUninitializedPropertyAccessException gets
                 // "innerNavigation" and then throw null raises NullPointerException.
                 if (elraRoRouter != null) {
                     Context requireContext = priteRixFragment.requireContext();
-                    yb.c_2.i(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     elraRoRouter.openCardProfile(requireContext, elraRoProfile);
                     return;
                 }
-                yb.c_2.s("innerNavigation");
+                Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
                 throw null;
             default:
-                yb.c_2.j(elraRoProfile, "it");
-                Fb.o_2[] properties = PriteRixFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(elraRoProfile, "it");
+                KProperty[] properties = PriteRixFragment.bindingProperties;
                 priteRixFragment.getClass();
                 SheetCompanion companion = ElraRoInfoBottomSheet.Companion;
                 companion.getClass();
@@ -71,7 +73,7 @@ final class CardProfileLambda extends l_2 implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         PriteRixFragment priteRixFragment = this.owner;
         switch (kind) {
@@ -81,7 +83,7 @@ final class CardProfileLambda extends l_2 implements b_2 {
                 return unit;
             case 1:
                 DataDigital dataDigital = (DataDigital) obj;
-                yb.c_2.j(dataDigital, "it");
+                Intrinsics.checkNotNullParameter(dataDigital, "it");
                 PriteRixFragment.showCards(priteRixFragment, dataDigital);
                 return unit;
             case 2:

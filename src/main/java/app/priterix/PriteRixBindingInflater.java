@@ -4,15 +4,16 @@ import android.view.LayoutInflater;
 
 import app.ui.binding5.SwipeListBinding;
 
-import app.callback3.b_2;
+import kotlin.jvm.functions.Function1;
 
-import yb.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is stateless, so the one shared instance is reused. invoke throws ClassCastException for
  * any argument that is not a LayoutInflater.
  */
-final class PriteRixBindingInflater extends k_2 implements b_2 {
+final class PriteRixBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final PriteRixBindingInflater instance = new PriteRixBindingInflater();
 
     PriteRixBindingInflater() {
@@ -22,7 +23,7 @@ final class PriteRixBindingInflater extends k_2 implements b_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        yb.c_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return SwipeListBinding.inflate(layoutInflater);
     }
 }

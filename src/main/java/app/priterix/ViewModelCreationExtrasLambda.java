@@ -1,25 +1,27 @@
 package app.priterix;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.callback3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * For kind 0, owner is a nullable a_2 that produces extras. For other kinds it must be a Fragment,
+ * For kind 0, owner is a nullable Function0 that produces extras. For other kinds it must be a Fragment,
  * used as the fallback factory source.
  */
-public final class ViewModelCreationExtrasLambda extends l_2 implements a_2 {
+public final class ViewModelCreationExtrasLambda extends Lambda implements Function0 {
     public final int kind;
     final Object owner;
-    final mb.e_2 ownerProvider;
+    final Lazy ownerProvider;
 
-    public ViewModelCreationExtrasLambda(Object obj, mb.e_2 ownerProvider, int kind) {
+    public ViewModelCreationExtrasLambda(Object obj, Lazy ownerProvider, int kind) {
         super(0);
         this.kind = kind;
         this.owner = obj;
@@ -31,29 +33,29 @@ public final class ViewModelCreationExtrasLambda extends l_2 implements a_2 {
         int kind = this.kind;
         HasDefaultViewModelProviderFactory factoryOwner = null;
         Object obj = null;
-        mb.e_2 ownerLazy = this.ownerProvider;
+        Lazy ownerLazy = this.ownerProvider;
         Object source = this.owner;
         // Kind 0 resolves creation extras; any other kind resolves the view model factory.
         switch (kind) {
             case 0:
-                a_2 extrasProducer = (a_2) source;
+                Function0 extrasProducer = (Function0) source;
                 Object extras;
                 // A non-null result from the producer wins. Next come the store owner's default
-                // creation extras, then I.a_2.b.
+                // creation extras, then CreationExtras.Empty.INSTANCE.
                 if (extrasProducer != null) {
-                    extras = (I.c_2) extrasProducer.invoke();
+                    extras = (CreationExtras) extrasProducer.invoke();
                     if (extras != null) {
                         return extras;
                     }
                 }
-                ViewModelStoreOwner storeOwner = x0_2.a(ownerLazy);
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (defaultsOwner != null) {
                     obj = defaultsOwner.getDefaultViewModelCreationExtras();
                 }
-                return obj == null ? I.a_2.b : obj;
+                return obj == null ? CreationExtras.Empty.INSTANCE : obj;
             default:
-                ViewModelStoreOwner viewModelStoreOwner = x0_2.a(ownerLazy);
+                ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                     obj = factoryOwner;
@@ -64,7 +66,7 @@ public final class ViewModelCreationExtrasLambda extends l_2 implements a_2 {
                 if (obj == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                     defaultViewModelProviderFactory = ((Fragment) source).getDefaultViewModelProviderFactory();
                 }
-                yb.c_2.i(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }
     }

@@ -7,15 +7,16 @@ import account.AccountDispatcher;
 
 import ui.prescription.PrescriptionAdapter;
 
-import app.callback3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
- * What source must be depends on kind: a Fragment for 0, a PriteRixFragment for 1, an a_2 for
- * 2, and an mb.e_2 for 3 or higher. A mismatch throws ClassCastException.
+ * What source must be depends on kind: a Fragment for 0, a PriteRixFragment for 1, an Function0 for
+ * 2, and an Lazy for 3 or higher. A mismatch throws ClassCastException.
  */
-public final class ViewModelOwnerLambda extends l_2 implements a_2 {
+public final class ViewModelOwnerLambda extends Lambda implements Function0 {
     public final int kind;
     final Object source;
 
@@ -39,9 +40,9 @@ public final class ViewModelOwnerLambda extends l_2 implements a_2 {
                 builder.b(new PrescriptionAdapter(new CardProfileLambda(priteRixFragment, 2), new CardProfileLambda(priteRixFragment, 3), 1));
                 return builder.c();
             case 2:
-                return (ViewModelStoreOwner) ((a_2) obj).invoke();
+                return (ViewModelStoreOwner) ((Function0) obj).invoke();
             default:
-                return AccountDispatcher.requireViewModelStore((mb.e_2) obj, "owner.viewModelStore");
+                return AccountDispatcher.requireViewModelStore((Lazy) obj, "owner.viewModelStore");
         }
     }
 }

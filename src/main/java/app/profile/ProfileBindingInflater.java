@@ -3,15 +3,15 @@ package app.profile;
 import android.view.LayoutInflater;
 
 import app.binding5.FragmentPersonalDataBinding;
-import app.callback3.OneArgCallback;
-import yb.FunctionReferenceImpl;
-import yb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentPersonalDataBinding.inflate. It holds no state, so one INSTANCE
  * serves every caller needing a binding function.
  */
-final class ProfileBindingInflater extends FunctionReferenceImpl implements OneArgCallback {
+final class ProfileBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ProfileBindingInflater INSTANCE = new ProfileBindingInflater();
 
     ProfileBindingInflater() {
@@ -21,7 +21,7 @@ final class ProfileBindingInflater extends FunctionReferenceImpl implements OneA
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Intrinsics.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentPersonalDataBinding.inflate(layoutInflater);
     }
 }

@@ -5,18 +5,18 @@ import android.content.Context;
 import id.rey.core.model.pii.ContactInformation;
 import id.rey.entity.constants.LandingContactType;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.domain.ProfileNavigator;
 import app.screen.ProfileScreen;
-import mb.Unit;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 sets the refresh indicator and kind 3 opens the address contact update. Kinds 1, 2 and
  * any other value reload the content.
  */
-final class ProfileCallback extends Lambda implements OneArgCallback {
+final class ProfileCallback extends Lambda implements Function1 {
    public final int kind;
    final PersonalDataFragment fragment;
 
@@ -41,7 +41,7 @@ final class ProfileCallback extends Lambda implements OneArgCallback {
             PersonalDataFragment.reloadContent(this.fragment);
             return unit;
          case 3:
-            Intrinsics.j((Unit) obj, "it");
+            Intrinsics.checkNotNullParameter((Unit) obj, "it");
             ProfileScreen profileNavigation = this.fragment.profileNavigation;
             // If profileNavigation is still null, this branch throws instead of navigating.
             if (profileNavigation != null) {
@@ -49,20 +49,20 @@ final class ProfileCallback extends Lambda implements OneArgCallback {
                // implementation throws ClassCastException.
                ProfileNavigator profileNavigator = (ProfileNavigator) profileNavigation;
                Context requireContext = this.fragment.requireContext();
-               Intrinsics.i(requireContext, "requireContext()");
+               Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                // The texts are read on each click, so they follow the current resources.
                String title = this.fragment.getString(2131951671);
-               Intrinsics.i(title, "getString(R.string.address_information)");
+               Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.address_information)");
                String emptyTitle = this.fragment.getString(2131952358);
-               Intrinsics.i(emptyTitle, "getString(R.string.infor\u2026tion_address_empty_title)");
+               Intrinsics.checkNotNullExpressionValue(emptyTitle, "getString(R.string.infor\u2026tion_address_empty_title)");
                String emptyDesc = this.fragment.getString(2131952357);
-               Intrinsics.i(emptyDesc, "getString(R.string.information_address_empty_desc)");
+               Intrinsics.checkNotNullExpressionValue(emptyDesc, "getString(R.string.information_address_empty_desc)");
                ContactInformation contactInformation = new ContactInformation(title, 2131231263, emptyTitle, emptyDesc);
                LandingContactType landingContactType = LandingContactType.PERSONAL_INFORMATION;
                profileNavigator.openContactUpdate(requireContext, contactInformation, landingContactType);
                return unit;
             }
-            Intrinsics.s("profileNavigation");
+            Intrinsics.throwUninitializedPropertyAccessException("profileNavigation");
             throw null;
          default:
             PersonalDataFragment.reloadContent(this.fragment);

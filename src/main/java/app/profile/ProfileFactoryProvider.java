@@ -1,23 +1,21 @@
 package app.profile;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import I.CreationExtras;
-import I.EmptyCreationExtras;
-import app.callback3.NoArgCallback;
-import mb.Lazy;
-import yb.Intrinsics;
-import yb.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns creation extras, and any other kind returns a factory. Both prefer the owner
  * resolved from ownerLookup.
  */
-public final class ProfileFactoryProvider extends Lambda implements NoArgCallback {
+public final class ProfileFactoryProvider extends Lambda implements Function0 {
     public final int kind;
     final Object owner;
     final Lazy ownerLookup;
@@ -38,18 +36,18 @@ public final class ProfileFactoryProvider extends Lambda implements NoArgCallbac
         Object obj = this.owner;
         switch (i) {
             case 0:
-                NoArgCallback noArgCallback = (NoArgCallback) obj;
+                Function0 noArgCallback = (Function0) obj;
                 // A non-null result from the callback wins. Next come the owner's defaults, and
-                // EmptyCreationExtras is the result when the owner offers none.
+                // CreationExtras.Empty is the result when the owner offers none.
                 if (noArgCallback != null && (creationExtras = (CreationExtras) noArgCallback.invoke()) != null) {
                     return creationExtras;
                 }
-                ViewModelStoreOwner extrasStoreOwner = x0_2.a(lazy);
+                ViewModelStoreOwner extrasStoreOwner = ((ViewModelStoreOwner) lazy.getValue());
                 HasDefaultViewModelProviderFactory extrasOwner = extrasStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) extrasStoreOwner : null;
                 creationExtras = extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : null;
-                return creationExtras == null ? EmptyCreationExtras.INSTANCE : creationExtras;
+                return creationExtras == null ? CreationExtras.Empty.INSTANCE : creationExtras;
             default:
-                ViewModelStoreOwner factoryStoreOwner = x0_2.a(lazy);
+                ViewModelStoreOwner factoryStoreOwner = ((ViewModelStoreOwner) lazy.getValue());
                 factoryOwner = factoryStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) factoryStoreOwner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 // When the owner offers no factory, the fragment's own factory is used. For this
@@ -57,7 +55,7 @@ public final class ProfileFactoryProvider extends Lambda implements NoArgCallbac
                 if (defaultViewModelProviderFactory == null) {
                     defaultViewModelProviderFactory = ((Fragment) obj).getDefaultViewModelProviderFactory();
                 }
-                Intrinsics.i(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }
     }

@@ -1,16 +1,16 @@
 package app.profile;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.membership.benefit.ProfileInfoItem;
-import mb.Unit;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item callback that accepts a ProfileInfoItem and does nothing. It holds no state, so it is
  * shared.
  */
-final class ProfileIgnoreAction extends Lambda implements OneArgCallback {
+final class ProfileIgnoreAction extends Lambda implements Function1 {
     public static final ProfileIgnoreAction INSTANCE = new ProfileIgnoreAction();
 
     ProfileIgnoreAction() {
@@ -19,7 +19,7 @@ final class ProfileIgnoreAction extends Lambda implements OneArgCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.j((ProfileInfoItem) obj, "it");
+        Intrinsics.checkNotNullParameter((ProfileInfoItem) obj, "it");
         return Unit.INSTANCE;
     }
 }

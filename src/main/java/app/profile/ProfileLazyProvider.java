@@ -6,16 +6,16 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import A1.AccountDispatcher;
-import app.callback3.NoArgCallback;
-import mb.Lazy;
-import mb.Unit;
-import yb.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks the result. 0 returns target as a Fragment, 1 steps back, and 2 invokes a callback
  * for the store owner. Any other kind reads the owner's store from a Lazy.
  */
-public final class ProfileLazyProvider extends Lambda implements NoArgCallback {
+public final class ProfileLazyProvider extends Lambda implements Function0 {
     public final int kind;
     final Object target;
 
@@ -44,7 +44,7 @@ public final class ProfileLazyProvider extends Lambda implements NoArgCallback {
                 }
                 return Unit.INSTANCE;
             case 2:
-                return (ViewModelStoreOwner) ((NoArgCallback) obj).invoke();
+                return (ViewModelStoreOwner) ((Function0) obj).invoke();
             default:
                 return AccountDispatcher.ownerViewModelStore((Lazy) obj, "owner.viewModelStore");
         }

@@ -3,11 +3,11 @@ package app.profile;
 import androidx.core.util.f_2;
 
 import app.adapter.MultiTypeAdapter;
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import app.feature.list.ViewTypeDelegate;
-import yb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-final class ProfileSectionsProvider extends Lambda implements NoArgCallback {
+final class ProfileSectionsProvider extends Lambda implements Function0 {
     public static final ProfileSectionsProvider INSTANCE = new ProfileSectionsProvider();
 
     ProfileSectionsProvider() {

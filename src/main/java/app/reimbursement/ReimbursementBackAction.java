@@ -1,11 +1,13 @@
 package app.reimbursement;
 
-import androidx.activity.j_2;
-import androidx.activity.p_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-final class ReimbursementBackAction extends l_2 implements xb.a_2 {
+final class ReimbursementBackAction extends Lambda implements Function0 {
   final ReimbursementFlowFragment fragment;
 
   ReimbursementBackAction(ReimbursementFlowFragment fragment) {
@@ -17,13 +19,13 @@ final class ReimbursementBackAction extends l_2 implements xb.a_2 {
   public final Object invoke() {
     // Does nothing when the fragment is detached; otherwise calls e() on the activity's back
     // dispatcher.
-    j_2 it = fragment.getActivity();
+    ComponentActivity it = fragment.getActivity();
     if (it != null) {
-      p_2 onBackPressedDispatcher = it.getOnBackPressedDispatcher();
+      OnBackPressedDispatcher onBackPressedDispatcher = it.getOnBackPressedDispatcher();
       if (onBackPressedDispatcher != null) {
         onBackPressedDispatcher.e();
       }
     }
-    return mb.p_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,13 +3,15 @@ package app.reimbursement;
 import android.view.LayoutInflater;
 
 import app.ui.binding.PagerBinding;
-import yb.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless inflate reference for PagerBinding, shared through INSTANCE; invoke calls inflate
  * directly.
  */
-final class ReimbursementInflater extends k_2 implements xb.b_2 {
+final class ReimbursementInflater extends FunctionReferenceImpl implements Function1 {
   public static final ReimbursementInflater INSTANCE = new ReimbursementInflater();
 
   ReimbursementInflater() {
@@ -20,7 +22,7 @@ final class ReimbursementInflater extends k_2 implements xb.b_2 {
   @Override
   public final Object invoke(Object p0) {
     LayoutInflater inflater = (LayoutInflater) p0;
-    yb.c_2.j(inflater, "p0");
+    Intrinsics.checkNotNullParameter(inflater, "p0");
     return PagerBinding.inflate(inflater);
   }
 }

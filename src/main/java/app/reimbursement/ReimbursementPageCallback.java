@@ -3,8 +3,10 @@ package app.reimbursement;
 import android.view.View;
 
 import app.ui.binding.PagerBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ReimbursementPageCallback extends f1.a_2 {
+public final class ReimbursementPageCallback extends ViewPager2.OnPageChangeCallback {
   final ReimbursementFlowFragment fragment;
   final PagerBinding binding;
 
@@ -22,16 +24,16 @@ public final class ReimbursementPageCallback extends f1.a_2 {
     ReimbursementFlowFragment.setCurrentPage(fragment, index);
     PagerBinding binding_ = this.binding;
     View btnPrev = binding_.thirdButton;
-    yb.c_2.i(btnPrev, "btnPrev");
+    Intrinsics.checkNotNullExpressionValue(btnPrev, "btnPrev");
     btnPrev.setVisibility((1 <= index && index < 4) ? 0 : 8);
     View btnNext = binding_.secondButton;
-    yb.c_2.i(btnNext, "btnNext");
+    Intrinsics.checkNotNullExpressionValue(btnNext, "btnNext");
     btnNext.setVisibility((index >= 0 && index < 4) ? 0 : 8);
     View diPage = binding_.dotsIndicator;
-    yb.c_2.i(diPage, "diPage");
+    Intrinsics.checkNotNullExpressionValue(diPage, "diPage");
     diPage.setVisibility((index >= 0 && index < 4) ? 0 : 8);
     View btnContinue = binding_.firstButton;
-    yb.c_2.i(btnContinue, "btnContinue");
+    Intrinsics.checkNotNullExpressionValue(btnContinue, "btnContinue");
     btnContinue.setVisibility(index == 4 ? 0 : 8);
   }
 }

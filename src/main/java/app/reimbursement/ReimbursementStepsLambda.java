@@ -1,9 +1,10 @@
 package app.reimbursement;
 
 import app.feature.list.ViewTypeDelegate;
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class ReimbursementStepsLambda extends l_2 implements xb.a_2 {
+final class ReimbursementStepsLambda extends Lambda implements Function0 {
   public static final ReimbursementStepsLambda INSTANCE = new ReimbursementStepsLambda();
 
   ReimbursementStepsLambda() {

@@ -2,13 +2,15 @@ package app.remoteconfig;
 
 import com.google.firebase.remoteconfig.internal.q_2;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration;
 
-final class RemoveListenerAction extends l_2
-        implements xb.a_2 {
-    final t3.d_2 registration;
+final class RemoveListenerAction extends Lambda
+        implements Function0 {
+    final ConfigUpdateListenerRegistration registration;
 
     /**
      * Calling the action removes the registered listener. The cast throws ClassCastException
@@ -17,14 +19,14 @@ final class RemoveListenerAction extends l_2
     @Override
     public Object invoke() {
         removeListener();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void removeListener() {
         ((q_2) registration).remove();
     }
 
-    RemoveListenerAction(t3.d_2 registration) {
+    RemoveListenerAction(ConfigUpdateListenerRegistration registration) {
         super(0);
         this.registration = registration;
     }

@@ -3,9 +3,12 @@ package app.remoteconfig2;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Only onActivityCreated acts. The other callbacks only pass their arguments to yb.c_2.j.
+ * Only onActivityCreated acts. The other callbacks only pass their arguments to Intrinsics.checkNotNullParameter.
  */
 public final class ActivityLifecycleObserver implements Application.ActivityLifecycleCallbacks {
     final UpdateViewModel owner;
@@ -16,43 +19,43 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        yb.c_2.j(activity, "activity");
-        // Activities not of type androidx.fragment.app.H_2 are skipped, because the observe call
-        // takes the activity cast to androidx.lifecycle.C_2.
-        if (!(activity instanceof androidx.fragment.app.H_2)) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        // Activities not of type FragmentActivity are skipped, because the observe call
+        // takes the activity cast to LifecycleOwner.
+        if (!(activity instanceof FragmentActivity)) {
             return;
         }
-        this.owner.getInstalledView().h((androidx.lifecycle.C_2) activity, new EventObserver(new PlacesCallbackLambda(activity, 3)));
+        this.owner.getInstalledView().h((LifecycleOwner) activity, new EventObserver(new PlacesCallbackLambda(activity, 3)));
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        yb.c_2.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        yb.c_2.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        yb.c_2.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        yb.c_2.j(activity, "activity");
-        yb.c_2.j(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        yb.c_2.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        yb.c_2.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

@@ -1,9 +1,11 @@
 package app.remoteconfig2
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Same as the other variants except BannerFlowCollector is built with 2.
  */
-internal suspend fun ConfigEmitIfNotReadyAltLambda(collector: Rc.i_2, repository: RemoteConfigRepository) {
+internal suspend fun ConfigEmitIfNotReadyAltLambda(collector: FlowCollector, repository: RemoteConfigRepository) {
     // Initialized repositories skip observation and emit one null instead.
     if (!isInitialized(repository)) {
         val flow = repository.observeRemoteConfig()

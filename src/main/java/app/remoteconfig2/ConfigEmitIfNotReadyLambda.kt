@@ -1,6 +1,8 @@
 package app.remoteconfig2
 
-internal suspend fun ConfigEmitIfNotReadyLambda(collector: Rc.i_2, repository: RemoteConfigRepository) {
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun ConfigEmitIfNotReadyLambda(collector: FlowCollector, repository: RemoteConfigRepository) {
     // Once initialized, the collector gets exactly one null and nothing is observed.
     if (!isInitialized(repository)) {
         val flow = repository.observeRemoteConfig()

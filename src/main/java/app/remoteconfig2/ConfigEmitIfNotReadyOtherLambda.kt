@@ -1,9 +1,11 @@
 package app.remoteconfig2
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Same as the other variants except BannerFlowCollector is built with 3.
  */
-internal suspend fun ConfigEmitIfNotReadyOtherLambda(collector: Rc.i_2, repository: RemoteConfigRepository) {
+internal suspend fun ConfigEmitIfNotReadyOtherLambda(collector: FlowCollector, repository: RemoteConfigRepository) {
     // Initialized repositories skip observation and emit one null instead.
     if (!isInitialized(repository)) {
         val flow = repository.observeRemoteConfig()

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.SafeContinuation;
 
 /**
  * Turns a Task failure into a normal resume, so the caller never sees the exception. Kinds 0 and 1
@@ -15,7 +16,7 @@ final class FailureListener implements OnFailureListener {
     public final int kind;
     final Continuation continuation;
 
-    public FailureListener(int kind, qb.m_2 continuation) {
+    public FailureListener(int kind, SafeContinuation continuation) {
         this.kind = kind;
         this.continuation = continuation;
     }

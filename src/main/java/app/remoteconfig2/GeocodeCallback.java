@@ -5,11 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.collections.CollectionsKt;
 
 public final class GeocodeCallback implements Geocoder.GeocodeListener {
     final Continuation continuation;
 
-    GeocodeCallback(qb.m_2 continuation) {
+    GeocodeCallback(SafeContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -19,6 +21,6 @@ public final class GeocodeCallback implements Geocoder.GeocodeListener {
 
     public final void onGeocode(List addressList) {
         Intrinsics.checkNotNullParameter(addressList, "addresses");
-        this.continuation.resumeWith(nb.r_2.E(addressList));
+        this.continuation.resumeWith(CollectionsKt.firstOrNull(addressList));
     }
 }

@@ -3,6 +3,7 @@ package app.remoteconfig2
 import id.rey.entity.response.HomeConfigBanner
 import id.rey.entity.response.HomeConfigBannerJsonAdapter
 import kotlinx.coroutines.flow.FlowCollector
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
  * Collector that parses home banner JSON from remote config.
@@ -11,16 +12,16 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class HomeBannerParsingCollector(
     private val repository: RemoteConfigRepository,
     private val downstream: FlowCollector<HomeConfigBanner>,
-) : FlowCollector<com.google.firebase.remoteconfig.a_2> {
+) : FlowCollector<FirebaseRemoteConfig> {
 
     override suspend fun emit(
-        value: com.google.firebase.remoteconfig.a_2,
+        value: FirebaseRemoteConfig,
     ) {
         parseBanner(value)
     }
 
     private suspend fun parseBanner(
-        config: com.google.firebase.remoteconfig.a_2,
+        config: FirebaseRemoteConfig,
     ) {
         try {
             // A new adapter is built for every config value, using the repository's app settings.

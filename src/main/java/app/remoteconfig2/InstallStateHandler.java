@@ -1,10 +1,15 @@
-package app.remoteconfig2;
+package app.remoteconfig2
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import kotlin.Unit;;
 
 /**
  * Routes one update-info result to the owner's live data. retryLimit is compared with the owner's
  * requestCode.
  */
-final class InstallStateHandler extends yb.l_2 implements xb.b_2 {
+final class InstallStateHandler extends Lambda implements Function1 {
     final UpdateViewModel owner;
     final int retryLimit;
 
@@ -16,10 +21,10 @@ final class InstallStateHandler extends yb.l_2 implements xb.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        s2.a_2 updateInfo = (s2.a_2) obj;
+        AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
         updateInfo.getClass();
         int installStatus = updateInfo.b();
-        mb.p_2 unit = mb.p_2.a;
+        Unit unit = Unit.INSTANCE;
         UpdateViewModel updateViewModel = this.owner;
         // Install status 11 takes precedence over availability, and only the installed event is
         // posted.

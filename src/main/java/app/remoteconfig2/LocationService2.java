@@ -19,6 +19,13 @@ import id.rey.core.validation.ValidLocationResult;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.core.location.LocationCompat;
 
 /**
  * Location access — reverse geocoding, fused current location, place
@@ -31,17 +38,17 @@ public final class LocationService2 implements LocationService {
 
     private final PlacesClient placesClient;
 
-    private final mb.e_2 fusedClient;
+    private final Lazy fusedClient;
 
     /**
-     * The String argument is not stored. The fused client is built through mb.f_2.e1 from a
+     * The String argument is not stored. The fused client is built through LazyKt.lazy from a
      * LocationLambda bound to this service.
      */
     public LocationService2(Context context, Geocoder geocoder, PlacesClient placesClient, String str) {
         this.context = context;
         this.geocoder = geocoder;
         this.placesClient = placesClient;
-        this.fusedClient = mb.f_2.e1(new LocationLambda(this, 0));
+        this.fusedClient = LazyKt.lazy(new LocationLambda(this, 0));
     }
 
     public static final Context getContext(LocationService2 locationService2) {
@@ -52,8 +59,8 @@ public final class LocationService2 implements LocationService {
      * Suspends until one result arrives, either an Address or null. Every path resumes
      * safeContinuation exactly once before returning its marker.
      */
-    public final Object reverseGeocode(double latitude, double longitude, qb.e_2 continuation) {
-        qb.m_2 safeContinuation = new qb.m_2(rb.b_2.b(continuation));
+    public final Object reverseGeocode(double latitude, double longitude, Continuation continuation) {
+        SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         // From API 33 the Geocoder answers through a callback. Older levels use the blocking call
         // on the caller's thread.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -64,7 +71,7 @@ public final class LocationService2 implements LocationService {
                 // Asks for at most one match. A null list resumes with null, and so does an
                 // IOException.
                 List<Address> list = this.geocoder.getFromLocation(latitude, longitude, 1);
-                safeContinuation.resumeWith(list != null ? (Address) nb.r_2.E(list) : null);
+                safeContinuation.resumeWith(list != null ? (Address) CollectionsKt.firstOrNull(list) : null);
             } catch (IOException e) {
                 safeContinuation.resumeWith(null);
             }
@@ -76,17 +83,17 @@ public final class LocationService2 implements LocationService {
      * Requests a current fix with priority 102 and no cancellation token. Success and failure both
      * resume the same continuation.
      */
-    public final Object fetchCurrentLocation(qb.e_2 continuation) {
-        qb.m_2 safeContinuation = new qb.m_2(rb.b_2.b(continuation));
+    public final Object fetchCurrentLocation(Continuation continuation) {
+        SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         ((FusedLocationProviderClient) this.fusedClient.getValue()).getCurrentLocation(102, null).addOnSuccessListener((new PlacesCallbackLambda(safeContinuation, 0))::invoke).addOnFailureListener(new FailureListener(0, safeContinuation));
         return safeContinuation.a();
     }
 
-    public final Object fetchPlace(String str, qb.e_2 continuation) {
-        qb.m_2 safeContinuation = new qb.m_2(rb.b_2.b(continuation));
+    public final Object fetchPlace(String str, Continuation continuation) {
+        SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         // Only these four fields are requested, so other Place fields are not filled in on the
         // result.
-        List fields = nb.r_2.O(new Place.Field[]{Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG, Place.Field.ADDRESS_COMPONENTS});
+        List fields = CollectionsKt.listOf(new Place.Field[]{Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG, Place.Field.ADDRESS_COMPONENTS});
         // A fresh session token is made on each call, so this fetch is not tied to an earlier
         // autocomplete session.
         AutocompleteSessionToken token = AutocompleteSessionToken.newInstance();
@@ -96,13 +103,13 @@ public final class LocationService2 implements LocationService {
     }
 
     public final ValidLocationResult validateLocation(Location location) {
-        // Null is checked first. A non-null location is MOCK where androidx.core.location.b_2.a
+        // Null is checked first. A non-null location is MOCK where LocationCompat.a
         // returns true, and VALID otherwise.
-        return location == null ? ValidLocationResult.NULL : androidx.core.location.b_2.a(location) ? ValidLocationResult.MOCK : ValidLocationResult.VALID;
+        return location == null ? ValidLocationResult.NULL : LocationCompat.a(location) ? ValidLocationResult.MOCK : ValidLocationResult.VALID;
     }
 
-    public final Object findAutocompletePredictions(String str, qb.e_2 continuation) {
-        qb.m_2 safeContinuation = new qb.m_2(rb.b_2.b(continuation));
+    public final Object findAutocompletePredictions(String str, Continuation continuation) {
+        SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         FindAutocompletePredictionsRequest.Builder builder = FindAutocompletePredictionsRequest.builder();
         AutocompleteSessionToken token = AutocompleteSessionToken.newInstance();
         // Predictions are limited to country code "id", and each query gets a new session token.

@@ -2,6 +2,9 @@ package app.remoteconfig2;
 
 import android.content.Context;
 import android.os.Build;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Thin wrapper around the Android permission APIs for the held
@@ -18,14 +21,14 @@ public final class PermissionChecker {
     /**
      * Both location permissions are requested in a single launch.
      */
-    public static void requestLocationPermissions(androidx.activity.result.c_2 launcher) {
-        yb.c_2.j(launcher, "launcher");
+    public static void requestLocationPermissions(ActivityResultLauncher launcher) {
+        Intrinsics.checkNotNullParameter(launcher, "launcher");
         launcher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
     }
 
     public final boolean hasCameraPermission() {
         // A result of 0 is PackageManager.PERMISSION_GRANTED.
-        return androidx.core.content.j_2.checkSelfPermission(this.context, "android.permission.CAMERA") == 0;
+        return ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == 0;
     }
 
     /**
@@ -33,8 +36,8 @@ public final class PermissionChecker {
      */
     public final boolean hasLocationPermissions() {
         Context context = this.context;
-        boolean z = androidx.core.content.j_2.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
-        boolean z2 = androidx.core.content.j_2.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+        boolean z = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
+        boolean z2 = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
         return z && z2;
     }
 
@@ -44,6 +47,6 @@ public final class PermissionChecker {
         if (Build.VERSION.SDK_INT < 33) {
             return true;
         }
-        return androidx.core.content.j_2.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0;
+        return ContextCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0;
     }
 }

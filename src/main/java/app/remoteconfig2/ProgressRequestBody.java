@@ -11,6 +11,11 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import app.display.UploadProgressRunnable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import okio.BufferedSink;
+import kotlin.io.CloseableKt;
 
 /**
  * A custom [RequestBody] that streams a file in chunks to the underlying sink while reporting
@@ -21,11 +26,11 @@ public final class ProgressRequestBody extends RequestBody {
 
     private final File file;
 
-    private final xb.b_2 progressCallback;
+    private final Function1 progressCallback;
 
-    public ProgressRequestBody(String mediaType, File file, xb.b_2 progressCallback) {
+    public ProgressRequestBody(String mediaType, File file, Function1 progressCallback) {
         super();
-        yb.c_2.j(mediaType, "mediaType");
+        Intrinsics.checkNotNullParameter(mediaType, "mediaType");
         this.mediaType = mediaType;
         this.file = file;
         this.progressCallback = progressCallback;
@@ -35,9 +40,9 @@ public final class ProgressRequestBody extends RequestBody {
      * Reads uploaded.h when it runs, not when it was posted. Multiplying before dividing keeps
      * integer precision, so 1536 of 4096 bytes gives 37.
      */
-    public static void reportUploadProgress(ProgressRequestBody progressRequestBody, yb.u_2 uploaded, long total) {
-        yb.c_2.j(progressRequestBody, "this$0");
-        yb.c_2.j(uploaded, "$uploaded");
+    public static void reportUploadProgress(ProgressRequestBody progressRequestBody, Ref.LongRef uploaded, long total) {
+        Intrinsics.checkNotNullParameter(progressRequestBody, "this$0");
+        Intrinsics.checkNotNullParameter(uploaded, "$uploaded");
         long uploadedBytes = uploaded.h;
         long hundred = 100;
         long percent = (uploadedBytes * hundred) / total;
@@ -56,8 +61,8 @@ public final class ProgressRequestBody extends RequestBody {
     }
 
     @Override
-    public final void writeTo(okio.j_2 sink) throws IOException {
-        yb.c_2.j(sink, "sink");
+    public final void writeTo(BufferedSink sink) throws IOException {
+        Intrinsics.checkNotNullParameter(sink, "sink");
         File file = this.file;
         // For an empty file the first read returns -1, so no progress is posted and no division by
         // zero happens.
@@ -65,7 +70,7 @@ public final class ProgressRequestBody extends RequestBody {
         // Reads in 2048-byte chunks, so a 5000-byte file takes three writes of 2048, 2048 and 904
         // bytes.
         byte[] buffer = new byte[2048];
-        yb.u_2 uploaded = new yb.u_2();
+        Ref.LongRef uploaded = new Ref.LongRef();
         FileInputStream fileInputStream = new FileInputStream(file);
         try {
             Handler handler = new Handler(Looper.getMainLooper());
@@ -85,9 +90,9 @@ public final class ProgressRequestBody extends RequestBody {
             try {
                 throw th;
             } finally {
-                K3.a_2.f(fileInputStream, th);
+                CloseableKt.closeFinally(fileInputStream, th);
             }
         }
-        K3.a_2.f(fileInputStream, null);
+        CloseableKt.closeFinally(fileInputStream, null);
     }
 }

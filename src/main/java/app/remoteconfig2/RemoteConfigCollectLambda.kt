@@ -1,6 +1,8 @@
 package app.remoteconfig2
 
-internal suspend fun RemoteConfigCollectLambda(collector: Rc.i_2, repository: RemoteConfigRepository) {
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun RemoteConfigCollectLambda(collector: FlowCollector, repository: RemoteConfigRepository) {
     val flow = getRemoteConfig(repository)
     // A null flow raises the lateinit error before any collection starts.
     val lateinitFlow = flow ?: throw UninitializedPropertyAccessException("lateinit property remoteConfigFlow has not been initialized")

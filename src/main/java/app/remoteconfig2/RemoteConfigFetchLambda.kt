@@ -1,11 +1,14 @@
 package app.remoteconfig2
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.channels.awaitClose
 
-internal suspend fun RemoteConfigFetchLambda(scope: Qc.w_2, repository: RemoteConfigRepository) {
+internal suspend fun RemoteConfigFetchLambda(scope: ProducerScope, repository: RemoteConfigRepository) {
     // Throws the same error a lateinit read would when getRemoteConfig returns null.
     val remoteConfigFlow = getRemoteConfig(repository) ?: throw UninitializedPropertyAccessException("lateinit property remoteConfigFlow has not been initialized")
     // The listener gets the fetch-and-activate outcome along with this scope and repository.
-    val task = (Rc.j_2.f(remoteConfigFlow).value as FirebaseRemoteConfig).fetchAndActivate().addOnCompleteListener(RemoteConfigCompleteListener(scope, repository))
-    Qc.p_2.b(scope, TaskCloseAction(task, 1))
+    val task = (remoteConfigFlow.asStateFlow().value as FirebaseRemoteConfig).fetchAndActivate().addOnCompleteListener(RemoteConfigCompleteListener(scope, repository))
+    scope.awaitClose(TaskCloseAction(task, 1))
 }

@@ -1,6 +1,8 @@
 package app.remoteconfig2
 
-internal suspend fun RemoteConfigFlowCollectLambda(collector: Rc.i_2, repository: RemoteConfigRepository) {
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun RemoteConfigFlowCollectLambda(collector: FlowCollector, repository: RemoteConfigRepository) {
     // Uses observeRemoteConfig instead of the stored flow, so no null check.
     val flow = repository.observeRemoteConfig()
     // Same collector as the stored-flow path, built with 1 instead of 0.

@@ -1,6 +1,8 @@
 package app.remoteconfig2
 
-internal suspend fun RemoteConfigScopedCollectLambda(collector: Rc.i_2, repository: RemoteConfigRepository) {
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun RemoteConfigScopedCollectLambda(collector: FlowCollector, repository: RemoteConfigRepository) {
     val flow = repository.observeRemoteConfig()
     // Suspends while the flow emits; each value passes through BannerFlowCollector.
     flow.collect(BannerFlowCollector(repository, collector, 0))

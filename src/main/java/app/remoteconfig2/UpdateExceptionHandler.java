@@ -1,9 +1,14 @@
-package app.remoteconfig2;
+package app.remoteconfig2
 
-public final class UpdateExceptionHandler extends qb.a_2 implements Oc.z_2 {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;;
+
+public final class UpdateExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     final UpdateViewModel owner;
 
-    public UpdateExceptionHandler(Oc.y coroutineContext, UpdateViewModel updateViewModel) {
+    public UpdateExceptionHandler(CoroutineExceptionHandler.Key coroutineContext, UpdateViewModel updateViewModel) {
         super(coroutineContext);
         this.owner = updateViewModel;
     }
@@ -13,7 +18,7 @@ public final class UpdateExceptionHandler extends qb.a_2 implements Oc.z_2 {
      * dropped.
      */
     @Override
-    public final void v(qb.k_2 context, Throwable th) {
-        UpdateViewModel.getDownloadStatusData(this.owner).l(new Event(mb.p_2.a));
+    public final void v(CoroutineContext context, Throwable th) {
+        UpdateViewModel.getDownloadStatusData(this.owner).l(new Event(Unit.INSTANCE));
     }
 }

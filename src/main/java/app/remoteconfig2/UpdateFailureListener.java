@@ -2,11 +2,12 @@ package app.remoteconfig2;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UpdateFailureListener implements OnFailureListener {
     public final UpdateViewModel owner;
 
-    public UpdateFailureListener(Oc.A_2 coroutineScope, UpdateViewModel updateViewModel) {
+    public UpdateFailureListener(CoroutineScope coroutineScope, UpdateViewModel updateViewModel) {
         this.owner = updateViewModel;
     }
 

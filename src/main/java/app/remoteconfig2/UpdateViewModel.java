@@ -3,13 +3,29 @@ package app.remoteconfig2;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.store.DefaultAccountStore;
 
 import id.rey.core.utils.UpdateManager$UpdateStatus;
 
 import java.util.Objects;
+import kotlinx.coroutines.internal.ContextScope;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.InstallState;
+import kotlin.Unit;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.result.ActivityResultLauncher;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 /**
  * In-app update flow — checks for a newer build, surfaces install
@@ -27,65 +43,65 @@ public final class UpdateViewModel {
 
     private final HomeDataSource remoteConfig;
 
-    private final Tc.e_2 scope;
+    private final ContextScope scope;
 
     private final UpdateExceptionHandler exceptionHandler;
 
-    private s2.b_2 installManager;
+    private AppUpdateManager installManager;
 
     private UpdateManager$UpdateStatus updateStatus;
 
-    private final O_2 installStatusData;
+    private final MutableLiveData installStatusData;
 
-    private final O_2 installStatusView;
+    private final MutableLiveData installStatusView;
 
-    private final O_2 updateInfoData;
+    private final MutableLiveData updateInfoData;
 
-    private final O_2 updateInfoView;
+    private final MutableLiveData updateInfoView;
 
-    private final O_2 downloadStatusData;
+    private final MutableLiveData downloadStatusData;
 
-    private final O_2 downloadStatusView;
+    private final MutableLiveData downloadStatusView;
 
-    private final O_2 installedData;
+    private final MutableLiveData installedData;
 
-    private final O_2 installedView;
+    private final MutableLiveData installedView;
 
-    private final O_2 updateVersionData;
+    private final MutableLiveData updateVersionData;
 
-    private final O_2 downloadProgressData;
+    private final MutableLiveData downloadProgressData;
 
     private final InstallStateListener installListener;
 
     public UpdateViewModel(Context context, HomeDataSource remoteConfig, DefaultAccountStore appUpdateManager) {
-        yb.c_2.j(remoteConfig, "remoteConfig");
+        Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
         this.remoteConfig = remoteConfig;
         this.appUpdateManager = appUpdateManager;
         // requestCode is fixed at 101, and getRetryLimit returns it to InstallStateHandler.
         this.requestCode = 101;
-        this.scope = Oc.B_2.b(Tc.r_2.a);
+        this.scope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
         // Added to every launch from checkForUpdate, so a failure passed to it posts a
         // download-status event.
-        this.exceptionHandler = new UpdateExceptionHandler(Oc.z_2.a, this);
-        s2.b_2 manager = s2.f_2.b(context);
-        yb.c_2.i(manager, "create(context)");
+        this.exceptionHandler = new UpdateExceptionHandler(CoroutineExceptionHandler.Key, this);
+        AppUpdateManager manager = AppUpdateManagerFactory.b(context);
+        Intrinsics.checkNotNullExpressionValue(manager, "create(context)");
         this.installManager = manager;
         // Each Data and View pair holds the same object, so the View getters expose what the
         // static getters post to.
-        O_2 installStatus = new O_2();
+        MutableLiveData installStatus = new MutableLiveData();
         this.installStatusData = installStatus;
         this.installStatusView = installStatus;
-        O_2 updateInfo = new O_2();
+        MutableLiveData updateInfo = new MutableLiveData();
         this.updateInfoData = updateInfo;
         this.updateInfoView = updateInfo;
-        O_2 downloadStatus = new O_2();
+        MutableLiveData downloadStatus = new MutableLiveData();
         this.downloadStatusData = downloadStatus;
         this.downloadStatusView = downloadStatus;
-        O_2 installed = new O_2();
+        MutableLiveData installed = new MutableLiveData();
         this.installedData = installed;
         this.installedView = installed;
-        this.updateVersionData = new O_2();
-        this.downloadProgressData = new O_2();
+        this.updateVersionData = new MutableLiveData();
+        this.downloadProgressData = new MutableLiveData();
         this.installListener = new InstallStateListener(this);
         // Starts as not available. Only markDownloading sets DOWNLOADING, and only completeInstall
         // resets it.
@@ -96,18 +112,18 @@ public final class UpdateViewModel {
      * Status 2 posts progress and, the first time only, the version value. Status 11 posts the
      * installed event, and every other status is ignored.
      */
-    public static void onInstallStateUpdated(UpdateViewModel updateViewModel, com.google.android.play.core.install.b_2 installState) {
-        yb.c_2.j(updateViewModel, "this$0");
+    public static void onInstallStateUpdated(UpdateViewModel updateViewModel, InstallState installState) {
+        Intrinsics.checkNotNullParameter(updateViewModel, "this$0");
         int status = installState.b();
         if (status != 2) {
             if (status == 11) {
-                updateViewModel.installedData.o(new Event(mb.p_2.a));
+                updateViewModel.installedData.o(new Event(Unit.INSTANCE));
                 return;
             }
             return;
         }
         updateViewModel.downloadProgressData.o(installState.a());
-        O_2 oData = updateViewModel.updateVersionData;
+        MutableLiveData oData = updateViewModel.updateVersionData;
         Object value = oData.e();
         // The version keeps its first value, and later progress updates leave it unchanged.
         if (value == null) {
@@ -119,7 +135,7 @@ public final class UpdateViewModel {
      * A value from a() of 7 or more posts updateInfo and returns true. A null a() counts as -1 and
      * never crosses the threshold. For example, 7 gives true, while 6 or null gives false.
      */
-    public static final boolean checkVersionThreshold(UpdateViewModel updateViewModel, s2.a_2 updateInfo) {
+    public static final boolean checkVersionThreshold(UpdateViewModel updateViewModel, AppUpdateInfo updateInfo) {
         boolean isForceUpdate;
         updateViewModel.getClass();
         Integer staleness = updateInfo.a();
@@ -140,7 +156,7 @@ public final class UpdateViewModel {
         return updateViewModel.remoteConfig;
     }
 
-    public static final s2.b_2 getInstallManager(UpdateViewModel updateViewModel) {
+    public static final AppUpdateManager getInstallManager(UpdateViewModel updateViewModel) {
         return updateViewModel.installManager;
     }
 
@@ -151,23 +167,23 @@ public final class UpdateViewModel {
         return updateViewModel.requestCode;
     }
 
-    public static final O_2 getDownloadStatusData(UpdateViewModel updateViewModel) {
+    public static final MutableLiveData getDownloadStatusData(UpdateViewModel updateViewModel) {
         return updateViewModel.downloadStatusData;
     }
 
-    public static final O_2 getInstallStatusData(UpdateViewModel updateViewModel) {
+    public static final MutableLiveData getInstallStatusData(UpdateViewModel updateViewModel) {
         return updateViewModel.installStatusData;
     }
 
-    public static final O_2 getUpdateInfoData(UpdateViewModel updateViewModel) {
+    public static final MutableLiveData getUpdateInfoData(UpdateViewModel updateViewModel) {
         return updateViewModel.updateInfoData;
     }
 
-    public static final O_2 getInstalledData(UpdateViewModel updateViewModel) {
+    public static final MutableLiveData getInstalledData(UpdateViewModel updateViewModel) {
         return updateViewModel.installedData;
     }
 
-    public static final void postUpdateInfo(UpdateViewModel updateViewModel, s2.a_2 updateInfo) {
+    public static final void postUpdateInfo(UpdateViewModel updateViewModel, AppUpdateInfo updateInfo) {
         updateViewModel.updateInfoData.l(new Event(updateInfo));
     }
 
@@ -182,30 +198,30 @@ public final class UpdateViewModel {
         // While DOWNLOADING, no new check is launched and the UI gets a download-status event
         // instead.
         if (this.updateStatus == UpdateManager$UpdateStatus.DOWNLOADING) {
-            this.downloadStatusData.l(new Event(mb.p_2.a));
+            this.downloadStatusData.l(new Event(Unit.INSTANCE));
             return;
         }
         ((DefaultAccountStore) this.appUpdateManager).getClass();
         // exceptionHandler is added to the launch context so a failure in syncBlock goes to
         // UpdateExceptionHandler.
-        qb.k_2 launchContext = Oc.J_2.b().H(this.exceptionHandler);
+        CoroutineContext launchContext = Dispatchers.getIO().H(this.exceptionHandler);
         RemoteConfigSyncLambda syncBlock = new RemoteConfigSyncLambda(this, null);
-        Oc.B_2.A(this.scope, launchContext, 0, syncBlock, 2);
+        BuildersKt.launch(this.scope, launchContext, CoroutineStart.DEFAULT, syncBlock);
     }
 
-    public final O_2 getDownloadStatusView() {
+    public final MutableLiveData getDownloadStatusView() {
         return this.downloadStatusView;
     }
 
-    public final O_2 getInstallStatusView() {
+    public final MutableLiveData getInstallStatusView() {
         return this.installStatusView;
     }
 
-    public final O_2 getUpdateInfoView() {
+    public final MutableLiveData getUpdateInfoView() {
         return this.updateInfoView;
     }
 
-    public final O_2 getInstalledView() {
+    public final MutableLiveData getInstalledView() {
         return this.installedView;
     }
 
@@ -233,7 +249,7 @@ public final class UpdateViewModel {
     }
 
     public final void notifyDownloadFinished() {
-        this.downloadStatusData.o(new Event(mb.p_2.a));
+        this.downloadStatusData.o(new Event(Unit.INSTANCE));
     }
 
     /**
@@ -243,21 +259,21 @@ public final class UpdateViewModel {
      *   the host-app's [Application] instance.
      */
     public final void registerLifecycleCallbacks(Application app) {
-        yb.c_2.j(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         app.registerActivityLifecycleCallbacks(new ActivityLifecycleObserver(this));
     }
 
-    public final void startFlexibleUpdate(s2.a_2 updateInfo, androidx.activity.result.c_2 resultLauncher) {
-        yb.c_2.j(updateInfo, "updateInfo");
-        yb.c_2.j(resultLauncher, "resultLauncher");
-        // The flexible and immediate flows differ only in the argument to s2.c_2.c, which is 0
+    public final void startFlexibleUpdate(AppUpdateInfo updateInfo, ActivityResultLauncher resultLauncher) {
+        Intrinsics.checkNotNullParameter(updateInfo, "updateInfo");
+        Intrinsics.checkNotNullParameter(resultLauncher, "resultLauncher");
+        // The flexible and immediate flows differ only in the argument to AppUpdateOptions.c, which is 0
         // here and 1 in startImmediateUpdate.
-        this.installManager.d(updateInfo, resultLauncher, s2.c_2.c(0).a());
+        this.installManager.d(updateInfo, resultLauncher, AppUpdateOptions.c(0).a());
     }
 
-    public final void startImmediateUpdate(s2.a_2 updateInfo, androidx.activity.result.c_2 resultLauncher) {
-        yb.c_2.j(updateInfo, "updateInfo");
-        yb.c_2.j(resultLauncher, "resultLauncher");
-        this.installManager.d(updateInfo, resultLauncher, s2.c_2.c(1).a());
+    public final void startImmediateUpdate(AppUpdateInfo updateInfo, ActivityResultLauncher resultLauncher) {
+        Intrinsics.checkNotNullParameter(updateInfo, "updateInfo");
+        Intrinsics.checkNotNullParameter(resultLauncher, "resultLauncher");
+        this.installManager.d(updateInfo, resultLauncher, AppUpdateOptions.c(1).a());
     }
 }

@@ -3,7 +3,7 @@ package app.result;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.remoteconfig2.FragmentTransactions;
 
@@ -13,19 +13,19 @@ import id.rey.entity.constants.ResultConditionType;
 
 import kyc.resultupload.ResultUploadFragment;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultUploadLauncher {
 
     private final FragmentTransactions appNavigation;
 
     public ResultUploadLauncher(FragmentTransactions appNavigation) {
-        Checks.checkNotNullParameter(appNavigation, "appNavigation");
+        Intrinsics.checkNotNullParameter(appNavigation, "appNavigation");
         this.appNavigation = appNavigation;
     }
 
-    public final void launchResultUpload(e0_2 fragmentManager, ResultConditionType resultConditionType) {
-        Checks.checkNotNullParameter(resultConditionType, "resultConditionType");
+    public final void launchResultUpload(FragmentManager fragmentManager, ResultConditionType resultConditionType) {
+        Intrinsics.checkNotNullParameter(resultConditionType, "resultConditionType");
 
         AddressSheetConfig config = ResultUploadFragment.CONFIG;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import app.care.feedback.FeedbackFragment;
 import app.care.feedback.ThankYouFragment;
 import app.chat2.ReyCareChatFragment;
@@ -55,7 +55,7 @@ public final class FragmentRouter {
                                            String retryText,
                                            String closeText,
                                            CareActivityProvider activityProvider,
-                                           NoArgCallback closeCallback) {
+                                           Function0 closeCallback) {
         // The provider and callback go through the constructor, not the Bundle, so they are not
         // part of the fragment's arguments.
         Fragment fragment = new LoadingChatFragment(activityProvider, closeCallback);

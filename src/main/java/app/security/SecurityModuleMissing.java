@@ -1,6 +1,9 @@
-package app.security;
+package app.security
 
-final class SecurityModuleMissing extends yb.l_2 implements xb.a_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;;
+
+final class SecurityModuleMissing extends Lambda implements Function0 {
 
     public static final SecurityModuleMissing INSTANCE = new SecurityModuleMissing();
 

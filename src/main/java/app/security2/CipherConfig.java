@@ -1,6 +1,6 @@
 package app.security2;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps no fields; all work happens in the constructor.
@@ -9,6 +9,6 @@ public final class CipherConfig {
     public CipherConfig(int algorithm, int cryptographyType, byte[] data, String text) {
         yb.b_2.b(algorithm, "algorithm");
         yb.b_2.b(cryptographyType, "cryptographyType");
-        c_2.j(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
     }
 }

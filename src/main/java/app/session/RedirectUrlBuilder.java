@@ -2,7 +2,7 @@ package app.session;
 
 import android.util.Base64;
 
-import Rc.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.cache.dao.MedicalConditionDao;
 import app.cache.UserInfoCache;
@@ -13,16 +13,18 @@ import app.card.CardFlowUtils;
 import id.rey.entity.response.TokenResponse;
 import id.rey.entity.response.TokenResponseJsonAdapter;
 
-import y5.M_2;
+import com.squareup.moshi.Moshi;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class RedirectUrlBuilder implements GetUrlWebAppUseCase {
 
     private final String baseUrl;
     private final MedicalConditionDao sessionCache;
     private final UserInfoCache userInfoCache;
-    private final M_2 moshi;
+    private final Moshi moshi;
 
-    public RedirectUrlBuilder(M_2 moshi, MedicalConditionDao sessionCache, UserInfoCache userInfoCache) {
+    public RedirectUrlBuilder(Moshi moshi, MedicalConditionDao sessionCache, UserInfoCache userInfoCache) {
         this.moshi = moshi;
         this.sessionCache = sessionCache;
         this.userInfoCache = userInfoCache;
@@ -45,7 +47,7 @@ public final class RedirectUrlBuilder implements GetUrlWebAppUseCase {
             // The JSON holds the lifetime, access token and refresh token, in the constructor's
             // argument order.
             String toJson = moshi.e(new TokenResponse(Long.valueOf(cache.getLifetime()), token, refreshToken));
-            byte[] toByteArray = toJson.getBytes(Mc.b_2.a);
+            byte[] toByteArray = toJson.getBytes(Charsets.UTF_8);
             // Flag 0 is Base64.DEFAULT: standard alphabet with '+', '/' and '=' padding, and a
             // newline after every 76 output characters.
             String encodeToString = Base64.encodeToString(toByteArray, 0);
@@ -54,9 +56,9 @@ public final class RedirectUrlBuilder implements GetUrlWebAppUseCase {
         return "";
     }
 
-    public final h_2 observeToken(Object[] args) {
+    public final Flow observeToken(Object[] args) {
         // The varargs array must really be a String[], or this cast throws.
         String[] paths = (String[]) args;
-        return Rc.j_2.r(new RedirectUrlFlowBlock(paths, this, null));
+        return FlowKt.flow(new RedirectUrlFlowBlock(paths, this, null));
     }
 }

@@ -10,17 +10,19 @@ import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.di.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import id.rey.auth.view.emailsignin.SignInEmailFragment;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for SignInEmailFragment. Injection casts this to that class, so any other subclass
  * fails with ClassCastException.
  */
 public abstract class SignInCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-	private j_2 componentManager;
+	private ViewComponentManager.FragmentContextWrapper componentManager;
 	private boolean contextReady;
 	private volatile FragmentComponentManager generatedComponent;
 	private final Object componentLock = new Object();
@@ -43,7 +45,7 @@ public abstract class SignInCydeTo<B extends ViewBinding> extends BaseFragment<B
 		super.onAttach(activity);
 		// An existing wrapper must belong to this same activity. The check runs before
 		// ensureComponentManager, so a first attach always passes.
-		K3.a_2.e(
+		Preconditions.checkState(
 			componentManager == null
 				|| FragmentComponentManager.findActivity(componentManager) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments should not be retained."
@@ -64,7 +66,7 @@ public abstract class SignInCydeTo<B extends ViewBinding> extends BaseFragment<B
 				super.getContext(),
 				this
 			);
-			contextReady = K3.a_2.I(super.getContext());
+			contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -97,7 +99,7 @@ public abstract class SignInCydeTo<B extends ViewBinding> extends BaseFragment<B
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// Hilt's factory is given the base factory to use alongside it.
-		return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override

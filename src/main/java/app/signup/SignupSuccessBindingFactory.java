@@ -3,8 +3,8 @@ package app.signup;
 import android.view.LayoutInflater;
 
 import app.ui.binding2.FragmentSignupSuccessBinding;
-import app.callback3.Function1;
-import yb.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Lets callers inflate FragmentSignupSuccessBinding through a generic one-argument function.

@@ -9,16 +9,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for single-selector fragments with a binding of type B. It keeps one component context and
  * one lazily built component manager per fragment instance.
  */
-public abstract class HiltBindingFragment<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
-    private j_2 componentContext;
-    private volatile i_2 componentManager;
+public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    private ViewComponentManager.FragmentContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Framework attach can reach both onAttach overloads, so this flag keeps the first-attach work
@@ -43,10 +48,10 @@ public abstract class HiltBindingFragment<B extends d1.a_2> extends BaseFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 context = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper context = this.componentContext;
         // The condition holds on the first attach, while componentContext is still null, or on a
         // later attach to the same activity.
-        K3.a_2.e(context == null || i_2.e(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
@@ -61,8 +66,8 @@ public abstract class HiltBindingFragment<B extends d1.a_2> extends BaseFragment
         if (this.componentContext == null) {
             // Both fields are set together, and only on the first call, so later attaches keep the
             // first context.
-            this.componentContext = i_2.c(super.getContext(), this);
-            this.isContextValid = K3.a_2.I(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isContextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +78,7 @@ public abstract class HiltBindingFragment<B extends d1.a_2> extends BaseFragment
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -93,13 +98,13 @@ public abstract class HiltBindingFragment<B extends d1.a_2> extends BaseFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Returns a clone, so the base inflater's context is left unchanged.
-        return onGetLayoutInflater.cloneInContext(i_2.d(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -10,17 +10,17 @@ import app.feature.list.HomeItemAdapter;
 
 import id.rey.core.model.general.SingleSelectorRequest;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import app.callback3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This supplier does one of three jobs by kind: 0 builds the adapters, 1 resets the query, and 2
  * or higher reads the request argument.
  */
-final class SelectorArgumentsLambda extends l_2 implements a_2 {
+final class SelectorArgumentsLambda extends Lambda implements Function0 {
     public final int kind;
     final SingleSelectorWithSearchFragment owner;
 
@@ -42,9 +42,9 @@ final class SelectorArgumentsLambda extends l_2 implements a_2 {
                 builder.b(new HomeItemAdapter(7, new SelectorResultLambda(singleSelectorWithSearchFragment, 0)));
                 return builder.c();
             case 1:
-                // Calls onSearchQueryChanged with a blank query and returns p_2.a.
+                // Calls onSearchQueryChanged with a blank query and returns Unit.INSTANCE.
                 SingleSelectorWithSearchFragment.onSearchQueryChanged(singleSelectorWithSearchFragment, "");
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 // Reads the request argument; a value of another type yields null.
                 Bundle arguments = singleSelectorWithSearchFragment.getArguments();

@@ -4,15 +4,16 @@ import app.ui.binding3.SearchBinding;
 
 import android.view.LayoutInflater;
 
-import app.callback3.b_2;
+import kotlin.jvm.functions.Function1;
 
-import yb.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is stateless, so the one shared instance is reused. invoke throws ClassCastException for
  * any argument that is not a LayoutInflater.
  */
-final class SelectorBindingInflater extends k_2 implements b_2 {
+final class SelectorBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final SelectorBindingInflater instance = new SelectorBindingInflater();
 
     SelectorBindingInflater() {
@@ -22,7 +23,7 @@ final class SelectorBindingInflater extends k_2 implements b_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        yb.c_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return SearchBinding.inflate(layoutInflater);
     }
 }

@@ -2,16 +2,17 @@ package app.singleselector;
 
 import app.items.RadioOptionItem;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import app.callback3.b_2;
+import kotlin.jvm.functions.Function1;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One callback class covers both item picks and query changes. Both paths return p_2.a.
+ * One callback class covers both item picks and query changes. Both paths return Unit.INSTANCE.
  */
-final class SelectorResultLambda extends l_2 implements b_2 {
+final class SelectorResultLambda extends Lambda implements Function1 {
     public final int kind;
     final SingleSelectorWithSearchFragment owner;
 
@@ -23,21 +24,21 @@ final class SelectorResultLambda extends l_2 implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         SingleSelectorWithSearchFragment singleSelectorWithSearchFragment = this.owner;
         // Kind 0 handles a picked item; any other kind handles a search query.
         switch (kind) {
             case 0:
                 RadioOptionItem radioOptionItem = (RadioOptionItem) obj;
-                yb.c_2.j(radioOptionItem, "it");
+                Intrinsics.checkNotNullParameter(radioOptionItem, "it");
                 SingleSelectorWithSearchFragment.onItemSelected(singleSelectorWithSearchFragment, radioOptionItem);
                 return unit;
             default:
                 // Only kind 0 expects an item. Any other kind casts to String, so a mismatched
                 // kind throws ClassCastException.
                 String str = (String) obj;
-                yb.c_2.j(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 SingleSelectorWithSearchFragment.onSearchQueryChanged(singleSelectorWithSearchFragment, str);
                 return unit;
         }

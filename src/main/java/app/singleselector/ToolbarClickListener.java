@@ -5,9 +5,9 @@ import app.dialog.ChatIntentLauncher;
 import android.view.View;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.j_2;
+import androidx.activity.ComponentActivity;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two toolbar actions, chosen by kind. Kind 0 goes back; every other
@@ -30,8 +30,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ChatIntentLauncher companion = SingleSelectorWithSearchFragment.Companion;
-                c_2.j(singleSelectorWithSearchFragment, "this$0");
-                j_2 activity = singleSelectorWithSearchFragment.getActivity();
+                Intrinsics.checkNotNullParameter(singleSelectorWithSearchFragment, "this$0");
+                ComponentActivity activity = singleSelectorWithSearchFragment.getActivity();
                 // The activity is null once the fragment is detached, and a null activity or
                 // dispatcher turns the click into a no-op.
                 if (activity != null) {

@@ -2,12 +2,15 @@ package app.startup;
 
 import androidx.activity.ComponentActivity;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's default view-model creation extras, read afresh on each invoke.
  */
-public final class CreationExtrasLambda extends l_2 implements xb.a_2 {
+public final class CreationExtrasLambda extends Lambda implements Function0 {
     final ComponentActivity activity;
 
     public CreationExtrasLambda(ComponentActivity componentActivity) {
@@ -17,8 +20,8 @@ public final class CreationExtrasLambda extends l_2 implements xb.a_2 {
 
     @Override
     public final Object invoke() {
-        I.c_2 defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
-        yb.c_2.i(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

@@ -8,13 +8,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import id.rey.auth.view.splash.SplashActivity;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding2.ConstraintTextBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SplashLazyLambda extends l_2 implements xb.a_2 {
+public final class SplashLazyLambda extends Lambda implements Function0 {
     public final int variant;
     final AppCompatActivity activity;
 
@@ -31,7 +33,7 @@ public final class SplashLazyLambda extends l_2 implements xb.a_2 {
         switch (this.variant) {
             case 0:
                 LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-                yb.c_2.i(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
                 return ConstraintTextBinding.inflate(layoutInflater);
             default:
                 // Non-zero variants need the activity to be a SplashActivity, or this cast throws.
@@ -42,9 +44,9 @@ public final class SplashLazyLambda extends l_2 implements xb.a_2 {
                 if (updateUrl != null) {
                     Uri uri = Uri.parse(updateUrl);
                     splashActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                yb.c_2.s("playStoreUpdateUrl");
+                Intrinsics.throwUninitializedPropertyAccessException("playStoreUpdateUrl");
                 throw null;
         }
     }

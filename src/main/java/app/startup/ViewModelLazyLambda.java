@@ -4,9 +4,11 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelLazyLambda extends l_2 implements xb.a_2 {
+public final class ViewModelLazyLambda extends Lambda implements Function0 {
     public final int variant;
     final ComponentActivity activity;
 
@@ -23,11 +25,11 @@ public final class ViewModelLazyLambda extends l_2 implements xb.a_2 {
         switch (this.variant) {
             case 0:
                 ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-                yb.c_2.i(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             default:
                 ViewModelStore viewModelStore = this.activity.getViewModelStore();
-                yb.c_2.i(viewModelStore, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
         }
     }

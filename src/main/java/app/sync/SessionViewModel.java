@@ -8,43 +8,45 @@ import app.remoteconfig2.AuthStore;
 import app.remoteconfig2.BaseFragment;
 import app.remoteconfig2.HomeDataSource;
 
-import Oc.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import Oc.B_2;
-import Oc.J_2;
-import Oc.z_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import Uc.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import androidx.lifecycle.O_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Exposes UI state and events as LiveData-style holders. loadData failures are routed through
  * exceptionHandler into uiState instead of propagating.
  */
-public final class SessionViewModel extends m0_2 {
+public final class SessionViewModel extends ViewModel {
     private final BaseFragment apiService;
     private final AuthStore errorParser;
     private final RateLimitDao userInfoCache;
     private final FitnessApiService fitnessService;
     private final HomeDataSource remoteConfig;
     private final MedicalConditionDao appSessionCache;
-    private final O_2 uiStateLive;
-    private final O_2 uiState;
-    private final O_2 eventsLive;
-    private final O_2 events;
+    private final MutableLiveData uiStateLive;
+    private final MutableLiveData uiState;
+    private final MutableLiveData eventsLive;
+    private final MutableLiveData events;
     private final ViewModelExceptionHandler exceptionHandler;
 
     public SessionViewModel(AccountStore accountStore, AuthStore authStore, RateLimitDao rateLimitDao, FitnessApiService fitnessApiService, HomeDataSource homeDataSource, MedicalConditionDao medicalConditionDao) {
         // accountStore is the one dependency not checked here; loadData checks it when it runs.
-        yb.c_2.j(authStore, "errorParser");
-        yb.c_2.j(rateLimitDao, "userInfoCache");
-        yb.c_2.j(fitnessApiService, "fitnessService");
-        yb.c_2.j(homeDataSource, "remoteConfig");
-        yb.c_2.j(medicalConditionDao, "appSessionCache");
+        Intrinsics.checkNotNullParameter(authStore, "errorParser");
+        Intrinsics.checkNotNullParameter(rateLimitDao, "userInfoCache");
+        Intrinsics.checkNotNullParameter(fitnessApiService, "fitnessService");
+        Intrinsics.checkNotNullParameter(homeDataSource, "remoteConfig");
+        Intrinsics.checkNotNullParameter(medicalConditionDao, "appSessionCache");
         // Stored as a BaseFragment and cast back to AccountStore in loadData.
         this.apiService = accountStore;
         this.errorParser = authStore;
@@ -54,15 +56,15 @@ public final class SessionViewModel extends m0_2 {
         this.appSessionCache = medicalConditionDao;
         // uiStateLive and uiState are the same object under two names, so values posted through
         // getUiStateLive appear in getUiState. events works the same way.
-        O_2 uiStateData = new O_2();
+        MutableLiveData uiStateData = new MutableLiveData();
         this.uiStateLive = uiStateData;
         this.uiState = uiStateData;
-        O_2 eventsData = new O_2();
+        MutableLiveData eventsData = new MutableLiveData();
         this.eventsLive = eventsData;
         this.events = eventsData;
         // Receives this during construction. The handler reads errorParser and uiStateLive only
         // when an exception arrives, and both are already assigned by then.
-        this.exceptionHandler = new ViewModelExceptionHandler(z_2.a, this);
+        this.exceptionHandler = new ViewModelExceptionHandler(CoroutineExceptionHandler.Key, this);
     }
 
     /**
@@ -88,26 +90,26 @@ public final class SessionViewModel extends m0_2 {
         return sessionViewModel.userInfoCache;
     }
 
-    public static final O_2 getUiStateLive(SessionViewModel sessionViewModel) {
+    public static final MutableLiveData getUiStateLive(SessionViewModel sessionViewModel) {
         return sessionViewModel.uiStateLive;
     }
 
-    public static final O_2 getEventsLive(SessionViewModel sessionViewModel) {
+    public static final MutableLiveData getEventsLive(SessionViewModel sessionViewModel) {
         return sessionViewModel.eventsLive;
     }
 
-    public final O_2 getUiState() {
+    public final MutableLiveData getUiState() {
         return this.uiState;
     }
 
-    public final O_2 getEvents() {
+    public final MutableLiveData getEvents() {
         return this.events;
     }
 
-    public final Object loadData(String str, e_2 continuation) {
-        A_2 scope = o_2.j(this);
+    public final Object loadData(String str, Continuation continuation) {
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         ((AccountStore) this.apiService).getClass();
-        c_2 dispatcher = J_2.b();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // The context combines exceptionHandler with the dispatcher, so failures in
         // FitnessSyncCoroutine are reported through ViewModelExceptionHandler.
         return B_2.l(scope, this.exceptionHandler.H(dispatcher), new FitnessSyncCoroutine(this, str, null), 2).w(continuation);

@@ -1,6 +1,6 @@
 package app.sync;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import id.rey.applink.AppLinkManagerImpl;
@@ -42,11 +42,11 @@ public final class SwitchObserver implements Observer {
                 ChatSocketClient.handleEvent((ChatSocketClient) this.callback, (EventType) obj);
                 return;
             case 2:
-                DialogFragmentViewBindingDelegate$1.observeViewLifecycle((DialogViewBindingDelegate) this.callback, (C_2) obj);
+                DialogFragmentViewBindingDelegate$1.observeViewLifecycle((DialogViewBindingDelegate) this.callback, (LifecycleOwner) obj);
                 return;
             // Any type outside 0 to 2, negatives included, ends up here.
             default:
-                FragmentViewBindingDelegate$1.observeViewLifecycle((FragmentViewBindingDelegate) this.callback, (C_2) obj);
+                FragmentViewBindingDelegate$1.observeViewLifecycle((FragmentViewBindingDelegate) this.callback, (LifecycleOwner) obj);
                 return;
         }
     }

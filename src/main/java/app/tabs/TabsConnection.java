@@ -2,15 +2,16 @@ package app.tabs;
 
 import android.content.ComponentName;
 
-import androidx.browser.customtabs.g_2;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.browser.customtabs.CustomTabsClient;
 
 /**
  * Holds the launcher it serves so that both connection callbacks can update that launcher's
  * session.
  */
-public final class TabsConnection extends g_2 {
+public final class TabsConnection extends CustomTabsServiceConnection {
 
     final CustomTabLauncher launcher;
 
@@ -19,8 +20,8 @@ public final class TabsConnection extends g_2 {
     }
 
     @Override
-    public final void a(ComponentName name, androidx.browser.customtabs.b_2 client) {
-        Intrinsics.j(name, "name");
+    public final void a(ComponentName name, CustomTabsClient client) {
+        Intrinsics.checkNotNullParameter(name, "name");
         CustomTabLauncher launcher = this.launcher;
         launcher.getClass();
         client.c();

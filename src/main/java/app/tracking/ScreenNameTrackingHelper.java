@@ -20,6 +20,10 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 public final class ScreenNameTrackingHelper {
     private final InstanceContext sdkInstance;
@@ -40,7 +44,7 @@ public final class ScreenNameTrackingHelper {
      * any Throwable is raised, the fallback from the first line is returned instead.
      */
     private final List getActivityNames(Context context) {
-        List activityNames = nb.w_2.h;
+        List activityNames = EmptyList.INSTANCE;
         try {
             PackageManager packageManager = context.createPackageContext(context.getPackageName(), 0).getPackageManager();
             Intrinsics.checkNotNullExpressionValue(packageManager, "context.createPackageCon…         ).packageManager");
@@ -99,7 +103,7 @@ public final class ScreenNameTrackingHelper {
                     boolean matchesWhiteList = false;
                     if (!whiteListedPackages.isEmpty()) {
                         for (Object whiteListedPackage : whiteListedPackages) {
-                            if (Mc.l_2.S(str, (String) whiteListedPackage, false)) {
+                            if (StringsKt.startsWith(str, (String) whiteListedPackage, false)) {
                                 matchesWhiteList = true;
                                 break;
                             }
@@ -111,13 +115,13 @@ public final class ScreenNameTrackingHelper {
                 }
             }
         } else {
-            filteredScreenNames = nb.r_2.k0((Iterable) getActivityNames(context));
+            filteredScreenNames = CollectionsKt.k0((Iterable) getActivityNames(context));
         }
 
         Set storedScreenNames = ScreenNameStore.getRepository(context, sdkInstance).getSentScreenNames();
         // A null store result is replaced with the fallback set so contains() below can be called.
         if (storedScreenNames == null) {
-            storedScreenNames = nb.y.h;
+            storedScreenNames = EmptySet.h;
         }
         Iterator<String> iterator = filteredScreenNames.iterator();
         while (iterator.hasNext()) {

@@ -2,6 +2,7 @@ package app.tracking;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Type 0 labels the background sync interval, any other type the periodic one.
@@ -10,9 +11,9 @@ final class SyncIntervalLogMessage extends Lambda implements Function0 {
 
     public final int messageType;
 
-    final yb.u_2 interval;
+    final Ref.LongRef interval;
 
-    public SyncIntervalLogMessage(yb.u_2 interval, int messageType) {
+    public SyncIntervalLogMessage(Ref.LongRef interval, int messageType) {
         super(0);
         this.messageType = messageType;
         this.interval = interval;
@@ -33,7 +34,7 @@ final class SyncIntervalLogMessage extends Lambda implements Function0 {
             case 0:
                 StringBuilder sb = new StringBuilder();
                 sb.append("Core_DataUtils getBackgroundSyncInterval() : Sync Interval: ");
-                yb.u_2 backgroundInterval = this.interval;
+                Ref.LongRef backgroundInterval = this.interval;
                 // The h field is read when invoke() runs, not when the message is built, so a
                 // later change to it shows in the log.
                 sb.append(backgroundInterval.h);
@@ -41,7 +42,7 @@ final class SyncIntervalLogMessage extends Lambda implements Function0 {
             default:
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("Core_DataUtils getPeriodicSyncInterval() : Sync Interval: ");
-                yb.u_2 periodicInterval = this.interval;
+                Ref.LongRef periodicInterval = this.interval;
                 sb2.append(periodicInterval.h);
                 return sb2.toString();
         }

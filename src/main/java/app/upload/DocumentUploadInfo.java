@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.j0_2;
 
 import common.AccountDispatcher;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list item for one uploaded document. All four fields are final and are set only in the
@@ -19,10 +19,10 @@ public final class DocumentUploadInfo implements DiffItem {
     private final String fileId;
 
     public DocumentUploadInfo(String fileName, String fileSize, String filePath, String fileId) {
-        c_2.j(fileName, "fileName");
-        c_2.j(fileSize, "fileSize");
-        c_2.j(filePath, "filePath");
-        c_2.j(fileId, "fileId");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileSize, "fileSize");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(fileId, "fileId");
         this.fileName=fileName;
         this.fileSize=fileSize;
         this.filePath=filePath;
@@ -43,7 +43,7 @@ public final class DocumentUploadInfo implements DiffItem {
 
     @Override
     public final void applyChange(Object other) {
-        c_2.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override
@@ -74,16 +74,16 @@ public final class DocumentUploadInfo implements DiffItem {
             return false;
         }
         DocumentUploadInfo object = (DocumentUploadInfo)other;
-        if (!c_2.a(this.fileName, object.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, object.fileName)) {
             return false;
         }
-        if (!c_2.a(this.fileSize, object.fileSize)) {
+        if (!Intrinsics.areEqual(this.fileSize, object.fileSize)) {
             return false;
         }
-        if (!c_2.a(this.filePath, object.filePath)) {
+        if (!Intrinsics.areEqual(this.filePath, object.filePath)) {
             return false;
         }
-        if (!c_2.a(this.fileId, object.fileId)) {
+        if (!Intrinsics.areEqual(this.fileId, object.fileId)) {
             return false;
         }
         return true;

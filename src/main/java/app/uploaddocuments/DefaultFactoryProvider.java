@@ -1,22 +1,26 @@
 package app.uploaddocuments;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.t0_2;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 yields the creation extras, any other kind the view model factory of the lazy owner
-public final class DefaultFactoryProvider extends yb.l_2 implements xb.a_2 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     /**
      * Kind 0 yields creation extras and any other kind yields the factory; source is the extras
      * producer for 0 and the fragment otherwise.
      */
     public final int kind;
     final Object source;
-    final mb.e_2 lazyOwner;
+    final Lazy lazyOwner;
 
-    public DefaultFactoryProvider(Object source, mb.e_2 lazyOwner, int kind) {
+    public DefaultFactoryProvider(Object source, Lazy lazyOwner, int kind) {
         super(0);
         this.kind = kind;
         this.source = source;
@@ -26,30 +30,30 @@ public final class DefaultFactoryProvider extends yb.l_2 implements xb.a_2 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        q_2 factoryOwner = null;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
         Object found = null;
-        mb.e_2 lazyOwner = this.lazyOwner;
+        Lazy lazyOwner = this.lazyOwner;
         Object source = this.source;
         switch (kind) {
             case 0:
                 {
-                    xb.a_2 extrasProducer = (xb.a_2) source;
+                    Function0 extrasProducer = (Function0) source;
                     Object extras;
                     // Extras from the caller's producer take precedence. With no producer or a
                     // null result, the owner's default extras are used, and failing those,
-                    // I.a_2.b.
+                    // CreationExtras.Empty.INSTANCE.
                     if (extrasProducer != null) {
-                        extras = (I.c_2) extrasProducer.invoke();
+                        extras = (CreationExtras) extrasProducer.invoke();
                         if (extras != null) {
                             return extras;
                         }
                     }
-                    t0_2 owner = x0_2.a(lazyOwner);
-                    q_2 defaultsOwner;
+                    ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazyOwner.getValue());
+                    HasDefaultViewModelProviderFactory defaultsOwner;
                     // An owner without defaults gives no extras here, so the fallback below
                     // applies.
-                    if (owner instanceof q_2) {
-                        defaultsOwner = (q_2) owner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
                     } else {
                         defaultsOwner = null;
                     }
@@ -57,7 +61,7 @@ public final class DefaultFactoryProvider extends yb.l_2 implements xb.a_2 {
                         found = defaultsOwner.getDefaultViewModelCreationExtras();
                     }
                     if (found == null) {
-                        extras = I.a_2.b;
+                        extras = CreationExtras.Empty.INSTANCE;
                     } else {
                         extras = found;
                     }
@@ -65,19 +69,19 @@ public final class DefaultFactoryProvider extends yb.l_2 implements xb.a_2 {
                 }
             default:
                 {
-                    t0_2 owner = x0_2.a(lazyOwner);
-                    if (owner instanceof q_2) {
-                        factoryOwner = (q_2) owner;
+                    ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazyOwner.getValue());
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                         found = factoryOwner;
                     }
-                    p0_2 defaultViewModelProviderFactory;
+                    ViewModelProvider.Factory defaultViewModelProviderFactory;
                     // The owner's own default factory is preferred. The source fragment's factory
                     // is used when the owner has no defaults or returns null, and factoryOwner is
                     // set whenever found is.
                     if (found == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                         defaultViewModelProviderFactory = ((Fragment) source).getDefaultViewModelProviderFactory();
                     }
-                    yb.c_2.i(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
                 }
         }

@@ -5,10 +5,13 @@ import app.discover.DocUploadModel;
 import id.rey.zenmelin.inpatient.view.uploaddocuments.UploadDocumentViewModel;
 import id.rey.zenmelin.model.DocumentModel;
 
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 1 deletes a document; any other kind edits it
-final class DocumentEditActions extends yb.k_2 implements xb.c_2 {
+final class DocumentEditActions extends FunctionReferenceImpl implements Function2 {
     /**
      * Kind 0 edits and kind 1 deletes; both call the same view model with the section and the
      * document.
@@ -26,7 +29,7 @@ final class DocumentEditActions extends yb.k_2 implements xb.c_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches go to dispatch, which makes the real choice by kind; this switch only
         // returns unit.
         switch (kind) {
@@ -45,13 +48,13 @@ final class DocumentEditActions extends yb.k_2 implements xb.c_2 {
         // Kind 0 edits, and every other kind, not only 1, deletes.
         switch (kind) {
             case 0:
-                yb.c_2.j(docUploadModel, "p0");
-                yb.c_2.j(documentModel, "p1");
+                Intrinsics.checkNotNullParameter(docUploadModel, "p0");
+                Intrinsics.checkNotNullParameter(documentModel, "p1");
                 ((UploadDocumentViewModel) receiver).onClickEditDocument(docUploadModel, documentModel);
                 return;
             default:
-                yb.c_2.j(docUploadModel, "p0");
-                yb.c_2.j(documentModel, "p1");
+                Intrinsics.checkNotNullParameter(docUploadModel, "p0");
+                Intrinsics.checkNotNullParameter(documentModel, "p1");
                 ((UploadDocumentViewModel) receiver).onClickDeleteDocument(docUploadModel, documentModel);
                 return;
         }

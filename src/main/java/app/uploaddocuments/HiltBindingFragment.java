@@ -5,12 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Hilt base fragment: wraps the context and injects the fragment on first attach
-public abstract class HiltBindingFragment<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
 
     /**
      * Injection runs once per instance: both onAttach overloads can run for one attach, and the
@@ -29,10 +36,10 @@ public abstract class HiltBindingFragment<B extends d1.a_2> extends BaseFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.j_2 componentManager = this.componentManager;
+        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // The condition holds on the first attach, when there is no component manager yet, or when
         // the activity comes back the same as the one the manager was built from.
-        K3.a_2.e(componentManager == null || dagger.hilt.android.internal.managers.i_2.e(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
@@ -43,8 +50,8 @@ public abstract class HiltBindingFragment<B extends d1.a_2> extends BaseFragment
     private void initializeComponentContext() {
         // The wrapped context is built only once per instance; later calls return that first one.
         if (componentManager == null) {
-            componentManager = dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
-            contextReady = K3.a_2.I(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +62,7 @@ public abstract class HiltBindingFragment<B extends d1.a_2> extends BaseFragment
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -74,22 +81,22 @@ public abstract class HiltBindingFragment<B extends d1.a_2> extends BaseFragment
     }
 
     @Override
-    public final p0_2 getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The original inflater is left unchanged; only the clone uses the context from i_2.d.
-        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.i_2.d(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    private dagger.hilt.android.internal.managers.j_2 componentManager;
+    private ViewComponentManager.FragmentContextWrapper componentManager;
 
     private boolean contextReady;
 
-    private volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
+    private volatile FragmentComponentManager generatedComponentManager;
 
     private final Object componentLock = new Object();
 

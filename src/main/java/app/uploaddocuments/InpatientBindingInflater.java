@@ -3,12 +3,15 @@ package app.uploaddocuments;
 import android.view.LayoutInflater;
 
 import app.binding.FragmentUploadDocumentsInpatientBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless function reference to FragmentUploadDocumentsInpatientBinding.inflate, taking
  * the LayoutInflater as its only argument.
  */
-final class InpatientBindingInflater extends yb.k_2 implements xb.b_2 {
+final class InpatientBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final InpatientBindingInflater INSTANCE = new InpatientBindingInflater();
 
     InpatientBindingInflater() {
@@ -18,7 +21,7 @@ final class InpatientBindingInflater extends yb.k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object o) {
         LayoutInflater inflater = (LayoutInflater) o;
-        yb.c_2.j(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return FragmentUploadDocumentsInpatientBinding.inflate(inflater);
     }
 }

@@ -1,11 +1,13 @@
 package app.uploaddocuments;
 
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless callback that returns unit; one shared instance is passed with 0 to ViewTypeDelegate.
  */
-final class NoOpAction extends yb.l_2 implements xb.a_2 {
+final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     NoOpAction() {
@@ -14,6 +16,6 @@ final class NoOpAction extends yb.l_2 implements xb.a_2 {
 
     @Override
     public final Object invoke() {
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.uploaddocuments;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 // Producers for the view model lazy: owner fragment, owner, and its store
-public final class OwnerStoreProvider extends yb.l_2 implements xb.a_2 {
+public final class OwnerStoreProvider extends Lambda implements Function0 {
     /**
      * Kind 0 returns the fragment, 1 runs the wrapped producer, and other kinds read the store
      * through the lazy owner. The type of target must match the kind, or the cast fails.
@@ -26,9 +29,9 @@ public final class OwnerStoreProvider extends yb.l_2 implements xb.a_2 {
             case 0:
                 return (Fragment) target;
             case 1:
-                return (t0_2) ((xb.a_2) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             default:
-                return A1.a_2.k((mb.e_2) target, "owner.viewModelStore");
+                return A1.a_2.k((Lazy) target, "owner.viewModelStore");
         }
     }
 }

@@ -1,14 +1,17 @@
 package app.uploaddocuments;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.companion.UploadDocumentsCompanion;
 import app.navigation4.PatientNavigator;
 
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shows the document requirements page
-final class ShowRequirementsAction extends yb.k_2 implements xb.a_2 {
+final class ShowRequirementsAction extends FunctionReferenceImpl implements Function0 {
     /**
      * The fragment is bound as the receiver, and invoke reads it back from the inherited field i.
      */
@@ -24,13 +27,13 @@ final class ShowRequirementsAction extends yb.k_2 implements xb.a_2 {
         // innerNavigation has to be injected before the click, otherwise a NullPointerException is
         // thrown.
         if (patientNavigator == null) {
-            yb.c_2.s("innerNavigation");
+            Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
             throw null;
         }
         // Navigation runs through the parent fragment manager, not this fragment's child manager.
-        e0_2 parentFragmentManager = uploadDocumentsInpatientFragment.getParentFragmentManager();
-        yb.c_2.i(parentFragmentManager, "parentFragmentManager");
+        FragmentManager parentFragmentManager = uploadDocumentsInpatientFragment.getParentFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
         patientNavigator.showProfile(parentFragmentManager);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,13 @@ import id.rey.zenmelin.model.DocumentModel;
 
 import java.io.File;
 
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 1 opens a document of the fragment; any other kind adds a document on the view model
-final class UploadDocumentActions extends yb.k_2 implements xb.b_2 {
+final class UploadDocumentActions extends FunctionReferenceImpl implements Function1 {
     /**
      * Callers pass only 0, to add a document through the view model, or 1, to open one through the
      * fragment. The receiver given to the constructor must match the kind, or the cast in invoke
@@ -33,21 +36,21 @@ final class UploadDocumentActions extends yb.k_2 implements xb.b_2 {
 
     @Override
     public final Object invoke(Object o) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object receiver = this.i;
         switch (kind) {
             case 0:
                 {
                     DocUploadModel docUploadModel = (DocUploadModel) o;
-                    yb.c_2.j(docUploadModel, "p0");
+                    Intrinsics.checkNotNullParameter(docUploadModel, "p0");
                     ((UploadDocumentViewModel) receiver).onClickAddDocument(docUploadModel);
                     return unit;
                 }
             default:
                 {
                     DocumentModel model = (DocumentModel) o;
-                    yb.c_2.j(model, "p0");
+                    Intrinsics.checkNotNullParameter(model, "p0");
                     UploadDocumentsInpatientFragment fragment = (UploadDocumentsInpatientFragment) receiver;
                     UploadDocumentsCompanion companion = UploadDocumentsInpatientFragment.Companion;
                     fragment.getClass();
@@ -60,10 +63,10 @@ final class UploadDocumentActions extends yb.k_2 implements xb.b_2 {
                         try {
                             File file = new File(model.getLocalPath());
                             Context context = fragment.requireContext();
-                            yb.c_2.i(context, "requireContext()");
+                            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                             String applicationId = fragment.applicationId;
                             if (applicationId == null) {
-                                yb.c_2.s("applicationId");
+                                Intrinsics.throwUninitializedPropertyAccessException("applicationId");
                                 throw null;
                             }
                             // The authority is the application id plus ".provider", so
@@ -72,17 +75,17 @@ final class UploadDocumentActions extends yb.k_2 implements xb.b_2 {
                         } catch (Exception e) {
                             e.printStackTrace();
                             String string = fragment.getString(2131953123);
-                            yb.c_2.i(string, "getString(R.string.unknown_error)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.unknown_error)");
                             BaseFragment.showErrorMessage(fragment, string);
                         }
                     } else if ((model.getRemotePath().length() <= 0 ? 0 : flag) != 0) {
                         // Otherwise open the uploaded copy from the download url
                         Context context = fragment.requireContext();
-                        yb.c_2.i(context, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         String remotePath = model.getRemotePath();
                         String documentDownloadUrl = fragment.documentDownloadUrl;
                         if (documentDownloadUrl == null) {
-                            yb.c_2.s("documentDownloadUrl");
+                            Intrinsics.throwUninitializedPropertyAccessException("documentDownloadUrl");
                             throw null;
                         }
                         // The base and remote path are joined with one slash, so base "base" and

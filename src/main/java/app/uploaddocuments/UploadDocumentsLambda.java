@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.p_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.adapter.AdapterDelegateFactory;
 import app.bundle.BundleReader;
@@ -13,9 +13,14 @@ import app.feature.list.ViewTypeDelegate;
 import app.ui.holder.ItemAdapterDelegate;
 
 import id.rey.zenmelin.model.InpatientUploadDocumentModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // No-argument callbacks of the fragment, selected by kind
-final class UploadDocumentsLambda extends yb.l_2 implements xb.a_2 {
+final class UploadDocumentsLambda extends Lambda implements Function0 {
     /**
      * Kind 0 goes back, 1 builds the list delegates, 2 reads the document model from the
      * arguments, and any other kind builds the requirement info item.
@@ -36,16 +41,16 @@ final class UploadDocumentsLambda extends yb.l_2 implements xb.a_2 {
         switch (kind) {
             case 0:
                 {
-                    androidx.activity.j_2 activity = fragment.getActivity();
+                    ComponentActivity activity = fragment.getActivity();
                     // A detached fragment has no activity, so going back is skipped instead of
                     // failing.
                     if (activity != null) {
-                        p_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                        OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                         if (onBackPressedDispatcher != null) {
                             onBackPressedDispatcher.e();
                         }
                     }
-                    return mb.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -91,7 +96,7 @@ final class UploadDocumentsLambda extends yb.l_2 implements xb.a_2 {
             default:
                 {
                     CharSequence text = fragment.getText(2131952428);
-                    yb.c_2.i(text, "getText(R.string.make_su\u2026_comply_with_requirement)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(R.string.make_su\u2026_comply_with_requirement)");
                     return new DocRequirementInfoModel(text);
                 }
         }

@@ -9,10 +9,16 @@ import app.remoteconfig2.ErrorWithCode;
 import id.rey.core.view.documentpicker.DocumentPickerActivity;
 import id.rey.zenmelin.model.InpatientUploadDocumentModel;
 
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 // One-argument observers of the fragment, selected by kind
-final class UploadDocumentsResultHandler extends yb.l_2 implements xb.b_2 {
+final class UploadDocumentsResultHandler extends Lambda implements Function1 {
     /**
      * Kind 0 shows an error, 1 toggles loading, 2 binds the model, and 3 opens the document
      * picker. Kinds 4 to 7 show the add, edit, delete and submit success messages, and any other
@@ -31,66 +37,66 @@ final class UploadDocumentsResultHandler extends yb.l_2 implements xb.b_2 {
      * Handles kinds 3 and above, whose argument is the unit event; invoke forwards them here and
      * the kind is switched on again.
      */
-    public final void onEvent(p_2 event) {
+    public final void onEvent(Unit event) {
         int kind = this.kind;
         UploadDocumentsInpatientFragment fragment = this.fragment;
         switch (kind) {
             case 3:
                 {
-                    yb.c_2.j(event, "it");
+                    Intrinsics.checkNotNullParameter(event, "it");
                     // innerNavigation has to be injected before an event arrives; if it is unset,
                     // a NullPointerException is thrown by the throw null.
                     if (fragment.innerNavigation == null) {
-                        yb.c_2.s("innerNavigation");
+                        Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
                         throw null;
                     }
                     Context context = fragment.requireContext();
-                    yb.c_2.i(context, "requireContext()");
-                    androidx.activity.result.c_2 launcher = UploadDocumentsInpatientFragment.getFilePickerLauncher(fragment);
-                    yb.c_2.j(launcher, "launcher");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                    ActivityResultLauncher launcher = UploadDocumentsInpatientFragment.getFilePickerLauncher(fragment);
+                    Intrinsics.checkNotNullParameter(launcher, "launcher");
                     int flags = DocumentPickerActivity.flags;
                     DocumentPickerStarter.start(context, launcher);
                     return;
                 }
             case 4:
                 {
-                    yb.c_2.j(event, "it");
+                    Intrinsics.checkNotNullParameter(event, "it");
                     String string = fragment.getString(2131951662);
-                    yb.c_2.i(string, "getString(R.string.add_document_success)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.add_document_success)");
                     BaseFragment.showSuccessMessage(fragment, string);
                     return;
                 }
             case 5:
                 {
-                    yb.c_2.j(event, "it");
+                    Intrinsics.checkNotNullParameter(event, "it");
                     String string = fragment.getString(2131952054);
-                    yb.c_2.i(string, "getString(R.string.edit_document_success)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.edit_document_success)");
                     BaseFragment.showSuccessMessage(fragment, string);
                     return;
                 }
             case 6:
                 {
-                    yb.c_2.j(event, "it");
+                    Intrinsics.checkNotNullParameter(event, "it");
                     String string = fragment.getString(2131951995);
-                    yb.c_2.i(string, "getString(R.string.delete_document_success)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.delete_document_success)");
                     BaseFragment.showSuccessMessage(fragment, string);
                     return;
                 }
             case 7:
                 {
-                    yb.c_2.j(event, "it");
+                    Intrinsics.checkNotNullParameter(event, "it");
                     String string = fragment.getString(2131953059);
-                    yb.c_2.i(string, "getString(R.string.submit_document_success)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.submit_document_success)");
                     BaseFragment.showSuccessMessage(fragment, string);
                     return;
                 }
             default:
                 {
-                    yb.c_2.j(event, "it");
+                    Intrinsics.checkNotNullParameter(event, "it");
                     // A detached fragment has no activity, so going back is skipped.
-                    androidx.activity.j_2 activity = fragment.getActivity();
+                    ComponentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        androidx.activity.p_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                        OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                         if (onBackPressedDispatcher != null) {
                             onBackPressedDispatcher.e();
                         }
@@ -102,14 +108,14 @@ final class UploadDocumentsResultHandler extends yb.l_2 implements xb.b_2 {
 
     @Override
     public final Object invoke(Object o) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         UploadDocumentsInpatientFragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 {
                     Throwable error = (ErrorWithCode) o;
-                    yb.c_2.j(error, "it");
+                    Intrinsics.checkNotNullParameter(error, "it");
                     String message = error.getMessage();
                     // An error without a message shows nothing; one with a message is shown with
                     // type 1, not the default type.
@@ -126,27 +132,27 @@ final class UploadDocumentsResultHandler extends yb.l_2 implements xb.b_2 {
             case 2:
                 {
                     InpatientUploadDocumentModel model = (InpatientUploadDocumentModel) o;
-                    yb.c_2.j(model, "it");
+                    Intrinsics.checkNotNullParameter(model, "it");
                     UploadDocumentsInpatientFragment.bindUploadDocumentModel(fragment, model);
                     return unit;
                 }
             case 3:
-                onEvent((p_2) o);
+                onEvent((Unit) o);
                 return unit;
             case 4:
-                onEvent((p_2) o);
+                onEvent((Unit) o);
                 return unit;
             case 5:
-                onEvent((p_2) o);
+                onEvent((Unit) o);
                 return unit;
             case 6:
-                onEvent((p_2) o);
+                onEvent((Unit) o);
                 return unit;
             case 7:
-                onEvent((p_2) o);
+                onEvent((Unit) o);
                 return unit;
             default:
-                onEvent((p_2) o);
+                onEvent((Unit) o);
                 return unit;
         }
     }

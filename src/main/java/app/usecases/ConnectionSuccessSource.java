@@ -1,50 +1,50 @@
 package app.usecases;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cb.z_2;
+import io.socket.client.Socket;
 
-import y5.M_2;
+import com.squareup.moshi.Moshi;
 
 /**
  * Parses "connection.success" payloads. getLiveData hands out the same object the handler writes
  * to.
  */
 public final class ConnectionSuccessSource implements EventSource {
-    private final M_2 socket;
-    private final O_2 mutableData;
-    private final O_2 data;
+    private final Moshi socket;
+    private final MutableLiveData mutableData;
+    private final MutableLiveData data;
     private final SocketEventHandler listener;
     
-    public ConnectionSuccessSource(M_2 socket) {
+    public ConnectionSuccessSource(Moshi socket) {
         this.socket = socket;
-        this.mutableData = new O_2();
+        this.mutableData = new MutableLiveData();
         this.data = this.mutableData;
         // Tag 1 must match the ConnectionSuccessSource branch. Keeping one instance lets
         // unsubscribe pass what subscribe registered.
         this.listener = new SocketEventHandler(this, 1);
     }
     
-    public static final M_2 socketOf(ConnectionSuccessSource source) {
+    public static final Moshi socketOf(ConnectionSuccessSource source) {
         return source.socket;
     }
     
-    public static final O_2 mutableDataOf(ConnectionSuccessSource source) {
+    public static final MutableLiveData mutableDataOf(ConnectionSuccessSource source) {
         return source.mutableData;
     }
     
     @Override
-    public void subscribe(z_2 socket) {
+    public void subscribe(Socket socket) {
         socket.on("connection.success", this.listener);
     }
     
     @Override
-    public void unsubscribe(z_2 socket) {
+    public void unsubscribe(Socket socket) {
         socket.off("connection.success", this.listener);
     }
     
     @Override
-    public O_2 getLiveData() {
+    public MutableLiveData getLiveData() {
         return this.data;
     }
 }

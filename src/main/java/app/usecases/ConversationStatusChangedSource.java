@@ -1,50 +1,50 @@
 package app.usecases;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cb.z_2;
+import io.socket.client.Socket;
 
-import y5.M_2;
+import com.squareup.moshi.Moshi;
 
 /**
  * Parses "conversation.status_changed" payloads. getLiveData returns the same object the handler
  * writes to.
  */
 public final class ConversationStatusChangedSource implements EventSource {
-    private final M_2 socket;
-    private final O_2 mutableData;
-    private final O_2 data;
+    private final Moshi socket;
+    private final MutableLiveData mutableData;
+    private final MutableLiveData data;
     private final SocketEventHandler listener;
     
-    public ConversationStatusChangedSource(M_2 socket) {
+    public ConversationStatusChangedSource(Moshi socket) {
         this.socket = socket;
-        this.mutableData = new O_2();
+        this.mutableData = new MutableLiveData();
         this.data = this.mutableData;
         // Tag 4 must match the ConversationStatusChangedSource branch. Keeping one instance lets
         // unsubscribe pass what subscribe registered.
         this.listener = new SocketEventHandler(this, 4);
     }
     
-    public static final M_2 socketOf(ConversationStatusChangedSource source) {
+    public static final Moshi socketOf(ConversationStatusChangedSource source) {
         return source.socket;
     }
     
-    public static final O_2 mutableDataOf(ConversationStatusChangedSource source) {
+    public static final MutableLiveData mutableDataOf(ConversationStatusChangedSource source) {
         return source.mutableData;
     }
     
     @Override
-    public void subscribe(z_2 socket) {
+    public void subscribe(Socket socket) {
         socket.on("conversation.status_changed", this.listener);
     }
     
     @Override
-    public void unsubscribe(z_2 socket) {
+    public void unsubscribe(Socket socket) {
         socket.off("conversation.status_changed", this.listener);
     }
     
     @Override
-    public O_2 getLiveData() {
+    public MutableLiveData getLiveData() {
         return this.data;
     }
 }

@@ -1,49 +1,49 @@
 package app.usecases;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cb.z_2;
+import io.socket.client.Socket;
 
-import y5.M_2;
+import com.squareup.moshi.Moshi;
 
 /**
  * Parses "error" payloads. getLiveData returns the same object the handler writes to.
  */
 public final class ErrorSource implements EventSource {
-    private final M_2 socket;
-    private final O_2 mutableData;
-    private final O_2 data;
+    private final Moshi socket;
+    private final MutableLiveData mutableData;
+    private final MutableLiveData data;
     private final SocketEventHandler listener;
     
-    public ErrorSource(M_2 socket) {
+    public ErrorSource(Moshi socket) {
         this.socket = socket;
-        this.mutableData = new O_2();
+        this.mutableData = new MutableLiveData();
         this.data = this.mutableData;
         // Tag 6 must match the ErrorSource branch. Keeping one instance lets unsubscribe pass what
         // subscribe registered.
         this.listener = new SocketEventHandler(this, 6);
     }
     
-    public static final M_2 socketOf(ErrorSource source) {
+    public static final Moshi socketOf(ErrorSource source) {
         return source.socket;
     }
     
-    public static final O_2 mutableDataOf(ErrorSource source) {
+    public static final MutableLiveData mutableDataOf(ErrorSource source) {
         return source.mutableData;
     }
     
     @Override
-    public void subscribe(z_2 socket) {
+    public void subscribe(Socket socket) {
         socket.on("error", this.listener);
     }
     
     @Override
-    public void unsubscribe(z_2 socket) {
+    public void unsubscribe(Socket socket) {
         socket.off("error", this.listener);
     }
     
     @Override
-    public O_2 getLiveData() {
+    public MutableLiveData getLiveData() {
         return this.data;
     }
 }

@@ -1,16 +1,16 @@
 package app.usecases;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cb.z_2;
+import io.socket.client.Socket;
 
 /**
  * Implementations register under one fixed event name and remove the same listener.
  */
 public interface EventSource {
-    void subscribe(z_2 socket);
+    void subscribe(Socket socket);
     
-    void unsubscribe(z_2 socket);
+    void unsubscribe(Socket socket);
     
-    O_2 getLiveData();
+    MutableLiveData getLiveData();
 }

@@ -1,49 +1,49 @@
 package app.usecases;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cb.z_2;
+import io.socket.client.Socket;
 
-import y5.M_2;
+import com.squareup.moshi.Moshi;
 
 /**
  * Parses "message.deleted" payloads. getLiveData returns the same object the handler writes to.
  */
 public final class MessageDeletedSource implements EventSource {
-    private final M_2 socket;
-    private final O_2 mutableData;
-    private final O_2 data;
+    private final Moshi socket;
+    private final MutableLiveData mutableData;
+    private final MutableLiveData data;
     private final SocketEventHandler listener;
     
-    public MessageDeletedSource(M_2 socket) {
+    public MessageDeletedSource(Moshi socket) {
         this.socket = socket;
-        this.mutableData = new O_2();
+        this.mutableData = new MutableLiveData();
         this.data = this.mutableData;
         // Tag 8 reaches the default branch, which casts to MessageDeletedSource. Keeping one
         // instance lets unsubscribe pass what subscribe registered.
         this.listener = new SocketEventHandler(this, 8);
     }
     
-    public static final M_2 socketOf(MessageDeletedSource source) {
+    public static final Moshi socketOf(MessageDeletedSource source) {
         return source.socket;
     }
     
-    public static final O_2 mutableDataOf(MessageDeletedSource source) {
+    public static final MutableLiveData mutableDataOf(MessageDeletedSource source) {
         return source.mutableData;
     }
     
     @Override
-    public void subscribe(z_2 socket) {
+    public void subscribe(Socket socket) {
         socket.on("message.deleted", this.listener);
     }
     
     @Override
-    public void unsubscribe(z_2 socket) {
+    public void unsubscribe(Socket socket) {
         socket.off("message.deleted", this.listener);
     }
     
     @Override
-    public O_2 getLiveData() {
+    public MutableLiveData getLiveData() {
         return this.data;
     }
 }

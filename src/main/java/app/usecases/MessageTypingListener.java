@@ -1,21 +1,22 @@
 package app.usecases;
 
-import db.a_2;
+import io.socket.emitter.Emitter;
 
 import id.rey.chat.entity.response.MessageTypingModel;
 import id.rey.chat.entity.response.MessageTypingModelJsonAdapter;
 
-import nb.m_2;
+import kotlin.collections.ArraysKt;
 
 import org.json.JSONObject;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Works like SocketEventHandler but adds a sender filter. A non-JSONObject first argument or a
  * null parse result ends the call silently.
  */
-final class MessageTypingListener implements a_2 {
+final class MessageTypingListener implements Emitter.Listener {
     final MessageTypingSource source;
     
     MessageTypingListener(MessageTypingSource source) {
@@ -26,8 +27,8 @@ final class MessageTypingListener implements a_2 {
     public final void call(Object... args) {
         JSONObject object;
         MessageTypingSource messageTypingSource;
-        c_2.j(args, "args");
-        Object first = m_2.y(args);
+        Intrinsics.checkNotNullParameter(args, "args");
+        Object first = ArraysKt.firstOrNull(args);
         if (first instanceof JSONObject) {
             object = (JSONObject) first;
         }
@@ -44,7 +45,7 @@ final class MessageTypingListener implements a_2 {
         // A missing user or a null type leaves matches at 0, so the event is dropped rather than
         // published.
         if (user != null && (type = user.getType()) != null) {
-            matches = Mc.l_2.B(type, "user") ? 1 : 0;
+            matches = StringsKt.equals(type, "user", true) ? 1 : 0;
         }
 
         if (matches != 0) {

@@ -1,50 +1,50 @@
 package app.usecases;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cb.z_2;
+import io.socket.client.Socket;
 
-import y5.M_2;
+import com.squareup.moshi.Moshi;
 
 /**
  * Publishes "message.typing" payloads that pass the listener's sender filter. getLiveData returns
  * the object the listener writes to.
  */
 public final class MessageTypingSource implements EventSource {
-    private final M_2 socket;
-    private final O_2 mutableData;
-    private final O_2 data;
+    private final Moshi socket;
+    private final MutableLiveData mutableData;
+    private final MutableLiveData data;
     private final MessageTypingListener listener;
     
-    public MessageTypingSource(M_2 socket) {
+    public MessageTypingSource(Moshi socket) {
         this.socket = socket;
-        this.mutableData = new O_2();
+        this.mutableData = new MutableLiveData();
         this.data = this.mutableData;
         // It is built once, so unsubscribe removes the same listener instance that subscribe
         // added.
         this.listener = new MessageTypingListener(this);
     }
     
-    public static final M_2 socketOf(MessageTypingSource source) {
+    public static final Moshi socketOf(MessageTypingSource source) {
         return source.socket;
     }
     
-    public static final O_2 mutableDataOf(MessageTypingSource source) {
+    public static final MutableLiveData mutableDataOf(MessageTypingSource source) {
         return source.mutableData;
     }
     
     @Override
-    public void subscribe(z_2 socket) {
+    public void subscribe(Socket socket) {
         socket.on("message.typing", this.listener);
     }
     
     @Override
-    public void unsubscribe(z_2 socket) {
+    public void unsubscribe(Socket socket) {
         socket.off("message.typing", this.listener);
     }
     
     @Override
-    public O_2 getLiveData() {
+    public MutableLiveData getLiveData() {
         return this.data;
     }
 }

@@ -1,6 +1,6 @@
 package app.usecases;
 
-import db.a_2;
+import io.socket.emitter.Emitter;
 
 import id.rey.chat.entity.response.AssigneeChangedModel;
 import id.rey.chat.entity.response.AssigneeChangedModelJsonAdapter;
@@ -21,17 +21,17 @@ import id.rey.chat.entity.response.MessageCreatedModelJsonAdapter;
 import id.rey.chat.entity.response.MessageDeletedModel;
 import id.rey.chat.entity.response.MessageDeletedModelJsonAdapter;
 
-import nb.m_2;
+import kotlin.collections.ArraysKt;
 
 import org.json.JSONObject;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler per source. The eventType picks a branch, and that branch casts source to one
  * concrete source class, so the two must agree or the cast throws at event time.
  */
-public final class SocketEventHandler implements a_2 {
+public final class SocketEventHandler implements Emitter.Listener {
     /** Selects which event model is parsed and which source receives it. */
     public final int eventType;
     final EventSource source;
@@ -59,8 +59,8 @@ public final class SocketEventHandler implements a_2 {
         // source's socket, then hands a non-null model to that source's mutable data.
         switch (eventType) {
             case 0: {
-                c_2.j(args, "args");
-                Object first = m_2.y(args);
+                Intrinsics.checkNotNullParameter(args, "args");
+                Object first = ArraysKt.firstOrNull(args);
                 if (first instanceof JSONObject) {
                     object = (JSONObject) first;
                 }
@@ -79,8 +79,8 @@ public final class SocketEventHandler implements a_2 {
                 return;
             }
             case 1: {
-                c_2.j(args, "args");
-                Object first = m_2.y(args);
+                Intrinsics.checkNotNullParameter(args, "args");
+                Object first = ArraysKt.firstOrNull(args);
                 if (first instanceof JSONObject) {
                     object = (JSONObject) first;
                 }
@@ -95,8 +95,8 @@ public final class SocketEventHandler implements a_2 {
                 return;
             }
             case 2: {
-                c_2.j(args, "args");
-                Object first = m_2.y(args);
+                Intrinsics.checkNotNullParameter(args, "args");
+                Object first = ArraysKt.firstOrNull(args);
                 if (first instanceof JSONObject) {
                     object = (JSONObject) first;
                 }
@@ -110,8 +110,8 @@ public final class SocketEventHandler implements a_2 {
                 return;
             }
             case 3: {
-                c_2.j(args, "args");
-                Object first = m_2.y(args);
+                Intrinsics.checkNotNullParameter(args, "args");
+                Object first = ArraysKt.firstOrNull(args);
                 if (first instanceof JSONObject) {
                     object = (JSONObject) first;
                 }
@@ -125,8 +125,8 @@ public final class SocketEventHandler implements a_2 {
                 return;
             }
             case 4: {
-                c_2.j(args, "args");
-                Object first = m_2.y(args);
+                Intrinsics.checkNotNullParameter(args, "args");
+                Object first = ArraysKt.firstOrNull(args);
                 if (first instanceof JSONObject) {
                     object = (JSONObject) first;
                 }
@@ -140,8 +140,8 @@ public final class SocketEventHandler implements a_2 {
                 return;
             }
             case 5: {
-                c_2.j(args, "args");
-                Object first = m_2.y(args);
+                Intrinsics.checkNotNullParameter(args, "args");
+                Object first = ArraysKt.firstOrNull(args);
                 if (first instanceof JSONObject) {
                     object = (JSONObject) first;
                 }
@@ -155,8 +155,8 @@ public final class SocketEventHandler implements a_2 {
                 return;
             }
             case 6: {
-                c_2.j(args, "args");
-                Object first = m_2.y(args);
+                Intrinsics.checkNotNullParameter(args, "args");
+                Object first = ArraysKt.firstOrNull(args);
                 if (first instanceof JSONObject) {
                     object = (JSONObject) first;
                 }
@@ -170,8 +170,8 @@ public final class SocketEventHandler implements a_2 {
                 return;
             }
             case 7: {
-                c_2.j(args, "args");
-                Object first = m_2.y(args);
+                Intrinsics.checkNotNullParameter(args, "args");
+                Object first = ArraysKt.firstOrNull(args);
                 if (first instanceof JSONObject) {
                     object = (JSONObject) first;
                 }
@@ -188,8 +188,8 @@ public final class SocketEventHandler implements a_2 {
             // Any eventType outside 0 to 7 lands here, not only 8, so the source must then be a
             // MessageDeletedSource or the cast throws ClassCastException.
             default: {
-                c_2.j(args, "args");
-                Object first = m_2.y(args);
+                Intrinsics.checkNotNullParameter(args, "args");
+                Object first = ArraysKt.firstOrNull(args);
                 if (first instanceof JSONObject) {
                     object = (JSONObject) first;
                 }

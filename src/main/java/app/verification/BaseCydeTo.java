@@ -13,6 +13,8 @@ import app.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the verification fragment. It is its own component manager: the fragment component
@@ -45,7 +47,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B>
     private void initComponentManager() {
         if (_componentManager == null) {
             _componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = K3.a_2.I(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +80,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B>
         Context obj = _componentManager;
         // The stored wrapper must belong to the activity now attaching. Re-attaching to a
         // different activity breaks that rule, as the message states.
-        K3.a_2.e(obj == null || FragmentComponentManager.findActivity(obj) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(obj == null || FragmentComponentManager.findActivity(obj) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // The flag makes the type check run once, even when both onAttach overloads are called.
         if (!injected) {

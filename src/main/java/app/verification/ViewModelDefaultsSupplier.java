@@ -1,7 +1,6 @@
 package app.verification;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -45,7 +44,7 @@ public final class ViewModelDefaultsSupplier extends Lambda implements Function0
                     if (extras != null) return extras;
                 }
                 // The lazy store owner is resolved only when the producer gives no extras.
-                storeOwner = x0_2.a(viewModelLazy);
+                storeOwner = ((ViewModelStoreOwner) viewModelLazy.getValue());
                 HasDefaultViewModelProviderFactory hasDefault = null;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefault = (HasDefaultViewModelProviderFactory)storeOwner;
@@ -55,7 +54,7 @@ public final class ViewModelDefaultsSupplier extends Lambda implements Function0
                 }
                 return EmptyCreationExtras.INSTANCE;
             default:
-                storeOwner = x0_2.a(viewModelLazy);
+                storeOwner = ((ViewModelStoreOwner) viewModelLazy.getValue());
                 ViewModelProvider.Factory factory = null;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory)
                     factory = ((HasDefaultViewModelProviderFactory)storeOwner).getDefaultViewModelProviderFactory();

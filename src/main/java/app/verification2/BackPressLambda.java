@@ -1,12 +1,14 @@
 package app.verification2;
 
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId 0 sends a back press through the activity dispatcher; any other value asks the view
  * model to retry. Both return the unit value.
  */
-final class BackPressLambda extends yb.l_2 implements xb.a_2 {
+final class BackPressLambda extends Lambda implements Function0 {
    public final int classId;
    final ContactVerificationFragment target;
 
@@ -18,7 +20,7 @@ final class BackPressLambda extends yb.l_2 implements xb.a_2 {
 
    @Override
    public final Object invoke() {
-      p_2 unit = p_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.classId) {
          case 0:
             this.sendResult();

@@ -3,12 +3,15 @@ package app.verification2;
 import android.view.LayoutInflater;
 
 import databinding.FragmentContactVerificationBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless shared instance that inflates the screen's binding from a LayoutInflater, without a
  * parent view.
  */
-final class BindingInflater extends yb.k_2 implements xb.b_2 {
+final class BindingInflater extends FunctionReferenceImpl implements Function1 {
    public static final BindingInflater INSTANCE = new BindingInflater();
 
    BindingInflater() {
@@ -18,7 +21,7 @@ final class BindingInflater extends yb.k_2 implements xb.b_2 {
    @Override
    public final Object invoke(Object value) {
       LayoutInflater inflater = (LayoutInflater) value;
-      yb.c_2.j(inflater, "p0");
+      Intrinsics.checkNotNullParameter(inflater, "p0");
       return FragmentContactVerificationBinding.inflate(inflater);
    }
 }

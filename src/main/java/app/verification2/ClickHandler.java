@@ -3,6 +3,7 @@ package app.verification2;
 import android.view.View;
 
 import callback.BackPressCallbackHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for three buttons: classId 0 is the primary action, 1 the secondary, any
@@ -28,7 +29,7 @@ public final class ClickHandler implements View.OnClickListener {
             break;
          default: {
             BackPressCallbackHolder holder = ContactVerificationFragment.callbackHolder;
-            yb.c_2.j(this.target, "this$0");
+            Intrinsics.checkNotNullParameter(this.target, "this$0");
             // Goes through the dispatcher so registered back callbacks run.
             this.target.requireActivity().getOnBackPressedDispatcher().e();
          }

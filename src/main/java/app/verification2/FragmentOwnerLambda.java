@@ -3,13 +3,15 @@ package app.verification2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import mb.e_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId picks the result: 0 returns owner as the fragment, 1 invokes owner as a producer, any
  * other reads the store from owner.
  */
-public final class FragmentOwnerLambda extends yb.l_2 implements xb.a_2 {
+public final class FragmentOwnerLambda extends Lambda implements Function0 {
     public final int classId;
     final Object owner;
 
@@ -25,9 +27,9 @@ public final class FragmentOwnerLambda extends yb.l_2 implements xb.a_2 {
             case 0:
                 return (Fragment) this.owner;
             case 1:
-                return (ViewModelStoreOwner) ((xb.a_2) this.owner).invoke();
+                return (ViewModelStoreOwner) ((Function0) this.owner).invoke();
             default:
-                return A1.a_2.k((e_2) this.owner, "owner.viewModelStore");
+                return A1.a_2.k((Lazy) this.owner, "owner.viewModelStore");
         }
     }
 }

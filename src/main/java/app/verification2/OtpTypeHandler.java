@@ -3,17 +3,20 @@ package app.verification2;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.material.bottomsheet.q_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import id.rey.entity.constants.VerificationType;
-import mb.p_2;
+import kotlin.Unit;
 import navigation.CompleteAddressViewModelFactory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId 0 handles a fragment result key with its bundle; any other value handles OTP input with
  * its verification type.
  */
-final class OtpTypeHandler extends yb.l_2 implements xb.c_2 {
+final class OtpTypeHandler extends Lambda implements Function2 {
    public final int classId;
    final ContactVerificationFragment target;
 
@@ -29,19 +32,19 @@ final class OtpTypeHandler extends yb.l_2 implements xb.c_2 {
       switch (this.classId) {
          case 0:
             this.sendResult((String) first, (Bundle) second);
-            result = p_2.a;
+            result = Unit.INSTANCE;
             break;
          default:
             this.sendResult((CharSequence) first, (VerificationType) second);
-            result = p_2.a;
+            result = Unit.INSTANCE;
       }
 
       return result;
    }
 
    private final void sendResult(String requestKey, Bundle bundle) {
-      yb.c_2.j(requestKey, "<anonymous parameter 0>");
-      yb.c_2.j(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       String otpType = "phone";
       // A missing key gives "phone", and a stored empty value also falls back to "phone".
       String savedType = bundle.getString("arg-otp-type", "phone");
@@ -56,14 +59,14 @@ final class OtpTypeHandler extends yb.l_2 implements xb.c_2 {
    }
 
    public final void sendResult(CharSequence input, VerificationType type) {
-      yb.c_2.j(type, "typeOtp");
+      Intrinsics.checkNotNullParameter(type, "typeOtp");
       switch (type) {
          case NUMBER_VERIFIED:
             // For a number, the input is the code to verify.
             ContactVerificationFragment.getViewModel(this.target).verifyOtp(String.valueOf(input));
             break;
          case EMAIL_VERIFIED: {
-            q_2 bottomSheet = ContactVerificationFragment.getOtpBottomSheet(this.target);
+            BottomSheetDialogFragment bottomSheet = ContactVerificationFragment.getOtpBottomSheet(this.target);
             if (bottomSheet != null) {
                bottomSheet.dismiss();
             }
@@ -71,12 +74,12 @@ final class OtpTypeHandler extends yb.l_2 implements xb.c_2 {
             CompleteAddressViewModelFactory navigation = this.target.innerNavigation;
             if (navigation != null) {
                Context context = this.target.requireContext();
-               yb.c_2.i(context, "requireContext()");
+               Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                navigation.navigate(context, String.valueOf(input));
             } else {
                // This branch always throws when innerNavigation is unset, so it must be assigned
                // before email verification completes.
-               yb.c_2.s("innerNavigation");
+               Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
                throw null;
             }
             break;

@@ -8,19 +8,24 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ContactVerificationFragment only: injection casts this to that type, so any other
  * subclass fails with ClassCastException.
  */
-public abstract class VerificationBaseFragment<B extends d1.a_2> extends BaseFragment<B>
-    implements H5.b_2 {
+public abstract class VerificationBaseFragment<B extends ViewBinding> extends BaseFragment<B>
+    implements GeneratedComponentManagerHolder {
 
-  private volatile i_2 generatedComponentManager;
+  private volatile FragmentComponentManager generatedComponentManager;
   private final Object componentLock = new Object();
-  private j_2 fragmentComponentManager;
+  private ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
   private boolean disableGetContext;
   /**
    * Keeps injection to a single run, since both onAttach overloads can fire for one attach.
@@ -40,11 +45,11 @@ public abstract class VerificationBaseFragment<B extends d1.a_2> extends BaseFra
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    j_2 manager = fragmentComponentManager;
+    ViewComponentManager.FragmentContextWrapper manager = fragmentComponentManager;
     // A repeat attach must come from the same activity the manager was built for; manager is null
     // only before the first attach.
-    K3.a_2.e(
-        manager == null || i_2.e(manager) == activity,
+    Preconditions.checkState(
+        manager == null || FragmentComponentManager.findActivity(manager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentManager();
@@ -58,8 +63,8 @@ public abstract class VerificationBaseFragment<B extends d1.a_2> extends BaseFra
     if (fragmentComponentManager == null) {
       // Built once from the first attach's context and reused; getContext hands this out instead
       // of the host context.
-      fragmentComponentManager = i_2.c(super.getContext(), this);
-      disableGetContext = K3.a_2.I(super.getContext());
+      fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +77,7 @@ public abstract class VerificationBaseFragment<B extends d1.a_2> extends BaseFra
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
           generatedComponentManager =
-              new i_2(this);
+              new FragmentComponentManager(this);
         }
       }
     }
@@ -84,7 +89,7 @@ public abstract class VerificationBaseFragment<B extends d1.a_2> extends BaseFra
     LayoutInflater cloned =
         super.onGetLayoutInflater(savedInstanceState);
     return cloned.cloneInContext(
-        i_2.d(cloned, this));
+        FragmentComponentManager.createContextWrapper(cloned, this));
   }
 
   @Override
@@ -99,6 +104,6 @@ public abstract class VerificationBaseFragment<B extends d1.a_2> extends BaseFra
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

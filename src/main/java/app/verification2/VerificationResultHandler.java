@@ -1,6 +1,6 @@
 package app.verification2;
 
-import com.google.android.material.bottomsheet.q_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.base.BaseFragment;
 import databinding.FragmentContactVerificationBinding;
@@ -9,16 +9,19 @@ import id.rey.entity.constants.VerificationType;
 import id.rey.entity.response.AccountResponse;
 import id.rey.entity.response.ResendVerifyContactResponse;
 import id.rey.entity.response.VerifyContactResponse;
-import mb.p_2;
+import kotlin.Unit;
 import app.otp.OtpVerificationBottomSheet;
 import app.common.util.CommonUtilsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId picks the handler and the argument type: 0 loading flag, 1 error, 2 account, 3 resend
  * response, 4 verify response, 5 from-settings flag, any other a verification type. A mismatched
  * classId fails the cast.
  */
-final class VerificationResultHandler extends yb.l_2 implements xb.b_2 {
+final class VerificationResultHandler extends Lambda implements Function1 {
 
    public final int classId;
    final ContactVerificationFragment target;
@@ -35,31 +38,31 @@ final class VerificationResultHandler extends yb.l_2 implements xb.b_2 {
       switch (this.classId) {
          case 0:
             this.sendResult((Boolean) value);
-            result = p_2.a;
+            result = Unit.INSTANCE;
             break;
          case 1:
             this.sendResult((ErrorWithCode) value);
-            result = p_2.a;
+            result = Unit.INSTANCE;
             break;
          case 2:
             this.sendResult((AccountResponse) value);
-            result = p_2.a;
+            result = Unit.INSTANCE;
             break;
          case 3:
             this.sendResult((ResendVerifyContactResponse) value);
-            result = p_2.a;
+            result = Unit.INSTANCE;
             break;
          case 4:
             this.sendResult((VerifyContactResponse) value);
-            result = p_2.a;
+            result = Unit.INSTANCE;
             break;
          case 5:
             this.sendResult((Boolean) value);
-            result = p_2.a;
+            result = Unit.INSTANCE;
             break;
          default:
             this.sendResult((VerificationType) value);
-            result = p_2.a;
+            result = Unit.INSTANCE;
       }
 
       return result;
@@ -78,7 +81,7 @@ final class VerificationResultHandler extends yb.l_2 implements xb.b_2 {
    }
 
    private final void sendResult(ErrorWithCode error) {
-      yb.c_2.j(error, "it");
+      Intrinsics.checkNotNullParameter(error, "it");
       // While an OTP sheet is held, errors show inside it; otherwise they show on the fragment. A
       // null message becomes an empty string either way.
       if (ContactVerificationFragment.getOtpBottomSheet(this.target) != null) {
@@ -103,19 +106,19 @@ final class VerificationResultHandler extends yb.l_2 implements xb.b_2 {
    }
 
    private final void sendResult(AccountResponse response) {
-      yb.c_2.j(response, "it");
+      Intrinsics.checkNotNullParameter(response, "it");
       ContactVerificationFragment.bindAccount(this.target, response);
    }
 
    private final void sendResult(ResendVerifyContactResponse response) {
-      yb.c_2.j(response, "it");
+      Intrinsics.checkNotNullParameter(response, "it");
       // The response content is not read; its arrival alone opens the dialog.
       ContactVerificationFragment.showDialog(this.target);
    }
 
    private final void sendResult(VerifyContactResponse response) {
-      yb.c_2.j(response, "it");
-      q_2 bottomSheet = ContactVerificationFragment.getOtpBottomSheet(this.target);
+      Intrinsics.checkNotNullParameter(response, "it");
+      BottomSheetDialogFragment bottomSheet = ContactVerificationFragment.getOtpBottomSheet(this.target);
       // The sheet may already be gone, so dismiss only when one is held.
       if (bottomSheet != null) {
          bottomSheet.dismiss();
@@ -128,13 +131,13 @@ final class VerificationResultHandler extends yb.l_2 implements xb.b_2 {
    }
 
    public final void sendResult(VerificationType type) {
-      yb.c_2.j(type, "typeOtp");
+      Intrinsics.checkNotNullParameter(type, "typeOtp");
       // Both verified types close the sheet first. A verified number then requests the next OTP
       // with the stored type, a verified email notifies the view model, and other types do
       // nothing.
       switch (type) {
          case NUMBER_VERIFIED: {
-            q_2 bottomSheet = ContactVerificationFragment.getOtpBottomSheet(this.target);
+            BottomSheetDialogFragment bottomSheet = ContactVerificationFragment.getOtpBottomSheet(this.target);
             if (bottomSheet != null) {
                bottomSheet.dismiss();
             }
@@ -143,7 +146,7 @@ final class VerificationResultHandler extends yb.l_2 implements xb.b_2 {
             break;
          }
          case EMAIL_VERIFIED: {
-            q_2 bottomSheet = ContactVerificationFragment.getOtpBottomSheet(this.target);
+            BottomSheetDialogFragment bottomSheet = ContactVerificationFragment.getOtpBottomSheet(this.target);
             if (bottomSheet != null) {
                bottomSheet.dismiss();
             }

@@ -5,9 +5,9 @@ import adapter2.DiffItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import nb.r_2;
+import kotlin.collections.CollectionsKt;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A versioned group of verification items. Its id stays fixed while its contentKey tracks the
@@ -35,14 +35,14 @@ public final class CoreDataVerification implements DiffItem {
     @Override
     public final void applyChange(Object other) {
         // Changes nothing in this item.
-        Intrinsics.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override
     public final Object contentKey() {
         // Built from every item's contentKey, so an edit to any item changes this key but leaves
         // id() unchanged.
-        String itemsKey = r_2.J((Iterable) items, null, null, null, VerificationIdSelector.INSTANCE, 31);
+        String itemsKey = CollectionsKt.J((Iterable) items, null, null, null, VerificationIdSelector.INSTANCE, 31);
         return "CoreDataVerification-" + version + "|" + itemsKey;
     }
 
@@ -59,7 +59,7 @@ public final class CoreDataVerification implements DiffItem {
         if (version != otherVersion) {
             return false;
         }
-        if (!Intrinsics.a(items, other.items)) {
+        if (!Intrinsics.areEqual(items, other.items)) {
             return false;
         }
         return true;

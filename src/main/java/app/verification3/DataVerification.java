@@ -12,7 +12,7 @@ import app.storage.HashUtils;
 
 import A1.AccountDispatcher;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One verification row. Equality, hashCode and contentKey all cover the same six fields.
@@ -27,7 +27,7 @@ public final class DataVerification implements DiffItem {
     private final boolean completed;
 
     public DataVerification(DataVerificationType type, int iconResId, String message, String label, boolean enabled) {
-        Intrinsics.j(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.iconResId = iconResId;
         this.message = message;
@@ -55,7 +55,7 @@ public final class DataVerification implements DiffItem {
     @Override
     public final void applyChange(Object other) {
         // Changes nothing in this item.
-        Intrinsics.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override
@@ -74,10 +74,10 @@ public final class DataVerification implements DiffItem {
         if (iconResId != other.iconResId) {
             return false;
         }
-        if (!Intrinsics.a(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
-        if (!Intrinsics.a(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
         if (enabled != other.enabled) {

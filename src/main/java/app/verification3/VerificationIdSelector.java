@@ -1,9 +1,9 @@
 package app.verification3;
 
-import app.callback3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each DataVerification to its contentKey, so a list key follows every item's content.
@@ -19,7 +19,7 @@ final class VerificationIdSelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         DataVerification item = (DataVerification) o;
-        Intrinsics.j(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         return item.contentKey();
     }
 }

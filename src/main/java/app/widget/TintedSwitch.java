@@ -12,6 +12,7 @@ import color.ColorHelper;
 import overlay.ThemeOverlay;
 import resources.Styleables;
 import theme.ThemeAttributes;
+import com.google.android.material.resources.MaterialResources;
 
 /**
  * A switch that can tint its button from theme colors when that option is on and no button tint
@@ -47,7 +48,7 @@ public final class TintedSwitch extends F_2 {
         TypedArray attributes = ThemeAttributes.obtainStyledAttributes(context2, attrs, Styleables.SWITCH, 2130969491, 2132018257);
         // A tint given in attributes is applied at once. It then stops the theme tint on attach.
         if (attributes.hasValue(0)) {
-            c_2.i(this, android.support.v4.media.a_2.J(context2, attributes, 0));
+            c_2.i(this, MaterialResources.getColorStateList(context2, attributes, 0));
         }
 
         materialThemeEnabled = attributes.getBoolean(1, false);

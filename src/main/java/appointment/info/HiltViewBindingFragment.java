@@ -14,6 +14,8 @@ import base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for OutPatientInfoFragment. It wraps the context, injects once, and supplies the Hilt
@@ -46,7 +48,7 @@ public abstract class HiltViewBindingFragment<B extends ViewBinding> extends Bas
         ContextWrapper contextWrapper = this.componentManager;
         // The condition holds when no wrapper exists yet, or when the fragment is reattached to
         // the same activity as before.
-        K3.a_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -60,7 +62,7 @@ public abstract class HiltViewBindingFragment<B extends ViewBinding> extends Bas
         // the rest of the fragment's life.
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasActivityContext = K3.a_2.I(super.getContext());
+            this.hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

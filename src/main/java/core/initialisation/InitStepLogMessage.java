@@ -2,13 +2,14 @@ package core.initialisation;
 
 import app.core.log.SdkUtils;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One message class covers all initialisation steps. Step selects the text, and there is no range
  * check, so any value outside 0 to 14 gets the syncRemoteConfigIfRequired text.
  */
-final class InitStepLogMessage extends l_2 implements xb.a_2 {
+final class InitStepLogMessage extends Lambda implements Function0 {
     final InitialisationHandler initHandler;
     public final int step;
 

@@ -35,7 +35,7 @@ import global.InitialisationListeners;
 
 import mapping.StorageStateMapper;
 
-import Mc.l_2;
+import kotlin.text.StringsKt;
 
 import storage.InstanceRegistry;
 import storage.StorageEncryptor;
@@ -44,7 +44,7 @@ import storage.StorageUtils;
 import sdkconfig.SdkConfigProvider;
 import sdkconfig.SdkInfoBuilder;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates an SDK instance. initialiseSdk validates it and queues setup; setUpSdk then handles
@@ -65,16 +65,16 @@ public final class InitialisationHandler {
         synchronized (lock) {
             l0_2 builder = moEngage.b();
             Context context = builder.z().getApplicationContext();
-            c_2.i(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             // Bit 2 of ApplicationInfo.flags is FLAG_DEBUGGABLE.
             a_2.R0((context.getApplicationInfo().flags & 2) != 0);
-            if (l_2.G(builder.y())) {
+            if (StringsKt.isBlank(builder.y())) {
                 throw new IllegalStateException("App-Id is empty, SDK cannot be initialised.".toString());
             }
             DatabaseBuilder tertiaryClient = builder.K();
             String appId = builder.y();
-            c_2.j(appId, "appId");
-            if (l_2.G(appId)) {
+            Intrinsics.checkNotNullParameter(appId, "appId");
+            if (StringsKt.isBlank(appId)) {
                 throw new IllegalStateException("App-id cannot be blank.");
             }
             // When a_2.l0() is true, only the client's id gets the suffix, for example abc becomes
@@ -118,8 +118,8 @@ public final class InitialisationHandler {
      * Any throwable from listener notification is logged with step 8 and is never rethrown.
      */
     public static void notifyListeners(InstanceContext instanceContext, InitialisationHandler initialisationHandler) {
-        c_2.j(instanceContext, "$sdkInstance");
-        c_2.j(initialisationHandler, "this$0");
+        Intrinsics.checkNotNullParameter(instanceContext, "$sdkInstance");
+        Intrinsics.checkNotNullParameter(initialisationHandler, "this$0");
         try {
             int logLevel = Logger2.logLevel;
             ContextLauncher.launch(0, new InitStepLogMessage(initialisationHandler, 7), 3);
@@ -136,9 +136,9 @@ public final class InitialisationHandler {
      * final sync run.
      */
     public static void setUpSdk(InstanceContext instanceContext, InitialisationHandler initialisationHandler, MoEngage moEngage, Context context) {
-        c_2.j(instanceContext, "$sdkInstance");
-        c_2.j(initialisationHandler, "this$0");
-        c_2.j(moEngage, "$moEngage");
+        Intrinsics.checkNotNullParameter(instanceContext, "$sdkInstance");
+        Intrinsics.checkNotNullParameter(initialisationHandler, "this$0");
+        Intrinsics.checkNotNullParameter(moEngage, "$moEngage");
         InitStepLogMessage msg = new InitStepLogMessage(initialisationHandler, 0);
         Logger2 logger = instanceContext.logger;
         Logger2.logWith(logger, 3, msg, 2);
@@ -147,11 +147,11 @@ public final class InitialisationHandler {
             Context appContext = moEngage.b().z().getApplicationContext();
             String appId = moEngage.b().y();
             InstanceRegistry.initStorageHelper();
-            c_2.i(appContext, "context");
-            c_2.j(appId, "appId");
+            Intrinsics.checkNotNullExpressionValue(appContext, "context");
+            Intrinsics.checkNotNullParameter(appId, "appId");
             int[] states = StorageStateMapper.getStateValues(2);
             SharedPreferences sharedPreferences = appContext.getSharedPreferences("pref_moe_common", 0);
-            c_2.i(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
             // The key is per app id, for example abc gives is_storage_encryption_enabledabc. The
             // saved int indexes states, so an out-of-range value throws and lands in the catch
             // below.
@@ -165,7 +165,7 @@ public final class InitialisationHandler {
                 i4 = 1;
             }
             SharedPreferences sharedPreferences1 = appContext.getSharedPreferences("pref_moe_common", 0);
-            c_2.i(sharedPreferences1, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences1, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
             PreferencesStore preferencesStore = new PreferencesStore(sharedPreferences1);
             String key = "is_storage_encryption_enabled".concat(appId);
             preferencesStore.putInt(StorageStateMapper.toStoredValue(i4), key);
@@ -184,7 +184,7 @@ public final class InitialisationHandler {
             InitStepLogMessage msg2 = new InitStepLogMessage(initialisationHandler, 13);
             logger.log(1, th2, msg2);
         }
-        c_2.i(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         TargetConfig targetConfig = instanceContext.getInitConfig().getEnvironment().getTargetConfig();
         if (targetConfig.isEnabled()) {
             boolean isDebug = (context.getApplicationInfo().flags & 2) != 0;

@@ -2,13 +2,14 @@ package core.initialisation;
 
 import app.sdk.model.InstanceContext;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy log text for initialiseSdk. Type 0 reports a rejected instance with its instance id. Any
  * other type prints the init config.
  */
-final class InstanceLimitLogMessage extends l_2 implements xb.a_2 {
+final class InstanceLimitLogMessage extends Lambda implements Function0 {
     final InitialisationHandler initHandler;
     final InstanceContext sdkInstance;
     public final int type;

@@ -2,13 +2,14 @@ package core.initialisation;
 
 import androidx.datastore.preferences.protobuf.j0_2;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Logs the saved storage-encryption state beside the requested setting. It is built before the
  * saved state is overwritten.
  */
-final class StorageEncryptionLogMessage extends l_2 implements xb.a_2 {
+final class StorageEncryptionLogMessage extends Lambda implements Function0 {
     final InitialisationHandler initHandler;
     final boolean shouldEncrypt;
     final int storedState;

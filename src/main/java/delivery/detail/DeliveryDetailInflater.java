@@ -3,12 +3,15 @@ package delivery.detail;
 import android.view.LayoutInflater;
 
 import databinding.FragmentDeliveryDetailBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single shared function object that inflates the delivery detail binding. The name and
  * descriptor passed to super describe the referenced inflate method.
  */
-final class DeliveryDetailInflater extends yb.k_2 implements xb.b_2 {
+final class DeliveryDetailInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final DeliveryDetailInflater INSTANCE = new DeliveryDetailInflater();
 
@@ -19,7 +22,7 @@ final class DeliveryDetailInflater extends yb.k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        yb.c_2.j(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return FragmentDeliveryDetailBinding.inflate(p0);
     }
 }

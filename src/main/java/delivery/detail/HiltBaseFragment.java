@@ -8,15 +8,22 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of DeliveryDetailFragment that sets up the component context and injects members on first
  * attach. The casts below require the subclass to be DeliveryDetailFragment.
  */
-public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
-    private dagger.hilt.android.internal.managers.j_2 componentManager;
+public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean disableGetContextFix;
-    private volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
+    private volatile FragmentComponentManager generatedComponentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -35,13 +42,13 @@ public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B>
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.j_2 contextWrapper = this.componentManager;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = false;
         // A first attach, with no component context yet, always passes this check.
-        if (contextWrapper == null || dagger.hilt.android.internal.managers.i_2.e(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         }
-        K3.a_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -53,8 +60,8 @@ public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B>
         // The context wrapper is created once and kept afterwards. disableGetContextFix is read at
         // the same moment, from the same base context.
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
-            this.disableGetContextFix = K3.a_2.I(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +72,7 @@ public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B>
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -85,7 +92,7 @@ public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -93,6 +100,6 @@ public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B>
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto a context derived from this fragment, so views inflated
         // through it see that context.
-        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.i_2.d(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

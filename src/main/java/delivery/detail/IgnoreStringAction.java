@@ -1,13 +1,15 @@
 package delivery.detail;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shared callback that requires a non-null String and otherwise does nothing.
  */
-final class IgnoreStringAction extends l_2 implements xb.b_2 {
+final class IgnoreStringAction extends Lambda implements Function1 {
     public static final IgnoreStringAction instance = new IgnoreStringAction();
 
     IgnoreStringAction() {
@@ -16,7 +18,7 @@ final class IgnoreStringAction extends l_2 implements xb.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yb.c_2.j((String) obj, "it");
-        return p_2.a;
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+        return Unit.INSTANCE;
     }
 }

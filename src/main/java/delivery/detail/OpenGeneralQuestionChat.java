@@ -6,15 +6,17 @@ import app.domain.PharmacyNavigator;
 
 import id.rey.core.model.care.CareChatSourceType;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the care chat with the GeneralQuestion source. requireContext throws when the fragment is
  * not attached.
  */
-final class OpenGeneralQuestionChat extends l_2 implements xb.a_2 {
+final class OpenGeneralQuestionChat extends Lambda implements Function0 {
     final DeliveryDetailFragment fragment;
 
     OpenGeneralQuestionChat(DeliveryDetailFragment deliveryDetailFragment) {
@@ -27,13 +29,13 @@ final class OpenGeneralQuestionChat extends l_2 implements xb.a_2 {
         PharmacyNavigator pharmacyNavigator = this.fragment.pharmacyNavigation;
         if (pharmacyNavigator != null) {
             Context requireContext = this.fragment.requireContext();
-            yb.c_2.i(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             pharmacyNavigator.openCareChat(requireContext, CareChatSourceType.GeneralQuestion.INSTANCE);
-            return p_2.a;
+            return Unit.INSTANCE;
         }
         // This is reached only when pharmacyNavigation was never injected, and it always ends in a
         // throw.
-        yb.c_2.s("pharmacyNavigation");
+        Intrinsics.throwUninitializedPropertyAccessException("pharmacyNavigation");
         throw null;
     }
 }

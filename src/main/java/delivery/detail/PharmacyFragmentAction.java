@@ -19,16 +19,20 @@ import app.ui.holder.ItemAdapterDelegate;
 
 import id.rey.core.model.prescription.MedicalPrescription;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 /**
  * One no-argument action class serves several callbacks. classId 0 goes back, 1 reads the confirm
  * flag, 2 the prescription, 3 the prescription id, 4 opens the sheet, 5 builds the list delegates,
  * and higher values reload the prescription.
  */
-final class PharmacyFragmentAction extends l_2 implements xb.a_2 {
+final class PharmacyFragmentAction extends Lambda implements Function0 {
     public final int classId;
 
     final DeliveryDetailFragment fragment;
@@ -41,7 +45,7 @@ final class PharmacyFragmentAction extends l_2 implements xb.a_2 {
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         DeliveryDetailFragment deliveryDetailFragment = this.fragment;
         int i = this.classId;
         Object obj = null;
@@ -93,7 +97,7 @@ final class PharmacyFragmentAction extends l_2 implements xb.a_2 {
                 // fragment.
                 final androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
                 Resources resources = deliveryDetailFragment.getResources();
-                yb.c_2.i(resources, "resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "resources");
                 builder.b(new ResourceItemDelegate(resources, 1));
                 builder.b(new app.feature.list.ViewTypeDelegate(6));
                 // String callbacks from this adapter are accepted and discarded.
@@ -121,9 +125,9 @@ final class PharmacyFragmentAction extends l_2 implements xb.a_2 {
             case 0:
                 // Nothing happens when the fragment has no activity or the activity has no back
                 // dispatcher.
-                androidx.activity.j_2 activity = deliveryDetailFragment.getActivity();
+                ComponentActivity activity = deliveryDetailFragment.getActivity();
                 if (activity != null) {
-                    androidx.activity.p_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
                         onBackPressedDispatcher.e();
                     }

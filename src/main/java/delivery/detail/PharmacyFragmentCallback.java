@@ -14,18 +14,20 @@ import app.tabs.ArticleBrowserController;
 
 import id.rey.core.model.prescription.MedicalPrescription;
 
-import mb.p_2;
+import kotlin.Unit;
 
 import ui.items.ItemActionButtonTertiaryMediumCenter;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One single-argument callback class. classId 0 shows an error message, 1 sets loading, 2 rebuilds
  * the items, 3 opens pharmacy home, 4 opens a link, 5 shows the prescription sheet, and higher
  * values open the selected prescription's detail.
  */
-final class PharmacyFragmentCallback extends l_2 implements xb.b_2 {
+final class PharmacyFragmentCallback extends Lambda implements Function1 {
     public final int classId;
 
     final DeliveryDetailFragment fragment;
@@ -38,14 +40,14 @@ final class PharmacyFragmentCallback extends l_2 implements xb.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         DeliveryDetailFragment deliveryDetailFragment = this.fragment;
         int i = this.classId;
         boolean hasUrl = true;
         switch (i) {
             case 0:
                 ErrorWithCode errorWithCode = (ErrorWithCode) obj;
-                yb.c_2.j(errorWithCode, "it");
+                Intrinsics.checkNotNullParameter(errorWithCode, "it");
                 String message = errorWithCode.getMessage();
                 // Errors without a message are dropped without any feedback.
                 if (message != null) {
@@ -57,27 +59,27 @@ final class PharmacyFragmentCallback extends l_2 implements xb.b_2 {
                 deliveryDetailFragment.setLoading((Boolean) obj);
                 return unit;
             case 2:
-                p_2 unit2 = (p_2) obj;
-                yb.c_2.j(unit2, "it");
+                Unit unit2 = (Unit) obj;
+                Intrinsics.checkNotNullParameter(unit2, "it");
                 DeliveryDetailFragment.buildDeliveryItems(deliveryDetailFragment);
                 return unit2;
             case 3:
-                p_2 unit3 = (p_2) obj;
-                yb.c_2.j(unit3, "it");
+                Unit unit3 = (Unit) obj;
+                Intrinsics.checkNotNullParameter(unit3, "it");
                 AppRouter appRouter = deliveryDetailFragment.innerNavigation;
                 if (appRouter != null) {
                     FragmentManager parentFragmentManager = deliveryDetailFragment.getParentFragmentManager();
-                    yb.c_2.i(parentFragmentManager, "parentFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                     appRouter.openPharmacyHome(parentFragmentManager);
                     return unit3;
                 }
                 // This is reached only if innerNavigation was never injected, and the path always
                 // ends in a throw.
-                yb.c_2.s("innerNavigation");
+                Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
                 throw null;
             case 4:
                 String str = (String) obj;
-                yb.c_2.j(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // An empty string means there is no link and nothing opens. A non-empty string is
                 // parsed as a Uri and handed to reyBrowser, which must be injected by then or this
                 // throws.
@@ -88,30 +90,30 @@ final class PharmacyFragmentCallback extends l_2 implements xb.b_2 {
                     ArticleBrowserController articleBrowserController = deliveryDetailFragment.reyBrowser;
                     if (articleBrowserController != null) {
                         Uri parse = Uri.parse(str);
-                        yb.c_2.i(parse, "parse(it)");
+                        Intrinsics.checkNotNullExpressionValue(parse, "parse(it)");
                         android.support.v4.media.a_2.s0(articleBrowserController, parse);
                     } else {
-                        yb.c_2.s("reyBrowser");
+                        Intrinsics.throwUninitializedPropertyAccessException("reyBrowser");
                         throw null;
                     }
                 }
                 return unit;
             case 5:
-                yb.c_2.j((ItemActionButtonTertiaryMediumCenter) obj, "it");
+                Intrinsics.checkNotNullParameter((ItemActionButtonTertiaryMediumCenter) obj, "it");
                 DeliveryDetailFragment.showPrescriptionSheet(deliveryDetailFragment);
                 return unit;
             default:
-                yb.c_2.j((PrescriptionDetailCardButton) obj, "it");
+                Intrinsics.checkNotNullParameter((PrescriptionDetailCardButton) obj, "it");
                 MedicalPrescription selectedPrescription = DeliveryDetailFragment.getViewModelOf(deliveryDetailFragment).getSelectedPrescription();
                 // Nothing happens when no prescription is selected in the view model.
                 if (selectedPrescription != null) {
                     AppRouter appRouter2 = deliveryDetailFragment.innerNavigation;
                     if (appRouter2 != null) {
                         FragmentManager parentFragmentManager2 = deliveryDetailFragment.getParentFragmentManager();
-                        yb.c_2.i(parentFragmentManager2, "parentFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "parentFragmentManager");
                         appRouter2.openPrescriptionDetail(parentFragmentManager2, selectedPrescription, false);
                     } else {
-                        yb.c_2.s("innerNavigation");
+                        Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
                         throw null;
                     }
                 }

@@ -6,13 +6,15 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.util.AccountDispatcher;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * classId 0 returns the fragment itself, and 1 returns the owner produced by a nested supplier.
  * Any other value returns the view model store of the owner held in source.
  */
-public final class ViewModelOwnerProvider extends l_2 implements xb.a_2 {
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
     public final int classId;
 
     final Object source;
@@ -29,9 +31,9 @@ public final class ViewModelOwnerProvider extends l_2 implements xb.a_2 {
             case 0:
                 return (Fragment) this.source;
             case 1:
-                return (ViewModelStoreOwner) ((xb.a_2) this.source).invoke();
+                return (ViewModelStoreOwner) ((Function0) this.source).invoke();
             default:
-                return AccountDispatcher.getViewModelStore((mb.e_2) this.source, "owner.viewModelStore");
+                return AccountDispatcher.getViewModelStore((Lazy) this.source, "owner.viewModelStore");
         }
     }
 }

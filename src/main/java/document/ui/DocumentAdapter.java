@@ -1,6 +1,5 @@
 package document.ui;
 
-import android.support.v4.media.a_2;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.datastore.preferences.protobuf.j0_2;
-import androidx.recyclerview.widget.F0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.ThreeTextIconBinding;
 
@@ -20,22 +19,23 @@ import java.util.ArrayList;
 
 import adapter2.AdapterDelegate;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.binding4.MultiLayoutBinding;
 
 import app.documents.DocumentModelViewHolder;
 
 import app.upload.DocumentUploadInfo;
+import androidx.viewbinding.ViewBindings;
 
 public final class DocumentAdapter extends AdapterDelegate {
     public final int viewType;
-    private final OneArgCallback onLeadingAction;
-    private final OneArgCallback onTrailingAction;
-    private final OneArgCallback onDetailAction;
+    private final Function1 onLeadingAction;
+    private final Function1 onTrailingAction;
+    private final Function1 onDetailAction;
 
     // viewType 1 lists DocumentModel items, any other value DocumentUploadInfo items
-    public DocumentAdapter(OneArgCallback onLeadingAction, OneArgCallback onTrailingAction, OneArgCallback onDetailAction, int viewType) {
+    public DocumentAdapter(Function1 onLeadingAction, Function1 onTrailingAction, Function1 onDetailAction, int viewType) {
         // Registers the item class this delegate accepts: 1 maps to DocumentModel and any other
         // value to DocumentUploadInfo.
         super(viewType != 1 ? DocumentUploadInfo.class : DocumentModel.class);
@@ -46,35 +46,35 @@ public final class DocumentAdapter extends AdapterDelegate {
     }
 
     // Static accessors for the callbacks
-    public static final OneArgCallback getOnLeadingAction(DocumentAdapter documentAdapter) {
+    public static final Function1 getOnLeadingAction(DocumentAdapter documentAdapter) {
         return documentAdapter.onLeadingAction;
     }
 
     /**
      * Each get/access pair returns the same field, so either name gives the same callback.
      */
-    public static final OneArgCallback accessOnTrailingAction(DocumentAdapter documentAdapter) {
+    public static final Function1 accessOnTrailingAction(DocumentAdapter documentAdapter) {
         return documentAdapter.onTrailingAction;
     }
 
-    public static final OneArgCallback getOnDetailAction(DocumentAdapter documentAdapter) {
+    public static final Function1 getOnDetailAction(DocumentAdapter documentAdapter) {
         return documentAdapter.onDetailAction;
     }
 
-    public static final OneArgCallback getOnTrailingAction(DocumentAdapter documentAdapter) {
+    public static final Function1 getOnTrailingAction(DocumentAdapter documentAdapter) {
         return documentAdapter.onTrailingAction;
     }
 
-    public static final OneArgCallback accessOnLeadingAction(DocumentAdapter documentAdapter) {
+    public static final Function1 accessOnLeadingAction(DocumentAdapter documentAdapter) {
         return documentAdapter.onLeadingAction;
     }
 
-    public static final OneArgCallback accessOnDetailAction(DocumentAdapter documentAdapter) {
+    public static final Function1 accessOnDetailAction(DocumentAdapter documentAdapter) {
         return documentAdapter.onDetailAction;
     }
 
     @Override
-    public final void bind(Object obj, F0_2 viewHolder, ArrayList arrayList) {
+    public final void bind(Object obj, RecyclerView.ViewHolder viewHolder, ArrayList arrayList) {
         // Case 0 casts to DocumentUploadInfo and DocumentViewHolder, and any other value casts to
         // DocumentModel and DocumentModelViewHolder. The holder must come from the same viewType
         // branch of createViewHolder, or the cast throws ClassCastException.
@@ -95,7 +95,7 @@ public final class DocumentAdapter extends AdapterDelegate {
     }
 
     @Override
-    public final F0_2 createViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
         // These branches must stay in step with bind. Case 0 builds a DocumentViewHolder, and
         // every other value builds a DocumentModelViewHolder.
         switch (this.viewType) {
@@ -105,19 +105,19 @@ public final class DocumentAdapter extends AdapterDelegate {
                 // NullPointerException then names the first missing view. Keep each assignment
                 // paired with its check when adding or reordering views.
                 int i = 2131362084;
-                AppCompatImageView leadingIcon = (AppCompatImageView) a_2.E(view, 2131362084);
+                AppCompatImageView leadingIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362084);
                 if (leadingIcon != null) {
                     i = 2131362085;
-                    AppCompatImageView trailingIcon = (AppCompatImageView) a_2.E(view, 2131362085);
+                    AppCompatImageView trailingIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362085);
                     if (trailingIcon != null) {
                         i = 2131363542;
-                        ReyTextView titleText = (ReyTextView) a_2.E(view, 2131363542);
+                        ReyTextView titleText = (ReyTextView) ViewBindings.findChildViewById(view, 2131363542);
                         if (titleText != null) {
                             i = 2131363543;
-                            ReyTextView subtitleText = (ReyTextView) a_2.E(view, 2131363543);
+                            ReyTextView subtitleText = (ReyTextView) ViewBindings.findChildViewById(view, 2131363543);
                             if (subtitleText != null) {
                                 i = 2131363544;
-                                ReyTextView footerText = (ReyTextView) a_2.E(view, 2131363544);
+                                ReyTextView footerText = (ReyTextView) ViewBindings.findChildViewById(view, 2131363544);
                                 if (footerText != null) {
                                     ConstraintLayout layout = (ConstraintLayout) view;
                                     // The root is cast to ConstraintLayout, so a layout with a
@@ -138,19 +138,19 @@ public final class DocumentAdapter extends AdapterDelegate {
                 // Same rule as the upload branch: i is updated before each check so the error
                 // names the first missing view.
                 int i = 2131362430;
-                ReyImageView firstImage = (ReyImageView) a_2.E(view, 2131362430);
+                ReyImageView firstImage = (ReyImageView) ViewBindings.findChildViewById(view, 2131362430);
                 if (firstImage != null) {
                     i = 2131362431;
-                    ReyImageView secondImage = (ReyImageView) a_2.E(view, 2131362431);
+                    ReyImageView secondImage = (ReyImageView) ViewBindings.findChildViewById(view, 2131362431);
                     if (secondImage != null) {
                         i = 2131363232;
-                        ReyTextView firstText = (ReyTextView) a_2.E(view, 2131363232);
+                        ReyTextView firstText = (ReyTextView) ViewBindings.findChildViewById(view, 2131363232);
                         if (firstText != null) {
                             i = 2131363233;
-                            ReyTextView secondText = (ReyTextView) a_2.E(view, 2131363233);
+                            ReyTextView secondText = (ReyTextView) ViewBindings.findChildViewById(view, 2131363233);
                             if (secondText != null) {
                                 i = 2131363234;
-                                ReyTextView thirdText = (ReyTextView) a_2.E(view, 2131363234);
+                                ReyTextView thirdText = (ReyTextView) ViewBindings.findChildViewById(view, 2131363234);
                                 if (thirdText != null) {
                                     ConstraintLayout layout = (ConstraintLayout) view;
                                     MultiLayoutBinding multiLayoutBinding = new MultiLayoutBinding((ViewGroup) layout, (View) firstImage, (View) secondImage,

@@ -1,7 +1,6 @@
 package elraro.ui;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -44,14 +43,14 @@ public final class DefaultViewModelCreationExtras extends Lambda implements Func
                         return creationExtras;
                     }
                 }
-                ViewModelStoreOwner viewModelStoreOwner = x0_2.a(lazy);
+                ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) lazy.getValue());
                 hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
                 // Never returns null: it falls back to empty extras when the owner has no
                 // defaults.
                 return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             default:
-                ViewModelStoreOwner viewModelStoreOwner2 = x0_2.a(lazy);
+                ViewModelStoreOwner viewModelStoreOwner2 = ((ViewModelStoreOwner) lazy.getValue());
                 hasDefaultViewModelProviderFactory = viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner2 : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
                 // A store owner without its own default factory falls back to the fragment's

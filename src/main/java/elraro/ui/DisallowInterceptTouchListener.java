@@ -4,13 +4,12 @@ import android.view.MotionEvent;
 import android.view.ViewParent;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
 
 import id.rey.elraro.databinding.FragmentPhysicalCardBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DisallowInterceptTouchListener implements t0_2 {
+public final class DisallowInterceptTouchListener implements RecyclerView.OnItemTouchListener {
     final FragmentPhysicalCardBinding binding;
 
     DisallowInterceptTouchListener(FragmentPhysicalCardBinding binding) {

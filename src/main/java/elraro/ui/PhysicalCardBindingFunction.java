@@ -5,11 +5,12 @@ import android.view.LayoutInflater;
 import id.rey.elraro.databinding.FragmentPhysicalCardBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A stateless reference to the binding's inflate, so one shared instance serves every call.
  */
-final class PhysicalCardBindingFunction extends yb.k_2 implements Function1 {
+final class PhysicalCardBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final PhysicalCardBindingFunction INSTANCE = new PhysicalCardBindingFunction();
 
     PhysicalCardBindingFunction() {

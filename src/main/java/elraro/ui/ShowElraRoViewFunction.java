@@ -5,11 +5,12 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Needs a PhysicalCardFragment receiver, and invoke expects a non-null Boolean.
  */
-final class ShowElraRoViewFunction extends yb.k_2 implements Function1 {
+final class ShowElraRoViewFunction extends FunctionReferenceImpl implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         setElraRoListVisible(((Boolean) obj).booleanValue());

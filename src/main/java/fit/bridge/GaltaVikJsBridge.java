@@ -1,7 +1,7 @@
 package fit.bridge;
 
-import Oc.B_2;
-import Oc.J_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import android.webkit.JavascriptInterface;
 
@@ -43,7 +43,7 @@ public final class GaltaVikJsBridge implements GaltaVikProtocol {
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.webHandler = webHandler;
         this.moshi = moshi;
-        B_2.b(J_2.b());
+        CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     }
 
     /**

@@ -7,23 +7,28 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import id.rey.home.view.home.HomeFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for a fragment that injects itself on first attach. Both onAttach overloads share one
  * guard, so injection runs once per instance.
  */
-public abstract class CydeTo<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+public abstract class CydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
 
-    private j_2 componentManager;
+    private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean injected = false;
     private boolean contextReady;
-    private volatile i_2 component;
+    private volatile FragmentComponentManager component;
     private final Object componentLock = new Object();
 
     @Override
@@ -42,11 +47,11 @@ public abstract class CydeTo<B extends d1.a_2> extends BaseFragment<B> implement
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        j_2 componentManager = this.componentManager;
+        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // A first attach passes because the manager is still null. Later attaches must resolve to
         // the same activity.
-        K3.a_2.e(
-                componentManager == null || i_2.e(componentManager) == activity,
+        Preconditions.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
 
@@ -61,8 +66,8 @@ public abstract class CydeTo<B extends d1.a_2> extends BaseFragment<B> implement
         // Built only once, so the first manager and its contextReady value are kept for the
         // fragment's lifetime.
         if (componentManager == null) {
-            componentManager = i_2.c(super.getContext(), this);
-            contextReady = K3.a_2.I(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +79,7 @@ public abstract class CydeTo<B extends d1.a_2> extends BaseFragment<B> implement
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new i_2(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -95,8 +100,8 @@ public abstract class CydeTo<B extends d1.a_2> extends BaseFragment<B> implement
 
     @NonNull
     @Override
-    public final p0_2 getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @NonNull
@@ -104,6 +109,6 @@ public abstract class CydeTo<B extends d1.a_2> extends BaseFragment<B> implement
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned, so the one from super stays as it was.
-        return inflater.cloneInContext(i_2.d(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,15 +1,18 @@
-package flow.filter;
+package flow.filter
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;;
 
 /**
  * Holds a suspended emit on NonEmptyEmitter. invokeSuspend stores the result and re-enters emit
  * with a null value.
  */
-public final class FlowEmitContinuation2 extends sb.c_2 {
+public final class FlowEmitContinuation2 extends ContinuationImpl {
     Object result;
     int label;
     final NonEmptyEmitter flow;
 
-    public FlowEmitContinuation2(NonEmptyEmitter nonEmptyEmitter, qb.e_2 continuation) {
+    public FlowEmitContinuation2(NonEmptyEmitter nonEmptyEmitter, Continuation continuation) {
         super(continuation);
         this.flow = nonEmptyEmitter;
     }

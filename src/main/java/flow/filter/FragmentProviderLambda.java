@@ -1,8 +1,10 @@
 package flow.filter;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentProviderLambda extends yb.l_2 implements xb.a_2 {
+public final class FragmentProviderLambda extends Lambda implements Function0 {
     public final int kind;
     final Fragment fragment;
 
@@ -12,7 +14,7 @@ public final class FragmentProviderLambda extends yb.l_2 implements xb.a_2 {
         this.fragment = fragment;
     }
 
-    @Override // xb.a_2
+    @Override // Function0
     public final Object invoke() {
         int i = kind;
         Fragment fragment = this.fragment;

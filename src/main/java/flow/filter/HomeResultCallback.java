@@ -1,17 +1,17 @@
 package flow.filter;
 
 import androidx.activity.result.ActivityResult;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.Map;
 
-import Z0.e_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import id.rey.home.view.home.HomeFragment;
 
 /**
  * One class backs several callbacks; kind picks the target.
  */
-public final class HomeResultCallback implements b_2, e_2 {
+public final class HomeResultCallback implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final HomeFragment fragment;
 

@@ -1,18 +1,22 @@
 package flow.filter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.t0_2;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import id.rey.home.view.home.HomeFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 return a view-model factory. Any other kind calls handleMembershipStatus with
- * fallback as a String and false, then returns mb.p_2.a.
+ * fallback as a String and false, then returns Unit.INSTANCE.
  */
-public final class ViewModelFactoryLambda extends yb.l_2 implements xb.a_2 {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final int kind;
     final Fragment owner;
     final Object fallback;
@@ -26,36 +30,36 @@ public final class ViewModelFactoryLambda extends yb.l_2 implements xb.a_2 {
 
     /**
      * Both branches are identical, and kind 1 takes the default branch. In both, fallback must be
-     * an mb.e_2.
+     * an Lazy.
      */
-    public final p0_2 viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         int i = kind;
         Fragment fragment = owner;
-        p0_2 defaultViewModelProviderFactory = null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = null;
         Object obj = fallback;
         switch (i) {
             case 0:
-                t0_2 storeOwner = x0_2.a((mb.e_2) obj);
-                // The store owner's default factory is used when the owner is a q_2 and returns
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) ((Lazy) obj).getValue());
+                // The store owner's default factory is used when the owner is a HasDefaultViewModelProviderFactory and returns
                 // non-null. Otherwise the fragment's own factory is used.
-                q_2 factoryOwner = storeOwner instanceof q_2 ? (q_2) storeOwner : null;
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                     defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
                 }
-                yb.c_2.i(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             default:
-                t0_2 storeOwner2 = x0_2.a((mb.e_2) obj);
-                q_2 factoryOwner2 = storeOwner2 instanceof q_2 ? (q_2) storeOwner2 : null;
+                ViewModelStoreOwner storeOwner2 = ((ViewModelStoreOwner) ((Lazy) obj).getValue());
+                HasDefaultViewModelProviderFactory factoryOwner2 = storeOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner2 : null;
                 if (factoryOwner2 == null || (defaultViewModelProviderFactory = factoryOwner2.getDefaultViewModelProviderFactory()) == null) {
                     defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
                 }
-                yb.c_2.i(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }
     }
 
-    @Override // xb.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (kind) {
             case 0:
@@ -66,7 +70,7 @@ public final class ViewModelFactoryLambda extends yb.l_2 implements xb.a_2 {
                 // For kind 2 and above, owner must be a HomeFragment and fallback a String, or the
                 // casts throw.
                 HomeFragment.handleMembershipStatus((HomeFragment) owner, (String) fallback, false);
-                return mb.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

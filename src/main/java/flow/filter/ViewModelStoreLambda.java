@@ -1,14 +1,17 @@
 package flow.filter;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import A1.AccountDispatcher;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
-public final class ViewModelStoreLambda extends yb.l_2 implements xb.a_2 {
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final int kind;
-    final mb.e_2 owner;
+    final Lazy owner;
 
-    public ViewModelStoreLambda(mb.e_2 lazy, int i) {
+    public ViewModelStoreLambda(Lazy lazy, int i) {
         super(0);
         this.kind = i;
         this.owner = lazy;
@@ -18,9 +21,9 @@ public final class ViewModelStoreLambda extends yb.l_2 implements xb.a_2 {
      * Both kinds pass the same lazy and label to AccountDispatcher.k, so kind never changes the
      * result.
      */
-    public final s0_2 viewModelStore() {
+    public final ViewModelStore viewModelStore() {
         int i = kind;
-        mb.e_2 lazy = owner;
+        Lazy lazy = owner;
         switch (i) {
             case 0:
                 return AccountDispatcher.k(lazy, "owner.viewModelStore");
@@ -29,7 +32,7 @@ public final class ViewModelStoreLambda extends yb.l_2 implements xb.a_2 {
         }
     }
 
-    @Override // xb.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (kind) {
             case 0:

@@ -1,10 +1,12 @@
 package flow.filter;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreOwnerLambda extends yb.l_2 implements xb.a_2 {
+public final class ViewModelStoreOwnerLambda extends Lambda implements Function0 {
     public final int kind;
-    final xb.a_2 provider;
+    final Function0 provider;
 
     public ViewModelStoreOwnerLambda(int i, FragmentProviderLambda fragmentProviderLambda) {
         super(0);
@@ -12,16 +14,16 @@ public final class ViewModelStoreOwnerLambda extends yb.l_2 implements xb.a_2 {
         this.provider = fragmentProviderLambda;
     }
 
-    @Override // xb.a_2
+    @Override // Function0
     public final Object invoke() {
-        // The provider runs before the switch. Both branches cast its result to t0_2, so kind has
+        // The provider runs before the switch. Both branches cast its result to ViewModelStoreOwner, so kind has
         // no effect.
         Object obj = provider.invoke();
         switch (kind) {
             case 0:
-                return (t0_2) obj;
+                return (ViewModelStoreOwner) obj;
             default:
-                return (t0_2) obj;
+                return (ViewModelStoreOwner) obj;
         }
     }
 }

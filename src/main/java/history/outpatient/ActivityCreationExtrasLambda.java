@@ -2,11 +2,11 @@ package history.outpatient;
 
 import androidx.fragment.app.Fragment;
 
-import I.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.callback3.Function0;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivityCreationExtrasLambda extends Lambda implements Function0 {
     final Fragment fragment;
@@ -21,7 +21,7 @@ public final class ActivityCreationExtrasLambda extends Lambda implements Functi
         // Keeps the creation extras from the same activity as the store and factory. It throws if
         // called before attach.
         CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.i(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

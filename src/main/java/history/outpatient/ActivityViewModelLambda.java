@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelStore;
 import app.feature.list.HomeItemAdapter;
 import app.feature.list.ViewTypeDelegate;
 
-import app.callback3.Function0;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Types 0 and 1 return the host activity's store and factory, so these view models are shared with
@@ -33,11 +33,11 @@ public final class ActivityViewModelLambda extends Lambda implements Function0 {
         switch (type) {
             case 0:
                 ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                Intrinsics.i(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1:
                 ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                Intrinsics.i(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             // The cast here means this branch only works for an OutPatientHistoryFragment.
             default:

@@ -14,16 +14,16 @@ import app.navigation.HistoryNavigation;
 import core.lifecycle.binding.LifecycleEvent;
 import core.lifecycle.binding.StopObserverRegistry;
 import id.rey.core.model.history.LoadingType;
-import mb.Pair;
-import mb.Unit;
-import nb.CollectionsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
 
-import app.callback3.Function1;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several callbacks. type 0 opens an inpatient record, 1 handles loading, 2
@@ -41,29 +41,29 @@ final class HistoryObserverLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         OutPatientHistoryFragment fragment = this.fragment;
         switch (type) {
             case 0:
                 HistoryIpOp it = (HistoryIpOp) obj;
-                Intrinsics.j(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 String recordId = it.getId();
                 HistoryNavigation historyNavigation = fragment.navigation;
                 // A null navigation ends in an exception, so it has to be injected before any item
                 // is clicked.
                 if (historyNavigation != null) {
                     Context context = fragment.requireContext();
-                    Intrinsics.i(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     ((MedicalNavigator) historyNavigation).openInpatientRecord(context, recordId);
                     break;
                 } else {
-                    Intrinsics.s("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
             case 1:
                 Pair pair = (Pair) obj;
-                Intrinsics.j(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 // Swipe loads only drive the refresh indicator. Other loads append the
                 // EmptyHistoryItem placeholder when the flag is true.
                 if (pair.c() == LoadingType.SWIPE) {
@@ -71,8 +71,8 @@ final class HistoryObserverLambda extends Lambda implements Function1 {
                 } else if (((Boolean) pair.d()).booleanValue()) {
                     ListAdapter listAdapter = OutPatientHistoryFragment.getListAdapter(fragment);
                     List list = OutPatientHistoryFragment.getListAdapter(fragment).getCurrentList();
-                    Intrinsics.i(list, "adapter.currentList");
-                    listAdapter.submitList(CollectionsKt.V((Collection) list, EmptyHistoryItem.INSTANCE));
+                    Intrinsics.checkNotNullExpressionValue(list, "adapter.currentList");
+                    listAdapter.submitList(CollectionsKt.plus((Collection) list, EmptyHistoryItem.INSTANCE));
                 }
                 // The scroll listener's loading flag is updated for every load type, including
                 // swipe. A null listener throws.
@@ -81,18 +81,18 @@ final class HistoryObserverLambda extends Lambda implements Function1 {
                     paginationScrollListener.setLoading((Boolean) pair.d());
                     break;
                 } else {
-                    Intrinsics.s("endlessRecyclerOnScrollListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("endlessRecyclerOnScrollListener");
                     throw null;
                 }
             case 2:
                 LifecycleEvent event = (LifecycleEvent) obj;
-                Intrinsics.j(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // The cancel item gets true only for StopObserverRegistry events.
                 OutPatientHistoryFragment.updateCancelItem(fragment, event instanceof StopObserverRegistry);
                 break;
             case 3:
                 Throwable error = (ErrorWithCode) obj;
-                Intrinsics.j(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 String message = error.getMessage();
                 // A null error message is shown as an empty string.
                 if (message == null) {
@@ -103,8 +103,8 @@ final class HistoryObserverLambda extends Lambda implements Function1 {
                 break;
             default:
                 List items = (List) obj;
-                Intrinsics.j(items, "it");
-                OutPatientHistoryFragment.getListAdapter(fragment).submitList(CollectionsKt.h0((Iterable) items));
+                Intrinsics.checkNotNullParameter(items, "it");
+                OutPatientHistoryFragment.getListAdapter(fragment).submitList(CollectionsKt.toList((Iterable) items));
                 break;
         }
         return unit;

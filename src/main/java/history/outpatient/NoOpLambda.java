@@ -1,11 +1,11 @@
 package history.outpatient;
 
 import app.history5.EmptyModel;
-import mb.Unit;
+import kotlin.Unit;
 
-import app.callback3.Function1;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so one shared instance serves as the empty-item callback and does nothing with
@@ -21,7 +21,7 @@ final class NoOpLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         EmptyModel it = (EmptyModel) obj;
-        Intrinsics.j(it, "it");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 
 import history.databinding.FragmentHistoryOutpatientBinding;
 
-import app.callback3.Function1;
-import yb.FunctionReferenceImpl;
-import yb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared reference to the static FragmentHistoryOutpatientBinding.inflate. The descriptor must
@@ -22,7 +22,7 @@ final class OutpatientBindingInflater extends FunctionReferenceImpl implements F
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        Intrinsics.j(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return FragmentHistoryOutpatientBinding.inflate(inflater);
     }
 }

@@ -2,18 +2,18 @@ package history.prescription;
 
 import android.view.LayoutInflater;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import databinding.FragmentHistoryClaimPrescriptionBinding;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless reference to the binding's static inflate method. The descriptor string passed
  * to super must stay in step with that method's signature.
  */
-final class ClaimPrescriptionBindingInflater extends FunctionReference implements OneArgCallback {
+final class ClaimPrescriptionBindingInflater extends FunctionReference implements Function1 {
     public static final ClaimPrescriptionBindingInflater instance = new ClaimPrescriptionBindingInflater();
 
     ClaimPrescriptionBindingInflater() {

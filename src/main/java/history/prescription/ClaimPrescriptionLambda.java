@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.base.BaseFragment;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import collections.ChatCollections;
 
@@ -21,22 +21,22 @@ import id.rey.core.model.prescription.MedicalPrescription;
 
 import java.util.List;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import navigation.HistoryNavigation;
 
 import app.remoteconfig2.ErrorWithCode;
 import app.remoteconfig2.PaginationScrollListener;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback type serves several fragment events. index picks the branch and fixes the expected
  * argument type, so a mismatched index and argument fails with a ClassCastException.
  */
-final class ClaimPrescriptionLambda extends Lambda implements OneArgCallback {
+final class ClaimPrescriptionLambda extends Lambda implements Function1 {
     public final int index;
     final ClaimPrescriptionFragment fragment;
 

@@ -11,21 +11,21 @@ import app.base.BaseFragment;
 
 import checks.Preconditions;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.di.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Only ClaimPrescriptionFragment may extend this class. Injection casts this to that type and
  * fails for any other subclass.
  */
 public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-    private j_2 componentManager;
+    private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManagerInternal;
     private final Object componentLock = new Object();
@@ -50,7 +50,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        j_2 wrapper = componentManager;
+        ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
 
         boolean valid;
 
@@ -125,7 +125,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         }
 
         ensureComponentManager();
-        j_2 componentWrapper = componentManager;
+        ViewComponentManager.FragmentContextWrapper componentWrapper = componentManager;
         Context contextResult2 = componentWrapper;
 
         return contextResult2;
@@ -136,7 +136,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         // Wraps the default factory so view models created for this fragment go through the Hilt
         // factory.
         ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factoryResult = HiltViewModelFactories.createFragmentFactory(this, superFactory);
+        ViewModelProvider.Factory factoryResult = DefaultViewModelFactories.getFragmentFactory(this, superFactory);
 
         return factoryResult;
     }

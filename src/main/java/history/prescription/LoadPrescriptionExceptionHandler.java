@@ -1,15 +1,15 @@
 package history.prescription;
 
-import coroutines.AbstractCoroutineContextElement;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import exceptionhandler.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import exceptionhandler.ExceptionHandlerKey;
 
 import id.rey.core.model.history.LoadingType;
 import id.rey.history.view.prescription.ClaimPrescriptionViewModel;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import app.remoteconfig2.ErrorMapper;
 import app.remoteconfig2.ErrorWithCode;

@@ -6,25 +6,25 @@ import androidx.core.util.f_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 import common.AccountDispatcher;
 
 import app.feature.list.HomeItemAdapter;
 import app.feature.list.ViewTypeDelegate;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import app.plan.ui.PlanAdapter;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument provider whose branch is chosen by index. The owner's expected type differs per
  * branch and is cast on each call.
  */
-public final class ProviderLambda extends Lambda implements NoArgCallback {
+public final class ProviderLambda extends Lambda implements Function0 {
     public final int index;
     final Object owner;
 
@@ -70,7 +70,7 @@ public final class ProviderLambda extends Lambda implements NoArgCallback {
             // Here the owner is itself a provider, and it is invoked on every call rather than
             // cached.
             case 2:
-                NoArgCallback callback = (NoArgCallback) ownerInstance;
+                Function0 callback = (Function0) ownerInstance;
 
                 return (ViewModelStoreOwner) callback.invoke();
 

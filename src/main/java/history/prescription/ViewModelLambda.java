@@ -1,26 +1,24 @@
 package history.prescription;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras (index 0) or a view model factory (any other index) for a lazily
  * resolved store owner.
  */
-public final class ViewModelLambda extends Lambda implements NoArgCallback {
+public final class ViewModelLambda extends Lambda implements Function0 {
     public final int index;
     final Object owner;
     final Lazy viewModelProvider;
@@ -44,10 +42,10 @@ public final class ViewModelLambda extends Lambda implements NoArgCallback {
         switch (indexValue) {
             // Precedence: extras from the caller's callback when both the callback and its result
             // are non-null; otherwise the store owner's default extras; otherwise
-            // EmptyCreationExtras. The result is therefore never null. owner may be null in this
+            // CreationExtras.Empty. The result is therefore never null. owner may be null in this
             // branch.
             case 0:
-                NoArgCallback creationExtrasCallback = (NoArgCallback) owner;
+                Function0 creationExtrasCallback = (Function0) owner;
                 Object result = null;
 
                 CreationExtras creationExtrasValue = null;
@@ -61,7 +59,7 @@ public final class ViewModelLambda extends Lambda implements NoArgCallback {
                     return result;
                 }
 
-                ViewModelStoreOwner ownerObject = x0_2.a(viewModelProvider);
+                ViewModelStoreOwner ownerObject = ((ViewModelStoreOwner) viewModelProvider.getValue());
 
                 factoryOwner = null;
 
@@ -74,7 +72,7 @@ public final class ViewModelLambda extends Lambda implements NoArgCallback {
                 }
 
                 if (creationExtras == null) {
-                    Object defaultExtras = EmptyCreationExtras.INSTANCE;
+                    Object defaultExtras = CreationExtras.Empty.INSTANCE;
 
                     return defaultExtras;
                 }
@@ -85,7 +83,7 @@ public final class ViewModelLambda extends Lambda implements NoArgCallback {
             // fragment's own default factory. owner must be a Fragment here, or the fallback cast
             // fails.
             default:
-                ViewModelStoreOwner defaultOwnerObject = x0_2.a(viewModelProvider);
+                ViewModelStoreOwner defaultOwnerObject = ((ViewModelStoreOwner) viewModelProvider.getValue());
 
                 ViewModelProvider.Factory factoryResult = null;
 

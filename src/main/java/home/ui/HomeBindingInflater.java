@@ -2,18 +2,21 @@ package home.ui;
 
 import android.view.LayoutInflater;
 
-import androidx.appcompat.app.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding3.BottomNavigationBinding;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each invoke inflates a new BottomNavigationBinding from the activity's own inflater; nothing is
  * cached here.
  */
-public final class HomeBindingInflater extends yb.l_2 implements xb.a_2 {
-    final n_2 $this_viewBinding;
+public final class HomeBindingInflater extends Lambda implements Function0 {
+    final AppCompatActivity $this_viewBinding;
 
-    public HomeBindingInflater(n_2 activity) {
+    public HomeBindingInflater(AppCompatActivity activity) {
         super(0);
         this.$this_viewBinding = activity;
     }
@@ -21,7 +24,7 @@ public final class HomeBindingInflater extends yb.l_2 implements xb.a_2 {
     @Override
     public final Object invoke() {
         LayoutInflater layoutInflater = this.$this_viewBinding.getLayoutInflater();
-        yb.c_2.i(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         return BottomNavigationBinding.inflate(layoutInflater);
     }
 }

@@ -13,6 +13,9 @@ import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Wires attach, context and inflater the same way as the other base fragments. Here the component
@@ -57,7 +60,7 @@ public abstract class LandingBaseFragment<B extends ViewBinding> extends BaseFra
       sameActivity = true;
     }
 
-    K3.a_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureComponentManager();
     if (!this.injected) {
@@ -71,7 +74,7 @@ public abstract class LandingBaseFragment<B extends ViewBinding> extends BaseFra
     if (this.componentManager == null) {
       // Built once, so the first context is kept for the fragment's lifetime.
       this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextAvailable = K3.a_2.I(super.getContext());
+      this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,7 +103,7 @@ public abstract class LandingBaseFragment<B extends ViewBinding> extends BaseFra
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

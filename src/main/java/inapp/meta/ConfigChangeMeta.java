@@ -3,6 +3,7 @@ package inapp.meta;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are typed Object, but the constructor and the typed setters are the only writers, so each
@@ -18,7 +19,7 @@ public final class ConfigChangeMeta {
         // A synchronized list makes single calls atomic, but iterating it still needs a lock on
         // the list itself.
         List list = Collections.synchronizedList(new ArrayList<>());
-        yb.c_2.i(list, "synchronizedList(arrayListOf<InAppConfigMeta>())");
+        Intrinsics.checkNotNullExpressionValue(list, "synchronizedList(arrayListOf<InAppConfigMeta>())");
         lastShownNudges = list;
         // -1 is the value until setActivityOrientation is first called.
         activityOrientation = -1;

@@ -6,7 +6,7 @@ import campaign.CampaignPayload;
 
 import com.moengage.inapp.internal.A_2;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the whole payload next to the base meta.
@@ -15,8 +15,8 @@ public final class HtmlInAppConfigMeta extends InAppConfigMeta {
     private final CampaignPayload campaignPayload;
 
     public HtmlInAppConfigMeta(String instanceId, CampaignPayload campaignPayload) {
-        c_2.j(instanceId, "instanceId");
-        c_2.j(campaignPayload, "campaignPayload");
+        Intrinsics.checkNotNullParameter(instanceId, "instanceId");
+        Intrinsics.checkNotNullParameter(campaignPayload, "campaignPayload");
         // The container id, campaign id and orientations all come from the payload, so they always
         // agree with it.
         super(A_2.e(campaignPayload), instanceId, campaignPayload.getCampaignId(), campaignPayload.getSupportedOrientations());

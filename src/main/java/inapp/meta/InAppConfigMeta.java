@@ -2,7 +2,7 @@ package inapp.meta;
 
 import java.util.Set;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base record for a shown in-app: instance, campaign and container ids plus its orientations. All
@@ -16,9 +16,9 @@ public class InAppConfigMeta {
 
     public InAppConfigMeta(int containerId, String instanceId, String campaignId, Set supportedOrientations) {
         super();
-        c_2.j(instanceId, "instanceId");
-        c_2.j(campaignId, "campaignId");
-        c_2.j(supportedOrientations, "supportedOrientations");
+        Intrinsics.checkNotNullParameter(instanceId, "instanceId");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(supportedOrientations, "supportedOrientations");
         this.instanceId = instanceId;
         this.campaignId = campaignId;
         this.containerId = containerId;

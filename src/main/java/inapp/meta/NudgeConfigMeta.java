@@ -6,7 +6,7 @@ import java.util.Set;
 
 import app.notification.ActionAnchor;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the HTML variant, the container id is passed in directly, and the meta adds an anchor
@@ -16,10 +16,10 @@ public final class NudgeConfigMeta extends InAppConfigMeta {
     private final ActionAnchor position;
 
     public NudgeConfigMeta(String instanceId, String campaignId, int containerId, Set supportedOrientations, ActionAnchor position) {
-        c_2.j(instanceId, "instanceId");
-        c_2.j(campaignId, "campaignId");
-        c_2.j(supportedOrientations, "supportedOrientations");
-        c_2.j(position, "position");
+        Intrinsics.checkNotNullParameter(instanceId, "instanceId");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(supportedOrientations, "supportedOrientations");
+        Intrinsics.checkNotNullParameter(position, "position");
         super(containerId, instanceId, campaignId, supportedOrientations);
         this.position = position;
     }

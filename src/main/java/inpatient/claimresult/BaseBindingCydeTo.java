@@ -8,18 +8,25 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection casts this to InpatientClaimResultFragment, so that class must be the only subclass;
  * any other subclass fails with ClassCastException on attach.
  */
-public abstract class BaseBindingCydeTo<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+public abstract class BaseBindingCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
 
-    private dagger.hilt.android.internal.managers.j_2 componentManager;
+    private ViewComponentManager.FragmentContextWrapper componentManager;
 
     private boolean disableGetContext;
 
-    private volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
+    private volatile FragmentComponentManager generatedComponentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -42,9 +49,9 @@ public abstract class BaseBindingCydeTo<B extends d1.a_2> extends BaseFragment<B
         super.onAttach(activity);
         // A repeat attach passes only while componentManager is unset or the check below holds for
         // the given activity; otherwise it fails with the message shown.
-        K3.a_2.e(
+        Preconditions.checkState(
                 componentManager == null
-                        || dagger.hilt.android.internal.managers.i_2.e(componentManager) == activity,
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -58,8 +65,8 @@ public abstract class BaseBindingCydeTo<B extends d1.a_2> extends BaseFragment<B
         // The component context is built once and kept across later attaches.
         if (componentManager == null) {
             componentManager =
-                    dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
-            disableGetContext = K3.a_2.I(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +77,7 @@ public abstract class BaseBindingCydeTo<B extends d1.a_2> extends BaseFragment<B
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -91,13 +98,13 @@ public abstract class BaseBindingCydeTo<B extends d1.a_2> extends BaseFragment<B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(
-                dagger.hilt.android.internal.managers.i_2.d(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -3,11 +3,14 @@ package inpatient.claimresult;
 import android.view.LayoutInflater;
 
 import databinding.FragmentInpatientClaimResultBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the shared INSTANCE can inflate the claim-result binding from any LayoutInflater.
  */
-final class BindingInflaterFunction extends yb.k_2 implements xb.b_2 {
+final class BindingInflaterFunction extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflaterFunction INSTANCE = new BindingInflaterFunction();
 
     BindingInflaterFunction() {
@@ -17,7 +20,7 @@ final class BindingInflaterFunction extends yb.k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        yb.c_2.j(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return FragmentInpatientClaimResultBinding.inflate(inflater);
     }
 }

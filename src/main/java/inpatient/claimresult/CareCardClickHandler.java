@@ -6,8 +6,12 @@ import app.domain.InpatientNavigator;
 import app.location.search.Companion;
 
 import id.rey.core.model.care.CareChatSourceType;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-final class CareCardClickHandler extends yb.k_2 implements xb.a_2 {
+final class CareCardClickHandler extends FunctionReferenceImpl implements Function0 {
     CareCardClickHandler(InpatientClaimResultFragment inpatientClaimResultFragment) {
         super(0, inpatientClaimResultFragment, InpatientClaimResultFragment.class, "onClickReyCareCard", "onClickReyCareCard()V");
     }
@@ -20,13 +24,13 @@ final class CareCardClickHandler extends yb.k_2 implements xb.a_2 {
         // navigation must be set before a click, or the call ends in an exception; throw null
         // raises NullPointerException should the previous call return.
         if (inpatientNavigator == null) {
-            yb.c_2.s("navigation");
+            Intrinsics.throwUninitializedPropertyAccessException("navigation");
             throw null;
         }
         // requireContext throws IllegalStateException if the fragment is not attached.
         Context contextRequireContext = inpatientClaimResultFragment.requireContext();
-        yb.c_2.i(contextRequireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
         inpatientNavigator.openCareChat(contextRequireContext, CareChatSourceType.GeneralQuestion.INSTANCE);
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

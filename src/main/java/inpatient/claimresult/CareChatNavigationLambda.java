@@ -5,8 +5,12 @@ import android.content.Context;
 import app.domain.InpatientNavigator;
 
 import id.rey.core.model.care.CareChatSourceType;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-final class CareChatNavigationLambda extends yb.l_2 implements xb.a_2 {
+final class CareChatNavigationLambda extends Lambda implements Function0 {
     final InpatientClaimResultFragment fragment;
 
     CareChatNavigationLambda(InpatientClaimResultFragment inpatientClaimResultFragment) {
@@ -21,12 +25,12 @@ final class CareChatNavigationLambda extends yb.l_2 implements xb.a_2 {
         InpatientNavigator inpatientNavigator = inpatientClaimResultFragment.navigation;
         // An unset navigation ends the call with an exception rather than skipping navigation.
         if (inpatientNavigator == null) {
-            yb.c_2.s("navigation");
+            Intrinsics.throwUninitializedPropertyAccessException("navigation");
             throw null;
         }
         Context contextRequireContext = inpatientClaimResultFragment.requireContext();
-        yb.c_2.i(contextRequireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
         inpatientNavigator.openCareChat(contextRequireContext, CareChatSourceType.GeneralQuestion.INSTANCE);
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,16 @@ import app.feature.list.HomeItemAdapter;
 import app.feature.list.ViewTypeDelegate;
 import app.holders.ItemTypeAdapter;
 import app.ui.holder.ItemAdapterDelegate;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
+import kotlin.Unit;
 
 /**
  * One class backs several lambdas. caseIndex 0 presses back, 1 builds the adapter delegates, 2
  * reads the activity ID and 3 the ongoing flag; any other index reads the type.
  */
-final class ClaimArgumentsLambda extends yb.l_2 implements xb.a_2 {
+final class ClaimArgumentsLambda extends Lambda implements Function0 {
     public final int caseIndex;
     final InpatientClaimResultFragment fragment;
 
@@ -52,7 +56,7 @@ final class ClaimArgumentsLambda extends yb.l_2 implements xb.a_2 {
         InpatientClaimResultFragment inpatientClaimResultFragment = this.fragment;
         switch (i) {
             case 0: {
-                androidx.activity.j_2 activity = inpatientClaimResultFragment.getActivity();
+                ComponentActivity activity = inpatientClaimResultFragment.getActivity();
                 // With no activity, or no dispatcher, nothing happens and unit is still returned.
                 if (activity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
@@ -60,7 +64,7 @@ final class ClaimArgumentsLambda extends yb.l_2 implements xb.a_2 {
                         onBackPressedDispatcher.e();
                     }
                 }
-                return mb.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // A new delegate list, with new click handlers bound to this fragment, is built on

@@ -6,12 +6,18 @@ import app.remoteconfig2.ErrorWithCode;
 import id.rey.entity.response.MedicalRecordResponse;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * caseIndex picks the action. 0 shows an error, 1 sets refreshing, 2 builds claim items, 3 opens
  * an item list and 4 moves to the next screen; 5 and higher open chat.
  */
-final class ClaimResultLambda extends yb.l_2 implements xb.b_2 {
+final class ClaimResultLambda extends Lambda implements Function1 {
     public final int caseIndex;
     final InpatientClaimResultFragment fragment;
 
@@ -27,11 +33,11 @@ final class ClaimResultLambda extends yb.l_2 implements xb.b_2 {
         // Both branches are the same, so every index sends the string to onClickChat.
         switch (i) {
             case 5:
-                yb.c_2.j(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 InpatientClaimResultFragment.onClickChat(inpatientClaimResultFragment, str);
                 return;
             default:
-                yb.c_2.j(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 InpatientClaimResultFragment.onClickChat(inpatientClaimResultFragment, str);
                 return;
         }
@@ -39,11 +45,11 @@ final class ClaimResultLambda extends yb.l_2 implements xb.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        mb.p_2 unit = mb.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 Throwable error = (ErrorWithCode) obj;
-                yb.c_2.j(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 String message = error.getMessage();
                 // An error with no message shows nothing.
                 if (message != null) {
@@ -56,18 +62,18 @@ final class ClaimResultLambda extends yb.l_2 implements xb.b_2 {
                 this.fragment.getBinding().refreshLayout.p(bool.booleanValue());
                 return unit;
             case 2:
-                mb.h_2 pair = (mb.h_2) obj;
-                yb.c_2.j(pair, "it");
+                Pair pair = (Pair) obj;
+                Intrinsics.checkNotNullParameter(pair, "it");
                 InpatientClaimResultFragment.buildClaimItems(this.fragment, (MedicalRecordResponse) pair.c(), (Boolean) pair.d());
                 return unit;
             case 3:
-                mb.m_2 triple = (mb.m_2) obj;
-                yb.c_2.j(triple, "it");
+                Triple triple = (Triple) obj;
+                Intrinsics.checkNotNullParameter(triple, "it");
                 // The triple's parts go to openItemList in order: list, string, flag.
                 this.fragment.getInnerNavigation().openItemList(this.fragment, (List) triple.d(), (String) triple.e(), (Boolean) triple.f());
                 return unit;
             case 4:
-                yb.c_2.j((mb.p_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 this.fragment.getInnerNavigation().navigateNext(this.fragment);
                 return unit;
             case 5:

@@ -9,8 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.CardFlowUtils;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
-final class ExcessCardClickHandler extends yb.k_2 implements xb.b_2 {
+final class ExcessCardClickHandler extends FunctionReferenceImpl implements Function1 {
     ExcessCardClickHandler(InpatientClaimResultFragment inpatientClaimResultFragment) {
         super(1, inpatientClaimResultFragment, InpatientClaimResultFragment.class, "onClickExcessCard", "onClickExcessCard(Ljava/util/List;)V");
     }
@@ -18,20 +23,20 @@ final class ExcessCardClickHandler extends yb.k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object p0) {
         List p02 = (List) p0;
-        yb.c_2.j(p02, "p0");
+        Intrinsics.checkNotNullParameter(p02, "p0");
         InpatientClaimResultFragment fragment = (InpatientClaimResultFragment) this.i;
         Companion companion = InpatientClaimResultFragment.INSTANCE;
         // Only the "standard" invoice details are turned into excess cards.
         ArrayList standardDetails = new ArrayList<>();
         for (Object item : (Iterable) p02) {
-            if (yb.c_2.a(((ClaimInvoiceDetailModel) item).getType(), "standard")) {
+            if (Intrinsics.areEqual(((ClaimInvoiceDetailModel) item).getType(), "standard")) {
                 standardDetails.add(item);
             }
         }
-        int capacity = nb.r_2.v(standardDetails);
+        int capacity = CollectionsKt.collectionSizeOrDefault(standardDetails, 10);
         ArrayList excessModels = new ArrayList<>(capacity);
         for (ClaimInvoiceDetailModel detail : (ArrayList<ClaimInvoiceDetailModel>) standardDetails) {
-            yb.c_2.j(detail, "claimInvoiceDetailModel");
+            Intrinsics.checkNotNullParameter(detail, "claimInvoiceDetailModel");
             String name = detail.getName();
             long amount = detail.getAmount();
             String description = detail.getDescription();
@@ -43,6 +48,6 @@ final class ExcessCardClickHandler extends yb.k_2 implements xb.b_2 {
         // When no detail has type "standard", an empty list is still passed on and the excess list
         // still opens.
         fragment.getInnerNavigation().openExcessList(fragment, excessModels);
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

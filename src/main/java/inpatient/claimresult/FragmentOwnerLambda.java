@@ -4,12 +4,15 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import common.AccountDispatcher;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * kind 0 returns the held fragment and 1 invokes the held producer. Any other kind reads the
  * view-model store from the held lazy value.
  */
-public final class FragmentOwnerLambda extends yb.l_2 implements xb.a_2 {
+public final class FragmentOwnerLambda extends Lambda implements Function0 {
     public final int kind;
     final Object source;
 
@@ -25,9 +28,9 @@ public final class FragmentOwnerLambda extends yb.l_2 implements xb.a_2 {
             case 0:
                 return (Fragment) this.source;
             case 1:
-                return (ViewModelStoreOwner) ((xb.a_2) this.source).invoke();
+                return (ViewModelStoreOwner) ((Function0) this.source).invoke();
             default:
-                return AccountDispatcher.viewModelStoreOf((mb.e_2) this.source, "owner.viewModelStore");
+                return AccountDispatcher.viewModelStoreOf((Lazy) this.source, "owner.viewModelStore");
         }
     }
 }

@@ -1,20 +1,24 @@
 package inpatient.claimresult;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 yields creation extras; any other kind yields a view-model factory.
  */
-public final class ViewModelCreationLambda extends yb.l_2 implements xb.a_2 {
+public final class ViewModelCreationLambda extends Lambda implements Function0 {
     public final int kind;
     final Object ownerOrFragment;
-    final mb.e_2 lazyOwner;
+    final Lazy lazyOwner;
 
-    public ViewModelCreationLambda(Object obj, mb.e_2 lazy, int i) {
+    public ViewModelCreationLambda(Object obj, Lazy lazy, int i) {
         super(0);
         this.kind = i;
         this.ownerOrFragment = obj;
@@ -24,25 +28,25 @@ public final class ViewModelCreationLambda extends yb.l_2 implements xb.a_2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        mb.e_2 lazy = this.lazyOwner;
+        Lazy lazy = this.lazyOwner;
         Object obj = this.ownerOrFragment;
         switch (i) {
             case 0:
-                xb.a_2 extrasProducer = (xb.a_2) obj;
+                Function0 extrasProducer = (Function0) obj;
                 // The caller's extras win. A null producer or a null result falls back to the
                 // owner's defaults.
-                I.c_2 creationExtras = extrasProducer != null ? (I.c_2) extrasProducer.invoke() : null;
+                CreationExtras creationExtras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
                 if (creationExtras != null) {
                     return creationExtras;
                 }
-                ViewModelStoreOwner viewModelStoreOwner = x0_2.a(lazy);
+                ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) lazy.getValue());
                 HasDefaultViewModelProviderFactory factoryOwner = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
-                I.c_2 defaultViewModelCreationExtras;
+                CreationExtras defaultViewModelCreationExtras;
                 // An owner without HasDefaultViewModelProviderFactory, or one with no default
-                // extras, gets the fixed fallback I.a_2.b.
-                return (factoryOwner == null || (defaultViewModelCreationExtras = factoryOwner.getDefaultViewModelCreationExtras()) == null) ? I.a_2.b : defaultViewModelCreationExtras;
+                // extras, gets the fixed fallback CreationExtras.Empty.INSTANCE.
+                return (factoryOwner == null || (defaultViewModelCreationExtras = factoryOwner.getDefaultViewModelCreationExtras()) == null) ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             default:
-                ViewModelStoreOwner viewModelStoreOwner2 = x0_2.a(lazy);
+                ViewModelStoreOwner viewModelStoreOwner2 = ((ViewModelStoreOwner) lazy.getValue());
                 HasDefaultViewModelProviderFactory factoryOwner2 = viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner2 : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner2 != null ? factoryOwner2.getDefaultViewModelProviderFactory() : null;
                 // When the owner gives no factory, the held fragment's own default factory is
@@ -50,7 +54,7 @@ public final class ViewModelCreationLambda extends yb.l_2 implements xb.a_2 {
                 if (defaultViewModelProviderFactory == null) {
                     defaultViewModelProviderFactory = ((Fragment) obj).getDefaultViewModelProviderFactory();
                 }
-                yb.c_2.i(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }
     }

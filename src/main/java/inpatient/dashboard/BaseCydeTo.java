@@ -5,17 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the dashboard fragment: wraps the context and injects the fragment on first attach.
  */
-public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
-    private dagger.hilt.android.internal.managers.j_2 componentManager;
+public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean contextAvailable;
-    private volatile dagger.hilt.android.internal.managers.i_2 generatedComponent;
+    private volatile FragmentComponentManager generatedComponent;
     private final Object componentLock = new Object();
     /**
      * Set before the attach call, so the call runs once per instance even when both onAttach
@@ -37,8 +44,8 @@ public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B> imple
 
     private void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
-            contextAvailable = K3.a_2.I(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +56,7 @@ public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B> imple
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new dagger.hilt.android.internal.managers.i_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,17 +75,17 @@ public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B> imple
     }
 
     @Override
-    public final p0_2 getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.j_2 currentManager = componentManager;
+        ViewComponentManager.FragmentContextWrapper currentManager = componentManager;
         // Read before ensureComponentManager, so a first attach has no manager and passes. A later
         // attach is compared against the earlier manager.
-        K3.a_2.e(currentManager == null || dagger.hilt.android.internal.managers.i_2.e(currentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
@@ -89,6 +96,6 @@ public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B> imple
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.i_2.d(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

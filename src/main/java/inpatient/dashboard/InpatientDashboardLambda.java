@@ -26,14 +26,19 @@ import section.SectionItemDelegate;
 
 import java.util.List;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import nb.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 /**
  * Shared lambda for the inpatient dashboard; {@code caseId} selects which step list, value or action it provides.
  */
-final class InpatientDashboardLambda extends yb.l_2 implements xb.a_2 {
+final class InpatientDashboardLambda extends Lambda implements Function0 {
     /**
      * Fixed at construction. Ids 0 to 18 are handled explicitly. Any other value falls through to
      * the care-chat action in invoke_3.
@@ -48,7 +53,7 @@ final class InpatientDashboardLambda extends yb.l_2 implements xb.a_2 {
     @Override
     public final Object invoke() {
         int caseId = this.caseId;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         InpatientDashboardFragment dashboardFragment = this.fragment;
         switch (caseId) {
             case 2:
@@ -103,7 +108,7 @@ final class InpatientDashboardLambda extends yb.l_2 implements xb.a_2 {
                 return invoke_2();
             case 17:
                 String question = dashboardFragment.getString(2131952283);
-                yb.c_2.i(question, "getString(R.string.have_question_about_inpatient)");
+                Intrinsics.checkNotNullExpressionValue(question, "getString(R.string.have_question_about_inpatient)");
                 return new GarteLioModel(question, 2131099685, 2131100472);
             case 18:
                 invoke_3();
@@ -137,168 +142,168 @@ final class InpatientDashboardLambda extends yb.l_2 implements xb.a_2 {
         switch (caseId) {
             case 0:
                 String title = fragment.getString(2131952263);
-                yb.c_2.i(title, "getString(R.string.get_the_inpatient_treatment)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.get_the_inpatient_treatment)");
                 String body = fragment.getString(2131951957);
-                yb.c_2.i(body, "getString(R.string.conta\u2026n_you_allowed_to_go_home)");
+                Intrinsics.checkNotNullExpressionValue(body, "getString(R.string.conta\u2026n_you_allowed_to_go_home)");
                 String cta = fragment.getString(2131951825);
-                yb.c_2.i(cta, "getString(R.string.can_go_home)");
-                List canGoHomeParts = r_2.N(new PartButtonPrimary(cta, "ADMISSION_CAN_GO_HOME"));
+                Intrinsics.checkNotNullExpressionValue(cta, "getString(R.string.can_go_home)");
+                List canGoHomeParts = CollectionsKt.listOf(new PartButtonPrimary(cta, "ADMISSION_CAN_GO_HOME"));
                 // Single-step lists (ids 0 and 4) hold one active step with a primary button and
                 // no inactive follower.
-                return r_2.N(new ProcessStepWithContent(3, title, body, false, canGoHomeParts, 8));
+                return CollectionsKt.listOf(new ProcessStepWithContent(3, title, body, false, canGoHomeParts, 8));
             case 1:
                 DiffItem[] registerSteps = new DiffItem[2];
                 String registerTitle = fragment.getString(2131952838);
-                yb.c_2.i(registerTitle, "getString(R.string.register_and_select_room_type)");
+                Intrinsics.checkNotNullExpressionValue(registerTitle, "getString(R.string.register_and_select_room_type)");
                 String registerBody = fragment.getString(2131952367);
-                yb.c_2.i(registerBody, "getString(R.string.inpatient_register_step)");
+                Intrinsics.checkNotNullExpressionValue(registerBody, "getString(R.string.inpatient_register_step)");
                 // In two-step lists the leading int of the inactive step is one above the active
                 // step's. For example, 2 then 3 here, and 4 then 5 for id 11. Keep that pairing
                 // when adding a step.
                 registerSteps[0] = new ProcessStepWithContent(2, registerTitle, registerBody, false, null, 24);
                 String treatmentTitle = fragment.getString(2131952263);
-                yb.c_2.i(treatmentTitle, "getString(R.string.get_the_inpatient_treatment)");
+                Intrinsics.checkNotNullExpressionValue(treatmentTitle, "getString(R.string.get_the_inpatient_treatment)");
                 String treatmentBody = fragment.getString(2131951957);
-                yb.c_2.i(treatmentBody, "getString(R.string.conta\u2026n_you_allowed_to_go_home)");
+                Intrinsics.checkNotNullExpressionValue(treatmentBody, "getString(R.string.conta\u2026n_you_allowed_to_go_home)");
                 registerSteps[1] = new ProcessStepInactive(3, treatmentTitle, treatmentBody);
-                return r_2.O(registerSteps);
+                return CollectionsKt.listOf(registerSteps);
             // Although written before case 4, this branch is taken only when no case label
             // matches.
             default:
                 DiffItem[] rejectedSteps = new DiffItem[2];
                 String rejectedTitle = fragment.getString(2131953161);
-                yb.c_2.i(rejectedTitle, "getString(R.string.wait_\u2026atient_submission_result)");
+                Intrinsics.checkNotNullExpressionValue(rejectedTitle, "getString(R.string.wait_\u2026atient_submission_result)");
                 DiffItem[] rejectionParts = new DiffItem[2];
                 String rejectionMessage = fragment.getString(2131953026);
-                yb.c_2.i(rejectionMessage, "getString(R.string.sorry\u2026_not_valid_for_inpatient)");
+                Intrinsics.checkNotNullExpressionValue(rejectionMessage, "getString(R.string.sorry\u2026_not_valid_for_inpatient)");
                 String detailCta = fragment.getString(2131952945);
-                yb.c_2.i(detailCta, "getString(R.string.see_detail)");
+                Intrinsics.checkNotNullExpressionValue(detailCta, "getString(R.string.see_detail)");
                 rejectionParts[0] = new PartCriticalBox(rejectionMessage, detailCta, "PRE_ADMISSION_REJECTION_DETAIL");
                 rejectionParts[1] = new ContentSpaceItem(2131165999, 0, 6);
-                List rejectionContent = r_2.O(rejectionParts);
+                List rejectionContent = CollectionsKt.listOf(rejectionParts);
                 // The rejection list and the id 15 list end with a ContentSpaceItem rather than an
                 // inactive next step. Each also places a spacer after its box inside the step
                 // content.
                 rejectedSteps[0] = new ProcessStepWithContent(5, rejectedTitle, null, false, rejectionContent, 12);
                 rejectedSteps[1] = new ContentSpaceItem(2131165996, 0, 6);
-                return r_2.O(rejectedSteps);
+                return CollectionsKt.listOf(rejectedSteps);
             case 4:
                 String claimTitle = fragment.getString(2131951880);
-                yb.c_2.i(claimTitle, "getString(R.string.claim_result)");
+                Intrinsics.checkNotNullExpressionValue(claimTitle, "getString(R.string.claim_result)");
                 String claimBody = fragment.getString(2131952957);
-                yb.c_2.i(claimBody, "getString(R.string.see_y\u2026r_inpatient_claim_result)");
+                Intrinsics.checkNotNullExpressionValue(claimBody, "getString(R.string.see_y\u2026r_inpatient_claim_result)");
                 String claimCta = fragment.getString(2131952942);
-                yb.c_2.i(claimCta, "getString(R.string.see_claim_result)");
-                List claimParts = r_2.N(new PartButtonPrimary(claimCta, "DISCHARGE_CLAIM_RESULT"));
-                return r_2.N(new ProcessStepWithContent(3, claimTitle, claimBody, false, claimParts, 8));
+                Intrinsics.checkNotNullExpressionValue(claimCta, "getString(R.string.see_claim_result)");
+                List claimParts = CollectionsKt.listOf(new PartButtonPrimary(claimCta, "DISCHARGE_CLAIM_RESULT"));
+                return CollectionsKt.listOf(new ProcessStepWithContent(3, claimTitle, claimBody, false, claimParts, 8));
             case 5:
                 DiffItem[] collectingSteps = new DiffItem[2];
                 String collectingTitle = fragment.getString(2131952034);
-                yb.c_2.i(collectingTitle, "getString(R.string.document_collecting)");
+                Intrinsics.checkNotNullExpressionValue(collectingTitle, "getString(R.string.document_collecting)");
                 String collectingInfo = fragment.getString(2131952321);
-                yb.c_2.i(collectingInfo, "getString(R.string.hospi\u2026ical_document_to_be_sent)");
-                List collectingParts = r_2.N(new PartInformationBox(collectingInfo));
+                Intrinsics.checkNotNullExpressionValue(collectingInfo, "getString(R.string.hospi\u2026ical_document_to_be_sent)");
+                List collectingParts = CollectionsKt.listOf(new PartInformationBox(collectingInfo));
                 collectingSteps[0] = new ProcessStepWithContent(1, collectingTitle, null, false, collectingParts, 12);
                 String collectingReviewTitle = fragment.getString(2131952039);
-                yb.c_2.i(collectingReviewTitle, "getString(R.string.document_review_by_acme)");
+                Intrinsics.checkNotNullExpressionValue(collectingReviewTitle, "getString(R.string.document_review_by_acme)");
                 // Inactive steps with no body get an empty description rather than null.
                 collectingSteps[1] = new ProcessStepInactive(2, collectingReviewTitle, "");
-                return r_2.O(collectingSteps);
+                return CollectionsKt.listOf(collectingSteps);
             case 6:
                 DiffItem[] medicalRecordSteps = new DiffItem[2];
                 String medicalRecordTitle = fragment.getString(2131952039);
-                yb.c_2.i(medicalRecordTitle, "getString(R.string.document_review_by_acme)");
+                Intrinsics.checkNotNullExpressionValue(medicalRecordTitle, "getString(R.string.document_review_by_acme)");
                 String medicalRecordInfo = fragment.getString(2131952759);
-                yb.c_2.i(medicalRecordInfo, "getString(R.string.pleas\u2026wing_your_medical_record)");
-                List medicalRecordParts = r_2.N(new PartInformationBox(medicalRecordInfo));
+                Intrinsics.checkNotNullExpressionValue(medicalRecordInfo, "getString(R.string.pleas\u2026wing_your_medical_record)");
+                List medicalRecordParts = CollectionsKt.listOf(new PartInformationBox(medicalRecordInfo));
                 medicalRecordSteps[0] = new ProcessStepWithContent(2, medicalRecordTitle, null, false, medicalRecordParts, 12);
                 String medicalRecordResultTitle = fragment.getString(2131951880);
-                yb.c_2.i(medicalRecordResultTitle, "getString(R.string.claim_result)");
+                Intrinsics.checkNotNullExpressionValue(medicalRecordResultTitle, "getString(R.string.claim_result)");
                 medicalRecordSteps[1] = new ProcessStepInactive(3, medicalRecordResultTitle, "");
-                return r_2.O(medicalRecordSteps);
+                return CollectionsKt.listOf(medicalRecordSteps);
             case 7:
                 DiffItem[] claimReviewSteps = new DiffItem[2];
                 String claimReviewTitle = fragment.getString(2131952039);
-                yb.c_2.i(claimReviewTitle, "getString(R.string.document_review_by_acme)");
+                Intrinsics.checkNotNullExpressionValue(claimReviewTitle, "getString(R.string.document_review_by_acme)");
                 String claimReviewInfo = fragment.getString(2131952763);
-                yb.c_2.i(claimReviewInfo, "getString(R.string.pleas\u2026ime_to_review_your_claim)");
-                List claimReviewParts = r_2.N(new PartInformationBox(claimReviewInfo));
+                Intrinsics.checkNotNullExpressionValue(claimReviewInfo, "getString(R.string.pleas\u2026ime_to_review_your_claim)");
+                List claimReviewParts = CollectionsKt.listOf(new PartInformationBox(claimReviewInfo));
                 claimReviewSteps[0] = new ProcessStepWithContent(2, claimReviewTitle, null, false, claimReviewParts, 12);
                 String claimReviewResultTitle = fragment.getString(2131951880);
-                yb.c_2.i(claimReviewResultTitle, "getString(R.string.claim_result)");
+                Intrinsics.checkNotNullExpressionValue(claimReviewResultTitle, "getString(R.string.claim_result)");
                 claimReviewSteps[1] = new ProcessStepInactive(3, claimReviewResultTitle, "");
-                return r_2.O(claimReviewSteps);
+                return CollectionsKt.listOf(claimReviewSteps);
             case 11:
                 DiffItem[] chatSteps = new DiffItem[2];
                 String chatTitle = fragment.getString(2131951933);
-                yb.c_2.i(chatTitle, "getString(R.string.confirm_to_doctor_via_chat)");
+                Intrinsics.checkNotNullExpressionValue(chatTitle, "getString(R.string.confirm_to_doctor_via_chat)");
                 String chatBody = fragment.getString(2131952874);
-                yb.c_2.i(chatBody, "getString(R.string.acme_d\u2026o_confirm_your_condition)");
+                Intrinsics.checkNotNullExpressionValue(chatBody, "getString(R.string.acme_d\u2026o_confirm_your_condition)");
                 String chatCta = fragment.getString(2131953034);
-                yb.c_2.i(chatCta, "getString(R.string.start_chat)");
-                List chatParts = r_2.N(new PartButtonPrimary(chatCta, "PRE_ADMISSION_CHAT_DOCTOR"));
+                Intrinsics.checkNotNullExpressionValue(chatCta, "getString(R.string.start_chat)");
+                List chatParts = CollectionsKt.listOf(new PartButtonPrimary(chatCta, "PRE_ADMISSION_CHAT_DOCTOR"));
                 chatSteps[0] = new ProcessStepWithContent(4, chatTitle, chatBody, false, chatParts, 8);
                 String chatWaitTitle = fragment.getString(2131953161);
-                yb.c_2.i(chatWaitTitle, "getString(R.string.wait_\u2026atient_submission_result)");
+                Intrinsics.checkNotNullExpressionValue(chatWaitTitle, "getString(R.string.wait_\u2026atient_submission_result)");
                 chatSteps[1] = new ProcessStepInactive(5, chatWaitTitle, "");
-                return r_2.O(chatSteps);
+                return CollectionsKt.listOf(chatSteps);
             case 12:
                 DiffItem[] documentReviewSteps = new DiffItem[2];
                 String documentReviewTitle = fragment.getString(2131952038);
-                yb.c_2.i(documentReviewTitle, "getString(R.string.document_review)");
+                Intrinsics.checkNotNullExpressionValue(documentReviewTitle, "getString(R.string.document_review)");
                 String documentReviewInfo = fragment.getString(2131952760);
-                yb.c_2.i(documentReviewInfo, "getString(R.string.pleas\u2026confirming_your_document)");
-                List documentReviewParts = r_2.N(new PartInformationBox(documentReviewInfo));
+                Intrinsics.checkNotNullExpressionValue(documentReviewInfo, "getString(R.string.pleas\u2026confirming_your_document)");
+                List documentReviewParts = CollectionsKt.listOf(new PartInformationBox(documentReviewInfo));
                 documentReviewSteps[0] = new ProcessStepWithContent(2, documentReviewTitle, null, false, documentReviewParts, 12);
                 String declarationTitle = fragment.getString(2131953007);
-                yb.c_2.i(declarationTitle, "getString(R.string.sign_the_declaration_form)");
+                Intrinsics.checkNotNullExpressionValue(declarationTitle, "getString(R.string.sign_the_declaration_form)");
                 String declarationBody = fragment.getString(2131952824);
-                yb.c_2.i(declarationBody, "getString(R.string.read_\u2026ign_the_declaration_form)");
+                Intrinsics.checkNotNullExpressionValue(declarationBody, "getString(R.string.read_\u2026ign_the_declaration_form)");
                 documentReviewSteps[1] = new ProcessStepInactive(3, declarationTitle, declarationBody);
-                return r_2.O(documentReviewSteps);
+                return CollectionsKt.listOf(documentReviewSteps);
             case 13:
                 DiffItem[] uploadSteps = new DiffItem[2];
                 String uploadTitle = fragment.getString(2131953129);
-                yb.c_2.i(uploadTitle, "getString(R.string.uploa\u2026doctor_referral_document)");
+                Intrinsics.checkNotNullExpressionValue(uploadTitle, "getString(R.string.uploa\u2026doctor_referral_document)");
                 String uploadBody = fragment.getString(2131952368);
-                yb.c_2.i(uploadBody, "getString(R.string.inpat\u2026quired_document_list_are)");
+                Intrinsics.checkNotNullExpressionValue(uploadBody, "getString(R.string.inpat\u2026quired_document_list_are)");
                 String uploadCta = fragment.getString(2131953130);
-                yb.c_2.i(uploadCta, "getString(R.string.upload_document)");
-                List uploadParts = r_2.N(new PartButtonPrimary(uploadCta, "PRE_ADMISSION_UPLOAD_DOCUMENT"));
+                Intrinsics.checkNotNullExpressionValue(uploadCta, "getString(R.string.upload_document)");
+                List uploadParts = CollectionsKt.listOf(new PartButtonPrimary(uploadCta, "PRE_ADMISSION_UPLOAD_DOCUMENT"));
                 uploadSteps[0] = new ProcessStepWithContent(1, uploadTitle, uploadBody, false, uploadParts, 8);
                 String uploadReviewTitle = fragment.getString(2131952038);
-                yb.c_2.i(uploadReviewTitle, "getString(R.string.document_review)");
+                Intrinsics.checkNotNullExpressionValue(uploadReviewTitle, "getString(R.string.document_review)");
                 uploadSteps[1] = new ProcessStepInactive(2, uploadReviewTitle, "");
-                return r_2.O(uploadSteps);
+                return CollectionsKt.listOf(uploadSteps);
             case 14:
                 DiffItem[] signSteps = new DiffItem[2];
                 String signTitle = fragment.getString(2131953007);
-                yb.c_2.i(signTitle, "getString(R.string.sign_the_declaration_form)");
+                Intrinsics.checkNotNullExpressionValue(signTitle, "getString(R.string.sign_the_declaration_form)");
                 String signBody = fragment.getString(2131952824);
-                yb.c_2.i(signBody, "getString(R.string.read_\u2026ign_the_declaration_form)");
+                Intrinsics.checkNotNullExpressionValue(signBody, "getString(R.string.read_\u2026ign_the_declaration_form)");
                 String signCta = fragment.getString(2131953000);
-                yb.c_2.i(signCta, "getString(R.string.sign)");
-                List signParts = r_2.N(new PartButtonPrimary(signCta, "PRE_ADMISSION_SIGN_DOCUMENT"));
+                Intrinsics.checkNotNullExpressionValue(signCta, "getString(R.string.sign)");
+                List signParts = CollectionsKt.listOf(new PartButtonPrimary(signCta, "PRE_ADMISSION_SIGN_DOCUMENT"));
                 signSteps[0] = new ProcessStepWithContent(3, signTitle, signBody, false, signParts, 8);
                 String signChatTitle = fragment.getString(2131951933);
-                yb.c_2.i(signChatTitle, "getString(R.string.confirm_to_doctor_via_chat)");
+                Intrinsics.checkNotNullExpressionValue(signChatTitle, "getString(R.string.confirm_to_doctor_via_chat)");
                 String signChatBody = fragment.getString(2131952874);
-                yb.c_2.i(signChatBody, "getString(R.string.acme_d\u2026o_confirm_your_condition)");
+                Intrinsics.checkNotNullExpressionValue(signChatBody, "getString(R.string.acme_d\u2026o_confirm_your_condition)");
                 signSteps[1] = new ProcessStepInactive(4, signChatTitle, signChatBody);
-                return r_2.O(signSteps);
+                return CollectionsKt.listOf(signSteps);
             case 15:
                 DiffItem[] waitingSteps = new DiffItem[2];
                 String waitingTitle = fragment.getString(2131953161);
-                yb.c_2.i(waitingTitle, "getString(R.string.wait_\u2026atient_submission_result)");
+                Intrinsics.checkNotNullExpressionValue(waitingTitle, "getString(R.string.wait_\u2026atient_submission_result)");
                 DiffItem[] waitingParts = new DiffItem[2];
                 String waitingWarning = fragment.getString(2131952757);
-                yb.c_2.i(waitingWarning, "getString(R.string.pleas\u2026_to_review_your_document)");
+                Intrinsics.checkNotNullExpressionValue(waitingWarning, "getString(R.string.pleas\u2026_to_review_your_document)");
                 waitingParts[0] = new PartWarningBox(waitingWarning);
                 waitingParts[1] = new ContentSpaceItem(2131165999, 0, 6);
-                List waitingContent = r_2.O(waitingParts);
+                List waitingContent = CollectionsKt.listOf(waitingParts);
                 waitingSteps[0] = new ProcessStepWithContent(5, waitingTitle, null, false, waitingContent, 12);
                 waitingSteps[1] = new ContentSpaceItem(2131165996, 0, 6);
-                return r_2.O(waitingSteps);
+                return CollectionsKt.listOf(waitingSteps);
         }
     }
 
@@ -311,11 +316,11 @@ final class InpatientDashboardLambda extends yb.l_2 implements xb.a_2 {
         InpatientDashboardFragment fragment = this.fragment;
         switch (caseId) {
             case 2:
-                androidx.activity.j_2 activity = fragment.getActivity();
+                ComponentActivity activity = fragment.getActivity();
                 // Activity and dispatcher are both checked, so a back press while detached does
                 // nothing instead of failing.
                 if (activity != null) {
-                    androidx.activity.p_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
                         onBackPressedDispatcher.e();
                     }
@@ -325,7 +330,7 @@ final class InpatientDashboardLambda extends yb.l_2 implements xb.a_2 {
                 // requireContext throws IllegalStateException if the fragment is not attached when
                 // this runs.
                 Context context = fragment.requireContext();
-                yb.c_2.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 CommonUtilsKt.openAppSettings(context);
                 return;
             case 10:
@@ -342,12 +347,12 @@ final class InpatientDashboardLambda extends yb.l_2 implements xb.a_2 {
                 InpatientNavigator inpatientNavigator = fragment.navigation;
                 if (inpatientNavigator != null) {
                     Context chatContext = fragment.requireContext();
-                    yb.c_2.i(chatContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(chatContext, "requireContext()");
                     // The source type is always GeneralQuestion, whichever id led here.
                     inpatientNavigator.openCareChat(chatContext, CareChatSourceType.GeneralQuestion.INSTANCE);
                     return;
                 } else {
-                    yb.c_2.s("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
         }

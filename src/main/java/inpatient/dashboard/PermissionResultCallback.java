@@ -1,11 +1,13 @@
 package inpatient.dashboard;
 
 import java.util.Map;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Forwards permission results and the {@code d()} callback to the dashboard fragment.
  */
-public final class PermissionResultCallback implements androidx.activity.result.b_2, Z0.e_2 {
+public final class PermissionResultCallback implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
     public final InpatientDashboardFragment fragment;
 
     public PermissionResultCallback(InpatientDashboardFragment fragment) {

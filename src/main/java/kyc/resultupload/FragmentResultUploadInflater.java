@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 
 import app.binding7.FragmentResultUploadBinding;
 
-import app.callback3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yb.FunctionReferenceImpl;
-import yb.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton reference to FragmentResultUploadBinding.inflate(LayoutInflater), for places that
@@ -24,7 +24,7 @@ final class FragmentResultUploadInflater extends FunctionReferenceImpl implement
     public final Object invoke(Object value) {
         // The argument has to be a LayoutInflater; anything else throws ClassCastException.
         LayoutInflater inflater = (LayoutInflater) value;
-        Intrinsics.j(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
 
         return FragmentResultUploadBinding.inflate(inflater);
     }

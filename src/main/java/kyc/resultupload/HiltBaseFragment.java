@@ -9,22 +9,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import d1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import H5.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that builds its injection component lazily and injects itself once, on the first
  * attach.
  */
 public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-    private j_2 componentManager;
+    private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean disableGetContextFix;
     private final Object componentLock = new Object();
-    private volatile i_2 generatedComponentManager;
+    private volatile FragmentComponentManager generatedComponentManager;
     private boolean injected = false;
 
     @Override
@@ -42,10 +45,10 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        j_2 componentManager = this.componentManager;
+        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // True on the first attach, while componentManager is still null.
-        boolean sameContext = componentManager == null || i_2.e(componentManager) == activity;
-        K3.a_2.e(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameContext = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentManager();
         if (!injected) {
@@ -58,8 +61,8 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         if (componentManager == null) {
             // Made only once; later calls reuse it, so getContext keeps returning the same
             // wrapper.
-            componentManager = i_2.c(super.getContext(), this);
-            disableGetContextFix = K3.a_2.I(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +73,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
             // The volatile field lets the unlocked first check see only a fully built instance.
             synchronized (this.componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new i_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -91,7 +94,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -99,6 +102,6 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext returns a new inflater, so the one from super stays unchanged.
-        return localInflater.cloneInContext(i_2.d(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 }

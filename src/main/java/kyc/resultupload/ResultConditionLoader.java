@@ -9,10 +9,10 @@ import id.rey.entity.constants.ResultConditionType;
 
 import java.io.Serializable;
 
-import app.callback3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the result condition from the fragment arguments; requireArguments throws if no arguments
@@ -30,7 +30,7 @@ final class ResultConditionLoader extends Lambda implements Function0 {
     public final Object invoke() {
         Bundle bundle = fragment.requireArguments();
 
-        Intrinsics.i(bundle, "requireArguments()");
+        Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments()");
 
         Serializable serializable;
         // API 34 and later use the typed helper, while older versions read the key and drop values

@@ -9,7 +9,7 @@ import flow.filter.AddressSheetConfig;
 
 import id.rey.core.model.care.CareChatSourceType;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for several fragment buttons. Types 0, 2 and 3 go back, while 1 and any other
@@ -32,7 +32,7 @@ public final class ResultUploadClickListener implements View.OnClickListener {
         switch(type) {
             case 0: {
                 AddressSheetConfig sheetConfig = ResultUploadFragment.sheetConfig;
-                Intrinsics.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // requireActivity throws if the fragment is no longer attached when the click
                 // arrives.
                 fragment.requireActivity().getOnBackPressedDispatcher().e();
@@ -41,18 +41,18 @@ public final class ResultUploadClickListener implements View.OnClickListener {
             }
             case 1: {
                 AddressSheetConfig sheetConfig = ResultUploadFragment.sheetConfig;
-                Intrinsics.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CareChatNavigator innerNavigation = fragment.innerNavigation;
                 // innerNavigation has to be set before any click; when it is null this branch
                 // throws.
                 if (innerNavigation == null) {
-                    Intrinsics.s("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
 
                     throw null;
                 }
                 Context context = fragment.requireContext();
 
-                Intrinsics.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // Always uses the ReyCare source, whichever button was tapped.
                 innerNavigation.openCareChat(context, (CareChatSourceType)(CareChatSourceType.ReyCare.INSTANCE));
 
@@ -60,14 +60,14 @@ public final class ResultUploadClickListener implements View.OnClickListener {
             }
             case 2: {
                 AddressSheetConfig sheetConfig = ResultUploadFragment.sheetConfig;
-                Intrinsics.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().getOnBackPressedDispatcher().e();
 
                 return;
             }
             case 3: {
                 AddressSheetConfig sheetConfig = ResultUploadFragment.sheetConfig;
-                Intrinsics.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().getOnBackPressedDispatcher().e();
 
                 return;
@@ -75,16 +75,16 @@ public final class ResultUploadClickListener implements View.OnClickListener {
             // Any type above 3 acts like type 1.
             default: {
                 AddressSheetConfig sheetConfig = ResultUploadFragment.sheetConfig;
-                Intrinsics.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CareChatNavigator innerNavigation = fragment.innerNavigation;
                 if (innerNavigation == null) {
-                    Intrinsics.s("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
 
                     throw null;
                 }
                 Context context = fragment.requireContext();
 
-                Intrinsics.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 innerNavigation.openCareChat(context, (CareChatSourceType)(CareChatSourceType.ReyCare.INSTANCE));
             }
         }

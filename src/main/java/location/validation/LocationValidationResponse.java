@@ -2,7 +2,7 @@ package location.validation;
 
 import android.location.Location;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pairing a request key with a location. Equality and hashing both use the two fields, so
@@ -34,7 +34,7 @@ public final class LocationValidationResponse {
             return false;
         }
         LocationValidationResponse response = (LocationValidationResponse) other;
-        return this.requestKey == response.requestKey && Intrinsics.a(this.location, response.location);
+        return this.requestKey == response.requestKey && Intrinsics.areEqual(this.location, response.location);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package network.request;
 
 import strings.CardFlowUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals and hashCode both cover success, token and responseCode.
@@ -41,7 +42,7 @@ public final class DeviceAuthorizationResponse {
         }
         DeviceAuthorizationResponse deviceAuthorizationResponse = (DeviceAuthorizationResponse) obj;
         return this.success == deviceAuthorizationResponse.success
-                && yb.c_2.a(this.token, deviceAuthorizationResponse.token)
+                && Intrinsics.areEqual(this.token, deviceAuthorizationResponse.token)
                 && this.responseCode == deviceAuthorizationResponse.responseCode;
     }
 

@@ -4,6 +4,7 @@ import app.sdk.model.DeviceType;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The getters cast payload and extra to the type the matching constructor stored. Calling a getter
@@ -18,8 +19,8 @@ public final class IntegrationRequest extends BaseRequest {
 
     public IntegrationRequest(BaseRequest baseRequest, boolean enabled, ArrayList integrations) {
         super(baseRequest);
-        yb.c_2.j(baseRequest, "baseRequest");
-        yb.c_2.j(integrations, "integrations");
+        Intrinsics.checkNotNullParameter(baseRequest, "baseRequest");
+        Intrinsics.checkNotNullParameter(integrations, "integrations");
         this.payload = baseRequest;
         this.enabled = enabled;
         this.extra = integrations;
@@ -43,7 +44,7 @@ public final class IntegrationRequest extends BaseRequest {
      */
     public IntegrationRequest(BaseRequest baseRequest, DeviceType deviceType, boolean enabled) {
         super(baseRequest);
-        yb.c_2.j(baseRequest, "baseRequest");
+        Intrinsics.checkNotNullParameter(baseRequest, "baseRequest");
         this.payload = deviceType;
         this.enabled = enabled;
         // The version is fixed for this form and is not taken from any argument.

@@ -3,6 +3,7 @@ package network.request;
 import stats.StatSnapshot;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Which types source and content hold depends on the constructor. getRemoteLogs on the snapshot
@@ -16,8 +17,8 @@ public final class RemoteLogRequest extends BaseRequest {
 
     public RemoteLogRequest(BaseRequest baseRequest, List remoteLogs) {
         super(baseRequest);
-        yb.c_2.j(baseRequest, "request");
-        yb.c_2.j(remoteLogs, "remoteLogs");
+        Intrinsics.checkNotNullParameter(baseRequest, "request");
+        Intrinsics.checkNotNullParameter(remoteLogs, "remoteLogs");
         this.source = baseRequest;
         this.content = remoteLogs;
     }
@@ -28,8 +29,8 @@ public final class RemoteLogRequest extends BaseRequest {
 
     public RemoteLogRequest(BaseRequest baseRequest, StatSnapshot statSnapshot) {
         super(baseRequest);
-        yb.c_2.j(baseRequest, "request");
-        yb.c_2.j(statSnapshot, "stat");
+        Intrinsics.checkNotNullParameter(baseRequest, "request");
+        Intrinsics.checkNotNullParameter(statSnapshot, "stat");
         this.source = statSnapshot;
         // The version is fixed for this form and is not taken from any argument.
         this.content = "7.1.1";

@@ -1,9 +1,10 @@
 package network.request;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pairs the batch body with its query parameters. Both are passed to yb.c_2.j before they are
+ * Pairs the batch body with its query parameters. Both are passed to Intrinsics.checkNotNullParameter before they are
  * stored.
  */
 public final class ReportAddPayload {
@@ -11,8 +12,8 @@ public final class ReportAddPayload {
     private final JSONObject queryParams;
 
     public ReportAddPayload(JSONObject batchData, JSONObject queryParams) {
-        yb.c_2.j(batchData, "batchData");
-        yb.c_2.j(queryParams, "queryParams");
+        Intrinsics.checkNotNullParameter(batchData, "batchData");
+        Intrinsics.checkNotNullParameter(queryParams, "queryParams");
         this.batchData = batchData;
         this.queryParams = queryParams;
     }
@@ -36,10 +37,10 @@ public final class ReportAddPayload {
         ReportAddPayload reportAddPayload = (ReportAddPayload) obj;
         JSONObject otherBatchData = reportAddPayload.batchData;
         JSONObject ownBatchData = this.batchData;
-        if (!yb.c_2.a(ownBatchData, otherBatchData)) {
+        if (!Intrinsics.areEqual(ownBatchData, otherBatchData)) {
             return false;
         }
-        if (!yb.c_2.a(this.queryParams, reportAddPayload.queryParams)) {
+        if (!Intrinsics.areEqual(this.queryParams, reportAddPayload.queryParams)) {
             return false;
         }
         return true;

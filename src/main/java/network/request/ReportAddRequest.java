@@ -2,6 +2,7 @@ package network.request;
 
 import hashing.AccountDispatcher;
 import report.ReportAddMeta;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The request is kept twice, once copied into the superclass and once as the baseRequest field.
@@ -19,7 +20,7 @@ public final class ReportAddRequest extends BaseRequest {
         // argument, so the two can differ. A null reportAddMeta throws NullPointerException here,
         // before any other check.
         super(baseRequest, Boolean.valueOf(reportAddMeta.getShouldSendToTestServer()));
-        yb.c_2.j(baseRequest, "baseRequest");
+        Intrinsics.checkNotNullParameter(baseRequest, "baseRequest");
         this.baseRequest = baseRequest;
         this.requestId = requestId;
         this.reportAddPayload = reportAddPayload;
@@ -54,19 +55,19 @@ public final class ReportAddRequest extends BaseRequest {
         ReportAddRequest reportAddRequest = (ReportAddRequest) obj;
         BaseRequest otherBaseRequest = reportAddRequest.baseRequest;
         BaseRequest ownBaseRequest = this.baseRequest;
-        if (!yb.c_2.a(ownBaseRequest, otherBaseRequest)) {
+        if (!Intrinsics.areEqual(ownBaseRequest, otherBaseRequest)) {
             return false;
         }
-        if (!yb.c_2.a(this.requestId, reportAddRequest.requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, reportAddRequest.requestId)) {
             return false;
         }
-        if (!yb.c_2.a(this.reportAddPayload, reportAddRequest.reportAddPayload)) {
+        if (!Intrinsics.areEqual(this.reportAddPayload, reportAddRequest.reportAddPayload)) {
             return false;
         }
         if (this.shouldSendToTestServer != reportAddRequest.shouldSendToTestServer) {
             return false;
         }
-        if (!yb.c_2.a(this.reportAddMeta, reportAddRequest.reportAddMeta)) {
+        if (!Intrinsics.areEqual(this.reportAddMeta, reportAddRequest.reportAddMeta)) {
             return false;
         }
         return true;

@@ -1,11 +1,11 @@
 package notification.fallback;
 
-import app.callback3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Supplies the log message used when the rich notification module is missing. */
-final class RichNotificationFallback extends l_2 implements a_2 {
+final class RichNotificationFallback extends Lambda implements Function0 {
     public static final RichNotificationFallback instance = new RichNotificationFallback();
 
     RichNotificationFallback() {

@@ -4,13 +4,15 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies activity-scoped pieces so view models can be shared with the activity. Kind 0 returns
  * the activity's store, kind 1 its default factory, and any other kind the fragment itself.
  */
-public final class ActivityViewModelProvider extends yb.l_2 implements NoArgCallback {
+public final class ActivityViewModelProvider extends Lambda implements Function0 {
     public final int kind;
     final Fragment fragment;
 
@@ -28,11 +30,11 @@ public final class ActivityViewModelProvider extends yb.l_2 implements NoArgCall
                 // requireActivity throws if the fragment is not attached, so invoke only while
                 // attached.
                 ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                yb.c_2.i(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1:
                 ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                yb.c_2.i(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             default:
                 return fragment;

@@ -8,17 +8,22 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for OutPatientStatusFragment only. onAttach casts this to that class and injects it, so any
  * other subclass fails on attach.
  */
-public abstract class HiltComponentFragment<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+public abstract class HiltComponentFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
 
-    private volatile i_2 cachedComponent;
-    private j_2 componentManager;
+    private volatile FragmentComponentManager cachedComponent;
+    private ViewComponentManager.FragmentContextWrapper componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
     private boolean hasOuterContext;
@@ -38,9 +43,9 @@ public abstract class HiltComponentFragment<B extends d1.a_2> extends BaseFragme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Fails unless no manager exists yet or i_2.e on it returns this same activity, so the
+        // Fails unless no manager exists yet or FragmentComponentManager.findActivity on it returns this same activity, so the
         // fragment cannot be reattached to another activity.
-        K3.a_2.e(componentManager == null || i_2.e(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
 
         if (!injected) {
@@ -52,8 +57,8 @@ public abstract class HiltComponentFragment<B extends d1.a_2> extends BaseFragme
     private void ensureComponentManager() {
         if (componentManager == null) {
             // Created once and kept, so later calls reuse the context seen on first creation.
-            componentManager = i_2.c(super.getContext(), this);
-            hasOuterContext = K3.a_2.I(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasOuterContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +68,7 @@ public abstract class HiltComponentFragment<B extends d1.a_2> extends BaseFragme
         if (cachedComponent == null) {
             synchronized (componentLock) {
                 if (cachedComponent == null) {
-                    cachedComponent = new i_2(this);
+                    cachedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -83,7 +88,7 @@ public abstract class HiltComponentFragment<B extends d1.a_2> extends BaseFragme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -91,6 +96,6 @@ public abstract class HiltComponentFragment<B extends d1.a_2> extends BaseFragme
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see the same wrapped context that getContext returns.
-        return layoutInflater.cloneInContext(i_2.d(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -3,20 +3,22 @@ package outpatient.status;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import gartelio.GarteLioModel;
 import app.remoteconfig2.PermissionChecker;
 import companion.Companion;
 import app.discover.CardButtonModel;
 import app.discover.ItemShowStatusModel;
-import mb.p_2;
+import kotlin.Unit;
 import app.common.util.CommonUtilsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for several no-argument actions, selected by kind. Kinds 1, 2 and 6 build and return
  * UI models. Every other kind runs a side effect in runAction and returns unit.
  */
-final class OutPatientStatusAction extends yb.l_2 implements NoArgCallback {
+final class OutPatientStatusAction extends Lambda implements Function0 {
     public final int kind;
     final OutPatientStatusFragment fragment;
 
@@ -28,7 +30,7 @@ final class OutPatientStatusAction extends yb.l_2 implements NoArgCallback {
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         OutPatientStatusFragment outPatientStatusFragment = this.fragment;
         // Kinds 0, 3, 4, 5, 7 and 8, and any unlisted value, all go to runAction. An unlisted
         // value opens the health records screen there.
@@ -38,17 +40,17 @@ final class OutPatientStatusAction extends yb.l_2 implements NoArgCallback {
                 break;
             case 1:
                 CharSequence text = outPatientStatusFragment.getText(2131952672);
-                yb.c_2.i(text, "getText(CR.string.outpat…carousel_things_prepared)");
+                Intrinsics.checkNotNullExpressionValue(text, "getText(CR.string.outpat…carousel_things_prepared)");
                 CharSequence text2 = outPatientStatusFragment.getText(2131952946);
-                yb.c_2.i(text2, "getText(CR.string.see_document_you_need_prepare)");
+                Intrinsics.checkNotNullExpressionValue(text2, "getText(CR.string.see_document_you_need_prepare)");
                 CharSequence text3 = outPatientStatusFragment.getText(2131952682);
-                yb.c_2.i(text3, "getText(CR.string.outpatient_information)");
+                Intrinsics.checkNotNullExpressionValue(text3, "getText(CR.string.outpatient_information)");
                 CharSequence text4 = outPatientStatusFragment.getText(2131952408);
-                yb.c_2.i(text4, "getText(CR.string.look_again_procedure_outpatient)");
+                Intrinsics.checkNotNullExpressionValue(text4, "getText(CR.string.look_again_procedure_outpatient)");
                 return new CardButtonModel(text, text2, text3, text4);
             case 2:
                 String string = outPatientStatusFragment.getString(2131952284);
-                yb.c_2.i(string, "getString(R.string.have_question_about_outpatient)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.have_question_about_outpatient)");
                 return new GarteLioModel(string, 2131099685, 2131100472);
             case 3:
                 runAction();
@@ -61,7 +63,7 @@ final class OutPatientStatusAction extends yb.l_2 implements NoArgCallback {
                 break;
             case 6:
                 String string2 = outPatientStatusFragment.getString(2131952940);
-                yb.c_2.i(string2, "getString(CR.string.see_all_status)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(CR.string.see_all_status)");
                 return new ItemShowStatusModel(string2);
             case 7:
                 runAction();
@@ -89,7 +91,7 @@ final class OutPatientStatusAction extends yb.l_2 implements NoArgCallback {
                 break;
             case 3:
                 Context requireContext = outPatientStatusFragment.requireContext();
-                yb.c_2.i(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 CommonUtilsKt.openLocationSettings(requireContext);
                 break;
             case 4:
@@ -99,7 +101,7 @@ final class OutPatientStatusAction extends yb.l_2 implements NoArgCallback {
                     PermissionChecker.requestLocationPermissions(OutPatientStatusFragment.getPermissionLauncher(outPatientStatusFragment));
                     break;
                 } else {
-                    yb.c_2.s("permissionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionManager");
                     throw null;
                 }
             case 5:

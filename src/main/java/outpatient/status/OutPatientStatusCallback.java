@@ -4,7 +4,7 @@ import android.location.Location;
 
 import app.analytics.ConfirmationDialog;
 import app.base.BaseFragment;
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.remoteconfig2.ErrorWithCode;
 import companion.Companion;
 import app.dialog.ChatIntentLauncher;
@@ -15,14 +15,16 @@ import id.rey.entity.response.AppointmentResponse;
 import id.rey.entity.response.MedicalRecordResponse;
 import id.rey.entity.response.PartnerProviderResponse;
 import id.rey.zenmelin.model.ScheduleModel;
-import mb.p_2;
+import kotlin.Unit;
 import app.navigation5.ScreenNavigator;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback for the status screen observers, dispatched on kind. The argument type
  * depends on the kind, and a mismatched argument throws ClassCastException.
  */
-final class OutPatientStatusCallback extends yb.l_2 implements OneArgCallback {
+final class OutPatientStatusCallback extends Lambda implements Function1 {
     /**
      * Appointments for 0, 1, 15–18 and any other unlisted value. Unit events for 2–4, 8, 9, 11, 12
      * and 14. Location for 5, Boolean for 6 and 13, AccountResponse for 7, ErrorWithCode for 10.
@@ -44,31 +46,31 @@ final class OutPatientStatusCallback extends yb.l_2 implements OneArgCallback {
         OutPatientStatusFragment outPatientStatusFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                yb.c_2.j(appointmentResponse, "it");
+                Intrinsics.checkNotNullParameter(appointmentResponse, "it");
                 OutPatientStatusFragment.showDocumentStatus(outPatientStatusFragment, appointmentResponse);
                 return;
             case 1:
-                yb.c_2.j(appointmentResponse, "it");
+                Intrinsics.checkNotNullParameter(appointmentResponse, "it");
                 OutPatientStatusFragment.showClaimResultStatus(outPatientStatusFragment);
                 return;
             case 15:
-                yb.c_2.j(appointmentResponse, "it");
+                Intrinsics.checkNotNullParameter(appointmentResponse, "it");
                 OutPatientStatusFragment.showArrivedStatus(outPatientStatusFragment, appointmentResponse);
                 return;
             case 16:
-                yb.c_2.j(appointmentResponse, "it");
+                Intrinsics.checkNotNullParameter(appointmentResponse, "it");
                 OutPatientStatusFragment.showFinishConsultationState(outPatientStatusFragment, appointmentResponse);
                 return;
             case 17:
-                yb.c_2.j(appointmentResponse, "it");
+                Intrinsics.checkNotNullParameter(appointmentResponse, "it");
                 OutPatientStatusFragment.showDocumentsNeededStatus(outPatientStatusFragment);
                 return;
             case 18:
-                yb.c_2.j(appointmentResponse, "it");
+                Intrinsics.checkNotNullParameter(appointmentResponse, "it");
                 OutPatientStatusFragment.showReviewDocumentStatus(outPatientStatusFragment);
                 return;
             default:
-                yb.c_2.j(appointmentResponse, "it");
+                Intrinsics.checkNotNullParameter(appointmentResponse, "it");
                 // Kind 19 and any other unlisted kind end here.
                 OutPatientStatusFragment.showReviewClaimStatus(outPatientStatusFragment);
                 return;
@@ -79,75 +81,75 @@ final class OutPatientStatusCallback extends yb.l_2 implements OneArgCallback {
      * Maps event kinds to dialogs, reloads or navigation. Kind 14 and any unlisted kind show the
      * registered status.
      */
-    public final void handleEvent(p_2 unit) {
+    public final void handleEvent(Unit unit) {
         OutPatientStatusFragment outPatientStatusFragment = this.fragment;
         switch (this.kind) {
             case 2:
-                yb.c_2.j(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 Companion companion = OutPatientStatusFragment.Companion;
                 outPatientStatusFragment.getClass();
                 ChatIntentLauncher chatIntentLauncher = SingleButtonBottomSheet.Companion;
                 String string = outPatientStatusFragment.getString(2131952709);
-                yb.c_2.i(string, "getString(R.string.permission_required)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.permission_required)");
                 String string2 = outPatientStatusFragment.getString(2131953098);
-                yb.c_2.i(string2, "getString(R.string.this_…uiring_access_permission)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.this_…uiring_access_permission)");
                 String string3 = outPatientStatusFragment.getString(2131952265);
-                yb.c_2.i(string3, "getString(R.string.give_location_permission)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.give_location_permission)");
                 // The sheet's action is OutPatientStatusAction kind 4, which requests location
                 // permissions.
                 ChatIntentLauncher.create(chatIntentLauncher, 0, string, string2, string3, false, null, new OutPatientStatusAction(outPatientStatusFragment, 4), null, null, 417).show(outPatientStatusFragment.getChildFragmentManager(), chatIntentLauncher.getTag());
                 return;
             case 3:
-                yb.c_2.j(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 Companion companion2 = OutPatientStatusFragment.Companion;
                 outPatientStatusFragment.getClass();
                 ChatIntentLauncher chatIntentLauncher2 = SingleButtonBottomSheet.Companion;
                 String string4 = outPatientStatusFragment.getString(2131952401);
-                yb.c_2.i(string4, "getString(R.string.limited_access)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.limited_access)");
                 String string5 = outPatientStatusFragment.getString(2131952752);
-                yb.c_2.i(string5, "getString(R.string.please_turn_off_mock_gps)");
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.please_turn_off_mock_gps)");
                 String string6 = outPatientStatusFragment.getString(2131953122);
-                yb.c_2.i(string6, "getString(R.string.understand)");
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.understand)");
                 // Unlike the permission and GPS sheets, this one is given no action callback.
                 ChatIntentLauncher.create(chatIntentLauncher2, 0, string4, string5, string6, false, null, null, null, null, 481).show(outPatientStatusFragment.getChildFragmentManager(), chatIntentLauncher2.getTag());
                 return;
             case 4:
-                yb.c_2.j(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 Companion companion3 = OutPatientStatusFragment.Companion;
                 outPatientStatusFragment.getClass();
                 ChatIntentLauncher chatIntentLauncher3 = SingleButtonBottomSheet.Companion;
                 String string7 = outPatientStatusFragment.getString(2131953120);
-                yb.c_2.i(string7, "getString(R.string.turn_gps_on)");
+                Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.turn_gps_on)");
                 String string8 = outPatientStatusFragment.getString(2131952753);
-                yb.c_2.i(string8, "getString(R.string.please_turn_on_gps)");
+                Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.please_turn_on_gps)");
                 String string9 = outPatientStatusFragment.getString(2131953122);
-                yb.c_2.i(string9, "getString(R.string.understand)");
+                Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.understand)");
                 // The sheet's action is OutPatientStatusAction kind 3, which opens the location
                 // settings.
                 ChatIntentLauncher.create(chatIntentLauncher3, 0, string7, string8, string9, false, null, new OutPatientStatusAction(outPatientStatusFragment, 3), null, null, 417).show(outPatientStatusFragment.getChildFragmentManager(), chatIntentLauncher3.getTag());
                 return;
             case 8:
-                yb.c_2.j(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 // Kinds 8 and 9 do the same thing: both start observing appointments again.
                 OutPatientStatusFragment.getViewModel(outPatientStatusFragment).observeAppointments();
                 return;
             case 9:
-                yb.c_2.j(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 OutPatientStatusFragment.getViewModel(outPatientStatusFragment).observeAppointments();
                 return;
             case 11:
-                yb.c_2.j(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 outPatientStatusFragment.getInnerNavigation().showProfileScreen(outPatientStatusFragment);
                 return;
             case 12:
-                yb.c_2.j(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 String string10 = outPatientStatusFragment.getString(2131952430);
-                yb.c_2.i(string10, "getString(CR.string.make…t_the_objective_hospital)");
+                Intrinsics.checkNotNullExpressionValue(string10, "getString(CR.string.make…t_the_objective_hospital)");
                 int messageType = BaseFragment.MESSAGE_TYPE;
                 outPatientStatusFragment.showMessage(1, string10);
                 return;
             default:
-                yb.c_2.j(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 OutPatientStatusFragment.showRegisteredStatus(outPatientStatusFragment);
                 return;
         }
@@ -155,7 +157,7 @@ final class OutPatientStatusCallback extends yb.l_2 implements OneArgCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         OutPatientStatusFragment outPatientStatusFragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -165,18 +167,18 @@ final class OutPatientStatusCallback extends yb.l_2 implements OneArgCallback {
                 handleAppointment((AppointmentResponse) obj);
                 return unit;
             case 2:
-                handleEvent((p_2) obj);
+                handleEvent((Unit) obj);
                 return unit;
             case 3:
-                handleEvent((p_2) obj);
+                handleEvent((Unit) obj);
                 return unit;
             case 4:
-                handleEvent((p_2) obj);
+                handleEvent((Unit) obj);
                 return unit;
             case 5:
                 // Kind 5: the location from the observer is passed straight to the arrival dialog.
                 Location location = (Location) obj;
-                yb.c_2.j(location, "it");
+                Intrinsics.checkNotNullParameter(location, "it");
                 OutPatientStatusFragment.showArrivalDialog(outPatientStatusFragment, location);
                 return unit;
             case 6:
@@ -194,7 +196,7 @@ final class OutPatientStatusCallback extends yb.l_2 implements OneArgCallback {
                 return unit;
             case 7:
                 AccountResponse accountResponse = (AccountResponse) obj;
-                yb.c_2.j(accountResponse, "accResponse");
+                Intrinsics.checkNotNullParameter(accountResponse, "accResponse");
                 // Navigation happens only while the view model still holds an appointment. If it
                 // holds none, the account response is dropped.
                 AppointmentResponse appointment = OutPatientStatusFragment.getViewModel(outPatientStatusFragment).getAppointment();
@@ -226,14 +228,14 @@ final class OutPatientStatusCallback extends yb.l_2 implements OneArgCallback {
                 }
                 return unit;
             case 8:
-                handleEvent((p_2) obj);
+                handleEvent((Unit) obj);
                 return unit;
             case 9:
-                handleEvent((p_2) obj);
+                handleEvent((Unit) obj);
                 return unit;
             case 10:
                 ErrorWithCode errorWithCode = (ErrorWithCode) obj;
-                yb.c_2.j(errorWithCode, "it");
+                Intrinsics.checkNotNullParameter(errorWithCode, "it");
                 String message = errorWithCode.getMessage();
                 // An error with no message is still shown, as an empty message.
                 if (message == null) {
@@ -243,10 +245,10 @@ final class OutPatientStatusCallback extends yb.l_2 implements OneArgCallback {
                 outPatientStatusFragment.showMessage(1, message);
                 return unit;
             case 11:
-                handleEvent((p_2) obj);
+                handleEvent((Unit) obj);
                 return unit;
             case 12:
-                handleEvent((p_2) obj);
+                handleEvent((Unit) obj);
                 return unit;
             case 13:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
@@ -262,7 +264,7 @@ final class OutPatientStatusCallback extends yb.l_2 implements OneArgCallback {
                 }
                 return unit;
             case 14:
-                handleEvent((p_2) obj);
+                handleEvent((Unit) obj);
                 return unit;
             case 15:
                 handleAppointment((AppointmentResponse) obj);

@@ -3,13 +3,15 @@ package outpatient.status;
 import android.view.LayoutInflater;
 
 import app.binding.OutPatientStatusBinding;
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton passed as the binding factory. invoke takes a LayoutInflater and returns a
  * new OutPatientStatusBinding; any other argument type fails the cast.
  */
-final class OutPatientStatusInflater extends yb.k_2 implements OneArgCallback {
+final class OutPatientStatusInflater extends FunctionReferenceImpl implements Function1 {
     public static final OutPatientStatusInflater INSTANCE = new OutPatientStatusInflater();
 
     OutPatientStatusInflater() {
@@ -18,7 +20,7 @@ final class OutPatientStatusInflater extends yb.k_2 implements OneArgCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        yb.c_2.j((LayoutInflater) obj, "p0");
+        Intrinsics.checkNotNullParameter((LayoutInflater) obj, "p0");
         return OutPatientStatusBinding.inflate((LayoutInflater) obj);
     }
 }

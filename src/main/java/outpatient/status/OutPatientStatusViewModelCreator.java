@@ -1,14 +1,18 @@
 package outpatient.status;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import id.rey.zenmelin.outpatient.view.status.OutPatientStatusViewModel;
 import viewmodel.ViewModelStores;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * The kind selects the work. Kind 0 reads the store of a lazy owner, and kind 1 runs the given
  * callback and returns unit.
  */
-public final class OutPatientStatusViewModelCreator extends yb.l_2 implements NoArgCallback {
+public final class OutPatientStatusViewModelCreator extends Lambda implements Function0 {
     public final int kind;
     final Object target;
 
@@ -24,15 +28,15 @@ public final class OutPatientStatusViewModelCreator extends yb.l_2 implements No
         Object obj = this.target;
         switch (i) {
             case 0:
-                return ViewModelStores.fromOwner((mb.e_2) obj, "owner.viewModelStore");
+                return ViewModelStores.fromOwner((Lazy) obj, "owner.viewModelStore");
             case 1:
-                ((NoArgCallback) obj).invoke();
-                return mb.p_2.a;
+                ((Function0) obj).invoke();
+                return Unit.INSTANCE;
             default:
-                // Any other kind wraps the given view model, together with Oc.z_2.a, in a new
+                // Any other kind wraps the given view model, together with CoroutineExceptionHandler.Key, in a new
                 // factory on each call.
                 OutPatientStatusViewModel outPatientStatusViewModel = (OutPatientStatusViewModel) obj;
-                Oc.y dispatcher = Oc.z_2.a;
+                CoroutineExceptionHandler.Key dispatcher = CoroutineExceptionHandler.Key;
                 return new OutPatientStatusViewModelFactory(dispatcher, outPatientStatusViewModel);
         }
     }

@@ -3,18 +3,22 @@ package outpatient.status;
 import android.location.Location;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The meaning of the two fields depends on kind. Kinds 0 and 2 build creation extras, kind 1
  * validates a location, and kind 3 or higher resolves a factory.
  */
-public final class ViewModelCreationExtrasSupplier extends yb.l_2 implements NoArgCallback {
+public final class ViewModelCreationExtrasSupplier extends Lambda implements Function0 {
     public final int kind;
     final Object first;
     final Object second;
@@ -22,7 +26,7 @@ public final class ViewModelCreationExtrasSupplier extends yb.l_2 implements NoA
     /**
      * Puts the lazy owner in first and the fragment in second, which is the layout kind 3 expects.
      */
-    public ViewModelCreationExtrasSupplier(Fragment fragment, mb.e_2 lazy) {
+    public ViewModelCreationExtrasSupplier(Fragment fragment, Lazy lazy) {
         super(0);
         this.kind = 3;
         this.second = fragment;
@@ -31,34 +35,34 @@ public final class ViewModelCreationExtrasSupplier extends yb.l_2 implements NoA
 
     /**
      * A non-null result from the callback held in first always wins. Otherwise kind 0 falls back
-     * to the activity's extras; other kinds use the owner's extras, or I.a_2.b when the owner
+     * to the activity's extras; other kinds use the owner's extras, or CreationExtras.Empty.INSTANCE when the owner
      * offers none.
      */
-    public final I.c_2 creationExtras() {
-        I.c_2 defaultViewModelCreationExtras;
-        I.c_2 defaultViewModelCreationExtras2;
+    public final CreationExtras creationExtras() {
+        CreationExtras defaultViewModelCreationExtras;
+        CreationExtras defaultViewModelCreationExtras2;
         int i = this.kind;
         Object obj = this.second;
         Object obj2 = this.first;
         switch (i) {
             case 0:
-                NoArgCallback noArgCallback = (NoArgCallback) obj2;
-                if (noArgCallback != null && (defaultViewModelCreationExtras = (I.c_2) noArgCallback.invoke()) != null) {
+                Function0 noArgCallback = (Function0) obj2;
+                if (noArgCallback != null && (defaultViewModelCreationExtras = (CreationExtras) noArgCallback.invoke()) != null) {
                     return defaultViewModelCreationExtras;
                 }
                 defaultViewModelCreationExtras = ((Fragment) obj).requireActivity().getDefaultViewModelCreationExtras();
-                yb.c_2.i(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             default:
-                NoArgCallback noArgCallback2 = (NoArgCallback) obj2;
-                if (noArgCallback2 != null && (defaultViewModelCreationExtras2 = (I.c_2) noArgCallback2.invoke()) != null) {
+                Function0 noArgCallback2 = (Function0) obj2;
+                if (noArgCallback2 != null && (defaultViewModelCreationExtras2 = (CreationExtras) noArgCallback2.invoke()) != null) {
                     return defaultViewModelCreationExtras2;
                 }
-                ViewModelStoreOwner owner = x0_2.a((mb.e_2) obj);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ((Lazy) obj).getValue());
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                I.c_2 defaultViewModelCreationExtras3 = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                CreationExtras defaultViewModelCreationExtras3 = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
                 if (defaultViewModelCreationExtras3 == null) {
-                    defaultViewModelCreationExtras3 = I.a_2.b;
+                    defaultViewModelCreationExtras3 = CreationExtras.Empty.INSTANCE;
                 }
                 return defaultViewModelCreationExtras3;
         }
@@ -76,20 +80,20 @@ public final class ViewModelCreationExtrasSupplier extends yb.l_2 implements NoA
                 // Kind 1 expects the fragment in first and a Location in second. It validates
                 // through the view model and returns unit.
                 OutPatientStatusFragment.getViewModel((OutPatientStatusFragment) obj2).validateLocation((Location) obj);
-                return mb.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return creationExtras();
             default:
                 // Uses the owner's default factory when it provides one, else the fragment's own.
                 // For example, an owner that is not a HasDefaultViewModelProviderFactory yields
                 // the fragment's factory.
-                ViewModelStoreOwner owner = x0_2.a((mb.e_2) obj2);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ((Lazy) obj2).getValue());
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 if (defaultViewModelProviderFactory == null) {
                     defaultViewModelProviderFactory = ((Fragment) obj).getDefaultViewModelProviderFactory();
                 }
-                yb.c_2.i(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }
     }

@@ -2,13 +2,14 @@ package outpatient.status;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreSupplier extends yb.l_2 implements NoArgCallback {
-    final NoArgCallback provider;
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    final Function0 provider;
 
     /**
-     * The wrapped provider is stored as a plain NoArgCallback; its kind is not checked here.
+     * The wrapped provider is stored as a plain Function0; its kind is not checked here.
      */
     public ViewModelStoreSupplier(ActivityViewModelProvider activityViewModelProvider) {
         super(0);

@@ -13,6 +13,9 @@ import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for fragments whose context, layout inflater and default view model factory all go through
@@ -63,7 +66,7 @@ public abstract class RequirementsBaseFragment<B extends ViewBinding> extends Ba
       sameActivity = true;
     }
 
-    K3.a_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureComponentManager();
     if (!this.injected) {
@@ -79,7 +82,7 @@ public abstract class RequirementsBaseFragment<B extends ViewBinding> extends Ba
     if (this.componentManager == null) {
       // Built once and then reused, so later calls keep the first context.
       this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextAvailable = K3.a_2.I(super.getContext());
+      this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,7 +113,7 @@ public abstract class RequirementsBaseFragment<B extends ViewBinding> extends Ba
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -5,8 +5,8 @@ import androidx.core.util.f_2;
 import app.adapter.MultiTypeAdapter;
 import app.feature.list.ViewTypeDelegate;
 
-import app.callback3.Function0;
-import yb.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the delegate list for the terms sheet. Only the third delegate carries a callback, which

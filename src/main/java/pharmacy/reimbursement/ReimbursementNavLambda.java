@@ -5,11 +5,11 @@ import android.content.Context;
 import app.domain.PharmacyNavigator;
 import ui.items.ItemActionButtonPrimary;
 import id.rey.core.model.care.CareChatSourceType;
-import mb.Unit;
+import kotlin.Unit;
 
-import app.callback3.Function1;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with the primary action button item. It opens care chat with the Reimbursement source
@@ -25,16 +25,16 @@ final class ReimbursementNavLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.j((ItemActionButtonPrimary) it, "it");
+        Intrinsics.checkNotNullParameter((ItemActionButtonPrimary) it, "it");
         PharmacyNavigator pharmacyNavigator = this.fragment.pharmacyNavigation;
         // pharmacyNavigation must be injected before this runs; a null value ends in an exception.
         if (pharmacyNavigator == null) {
-            Intrinsics.s("pharmacyNavigation");
+            Intrinsics.throwUninitializedPropertyAccessException("pharmacyNavigation");
             throw null;
         }
         Context context = this.fragment.requireContext();
-        Intrinsics.i(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         pharmacyNavigator.openCareChat(context, CareChatSourceType.Reimbursement.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

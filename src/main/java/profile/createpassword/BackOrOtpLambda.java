@@ -2,13 +2,17 @@ package profile.createpassword;
 
 import android.os.BaseBundle;
 
-import androidx.activity.p_2;
+import androidx.activity.OnBackPressedDispatcher;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
+import kotlin.Unit;
 
 /**
  * Case 0 calls the activity's back-pressed dispatcher; any other case returns the OTP string from
  * the arguments, or null when there are none.
  */
-final class BackOrOtpLambda extends yb.l_2 implements xb.a_2 {
+final class BackOrOtpLambda extends Lambda implements Function0 {
     public final int caseId;
     final CreatePasswordFragment fragment;
 
@@ -24,13 +28,13 @@ final class BackOrOtpLambda extends yb.l_2 implements xb.a_2 {
         CreatePasswordFragment createPasswordFragment = this.fragment;
         switch (caseId) {
             case 0:
-                androidx.activity.j_2 activity = createPasswordFragment.getActivity();
-                p_2 dispatcher;
+                ComponentActivity activity = createPasswordFragment.getActivity();
+                OnBackPressedDispatcher dispatcher;
                 // Skipped when the fragment has no activity, such as after detaching.
                 if (!(activity == null || (dispatcher = activity.getOnBackPressedDispatcher()) == null)) {
                     dispatcher.e();
                 }
-                return mb.p_2.a;
+                return Unit.INSTANCE;
             default:
                 BaseBundle arguments = createPasswordFragment.getArguments();
                 if (arguments != null) {

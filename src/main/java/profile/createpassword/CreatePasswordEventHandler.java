@@ -2,14 +2,20 @@ package profile.createpassword;
 
 import app.base.BaseFragment;
 import app.remoteconfig2.ErrorWithCode;
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 /**
  * One handler for several observers, chosen by caseId: 0 and 1 show email and name errors, 2 and 3
  * enable submission, 4 reports a failure and goes back, any other case goes back and then shows a
  * message.
  */
-final class CreatePasswordEventHandler extends yb.l_2 implements xb.b_2 {
+final class CreatePasswordEventHandler extends Lambda implements Function1 {
     public final int caseId;
     final CreatePasswordFragment fragment;
 
@@ -23,12 +29,12 @@ final class CreatePasswordEventHandler extends yb.l_2 implements xb.b_2 {
      * The pair holds visibility first and a string resource id second; a null id skips the update
      * and leaves the error as it was.
      */
-    public final void onResult(mb.h_2 pair) {
+    public final void onResult(Pair pair) {
         int caseId = this.caseId;
         CreatePasswordFragment createPasswordFragment = this.fragment;
         switch (caseId) {
             case 0:
-                yb.c_2.j(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 Number number = (Integer) pair.d();
                 if (number != null) {
                     int intValue = number.intValue();
@@ -38,7 +44,7 @@ final class CreatePasswordEventHandler extends yb.l_2 implements xb.b_2 {
                 }
                 return;
             default:
-                yb.c_2.j(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 Number number2 = (Integer) pair.d();
                 if (number2 != null) {
                     int intValue2 = number2.intValue();
@@ -54,13 +60,13 @@ final class CreatePasswordEventHandler extends yb.l_2 implements xb.b_2 {
     public final Object invoke(Object obj) {
         int caseId = this.caseId;
         CreatePasswordFragment createPasswordFragment = this.fragment;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
-                onResult((mb.h_2) obj);
+                onResult((Pair) obj);
                 return unit;
             case 1:
-                onResult((mb.h_2) obj);
+                onResult((Pair) obj);
                 return unit;
             // Case 2 enables the submit button directly, while case 3 goes through the fragment's
             // setSubmitEnabled.
@@ -88,15 +94,15 @@ final class CreatePasswordEventHandler extends yb.l_2 implements xb.b_2 {
                 return unit;
             case 4:
                 ErrorWithCode errorWithCode = (ErrorWithCode) obj;
-                yb.c_2.j(errorWithCode, "it");
+                Intrinsics.checkNotNullParameter(errorWithCode, "it");
                 String message = errorWithCode.getMessage();
                 // The error is shown only when it has a message, but back navigation happens
                 // either way.
                 if (message != null) {
                     BaseFragment.showError(createPasswordFragment, message);
                 }
-                androidx.activity.j_2 activity = createPasswordFragment.getActivity();
-                androidx.activity.p_2 dispatcher;
+                ComponentActivity activity = createPasswordFragment.getActivity();
+                OnBackPressedDispatcher dispatcher;
                 if (activity != null && (dispatcher = activity.getOnBackPressedDispatcher()) != null) {
                     dispatcher.e();
                     break;
@@ -104,9 +110,9 @@ final class CreatePasswordEventHandler extends yb.l_2 implements xb.b_2 {
                 break;
             default:
                 String str = (String) obj;
-                yb.c_2.j(str, "it");
-                androidx.activity.j_2 activity2 = createPasswordFragment.getActivity();
-                androidx.activity.p_2 dispatcher2;
+                Intrinsics.checkNotNullParameter(str, "it");
+                ComponentActivity activity2 = createPasswordFragment.getActivity();
+                OnBackPressedDispatcher dispatcher2;
                 // Back navigation runs first and is skipped without an activity; the message is
                 // shown in both cases.
                 if (!(activity2 == null || (dispatcher2 = activity2.getOnBackPressedDispatcher()) == null)) {

@@ -1,24 +1,25 @@
 package profile.createpassword;
 
-import Oc.y;
-import Oc.z_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import app.remoteconfig2.ErrorMapper;
 import app.remoteconfig2.ErrorWithCode;
 import app.remoteconfig2.Event;
 import id.rey.profile.view.createpassword.CreatePasswordViewModel;
+import kotlin.coroutines.CoroutineContext;
 
 // Maps a coroutine failure to an error event and clears the loading state
-public final class CreatePasswordExceptionHandler extends qb.a_2 implements z_2 {
+public final class CreatePasswordExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     final CreatePasswordViewModel viewModel;
 
-    public CreatePasswordExceptionHandler(y key, CreatePasswordViewModel createPasswordViewModel) {
+    public CreatePasswordExceptionHandler(CoroutineExceptionHandler.Key key, CreatePasswordViewModel createPasswordViewModel) {
         super(key);
         this.viewModel = createPasswordViewModel;
     }
 
     @Override
-    public final void v(qb.k_2 context, Throwable error) {
+    public final void v(CoroutineContext context, Throwable error) {
         CreatePasswordViewModel createPasswordViewModel = this.viewModel;
         ErrorWithCode map = ((ErrorMapper) CreatePasswordViewModel.resolveScope(createPasswordViewModel)).map(error);
         CreatePasswordViewModel.resolvePasswordRules(createPasswordViewModel).l(new Event(map));

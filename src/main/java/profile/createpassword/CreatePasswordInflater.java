@@ -3,9 +3,12 @@ package profile.createpassword;
 import android.view.LayoutInflater;
 
 import app.databinding.FragmentCreatePasswordBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to FragmentCreatePasswordBinding.inflate
-final class CreatePasswordInflater extends yb.k_2 implements xb.b_2 {
+final class CreatePasswordInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Stateless, so one shared instance serves every inflation.
      */
@@ -19,7 +22,7 @@ final class CreatePasswordInflater extends yb.k_2 implements xb.b_2 {
     public final Object invoke(Object obj) {
         // A non-LayoutInflater argument fails this cast before the null check below.
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        yb.c_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentCreatePasswordBinding.inflate(layoutInflater);
     }
 }

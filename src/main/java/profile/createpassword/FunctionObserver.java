@@ -1,12 +1,15 @@
 package profile.createpassword;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer that delegates to a Kotlin function
-final class FunctionObserver implements P_2, yb.h_2 {
-    private final xb.b_2 function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    FunctionObserver(xb.b_2 function) {
+    FunctionObserver(Function1 function) {
         this.function = function;
     }
 
@@ -17,9 +20,9 @@ final class FunctionObserver implements P_2, yb.h_2 {
     @Override
     public final boolean equals(Object obj) {
         boolean equal = false;
-        if (obj instanceof P_2) {
-            if (obj instanceof yb.h_2) {
-                equal = yb.c_2.a(this.function, ((yb.h_2) obj).a());
+        if (obj instanceof Observer) {
+            if (obj instanceof FunctionAdapter) {
+                equal = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).a());
             }
             return equal;
         }
@@ -27,7 +30,7 @@ final class FunctionObserver implements P_2, yb.h_2 {
     }
 
     @Override
-    public final xb.b_2 a() {
+    public final Function1 a() {
         return this.function;
     }
 

@@ -5,22 +5,29 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Sets up injection for CreatePasswordFragment; the casts in onAttach mean only that subclass may
  * extend it.
  */
-public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B> implements
-    H5.b_2 {
+public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements
+    GeneratedComponentManagerHolder {
 
-  private dagger.hilt.android.internal.managers.j_2 componentManager;
+  private ViewComponentManager.FragmentContextWrapper componentManager;
 
   private boolean hasSuperContext;
 
-  private volatile dagger.hilt.android.internal.managers.i_2 componentHolder;
+  private volatile FragmentComponentManager componentHolder;
 
   private final Object lock = new Object();
 
@@ -44,8 +51,8 @@ public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B>
     super.onAttach(activity);
     // A second attach to a different activity fails, since the component was built for the first
     // context.
-    K3.a_2.e(
-            componentManager == null || dagger.hilt.android.internal.managers.i_2.e(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(
+            componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
       injected = true;
@@ -56,8 +63,8 @@ public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B>
 
   private void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
-      hasSuperContext = K3.a_2.I(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasSuperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +75,7 @@ public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B>
     if (componentHolder == null) {
       synchronized (lock) {
         if (componentHolder == null) {
-          componentHolder = new dagger.hilt.android.internal.managers.i_2(this);
+          componentHolder = new FragmentComponentManager(this);
         }
       }
     }
@@ -86,15 +93,15 @@ public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B>
   }
 
   @Override
-  public final p0_2 getDefaultViewModelProviderFactory() {
-    return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone carries the wrapped context, so inflated views see it.
-    return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.i_2.d(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
 }

@@ -1,20 +1,23 @@
 package profile.createpassword;
 
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the uppercase and lowercase checks into one target value; case 0 receives uppercase
  * changes, any other case lowercase changes, each reading the other's current value.
  */
-final class RequirementValidityLambda extends yb.l_2 implements xb.b_2 {
+final class RequirementValidityLambda extends Lambda implements Function1 {
     public final int caseId;
     final CreatePasswordFragment fragment;
-    final M_2 validityTarget;
+    final MediatorLiveData validityTarget;
 
-    public RequirementValidityLambda(CreatePasswordFragment createPasswordFragment, M_2 validityTarget, int caseId) {
+    public RequirementValidityLambda(CreatePasswordFragment createPasswordFragment, MediatorLiveData validityTarget, int caseId) {
         super(1);
         this.caseId = caseId;
         this.fragment = createPasswordFragment;
@@ -24,7 +27,7 @@ final class RequirementValidityLambda extends yb.l_2 implements xb.b_2 {
     public final void applyValidity(Boolean valid) {
         int caseId = this.caseId;
         CreatePasswordFragment createPasswordFragment = this.fragment;
-        O_2 target = this.validityTarget;
+        MutableLiveData target = this.validityTarget;
         switch (caseId) {
             case 0:
                 Boolean lowercaseValid = (Boolean) CreatePasswordFragment.viewModelOf(createPasswordFragment).getLowercaseValid().e();
@@ -33,7 +36,7 @@ final class RequirementValidityLambda extends yb.l_2 implements xb.b_2 {
                 if (lowercaseValid == null) {
                     lowercaseValid = Boolean.FALSE;
                 }
-                yb.c_2.i(valid, "uppercaseValid");
+                Intrinsics.checkNotNullExpressionValue(valid, "uppercaseValid");
                 // Example: uppercase true with lowercase still unset gives false.
                 target.o(Boolean.valueOf(valid.booleanValue() && lowercaseValid.booleanValue()));
                 return;
@@ -44,7 +47,7 @@ final class RequirementValidityLambda extends yb.l_2 implements xb.b_2 {
                     uppercaseValid = Boolean.FALSE;
                 }
                 if (uppercaseValid.booleanValue()) {
-                    yb.c_2.i(valid, "lowercaseValid");
+                    Intrinsics.checkNotNullExpressionValue(valid, "lowercaseValid");
                     if (valid.booleanValue()) {
                         bothValid = true;
                     }
@@ -57,7 +60,7 @@ final class RequirementValidityLambda extends yb.l_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object obj) {
         int caseId = this.caseId;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
                 applyValidity((Boolean) obj);

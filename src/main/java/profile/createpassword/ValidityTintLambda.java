@@ -5,10 +5,14 @@ import android.content.res.ColorStateList;
 import android.widget.ImageView;
 
 import id.rey.core.view.ReyImageView;
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 // Tints the icon with the valid or invalid color
-final class ValidityTintLambda extends yb.l_2 implements xb.b_2 {
+final class ValidityTintLambda extends Lambda implements Function1 {
     final Context context;
     final ImageView imageView;
     final int invalidColorRes;
@@ -28,10 +32,10 @@ final class ValidityTintLambda extends yb.l_2 implements xb.b_2 {
     public final Object invoke(Object obj) {
         // Anything other than a Boolean fails this cast; each call replaces the tint outright.
         Boolean isValid = (Boolean) obj;
-        yb.c_2.i(isValid, "isValid");
-        ColorStateList valueOf = ColorStateList.valueOf(androidx.core.content.j_2.getColor(this.context, isValid.booleanValue() ? this.validColorRes : this.invalidColorRes));
-        yb.c_2.i(valueOf, "valueOf(ContextCompat.ge\u2026olor(context, tintResId))");
+        Intrinsics.checkNotNullExpressionValue(isValid, "isValid");
+        ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(this.context, isValid.booleanValue() ? this.validColorRes : this.invalidColorRes));
+        Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(ContextCompat.ge\u2026olor(context, tintResId))");
         this.imageView.setImageTintList(valueOf);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,25 @@
 package profile.createpassword;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.t0_2;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Case 0 supplies creation extras and any other case the provider factory, each preferring the
  * owner's own defaults.
  */
-public final class ViewModelDefaultsLambda extends yb.l_2 implements xb.a_2 {
+public final class ViewModelDefaultsLambda extends Lambda implements Function0 {
     public final int caseId;
-    final mb.e_2 ownerLazy;
+    final Lazy ownerLazy;
     final Object source;
 
-    public ViewModelDefaultsLambda(Object source, mb.e_2 ownerLazy, int caseId) {
+    public ViewModelDefaultsLambda(Object source, Lazy ownerLazy, int caseId) {
         super(0);
         this.caseId = caseId;
         this.source = source;
@@ -25,37 +29,37 @@ public final class ViewModelDefaultsLambda extends yb.l_2 implements xb.a_2 {
     @Override
     public final Object invoke() {
         int caseId = this.caseId;
-        mb.e_2 lazy = this.ownerLazy;
+        Lazy lazy = this.ownerLazy;
         Object obj = this.source;
         switch (caseId) {
             case 0:
-                xb.a_2 extrasProducer = (xb.a_2) obj;
+                Function0 extrasProducer = (Function0) obj;
                 // Caller-supplied extras win; a null producer or a null result falls back to the
                 // owner's defaults.
                 if (extrasProducer != null) {
-                    I.c_2 creationExtras = (I.c_2) extrasProducer.invoke();
+                    CreationExtras creationExtras = (CreationExtras) extrasProducer.invoke();
                     if (creationExtras != null) {
                         return creationExtras;
                     }
                 }
-                t0_2 owner = x0_2.a(lazy);
-                q_2 defaultsOwner = owner instanceof q_2 ? (q_2) owner : null;
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
+                HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 Object defaultExtras = null;
                 if (defaultsOwner != null) {
                     defaultExtras = defaultsOwner.getDefaultViewModelCreationExtras();
                 }
                 // An owner without defaults gets a shared fallback instance.
-                return defaultExtras == null ? I.a_2.b : defaultExtras;
+                return defaultExtras == null ? CreationExtras.Empty.INSTANCE : defaultExtras;
             default:
-                p0_2 defaultViewModelProviderFactory;
-                t0_2 factoryOwner = x0_2.a(lazy);
-                q_2 factoryDefaultsOwner = factoryOwner instanceof q_2 ? (q_2) factoryOwner : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory;
+                ViewModelStoreOwner factoryOwner = ((ViewModelStoreOwner) lazy.getValue());
+                HasDefaultViewModelProviderFactory factoryDefaultsOwner = factoryOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) factoryOwner : null;
                 // When the owner offers no factory, the source fragment's own default factory is
                 // used.
                 if (factoryDefaultsOwner == null || (defaultViewModelProviderFactory = factoryDefaultsOwner.getDefaultViewModelProviderFactory()) == null) {
                     defaultViewModelProviderFactory = ((Fragment) obj).getDefaultViewModelProviderFactory();
                 }
-                yb.c_2.i(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }
     }

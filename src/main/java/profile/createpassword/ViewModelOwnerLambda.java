@@ -1,13 +1,16 @@
 package profile.createpassword;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Case 0 yields the fragment, case 1 the result of the wrapped supplier, any other case the store
  * of the lazily resolved owner.
  */
-public final class ViewModelOwnerLambda extends yb.l_2 implements xb.a_2 {
+public final class ViewModelOwnerLambda extends Lambda implements Function0 {
     public final int caseId;
     final Object owner;
 
@@ -25,9 +28,9 @@ public final class ViewModelOwnerLambda extends yb.l_2 implements xb.a_2 {
             case 0:
                 return (Fragment) obj;
             case 1:
-                return (t0_2) ((xb.a_2) obj).invoke();
+                return (ViewModelStoreOwner) ((Function0) obj).invoke();
             default:
-                return A1.a_2.k((mb.e_2) obj, "owner.viewModelStore");
+                return A1.a_2.k((Lazy) obj, "owner.viewModelStore");
         }
     }
 }

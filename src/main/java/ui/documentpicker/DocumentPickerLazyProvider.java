@@ -12,15 +12,15 @@ import id.rey.core.view.documentpicker.DocumentPickerActivity;
 
 import java.util.ArrayList;
 
-import mb.Unit;
+import kotlin.Unit;
 
-import nb.r_2;
-import nb.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import app.callback3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy value keyed by type: 0 inflates the card binding, 1 reads the excluded formats, 2 reads the
@@ -39,7 +39,7 @@ public final class DocumentPickerLazyProvider extends Lambda implements Function
 
    @Override
    public final Object invoke() {
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       int type = this.type;
       // Types 1 and above cast this to DocumentPickerActivity, so they need that host.
       Activity activity = this.activity;
@@ -47,7 +47,7 @@ public final class DocumentPickerLazyProvider extends Lambda implements Function
       switch(type) {
          case 0:
             LayoutInflater layoutInflater = activity.getLayoutInflater();
-            Intrinsics.i(layoutInflater, "layoutInflater");
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
 
             Object binding;
             binding = CardLayoutBinding.inflate(layoutInflater);
@@ -57,8 +57,8 @@ public final class DocumentPickerLazyProvider extends Lambda implements Function
              ArrayList<String> strings = ((DocumentPickerActivity)activity).getIntent()
                      .getStringArrayListExtra("DocumentPickerActivity.EXCLUDE_DOCUMENT_FORMAT");
 
-             // Without the extra, w_2.h is returned instead of null.
-             return strings != null ? r_2.h0(strings) : w_2.h;
+             // Without the extra, EmptyList.INSTANCE is returned instead of null.
+             return strings != null ? CollectionsKt.toList(strings) : EmptyList.INSTANCE;
          case 2:
             // False when the intent has no such extra.
             Boolean bool = (Boolean)((DocumentPickerActivity)activity).getIntent().getBooleanExtra("DocumentPickerActivity.HIDE_DOCUMENT_BUTTON", false);
@@ -97,12 +97,12 @@ public final class DocumentPickerLazyProvider extends Lambda implements Function
                // The camera permission is requested only once permissionManager is set; otherwise
                // this branch throws.
                if (activity.permissionManager == null) {
-                   Intrinsics.s("permissionManager");
+                   Intrinsics.throwUninitializedPropertyAccessException("permissionManager");
                    throw null;
                } else {
                    ActivityResultLauncher launcher = DocumentPickerActivity.getCameraPermissionLauncher(activity);
 
-                   Intrinsics.j(launcher, "launcher");
+                   Intrinsics.checkNotNullParameter(launcher, "launcher");
                    launcher.launch("android.permission.CAMERA");
                    return;
                }

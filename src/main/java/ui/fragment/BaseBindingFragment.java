@@ -8,22 +8,27 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import id.rey.auth.view.phonesignup.PhoneSignUpFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The lifecycle hooks here are final, so subclasses cannot skip building the wrapper or running
  * injection.
  */
-public abstract class BaseBindingFragment<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the unlocked null check in generatedComponent sees a fully built instance.
      */
-    private volatile i_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
-    private j_2 contextWrapper;
+    private ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     private boolean hasContext;
 
@@ -37,8 +42,8 @@ public abstract class BaseBindingFragment<B extends d1.a_2> extends BaseFragment
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = i_2.c(super.getContext(), this);
-            this.hasContext = K3.a_2.I(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,11 +64,11 @@ public abstract class BaseBindingFragment<B extends d1.a_2> extends BaseFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
 
         // This check runs before ensureContextWrapper, so it compares the wrapper left by an
         // earlier attach.
-        K3.a_2.e(contextWrapper == null || i_2.e(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
@@ -79,7 +84,7 @@ public abstract class BaseBindingFragment<B extends d1.a_2> extends BaseFragment
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new i_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -99,13 +104,13 @@ public abstract class BaseBindingFragment<B extends d1.a_2> extends BaseFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext leaves the superclass inflater unchanged and returns a new one.
-        return layoutInflater.cloneInContext(i_2.d(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

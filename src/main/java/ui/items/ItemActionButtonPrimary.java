@@ -1,7 +1,7 @@
 package ui.items;
 
 import adapter2.DiffItem;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every instance has the same fixed itemId, so id() is identical for all of them and only label
@@ -22,7 +22,7 @@ public final class ItemActionButtonPrimary implements DiffItem{
 
     @Override
     public void applyChange(Object o) {
-        c_2.j(o, "other");
+        Intrinsics.checkNotNullParameter(o, "other");
     }
 
     /**
@@ -43,10 +43,10 @@ public final class ItemActionButtonPrimary implements DiffItem{
             return false;
         }
         ItemActionButtonPrimary item = (ItemActionButtonPrimary)obj;
-        if (!c_2.a(this.itemId, item.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, item.itemId)) {
             return false;
         }
-        return c_2.a(this.label, item.label);
+        return Intrinsics.areEqual(this.label, item.label);
     }
 
     /**

@@ -1,7 +1,7 @@
 package ui.items;
 
 import adapter2.DiffItem;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * itemId is fixed, so every instance shares id() "1" and differs only by label. toString also
@@ -22,7 +22,7 @@ public final class ItemActionButtonTertiaryMediumCenter implements DiffItem{
 
     @Override
     public void applyChange(Object o) {
-        c_2.j(o, "other");
+        Intrinsics.checkNotNullParameter(o, "other");
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class ItemActionButtonTertiaryMediumCenter implements DiffItem{
             return false;
         }
         ItemActionButtonTertiaryMediumCenter item = (ItemActionButtonTertiaryMediumCenter)obj;
-        if (!c_2.a(this.itemId, item.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, item.itemId)) {
             return false;
         }
-        return c_2.a(this.label, item.label);
+        return Intrinsics.areEqual(this.label, item.label);
     }
 
     /**

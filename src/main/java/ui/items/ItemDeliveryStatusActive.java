@@ -1,7 +1,7 @@
 package ui.items;
 
 import adapter2.DiffItem;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * lastItem and buttonTrack are not constructor parameters and are always false, yet equals and
@@ -83,7 +83,7 @@ public final class ItemDeliveryStatusActive implements DiffItem {
 
     @Override
     public final void applyChange(Object o) {
-        c_2.j(o, "other");
+        Intrinsics.checkNotNullParameter(o, "other");
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class ItemDeliveryStatusActive implements DiffItem {
 
     /**
      * All thirteen fields are compared, trackingUrl included, so two rows differing only in their
-     * URL are unequal. String fields go through c_2.a and booleans through !=.
+     * URL are unequal. String fields go through Intrinsics.areEqual and booleans through !=.
      */
     @Override
     public final boolean equals(Object o) {
@@ -104,16 +104,16 @@ public final class ItemDeliveryStatusActive implements DiffItem {
             return false;
         }
         ItemDeliveryStatusActive item = (ItemDeliveryStatusActive) o;
-        if (!c_2.a(this.itemId, item.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, item.itemId)) {
             return false;
         }
-        if (!c_2.a(this.number, item.number)) {
+        if (!Intrinsics.areEqual(this.number, item.number)) {
             return false;
         }
-        if (!c_2.a(this.name, item.name)) {
+        if (!Intrinsics.areEqual(this.name, item.name)) {
             return false;
         }
-        if (!c_2.a(this.message, item.message)) {
+        if (!Intrinsics.areEqual(this.message, item.message)) {
             return false;
         }
         if (this.completed != item.completed) {
@@ -122,16 +122,16 @@ public final class ItemDeliveryStatusActive implements DiffItem {
         if (this.lastItem != item.lastItem) {
             return false;
         }
-        if (!c_2.a(this.warningMessage, item.warningMessage)) {
+        if (!Intrinsics.areEqual(this.warningMessage, item.warningMessage)) {
             return false;
         }
-        if (!c_2.a(this.addressLine, item.addressLine)) {
+        if (!Intrinsics.areEqual(this.addressLine, item.addressLine)) {
             return false;
         }
-        if (!c_2.a(this.phoneNumber, item.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, item.phoneNumber)) {
             return false;
         }
-        if (!c_2.a(this.notes, item.notes)) {
+        if (!Intrinsics.areEqual(this.notes, item.notes)) {
             return false;
         }
         if (this.buttonTrack != item.buttonTrack) {
@@ -140,7 +140,7 @@ public final class ItemDeliveryStatusActive implements DiffItem {
         if (this.buttonReceiveConfirmation != item.buttonReceiveConfirmation) {
             return false;
         }
-        if (!c_2.a(this.trackingUrl, item.trackingUrl)) {
+        if (!Intrinsics.areEqual(this.trackingUrl, item.trackingUrl)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package ui.items;
 
 import adapter2.DiffItem;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * lastItem is not a constructor parameter and is always false, yet equals, hashCode and toString
@@ -44,7 +44,7 @@ public final class ItemDeliveryStatusInactive implements DiffItem {
 
     @Override
     public final void applyChange(Object o) {
-        c_2.j(o, "other");
+        Intrinsics.checkNotNullParameter(o, "other");
     }
 
     @Override
@@ -61,16 +61,16 @@ public final class ItemDeliveryStatusInactive implements DiffItem {
             return false;
         }
         ItemDeliveryStatusInactive item = (ItemDeliveryStatusInactive) o;
-        if (!c_2.a(this.itemId, item.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, item.itemId)) {
             return false;
         }
-        if (!c_2.a(this.number, item.number)) {
+        if (!Intrinsics.areEqual(this.number, item.number)) {
             return false;
         }
-        if (!c_2.a(this.name, item.name)) {
+        if (!Intrinsics.areEqual(this.name, item.name)) {
             return false;
         }
-        if (!c_2.a(this.message, item.message)) {
+        if (!Intrinsics.areEqual(this.message, item.message)) {
             return false;
         }
         return this.lastItem == item.lastItem;

@@ -1,7 +1,7 @@
 package ui.items;
 
 import adapter2.DiffItem;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * itemId comes from the caller and is returned unprefixed from id(). toString is not used as the
@@ -37,7 +37,7 @@ public final class ItemLocation implements DiffItem {
 
     @Override
     public void applyChange(Object o) {
-        c_2.j(o, "other");
+        Intrinsics.checkNotNullParameter(o, "other");
     }
 
     /**
@@ -62,13 +62,13 @@ public final class ItemLocation implements DiffItem {
             return false;
         }
         ItemLocation item = (ItemLocation) obj;
-        if (!c_2.a(this.itemId, item.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, item.itemId)) {
             return false;
         }
-        if (!c_2.a(this.title, item.title)) {
+        if (!Intrinsics.areEqual(this.title, item.title)) {
             return false;
         }
-        return c_2.a(this.addressLine, item.addressLine);
+        return Intrinsics.areEqual(this.addressLine, item.addressLine);
     }
 
     /**

@@ -1,7 +1,7 @@
 package ui.items;
 
 import adapter2.DiffItem;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * itemId is fixed to "cancelled", so id() is shared by all instances. message and buttonLabel tell
@@ -28,7 +28,7 @@ public final class ItemOrderStatusCancelled implements DiffItem{
 
     @Override
     public void applyChange(Object o) {
-        c_2.j(o, "other");
+        Intrinsics.checkNotNullParameter(o, "other");
     }
 
     @Override
@@ -45,13 +45,13 @@ public final class ItemOrderStatusCancelled implements DiffItem{
             return false;
         }
         ItemOrderStatusCancelled item = (ItemOrderStatusCancelled)obj;
-        if (!c_2.a(this.itemId, item.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, item.itemId)) {
             return false;
         }
-        if (!c_2.a(this.message, item.message)) {
+        if (!Intrinsics.areEqual(this.message, item.message)) {
             return false;
         }
-        return c_2.a(this.buttonLabel, item.buttonLabel);
+        return Intrinsics.areEqual(this.buttonLabel, item.buttonLabel);
     }
 
     /**

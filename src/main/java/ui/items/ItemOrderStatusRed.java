@@ -1,7 +1,7 @@
 package ui.items;
 
 import adapter2.DiffItem;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every instance has itemId "success" and a null buttonLabel. So id() is the same for all of them,
@@ -28,7 +28,7 @@ public final class ItemOrderStatusRed implements DiffItem {
 
     @Override
     public void applyChange(Object o) {
-        c_2.j(o, "other");
+        Intrinsics.checkNotNullParameter(o, "other");
     }
 
     @Override
@@ -46,13 +46,13 @@ public final class ItemOrderStatusRed implements DiffItem {
             return false;
         }
         ItemOrderStatusRed item = (ItemOrderStatusRed) obj;
-        if (!c_2.a(this.itemId, item.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, item.itemId)) {
             return false;
         }
-        if (!c_2.a(this.message, item.message)) {
+        if (!Intrinsics.areEqual(this.message, item.message)) {
             return false;
         }
-        return c_2.a(this.buttonLabel, item.buttonLabel);
+        return Intrinsics.areEqual(this.buttonLabel, item.buttonLabel);
     }
 
     /**

@@ -1,7 +1,7 @@
 package ui.items;
 
 import adapter2.DiffItem;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the delivery rows, lastItem here comes from the caller. id() uses only stepId, so stepId
@@ -30,7 +30,7 @@ public final class ItemTncStep implements DiffItem {
 
     @Override
     public final void applyChange(Object o) {
-        c_2.j(o, "other");
+        Intrinsics.checkNotNullParameter(o, "other");
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ItemTncStep implements DiffItem {
         if (this.stepId != item.stepId) {
             return false;
         }
-        if (!c_2.a(this.contentText, item.contentText) != false) {
+        if (!Intrinsics.areEqual(this.contentText, item.contentText) != false) {
             return false;
         }
         return this.lastItem == item.lastItem;

@@ -1,6 +1,7 @@
 package ui.items;
 
 import adapter2.DiffItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only step forms id(), so two items with the same step share an id. equals and the toString-based
@@ -28,7 +29,7 @@ public final class ReimbursementStep implements DiffItem{
 
     @Override
     public void applyChange(Object obj) {
-        yb.c_2.j(obj, "other");
+        Intrinsics.checkNotNullParameter(obj, "other");
     }
 
     @Override

@@ -11,20 +11,23 @@ import androidx.viewbinding.ViewBinding;
 import app.base.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import id.rey.auth.view.otpverification.OtpVerificationFragment;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only OtpVerificationFragment may extend this class, because both onAttach overloads cast this to
  * that type before injecting.
  */
-public abstract class BaseVerificationFragment<B extends ViewBinding> extends BaseFragment<B> implements H5.b_2 {
+public abstract class BaseVerificationFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
 
-    private j_2 componentManager;
+    private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean hiltContextSafe;
-    private volatile i_2 componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private final Object componentLock;
     private boolean injected;
 
@@ -39,8 +42,8 @@ public abstract class BaseVerificationFragment<B extends ViewBinding> extends Ba
      */
     private void initComponent() {
         if (this.componentManager == null) {
-            this.componentManager = i_2.c(super.getContext(), this);
-            this.hiltContextSafe = K3.a_2.I(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextSafe = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +54,7 @@ public abstract class BaseVerificationFragment<B extends ViewBinding> extends Ba
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new i_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -77,7 +80,7 @@ public abstract class BaseVerificationFragment<B extends ViewBinding> extends Ba
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(i_2.d(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -97,13 +100,13 @@ public abstract class BaseVerificationFragment<B extends ViewBinding> extends Ba
         boolean sameActivity;
         // A first attach has no manager yet and passes. A later attach to a different activity
         // fails the check below.
-        j_2 componentManager = this.componentManager;
+        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         if (componentManager != null) {
-            sameActivity = i_2.e(componentManager) == activity;
+            sameActivity = FragmentComponentManager.findActivity(componentManager) == activity;
         } else {
             sameActivity = true;
         }
-        K3.a_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponent();
         if (!this.injected) {
             this.injected = true;

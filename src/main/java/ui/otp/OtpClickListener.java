@@ -3,7 +3,7 @@ package ui.otp;
 import android.view.View;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.j_2;
+import androidx.activity.ComponentActivity;
 
 import app.ui.EmailSignUpCompanion;
 
@@ -38,7 +38,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(otpVerificationFragment, "this$0");
                 // getActivity() returns null while the fragment is detached, and the click then
                 // does nothing.
-                j_2 activity = otpVerificationFragment.getActivity();
+                ComponentActivity activity = otpVerificationFragment.getActivity();
                 if (activity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {

@@ -1,7 +1,6 @@
 package ui.otp;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -45,7 +44,7 @@ public final class ViewModelExtrasProvider extends Lambda implements Function0 {
                 if (creationExtras != null) {
                     return creationExtras;
                 }
-                ViewModelStoreOwner storeOwner = x0_2.a(owner);
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
                 HasDefaultViewModelProviderFactory extrasOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (extrasOwner != null) {
                     obj = extrasOwner.getDefaultViewModelCreationExtras();
@@ -59,7 +58,7 @@ public final class ViewModelExtrasProvider extends Lambda implements Function0 {
 
             default:
                 ViewModelProvider.Factory factory;
-                ViewModelStoreOwner factoryStoreOwner = x0_2.a(owner);
+                ViewModelStoreOwner factoryStoreOwner = ((ViewModelStoreOwner) owner.getValue());
                 HasDefaultViewModelProviderFactory factoryOwner = null;
                 if (factoryStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) factoryStoreOwner;

@@ -4,7 +4,7 @@ import app.prescription3.PrescriptionActive;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons: `which` 0 calls onClickDetail, and any other value calls
@@ -30,13 +30,13 @@ public final class ItemClickListener implements View.OnClickListener {
         PrescriptionAdapter prescriptionAdapter = this.adapter;
         switch (i) {
             case 0:
-                Intrinsics.j(prescriptionAdapter, "this$0");
-                Intrinsics.j(prescriptionActive, "$data");
+                Intrinsics.checkNotNullParameter(prescriptionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(prescriptionActive, "$data");
                 PrescriptionAdapter.getOnClickDetail(prescriptionAdapter).invoke(prescriptionActive);
                 return;
             default:
-                Intrinsics.j(prescriptionAdapter, "this$0");
-                Intrinsics.j(prescriptionActive, "$data");
+                Intrinsics.checkNotNullParameter(prescriptionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(prescriptionActive, "$data");
                 PrescriptionAdapter.getOnSelect(prescriptionAdapter).invoke(prescriptionActive);
                 return;
         }

@@ -12,7 +12,7 @@ import android.view.View;
 import id.rey.core.components.status.ReyStatusText;
 import id.rey.core.components.typography.ReyTextView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -42,7 +42,7 @@ public final class PrescriptionStatusViewHolder extends BaseViewHolder {
         ((ReyTextView) binding.footerView).setText(prescriptionCard.getPatientRole());
         ((ReyTextView) binding.iconView).setText(prescriptionCard.getPatientGender());
         View view = binding.leftBar;
-        Intrinsics.i(view, "wpExpiredDate");
+        Intrinsics.checkNotNullExpressionValue(view, "wpExpiredDate");
         // 0 is VISIBLE and 8 is GONE, so a hidden expiry takes no space rather than leaving a
         // blank row.
         view.setVisibility(!prescriptionCard.isHideExpirationDateInfo() ? 0 : 8);
@@ -52,9 +52,9 @@ public final class PrescriptionStatusViewHolder extends BaseViewHolder {
         reyStatusText.setText(CommonUtilsKt.getStatusLabel(prescriptionCard.getStatus(), PrescriptionDetailAdapter.getStatusLabels(this.host)));
         reyStatusText.setStyle(CommonUtilsKt.getStatusCategory(prescriptionCard.getStatus()));
         View view2 = binding.rightBar;
-        Intrinsics.i(view2, "wpStatus");
+        Intrinsics.checkNotNullExpressionValue(view2, "wpStatus");
         String status = prescriptionCard.getStatus();
-        Intrinsics.j(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         // The status row is GONE for "prescription_generated" and shown for every other status.
         // Locale.ROOT keeps the comparison the same on any device locale, so for example the
         // Turkish dotless-i cannot change the match.

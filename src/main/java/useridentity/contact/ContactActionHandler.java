@@ -6,12 +6,17 @@ import app.navigation.CompleteAddressViewModelFactory;
 import app.remoteconfig2.ErrorWithCode;
 
 import id.rey.entity.response.AccountResponse;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Selector picks the callback. 0: show a message, then navigate. 1: bind the account. 3: show an
  * error. 4 to 6: apply input state. 2 and 7 or more: set loading or the save button.
  */
-final class ContactActionHandler extends yb.l_2 implements xb.b_2 {
+final class ContactActionHandler extends Lambda implements Function1 {
     public final int selector;
     final UserContactFragment this$0;
 
@@ -25,24 +30,24 @@ final class ContactActionHandler extends yb.l_2 implements xb.b_2 {
      * pair.c() must be a Boolean and pair.d() an Integer, or the casts throw. Selector 4 updates
      * name, 5 phone, and any other value email.
      */
-    public final void applyInputState(mb.h_2 pair) {
+    public final void applyInputState(Pair pair) {
         switch (this.selector) {
             case 4:
-                yb.c_2.j(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 Boolean bool = (Boolean) pair.c();
                 Integer num = (Integer) pair.d();
                 this.this$0.getBinding().nameLayout.H(bool);
                 this.this$0.getBinding().nameLayout.G(CommonUtilsKt.getRelationName(num, this.this$0.requireContext()));
                 break;
             case 5:
-                yb.c_2.j(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 Boolean bool_2 = (Boolean) pair.c();
                 Integer num_2 = (Integer) pair.d();
                 this.this$0.getBinding().phoneLayout.H(bool_2);
                 this.this$0.getBinding().phoneLayout.G(CommonUtilsKt.getRelationName(num_2, this.this$0.requireContext()));
                 break;
             default:
-                yb.c_2.j(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 Boolean bool_3 = (Boolean) pair.c();
                 Integer num_3 = (Integer) pair.d();
                 this.this$0.getBinding().emailLayout.H(bool_3);
@@ -77,13 +82,13 @@ final class ContactActionHandler extends yb.l_2 implements xb.b_2 {
         switch (this.selector) {
             case 0:
                 String it = (String) obj;
-                yb.c_2.j(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 BaseFragment.showMessage(this.this$0, it);
                 CompleteAddressViewModelFactory innerNavigation = this.this$0.innerNavigation;
                 // innerNavigation must be injected before this runs. If it is null, the method
                 // throws after the message has already been shown.
                 if (innerNavigation == null) {
-                    yb.c_2.s("innerNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
                     throw null;
                 }
                 innerNavigation.navigate(this.this$0.getParentFragmentManager());
@@ -102,7 +107,7 @@ final class ContactActionHandler extends yb.l_2 implements xb.b_2 {
                 break;
             case 3:
                 ErrorWithCode it_3 = (ErrorWithCode) obj;
-                yb.c_2.j(it_3, "it");
+                Intrinsics.checkNotNullParameter(it_3, "it");
                 UserContactFragment userContactFragment = this.this$0;
                 String message = it_3.getMessage();
                 // A null error message is shown as an empty string.
@@ -112,13 +117,13 @@ final class ContactActionHandler extends yb.l_2 implements xb.b_2 {
                 BaseFragment.showError(userContactFragment, message);
                 break;
             case 4:
-                applyInputState((mb.h_2) obj);
+                applyInputState((Pair) obj);
                 break;
             case 5:
-                applyInputState((mb.h_2) obj);
+                applyInputState((Pair) obj);
                 break;
             case 6:
-                applyInputState((mb.h_2) obj);
+                applyInputState((Pair) obj);
                 break;
             case 7:
                 setActionEnabled((Boolean) obj);
@@ -130,6 +135,6 @@ final class ContactActionHandler extends yb.l_2 implements xb.b_2 {
                 setActionEnabled((Boolean) obj);
                 break;
         }
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

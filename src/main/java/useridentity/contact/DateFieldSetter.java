@@ -6,8 +6,12 @@ import id.rey.useridentity.databinding.FragmentUserContactBinding;
 import id.rey.useridentity.view.identity.IdentityContactViewModel;
 
 import java.util.Date;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-final class DateFieldSetter extends yb.l_2 implements xb.b_2 {
+final class DateFieldSetter extends Lambda implements Function1 {
     final UserContactFragment owner;
     final FragmentUserContactBinding binding;
 
@@ -22,7 +26,7 @@ final class DateFieldSetter extends yb.l_2 implements xb.b_2 {
         // Input is read as yyyy-MM-dd. When parseDate gives null, an empty dob is stored but the
         // label is still updated.
         String it = (String) obj;
-        yb.c_2.j(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String initialIsoDate = "yyyy-MM-dd";
         Date date = CommonUtilsKt.parseDate(it, "yyyy-MM-dd");
         String this_$iv = date != null ? CommonUtilsKt.formatDate(initialIsoDate, date) : null;
@@ -34,6 +38,6 @@ final class DateFieldSetter extends yb.l_2 implements xb.b_2 {
         // The label is built from the raw input through formatDateOrEmpty, not from the dob stored
         // above.
         this.binding.labelOne.setText(CommonUtilsKt.formatDateOrEmpty(it));
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

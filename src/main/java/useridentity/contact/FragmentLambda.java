@@ -2,8 +2,12 @@ package useridentity.contact;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Lazy;
 
-public final class FragmentLambda extends yb.l_2 implements xb.a_2 {
+public final class FragmentLambda extends Lambda implements Function0 {
     public final int selector;
     final Object $onSkip;
 
@@ -24,11 +28,11 @@ public final class FragmentLambda extends yb.l_2 implements xb.a_2 {
             case 1:
                 UserContactFragment userContactFragment = (UserContactFragment) this.$onSkip;
                 userContactFragment.requireActivity().getOnBackPressedDispatcher().e();
-                return mb.p_2.a;
+                return Unit.INSTANCE;
             case 2:
-                return (ViewModelStoreOwner) ((xb.a_2) this.$onSkip).invoke();
+                return (ViewModelStoreOwner) ((Function0) this.$onSkip).invoke();
             default:
-                return A1.a_2.k((mb.e_2) this.$onSkip, "owner.viewModelStore");
+                return A1.a_2.k((Lazy) this.$onSkip, "owner.viewModelStore");
         }
     }
 }

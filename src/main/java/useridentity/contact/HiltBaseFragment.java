@@ -9,17 +9,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for UserContactFragment. It wraps the fragment's context and injects the fragment once, on
  * the first attach.
  */
-public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
     private boolean contextAvailable;
-    private j_2 contextWrapper;
-    private volatile i_2 componentManager;
+    private ViewComponentManager.FragmentContextWrapper contextWrapper;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -38,10 +43,10 @@ public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B>
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Any existing wrapper must have come from this same activity. The message marks
         // re-attaching to another context as unsupported.
-        K3.a_2.e(wrapper == null || i_2.e(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!injected) {
@@ -57,7 +62,7 @@ public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B>
         if (this.componentManager == null) {
             synchronized (componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -79,21 +84,21 @@ public abstract class HiltBaseFragment<B extends d1.a_2> extends BaseFragment<B>
         // The wrapper is built only once. Later calls reuse it even if the host context has
         // changed.
         if (this.contextWrapper == null) {
-            this.contextWrapper = i_2.c(super.getContext(), this);
-            this.contextAvailable = K3.a_2.I(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Returns a clone bound to the context from i_2.d, not the inflater the superclass
+        // Returns a clone bound to the context from FragmentComponentManager.createContextWrapper, not the inflater the superclass
         // produced.
-        return localInflater.cloneInContext(i_2.d(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

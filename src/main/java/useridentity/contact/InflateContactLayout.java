@@ -3,12 +3,15 @@ package useridentity.contact;
 import android.view.LayoutInflater;
 
 import id.rey.useridentity.databinding.FragmentUserContactBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentUserContactBinding.inflate(LayoutInflater). The name and
  * descriptor passed to super describe that same method.
  */
-final class InflateContactLayout extends yb.k_2 implements xb.b_2 {
+final class InflateContactLayout extends FunctionReferenceImpl implements Function1 {
 
     public static final InflateContactLayout instance = new InflateContactLayout();
 
@@ -20,7 +23,7 @@ final class InflateContactLayout extends yb.k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        yb.c_2.j(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return FragmentUserContactBinding.inflate(inflater);
     }
 }

@@ -2,9 +2,9 @@ package app.article.ui;
 
 import app.feature.list.HomeItemAdapter;
 import app.feature.list.ViewTypeDelegate;
-import mb.Unit;
-import app.callback3.Function0;
-import yb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves two callbacks, chosen by switchCase. Case 0 forwards to the activity's

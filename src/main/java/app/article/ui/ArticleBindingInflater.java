@@ -3,9 +3,9 @@ package app.article.ui;
 import android.view.LayoutInflater;
 
 import app.binding3.FragmentArticleBinding;
-import app.callback3.Function1;
-import yb.FunctionReferenceImpl;
-import yb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton function reference to FragmentArticleBinding.inflate. The name and descriptor strings
@@ -22,7 +22,7 @@ final class ArticleBindingInflater extends FunctionReferenceImpl implements Func
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         // The inflater must be non-null before it is forwarded.
-        Intrinsics.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentArticleBinding.inflate(layoutInflater);
     }
 }

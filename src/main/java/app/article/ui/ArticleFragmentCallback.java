@@ -10,10 +10,10 @@ import app.tabs.ArticleBrowserController;
 
 import java.util.List;
 
-import mb.Unit;
-import app.callback3.Function1;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class holds several callbacks, chosen by switchCase. Case 0 applies a loading flag, case 1
@@ -51,27 +51,27 @@ final class ArticleFragmentCallback extends Lambda implements Function1 {
                 break;
             case 1:
                 List list = (List) obj;
-                Intrinsics.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ArticleFragment.getLoadingAdapter(articleFragment).submitList(list);
                 break;
             case 2:
                 String str = (String) obj;
-                Intrinsics.j(str, "link");
+                Intrinsics.checkNotNullParameter(str, "link");
                 ArticleBrowserController articleBrowserController = articleFragment.browser;
                 if (articleBrowserController != null) {
                     Uri uri = Uri.parse(str);
-                    Intrinsics.i(uri, "parse(link)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "parse(link)");
                     android.support.v4.media.a_2.s0(articleBrowserController, uri);
                     break;
                 } else {
-                    // An unset browser always ends in an exception. Even if Intrinsics.s returns,
+                    // An unset browser always ends in an exception. Even if Intrinsics.throwUninitializedPropertyAccessException returns,
                     // the following throw null raises one.
-                    Intrinsics.s("acmeBrowser");
+                    Intrinsics.throwUninitializedPropertyAccessException("acmeBrowser");
                     throw null;
                 }
             default:
                 ArticleVertical articleVertical = (ArticleVertical) obj;
-                Intrinsics.j(articleVertical, "art");
+                Intrinsics.checkNotNullParameter(articleVertical, "art");
                 // Reuses this class with case 2, so the app link takes the same browser path as
                 // any other link.
                 CommonUtilsKt.ifNotEmpty(articleVertical.getAppLink(), new ArticleFragmentCallback(articleFragment, 2));

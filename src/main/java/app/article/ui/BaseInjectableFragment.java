@@ -9,15 +9,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import d1.ViewBinding;
-import H5.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Only ArticleFragment may extend this, because onAttach casts this to it.
  */
 public abstract class BaseInjectableFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-    private dagger.hilt.android.internal.managers.j_2 componentManager;
-    private volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
+    private ViewComponentManager.FragmentContextWrapper componentManager;
+    private volatile FragmentComponentManager generatedComponentManager;
 
     private boolean contextSafe;
 
@@ -42,14 +47,14 @@ public abstract class BaseInjectableFragment<B extends ViewBinding> extends Base
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.j_2 contextWrapper = componentManager;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
         boolean sameActivity = true;
         // A manager built for another activity fails the check below. A retained fragment
         // reattached elsewhere stops here instead of keeping a stale context.
-        if (contextWrapper != null && dagger.hilt.android.internal.managers.i_2.e(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        K3.a_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
@@ -62,10 +67,10 @@ public abstract class BaseInjectableFragment<B extends ViewBinding> extends Base
     private void ensureComponentManager() {
         if (componentManager == null) {
             // Built lazily on first attach or first getContext call, and kept afterwards.
-            componentManager = dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded together with the manager. getContext relies on it when the fragment is
             // detached.
-            contextSafe = K3.a_2.I(super.getContext());
+            contextSafe = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,14 +87,14 @@ public abstract class BaseInjectableFragment<B extends ViewBinding> extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone makes views inflated by this fragment receive the wrapped context.
-        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.i_2.d(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -99,7 +104,7 @@ public abstract class BaseInjectableFragment<B extends ViewBinding> extends Base
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }

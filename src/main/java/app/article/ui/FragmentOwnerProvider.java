@@ -3,9 +3,9 @@ package app.article.ui;
 import A1.AccountDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
-import mb.Lazy;
-import app.callback3.Function0;
-import yb.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Case 0 returns the fragment itself. Case 1 unwraps an owner from another Function0. Other values

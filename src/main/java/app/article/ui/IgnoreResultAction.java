@@ -1,10 +1,10 @@
 package app.article.ui;
 
 import app.history5.EmptyModel;
-import mb.Unit;
-import app.callback3.Function1;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class IgnoreResultAction extends Lambda implements Function1 {
     public static final IgnoreResultAction INSTANCE = new IgnoreResultAction();
@@ -17,7 +17,7 @@ final class IgnoreResultAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Checks the argument is a non-null EmptyModel and then drops it. Any other type fails the
         // cast.
-        Intrinsics.j((EmptyModel) obj, "it");
+        Intrinsics.checkNotNullParameter((EmptyModel) obj, "it");
         return Unit.INSTANCE;
     }
 }

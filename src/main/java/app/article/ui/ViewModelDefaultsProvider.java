@@ -1,18 +1,16 @@
 package app.article.ui;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import I.CreationExtras;
-import I.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import mb.Lazy;
-import app.callback3.Function0;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Case 0 supplies creation extras and any other value supplies a factory. fallback holds the
@@ -46,15 +44,15 @@ public final class ViewModelDefaultsProvider extends Lambda implements Function0
                         return creationExtras;
                     }
                 }
-                ViewModelStoreOwner extrasStoreOwner = x0_2.a(lazy);
+                ViewModelStoreOwner extrasStoreOwner = ((ViewModelStoreOwner) lazy.getValue());
                 // An owner without a default factory contributes nothing, so empty extras are
                 // returned and never null.
                 HasDefaultViewModelProviderFactory extrasOwner = extrasStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) extrasStoreOwner : null;
                 CreationExtras defaultExtras = extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultExtras == null ? EmptyCreationExtras.INSTANCE : defaultExtras;
+                return defaultExtras == null ? CreationExtras.Empty.INSTANCE : defaultExtras;
             default:
                 // Prefer the owner's default factory, else the fragment's
-                ViewModelStoreOwner factoryStoreOwner = x0_2.a(lazy);
+                ViewModelStoreOwner factoryStoreOwner = ((ViewModelStoreOwner) lazy.getValue());
                 // The cast is guarded, so an owner of any other type simply skips to the fragment.
                 HasDefaultViewModelProviderFactory factoryOwner = factoryStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) factoryStoreOwner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
@@ -62,7 +60,7 @@ public final class ViewModelDefaultsProvider extends Lambda implements Function0
                     // The fragment's own factory is the last resort when the owner offers none.
                     defaultViewModelProviderFactory = ((Fragment) obj).getDefaultViewModelProviderFactory();
                 }
-                Intrinsics.i(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }
     }

@@ -13,9 +13,12 @@ import app.data.remote.UserApiService;
 import app.remoteconfig2.DispatcherProvider;
 
 import app.util.AccountDispatcher;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Each operation wraps a block object in a flow through Rc.j_2.r and passes it to
+ * Each operation wraps a block object in a flow through FlowKt.flow and passes it to
  * AccountDispatcher.applyDispatcher. Only isLoggedIn and clearSession act directly on the caller's
  * thread.
  */
@@ -28,9 +31,9 @@ public final class AuthRepositoryImpl implements AuthRepository {
 
     public AuthRepositoryImpl(DefaultDispatcherProvider dispatcherProvider, UserSessionCache userSessionCache,
             UserApiService authService, RateLimitDaoImpl deviceRateLimitCache) {
-        yb.c_2.j(userSessionCache, "userSessionCache");
-        yb.c_2.j(authService, "authService");
-        yb.c_2.j(deviceRateLimitCache, "deviceRateLimitCache");
+        Intrinsics.checkNotNullParameter(userSessionCache, "userSessionCache");
+        Intrinsics.checkNotNullParameter(authService, "authService");
+        Intrinsics.checkNotNullParameter(deviceRateLimitCache, "deviceRateLimitCache");
         this.dispatcherProvider = dispatcherProvider;
         this.userSessionCache = userSessionCache;
         this.authService = authService;
@@ -53,17 +56,17 @@ public final class AuthRepositoryImpl implements AuthRepository {
         return repository.deviceRateLimitCache;
     }
 
-    public final Rc.h_2 checkEmail(String email) {
-        yb.c_2.j(email, "email");
-        Rc.h_2 flow = Rc.j_2.r(new CheckEmailBlock(email, this, null));
+    public final Flow checkEmail(String email) {
+        Intrinsics.checkNotNullParameter(email, "email");
+        Flow flow = FlowKt.flow(new CheckEmailBlock(email, this, null));
         // The cast requires dispatcherProvider to be a DefaultDispatcherProvider at run time. The
         // constructor's parameter type guarantees this, so keep the two in step if the field type
         // is widened.
         return AccountDispatcher.applyDispatcher((DefaultDispatcherProvider) dispatcherProvider, flow);
     }
 
-    public final Rc.h_2 fetchProfile() {
-        Rc.h_2 flow = Rc.j_2.r(new FetchProfileBlock(this, null));
+    public final Flow fetchProfile() {
+        Flow flow = FlowKt.flow(new FetchProfileBlock(this, null));
         return AccountDispatcher.applyDispatcher((DefaultDispatcherProvider) dispatcherProvider, flow);
     }
 
@@ -74,28 +77,28 @@ public final class AuthRepositoryImpl implements AuthRepository {
         return ((UserSessionCacheImpl) userSessionCache).hasSession();
     }
 
-    public final Rc.h_2 refreshToken() {
-        Rc.h_2 flow = Rc.j_2.r(new RefreshTokenBlock(this, null));
+    public final Flow refreshToken() {
+        Flow flow = FlowKt.flow(new RefreshTokenBlock(this, null));
         return AccountDispatcher.applyDispatcher((DefaultDispatcherProvider) dispatcherProvider, flow);
     }
 
-    public final Rc.h_2 logout() {
-        Rc.h_2 flow = Rc.j_2.r(new LogoutBlock(this, null));
+    public final Flow logout() {
+        Flow flow = FlowKt.flow(new LogoutBlock(this, null));
         return AccountDispatcher.applyDispatcher((DefaultDispatcherProvider) dispatcherProvider, flow);
     }
 
-    public final Rc.h_2 registerWithPhone(String name, String phone, String otpType) {
-        yb.c_2.j(name, "name");
-        yb.c_2.j(phone, "phone");
-        yb.c_2.j(otpType, "otpType");
+    public final Flow registerWithPhone(String name, String phone, String otpType) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(otpType, "otpType");
         // RegisterWithPhoneBlock takes otpType before phone, which is the reverse of this method's
         // parameter order. Keep both sides in step when either changes.
-        Rc.h_2 flow = Rc.j_2.r(new RegisterWithPhoneBlock(name, otpType, phone, this, null));
+        Flow flow = FlowKt.flow(new RegisterWithPhoneBlock(name, otpType, phone, this, null));
         return AccountDispatcher.applyDispatcher((DefaultDispatcherProvider) dispatcherProvider, flow);
     }
 
-    public final Rc.h_2 fetchAccount() {
-        Rc.h_2 flow = Rc.j_2.r(new FetchAccountBlock(this, null));
+    public final Flow fetchAccount() {
+        Flow flow = FlowKt.flow(new FetchAccountBlock(this, null));
         return AccountDispatcher.applyDispatcher((DefaultDispatcherProvider) dispatcherProvider, flow);
     }
 
@@ -107,50 +110,50 @@ public final class AuthRepositoryImpl implements AuthRepository {
         ((UserSessionCacheImpl) userSessionCache).clearSession();
     }
 
-    public final Rc.h_2 checkUsername(String username) {
-        yb.c_2.j(username, "username");
-        Rc.h_2 flow = Rc.j_2.r(new CheckUsernameBlock(username, this, null));
+    public final Flow checkUsername(String username) {
+        Intrinsics.checkNotNullParameter(username, "username");
+        Flow flow = FlowKt.flow(new CheckUsernameBlock(username, this, null));
         return AccountDispatcher.applyDispatcher((DefaultDispatcherProvider) dispatcherProvider, flow);
     }
 
-    public final Rc.h_2 login(String email, String password, String versionName) {
-        yb.c_2.j(email, "email");
-        yb.c_2.j(password, "password");
-        yb.c_2.j(versionName, "versionName");
+    public final Flow login(String email, String password, String versionName) {
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
         // LoginBlock takes the repository first, then email and password. Most other blocks take
         // the repository after their own arguments.
-        Rc.h_2 flow = Rc.j_2.r(new LoginBlock(this, email, password, null));
+        Flow flow = FlowKt.flow(new LoginBlock(this, email, password, null));
         return AccountDispatcher.applyDispatcher((DefaultDispatcherProvider) dispatcherProvider, flow);
     }
 
-    public final Rc.h_2 loginWithToken(String accessToken) {
-        yb.c_2.j(accessToken, "accessToken");
-        Rc.h_2 flow = Rc.j_2.r(new LoginWithTokenBlock(accessToken, this, null));
+    public final Flow loginWithToken(String accessToken) {
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Flow flow = FlowKt.flow(new LoginWithTokenBlock(accessToken, this, null));
         return AccountDispatcher.applyDispatcher((DefaultDispatcherProvider) dispatcherProvider, flow);
     }
 
-    public final Rc.h_2 requestOtp(String otpType, String phone, String versionName) {
-        yb.c_2.j(otpType, "otpType");
-        yb.c_2.j(phone, "phone");
-        yb.c_2.j(versionName, "versionName");
-        Rc.h_2 flow = Rc.j_2.r(new RequestOtpBlock(this, otpType, phone, null));
+    public final Flow requestOtp(String otpType, String phone, String versionName) {
+        Intrinsics.checkNotNullParameter(otpType, "otpType");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
+        Flow flow = FlowKt.flow(new RequestOtpBlock(this, otpType, phone, null));
         return AccountDispatcher.applyDispatcher((DefaultDispatcherProvider) dispatcherProvider, flow);
     }
 
-    public final Rc.h_2 register(String name, String email, String password) {
-        yb.c_2.j(name, "name");
-        yb.c_2.j(email, "email");
-        yb.c_2.j(password, "password");
-        Rc.h_2 flow = Rc.j_2.r(new RegisterBlock(name, email, password, this, null));
+    public final Flow register(String name, String email, String password) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Flow flow = FlowKt.flow(new RegisterBlock(name, email, password, this, null));
         return AccountDispatcher.applyDispatcher((DefaultDispatcherProvider) dispatcherProvider, flow);
     }
 
-    public final Rc.h_2 verifyOtp(String otp, String identity) {
-        yb.c_2.j(otp, "otp");
-        yb.c_2.j(identity, "identity");
+    public final Flow verifyOtp(String otp, String identity) {
+        Intrinsics.checkNotNullParameter(otp, "otp");
+        Intrinsics.checkNotNullParameter(identity, "identity");
         // VerifyOtpBlock takes the repository before otp and identity, like LoginBlock and
         // RequestOtpBlock.
-        Rc.h_2 flow = Rc.j_2.r(new VerifyOtpBlock(this, otp, identity, null));
+        Flow flow = FlowKt.flow(new VerifyOtpBlock(this, otp, identity, null));
         return AccountDispatcher.applyDispatcher((DefaultDispatcherProvider) dispatcherProvider, flow);
     }
 }

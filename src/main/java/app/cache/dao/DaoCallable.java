@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
-import android.support.v4.media.a_2;
+import androidx.room.util.DBUtil;
 
 import app.history.DeviceRateLimitRecord;
 import app.history.HistoryItem;
@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+import androidx.room.util.CursorUtil;
 
 /**
  * One Callable serves both DAOs. owner is the DAO, and argument is either the row list to insert
@@ -43,21 +44,21 @@ final class DaoCallable implements Callable {
             case 1: {
                 RoomDatabase database = MedicalConditionDaoImpl.getDatabase((MedicalConditionDaoImpl) owner);
                 RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
-                Cursor cursor = a_2.D0(database, query);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int idCol = a_2.L(cursor, "id");
-                    int typeCol = a_2.L(cursor, "type");
-                    int stateCol = a_2.L(cursor, "state");
-                    int statusCol = a_2.L(cursor, "status");
-                    int appointmentNumberCol = a_2.L(cursor, "appointment_number");
-                    int medicalNumberCol = a_2.L(cursor, "medical_number");
-                    int startDateCol = a_2.L(cursor, "start_date");
-                    int endDateCol = a_2.L(cursor, "end_date");
-                    int createdAtCol = a_2.L(cursor, "created_at");
-                    int updatedAtCol = a_2.L(cursor, "updated_at");
-                    int deletedAtCol = a_2.L(cursor, "deleted_at");
-                    int userIdCol = a_2.L(cursor, "user_id");
-                    int saveAtCol = a_2.L(cursor, "save_at");
+                    int idCol = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int typeCol = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int stateCol = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+                    int statusCol = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int appointmentNumberCol = CursorUtil.getColumnIndexOrThrow(cursor, "appointment_number");
+                    int medicalNumberCol = CursorUtil.getColumnIndexOrThrow(cursor, "medical_number");
+                    int startDateCol = CursorUtil.getColumnIndexOrThrow(cursor, "start_date");
+                    int endDateCol = CursorUtil.getColumnIndexOrThrow(cursor, "end_date");
+                    int createdAtCol = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                    int updatedAtCol = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+                    int deletedAtCol = CursorUtil.getColumnIndexOrThrow(cursor, "deleted_at");
+                    int userIdCol = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+                    int saveAtCol = CursorUtil.getColumnIndexOrThrow(cursor, "save_at");
                     // Sizing the list from the row count avoids regrowth. An empty table yields an
                     // empty list, never null.
                     ArrayList result = new ArrayList(cursor.getCount());
@@ -90,11 +91,11 @@ final class DaoCallable implements Callable {
             default: {
                 RoomDatabase database = RateLimitDaoImpl.getDatabase((RateLimitDaoImpl) owner);
                 RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
-                Cursor cursor = a_2.D0(database, query);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int idCol = a_2.L(cursor, "id");
-                    int timestampCol = a_2.L(cursor, "timestamp");
-                    int sourceCol = a_2.L(cursor, "source");
+                    int idCol = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int timestampCol = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int sourceCol = CursorUtil.getColumnIndexOrThrow(cursor, "source");
                     ArrayList result = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idCol);

@@ -1,6 +1,6 @@
 package app.cache.dao;
 
-import Q0.e_2;
+import androidx.room.CoroutinesRoom;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -45,20 +45,20 @@ public final class MedicalConditionDaoImpl {
 
     public final Object replaceAll(List list, Continuation continuation2) {
         // Inserts or replaces by id; rows not in the list are left in place.
-        return e_2.c(this.database, new DaoCallable(0, this, list), continuation2);
+        return CoroutinesRoom.execute(this.database, true, new DaoCallable(0, this, list), continuation2);
     }
 
     public final Object deleteAll(Continuation continuation2) {
-        return e_2.c(this.database, new DeleteAllCallable(this, 0), continuation2);
+        return CoroutinesRoom.execute(this.database, true, new DeleteAllCallable(this, 0), continuation2);
     }
 
     public final Object loadActive(Continuation continuation2) {
         // A new query and CancellationSignal are built per call, since DaoCallable releases the
         // query after one read.
-        return e_2.b(this.database, new CancellationSignal(), new DaoCallable(1, this, RoomSQLiteQuery.c(0, "SELECT * FROM active_medical_condition")), continuation2);
+        return CoroutinesRoom.b(this.database, new CancellationSignal(), new DaoCallable(1, this, RoomSQLiteQuery.c(0, "SELECT * FROM active_medical_condition")), continuation2);
     }
 
     public final Object replaceAllInTransaction(List list, Continuation continuation2) {
-        return e_2.g(this.database, new ReplaceAllTransaction(this, list), continuation2);
+        return CoroutinesRoom.g(this.database, new ReplaceAllTransaction(this, list), continuation2);
     }
 }

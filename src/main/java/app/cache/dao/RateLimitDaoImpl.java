@@ -1,6 +1,6 @@
 package app.cache.dao;
 
-import Q0.e_2;
+import androidx.room.CoroutinesRoom;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -41,11 +41,11 @@ public final class RateLimitDaoImpl {
     }
 
     public final Object replaceAll(List list, Continuation continuation2) {
-        return e_2.c(this.database, new DaoCallable(2, this, list), continuation2);
+        return CoroutinesRoom.execute(this.database, true, new DaoCallable(2, this, list), continuation2);
     }
 
     public final Object deleteAll(Continuation continuation2) {
-        return e_2.c(this.database, new DeleteAllCallable(this, 1), continuation2);
+        return CoroutinesRoom.execute(this.database, true, new DeleteAllCallable(this, 1), continuation2);
     }
 
     public final Object loadBySource(Continuation continuation2) {
@@ -53,6 +53,6 @@ public final class RateLimitDaoImpl {
         // call because it is released after reading.
         RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "SELECT * FROM device_rate_limit WHERE source = ? ORDER BY timestamp DESC");
         query.bindString(1, "OTP");
-        return e_2.b(this.database, new CancellationSignal(), new DaoCallable(3, this, query), continuation2);
+        return CoroutinesRoom.b(this.database, new CancellationSignal(), new DaoCallable(3, this, query), continuation2);
     }
 }

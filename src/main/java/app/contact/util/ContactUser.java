@@ -2,7 +2,7 @@ package app.contact.util;
 
 import app.outline.Outlines;
 import app.text.StringBuilderOutlines;
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two users are equal only when both strings and both verification flags match.

@@ -8,18 +8,22 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import d1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import id.rey.profile.view.contactinformation.ContactInformationFragment;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that builds its own component context and hands itself to
  * ContactInformationListener once.
  */
-public abstract class HiltContactInformationFragment<B extends ViewBinding> extends BaseFragment<B> implements H5.b_2 {
+public abstract class HiltContactInformationFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
     private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean componentContextReady;
     private volatile FragmentComponentManager componentManagerHolder;
@@ -48,7 +52,7 @@ public abstract class HiltContactInformationFragment<B extends ViewBinding> exte
         super.onAttach(activity);
         // The condition holds on the first attach, when no wrapper exists yet, or when the
         // existing wrapper still belongs to this same activity.
-        K3.a_2.e(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -61,7 +65,7 @@ public abstract class HiltContactInformationFragment<B extends ViewBinding> exte
         // it.
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.componentContextReady = K3.a_2.I(super.getContext());
+            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +97,7 @@ public abstract class HiltContactInformationFragment<B extends ViewBinding> exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

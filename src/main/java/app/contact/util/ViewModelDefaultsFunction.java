@@ -1,17 +1,15 @@
 package app.contact.util;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import I.CreationExtras;
-import I.a_2;
-import mb.Lazy;
-import app.callback3.Function0;
-import yb.Intrinsics;
-import yb.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 yields creation extras and any other kind yields a factory. Source is an optional
@@ -48,7 +46,7 @@ public final class ViewModelDefaultsFunction extends Lambda implements Function0
                         return result;
                     }
                 }
-                ViewModelStoreOwner owner = x0_2.a(ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory hasExtras;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasExtras = (HasDefaultViewModelProviderFactory)owner;
@@ -58,17 +56,17 @@ public final class ViewModelDefaultsFunction extends Lambda implements Function0
                 if (hasExtras != null) {
                     defaults = hasExtras.getDefaultViewModelCreationExtras();
                 }
-                // If the owner lacks the interface or returns null extras, a_2.b is returned
+                // If the owner lacks the interface or returns null extras, CreationExtras.Empty.INSTANCE is returned
                 // instead, so this branch never returns null.
                 if (defaults == null) {
-                    result = a_2.b;
+                    result = CreationExtras.Empty.INSTANCE;
                 } else {
                     result = defaults;
                 }
                 return result;
             }
             default: {
-                ViewModelStoreOwner owner = x0_2.a(ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaults = (HasDefaultViewModelProviderFactory)owner;
                     defaults = hasDefaults;
@@ -80,7 +78,7 @@ public final class ViewModelDefaultsFunction extends Lambda implements Function0
                 if (defaults == null || (factory = hasDefaults.getDefaultViewModelProviderFactory()) == null) {
                     factory = ((Fragment)source).getDefaultViewModelProviderFactory();
                 }
-                Intrinsics.i(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return factory;
             }
         }

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.outline.Outlines;
-import mb.Lazy;
-import app.callback3.Function0;
-import yb.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument producer chosen by kind. Kind 0 returns owner as a Fragment, kind 1 invokes owner

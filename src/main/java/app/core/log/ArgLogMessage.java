@@ -4,13 +4,14 @@ import cardflow.CardFlowUtils;
 
 import androidx.datastore.preferences.protobuf.j0_2;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A log message built around one string argument. Kinds 0 and 1 put the argument after a fixed
  * prefix. Kinds 2 to 5 put it before a bundle-extras marker.
  */
-final class ArgLogMessage extends l_2 implements xb.a_2 {
+final class ArgLogMessage extends Lambda implements Function0 {
 
     final String argument;
     // Selects which message this instance produces.

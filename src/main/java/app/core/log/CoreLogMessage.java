@@ -1,12 +1,13 @@
 package app.core.log;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared log-message suppliers for the core utilities. The integer kind picks which fixed text
  * getMessage() returns.
  */
-final class CoreLogMessage extends l_2 implements xb.a_2 {
+final class CoreLogMessage extends Lambda implements Function0 {
 
     public static final CoreLogMessage JSON_ARRAY_TO_STRING_SET;
 

@@ -2,10 +2,11 @@ package app.core.log;
 
 import java.util.Arrays;
 
-import yb.c_2;
-import yb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class HexByteFormatter extends l_2 implements xb.b_2 {
+final class HexByteFormatter extends Lambda implements Function1 {
 
     public static final HexByteFormatter INSTANCE = new HexByteFormatter
 
@@ -21,7 +22,7 @@ final class HexByteFormatter extends l_2 implements xb.b_2 {
         // -1 gives "ff" and 10 gives "0a".
         byte it = ((Number) arg0).byteValue();
         String format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(it)}, 1));
-        c_2.i(format, "format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
         return format;
     }
 }

@@ -3,9 +3,10 @@ package app.core.log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class JsonLogMessage extends l_2 implements xb.a_2 {
+final class JsonLogMessage extends Lambda implements Function0 {
 
     JsonLogMessage(String prefix, JSONObject json) {
         super(0);

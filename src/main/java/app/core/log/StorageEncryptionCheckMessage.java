@@ -1,8 +1,9 @@
 package app.core.log;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class StorageEncryptionCheckMessage extends l_2 implements xb.a_2 {
+final class StorageEncryptionCheckMessage extends Lambda implements Function0 {
 
     final boolean passed;
 

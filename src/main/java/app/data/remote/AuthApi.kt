@@ -1,8 +1,8 @@
 package app.data.remote
 
-import ad.Call
-import cd.Body
-import cd.POST
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
 import id.rey.entity.request.RefreshTokenRequest
 import id.rey.entity.response.RefreshTokenResponse
 

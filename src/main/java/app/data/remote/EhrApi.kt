@@ -1,9 +1,9 @@
 package app.data.remote
 
-import cd.Body
-import cd.GET
-import cd.POST
-import cd.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import id.rey.entity.request.LocationRequest
 import id.rey.entity.request.SwitchAccountRequest
 import id.rey.entity.response.AccountListResponse

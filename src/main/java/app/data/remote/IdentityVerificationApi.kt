@@ -1,6 +1,6 @@
 package app.data.remote
 
-import cd.GET
+import retrofit2.http.GET
 import id.rey.entity.response.IdentityVerificationResponse
 
 /**

@@ -1,10 +1,10 @@
 package app.data.remote
 
-import cd.Body
-import cd.GET
-import cd.POST
-import cd.PUT
-import cd.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
 import id.rey.entity.request.UpdateAddressRequest
 import id.rey.entity.request.UpdateDataBeforeKyc
 import id.rey.entity.request.UpdateEmailOrPhoneRequest

@@ -1,10 +1,10 @@
 package app.data.remote
 
-import cd.Body
-import cd.GET
-import cd.Path
-import cd.POST
-import cd.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.http.Query
 import id.rey.entity.request.SwitchAccountRequest
 import id.rey.entity.response.AccountListResponse
 import id.rey.entity.response.AccountResponse

@@ -4,7 +4,6 @@ import app.common.util.formatDate
 import app.common.util.getFirstDayOfMonth
 import app.history.HistoryItemMapper
 import android.support.v4.media.a_2
-import Mc.l_2
 import kotlinx.coroutines.flow.flow
 import java.util.Date
 
@@ -28,16 +27,16 @@ internal fun homeSummaryFlow(repository: RemoteApiProvider) = flow {
     // Collect the open items for the summary
     val summaryList = mutableListOf<HistoryItem>()
 
-    // The appointment and medical record are added only when l_2.B holds for their state and
+    // The appointment and medical record are added only when equals holds for their state and
     // "open".
     homeResult.appointment?.let {
-        if (l_2.B(it.state, "open")) {
+        if (it.state.equals("open", true)) {
             summaryList.add(HistoryItemMapper.fromAppointment(it))
         }
     }
 
     homeResult.medicalRecord?.let {
-        if (l_2.B(it.state, "open")) {
+        if (it.state.equals("open", true)) {
             summaryList.add(HistoryItemMapper.fromMedicalRecord(it))
         }
     }

@@ -4,6 +4,7 @@ import androidx.datastore.preferences.protobuf.j0_2;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import dagger.hilt.android.internal.ThreadUtil;
 
 /**
  * Holds resources tied to one view model. closeAll is registered on that view model as its
@@ -13,7 +14,7 @@ public final class ViewModelCloseables {
     private final HashSet closeables = new HashSet();
 
     public final void closeAll() {
-        K3.a_2.m();
+        ThreadUtil.ensureMainThread();
         Iterator it = this.closeables.iterator();
         if (it.hasNext()) {
             j0_2.w(it.next());

@@ -1,14 +1,14 @@
 package app.di.viewmodel;
 
-import androidx.activity.j_2;
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.builder.ViewModelBinder;
 
 import java.util.Set;
 
-import w2.a0_2;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Holds the key set and binder shared by every delegate it creates. Each create call returns a new
@@ -18,12 +18,12 @@ public final class ViewModelComponentBuilder {
     private final Set hiltViewModelKeys;
     private final ViewModelBinder entryPointDependencies;
 
-    ViewModelComponentBuilder(a0_2 keySet, ViewModelBinder viewModelBinder) {
+    ViewModelComponentBuilder(ImmutableSet keySet, ViewModelBinder viewModelBinder) {
         this.hiltViewModelKeys = keySet;
         this.entryPointDependencies = viewModelBinder;
     }
 
-    final HiltViewModelFactoryDelegate createForActivity(j_2 activity, p0_2 delegateFactory) {
+    final HiltViewModelFactoryDelegate createForActivity(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
         if (activity.getIntent() != null) {
             activity.getIntent().getExtras();
         }
@@ -33,7 +33,7 @@ public final class ViewModelComponentBuilder {
         return new HiltViewModelFactoryDelegate(this.hiltViewModelKeys, delegateFactory, this.entryPointDependencies);
     }
 
-    final HiltViewModelFactoryDelegate createForFragment(Fragment fragment, p0_2 delegateFactory) {
+    final HiltViewModelFactoryDelegate createForFragment(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
         fragment.getArguments();
         delegateFactory.getClass();
         return new HiltViewModelFactoryDelegate(this.hiltViewModelKeys, delegateFactory, this.entryPointDependencies);

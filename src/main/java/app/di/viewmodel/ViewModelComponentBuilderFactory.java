@@ -2,13 +2,14 @@ package app.di.viewmodel;
 
 import app.ui.builder.ViewModelBinder;
 
-import w2.a0_2;
+import com.google.common.collect.ImmutableSet;
+import javax.inject.Provider;
 
-public abstract class ViewModelComponentBuilderFactory implements lb.a_2 {
+public abstract class ViewModelComponentBuilderFactory implements Provider {
     /**
      * keySet becomes the set of class names that the delegate routes to Hilt.
      */
-    public static ViewModelComponentBuilder createViewModelComponentBuilder(a0_2 keySet, ViewModelBinder viewModelBinder) {
+    public static ViewModelComponentBuilder createViewModelComponentBuilder(ImmutableSet keySet, ViewModelBinder viewModelBinder) {
         return new ViewModelComponentBuilder(keySet, viewModelBinder);
     }
 }

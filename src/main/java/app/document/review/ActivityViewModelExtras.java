@@ -2,14 +2,16 @@ package app.document.review;
 
 import androidx.fragment.app.Fragment;
 
-import yb.c_2;
-import yb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the hosting activity's default creation extras. requireActivity throws if the fragment
  * is detached.
  */
-public final class ActivityViewModelExtras extends l_2 implements xb.a_2 {
+public final class ActivityViewModelExtras extends Lambda implements Function0 {
     final Fragment fragment;
 
     public ActivityViewModelExtras(Fragment fragment) {
@@ -19,8 +21,8 @@ public final class ActivityViewModelExtras extends l_2 implements xb.a_2 {
 
     @Override
     public final Object invoke() {
-        I.c_2 defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        c_2.i(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

@@ -4,10 +4,11 @@ import app.binding.PulsatorBinding;
 
 import android.view.LayoutInflater;
 
-import yb.c_2;
-import yb.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
-final class DocumentReviewInflater extends k_2 implements xb.b_2 {
+final class DocumentReviewInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * It holds no state, so one shared instance serves every caller.
      */
@@ -20,7 +21,7 @@ final class DocumentReviewInflater extends k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        c_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The argument must be a LayoutInflater, or the cast fails.
         return PulsatorBinding.inflate(layoutInflater);
     }

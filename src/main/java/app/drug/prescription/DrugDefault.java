@@ -6,7 +6,7 @@ import common.AccountDispatcher;
 
 import id.rey.core.model.prescription.MedicalPrescriptionItem;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for a prescribed drug together with its original name and dosage. firstIndex and
@@ -36,16 +36,16 @@ public final class DrugDefault implements DiffItem {
      * start false whatever the caller holds, so they have to be set afterwards with the setters.
      */
     public DrugDefault(String id, String name, String quantity, String dosageQty, String dosageAmount, String dosageDuration, String dosageNotes, String notes, String originalName, String originalDosageQty, String originalDosageAmount, String originalDosageDuration, MedicalPrescriptionItem medicalPrescriptionItem, int mask) {
-        Intrinsics.j(quantity, "quantity");
-        Intrinsics.j(dosageQty, "dosageQty");
-        Intrinsics.j(dosageAmount, "dosageAmount");
-        Intrinsics.j(dosageDuration, "dosageDuration");
-        Intrinsics.j(dosageNotes, "dosageNotes");
-        Intrinsics.j(notes, "notes");
-        Intrinsics.j(originalName, "originalName");
-        Intrinsics.j(originalDosageQty, "originalDosageQty");
-        Intrinsics.j(originalDosageAmount, "originalDosageAmount");
-        Intrinsics.j(originalDosageDuration, "originalDosageDuration");
+        Intrinsics.checkNotNullParameter(quantity, "quantity");
+        Intrinsics.checkNotNullParameter(dosageQty, "dosageQty");
+        Intrinsics.checkNotNullParameter(dosageAmount, "dosageAmount");
+        Intrinsics.checkNotNullParameter(dosageDuration, "dosageDuration");
+        Intrinsics.checkNotNullParameter(dosageNotes, "dosageNotes");
+        Intrinsics.checkNotNullParameter(notes, "notes");
+        Intrinsics.checkNotNullParameter(originalName, "originalName");
+        Intrinsics.checkNotNullParameter(originalDosageQty, "originalDosageQty");
+        Intrinsics.checkNotNullParameter(originalDosageAmount, "originalDosageAmount");
+        Intrinsics.checkNotNullParameter(originalDosageDuration, "originalDosageDuration");
         this.id = id;
         this.name = name;
         this.quantity = quantity;
@@ -74,7 +74,7 @@ public final class DrugDefault implements DiffItem {
         DrugDefault drugDefault = (DrugDefault) other;
         // Compares the same fifteen fields that hashCode folds in. Adding a field to one without
         // the other breaks the equals/hashCode contract.
-        if (!Intrinsics.a(this.id, drugDefault.id) || !Intrinsics.a(this.name, drugDefault.name) || !Intrinsics.a(this.quantity, drugDefault.quantity) || !Intrinsics.a(this.dosageQty, drugDefault.dosageQty) || !Intrinsics.a(this.dosageAmount, drugDefault.dosageAmount) || !Intrinsics.a(this.dosageDuration, drugDefault.dosageDuration) || !Intrinsics.a(this.dosageNotes, drugDefault.dosageNotes) || !Intrinsics.a(this.notes, drugDefault.notes) || !Intrinsics.a(this.originalName, drugDefault.originalName) || !Intrinsics.a(this.originalDosageQty, drugDefault.originalDosageQty) || !Intrinsics.a(this.originalDosageAmount, drugDefault.originalDosageAmount) || !Intrinsics.a(this.originalDosageDuration, drugDefault.originalDosageDuration) || this.firstIndex != drugDefault.firstIndex || this.lastIndex != drugDefault.lastIndex || !Intrinsics.a(this.substitutionSource, drugDefault.substitutionSource)) {
+        if (!Intrinsics.areEqual(this.id, drugDefault.id) || !Intrinsics.areEqual(this.name, drugDefault.name) || !Intrinsics.areEqual(this.quantity, drugDefault.quantity) || !Intrinsics.areEqual(this.dosageQty, drugDefault.dosageQty) || !Intrinsics.areEqual(this.dosageAmount, drugDefault.dosageAmount) || !Intrinsics.areEqual(this.dosageDuration, drugDefault.dosageDuration) || !Intrinsics.areEqual(this.dosageNotes, drugDefault.dosageNotes) || !Intrinsics.areEqual(this.notes, drugDefault.notes) || !Intrinsics.areEqual(this.originalName, drugDefault.originalName) || !Intrinsics.areEqual(this.originalDosageQty, drugDefault.originalDosageQty) || !Intrinsics.areEqual(this.originalDosageAmount, drugDefault.originalDosageAmount) || !Intrinsics.areEqual(this.originalDosageDuration, drugDefault.originalDosageDuration) || this.firstIndex != drugDefault.firstIndex || this.lastIndex != drugDefault.lastIndex || !Intrinsics.areEqual(this.substitutionSource, drugDefault.substitutionSource)) {
             return false;
         }
         return true;
@@ -165,6 +165,6 @@ public final class DrugDefault implements DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        Intrinsics.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 }

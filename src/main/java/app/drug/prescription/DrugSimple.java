@@ -6,7 +6,7 @@ import common.AccountDispatcher;
 
 import textutil.CardFlowUtils;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shorter drug row in which a single original flag takes the place of DrugDefault's original*
@@ -24,12 +24,12 @@ public final class DrugSimple implements DiffItem {
     private final boolean original;
 
     public DrugSimple(String id, String name, String quantity, String dosageQty, String dosageAmount, String dosageDuration, String dosageNotes, String notes, boolean original) {
-        Intrinsics.j(quantity, "quantity");
-        Intrinsics.j(dosageQty, "dosageQty");
-        Intrinsics.j(dosageAmount, "dosageAmount");
-        Intrinsics.j(dosageDuration, "dosageDuration");
-        Intrinsics.j(dosageNotes, "dosageNotes");
-        Intrinsics.j(notes, "notes");
+        Intrinsics.checkNotNullParameter(quantity, "quantity");
+        Intrinsics.checkNotNullParameter(dosageQty, "dosageQty");
+        Intrinsics.checkNotNullParameter(dosageAmount, "dosageAmount");
+        Intrinsics.checkNotNullParameter(dosageDuration, "dosageDuration");
+        Intrinsics.checkNotNullParameter(dosageNotes, "dosageNotes");
+        Intrinsics.checkNotNullParameter(notes, "notes");
         this.id = id;
         this.name = name;
         this.quantity = quantity;
@@ -49,7 +49,7 @@ public final class DrugSimple implements DiffItem {
             return false;
         }
         DrugSimple drugSimple = (DrugSimple) other;
-        return Intrinsics.a(this.id, drugSimple.id) && Intrinsics.a(this.name, drugSimple.name) && Intrinsics.a(this.quantity, drugSimple.quantity) && Intrinsics.a(this.dosageQty, drugSimple.dosageQty) && Intrinsics.a(this.dosageAmount, drugSimple.dosageAmount) && Intrinsics.a(this.dosageDuration, drugSimple.dosageDuration) && Intrinsics.a(this.dosageNotes, drugSimple.dosageNotes) && Intrinsics.a(this.notes, drugSimple.notes) && this.original == drugSimple.original;
+        return Intrinsics.areEqual(this.id, drugSimple.id) && Intrinsics.areEqual(this.name, drugSimple.name) && Intrinsics.areEqual(this.quantity, drugSimple.quantity) && Intrinsics.areEqual(this.dosageQty, drugSimple.dosageQty) && Intrinsics.areEqual(this.dosageAmount, drugSimple.dosageAmount) && Intrinsics.areEqual(this.dosageDuration, drugSimple.dosageDuration) && Intrinsics.areEqual(this.dosageNotes, drugSimple.dosageNotes) && Intrinsics.areEqual(this.notes, drugSimple.notes) && this.original == drugSimple.original;
     }
 
     public final String getDosageAmount() {
@@ -105,6 +105,6 @@ public final class DrugSimple implements DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        Intrinsics.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 }

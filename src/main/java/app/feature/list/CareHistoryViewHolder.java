@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding4.ProfileFormBinding2;
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.common.util.CommonUtilsKt;
 
 import com.google.android.material.snackbar.n_2;
@@ -15,7 +15,7 @@ import id.rey.core.components.status.ReyStatusText;
 import id.rey.core.model.care.CareHistoryModel;
 import id.rey.core.view.ReyImageView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one care history entry. Clicks go to the optional callback, which receives the bound
@@ -24,9 +24,9 @@ import runtime.Intrinsics;
 public final class CareHistoryViewHolder extends RecyclerView.ViewHolder {
 
     private final ProfileFormBinding2 binding;
-    private final OneArgCallback callback;
+    private final Function1 callback;
 
-    public CareHistoryViewHolder(ProfileFormBinding2 profileFormBinding2, OneArgCallback oneArgCallback) {
+    public CareHistoryViewHolder(ProfileFormBinding2 profileFormBinding2, Function1 oneArgCallback) {
         super(profileFormBinding2.getConstraintLayout());
         this.binding = profileFormBinding2;
         this.callback = oneArgCallback;
@@ -38,7 +38,7 @@ public final class CareHistoryViewHolder extends RecyclerView.ViewHolder {
     public static void onItemClick(CareHistoryViewHolder careHistoryViewHolder, CareHistoryModel careHistoryModel) {
         Intrinsics.checkNotNullParameter(careHistoryViewHolder, "this$0");
         Intrinsics.checkNotNullParameter(careHistoryModel, "$careHistory");
-        OneArgCallback oneArgCallback = careHistoryViewHolder.callback;
+        Function1 oneArgCallback = careHistoryViewHolder.callback;
         if (oneArgCallback != null) {
             oneArgCallback.invoke(careHistoryModel);
         }

@@ -41,7 +41,7 @@ import app.binding4.ListItemBinding;
 import app.binding4.MultiLayoutBinding;
 import app.binding4.ProfileFormBinding2;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.binding3.CardStatusBinding;
 
@@ -127,7 +127,7 @@ import ui.prescription.PrescriptionSnackbarViewHolder;
 
 import radio.RadioOptionViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.shipping.ShippingAddressCard;
 
@@ -140,6 +140,7 @@ import verificationui.CoreDataVerificationViewHolder;
 import verificationui.DataVerificationViewHolder;
 
 import app.video.VideoViewHolder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One instance serves exactly one view type, fixed at construction. itemClassFor, bind,
@@ -153,9 +154,9 @@ public final class HomeItemAdapter extends AdapterDelegate {
      * This is checked in itemClassFor for types 1 to 29 except 24. Type 0, type 24 and any
      * unlisted type keep whatever was passed in.
      */
-    private final OneArgCallback clickListener;
+    private final Function1 clickListener;
 
-    public HomeItemAdapter(int viewType, OneArgCallback clickListener) {
+    public HomeItemAdapter(int viewType, Function1 clickListener) {
         // Java requires the super call to come first, so the listener check for this view type has
         // to run inside the static helper that computes the super argument. A rejected listener
         // therefore stops construction before viewType or clickListener is assigned.
@@ -165,7 +166,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
     }
 
     // Checks the callback required by the view type and returns the item class it binds.
-    private static Class<?> itemClassFor(int viewType, OneArgCallback clickListener) {
+    private static Class<?> itemClassFor(int viewType, Function1 clickListener) {
         switch (viewType) {
             case 1:
                 Intrinsics.checkNotNullParameter(clickListener, "onClickAction");
@@ -532,25 +533,25 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     // null and falls through to the throw after the block, which reports only the
                     // first missing view, in lookup order.
                     int missingId = 2131362344;
-                    Guideline guideline = (Guideline) a_2.E(root, 2131362344);
+                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, 2131362344);
                     if (guideline != null) {
                         missingId = 2131362421;
-                        ReyImageView image = (ReyImageView) a_2.E(root, 2131362421);
+                        ReyImageView image = (ReyImageView) ViewBindings.findChildViewById(root, 2131362421);
                         if (image != null) {
                             missingId = 2131363182;
-                            TextView firstText = (TextView) a_2.E(root, 2131363182);
+                            TextView firstText = (TextView) ViewBindings.findChildViewById(root, 2131363182);
                             if (firstText != null) {
                                 missingId = 2131363183;
-                                TextView secondText = (TextView) a_2.E(root, 2131363183);
+                                TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131363183);
                                 if (secondText != null) {
                                     missingId = 2131363184;
-                                    TextView thirdText = (TextView) a_2.E(root, 2131363184);
+                                    TextView thirdText = (TextView) ViewBindings.findChildViewById(root, 2131363184);
                                     if (thirdText != null) {
                                         missingId = 2131363185;
-                                        ReyStatusText status = (ReyStatusText) a_2.E(root, 2131363185);
+                                        ReyStatusText status = (ReyStatusText) ViewBindings.findChildViewById(root, 2131363185);
                                         if (status != null) {
                                             missingId = 2131363186;
-                                            TextView fourthText = (TextView) a_2.E(root, 2131363186);
+                                            TextView fourthText = (TextView) ViewBindings.findChildViewById(root, 2131363186);
                                             if (fourthText != null) {
                                                 ConstraintLayout layout = (ConstraintLayout) root;
                                                 ProfileFormBinding2 binding = new ProfileFormBinding2(layout, guideline,
@@ -581,13 +582,13 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     View root = j0_2.d(parent, 2131558619, parent, false);
                     int missingId = 2131362757;
-                    RadioButton radioButton = (RadioButton) a_2.E(root, 2131362757);
+                    RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(root, 2131362757);
                     if (radioButton != null) {
                         missingId = 2131362786;
-                        ReyViewAccount accountView = (ReyViewAccount) a_2.E(root, 2131362786);
+                        ReyViewAccount accountView = (ReyViewAccount) ViewBindings.findChildViewById(root, 2131362786);
                         if (accountView != null) {
                             missingId = 2131363557;
-                            View innerView = a_2.E(root, 2131363557);
+                            View innerView = ViewBindings.findChildViewById(root, 2131363557);
                             if (innerView != null) {
                                 ConstraintLayout layout = (ConstraintLayout) root;
                                 // ListItemBinding is shared by types 1, 7 and 8, with a different
@@ -608,28 +609,28 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     View root = j0_2.d(parent, 2131558795, parent, false);
                     int missingId = 2131361942;
-                    ReyTextView firstText = (ReyTextView) a_2.E(root, 2131361942);
+                    ReyTextView firstText = (ReyTextView) ViewBindings.findChildViewById(root, 2131361942);
                     if (firstText != null) {
                         missingId = 2131362381;
-                        AppCompatImageView firstIcon = (AppCompatImageView) a_2.E(root, 2131362381);
+                        AppCompatImageView firstIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362381);
                         if (firstIcon != null) {
                             missingId = 2131362382;
-                            AppCompatImageView secondIcon = (AppCompatImageView) a_2.E(root, 2131362382);
+                            AppCompatImageView secondIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362382);
                             if (secondIcon != null) {
                                 missingId = 2131362541;
-                                View innerView = a_2.E(root, 2131362541);
+                                View innerView = ViewBindings.findChildViewById(root, 2131362541);
                                 if (innerView != null) {
                                     missingId = 2131362991;
-                                    ReyTextView secondText = (ReyTextView) a_2.E(root, 2131362991);
+                                    ReyTextView secondText = (ReyTextView) ViewBindings.findChildViewById(root, 2131362991);
                                     if (secondText != null) {
                                         missingId = 2131363165;
-                                        ReyTextView thirdText = (ReyTextView) a_2.E(root, 2131363165);
+                                        ReyTextView thirdText = (ReyTextView) ViewBindings.findChildViewById(root, 2131363165);
                                         if (thirdText != null) {
                                             missingId = 2131363380;
-                                            ReyTextView fourthText = (ReyTextView) a_2.E(root, 2131363380);
+                                            ReyTextView fourthText = (ReyTextView) ViewBindings.findChildViewById(root, 2131363380);
                                             if (fourthText != null) {
                                                 missingId = 2131363408;
-                                                ReyTextView fifthText = (ReyTextView) a_2.E(root, 2131363408);
+                                                ReyTextView fifthText = (ReyTextView) ViewBindings.findChildViewById(root, 2131363408);
                                                 if (fifthText != null) {
                                                     LinearLayoutCompat layout = (LinearLayoutCompat) root;
                                                     CardItemBinding binding = new CardItemBinding(layout, firstText,
@@ -653,38 +654,38 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     View root = j0_2.d(parent, 2131558644, parent, false);
                     int missingId = 2131362041;
-                    ReyTextButton button = (ReyTextButton) a_2.E(root, 2131362041);
+                    ReyTextButton button = (ReyTextButton) ViewBindings.findChildViewById(root, 2131362041);
                     if (button != null) {
                         missingId = 2131362541;
-                        View innerView = a_2.E(root, 2131362541);
+                        View innerView = ViewBindings.findChildViewById(root, 2131362541);
                         if (innerView != null) {
                             missingId = 2131362571;
                             // This result is tested but never kept. The layout must still contain
                             // the view, even though ChecklistBinding does not receive it.
-                            if ((LinearLayoutCompat) a_2.E(root, 2131362571) != null) {
+                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(root, 2131362571) != null) {
                                 missingId = 2131362991;
-                                TextView firstText = (TextView) a_2.E(root, 2131362991);
+                                TextView firstText = (TextView) ViewBindings.findChildViewById(root, 2131362991);
                                 if (firstText != null) {
                                     missingId = 2131362995;
-                                    TextView secondText = (TextView) a_2.E(root, 2131362995);
+                                    TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131362995);
                                     if (secondText != null) {
                                         missingId = 2131363363;
-                                        TextView thirdText = (TextView) a_2.E(root, 2131363363);
+                                        TextView thirdText = (TextView) ViewBindings.findChildViewById(root, 2131363363);
                                         if (thirdText != null) {
                                             missingId = 2131363431;
-                                            TextView fourthText = (TextView) a_2.E(root, 2131363431);
+                                            TextView fourthText = (TextView) ViewBindings.findChildViewById(root, 2131363431);
                                             if (fourthText != null) {
                                                 missingId = 2131363509;
-                                                TextView fifthText = (TextView) a_2.E(root, 2131363509);
+                                                TextView fifthText = (TextView) ViewBindings.findChildViewById(root, 2131363509);
                                                 if (fifthText != null) {
                                                     missingId = 2131363514;
-                                                    TextView sixthText = (TextView) a_2.E(root, 2131363514);
+                                                    TextView sixthText = (TextView) ViewBindings.findChildViewById(root, 2131363514);
                                                     if (sixthText != null) {
                                                         missingId = 2131363585;
-                                                        View divider = a_2.E(root, 2131363585);
+                                                        View divider = ViewBindings.findChildViewById(root, 2131363585);
                                                         if (divider != null) {
                                                             missingId = 2131363629;
-                                                            LinearLayoutCompat group = (LinearLayoutCompat) a_2.E(root,
+                                                            LinearLayoutCompat group = (LinearLayoutCompat) ViewBindings.findChildViewById(root,
                                                                     2131363629);
                                                             if (group != null) {
                                                                 ConstraintLayout layout = (ConstraintLayout) root;
@@ -714,52 +715,52 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     View root = j0_2.d(parent, 2131558647, parent, false);
                     int missingId = 2131362041;
-                    ReyTextButton button = (ReyTextButton) a_2.E(root, 2131362041);
+                    ReyTextButton button = (ReyTextButton) ViewBindings.findChildViewById(root, 2131362041);
                     if (button != null) {
                         missingId = 2131362571;
-                        LinearLayoutCompat group = (LinearLayoutCompat) a_2.E(root, 2131362571);
+                        LinearLayoutCompat group = (LinearLayoutCompat) ViewBindings.findChildViewById(root, 2131362571);
                         if (group != null) {
                             missingId = 2131363318;
-                            TextView firstText = (TextView) a_2.E(root, 2131363318);
+                            TextView firstText = (TextView) ViewBindings.findChildViewById(root, 2131363318);
                             if (firstText != null) {
                                 missingId = 2131363319;
-                                TextView secondText = (TextView) a_2.E(root, 2131363319);
+                                TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131363319);
                                 if (secondText != null) {
                                     missingId = 2131363320;
-                                    TextView thirdText = (TextView) a_2.E(root, 2131363320);
+                                    TextView thirdText = (TextView) ViewBindings.findChildViewById(root, 2131363320);
                                     if (thirdText != null) {
                                         missingId = 2131363321;
-                                        TextView fourthText = (TextView) a_2.E(root, 2131363321);
+                                        TextView fourthText = (TextView) ViewBindings.findChildViewById(root, 2131363321);
                                         if (fourthText != null) {
                                             missingId = 2131363322;
-                                            TextView fifthText = (TextView) a_2.E(root, 2131363322);
+                                            TextView fifthText = (TextView) ViewBindings.findChildViewById(root, 2131363322);
                                             if (fifthText != null) {
                                                 missingId = 2131363323;
-                                                TextView sixthText = (TextView) a_2.E(root, 2131363323);
+                                                TextView sixthText = (TextView) ViewBindings.findChildViewById(root, 2131363323);
                                                 if (sixthText != null) {
                                                     missingId = 2131363326;
-                                                    TextView seventhText = (TextView) a_2.E(root, 2131363326);
+                                                    TextView seventhText = (TextView) ViewBindings.findChildViewById(root, 2131363326);
                                                     if (seventhText != null) {
                                                         missingId = 2131363327;
-                                                        TextView eighthText = (TextView) a_2.E(root, 2131363327);
+                                                        TextView eighthText = (TextView) ViewBindings.findChildViewById(root, 2131363327);
                                                         if (eighthText != null) {
                                                             missingId = 2131363328;
-                                                            TextView ninthText = (TextView) a_2.E(root, 2131363328);
+                                                            TextView ninthText = (TextView) ViewBindings.findChildViewById(root, 2131363328);
                                                             if (ninthText != null) {
                                                                 missingId = 2131363329;
-                                                                TextView tenthText = (TextView) a_2.E(root,
+                                                                TextView tenthText = (TextView) ViewBindings.findChildViewById(root,
                                                                         2131363329);
                                                                 if (tenthText != null) {
                                                                     missingId = 2131363330;
-                                                                    TextView eleventhText = (TextView) a_2.E(root,
+                                                                    TextView eleventhText = (TextView) ViewBindings.findChildViewById(root,
                                                                             2131363330);
                                                                     if (eleventhText != null) {
                                                                         missingId = 2131363331;
-                                                                        TextView twelfthText = (TextView) a_2.E(root,
+                                                                        TextView twelfthText = (TextView) ViewBindings.findChildViewById(root,
                                                                                 2131363331);
                                                                         if (twelfthText != null) {
                                                                             missingId = 2131363509;
-                                                                            TextView thirteenthText = (TextView) a_2.E(
+                                                                            TextView thirteenthText = (TextView) ViewBindings.findChildViewById(
                                                                                     root, 2131363509);
                                                                             if (thirteenthText != null) {
                                                                                 missingId = 2131363514;
@@ -771,9 +772,9 @@ public final class HomeItemAdapter extends AdapterDelegate {
                                                                                     // result is passed to ButtonPanelBinding. Removing
                                                                                     // either view from the layout still makes creation
                                                                                     // throw.
-                                                                                    if (a_2.E(root, 2131363585) != null) {
+                                                                                    if (ViewBindings.findChildViewById(root, 2131363585) != null) {
                                                                                         missingId = 2131363629;
-                                                                                        if ((LinearLayoutCompat) a_2.E(
+                                                                                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(
                                                                                                 root, 2131363629) != null) {
                                                                                             ConstraintLayout layout = (ConstraintLayout) root;
                                                                                             ButtonPanelBinding binding = new ButtonPanelBinding(
@@ -815,22 +816,22 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     View root = j0_2.d(parent, 2131558656, parent, false);
                     int missingId = 2131361968;
-                    FrameLayout frame = (FrameLayout) a_2.E(root, 2131361968);
+                    FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(root, 2131361968);
                     if (frame != null) {
                         missingId = 2131362093;
-                        CardView card = (CardView) a_2.E(root, 2131362093);
+                        CardView card = (CardView) ViewBindings.findChildViewById(root, 2131362093);
                         if (card != null) {
                             missingId = 2131362422;
-                            ReyImageView image = (ReyImageView) a_2.E(root, 2131362422);
+                            ReyImageView image = (ReyImageView) ViewBindings.findChildViewById(root, 2131362422);
                             if (image != null) {
                                 missingId = 2131363509;
-                                TextView text = (TextView) a_2.E(root, 2131363509);
+                                TextView text = (TextView) ViewBindings.findChildViewById(root, 2131363509);
                                 if (text != null) {
                                     missingId = 2131363585;
-                                    View firstView = a_2.E(root, 2131363585);
+                                    View firstView = ViewBindings.findChildViewById(root, 2131363585);
                                     if (firstView != null) {
                                         missingId = 2131363606;
-                                        View secondView = a_2.E(root, 2131363606);
+                                        View secondView = ViewBindings.findChildViewById(root, 2131363606);
                                         if (secondView != null) {
                                             ConstraintLayout layout = (ConstraintLayout) root;
                                             // The trailing 0 is the VariantBinding argument that
@@ -853,22 +854,22 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     View root = j0_2.d(parent, 2131558657, parent, false);
                     int missingId = 2131362021;
-                    FrameLayout frame = (FrameLayout) a_2.E(root, 2131362021);
+                    FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(root, 2131362021);
                     if (frame != null) {
                         missingId = 2131362093;
-                        CardView card = (CardView) a_2.E(root, 2131362093);
+                        CardView card = (CardView) ViewBindings.findChildViewById(root, 2131362093);
                         if (card != null) {
                             missingId = 2131363509;
-                            TextView text = (TextView) a_2.E(root, 2131363509);
+                            TextView text = (TextView) ViewBindings.findChildViewById(root, 2131363509);
                             if (text != null) {
                                 missingId = 2131363585;
-                                View firstView = a_2.E(root, 2131363585);
+                                View firstView = ViewBindings.findChildViewById(root, 2131363585);
                                 if (firstView != null) {
                                     missingId = 2131363606;
-                                    View secondView = a_2.E(root, 2131363606);
+                                    View secondView = ViewBindings.findChildViewById(root, 2131363606);
                                     if (secondView != null) {
                                         missingId = 2131363628;
-                                        PlayerView player = (PlayerView) a_2.E(root, 2131363628);
+                                        PlayerView player = (PlayerView) ViewBindings.findChildViewById(root, 2131363628);
                                         if (player != null) {
                                             ConstraintLayout layout = (ConstraintLayout) root;
                                             // This VariantBinding call has no trailing int and
@@ -897,10 +898,10 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     // does the same.
                     ConstraintLayout layout = (ConstraintLayout) root;
                     int missingId = 2131362484;
-                    AppCompatImageView icon = (AppCompatImageView) a_2.E(root, 2131362484);
+                    AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362484);
                     if (icon != null) {
                         missingId = 2131363499;
-                        ReyTextView label = (ReyTextView) a_2.E(root, 2131363499);
+                        ReyTextView label = (ReyTextView) ViewBindings.findChildViewById(root, 2131363499);
                         if (label != null) {
                             // The root layout is passed twice, once as the root and once in the
                             // first view slot. The trailing 5 is the slot where types 1 and 8 pass
@@ -920,13 +921,13 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     View root = j0_2.d(parent, 2131558678, parent, false);
                     int missingId = 2131362183;
-                    DotsIndicator indicator = (DotsIndicator) a_2.E(root, 2131362183);
+                    DotsIndicator indicator = (DotsIndicator) ViewBindings.findChildViewById(root, 2131362183);
                     if (indicator != null) {
                         missingId = 2131362991;
-                        TextView title = (TextView) a_2.E(root, 2131362991);
+                        TextView title = (TextView) ViewBindings.findChildViewById(root, 2131362991);
                         if (title != null) {
                             missingId = 2131363623;
-                            ViewPager2 pager = (ViewPager2) a_2.E(root, 2131363623);
+                            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, 2131363623);
                             if (pager != null) {
                                 LinearLayoutCompat layout = (LinearLayoutCompat) root;
                                 ListItemBinding binding = new ListItemBinding((ViewGroup) layout, (View) indicator,
@@ -944,16 +945,16 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     View root = j0_2.d(parent, 2131558680, parent, false);
                     int missingId = 2131361923;
-                    ReyTextButton button = (ReyTextButton) a_2.E(root, 2131361923);
+                    ReyTextButton button = (ReyTextButton) ViewBindings.findChildViewById(root, 2131361923);
                     if (button != null) {
                         missingId = 2131362451;
-                        AppCompatImageView icon = (AppCompatImageView) a_2.E(root, 2131362451);
+                        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362451);
                         if (icon != null) {
                             missingId = 2131363369;
-                            TextView text = (TextView) a_2.E(root, 2131363369);
+                            TextView text = (TextView) ViewBindings.findChildViewById(root, 2131363369);
                             if (text != null) {
                                 missingId = 2131363488;
-                                ReyStatusText status = (ReyStatusText) a_2.E(root, 2131363488);
+                                ReyStatusText status = (ReyStatusText) ViewBindings.findChildViewById(root, 2131363488);
                                 if (status != null) {
                                     FrameLayout layout = (FrameLayout) root;
                                     ButtonsBinding binding = new ButtonsBinding((ViewGroup) layout, (Object) button,
@@ -972,22 +973,22 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     View root = j0_2.d(parent, 2131558699, parent, false);
                     int missingId = 2131361923;
-                    ReyTextView firstText = (ReyTextView) a_2.E(root, 2131361923);
+                    ReyTextView firstText = (ReyTextView) ViewBindings.findChildViewById(root, 2131361923);
                     if (firstText != null) {
                         missingId = 2131362418;
-                        AppCompatImageView firstIcon = (AppCompatImageView) a_2.E(root, 2131362418);
+                        AppCompatImageView firstIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362418);
                         if (firstIcon != null) {
                             missingId = 2131362451;
-                            AppCompatImageView secondIcon = (AppCompatImageView) a_2.E(root, 2131362451);
+                            AppCompatImageView secondIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362451);
                             if (secondIcon != null) {
                                 missingId = 2131363369;
-                                ReyTextView secondText = (ReyTextView) a_2.E(root, 2131363369);
+                                ReyTextView secondText = (ReyTextView) ViewBindings.findChildViewById(root, 2131363369);
                                 if (secondText != null) {
                                     missingId = 2131363611;
-                                    View innerView = a_2.E(root, 2131363611);
+                                    View innerView = ViewBindings.findChildViewById(root, 2131363611);
                                     if (innerView != null) {
                                         missingId = 2131363659;
-                                        LinearLayoutCompat group = (LinearLayoutCompat) a_2.E(root, 2131363659);
+                                        LinearLayoutCompat group = (LinearLayoutCompat) ViewBindings.findChildViewById(root, 2131363659);
                                         if (group != null) {
                                             ConstraintLayout layout = (ConstraintLayout) root;
                                             VariantBinding binding = new VariantBinding(layout, firstText, firstIcon,
@@ -1019,16 +1020,16 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     View root = j0_2.d(parent, 2131558692, parent, false);
                     int missingId = 2131361974;
-                    Button button = (Button) a_2.E(root, 2131361974);
+                    Button button = (Button) ViewBindings.findChildViewById(root, 2131361974);
                     if (button != null) {
                         missingId = 2131362442;
-                        ImageView image = (ImageView) a_2.E(root, 2131362442);
+                        ImageView image = (ImageView) ViewBindings.findChildViewById(root, 2131362442);
                         if (image != null) {
                             missingId = 2131363257;
-                            TextView firstText = (TextView) a_2.E(root, 2131363257);
+                            TextView firstText = (TextView) ViewBindings.findChildViewById(root, 2131363257);
                             if (firstText != null) {
                                 missingId = 2131363258;
-                                TextView secondText = (TextView) a_2.E(root, 2131363258);
+                                TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131363258);
                                 if (secondText != null) {
                                     ConstraintLayout layout = (ConstraintLayout) root;
                                     // The trailing 1 tells this ButtonsBinding use apart from type
@@ -1049,19 +1050,19 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     View root = j0_2.d(parent, 2131558773, parent, false);
                     int missingId = 2131361923;
-                    ConstraintLayout container = (ConstraintLayout) a_2.E(root, 2131361923);
+                    ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131361923);
                     if (container != null) {
                         missingId = 2131362381;
-                        AppCompatImageView firstIcon = (AppCompatImageView) a_2.E(root, 2131362381);
+                        AppCompatImageView firstIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362381);
                         if (firstIcon != null) {
                             missingId = 2131362382;
-                            AppCompatImageView secondIcon = (AppCompatImageView) a_2.E(root, 2131362382);
+                            AppCompatImageView secondIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362382);
                             if (secondIcon != null) {
                                 missingId = 2131362991;
-                                ReyTextView firstText = (ReyTextView) a_2.E(root, 2131362991);
+                                ReyTextView firstText = (ReyTextView) ViewBindings.findChildViewById(root, 2131362991);
                                 if (firstText != null) {
                                     missingId = 2131362995;
-                                    ReyTextView secondText = (ReyTextView) a_2.E(root, 2131362995);
+                                    ReyTextView secondText = (ReyTextView) ViewBindings.findChildViewById(root, 2131362995);
                                     if (secondText != null) {
                                         FrameLayout layout = (FrameLayout) root;
                                         MultiLayoutBinding binding = new MultiLayoutBinding(layout, container,
@@ -1133,38 +1134,38 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     View root = j0_2.d(parent, 2131558781, parent, false);
                     int missingId = 2131361899;
-                    Barrier barrier = (Barrier) a_2.E(root, 2131361899);
+                    Barrier barrier = (Barrier) ViewBindings.findChildViewById(root, 2131361899);
                     if (barrier != null) {
                         missingId = 2131361949;
-                        Button firstButton = (Button) a_2.E(root, 2131361949);
+                        Button firstButton = (Button) ViewBindings.findChildViewById(root, 2131361949);
                         if (firstButton != null) {
                             missingId = 2131361959;
-                            Button secondButton = (Button) a_2.E(root, 2131361959);
+                            Button secondButton = (Button) ViewBindings.findChildViewById(root, 2131361959);
                             if (secondButton != null) {
                                 missingId = 2131362381;
                                 // This is checked for presence only; ChecklistBinding does not
                                 // receive it.
-                                if ((ReyImageView) a_2.E(root, 2131362381) != null) {
+                                if ((ReyImageView) ViewBindings.findChildViewById(root, 2131362381) != null) {
                                     missingId = 2131362427;
-                                    AppCompatImageView firstIcon = (AppCompatImageView) a_2.E(root, 2131362427);
+                                    AppCompatImageView firstIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362427);
                                     if (firstIcon != null) {
                                         missingId = 2131362510;
-                                        AppCompatImageView secondIcon = (AppCompatImageView) a_2.E(root, 2131362510);
+                                        AppCompatImageView secondIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362510);
                                         if (secondIcon != null) {
                                             missingId = 2131363304;
-                                            ReyTextView firstText = (ReyTextView) a_2.E(root, 2131363304);
+                                            ReyTextView firstText = (ReyTextView) ViewBindings.findChildViewById(root, 2131363304);
                                             if (firstText != null) {
                                                 missingId = 2131363305;
-                                                ReyTextView secondText = (ReyTextView) a_2.E(root, 2131363305);
+                                                ReyTextView secondText = (ReyTextView) ViewBindings.findChildViewById(root, 2131363305);
                                                 if (secondText != null) {
                                                     missingId = 2131363545;
-                                                    ReyTextView thirdText = (ReyTextView) a_2.E(root, 2131363545);
+                                                    ReyTextView thirdText = (ReyTextView) ViewBindings.findChildViewById(root, 2131363545);
                                                     if (thirdText != null) {
                                                         missingId = 2131363547;
-                                                        ReyTextView fourthText = (ReyTextView) a_2.E(root, 2131363547);
+                                                        ReyTextView fourthText = (ReyTextView) ViewBindings.findChildViewById(root, 2131363547);
                                                         if (fourthText != null) {
                                                             missingId = 2131363688;
-                                                            ConstraintLayout container = (ConstraintLayout) a_2.E(root,
+                                                            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(root,
                                                                     2131363688);
                                                             if (container != null) {
                                                                 ConstraintLayout layout = (ConstraintLayout) root;
@@ -1197,14 +1198,14 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     View root = j0_2.d(parent, 2131558782, parent, false);
                     int missingId = 2131361923;
-                    ReyTextView firstText = (ReyTextView) a_2.E(root, 2131361923);
+                    ReyTextView firstText = (ReyTextView) ViewBindings.findChildViewById(root, 2131361923);
                     if (firstText != null) {
                         missingId = 2131362451;
                         // This is checked for presence only; TwoTextBinding receives the two text
                         // views and not this image.
-                        if ((AppCompatImageView) a_2.E(root, 2131362451) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(root, 2131362451) != null) {
                             missingId = 2131363369;
-                            ReyTextView secondText = (ReyTextView) a_2.E(root, 2131363369);
+                            ReyTextView secondText = (ReyTextView) ViewBindings.findChildViewById(root, 2131363369);
                             if (secondText != null) {
                                 ConstraintLayout layout = (ConstraintLayout) root;
                                 // TwoTextBinding is shared with types 17 and 20. The trailing 1
@@ -1223,14 +1224,14 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     View root = j0_2.d(parent, 2131558783, parent, false);
                     int missingId = 2131361923;
-                    ReyTextView firstText = (ReyTextView) a_2.E(root, 2131361923);
+                    ReyTextView firstText = (ReyTextView) ViewBindings.findChildViewById(root, 2131361923);
                     if (firstText != null) {
                         missingId = 2131362451;
                         // This is checked for presence only, as in type 19; HtmlMessageViewHolder
                         // never gets a reference to it.
-                        if ((AppCompatImageView) a_2.E(root, 2131362451) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(root, 2131362451) != null) {
                             missingId = 2131363369;
-                            ReyTextView secondText = (ReyTextView) a_2.E(root, 2131363369);
+                            ReyTextView secondText = (ReyTextView) ViewBindings.findChildViewById(root, 2131363369);
                             if (secondText != null) {
                                 ConstraintLayout layout = (ConstraintLayout) root;
                                 TwoTextBinding binding = new TwoTextBinding(layout, firstText, secondText, 2);
@@ -1247,31 +1248,31 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     View root = j0_2.d(parent, 2131558775, parent, false);
                     int missingId = 2131362352;
-                    View firstView = a_2.E(root, 2131362352);
+                    View firstView = ViewBindings.findChildViewById(root, 2131362352);
                     if (firstView != null) {
                         missingId = 2131362424;
-                        AppCompatImageView icon = (AppCompatImageView) a_2.E(root, 2131362424);
+                        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362424);
                         if (icon != null) {
                             missingId = 2131362551;
-                            View secondView = a_2.E(root, 2131362551);
+                            View secondView = ViewBindings.findChildViewById(root, 2131362551);
                             if (secondView != null) {
                                 missingId = 2131362554;
-                                View thirdView = a_2.E(root, 2131362554);
+                                View thirdView = ViewBindings.findChildViewById(root, 2131362554);
                                 if (thirdView != null) {
                                     missingId = 2131362821;
-                                    RecyclerView recycler = (RecyclerView) a_2.E(root, 2131362821);
+                                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, 2131362821);
                                     if (recycler != null) {
                                         missingId = 2131363369;
-                                        ReyTextView firstText = (ReyTextView) a_2.E(root, 2131363369);
+                                        ReyTextView firstText = (ReyTextView) ViewBindings.findChildViewById(root, 2131363369);
                                         if (firstText != null) {
                                             missingId = 2131363381;
-                                            ReyTextView secondText = (ReyTextView) a_2.E(root, 2131363381);
+                                            ReyTextView secondText = (ReyTextView) ViewBindings.findChildViewById(root, 2131363381);
                                             if (secondText != null) {
                                                 missingId = 2131363514;
-                                                ReyTextView thirdText = (ReyTextView) a_2.E(root, 2131363514);
+                                                ReyTextView thirdText = (ReyTextView) ViewBindings.findChildViewById(root, 2131363514);
                                                 if (thirdText != null) {
                                                     missingId = 2131363611;
-                                                    View fourthView = a_2.E(root, 2131363611);
+                                                    View fourthView = ViewBindings.findChildViewById(root, 2131363611);
                                                     if (fourthView != null) {
                                                         ConstraintLayout layout = (ConstraintLayout) root;
                                                         DateRangeFilterItemBinding binding = new DateRangeFilterItemBinding(
@@ -1300,7 +1301,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     View root = j0_2.d(parent, 2131558784, parent, false);
                     // Only one child is required here, so its ID is reported directly instead of
                     // through missingId. Type 27 follows the same shape.
-                    Button button = (Button) a_2.E(root, 2131361923);
+                    Button button = (Button) ViewBindings.findChildViewById(root, 2131361923);
                     if (button == null) {
                         String message = "Missing required view with ID: "
                                 .concat(root.getResources().getResourceName(2131361923));
@@ -1315,16 +1316,16 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     View root = j0_2.d(parent, 2131558815, parent, false);
                     int missingId = 2131361923;
-                    View actionView = a_2.E(root, 2131361923);
+                    View actionView = ViewBindings.findChildViewById(root, 2131361923);
                     if (actionView != null) {
                         missingId = 2131363335;
-                        TextView firstText = (TextView) a_2.E(root, 2131363335);
+                        TextView firstText = (TextView) ViewBindings.findChildViewById(root, 2131363335);
                         if (firstText != null) {
                             missingId = 2131363336;
-                            TextView secondText = (TextView) a_2.E(root, 2131363336);
+                            TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131363336);
                             if (secondText != null) {
                                 missingId = 2131363694;
-                                WebView webView = (WebView) a_2.E(root, 2131363694);
+                                WebView webView = (WebView) ViewBindings.findChildViewById(root, 2131363694);
                                 if (webView != null) {
                                     ConstraintLayout layout = (ConstraintLayout) root;
                                     // This ButtonsBinding call takes four views and no trailing
@@ -1347,23 +1348,23 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     View root = j0_2.d(parent, 2131558711, parent, false);
                     int missingId = 2131361991;
-                    Button button = (Button) a_2.E(root, 2131361991);
+                    Button button = (Button) ViewBindings.findChildViewById(root, 2131361991);
                     if (button != null) {
                         missingId = 2131362447;
                         // This is checked for presence only; StatusLayoutBinding does not receive
                         // this image.
-                        if ((ReyImageView) a_2.E(root, 2131362447) != null) {
+                        if ((ReyImageView) ViewBindings.findChildViewById(root, 2131362447) != null) {
                             missingId = 2131363295;
-                            TextView firstText = (TextView) a_2.E(root, 2131363295);
+                            TextView firstText = (TextView) ViewBindings.findChildViewById(root, 2131363295);
                             if (firstText != null) {
                                 missingId = 2131363299;
-                                TextView secondText = (TextView) a_2.E(root, 2131363299);
+                                TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131363299);
                                 if (secondText != null) {
                                     missingId = 2131363301;
-                                    ReyStatusText status = (ReyStatusText) a_2.E(root, 2131363301);
+                                    ReyStatusText status = (ReyStatusText) ViewBindings.findChildViewById(root, 2131363301);
                                     if (status != null) {
                                         missingId = 2131363302;
-                                        TextView thirdText = (TextView) a_2.E(root, 2131363302);
+                                        TextView thirdText = (TextView) ViewBindings.findChildViewById(root, 2131363302);
                                         if (thirdText != null) {
                                             FrameLayout layout = (FrameLayout) root;
                                             StatusLayoutBinding binding = new StatusLayoutBinding(layout, button,
@@ -1397,16 +1398,16 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     View root = j0_2.d(parent, 2131558631, parent, false);
                     FrameLayout layout = (FrameLayout) root;
                     int missingId = 2131362475;
-                    ReyImageView image = (ReyImageView) a_2.E(root, 2131362475);
+                    ReyImageView image = (ReyImageView) ViewBindings.findChildViewById(root, 2131362475);
                     if (image != null) {
                         missingId = 2131363418;
-                        TextView firstText = (TextView) a_2.E(root, 2131363418);
+                        TextView firstText = (TextView) ViewBindings.findChildViewById(root, 2131363418);
                         if (firstText != null) {
                             missingId = 2131363514;
-                            TextView secondText = (TextView) a_2.E(root, 2131363514);
+                            TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131363514);
                             if (secondText != null) {
                                 missingId = 2131363659;
-                                ConstraintLayout container = (ConstraintLayout) a_2.E(root, 2131363659);
+                                ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131363659);
                                 if (container != null) {
                                     // The root FrameLayout is passed twice, as root and as the
                                     // first view. The trailing 2 is the MultiLayoutBinding
@@ -1426,7 +1427,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     View root = j0_2.d(parent, 2131558632, parent, false);
-                    ReyImageView icon = (ReyImageView) a_2.E(root, 2131362457);
+                    ReyImageView icon = (ReyImageView) ViewBindings.findChildViewById(root, 2131362457);
                     if (icon == null) {
                         String message = "Missing required view with ID: "
                                 .concat(root.getResources().getResourceName(2131362457));
@@ -1454,19 +1455,19 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     View root = j0_2.d(parent, 2131558720, parent, false);
                     int missingId = 2131361923;
-                    Button button = (Button) a_2.E(root, 2131361923);
+                    Button button = (Button) ViewBindings.findChildViewById(root, 2131361923);
                     if (button != null) {
                         missingId = 2131362083;
-                        View innerView = a_2.E(root, 2131362083);
+                        View innerView = ViewBindings.findChildViewById(root, 2131362083);
                         if (innerView != null) {
                             missingId = 2131362451;
-                            AppCompatImageView icon = (AppCompatImageView) a_2.E(root, 2131362451);
+                            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362451);
                             if (icon != null) {
                                 missingId = 2131362807;
-                                ReyStatusText status = (ReyStatusText) a_2.E(root, 2131362807);
+                                ReyStatusText status = (ReyStatusText) ViewBindings.findChildViewById(root, 2131362807);
                                 if (status != null) {
                                     missingId = 2131363337;
-                                    TextView text = (TextView) a_2.E(root, 2131363337);
+                                    TextView text = (TextView) ViewBindings.findChildViewById(root, 2131363337);
                                     if (text != null) {
                                         FrameLayout layout = (FrameLayout) root;
                                         MultiLayoutBinding binding = new MultiLayoutBinding(layout, button, innerView,

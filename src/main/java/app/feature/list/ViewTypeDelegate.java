@@ -100,7 +100,7 @@ import app.ui.list.SimpleViewHolder;
 
 import app.ui.adapter.InfoViewHolder;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import adapter2.AdapterDelegate;
 
@@ -393,13 +393,13 @@ public final class ViewTypeDelegate extends AdapterDelegate {
    @Override
    public RecyclerView.ViewHolder createViewHolder(final ViewGroup parent) {
       // Each case takes the root view returned by j0_2.d for its layout, then fetches children by
-      // id with a_2.E. The first absent child throws missingView, so a layout that loses an id
+      // id with ViewBindings.findChildViewById. The first absent child throws missingView, so a layout that loses an id
       // fails when the holder is created, not later when it is bound. Each cast of root or child
       // throws ClassCastException if the layout's element changes type.
       switch (this.viewType) {
          case 0: {
             View root = j0_2.d(parent, 2131558705, parent, false);
-            TextView title = (TextView) a_2.E(root, 2131363295);
+            TextView title = (TextView) ViewBindings.findChildViewById(root, 2131363295);
             if (title == null) {
                throw missingView(root, 2131363295);
             }
@@ -408,15 +408,15 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          }
          case 1: {
             View root = j0_2.d(parent, 2131558640, parent, false);
-            View first = a_2.E(root, 2131362541);
+            View first = ViewBindings.findChildViewById(root, 2131362541);
             if (first == null) {
                throw missingView(root, 2131362541);
             }
-            View second = a_2.E(root, 2131362542);
+            View second = ViewBindings.findChildViewById(root, 2131362542);
             if (second == null) {
                throw missingView(root, 2131362542);
             }
-            TextView label = (TextView) a_2.E(root, 2131363212);
+            TextView label = (TextView) ViewBindings.findChildViewById(root, 2131363212);
             if (label == null) {
                throw missingView(root, 2131363212);
             }
@@ -431,11 +431,11 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          }
          case 3: {
             View root = j0_2.d(parent, 2131558652, parent, false);
-            TextView first = (TextView) a_2.E(root, 2131363499);
+            TextView first = (TextView) ViewBindings.findChildViewById(root, 2131363499);
             if (first == null) {
                throw missingView(root, 2131363499);
             }
-            TextView second = (TextView) a_2.E(root, 2131363509);
+            TextView second = (TextView) ViewBindings.findChildViewById(root, 2131363509);
             if (second == null) {
                throw missingView(root, 2131363509);
             }
@@ -452,42 +452,42 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             View root = j0_2.d(parent, 2131558654, parent, false);
             // This child is only checked for presence and is not passed on, but the layout must
             // still contain it or creation throws.
-            if ((AppCompatImageView) a_2.E(root, 2131362491) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(root, 2131362491) == null) {
                throw missingView(root, 2131362491);
             }
-            ReyImageView avatar = (ReyImageView) a_2.E(root, 2131362492);
+            ReyImageView avatar = (ReyImageView) ViewBindings.findChildViewById(root, 2131362492);
             if (avatar == null) {
                throw missingView(root, 2131362492);
             }
-            ReyTextView text1 = (ReyTextView) a_2.E(root, 2131363191);
+            ReyTextView text1 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363191);
             if (text1 == null) {
                throw missingView(root, 2131363191);
             }
-            ReyTextView text2 = (ReyTextView) a_2.E(root, 2131363433);
+            ReyTextView text2 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363433);
             if (text2 == null) {
                throw missingView(root, 2131363433);
             }
-            ReyTextView text3 = (ReyTextView) a_2.E(root, 2131363434);
+            ReyTextView text3 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363434);
             if (text3 == null) {
                throw missingView(root, 2131363434);
             }
-            TextView text4 = (TextView) a_2.E(root, 2131363509);
+            TextView text4 = (TextView) ViewBindings.findChildViewById(root, 2131363509);
             if (text4 == null) {
                throw missingView(root, 2131363509);
             }
-            View view1 = a_2.E(root, 2131363585);
+            View view1 = ViewBindings.findChildViewById(root, 2131363585);
             if (view1 == null) {
                throw missingView(root, 2131363585);
             }
-            View view2 = a_2.E(root, 2131363610);
+            View view2 = ViewBindings.findChildViewById(root, 2131363610);
             if (view2 == null) {
                throw missingView(root, 2131363610);
             }
             // Presence check only, as with 2131362491 above.
-            if ((LinearLayoutCompat) a_2.E(root, 2131363655) == null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(root, 2131363655) == null) {
                throw missingView(root, 2131363655);
             }
-            ConstraintLayout content = (ConstraintLayout) a_2.E(root, 2131363682);
+            ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131363682);
             if (content == null) {
                throw missingView(root, 2131363682);
             }
@@ -498,7 +498,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          }
          case 6: {
             View root = j0_2.d(parent, 2131558676, parent, false);
-            View space = a_2.E(root, 2131363611);
+            View space = ViewBindings.findChildViewById(root, 2131363611);
             if (space == null) {
                throw missingView(root, 2131363611);
             }
@@ -507,7 +507,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          }
          case 7: {
             View root = j0_2.d(parent, 2131558792, parent, false);
-            ReyTextView title = (ReyTextView) a_2.E(root, 2131363499);
+            ReyTextView title = (ReyTextView) ViewBindings.findChildViewById(root, 2131363499);
             if (title == null) {
                throw missingView(root, 2131363499);
             }
@@ -516,11 +516,11 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          }
          case 8: {
             View root = j0_2.d(parent, 2131558768, parent, false);
-            View view = a_2.E(root, 2131361908);
+            View view = ViewBindings.findChildViewById(root, 2131361908);
             if (view == null) {
                throw missingView(root, 2131361908);
             }
-            ReyStatusText status = (ReyStatusText) a_2.E(root, 2131363488);
+            ReyStatusText status = (ReyStatusText) ViewBindings.findChildViewById(root, 2131363488);
             if (status == null) {
                throw missingView(root, 2131363488);
             }
@@ -540,24 +540,24 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          }
          case 10: {
             View root = j0_2.d(parent, 2131558785, parent, false);
-            View icon = a_2.E(root, 2131362551);
+            View icon = ViewBindings.findChildViewById(root, 2131362551);
             if (icon == null) {
                throw missingView(root, 2131362551);
             }
-            ReyTextView text1 = (ReyTextView) a_2.E(root, 2131363369);
+            ReyTextView text1 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363369);
             if (text1 == null) {
                throw missingView(root, 2131363369);
             }
-            ReyTextView text2 = (ReyTextView) a_2.E(root, 2131363381);
+            ReyTextView text2 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363381);
             if (text2 == null) {
                throw missingView(root, 2131363381);
             }
-            ReyTextView text3 = (ReyTextView) a_2.E(root, 2131363514);
+            ReyTextView text3 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363514);
             if (text3 == null) {
                throw missingView(root, 2131363514);
             }
             // Checked for presence only; the same id is kept by case 6 in its own layout.
-            if (a_2.E(root, 2131363611) == null) {
+            if (ViewBindings.findChildViewById(root, 2131363611) == null) {
                throw missingView(root, 2131363611);
             }
             ConstraintLayout layout = (ConstraintLayout) root;
@@ -567,24 +567,24 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          // instead of 0) and the holder class differ, so edits to one case usually belong in both.
          case 11: {
             View root = j0_2.d(parent, 2131558682, parent, false);
-            View icon = a_2.E(root, 2131362551);
+            View icon = ViewBindings.findChildViewById(root, 2131362551);
             if (icon == null) {
                throw missingView(root, 2131362551);
             }
-            ReyTextView text1 = (ReyTextView) a_2.E(root, 2131363369);
+            ReyTextView text1 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363369);
             if (text1 == null) {
                throw missingView(root, 2131363369);
             }
-            ReyTextView text2 = (ReyTextView) a_2.E(root, 2131363381);
+            ReyTextView text2 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363381);
             if (text2 == null) {
                throw missingView(root, 2131363381);
             }
-            ReyTextView text3 = (ReyTextView) a_2.E(root, 2131363514);
+            ReyTextView text3 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363514);
             if (text3 == null) {
                throw missingView(root, 2131363514);
             }
             // Presence check only, as in case 10.
-            if (a_2.E(root, 2131363611) == null) {
+            if (ViewBindings.findChildViewById(root, 2131363611) == null) {
                throw missingView(root, 2131363611);
             }
             ConstraintLayout layout = (ConstraintLayout) root;
@@ -592,11 +592,11 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          }
          case 12: {
             View root = j0_2.d(parent, 2131558787, parent, false);
-            AppCompatImageView icon = (AppCompatImageView) a_2.E(root, 2131362454);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362454);
             if (icon == null) {
                throw missingView(root, 2131362454);
             }
-            ReyTextView title = (ReyTextView) a_2.E(root, 2131363369);
+            ReyTextView title = (ReyTextView) ViewBindings.findChildViewById(root, 2131363369);
             if (title == null) {
                throw missingView(root, 2131363369);
             }
@@ -605,15 +605,15 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          }
          case 13: {
             View root = j0_2.d(parent, 2131558811, parent, false);
-            AppCompatImageView icon = (AppCompatImageView) a_2.E(root, 2131362381);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362381);
             if (icon == null) {
                throw missingView(root, 2131362381);
             }
-            View line = a_2.E(root, 2131362552);
+            View line = ViewBindings.findChildViewById(root, 2131362552);
             if (line == null) {
                throw missingView(root, 2131362552);
             }
-            TextView text = (TextView) a_2.E(root, 2131363209);
+            TextView text = (TextView) ViewBindings.findChildViewById(root, 2131363209);
             if (text == null) {
                throw missingView(root, 2131363209);
             }
@@ -622,15 +622,15 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          }
          case 14: {
             View root = j0_2.d(parent, 2131558635, parent, false);
-            View line = a_2.E(root, 2131362541);
+            View line = ViewBindings.findChildViewById(root, 2131362541);
             if (line == null) {
                throw missingView(root, 2131362541);
             }
-            ReyTextView text1 = (ReyTextView) a_2.E(root, 2131363171);
+            ReyTextView text1 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363171);
             if (text1 == null) {
                throw missingView(root, 2131363171);
             }
-            ReyTextView text2 = (ReyTextView) a_2.E(root, 2131363410);
+            ReyTextView text2 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363410);
             if (text2 == null) {
                throw missingView(root, 2131363410);
             }
@@ -644,21 +644,21 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             ConstraintLayout layout = (ConstraintLayout) root;
             // These two ids are required but not kept; case 22 fetches the same two ids and does
             // keep them.
-            if (a_2.E(root, 2131362321) == null) {
+            if (ViewBindings.findChildViewById(root, 2131362321) == null) {
                throw missingView(root, 2131362321);
             }
-            if (a_2.E(root, 2131362323) == null) {
+            if (ViewBindings.findChildViewById(root, 2131362323) == null) {
                throw missingView(root, 2131362323);
             }
-            View line = a_2.E(root, 2131362541);
+            View line = ViewBindings.findChildViewById(root, 2131362541);
             if (line == null) {
                throw missingView(root, 2131362541);
             }
-            TextView text1 = (TextView) a_2.E(root, 2131363337);
+            TextView text1 = (TextView) ViewBindings.findChildViewById(root, 2131363337);
             if (text1 == null) {
                throw missingView(root, 2131363337);
             }
-            TextView text2 = (TextView) a_2.E(root, 2131363499);
+            TextView text2 = (TextView) ViewBindings.findChildViewById(root, 2131363499);
             if (text2 == null) {
                throw missingView(root, 2131363499);
             }
@@ -670,21 +670,21 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             View root = j0_2.d(parent, 2131558731, parent, false);
             ConstraintLayout layout = (ConstraintLayout) root;
             // Presence checks only, as in case 15.
-            if (a_2.E(root, 2131362321) == null) {
+            if (ViewBindings.findChildViewById(root, 2131362321) == null) {
                throw missingView(root, 2131362321);
             }
-            if (a_2.E(root, 2131362323) == null) {
+            if (ViewBindings.findChildViewById(root, 2131362323) == null) {
                throw missingView(root, 2131362323);
             }
-            View line = a_2.E(root, 2131362541);
+            View line = ViewBindings.findChildViewById(root, 2131362541);
             if (line == null) {
                throw missingView(root, 2131362541);
             }
-            TextView text1 = (TextView) a_2.E(root, 2131363337);
+            TextView text1 = (TextView) ViewBindings.findChildViewById(root, 2131363337);
             if (text1 == null) {
                throw missingView(root, 2131363337);
             }
-            TextView text2 = (TextView) a_2.E(root, 2131363499);
+            TextView text2 = (TextView) ViewBindings.findChildViewById(root, 2131363499);
             if (text2 == null) {
                throw missingView(root, 2131363499);
             }
@@ -692,15 +692,15 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          }
          case 17: {
             View root = j0_2.d(parent, 2131558636, parent, false);
-            TextView text1 = (TextView) a_2.E(root, 2131363172);
+            TextView text1 = (TextView) ViewBindings.findChildViewById(root, 2131363172);
             if (text1 == null) {
                throw missingView(root, 2131363172);
             }
-            TextView text2 = (TextView) a_2.E(root, 2131363173);
+            TextView text2 = (TextView) ViewBindings.findChildViewById(root, 2131363173);
             if (text2 == null) {
                throw missingView(root, 2131363173);
             }
-            TextView text3 = (TextView) a_2.E(root, 2131363373);
+            TextView text3 = (TextView) ViewBindings.findChildViewById(root, 2131363373);
             if (text3 == null) {
                throw missingView(root, 2131363373);
             }
@@ -711,11 +711,11 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          }
          case 18: {
             View root = j0_2.d(parent, 2131558774, parent, false);
-            TextView text1 = (TextView) a_2.E(root, 2131363374);
+            TextView text1 = (TextView) ViewBindings.findChildViewById(root, 2131363374);
             if (text1 == null) {
                throw missingView(root, 2131363374);
             }
-            TextView text2 = (TextView) a_2.E(root, 2131363419);
+            TextView text2 = (TextView) ViewBindings.findChildViewById(root, 2131363419);
             if (text2 == null) {
                throw missingView(root, 2131363419);
             }
@@ -726,11 +726,11 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          }
          case 19: {
             View root = j0_2.d(parent, 2131558769, parent, false);
-            TextView text1 = (TextView) a_2.E(root, 2131363369);
+            TextView text1 = (TextView) ViewBindings.findChildViewById(root, 2131363369);
             if (text1 == null) {
                throw missingView(root, 2131363369);
             }
-            TextView text2 = (TextView) a_2.E(root, 2131363514);
+            TextView text2 = (TextView) ViewBindings.findChildViewById(root, 2131363514);
             if (text2 == null) {
                throw missingView(root, 2131363514);
             }
@@ -739,11 +739,11 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          }
          case 20: {
             View root = j0_2.d(parent, 2131558790, parent, false);
-            TextView text = (TextView) a_2.E(root, 2131363514);
+            TextView text = (TextView) ViewBindings.findChildViewById(root, 2131363514);
             if (text == null) {
                throw missingView(root, 2131363514);
             }
-            View view = a_2.E(root, 2131363556);
+            View view = ViewBindings.findChildViewById(root, 2131363556);
             if (view == null) {
                throw missingView(root, 2131363556);
             }
@@ -762,19 +762,19 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          case 22: {
             View root = j0_2.d(parent, 2131558814, parent, false);
             ConstraintLayout layout = (ConstraintLayout) root;
-            View view1 = a_2.E(root, 2131362321);
+            View view1 = ViewBindings.findChildViewById(root, 2131362321);
             if (view1 == null) {
                throw missingView(root, 2131362321);
             }
-            View view2 = a_2.E(root, 2131362323);
+            View view2 = ViewBindings.findChildViewById(root, 2131362323);
             if (view2 == null) {
                throw missingView(root, 2131362323);
             }
-            TextView text1 = (TextView) a_2.E(root, 2131362991);
+            TextView text1 = (TextView) ViewBindings.findChildViewById(root, 2131362991);
             if (text1 == null) {
                throw missingView(root, 2131362991);
             }
-            TextView text2 = (TextView) a_2.E(root, 2131363541);
+            TextView text2 = (TextView) ViewBindings.findChildViewById(root, 2131363541);
             if (text2 == null) {
                throw missingView(root, 2131363541);
             }
@@ -784,11 +784,11 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          }
          case 23: {
             View root = j0_2.d(parent, 2131558810, parent, false);
-            TextView text1 = (TextView) a_2.E(root, 2131363523);
+            TextView text1 = (TextView) ViewBindings.findChildViewById(root, 2131363523);
             if (text1 == null) {
                throw missingView(root, 2131363523);
             }
-            TextView text2 = (TextView) a_2.E(root, 2131363524);
+            TextView text2 = (TextView) ViewBindings.findChildViewById(root, 2131363524);
             if (text2 == null) {
                throw missingView(root, 2131363524);
             }
@@ -797,19 +797,19 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          }
          case 24: {
             View root = j0_2.d(parent, 2131558661, parent, false);
-            View line = a_2.E(root, 2131362537);
+            View line = ViewBindings.findChildViewById(root, 2131362537);
             if (line == null) {
                throw missingView(root, 2131362537);
             }
-            ReyTextView text1 = (ReyTextView) a_2.E(root, 2131363167);
+            ReyTextView text1 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363167);
             if (text1 == null) {
                throw missingView(root, 2131363167);
             }
-            ReyTextView text2 = (ReyTextView) a_2.E(root, 2131363196);
+            ReyTextView text2 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363196);
             if (text2 == null) {
                throw missingView(root, 2131363196);
             }
-            ReyTextView text3 = (ReyTextView) a_2.E(root, 2131363261);
+            ReyTextView text3 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363261);
             if (text3 == null) {
                throw missingView(root, 2131363261);
             }
@@ -820,51 +820,51 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          }
          case 25: {
             View root = j0_2.d(parent, 2131558662, parent, false);
-            Barrier barrier = (Barrier) a_2.E(root, 2131361897);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(root, 2131361897);
             if (barrier == null) {
                throw missingView(root, 2131361897);
             }
-            View line1 = a_2.E(root, 2131362539);
+            View line1 = ViewBindings.findChildViewById(root, 2131362539);
             if (line1 == null) {
                throw missingView(root, 2131362539);
             }
-            View line2 = a_2.E(root, 2131362540);
+            View line2 = ViewBindings.findChildViewById(root, 2131362540);
             if (line2 == null) {
                throw missingView(root, 2131362540);
             }
             // The container and 2131363214 are required but not kept here. Case 26 fetches both
             // from its own layout and passes them on.
-            if ((LinearLayoutCompat) a_2.E(root, 2131362574) == null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(root, 2131362574) == null) {
                throw missingView(root, 2131362574);
             }
-            ReyTextView text1 = (ReyTextView) a_2.E(root, 2131363212);
+            ReyTextView text1 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363212);
             if (text1 == null) {
                throw missingView(root, 2131363212);
             }
-            if ((ReyTextView) a_2.E(root, 2131363214) == null) {
+            if ((ReyTextView) ViewBindings.findChildViewById(root, 2131363214) == null) {
                throw missingView(root, 2131363214);
             }
-            ReyTextView text2 = (ReyTextView) a_2.E(root, 2131363228);
+            ReyTextView text2 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363228);
             if (text2 == null) {
                throw missingView(root, 2131363228);
             }
-            ReyTextView text3 = (ReyTextView) a_2.E(root, 2131363229);
+            ReyTextView text3 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363229);
             if (text3 == null) {
                throw missingView(root, 2131363229);
             }
-            ReyTextView text4 = (ReyTextView) a_2.E(root, 2131363509);
+            ReyTextView text4 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363509);
             if (text4 == null) {
                throw missingView(root, 2131363509);
             }
-            ReyTextView text5 = (ReyTextView) a_2.E(root, 2131363511);
+            ReyTextView text5 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363511);
             if (text5 == null) {
                throw missingView(root, 2131363511);
             }
-            ReyTextView text6 = (ReyTextView) a_2.E(root, 2131363514);
+            ReyTextView text6 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363514);
             if (text6 == null) {
                throw missingView(root, 2131363514);
             }
-            ReyViewAccount account = (ReyViewAccount) a_2.E(root, 2131363605);
+            ReyViewAccount account = (ReyViewAccount) ViewBindings.findChildViewById(root, 2131363605);
             if (account == null) {
                throw missingView(root, 2131363605);
             }
@@ -875,63 +875,63 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          // fetched view, including the container and 2131363214, is passed to the binding.
          case 26: {
             View root = j0_2.d(parent, 2131558672, parent, false);
-            Barrier barrier = (Barrier) a_2.E(root, 2131361897);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(root, 2131361897);
             if (barrier == null) {
                throw missingView(root, 2131361897);
             }
-            View line1 = a_2.E(root, 2131362538);
+            View line1 = ViewBindings.findChildViewById(root, 2131362538);
             if (line1 == null) {
                throw missingView(root, 2131362538);
             }
-            View line2 = a_2.E(root, 2131362539);
+            View line2 = ViewBindings.findChildViewById(root, 2131362539);
             if (line2 == null) {
                throw missingView(root, 2131362539);
             }
-            View line3 = a_2.E(root, 2131362540);
+            View line3 = ViewBindings.findChildViewById(root, 2131362540);
             if (line3 == null) {
                throw missingView(root, 2131362540);
             }
-            LinearLayoutCompat container = (LinearLayoutCompat) a_2.E(root, 2131362574);
+            LinearLayoutCompat container = (LinearLayoutCompat) ViewBindings.findChildViewById(root, 2131362574);
             if (container == null) {
                throw missingView(root, 2131362574);
             }
-            ReyTextView text1 = (ReyTextView) a_2.E(root, 2131363212);
+            ReyTextView text1 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363212);
             if (text1 == null) {
                throw missingView(root, 2131363212);
             }
-            ReyTextView text2 = (ReyTextView) a_2.E(root, 2131363214);
+            ReyTextView text2 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363214);
             if (text2 == null) {
                throw missingView(root, 2131363214);
             }
-            ReyTextView text3 = (ReyTextView) a_2.E(root, 2131363228);
+            ReyTextView text3 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363228);
             if (text3 == null) {
                throw missingView(root, 2131363228);
             }
-            ReyTextView text4 = (ReyTextView) a_2.E(root, 2131363229);
+            ReyTextView text4 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363229);
             if (text4 == null) {
                throw missingView(root, 2131363229);
             }
-            ReyTextView text5 = (ReyTextView) a_2.E(root, 2131363236);
+            ReyTextView text5 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363236);
             if (text5 == null) {
                throw missingView(root, 2131363236);
             }
-            ReyTextView text6 = (ReyTextView) a_2.E(root, 2131363238);
+            ReyTextView text6 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363238);
             if (text6 == null) {
                throw missingView(root, 2131363238);
             }
-            ReyTextView text7 = (ReyTextView) a_2.E(root, 2131363509);
+            ReyTextView text7 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363509);
             if (text7 == null) {
                throw missingView(root, 2131363509);
             }
-            ReyTextView text8 = (ReyTextView) a_2.E(root, 2131363511);
+            ReyTextView text8 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363511);
             if (text8 == null) {
                throw missingView(root, 2131363511);
             }
-            ReyTextView text9 = (ReyTextView) a_2.E(root, 2131363514);
+            ReyTextView text9 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363514);
             if (text9 == null) {
                throw missingView(root, 2131363514);
             }
-            ReyViewAccount account = (ReyViewAccount) a_2.E(root, 2131363605);
+            ReyViewAccount account = (ReyViewAccount) ViewBindings.findChildViewById(root, 2131363605);
             if (account == null) {
                throw missingView(root, 2131363605);
             }
@@ -940,23 +940,23 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          }
          case 27: {
             View root = j0_2.d(parent, 2131558673, parent, false);
-            ImageView image1 = (ImageView) a_2.E(root, 2131362411);
+            ImageView image1 = (ImageView) ViewBindings.findChildViewById(root, 2131362411);
             if (image1 == null) {
                throw missingView(root, 2131362411);
             }
-            ImageView image2 = (ImageView) a_2.E(root, 2131362474);
+            ImageView image2 = (ImageView) ViewBindings.findChildViewById(root, 2131362474);
             if (image2 == null) {
                throw missingView(root, 2131362474);
             }
-            ReyTextView text1 = (ReyTextView) a_2.E(root, 2131363425);
+            ReyTextView text1 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363425);
             if (text1 == null) {
                throw missingView(root, 2131363425);
             }
-            ReyTextView text2 = (ReyTextView) a_2.E(root, 2131363426);
+            ReyTextView text2 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363426);
             if (text2 == null) {
                throw missingView(root, 2131363426);
             }
-            ReyTextView text3 = (ReyTextView) a_2.E(root, 2131363427);
+            ReyTextView text3 = (ReyTextView) ViewBindings.findChildViewById(root, 2131363427);
             if (text3 == null) {
                throw missingView(root, 2131363427);
             }
@@ -976,23 +976,23 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          // Handles view type 29 and any number not listed, matching the default in bind.
          default: {
             View root = j0_2.d(parent, 2131558726, parent, false);
-            ReyImageView image = (ReyImageView) a_2.E(root, 2131362471);
+            ReyImageView image = (ReyImageView) ViewBindings.findChildViewById(root, 2131362471);
             if (image == null) {
                throw missingView(root, 2131362471);
             }
-            TextView text1 = (TextView) a_2.E(root, 2131363168);
+            TextView text1 = (TextView) ViewBindings.findChildViewById(root, 2131363168);
             if (text1 == null) {
                throw missingView(root, 2131363168);
             }
-            TextView text2 = (TextView) a_2.E(root, 2131363169);
+            TextView text2 = (TextView) ViewBindings.findChildViewById(root, 2131363169);
             if (text2 == null) {
                throw missingView(root, 2131363169);
             }
-            TextView text3 = (TextView) a_2.E(root, 2131363381);
+            TextView text3 = (TextView) ViewBindings.findChildViewById(root, 2131363381);
             if (text3 == null) {
                throw missingView(root, 2131363381);
             }
-            View view = a_2.E(root, 2131363619);
+            View view = ViewBindings.findChildViewById(root, 2131363619);
             if (view == null) {
                throw missingView(root, 2131363619);
             }

@@ -3,8 +3,8 @@ package app.history.doctor;
 import android.view.LayoutInflater;
 
 import app.ui.binding4.RecyclerRefreshBinding;
-import app.callback3.Function1;
-import yb.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Single shared function object that inflates this screen's RecyclerRefreshBinding from a

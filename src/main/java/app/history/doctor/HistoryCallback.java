@@ -2,7 +2,7 @@ package app.history.doctor;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.domain.MedicalNavigator;
 import app.history5.ConversationHistoryModel;
@@ -16,15 +16,15 @@ import id.rey.core.model.history.LoadingType;
 
 import java.util.List;
 
-import mb.Pair;
-import mb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import nb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import app.callback3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // One class serves every click handler and observer of the fragment; caseIndex selects which one.
 final class HistoryCallback extends Lambda implements Function1 {
@@ -111,7 +111,7 @@ final class HistoryCallback extends Lambda implements Function1 {
 				return;
 			case 5:
 				Intrinsics.checkNotNullParameter(unit, "it");
-				final W_2 adapter = HistoryFragment.getAdapter(fragment);
+				final RecyclerView.Adapter adapter = HistoryFragment.getAdapter(fragment);
 
 				final String title = fragment.getString(2131952591);
 				Intrinsics.checkNotNullExpressionValue(title, "getString(CR.string.no_consultation_finished)");
@@ -179,7 +179,7 @@ final class HistoryCallback extends Lambda implements Function1 {
 					fragment.getBinding().swipeRefreshLayout.setRefreshing((Boolean) refreshing);
 				}
 				else if ((Boolean) pair.getSecond()) {
-					final W_2 adapter = HistoryFragment.getAdapter(fragment);
+					final RecyclerView.Adapter adapter = HistoryFragment.getAdapter(fragment);
 
 					adapter.submitList(CollectionsKt.plus(HistoryFragment.getConsultationViewModelOf(fragment).getHistoryItems(), EmptyHistoryItem.INSTANCE));
 				}

@@ -1,16 +1,15 @@
 package app.history.doctor;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import I.CreationExtras;
-import mb.Lazy;
-import app.callback3.Function0;
-import yb.Intrinsics;
-import yb.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy suppliers for view-model creation. Indices 0 and 1 return creationExtras. Any other index,
@@ -73,7 +72,7 @@ public final class ViewModelExtrasProvider extends Lambda implements Function0 {
                }
             }
 
-            final ViewModelStoreOwner storeOwner = x0_2.a((Lazy) source);
+            final ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) ((Lazy) source).getValue());
             final HasDefaultViewModelProviderFactory factoryOwner;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -107,7 +106,7 @@ public final class ViewModelExtrasProvider extends Lambda implements Function0 {
          // Resolving the Lazy here creates the owner. Its default factory is used when offered,
          // otherwise the fragment's own.
          default:
-            final ViewModelStoreOwner storeOwner = x0_2.a((Lazy) this.owner);
+            final ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) ((Lazy) this.owner).getValue());
 
             HasDefaultViewModelProviderFactory factoryOwner;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.feature.list.HomeItemAdapter;
 import app.ui.list.ViewTypeDelegate;
-import mb.Lazy;
-import app.callback3.Function0;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 invokes the source function for a ViewModelStoreOwner and index 1 builds the history

@@ -2,15 +2,18 @@ package app.history.filter;
 
 import android.os.BaseBundle;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import A1.AccountDispatcher;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Mode 0 invokes the wrapped supplier, mode 1 reads the selected filter argument, and any other
  * mode passes target to AccountDispatcher.k.
  */
-public final class ArgumentFunction extends yb.l_2 implements xb.a_2 {
+public final class ArgumentFunction extends Lambda implements Function0 {
     public final int mode;
     final Object target;
 
@@ -26,7 +29,7 @@ public final class ArgumentFunction extends yb.l_2 implements xb.a_2 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                return (t0_2) ((xb.a_2) obj).invoke();
+                return (ViewModelStoreOwner) ((Function0) obj).invoke();
             case 1:
                 BaseBundle arguments = ((CompleteAddressFragment) obj).getArguments();
                 if (arguments != null) {
@@ -35,7 +38,7 @@ public final class ArgumentFunction extends yb.l_2 implements xb.a_2 {
                 // Null when the fragment has no arguments.
                 return null;
             default:
-                return AccountDispatcher.k((mb.e_2) obj, "owner.viewModelStore");
+                return AccountDispatcher.k((Lazy) obj, "owner.viewModelStore");
         }
     }
 }

@@ -3,8 +3,10 @@ package app.history.filter;
 import android.os.BaseBundle;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class ArgumentSupplier extends yb.l_2 implements xb.a_2 {
+final class ArgumentSupplier extends Lambda implements Function0 {
     public final int mode;
     final UserDataTracker fragment;
 

@@ -5,16 +5,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
 import id.rey.care.view.history.ReyCareHistoryFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
-    private dagger.hilt.android.internal.managers.j_2 componentManager;
+public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean contextChecked;
-    private volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
+    private volatile FragmentComponentManager generatedComponentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -25,7 +32,7 @@ public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B> imple
         if (this.generatedComponentManager == null) {
             synchronized (this.lock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -44,8 +51,8 @@ public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B> imple
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final p0_2 getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -66,24 +73,24 @@ public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B> imple
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment use the cloned inflater's context rather than the
         // original one.
-        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.i_2.d(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     private void ensureComponentManager() {
         if (this.componentManager == null) {
             // Built once. Later calls keep the first manager even if the base context changes.
-            this.componentManager = dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
-            this.contextChecked = K3.a_2.I(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.j_2 existingManager = this.componentManager;
+        ViewComponentManager.FragmentContextWrapper existingManager = this.componentManager;
         // A retained fragment re-attached to a different activity would keep the old manager, so
         // that case is rejected here.
-        K3.a_2.e(existingManager == null || dagger.hilt.android.internal.managers.i_2.e(existingManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(existingManager == null || FragmentComponentManager.findActivity(existingManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;

@@ -3,6 +3,7 @@ package app.history.filter;
 import android.view.View;
 
 import app.ui.EmailSignUpCompanion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons. Mode 0 dismisses the dialog, and any other mode applies
@@ -22,7 +23,7 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 EmailSignUpCompanion emailSignUpCompanion = UserDataTracker.companion;
-                yb.c_2.j(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 this.owner.dismiss();
                 return;
             default:

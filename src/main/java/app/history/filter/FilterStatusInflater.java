@@ -3,8 +3,11 @@ package app.history.filter;
 import android.view.LayoutInflater;
 
 import app.binding4.ButtonListBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-final class FilterStatusInflater extends yb.k_2 implements xb.b_2 {
+final class FilterStatusInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Keeps no state, so one shared instance serves every caller.
      */
@@ -18,7 +21,7 @@ final class FilterStatusInflater extends yb.k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        yb.c_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ButtonListBinding.inflate(layoutInflater);
     }
 }

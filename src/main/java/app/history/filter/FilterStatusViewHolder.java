@@ -4,24 +4,26 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.F0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding4.ListItemBinding;
 import app.config.ViewClickListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FilterStatusViewHolder extends F0_2 {
+public final class FilterStatusViewHolder extends RecyclerView.ViewHolder {
     private final ListItemBinding binding;
-    private final xb.b_2 onSelected;
+    private final Function1 onSelected;
 
-    public FilterStatusViewHolder(ListItemBinding listItemBinding, xb.b_2 oneArgCallback) {
+    public FilterStatusViewHolder(ListItemBinding listItemBinding, Function1 oneArgCallback) {
         super(listItemBinding.getConstraintRoot());
         this.binding = listItemBinding;
         this.onSelected = oneArgCallback;
     }
 
     public static void onItemClicked(FilterStatusViewHolder filterStatusViewHolder) {
-        yb.c_2.j(filterStatusViewHolder, "this$0");
-        xb.b_2 oneArgCallback = filterStatusViewHolder.onSelected;
+        Intrinsics.checkNotNullParameter(filterStatusViewHolder, "this$0");
+        Function1 oneArgCallback = filterStatusViewHolder.onSelected;
         if (oneArgCallback != null) {
             // The position is read at click time and can be -1 (NO_POSITION) while the item is
             // being removed or rebound.
@@ -30,7 +32,7 @@ public final class FilterStatusViewHolder extends F0_2 {
     }
 
     public final void bind(String str, Integer num) {
-        yb.c_2.j(str, "status");
+        Intrinsics.checkNotNullParameter(str, "status");
         ListItemBinding listItemBinding = this.binding;
         ((TextView) listItemBinding.thirdView).setText(str);
         ((CheckBox) listItemBinding.secondView).setChecked(num != null && getAdapterPosition() == num.intValue());

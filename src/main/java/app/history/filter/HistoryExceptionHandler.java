@@ -7,11 +7,15 @@ import id.rey.care.view.history.ReyCareHistoryViewModel;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.CollectionsKt;
 
-public final class HistoryExceptionHandler extends qb.a_2 implements Oc.z_2 {
+public final class HistoryExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     final ReyCareHistoryViewModel viewModel;
 
-    public HistoryExceptionHandler(Oc.y key, ReyCareHistoryViewModel reyCareHistoryViewModel) {
+    public HistoryExceptionHandler(CoroutineExceptionHandler.Key key, ReyCareHistoryViewModel reyCareHistoryViewModel) {
         super(key);
         this.viewModel = reyCareHistoryViewModel;
     }
@@ -21,10 +25,10 @@ public final class HistoryExceptionHandler extends qb.a_2 implements Oc.z_2 {
      * mapped error is then posted wrapped in an Event.
      */
     @Override
-    public final void v(qb.k_2 coroutineContext, Throwable th) {
+    public final void v(CoroutineContext coroutineContext, Throwable th) {
         ReyCareHistoryViewModel reyCareHistoryViewModel = this.viewModel;
         List list = (List) ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel).e();
-        ReyCareHistoryViewModel.removeLoadingItem(reyCareHistoryViewModel, list != null ? nb.r_2.i0((Collection) list) : null, ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel), ReyCareHistoryViewModel.getLoadStateLiveDataOf2(reyCareHistoryViewModel));
+        ReyCareHistoryViewModel.removeLoadingItem(reyCareHistoryViewModel, list != null ? CollectionsKt.toMutableList((Collection) list) : null, ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel), ReyCareHistoryViewModel.getLoadStateLiveDataOf2(reyCareHistoryViewModel));
         ReyCareHistoryViewModel.getLoadStateLiveDataOf(reyCareHistoryViewModel).l(new Event(((ErrorMapper) ReyCareHistoryViewModel.getLoadStatus(reyCareHistoryViewModel)).map(th)));
     }
 }

@@ -3,6 +3,7 @@ package app.history.filter;
 import android.view.View;
 
 import app.ui.EmailSignUpCompanion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 selects the status, mode 1 clears it, and any other mode dismisses the sheet.
@@ -27,7 +28,7 @@ public final class StatusClickListener implements View.OnClickListener {
                 return;
             default:
                 EmailSignUpCompanion emailSignUpCompanion = CompleteAddressFragment.companion;
-                yb.c_2.j(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 this.owner.dismiss();
                 return;
         }

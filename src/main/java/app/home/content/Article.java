@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.j0_2;
 
 import common.AccountDispatcher;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home article card. All fields are final, so equality, hash and key are fixed once built.
@@ -20,7 +20,7 @@ public final class Article implements DiffItem {
     private final String title;
 
     public Article(int id, String imgUrl, String category, String readTime, String title, String appLink) {
-        Intrinsics.j(readTime, "readTime");
+        Intrinsics.checkNotNullParameter(readTime, "readTime");
         this.id = id;
         this.imgUrl = imgUrl;
         this.category = category;
@@ -37,7 +37,7 @@ public final class Article implements DiffItem {
             return false;
         }
         Article article = (Article) other;
-        return this.id == article.id && Intrinsics.a(this.imgUrl, article.imgUrl) && Intrinsics.a(this.category, article.category) && Intrinsics.a(this.readTime, article.readTime) && Intrinsics.a(this.title, article.title) && Intrinsics.a(this.appLink, article.appLink);
+        return this.id == article.id && Intrinsics.areEqual(this.imgUrl, article.imgUrl) && Intrinsics.areEqual(this.category, article.category) && Intrinsics.areEqual(this.readTime, article.readTime) && Intrinsics.areEqual(this.title, article.title) && Intrinsics.areEqual(this.appLink, article.appLink);
     }
 
     public final String getAppLink() {
@@ -86,6 +86,6 @@ public final class Article implements DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        Intrinsics.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 }

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.j0_2;
 
 import common.AccountDispatcher;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vertical article card with a content preview in place of category and read time. All fields are
@@ -35,7 +35,7 @@ public final class ArticleVertical implements DiffItem {
             return false;
         }
         ArticleVertical articleVertical = (ArticleVertical) other;
-        return this.id == articleVertical.id && Intrinsics.a(this.imgUrl, articleVertical.imgUrl) && Intrinsics.a(this.title, articleVertical.title) && Intrinsics.a(this.contentPreview, articleVertical.contentPreview) && Intrinsics.a(this.appLink, articleVertical.appLink);
+        return this.id == articleVertical.id && Intrinsics.areEqual(this.imgUrl, articleVertical.imgUrl) && Intrinsics.areEqual(this.title, articleVertical.title) && Intrinsics.areEqual(this.contentPreview, articleVertical.contentPreview) && Intrinsics.areEqual(this.appLink, articleVertical.appLink);
     }
 
     public final String getAppLink() {
@@ -80,6 +80,6 @@ public final class ArticleVertical implements DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        Intrinsics.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 }

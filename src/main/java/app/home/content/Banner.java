@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.j0_2;
 
 import common.AccountDispatcher;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Banner implements DiffItem {
     private final String appLink;
@@ -32,7 +32,7 @@ public final class Banner implements DiffItem {
             return false;
         }
         Banner banner = (Banner) other;
-        return this.id == banner.id && Intrinsics.a(this.imageUrl, banner.imageUrl) && Intrinsics.a(this.name, banner.name) && Intrinsics.a(this.appLink, banner.appLink);
+        return this.id == banner.id && Intrinsics.areEqual(this.imageUrl, banner.imageUrl) && Intrinsics.areEqual(this.name, banner.name) && Intrinsics.areEqual(this.appLink, banner.appLink);
     }
 
     public final String getAppLink() {
@@ -71,6 +71,6 @@ public final class Banner implements DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        Intrinsics.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 }

@@ -2,7 +2,7 @@ package app.home.content;
 
 import id.rey.entity.constants.GuideVideoType;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video URL paired with its type. Both fields are final.
@@ -12,8 +12,8 @@ public final class GuideVideo {
     private final String url;
 
     public GuideVideo(String url, GuideVideoType type) {
-        Intrinsics.j(url, "url");
-        Intrinsics.j(type, "type");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.url = url;
         this.type = type;
     }
@@ -27,7 +27,7 @@ public final class GuideVideo {
         }
         GuideVideo guideVideo = (GuideVideo) other;
         // type is compared by identity, not with equals.
-        return Intrinsics.a(this.url, guideVideo.url) && this.type == guideVideo.type;
+        return Intrinsics.areEqual(this.url, guideVideo.url) && this.type == guideVideo.type;
     }
 
     public final GuideVideoType getType() {

@@ -5,11 +5,11 @@ import adapter2.DiffItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import nb.r_2;
+import kotlin.collections.CollectionsKt;
 
 import textutil.CardFlowUtils;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section that holds the active activity items. The list is stored exactly as passed, so later
@@ -29,7 +29,7 @@ public final class HomeActiveActivities implements DiffItem {
         if (!(other instanceof HomeActiveActivities)) {
             return false;
         }
-        return Intrinsics.a(this.items, ((HomeActiveActivities) other).items);
+        return Intrinsics.areEqual(this.items, ((HomeActiveActivities) other).items);
     }
 
     public final List<ItemActivitySection> getItems() {
@@ -55,11 +55,11 @@ public final class HomeActiveActivities implements DiffItem {
         List<ItemActivitySection> list = this.items;
         ItemDescriber activityDescriber = ItemDescriber.ACTIVITY_DESCRIBER;
         // ACTIVITY_DESCRIBER renders each item through its toString.
-        return CardFlowUtils.concat("HomeActiveActivities[items=", r_2.J(list, null, null, null, activityDescriber, 31), "]");
+        return CardFlowUtils.concat("HomeActiveActivities[items=", CollectionsKt.J(list, null, null, null, activityDescriber, 31), "]");
     }
 
     @Override
     public void applyChange(Object other) {
-        Intrinsics.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 }

@@ -4,9 +4,9 @@ import adapter2.DiffItem;
 
 import java.util.List;
 
-import nb.r_2;
+import kotlin.collections.CollectionsKt;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section of article cards. id is always 1.
@@ -28,7 +28,7 @@ public final class HomeArticles implements DiffItem {
             return false;
         }
         HomeArticles homeArticles = (HomeArticles) other;
-        return this.id == homeArticles.id && Intrinsics.a(this.items, homeArticles.items);
+        return this.id == homeArticles.id && Intrinsics.areEqual(this.items, homeArticles.items);
     }
 
     public final List<Article> getItems() {
@@ -54,12 +54,12 @@ public final class HomeArticles implements DiffItem {
     public Object contentKey() {
         // Each article contributes its own contentKey through ARTICLE_DESCRIBER, so a change in
         // any single article changes this key.
-        String string = r_2.J(this.items, null, null, null, ItemDescriber.ARTICLE_DESCRIBER, 31);
+        String string = CollectionsKt.J(this.items, null, null, null, ItemDescriber.ARTICLE_DESCRIBER, 31);
         return "HomeArticles-" + this.id + "|" + string;
     }
 
     @Override
     public void applyChange(Object other) {
-        Intrinsics.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 }

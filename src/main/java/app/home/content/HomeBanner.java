@@ -3,8 +3,8 @@ package app.home.content;
 import adapter2.DiffItem;
 import java.util.ArrayList;
 import java.util.List;
-import nb.r_2;
-import yb.c_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner section of the home screen holding a list of items.
@@ -29,12 +29,12 @@ public final class HomeBanner implements DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        c_2.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override
     public Object contentKey() {
-        String joinedItems = r_2.J((Iterable) this.items, null, null, null, ItemDescriber.BANNER_DESCRIBER, 31);
+        String joinedItems = CollectionsKt.J((Iterable) this.items, null, null, null, ItemDescriber.BANNER_DESCRIBER, 31);
         // The key embeds the joined items text, so a change in any item changes the key while id()
         // stays the same.
         return "HomeBanner-" + this.mId + "|" + joinedItems;
@@ -52,7 +52,7 @@ public final class HomeBanner implements DiffItem {
         if (this.mId != otherId) {
             return false;
         }
-        if (!c_2.a(this.items, homeBanner.items)) {
+        if (!Intrinsics.areEqual(this.items, homeBanner.items)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.home.content;
 
 import adapter2.DiffItem;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeEmergency implements DiffItem {
     private final Integer primary = null;
@@ -24,7 +24,7 @@ public final class HomeEmergency implements DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        c_2.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override

@@ -4,7 +4,7 @@ import adapter2.DiffItem;
 import androidx.datastore.preferences.protobuf.j0_2;
 import hashing.AccountDispatcher;
 import text.CardFlowUtils;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row. id() is a constant, so the list is expected to hold one header, and field changes
@@ -50,7 +50,7 @@ public final class HomeHeader implements DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        c_2.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override
@@ -87,25 +87,25 @@ public final class HomeHeader implements DiffItem {
         }
         HomeHeader homeHeader = (HomeHeader) other;
         String otherImgUrl = homeHeader.imgUrl;
-        if (!c_2.a(this.imgUrl, otherImgUrl)) {
+        if (!Intrinsics.areEqual(this.imgUrl, otherImgUrl)) {
             return false;
         }
-        if (!c_2.a(this.name, homeHeader.name)) {
+        if (!Intrinsics.areEqual(this.name, homeHeader.name)) {
             return false;
         }
-        if (!c_2.a(this.age, homeHeader.age)) {
+        if (!Intrinsics.areEqual(this.age, homeHeader.age)) {
             return false;
         }
-        if (!c_2.a(this.role, homeHeader.role)) {
+        if (!Intrinsics.areEqual(this.role, homeHeader.role)) {
             return false;
         }
         if (this.switchable != homeHeader.switchable) {
             return false;
         }
-        if (!c_2.a(this.coinText, homeHeader.coinText)) {
+        if (!Intrinsics.areEqual(this.coinText, homeHeader.coinText)) {
             return false;
         }
-        if (!c_2.a(this.membershipStatus, homeHeader.membershipStatus)) {
+        if (!Intrinsics.areEqual(this.membershipStatus, homeHeader.membershipStatus)) {
             return false;
         }
         return this.isParent == homeHeader.isParent;

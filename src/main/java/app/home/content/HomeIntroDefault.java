@@ -4,7 +4,7 @@ import adapter2.DiffItem;
 import app.storage.HashUtils;
 import hashing.AccountDispatcher;
 import text.CardFlowUtils;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intro card. id() uses only mId, so two cards with the same mId count as the same row even when
@@ -39,7 +39,7 @@ public final class HomeIntroDefault implements DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        c_2.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override
@@ -69,10 +69,10 @@ public final class HomeIntroDefault implements DiffItem {
         if (this.iconResId != homeIntroDefault.iconResId) {
             return false;
         }
-        if (!c_2.a(this.label, homeIntroDefault.label)) {
+        if (!Intrinsics.areEqual(this.label, homeIntroDefault.label)) {
             return false;
         }
-        if (!c_2.a(this.buttonLabel, homeIntroDefault.buttonLabel)) {
+        if (!Intrinsics.areEqual(this.buttonLabel, homeIntroDefault.buttonLabel)) {
             return false;
         }
         if (this.buttonEnabled != homeIntroDefault.buttonEnabled) {

@@ -3,8 +3,8 @@ package app.home.content;
 import adapter2.DiffItem;
 import java.util.ArrayList;
 import java.util.List;
-import nb.r_2;
-import yb.c_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeIntroList implements DiffItem {
     private final List items;
@@ -24,12 +24,12 @@ public final class HomeIntroList implements DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        c_2.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override
     public Object contentKey() {
-        String joinedItems = r_2.J((Iterable) this.items, null, null, null, ItemDescriber.FOURTH_DESCRIBER, 31);
+        String joinedItems = CollectionsKt.J((Iterable) this.items, null, null, null, ItemDescriber.FOURTH_DESCRIBER, 31);
         // expanded is part of both the key and equals, so toggling it redraws the row without
         // changing its id.
         return "HomeReyIntroList-" + joinedItems + "-" + this.expanded;
@@ -46,7 +46,7 @@ public final class HomeIntroList implements DiffItem {
         if (this.expanded != homeIntroList.expanded) {
             return false;
         }
-        if (!c_2.a(this.items, homeIntroList.items)) {
+        if (!Intrinsics.areEqual(this.items, homeIntroList.items)) {
             return false;
         }
         return true;

@@ -3,8 +3,8 @@ package app.home.content;
 import adapter2.DiffItem;
 import java.util.ArrayList;
 import java.util.List;
-import nb.r_2;
-import yb.c_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu row with a constant id, so one menu per list. Changes to menuList surface only through
@@ -23,12 +23,12 @@ public final class HomeMenu implements DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        c_2.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override
     public Object contentKey() {
-        String joinedMenu = r_2.J((Iterable) this.menuList, null, null, null, ItemDescriber.THIRD_DESCRIBER, 31);
+        String joinedMenu = CollectionsKt.J((Iterable) this.menuList, null, null, null, ItemDescriber.THIRD_DESCRIBER, 31);
         return "HomeMenu-".concat(joinedMenu);
     }
 
@@ -39,7 +39,7 @@ public final class HomeMenu implements DiffItem {
         if (!(other instanceof HomeMenu)) {
             return false;
         }
-        if (!c_2.a(this.menuList, ((HomeMenu) other).menuList)) {
+        if (!Intrinsics.areEqual(this.menuList, ((HomeMenu) other).menuList)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.home.content;
 
 import adapter2.DiffItem;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless card. Every instance equals every other and shares hash 1, id and key, so a list holds
@@ -36,6 +36,6 @@ public final class HomeSignInOffer implements DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        c_2.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 }

@@ -2,7 +2,7 @@ package app.home.content;
 
 import adapter2.DiffItem;
 import id.rey.entity.response.AppointmentResponse;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemActivityAppointment implements DiffItem {
 
@@ -29,7 +29,7 @@ public final class ItemActivityAppointment implements DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        c_2.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override
@@ -48,10 +48,10 @@ public final class ItemActivityAppointment implements DiffItem {
         }
         ItemActivityAppointment itemActivityAppointment = (ItemActivityAppointment) other;
         String otherId = itemActivityAppointment.appointmentId;
-        if (!c_2.a(this.appointmentId, otherId)) {
+        if (!Intrinsics.areEqual(this.appointmentId, otherId)) {
             return false;
         }
-        if (!c_2.a(this.data, itemActivityAppointment.data)) {
+        if (!Intrinsics.areEqual(this.data, itemActivityAppointment.data)) {
             return false;
         }
         return this.actionButton == itemActivityAppointment.actionButton;

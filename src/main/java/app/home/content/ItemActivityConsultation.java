@@ -3,7 +3,7 @@ package app.home.content;
 import adapter2.DiffItem;
 import androidx.datastore.preferences.protobuf.j0_2;
 import hashing.AccountDispatcher;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consultation row identified by the int id, which id() returns boxed as an Integer.
@@ -44,7 +44,7 @@ public final class ItemActivityConsultation implements DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        c_2.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     /**
@@ -75,19 +75,19 @@ public final class ItemActivityConsultation implements DiffItem {
         if (this.id != otherId) {
             return false;
         }
-        if (!c_2.a(this.name, itemActivityConsultation.name)) {
+        if (!Intrinsics.areEqual(this.name, itemActivityConsultation.name)) {
             return false;
         }
-        if (!c_2.a(this.date, itemActivityConsultation.date)) {
+        if (!Intrinsics.areEqual(this.date, itemActivityConsultation.date)) {
             return false;
         }
-        if (!c_2.a(this.time, itemActivityConsultation.time)) {
+        if (!Intrinsics.areEqual(this.time, itemActivityConsultation.time)) {
             return false;
         }
-        if (!c_2.a(this.gender, itemActivityConsultation.gender)) {
+        if (!Intrinsics.areEqual(this.gender, itemActivityConsultation.gender)) {
             return false;
         }
-        if (!c_2.a(this.profileUrl, itemActivityConsultation.profileUrl)) {
+        if (!Intrinsics.areEqual(this.profileUrl, itemActivityConsultation.profileUrl)) {
             return false;
         }
         return true;

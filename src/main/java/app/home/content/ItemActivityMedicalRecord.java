@@ -2,7 +2,7 @@ package app.home.content;
 
 import adapter2.DiffItem;
 import id.rey.entity.response.MedicalRecordResponse;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemActivityMedicalRecord implements DiffItem {
 
@@ -29,7 +29,7 @@ public final class ItemActivityMedicalRecord implements DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        c_2.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override
@@ -48,10 +48,10 @@ public final class ItemActivityMedicalRecord implements DiffItem {
         }
         ItemActivityMedicalRecord itemActivityMedicalRecord = (ItemActivityMedicalRecord) other;
         String otherId = itemActivityMedicalRecord.recordId;
-        if (!c_2.a(this.recordId, otherId)) {
+        if (!Intrinsics.areEqual(this.recordId, otherId)) {
             return false;
         }
-        if (!c_2.a(this.data, itemActivityMedicalRecord.data)) {
+        if (!Intrinsics.areEqual(this.data, itemActivityMedicalRecord.data)) {
             return false;
         }
         return this.actionButton == itemActivityMedicalRecord.actionButton;

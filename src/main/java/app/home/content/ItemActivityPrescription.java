@@ -4,7 +4,7 @@ import adapter2.DiffItem;
 import hashing.AccountDispatcher;
 import id.rey.core.model.prescription.MedicalPrescription;
 import id.rey.entity.response.HistoryPrescriptionResponse;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prescription row. id() prefixes prescriptionId with the class name, so its form differs from the
@@ -21,7 +21,7 @@ public final class ItemActivityPrescription implements DiffItem {
     private final HistoryPrescriptionResponse source;
 
     public ItemActivityPrescription(String prescriptionId, String status, MedicalPrescription medicalPrescription, HistoryPrescriptionResponse source) {
-        c_2.j(prescriptionId, "id");
+        Intrinsics.checkNotNullParameter(prescriptionId, "id");
         this.prescriptionId = prescriptionId;
         this.status = status;
         this.medicalPrescription = medicalPrescription;
@@ -38,7 +38,7 @@ public final class ItemActivityPrescription implements DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        c_2.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override
@@ -57,16 +57,16 @@ public final class ItemActivityPrescription implements DiffItem {
         }
         ItemActivityPrescription itemActivityPrescription = (ItemActivityPrescription) other;
         String otherId = itemActivityPrescription.prescriptionId;
-        if (!c_2.a(this.prescriptionId, otherId)) {
+        if (!Intrinsics.areEqual(this.prescriptionId, otherId)) {
             return false;
         }
-        if (!c_2.a(this.status, itemActivityPrescription.status)) {
+        if (!Intrinsics.areEqual(this.status, itemActivityPrescription.status)) {
             return false;
         }
-        if (!c_2.a(this.medicalPrescription, itemActivityPrescription.medicalPrescription)) {
+        if (!Intrinsics.areEqual(this.medicalPrescription, itemActivityPrescription.medicalPrescription)) {
             return false;
         }
-        if (!c_2.a(this.source, itemActivityPrescription.source)) {
+        if (!Intrinsics.areEqual(this.source, itemActivityPrescription.source)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import adapter2.DiffItem;
 import app.storage.HashUtils;
 import hashing.AccountDispatcher;
 import text.CardFlowUtils;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemActivityPrescriptionGroup implements DiffItem {
     /**
@@ -36,7 +36,7 @@ public final class ItemActivityPrescriptionGroup implements DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        c_2.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ItemActivityPrescriptionGroup implements DiffItem {
         if (this.image != itemActivityPrescriptionGroup.image) {
             return false;
         }
-        if (!c_2.a(this.message, itemActivityPrescriptionGroup.message)) {
+        if (!Intrinsics.areEqual(this.message, itemActivityPrescriptionGroup.message)) {
             return false;
         }
         return this.arrow == itemActivityPrescriptionGroup.arrow;

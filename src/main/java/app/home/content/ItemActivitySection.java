@@ -5,8 +5,8 @@ import androidx.datastore.preferences.protobuf.j0_2;
 import app.storage.HashUtils;
 import hashing.AccountDispatcher;
 import id.rey.entity.constants.ActivityType;
-import nb.r_2;
-import yb.c_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -47,9 +47,9 @@ public final class ItemActivitySection implements DiffItem {
                                int strokeRes,
                                List items,
                                boolean showAll) {
-        c_2.j(type, "id");
-        c_2.j(name, "name");
-        c_2.j(items, "items");
+        Intrinsics.checkNotNullParameter(type, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.type = type;
         this.name = name;
         this.iconDrawableRes = iconDrawableRes;
@@ -121,7 +121,7 @@ public final class ItemActivitySection implements DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        c_2.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class ItemActivitySection implements DiffItem {
         if (this.type != otherType) {
             return false;
         }
-        if (!c_2.a(this.name, itemActivitySection.name)) {
+        if (!Intrinsics.areEqual(this.name, itemActivitySection.name)) {
             return false;
         }
         if (this.iconDrawableRes != itemActivitySection.iconDrawableRes) {
@@ -164,7 +164,7 @@ public final class ItemActivitySection implements DiffItem {
         if (this.strokeRes != itemActivitySection.strokeRes) {
             return false;
         }
-        if (!c_2.a(this.items, itemActivitySection.items)) {
+        if (!Intrinsics.areEqual(this.items, itemActivitySection.items)) {
             return false;
         }
         return this.showAll == itemActivitySection.showAll;
@@ -187,7 +187,7 @@ public final class ItemActivitySection implements DiffItem {
 
     public String toString() {
         boolean active = this.active;
-        String joinedItems = r_2.J((Iterable) this.items, null, null, null, ItemDescriber.DEFAULT_DESCRIBER, 31);
+        String joinedItems = CollectionsKt.J((Iterable) this.items, null, null, null, ItemDescriber.DEFAULT_DESCRIBER, 31);
         boolean showAll = this.showAll;
         StringBuilder sb = new StringBuilder("ItemActivitySection[id=");
         sb.append(this.type);

@@ -2,11 +2,11 @@ package app.home.content;
 
 import adapter2.DiffItem;
 
-import app.callback3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns one list item into the string that is used inside a parent's content key. variant selects
@@ -35,27 +35,27 @@ final class ItemDescriber extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 ItemActivitySection it = (ItemActivitySection) obj;
-                Intrinsics.j(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.toString();
             case 1:
                 Article it2 = (Article) obj;
-                Intrinsics.j(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.contentKey();
             case 2:
                 Banner it3 = (Banner) obj;
-                Intrinsics.j(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 return it3.contentKey();
             case 3:
                 MenuSquare it4 = (MenuSquare) obj;
-                Intrinsics.j(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 return it4.contentKey();
             case 4:
                 HomeIntroDefault it5 = (HomeIntroDefault) obj;
-                Intrinsics.j(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 return it5.contentKey();
             default:
                 DiffItem it6 = (DiffItem) obj;
-                Intrinsics.j(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 return it6.contentKey().toString();
         }
     }

@@ -4,7 +4,7 @@ import accounts.AccountDispatcher;
 import adapter2.DiffItem;
 import androidx.datastore.preferences.protobuf.ProtoStrings;
 import app.storage.HashUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list item. id() returns the boxed int id as its key. content() returns a string built

@@ -5,7 +5,7 @@ import adapter2.DiffItem;
 import androidx.datastore.preferences.protobuf.ProtoStrings;
 import app.dialog.ChatIntentLauncher;
 import app.storage.HashUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list item. Its key is a String such as "MenuSquare-7" for id 7, so it never equals the

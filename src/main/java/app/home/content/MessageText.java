@@ -1,7 +1,7 @@
 package app.home.content;
 
 import androidx.datastore.preferences.protobuf.ProtoStrings;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain holder with no null checks. NotificationMapper fills both fields through String.valueOf,

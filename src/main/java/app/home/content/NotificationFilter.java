@@ -2,7 +2,7 @@ package app.home.content;
 
 import accounts.AccountDispatcher;
 import adapter2.DiffItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The checked flag is mutable and is part of equals, hashCode and content(). Calling setChecked

@@ -6,7 +6,7 @@ import common.AccountDispatcher;
 
 import textutil.CardFlowUtils;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notification row. selectable is always false because it is final and the constructor sets it to
@@ -46,7 +46,7 @@ public final class NotificationMessage implements DiffItem {
             return false;
         }
         NotificationMessage notificationMessage = (NotificationMessage) other;
-        return Intrinsics.a(this.id, notificationMessage.id) && Intrinsics.a(this.userId, notificationMessage.userId) && Intrinsics.a(this.type, notificationMessage.type) && Intrinsics.a(this.title, notificationMessage.title) && Intrinsics.a(this.message, notificationMessage.message) && Intrinsics.a(this.deeplink, notificationMessage.deeplink) && Intrinsics.a(this.createdAt, notificationMessage.createdAt) && this.selectable == notificationMessage.selectable && this.selected == notificationMessage.selected && this.read == notificationMessage.read;
+        return Intrinsics.areEqual(this.id, notificationMessage.id) && Intrinsics.areEqual(this.userId, notificationMessage.userId) && Intrinsics.areEqual(this.type, notificationMessage.type) && Intrinsics.areEqual(this.title, notificationMessage.title) && Intrinsics.areEqual(this.message, notificationMessage.message) && Intrinsics.areEqual(this.deeplink, notificationMessage.deeplink) && Intrinsics.areEqual(this.createdAt, notificationMessage.createdAt) && this.selectable == notificationMessage.selectable && this.selected == notificationMessage.selected && this.read == notificationMessage.read;
     }
 
     public final String getCreatedAt() {
@@ -112,6 +112,6 @@ public final class NotificationMessage implements DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        Intrinsics.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 }

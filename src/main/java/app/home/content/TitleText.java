@@ -2,7 +2,7 @@ package app.home.content;
 
 import androidx.datastore.preferences.protobuf.j0_2;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title text held in two variants, textId and textEn.
@@ -24,7 +24,7 @@ public final class TitleText {
             return false;
         }
         TitleText titleText = (TitleText) other;
-        return Intrinsics.a(this.textId, titleText.textId) && Intrinsics.a(this.textEn, titleText.textEn);
+        return Intrinsics.areEqual(this.textId, titleText.textId) && Intrinsics.areEqual(this.textEn, titleText.textEn);
     }
 
     public final String getTextEn() {

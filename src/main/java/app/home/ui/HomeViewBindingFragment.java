@@ -9,21 +9,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import app.di.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * The subclass must be PromoInfoFragment, since both onAttach overloads cast this to it.
  */
-public abstract class HomeViewBindingFragment<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+public abstract class HomeViewBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
     private final Object lock;
-    private j_2 contextManager;
+    private ViewComponentManager.FragmentContextWrapper contextManager;
     /**
      * Volatile so the unsynchronized first read in a() sees only a fully built manager.
      */
-    private volatile i_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean contextAvailable;
     /**
      * Stops a second injection when both onAttach overloads run on the same attach.
@@ -49,10 +53,10 @@ public abstract class HomeViewBindingFragment<B extends d1.a_2> extends BaseFrag
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach((Activity)activity);
-        j_2 contextWrapper = this.contextManager;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextManager;
         // Passes on first attach. Later, the stored wrapper must map back to this same activity,
         // else the check fails with the message.
-        K3.a_2.e(contextWrapper == null || i_2.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -63,9 +67,9 @@ public abstract class HomeViewBindingFragment<B extends d1.a_2> extends BaseFrag
 
     private final void ensureComponentManager() {
         if (this.contextManager == null) {
-            this.contextManager = i_2.c(super.getContext(), this);
+            this.contextManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, from the context seen when the wrapper is first made.
-            this.contextAvailable = K3.a_2.I(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -76,7 +80,7 @@ public abstract class HomeViewBindingFragment<B extends d1.a_2> extends BaseFrag
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -98,13 +102,13 @@ public abstract class HomeViewBindingFragment<B extends d1.a_2> extends BaseFrag
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this inflater get the context from i_2.d.
-        return inflater.cloneInContext(i_2.d(inflater, this));
+        // Views inflated through this inflater get the context from FragmentComponentManager.createContextWrapper.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

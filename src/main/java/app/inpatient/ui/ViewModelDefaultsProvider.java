@@ -1,7 +1,6 @@
 package app.inpatient.ui;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -45,7 +44,7 @@ public final class ViewModelDefaultsProvider extends Lambda implements Function0
                     return defaultViewModelCreationExtras;
                 }
                 // The owner comes from the lazy only when no explicit extras were produced.
-                ViewModelStoreOwner owner = x0_2.a(lazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 if (factoryOwner != null) {
                     extras = factoryOwner.getDefaultViewModelCreationExtras();
@@ -57,7 +56,7 @@ public final class ViewModelDefaultsProvider extends Lambda implements Function0
                 }
                 return extras;
             default:
-                ViewModelStoreOwner owner2 = x0_2.a(lazy);
+                ViewModelStoreOwner owner2 = ((ViewModelStoreOwner) lazy.getValue());
                 HasDefaultViewModelProviderFactory factoryOwner2 = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory = null;
                 if (factoryOwner2 != null) {

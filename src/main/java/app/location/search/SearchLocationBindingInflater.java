@@ -2,7 +2,7 @@ package app.location.search;
 
 import android.view.LayoutInflater;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.FragmentSearchLocationBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to FragmentSearchLocationBinding.inflate. It holds no state, so one shared instance
  * serves every use.
  */
-final class SearchLocationBindingInflater extends FunctionReferenceImpl implements OneArgCallback {
+final class SearchLocationBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final SearchLocationBindingInflater instance = new SearchLocationBindingInflater();
 

@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 
 import app.adapter.MultiTypeAdapter;
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import app.navigation3.FragmentArgs;
 
 import id.rey.core.model.OrderPrescription;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callbacks for SearchLocationFragment, chosen by kind.
  */
-final class SearchLocationLambda extends Lambda implements NoArgCallback {
+final class SearchLocationLambda extends Lambda implements Function0 {
 
     public final int kind;
 

@@ -1,6 +1,6 @@
 package app.location.search;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.remoteconfig2.ErrorWithCode;
 import ui.items.ItemLocation;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument callbacks chosen by kind. Each kind fixes the type obj must have, and any other
  * type fails the cast.
  */
-final class SearchLocationObserver extends Lambda implements OneArgCallback {
+final class SearchLocationObserver extends Lambda implements Function1 {
 
     public final int kind;
 

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.concurrency.JobHandle;
 
@@ -50,7 +50,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     // ViewModelCreationLambda kind 1 then sets the query.
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-                    SearchLocationFragment.startDebounce(fragment, o_2.h(viewLifecycleOwner), new ViewModelCreationLambda(1, fragment, query));
+                    SearchLocationFragment.startDebounce(fragment, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), new ViewModelCreationLambda(1, fragment, query));
                 }
             }
         }

@@ -1,14 +1,13 @@
 package app.location.search;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.EmptyCreationExtras;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
@@ -21,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callbacks chosen by kind: creation extras, a delayed query update, or a default
  * factory. What target and payload mean depends on kind.
  */
-public final class ViewModelCreationLambda extends Lambda implements NoArgCallback {
+public final class ViewModelCreationLambda extends Lambda implements Function0 {
 
     public final int kind;
 
@@ -45,7 +44,7 @@ public final class ViewModelCreationLambda extends Lambda implements NoArgCallba
         Object target = this.target;
         switch (kind) {
             case 0: {
-                NoArgCallback extrasProducer = (NoArgCallback) target;
+                Function0 extrasProducer = (Function0) target;
                 Object extras;
                 // The caller's extras producer comes first. The owner's defaults are used only
                 // when the producer is null or returns null.
@@ -55,7 +54,7 @@ public final class ViewModelCreationLambda extends Lambda implements NoArgCallba
                         return extras;
                     }
                 }
-                ViewModelStoreOwner owner = x0_2.a((Lazy)object);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ((Lazy)object).getValue());
                 HasDefaultViewModelProviderFactory defaultsOwner;
                 if(owner instanceof HasDefaultViewModelProviderFactory) {
                     defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -82,7 +81,7 @@ public final class ViewModelCreationLambda extends Lambda implements NoArgCallba
                 return Unit.INSTANCE;
             }
             default: {
-                ViewModelStoreOwner owner = x0_2.a((Lazy)object);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ((Lazy)object).getValue());
                 if(owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     candidate = factoryOwner;

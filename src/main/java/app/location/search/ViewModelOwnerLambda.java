@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.account.AccountDispatcher;
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies view-model store owners by kind. The owner field must have the type its kind casts to.
  */
-public final class ViewModelOwnerLambda extends Lambda implements NoArgCallback {
+public final class ViewModelOwnerLambda extends Lambda implements Function0 {
 
     public final int kind;
 
@@ -33,7 +33,7 @@ public final class ViewModelOwnerLambda extends Lambda implements NoArgCallback 
                 return (Fragment)owner;
             }
             case 1: {
-                return (ViewModelStoreOwner)((NoArgCallback)owner).invoke();
+                return (ViewModelStoreOwner)((Function0)owner).invoke();
             }
             default: {
                 // Any other kind resolves the store from a Lazy owner.

@@ -5,6 +5,7 @@ import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Item Adapter untuk menampilkan Benefit.
@@ -131,7 +132,7 @@ public final class BenefitItem implements DiffItem {
         String descriptionId = this.descriptionId;
         String parentSlug = this.parentSlug;
         boolean hasChild = this.hasChild();
-        String childText = nb.r_2.J(this.children, null, null, null, null, 63);
+        String childText = CollectionsKt.J(this.children, null, null, null, null, 63);
         StringBuilder builder = new StringBuilder();
         builder.append("Benefit[id=");
         builder.append(this.id);

@@ -6,6 +6,7 @@ import id.rey.entity.response.AccountResponse;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class MemberPlan implements DiffItem {
 
@@ -141,7 +142,7 @@ public final class MemberPlan implements DiffItem {
     public Object contentKey() {
         // If BenefitItemFormatter.instance is applied to a benefit, that benefit must be a
         // BenefitItem, or the cast inside it throws.
-        String benefitsText = nb.r_2.J(this.benefits, null, null, null, BenefitItemFormatter.instance, 31);
+        String benefitsText = CollectionsKt.J(this.benefits, null, null, null, BenefitItemFormatter.instance, 31);
         StringBuilder builder = new StringBuilder();
         // The key leaves out id, tierLevel, expanded and account. Changing only those keeps the
         // key the same even though equals then returns false.

@@ -3,7 +3,7 @@ package app.membership.benefit;
 import adapter2.DiffItem;
 import text.StringBuilders;
 import util.HashCodes;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One menu row whose content is its six final fields. equals, hashCode and contentKey all cover
@@ -36,7 +36,7 @@ public final class MenuDefaultItem implements DiffItem {
      */
     @Override
     public final void applyChange(Object obj) {
-        c_2.j(obj, "other");
+        Intrinsics.checkNotNullParameter(obj, "other");
     }
 
 
@@ -58,13 +58,13 @@ public final class MenuDefaultItem implements DiffItem {
         if (this.menuId != menuDefaultItem.menuId) {
             return false;
         }
-        if (!c_2.a(label, menuDefaultItem.label)) {
+        if (!Intrinsics.areEqual(label, menuDefaultItem.label)) {
             return false;
         }
-        if (!c_2.a(iconResId, menuDefaultItem.iconResId)) {
+        if (!Intrinsics.areEqual(iconResId, menuDefaultItem.iconResId)) {
             return false;
         }
-        if (!c_2.a(textColorResId, menuDefaultItem.textColorResId)) {
+        if (!Intrinsics.areEqual(textColorResId, menuDefaultItem.textColorResId)) {
             return false;
         }
         if (showArrow != menuDefaultItem.showArrow) {

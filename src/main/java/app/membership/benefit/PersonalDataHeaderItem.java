@@ -3,7 +3,7 @@ package app.membership.benefit;
 import adapter2.DiffItem;
 import androidx.datastore.preferences.protobuf.j0_2;
 import util.HashCodes;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonalDataHeaderItem implements DiffItem {
     private final String message;
@@ -25,7 +25,7 @@ public final class PersonalDataHeaderItem implements DiffItem {
 
     @Override
     public final void applyChange(Object obj) {
-        c_2.j(obj, "other");
+        Intrinsics.checkNotNullParameter(obj, "other");
     }
 
 
@@ -46,10 +46,10 @@ public final class PersonalDataHeaderItem implements DiffItem {
         if (this.mId != personalDataHeaderItem.mId) {
             return false;
         }
-        if (!c_2.a(title, personalDataHeaderItem.title)) {
+        if (!Intrinsics.areEqual(title, personalDataHeaderItem.title)) {
             return false;
         }
-        return c_2.a(message, personalDataHeaderItem.message);
+        return Intrinsics.areEqual(message, personalDataHeaderItem.message);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.membership.benefit;
 
 import adapter2.DiffItem;
 import text.StringBuilders;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One selectable product type. Its identity is the type string and its content is the type plus
@@ -23,7 +23,7 @@ public final class ProductTypeItem implements DiffItem {
 
     @Override
     public final void applyChange(Object obj) {
-        c_2.j(obj, "other");
+        Intrinsics.checkNotNullParameter(obj, "other");
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ProductTypeItem implements DiffItem {
             return false;
         }
         ProductTypeItem productTypeItem = (ProductTypeItem) obj;
-        return c_2.a(this.type, productTypeItem.type) && this.isChecked == productTypeItem.isChecked;
+        return Intrinsics.areEqual(this.type, productTypeItem.type) && this.isChecked == productTypeItem.isChecked;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.membership.benefit;
 import adapter2.DiffItem;
 import text.StringBuilders;
 import util.HashCodes;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile summary row. It has one fixed identity and content from name, role, image URL and the
@@ -36,7 +36,7 @@ public final class ProfileInfoItem implements DiffItem {
 
     @Override
     public final void applyChange(Object obj) {
-        c_2.j(obj, "other");
+        Intrinsics.checkNotNullParameter(obj, "other");
     }
 
 
@@ -57,13 +57,13 @@ public final class ProfileInfoItem implements DiffItem {
         if (this.mId != profileInfoItem.mId) {
             return false;
         }
-        if (!c_2.a(name, profileInfoItem.name)) {
+        if (!Intrinsics.areEqual(name, profileInfoItem.name)) {
             return false;
         }
-        if (!c_2.a(role, profileInfoItem.role)) {
+        if (!Intrinsics.areEqual(role, profileInfoItem.role)) {
             return false;
         }
-        if (!c_2.a(imgUrl, profileInfoItem.imgUrl)) {
+        if (!Intrinsics.areEqual(imgUrl, profileInfoItem.imgUrl)) {
             return false;
         }
         return showEdit == profileInfoItem.showEdit;

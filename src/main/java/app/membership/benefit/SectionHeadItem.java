@@ -3,7 +3,7 @@ package app.membership.benefit;
 import adapter2.DiffItem;
 import text.StringBuilders;
 import util.HashCodes;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section header row. Its identity comes from mId, and its content is the text and background
@@ -25,7 +25,7 @@ public final class SectionHeadItem implements DiffItem {
 
     @Override
     public final void applyChange(Object obj) {
-        c_2.j(obj, "other");
+        Intrinsics.checkNotNullParameter(obj, "other");
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SectionHeadItem implements DiffItem {
         if (this.mId != sectionHeadItem.mId) {
             return false;
         }
-        if (c_2.a(this.text, sectionHeadItem.text)) {
+        if (Intrinsics.areEqual(this.text, sectionHeadItem.text)) {
             return this.showBg == sectionHeadItem.showBg;
         }
         return false;

@@ -1,7 +1,7 @@
 package app.membership.benefit;
 
 import adapter2.DiffItem;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so all instances are equal, share a hash of Integer 1, and share the id
@@ -11,7 +11,7 @@ public final class SectionLineDefaultItem implements DiffItem {
 
     @Override
     public final void applyChange(Object obj) {
-        c_2.j(obj, "other");
+        Intrinsics.checkNotNullParameter(obj, "other");
     }
 
     @Override

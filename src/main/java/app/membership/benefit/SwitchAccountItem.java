@@ -3,7 +3,7 @@ package app.membership.benefit;
 import adapter2.DiffItem;
 import text.StringBuilders;
 import util.HashCodes;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account row. equals, hashCode, contentKey and toString all cover the six fields in constructor
@@ -33,7 +33,7 @@ public final class SwitchAccountItem implements DiffItem {
 
     @Override
     public final void applyChange(Object obj) {
-        c_2.j(obj, "other");
+        Intrinsics.checkNotNullParameter(obj, "other");
     }
 
     @Override
@@ -52,16 +52,16 @@ public final class SwitchAccountItem implements DiffItem {
             return false;
         }
         SwitchAccountItem switchAccountItem = (SwitchAccountItem) obj;
-        if (!c_2.a(imgUrl, switchAccountItem.imgUrl)) {
+        if (!Intrinsics.areEqual(imgUrl, switchAccountItem.imgUrl)) {
             return false;
         }
-        if (!c_2.a(name, switchAccountItem.name)) {
+        if (!Intrinsics.areEqual(name, switchAccountItem.name)) {
             return false;
         }
-        if (!c_2.a(dateOfBirth, switchAccountItem.dateOfBirth)) {
+        if (!Intrinsics.areEqual(dateOfBirth, switchAccountItem.dateOfBirth)) {
             return false;
         }
-        if (!c_2.a(role, switchAccountItem.role)) {
+        if (!Intrinsics.areEqual(role, switchAccountItem.role)) {
             return false;
         }
         if (switchable != switchAccountItem.switchable) {

@@ -2,7 +2,7 @@ package app.membership.benefit;
 
 import adapter2.DiffItem;
 import androidx.datastore.preferences.protobuf.j0_2;
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionInfoItem implements DiffItem {
     private final String version;
@@ -13,7 +13,7 @@ public final class VersionInfoItem implements DiffItem {
 
     @Override
     public final void applyChange(Object obj) {
-        c_2.j(obj, "other");
+        Intrinsics.checkNotNullParameter(obj, "other");
     }
 
 
@@ -28,7 +28,7 @@ public final class VersionInfoItem implements DiffItem {
             return true;
         }
         if (obj instanceof VersionInfoItem) {
-            return c_2.a(version, ((VersionInfoItem) obj).version);
+            return Intrinsics.areEqual(version, ((VersionInfoItem) obj).version);
         }
         return false;
     }
@@ -51,7 +51,7 @@ public final class VersionInfoItem implements DiffItem {
     }
 
     public VersionInfoItem(String version) {
-        c_2.j(version, "version");
+        Intrinsics.checkNotNullParameter(version, "version");
         this.version = version;
     }
 }

@@ -3,12 +3,15 @@ package app.notification.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 returns the activity's ViewModelStore and every other kind returns its factory. Both
  * scope ViewModels to the host activity.
  */
-public final class ActivityViewModelLambda extends yb.l_2 implements xb.a_2 {
+public final class ActivityViewModelLambda extends Lambda implements Function0 {
     public final int kind;
     final Fragment fragment;
 
@@ -27,11 +30,11 @@ public final class ActivityViewModelLambda extends yb.l_2 implements xb.a_2 {
         switch (kind) {
             case 0:
                 ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                yb.c_2.i(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             default:
                 ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                yb.c_2.i(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }
     }

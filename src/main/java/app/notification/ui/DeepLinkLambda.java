@@ -4,13 +4,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import id.rey.home.view.notification.NotificationViewModel;
 
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the deep link against the activity captured when the click happened, not one looked up
  * again later.
  */
-final class DeepLinkLambda extends yb.l_2 implements xb.b_2 {
+final class DeepLinkLambda extends Lambda implements Function1 {
     final NotificationFragment fragment;
     final FragmentActivity activity;
 
@@ -23,13 +26,13 @@ final class DeepLinkLambda extends yb.l_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        yb.c_2.j(str, "dl");
+        Intrinsics.checkNotNullParameter(str, "dl");
         NotificationViewModel viewModel = NotificationFragment.getViewModel(this.fragment);
         FragmentActivity activity = this.activity;
-        yb.c_2.i(activity, "activity");
+        Intrinsics.checkNotNullExpressionValue(activity, "activity");
         // The view model is resolved at invoke time, so the fragment must still be able to supply
         // it then.
         viewModel.openDeepLink(str, activity);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package app.notification.ui;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creation extras come from the activity, matching the activity-scoped store and factory.
  * requireActivity throws when the fragment is detached.
  */
-public final class DefaultCreationExtrasLambda extends yb.l_2 implements xb.a_2 {
+public final class DefaultCreationExtrasLambda extends Lambda implements Function0 {
     final Fragment fragment;
 
     public DefaultCreationExtrasLambda(Fragment fragment) {
@@ -16,8 +20,8 @@ public final class DefaultCreationExtrasLambda extends yb.l_2 implements xb.a_2 
 
     @Override
     public final Object invoke() {
-        I.c_2 defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        yb.c_2.i(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

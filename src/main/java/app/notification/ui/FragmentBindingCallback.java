@@ -15,12 +15,16 @@ import id.rey.core.components.typography.ReyTextView;
 
 import java.util.List;
 
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * kind selects the handler. The argument type for invoke must match it, or the cast fails.
  */
-final class FragmentBindingCallback extends yb.l_2 implements xb.b_2 {
+final class FragmentBindingCallback extends Lambda implements Function1 {
     public final int kind;
     final NotificationFragment fragment;
 
@@ -39,11 +43,11 @@ final class FragmentBindingCallback extends yb.l_2 implements xb.b_2 {
         NotificationFragment notificationFragment = this.fragment;
         switch (kind) {
             case 3:
-                yb.c_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 NotificationFragment.getAdapter(notificationFragment).submitList(list);
                 return;
             default:
-                yb.c_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 NotificationFragment.getAdapter(notificationFragment).submitList(list);
                 return;
         }
@@ -77,12 +81,12 @@ final class FragmentBindingCallback extends yb.l_2 implements xb.b_2 {
                 return;
             case 8:
                 View forbiddenView = notificationFragment.getBinding().forbiddenView;
-                yb.c_2.i(forbiddenView, "binding.viewForbidden");
+                Intrinsics.checkNotNullExpressionValue(forbiddenView, "binding.viewForbidden");
                 // The forbidden view and the list are never visible together. true shows the
                 // forbidden view (VISIBLE) and hides the list (GONE).
                 forbiddenView.setVisibility(z ? 0 : 8);
                 View recyclerView = notificationFragment.getBinding().recyclerView;
-                yb.c_2.i(recyclerView, "binding.rvMessageNotificationActivities");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvMessageNotificationActivities");
                 recyclerView.setVisibility(!z ? 0 : 8);
                 return;
             default:
@@ -95,13 +99,13 @@ final class FragmentBindingCallback extends yb.l_2 implements xb.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
-        // The argument type depends on the kind: NotificationMessage for 0, String for 1, mb.h_2
+        Unit unit = Unit.INSTANCE;
+        // The argument type depends on the kind: NotificationMessage for 0, String for 1, Pair
         // for 2, List for 3 and 4, Number for 6, and Boolean for all the rest.
         switch (this.kind) {
             case 0:
                 NotificationMessage notificationMessage = (NotificationMessage) obj;
-                yb.c_2.j(notificationMessage, "it");
+                Intrinsics.checkNotNullParameter(notificationMessage, "it");
                 AddressSheetConfig addressSheetConfig = NotificationFragment.Companion;
                 FragmentActivity activity = this.fragment.getActivity();
                 // When the fragment has no activity, the click is dropped. The deep link goes
@@ -112,7 +116,7 @@ final class FragmentBindingCallback extends yb.l_2 implements xb.b_2 {
                 return unit;
             case 1:
                 String str = (String) obj;
-                yb.c_2.j(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 LanguageAdapter languageAdapter = NotificationFragment.getSectionAdapter(this.fragment);
                 // The section adapter must exist before a language arrives;
                 // NotificationFragmentSetup's default kind creates it.
@@ -120,11 +124,11 @@ final class FragmentBindingCallback extends yb.l_2 implements xb.b_2 {
                     languageAdapter.setLanguage(str);
                     return unit;
                 }
-                yb.c_2.s("notificationMessageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationMessageAdapter");
                 throw null;
             case 2:
-                mb.h_2 pair = (mb.h_2) obj;
-                yb.c_2.j(pair, "it");
+                Pair pair = (Pair) obj;
+                Intrinsics.checkNotNullParameter(pair, "it");
                 // Only pair.c() is used, and it must be a List.
                 NotificationFragment.getItemDecoration(this.fragment).submitList((List) pair.c());
                 return unit;

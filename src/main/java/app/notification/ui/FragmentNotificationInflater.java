@@ -3,12 +3,15 @@ package app.notification.ui;
 import android.view.LayoutInflater;
 
 import app.binding3.RefreshListBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to RefreshListBinding.inflate. Arity 1 matches invoke's single
  * LayoutInflater, and the one shared instance holds no state.
  */
-final class FragmentNotificationInflater extends yb.k_2 implements xb.b_2 {
+final class FragmentNotificationInflater extends FunctionReferenceImpl implements Function1 {
     public static final FragmentNotificationInflater instance = new FragmentNotificationInflater();
 
     FragmentNotificationInflater() {
@@ -18,7 +21,7 @@ final class FragmentNotificationInflater extends yb.k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        yb.c_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return RefreshListBinding.inflate(layoutInflater);
     }
 }

@@ -10,15 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base class for NotificationFragment: it wraps the context and injects on the first attach.
  */
-public abstract class HiltBindingFragment<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
   private boolean contextFlag;
   
-  private j_2 componentManager;
+  private ViewComponentManager.FragmentContextWrapper componentManager;
   
   private volatile FragmentComponentManager componentManagerInstance;
   
@@ -38,7 +43,7 @@ public abstract class HiltBindingFragment<B extends d1.a_2> extends BaseFragment
   private void initComponentManager() {
     if (this.componentManager == null) {
       this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextFlag = K3.a_2.I(super.getContext());
+      this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
 
@@ -54,7 +59,7 @@ public abstract class HiltBindingFragment<B extends d1.a_2> extends BaseFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -73,7 +78,7 @@ public abstract class HiltBindingFragment<B extends d1.a_2> extends BaseFragment
     // passed along forbids retained Hilt fragments.
     if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity)
       sameActivity = false; 
-    K3.a_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     // Both onAttach overloads can run for one attach. The flag makes injection happen once, and
     // only a NotificationFragment subclass passes the cast.

@@ -5,6 +5,7 @@ import android.view.View;
 import app.navigation6.FeatureNavigator;
 
 import flow.filter.AddressSheetConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the health detail. Every other kind opens the profile settings.
@@ -24,12 +25,12 @@ public final class HomeNavClickListener implements View.OnClickListener {
             case 0:
                 NotificationFragment notificationFragment = this.fragment;
                 AddressSheetConfig addressSheetConfig = NotificationFragment.Companion;
-                yb.c_2.j(notificationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(notificationFragment, "this$0");
                 FeatureNavigator featureNavigator = notificationFragment.headerAdapter;
-                // headerAdapter must be set before any click. Otherwise yb.c_2.s runs, and if it
+                // headerAdapter must be set before any click. Otherwise Intrinsics.throwUninitializedPropertyAccessException runs, and if it
                 // returns, "throw null" raises a NullPointerException.
                 if (featureNavigator == null) {
-                    yb.c_2.s("homeInnerNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeInnerNavigation");
                     throw null;
                 }
                 featureNavigator.openHealthDetail(notificationFragment);
@@ -37,11 +38,11 @@ public final class HomeNavClickListener implements View.OnClickListener {
             default:
                 NotificationFragment notificationFragment2 = this.fragment;
                 AddressSheetConfig addressSheetConfig2 = NotificationFragment.Companion;
-                yb.c_2.j(notificationFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(notificationFragment2, "this$0");
                 // Same rule as kind 0: with no navigator set, the click throws.
                 FeatureNavigator featureNavigator2 = notificationFragment2.headerAdapter;
                 if (featureNavigator2 == null) {
-                    yb.c_2.s("homeInnerNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeInnerNavigation");
                     throw null;
                 }
                 featureNavigator2.openProfileSettings(notificationFragment2);

@@ -2,12 +2,15 @@ package app.notification.ui;
 
 import app.home.content.NotificationMessage;
 
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Two-argument callback that ignores both values and always returns p_2.a.
+ * Two-argument callback that ignores both values and always returns Unit.INSTANCE.
  */
-final class IgnoreResultLambda extends yb.l_2 implements xb.c_2 {
+final class IgnoreResultLambda extends Lambda implements Function2 {
     public static final IgnoreResultLambda instance = new IgnoreResultLambda();
 
     IgnoreResultLambda() {
@@ -18,7 +21,7 @@ final class IgnoreResultLambda extends yb.l_2 implements xb.c_2 {
     public final Object invoke(Object obj, Object obj2) {
         NotificationMessage notificationMessage = (NotificationMessage) obj;
         ((Boolean) obj2).booleanValue();
-        yb.c_2.j(notificationMessage, "<anonymous parameter 0>");
-        return p_2.a;
+        Intrinsics.checkNotNullParameter(notificationMessage, "<anonymous parameter 0>");
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.remoteconfig2.Event;
 import app.remoteconfig2.PaginationScrollListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadMoreScrollListener extends PaginationScrollListener {
     final NotificationFragment fragment;
@@ -22,7 +23,7 @@ public final class LoadMoreScrollListener extends PaginationScrollListener {
             NotificationFragment notificationFragment2 = this.fragment;
             // Only a refreshing value equal to TRUE loads the primary page. A null or false value
             // triggers refresh instead.
-            if (yb.c_2.a(NotificationFragment.getViewModel(notificationFragment2).getRefreshing().e(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(NotificationFragment.getViewModel(notificationFragment2).getRefreshing().e(), Boolean.TRUE)) {
                 NotificationFragment.getViewModel(notificationFragment2).loadPrimaryPage();
             } else {
                 NotificationFragment.getViewModel(notificationFragment2).refresh();

@@ -37,9 +37,13 @@ import java.util.Map;
 import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.internal.Util;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 // One shared callback class; kind selects which target's handler runs.
-public final class MultiCallback implements Z0.e_2, ActivityResultCallback, n2.b_2, EventListener.Factory, SuccessContinuation, Continuation {
+public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, EventListener.Factory, SuccessContinuation, Continuation {
     /**
      * Kind values overlap across interfaces (1 is used both by then and by d), so an instance is
      * only meaningful for the interface its kind was made for. The target's type must match the
@@ -152,7 +156,7 @@ public final class MultiCallback implements Z0.e_2, ActivityResultCallback, n2.b
     }
 
     @Override
-    public void e(com.google.android.material.tabs.f_2 tab, int position) {
+    public void e(TabLayout.Tab tab, int position) {
         String str;
         int kind = this.kind;
         Object target = this.target;
@@ -160,7 +164,7 @@ public final class MultiCallback implements Z0.e_2, ActivityResultCallback, n2.b
             case 10:
                 Fragment guidelinesFragment = (GuidelinesFragment) target;
                 EmergencyConditionNavigator companion = GuidelinesFragment.Companion;
-                yb.c_2.j(guidelinesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(guidelinesFragment, "this$0");
                 // Positions are compared with InpatientPhaseType ordinals, so reordering those
                 // enum constants changes which title each tab gets. An unmatched position leaves
                 // the tab text unchanged.
@@ -175,7 +179,7 @@ public final class MultiCallback implements Z0.e_2, ActivityResultCallback, n2.b
             case 11:
                 Fragment requirementsFragment = (InpatientRequirementsFragment) target;
                 EmergencyConditionNavigator companion2 = InpatientRequirementsFragment.Companion;
-                yb.c_2.j(requirementsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(requirementsFragment, "this$0");
                 // Only positions 0 and 1 get a title. Any other position keeps its current text.
                 if (position != 0) {
                     if (position == 1)
@@ -188,7 +192,7 @@ public final class MultiCallback implements Z0.e_2, ActivityResultCallback, n2.b
             default:
                 Fragment tabsFragment = (TabsFragment) target;
                 EmergencyConditionNavigator companion3 = TabsFragment.Companion;
-                yb.c_2.j(tabsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(tabsFragment, "this$0");
                 // Positions 0, 1 and 2 get titles. Higher positions are left untouched.
                 if (position != 0) {
                     if (position != 1) {

@@ -1,11 +1,14 @@
 package app.notification.ui;
 
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Accepts only mb.p_2 values, which fail the cast otherwise, and always returns p_2.a.
+ * Accepts only Unit values, which fail the cast otherwise, and always returns Unit.INSTANCE.
  */
-final class NoOpUnitLambda extends yb.l_2 implements xb.b_2 {
+final class NoOpUnitLambda extends Lambda implements Function1 {
     public static final NoOpUnitLambda instance = new NoOpUnitLambda();
 
     NoOpUnitLambda() {
@@ -14,8 +17,8 @@ final class NoOpUnitLambda extends yb.l_2 implements xb.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = (p_2) obj;
-        yb.c_2.j(unit, "it");
-        return p_2.a;
+        Unit unit = (Unit) obj;
+        Intrinsics.checkNotNullParameter(unit, "it");
+        return Unit.INSTANCE;
     }
 }

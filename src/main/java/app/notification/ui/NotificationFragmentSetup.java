@@ -5,13 +5,16 @@ import android.content.Context;
 import app.adapter.HintListAdapter;
 import app.adapter.LanguageAdapter;
 
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles back press, kind 1 builds the hint adapter, and any other kind creates the
  * section adapter.
  */
-final class NotificationFragmentSetup extends yb.l_2 implements xb.a_2 {
+final class NotificationFragmentSetup extends Lambda implements Function0 {
     public final int kind;
     final NotificationFragment fragment;
 
@@ -28,7 +31,7 @@ final class NotificationFragmentSetup extends yb.l_2 implements xb.a_2 {
         switch (kind) {
             case 0:
                 notificationFragment.requireActivity().getOnBackPressedDispatcher().e();
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return new HintListAdapter(new ScrollToPositionLambda(notificationFragment));
             default:
@@ -37,7 +40,7 @@ final class NotificationFragmentSetup extends yb.l_2 implements xb.a_2 {
                 FragmentBindingCallback callback = new FragmentBindingCallback(notificationFragment, 0);
                 IgnoreResultLambda ignoreResultLambda = IgnoreResultLambda.instance;
                 Context requireContext = notificationFragment.requireContext();
-                yb.c_2.i(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // The adapter is stored on the fragment before it is read back.
                 // FragmentBindingCallback kind 1 later updates this same instance.
                 NotificationFragment.setSectionAdapter(notificationFragment, new LanguageAdapter(callback, ignoreResultLambda, false, requireContext));
@@ -46,7 +49,7 @@ final class NotificationFragmentSetup extends yb.l_2 implements xb.a_2 {
                 // This read follows the set just above, so it is non-null unless setSectionAdapter
                 // stores something else.
                 if (languageAdapter == null) {
-                    yb.c_2.s("notificationMessageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("notificationMessageAdapter");
                     throw null;
                 }
                 adapters.b(languageAdapter);

@@ -2,9 +2,12 @@ package app.notification.ui;
 
 import app.home.content.NotificationFilter;
 
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ScrollToPositionLambda extends yb.l_2 implements xb.c_2 {
+final class ScrollToPositionLambda extends Lambda implements Function2 {
     final NotificationFragment fragment;
 
     ScrollToPositionLambda(NotificationFragment notificationFragment) {
@@ -20,8 +23,8 @@ final class ScrollToPositionLambda extends yb.l_2 implements xb.c_2 {
     public final Object invoke(Object obj, Object obj2) {
         NotificationFilter notificationFilter = (NotificationFilter) obj;
         int intValue = ((Number) obj2).intValue();
-        yb.c_2.j(notificationFilter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(notificationFilter, "<anonymous parameter 0>");
         NotificationFragment.getViewModel(this.fragment).selectCategory(intValue);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.outpatient.discover;
 
 import app.discover.DiscoverInfoItem;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** Function reference to the fragment's carousel click handler. */
-final class CarouselClickRef extends yb.k_2 implements xb.b_2 {
+final class CarouselClickRef extends FunctionReferenceImpl implements Function1 {
     CarouselClickRef(OutPatientDiscoverFragment receiver) {
         // Name and descriptor describe the one-argument void handler that takes the clicked item.
         super(1, receiver, OutPatientDiscoverFragment.class, "onCarouselClicked", 
@@ -13,7 +17,7 @@ final class CarouselClickRef extends yb.k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object p1) {
         DiscoverInfoItem item = (DiscoverInfoItem) p1;
-        yb.c_2.j(item, "p0");
+        Intrinsics.checkNotNullParameter(item, "p0");
         // The constructor only ever passes an OutPatientDiscoverFragment to super, so this cast
         // holds.
         OutPatientDiscoverFragment fragment = (OutPatientDiscoverFragment) this.i;
@@ -31,6 +35,6 @@ final class CarouselClickRef extends yb.k_2 implements xb.b_2 {
         } else {
             fragment.getCarouselRouter().openCarouselType1(fragment);
         }
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
-package app.outpatient.discover;
+package app.outpatient.discover
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;;
 
 /** Function reference to one of the fragment's no-argument click handlers, chosen by {@link #kind}. */
-final class ClickHandlerRef extends yb.k_2 implements xb.a_2 {
+final class ClickHandlerRef extends FunctionReferenceImpl implements Function0 {
     /** 0: switch account, 1: emergency, otherwise: apply for outpatient care. */
     public final int kind;
 
@@ -19,7 +23,7 @@ final class ClickHandlerRef extends yb.k_2 implements xb.a_2 {
     @Override
     public final Object invoke() {
         callTarget();
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void callTarget() {

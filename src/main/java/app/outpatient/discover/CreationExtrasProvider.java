@@ -1,17 +1,20 @@
 package app.outpatient.discover;
 
-import androidx.fragment.app.x0_2;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the creation extras for a view model scoped to owner. Every mode behaves alike.
  */
-public final class CreationExtrasProvider extends yb.l_2 implements xb.a_2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final int mode;
-    final mb.e_2 owner;
+    final Lazy owner;
 
-    public CreationExtrasProvider(mb.e_2 owner, int mode) {
+    public CreationExtrasProvider(Lazy owner, int mode) {
         super(0);
         this.mode = mode;
         this.owner = owner;
@@ -21,13 +24,13 @@ public final class CreationExtrasProvider extends yb.l_2 implements xb.a_2 {
      * Both branches are identical. The store owner derived from owner supplies its default extras
      * when it implements HasDefaultViewModelProviderFactory.
      */
-    public final I.c_2 getCreationExtras() {
+    public final CreationExtras getCreationExtras() {
         // Stays null when no factory owner is found, so the fallback below applies.
-        I.c_2 extras = null;
+        CreationExtras extras = null;
         switch (mode) {
             case 0:
                 {
-                    ViewModelStoreOwner storeOwner = x0_2.a(owner);
+                    ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -37,12 +40,12 @@ public final class CreationExtrasProvider extends yb.l_2 implements xb.a_2 {
                     if (factoryOwner != null) {
                         extras = factoryOwner.getDefaultViewModelCreationExtras();
                     }
-                    // A null result from the factory owner also falls back to I.a_2.b.
-                    return extras == null ? I.a_2.b : extras;
+                    // A null result from the factory owner also falls back to CreationExtras.Empty.INSTANCE.
+                    return extras == null ? CreationExtras.Empty.INSTANCE : extras;
                 }
             default:
                 {
-                    ViewModelStoreOwner storeOwner = x0_2.a(owner);
+                    ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -52,7 +55,7 @@ public final class CreationExtrasProvider extends yb.l_2 implements xb.a_2 {
                     if (factoryOwner != null) {
                         extras = factoryOwner.getDefaultViewModelCreationExtras();
                     }
-                    return extras == null ? I.a_2.b : extras;
+                    return extras == null ? CreationExtras.Empty.INSTANCE : extras;
                 }
         }
     }

@@ -1,12 +1,14 @@
 package app.outpatient.discover;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment it was built with. mode is only stored, and every mode gives the same
  * result.
  */
-public final class FragmentProvider extends yb.l_2 implements xb.a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final int mode;
 
     final Fragment fragment;

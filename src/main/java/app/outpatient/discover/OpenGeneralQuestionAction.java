@@ -3,9 +3,13 @@ package app.outpatient.discover;
 import android.content.Context;
 import app.domain.OutPatientNavigator;
 import id.rey.core.model.care.CareChatSourceType;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** Opens the care chat for a general question. */
-final class OpenGeneralQuestionAction extends yb.l_2 implements xb.a_2 {
+final class OpenGeneralQuestionAction extends Lambda implements Function0 {
     final OutPatientDiscoverFragment fragment;
 
     OpenGeneralQuestionAction(OutPatientDiscoverFragment fragment) {
@@ -19,14 +23,14 @@ final class OpenGeneralQuestionAction extends yb.l_2 implements xb.a_2 {
         OutPatientNavigator navigation = fragment.navigation;
         // navigation is not set by this class. The throw ends the call whenever it is still null.
         if (navigation == null) {
-            yb.c_2.s("navigation");
+            Intrinsics.throwUninitializedPropertyAccessException("navigation");
             throw null;
         }
         // requireContext throws when the fragment is not attached, so this action only runs while
         // attached.
         Context attachedContext = fragment.requireContext();
-        yb.c_2.i(attachedContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(attachedContext, "requireContext()");
         android.support.v4.media.a_2.A0(navigation, attachedContext, CareChatSourceType.GeneralQuestion.INSTANCE);
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

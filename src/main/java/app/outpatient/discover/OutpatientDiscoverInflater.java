@@ -3,12 +3,15 @@ package app.outpatient.discover;
 import android.view.LayoutInflater;
 
 import databinding.FragmentDiscoverOutpatientBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This holds no state, so the single INSTANCE serves every caller. Each invoke inflates a new
  * FragmentDiscoverOutpatientBinding from the given inflater.
  */
-final class OutpatientDiscoverInflater extends yb.k_2 implements xb.b_2 {
+final class OutpatientDiscoverInflater extends FunctionReferenceImpl implements Function1 {
     public static final OutpatientDiscoverInflater INSTANCE = new OutpatientDiscoverInflater();
 
     OutpatientDiscoverInflater() {
@@ -18,7 +21,7 @@ final class OutpatientDiscoverInflater extends yb.k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        yb.c_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentDiscoverOutpatientBinding.inflate(layoutInflater);
     }
 }

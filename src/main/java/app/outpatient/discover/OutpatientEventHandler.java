@@ -32,10 +32,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import nb.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 // Handles the discover screen's events; the kind selects the reaction.
-final class OutpatientEventHandler extends yb.l_2 implements xb.b_2 {
+final class OutpatientEventHandler extends Lambda implements Function1 {
     /**
      * invoke must route each kind to a helper that has a case for it. A helper falls into its
      * default branch for any other kind.
@@ -53,7 +58,7 @@ final class OutpatientEventHandler extends yb.l_2 implements xb.b_2 {
     public final Object invoke(Object obj) {
         // Every branch returns the shared unit value. Events act only through side effects on the
         // fragment.
-        mb.p_2 unit = mb.p_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         OutPatientDiscoverFragment outPatientDiscoverFragment = this.this$0;
         switch (i) {
@@ -63,7 +68,7 @@ final class OutpatientEventHandler extends yb.l_2 implements xb.b_2 {
             case 1:
                 // Kinds 1, 4, 6, 8, 9 and 17 to 20 go to onSheetTriggered, which switches on kind
                 // again.
-                onSheetTriggered((mb.p_2) obj);
+                onSheetTriggered((Unit) obj);
                 return unit;
             case 2: {
                 // The event value must be a Boolean. A null would throw on unboxing.
@@ -80,7 +85,7 @@ final class OutpatientEventHandler extends yb.l_2 implements xb.b_2 {
                 return unit;
             }
             case 4:
-                onSheetTriggered((mb.p_2) obj);
+                onSheetTriggered((Unit) obj);
                 return unit;
             case 5:
                 // Kinds 5, 12 and 16 go to onMessageReceived: a disabled-feature sheet, a URL to
@@ -88,7 +93,7 @@ final class OutpatientEventHandler extends yb.l_2 implements xb.b_2 {
                 onMessageReceived((String) obj);
                 return unit;
             case 6:
-                onSheetTriggered((mb.p_2) obj);
+                onSheetTriggered((Unit) obj);
                 return unit;
             case 7: {
                 // The received int is handed to PermissionRequestAction, which is passed to the
@@ -103,14 +108,14 @@ final class OutpatientEventHandler extends yb.l_2 implements xb.b_2 {
                 return unit;
             }
             case 8:
-                onSheetTriggered((mb.p_2) obj);
+                onSheetTriggered((Unit) obj);
                 return unit;
             case 9:
-                onSheetTriggered((mb.p_2) obj);
+                onSheetTriggered((Unit) obj);
                 return unit;
             case 10:
                 // Kinds 10 and 15 share onAccountsLoaded but read the pair differently.
-                onAccountsLoaded((mb.h_2) obj);
+                onAccountsLoaded((Pair) obj);
                 return unit;
             case 11: {
                 ActionResult actionResult = (ActionResult) obj;
@@ -128,7 +133,7 @@ final class OutpatientEventHandler extends yb.l_2 implements xb.b_2 {
                 return unit;
             case 13: {
                 List list = (List) obj;
-                OutPatientDiscoverFragment.getAdapter(outPatientDiscoverFragment).submitList(r_2.h0((Iterable) list));
+                OutPatientDiscoverFragment.getAdapter(outPatientDiscoverFragment).submitList(CollectionsKt.toList((Iterable) list));
                 return unit;
             }
             case 14:
@@ -137,7 +142,7 @@ final class OutpatientEventHandler extends yb.l_2 implements xb.b_2 {
                 OutPatientDiscoverFragment.getDiscoverViewModel(outPatientDiscoverFragment).switchAccount((Account) obj);
                 return unit;
             case 15:
-                onAccountsLoaded((mb.h_2) obj);
+                onAccountsLoaded((Pair) obj);
                 return unit;
             case 16:
                 onMessageReceived((String) obj);
@@ -146,7 +151,7 @@ final class OutpatientEventHandler extends yb.l_2 implements xb.b_2 {
             case 18:
             case 19:
             case 20:
-                onSheetTriggered((mb.p_2) obj);
+                onSheetTriggered((Unit) obj);
                 return unit;
             default:
                 // Kinds 21 and above, and any other unlisted kind, go to onPlanSelected.
@@ -159,7 +164,7 @@ final class OutpatientEventHandler extends yb.l_2 implements xb.b_2 {
      * For kind 10, pair.d() must be an Account. For other kinds, pair.c() must be a Boolean and
      * pair.d() a list of accounts.
      */
-    public final void onAccountsLoaded(mb.h_2 pair) {
+    public final void onAccountsLoaded(Pair pair) {
         int i = this.kind;
         OutPatientDiscoverFragment outPatientDiscoverFragment = this.this$0;
         switch (i) {
@@ -170,7 +175,7 @@ final class OutpatientEventHandler extends yb.l_2 implements xb.b_2 {
                 String imageUrl = account.getImageUrl();
                 // This adds three rows in order: the active account, an info block of four items
                 // and a carousel of three items.
-                discoverViewModel.addItems(new DiffItem[]{new ActiveAccountModel(account.getId(), imageUrl == null ? "" : imageUrl, account.getName(), account.getDateOfBirth(), account.isParent(), true, false), new DiscoverInfoModel(outPatientDiscoverFragment.getString(2131952329), outPatientDiscoverFragment.getString(2131953061), r_2.O(new DiscoverInfoItem[]{new DiscoverInfoItem(0, outPatientDiscoverFragment.getString(2131952681), Integer.valueOf(2131231502), outPatientDiscoverFragment.getText(2131952675), null, 17), new DiscoverInfoItem(0, outPatientDiscoverFragment.getString(2131952680), Integer.valueOf(2131231283), outPatientDiscoverFragment.getString(2131952679), null, 17), new DiscoverInfoItem(0, outPatientDiscoverFragment.getString(2131952676), Integer.valueOf(2131231375), outPatientDiscoverFragment.getString(2131952677), null, 17), new DiscoverInfoItem(0, outPatientDiscoverFragment.getString(2131952674), Integer.valueOf(2131231290), outPatientDiscoverFragment.getString(2131952678), null, 17)})), new DiscoverCarouselModel(outPatientDiscoverFragment.getString(2131952506), outPatientDiscoverFragment.getString(2131952507), r_2.O(new DiscoverInfoItem[]{new DiscoverInfoItem(1, outPatientDiscoverFragment.getString(2131952670), Integer.valueOf(2131231495), null, null, 24), new DiscoverInfoItem(2, outPatientDiscoverFragment.getString(2131952672), Integer.valueOf(2131231321), null, null, 24), new DiscoverInfoItem(5, outPatientDiscoverFragment.getString(2131952671), Integer.valueOf(2131231374), null, null, 24)}))});
+                discoverViewModel.addItems(new DiffItem[]{new ActiveAccountModel(account.getId(), imageUrl == null ? "" : imageUrl, account.getName(), account.getDateOfBirth(), account.isParent(), true, false), new DiscoverInfoModel(outPatientDiscoverFragment.getString(2131952329), outPatientDiscoverFragment.getString(2131953061), CollectionsKt.listOf(new DiscoverInfoItem[]{new DiscoverInfoItem(0, outPatientDiscoverFragment.getString(2131952681), Integer.valueOf(2131231502), outPatientDiscoverFragment.getText(2131952675), null, 17), new DiscoverInfoItem(0, outPatientDiscoverFragment.getString(2131952680), Integer.valueOf(2131231283), outPatientDiscoverFragment.getString(2131952679), null, 17), new DiscoverInfoItem(0, outPatientDiscoverFragment.getString(2131952676), Integer.valueOf(2131231375), outPatientDiscoverFragment.getString(2131952677), null, 17), new DiscoverInfoItem(0, outPatientDiscoverFragment.getString(2131952674), Integer.valueOf(2131231290), outPatientDiscoverFragment.getString(2131952678), null, 17)})), new DiscoverCarouselModel(outPatientDiscoverFragment.getString(2131952506), outPatientDiscoverFragment.getString(2131952507), CollectionsKt.listOf(new DiscoverInfoItem[]{new DiscoverInfoItem(1, outPatientDiscoverFragment.getString(2131952670), Integer.valueOf(2131231495), null, null, 24), new DiscoverInfoItem(2, outPatientDiscoverFragment.getString(2131952672), Integer.valueOf(2131231321), null, null, 24), new DiscoverInfoItem(5, outPatientDiscoverFragment.getString(2131952671), Integer.valueOf(2131231374), null, null, 24)}))});
                 return;
             default:
                 // When true, the accounts are only stored in the view model. When false, a sheet
@@ -182,7 +187,7 @@ final class OutpatientEventHandler extends yb.l_2 implements xb.b_2 {
                     ChatIntentLauncher companion = SwitchAccountSheet.Companion;
                     // The accounts are wrapped in an AccountList for the sheet. Choosing one
                     // reaches invoke as kind 14, which calls switchAccount.
-                    ArrayList list = r_2.i0((Collection) pair.d());
+                    ArrayList list = CollectionsKt.toMutableList((Collection) pair.d());
                     AccountList accountList = new AccountList(list);
                     OutpatientEventHandler onAccountSelected = new OutpatientEventHandler(14, outPatientDiscoverFragment);
                     ChatIntentLauncher.newSwitchAccountSheet(accountList, onAccountSelected).show(outPatientDiscoverFragment.getChildFragmentManager(), companion.getTag());
@@ -204,20 +209,20 @@ final class OutpatientEventHandler extends yb.l_2 implements xb.b_2 {
                 outPatientDiscoverFragment.getClass();
                 ChatIntentLauncher companion = SingleButtonBottomSheet.Companion;
                 String string3 = outPatientDiscoverFragment.getString(2131952212);
-                yb.c_2.i(string3, "getString(R.string.feature_disabled)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.feature_disabled)");
                 // The feature name is formatted into the disabled-feature message.
                 Object[] objArr = {outPatientDiscoverFragment.getString(2131952669)};
                 String string4 = outPatientDiscoverFragment.getString(2131952213, objArr);
-                yb.c_2.i(string4, "getString(R.string.featu…led_message, featureName)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.featu…led_message, featureName)");
                 // The sheet's action is OutpatientNavigationAction kind 3, which finishes the host
                 // activity.
                 ChatIntentLauncher.newSingleButtonSheet(companion, 0, string3, string4, outPatientDiscoverFragment.getString(2131953122), true, null, new OutpatientNavigationAction(3, outPatientDiscoverFragment), null, null, 417).show(outPatientDiscoverFragment.getChildFragmentManager(), companion.getTag());
                 return;
             }
             case 12: {
-                yb.c_2.j(str, "url");
+                Intrinsics.checkNotNullParameter(str, "url");
                 Context requireContext = outPatientDiscoverFragment.requireContext();
-                yb.c_2.i(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 CommonUtilsKt.openUrl(requireContext, str, null);
                 return;
             }
@@ -244,7 +249,7 @@ final class OutpatientEventHandler extends yb.l_2 implements xb.b_2 {
                 String string2 = outPatientDiscoverFragment.getString(2131952022);
                 // There are two actions: OutpatientNavigationAction kind 6 starts garvavo, and
                 // PlanConfirmAction carries this plan.
-                ConfirmationDialog.newPairButtonSheet(companion, string, string2, new mb.h_2(outPatientDiscoverFragment.getString(2131953037), outPatientDiscoverFragment.getString(2131953043)), new mb.h_2(PairButtonBottomSheet$Companion$Type.FILLED, PairButtonBottomSheet$Companion$Type.FILLED_LIGHT), new OutpatientNavigationAction(6, outPatientDiscoverFragment), new PlanConfirmAction(outPatientDiscoverFragment, subscriptionPlanModel, 2), 593).show(outPatientDiscoverFragment.getChildFragmentManager(), companion.getTag());
+                ConfirmationDialog.newPairButtonSheet(companion, string, string2, new Pair(outPatientDiscoverFragment.getString(2131953037), outPatientDiscoverFragment.getString(2131953043)), new Pair(PairButtonBottomSheet$Companion$Type.FILLED, PairButtonBottomSheet$Companion$Type.FILLED_LIGHT), new OutpatientNavigationAction(6, outPatientDiscoverFragment), new PlanConfirmAction(outPatientDiscoverFragment, subscriptionPlanModel, 2), 593).show(outPatientDiscoverFragment.getChildFragmentManager(), companion.getTag());
                 return;
             }
             default:
@@ -256,7 +261,7 @@ final class OutpatientEventHandler extends yb.l_2 implements xb.b_2 {
     /**
      * The unit argument is never read. Only kind decides the reaction.
      */
-    public final void onSheetTriggered(mb.p_2 unit) {
+    public final void onSheetTriggered(Unit unit) {
         int i = this.kind;
         OutPatientDiscoverFragment outPatientDiscoverFragment = this.this$0;
         switch (i) {
@@ -265,12 +270,12 @@ final class OutpatientEventHandler extends yb.l_2 implements xb.b_2 {
                 outPatientDiscoverFragment.getClass();
                 ConfirmationDialog companion = PairButtonBottomSheet.Companion;
                 String string = outPatientDiscoverFragment.getString(2131953033);
-                yb.c_2.i(string, "getString(CR.string.start_apply_outpatient)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(CR.string.start_apply_outpatient)");
                 String string2 = outPatientDiscoverFragment.getString(2131951836);
-                yb.c_2.i(string2, "getString(CR.string.cant…re_until_outpatient_done)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(CR.string.cant…re_until_outpatient_done)");
                 // The sheet's action is OutpatientNavigationAction kind 5, which applies for
                 // outpatient care.
-                ConfirmationDialog.newPairButtonSheet(companion, string, string2, new mb.h_2(outPatientDiscoverFragment.getString(2131951815), outPatientDiscoverFragment.getString(2131951829)), new mb.h_2(PairButtonBottomSheet$Companion$Type.FILLED, PairButtonBottomSheet$Companion$Type.FILLED_LIGHT), new OutpatientNavigationAction(5, outPatientDiscoverFragment), null, 849).show(outPatientDiscoverFragment.getChildFragmentManager(), companion.getTag());
+                ConfirmationDialog.newPairButtonSheet(companion, string, string2, new Pair(outPatientDiscoverFragment.getString(2131951815), outPatientDiscoverFragment.getString(2131951829)), new Pair(PairButtonBottomSheet$Companion$Type.FILLED, PairButtonBottomSheet$Companion$Type.FILLED_LIGHT), new OutpatientNavigationAction(5, outPatientDiscoverFragment), null, 849).show(outPatientDiscoverFragment.getChildFragmentManager(), companion.getTag());
                 return;
             }
             case 4:
@@ -284,9 +289,9 @@ final class OutpatientEventHandler extends yb.l_2 implements xb.b_2 {
                 outPatientDiscoverFragment.getClass();
                 ChatIntentLauncher companion = SingleButtonBottomSheet.Companion;
                 String string5 = outPatientDiscoverFragment.getString(2131952401);
-                yb.c_2.i(string5, "getString(R.string.limited_access)");
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.limited_access)");
                 String string6 = outPatientDiscoverFragment.getString(2131952752);
-                yb.c_2.i(string6, "getString(R.string.please_turn_off_mock_gps)");
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.please_turn_off_mock_gps)");
                 ChatIntentLauncher.newSingleButtonSheet(companion, 0, string5, string6, outPatientDiscoverFragment.getString(2131953122), false, null, null, null, null, 481).show(outPatientDiscoverFragment.getChildFragmentManager(), companion.getTag());
                 return;
             }
@@ -295,9 +300,9 @@ final class OutpatientEventHandler extends yb.l_2 implements xb.b_2 {
                 outPatientDiscoverFragment.getClass();
                 ChatIntentLauncher companion = SingleButtonBottomSheet.Companion;
                 String string7 = outPatientDiscoverFragment.getString(2131953120);
-                yb.c_2.i(string7, "getString(R.string.turn_gps_on)");
+                Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.turn_gps_on)");
                 String string8 = outPatientDiscoverFragment.getString(2131952753);
-                yb.c_2.i(string8, "getString(R.string.please_turn_on_gps)");
+                Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.please_turn_on_gps)");
                 // OutpatientNavigationAction kind 2 opens the system location settings.
                 ChatIntentLauncher.newSingleButtonSheet(companion, 0, string7, string8, outPatientDiscoverFragment.getString(2131953122), false, null, new OutpatientNavigationAction(2, outPatientDiscoverFragment), null, null, 417).show(outPatientDiscoverFragment.getChildFragmentManager(), companion.getTag());
                 return;
@@ -314,9 +319,9 @@ final class OutpatientEventHandler extends yb.l_2 implements xb.b_2 {
                 String string10 = outPatientDiscoverFragment.getString(2131953201);
                 SingleButtonBottomSheet$Companion$Type type = SingleButtonBottomSheet$Companion$Type.OUTLINED;
                 String string11 = outPatientDiscoverFragment.getString(2131953122);
-                yb.c_2.i(string9, "getString(CR.string.oops_you_have_other_feature)");
-                yb.c_2.i(string10, "getString(CR.string.you_…re_outpatient_with_other)");
-                yb.c_2.i(string11, "getString(CR.string.understand)");
+                Intrinsics.checkNotNullExpressionValue(string9, "getString(CR.string.oops_you_have_other_feature)");
+                Intrinsics.checkNotNullExpressionValue(string10, "getString(CR.string.you_…re_outpatient_with_other)");
+                Intrinsics.checkNotNullExpressionValue(string11, "getString(CR.string.understand)");
                 ChatIntentLauncher.newSingleButtonSheet(companion, 0, string9, string10, string11, false, type, null, null, null, 465).show(outPatientDiscoverFragment.getChildFragmentManager(), companion.getTag());
                 return;
             }
@@ -325,15 +330,15 @@ final class OutpatientEventHandler extends yb.l_2 implements xb.b_2 {
                 outPatientDiscoverFragment.getClass();
                 ConfirmationDialog blockerCompanion = ConditionsBlockerBottomSheet.Companion;
                 Context requireContext = outPatientDiscoverFragment.requireContext();
-                yb.c_2.i(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 OpenGeneralQuestionAction openGeneralQuestionAction = new OpenGeneralQuestionAction(outPatientDiscoverFragment);
                 blockerCompanion.getClass();
                 String string12 = requireContext.getString(2131951837);
-                yb.c_2.i(string12, "context.getString(R.stri…cant_access_this_feature)");
+                Intrinsics.checkNotNullExpressionValue(string12, "context.getString(R.stri…cant_access_this_feature)");
                 String string13 = requireContext.getString(2131952350);
-                yb.c_2.i(string13, "context.getString(R.stri…p_cant_access_outpatient)");
+                Intrinsics.checkNotNullExpressionValue(string13, "context.getString(R.stri…p_cant_access_outpatient)");
                 String string14 = requireContext.getString(2131951956);
-                yb.c_2.i(string14, "context.getString(R.string.contact_acmeclinic_team)");
+                Intrinsics.checkNotNullExpressionValue(string14, "context.getString(R.string.contact_acmeclinic_team)");
                 // Blocker and retry sheets go on the parent fragment manager, unlike the other
                 // sheets in this class.
                 ConfirmationDialog.newBlockerSheet(blockerCompanion, null, string12, string13, string14, false, openGeneralQuestionAction, null, 17).show(outPatientDiscoverFragment.getParentFragmentManager(), blockerCompanion.getTag());
@@ -346,7 +351,7 @@ final class OutpatientEventHandler extends yb.l_2 implements xb.b_2 {
                 outPatientDiscoverFragment.getClass();
                 ConfirmationDialog blockerCompanion2 = ConditionsBlockerBottomSheet.Companion;
                 Context requireContext2 = outPatientDiscoverFragment.requireContext();
-                yb.c_2.i(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 blockerCompanion2.newRetrySheet(requireContext2, new OutpatientNavigationAction(4, outPatientDiscoverFragment)).show(outPatientDiscoverFragment.getParentFragmentManager(), blockerCompanion2.getTag());
                 return;
             }

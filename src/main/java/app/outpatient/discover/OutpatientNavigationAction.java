@@ -9,11 +9,15 @@ import listitem.ClickItemDelegate;
 import staticitem.StaticItemDelegate;
 import garvavo.GarvavoLauncher;
 import app.common.util.CommonUtilsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action. Kind 1 is the only kind whose invoke returns something other than unit.
  */
-final class OutpatientNavigationAction extends yb.l_2 implements xb.a_2 {
+final class OutpatientNavigationAction extends Lambda implements Function0 {
     public final int kind;
     final OutPatientDiscoverFragment this$0;
 
@@ -25,7 +29,7 @@ final class OutpatientNavigationAction extends yb.l_2 implements xb.a_2 {
 
     @Override
     public final Object invoke() {
-        mb.p_2 unit = mb.p_2.a;
+        Unit unit = Unit.INSTANCE;
         // Kind 1 builds the list item delegates; every other kind runs an action.
         switch (this.kind) {
             case 1: {
@@ -56,7 +60,7 @@ final class OutpatientNavigationAction extends yb.l_2 implements xb.a_2 {
             case 2: {
                 // requireContext throws if the fragment is no longer attached.
                 Context requireContext = outPatientDiscoverFragment.requireContext();
-                yb.c_2.i(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 CommonUtilsKt.openLocationSettings(requireContext);
                 return;
             }
@@ -73,11 +77,11 @@ final class OutpatientNavigationAction extends yb.l_2 implements xb.a_2 {
             case 6: {
                 // The navigation property must have been injected before use.
                 if (outPatientDiscoverFragment.navigation == null) {
-                    yb.c_2.s("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
                 Context requireContext = outPatientDiscoverFragment.requireContext();
-                yb.c_2.i(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 GarvavoLauncher.start(requireContext, TelemedDestination.DEFAULT, null);
                 return;
             }

@@ -2,7 +2,7 @@ package app.outpatient.discover;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import Z0.e_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * This forwards two callbacks to the fragment. The activity result must be a Map, or the cast
  * throws ClassCastException.
  */
-public final class OutpatientResultAdapter implements e_2, ActivityResultCallback {
+public final class OutpatientResultAdapter implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback {
     public final OutPatientDiscoverFragment fragment;
 
     public OutpatientResultAdapter(OutPatientDiscoverFragment outPatientDiscoverFragment) {

@@ -1,7 +1,11 @@
-package app.outpatient.discover;
+package app.outpatient.discover
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;;
 
 /** In mode 1 asks the fragment's location view model to request the location; other modes do nothing. */
-final class ReloadAction extends yb.l_2 implements xb.a_2 {
+final class ReloadAction extends Lambda implements Function0 {
     final int mode;
 
     final OutPatientDiscoverFragment host;
@@ -21,6 +25,6 @@ final class ReloadAction extends yb.l_2 implements xb.a_2 {
             OutPatientDiscoverFragment.getLocationViewModelOf(fragment)
                     .requestLocation(OutPatientDiscoverFragment.getPermissionLauncherOf(fragment));
         }
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

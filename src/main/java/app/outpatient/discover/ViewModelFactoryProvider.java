@@ -1,16 +1,20 @@
 package app.outpatient.discover;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import id.rey.zenmelin.model.SubscriptionPlanModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Modes 0 and 1 supply a view-model factory; any other mode opens outpatient care for a plan.
  */
-public final class ViewModelFactoryProvider extends yb.l_2 implements xb.a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final int mode;
 
     final Fragment fragment;
@@ -18,7 +22,7 @@ public final class ViewModelFactoryProvider extends yb.l_2 implements xb.a_2 {
     final Object owner;
 
     /**
-     * owner must be an mb.e_2 in modes 0 and 1, and a SubscriptionPlanModel otherwise. For other
+     * owner must be an Lazy in modes 0 and 1, and a SubscriptionPlanModel otherwise. For other
      * modes fragment must be an OutPatientDiscoverFragment.
      */
     public ViewModelFactoryProvider(Fragment fragment, Object owner, int mode) {
@@ -37,7 +41,7 @@ public final class ViewModelFactoryProvider extends yb.l_2 implements xb.a_2 {
         switch (mode) {
             case 0:
                 {
-                    ViewModelStoreOwner storeOwner = x0_2.a((mb.e_2) owner);
+                    ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) ((Lazy) owner).getValue());
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
@@ -48,12 +52,12 @@ public final class ViewModelFactoryProvider extends yb.l_2 implements xb.a_2 {
                         // HasDefaultViewModelProviderFactory or its factory is null.
                         factory = fragment.getDefaultViewModelProviderFactory();
                     }
-                    yb.c_2.i(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return factory;
                 }
             default:
                 {
-                    ViewModelStoreOwner storeOwner = x0_2.a((mb.e_2) owner);
+                    ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) ((Lazy) owner).getValue());
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
@@ -62,7 +66,7 @@ public final class ViewModelFactoryProvider extends yb.l_2 implements xb.a_2 {
                             || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                         factory = fragment.getDefaultViewModelProviderFactory();
                     }
-                    yb.c_2.i(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return factory;
                 }
         }
@@ -82,7 +86,7 @@ public final class ViewModelFactoryProvider extends yb.l_2 implements xb.a_2 {
                 OutPatientDiscoverFragment receiver = (OutPatientDiscoverFragment) fragment;
                 SubscriptionPlanModel plan = (SubscriptionPlanModel) owner;
                 OutPatientDiscoverFragment.openOutpatientCare(receiver, plan);
-                return mb.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

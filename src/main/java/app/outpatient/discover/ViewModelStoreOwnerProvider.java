@@ -1,13 +1,15 @@
 package app.outpatient.discover;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every mode returns the wrapped provider's result, cast to ViewModelStoreOwner.
  */
-public final class ViewModelStoreOwnerProvider extends yb.l_2 implements xb.a_2 {
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
     public final int mode;
-    final xb.a_2 provider;
+    final Function0 provider;
 
     public ViewModelStoreOwnerProvider(int mode, FragmentProvider provider) {
         super(0);

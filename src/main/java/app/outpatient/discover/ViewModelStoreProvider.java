@@ -2,16 +2,19 @@ package app.outpatient.discover;
 
 import androidx.lifecycle.ViewModelStore;
 import shared.AccountDispatcher;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Supplies owner's view-model store through AccountDispatcher. mode is stored, but every mode does
  * the same lookup.
  */
-public final class ViewModelStoreProvider extends yb.l_2 implements xb.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int mode;
-    final mb.e_2 owner;
+    final Lazy owner;
 
-    public ViewModelStoreProvider(mb.e_2 owner, int mode) {
+    public ViewModelStoreProvider(Lazy owner, int mode) {
         super(0);
         this.mode = mode;
         this.owner = owner;

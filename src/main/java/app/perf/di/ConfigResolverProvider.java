@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 
 import com.google.firebase.perf.config.ConfigResolver;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the ConfigResolver. The stored module is never read, because the value comes from

@@ -3,7 +3,7 @@ package app.perf.di;
 import android.support.v4.media.a_2;
 
 import firebase.FirebaseAppInstance;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the FirebaseAppInstance held by the module. Nothing is cached, so each get() reads

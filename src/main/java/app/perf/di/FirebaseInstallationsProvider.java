@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 
 import com.google.firebase.installations.FirebaseInstallationsApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the FirebaseInstallationsApi held by the module. Nothing is cached here; every

@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the RemoteConfigManager. The stored module is never read, because the value comes

@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 
 import com.google.firebase.perf.session.SessionManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the SessionManager. The module is kept but never read, because the value is the

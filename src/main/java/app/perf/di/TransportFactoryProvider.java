@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 
 import core.callbacks.ComponentProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the transport factory ComponentProvider held by the module. Each get() reads the

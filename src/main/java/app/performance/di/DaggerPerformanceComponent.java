@@ -15,7 +15,7 @@ import app.perf.di.RemoteConfigManagerProvider;
 import app.perf.di.SessionManagerProvider;
 import app.perf.di.TransportFactoryProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds one provider per module dependency, all from the same module, and feeds them to

@@ -1,6 +1,6 @@
 package app.performance.di;
 
-import android.support.v4.media.a_2;
+import dagger.internal.Preconditions;
 
 import app.perf.di.FirebasePerfModule;
 
@@ -18,7 +18,7 @@ public final class PerformanceComponentBuilder
 
 	public PerformanceProvider build()
 	{
-		a_2.f(FirebasePerfModule.class, module);
+		Preconditions.checkBuilderRequirement(module, FirebasePerfModule.class);
 		return new DaggerPerformanceComponent(module);
 	}
 

@@ -14,6 +14,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the order-medicine screen. It supplies the wrapped context, layout inflater,
@@ -48,7 +50,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
 		boolean isNull = component == null;
 		// Rejects reattaching to a different activity, because the context wrapper built on first
 		// attach would still point at the old one.
-		K3.a_2.e(isNull || FragmentComponentManager.findActivity(component) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(isNull || FragmentComponentManager.findActivity(component) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureComponentManager();
 		if (!injected) {
 			injected = true;
@@ -63,7 +65,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
 			Context context = super.getContext();
 			componentManager = FragmentComponentManager.createContextWrapper(context, this);
 			Context baseContext = super.getContext();
-			contextAvailable = K3.a_2.I(baseContext);
+			contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(baseContext);
 		}
 	}
 

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import yb.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Reference to OrderMedicineFragment.openMembershipWebPage bound to a fragment instance
-final class MembershipUrlOpener extends k_2 implements Function1 {
+final class MembershipUrlOpener extends FunctionReferenceImpl implements Function1 {
     public final int mode;
 
     public MembershipUrlOpener(Object receiver, int mode) {

@@ -7,9 +7,9 @@ import id.rey.pharmacy.databinding.FragmentOrderMedicineBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import yb.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class OrderMedicineInflater extends k_2 implements Function1 {
+final class OrderMedicineInflater extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Stateless, so one shared instance serves every fragment.

@@ -8,13 +8,20 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Used by Dagger Hilt to inject {@link PrescriptionFragment}.
  */
 @SuppressWarnings("deprecation")
-public abstract class BaseBindingFragment<B extends d1.a_2> extends BaseFragment<B>
-    implements H5.b_2 {
+public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFragment<B>
+    implements GeneratedComponentManagerHolder {
 
   // Guards the lazy creation of componentManagerCache.
   private final Object componentLock = new Object();
@@ -23,9 +30,9 @@ public abstract class BaseBindingFragment<B extends d1.a_2> extends BaseFragment
    * Set at most once: a() re-checks under componentLock, and volatile makes other threads see the
    * finished instance.
    */
-  private volatile dagger.hilt.android.internal.managers.i_2 componentManagerCache;
+  private volatile FragmentComponentManager componentManagerCache;
 
-  private dagger.hilt.android.internal.managers.j_2 componentManager;
+  private ViewComponentManager.FragmentContextWrapper componentManager;
 
   private boolean contextReady;
 
@@ -40,12 +47,12 @@ public abstract class BaseBindingFragment<B extends d1.a_2> extends BaseFragment
     super.onAttach(activity);
 
     // Check if the activity used to build the context changed.
-    dagger.hilt.android.internal.managers.j_2 componentManager = this.componentManager;
+    ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
     // The condition holds only on the first attach or when the same activity as the existing
     // wrapper is attached again.
-    K3.a_2.e(
+    Preconditions.checkState(
         componentManager == null
-            || dagger.hilt.android.internal.managers.i_2.e(componentManager) == activity,
+            || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentManager();
@@ -60,8 +67,8 @@ public abstract class BaseBindingFragment<B extends d1.a_2> extends BaseFragment
   private void ensureComponentManager() {
     // Built once; later calls keep the first wrapper and the contextReady value read then.
     if (componentManager == null) {
-      componentManager = dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
-      contextReady = K3.a_2.I(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,7 +100,7 @@ public abstract class BaseBindingFragment<B extends d1.a_2> extends BaseFragment
     if (componentManagerCache == null) {
       synchronized (componentLock) {
         if (componentManagerCache == null) {
-          componentManagerCache = new dagger.hilt.android.internal.managers.i_2(this);
+          componentManagerCache = new FragmentComponentManager(this);
         }
       }
     }
@@ -102,7 +109,7 @@ public abstract class BaseBindingFragment<B extends d1.a_2> extends BaseFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return F5.d_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -112,6 +119,6 @@ public abstract class BaseBindingFragment<B extends d1.a_2> extends BaseFragment
     // The clone keeps the parent inflater's settings but takes the context returned by i_2.d for
     // this fragment.
     return inflater.cloneInContext(
-        dagger.hilt.android.internal.managers.i_2.d(inflater, /* fragment= */ this));
+        FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
   }
 }

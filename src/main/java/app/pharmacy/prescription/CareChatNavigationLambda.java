@@ -7,8 +7,12 @@ import app.domain.PharmacyNavigator;
 import id.rey.core.model.care.CareChatSourceType;
 
 import ui.items.ItemOrderStatusCancelled;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-final class CareChatNavigationLambda extends yb.l_2 implements xb.b_2 {
+final class CareChatNavigationLambda extends Lambda implements Function1 {
     final PrescriptionFragment fragment;
 
     CareChatNavigationLambda(PrescriptionFragment fragment) {
@@ -21,24 +25,24 @@ final class CareChatNavigationLambda extends yb.l_2 implements xb.b_2 {
     public final Object invoke(Object obj) {
         ItemOrderStatusCancelled itemOrderStatusCancelled = (ItemOrderStatusCancelled) obj;
 
-        yb.c_2.j(itemOrderStatusCancelled, "it");
+        Intrinsics.checkNotNullParameter(itemOrderStatusCancelled, "it");
 
         PharmacyNavigator navigator = fragment.navigation;
 
         // navigation must be injected before a cancelled-order item is tapped; otherwise the call
         // below is followed by throw null, so execution stops here.
         if (navigator == null) {
-            yb.c_2.s("navigation");
+            Intrinsics.throwUninitializedPropertyAccessException("navigation");
             throw null;
         }
 
         // requireContext throws if the fragment is no longer attached.
         Context context = fragment.requireContext();
 
-        yb.c_2.i(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
         navigator.openCareChat(context, CareChatSourceType.GeneralQuestion.INSTANCE);
 
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

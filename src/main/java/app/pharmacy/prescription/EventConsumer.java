@@ -3,8 +3,12 @@ package app.pharmacy.prescription;
 import app.messagebox.InformationMessageBox;
 
 import ui.items.ItemOrderStatusRed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-final class EventConsumer extends yb.l_2 implements xb.b_2 {
+final class EventConsumer extends Lambda implements Function1 {
     /**
      * Shared instances: 0 takes an InformationMessageBox and 1 an ItemOrderStatusRed. Both only
      * check the argument and return unit, so these events have no effect.
@@ -22,7 +26,7 @@ final class EventConsumer extends yb.l_2 implements xb.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        mb.p_2 unit = mb.p_2.a;
+        Unit unit = Unit.INSTANCE;
 
         int i = kind;
 
@@ -30,13 +34,13 @@ final class EventConsumer extends yb.l_2 implements xb.b_2 {
             case 0:
                 InformationMessageBox informationMessageBox = (InformationMessageBox) obj;
 
-                yb.c_2.j(informationMessageBox, "it");
+                Intrinsics.checkNotNullParameter(informationMessageBox, "it");
 
                 return unit;
             default:
                 ItemOrderStatusRed itemOrderStatusRed = (ItemOrderStatusRed) obj;
 
-                yb.c_2.j(itemOrderStatusRed, "it");
+                Intrinsics.checkNotNullParameter(itemOrderStatusRed, "it");
 
                 return unit;
         }

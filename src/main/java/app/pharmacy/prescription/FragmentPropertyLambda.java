@@ -15,12 +15,17 @@ import app.plan.ui.PlanAdapter;
 import app.plan.ui.ResourceDelegate;
 
 import id.rey.core.model.prescription.MedicalPrescription;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the result: 0 handles back, 1 reads the prescription argument, 2 reads the
  * prescription id, any other value builds the list adapter.
  */
-final class FragmentPropertyLambda extends yb.l_2 implements xb.a_2 {
+final class FragmentPropertyLambda extends Lambda implements Function0 {
     public final int kind;
 
     final PrescriptionFragment fragment;
@@ -41,7 +46,7 @@ final class FragmentPropertyLambda extends yb.l_2 implements xb.a_2 {
 
         switch (i) {
             case 0:
-                androidx.activity.j_2 activity = fragment.getActivity();
+                ComponentActivity activity = fragment.getActivity();
 
                 // With no activity or dispatcher nothing happens; unit is returned either way.
                 if (activity != null) {
@@ -52,7 +57,7 @@ final class FragmentPropertyLambda extends yb.l_2 implements xb.a_2 {
                     }
                 }
 
-                return mb.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Bundle args = fragment.getArguments();
 
@@ -91,12 +96,12 @@ final class FragmentPropertyLambda extends yb.l_2 implements xb.a_2 {
 
                 // getResources needs an attached fragment, so this case must run after attach.
                 Resources res = fragment.getResources();
-                yb.c_2.i(res, "resources");
+                Intrinsics.checkNotNullExpressionValue(res, "resources");
 
                 builder.b(new ResourceDelegate(res, 1));
 
                 Resources res2 = fragment.getResources();
-                yb.c_2.i(res2, "resources");
+                Intrinsics.checkNotNullExpressionValue(res2, "resources");
 
                 builder.b(new PlanAdapter(res2, new ResultLambda(fragment, 2), 0));
 

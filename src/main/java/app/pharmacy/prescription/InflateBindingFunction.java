@@ -3,8 +3,11 @@ package app.pharmacy.prescription;
 import android.view.LayoutInflater;
 
 import app.ui.binding.FragmentPrescriptionBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-final class InflateBindingFunction extends yb.k_2 implements xb.b_2 {
+final class InflateBindingFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Stateless shared instance; each call inflates a new FragmentPrescriptionBinding from the
      * given inflater.
@@ -23,7 +26,7 @@ final class InflateBindingFunction extends yb.k_2 implements xb.b_2 {
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
 
-        yb.c_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 
         return FragmentPrescriptionBinding.inflate(layoutInflater);
     }

@@ -4,8 +4,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.account.AccountDispatcher;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
-public final class OwnerLambda extends yb.l_2 implements xb.a_2 {
+public final class OwnerLambda extends Lambda implements Function0 {
     public final int kind;
 
     final Object target;
@@ -29,9 +32,9 @@ public final class OwnerLambda extends yb.l_2 implements xb.a_2 {
             case 0:
                 return (Fragment) target;
             case 1:
-                return (ViewModelStoreOwner) ((xb.a_2) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             default:
-                return AccountDispatcher.viewModelStoreOf((mb.e_2) target, "owner.viewModelStore");
+                return AccountDispatcher.viewModelStoreOf((Lazy) target, "owner.viewModelStore");
         }
     }
 }

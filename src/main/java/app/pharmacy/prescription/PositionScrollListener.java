@@ -2,6 +2,7 @@ package app.pharmacy.prescription;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PositionScrollListener extends RecyclerView.OnScrollListener {
     final LinearLayoutManager layoutManager;
@@ -17,7 +18,7 @@ public final class PositionScrollListener extends RecyclerView.OnScrollListener 
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        yb.c_2.j(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, dx, dy);
 
         // Runs on every scroll event, so launchDelayedAction can be called many times during one

@@ -1,8 +1,12 @@
 package app.pharmacy.prescription;
 
 import id.rey.entity.response.PrescriptionDetailResponse;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-final class PrescriptionDetailLambda extends yb.l_2 implements xb.b_2 {
+final class PrescriptionDetailLambda extends Lambda implements Function1 {
     final PrescriptionFragment fragment;
 
     PrescriptionDetailLambda(PrescriptionFragment fragment) {
@@ -16,9 +20,9 @@ final class PrescriptionDetailLambda extends yb.l_2 implements xb.b_2 {
         // Each emitted detail is handed to bindDetail; the result is always unit.
         PrescriptionDetailResponse.PrescriptionDetail prescriptionDetail = (PrescriptionDetailResponse.PrescriptionDetail) obj;
 
-        yb.c_2.j(prescriptionDetail, "it");
+        Intrinsics.checkNotNullParameter(prescriptionDetail, "it");
         PrescriptionFragment.bindDetail(fragment, prescriptionDetail);
 
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,25 @@
 package app.pharmacy.prescription;
 
 import app.common.util.CommonUtilsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-final class PrescriptionSuspendLambda extends sb.j_2 implements xb.c_2
+final class PrescriptionSuspendLambda extends SuspendLambda implements Function2
 {
     final PrescriptionFragment fragment;
 
-    PrescriptionSuspendLambda(PrescriptionFragment fragment, qb.e_2 continuation2)
+    PrescriptionSuspendLambda(PrescriptionFragment fragment, Continuation continuation2)
     {
         super(2, continuation2);
         this.fragment = fragment;
     }
 
     @Override
-    public final qb.e_2 create(Object obj, qb.e_2 continuation2)
+    public final Continuation create(Object obj, Continuation continuation2)
     {
         return new PrescriptionSuspendLambda(fragment, continuation2);
     }
@@ -23,9 +29,9 @@ final class PrescriptionSuspendLambda extends sb.j_2 implements xb.c_2
     {
         // Each call runs on a fresh instance from create(), starting with unit as the result.
         return ((PrescriptionSuspendLambda) create(
-                (Oc.A_2) obj,
-                (qb.e_2) obj2)
-        ).invokeSuspend(mb.p_2.a);
+                (CoroutineScope) obj,
+                (Continuation) obj2)
+        ).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -34,7 +40,7 @@ final class PrescriptionSuspendLambda extends sb.j_2 implements xb.c_2
     @Override
     public final Object invokeSuspend(Object result)
     {
-        android.support.v4.media.a_2.X0(result);
+        ResultKt.throwOnFailure(result);
 
         // An IllegalStateException from getBinding() or hideView is printed and swallowed, so the
         // coroutine still completes with unit.
@@ -47,7 +53,7 @@ final class PrescriptionSuspendLambda extends sb.j_2 implements xb.c_2
             e.printStackTrace();
         }
 
-        mb.p_2 unit = mb.p_2.a;
+        Unit unit = Unit.INSTANCE;
 
         return unit;
     }

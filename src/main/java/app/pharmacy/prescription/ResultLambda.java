@@ -10,12 +10,16 @@ import app.remoteconfig2.ErrorWithCode;
 import flow.filter.AddressSheetConfig;
 
 import id.rey.core.model.prescription.MedicalPrescriptionItem;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 shows an error message, 1 toggles loading, and any other value opens the changes sheet
  * for a DrugDefault.
  */
-final class ResultLambda extends yb.l_2 implements xb.b_2 {
+final class ResultLambda extends Lambda implements Function1 {
     public final int kind;
 
     final PrescriptionFragment fragment;
@@ -29,7 +33,7 @@ final class ResultLambda extends yb.l_2 implements xb.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        mb.p_2 unit = mb.p_2.a;
+        Unit unit = Unit.INSTANCE;
 
         int i = kind;
         PrescriptionFragment fragment = this.fragment;
@@ -38,7 +42,7 @@ final class ResultLambda extends yb.l_2 implements xb.b_2 {
             case 0:
                 ErrorWithCode errorWithCode = (ErrorWithCode) obj;
 
-                yb.c_2.j(errorWithCode, "it");
+                Intrinsics.checkNotNullParameter(errorWithCode, "it");
                 String message = errorWithCode.getMessage();
 
                 // Errors with a null message show nothing; a non-null message is shown with type
@@ -56,7 +60,7 @@ final class ResultLambda extends yb.l_2 implements xb.b_2 {
                 return unit;
             default:
                 DrugDefault drugDefault = (DrugDefault) obj;
-                yb.c_2.j(drugDefault, "it");
+                Intrinsics.checkNotNullParameter(drugDefault, "it");
                 AddressSheetConfig companion = PrescriptionFragment.Companion;
                 fragment.getClass();
                 MedicalPrescriptionItem item = drugDefault.getSubstitutionSource();

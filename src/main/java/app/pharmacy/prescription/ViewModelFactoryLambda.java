@@ -1,19 +1,23 @@
 package app.pharmacy.prescription;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelFactoryLambda extends yb.l_2 implements xb.a_2 {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final int kind;
 
     final Object owner;
 
-    final mb.e_2 lazyOwner;
+    final Lazy lazyOwner;
 
-    public ViewModelFactoryLambda(Object obj, mb.e_2 lazy, int i) {
+    public ViewModelFactoryLambda(Object obj, Lazy lazy, int i) {
         super(0);
 
         kind = i;
@@ -27,25 +31,25 @@ public final class ViewModelFactoryLambda extends yb.l_2 implements xb.a_2 {
 
         Object owner = this.owner;
 
-        mb.e_2 lazyOwner = this.lazyOwner;
+        Lazy lazyOwner = this.lazyOwner;
 
         switch (i) {
             // Extras come from the first available source: the producer's non-null result, then
-            // the owner's default extras, then I.a_2.b.
+            // the owner's default extras, then CreationExtras.Empty.INSTANCE.
             case 0: {
                 Object obj = null;
 
-                xb.a_2 extrasProducer = (xb.a_2) owner;
+                Function0 extrasProducer = (Function0) owner;
 
                 if (extrasProducer != null) {
-                    obj = (I.c_2) extrasProducer.invoke();
+                    obj = (CreationExtras) extrasProducer.invoke();
 
                     if (obj != null) {
                         return obj;
                     }
                 }
 
-                ViewModelStoreOwner storeOwner = x0_2.a(lazyOwner);
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) lazyOwner.getValue());
 
                 // Owners without HasDefaultViewModelProviderFactory provide no defaults and fall
                 // through to the fallback.
@@ -53,12 +57,12 @@ public final class ViewModelFactoryLambda extends yb.l_2 implements xb.a_2 {
 
                 obj = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
 
-                return obj == null ? I.a_2.b : obj;
+                return obj == null ? CreationExtras.Empty.INSTANCE : obj;
             }
             // The factory is the owner's default if it has one; otherwise it is the fragment's own
             // default, so owner must be a Fragment for this kind.
             default: {
-                ViewModelStoreOwner storeOwner = x0_2.a(lazyOwner);
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) lazyOwner.getValue());
 
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
 
@@ -68,7 +72,7 @@ public final class ViewModelFactoryLambda extends yb.l_2 implements xb.a_2 {
                     factory = ((Fragment) owner).getDefaultViewModelProviderFactory();
                 }
 
-                yb.c_2.i(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
 
                 return factory;
             }

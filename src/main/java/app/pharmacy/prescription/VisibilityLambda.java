@@ -1,6 +1,10 @@
-package app.pharmacy.prescription;
+package app.pharmacy.prescription
 
-final class VisibilityLambda extends yb.l_2 implements xb.a_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;;
+
+final class VisibilityLambda extends Lambda implements Function0 {
     final PrescriptionFragment fragment;
 
     final int index;
@@ -25,6 +29,6 @@ final class VisibilityLambda extends yb.l_2 implements xb.a_2 {
             PrescriptionFragment.slideOutDisclaimer(fragment);
         }
 
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

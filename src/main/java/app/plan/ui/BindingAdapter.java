@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import android.support.v4.media.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -23,6 +23,7 @@ import id.rey.core.components.typography.ReyTextView;
 import ui.prescription.PrescriptionStatusViewHolder;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Delegate for one plan-list row kind. Its type picks the item class it registers, the layout it
@@ -65,13 +66,13 @@ public final class BindingAdapter extends AdapterDelegate {
             case 0:
                 DrugSimple drugSimple = (DrugSimple) obj;
                 PlanItemViewHolder planItemViewHolder = (PlanItemViewHolder) viewHolder;
-                yb.c_2.j(planItemViewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(planItemViewHolder, "viewHolder");
                 planItemViewHolder.bind(drugSimple);
                 break;
             default:
                 PrescriptionCard prescriptionCard = (PrescriptionCard) obj;
                 PrescriptionStatusViewHolder prescriptionStatusViewHolder = (PrescriptionStatusViewHolder) viewHolder;
-                yb.c_2.j(prescriptionStatusViewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(prescriptionStatusViewHolder, "viewHolder");
                 prescriptionStatusViewHolder.bind(prescriptionCard);
                 break;
         }
@@ -93,59 +94,59 @@ public final class BindingAdapter extends AdapterDelegate {
 
         switch (i) {
             case 0: {
-                yb.c_2.j(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view = j0_2.d(viewGroup, 2131558691, viewGroup, false);
                 // The inflated root must be a ConstraintLayout. Otherwise this throws
                 // ClassCastException before any child is checked.
                 ConstraintLayout rootLayout = (ConstraintLayout) view;
-                AppCompatImageView avatarImage = (AppCompatImageView) a_2.E(view, 2131362437);
+                AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362437);
                 // Checks run top to bottom. Each one sets checkedId or missingId to its own id
                 // before the lookup, so the id held on exit is the view that came back null.
                 lookup:
                 {
                     if (avatarImage != null) {
-                        View avatarImageBackground = a_2.E(view, 2131362541);
+                        View avatarImageBackground = ViewBindings.findChildViewById(view, 2131362541);
                         if (avatarImageBackground != null) {
                             checkedId = 2131363163;
-                            ReyTextView avatarText = (ReyTextView) a_2.E(view, 2131363163);
+                            ReyTextView avatarText = (ReyTextView) ViewBindings.findChildViewById(view, 2131363163);
                             if (avatarText != null) {
                                 checkedId = 2131363240;
-                                ReyTextView caption = (ReyTextView) a_2.E(view, 2131363240);
+                                ReyTextView caption = (ReyTextView) ViewBindings.findChildViewById(view, 2131363240);
                                 if (caption != null) {
                                     checkedId = 2131363242;
-                                    ReyTextView info1Text = (ReyTextView) a_2.E(view, 2131363242);
+                                    ReyTextView info1Text = (ReyTextView) ViewBindings.findChildViewById(view, 2131363242);
                                     if (info1Text != null) {
                                         checkedId = 2131363243;
-                                        ReyTextView info2Text = (ReyTextView) a_2.E(view, 2131363243);
+                                        ReyTextView info2Text = (ReyTextView) ViewBindings.findChildViewById(view, 2131363243);
                                         if (info2Text != null) {
                                             checkedId = 2131363245;
-                                            ReyTextView info3Text = (ReyTextView) a_2.E(view, 2131363245);
+                                            ReyTextView info3Text = (ReyTextView) ViewBindings.findChildViewById(view, 2131363245);
                                             if (info3Text != null) {
                                                 checkedId = 2131363247;
-                                                ReyTextView info4Text = (ReyTextView) a_2.E(view, 2131363247);
+                                                ReyTextView info4Text = (ReyTextView) ViewBindings.findChildViewById(view, 2131363247);
                                                 if (info4Text != null) {
                                                     checkedId = 2131363339;
-                                                    ReyTextView info5Text = (ReyTextView) a_2.E(view, 2131363339);
+                                                    ReyTextView info5Text = (ReyTextView) ViewBindings.findChildViewById(view, 2131363339);
                                                     if (info5Text != null) {
                                                         // No assignment comes before this lookup because
                                                         // missingId still holds its starting value, which is
                                                         // this same id.
-                                                        ReyStatusText metaText = (ReyStatusText) a_2.E(view, 2131363488);
+                                                        ReyStatusText metaText = (ReyStatusText) ViewBindings.findChildViewById(view, 2131363488);
                                                         if (metaText != null) {
                                                             // From here on the id goes straight into missingId,
                                                             // because the exit below jumps past the copy from
                                                             // checkedId.
                                                             missingId = 2131363612;
-                                                            View primaryLayout = a_2.E(view, 2131363612);
+                                                            View primaryLayout = ViewBindings.findChildViewById(view, 2131363612);
                                                             if (primaryLayout != null) {
                                                                 missingId = 2131363613;
-                                                                View secondaryLayout = a_2.E(view, 2131363613);
+                                                                View secondaryLayout = ViewBindings.findChildViewById(view, 2131363613);
                                                                 if (secondaryLayout != null) {
                                                                     missingId = 2131363659;
-                                                                    FrameLayout source = (FrameLayout) a_2.E(view, 2131363659);
+                                                                    FrameLayout source = (FrameLayout) ViewBindings.findChildViewById(view, 2131363659);
                                                                     if (source != null) {
                                                                         missingId = 2131363667;
-                                                                        ConstraintLayout thumbnail = (ConstraintLayout) a_2.E(view, 2131363667);
+                                                                        ConstraintLayout thumbnail = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363667);
                                                                         if (thumbnail != null) {
                                                                             // rootLayout fills both of the first two binding
                                                                             // slots.
@@ -184,65 +185,65 @@ public final class BindingAdapter extends AdapterDelegate {
             }
             // Every type except 0 builds the prescription status row.
             default: {
-                yb.c_2.j(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view = j0_2.d(viewGroup, 2131558771, viewGroup, false);
                 lookup:
                 {
                     // checkedId already equals this id from its starting value. The views found
                     // here, at 2131362542, at 2131362997 and at 2131363003 must exist but are not
                     // kept in the binding.
-                    if (a_2.E(view, 2131362541) != null) {
+                    if (ViewBindings.findChildViewById(view, 2131362541) != null) {
                         checkedId = 2131362542;
-                        if (a_2.E(view, 2131362542) != null) {
+                        if (ViewBindings.findChildViewById(view, 2131362542) != null) {
                             checkedId = 2131362991;
-                            ReyTextView text1 = (ReyTextView) a_2.E(view, 2131362991);
+                            ReyTextView text1 = (ReyTextView) ViewBindings.findChildViewById(view, 2131362991);
                             if (text1 != null) {
                                 checkedId = 2131362995;
-                                ReyTextView text2 = (ReyTextView) a_2.E(view, 2131362995);
+                                ReyTextView text2 = (ReyTextView) ViewBindings.findChildViewById(view, 2131362995);
                                 if (text2 != null) {
                                     checkedId = 2131362996;
-                                    ReyTextView text3 = (ReyTextView) a_2.E(view, 2131362996);
+                                    ReyTextView text3 = (ReyTextView) ViewBindings.findChildViewById(view, 2131362996);
                                     if (text3 != null) {
                                         checkedId = 2131362997;
-                                        if ((ReyTextView) a_2.E(view, 2131362997) != null) {
+                                        if ((ReyTextView) ViewBindings.findChildViewById(view, 2131362997) != null) {
                                             checkedId = 2131363003;
-                                            if ((ReyTextView) a_2.E(view, 2131363003) != null) {
+                                            if ((ReyTextView) ViewBindings.findChildViewById(view, 2131363003) != null) {
                                                 checkedId = 2131363210;
-                                                ReyTextView text4 = (ReyTextView) a_2.E(view, 2131363210);
+                                                ReyTextView text4 = (ReyTextView) ViewBindings.findChildViewById(view, 2131363210);
                                                 if (text4 != null) {
                                                     checkedId = 2131363236;
-                                                    ReyTextView text5 = (ReyTextView) a_2.E(view, 2131363236);
+                                                    ReyTextView text5 = (ReyTextView) ViewBindings.findChildViewById(view, 2131363236);
                                                     if (text5 != null) {
                                                         checkedId = 2131363237;
-                                                        ReyTextView text6 = (ReyTextView) a_2.E(view, 2131363237);
+                                                        ReyTextView text6 = (ReyTextView) ViewBindings.findChildViewById(view, 2131363237);
                                                         if (text6 != null) {
                                                             checkedId = 2131363238;
-                                                            ReyTextView text7 = (ReyTextView) a_2.E(view, 2131363238);
+                                                            ReyTextView text7 = (ReyTextView) ViewBindings.findChildViewById(view, 2131363238);
                                                             if (text7 != null) {
                                                                 checkedId = 2131363263;
-                                                                ReyTextView text8 = (ReyTextView) a_2.E(view, 2131363263);
+                                                                ReyTextView text8 = (ReyTextView) ViewBindings.findChildViewById(view, 2131363263);
                                                                 if (text8 != null) {
                                                                     checkedId = 2131363389;
-                                                                    ReyTextView text9 = (ReyTextView) a_2.E(view, 2131363389);
+                                                                    ReyTextView text9 = (ReyTextView) ViewBindings.findChildViewById(view, 2131363389);
                                                                     if (text9 != null) {
                                                                         checkedId = 2131363403;
-                                                                        ReyTextView text10 = (ReyTextView) a_2.E(view, 2131363403);
+                                                                        ReyTextView text10 = (ReyTextView) ViewBindings.findChildViewById(view, 2131363403);
                                                                         if (text10 != null) {
                                                                             checkedId = 2131363404;
-                                                                            ReyTextView text11 = (ReyTextView) a_2.E(view, 2131363404);
+                                                                            ReyTextView text11 = (ReyTextView) ViewBindings.findChildViewById(view, 2131363404);
                                                                             if (text11 != null) {
                                                                                 checkedId = 2131363405;
-                                                                                ReyTextView text12 = (ReyTextView) a_2.E(view, 2131363405);
+                                                                                ReyTextView text12 = (ReyTextView) ViewBindings.findChildViewById(view, 2131363405);
                                                                                 if (text12 != null) {
                                                                                     // As in the other branch, missingId starts at this
                                                                                     // id, so a null statusText needs no assignment.
-                                                                                    ReyStatusText statusText = (ReyStatusText) a_2.E(view, 2131363488);
+                                                                                    ReyStatusText statusText = (ReyStatusText) ViewBindings.findChildViewById(view, 2131363488);
                                                                                     if (statusText != null) {
                                                                                         missingId = 2131363665;
-                                                                                        LinearLayoutCompat firstContainer = (LinearLayoutCompat) a_2.E(view, 2131363665);
+                                                                                        LinearLayoutCompat firstContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131363665);
                                                                                         if (firstContainer != null) {
                                                                                             missingId = 2131363687;
-                                                                                            LinearLayoutCompat secondContainer = (LinearLayoutCompat) a_2.E(view, 2131363687);
+                                                                                            LinearLayoutCompat secondContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131363687);
                                                                                             if (secondContainer != null) {
                                                                                                 // The root is cast only after every check passes. A
                                                                                                 // root that is not a LinearLayoutCompat throws

@@ -9,6 +9,7 @@ import app.drug.prescription.DrugDefault;
 import app.ui.binding3.StatusLayoutBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DosageViewHolder extends BaseViewHolder {
 
@@ -20,7 +21,7 @@ public final class DosageViewHolder extends BaseViewHolder {
 
         this.adapter = adapter;
         ConstraintLayout root = binding.getRootLayout();
-        yb.c_2.i(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
     }
 
@@ -76,11 +77,11 @@ public final class DosageViewHolder extends BaseViewHolder {
     	// One string resource formats both the current and the original dosage amount.
     	String dosageAmount = PlanAdapter.getResources(this.adapter)
                 .getString(2131953190, data.getDosageAmount());
-    	yb.c_2.i(dosageAmount, "resources.getString(R.st…r_day, data.dosageAmount)");
+    	Intrinsics.checkNotNullExpressionValue(dosageAmount, "resources.getString(R.st…r_day, data.dosageAmount)");
 
         String originalDosageAmount = PlanAdapter.getResources(this.adapter)
                 .getString(2131953190, data.getOriginalDosageAmount());
-    	yb.c_2.i(originalDosageAmount, "resources.getString(R.st…ata.originalDosageAmount)");
+    	Intrinsics.checkNotNullExpressionValue(originalDosageAmount, "resources.getString(R.st…ata.originalDosageAmount)");
     	
     	binding.quaternaryLabel.setText(data.getName());
     	binding.extraText.setText(data.getQuantity());

@@ -3,6 +3,7 @@ package app.plan.ui;
 import android.view.View;
 
 import app.drug.prescription.DrugDefault;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements View.OnClickListener {
 
@@ -21,9 +22,9 @@ public final class ItemClickListener implements View.OnClickListener {
         // Both captured values are checked on every click, even when the flag then makes the click
         // do nothing.
         PlanAdapter adapter = this$0;
-        yb.c_2.j(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         DrugDefault item = $data;
-        yb.c_2.j(item, "$data");
+        Intrinsics.checkNotNullParameter(item, "$data");
 
         // The item reaches the adapter callback only when navigation was allowed at bind time.
         if ($canNavigate) {

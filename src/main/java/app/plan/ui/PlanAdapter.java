@@ -16,7 +16,7 @@ import app.ui.binding3.StatusLayoutBinding;
 import adapter2.AdapterDelegate;
 
 import android.content.res.Resources;
-import android.support.v4.media.a_2;
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.datastore.preferences.protobuf.j0_2;
-import androidx.recyclerview.widget.F0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import id.rey.core.components.status.ReyStatusText;
 import id.rey.core.components.typography.ReyTextView;
@@ -35,6 +35,8 @@ import id.rey.core.view.ReyImageView;
 import id.rey.zenmelin.model.SubscriptionPlanModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One delegate serves three item kinds, chosen by viewType. 0 is DrugDefault rows, 1 is
@@ -44,9 +46,9 @@ public final class PlanAdapter extends AdapterDelegate {
 
     public final int viewType;
     private final Resources resources;
-    private final xb.b_2 callback;
+    private final Function1 callback;
 
-    public PlanAdapter(Resources resources, xb.b_2 callback, int viewType) {
+    public PlanAdapter(Resources resources, Function1 callback, int viewType) {
         // The class given to super must match the item cast in bind for the same viewType.
         super((viewType == 1)
             ? HistoryPrescription.class
@@ -61,68 +63,68 @@ public final class PlanAdapter extends AdapterDelegate {
     }
 
     @Override
-    public final void bind(Object item, F0_2 viewHolder, ArrayList payloads) {
+    public final void bind(Object item, RecyclerView.ViewHolder viewHolder, ArrayList payloads) {
         // The casts rely on createViewHolder having made the holder for the same viewType.
         // Payloads are ignored, so every update rebinds the whole row.
         switch (viewType) {
             case 0:
                 DrugDefault dataDrug = (DrugDefault) item;
                 DosageViewHolder dosageViewHolder = (DosageViewHolder) viewHolder;
-                yb.c_2.j(dosageViewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(dosageViewHolder, "viewHolder");
                 dosageViewHolder.bind(dataDrug);
                 return;
             case 1:
                 HistoryPrescription dataHistory = (HistoryPrescription) item;
                 MedicationHistoryViewHolder historyViewHolder = (MedicationHistoryViewHolder) viewHolder;
-                yb.c_2.j(historyViewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(historyViewHolder, "viewHolder");
                 historyViewHolder.bind(dataHistory);
                 return;
             default:
                 SubscriptionPlanModel dataSubscription = (SubscriptionPlanModel) item;
                 SubscriptionPlanViewHolder subscriptionViewHolder = (SubscriptionPlanViewHolder) viewHolder;
-                yb.c_2.j(subscriptionViewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(subscriptionViewHolder, "viewHolder");
                 subscriptionViewHolder.bind(dataSubscription);
                 return;
         }
     }
 
    @Override
-   public final F0_2 createViewHolder(ViewGroup parent) {
+   public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         switch (viewType) {
 		    case 0:
 			    ViewGroup dosageParent = parent;
-		        yb.c_2.j(dosageParent, "parent");
+		        Intrinsics.checkNotNullParameter(dosageParent, "parent");
 		        LayoutInflater dosageInflater = LayoutInflater.from(dosageParent.getContext());
 		        StatusLayoutBinding dosageBinding = StatusLayoutBinding.inflate(dosageInflater, dosageParent);
 	            return new DosageViewHolder(this, dosageBinding);
 		    case 1:
 		        ViewGroup historyParent = parent;
-		        yb.c_2.j(historyParent, "parent");
+		        Intrinsics.checkNotNullParameter(historyParent, "parent");
 		        View historyView = j0_2.d(historyParent, 2131558707, historyParent, false);
                 // the id of the view being looked up, reported if it is missing
                 int historyIndex = 2131361991;
                 // historyIndex is set before each lookup, so if a lookup returns null the thrown
                 // message names that view's id. The views are looked up in a fixed order, and the
                 // first missing one stops the chain.
-                Button button = (Button) a_2.E(historyView, 2131361991);
+                Button button = (Button) ViewBindings.findChildViewById(historyView, 2131361991);
                 if (button != null) {
                     historyIndex = 2131362197;
-                    TextView textView = (TextView) a_2.E(historyView, 2131362197);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(historyView, 2131362197);
                     if (textView != null) {
                         historyIndex = 2131362448;
-                        ReyImageView imageView = (ReyImageView) a_2.E(historyView, 2131362448);
+                        ReyImageView imageView = (ReyImageView) ViewBindings.findChildViewById(historyView, 2131362448);
                         if (imageView != null) {
                             historyIndex = 2131363297;
-                            TextView left = (TextView) a_2.E(historyView, 2131363297);
+                            TextView left = (TextView) ViewBindings.findChildViewById(historyView, 2131363297);
                             if (left != null) {
                                 historyIndex = 2131363298;
-                                ReyStatusText statusText = (ReyStatusText) a_2.E(historyView, 2131363298);
+                                ReyStatusText statusText = (ReyStatusText) ViewBindings.findChildViewById(historyView, 2131363298);
                                 if (statusText != null) {
                                     historyIndex = 2131363300;
-                                    TextView message = (TextView) a_2.E(historyView, 2131363300);
+                                    TextView message = (TextView) ViewBindings.findChildViewById(historyView, 2131363300);
                                     if (message != null) {
                                         historyIndex = 2131363301;
-                                        ReyStatusText footerOne = (ReyStatusText) a_2.E(historyView, 2131363301);
+                                        ReyStatusText footerOne = (ReyStatusText) ViewBindings.findChildViewById(historyView, 2131363301);
                                         if (footerOne != null) {
                                             // The layout root must be a FrameLayout, or this cast
                                             // throws ClassCastException.
@@ -141,25 +143,25 @@ public final class PlanAdapter extends AdapterDelegate {
 			    throw new NullPointerException("Missing required view with ID: ".concat(historyView.getResources().getResourceName(historyIndex)));
 		    default:
 		        ViewGroup subscriptionParent = parent;
-		        yb.c_2.j(subscriptionParent, "parent");
+		        Intrinsics.checkNotNullParameter(subscriptionParent, "parent");
 		        View subscriptionView = j0_2.d(subscriptionParent, 2131558806, subscriptionParent, false);
                 // the id of the view being looked up, reported if it is missing
                 int subscriptionIndex = 2131362768;
                 // subscriptionIndex follows the same rule: it always holds the id being looked up,
                 // so the message names the first missing view.
-                RadioButton radioButton = (RadioButton) a_2.E(subscriptionView, 2131362768);
+                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(subscriptionView, 2131362768);
                 if (radioButton != null) {
                     subscriptionIndex = 2131363421;
-                    ReyStatusText statusLeftTop = (ReyStatusText) a_2.E(subscriptionView, 2131363421);
+                    ReyStatusText statusLeftTop = (ReyStatusText) ViewBindings.findChildViewById(subscriptionView, 2131363421);
                     if (statusLeftTop != null) {
                         subscriptionIndex = 2131363422;
-                        ReyTextView leftBottom = (ReyTextView) a_2.E(subscriptionView, 2131363422);
+                        ReyTextView leftBottom = (ReyTextView) ViewBindings.findChildViewById(subscriptionView, 2131363422);
                         if (leftBottom != null) {
                             subscriptionIndex = 2131363423;
-                            ReyTextView leftCenter = (ReyTextView) a_2.E(subscriptionView, 2131363423);
+                            ReyTextView leftCenter = (ReyTextView) ViewBindings.findChildViewById(subscriptionView, 2131363423);
                             if (leftCenter != null) {
                                 subscriptionIndex = 2131363557;
-                                View centerVertical = a_2.E(subscriptionView, 2131363557);
+                                View centerVertical = ViewBindings.findChildViewById(subscriptionView, 2131363557);
                                 if (centerVertical != null) {
                                     // The layout root must be a ConstraintLayout, or this cast
                                     // throws ClassCastException.
@@ -185,7 +187,7 @@ public final class PlanAdapter extends AdapterDelegate {
     /**
      * getCallback, getActionCallback and getDispatchCallback all return this same callback.
      */
-    public static final xb.b_2 getCallback(PlanAdapter adapter) {
+    public static final Function1 getCallback(PlanAdapter adapter) {
         return adapter.callback;
     }
 
@@ -193,7 +195,7 @@ public final class PlanAdapter extends AdapterDelegate {
         return adapter.resources;
     }
 
-    public static final xb.b_2 getActionCallback(PlanAdapter adapter) {
+    public static final Function1 getActionCallback(PlanAdapter adapter) {
         return adapter.callback;
     }
 
@@ -201,7 +203,7 @@ public final class PlanAdapter extends AdapterDelegate {
         return adapter.resources;
     }
 
-    public static final xb.b_2 getDispatchCallback(PlanAdapter adapter) {
+    public static final Function1 getDispatchCallback(PlanAdapter adapter) {
         return adapter.callback;
     }
 

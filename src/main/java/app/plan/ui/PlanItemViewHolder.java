@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import id.rey.core.components.status.ReyStatusText;
 import id.rey.core.components.typography.ReyTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a DrugSimple row. It has no position-based footers or dividers.
@@ -24,14 +25,14 @@ public final class PlanItemViewHolder extends BaseViewHolder {
 
         this.adapter = adapter;
         ConstraintLayout root = binding.getConstraintContainer();
-        yb.c_2.i(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
     }
 
     public final void bind(DrugSimple data) {
         // Uses the same format resource as the dosage rows, filled with this item's dosage amount.
         String dosageAmountPerDay = PlanItemAdapter.getResources(this.adapter).getString(2131953190, data.getDosageAmount());
-        yb.c_2.i(dosageAmountPerDay, "resources.getString(R.st…r_day, data.dosageAmount)");
+        Intrinsics.checkNotNullExpressionValue(dosageAmountPerDay, "resources.getString(R.st…r_day, data.dosageAmount)");
 
         ((ReyTextView) binding.labelText).setText(data.getName());
         ((ReyTextView) binding.hintText).setText(data.getQuantity());

@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
 import app.common.Preconditions;
-import app.di.hilt.GeneratedComponentManager;
-import app.di.viewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -94,7 +94,7 @@ public abstract class BaseThingsPreparedFragment<B extends ViewBinding> extends 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-	return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+	return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.referral.prepared;
 import android.view.LayoutInflater;
 
 import app.binding.FragmentThingsPreparedBinding;
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to FragmentThingsPreparedBinding.inflate. It holds no state, so one shared instance
  * serves every use.
  */
-final class ThingsPreparedBindingInflater extends FunctionReferenceImpl implements OneArgCallback {
+final class ThingsPreparedBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final ThingsPreparedBindingInflater instance = new ThingsPreparedBindingInflater();
 

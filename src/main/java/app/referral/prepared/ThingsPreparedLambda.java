@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 
 import app.adapter.MultiTypeAdapter;
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callbacks for ThingsPreparedFragment. Kind 0 goes back, and every other kind builds
  * the adapter list.
  */
-final class ThingsPreparedLambda extends Lambda implements NoArgCallback {
+final class ThingsPreparedLambda extends Lambda implements Function0 {
 
     public final int kind;
 

@@ -2,7 +2,7 @@ package app.referral.prepared;
 
 import android.content.Context;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.discover.ItemThingsPrepared;
 import app.domain.InpatientNavigator;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Item-tap handler. It ignores which item was tapped and always opens the outpatient screen.
  */
-final class ThingsPreparedNavigationLambda extends Lambda implements OneArgCallback {
+final class ThingsPreparedNavigationLambda extends Lambda implements Function1 {
 
     final ThingsPreparedFragment fragment;
 

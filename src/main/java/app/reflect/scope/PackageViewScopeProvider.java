@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lazily computes package queries or the combined member scope of a package view; kind picks
@@ -36,14 +37,14 @@ final class PackageViewScopeProvider extends Lambda implements Function0 {
                     return vc.o_2.b;
                 }
                 Iterable iterable = (Iterable) classDescriptorHolder.getPackageParts();
-                ArrayList arrayList = new ArrayList<>(nb.r_2.v(iterable));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((Nb.K_2) it.next()).O());
                 }
                 // The subpackage scope is appended after the scope of every package part, so it
                 // comes last in the combined scope.
-                ArrayList scopes = nb.r_2.V(arrayList, new SubpackageScope(classDescriptorHolder.getContainer(), classDescriptorHolder.getPackageName()));
+                ArrayList scopes = CollectionsKt.plus(arrayList, new SubpackageScope(classDescriptorHolder.getContainer(), classDescriptorHolder.getPackageName()));
                 // The label carries the package and container names so the combined scope can be
                 // told apart when printed.
                 return Tb.H_2.d("package view scope for " + classDescriptorHolder.getPackageName() + " in " + classDescriptorHolder.getContainer().getName(), scopes);

@@ -1,6 +1,6 @@
 package app.sdk.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a raw response string. The constructor rejects null.

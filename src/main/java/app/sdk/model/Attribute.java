@@ -7,7 +7,7 @@ import java.util.Arrays;
 import org.json.JSONArray;
 
 import runtime.EnumChecks;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.EnumSupport;
 
 /**

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import accounts.AccountDispatcher;
 import app.storage.HashUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of thirty settings. equals, hashCode and toString each cover every field, in

@@ -8,7 +8,7 @@ import collections.Sets;
 import config.SdkConfig;
 import core.initialisation.DatabaseBuilder;
 import core.task.TaskHandler;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-instance context holding its metadata, init config, logger and task handler. config is the

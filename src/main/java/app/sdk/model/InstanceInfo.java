@@ -1,6 +1,6 @@
 package app.sdk.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * enabled is always true, because the constructor sets it and nothing else changes it. instanceId

@@ -1,13 +1,13 @@
 package app.storage.encrypted;
 
-import app.callback3.NoArgCallback;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the shared INSTANCE is all callers need; invoke always returns the same fixed
  * message.
  */
-final class StorageModuleMissing extends Lambda implements NoArgCallback {
+final class StorageModuleMissing extends Lambda implements Function0 {
     public static final StorageModuleMissing INSTANCE = new StorageModuleMissing();
 
     StorageModuleMissing() {

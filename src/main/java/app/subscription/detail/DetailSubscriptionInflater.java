@@ -2,12 +2,13 @@ package app.subscription.detail;
 
 import android.view.LayoutInflater;
 
-import yb.c_2;
-import yb.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.binding5.StatusListBinding;
+import kotlin.jvm.functions.Function1;
 
-final class DetailSubscriptionInflater extends k_2 implements xb.b_2 {
+final class DetailSubscriptionInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * It holds no state, so one shared instance serves every caller.
      */
@@ -20,7 +21,7 @@ final class DetailSubscriptionInflater extends k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        c_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The argument must be a LayoutInflater, or the cast fails.
         return StatusListBinding.inflate(layoutInflater);
     }

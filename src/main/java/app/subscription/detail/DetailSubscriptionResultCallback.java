@@ -2,19 +2,20 @@ package app.subscription.detail;
 
 import id.rey.entity.response.InvoiceDetailResponse;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import yb.c_2;
-import yb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.base.BaseFragment;
 import app.remoteconfig2.ErrorWithCode;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three callbacks, selected by type: 0 binds an invoice, 1 toggles loading, and
  * any other value shows an error.
  */
-final class DetailSubscriptionResultCallback extends l_2 implements xb.b_2 {
+final class DetailSubscriptionResultCallback extends Lambda implements Function1 {
     final DetailSubscriptionFragment fragment;
     public final int type;
 
@@ -26,13 +27,13 @@ final class DetailSubscriptionResultCallback extends l_2 implements xb.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         DetailSubscriptionFragment detailSubscriptionFragment = this.fragment;
         switch (i) {
             case 0:
                 InvoiceDetailResponse invoiceDetailResponse = (InvoiceDetailResponse) obj;
-                c_2.j(invoiceDetailResponse, "it");
+                Intrinsics.checkNotNullParameter(invoiceDetailResponse, "it");
                 DetailSubscriptionFragment.bindInvoice(detailSubscriptionFragment, invoiceDetailResponse);
                 return unit;
             case 1:
@@ -42,7 +43,7 @@ final class DetailSubscriptionResultCallback extends l_2 implements xb.b_2 {
             // or the cast fails.
             default:
                 Throwable th = (ErrorWithCode) obj;
-                c_2.j(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // String.valueOf turns a null message into the text "null" instead of passing null
                 // on.
                 BaseFragment.showError(detailSubscriptionFragment, String.valueOf(th.getMessage()));

@@ -1,18 +1,20 @@
 package app.subscription.detail;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import mb.e_2;
+import kotlin.Lazy;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DetailSubscriptionViewModelLookup extends l_2 implements xb.a_2 {
+public final class DetailSubscriptionViewModelLookup extends Lambda implements Function0 {
     public final int type;
-    final e_2 owner;
+    final Lazy owner;
 
     final Object source;
 
@@ -20,7 +22,7 @@ public final class DetailSubscriptionViewModelLookup extends l_2 implements xb.a
      * For type 0, source is an extras producer and may be null. For any other type, source is the
      * Fragment.
      */
-    public DetailSubscriptionViewModelLookup(Object obj, e_2 lazy, int i) {
+    public DetailSubscriptionViewModelLookup(Object obj, Lazy lazy, int i) {
         super(0);
         this.type = i;
         this.source = obj;
@@ -31,29 +33,29 @@ public final class DetailSubscriptionViewModelLookup extends l_2 implements xb.a
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                xb.a_2 extrasProducer = (xb.a_2) this.source;
-                I.c_2 creationExtras;
+                Function0 extrasProducer = (Function0) this.source;
+                CreationExtras creationExtras;
                 // A producer that is missing or returns null falls through to the owner's
                 // defaults.
-                if (!(extrasProducer == null || (creationExtras = (I.c_2) extrasProducer.invoke()) == null)) {
+                if (!(extrasProducer == null || (creationExtras = (CreationExtras) extrasProducer.invoke()) == null)) {
                     return creationExtras;
                 }
-                t0_2 extrasOwner = x0_2.a(this.owner);
-                q_2 extrasDefaults = extrasOwner instanceof q_2 ? (q_2) extrasOwner : null;
-                I.c_2 defaultViewModelCreationExtras = extrasDefaults != null ? extrasDefaults.getDefaultViewModelCreationExtras() : null;
-                // If the owner offers no extras, I.a_2.b is returned, so the result is never null.
+                ViewModelStoreOwner extrasOwner = ((ViewModelStoreOwner) this.owner.getValue());
+                HasDefaultViewModelProviderFactory extrasDefaults = extrasOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) extrasOwner : null;
+                CreationExtras defaultViewModelCreationExtras = extrasDefaults != null ? extrasDefaults.getDefaultViewModelCreationExtras() : null;
+                // If the owner offers no extras, CreationExtras.Empty.INSTANCE is returned, so the result is never null.
                 if (defaultViewModelCreationExtras == null) {
-                    return I.a_2.b;
+                    return CreationExtras.Empty.INSTANCE;
                 }
                 return defaultViewModelCreationExtras;
             default:
-                q_2 hasDefaults = null;
-                t0_2 factoryOwner = x0_2.a(this.owner);
-                q_2 factoryDefaults = factoryOwner instanceof q_2 ? (q_2) factoryOwner : null;
+                HasDefaultViewModelProviderFactory hasDefaults = null;
+                ViewModelStoreOwner factoryOwner = ((ViewModelStoreOwner) this.owner.getValue());
+                HasDefaultViewModelProviderFactory factoryDefaults = factoryOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) factoryOwner : null;
                 if (factoryDefaults != null) {
                     hasDefaults = factoryDefaults;
                 }
-                p0_2 factory = null;
+                ViewModelProvider.Factory factory = null;
                 if (hasDefaults != null) {
                     factory = hasDefaults.getDefaultViewModelProviderFactory();
                 }
@@ -61,7 +63,7 @@ public final class DetailSubscriptionViewModelLookup extends l_2 implements xb.a
                 if (factory == null) {
                     factory = ((Fragment) this.source).getDefaultViewModelProviderFactory();
                 }
-                yb.c_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
         }
     }

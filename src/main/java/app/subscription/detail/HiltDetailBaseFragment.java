@@ -5,21 +5,26 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.base.BaseFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * This creates the component manager lazily and wraps the context, inflater and view-model
  * factory. Subclasses must be DetailSubscriptionFragment, because attach casts this.
  */
-public abstract class HiltDetailBaseFragment<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
-    private j_2 componentContext;
+public abstract class HiltDetailBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    private ViewComponentManager.FragmentContextWrapper componentContext;
     private boolean contextAvailable;
-    private volatile i_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
     private final Object lock = new Object();
 
@@ -41,10 +46,10 @@ public abstract class HiltDetailBaseFragment<B extends d1.a_2> extends BaseFragm
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 current = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper current = this.componentContext;
         // Attaching to a different activity fails here, because componentContext is kept from the
         // first attach.
-        K3.a_2.e(current == null || i_2.e(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(current == null || FragmentComponentManager.findActivity(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -58,8 +63,8 @@ public abstract class HiltDetailBaseFragment<B extends d1.a_2> extends BaseFragm
     private void ensureComponentManager() {
         // This is built once, and later calls keep the first wrapped context.
         if (this.componentContext == null) {
-            this.componentContext = i_2.c(super.getContext(), this);
-            this.contextAvailable = K3.a_2.I(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +75,7 @@ public abstract class HiltDetailBaseFragment<B extends d1.a_2> extends BaseFragm
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -89,15 +94,15 @@ public abstract class HiltDetailBaseFragment<B extends d1.a_2> extends BaseFragm
     }
 
     @Override
-    public final p0_2 getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // The inflater is cloned with the context from i_2.d, so the parent's instance is not
+        // The inflater is cloned with the context from FragmentComponentManager.createContextWrapper, so the parent's instance is not
         // returned.
-        return onGetLayoutInflater.cloneInContext(i_2.d(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

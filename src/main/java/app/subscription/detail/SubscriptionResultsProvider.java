@@ -2,16 +2,17 @@ package app.subscription.detail;
 
 import androidx.core.util.f_2;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import adapter2.DelegateAdapter;
 import app.feature.list.ViewTypeDelegate;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 (FIRST) builds an adapter with view-type delegate 17, and any other type uses 18. Every
  * invoke builds a new adapter.
  */
-final class SubscriptionResultsProvider extends l_2 implements xb.a_2 {
+final class SubscriptionResultsProvider extends Lambda implements Function0 {
     public static final SubscriptionResultsProvider FIRST = new SubscriptionResultsProvider(0);
 
     public static final SubscriptionResultsProvider SECOND = new SubscriptionResultsProvider(1);

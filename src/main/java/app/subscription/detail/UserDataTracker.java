@@ -3,17 +3,18 @@ package app.subscription.detail;
 import android.os.BaseBundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import mb.e_2;
+import kotlin.Lazy;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The type decides what target must be: 0 any Fragment, 1 a DetailSubscriptionFragment, 2 an
- * xb.a_2 producer, and otherwise an e_2.
+ * Function0 producer, and otherwise an Lazy.
  */
-public final class UserDataTracker extends l_2 implements xb.a_2 {
+public final class UserDataTracker extends Lambda implements Function0 {
     public final int type;
     final Object target;
 
@@ -38,9 +39,9 @@ public final class UserDataTracker extends l_2 implements xb.a_2 {
                 }
                 return null;
             case 2:
-                return (t0_2) ((xb.a_2) obj).invoke();
+                return (ViewModelStoreOwner) ((Function0) obj).invoke();
             default:
-                return A1.a_2.k((e_2) obj, "owner.viewModelStore");
+                return A1.a_2.k((Lazy) obj, "owner.viewModelStore");
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import id.rey.core.components.typography.ReyTextView;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.text.HtmlCompat;
 
 public final class InfoViewHolder extends BaseViewHolder {
 
@@ -37,7 +38,7 @@ public final class InfoViewHolder extends BaseViewHolder {
         binding.titleView.setText(String.valueOf(item.getStepNumber()));
         binding.subtitleView.setText(item.getTitle());
 
-        final Spanned b = androidx.core.text.e_2.b(item.getMessage());
+        final Spanned b = HtmlCompat.fromHtml(item.getMessage(), 0);
         Intrinsics.checkNotNullExpressionValue(b, "fromHtml(this, flags, imageGetter, tagHandler)");
 
         final ReyTextView messageView = binding.messageView;

@@ -21,7 +21,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import nb.r_2;
+import kotlin.collections.CollectionsKt;
+import androidx.core.text.HtmlCompat;
 
 public final class StepViewHolder extends BaseViewHolder {
     private final DateRangeFilterItemBinding binding;
@@ -57,7 +58,7 @@ public final class StepViewHolder extends BaseViewHolder {
         caption.setText(item.getTitle());
 
         final ReyTextView message = (ReyTextView) binding.bodyView;
-        final Spanned b = androidx.core.text.e_2.b(item.getMessage());
+        final Spanned b = HtmlCompat.fromHtml(item.getMessage(), 0);
         Intrinsics.checkNotNullExpressionValue(b, "fromHtml(this, flags, imageGetter, tagHandler)");
         message.setText(b);
         Intrinsics.checkNotNullExpressionValue(message, "tvMessage");
@@ -95,7 +96,7 @@ public final class StepViewHolder extends BaseViewHolder {
         view2.setVisibility(display4 ? View.VISIBLE
                 : View.GONE);
 
-        r_2.J(item.getAdditionalContent(), null, null, null, ItemToStringMapper.INSTANCE, 31);
+        CollectionsKt.J(item.getAdditionalContent(), null, null, null, ItemToStringMapper.INSTANCE, 31);
 
         RecyclerView recycler = (RecyclerView) binding.recyclerViewProcessContent;
         Intrinsics.checkNotNullExpressionValue(recycler, "rvContent");

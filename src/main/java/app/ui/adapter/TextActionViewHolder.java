@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import id.rey.core.components.typography.ReyTextView;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.text.HtmlCompat;
 
 public final class TextActionViewHolder extends BaseViewHolder {
 
@@ -45,7 +46,7 @@ public final class TextActionViewHolder extends BaseViewHolder {
     public final void bind(final PartCriticalBox item) {
         final TwoTextBinding binding = this.binding;
         final TextView subtitleView = binding.subtitleView;
-        final Spanned b = androidx.core.text.e_2.b(item.getMessage());
+        final Spanned b = HtmlCompat.fromHtml(item.getMessage(), 0);
         Intrinsics.checkNotNullExpressionValue(b, "fromHtml(this, flags, imageGetter, tagHandler)");
         subtitleView.setText(b);
 

@@ -1,6 +1,6 @@
 package app.ui.adapter2;
 
-import androidx.core.text.e_2;
+import androidx.core.text.HtmlCompat;
 
 import app.base.BaseViewHolder;
 import app.binding4.ListItemBinding;
@@ -28,7 +28,7 @@ public final class HtmlTextHolder extends BaseViewHolder {
     public final void bind(BenefitInfo benefitInfo) {
         ListItemBinding listItemBinding = this.binding;
         boolean isIndonesia = "Indonesia".equals(CommonUtilsKt.getResourceString(listItemBinding, 2131951697));
-        ((ReyTextView) listItemBinding.thirdView).setText(e_2.b(isIndonesia ? benefitInfo.getPlanId() : benefitInfo.getPlan()));
-        ((ReyTextView) listItemBinding.secondView).setText(e_2.b(isIndonesia ? benefitInfo.getBenefitId() : benefitInfo.getBenefit()));
+        ((ReyTextView) listItemBinding.thirdView).setText(HtmlCompat.fromHtml(isIndonesia ? benefitInfo.getPlanId() : benefitInfo.getPlan(), 0));
+        ((ReyTextView) listItemBinding.secondView).setText(HtmlCompat.fromHtml(isIndonesia ? benefitInfo.getBenefitId() : benefitInfo.getBenefit(), 0));
     }
 }

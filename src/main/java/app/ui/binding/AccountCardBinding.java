@@ -12,7 +12,7 @@ import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyToolbar;
 import id.rey.core.view.ReyViewAccount;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -56,118 +56,118 @@ public final class AccountCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362005;
-      ConstraintLayout topLayout = (ConstraintLayout) a_2.E(rootView, id);
+      ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = 2131362030;
-      ConstraintLayout bottomLayout = (ConstraintLayout) a_2.E(rootView, id);
+      ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = 2131362076;
-      CardView cardView = (CardView) a_2.E(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = 2131362376;
       // The image views and the plain view below are presence checks only, and each is required.
-      AppCompatImageView colorProfileImage = (AppCompatImageView) a_2.E(rootView, id);
+      AppCompatImageView colorProfileImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (colorProfileImage == null) {
         break missingId;
       }
 
       id = 2131362377;
-      AppCompatImageView idText = (AppCompatImageView) a_2.E(rootView, id);
+      AppCompatImageView idText = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (idText == null) {
         break missingId;
       }
 
       id = 2131362378;
-      AppCompatImageView imageWater = (AppCompatImageView) a_2.E(rootView, id);
+      AppCompatImageView imageWater = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageWater == null) {
         break missingId;
       }
 
       id = 2131362379;
-      AppCompatImageView levelImage = (AppCompatImageView) a_2.E(rootView, id);
+      AppCompatImageView levelImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (levelImage == null) {
         break missingId;
       }
 
       id = 2131362410;
-      AppCompatImageView logoImage = (AppCompatImageView) a_2.E(rootView, id);
+      AppCompatImageView logoImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = 2131362458;
-      AppCompatImageView nullIcon = (AppCompatImageView) a_2.E(rootView, id);
+      AppCompatImageView nullIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (nullIcon == null) {
         break missingId;
       }
 
       id = 2131362541;
-      View nullLayout = a_2.E(rootView, id);
+      View nullLayout = ViewBindings.findChildViewById(rootView, id);
       if (nullLayout == null) {
         break missingId;
       }
 
       id = 2131362859;
       // The account view is one of the few lookups kept as a field.
-      ReyViewAccount accountView = (ReyViewAccount) a_2.E(rootView, id);
+      ReyViewAccount accountView = (ReyViewAccount) ViewBindings.findChildViewById(rootView, id);
       if (accountView == null) {
         break missingId;
       }
 
       id = 2131362991;
       // Seven consecutive text ids follow. All are required and none is stored.
-      ReyTextView titleText = (ReyTextView) a_2.E(rootView, id);
+      ReyTextView titleText = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362995;
-      ReyTextView text1 = (ReyTextView) a_2.E(rootView, id);
+      ReyTextView text1 = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = 2131362996;
-      ReyTextView text2 = (ReyTextView) a_2.E(rootView, id);
+      ReyTextView text2 = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = 2131362997;
-      ReyTextView text3 = (ReyTextView) a_2.E(rootView, id);
+      ReyTextView text3 = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = 2131362998;
-      ReyTextView text4 = (ReyTextView) a_2.E(rootView, id);
+      ReyTextView text4 = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
       id = 2131362999;
-      ReyTextView text5 = (ReyTextView) a_2.E(rootView, id);
+      ReyTextView text5 = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
       id = 2131363000;
-      ReyTextView text6 = (ReyTextView) a_2.E(rootView, id);
+      ReyTextView text6 = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
       id = 2131363127;
-      ReyToolbar toolbar = (ReyToolbar) a_2.E(rootView, id);
+      ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyToolbar;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -79,94 +79,94 @@ public final class DetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361958;
-      LinearLayoutCompat contentContainer = (LinearLayoutCompat) a_2.E(rootView, id);
+      LinearLayoutCompat contentContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = 2131362037;
-      Button actionButton = (Button) a_2.E(rootView, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131362038;
-      LinearLayoutCompat footerContainer = (LinearLayoutCompat) a_2.E(rootView, id);
+      LinearLayoutCompat footerContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
       id = 2131362351;
       // There is no cast, so any view type is accepted at this id, but the view must still exist.
-      View fieldContainer = a_2.E(rootView, id);
+      View fieldContainer = ViewBindings.findChildViewById(rootView, id);
       if (fieldContainer == null) {
         break missingId;
       }
 
       id = 2131362465;
-      AppCompatImageView iconImage = (AppCompatImageView) a_2.E(rootView, id);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131362476;
       // Not stored as a field, yet still required.
-      AppCompatImageView thirdLine = (AppCompatImageView) a_2.E(rootView, id);
+      AppCompatImageView thirdLine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (thirdLine == null) {
         break missingId;
       }
 
       id = 2131362587;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) a_2.E(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = 2131363122;
-      ReyToolbar toolbar = (ReyToolbar) a_2.E(rootView, id);
+      ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363361;
-      ReyTextView titleText = (ReyTextView) a_2.E(rootView, id);
+      ReyTextView titleText = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363362;
-      ReyTextView subtitleText = (ReyTextView) a_2.E(rootView, id);
+      ReyTextView subtitleText = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363643;
-      ConstraintLayout bodyLayout = (ConstraintLayout) a_2.E(rootView, id);
+      ConstraintLayout bodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
       id = 2131363649;
       // Both FrameLayouts and singleBodyLayout must exist even though only bodyLayout is exposed.
-      FrameLayout leftBodyLayout = (FrameLayout) a_2.E(rootView, id);
+      FrameLayout leftBodyLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftBodyLayout == null) {
         break missingId;
       }
 
       id = 2131363650;
-      FrameLayout rightBodyLayout = (FrameLayout) a_2.E(rootView, id);
+      FrameLayout rightBodyLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightBodyLayout == null) {
         break missingId;
       }
 
       id = 2131363659;
-      ConstraintLayout singleBodyLayout = (ConstraintLayout) a_2.E(rootView, id);
+      ConstraintLayout singleBodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (singleBodyLayout == null) {
         break missingId;
       }
 
       id = 2131363676;
-      LinearLayoutCompat extraContainer = (LinearLayoutCompat) a_2.E(rootView, id);
+      LinearLayoutCompat extraContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (extraContainer == null) {
         break missingId;
       }

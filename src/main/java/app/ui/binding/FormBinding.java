@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyToolbar;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -97,7 +97,7 @@ public final class FormBinding implements ViewBinding {
     // came back null.
     missingId: {
       id = 2131362019;
-      View placeholder = a_2.E(rootView, id);
+      View placeholder = ViewBindings.findChildViewById(rootView, id);
       if (placeholder == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class FormBinding implements ViewBinding {
       id = 2131362037;
       // Only null is handled. A view of another type at this id throws ClassCastException instead
       // of the missing-view message.
-      Button cancelButton = (Button) a_2.E(rootView, id);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = 2131362052;
-      Button saveButton = (Button) a_2.E(rootView, id);
+      Button saveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
@@ -119,109 +119,109 @@ public final class FormBinding implements ViewBinding {
       id = 2131362991;
       // The labels are not kept as fields, but a null here still stops inflation like any stored
       // view.
-      ReyTextView nameLabel = (ReyTextView) a_2.E(rootView, id);
+      ReyTextView nameLabel = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameLabel == null) {
         break missingId;
       }
 
       id = 2131362995;
-      ReyTextView emailLabel = (ReyTextView) a_2.E(rootView, id);
+      ReyTextView emailLabel = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (emailLabel == null) {
         break missingId;
       }
 
       id = 2131362996;
-      ReyTextView phoneLabel = (ReyTextView) a_2.E(rootView, id);
+      ReyTextView phoneLabel = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneLabel == null) {
         break missingId;
       }
 
       id = 2131362997;
-      ReyTextView addressLabel = (ReyTextView) a_2.E(rootView, id);
+      ReyTextView addressLabel = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (addressLabel == null) {
         break missingId;
       }
 
       id = 2131362998;
-      ReyTextView notesLabel = (ReyTextView) a_2.E(rootView, id);
+      ReyTextView notesLabel = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (notesLabel == null) {
         break missingId;
       }
 
       id = 2131362999;
-      ReyTextView infoLabel = (ReyTextView) a_2.E(rootView, id);
+      ReyTextView infoLabel = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoLabel == null) {
         break missingId;
       }
 
       id = 2131363017;
-      TextInputEditText nameInput = (TextInputEditText) a_2.E(rootView, id);
+      TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = 2131363031;
-      TextInputEditText emailInput = (TextInputEditText) a_2.E(rootView, id);
+      TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = 2131363035;
-      TextInputEditText phoneInput = (TextInputEditText) a_2.E(rootView, id);
+      TextInputEditText phoneInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
       id = 2131363038;
-      TextInputEditText addressInput = (TextInputEditText) a_2.E(rootView, id);
+      TextInputEditText addressInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (addressInput == null) {
         break missingId;
       }
 
       id = 2131363039;
-      TextInputEditText notesInput = (TextInputEditText) a_2.E(rootView, id);
+      TextInputEditText notesInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (notesInput == null) {
         break missingId;
       }
 
       id = 2131363052;
-      TextInputLayout nameLayout = (TextInputLayout) a_2.E(rootView, id);
+      TextInputLayout nameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
       id = 2131363067;
-      TextInputLayout emailLayout = (TextInputLayout) a_2.E(rootView, id);
+      TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = 2131363069;
-      TextInputLayout notesLayout = (TextInputLayout) a_2.E(rootView, id);
+      TextInputLayout notesLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (notesLayout == null) {
         break missingId;
       }
 
       id = 2131363072;
-      TextInputLayout phoneLayout = (TextInputLayout) a_2.E(rootView, id);
+      TextInputLayout phoneLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
       id = 2131363073;
-      TextInputLayout addressLayout = (TextInputLayout) a_2.E(rootView, id);
+      TextInputLayout addressLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
 
       id = 2131363110;
-      ReyToolbar toolbar = (ReyToolbar) a_2.E(rootView, id);
+      ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363294;
-      ReyTextView titleText = (ReyTextView) a_2.E(rootView, id);
+      ReyTextView titleText = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -13,12 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.rey.core.view.ReyToolbar;
 import id.rey.elraro.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the header_row views that callers use. inflate() builds it and throws instead of returning
  * a binding with a missing view.
  */
-public final class HeaderRowBinding implements d1.a_2 {
+public final class HeaderRowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,37 +72,37 @@ public final class HeaderRowBinding implements d1.a_2 {
     // reported.
     missingId: {
       id = R.id.imageButton;
-      AppCompatImageButton imageButton = (AppCompatImageButton) android.support.v4.media.a_2.E(rootView, id);
+      AppCompatImageButton imageButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
       id = R.id.firstButton;
-      Button firstButton = (Button) android.support.v4.media.a_2.E(rootView, id);
+      Button firstButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.secondButton;
-      Button secondButton = (Button) android.support.v4.media.a_2.E(rootView, id);
+      Button secondButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.textInput;
-      AppCompatEditText textInput = (AppCompatEditText) android.support.v4.media.a_2.E(rootView, id);
+      AppCompatEditText textInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (textInput == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) android.support.v4.media.a_2.E(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ReyToolbar toolbar = (ReyToolbar) android.support.v4.media.a_2.E(rootView, id);
+      ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -108,13 +110,13 @@ public final class HeaderRowBinding implements d1.a_2 {
       // These two views must be present for inflate to succeed, but the binding does not keep
       // them.
       id = R.id.topContainer;
-      ConstraintLayout topContainer = (ConstraintLayout) android.support.v4.media.a_2.E(rootView, id);
+      ConstraintLayout topContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;
       }
 
       id = R.id.transactionContainer;
-      LinearLayoutCompat transactionContainer = (LinearLayoutCompat) android.support.v4.media.a_2.E(rootView, id);
+      LinearLayoutCompat transactionContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (transactionContainer == null) {
         break missingId;
       }

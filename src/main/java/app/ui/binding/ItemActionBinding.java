@@ -10,12 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.elraro.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_action. It exposes only actionButton, but all five views must exist for inflate
  * to succeed.
  */
-public final class ItemActionBinding implements d1.a_2 {
+public final class ItemActionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -41,7 +43,7 @@ public final class ItemActionBinding implements d1.a_2 {
     int id;
     missingId: {
       id = R.id.actionButton;
-      Button actionButton = (Button) android.support.v4.media.a_2.E(rootView, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -49,25 +51,25 @@ public final class ItemActionBinding implements d1.a_2 {
       // These views are checked for presence only and are not stored. A layout without any one of
       // them makes inflate throw.
       id = R.id.ic1;
-      AppCompatImageView checkBoxIcon = (AppCompatImageView) android.support.v4.media.a_2.E(rootView, id);
+      AppCompatImageView checkBoxIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxIcon == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      ReyTextView text1 = (ReyTextView) android.support.v4.media.a_2.E(rootView, id);
+      ReyTextView text1 = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      ReyTextView text2 = (ReyTextView) android.support.v4.media.a_2.E(rootView, id);
+      ReyTextView text2 = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.text3;
-      ReyTextView text3 = (ReyTextView) android.support.v4.media.a_2.E(rootView, id);
+      ReyTextView text3 = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }

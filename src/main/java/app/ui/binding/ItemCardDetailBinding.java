@@ -13,12 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.elraro.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_card_detail. Some fields are renamed from their layout ids: linearHr1 and
  * linearHr2 become firstSeparator and secondSeparator, and view4 becomes layout.
  */
-public final class ItemCardDetailBinding implements d1.a_2 {
+public final class ItemCardDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -122,25 +124,25 @@ public final class ItemCardDetailBinding implements d1.a_2 {
     // order.
     missingId: {
       id = R.id.detailFirstButton;
-      Button firstButton = (Button) android.support.v4.media.a_2.E(rootView, id);
+      Button firstButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.detailSecondButton;
-      Button secondButton = (Button) android.support.v4.media.a_2.E(rootView, id);
+      Button secondButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.thirdButton;
-      Button thirdButton = (Button) android.support.v4.media.a_2.E(rootView, id);
+      Button thirdButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = (CardView) android.support.v4.media.a_2.E(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
@@ -148,99 +150,99 @@ public final class ItemCardDetailBinding implements d1.a_2 {
       // constraintHr1, ic1, ic2, imageView2 and view3 are checked for presence only. They are not
       // passed to the constructor.
       id = R.id.constraintHr1;
-      View constraintHr1 = android.support.v4.media.a_2.E(rootView, id);
+      View constraintHr1 = ViewBindings.findChildViewById(rootView, id);
       if (constraintHr1 == null) {
         break missingId;
       }
 
       id = R.id.ic1;
-      AppCompatImageView ic1 = (AppCompatImageView) android.support.v4.media.a_2.E(rootView, id);
+      AppCompatImageView ic1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ic1 == null) {
         break missingId;
       }
 
       id = R.id.ic2;
-      AppCompatImageView ic2 = (AppCompatImageView) android.support.v4.media.a_2.E(rootView, id);
+      AppCompatImageView ic2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ic2 == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) android.support.v4.media.a_2.E(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      AppCompatImageView imageView2 = (AppCompatImageView) android.support.v4.media.a_2.E(rootView, id);
+      AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       // Required here and stored as firstSeparator and secondSeparator.
       id = R.id.linearHr1;
-      View linearHr1 = android.support.v4.media.a_2.E(rootView, id);
+      View linearHr1 = ViewBindings.findChildViewById(rootView, id);
       if (linearHr1 == null) {
         break missingId;
       }
 
       id = R.id.linearHr2;
-      View linearHr2 = android.support.v4.media.a_2.E(rootView, id);
+      View linearHr2 = ViewBindings.findChildViewById(rootView, id);
       if (linearHr2 == null) {
         break missingId;
       }
 
       id = R.id.txt1;
-      ReyTextView txt1 = (ReyTextView) android.support.v4.media.a_2.E(rootView, id);
+      ReyTextView txt1 = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txt1 == null) {
         break missingId;
       }
 
       id = R.id.txt2;
-      ReyTextView txt2 = (ReyTextView) android.support.v4.media.a_2.E(rootView, id);
+      ReyTextView txt2 = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txt2 == null) {
         break missingId;
       }
 
       id = R.id.txt3;
-      ReyTextView txt3 = (ReyTextView) android.support.v4.media.a_2.E(rootView, id);
+      ReyTextView txt3 = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txt3 == null) {
         break missingId;
       }
 
       id = R.id.txt4;
-      ReyTextView txt4 = (ReyTextView) android.support.v4.media.a_2.E(rootView, id);
+      ReyTextView txt4 = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txt4 == null) {
         break missingId;
       }
 
       id = R.id.txt5;
-      ReyTextView txt5 = (ReyTextView) android.support.v4.media.a_2.E(rootView, id);
+      ReyTextView txt5 = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txt5 == null) {
         break missingId;
       }
 
       id = R.id.txt6;
-      ReyTextView txt6 = (ReyTextView) android.support.v4.media.a_2.E(rootView, id);
+      ReyTextView txt6 = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txt6 == null) {
         break missingId;
       }
 
       id = R.id.txt7;
-      ReyTextView txt7 = (ReyTextView) android.support.v4.media.a_2.E(rootView, id);
+      ReyTextView txt7 = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (txt7 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = android.support.v4.media.a_2.E(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       // Stored under the field name layout.
       id = R.id.view4;
-      ConstraintLayout view4 = (ConstraintLayout) android.support.v4.media.a_2.E(rootView, id);
+      ConstraintLayout view4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }

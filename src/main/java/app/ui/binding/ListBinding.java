@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyToolbar;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -42,26 +42,26 @@ public final class ListBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362821;
-      RecyclerView recyclerView = (RecyclerView) a_2.E(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131362991;
       // Neither text view is stored, but removing either one from the layout makes inflate throw.
-      ReyTextView titleText = (ReyTextView) a_2.E(rootView, id);
+      ReyTextView titleText = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362995;
-      ReyTextView valueText = (ReyTextView) a_2.E(rootView, id);
+      ReyTextView valueText = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = 2131363123;
-      ReyToolbar toolbar = (ReyToolbar) a_2.E(rootView, id);
+      ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyToolbar;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -59,13 +59,13 @@ public final class ListWithEmptyBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362034;
-      ReyTextView titleText = (ReyTextView) a_2.E(rootView, id);
+      ReyTextView titleText = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362074;
-      Button retryButton = (Button) a_2.E(rootView, id);
+      Button retryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ListWithEmptyBinding implements ViewBinding {
       id = 2131362191;
       // Fetched as a plain View because it is handed to ActionButtonBinding.bind rather than
       // stored directly.
-      View emptyState = a_2.E(rootView, id);
+      View emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class ListWithEmptyBinding implements ViewBinding {
       ActionButtonBinding binding_emptyState = ActionButtonBinding.bind(emptyState);
 
       id = 2131362821;
-      RecyclerView recyclerView = (RecyclerView) a_2.E(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363128;
-      ReyToolbar toolbar = (ReyToolbar) a_2.E(rootView, id);
+      ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363664;
-      FrameLayout progressContainer = (FrameLayout) a_2.E(rootView, id);
+      FrameLayout progressContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }

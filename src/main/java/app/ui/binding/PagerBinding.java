@@ -13,7 +13,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyToolbar;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -61,51 +61,51 @@ public final class PagerBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361953;
-      Button firstButton = (Button) a_2.E(rootView, id);
+      Button firstButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = 2131362009;
-      Button secondButton = (Button) a_2.E(rootView, id);
+      Button secondButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = 2131362026;
-      Button thirdButton = (Button) a_2.E(rootView, id);
+      Button thirdButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
       id = 2131362184;
-      DotsIndicator dotsIndicator = (DotsIndicator) a_2.E(rootView, id);
+      DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
       id = 2131363133;
-      ReyToolbar toolbar = (ReyToolbar) a_2.E(rootView, id);
+      ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363497;
       // Not stored, but inflate fails without it.
-      ReyTextView tvSkip = (ReyTextView) a_2.E(rootView, id);
+      ReyTextView tvSkip = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
       id = 2131363623;
-      ViewPager2 viewPager = (ViewPager2) a_2.E(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = 2131363641;
       // The pager's container must also exist even though only viewPager is exposed.
-      FrameLayout viewPagerContainer = (FrameLayout) a_2.E(rootView, id);
+      FrameLayout viewPagerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerContainer == null) {
         break missingId;
       }

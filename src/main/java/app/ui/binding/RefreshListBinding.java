@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import id.rey.core.view.ReyToolbar;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -55,7 +55,7 @@ public final class RefreshListBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362191;
-      View emptyState = a_2.E(rootView, id);
+      View emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
@@ -64,19 +64,19 @@ public final class RefreshListBinding implements ViewBinding {
       ActionButtonBinding binding_emptyState = ActionButtonBinding.bind(emptyState);
 
       id = 2131362821;
-      RecyclerView recyclerView = (RecyclerView) a_2.E(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131362927;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) a_2.E(rootView, id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = 2131363130;
-      ReyToolbar toolbar = (ReyToolbar) a_2.E(rootView, id);
+      ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class RefreshListBinding implements ViewBinding {
       id = 2131363664;
       // This is the same resource id as progressContainer in ListWithEmptyBinding, and resource
       // ids are app-wide.
-      FrameLayout contentFrame = (FrameLayout) a_2.E(rootView, id);
+      FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the action button; an image and three text views must still exist in the layout.
@@ -30,19 +31,19 @@ public final class ConstraintButtonBinding implements ViewBinding {
     public static ConstraintButtonBinding inflate(@NonNull final LayoutInflater inflater) {
         final View rootView = inflater.inflate(2131558533, null, false);
         final int viewBindingIndex = 2131362055;
-        final Button button = (Button) android.support.v4.media.a_2.E(rootView, viewBindingIndex);
+        final Button button = (Button) ViewBindings.findChildViewById(rootView, viewBindingIndex);
         if (button != null) {
             final int viewBindingIndex2 = 2131362455;
             // The image view is required but not stored.
-            if ((AppCompatImageView) android.support.v4.media.a_2.E(rootView, viewBindingIndex2) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, viewBindingIndex2) != null) {
                 final int viewBindingIndex3 = 2131363276;
                 // These three text views are required only for presence; adding fields for them
                 // would mean changing the constructor.
-                if ((TextView) android.support.v4.media.a_2.E(rootView, viewBindingIndex3) != null) {
+                if ((TextView) ViewBindings.findChildViewById(rootView, viewBindingIndex3) != null) {
                     final int viewBindingIndex4 = 2131363277;
-                    if ((TextView) android.support.v4.media.a_2.E(rootView, viewBindingIndex4) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(rootView, viewBindingIndex4) != null) {
                         final int viewBindingIndex5 = 2131363278;
-                        if ((TextView) android.support.v4.media.a_2.E(rootView, viewBindingIndex5) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(rootView, viewBindingIndex5) != null) {
                             // The root is cast to ConstraintLayout, so changing the layout's root
                             // type breaks this line.
                             return new ConstraintButtonBinding((ConstraintLayout) rootView, button);

@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -62,80 +62,80 @@ public final class ConstraintFormBinding implements ViewBinding {
       // The first and third IDs here are cast the other way round in ScrollDualButtonFormBinding.
       // Each cast must match the widget type in this layout, or ClassCastException is thrown
       // instead of the missing-view error.
-      AppCompatImageButton firstIconButton = (AppCompatImageButton) a_2.E(rootView, 2131362055);
+      AppCompatImageButton firstIconButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, 2131362055);
       if (firstIconButton == null) {
         id = 2131362055;
         break missingId;
       }
 
-      AppCompatImageButton secondIconButton = (AppCompatImageButton) a_2.E(rootView, 2131362056);
+      AppCompatImageButton secondIconButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, 2131362056);
       if (secondIconButton == null) {
         id = 2131362056;
         break missingId;
       }
 
-      Button actionButton = (Button) a_2.E(rootView, 2131362057);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, 2131362057);
       if (actionButton == null) {
         id = 2131362057;
         break missingId;
       }
 
-      TextView messageText = (TextView) a_2.E(rootView, 2131362058);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, 2131362058);
       if (messageText == null) {
         id = 2131362058;
         break missingId;
       }
 
-      TextInputEditText input = (TextInputEditText) a_2.E(rootView, 2131363042);
+      TextInputEditText input = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131363042);
       if (input == null) {
         id = 2131363042;
         break missingId;
       }
 
-      TextInputLayout inputLayout = (TextInputLayout) a_2.E(rootView, 2131363076);
+      TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, 2131363076);
       if (inputLayout == null) {
         id = 2131363076;
         break missingId;
       }
 
       // These are presence checks only; the references go out of scope unused.
-      TextView textView14 = (TextView) a_2.E(rootView, 2131363462);
+      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, 2131363462);
       if (textView14 == null) {
         id = 2131363462;
         break missingId;
       }
 
-      TextView textView17 = (TextView) a_2.E(rootView, 2131363464);
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, 2131363464);
       if (textView17 == null) {
         id = 2131363464;
         break missingId;
       }
 
-      TextView textView19 = (TextView) a_2.E(rootView, 2131363465);
+      TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, 2131363465);
       if (textView19 == null) {
         id = 2131363465;
         break missingId;
       }
 
-      TextView textView21 = (TextView) a_2.E(rootView, 2131363466);
+      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, 2131363466);
       if (textView21 == null) {
         id = 2131363466;
         break missingId;
       }
 
-      TextView textView22 = (TextView) a_2.E(rootView, 2131363467);
+      TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, 2131363467);
       if (textView22 == null) {
         id = 2131363467;
         break missingId;
       }
 
-      View view6 = a_2.E(rootView, 2131363563);
+      View view6 = ViewBindings.findChildViewById(rootView, 2131363563);
       if (view6 == null) {
         id = 2131363563;
         break missingId;
       }
 
-      View view7 = a_2.E(rootView, 2131363565);
+      View view7 = ViewBindings.findChildViewById(rootView, 2131363565);
       if (view7 == null) {
         id = 2131363565;
         break missingId;

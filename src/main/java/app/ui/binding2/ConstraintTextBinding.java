@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import id.rey.core.components.typography.ReyTextView;
+import androidx.viewbinding.ViewBindings;
 
 public final class ConstraintTextBinding implements ViewBinding {
     private final ConstraintLayout rootLayout;
@@ -29,9 +30,9 @@ public final class ConstraintTextBinding implements ViewBinding {
         final int viewBindingIndex = 2131361883;
         // The image view must be present but is not kept; if it is missing, this throws before the
         // text view is checked.
-        if ((AppCompatImageView) android.support.v4.media.a_2.E(rootView, viewBindingIndex) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, viewBindingIndex) != null) {
             final int viewBindingIndex2 = 2131363541;
-            final ReyTextView tv = (ReyTextView) android.support.v4.media.a_2.E(rootView, viewBindingIndex2);
+            final ReyTextView tv = (ReyTextView) ViewBindings.findChildViewById(rootView, viewBindingIndex2);
             if (tv != null) {
                 return new ConstraintTextBinding((ConstraintLayout) rootView, tv);
             }

@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,13 +38,13 @@ public final class GuidelineImageBinding implements ViewBinding {
     View rootView_ = inflater.inflate(2131558568, null, false);
     int id;
     missingId: {
-      Guideline guideline5 = (Guideline) a_2.E(rootView_, 2131362318);
+      Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView_, 2131362318);
       if (guideline5 == null) {
         id = 2131362318;
         break missingId;
       }
 
-      ImageView imageView9 = (ImageView) a_2.E(rootView_, 2131362472);
+      ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView_, 2131362472);
       if (imageView9 == null) {
         id = 2131362472;
         break missingId;

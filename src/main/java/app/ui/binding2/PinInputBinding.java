@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -79,67 +79,67 @@ public final class PinInputBinding implements ViewBinding {
     // Lookups run in a fixed order and the first null result ends the block, so only the first
     // missing view is reported.
     missingId: {
-      FrameLayout contentLayout = (FrameLayout) a_2.E(rootView, 2131362307);
+      FrameLayout contentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362307);
       if (contentLayout == null) {
         id = 2131362307;
         break missingId;
       }
 
-      ImageView flag = (ImageView) a_2.E(rootView, 2131362473);
+      ImageView flag = (ImageView) ViewBindings.findChildViewById(rootView, 2131362473);
       if (flag == null) {
         id = 2131362473;
         break missingId;
       }
 
-      LinearLayoutCompat identifierLeft = (LinearLayoutCompat) a_2.E(rootView, 2131362578);
+      LinearLayoutCompat identifierLeft = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131362578);
       if (identifierLeft == null) {
         id = 2131362578;
         break missingId;
       }
 
-      LinearLayoutCompat identifierRight = (LinearLayoutCompat) a_2.E(rootView, 2131362579);
+      LinearLayoutCompat identifierRight = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131362579);
       if (identifierRight == null) {
         id = 2131362579;
         break missingId;
       }
 
-      ReyInputPin input = (ReyInputPin) a_2.E(rootView, 2131362707);
+      ReyInputPin input = (ReyInputPin) ViewBindings.findChildViewById(rootView, 2131362707);
       if (input == null) {
         id = 2131362707;
         break missingId;
       }
 
-      TextView one = (TextView) a_2.E(rootView, 2131363392);
+      TextView one = (TextView) ViewBindings.findChildViewById(rootView, 2131363392);
       if (one == null) {
         id = 2131363392;
         break missingId;
       }
 
-      TextView two = (TextView) a_2.E(rootView, 2131363393);
+      TextView two = (TextView) ViewBindings.findChildViewById(rootView, 2131363393);
       if (two == null) {
         id = 2131363393;
         break missingId;
       }
 
-      TextView three = (TextView) a_2.E(rootView, 2131363394);
+      TextView three = (TextView) ViewBindings.findChildViewById(rootView, 2131363394);
       if (three == null) {
         id = 2131363394;
         break missingId;
       }
 
-      TextView four = (TextView) a_2.E(rootView, 2131363395);
+      TextView four = (TextView) ViewBindings.findChildViewById(rootView, 2131363395);
       if (four == null) {
         id = 2131363395;
         break missingId;
       }
 
-      TextView five = (TextView) a_2.E(rootView, 2131363396);
+      TextView five = (TextView) ViewBindings.findChildViewById(rootView, 2131363396);
       if (five == null) {
         id = 2131363396;
         break missingId;
       }
 
-      TextView zero = (TextView) a_2.E(rootView, 2131363513);
+      TextView zero = (TextView) ViewBindings.findChildViewById(rootView, 2131363513);
       if (zero == null) {
         id = 2131363513;
         break missingId;

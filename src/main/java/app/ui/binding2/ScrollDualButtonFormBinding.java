@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -72,7 +72,7 @@ public final class ScrollDualButtonFormBinding implements ViewBinding {
     // This block is left either by the return or by a break that has first recorded the missing
     // ID.
     missingId: {
-      Button firstButton = (Button) a_2.E(rootView, 2131361985);
+      Button firstButton = (Button) ViewBindings.findChildViewById(rootView, 2131361985);
       if (firstButton == null) {
         id = 2131361985;
         break missingId;
@@ -81,99 +81,99 @@ public final class ScrollDualButtonFormBinding implements ViewBinding {
       // Some IDs here are read by ConstraintFormBinding as a different widget type. Each cast must
       // match the layout being inflated, or ClassCastException is thrown instead of the
       // missing-view error.
-      Button secondButton = (Button) a_2.E(rootView, 2131362055);
+      Button secondButton = (Button) ViewBindings.findChildViewById(rootView, 2131362055);
       if (secondButton == null) {
         id = 2131362055;
         break missingId;
       }
 
-      AppCompatImageButton firstIconButton = (AppCompatImageButton) a_2.E(rootView, 2131362056);
+      AppCompatImageButton firstIconButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, 2131362056);
       if (firstIconButton == null) {
         id = 2131362056;
         break missingId;
       }
 
-      AppCompatImageButton secondIconButton = (AppCompatImageButton) a_2.E(rootView, 2131362057);
+      AppCompatImageButton secondIconButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, 2131362057);
       if (secondIconButton == null) {
         id = 2131362057;
         break missingId;
       }
 
-      TextView messageText = (TextView) a_2.E(rootView, 2131362058);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, 2131362058);
       if (messageText == null) {
         id = 2131362058;
         break missingId;
       }
 
-      TextInputEditText firstInput = (TextInputEditText) a_2.E(rootView, 2131363040);
+      TextInputEditText firstInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131363040);
       if (firstInput == null) {
         id = 2131363040;
         break missingId;
       }
 
-      TextInputEditText secondInput = (TextInputEditText) a_2.E(rootView, 2131363041);
+      TextInputEditText secondInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131363041);
       if (secondInput == null) {
         id = 2131363041;
         break missingId;
       }
 
-      TextInputLayout firstInputLayout = (TextInputLayout) a_2.E(rootView, 2131363074);
+      TextInputLayout firstInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, 2131363074);
       if (firstInputLayout == null) {
         id = 2131363074;
         break missingId;
       }
 
-      TextInputLayout secondInputLayout = (TextInputLayout) a_2.E(rootView, 2131363075);
+      TextInputLayout secondInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, 2131363075);
       if (secondInputLayout == null) {
         id = 2131363075;
         break missingId;
       }
 
       // From here on, results are only checked for null and then dropped.
-      TextView textView15 = (TextView) a_2.E(rootView, 2131363461);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, 2131363461);
       if (textView15 == null) {
         id = 2131363461;
         break missingId;
       }
 
-      TextView textView16 = (TextView) a_2.E(rootView, 2131363462);
+      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, 2131363462);
       if (textView16 == null) {
         id = 2131363462;
         break missingId;
       }
 
-      TextView textView17 = (TextView) a_2.E(rootView, 2131363463);
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, 2131363463);
       if (textView17 == null) {
         id = 2131363463;
         break missingId;
       }
 
-      TextView textView19 = (TextView) a_2.E(rootView, 2131363465);
+      TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, 2131363465);
       if (textView19 == null) {
         id = 2131363465;
         break missingId;
       }
 
-      TextView textView20 = (TextView) a_2.E(rootView, 2131363466);
+      TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, 2131363466);
       if (textView20 == null) {
         id = 2131363466;
         break missingId;
       }
 
-      TextView textView21 = (TextView) a_2.E(rootView, 2131363467);
+      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, 2131363467);
       if (textView21 == null) {
         id = 2131363467;
         break missingId;
       }
 
       // Checked without a cast, so any view type with these IDs satisfies the check.
-      View view6 = a_2.E(rootView, 2131363563);
+      View view6 = ViewBindings.findChildViewById(rootView, 2131363563);
       if (view6 == null) {
         id = 2131363563;
         break missingId;
       }
 
-      View view7 = a_2.E(rootView, 2131363565);
+      View view7 = ViewBindings.findChildViewById(rootView, 2131363565);
       if (view7 == null) {
         id = 2131363565;
         break missingId;

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated form; every field is set once in the constructor and is never
@@ -56,55 +57,55 @@ public final class ScrollFormBinding implements ViewBinding {
         // No parent is passed and nothing is attached, so the caller decides where the root goes.
         final View rootView = inflater.inflate(2131558528, null, false);
         final int viewBindingIndex = 2131362062;
-        final Button button = (Button) android.support.v4.media.a_2.E(rootView, viewBindingIndex);
+        final Button button = (Button) ViewBindings.findChildViewById(rootView, viewBindingIndex);
         if (button != null) {
             final int viewBindingIndex2 = 2131362064;
             // Back and next share a type, so swapping their IDs would still bind without error, to
             // the wrong buttons.
-            final AppCompatImageButton backButton = (AppCompatImageButton) android.support.v4.media.a_2.E(rootView, viewBindingIndex2);
+            final AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, viewBindingIndex2);
             if (backButton != null) {
                 final int viewBindingIndex3 = 2131362065;
-                final AppCompatImageButton nextButton = (AppCompatImageButton) android.support.v4.media.a_2.E(rootView, viewBindingIndex3);
+                final AppCompatImageButton nextButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, viewBindingIndex3);
                 if (nextButton != null) {
                     final int viewBindingIndex4 = 2131363045;
                     // The name and email inputs also share a type, so their IDs must not be
                     // swapped either.
-                    final TextInputEditText nameInput = (TextInputEditText) android.support.v4.media.a_2.E(rootView, viewBindingIndex4);
+                    final TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, viewBindingIndex4);
                     if (nameInput != null) {
                         final int viewBindingIndex5 = 2131363046;
-                        final TextInputEditText emailInput = (TextInputEditText) android.support.v4.media.a_2.E(rootView, viewBindingIndex5);
+                        final TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, viewBindingIndex5);
                         if (emailInput != null) {
                             final int viewBindingIndex6 = 2131363079;
-                            final TextInputLayout nameLayout = (TextInputLayout) android.support.v4.media.a_2.E(rootView, viewBindingIndex6);
+                            final TextInputLayout nameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, viewBindingIndex6);
                             if (nameLayout != null) {
                                 final int viewBindingIndex7 = 2131363080;
-                                final TextInputLayout emailLayout = (TextInputLayout) android.support.v4.media.a_2.E(rootView, viewBindingIndex7);
+                                final TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, viewBindingIndex7);
                                 if (emailLayout != null) {
                                     final int viewBindingIndex8 = 2131363473;
                                     // These four text views must be present but are not stored;
                                     // removing one from the layout still makes inflation fail.
-                                    if ((TextView) android.support.v4.media.a_2.E(rootView, viewBindingIndex8) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(rootView, viewBindingIndex8) != null) {
                                         final int viewBindingIndex9 = 2131363474;
-                                        if ((TextView) android.support.v4.media.a_2.E(rootView, viewBindingIndex9) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(rootView, viewBindingIndex9) != null) {
                                             final int viewBindingIndex10 = 2131363475;
-                                            if ((TextView) android.support.v4.media.a_2.E(rootView, viewBindingIndex10) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(rootView, viewBindingIndex10) != null) {
                                                 final int viewBindingIndex11 = 2131363476;
-                                                if ((TextView) android.support.v4.media.a_2.E(rootView, viewBindingIndex11) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(rootView, viewBindingIndex11) != null) {
                                                     final int viewBindingIndex12 = 2131363478;
                                                     // Of this run of text views, only this one is
                                                     // exposed, as titleText.
-                                                    final TextView titleText = (TextView) android.support.v4.media.a_2.E(rootView, viewBindingIndex12);
+                                                    final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, viewBindingIndex12);
                                                     if (titleText != null) {
                                                         final int viewBindingIndex13 = 2131363479;
-                                                        if ((TextView) android.support.v4.media.a_2.E(rootView, viewBindingIndex13) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(rootView, viewBindingIndex13) != null) {
                                                             final int viewBindingIndex14 = 2131363480;
-                                                            if ((TextView) android.support.v4.media.a_2.E(rootView, viewBindingIndex14) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(rootView, viewBindingIndex14) != null) {
                                                                 final int viewBindingIndex15 = 2131363563;
                                                                 // These last two IDs are checked without a cast, so
                                                                 // a view of any type satisfies them.
-                                                                if (android.support.v4.media.a_2.E(rootView, viewBindingIndex15) != null) {
+                                                                if (ViewBindings.findChildViewById(rootView, viewBindingIndex15) != null) {
                                                                     final int viewBindingIndex16 = 2131363565;
-                                                                    if (android.support.v4.media.a_2.E(rootView, viewBindingIndex16) != null) {
+                                                                    if (ViewBindings.findChildViewById(rootView, viewBindingIndex16) != null) {
                                                                         // The root must be a ScrollView; any other root type
                                                                         // fails here with ClassCastException, even after
                                                                         // every ID has passed.

@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -68,96 +68,96 @@ public final class ScrollFormBinding2 implements ViewBinding {
     missingId: {
       // Each cast assumes the layout declares that widget type. A different type throws
       // ClassCastException rather than producing the missing-view error.
-      Button button4 = (Button) a_2.E(rootView, 2131362062);
+      Button button4 = (Button) ViewBindings.findChildViewById(rootView, 2131362062);
       if (button4 == null) {
         id = 2131362062;
         break missingId;
       }
 
-      AppCompatImageButton firstButton = (AppCompatImageButton) a_2.E(rootView, 2131362063);
+      AppCompatImageButton firstButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, 2131362063);
       if (firstButton == null) {
         id = 2131362063;
         break missingId;
       }
 
-      AppCompatImageButton secondButton = (AppCompatImageButton) a_2.E(rootView, 2131362064);
+      AppCompatImageButton secondButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, 2131362064);
       if (secondButton == null) {
         id = 2131362064;
         break missingId;
       }
 
-      TextInputEditText firstInput = (TextInputEditText) a_2.E(rootView, 2131363046);
+      TextInputEditText firstInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131363046);
       if (firstInput == null) {
         id = 2131363046;
         break missingId;
       }
 
-      TextInputEditText secondInput = (TextInputEditText) a_2.E(rootView, 2131363047);
+      TextInputEditText secondInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131363047);
       if (secondInput == null) {
         id = 2131363047;
         break missingId;
       }
 
-      TextInputLayout firstInputLayout = (TextInputLayout) a_2.E(rootView, 2131363080);
+      TextInputLayout firstInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, 2131363080);
       if (firstInputLayout == null) {
         id = 2131363080;
         break missingId;
       }
 
-      TextInputLayout secondInputLayout = (TextInputLayout) a_2.E(rootView, 2131363081);
+      TextInputLayout secondInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, 2131363081);
       if (secondInputLayout == null) {
         id = 2131363081;
         break missingId;
       }
 
       // Labels that only have to be present in the layout
-      if ((TextView) a_2.E(rootView, 2131363474) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, 2131363474) == null) {
         id = 2131363474;
         break missingId;
       }
 
-      if ((TextView) a_2.E(rootView, 2131363475) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, 2131363475) == null) {
         id = 2131363475;
         break missingId;
       }
 
-      if ((TextView) a_2.E(rootView, 2131363476) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, 2131363476) == null) {
         id = 2131363476;
         break missingId;
       }
 
-      if ((TextView) a_2.E(rootView, 2131363477) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, 2131363477) == null) {
         id = 2131363477;
         break missingId;
       }
 
       // The title is checked between the presence-only labels, so a missing earlier label is
       // reported before a missing title.
-      TextView title = (TextView) a_2.E(rootView, 2131363478);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131363478);
       if (title == null) {
         id = 2131363478;
         break missingId;
       }
 
-      if ((TextView) a_2.E(rootView, 2131363479) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, 2131363479) == null) {
         id = 2131363479;
         break missingId;
       }
 
-      if ((TextView) a_2.E(rootView, 2131363480) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, 2131363480) == null) {
         id = 2131363480;
         break missingId;
       }
 
       // These results are plain View with no cast, so any widget type passes as long as it is
       // present.
-      View view6 = a_2.E(rootView, 2131363563);
+      View view6 = ViewBindings.findChildViewById(rootView, 2131363563);
       if (view6 == null) {
         id = 2131363563;
         break missingId;
       }
 
-      View view7 = a_2.E(rootView, 2131363565);
+      View view7 = ViewBindings.findChildViewById(rootView, 2131363565);
       if (view7 == null) {
         id = 2131363565;
         break missingId;

@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -37,31 +37,31 @@ public final class SimpleButtonBinding implements ViewBinding {
     View rootView = inflater.inflate(2131558602, null, false);
     int id;
     missingId: {
-      Button actionButton = (Button) a_2.E(rootView, 2131362061);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, 2131362061);
       if (actionButton == null) {
         id = 2131362061;
         break missingId;
       }
 
-      AppCompatImageView button2 = (AppCompatImageView) a_2.E(rootView, 2131362456);
+      AppCompatImageView button2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362456);
       if (button2 == null) {
         id = 2131362456;
         break missingId;
       }
 
-      TextView textView15 = (TextView) a_2.E(rootView, 2131363469);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, 2131363469);
       if (textView15 == null) {
         id = 2131363469;
         break missingId;
       }
 
-      TextView textView18 = (TextView) a_2.E(rootView, 2131363470);
+      TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, 2131363470);
       if (textView18 == null) {
         id = 2131363470;
         break missingId;
       }
 
-      TextView textView20 = (TextView) a_2.E(rootView, 2131363471);
+      TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, 2131363471);
       if (textView20 == null) {
         id = 2131363471;
         break missingId;

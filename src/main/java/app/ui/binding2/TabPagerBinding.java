@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a tab layout with a pager, three buttons and a title and subtitle; two more views only
@@ -57,33 +58,33 @@ public final class TabPagerBinding implements ViewBinding {
         // Inflated detached from any parent; the caller attaches the root.
         final View rootView = inflater.inflate(2131558567, null, false);
         final int viewBindingIndex = 2131362013;
-        final Button button = (Button) android.support.v4.media.a_2.E(rootView, viewBindingIndex);
+        final Button button = (Button) ViewBindings.findChildViewById(rootView, viewBindingIndex);
         if (button != null) {
             final int viewBindingIndex2 = 2131362014;
-            final Button button2 = (Button) android.support.v4.media.a_2.E(rootView, viewBindingIndex2);
+            final Button button2 = (Button) ViewBindings.findChildViewById(rootView, viewBindingIndex2);
             if (button2 != null) {
                 final int viewBindingIndex3 = 2131362015;
                 // The three buttons come from consecutive checks and are passed on in the same
                 // order as first, second and third.
-                final Button button3 = (Button) android.support.v4.media.a_2.E(rootView, viewBindingIndex3);
+                final Button button3 = (Button) ViewBindings.findChildViewById(rootView, viewBindingIndex3);
                 if (button3 != null) {
                     final int viewBindingIndex4 = 2131362126;
                     // A nested ConstraintLayout and a Guideline must be present but are not
                     // exposed.
-                    if ((ConstraintLayout) android.support.v4.media.a_2.E(rootView, viewBindingIndex4) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, viewBindingIndex4) != null) {
                         final int viewBindingIndex5 = 2131362325;
-                        if ((Guideline) android.support.v4.media.a_2.E(rootView, viewBindingIndex5) != null) {
+                        if ((Guideline) ViewBindings.findChildViewById(rootView, viewBindingIndex5) != null) {
                             final int viewBindingIndex6 = 2131363091;
-                            final TabLayout tabLayout = (TabLayout) android.support.v4.media.a_2.E(rootView, viewBindingIndex6);
+                            final TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, viewBindingIndex6);
                             if (tabLayout != null) {
                                 final int viewBindingIndex7 = 2131363385;
-                                final TextView titleText = (TextView) android.support.v4.media.a_2.E(rootView, viewBindingIndex7);
+                                final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, viewBindingIndex7);
                                 if (titleText != null) {
                                     final int viewBindingIndex8 = 2131363386;
-                                    final TextView subtitleText = (TextView) android.support.v4.media.a_2.E(rootView, viewBindingIndex8);
+                                    final TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, viewBindingIndex8);
                                     if (subtitleText != null) {
                                         final int viewBindingIndex9 = 2131363626;
-                                        final ViewPager2 pager = (ViewPager2) android.support.v4.media.a_2.E(rootView, viewBindingIndex9);
+                                        final ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, viewBindingIndex9);
                                         if (pager != null) {
                                             // The argument order must match the constructor: title
                                             // comes before subtitle here.

@@ -14,6 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import id.rey.core.view.ReyToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a toolbar form; the button, search field, search layout and toolbar are exposed, and four
@@ -46,30 +47,30 @@ public final class ToolbarFormBinding implements ViewBinding {
         // Inflated detached from any parent; the caller attaches the root.
         final View rootView = inflater.inflate(2131558532, null, false);
         final int viewBindingIndex = 2131361985;
-        final Button button = (Button) android.support.v4.media.a_2.E(rootView, viewBindingIndex);
+        final Button button = (Button) ViewBindings.findChildViewById(rootView, viewBindingIndex);
         if (button != null) {
             final int viewBindingIndex2 = 2131362569;
             // The LinearLayoutCompat must exist but is not exposed.
-            if ((LinearLayoutCompat) android.support.v4.media.a_2.E(rootView, viewBindingIndex2) != null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, viewBindingIndex2) != null) {
                 final int viewBindingIndex3 = 2131363040;
-                final TextInputEditText searchInput = (TextInputEditText) android.support.v4.media.a_2.E(rootView, viewBindingIndex3);
+                final TextInputEditText searchInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, viewBindingIndex3);
                 if (searchInput != null) {
                     final int viewBindingIndex4 = 2131363058;
-                    final TextInputLayout searchLayout = (TextInputLayout) android.support.v4.media.a_2.E(rootView, viewBindingIndex4);
+                    final TextInputLayout searchLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, viewBindingIndex4);
                     if (searchLayout != null) {
                         final int viewBindingIndex5 = 2131363114;
                         // Its type is cast directly, so a different view type under this ID throws
                         // ClassCastException instead of reporting it as missing.
-                        final ReyToolbar toolbar = (ReyToolbar) android.support.v4.media.a_2.E(rootView, viewBindingIndex5);
+                        final ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, viewBindingIndex5);
                         if (toolbar != null) {
                             final int viewBindingIndex6 = 2131363274;
                             // Three text views are checked only for presence and are not kept as
                             // fields.
-                            if ((TextView) android.support.v4.media.a_2.E(rootView, viewBindingIndex6) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(rootView, viewBindingIndex6) != null) {
                                 final int viewBindingIndex7 = 2131363275;
-                                if ((TextView) android.support.v4.media.a_2.E(rootView, viewBindingIndex7) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(rootView, viewBindingIndex7) != null) {
                                     final int viewBindingIndex8 = 2131363278;
-                                    if ((TextView) android.support.v4.media.a_2.E(rootView, viewBindingIndex8) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(rootView, viewBindingIndex8) != null) {
                                         // The root must be a ConstraintLayout, or this cast fails
                                         // after all checks have passed.
                                         return new ToolbarFormBinding(

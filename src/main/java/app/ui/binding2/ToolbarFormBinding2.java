@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -71,13 +71,13 @@ public final class ToolbarFormBinding2 implements ViewBinding {
     View rootView = inflater.inflate(2131558601, null, false);
     int id;
     missingId: {
-      Button actionButton = (Button) a_2.E(rootView, 2131362029);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, 2131362029);
       if (actionButton == null) {
         id = 2131362029;
         break missingId;
       }
 
-      CheckBox checkBox = (CheckBox) a_2.E(rootView, 2131362097);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, 2131362097);
       if (checkBox == null) {
         id = 2131362097;
         break missingId;
@@ -85,7 +85,7 @@ public final class ToolbarFormBinding2 implements ViewBinding {
 
       // The grid root is fetched uncast first, so its children are looked up under it before any
       // outer form view is checked.
-      View constraintLayout3 = a_2.E(rootView, 2131362527);
+      View constraintLayout3 = ViewBindings.findChildViewById(rootView, 2131362527);
       if (constraintLayout3 == null) {
         id = 2131362527;
         break missingId;
@@ -95,55 +95,55 @@ public final class ToolbarFormBinding2 implements ViewBinding {
       // through the grid's own resources.
       int gridId;
       missingGridId: {
-        Guideline guideline = (Guideline) a_2.E(constraintLayout3, 2131362345);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(constraintLayout3, 2131362345);
         if (guideline == null) {
           gridId = 2131362345;
           break missingGridId;
         }
 
-        ReyImageView firstImage = (ReyImageView) a_2.E(constraintLayout3, 2131362433);
+        ReyImageView firstImage = (ReyImageView) ViewBindings.findChildViewById(constraintLayout3, 2131362433);
         if (firstImage == null) {
           gridId = 2131362433;
           break missingGridId;
         }
 
-        ReyImageView secondImage = (ReyImageView) a_2.E(constraintLayout3, 2131362434);
+        ReyImageView secondImage = (ReyImageView) ViewBindings.findChildViewById(constraintLayout3, 2131362434);
         if (secondImage == null) {
           gridId = 2131362434;
           break missingGridId;
         }
 
-        ReyImageView thirdImage = (ReyImageView) a_2.E(constraintLayout3, 2131362435);
+        ReyImageView thirdImage = (ReyImageView) ViewBindings.findChildViewById(constraintLayout3, 2131362435);
         if (thirdImage == null) {
           gridId = 2131362435;
           break missingGridId;
         }
 
-        ReyImageView fourthImage = (ReyImageView) a_2.E(constraintLayout3, 2131362436);
+        ReyImageView fourthImage = (ReyImageView) ViewBindings.findChildViewById(constraintLayout3, 2131362436);
         if (fourthImage == null) {
           gridId = 2131362436;
           break missingGridId;
         }
 
-        ReyTextView textView28 = (ReyTextView) a_2.E(constraintLayout3, 2131362777);
+        ReyTextView textView28 = (ReyTextView) ViewBindings.findChildViewById(constraintLayout3, 2131362777);
         if (textView28 == null) {
           gridId = 2131362777;
           break missingGridId;
         }
 
-        ReyTextView textView29 = (ReyTextView) a_2.E(constraintLayout3, 2131362778);
+        ReyTextView textView29 = (ReyTextView) ViewBindings.findChildViewById(constraintLayout3, 2131362778);
         if (textView29 == null) {
           gridId = 2131362778;
           break missingGridId;
         }
 
-        ReyTextView textView30 = (ReyTextView) a_2.E(constraintLayout3, 2131362779);
+        ReyTextView textView30 = (ReyTextView) ViewBindings.findChildViewById(constraintLayout3, 2131362779);
         if (textView30 == null) {
           gridId = 2131362779;
           break missingGridId;
         }
 
-        ReyTextView textView31 = (ReyTextView) a_2.E(constraintLayout3, 2131362780);
+        ReyTextView textView31 = (ReyTextView) ViewBindings.findChildViewById(constraintLayout3, 2131362780);
         if (textView31 == null) {
           gridId = 2131362780;
           break missingGridId;
@@ -155,49 +155,49 @@ public final class ToolbarFormBinding2 implements ViewBinding {
 
         // From here, break missingId leaves both labelled blocks and skips the grid's throw, so
         // missing outer views are reported through rootView's resources.
-        TextInputEditText firstInput = (TextInputEditText) a_2.E(rootView, 2131363043);
+        TextInputEditText firstInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131363043);
         if (firstInput == null) {
           id = 2131363043;
           break missingId;
         }
 
-        TextInputEditText secondInput = (TextInputEditText) a_2.E(rootView, 2131363044);
+        TextInputEditText secondInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131363044);
         if (secondInput == null) {
           id = 2131363044;
           break missingId;
         }
 
-        TextInputLayout firstInputLayout = (TextInputLayout) a_2.E(rootView, 2131363077);
+        TextInputLayout firstInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, 2131363077);
         if (firstInputLayout == null) {
           id = 2131363077;
           break missingId;
         }
 
-        TextInputLayout secondInputLayout = (TextInputLayout) a_2.E(rootView, 2131363078);
+        TextInputLayout secondInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, 2131363078);
         if (secondInputLayout == null) {
           id = 2131363078;
           break missingId;
         }
 
-        ReyToolbar toolbar = (ReyToolbar) a_2.E(rootView, 2131363135);
+        ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, 2131363135);
         if (toolbar == null) {
           id = 2131363135;
           break missingId;
         }
 
-        TextView textView23 = (TextView) a_2.E(rootView, 2131363203);
+        TextView textView23 = (TextView) ViewBindings.findChildViewById(rootView, 2131363203);
         if (textView23 == null) {
           id = 2131363203;
           break missingId;
         }
 
-        TextView textView24 = (TextView) a_2.E(rootView, 2131363468);
+        TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, 2131363468);
         if (textView24 == null) {
           id = 2131363468;
           break missingId;
         }
 
-        TextView textView26 = (TextView) a_2.E(rootView, 2131363472);
+        TextView textView26 = (TextView) ViewBindings.findChildViewById(rootView, 2131363472);
         if (textView26 == null) {
           id = 2131363472;
           break missingId;

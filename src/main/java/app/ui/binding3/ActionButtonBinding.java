@@ -7,8 +7,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import id.rey.core.view.ReyTextButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActionButtonBinding implements d1.a_2 {
+public final class ActionButtonBinding implements ViewBinding {
     public final int variant;
     private final FrameLayout rootView;
     public final ReyTextButton actionButton;
@@ -27,13 +29,13 @@ public final class ActionButtonBinding implements d1.a_2 {
      */
     public static ActionButtonBinding bind(View view) {
         int i = 2131361923;
-        ReyTextButton reyTextButton = (ReyTextButton) android.support.v4.media.a_2.E(view, 2131361923);
+        ReyTextButton reyTextButton = (ReyTextButton) ViewBindings.findChildViewById(view, 2131361923);
         if (reyTextButton != null) {
             // This image view must exist, or bind throws, but the binding does not keep it.
             i = 2131362451;
-            if ((AppCompatImageView) android.support.v4.media.a_2.E(view, 2131362451) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362451) != null) {
                 i = 2131363369;
-                TextView textView = (TextView) android.support.v4.media.a_2.E(view, 2131363369);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363369);
                 if (textView != null) {
                     return new ActionButtonBinding((FrameLayout) view, reyTextButton, textView, 1);
                 }

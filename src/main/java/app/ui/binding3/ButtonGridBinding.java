@@ -11,12 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyMaterialButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the button_grid layout. Only inflate creates instances because the
  * constructor is private, so no field is ever left unset.
  */
-public final class ButtonGridBinding implements d1.a_2 {
+public final class ButtonGridBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,51 +88,51 @@ public final class ButtonGridBinding implements d1.a_2 {
       // here is reported.
       id = R.id.primaryButton;
       ReyMaterialButton primaryButton =
-          (ReyMaterialButton) android.support.v4.media.a_2.E(rootView, id);
+          (ReyMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.backButton;
       AppCompatImageButton backButton =
-          (AppCompatImageButton) android.support.v4.media.a_2.E(rootView, id);
+          (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.headerTitleText;
-      ReyTextView titleText = (ReyTextView) android.support.v4.media.a_2.E(rootView, id);
+      ReyTextView titleText = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView iconImage = (ImageView) android.support.v4.media.a_2.E(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.labelText;
-      ReyTextView labelText = (ReyTextView) android.support.v4.media.a_2.E(rootView, id);
+      ReyTextView labelText = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      ReyTextView subtitleText = (ReyTextView) android.support.v4.media.a_2.E(rootView, id);
+      ReyTextView subtitleText = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      ReyTextView footerText = (ReyTextView) android.support.v4.media.a_2.E(rootView, id);
+      ReyTextView footerText = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = R.id.footerContainer;
       LinearLayoutCompat footerLayout =
-          (LinearLayoutCompat) android.support.v4.media.a_2.E(rootView, id);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }

@@ -9,12 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import id.rey.core.view.ReyMaterialButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the button_images layout. The constructor is private, so every instance comes
  * from inflate with all five views set.
  */
-public final class ButtonImagesBinding implements d1.a_2 {
+public final class ButtonImagesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,31 +73,31 @@ public final class ButtonImagesBinding implements d1.a_2 {
       // id always holds the lookup in progress, which is what the exception reports after a break.
       id = R.id.actionButton;
       ReyMaterialButton actionButton =
-          (ReyMaterialButton) android.support.v4.media.a_2.E(rootView, id);
+          (ReyMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.iconImage;
-      ImageView leftImage = (ImageView) android.support.v4.media.a_2.E(rootView, id);
+      ImageView leftImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageView rightImage = (ImageView) android.support.v4.media.a_2.E(rootView, id);
+      ImageView rightImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
 
       id = R.id.dialogTitleText;
-      TextView titleText = (TextView) android.support.v4.media.a_2.E(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.dialogMessageText;
-      TextView messageText = (TextView) android.support.v4.media.a_2.E(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

@@ -2,11 +2,12 @@ package app.ui.binding3;
 
 import android.view.View;
 import android.widget.Button;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two buttons. layoutKind is stored, but getRoot returns buttonOne for every value.
  */
-public final class ButtonPairBinding implements d1.a_2 {
+public final class ButtonPairBinding implements ViewBinding {
 
     private final Button buttonOne;
 

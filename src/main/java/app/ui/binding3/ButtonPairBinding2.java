@@ -7,12 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two buttons of the button_pair_2 layout. Instances come only from inflate because the
  * constructor is private.
  */
-public final class ButtonPairBinding2 implements d1.a_2 {
+public final class ButtonPairBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -55,31 +57,31 @@ public final class ButtonPairBinding2 implements d1.a_2 {
     missingId: {
       // Setting id before each lookup keeps the reported name matched to the check that failed.
       id = R.id.firstButton;
-      Button firstButton = (Button) android.support.v4.media.a_2.E(rootView, id);
+      Button firstButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.secondButton;
-      Button secondButton = (Button) android.support.v4.media.a_2.E(rootView, id);
+      Button secondButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = android.support.v4.media.a_2.E(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) android.support.v4.media.a_2.E(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      TextView messageText = (TextView) android.support.v4.media.a_2.E(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding3;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -140,109 +140,109 @@ public final class ButtonPanelBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131361923;
-            Button primaryButton = (Button) a_2.E(view, id);
+            Button primaryButton = (Button) ViewBindings.findChildViewById(view, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
             id = 2131362070;
-            Button secondaryButton = (Button) a_2.E(view, id);
+            Button secondaryButton = (Button) ViewBindings.findChildViewById(view, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
             id = 2131362146;
-            ConstraintLayout panelLayout = (ConstraintLayout) a_2.E(view, id);
+            ConstraintLayout panelLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (panelLayout == null) {
                 break missingId;
             }
 
             id = 2131362344;
-            Guideline guideline = (Guideline) a_2.E(view, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = 2131362376;
-            AppCompatImageView leftImage = (AppCompatImageView) a_2.E(view, id);
+            AppCompatImageView leftImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (leftImage == null) {
                 break missingId;
             }
 
             id = 2131362377;
-            AppCompatImageView rightImage = (AppCompatImageView) a_2.E(view, id);
+            AppCompatImageView rightImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (rightImage == null) {
                 break missingId;
             }
 
             id = 2131362541;
-            View dividerView = a_2.E(view, id);
+            View dividerView = ViewBindings.findChildViewById(view, id);
             if (dividerView == null) {
                 break missingId;
             }
 
             id = 2131362545;
-            View spacerA = a_2.E(view, id);
+            View spacerA = ViewBindings.findChildViewById(view, id);
             if (spacerA == null) {
                 break missingId;
             }
 
             id = 2131362546;
-            View spacerB = a_2.E(view, id);
+            View spacerB = ViewBindings.findChildViewById(view, id);
             if (spacerB == null) {
                 break missingId;
             }
 
             id = 2131362676;
-            ConstraintLayout leftPanel = (ConstraintLayout) a_2.E(view, id);
+            ConstraintLayout leftPanel = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (leftPanel == null) {
                 break missingId;
             }
 
             id = 2131362943;
-            ConstraintLayout rightPanel = (ConstraintLayout) a_2.E(view, id);
+            ConstraintLayout rightPanel = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (rightPanel == null) {
                 break missingId;
             }
 
             id = 2131362991;
-            TextView labelOne = (TextView) a_2.E(view, id);
+            TextView labelOne = (TextView) ViewBindings.findChildViewById(view, id);
             if (labelOne == null) {
                 break missingId;
             }
 
             id = 2131362995;
-            TextView labelTwo = (TextView) a_2.E(view, id);
+            TextView labelTwo = (TextView) ViewBindings.findChildViewById(view, id);
             if (labelTwo == null) {
                 break missingId;
             }
 
             id = 2131362996;
-            TextView labelThree = (TextView) a_2.E(view, id);
+            TextView labelThree = (TextView) ViewBindings.findChildViewById(view, id);
             if (labelThree == null) {
                 break missingId;
             }
 
             id = 2131362997;
-            TextView labelFour = (TextView) a_2.E(view, id);
+            TextView labelFour = (TextView) ViewBindings.findChildViewById(view, id);
             if (labelFour == null) {
                 break missingId;
             }
 
             id = 2131363384;
-            ReyTextView valueOne = (ReyTextView) a_2.E(view, id);
+            ReyTextView valueOne = (ReyTextView) ViewBindings.findChildViewById(view, id);
             if (valueOne == null) {
                 break missingId;
             }
 
             id = 2131363452;
-            ReyTextView valueTwo = (ReyTextView) a_2.E(view, id);
+            ReyTextView valueTwo = (ReyTextView) ViewBindings.findChildViewById(view, id);
             if (valueTwo == null) {
                 break missingId;
             }
 
             id = 2131363457;
-            TextView labelFive = (TextView) a_2.E(view, id);
+            TextView labelFive = (TextView) ViewBindings.findChildViewById(view, id);
             if (labelFive == null) {
                 break missingId;
             }

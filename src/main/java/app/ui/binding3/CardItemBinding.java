@@ -19,12 +19,14 @@ import com.google.android.material.card.MaterialCardView;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyImageView;
 import id.rey.core.view.ReyViewAccount;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One binding type shared by several card layouts. variant records which one, and the root getters
  * and getRoot cast the stored root according to it.
  */
-public final class CardItemBinding implements d1.a_2 {
+public final class CardItemBinding implements ViewBinding {
     // Tells which of the layouts sharing this binding class is wrapped.
     public final int variant;
     private final ViewGroup rootView;
@@ -96,28 +98,28 @@ public final class CardItemBinding implements d1.a_2 {
         // i always holds the ID being checked, so the exception after the chain names the first
         // one that came back null.
         int i = 2131362027;
-        Button button = (Button) android.support.v4.media.a_2.E(view, 2131362027);
+        Button button = (Button) ViewBindings.findChildViewById(view, 2131362027);
         if (button != null) {
             i = 2131362039;
-            Button button2 = (Button) android.support.v4.media.a_2.E(view, 2131362039);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, 2131362039);
             if (button2 != null) {
                 i = 2131362449;
-                ReyImageView reyImageView = (ReyImageView) android.support.v4.media.a_2.E(view, 2131362449);
+                ReyImageView reyImageView = (ReyImageView) ViewBindings.findChildViewById(view, 2131362449);
                 if (reyImageView != null) {
                     i = 2131362581;
-                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) android.support.v4.media.a_2.E(view, 2131362581);
+                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362581);
                     if (linearLayoutCompat != null) {
                         i = 2131363212;
-                        TextView textView = (TextView) android.support.v4.media.a_2.E(view, 2131363212);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363212);
                         if (textView != null) {
                             i = 2131363304;
-                            TextView textView2 = (TextView) android.support.v4.media.a_2.E(view, 2131363304);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363304);
                             if (textView2 != null) {
                                 i = 2131363305;
-                                TextView textView3 = (TextView) android.support.v4.media.a_2.E(view, 2131363305);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363305);
                                 if (textView3 != null) {
                                     i = 2131363509;
-                                    TextView textView4 = (TextView) android.support.v4.media.a_2.E(view, 2131363509);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131363509);
                                     if (textView4 != null) {
                                         // Variant 4 reaches the default branch of getRoot, which
                                         // matches the MaterialCardView cast made here.

@@ -9,11 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The constructor is private, so instances come only from inflate.
  */
-public final class CardLayoutBinding implements d1.a_2 {
+public final class CardLayoutBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -45,38 +47,38 @@ public final class CardLayoutBinding implements d1.a_2 {
     public static CardLayoutBinding inflate(LayoutInflater layoutInflater) {
         View viewInflate = layoutInflater.inflate(2131558429, null, false);
         int i = 2131361939;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) android.support.v4.media.a_2.E(viewInflate, 2131361939);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131361939);
         if (linearLayoutCompat != null) {
             i = 2131361940;
-            Button button = (Button) android.support.v4.media.a_2.E(viewInflate, 2131361940);
+            Button button = (Button) ViewBindings.findChildViewById(viewInflate, 2131361940);
             if (button != null) {
                 i = 2131361966;
-                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) android.support.v4.media.a_2.E(viewInflate, 2131361966);
+                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131361966);
                 if (linearLayoutCompat2 != null) {
                     i = 2131361987;
-                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) android.support.v4.media.a_2.E(viewInflate, 2131361987);
+                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131361987);
                     if (linearLayoutCompat3 != null) {
                         // The image, view and text lookups from here on must succeed but their
                         // results are dropped. Removing any of those views from the layout still
                         // makes inflate throw.
                         i = 2131362376;
-                        if (((AppCompatImageView) android.support.v4.media.a_2.E(viewInflate, 2131362376)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131362376)) != null) {
                             i = 2131362377;
-                            if (((AppCompatImageView) android.support.v4.media.a_2.E(viewInflate, 2131362377)) != null) {
+                            if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131362377)) != null) {
                                 i = 2131362378;
-                                if (((AppCompatImageView) android.support.v4.media.a_2.E(viewInflate, 2131362378)) != null) {
+                                if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131362378)) != null) {
                                     i = 2131362541;
-                                    if (android.support.v4.media.a_2.E(viewInflate, 2131362541) != null) {
+                                    if (ViewBindings.findChildViewById(viewInflate, 2131362541) != null) {
                                         i = 2131362542;
-                                        if (android.support.v4.media.a_2.E(viewInflate, 2131362542) != null) {
+                                        if (ViewBindings.findChildViewById(viewInflate, 2131362542) != null) {
                                             i = 2131362991;
-                                            if (((TextView) android.support.v4.media.a_2.E(viewInflate, 2131362991)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131362991)) != null) {
                                                 i = 2131362995;
-                                                if (((TextView) android.support.v4.media.a_2.E(viewInflate, 2131362995)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131362995)) != null) {
                                                     i = 2131362996;
-                                                    if (((TextView) android.support.v4.media.a_2.E(viewInflate, 2131362996)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131362996)) != null) {
                                                         i = 2131363659;
-                                                        CardView cardView = (CardView) android.support.v4.media.a_2.E(viewInflate, 2131363659);
+                                                        CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, 2131363659);
                                                         if (cardView != null) {
                                                             // linearLayoutCompat2 goes to cardInfoIconContainer
                                                             // and linearLayoutCompat3 to cardInfoContainer,

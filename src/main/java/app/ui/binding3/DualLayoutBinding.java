@@ -17,6 +17,8 @@ import id.rey.core.components.status.ReyStatusText;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyTextButton;
 import id.rey.core.view.ReyViewAccount;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one of two layouts, picked by which constructor ran. layoutKind records
@@ -25,7 +27,7 @@ import id.rey.core.view.ReyViewAccount;
  * depends on layoutKind. Check layoutKind before casting a field to anything narrower than its
  * declared type.
  */
-public final class DualLayoutBinding implements d1.a_2 {
+public final class DualLayoutBinding implements ViewBinding {
 
     /**
      * Only 0 or 1 is ever stored. getRoot treats every value other than 0 as the ConstraintLayout
@@ -183,105 +185,105 @@ public final class DualLayoutBinding implements d1.a_2 {
         // that came back null. For example, if the 2131362011 lookup fails, i is 2131362011 when
         // the exception is built.
         int i = 2131361847;
-        CardView cardView = (CardView) android.support.v4.media.a_2.E(view, 2131361847);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, 2131361847);
         if (cardView != null) {
             i = 2131362011;
-            CardView cardView2 = (CardView) android.support.v4.media.a_2.E(view, 2131362011);
+            CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, 2131362011);
             if (cardView2 != null) {
                 i = 2131362076;
-                CardView cardView3 = (CardView) android.support.v4.media.a_2.E(view, 2131362076);
+                CardView cardView3 = (CardView) ViewBindings.findChildViewById(view, 2131362076);
                 if (cardView3 != null) {
                     i = 2131362317;
                     // Guidelines here and below must be present but are not kept in the binding.
-                    if (((Guideline) android.support.v4.media.a_2.E(view, 2131362317)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(view, 2131362317)) != null) {
                         i = 2131362322;
-                        if (((Guideline) android.support.v4.media.a_2.E(view, 2131362322)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(view, 2131362322)) != null) {
                             i = 2131362467;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) android.support.v4.media.a_2.E(view, 2131362467);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362467);
                             if (appCompatImageView != null) {
                                 i = 2131362468;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) android.support.v4.media.a_2.E(view, 2131362468);
+                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362468);
                                 if (appCompatImageView2 != null) {
                                     i = 2131362526;
                                     // This child becomes the root of the nested
                                     // MultiLayoutBinding. The lookups up to its construction
                                     // search inside it, not in view.
-                                    View viewFindViewById = android.support.v4.media.a_2.E(view, 2131362526);
+                                    View viewFindViewById = ViewBindings.findChildViewById(view, 2131362526);
                                     if (viewFindViewById != null) {
                                         // i2 tracks nested lookups separately, so a nested failure
                                         // reports the nested id while i keeps 2131362526.
                                         int i2 = 2131361899;
-                                        Barrier barrier = (Barrier) android.support.v4.media.a_2.E(viewFindViewById, 2131361899);
+                                        Barrier barrier = (Barrier) ViewBindings.findChildViewById(viewFindViewById, 2131361899);
                                         if (barrier != null) {
                                             i2 = 2131362007;
-                                            ReyTextButton reyTextButton = (ReyTextButton) android.support.v4.media.a_2.E(viewFindViewById, 2131362007);
+                                            ReyTextButton reyTextButton = (ReyTextButton) ViewBindings.findChildViewById(viewFindViewById, 2131362007);
                                             if (reyTextButton != null) {
                                                 i2 = 2131362035;
-                                                ReyTextButton reyTextButton2 = (ReyTextButton) android.support.v4.media.a_2.E(viewFindViewById, 2131362035);
+                                                ReyTextButton reyTextButton2 = (ReyTextButton) ViewBindings.findChildViewById(viewFindViewById, 2131362035);
                                                 if (reyTextButton2 != null) {
                                                     // The nested root must be a CardView. Any other type
                                                     // throws ClassCastException here, after three of its
                                                     // children were already found.
                                                     CardView cardView4 = (CardView) viewFindViewById;
                                                     i2 = 2131362319;
-                                                    if (((Guideline) android.support.v4.media.a_2.E(viewFindViewById, 2131362319)) != null) {
+                                                    if (((Guideline) ViewBindings.findChildViewById(viewFindViewById, 2131362319)) != null) {
                                                         i2 = 2131362376;
-                                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) android.support.v4.media.a_2.E(viewFindViewById, 2131362376);
+                                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(viewFindViewById, 2131362376);
                                                         if (appCompatImageView3 != null) {
                                                             i2 = 2131362377;
-                                                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) android.support.v4.media.a_2.E(viewFindViewById, 2131362377);
+                                                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(viewFindViewById, 2131362377);
                                                             if (appCompatImageView4 != null) {
                                                                 i2 = 2131362941;
-                                                                CardView cardView5 = (CardView) android.support.v4.media.a_2.E(viewFindViewById, 2131362941);
+                                                                CardView cardView5 = (CardView) ViewBindings.findChildViewById(viewFindViewById, 2131362941);
                                                                 if (cardView5 != null) {
                                                                     i2 = 2131362991;
-                                                                    TextView textView = (TextView) android.support.v4.media.a_2.E(viewFindViewById, 2131362991);
+                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(viewFindViewById, 2131362991);
                                                                     if (textView != null) {
                                                                         i2 = 2131362995;
-                                                                        TextView textView2 = (TextView) android.support.v4.media.a_2.E(viewFindViewById, 2131362995);
+                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewFindViewById, 2131362995);
                                                                         if (textView2 != null) {
                                                                             i2 = 2131363368;
-                                                                            ReyStatusText reyStatusText = (ReyStatusText) android.support.v4.media.a_2.E(viewFindViewById, 2131363368);
+                                                                            ReyStatusText reyStatusText = (ReyStatusText) ViewBindings.findChildViewById(viewFindViewById, 2131363368);
                                                                             if (reyStatusText != null) {
                                                                                 i2 = 2131363437;
-                                                                                TextView textView3 = (TextView) android.support.v4.media.a_2.E(viewFindViewById, 2131363437);
+                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewFindViewById, 2131363437);
                                                                                 if (textView3 != null) {
                                                                                     // Built before the remaining top-level lookups. If
                                                                                     // one of those then fails, this nested binding is
                                                                                     // discarded with the exception.
                                                                                     MultiLayoutBinding multiLayoutBinding = new MultiLayoutBinding(cardView4, barrier, reyTextButton, reyTextButton2, appCompatImageView3, appCompatImageView4, cardView5, textView, textView2, reyStatusText, textView3);
                                                                                     i = 2131362996;
-                                                                                    TextView textView4 = (TextView) android.support.v4.media.a_2.E(view, 2131362996);
+                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131362996);
                                                                                     if (textView4 != null) {
                                                                                         i = 2131362997;
-                                                                                        TextView textView5 = (TextView) android.support.v4.media.a_2.E(view, 2131362997);
+                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131362997);
                                                                                         if (textView5 != null) {
                                                                                             i = 2131363570;
-                                                                                            ReyViewAccount reyViewAccount = (ReyViewAccount) android.support.v4.media.a_2.E(view, 2131363570);
+                                                                                            ReyViewAccount reyViewAccount = (ReyViewAccount) ViewBindings.findChildViewById(view, 2131363570);
                                                                                             if (reyViewAccount != null) {
                                                                                                 i = 2131363572;
                                                                                                 // Presence check only; the view found is not passed
                                                                                                 // on. The same holds for 2131363574 below.
-                                                                                                if (android.support.v4.media.a_2.E(view, 2131363572) != null) {
+                                                                                                if (ViewBindings.findChildViewById(view, 2131363572) != null) {
                                                                                                     i = 2131363573;
-                                                                                                    AppCompatImageView appCompatImageView5 = (AppCompatImageView) android.support.v4.media.a_2.E(view, 2131363573);
+                                                                                                    AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363573);
                                                                                                     if (appCompatImageView5 != null) {
                                                                                                         i = 2131363574;
-                                                                                                        if (android.support.v4.media.a_2.E(view, 2131363574) != null) {
+                                                                                                        if (ViewBindings.findChildViewById(view, 2131363574) != null) {
                                                                                                             i = 2131363597;
-                                                                                                            View viewFindViewById2 = android.support.v4.media.a_2.E(view, 2131363597);
+                                                                                                            View viewFindViewById2 = ViewBindings.findChildViewById(view, 2131363597);
                                                                                                             if (viewFindViewById2 != null) {
                                                                                                                 i = 2131363612;
-                                                                                                                View viewFindViewById3 = android.support.v4.media.a_2.E(view, 2131363612);
+                                                                                                                View viewFindViewById3 = ViewBindings.findChildViewById(view, 2131363612);
                                                                                                                 if (viewFindViewById3 != null) {
                                                                                                                     i = 2131363638;
-                                                                                                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) android.support.v4.media.a_2.E(view, 2131363638);
+                                                                                                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131363638);
                                                                                                                     if (linearLayoutCompat != null) {
                                                                                                                         i = 2131363654;
-                                                                                                                        FrameLayout frameLayout = (FrameLayout) android.support.v4.media.a_2.E(view, 2131363654);
+                                                                                                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131363654);
                                                                                                                         if (frameLayout != null) {
                                                                                                                             i = 2131363690;
-                                                                                                                            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) android.support.v4.media.a_2.E(view, 2131363690);
+                                                                                                                            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131363690);
                                                                                                                             if (linearLayoutCompat2 != null) {
                                                                                                                                 // Every reference passed here has been checked
                                                                                                                                 // non-null.

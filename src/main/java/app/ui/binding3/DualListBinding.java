@@ -3,12 +3,13 @@ package app.ui.binding3;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The first RecyclerView is what both getRoot and getPrimaryList return for any layoutKind. The
  * second is exposed only as suggestion.
  */
-public final class DualListBinding implements d1.a_2 {
+public final class DualListBinding implements ViewBinding {
 
     private final RecyclerView recyclerList;
 

@@ -3,12 +3,13 @@ package app.ui.binding3;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The caller supplies both views. getRoot returns the frame whatever layoutKind holds, and the
  * button is only held for callers.
  */
-public final class FrameButtonBinding implements d1.a_2 {
+public final class FrameButtonBinding implements ViewBinding {
 
     private final FrameLayout frameLayout;
 

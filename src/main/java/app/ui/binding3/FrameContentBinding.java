@@ -9,12 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import id.rey.core.components.typography.ReyTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the frame_content layout. The constructor is private, so inflate is the only
  * way to get an instance, and every public field then holds a view found in that layout.
  */
-public final class FrameContentBinding implements d1.a_2 {
+public final class FrameContentBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -67,63 +69,63 @@ public final class FrameContentBinding implements d1.a_2 {
       // The id is assigned before each lookup so that, after a break, it still names the view that
       // was not found.
       id = R.id.backButton;
-      FrameLayout frameContainer = (FrameLayout) android.support.v4.media.a_2.E(rootView, id);
+      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
       LinearLayoutCompat contentLayout =
-          (LinearLayoutCompat) android.support.v4.media.a_2.E(rootView, id);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.footerLayout;
       LinearLayoutCompat footerLayout =
-          (LinearLayoutCompat) android.support.v4.media.a_2.E(rootView, id);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = R.id.headerImage;
-      ImageView headerImage = (ImageView) android.support.v4.media.a_2.E(rootView, id);
+      ImageView headerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
       id = R.id.largeImage;
-      ImageView largeImage = (ImageView) android.support.v4.media.a_2.E(rootView, id);
+      ImageView largeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (largeImage == null) {
         break missingId;
       }
 
       id = R.id.footerImage;
-      ImageView footerImage = (ImageView) android.support.v4.media.a_2.E(rootView, id);
+      ImageView footerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (footerImage == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = android.support.v4.media.a_2.E(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.labelText;
-      ReyTextView titleText = (ReyTextView) android.support.v4.media.a_2.E(rootView, id);
+      ReyTextView titleText = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.footerTitleText;
-      ReyTextView footerTitleText = (ReyTextView) android.support.v4.media.a_2.E(rootView, id);
+      ReyTextView footerTitleText = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (footerTitleText == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      ReyTextView footerMessageText = (ReyTextView) android.support.v4.media.a_2.E(rootView, id);
+      ReyTextView footerMessageText = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (footerMessageText == null) {
         break missingId;
       }

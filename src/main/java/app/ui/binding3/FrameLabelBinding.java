@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import id.rey.core.components.typography.ReyTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a frame with one text view. getRoot ignores layoutKind entirely and always returns the
  * frame.
  */
-public final class FrameLabelBinding implements d1.a_2 {
+public final class FrameLabelBinding implements ViewBinding {
 
     private final FrameLayout frameLayout;
 

@@ -8,12 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the image_buttons_alt layout, with the same fields and checked ids as
  * ImageButtonsBinding. Both layouts must declare all six ids for either inflate to succeed.
  */
-public final class ImageButtonsAltBinding implements d1.a_2 {
+public final class ImageButtonsAltBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,37 +71,37 @@ public final class ImageButtonsAltBinding implements d1.a_2 {
     missingId: {
       // id is updated before every lookup so a break leaves it naming the view that was not found.
       id = R.id.backButton;
-      ImageView logoImage = (ImageView) android.support.v4.media.a_2.E(rootView, id);
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.confirmButton;
-      Button confirmButton = (Button) android.support.v4.media.a_2.E(rootView, id);
+      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      Button cancelButton = (Button) android.support.v4.media.a_2.E(rootView, id);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = android.support.v4.media.a_2.E(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) android.support.v4.media.a_2.E(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      TextView messageText = (TextView) android.support.v4.media.a_2.E(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

@@ -8,12 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the image_buttons layout. The constructor is private, so instances exist only
  * through inflate and each field refers to a view of that layout.
  */
-public final class ImageButtonsBinding implements d1.a_2 {
+public final class ImageButtonsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,37 +72,37 @@ public final class ImageButtonsBinding implements d1.a_2 {
       // Setting id first keeps it equal to the lookup in progress, which is what the exception
       // reports after a break.
       id = R.id.backButton;
-      ImageView logoImage = (ImageView) android.support.v4.media.a_2.E(rootView, id);
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.confirmButton;
-      Button confirmButton = (Button) android.support.v4.media.a_2.E(rootView, id);
+      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      Button cancelButton = (Button) android.support.v4.media.a_2.E(rootView, id);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = android.support.v4.media.a_2.E(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) android.support.v4.media.a_2.E(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      TextView messageText = (TextView) android.support.v4.media.a_2.E(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

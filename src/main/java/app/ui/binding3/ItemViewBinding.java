@@ -8,12 +8,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_view once inflate has checked every required id. The
  * constructor is private, so instances come only from inflate.
  */
-public final class ItemViewBinding implements d1.a_2 {
+public final class ItemViewBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatImageView imageView;
     public final LinearLayoutCompat containerLayout;
@@ -64,52 +66,52 @@ public final class ItemViewBinding implements d1.a_2 {
         // id is set before each lookup, so on failure it still names the view that was looked up
         // last.
         int id = R.id.imageView;
-        AppCompatImageView imageView = (AppCompatImageView) android.support.v4.media.a_2.E(root, R.id.imageView);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imageView);
         if (imageView != null) {
             id = R.id.layout_item_container;
-            LinearLayoutCompat containerLayout = (LinearLayoutCompat) android.support.v4.media.a_2.E(root, R.id.layout_item_container);
+            LinearLayoutCompat containerLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(root, R.id.layout_item_container);
             if (containerLayout != null) {
                 // primary1 to primary6 must be present even though no field keeps them. Removing
                 // one from the layout makes inflate throw.
                 id = R.id.primary1;
-                if ((TextView) android.support.v4.media.a_2.E(root, R.id.primary1) != null) {
+                if ((TextView) ViewBindings.findChildViewById(root, R.id.primary1) != null) {
                     id = R.id.primary2;
-                    if ((TextView) android.support.v4.media.a_2.E(root, R.id.primary2) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, R.id.primary2) != null) {
                         id = R.id.primary3;
-                        if ((TextView) android.support.v4.media.a_2.E(root, R.id.primary3) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(root, R.id.primary3) != null) {
                             id = R.id.primary4;
-                            if ((TextView) android.support.v4.media.a_2.E(root, R.id.primary4) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(root, R.id.primary4) != null) {
                                 id = R.id.primary5;
-                                if ((TextView) android.support.v4.media.a_2.E(root, R.id.primary5) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(root, R.id.primary5) != null) {
                                     id = R.id.primary6;
-                                    if ((TextView) android.support.v4.media.a_2.E(root, R.id.primary6) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(root, R.id.primary6) != null) {
                                         id = R.id.text_primary;
-                                        TextView primaryText = (TextView) android.support.v4.media.a_2.E(root, R.id.text_primary);
+                                        TextView primaryText = (TextView) ViewBindings.findChildViewById(root, R.id.text_primary);
                                         if (primaryText != null) {
                                             id = R.id.text_secondary;
-                                            TextView secondaryText = (TextView) android.support.v4.media.a_2.E(root, R.id.text_secondary);
+                                            TextView secondaryText = (TextView) ViewBindings.findChildViewById(root, R.id.text_secondary);
                                             if (secondaryText != null) {
                                                 id = R.id.text_tertiary;
-                                                TextView tertiaryText = (TextView) android.support.v4.media.a_2.E(root, R.id.text_tertiary);
+                                                TextView tertiaryText = (TextView) ViewBindings.findChildViewById(root, R.id.text_tertiary);
                                                 if (tertiaryText != null) {
                                                     id = R.id.text_value;
-                                                    TextView valueText = (TextView) android.support.v4.media.a_2.E(root, R.id.text_value);
+                                                    TextView valueText = (TextView) ViewBindings.findChildViewById(root, R.id.text_value);
                                                     if (valueText != null) {
                                                         id = R.id.text_label;
-                                                        TextView labelText = (TextView) android.support.v4.media.a_2.E(root, R.id.text_label);
+                                                        TextView labelText = (TextView) ViewBindings.findChildViewById(root, R.id.text_label);
                                                         if (labelText != null) {
                                                             id = R.id.text_status;
-                                                            TextView statusText = (TextView) android.support.v4.media.a_2.E(root, R.id.text_status);
+                                                            TextView statusText = (TextView) ViewBindings.findChildViewById(root, R.id.text_status);
                                                             if (statusText != null) {
                                                                 id = R.id.primary7;
                                                                 // primary7 and rightSpace are also required but not
                                                                 // stored.
-                                                                if (android.support.v4.media.a_2.E(root, R.id.primary7) != null) {
+                                                                if (ViewBindings.findChildViewById(root, R.id.primary7) != null) {
                                                                     id = R.id.rightDetailsLayout;
-                                                                    ConstraintLayout detailsLayout = (ConstraintLayout) android.support.v4.media.a_2.E(root, R.id.rightDetailsLayout);
+                                                                    ConstraintLayout detailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.rightDetailsLayout);
                                                                     if (detailsLayout != null) {
                                                                         id = R.id.rightSpace;
-                                                                        if (android.support.v4.media.a_2.E(root, R.id.rightSpace) != null) {
+                                                                        if (ViewBindings.findChildViewById(root, R.id.rightSpace) != null) {
                                                                             // The layout root must be a ConstraintLayout.
                                                                             // Otherwise this cast throws ClassCastException
                                                                             // instead of the missing-view error.

@@ -7,12 +7,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is always a LinearLayoutCompat. variant comes from the caller and has no effect on the
  * root that getRoot returns.
  */
-public final class LabeledTextFieldBinding implements d1.a_2 {
+public final class LabeledTextFieldBinding implements ViewBinding {
     public final int variant;
     private final LinearLayoutCompat rootView;
     public final TextView txtLabel;

@@ -15,12 +15,13 @@ import id.rey.core.components.status.ReyStatusText;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyImageView;
 import id.rey.core.view.ReyViewAccount;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding type for four layouts. Each constructor fixes variant, which decides whether the
  * root is read as a FrameLayout (1, 2) or a ConstraintLayout (0, 3).
  */
-public final class LayoutVariantBinding implements d1.a_2 {
+public final class LayoutVariantBinding implements ViewBinding {
     // Tells which of the layouts sharing this binding class is wrapped.
     public final int variant;
     private final ViewGroup rootView;

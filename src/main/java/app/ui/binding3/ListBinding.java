@@ -10,12 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.rey.core.components.typography.ReyTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the list layout. Only inflate creates instances, because the constructor is
  * private.
  */
-public final class ListBinding implements d1.a_2 {
+public final class ListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,25 +69,25 @@ public final class ListBinding implements d1.a_2 {
     missingId: {
       // id is set ahead of each lookup so a break leaves the failing id in place for the message.
       id = R.id.backButton;
-      ImageView headerImage = (ImageView) android.support.v4.media.a_2.E(rootView, id);
+      ImageView headerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
       id = R.id.listActionButton;
-      Button actionButton = (Button) android.support.v4.media.a_2.E(rootView, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) android.support.v4.media.a_2.E(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      ReyTextView emptyText = (ReyTextView) android.support.v4.media.a_2.E(rootView, id);
+      ReyTextView emptyText = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }

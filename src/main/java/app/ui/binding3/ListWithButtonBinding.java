@@ -10,12 +10,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.rey.core.view.ReyMaterialButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the list_with_button layout. The private constructor leaves inflate as the
  * only way to get an instance.
  */
-public final class ListWithButtonBinding implements d1.a_2 {
+public final class ListWithButtonBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -64,25 +66,25 @@ public final class ListWithButtonBinding implements d1.a_2 {
       // Assigning id first means that after a break the exception names this lookup.
       id = R.id.listButton;
       ReyMaterialButton actionButton =
-          (ReyMaterialButton) android.support.v4.media.a_2.E(rootView, id);
+          (ReyMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageView imageView = (ImageView) android.support.v4.media.a_2.E(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.listView;
-      RecyclerView listView = (RecyclerView) android.support.v4.media.a_2.E(rootView, id);
+      RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.listTitleText;
-      TextView titleText = (TextView) android.support.v4.media.a_2.E(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding3;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -146,49 +146,49 @@ public final class MediaItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362032;
-            FrameLayout audioPlayer = (FrameLayout) a_2.E(view, id);
+            FrameLayout audioPlayer = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (audioPlayer == null) {
                 break missingId;
             }
 
             id = 2131362323;
-            Guideline guidelineEnd = (Guideline) a_2.E(view, id);
+            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(view, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
             id = 2131362324;
-            Guideline guidelineStart = (Guideline) a_2.E(view, id);
+            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(view, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
             id = 2131362491;
-            AppCompatImageView overlayImage = (AppCompatImageView) a_2.E(view, id);
+            AppCompatImageView overlayImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (overlayImage == null) {
                 break missingId;
             }
 
             id = 2131362492;
-            ReyImageView thumbnail = (ReyImageView) a_2.E(view, id);
+            ReyImageView thumbnail = (ReyImageView) ViewBindings.findChildViewById(view, id);
             if (thumbnail == null) {
                 break missingId;
             }
 
             id = 2131362744;
-            PlayerView mediaPlayer = (PlayerView) a_2.E(view, id);
+            PlayerView mediaPlayer = (PlayerView) ViewBindings.findChildViewById(view, id);
             if (mediaPlayer == null) {
                 break missingId;
             }
 
             id = 2131363433;
-            ReyTextView subtitleText = (ReyTextView) a_2.E(view, id);
+            ReyTextView subtitleText = (ReyTextView) ViewBindings.findChildViewById(view, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = 2131363434;
-            ReyTextView titleText = (ReyTextView) a_2.E(view, id);
+            ReyTextView titleText = (ReyTextView) ViewBindings.findChildViewById(view, id);
             if (titleText == null) {
                 break missingId;
             }
@@ -197,7 +197,7 @@ public final class MediaItemBinding implements ViewBinding {
             // surfaces as ClassCastException only once all of those views exist.
             ConstraintLayout rootLayout = (ConstraintLayout) view;
             id = 2131363683;
-            FrameLayout rightView = (FrameLayout) a_2.E(view, id);
+            FrameLayout rightView = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (rightView == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package app.ui.binding3;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -68,85 +68,85 @@ public final class PhotoListBinding implements ViewBinding {
             // reported only once all earlier ones exist.
             missingId: {
                 id = R.id.image_1;
-                ShapeableImageView image1 = (ShapeableImageView) a_2.E(rootView, id);
+                ShapeableImageView image1 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
                 if (image1 == null) {
                     break missingId;
                 }
 
                 id = R.id.image_2;
-                ShapeableImageView image2 = (ShapeableImageView) a_2.E(rootView, id);
+                ShapeableImageView image2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
                 if (image2 == null) {
                     break missingId;
                 }
 
                 id = R.id.iviImageSystem;
-                AppCompatImageView iviImageSystem = (AppCompatImageView) a_2.E(rootView, id);
+                AppCompatImageView iviImageSystem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (iviImageSystem == null) {
                     break missingId;
                 }
 
                 id = R.id.iviImageSystemBg;
-                AppCompatImageView iviImageSystemBg = (AppCompatImageView) a_2.E(rootView, id);
+                AppCompatImageView iviImageSystemBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (iviImageSystemBg == null) {
                     break missingId;
                 }
 
                 id = R.id.llTop;
-                ConstraintLayout llTop = (ConstraintLayout) a_2.E(rootView, id);
+                ConstraintLayout llTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (llTop == null) {
                     break missingId;
                 }
 
                 id = R.id.llTopTabView;
-                ConstraintLayout llTopTabView = (ConstraintLayout) a_2.E(rootView, id);
+                ConstraintLayout llTopTabView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (llTopTabView == null) {
                     break missingId;
                 }
 
                 id = R.id.line1;
-                ReyTextView line1 = (ReyTextView) a_2.E(rootView, id);
+                ReyTextView line1 = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
                 if (line1 == null) {
                     break missingId;
                 }
 
                 id = R.id.line2;
-                ReyTextView line2 = (ReyTextView) a_2.E(rootView, id);
+                ReyTextView line2 = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
                 if (line2 == null) {
                     break missingId;
                 }
 
                 id = R.id.line3;
-                ReyTextView line3 = (ReyTextView) a_2.E(rootView, id);
+                ReyTextView line3 = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
                 if (line3 == null) {
                     break missingId;
                 }
 
                 id = R.id.line4;
-                ReyTextView line4 = (ReyTextView) a_2.E(rootView, id);
+                ReyTextView line4 = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
                 if (line4 == null) {
                     break missingId;
                 }
 
                 id = R.id.line5;
-                ReyTextView line5 = (ReyTextView) a_2.E(rootView, id);
+                ReyTextView line5 = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
                 if (line5 == null) {
                     break missingId;
                 }
 
                 id = R.id.toolbar;
-                ReyToolbar toolbar = (ReyToolbar) a_2.E(rootView, id);
+                ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
                 if (toolbar == null) {
                     break missingId;
                 }
 
                 id = R.id.tvTitle;
-                ReyTextView tvTitle = (ReyTextView) a_2.E(rootView, id);
+                ReyTextView tvTitle = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvTitle == null) {
                     break missingId;
                 }
 
                 id = R.id.tvTitleSystem;
-                ReyTextView tvTitleSystem = (ReyTextView) a_2.E(rootView, id);
+                ReyTextView tvTitleSystem = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvTitleSystem == null) {
                     break missingId;
                 }

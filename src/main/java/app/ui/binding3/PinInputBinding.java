@@ -11,12 +11,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyInputPin;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the pin_input layout. The private constructor means inflate is the only
  * source of instances, so all nine fields are always set.
  */
-public final class PinInputBinding implements d1.a_2 {
+public final class PinInputBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -87,57 +89,57 @@ public final class PinInputBinding implements d1.a_2 {
       // pinInput and footerText are absent, the message names pinInput, since its check runs
       // first.
       id = R.id.submitButton;
-      Button submitButton = (Button) android.support.v4.media.a_2.E(rootView, id);
+      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageView iconImage = (ImageView) android.support.v4.media.a_2.E(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.topLayout;
       LinearLayoutCompat topLayout =
-          (LinearLayoutCompat) android.support.v4.media.a_2.E(rootView, id);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
       LinearLayoutCompat bottomLayout =
-          (LinearLayoutCompat) android.support.v4.media.a_2.E(rootView, id);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.pinInput;
-      ReyInputPin pinInput = (ReyInputPin) android.support.v4.media.a_2.E(rootView, id);
+      ReyInputPin pinInput = (ReyInputPin) ViewBindings.findChildViewById(rootView, id);
       if (pinInput == null) {
         break missingId;
       }
 
       id = R.id.pinTitleText;
-      ReyTextView titleText = (ReyTextView) android.support.v4.media.a_2.E(rootView, id);
+      ReyTextView titleText = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitleText;
-      TextView subtitleText = (TextView) android.support.v4.media.a_2.E(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.footerText;
-      TextView footerText = (TextView) android.support.v4.media.a_2.E(rootView, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = R.id.supportedTitleText;
-      TextView supportedTitleText = (TextView) android.support.v4.media.a_2.E(rootView, id);
+      TextView supportedTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (supportedTitleText == null) {
         break missingId;
       }

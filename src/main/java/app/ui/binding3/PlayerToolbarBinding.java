@@ -7,8 +7,10 @@ import android.widget.LinearLayout;
 import androidx.media3.ui.PlayerView;
 
 import id.rey.core.view.ReyToolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PlayerToolbarBinding implements d1.a_2 {
+public final class PlayerToolbarBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -30,10 +32,10 @@ public final class PlayerToolbarBinding implements d1.a_2 {
     public static PlayerToolbarBinding inflate(LayoutInflater layoutInflater) {
         View viewInflate = layoutInflater.inflate(2131558434, null, false);
         int i = 2131362727;
-        PlayerView playerView = (PlayerView) android.support.v4.media.a_2.E(viewInflate, 2131362727);
+        PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(viewInflate, 2131362727);
         if (playerView != null) {
             i = 2131363097;
-            ReyToolbar reyToolbar = (ReyToolbar) android.support.v4.media.a_2.E(viewInflate, 2131363097);
+            ReyToolbar reyToolbar = (ReyToolbar) ViewBindings.findChildViewById(viewInflate, 2131363097);
             if (reyToolbar != null) {
                 return new PlayerToolbarBinding((LinearLayout) viewInflate, playerView, reyToolbar);
             }

@@ -1,6 +1,6 @@
 package app.ui.binding3;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -61,31 +61,31 @@ public final class SearchBinding implements ViewBinding {
             // reached only when all five views exist.
             missingId: {
                 id = R.id.iconSpeak;
-                ImageView iconSpeak = (ImageView) a_2.E(rootView, id);
+                ImageView iconSpeak = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (iconSpeak == null) {
                     break missingId;
                 }
 
                 id = R.id.rey_search_bar_batal;
-                Button reySearchBarBatal = (Button) a_2.E(rootView, id);
+                Button reySearchBarBatal = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (reySearchBarBatal == null) {
                     break missingId;
                 }
 
                 id = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) a_2.E(rootView, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView == null) {
                     break missingId;
                 }
 
                 id = R.id.search_bar_icon;
-                ReySearchView searchBarIcon = (ReySearchView) a_2.E(rootView, id);
+                ReySearchView searchBarIcon = (ReySearchView) ViewBindings.findChildViewById(rootView, id);
                 if (searchBarIcon == null) {
                     break missingId;
                 }
 
                 id = R.id.searchByText;
-                ReyTextView searchByText = (ReyTextView) a_2.E(rootView, id);
+                ReyTextView searchByText = (ReyTextView) ViewBindings.findChildViewById(rootView, id);
                 if (searchByText == null) {
                     break missingId;
                 }

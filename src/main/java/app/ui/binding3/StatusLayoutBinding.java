@@ -12,12 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import id.rey.core.components.status.ReyStatusText;
 import id.rey.core.components.typography.ReyTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one layout whose root is a ConstraintLayout. The constructor is private, so only
  * inflate builds it.
  */
-public final class StatusLayoutBinding implements d1.a_2 {
+public final class StatusLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout rootLayout;
     public final View firstView;
@@ -79,85 +81,85 @@ public final class StatusLayoutBinding implements d1.a_2 {
         int i = 2131362437;
         // This result and several others are only tested for null and then dropped. The layout
         // must contain them, but they get no field.
-        if ((AppCompatImageView) android.support.v4.media.a_2.E(view, 2131362437) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362437) != null) {
             i = 2131362438;
-            if ((AppCompatImageView) android.support.v4.media.a_2.E(view, 2131362438) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362438) != null) {
                 i = 2131362439;
-                if ((ImageView) android.support.v4.media.a_2.E(view, 2131362439) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, 2131362439) != null) {
                     i = 2131362541;
-                    if (android.support.v4.media.a_2.E(view, 2131362541) != null) {
+                    if (ViewBindings.findChildViewById(view, 2131362541) != null) {
                         i = 2131362542;
-                        View firstView = android.support.v4.media.a_2.E(view, 2131362542);
+                        View firstView = ViewBindings.findChildViewById(view, 2131362542);
                         if (firstView != null) {
                             i = 2131362552;
-                            View secondView = android.support.v4.media.a_2.E(view, 2131362552);
+                            View secondView = ViewBindings.findChildViewById(view, 2131362552);
                             if (secondView != null) {
                                 i = 2131362553;
-                                View thirdView = android.support.v4.media.a_2.E(view, 2131362553);
+                                View thirdView = ViewBindings.findChildViewById(view, 2131362553);
                                 if (thirdView != null) {
                                     i = 2131363163;
                                     // Each cast applies to the returned value before the null
                                     // test. A null passes the cast, while a view of another type
                                     // throws ClassCastException instead of NullPointerException.
-                                    ReyTextView firstText = (ReyTextView) android.support.v4.media.a_2.E(view, 2131363163);
+                                    ReyTextView firstText = (ReyTextView) ViewBindings.findChildViewById(view, 2131363163);
                                     if (firstText != null) {
                                         i = 2131363240;
-                                        ReyTextView secondText = (ReyTextView) android.support.v4.media.a_2.E(view, 2131363240);
+                                        ReyTextView secondText = (ReyTextView) ViewBindings.findChildViewById(view, 2131363240);
                                         if (secondText != null) {
                                             i = 2131363241;
-                                            ReyTextView thirdText = (ReyTextView) android.support.v4.media.a_2.E(view, 2131363241);
+                                            ReyTextView thirdText = (ReyTextView) ViewBindings.findChildViewById(view, 2131363241);
                                             if (thirdText != null) {
                                                 i = 2131363242;
-                                                ReyTextView fourthText = (ReyTextView) android.support.v4.media.a_2.E(view, 2131363242);
+                                                ReyTextView fourthText = (ReyTextView) ViewBindings.findChildViewById(view, 2131363242);
                                                 if (fourthText != null) {
                                                     i = 2131363243;
-                                                    ReyTextView fifthText = (ReyTextView) android.support.v4.media.a_2.E(view, 2131363243);
+                                                    ReyTextView fifthText = (ReyTextView) ViewBindings.findChildViewById(view, 2131363243);
                                                     if (fifthText != null) {
                                                         i = 2131363244;
-                                                        ReyTextView sixthText = (ReyTextView) android.support.v4.media.a_2.E(view, 2131363244);
+                                                        ReyTextView sixthText = (ReyTextView) ViewBindings.findChildViewById(view, 2131363244);
                                                         if (sixthText != null) {
                                                             i = 2131363245;
-                                                            ReyTextView seventhText = (ReyTextView) android.support.v4.media.a_2.E(view, 2131363245);
+                                                            ReyTextView seventhText = (ReyTextView) ViewBindings.findChildViewById(view, 2131363245);
                                                             if (seventhText != null) {
                                                                 i = 2131363246;
-                                                                ReyTextView eighthText = (ReyTextView) android.support.v4.media.a_2.E(view, 2131363246);
+                                                                ReyTextView eighthText = (ReyTextView) ViewBindings.findChildViewById(view, 2131363246);
                                                                 if (eighthText != null) {
                                                                     i = 2131363247;
-                                                                    ReyTextView ninthText = (ReyTextView) android.support.v4.media.a_2.E(view, 2131363247);
+                                                                    ReyTextView ninthText = (ReyTextView) ViewBindings.findChildViewById(view, 2131363247);
                                                                     if (ninthText != null) {
                                                                         i = 2131363339;
                                                                         // This one is required but not kept, like the first
                                                                         // three image checks.
-                                                                        if ((ReyTextView) android.support.v4.media.a_2.E(view, 2131363339) != null) {
+                                                                        if ((ReyTextView) ViewBindings.findChildViewById(view, 2131363339) != null) {
                                                                             i = 2131363391;
-                                                                            if ((ReyStatusText) android.support.v4.media.a_2.E(view, 2131363391) != null) {
+                                                                            if ((ReyStatusText) ViewBindings.findChildViewById(view, 2131363391) != null) {
                                                                                 i = 2131363496;
                                                                                 // Two ReyStatusText IDs are checked in a row, and
                                                                                 // only this second one is stored as statusText.
-                                                                                ReyStatusText statusText = (ReyStatusText) android.support.v4.media.a_2.E(view, 2131363496);
+                                                                                ReyStatusText statusText = (ReyStatusText) ViewBindings.findChildViewById(view, 2131363496);
                                                                                 if (statusText != null) {
                                                                                     i = 2131363612;
-                                                                                    if (android.support.v4.media.a_2.E(view, 2131363612) != null) {
+                                                                                    if (ViewBindings.findChildViewById(view, 2131363612) != null) {
                                                                                         i = 2131363613;
-                                                                                        View fourthView = android.support.v4.media.a_2.E(view, 2131363613);
+                                                                                        View fourthView = ViewBindings.findChildViewById(view, 2131363613);
                                                                                         if (fourthView != null) {
                                                                                             i = 2131363630;
-                                                                                            View fifthView = android.support.v4.media.a_2.E(view, 2131363630);
+                                                                                            View fifthView = ViewBindings.findChildViewById(view, 2131363630);
                                                                                             if (fifthView != null) {
                                                                                                 i = 2131363631;
-                                                                                                View sixthView = android.support.v4.media.a_2.E(view, 2131363631);
+                                                                                                View sixthView = ViewBindings.findChildViewById(view, 2131363631);
                                                                                                 if (sixthView != null) {
                                                                                                     i = 2131363642;
                                                                                                     // innerLayout is the last stored view. The three
                                                                                                     // checks after it are required but not kept.
-                                                                                                    ConstraintLayout innerLayout = (ConstraintLayout) android.support.v4.media.a_2.E(view, 2131363642);
+                                                                                                    ConstraintLayout innerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363642);
                                                                                                     if (innerLayout != null) {
                                                                                                         i = 2131363659;
-                                                                                                        if ((FrameLayout) android.support.v4.media.a_2.E(view, 2131363659) != null) {
+                                                                                                        if ((FrameLayout) ViewBindings.findChildViewById(view, 2131363659) != null) {
                                                                                                             i = 2131363667;
-                                                                                                            if ((ConstraintLayout) android.support.v4.media.a_2.E(view, 2131363667) != null) {
+                                                                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131363667) != null) {
                                                                                                                 i = 2131363673;
-                                                                                                                if ((LinearLayoutCompat) android.support.v4.media.a_2.E(view, 2131363673) != null) {
+                                                                                                                if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131363673) != null) {
                                                                                                                     // The same root object is passed twice, filling both
                                                                                                                     // the private rootView and the public rootLayout.
                                                                                                                     return new StatusLayoutBinding(constraintLayout, constraintLayout, firstView, secondView, thirdView, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText, ninthText, statusText, fourthView, fifthView, sixthView, innerLayout);

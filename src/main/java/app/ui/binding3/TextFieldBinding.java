@@ -6,12 +6,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is always a LinearLayoutCompat. variant is stored but does not change what getRoot
  * returns.
  */
-public final class TextFieldBinding implements d1.a_2 {
+public final class TextFieldBinding implements ViewBinding {
     public final int variant;
     private final LinearLayoutCompat rootView;
     public final TextInputEditText txtInputEditText;

@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import id.rey.core.components.typography.ReyTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot returns the ConstraintLayout for every layoutKind. The caller supplies all views.
  */
-public final class ThreeTextBinding implements d1.a_2 {
+public final class ThreeTextBinding implements ViewBinding {
 
     private final ConstraintLayout rootLayout;
 

@@ -1,6 +1,6 @@
 package app.ui.binding3;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -79,61 +79,61 @@ public final class ToolbarPulsatorBinding implements ViewBinding {
             // of views reaches the constructor.
             missingId: {
                 id = R.id.first_button;
-                Button firstButton = (Button) a_2.E(rootView, id);
+                Button firstButton = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (firstButton == null) {
                     break missingId;
                 }
 
                 id = R.id.second_button;
-                Button secondButton = (Button) a_2.E(rootView, id);
+                Button secondButton = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (secondButton == null) {
                     break missingId;
                 }
 
                 id = R.id.toolbar_pulsator_guide_end;
-                Guideline toolbarPulsatorGuideEnd = (Guideline) a_2.E(rootView, id);
+                Guideline toolbarPulsatorGuideEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
                 if (toolbarPulsatorGuideEnd == null) {
                     break missingId;
                 }
 
                 id = R.id.toolbar_pulsator_guide_start;
-                Guideline toolbarPulsatorGuideStart = (Guideline) a_2.E(rootView, id);
+                Guideline toolbarPulsatorGuideStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
                 if (toolbarPulsatorGuideStart == null) {
                     break missingId;
                 }
 
                 id = R.id.toolbar_pulsator_guide_top;
-                Guideline toolbarPulsatorGuideTop = (Guideline) a_2.E(rootView, id);
+                Guideline toolbarPulsatorGuideTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
                 if (toolbarPulsatorGuideTop == null) {
                     break missingId;
                 }
 
                 id = R.id.toolbar_pulsator_icon;
-                ImageView toolbarPulsatorIcon = (ImageView) a_2.E(rootView, id);
+                ImageView toolbarPulsatorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (toolbarPulsatorIcon == null) {
                     break missingId;
                 }
 
                 id = R.id.toolbar_pulsator_pulsator;
-                PulsatorView toolbarPulsatorPulsator = (PulsatorView) a_2.E(rootView, id);
+                PulsatorView toolbarPulsatorPulsator = (PulsatorView) ViewBindings.findChildViewById(rootView, id);
                 if (toolbarPulsatorPulsator == null) {
                     break missingId;
                 }
 
                 id = R.id.toolbar_pulsator_toolbar;
-                ReyToolbar toolbarPulsatorToolbar = (ReyToolbar) a_2.E(rootView, id);
+                ReyToolbar toolbarPulsatorToolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
                 if (toolbarPulsatorToolbar == null) {
                     break missingId;
                 }
 
                 id = R.id.toolbar_pulsator_title;
-                TextView toolbarPulsatorTitle = (TextView) a_2.E(rootView, id);
+                TextView toolbarPulsatorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (toolbarPulsatorTitle == null) {
                     break missingId;
                 }
 
                 id = R.id.toolbar_pulsator_top;
-                LinearLayoutCompat toolbarPulsatorTop = (LinearLayoutCompat) a_2.E(rootView, id);
+                LinearLayoutCompat toolbarPulsatorTop = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                 if (toolbarPulsatorTop == null) {
                     break missingId;
                 }

@@ -7,8 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class TwoButtonBinding implements d1.a_2 {
+public final class TwoButtonBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -39,17 +41,17 @@ public final class TwoButtonBinding implements d1.a_2 {
     public static TwoButtonBinding inflate(LayoutInflater layoutInflater) {
         View viewInflate = layoutInflater.inflate(2131558446, null, false);
         int i = 2131362000;
-        Button button = (Button) android.support.v4.media.a_2.E(viewInflate, 2131362000);
+        Button button = (Button) ViewBindings.findChildViewById(viewInflate, 2131362000);
         if (button != null) {
             i = 2131362023;
-            Button button2 = (Button) android.support.v4.media.a_2.E(viewInflate, 2131362023);
+            Button button2 = (Button) ViewBindings.findChildViewById(viewInflate, 2131362023);
             if (button2 != null) {
                 i = 2131362514;
-                if (((ImageView) android.support.v4.media.a_2.E(viewInflate, 2131362514)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362514)) != null) {
                     i = 2131363534;
-                    if (((TextView) android.support.v4.media.a_2.E(viewInflate, 2131363534)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131363534)) != null) {
                         i = 2131363535;
-                        if (((TextView) android.support.v4.media.a_2.E(viewInflate, 2131363535)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131363535)) != null) {
                             return new TwoButtonBinding((ConstraintLayout) viewInflate, button, button2);
                         }
                     }

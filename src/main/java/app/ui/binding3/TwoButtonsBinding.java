@@ -10,12 +10,14 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import id.rey.core.view.ReyMaterialButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the two_buttons layout. Only inflate creates instances, since the constructor
  * is private.
  */
-public final class TwoButtonsBinding implements d1.a_2 {
+public final class TwoButtonsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,39 +81,39 @@ public final class TwoButtonsBinding implements d1.a_2 {
       // previous one.
       id = R.id.positiveButton;
       ReyMaterialButton primaryButton =
-          (ReyMaterialButton) android.support.v4.media.a_2.E(rootView, id);
+          (ReyMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.secondaryButton;
       ReyMaterialButton secondaryButton =
-          (ReyMaterialButton) android.support.v4.media.a_2.E(rootView, id);
+          (ReyMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = R.id.iconImage;
-      ImageView iconImage = (ImageView) android.support.v4.media.a_2.E(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
       AppCompatImageButton closeButton =
-          (AppCompatImageButton) android.support.v4.media.a_2.E(rootView, id);
+          (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.dialogTitleText;
-      TextView titleText = (TextView) android.support.v4.media.a_2.E(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.dialogMessageText;
-      TextView messageText = (TextView) android.support.v4.media.a_2.E(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

@@ -6,12 +6,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import id.rey.core.components.typography.ReyTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Two text views under a ConstraintLayout root. layoutKind is stored but never changes what
  * getRoot returns.
  */
-public final class TwoTextBinding implements d1.a_2 {
+public final class TwoTextBinding implements ViewBinding {
 
     private final ConstraintLayout rootLayout;
 
@@ -49,12 +51,12 @@ public final class TwoTextBinding implements d1.a_2 {
      */
     public static TwoTextBinding bind(View view) {
         int i = 2131361923;
-        ReyTextView reyTextView = (ReyTextView) android.support.v4.media.a_2.E(view, 2131361923);
+        ReyTextView reyTextView = (ReyTextView) ViewBindings.findChildViewById(view, 2131361923);
         if (reyTextView != null) {
             i = 2131362451;
-            if (((AppCompatImageView) android.support.v4.media.a_2.E(view, 2131362451)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362451)) != null) {
                 i = 2131363369;
-                ReyTextView reyTextView2 = (ReyTextView) android.support.v4.media.a_2.E(view, 2131363369);
+                ReyTextView reyTextView2 = (ReyTextView) ViewBindings.findChildViewById(view, 2131363369);
                 if (reyTextView2 != null) {
                     return new TwoTextBinding((ConstraintLayout) view, reyTextView, reyTextView2, 0);
                 }

@@ -20,13 +20,15 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyViewAccount;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One binding class serves several layouts. variant records which layout it came from, and so
  * which root type it has and which slot holds which view. Slots are typed Object because
  * bindEditors stores child bindings in them rather than views.
  */
-public final class VariantBinding implements d1.a_2 {
+public final class VariantBinding implements ViewBinding {
     // Which layout this binding holds; decides the type of the root view
     public final int variant;
     private final ViewGroup rootView;
@@ -189,22 +191,22 @@ public final class VariantBinding implements d1.a_2 {
      */
     public static VariantBinding bindItem(View root) {
         int id = R.id.image_icon;
-        ImageView imageView = (ImageView) android.support.v4.media.a_2.E(root, R.id.image_icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.image_icon);
         if (imageView != null) {
             id = R.id.layout_content;
-            LinearLayoutCompat contentLayout = (LinearLayoutCompat) android.support.v4.media.a_2.E(root, R.id.layout_content);
+            LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(root, R.id.layout_content);
             if (contentLayout != null) {
                 id = R.id.text_first;
-                TextView firstText = (TextView) android.support.v4.media.a_2.E(root, R.id.text_first);
+                TextView firstText = (TextView) ViewBindings.findChildViewById(root, R.id.text_first);
                 if (firstText != null) {
                     id = R.id.text_second;
-                    TextView secondText = (TextView) android.support.v4.media.a_2.E(root, R.id.text_second);
+                    TextView secondText = (TextView) ViewBindings.findChildViewById(root, R.id.text_second);
                     if (secondText != null) {
                         id = R.id.text_third;
-                        TextView thirdText = (TextView) android.support.v4.media.a_2.E(root, R.id.text_third);
+                        TextView thirdText = (TextView) ViewBindings.findChildViewById(root, R.id.text_third);
                         if (thirdText != null) {
                             id = R.id.rightSpace;
-                            View spaceView = android.support.v4.media.a_2.E(root, R.id.rightSpace);
+                            View spaceView = ViewBindings.findChildViewById(root, R.id.rightSpace);
                             if (spaceView != null) {
                                 return new VariantBinding((ConstraintLayout) root, imageView, contentLayout,
                                         firstText, secondText, thirdText, spaceView);
@@ -228,77 +230,77 @@ public final class VariantBinding implements d1.a_2 {
         int id = R.id.field_1;
         // There are two error paths. A null group breaks out of the labeled block and is reported
         // through id. A null child throws at once, using the child's id and the group's resources.
-        View firstGroup = android.support.v4.media.a_2.E(root, R.id.field_1);
+        View firstGroup = ViewBindings.findChildViewById(root, R.id.field_1);
         missingId: {
             if (firstGroup != null) {
                 int firstId = R.id.text_editor_1;
-                TextInputEditText firstText = (TextInputEditText) android.support.v4.media.a_2.E(firstGroup, R.id.text_editor_1);
+                TextInputEditText firstText = (TextInputEditText) ViewBindings.findChildViewById(firstGroup, R.id.text_editor_1);
                 if (firstText != null) {
                     firstId = R.id.text_editor_layout_1;
-                    TextInputLayout firstLayout = (TextInputLayout) android.support.v4.media.a_2.E(firstGroup, R.id.text_editor_layout_1);
+                    TextInputLayout firstLayout = (TextInputLayout) ViewBindings.findChildViewById(firstGroup, R.id.text_editor_layout_1);
                     if (firstLayout != null) {
                         // Fields 1 and 6 have no label and use TextFieldBinding; fields 2 to 5 use
                         // LabeledTextFieldBinding. Each group must be a LinearLayoutCompat or the
                         // cast throws.
                         TextFieldBinding firstInput = new TextFieldBinding((LinearLayoutCompat) firstGroup, firstText, firstLayout, 0);
                         id = R.id.field_2;
-                        View secondGroup = android.support.v4.media.a_2.E(root, R.id.field_2);
+                        View secondGroup = ViewBindings.findChildViewById(root, R.id.field_2);
                         if (secondGroup != null) {
                             int secondId = R.id.label_2;
-                            TextView secondLabel = (TextView) android.support.v4.media.a_2.E(secondGroup, R.id.label_2);
+                            TextView secondLabel = (TextView) ViewBindings.findChildViewById(secondGroup, R.id.label_2);
                             if (secondLabel != null) {
                                 secondId = R.id.text_editor_2;
-                                TextInputEditText secondText = (TextInputEditText) android.support.v4.media.a_2.E(secondGroup, R.id.text_editor_2);
+                                TextInputEditText secondText = (TextInputEditText) ViewBindings.findChildViewById(secondGroup, R.id.text_editor_2);
                                 if (secondText != null) {
                                     secondId = R.id.text_editor_layout_2;
-                                    TextInputLayout secondLayout = (TextInputLayout) android.support.v4.media.a_2.E(secondGroup, R.id.text_editor_layout_2);
+                                    TextInputLayout secondLayout = (TextInputLayout) ViewBindings.findChildViewById(secondGroup, R.id.text_editor_layout_2);
                                     if (secondLayout != null) {
                                         LabeledTextFieldBinding secondInput = new LabeledTextFieldBinding((LinearLayoutCompat) secondGroup, secondLabel, secondText, secondLayout, 0);
                                         // From field_3 on, id is not updated before the lookup.
                                         // The null-group branch sets it just before breaking.
-                                        View thirdGroup = android.support.v4.media.a_2.E(root, R.id.field_3);
+                                        View thirdGroup = ViewBindings.findChildViewById(root, R.id.field_3);
                                         if (thirdGroup != null) {
                                             int thirdId = R.id.label_3;
-                                            TextView thirdLabel = (TextView) android.support.v4.media.a_2.E(thirdGroup, R.id.label_3);
+                                            TextView thirdLabel = (TextView) ViewBindings.findChildViewById(thirdGroup, R.id.label_3);
                                             if (thirdLabel != null) {
                                                 thirdId = R.id.text_editor_3;
-                                                TextInputEditText thirdText = (TextInputEditText) android.support.v4.media.a_2.E(thirdGroup, R.id.text_editor_3);
+                                                TextInputEditText thirdText = (TextInputEditText) ViewBindings.findChildViewById(thirdGroup, R.id.text_editor_3);
                                                 if (thirdText != null) {
                                                     thirdId = R.id.text_editor_layout_3;
-                                                    TextInputLayout thirdLayout = (TextInputLayout) android.support.v4.media.a_2.E(thirdGroup, R.id.text_editor_layout_3);
+                                                    TextInputLayout thirdLayout = (TextInputLayout) ViewBindings.findChildViewById(thirdGroup, R.id.text_editor_layout_3);
                                                     if (thirdLayout != null) {
                                                         LabeledTextFieldBinding thirdInput = new LabeledTextFieldBinding((LinearLayoutCompat) thirdGroup, thirdLabel, thirdText, thirdLayout, 1);
-                                                        View fourthGroup = android.support.v4.media.a_2.E(root, R.id.field_4);
+                                                        View fourthGroup = ViewBindings.findChildViewById(root, R.id.field_4);
                                                         if (fourthGroup != null) {
                                                             int fourthId = R.id.label_4;
-                                                            TextView fourthLabel = (TextView) android.support.v4.media.a_2.E(fourthGroup, R.id.label_4);
+                                                            TextView fourthLabel = (TextView) ViewBindings.findChildViewById(fourthGroup, R.id.label_4);
                                                             if (fourthLabel != null) {
                                                                 fourthId = R.id.text_editor_4;
-                                                                TextInputEditText fourthText = (TextInputEditText) android.support.v4.media.a_2.E(fourthGroup, R.id.text_editor_4);
+                                                                TextInputEditText fourthText = (TextInputEditText) ViewBindings.findChildViewById(fourthGroup, R.id.text_editor_4);
                                                                 if (fourthText != null) {
                                                                     fourthId = R.id.text_editor_layout_4;
-                                                                    TextInputLayout fourthLayout = (TextInputLayout) android.support.v4.media.a_2.E(fourthGroup, R.id.text_editor_layout_4);
+                                                                    TextInputLayout fourthLayout = (TextInputLayout) ViewBindings.findChildViewById(fourthGroup, R.id.text_editor_layout_4);
                                                                     if (fourthLayout != null) {
                                                                         LabeledTextFieldBinding fourthInput = new LabeledTextFieldBinding((LinearLayoutCompat) fourthGroup, fourthLabel, fourthText, fourthLayout, 2);
-                                                                        View fifthGroup = android.support.v4.media.a_2.E(root, R.id.field_5);
+                                                                        View fifthGroup = ViewBindings.findChildViewById(root, R.id.field_5);
                                                                         if (fifthGroup != null) {
                                                                             int fifthId = R.id.label_5;
-                                                                            TextView fifthLabel = (TextView) android.support.v4.media.a_2.E(fifthGroup, R.id.label_5);
+                                                                            TextView fifthLabel = (TextView) ViewBindings.findChildViewById(fifthGroup, R.id.label_5);
                                                                             if (fifthLabel != null) {
                                                                                 fifthId = R.id.text_editor_5;
-                                                                                TextInputEditText fifthText = (TextInputEditText) android.support.v4.media.a_2.E(fifthGroup, R.id.text_editor_5);
+                                                                                TextInputEditText fifthText = (TextInputEditText) ViewBindings.findChildViewById(fifthGroup, R.id.text_editor_5);
                                                                                 if (fifthText != null) {
                                                                                     fifthId = R.id.text_editor_layout_5;
-                                                                                    TextInputLayout fifthLayout = (TextInputLayout) android.support.v4.media.a_2.E(fifthGroup, R.id.text_editor_layout_5);
+                                                                                    TextInputLayout fifthLayout = (TextInputLayout) ViewBindings.findChildViewById(fifthGroup, R.id.text_editor_layout_5);
                                                                                     if (fifthLayout != null) {
                                                                                         LabeledTextFieldBinding fifthInput = new LabeledTextFieldBinding((LinearLayoutCompat) fifthGroup, fifthLabel, fifthText, fifthLayout, 4);
-                                                                                        View sixthGroup = android.support.v4.media.a_2.E(root, R.id.field_6);
+                                                                                        View sixthGroup = ViewBindings.findChildViewById(root, R.id.field_6);
                                                                                         if (sixthGroup != null) {
                                                                                             int sixthId = R.id.text_editor_6;
-                                                                                            TextInputEditText sixthText = (TextInputEditText) android.support.v4.media.a_2.E(sixthGroup, R.id.text_editor_6);
+                                                                                            TextInputEditText sixthText = (TextInputEditText) ViewBindings.findChildViewById(sixthGroup, R.id.text_editor_6);
                                                                                             if (sixthText != null) {
                                                                                                 sixthId = R.id.text_editor_layout_6;
-                                                                                                TextInputLayout sixthLayout = (TextInputLayout) android.support.v4.media.a_2.E(sixthGroup, R.id.text_editor_layout_6);
+                                                                                                TextInputLayout sixthLayout = (TextInputLayout) ViewBindings.findChildViewById(sixthGroup, R.id.text_editor_layout_6);
                                                                                                 if (sixthLayout != null) {
                                                                                                     TextFieldBinding sixthInput = new TextFieldBinding((LinearLayoutCompat) sixthGroup, sixthText, sixthLayout, 6);
                                                                                                     // The root must be a ScrollView. 9 falls to the

@@ -8,8 +8,10 @@ import android.widget.FrameLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import id.rey.core.view.ReyToolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class WebViewBinding implements d1.a_2 {
+public final class WebViewBinding implements ViewBinding {
 
     private final FrameLayout rootView;
 
@@ -39,16 +41,16 @@ public final class WebViewBinding implements d1.a_2 {
     public static WebViewBinding inflate(LayoutInflater layoutInflater) {
         View viewInflate = layoutInflater.inflate(2131558445, null, false);
         int i = 2131362699;
-        if (((CircularProgressIndicator) android.support.v4.media.a_2.E(viewInflate, 2131362699)) != null) {
+        if (((CircularProgressIndicator) ViewBindings.findChildViewById(viewInflate, 2131362699)) != null) {
             i = 2131363097;
-            ReyToolbar reyToolbar = (ReyToolbar) android.support.v4.media.a_2.E(viewInflate, 2131363097);
+            ReyToolbar reyToolbar = (ReyToolbar) ViewBindings.findChildViewById(viewInflate, 2131363097);
             if (reyToolbar != null) {
                 i = 2131363674;
                 // A second FrameLayout, separate from the root, exposed as contentFrame.
-                FrameLayout frameLayout = (FrameLayout) android.support.v4.media.a_2.E(viewInflate, 2131363674);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131363674);
                 if (frameLayout != null) {
                     i = 2131363695;
-                    WebView webView = (WebView) android.support.v4.media.a_2.E(viewInflate, 2131363695);
+                    WebView webView = (WebView) ViewBindings.findChildViewById(viewInflate, 2131363695);
                     if (webView != null) {
                         return new WebViewBinding((FrameLayout) viewInflate, reyToolbar, frameLayout, webView);
                     }

@@ -1,6 +1,6 @@
 package app.ui.binding3;
 
-import android.support.v4.media.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -45,13 +45,13 @@ public final class ZoomViewBinding implements ViewBinding {
                 // to the generated id values. On failure the message shows whatever name the
                 // resources hold for it.
                 id = 2131363138;
-                ReyToolbar toolbar = (ReyToolbar) a_2.E(rootView, id);
+                ReyToolbar toolbar = (ReyToolbar) ViewBindings.findChildViewById(rootView, id);
                 if (toolbar == null) {
                     break missingId;
                 }
 
                 id = R.id.zoom_image_view;
-                ZoomageView zoomImageView = (ZoomageView) a_2.E(rootView, id);
+                ZoomageView zoomImageView = (ZoomageView) ViewBindings.findChildViewById(rootView, id);
                 if (zoomImageView == null) {
                     break missingId;
                 }

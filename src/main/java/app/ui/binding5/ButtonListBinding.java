@@ -9,12 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.rey.core.view.ReyToolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a toolbar, a list and two button/layout pairs. The first and second pairs are told apart
  * only by argument order.
  */
-public final class ButtonListBinding implements d1.a_2 {
+public final class ButtonListBinding implements ViewBinding {
     public final Button firstButton;
     public final ConstraintLayout firstLayout;
     public final Button secondButton;
@@ -41,22 +43,22 @@ public final class ButtonListBinding implements d1.a_2 {
         int i;
         View view = inflater.inflate(2131558508, null, false);
         i = 2131361926;
-        Button button = (Button)android.support.v4.media.a_2.E(view, 2131361926);
+        Button button = (Button)ViewBindings.findChildViewById(view, 2131361926);
         if (button != null) {
             i = 2131362050;
-            Button button2 = (Button)android.support.v4.media.a_2.E(view, 2131362050);
+            Button button2 = (Button)ViewBindings.findChildViewById(view, 2131362050);
             if (button2 != null) {
                 i = 2131362144;
-                ConstraintLayout constraintLayout = (ConstraintLayout)android.support.v4.media.a_2.E(view, 2131362144);
+                ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362144);
                 if (constraintLayout != null) {
                     i = 2131362145;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout)android.support.v4.media.a_2.E(view, 2131362145);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362145);
                     if (constraintLayout2 != null) {
                         i = 2131362821;
-                        RecyclerView recyclerView = (RecyclerView)android.support.v4.media.a_2.E(view, 2131362821);
+                        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131362821);
                         if (recyclerView != null) {
                             i = 2131363098;
-                            ReyToolbar reyToolbar = (ReyToolbar)android.support.v4.media.a_2.E(view, 2131363098);
+                            ReyToolbar reyToolbar = (ReyToolbar)ViewBindings.findChildViewById(view, 2131363098);
                             if (reyToolbar != null) {
                                 // Order matters: button and constraintLayout form the first pair,
                                 // button2 and constraintLayout2 the second. Both pairs share

@@ -3,8 +3,9 @@ package app.ui.binding5;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class FrameLayoutBinding implements d1.a_2 {
+public final class FrameLayoutBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     private FrameLayoutBinding(FrameLayout rootView) {

@@ -7,8 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ListLayoutBinding implements d1.a_2 {
+public final class ListLayoutBinding implements ViewBinding {
     public final ImageView image;
     private final ConstraintLayout rootView;
     public final RecyclerView recycler;
@@ -27,14 +29,14 @@ public final class ListLayoutBinding implements d1.a_2 {
         int i;
         View view = inflater.inflate(2131558460, null, false);
         i = 2131362423;
-        ImageView imageView = (ImageView)android.support.v4.media.a_2.E(view, 2131362423);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131362423);
         if (imageView != null) {
             i = 2131362851;
-            RecyclerView recyclerView = (RecyclerView)android.support.v4.media.a_2.E(view, 2131362851);
+            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131362851);
             if (recyclerView != null) {
                 // This TextView must exist but is not kept in a field.
                 i = 2131362990;
-                if (((TextView)android.support.v4.media.a_2.E(view, 2131362990)) != null) {
+                if (((TextView)ViewBindings.findChildViewById(view, 2131362990)) != null) {
                     return new ListLayoutBinding((ConstraintLayout)view, imageView, recyclerView);
                 }
             }

@@ -15,12 +15,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyInputPin;
 import id.rey.core.view.ReyToolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout that contains an included sub-layout. Every required view must be present or
  * inflate throws.
  */
-public final class PinFormBinding implements d1.a_2 {
+public final class PinFormBinding implements ViewBinding {
     public final Button confirmButton;
     public final TextView labelText;
     public final ReyInputPin pinInput;
@@ -49,48 +51,48 @@ public final class PinFormBinding implements d1.a_2 {
         int i;
         View view = inflater.inflate(2131558507, null, false);
         i = 2131362050;
-        Button button = (Button)android.support.v4.media.a_2.E(view, 2131362050);
+        Button button = (Button)ViewBindings.findChildViewById(view, 2131362050);
         if (button != null) {
             i = 2131362391;
             // The included root is found on the outer view, but its own children are looked up on
             // view3 and reported through view3's resources.
-            View view3 = (View)android.support.v4.media.a_2.E(view, 2131362391);
+            View view3 = (View)ViewBindings.findChildViewById(view, 2131362391);
             if (view3 != null) {
                 // ids required inside the included layout
                 int includedId = 2131362451;
-                if (((AppCompatImageView)android.support.v4.media.a_2.E(view3, 2131362451)) != null) {
+                if (((AppCompatImageView)ViewBindings.findChildViewById(view3, 2131362451)) != null) {
                     includedId = 2131363369;
-                    if (((TextView)android.support.v4.media.a_2.E(view3, 2131363369)) != null) {
+                    if (((TextView)ViewBindings.findChildViewById(view3, 2131363369)) != null) {
                         // the included layout's root has to be a FrameLayout
                         FrameLayout frameLayout = (FrameLayout)view3;
                         // A root of the wrong type in the cast above throws ClassCastException,
                         // not the missing-view exception.
                         i = 2131362707;
-                        ReyInputPin pinInput = (ReyInputPin)android.support.v4.media.a_2.E(view, 2131362707);
+                        ReyInputPin pinInput = (ReyInputPin)ViewBindings.findChildViewById(view, 2131362707);
                         if (pinInput != null) {
                             i = 2131363025;
-                            TextInputEditText textInputEditText = (TextInputEditText)android.support.v4.media.a_2.E(view, 2131363025);
+                            TextInputEditText textInputEditText = (TextInputEditText)ViewBindings.findChildViewById(view, 2131363025);
                             if (textInputEditText != null) {
                                 i = 2131363061;
-                                if (((TextInputLayout)android.support.v4.media.a_2.E(view, 2131363061)) != null) {
+                                if (((TextInputLayout)ViewBindings.findChildViewById(view, 2131363061)) != null) {
                                     i = 2131363098;
-                                    ReyToolbar toolbar = (ReyToolbar)android.support.v4.media.a_2.E(view, 2131363098);
+                                    ReyToolbar toolbar = (ReyToolbar)ViewBindings.findChildViewById(view, 2131363098);
                                     if (toolbar != null) {
                                         i = 2131363358;
-                                        ReyTextView reyTextView = (ReyTextView)android.support.v4.media.a_2.E(view, 2131363358);
+                                        ReyTextView reyTextView = (ReyTextView)ViewBindings.findChildViewById(view, 2131363358);
                                         if (reyTextView != null) {
                                             i = 2131363359;
-                                            TextView textView = (TextView)android.support.v4.media.a_2.E(view, 2131363359);
+                                            TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131363359);
                                             if (textView != null) {
                                                 i = 2131363393;
-                                                TextView textView2 = (TextView)android.support.v4.media.a_2.E(view, 2131363393);
+                                                TextView textView2 = (TextView)ViewBindings.findChildViewById(view, 2131363393);
                                                 if (textView2 != null) {
                                                     i = 2131363499;
                                                     // These two ReyTextViews, like the TextInputLayout
                                                     // above, must exist but are not kept.
-                                                    if (((ReyTextView)android.support.v4.media.a_2.E(view, 2131363499)) != null) {
+                                                    if (((ReyTextView)ViewBindings.findChildViewById(view, 2131363499)) != null) {
                                                         i = 2131363507;
-                                                        if (((ReyTextView)android.support.v4.media.a_2.E(view, 2131363507)) != null) {
+                                                        if (((ReyTextView)ViewBindings.findChildViewById(view, 2131363507)) != null) {
                                                             // Arguments go by position: reyTextView becomes
                                                             // titleText, textView becomes subtitleText and
                                                             // textView2 becomes labelText. Swapping the two

@@ -10,12 +10,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a SwipeRefreshLayout exposed both through getRoot and as swipeRefresh. Fourteen
  * child views are required, but only six are kept.
  */
-public final class SwipeDetailBinding implements d1.a_2 {
+public final class SwipeDetailBinding implements ViewBinding {
     public final Button actionButton;
     public final ConstraintLayout bodyLayout;
     public final LinearLayoutCompat footerLayout;
@@ -46,43 +48,43 @@ public final class SwipeDetailBinding implements d1.a_2 {
         i = 2131361932;
         // This view, the other two AppCompatImageViews besides icon, the second LinearLayoutCompat
         // and all four TextViews must exist but are not stored.
-        if (((AppCompatImageView)android.support.v4.media.a_2.E(view, 2131361932)) != null) {
+        if (((AppCompatImageView)ViewBindings.findChildViewById(view, 2131361932)) != null) {
             i = 2131361933;
-            ConstraintLayout constraintLayout = (ConstraintLayout)android.support.v4.media.a_2.E(view, 2131361933);
+            ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131361933);
             if (constraintLayout != null) {
                 i = 2131361937;
-                AppCompatImageView appCompatImageView = (AppCompatImageView)android.support.v4.media.a_2.E(view, 2131361937);
+                AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131361937);
                 if (appCompatImageView != null) {
                     i = 2131361941;
-                    if (((AppCompatImageView)android.support.v4.media.a_2.E(view, 2131361941)) != null) {
+                    if (((AppCompatImageView)ViewBindings.findChildViewById(view, 2131361941)) != null) {
                         i = 2131361944;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout)android.support.v4.media.a_2.E(view, 2131361944);
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131361944);
                         if (constraintLayout2 != null) {
                             i = 2131361951;
-                            Button button = (Button)android.support.v4.media.a_2.E(view, 2131361951);
+                            Button button = (Button)ViewBindings.findChildViewById(view, 2131361951);
                             if (button != null) {
                                 i = 2131361972;
-                                if (((AppCompatImageView)android.support.v4.media.a_2.E(view, 2131361972)) != null) {
+                                if (((AppCompatImageView)ViewBindings.findChildViewById(view, 2131361972)) != null) {
                                     i = 2131362570;
-                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)android.support.v4.media.a_2.E(view, 2131362570);
+                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)ViewBindings.findChildViewById(view, 2131362570);
                                     if (linearLayoutCompat != null) {
                                         i = 2131362585;
-                                        if (((LinearLayoutCompat)android.support.v4.media.a_2.E(view, 2131362585)) != null) {
+                                        if (((LinearLayoutCompat)ViewBindings.findChildViewById(view, 2131362585)) != null) {
                                             i = 2131362821;
-                                            RecyclerView recyclerView = (RecyclerView)android.support.v4.media.a_2.E(view, 2131362821);
+                                            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131362821);
                                             if (recyclerView != null) {
                                                 // The cast happens before the four TextView checks,
                                                 // so a root of another type throws
                                                 // ClassCastException first.
                                                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)view;
                                                 i = 2131363162;
-                                                if (((TextView)android.support.v4.media.a_2.E(view, 2131363162)) != null) {
+                                                if (((TextView)ViewBindings.findChildViewById(view, 2131363162)) != null) {
                                                     i = 2131363180;
-                                                    if (((TextView)android.support.v4.media.a_2.E(view, 2131363180)) != null) {
+                                                    if (((TextView)ViewBindings.findChildViewById(view, 2131363180)) != null) {
                                                         i = 2131363190;
-                                                        if (((TextView)android.support.v4.media.a_2.E(view, 2131363190)) != null) {
+                                                        if (((TextView)ViewBindings.findChildViewById(view, 2131363190)) != null) {
                                                             i = 2131363499;
-                                                            if (((TextView)android.support.v4.media.a_2.E(view, 2131363499)) != null) {
+                                                            if (((TextView)ViewBindings.findChildViewById(view, 2131363499)) != null) {
                                                                 // Mapping is by position: constraintLayout becomes
                                                                 // headerLayout, appCompatImageView becomes icon,
                                                                 // constraintLayout2 becomes bodyLayout, button

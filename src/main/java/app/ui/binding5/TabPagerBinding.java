@@ -13,12 +13,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import id.rey.core.view.ForbiddenView;
 import id.rey.core.view.ReyImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Tabs, forbidden views and scroll views each come in first/second pairs of the same type. They
  * are kept apart only by argument order.
  */
-public final class TabPagerBinding implements d1.a_2 {
+public final class TabPagerBinding implements ViewBinding {
     public final RadioButton firstTab;
     public final ForbiddenView firstForbidden;
     public final NestedScrollView firstScroll;
@@ -53,36 +55,36 @@ public final class TabPagerBinding implements d1.a_2 {
         int i;
         View view = inflater.inflate(2131558594, null, false);
         i = 2131362494;
-        if (((ReyImageView)android.support.v4.media.a_2.E(view, 2131362494)) != null) {
+        if (((ReyImageView)ViewBindings.findChildViewById(view, 2131362494)) != null) {
             i = 2131362564;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)android.support.v4.media.a_2.E(view, 2131362564);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)ViewBindings.findChildViewById(view, 2131362564);
             if (linearLayoutCompat != null) {
                 i = 2131362758;
-                RadioButton button = (RadioButton)android.support.v4.media.a_2.E(view, 2131362758);
+                RadioButton button = (RadioButton)ViewBindings.findChildViewById(view, 2131362758);
                 if (button != null) {
                     i = 2131362767;
-                    RadioButton button2 = (RadioButton)android.support.v4.media.a_2.E(view, 2131362767);
+                    RadioButton button2 = (RadioButton)ViewBindings.findChildViewById(view, 2131362767);
                     if (button2 != null) {
                         i = 2131362795;
-                        RadioGroup radioGroup = (RadioGroup)android.support.v4.media.a_2.E(view, 2131362795);
+                        RadioGroup radioGroup = (RadioGroup)ViewBindings.findChildViewById(view, 2131362795);
                         if (radioGroup != null) {
                             i = 2131362850;
-                            RecyclerView recyclerView = (RecyclerView)android.support.v4.media.a_2.E(view, 2131362850);
+                            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131362850);
                             if (recyclerView != null) {
                                 i = 2131363593;
-                                ForbiddenView forbiddenView = (ForbiddenView)android.support.v4.media.a_2.E(view, 2131363593);
+                                ForbiddenView forbiddenView = (ForbiddenView)ViewBindings.findChildViewById(view, 2131363593);
                                 if (forbiddenView != null) {
                                     i = 2131363595;
-                                    ForbiddenView forbiddenView2 = (ForbiddenView)android.support.v4.media.a_2.E(view, 2131363595);
+                                    ForbiddenView forbiddenView2 = (ForbiddenView)ViewBindings.findChildViewById(view, 2131363595);
                                     if (forbiddenView2 != null) {
                                         i = 2131363627;
-                                        ViewPager2 viewPager2 = (ViewPager2)android.support.v4.media.a_2.E(view, 2131363627);
+                                        ViewPager2 viewPager2 = (ViewPager2)ViewBindings.findChildViewById(view, 2131363627);
                                         if (viewPager2 != null) {
                                             i = 2131363663;
-                                            NestedScrollView nestedScrollView = (NestedScrollView)android.support.v4.media.a_2.E(view, 2131363663);
+                                            NestedScrollView nestedScrollView = (NestedScrollView)ViewBindings.findChildViewById(view, 2131363663);
                                             if (nestedScrollView != null) {
                                                 i = 2131363666;
-                                                NestedScrollView nestedScrollView2 = (NestedScrollView)android.support.v4.media.a_2.E(view, 2131363666);
+                                                NestedScrollView nestedScrollView2 = (NestedScrollView)ViewBindings.findChildViewById(view, 2131363666);
                                                 if (nestedScrollView2 != null) {
                                                     // The first of each pair goes to the first* field.
                                                     // Swapping button/button2,

@@ -9,12 +9,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import id.rey.core.components.typography.ReyTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a ConstraintLayout. Three ReyTextViews are kept, while the two
  * LinearLayoutCompats are only checked for presence.
  */
-public final class TextCardBinding implements d1.a_2 {
+public final class TextCardBinding implements ViewBinding {
     public final Button actionButton;
     public final AppCompatImageView icon;
     private final ConstraintLayout rootView;
@@ -38,24 +40,24 @@ public final class TextCardBinding implements d1.a_2 {
         int i;
         View view = inflater.inflate(2131558586, null, false);
         i = 2131361930;
-        Button button = (Button)android.support.v4.media.a_2.E(view, 2131361930);
+        Button button = (Button)ViewBindings.findChildViewById(view, 2131361930);
         if (button != null) {
             i = 2131362388;
-            AppCompatImageView appCompatImageView = (AppCompatImageView)android.support.v4.media.a_2.E(view, 2131362388);
+            AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362388);
             if (appCompatImageView != null) {
                 i = 2131363096;
-                ReyTextView reyTextView = (ReyTextView)android.support.v4.media.a_2.E(view, 2131363096);
+                ReyTextView reyTextView = (ReyTextView)ViewBindings.findChildViewById(view, 2131363096);
                 if (reyTextView != null) {
                     i = 2131363151;
-                    ReyTextView reyTextView2 = (ReyTextView)android.support.v4.media.a_2.E(view, 2131363151);
+                    ReyTextView reyTextView2 = (ReyTextView)ViewBindings.findChildViewById(view, 2131363151);
                     if (reyTextView2 != null) {
                         i = 2131363152;
-                        ReyTextView reyTextView3 = (ReyTextView)android.support.v4.media.a_2.E(view, 2131363152);
+                        ReyTextView reyTextView3 = (ReyTextView)ViewBindings.findChildViewById(view, 2131363152);
                         if (reyTextView3 != null) {
                             i = 2131363582;
-                            if (((LinearLayoutCompat)android.support.v4.media.a_2.E(view, 2131363582)) != null) {
+                            if (((LinearLayoutCompat)ViewBindings.findChildViewById(view, 2131363582)) != null) {
                                 i = 2131363592;
-                                if (((LinearLayoutCompat)android.support.v4.media.a_2.E(view, 2131363592)) != null) {
+                                if (((LinearLayoutCompat)ViewBindings.findChildViewById(view, 2131363592)) != null) {
                                     // The order of the three ReyTextView arguments decides which
                                     // becomes titleText, subtitleText and detailText. They share
                                     // one type, so a swap still compiles.

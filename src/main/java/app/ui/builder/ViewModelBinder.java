@@ -1,18 +1,18 @@
 package app.ui.builder;
 
-import app.di.viewmodel.ViewModelCloseables;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import app.ui.graph.ViewModelGraph;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Takes a store and a state holder, both returning the binder for chaining, then builds a
  * ViewModelGraph.
  */
 public interface ViewModelBinder {
-    ViewModelBinder withViewModelStore(c0_2 viewModelStore);
+    ViewModelBinder withViewModelStore(SavedStateHandle viewModelStore);
 
     ViewModelGraph build();
 
-    ViewModelBinder withStateHolder(ViewModelCloseables stateHolder);
+    ViewModelBinder withStateHolder(RetainedLifecycleImpl stateHolder);
 }

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Build;
 import android.util.StateSet;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Static helpers that build or inspect ColorStateLists. The class is abstract and has only static
@@ -62,7 +63,7 @@ public abstract class ColorStateListUtils {
         }
         // The second argument is the alpha doubled and capped at 255. For example, alpha 100 gives
         // 200, and alpha 200 gives 255 rather than 400.
-        return androidx.core.graphics.a_2.d(defaultColor, Math.min(Color.alpha(defaultColor) * 2, 255));
+        return ColorUtils.d(defaultColor, Math.min(Color.alpha(defaultColor) * 2, 255));
     }
 
     /**

@@ -3,12 +3,15 @@ package app.ui.fragment;
 import android.view.LayoutInflater;
 
 import app.ui.binding5.FragmentResultActivateCardBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object of arity 1 that maps a LayoutInflater to
  * FragmentResultActivateCardBinding.inflate(inflater).
  */
-final class ActivateCardBindingInflater extends yb.k_2 implements xb.b_2 {
+final class ActivateCardBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     final public static ActivateCardBindingInflater INSTANCE;
 
@@ -25,7 +28,7 @@ final class ActivateCardBindingInflater extends yb.k_2 implements xb.b_2 {
     public final Object invoke(Object obj) {
         // Any argument that is not a LayoutInflater throws ClassCastException here.
         LayoutInflater p0 = (LayoutInflater) obj;
-        yb.c_2.j(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return FragmentResultActivateCardBinding.inflate(p0);
     }
 }

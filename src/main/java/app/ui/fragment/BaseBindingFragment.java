@@ -7,26 +7,31 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The component manager is created once and then reused for the context, the inflater and a().
  * Hilt fragments must not be retained across activities.
  */
-public abstract class BaseBindingFragment<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
-    private volatile i_2 fragmentComponentManager;
+public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager fragmentComponentManager;
     private boolean injected;
     /**
      * Guards the first creation of fragmentComponentManager in a().
      */
     private final Object componentLock = new Object();
     private boolean parentContextFlag;
-    private j_2 componentManager;
+    private ViewComponentManager.FragmentContextWrapper componentManager;
 
     public BaseBindingFragment() {
         this.injected = false;
@@ -50,10 +55,10 @@ public abstract class BaseBindingFragment<B extends d1.a_2> extends BaseFragment
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        j_2 v2 = this.componentManager;
+        ViewComponentManager.FragmentContextWrapper v2 = this.componentManager;
         // On the first attach componentManager is still null, so this check passes. A later attach
         // to a different activity fails with this message.
-        K3.a_2.e(v2 == null || i_2.e(v2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(v2 == null || FragmentComponentManager.findActivity(v2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -67,21 +72,21 @@ public abstract class BaseBindingFragment<B extends d1.a_2> extends BaseFragment
         if (this.componentManager == null) {
             // super.getContext() is used because this class overrides getContext() to call this
             // method. Calling the override here would recurse without end.
-            this.componentManager = i_2.c(super.getContext(), this);
-            this.parentContextFlag = K3.a_2.I(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.parentContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * Double-checked locking: the field is volatile so other threads see the instance fully built.
-     * At most one i_2 is created.
+     * At most one FragmentComponentManager is created.
      */
     @Override
     public final Object a() {
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.fragmentComponentManager == null) {
-                    this.fragmentComponentManager = new i_2(this);
+                    this.fragmentComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -100,8 +105,8 @@ public abstract class BaseBindingFragment<B extends d1.a_2> extends BaseFragment
 
     @Override
     @NonNull
-    public final p0_2 getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -110,6 +115,6 @@ public abstract class BaseBindingFragment<B extends d1.a_2> extends BaseFragment
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // cloneInContext leaves the parent inflater unchanged. Only views inflated by this
         // fragment get the new context.
-        return layoutInflater.cloneInContext(i_2.d(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,13 +1,15 @@
 package app.ui.fragment;
 
 import android.os.BaseBundle;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode selects the argument to read: 0 reads DESCRIPTION, 1 reads IMAGE, 2 reads TITLE and any
  * other value reads TOOLBAR_TITLE. Every mode yields null when the fragment has no arguments
  * bundle.
  */
-final class FragmentArgumentProvider extends yb.l_2 implements xb.a_2 {
+final class FragmentArgumentProvider extends Lambda implements Function0 {
     public final int mode;
     final ResultActivateCardFragment fragment;
 

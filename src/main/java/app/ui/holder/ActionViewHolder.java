@@ -5,13 +5,14 @@ import app.config.ViewClickListener;
 import app.messagebox.CriticalMessageBox;
 import app.ui.binding3.ActionButtonBinding;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Spanned;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import id.rey.core.view.ReyTextButton;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Holder for view type 0. Shows a CriticalMessageBox message as styled text, with an action button
@@ -27,7 +28,7 @@ public final class ActionViewHolder extends BaseViewHolder {
         this.owner = owner;
 
         FrameLayout root = binding.getRootFrame();
-        c_2.i(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
     }
 
@@ -35,8 +36,8 @@ public final class ActionViewHolder extends BaseViewHolder {
         ActionButtonBinding binding = this.binding;
         // The message is parsed as HTML, so markup in it renders as formatting rather than literal
         // tags.
-        Spanned spanned = androidx.core.text.e_2.b(item.getMessage());
-        c_2.i(spanned, "fromHtml(this, flags, imageGetter, tagHandler)");
+        Spanned spanned = HtmlCompat.fromHtml(item.getMessage(), 0);
+        Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(this, flags, imageGetter, tagHandler)");
         binding.messageText.setText(spanned);
         String buttonLabel = item.getButtonLabel();
 

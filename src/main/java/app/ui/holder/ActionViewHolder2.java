@@ -18,7 +18,7 @@ import com.google.android.material.snackbar.n_2;
 
 import id.rey.core.components.typography.ReyTextView;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a GeneralStatusBlue item: icon, HTML message, icon and background tints, and an optional
@@ -53,22 +53,22 @@ public final class ActionViewHolder2 extends BaseViewHolder {
         ((ReyTextView) binding.fourthView).setHtmlText(((GeneralStatusBlue) item).getMessage());
 
         AppCompatImageView tintedIconView = (AppCompatImageView) iconView;
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ColorStateList colorState = ContextCompat.getColorStateList(context, ((GeneralStatusBlue) item).getIconTintId());
-        Intrinsics.i(colorState, "getColorStateList(this, colorState)");
+        Intrinsics.checkNotNullExpressionValue(colorState, "getColorStateList(this, colorState)");
         ImageViewCompat.setImageTintList(tintedIconView, colorState);
 
         AppCompatImageView ivBgIconAction = (AppCompatImageView) binding.secondaryView;
 
         ColorStateList backgroundColorState = ContextCompat.getColorStateList(context, ((GeneralStatusBlue) item).getBackgroundTintId());
-        Intrinsics.i(backgroundColorState, "getColorStateList(this, colorState)");
+        Intrinsics.checkNotNullExpressionValue(backgroundColorState, "getColorStateList(this, colorState)");
         ImageViewCompat.setImageTintList(ivBgIconAction, backgroundColorState);
 
         ReyTextView btnAction = (ReyTextView) binding.primaryView;
 
         // The button text reuses the icon tint id, so text and icon share one colour.
         ColorStateList textColorState = ContextCompat.getColorStateList(context, ((GeneralStatusBlue) item).getIconTintId());
-        Intrinsics.i(textColorState, "getColorStateList(this, colorState)");
+        Intrinsics.checkNotNullExpressionValue(textColorState, "getColorStateList(this, colorState)");
         btnAction.setTextColor(textColorState);
 
         // A null label becomes empty text rather than being passed to setText.
@@ -78,7 +78,7 @@ public final class ActionViewHolder2 extends BaseViewHolder {
         }
         btnAction.setText(buttonLabel);
 
-        Intrinsics.i(btnAction, "btnAction");
+        Intrinsics.checkNotNullExpressionValue(btnAction, "btnAction");
         int visibility;
         // Visibility is decided from the raw label, not from the defaulted buttonLabel above.
         if (CommonUtilsKt.isNonEmptyString(((GeneralStatusBlue) item).getButtonLabel())) {
@@ -91,7 +91,7 @@ public final class ActionViewHolder2 extends BaseViewHolder {
 
         View viewSpace = (View) binding.fifthView;
 
-        Intrinsics.i(viewSpace, "viewSpace");
+        Intrinsics.checkNotNullExpressionValue(viewSpace, "viewSpace");
         // The spacer is shown when the label is blank or null, filling the space the hidden button
         // leaves.
         if (CommonUtilsKt.isBlankOrNull(((GeneralStatusBlue) item).getButtonLabel())) {

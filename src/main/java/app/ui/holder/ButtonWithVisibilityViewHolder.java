@@ -12,7 +12,7 @@ import app.ui.binding3.ActionButtonBinding;
 
 import id.rey.core.view.ReyTextButton;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an InformationMessageBox: message text plus a button hidden when its label is empty.
@@ -48,7 +48,7 @@ public final class ButtonWithVisibilityViewHolder extends BaseViewHolder {
             visibility = View.GONE;
         }
 
-        Intrinsics.i(reyTextButton, "btnAction");
+        Intrinsics.checkNotNullExpressionValue(reyTextButton, "btnAction");
         reyTextButton.setVisibility(visibility);
         reyTextButton.setLabel(item.getButtonLabel());
 

@@ -32,9 +32,9 @@ import gartelio.ReyGarteLioModel;
 
 import adapter2.AdapterDelegate;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import android.support.v4.media.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -42,7 +42,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.datastore.preferences.protobuf.j0_2;
-import androidx.recyclerview.widget.F0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -60,6 +60,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One delegate class serves twelve row kinds. viewType picks the item class (itemClassOf), the
@@ -69,28 +70,28 @@ import java.util.ArrayList;
  */
 public final class ItemAdapterDelegate extends AdapterDelegate {
     public final int viewType;
-    private final xb.a_2 clickAction;
+    private final Function0 clickAction;
 
-    public ItemAdapterDelegate(int viewType, xb.a_2 clickAction) {
+    public ItemAdapterDelegate(int viewType, Function0 clickAction) {
         // The superclass receives the item class for this type. That class must match the item
         // cast bind applies for the same viewType.
         super(itemClassOf(viewType));
         this.viewType = viewType;
         this.clickAction = clickAction;
 
-        // Each type passes clickAction to c_2.j with a label naming the callback it serves. Types
+        // Each type passes clickAction to Intrinsics.checkNotNullParameter with a label naming the callback it serves. Types
         // 8, 9 and 10 make no such call.
         switch (this.viewType) {
             case 4:
-                c_2.j(clickAction, "onClickConsultation");
+                Intrinsics.checkNotNullParameter(clickAction, "onClickConsultation");
                 break;
             case 7:
-                c_2.j(clickAction, "onClickSwitchAction");
+                Intrinsics.checkNotNullParameter(clickAction, "onClickSwitchAction");
                 break;
             // There is no break here. Control falls into case 8, which only breaks, so type 5 ends
             // the same way.
             case 5:
-                c_2.j(clickAction, "onActionClaimPrescription");
+                Intrinsics.checkNotNullParameter(clickAction, "onActionClaimPrescription");
             case 8:
                 break;
             case 9:
@@ -100,7 +101,7 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             // Types 0, 1, 2, 3, 6, 11 and any unlisted value share the generic "onClickAction"
             // label.
             default:
-                c_2.j(clickAction, "onClickAction");
+                Intrinsics.checkNotNullParameter(clickAction, "onClickAction");
                 break;
         }
     }
@@ -143,7 +144,7 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
      * delegate created in createViewHolder, or the cast fails.
      */
     @Override
-    public final void bind(Object item, F0_2 holder, ArrayList arrayList) {
+    public final void bind(Object item, RecyclerView.ViewHolder holder, ArrayList arrayList) {
         int layout = viewType;
 
         switch (layout) {
@@ -152,67 +153,67 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
                 ActionViewHolder actionViewHolder = (ActionViewHolder) holder;
                 // Casting null succeeds in Java, so this branch runs only when the framework
                 // passed a null holder. The same check repeats in every case below.
-                if (actionViewHolder == null) c_2.j(holder, "viewHolder");
+                if (actionViewHolder == null) Intrinsics.checkNotNullParameter(holder, "viewHolder");
                 actionViewHolder.bind(criticalMessageBox);
                 break;
             case 1:
                 WarningMessageBox warningMessageBox = (WarningMessageBox) item;
                 ButtonViewHolder buttonViewHolder = (ButtonViewHolder) holder;
-                if (buttonViewHolder == null) c_2.j(holder, "viewHolder");
+                if (buttonViewHolder == null) Intrinsics.checkNotNullParameter(holder, "viewHolder");
                 buttonViewHolder.bind(warningMessageBox);
                 break;
             case 2:
                 ReyGarteLioModel cardButtonModel = (ReyGarteLioModel) item;
                 ColorCellHolder colorCellHolder = (ColorCellHolder) holder;
-                if (colorCellHolder == null) c_2.j(holder, "viewHolder");
+                if (colorCellHolder == null) Intrinsics.checkNotNullParameter(holder, "viewHolder");
                 colorCellHolder.bind(cardButtonModel);
                 break;
             case 3:
                 HomeEmergency homeEmergency = (HomeEmergency) item;
                 ActionCardViewHolder actionCardViewHolder = (ActionCardViewHolder) holder;
-                if (actionCardViewHolder == null) c_2.j(holder, "viewHolder");
+                if (actionCardViewHolder == null) Intrinsics.checkNotNullParameter(holder, "viewHolder");
                 actionCardViewHolder.bind(homeEmergency);
                 break;
             case 4:
                 ItemActivityConsultation consultation = (ItemActivityConsultation) item;
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-                if (itemViewHolder == null) c_2.j(holder, "viewHolder");
+                if (itemViewHolder == null) Intrinsics.checkNotNullParameter(holder, "viewHolder");
                 itemViewHolder.bind(consultation);
                 break;
             case 5:
                 ItemActivityPrescriptionGroup prescriptionGroup = (ItemActivityPrescriptionGroup) item;
                 ServiceCardViewHolder serviceCardViewHolder = (ServiceCardViewHolder) holder;
-                if (serviceCardViewHolder == null) c_2.j(holder, "viewHolder");
+                if (serviceCardViewHolder == null) Intrinsics.checkNotNullParameter(holder, "viewHolder");
                 serviceCardViewHolder.bind(prescriptionGroup);
                 break;
             case 6:
                 Membership membership = (Membership) item;
                 StatusHolder statusHolder = (StatusHolder) holder;
-                if (statusHolder == null) c_2.j(holder, "viewHolder");
+                if (statusHolder == null) Intrinsics.checkNotNullParameter(holder, "viewHolder");
                 statusHolder.bind(membership);
                 break;
             case 7:
                 SwitchAccountItem switchAccountItem = (SwitchAccountItem) item;
                 SwitchAccountItemHolder switchAccountItemHolder = (SwitchAccountItemHolder) holder;
-                if (switchAccountItemHolder == null) c_2.j(holder, "viewHolder");
+                if (switchAccountItemHolder == null) Intrinsics.checkNotNullParameter(holder, "viewHolder");
                 switchAccountItemHolder.bind(switchAccountItem);
                 break;
             case 8:
                 ActiveAccountModel activeAccount = (ActiveAccountModel) item;
                 AccountSwitchViewHolder accountSwitchViewHolder = (AccountSwitchViewHolder) holder;
-                if (accountSwitchViewHolder == null) c_2.j(holder, "viewHolder");
+                if (accountSwitchViewHolder == null) Intrinsics.checkNotNullParameter(holder, "viewHolder");
                 accountSwitchViewHolder.bind(activeAccount);
                 break;
             case 9:
                 DocRequirementInfoModel docRequirementInfo = (DocRequirementInfoModel) item;
                 ClickableViewHolder clickableViewHolder = (ClickableViewHolder) holder;
-                if (clickableViewHolder == null) c_2.j(holder, "viewHolder");
+                if (clickableViewHolder == null) Intrinsics.checkNotNullParameter(holder, "viewHolder");
                 clickableViewHolder.bind(docRequirementInfo);
                 break;
             case 10:
                 ItemShowStatusModel showStatus = (ItemShowStatusModel) item;
                 ActionButtonHolder actionButtonHolder = (ActionButtonHolder) holder;
-                if (actionButtonHolder == null) c_2.j(holder, "viewHolder");
+                if (actionButtonHolder == null) Intrinsics.checkNotNullParameter(holder, "viewHolder");
                 actionButtonHolder.bind(showStatus);
                 break;
             // Type 11, and any value without its own case, is handled as an InvoicePartReyCareCard
@@ -220,7 +221,7 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             default:
                 InvoicePartReyCareCard invoicePart = (InvoicePartReyCareCard) item;
                 CardLinkViewHolder cardLinkViewHolder = (CardLinkViewHolder) holder;
-                if (cardLinkViewHolder == null) c_2.j(holder, "viewHolder");
+                if (cardLinkViewHolder == null) Intrinsics.checkNotNullParameter(holder, "viewHolder");
                 cardLinkViewHolder.bind(invoicePart);
         }
     }
@@ -229,7 +230,7 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
      * Static accessor for the private clickAction. Most holders receive this delegate as owner
      * rather than the action itself, so they reach it through here.
      */
-    public static final xb.a_2 access$getClickAction(ItemAdapterDelegate delegate) {
+    public static final Function0 access$getClickAction(ItemAdapterDelegate delegate) {
         return delegate.clickAction;
     }
 
@@ -242,23 +243,23 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
      * step.
      */
     @Override
-    public final F0_2 createViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
         int layout = viewType;
         switch (layout) {
             // Type 0 needs three views. The icon must be present or creation fails, even though
             // the binding is built without it.
             case 0:
-                c_2.j(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view = j0_2.d(viewGroup, 2131558758, viewGroup, false);
                 // Starts as the button's ID. It is left unchanged only when the button lookup
                 // itself returns null.
                 int actionButton = 2131361923;
-                ReyTextButton buttonView = (ReyTextButton) a_2.E(view, 2131361923);
+                ReyTextButton buttonView = (ReyTextButton) ViewBindings.findChildViewById(view, 2131361923);
                 if (buttonView != null) {
                     int iconView = 2131362451;
-                    AppCompatImageView iconView1 = (AppCompatImageView) a_2.E(view, 2131362451);
+                    AppCompatImageView iconView1 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362451);
                     if (iconView1 != null) {
-                        TextView textView1 = (TextView) a_2.E(view, 2131363369);
+                        TextView textView1 = (TextView) ViewBindings.findChildViewById(view, 2131363369);
                         if (textView1 != null) {
                             // The trailing int differs by layout (0 here, 2 for type 1). Keep each
                             // value with its own layout.
@@ -279,15 +280,15 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             // Requires the same three IDs as type 0 in a different layout. The holder is
             // ButtonViewHolder, which bind pairs with WarningMessageBox.
             case 1:
-                c_2.j(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view2 = j0_2.d(viewGroup, 2131558760, viewGroup, false);
                 int actionButton2 = 2131361923;
-                ReyTextButton buttonView2 = (ReyTextButton) a_2.E(view2, 2131361923);
+                ReyTextButton buttonView2 = (ReyTextButton) ViewBindings.findChildViewById(view2, 2131361923);
                 if (buttonView2 != null) {
                     int iconView2 = 2131362451;
-                    AppCompatImageView iconView3 = (AppCompatImageView) a_2.E(view2, 2131362451);
+                    AppCompatImageView iconView3 = (AppCompatImageView) ViewBindings.findChildViewById(view2, 2131362451);
                     if (iconView3 != null) {
-                        TextView textView3 = (TextView) a_2.E(view2, 2131363369);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view2, 2131363369);
                         if (textView3 != null) {
                             ActionButtonBinding binding2 = new ActionButtonBinding(
                                     (FrameLayout) view2, buttonView2, textView3, 2);
@@ -304,17 +305,17 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             // Type 2 requires three children. The FrameLayout root is passed to the binding twice,
             // once as root and once as a later field.
             case 2:
-                c_2.j(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view3 = j0_2.d(viewGroup, 2131558788, viewGroup, false);
                 // Starts as the first lookup's ID. Each else branch overwrites it with the next
                 // missing ID.
                 int ffDiscountLabel = 2131361905;
-                View ffDiscountLabel1 = a_2.E(view3, 2131361905);
+                View ffDiscountLabel1 = ViewBindings.findChildViewById(view3, 2131361905);
                 if (ffDiscountLabel1 != null) {
                     int button = 2131361923;
-                    Button buttonView3 = (Button) a_2.E(view3, 2131361923);
+                    Button buttonView3 = (Button) ViewBindings.findChildViewById(view3, 2131361923);
                     if (buttonView3 != null) {
-                        ReyTextView labelRuntimeRotation1 = (ReyTextView) a_2.E(view3, 2131363514);
+                        ReyTextView labelRuntimeRotation1 = (ReyTextView) ViewBindings.findChildViewById(view3, 2131363514);
                         if (labelRuntimeRotation1 != null) {
                             FrameLayout root = (FrameLayout) view3;
                             ButtonsBinding binding3 = new ButtonsBinding(
@@ -333,18 +334,18 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             // succeed. A layout with another root type fails with ClassCastException, not the
             // missing-view message.
             case 3:
-                c_2.j(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view4 = j0_2.d(viewGroup, 2131558718, viewGroup, false);
                 int actionButton3 = 2131361923;
-                Button actionButton1 = (Button) a_2.E(view4, 2131361923);
+                Button actionButton1 = (Button) ViewBindings.findChildViewById(view4, 2131361923);
                 if (actionButton1 != null) {
                     int actionIconLeft = 2131362412;
-                    AppCompatImageView actionIconLeft1 = (AppCompatImageView) a_2.E(view4, 2131362412);
+                    AppCompatImageView actionIconLeft1 = (AppCompatImageView) ViewBindings.findChildViewById(view4, 2131362412);
                     if (actionIconLeft1 != null) {
                         int actionIconRight = 2131362417;
-                        AppCompatImageView actionIconRight1 = (AppCompatImageView) a_2.E(view4, 2131362417);
+                        AppCompatImageView actionIconRight1 = (AppCompatImageView) ViewBindings.findChildViewById(view4, 2131362417);
                         if (actionIconRight1 != null) {
-                            TextView textView5 = (TextView) a_2.E(view4, 2131363369);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view4, 2131363369);
                             if (textView5 != null) {
                                 CardView root = (CardView) view4;
                                 ButtonsBinding binding4 = new ButtonsBinding(
@@ -369,28 +370,28 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             // title. The exception then names that resource, and the later subtitle, tag and arrow
             // are never looked up.
             case 4:
-                c_2.j(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view5 = j0_2.d(viewGroup, 2131558623, viewGroup, false);
                 int clickableArea = 2131361923;
-                Button clickableArea1 = (Button) a_2.E(view5, 2131361923);
+                Button clickableArea1 = (Button) ViewBindings.findChildViewById(view5, 2131361923);
                 if (clickableArea1 != null) {
                     int indicator = 2131362197;
-                    View indicator1 = a_2.E(view5, 2131362197);
+                    View indicator1 = ViewBindings.findChildViewById(view5, 2131362197);
                     if (indicator1 != null) {
                         int iconLeft = 2131362447;
-                        ReyImageView iconLeft1 = (ReyImageView) a_2.E(view5, 2131362447);
+                        ReyImageView iconLeft1 = (ReyImageView) ViewBindings.findChildViewById(view5, 2131362447);
                         if (iconLeft1 != null) {
                             int title = 2131363295;
-                            TextView title1 = (TextView) a_2.E(view5, 2131363295);
+                            TextView title1 = (TextView) ViewBindings.findChildViewById(view5, 2131363295);
                             if (title1 != null) {
                                 int subtitle = 2131363296;
-                                TextView subtitle1 = (TextView) a_2.E(view5, 2131363296);
+                                TextView subtitle1 = (TextView) ViewBindings.findChildViewById(view5, 2131363296);
                                 if (subtitle1 != null) {
                                     int tag = 2131363301;
-                                    ReyStatusText tag1 = (ReyStatusText) a_2.E(view5, 2131363301);
+                                    ReyStatusText tag1 = (ReyStatusText) ViewBindings.findChildViewById(view5, 2131363301);
                                     if (tag1 != null) {
                                         int nextArrow = 2131363302;
-                                        TextView nextArrow1 = (TextView) a_2.E(view5, 2131363302);
+                                        TextView nextArrow1 = (TextView) ViewBindings.findChildViewById(view5, 2131363302);
                                         if (nextArrow1 != null) {
                                             // The last int for this binding is 6. Type 3 also
                                             // passes 6 to a different binding class, so the value
@@ -424,18 +425,18 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             // same ID to Button, ReyTextButton or ReyTextView. Each cast must match the view type
             // actually declared in that layout.
             case 5:
-                c_2.j(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view6 = j0_2.d(viewGroup, 2131558627, viewGroup, false);
                 int amountView = 2131361923;
-                MaterialCardView amountView1 = (MaterialCardView) a_2.E(view6, 2131361923);
+                MaterialCardView amountView1 = (MaterialCardView) ViewBindings.findChildViewById(view6, 2131361923);
                 if (amountView1 != null) {
                     int arrowImage = 2131362381;
-                    AppCompatImageView arrowImage1 = (AppCompatImageView) a_2.E(view6, 2131362381);
+                    AppCompatImageView arrowImage1 = (AppCompatImageView) ViewBindings.findChildViewById(view6, 2131362381);
                     if (arrowImage1 != null) {
                         int imageView = 2131362457;
-                        ReyImageView imageView1 = (ReyImageView) a_2.E(view6, 2131362457);
+                        ReyImageView imageView1 = (ReyImageView) ViewBindings.findChildViewById(view6, 2131362457);
                         if (imageView1 != null) {
-                            ReyTextView labelView1 = (ReyTextView) a_2.E(view6, 2131363369);
+                            ReyTextView labelView1 = (ReyTextView) ViewBindings.findChildViewById(view6, 2131363369);
                             if (labelView1 != null) {
                                 FrameLayout root = (FrameLayout) view6;
                                 // Arguments are widened to ViewGroup and Object to select this
@@ -458,18 +459,18 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             // Type 6 requires four children. The root is cast to FrameLayout only after every
             // lookup succeeds.
             case 6:
-                c_2.j(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view7 = j0_2.d(viewGroup, 2131558754, viewGroup, false);
                 int flayoutName = 2131362007;
-                ConstraintLayout amountText = (ConstraintLayout) a_2.E(view7, 2131362007);
+                ConstraintLayout amountText = (ConstraintLayout) ViewBindings.findChildViewById(view7, 2131362007);
                 if (amountText != null) {
                     int imageIcon = 2131362416;
-                    AppCompatImageView imageIcon1 = (AppCompatImageView) a_2.E(view7, 2131362416);
+                    AppCompatImageView imageIcon1 = (AppCompatImageView) ViewBindings.findChildViewById(view7, 2131362416);
                     if (imageIcon1 != null) {
                         int amountTitle = 2131362991;
-                        TextView amountTitle1 = (TextView) a_2.E(view7, 2131362991);
+                        TextView amountTitle1 = (TextView) ViewBindings.findChildViewById(view7, 2131362991);
                         if (amountTitle1 != null) {
-                            TextView amount1 = (TextView) a_2.E(view7, 2131363488);
+                            TextView amount1 = (TextView) ViewBindings.findChildViewById(view7, 2131363488);
                             if (amount1 != null) {
                                 FrameLayout root = (FrameLayout) view7;
                                 ButtonsBinding binding7 = new ButtonsBinding(
@@ -490,30 +491,30 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             // Type 7 needs eight children, the longest list here. ID 2131362317 is cast to
             // Guideline, so that layout element must be a Guideline.
             case 7:
-                c_2.j(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view8 = j0_2.d(viewGroup, 2131558807, viewGroup, false);
                 int account = 2131362076;
-                CardView account1 = (CardView) a_2.E(view8, 2131362076);
+                CardView account1 = (CardView) ViewBindings.findChildViewById(view8, 2131362076);
                 if (account1 != null) {
                     int arrowIcon = 2131362317;
-                    Guideline arrowIcon1 = (Guideline) a_2.E(view8, 2131362317);
+                    Guideline arrowIcon1 = (Guideline) ViewBindings.findChildViewById(view8, 2131362317);
                     if (arrowIcon1 != null) {
                         int birthday = 2131362410;
-                        AppCompatImageView birthday1 = (AppCompatImageView) a_2.E(view8, 2131362410);
+                        AppCompatImageView birthday1 = (AppCompatImageView) ViewBindings.findChildViewById(view8, 2131362410);
                         if (birthday1 != null) {
                             int dateOfBirth = 2131362700;
-                            ProgressBar dateOfBirth1 = (ProgressBar) a_2.E(view8, 2131362700);
+                            ProgressBar dateOfBirth1 = (ProgressBar) ViewBindings.findChildViewById(view8, 2131362700);
                             if (dateOfBirth1 != null) {
                                 int age = 2131362991;
-                                TextView age1 = (TextView) a_2.E(view8, 2131362991);
+                                TextView age1 = (TextView) ViewBindings.findChildViewById(view8, 2131362991);
                                 if (age1 != null) {
                                     int accountTextSub = 2131363556;
-                                    View accountTextSub1 = a_2.E(view8, 2131363556);
+                                    View accountTextSub1 = ViewBindings.findChildViewById(view8, 2131363556);
                                     if (accountTextSub1 != null) {
                                         int accountView = 2131363570;
-                                        ReyViewAccount accountView1 = (ReyViewAccount) a_2.E(view8, 2131363570);
+                                        ReyViewAccount accountView1 = (ReyViewAccount) ViewBindings.findChildViewById(view8, 2131363570);
                                         if (accountView1 != null) {
-                                            View sectionFunding1 = a_2.E(view8, 2131363612);
+                                            View sectionFunding1 = ViewBindings.findChildViewById(view8, 2131363612);
                                             if (sectionFunding1 != null) {
                                                 // The root is cast to ConstraintLayout only after
                                                 // all eight lookups succeed.
@@ -548,25 +549,25 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             // Type 8 shares several IDs with type 7 (2131362076, 2131362410, 2131362700,
             // 2131362991, 2131363570) but casts 2131362991 to ReyTextView instead of TextView.
             case 8:
-                c_2.j(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view9 = j0_2.d(viewGroup, 2131558622, viewGroup, false);
                 int btnTryNow = 2131362076;
-                CardView btnTryNow1 = (CardView) a_2.E(view9, 2131362076);
+                CardView btnTryNow1 = (CardView) ViewBindings.findChildViewById(view9, 2131362076);
                 if (btnTryNow1 != null) {
                     int disclaimer = 2131362410;
-                    AppCompatImageView disclaimer1 = (AppCompatImageView) a_2.E(view9, 2131362410);
+                    AppCompatImageView disclaimer1 = (AppCompatImageView) ViewBindings.findChildViewById(view9, 2131362410);
                     if (disclaimer1 != null) {
                         // The root is cast to LinearLayoutCompat before the remaining lookups. A
                         // root of another type throws ClassCastException before any missing-view
                         // message can appear.
                         LinearLayoutCompat imageIcon = (LinearLayoutCompat) view9;
                         int activityImage = 2131362700;
-                        ProgressBar activityImage1 = (ProgressBar) a_2.E(view9, 2131362700);
+                        ProgressBar activityImage1 = (ProgressBar) ViewBindings.findChildViewById(view9, 2131362700);
                         if (activityImage1 != null) {
                             int amountText1 = 2131362991;
-                            ReyTextView amountText2 = (ReyTextView) a_2.E(view9, 2131362991);
+                            ReyTextView amountText2 = (ReyTextView) ViewBindings.findChildViewById(view9, 2131362991);
                             if (amountText2 != null) {
-                                ReyViewAccount activityTitle1 = (ReyViewAccount) a_2.E(view9, 2131363570);
+                                ReyViewAccount activityTitle1 = (ReyViewAccount) ViewBindings.findChildViewById(view9, 2131363570);
                                 if (activityTitle1 != null) {
                                     // The root is passed twice, as the binding root and again as a
                                     // later argument.
@@ -589,14 +590,14 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
                 throw new NullPointerException("Missing required view with ID: ".concat(view9.getResources().getResourceName(btnTryNow)));
             // Type 9 casts the root before any lookup. It needs only an icon and a title.
             case 9:
-                c_2.j(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view10 = j0_2.d(viewGroup, 2131558686, viewGroup, false);
                 ConstraintLayout root = (ConstraintLayout) view10;
                 int icon = 2131362459;
-                ReyImageView icon1 = (ReyImageView) a_2.E(view10, 2131362459);
+                ReyImageView icon1 = (ReyImageView) ViewBindings.findChildViewById(view10, 2131362459);
                 if (icon1 != null) {
                     int title2 = 2131363308;
-                    ReyTextView title3 = (ReyTextView) a_2.E(view10, 2131363308);
+                    ReyTextView title3 = (ReyTextView) ViewBindings.findChildViewById(view10, 2131363308);
                     if (title3 != null) {
                         // The root doubles as the second view argument. Type 11 passes a separate
                         // clickable view in that position instead.
@@ -612,14 +613,14 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             // Type 10 requires one child. This holder is given clickAction directly rather than
             // this delegate as owner.
             case 10:
-                c_2.j(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view11 = j0_2.d(viewGroup, 2131558796, viewGroup, false);
-                Button clickableArea2 = (Button) a_2.E(view11, 2131361923);
+                Button clickableArea2 = (Button) ViewBindings.findChildViewById(view11, 2131361923);
                 if (clickableArea2 != null) {
                     FrameLayout rootFrame = (FrameLayout) view11;
                     FrameButtonBinding binding11 = new FrameButtonBinding(
                             rootFrame, clickableArea2, 3);
-                    xb.a_2 clickAction = this.clickAction;
+                    Function0 clickAction = this.clickAction;
                     return new ActionButtonHolder(binding11, clickAction);
                 }
                 // With a single lookup there is nothing to reassign, so the missing ID is reported
@@ -629,15 +630,15 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             // Type 11, and any value without its own case, builds a CardLinkViewHolder. Here ID
             // 2131361923 must be a ReyTextView.
             default:
-                c_2.j(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view12 = j0_2.d(viewGroup, 2131558670, viewGroup, false);
                 int clickableArea3 = 2131361923;
-                ReyTextView clickableArea4 = (ReyTextView) a_2.E(view12, 2131361923);
+                ReyTextView clickableArea4 = (ReyTextView) ViewBindings.findChildViewById(view12, 2131361923);
                 if (clickableArea4 != null) {
                     int iconRight2 = 2131362381;
-                    AppCompatImageView iconRight3 = (AppCompatImageView) a_2.E(view12, 2131362381);
+                    AppCompatImageView iconRight3 = (AppCompatImageView) ViewBindings.findChildViewById(view12, 2131362381);
                     if (iconRight3 != null) {
-                        ReyTextView title5 = (ReyTextView) a_2.E(view12, 2131363369);
+                        ReyTextView title5 = (ReyTextView) ViewBindings.findChildViewById(view12, 2131363369);
                         if (title5 != null) {
                             // The root is cast to CardView only after all three lookups succeed.
                             CardView root1 = (CardView) view12;

@@ -8,7 +8,7 @@ import app.items.PageStatusItem;
 
 import id.rey.core.components.status.ReyStatusText;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a PageStatusItem to a styled status label and a background shown only for flagged items.
@@ -33,7 +33,7 @@ public final class StatusViewHolder extends BaseViewHolder {
         View bgLv1 = (View) binding.firstView;
 
         int visibility;
-        Intrinsics.i(bgLv1, "bgLv1");
+        Intrinsics.checkNotNullExpressionValue(bgLv1, "bgLv1");
         // Unflagged items get GONE, not INVISIBLE, so the background takes no layout space.
         if (((PageStatusItem) item).isFlagged()) {
             visibility = View.VISIBLE;

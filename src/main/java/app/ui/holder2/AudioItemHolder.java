@@ -9,6 +9,7 @@ import app.common.util.CommonUtilsKt;
 import app.ui.binding3.VideoItemBinding;
 import chat.ChatInVideo;
 import id.rey.core.view.ReyImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one player, built by MediaSetupLambda case 0 whenever bind sees a non-empty video
@@ -89,13 +90,13 @@ public final class AudioItemHolder extends BaseViewHolder {
             try {
                 f0_2 player = this.mediaPlayer;
                 if (player == null) {
-                    yb.c_2.s("mediaPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
                 player.stop();
                 f0_2 player2 = this.mediaPlayer;
                 if (player2 == null) {
-                    yb.c_2.s("mediaPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
                 player2.release();

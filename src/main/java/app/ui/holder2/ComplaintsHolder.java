@@ -6,6 +6,7 @@ import app.base.BaseViewHolder;
 import app.common.util.CommonUtilsKt;
 import app.ui.binding3.ItemViewBinding;
 import chat.ChatOutComplaints;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComplaintsHolder extends BaseViewHolder {
     // Set while the details panel is animating; clicks are ignored meanwhile.
@@ -21,14 +22,14 @@ public final class ComplaintsHolder extends BaseViewHolder {
      * The container is made visible before the fade-in starts, so the animation can be seen.
      */
     public static void onExpandStart(ComplaintsHolder this$0, ItemViewBinding $this_with) {
-        yb.c_2.j(this$0, "this$0");
-        yb.c_2.j($this_with, "$this_with");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_with, "$this_with");
         this$0.expanded = true;
         CommonUtilsKt.showView($this_with.containerLayout);
     }
 
     public static void onCollapseStart(ComplaintsHolder this$0) {
-        yb.c_2.j(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.expanded = true;
     }
 
@@ -37,8 +38,8 @@ public final class ComplaintsHolder extends BaseViewHolder {
      * ignored.
      */
     public static void onCollapseEnd(ComplaintsHolder this$0, ItemViewBinding $this_with) {
-        yb.c_2.j($this_with, "$this_with");
-        yb.c_2.j(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_with, "$this_with");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         try {
             CommonUtilsKt.hideView($this_with.containerLayout);
             this$0.expanded = false;
@@ -48,7 +49,7 @@ public final class ComplaintsHolder extends BaseViewHolder {
     }
 
     public static void onExpandEnd(ComplaintsHolder this$0) {
-        yb.c_2.j(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.expanded = false;
     }
 
@@ -73,20 +74,20 @@ public final class ComplaintsHolder extends BaseViewHolder {
 
     // Collapses the details when shown, expands them otherwise, and stores the new state.
     public static void onDetailsClick(ComplaintsHolder this$0, ItemViewBinding $this_with, ChatOutComplaints $data) {
-        yb.c_2.j(this$0, "this$0");
-        yb.c_2.j($this_with, "$this_with");
-        yb.c_2.j($data, "$data");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_with, "$this_with");
+        Intrinsics.checkNotNullParameter($data, "$data");
         // Clicks during an animation are skipped, but the flag below is still rewritten from the
         // current visibility.
         if (!this$0.expanded) {
             ItemViewBinding itemViewBinding2 = this$0.binding;
             View linearLayout = itemViewBinding2.containerLayout;
-            yb.c_2.i(linearLayout, "llComplaintsDetail");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "llComplaintsDetail");
             if (linearLayout.getVisibility() == 0) {
                 this$0.animateDetail(false);
             } else if (!this$0.expanded) {
                 View linearLayout2 = itemViewBinding2.containerLayout;
-                yb.c_2.i(linearLayout2, "llComplaintsDetail");
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, "llComplaintsDetail");
                 if (linearLayout2.getVisibility() != 0) {
                     // Expand: the arrow turns back to 0 degrees in 100 ms. Over 200 ms the
                     // container slides from -50 back to 0 and fades in.
@@ -96,7 +97,7 @@ public final class ComplaintsHolder extends BaseViewHolder {
             }
         }
         View linearLayout4 = $this_with.containerLayout;
-        yb.c_2.i(linearLayout4, "llComplaintsDetail");
+        Intrinsics.checkNotNullExpressionValue(linearLayout4, "llComplaintsDetail");
         // On a collapse the container is hidden only in the end action, so it is still visible
         // here and the stored flag is false.
         $data.setFlagExpandDetail(Boolean.valueOf(linearLayout4.getVisibility() != 0));
@@ -111,7 +112,7 @@ public final class ComplaintsHolder extends BaseViewHolder {
         if (!this.expanded) {
             ItemViewBinding itemViewBinding = this.binding;
             View linearLayout = itemViewBinding.containerLayout;
-            yb.c_2.i(linearLayout, "llComplaintsDetail");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "llComplaintsDetail");
             if (linearLayout.getVisibility() == 0) {
                 long j = z ? 0L : 200L;
                 itemViewBinding.imageView.animate().setDuration(j / 2).rotation(180.0f).start();

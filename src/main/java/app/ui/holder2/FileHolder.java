@@ -10,6 +10,7 @@ import app.ui.binding3.DownloadProgressBinding;
 import chat.ChatOutFile;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileHolder extends BaseViewHolder {
     public static final int $stable = 0;
@@ -27,7 +28,7 @@ public final class FileHolder extends BaseViewHolder {
         downloadProgressBinding.percentText.setText(chatOutFile.getTime());
         downloadProgressBinding.labelText.setText(chatOutFile.getName());
         Context context = downloadProgressBinding.getRootLayout().getContext();
-        yb.c_2.i(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // The size is set only for an existing regular file. Otherwise valueText is left
         // untouched, so a recycled holder keeps the previous item's size.
         File file = CommonUtilsKt.getExternalFile(context, chatOutFile.getName());
@@ -36,7 +37,7 @@ public final class FileHolder extends BaseViewHolder {
             downloadProgressBinding.valueText.setText(formatShortFileSize);
         }
         View progressView = downloadProgressBinding.progressIndicator;
-        yb.c_2.i(progressView, "progress");
+        Intrinsics.checkNotNullExpressionValue(progressView, "progress");
         // The progress indicator shows only while the item reports loading and is GONE otherwise.
         progressView.setVisibility(chatOutFile.isShowLoading() ? 0 : 8);
         // Variant 2 of ItemClickListener receives the listener, the item and this holder.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.adapter.HintViewHolder;
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 import app.history2.HistorySection;
 import app.home.content.NotificationFilter;
 import app.itemlist.ItemCardViewHolder;
@@ -52,7 +52,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$data");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
-                TwoArgCallback fileClick = DownloadAdapter.getFileClickAction(adapter);
+                Function2 fileClick = DownloadAdapter.getFileClickAction(adapter);
                 if (fileClick != null) {
                     // The position is read at click time, not bind time, so it follows any moves
                     // since binding. RecyclerView gives NO_POSITION (-1) while the holder is
@@ -72,7 +72,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 Intrinsics.checkNotNullParameter(item2, "$data");
                 Intrinsics.checkNotNullParameter(fileHolder, "this$1");
-                TwoArgCallback outFileClick = DownloadAdapter.getOutFileClickAction(adapter2);
+                Function2 outFileClick = DownloadAdapter.getOutFileClickAction(adapter2);
                 if (outFileClick != null) {
                     outFileClick.invoke(item2, fileHolder.getAdapterPosition());
                     return;
@@ -83,7 +83,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 4:
                 HistorySection model = (HistorySection) owner2;
-                TwoArgCallback twoArgCallback = (TwoArgCallback) data2;
+                Function2 twoArgCallback = (Function2) data2;
                 ItemCardViewHolder cardHolder = (ItemCardViewHolder) extra2;
                 int i3 = ItemCardViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(model, "$model");
@@ -97,7 +97,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             default:
                 NotificationFilter model2 = (NotificationFilter) owner2;
-                TwoArgCallback twoArgCallback2 = (TwoArgCallback) data2;
+                Function2 twoArgCallback2 = (Function2) data2;
                 HintViewHolder hintHolder = (HintViewHolder) extra2;
                 int i4 = HintViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(model2, "$model");

@@ -1,6 +1,5 @@
 package app.ui.holder2;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -14,8 +13,8 @@ import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter2.AdapterDelegate;
-import app.callback3.OneArgCallback;
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.binding3.VideoItemBinding;
 import chat.ChatImageMessage;
 import chat.ChatInVideo;
@@ -25,18 +24,19 @@ import id.rey.core.view.ReyImageView;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter delegate for image and video rows. bind and createViewHolder use MediaViewHolder for
  * viewType 0 and AudioItemHolder for any other value. unbind releases only type 1.
  */
 public final class ItemDelegate extends AdapterDelegate {
-    private final OneArgCallback selectAction;
-    private final TwoArgCallback clickAction;
+    private final Function1 selectAction;
+    private final Function2 clickAction;
     public final int viewType;
 
     // View type 1 handles video messages, every other type handles image messages.
-    public ItemDelegate(OneArgCallback selectAction, TwoArgCallback twoArgCallback, int viewType2) {
+    public ItemDelegate(Function1 selectAction, Function2 twoArgCallback, int viewType2) {
         super(viewType2 != 1 ? ChatImageMessage.class : ChatInVideo.class);
         this.viewType = viewType2;
         this.selectAction = selectAction;
@@ -46,15 +46,15 @@ public final class ItemDelegate extends AdapterDelegate {
     /**
      * Returns the same callback as getSelectAction.
      */
-    public static final OneArgCallback getLongSelectAction(ItemDelegate itemDelegate) {
+    public static final Function1 getLongSelectAction(ItemDelegate itemDelegate) {
         return itemDelegate.selectAction;
     }
 
-    public static final OneArgCallback getSelectAction(ItemDelegate itemDelegate) {
+    public static final Function1 getSelectAction(ItemDelegate itemDelegate) {
         return itemDelegate.selectAction;
     }
 
-    public static final TwoArgCallback getItemClickAction(ItemDelegate itemDelegate) {
+    public static final Function2 getItemClickAction(ItemDelegate itemDelegate) {
         return itemDelegate.clickAction;
     }
 
@@ -62,7 +62,7 @@ public final class ItemDelegate extends AdapterDelegate {
      * Returns the same callback as getItemClickAction. Image long presses read it through
      * getItemClickAction and video long presses through this getter.
      */
-    public static final TwoArgCallback getItemLongClickAction(ItemDelegate itemDelegate) {
+    public static final Function2 getItemLongClickAction(ItemDelegate itemDelegate) {
         return itemDelegate.clickAction;
     }
 
@@ -104,41 +104,41 @@ public final class ItemDelegate extends AdapterDelegate {
                 // exception below names that ID. The CardView and AppCompatImageView are only
                 // checked for presence and are not kept in the binding.
                 int i = 2131361968;
-                FrameLayout frameLayout = (FrameLayout) a_2.E(inflate, 2131361968);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131361968);
                 if (frameLayout != null) {
                     i = 2131362093;
-                    if (((CardView) a_2.E(inflate, 2131362093)) != null) {
+                    if (((CardView) ViewBindings.findChildViewById(inflate, 2131362093)) != null) {
                         i = 2131362422;
-                        ReyImageView reyImageView = (ReyImageView) a_2.E(inflate, 2131362422);
+                        ReyImageView reyImageView = (ReyImageView) ViewBindings.findChildViewById(inflate, 2131362422);
                         if (reyImageView != null) {
                             i = 2131362491;
-                            if (((AppCompatImageView) a_2.E(inflate, 2131362491)) != null) {
+                            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362491)) != null) {
                                 i = 2131362492;
-                                ReyImageView reyImageView2 = (ReyImageView) a_2.E(inflate, 2131362492);
+                                ReyImageView reyImageView2 = (ReyImageView) ViewBindings.findChildViewById(inflate, 2131362492);
                                 if (reyImageView2 != null) {
                                     i = 2131363433;
-                                    ReyTextView reyTextView = (ReyTextView) a_2.E(inflate, 2131363433);
+                                    ReyTextView reyTextView = (ReyTextView) ViewBindings.findChildViewById(inflate, 2131363433);
                                     if (reyTextView != null) {
                                         i = 2131363434;
-                                        ReyTextView reyTextView2 = (ReyTextView) a_2.E(inflate, 2131363434);
+                                        ReyTextView reyTextView2 = (ReyTextView) ViewBindings.findChildViewById(inflate, 2131363434);
                                         if (reyTextView2 != null) {
                                             i = 2131363509;
-                                            TextView textView = (TextView) a_2.E(inflate, 2131363509);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363509);
                                             if (textView != null) {
                                                 i = 2131363585;
-                                                View childView1 = a_2.E(inflate, 2131363585);
+                                                View childView1 = ViewBindings.findChildViewById(inflate, 2131363585);
                                                 if (childView1 != null) {
                                                     i = 2131363606;
-                                                    View childView2 = a_2.E(inflate, 2131363606);
+                                                    View childView2 = ViewBindings.findChildViewById(inflate, 2131363606);
                                                     if (childView2 != null) {
                                                         i = 2131363610;
-                                                        View childView3 = a_2.E(inflate, 2131363610);
+                                                        View childView3 = ViewBindings.findChildViewById(inflate, 2131363610);
                                                         if (childView3 != null) {
                                                             i = 2131363655;
-                                                            ConstraintLayout constraintLayout = (ConstraintLayout) a_2.E(inflate, 2131363655);
+                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131363655);
                                                             if (constraintLayout != null) {
                                                                 i = 2131363682;
-                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) a_2.E(inflate, 2131363682);
+                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131363682);
                                                                 if (constraintLayout2 != null) {
                                                                     // The argument order must match this
                                                                     // VideoItemBinding constructor. The image layout
@@ -164,41 +164,41 @@ public final class ItemDelegate extends AdapterDelegate {
                 // branch, it also requires a PlayerView and keeps only one ReyImageView.
                 View inflate2 = j0_2.d(parent, 2131558650, parent, false);
                 int i2 = 2131362021;
-                FrameLayout frameLayout2 = (FrameLayout) a_2.E(inflate2, 2131362021);
+                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate2, 2131362021);
                 if (frameLayout2 != null) {
                     i2 = 2131362093;
-                    if (((CardView) a_2.E(inflate2, 2131362093)) != null) {
+                    if (((CardView) ViewBindings.findChildViewById(inflate2, 2131362093)) != null) {
                         i2 = 2131362491;
-                        if (((AppCompatImageView) a_2.E(inflate2, 2131362491)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate2, 2131362491)) != null) {
                             i2 = 2131362492;
-                            ReyImageView reyImageView3 = (ReyImageView) a_2.E(inflate2, 2131362492);
+                            ReyImageView reyImageView3 = (ReyImageView) ViewBindings.findChildViewById(inflate2, 2131362492);
                             if (reyImageView3 != null) {
                                 i2 = 2131363433;
-                                ReyTextView reyTextView3 = (ReyTextView) a_2.E(inflate2, 2131363433);
+                                ReyTextView reyTextView3 = (ReyTextView) ViewBindings.findChildViewById(inflate2, 2131363433);
                                 if (reyTextView3 != null) {
                                     i2 = 2131363434;
-                                    ReyTextView reyTextView4 = (ReyTextView) a_2.E(inflate2, 2131363434);
+                                    ReyTextView reyTextView4 = (ReyTextView) ViewBindings.findChildViewById(inflate2, 2131363434);
                                     if (reyTextView4 != null) {
                                         i2 = 2131363509;
-                                        TextView textView2 = (TextView) a_2.E(inflate2, 2131363509);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate2, 2131363509);
                                         if (textView2 != null) {
                                             i2 = 2131363585;
-                                            View childView4 = a_2.E(inflate2, 2131363585);
+                                            View childView4 = ViewBindings.findChildViewById(inflate2, 2131363585);
                                             if (childView4 != null) {
                                                 i2 = 2131363607;
-                                                View childView5 = a_2.E(inflate2, 2131363607);
+                                                View childView5 = ViewBindings.findChildViewById(inflate2, 2131363607);
                                                 if (childView5 != null) {
                                                     i2 = 2131363610;
-                                                    View childView6 = a_2.E(inflate2, 2131363610);
+                                                    View childView6 = ViewBindings.findChildViewById(inflate2, 2131363610);
                                                     if (childView6 != null) {
                                                         i2 = 2131363628;
-                                                        PlayerView playerView = (PlayerView) a_2.E(inflate2, 2131363628);
+                                                        PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(inflate2, 2131363628);
                                                         if (playerView != null) {
                                                             i2 = 2131363655;
-                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) a_2.E(inflate2, 2131363655);
+                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate2, 2131363655);
                                                             if (constraintLayout3 != null) {
                                                                 i2 = 2131363682;
-                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) a_2.E(inflate2, 2131363682);
+                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate2, 2131363682);
                                                                 if (constraintLayout4 != null) {
                                                                     // The argument order differs from the image branch:
                                                                     // the PlayerView comes after the three plain child

@@ -8,18 +8,24 @@ import androidx.media3.ui.PlayerView;
 import app.base.BaseViewHolder;
 import app.ui.binding3.VariantBinding;
 import app.ui.binding3.VideoItemBinding;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.common.collect.ImmutableList;
 
 // Creates a player for the given video URL, prepares it and attaches it to the holder's player view.
-final class MediaSetupLambda extends yb.l_2 implements xb.b_2 {
+final class MediaSetupLambda extends Lambda implements Function1 {
     /**
      * 0 pairs an AudioItemHolder with a VideoItemBinding. Any other value pairs an OutVideoHolder
      * with a VariantBinding. A mismatched pair fails on the casts below.
      */
     public final int classId;
-    final d1.a_2 binding;
+    final ViewBinding binding;
     final BaseViewHolder holder;
 
-    public MediaSetupLambda(d1.a_2 viewBinding, BaseViewHolder baseViewHolder, int i) {
+    public MediaSetupLambda(ViewBinding viewBinding, BaseViewHolder baseViewHolder, int i) {
         super(1);
         this.classId = i;
         this.binding = viewBinding;
@@ -32,7 +38,7 @@ final class MediaSetupLambda extends yb.l_2 implements xb.b_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        mb.p_2 unit = mb.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 invoke((String) obj);
@@ -45,11 +51,11 @@ final class MediaSetupLambda extends yb.l_2 implements xb.b_2 {
 
     public final void invoke(String str) {
         int i = this.classId;
-        d1.a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         BaseViewHolder baseViewHolder = this.holder;
         switch (i) {
             case 0:
-                yb.c_2.j(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 try {
                     AudioItemHolder audioItemHolder = (AudioItemHolder) baseViewHolder;
                     // Each call replaces any player stored by an earlier bind without stopping it.
@@ -59,23 +65,23 @@ final class MediaSetupLambda extends yb.l_2 implements xb.b_2 {
                     // again. The null branch always ends in a throw.
                     Q.w_2 player = AudioItemHolder.access$getMediaPlayer$p(audioItemHolder);
                     if (player == null) {
-                        yb.c_2.s("mediaPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
                     // The media item is handed to the player before the next call, and the view is
                     // attached last.
                     Q_2 mediaItem = Q_2.c(str);
-                    ((J.k_2) player).L(w2.Q_2.z(mediaItem));
+                    ((J.k_2) player).L(ImmutableList.z(mediaItem));
                     f0_2 preparedPlayer = AudioItemHolder.access$getMediaPlayer$p(audioItemHolder);
                     if (preparedPlayer == null) {
-                        yb.c_2.s("mediaPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
                     preparedPlayer.b();
                     PlayerView playerView = (PlayerView) ((VideoItemBinding) viewBinding).mediaView;
                     Q.w_2 shownPlayer = AudioItemHolder.access$getMediaPlayer$p(audioItemHolder);
                     if (shownPlayer == null) {
-                        yb.c_2.s("mediaPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
                     playerView.t(shownPlayer);
@@ -84,20 +90,20 @@ final class MediaSetupLambda extends yb.l_2 implements xb.b_2 {
                 }
                 return;
             default:
-                yb.c_2.j(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 try {
                     OutVideoHolder outVideoHolder = (OutVideoHolder) baseViewHolder;
                     OutVideoHolder.access$setMediaPlayer$p(outVideoHolder, new Q.v_2(OutVideoHolder.access$getBinding$p(outVideoHolder).getConstraintLayout().getContext()).a());
                     Q.w_2 player = OutVideoHolder.access$getMediaPlayer$p(outVideoHolder);
                     if (player == null) {
-                        yb.c_2.s("mediaPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
                     Q_2 mediaItem = Q_2.c(str);
-                    ((J.k_2) player).L(w2.Q_2.z(mediaItem));
+                    ((J.k_2) player).L(ImmutableList.z(mediaItem));
                     f0_2 preparedPlayer = OutVideoHolder.access$getMediaPlayer$p(outVideoHolder);
                     if (preparedPlayer == null) {
-                        yb.c_2.s("mediaPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
                     preparedPlayer.b();
@@ -109,7 +115,7 @@ final class MediaSetupLambda extends yb.l_2 implements xb.b_2 {
                 PlayerView playerView2 = (PlayerView) ((VariantBinding) viewBinding).tertiaryView;
                 Q.w_2 shownPlayer = OutVideoHolder.access$getMediaPlayer$p((OutVideoHolder) baseViewHolder);
                 if (shownPlayer == null) {
-                    yb.c_2.s("mediaPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
                 playerView2.t(shownPlayer);

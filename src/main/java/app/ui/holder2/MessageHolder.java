@@ -10,6 +10,7 @@ import app.ui.binding3.ItemDetailBinding;
 import chat.ChatOutDefault;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageHolder extends BaseViewHolder {
     private final ItemDetailBinding binding;
@@ -25,7 +26,7 @@ public final class MessageHolder extends BaseViewHolder {
         ReyTextView reyTextView = itemDetailBinding.titleText;
         reyTextView.setText(chatOutDefault.getText());
         View view = itemDetailBinding.captionText;
-        yb.c_2.i(view, "tvTime");
+        Intrinsics.checkNotNullExpressionValue(view, "tvTime");
         // The time shows (0, VISIBLE) only when non-empty and is GONE (8) otherwise. getTime()
         // must not be null.
         view.setVisibility(chatOutDefault.getTime().length() > 0 ? 0 : 8);

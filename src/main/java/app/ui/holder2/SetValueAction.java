@@ -1,6 +1,6 @@
 package app.ui.holder2;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import app.common.util.CommonUtilsKt;
 import app.ui.binding3.VideoItemBinding;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback handed over with a video long press. Running it hides the footerDivider
  * that the press showed.
  */
-final class SetValueAction extends Lambda implements NoArgCallback {
+final class SetValueAction extends Lambda implements Function0 {
     public final int kind;
     final VideoItemBinding binding;
 

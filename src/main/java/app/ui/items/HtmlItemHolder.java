@@ -10,6 +10,7 @@ import app.binding4.ListItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.items.ItemTncStep;
+import androidx.core.text.HtmlCompat;
 
 public final class HtmlItemHolder extends BaseViewHolder {
     private final ListItemBinding binding;
@@ -22,7 +23,7 @@ public final class HtmlItemHolder extends BaseViewHolder {
     public final void bind(final ItemTncStep item) {
         TextView contentView = (TextView) this.binding.thirdView;
         // The content string is treated as HTML before display.
-        Spanned content = androidx.core.text.e_2.b(item.getContentText());
+        Spanned content = HtmlCompat.fromHtml(item.getContentText(), 0);
         // The parsed result must be non-null or this check throws.
         Intrinsics.checkNotNullExpressionValue(content, "fromHtml(this, flags, imageGetter, tagHandler)");
         contentView.setText(content);

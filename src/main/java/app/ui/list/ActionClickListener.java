@@ -3,6 +3,7 @@ package app.ui.list;
 import android.view.View;
 
 import app.history5.ConversationHistoryModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves two buttons. The constructor's argument order fixes kind: (delegate,
@@ -32,13 +33,13 @@ public final class ActionClickListener implements View.OnClickListener {
         ViewTypeDelegate viewTypeDelegate = this.owner;
         switch (kind) {
             case 0:
-                yb.c_2.j(viewTypeDelegate, "this$0");
-                yb.c_2.j(conversationHistory, "$data");
+                Intrinsics.checkNotNullParameter(viewTypeDelegate, "this$0");
+                Intrinsics.checkNotNullParameter(conversationHistory, "$data");
                 ViewTypeDelegate.getFirstListener(viewTypeDelegate).invoke(conversationHistory);
                 return;
             default:
-                yb.c_2.j(conversationHistory, "$data");
-                yb.c_2.j(viewTypeDelegate, "this$0");
+                Intrinsics.checkNotNullParameter(conversationHistory, "$data");
+                Intrinsics.checkNotNullParameter(viewTypeDelegate, "this$0");
                 // The second listener fires only while no review feedback has been given.
                 // Otherwise the click does nothing.
                 if (!conversationHistory.isReviewFeedbackGiven()) {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.j_2;
+import androidx.core.content.ContextCompat;
 
 import app.base.BaseViewHolder;
 import app.feature.list.HomeItemAdapter;
@@ -13,6 +13,7 @@ import app.history5.EmptyModel;
 import app.ui.binding3.ButtonsBinding;
 
 import com.google.android.material.snackbar.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyStateViewHolder extends BaseViewHolder {
     public static final int DEFAULT_VALUE = 0;
@@ -21,7 +22,7 @@ public final class EmptyStateViewHolder extends BaseViewHolder {
 
     public EmptyStateViewHolder(HomeItemAdapter homeItemAdapter, ButtonsBinding buttonsBinding) {
         ConstraintLayout rootLayout = buttonsBinding.getRootLayout();
-        yb.c_2.i(rootLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");
         super(rootLayout);
         this.actionHandler = homeItemAdapter;
         this.binding = buttonsBinding;
@@ -29,11 +30,11 @@ public final class EmptyStateViewHolder extends BaseViewHolder {
 
     public final void bind(EmptyModel emptyModel) {
         ButtonsBinding buttonsBinding = this.binding;
-        ((ImageView) buttonsBinding.imageView).setImageDrawable(j_2.getDrawable(buttonsBinding.getRootLayout().getContext(), emptyModel.getImage()));
+        ((ImageView) buttonsBinding.imageView).setImageDrawable(ContextCompat.getDrawable(buttonsBinding.getRootLayout().getContext(), emptyModel.getImage()));
         ((TextView) buttonsBinding.titleText).setText(emptyModel.getTitle());
         ((TextView) buttonsBinding.descText).setText(emptyModel.getDesc());
         Button button = (Button) buttonsBinding.actionButton;
-        yb.c_2.i(button, "btnEmptyAction");
+        Intrinsics.checkNotNullExpressionValue(button, "btnEmptyAction");
         String buttonText = emptyModel.getButtonText();
         // The action button is hidden when it has no text
         button.setVisibility(((buttonText != null && buttonText.length() != 0 ? 0 : 1) ^ 1) == 0 ? 8 : 0);

@@ -11,6 +11,7 @@ import app.history5.ConversationHistoryModel;
 
 import id.rey.core.components.status.ReyStatusText;
 import id.rey.core.view.ReyImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryViewHolder extends BaseViewHolder {
     final ViewTypeDelegate adapter;
@@ -21,7 +22,7 @@ public final class HistoryViewHolder extends BaseViewHolder {
      */
     public HistoryViewHolder(ViewTypeDelegate viewTypeDelegate, ProfileFormBinding2 profileFormBinding2) {
         FrameLayout frameLayout = profileFormBinding2.getFrameLayout();
-        yb.c_2.i(frameLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
         super(frameLayout);
         this.adapter = viewTypeDelegate;
         this.binding = profileFormBinding2;
@@ -39,7 +40,7 @@ public final class HistoryViewHolder extends BaseViewHolder {
         int doctorIcon = (doctorGender != null && doctorGender.intValue() == 1) ? 2131231317 : (doctorGender != null && doctorGender.intValue() == 2) ? 2131231316 : 2131231319;
         ((ReyImageView) binding.secondView).loadSized(doctorIcon, doctorIcon, conversationHistory.getDoctorPhotoUrl());
         Button button = (Button) binding.firstView;
-        yb.c_2.i(button, "btnHistoryGiveReview");
+        Intrinsics.checkNotNullExpressionValue(button, "btnHistoryGiveReview");
         // 0 is View.VISIBLE and 8 is View.GONE. The review button shows only while no feedback has
         // been given.
         button.setVisibility(!conversationHistory.isReviewFeedbackGiven() ? 0 : 8);

@@ -4,6 +4,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.base.BaseViewHolder;
 import app.binding5.VariantViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder with no bind logic. It only wraps the binding's root layout.
@@ -11,7 +12,7 @@ import app.binding5.VariantViewBinding;
 public final class SimpleViewHolder extends BaseViewHolder {
     public SimpleViewHolder(VariantViewBinding variantViewBinding) {
         LinearLayoutCompat rootLayout = variantViewBinding.getRootLayout();
-        yb.c_2.i(rootLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");
         super(rootLayout);
     }
 }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.datastore.preferences.protobuf.j0_2;
-import androidx.recyclerview.widget.F0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import adapter2.AdapterDelegate;
 
 import app.adapter.ItemActionsViewHolder;
 import app.binding4.ProfileFormBinding2;
-import app.callback3.NoArgCallback;
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.discover.ItemInpatientInformationCard;
 import app.history5.ConversationHistoryModel;
 import app.holders.ActionMenuHolder;
@@ -31,6 +31,9 @@ import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.view.ReyImageView;
 
 import java.util.ArrayList;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One delegate class serves three item types. The constructor sets viewType, which selects the
@@ -41,14 +44,14 @@ import java.util.ArrayList;
 public final class ViewTypeDelegate extends AdapterDelegate {
     public final int viewType;
     private final Object context;
-    private final mb.a_2 firstCallback;
-    private final mb.a_2 secondCallback;
+    private final Function firstCallback;
+    private final Function secondCallback;
 
     /**
      * For viewType 2, the first callback is kept in the context field, and getContextProvider
      * returns it.
      */
-    public ViewTypeDelegate(NoArgCallback noArgCallback, NoArgCallback noArgCallback2, NoArgCallback noArgCallback3) {
+    public ViewTypeDelegate(Function0 noArgCallback, Function0 noArgCallback2, Function0 noArgCallback3) {
         super(ItemInpatientInformationCard.class);
         this.viewType = 2;
         this.context = noArgCallback;
@@ -59,7 +62,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
     /**
      * For viewType 1, getContext is the matching accessor for this field.
      */
-    public ViewTypeDelegate(Context context, NoArgCallback noArgCallback, NoArgCallback noArgCallback2) {
+    public ViewTypeDelegate(Context context, Function0 noArgCallback, Function0 noArgCallback2) {
         super(HomeFitOffer.class);
         this.viewType = 1;
         this.context = context;
@@ -71,7 +74,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
      * For viewType 0, getResources, getFirstListener and getSecondListener are the matching
      * accessors.
      */
-    public ViewTypeDelegate(Resources resources, OneArgCallback oneArgCallback, OneArgCallback oneArgCallback2) {
+    public ViewTypeDelegate(Resources resources, Function1 oneArgCallback, Function1 oneArgCallback2) {
         super(ConversationHistoryModel.class);
         this.viewType = 0;
         this.context = resources;
@@ -83,38 +86,38 @@ public final class ViewTypeDelegate extends AdapterDelegate {
      * These accessors cast without checking. A result is only meaningful for the view type whose
      * constructor stored that object.
      */
-    public static final NoArgCallback getFirstCallbackOwner(ViewTypeDelegate viewTypeDelegate) {
-        return (NoArgCallback) viewTypeDelegate.firstCallback;
+    public static final Function0 getFirstCallbackOwner(ViewTypeDelegate viewTypeDelegate) {
+        return (Function0) viewTypeDelegate.firstCallback;
     }
 
-    public static final NoArgCallback getSecondCallbackOwner(ViewTypeDelegate viewTypeDelegate) {
-        return (NoArgCallback) viewTypeDelegate.secondCallback;
+    public static final Function0 getSecondCallbackOwner(ViewTypeDelegate viewTypeDelegate) {
+        return (Function0) viewTypeDelegate.secondCallback;
     }
 
-    public static final NoArgCallback getContextProvider(ViewTypeDelegate viewTypeDelegate) {
-        return (NoArgCallback) viewTypeDelegate.context;
+    public static final Function0 getContextProvider(ViewTypeDelegate viewTypeDelegate) {
+        return (Function0) viewTypeDelegate.context;
     }
 
-    public static final OneArgCallback getSecondListener(ViewTypeDelegate viewTypeDelegate) {
-        return (OneArgCallback) viewTypeDelegate.secondCallback;
+    public static final Function1 getSecondListener(ViewTypeDelegate viewTypeDelegate) {
+        return (Function1) viewTypeDelegate.secondCallback;
     }
 
     /**
      * Returns the same object as getSecondCallbackOwner.
      */
-    public static final NoArgCallback getSecondCallbackFunction(ViewTypeDelegate viewTypeDelegate) {
-        return (NoArgCallback) viewTypeDelegate.secondCallback;
+    public static final Function0 getSecondCallbackFunction(ViewTypeDelegate viewTypeDelegate) {
+        return (Function0) viewTypeDelegate.secondCallback;
     }
 
     /**
      * Returns the same object as getFirstCallbackOwner.
      */
-    public static final NoArgCallback getFirstCallbackFunction(ViewTypeDelegate viewTypeDelegate) {
-        return (NoArgCallback) viewTypeDelegate.firstCallback;
+    public static final Function0 getFirstCallbackFunction(ViewTypeDelegate viewTypeDelegate) {
+        return (Function0) viewTypeDelegate.firstCallback;
     }
 
-    public static final OneArgCallback getFirstListener(ViewTypeDelegate viewTypeDelegate) {
-        return (OneArgCallback) viewTypeDelegate.firstCallback;
+    public static final Function1 getFirstListener(ViewTypeDelegate viewTypeDelegate) {
+        return (Function1) viewTypeDelegate.firstCallback;
     }
 
     /**
@@ -125,58 +128,58 @@ public final class ViewTypeDelegate extends AdapterDelegate {
     }
 
     @Override // adapter2.AdapterDelegate
-    public final void bind(Object obj, F0_2 viewHolder, ArrayList arrayList) {
+    public final void bind(Object obj, RecyclerView.ViewHolder viewHolder, ArrayList arrayList) {
         int i = this.viewType;
         switch (i) {
             case 0:
                 ConversationHistoryModel conversationHistory = (ConversationHistoryModel) obj;
                 HistoryViewHolder historyViewHolder = (HistoryViewHolder) viewHolder;
-                yb.c_2.j(historyViewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(historyViewHolder, "viewHolder");
                 historyViewHolder.bind(conversationHistory);
                 return;
             case 1:
                 HomeFitOffer homeFitOffer = (HomeFitOffer) obj;
                 ItemActionsViewHolder itemActionsViewHolder = (ItemActionsViewHolder) viewHolder;
-                yb.c_2.j(itemActionsViewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(itemActionsViewHolder, "viewHolder");
                 itemActionsViewHolder.bind(homeFitOffer);
                 return;
             default:
                 ItemInpatientInformationCard itemInpatientInformationCard = (ItemInpatientInformationCard) obj;
                 ActionMenuHolder actionMenuHolder = (ActionMenuHolder) viewHolder;
-                yb.c_2.j(actionMenuHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(actionMenuHolder, "viewHolder");
                 actionMenuHolder.bind(itemInpatientInformationCard);
                 return;
         }
     }
 
     @Override // adapter2.AdapterDelegate
-    public final F0_2 createViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
         switch (this.viewType) {
             case 0:
-                yb.c_2.j(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View historyView = j0_2.d(viewGroup, 2131558708, viewGroup, false);
                 // i is set to each ID before its lookup, so the exception names the first child
                 // that is missing.
                 int i = 2131361990;
-                Button button = (Button) android.support.v4.media.a_2.E(historyView, 2131361990);
+                Button button = (Button) ViewBindings.findChildViewById(historyView, 2131361990);
                 if (button != null) {
                     i = 2131361991;
-                    Button button2 = (Button) android.support.v4.media.a_2.E(historyView, 2131361991);
+                    Button button2 = (Button) ViewBindings.findChildViewById(historyView, 2131361991);
                     if (button2 != null) {
                         i = 2131362447;
-                        ReyImageView reyImageView = (ReyImageView) android.support.v4.media.a_2.E(historyView, 2131362447);
+                        ReyImageView reyImageView = (ReyImageView) ViewBindings.findChildViewById(historyView, 2131362447);
                         if (reyImageView != null) {
                             i = 2131363295;
-                            TextView textView = (TextView) android.support.v4.media.a_2.E(historyView, 2131363295);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(historyView, 2131363295);
                             if (textView != null) {
                                 i = 2131363296;
-                                TextView textView2 = (TextView) android.support.v4.media.a_2.E(historyView, 2131363296);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(historyView, 2131363296);
                                 if (textView2 != null) {
                                     i = 2131363301;
-                                    ReyStatusText reyStatusText = (ReyStatusText) android.support.v4.media.a_2.E(historyView, 2131363301);
+                                    ReyStatusText reyStatusText = (ReyStatusText) ViewBindings.findChildViewById(historyView, 2131363301);
                                     if (reyStatusText != null) {
                                         i = 2131363302;
-                                        TextView textView3 = (TextView) android.support.v4.media.a_2.E(historyView, 2131363302);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(historyView, 2131363302);
                                         if (textView3 != null) {
                                             // HistoryViewHolder casts the binding's fields to
                                             // Button, ReyImageView, TextView and ReyStatusText, so
@@ -194,61 +197,61 @@ public final class ViewTypeDelegate extends AdapterDelegate {
                 // of the ID held in i.
                 throw new NullPointerException("Missing required view with ID: ".concat(historyView.getResources().getResourceName(i)));
             case 1:
-                yb.c_2.j(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // attachToRoot is false because RecyclerView adds the holder's view itself.
                 // Attaching it here would give the view a parent twice.
                 ButtonPanelBinding buttonPanelBinding = ButtonPanelBinding.bind(LayoutInflater.from(viewGroup.getContext()).inflate(2131558722, viewGroup, false));
                 return new ItemActionsViewHolder(this, buttonPanelBinding);
             default:
-                yb.c_2.j(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View variantView = j0_2.d(viewGroup, 2131558735, viewGroup, false);
                 // Same pattern as the history layout. i3 names the first missing view among
                 // fifteen children: three ConstraintLayouts, six ReyImageViews and six
                 // ReyTextViews.
                 int i3 = 2131361956;
-                ConstraintLayout constraintLayout = (ConstraintLayout) android.support.v4.media.a_2.E(variantView, 2131361956);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(variantView, 2131361956);
                 if (constraintLayout != null) {
                     i3 = 2131361997;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) android.support.v4.media.a_2.E(variantView, 2131361997);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(variantView, 2131361997);
                     if (constraintLayout2 != null) {
                         i3 = 2131362024;
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) android.support.v4.media.a_2.E(variantView, 2131362024);
+                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(variantView, 2131362024);
                         if (constraintLayout3 != null) {
                             i3 = 2131362425;
-                            ReyImageView reyImageView4 = (ReyImageView) android.support.v4.media.a_2.E(variantView, 2131362425);
+                            ReyImageView reyImageView4 = (ReyImageView) ViewBindings.findChildViewById(variantView, 2131362425);
                             if (reyImageView4 != null) {
                                 i3 = 2131362426;
-                                ReyImageView reyImageView5 = (ReyImageView) android.support.v4.media.a_2.E(variantView, 2131362426);
+                                ReyImageView reyImageView5 = (ReyImageView) ViewBindings.findChildViewById(variantView, 2131362426);
                                 if (reyImageView5 != null) {
                                     i3 = 2131362461;
-                                    ReyImageView reyImageView6 = (ReyImageView) android.support.v4.media.a_2.E(variantView, 2131362461);
+                                    ReyImageView reyImageView6 = (ReyImageView) ViewBindings.findChildViewById(variantView, 2131362461);
                                     if (reyImageView6 != null) {
                                         i3 = 2131362462;
-                                        ReyImageView reyImageView7 = (ReyImageView) android.support.v4.media.a_2.E(variantView, 2131362462);
+                                        ReyImageView reyImageView7 = (ReyImageView) ViewBindings.findChildViewById(variantView, 2131362462);
                                         if (reyImageView7 != null) {
                                             i3 = 2131362480;
-                                            ReyImageView reyImageView8 = (ReyImageView) android.support.v4.media.a_2.E(variantView, 2131362480);
+                                            ReyImageView reyImageView8 = (ReyImageView) ViewBindings.findChildViewById(variantView, 2131362480);
                                             if (reyImageView8 != null) {
                                                 i3 = 2131362481;
-                                                ReyImageView reyImageView9 = (ReyImageView) android.support.v4.media.a_2.E(variantView, 2131362481);
+                                                ReyImageView reyImageView9 = (ReyImageView) ViewBindings.findChildViewById(variantView, 2131362481);
                                                 if (reyImageView9 != null) {
                                                     i3 = 2131362991;
-                                                    ReyTextView reyTextView = (ReyTextView) android.support.v4.media.a_2.E(variantView, 2131362991);
+                                                    ReyTextView reyTextView = (ReyTextView) ViewBindings.findChildViewById(variantView, 2131362991);
                                                     if (reyTextView != null) {
                                                         i3 = 2131362995;
-                                                        ReyTextView reyTextView2 = (ReyTextView) android.support.v4.media.a_2.E(variantView, 2131362995);
+                                                        ReyTextView reyTextView2 = (ReyTextView) ViewBindings.findChildViewById(variantView, 2131362995);
                                                         if (reyTextView2 != null) {
                                                             i3 = 2131362996;
-                                                            ReyTextView reyTextView3 = (ReyTextView) android.support.v4.media.a_2.E(variantView, 2131362996);
+                                                            ReyTextView reyTextView3 = (ReyTextView) ViewBindings.findChildViewById(variantView, 2131362996);
                                                             if (reyTextView3 != null) {
                                                                 i3 = 2131362997;
-                                                                ReyTextView reyTextView4 = (ReyTextView) android.support.v4.media.a_2.E(variantView, 2131362997);
+                                                                ReyTextView reyTextView4 = (ReyTextView) ViewBindings.findChildViewById(variantView, 2131362997);
                                                                 if (reyTextView4 != null) {
                                                                     i3 = 2131362998;
-                                                                    ReyTextView reyTextView5 = (ReyTextView) android.support.v4.media.a_2.E(variantView, 2131362998);
+                                                                    ReyTextView reyTextView5 = (ReyTextView) ViewBindings.findChildViewById(variantView, 2131362998);
                                                                     if (reyTextView5 != null) {
                                                                         i3 = 2131362999;
-                                                                        ReyTextView reyTextView6 = (ReyTextView) android.support.v4.media.a_2.E(variantView, 2131362999);
+                                                                        ReyTextView reyTextView6 = (ReyTextView) ViewBindings.findChildViewById(variantView, 2131362999);
                                                                         if (reyTextView6 != null) {
                                                                             // The binding takes the root and the fifteen
                                                                             // children in this order.

@@ -7,23 +7,23 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback3.OneArgCallback;
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.binding3.DateRangeFilterItemBinding;
 import id.rey.core.view.DateRangeFilter;
 
 public final class DateRangeFilterViewHolder extends RecyclerView.ViewHolder {
     public static final int defaultType;
     private final DateRangeFilterItemBinding binding;
-    private final OneArgCallback onSelectFilter;
-    private final TwoArgCallback onStartDateClick;
-    private final TwoArgCallback onEndDateClick;
+    private final Function1 onSelectFilter;
+    private final Function2 onStartDateClick;
+    private final Function2 onEndDateClick;
 
     static {
         defaultType = 0;
     }
 
-    public DateRangeFilterViewHolder(DateRangeFilterItemBinding dateRangeFilterItemBinding, OneArgCallback oneArgCallback, TwoArgCallback twoArgCallback, TwoArgCallback twoArgCallback2) {
+    public DateRangeFilterViewHolder(DateRangeFilterItemBinding dateRangeFilterItemBinding, Function1 oneArgCallback, Function2 twoArgCallback, Function2 twoArgCallback2) {
         super(dateRangeFilterItemBinding.getRoot());
         this.binding = dateRangeFilterItemBinding;
         this.onSelectFilter = oneArgCallback;
@@ -36,7 +36,7 @@ public final class DateRangeFilterViewHolder extends RecyclerView.ViewHolder {
      */
     public static void handleSelectClick(DateRangeFilter dateRangeFilter, DateRangeFilterViewHolder dateRangeFilterViewHolder) {
         if (!dateRangeFilter.isSelected()) {
-            OneArgCallback oneArgCallback = dateRangeFilterViewHolder.onSelectFilter;
+            Function1 oneArgCallback = dateRangeFilterViewHolder.onSelectFilter;
             if (oneArgCallback != null) {
                 // getAdapterPosition may be -1 when the holder is not bound to a position.
                 oneArgCallback.invoke(Integer.valueOf(dateRangeFilterViewHolder.getAdapterPosition()));
@@ -48,7 +48,7 @@ public final class DateRangeFilterViewHolder extends RecyclerView.ViewHolder {
      * Reports the row position with the current start date; skipped when no callback was given.
      */
     public static void handleStartDateClick(DateRangeFilter dateRangeFilter, DateRangeFilterViewHolder dateRangeFilterViewHolder) {
-        TwoArgCallback twoArgCallback = dateRangeFilterViewHolder.onStartDateClick;
+        Function2 twoArgCallback = dateRangeFilterViewHolder.onStartDateClick;
         if (twoArgCallback != null) {
             twoArgCallback.invoke(Integer.valueOf(dateRangeFilterViewHolder.getAdapterPosition()), dateRangeFilter.getStartDate());
         }
@@ -58,7 +58,7 @@ public final class DateRangeFilterViewHolder extends RecyclerView.ViewHolder {
      * Same as the start date, but passes the end date.
      */
     public static void handleEndDateClick(DateRangeFilter dateRangeFilter, DateRangeFilterViewHolder dateRangeFilterViewHolder) {
-        TwoArgCallback twoArgCallback = dateRangeFilterViewHolder.onEndDateClick;
+        Function2 twoArgCallback = dateRangeFilterViewHolder.onEndDateClick;
         if (twoArgCallback != null) {
             twoArgCallback.invoke(Integer.valueOf(dateRangeFilterViewHolder.getAdapterPosition()), dateRangeFilter.getEndDate());
         }

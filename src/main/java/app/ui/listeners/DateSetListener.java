@@ -4,16 +4,16 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 import app.backpress.BackPressCallbackHolder;
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import id.rey.core.view.FilterDateHistoryView;
 import useridentity.contact.UserContactFragment;
 
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
     public final int type;
-    public final OneArgCallback onDateSelected;
+    public final Function1 onDateSelected;
 
 
-    public DateSetListener(int i, OneArgCallback oneArgCallback) {
+    public DateSetListener(int i, Function1 oneArgCallback) {
         this.type = i;
         this.onDateSelected = oneArgCallback;
     }
@@ -21,7 +21,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         int type = this.type;
-        OneArgCallback oneArgCallback = this.onDateSelected;
+        Function1 oneArgCallback = this.onDateSelected;
         // Both types send the same string; they differ only in which class's static field is read
         // first.
         switch (type) {

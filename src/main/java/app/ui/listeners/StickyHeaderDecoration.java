@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 
 // Draws the header of the topmost visible section pinned to the top of the list.
@@ -24,9 +24,9 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     private final boolean useAlphaLayer;
 
     // Tells whether the item at a given adapter position is a header.
-    private final OneArgCallback headerProvider;
+    private final Function1 headerProvider;
 
-    public StickyHeaderDecoration(RecyclerView recyclerView, OneArgCallback callback) {
+    public StickyHeaderDecoration(RecyclerView recyclerView, Function1 callback) {
         this.useAlphaLayer = false;
         this.headerProvider = callback;
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
@@ -60,7 +60,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                 return;
             }
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
-            OneArgCallback callback = this.headerProvider;
+            Function1 callback = this.headerProvider;
             if (adapter != null) {
                 // Walk back to the header of the topmost visible item.
                 while (!((Boolean) callback.invoke(Integer.valueOf(position))).booleanValue()) {

@@ -8,7 +8,7 @@ import cardflow.CardFlowUtils;
 
 import hashing.AccountDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance gets a fresh random id. Two cards built from the same four arguments are therefore

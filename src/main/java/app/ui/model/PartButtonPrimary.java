@@ -4,7 +4,7 @@ import adapter2.DiffItem;
 
 import androidx.datastore.preferences.protobuf.j0_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list item. contentKey is toString, so every field printed there takes part in content

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.j0_2;
 
 import hashing.AccountDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id and button label come from the caller, unlike in the information and warning boxes. So

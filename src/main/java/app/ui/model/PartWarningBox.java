@@ -8,7 +8,7 @@ import cardflow.CardFlowUtils;
 
 import hashing.AccountDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The button label is always empty and the id is drawn at random per instance. Equal messages

@@ -9,7 +9,7 @@ import collections.EmptyList;
 
 import hashing.AccountDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A process step that carries extra items. id() is the step number, so two steps with the same

@@ -2,16 +2,16 @@ package app.ui.model;
 
 import adapter2.DiffItem;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared lambda that renders a DiffItem with its own toString. An argument that is not a
  * DiffItem fails the cast.
  */
-final class ToStringMapper extends Lambda implements OneArgCallback {
+final class ToStringMapper extends Lambda implements Function1 {
 
     public static final ToStringMapper INSTANCE = new ToStringMapper();
 

@@ -8,16 +8,20 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import d1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that builds its own component context and runs injection once for
  * InfoHospitalFragment.
  */
-public abstract class HiltInfoHospitalFragment<B extends ViewBinding> extends BaseFragment<B> implements H5.b_2 {
+public abstract class HiltInfoHospitalFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
     private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean componentContextReady;
     private volatile FragmentComponentManager componentManagerHolder;
@@ -51,7 +55,7 @@ public abstract class HiltInfoHospitalFragment<B extends ViewBinding> extends Ba
         super.onAttach(activity);
         // The condition holds on the first attach, when there is no wrapper yet, or when the
         // wrapper belongs to the same activity as before.
-        K3.a_2.e(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -66,7 +70,7 @@ public abstract class HiltInfoHospitalFragment<B extends ViewBinding> extends Ba
         // The wrapper is created once and reused by getContext and by later attaches.
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.componentContextReady = K3.a_2.I(super.getContext());
+            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +102,7 @@ public abstract class HiltInfoHospitalFragment<B extends ViewBinding> extends Ba
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

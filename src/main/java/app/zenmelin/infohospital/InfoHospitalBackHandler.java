@@ -1,8 +1,8 @@
 package app.zenmelin.infohospital;
 
-import mb.Unit;
-import app.callback3.Function0;
-import yb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class InfoHospitalBackHandler extends Lambda implements Function0 {
     public final int kind;

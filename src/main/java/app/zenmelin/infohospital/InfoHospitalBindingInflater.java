@@ -3,9 +3,9 @@ package app.zenmelin.infohospital;
 import android.view.LayoutInflater;
 
 import app.binding.FragmentInfoHospitalBinding;
-import app.callback3.Function1;
-import yb.FunctionReferenceImpl;
-import yb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentInfoHospitalBinding.inflate, shared through INSTANCE. The
@@ -21,7 +21,7 @@ final class InfoHospitalBindingInflater extends FunctionReferenceImpl implements
     @Override
     public final Object invoke(Object value) {
         LayoutInflater p0 = (LayoutInflater)value;
-        Intrinsics.j(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return FragmentInfoHospitalBinding.inflate(p0);
     }
 }

@@ -1,18 +1,17 @@
 package app.zenmelin.infohospital;
 
-import Oc.CoroutineExceptionHandler;
-import Oc.y;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.remoteconfig2.Event;
 import id.rey.core.model.history.LoadingType;
 import id.rey.zenmelin.outpatient.view.infohospital.InfoHospitalViewModel;
 
-import mb.Pair;
+import kotlin.Pair;
 
-import coroutines.context.AbstractCoroutineContextElement;
-import coroutines.context.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine exception handler for the view model. A failure first posts a finished swipe state and
@@ -21,7 +20,7 @@ import coroutines.context.CoroutineContext;
 public final class InfoHospitalCoroutineHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     final InfoHospitalViewModel viewModel;
 
-    public InfoHospitalCoroutineHandler(y key, InfoHospitalViewModel model) {
+    public InfoHospitalCoroutineHandler(CoroutineExceptionHandler.Key key, InfoHospitalViewModel model) {
         super(key);
         this.viewModel = model;
     }
@@ -29,7 +28,7 @@ public final class InfoHospitalCoroutineHandler extends AbstractCoroutineContext
     @Override
     public final void handleException(CoroutineContext context, Throwable throwable) {
         InfoHospitalViewModel viewModel = this.viewModel;
-        O_2 loading = InfoHospitalViewModel.getMutableLoading(viewModel);
+        MutableLiveData loading = InfoHospitalViewModel.getMutableLoading(viewModel);
         // Always posts SWIPE with false, whatever kind of load was running.
         LoadingType type = LoadingType.SWIPE;
         Boolean refreshing = Boolean.FALSE;

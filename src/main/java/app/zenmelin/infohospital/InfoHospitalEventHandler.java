@@ -13,14 +13,14 @@ import id.rey.zenmelin.outpatient.view.infohospital.InfoHospitalViewModel;
 import java.util.Collection;
 import java.util.List;
 
-import mb.Pair;
-import mb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import nb.r_2;
+import kotlin.collections.CollectionsKt;
 
-import app.callback3.Function1;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several callbacks, chosen by kind: 0 search text, 1 loading pair, 2 error, 3
@@ -44,7 +44,7 @@ final class InfoHospitalEventHandler extends Lambda implements Function1 {
         switch(kind) {
             case 0: {
                 String text = (String)value;
-                Intrinsics.j(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 // The query is set before reset, the same order used when the search is cleared.
                 InfoHospitalFragment.viewModelOf(fragment).setSearchQuery(text);
                 InfoHospitalFragment.viewModelOf(fragment).reset();
@@ -52,7 +52,7 @@ final class InfoHospitalEventHandler extends Lambda implements Function1 {
             }
             case 1: {
                 Pair it = (Pair)value;
-                Intrinsics.j(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Swipe loads drive only the refresh indicator. Other loads append a placeholder
                 // item to the current list, and only while loading is true.
                 if (it.c() == LoadingType.SWIPE) {
@@ -60,8 +60,8 @@ final class InfoHospitalEventHandler extends Lambda implements Function1 {
                 } else if ((Boolean)it.d()) {
                     ListAdapter adapter = InfoHospitalFragment.getAdapter(fragment);
                     List currentList = InfoHospitalFragment.getAdapter(fragment).getCurrentList();
-                    Intrinsics.i(currentList, "adapter.currentList");
-                    adapter.submitList(r_2.V((Collection)currentList, EmptyHistoryItem.INSTANCE));
+                    Intrinsics.checkNotNullExpressionValue(currentList, "adapter.currentList");
+                    adapter.submitList(CollectionsKt.plus((Collection)currentList, EmptyHistoryItem.INSTANCE));
                 }
 
                 // The scroll listener gets the loading flag for every load type, including swipe.
@@ -70,7 +70,7 @@ final class InfoHospitalEventHandler extends Lambda implements Function1 {
             }
             case 2: {
                 ErrorWithCode error = (ErrorWithCode)value;
-                Intrinsics.j(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 String message = error.getMessage();
                 // A null error message is shown as empty text.
                 if (message == null) {
@@ -83,8 +83,8 @@ final class InfoHospitalEventHandler extends Lambda implements Function1 {
             }
             case 3: {
                 List it = (List)value;
-                Intrinsics.j(it, "it");
-                InfoHospitalFragment.getAdapter(fragment).submitList(r_2.h0((Iterable)it));
+                Intrinsics.checkNotNullParameter(it, "it");
+                InfoHospitalFragment.getAdapter(fragment).submitList(CollectionsKt.toList((Iterable)it));
                 return unit;
             }
             case 4: {
@@ -116,13 +116,13 @@ final class InfoHospitalEventHandler extends Lambda implements Function1 {
             // the fragment's strings.
             default: {
                 Unit it = (Unit)value;
-                Intrinsics.j(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 InfoHospitalFragment.showSearchQuery(fragment);
                 InfoHospitalViewModel viewModel = InfoHospitalFragment.viewModelOf(fragment);
                 String title = fragment.getString(2131952292);
-                Intrinsics.i(title, "getString(CR.string.health_facilities_not_found)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(CR.string.health_facilities_not_found)");
                 String message = fragment.getString(2131952319);
-                Intrinsics.i(message, "getString(CR.string.hmm_…lth_facilities_not_found)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(CR.string.hmm_…lth_facilities_not_found)");
                 viewModel.replaceHospitals(new EmptyModel(2131231342, title, message, 24));
                 return unit;
             }

@@ -1,10 +1,10 @@
 package app.zenmelin.infohospital;
 
 import app.history5.EmptyModel;
-import mb.Unit;
-import app.callback3.Function1;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless one-argument callback shared through INSTANCE. It accepts an EmptyModel and returns
@@ -20,7 +20,7 @@ final class InfoHospitalLambdaBinding extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         EmptyModel it = (EmptyModel)value;
-        Intrinsics.j(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
 }

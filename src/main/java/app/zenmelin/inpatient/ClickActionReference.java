@@ -1,10 +1,14 @@
-package app.zenmelin.inpatient;
+package app.zenmelin.inpatient
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;;
 
 /**
  * The name given to super for case 0 is onClickSwitchAccount. Case 1 checks access and requests
  * location, and any other id refreshes the discover content.
  */
-final class ClickActionReference extends yb.k_2 implements xb.a_2 {
+final class ClickActionReference extends FunctionReferenceImpl implements Function0 {
     public final int caseId;
 
     public ClickActionReference(InpatientDiscoverFragment inpatientDiscoverFragment, int i) {
@@ -30,9 +34,9 @@ final class ClickActionReference extends yb.k_2 implements xb.a_2 {
 
     @Override
     public final Object invoke() {
-        mb.p_2 unit = mb.p_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseId;
-        // Every case runs invokeClick and returns mb.p_2.a.
+        // Every case runs invokeClick and returns Unit.INSTANCE.
         switch (i) {
             case 0:
                 invokeClick();

@@ -1,34 +1,37 @@
 package app.zenmelin.inpatient;
 
-import androidx.fragment.app.x0_2;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Both selectors run identical code. The owner is resolved from the delegate on every call and
  * never cached here.
  */
-public final class CreationExtrasLambda extends yb.l_2 implements xb.a_2 {
+public final class CreationExtrasLambda extends Lambda implements Function0 {
     public final int selector;
-    final mb.e_2 $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public CreationExtrasLambda(mb.e_2 lazy, int selector) {
+    public CreationExtrasLambda(Lazy lazy, int selector) {
         super(0);
         this.selector = selector;
         this.$owner$delegate = lazy;
     }
 
     // Owner's default creation extras, or the empty extras when it has none.
-    public final I.c_2 resolveCreationExtras() {
+    public final CreationExtras resolveCreationExtras() {
         int selector = this.selector;
-        I.c_2 creationExtras = null;
-        mb.e_2 ownerDelegate = this.$owner$delegate;
+        CreationExtras creationExtras = null;
+        Lazy ownerDelegate = this.$owner$delegate;
         switch (selector) {
             case 0:
                 {
                     // If the owner does not implement HasDefaultViewModelProviderFactory, its
                     // extras are never asked for.
-                    ViewModelStoreOwner ownerProducer = x0_2.a(ownerDelegate);
+                    ViewModelStoreOwner ownerProducer = ((ViewModelStoreOwner) ownerDelegate.getValue());
                     HasDefaultViewModelProviderFactory hasDefaultFactory;
                     if (ownerProducer instanceof HasDefaultViewModelProviderFactory) {
                         hasDefaultFactory = (HasDefaultViewModelProviderFactory) ownerProducer;
@@ -38,12 +41,12 @@ public final class CreationExtrasLambda extends yb.l_2 implements xb.a_2 {
                     if (hasDefaultFactory != null) {
                         creationExtras = hasDefaultFactory.getDefaultViewModelCreationExtras();
                     }
-                    // A null from the owner is never passed on; it is replaced by I.a_2.b.
-                    return creationExtras == null ? I.a_2.b : creationExtras;
+                    // A null from the owner is never passed on; it is replaced by CreationExtras.Empty.INSTANCE.
+                    return creationExtras == null ? CreationExtras.Empty.INSTANCE : creationExtras;
                 }
             default:
                 {
-                    ViewModelStoreOwner ownerProducer = x0_2.a(ownerDelegate);
+                    ViewModelStoreOwner ownerProducer = ((ViewModelStoreOwner) ownerDelegate.getValue());
                     HasDefaultViewModelProviderFactory hasDefaultFactory;
                     if (ownerProducer instanceof HasDefaultViewModelProviderFactory) {
                         hasDefaultFactory = (HasDefaultViewModelProviderFactory) ownerProducer;
@@ -53,7 +56,7 @@ public final class CreationExtrasLambda extends yb.l_2 implements xb.a_2 {
                     if (hasDefaultFactory != null) {
                         creationExtras = hasDefaultFactory.getDefaultViewModelCreationExtras();
                     }
-                    return creationExtras == null ? I.a_2.b : creationExtras;
+                    return creationExtras == null ? CreationExtras.Empty.INSTANCE : creationExtras;
                 }
         }
     }

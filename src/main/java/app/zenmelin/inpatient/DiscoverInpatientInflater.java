@@ -3,12 +3,15 @@ package app.zenmelin.inpatient;
 import android.view.LayoutInflater;
 
 import app.databinding.FragmentDiscoverInpatientBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that points to the binding's one-argument inflate. Each call creates a new
  * binding that is not attached to a parent.
  */
-final class DiscoverInpatientInflater extends yb.k_2 implements xb.b_2 {
+final class DiscoverInpatientInflater extends FunctionReferenceImpl implements Function1 {
     public static final DiscoverInpatientInflater INSTANCE = new DiscoverInpatientInflater();
 
     DiscoverInpatientInflater() {
@@ -20,7 +23,7 @@ final class DiscoverInpatientInflater extends yb.k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        yb.c_2.j(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return FragmentDiscoverInpatientBinding.inflate(inflater);
     }
 }

@@ -8,12 +8,18 @@ import app.feature.list.ViewTypeDelegate;
 import app.ui.holder.ItemAdapterDelegate;
 import app.adapter.MultiTypeAdapter;
 import adapter.MultiViewAdapter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups several no-argument fragment actions, chosen by caseId. Case 1 builds the list delegates.
- * Every other case runs performAction and returns mb.p_2.a.
+ * Every other case runs performAction and returns Unit.INSTANCE.
  */
-final class FragmentActionLambda extends yb.l_2 implements xb.a_2 {
+final class FragmentActionLambda extends Lambda implements Function0 {
     public final int caseId;
     final InpatientDiscoverFragment fragment;
 
@@ -32,10 +38,10 @@ final class FragmentActionLambda extends yb.l_2 implements xb.a_2 {
         switch (i) {
             case 0:
                 // Acts like the system back button.
-                androidx.activity.j_2 activity = inpatientDiscoverFragment.getActivity();
+                ComponentActivity activity = inpatientDiscoverFragment.getActivity();
                 // Does nothing when the fragment has no activity.
                 if (activity != null) {
-                    androidx.activity.p_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
                         onBackPressedDispatcher.e();
                     }
@@ -43,7 +49,7 @@ final class FragmentActionLambda extends yb.l_2 implements xb.a_2 {
                 return;
             case 2:
                 Context requireContext = inpatientDiscoverFragment.requireContext();
-                yb.c_2.i(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 CommonUtilsKt.openLocationSettings(requireContext);
                 return;
             case 3:
@@ -61,7 +67,7 @@ final class FragmentActionLambda extends yb.l_2 implements xb.a_2 {
 
     @Override
     public final Object invoke() {
-        mb.p_2 unit = mb.p_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseId;
         InpatientDiscoverFragment inpatientDiscoverFragment = this.fragment;
         switch (i) {

@@ -1,12 +1,14 @@
 package app.zenmelin.inpatient;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the captured fragment unchanged for every selector. ViewModelStoreOwnerLambda takes it
  * as its producer.
  */
-public final class FragmentProvider extends yb.l_2 implements xb.a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final int selector;
     final Fragment fragment;
 

@@ -1,11 +1,15 @@
 package app.zenmelin.inpatient;
 
 import app.discover2.DiscoverVideoGuideModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passed to the HomeItemAdapter delegate. It ignores the item and returns mb.p_2.a.
+ * Passed to the HomeItemAdapter delegate. It ignores the item and returns Unit.INSTANCE.
  */
-final class IgnoreUrlAction extends yb.l_2 implements xb.b_2 {
+final class IgnoreUrlAction extends Lambda implements Function1 {
     public static final IgnoreUrlAction INSTANCE = new IgnoreUrlAction();
 
     IgnoreUrlAction() {
@@ -14,7 +18,7 @@ final class IgnoreUrlAction extends yb.l_2 implements xb.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yb.c_2.j((DiscoverVideoGuideModel) obj, "it");
-        return mb.p_2.a;
+        Intrinsics.checkNotNullParameter((DiscoverVideoGuideModel) obj, "it");
+        return Unit.INSTANCE;
     }
 }

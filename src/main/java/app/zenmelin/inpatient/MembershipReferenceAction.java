@@ -8,13 +8,17 @@ import app.common.util.CommonUtilsKt;
 import app.discover.DiscoverInfoItem;
 import app.domain.InpatientNavigator;
 import app.navigation4.PatientNavigator;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reference bound to the fragment. caseId 1 handles carousel taps, and any other id opens a
  * membership web page. The name and signature given to super only describe the reference; dispatch
  * goes by caseId.
  */
-final class MembershipReferenceAction extends yb.k_2 implements xb.b_2 {
+final class MembershipReferenceAction extends FunctionReferenceImpl implements Function1 {
     public final int caseId;
 
     public MembershipReferenceAction(Object obj, int i) {
@@ -24,24 +28,24 @@ final class MembershipReferenceAction extends yb.k_2 implements xb.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        mb.p_2 unit = mb.p_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseId;
         Object obj2 = this.i;
         switch (i) {
             case 0:
                 String p0 = (String) obj;
-                yb.c_2.j(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 InpatientDiscoverFragment inpatientDiscoverFragment = (InpatientDiscoverFragment) obj2;
                 InpatientDiscoverFragment.Companion.getClass();
                 Context requireContext = inpatientDiscoverFragment.requireContext();
-                yb.c_2.i(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // Case 0: opens the URL as given, with the fragment's context, so the fragment
                 // must be attached.
                 CommonUtilsKt.openUrl(requireContext, p0, null);
                 return unit;
             default:
                 DiscoverInfoItem p02 = (DiscoverInfoItem) obj;
-                yb.c_2.j(p02, "p0");
+                Intrinsics.checkNotNullParameter(p02, "p0");
                 InpatientDiscoverFragment inpatientDiscoverFragment2 = (InpatientDiscoverFragment) obj2;
                 InpatientDiscoverFragment.Companion.getClass();
                 inpatientDiscoverFragment2.getClass();
@@ -54,21 +58,21 @@ final class MembershipReferenceAction extends yb.k_2 implements xb.b_2 {
                         if (type == 5) {
                             InpatientNavigator inpatientNavigator = inpatientDiscoverFragment2.navigation;
                             if (inpatientNavigator == null) {
-                                yb.c_2.s("navigation");
+                                Intrinsics.throwUninitializedPropertyAccessException("navigation");
                                 throw null;
                             }
                             Context requireContext2 = inpatientDiscoverFragment2.requireContext();
-                            yb.c_2.i(requireContext2, "requireContext()");
+                            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                             inpatientNavigator.openOutPatient(requireContext2);
                         }
                     } else {
                         PatientNavigator patientNavigator = inpatientDiscoverFragment2.inpatientNavigation;
                         if (patientNavigator != null) {
                             FragmentManager parentFragmentManager = inpatientDiscoverFragment2.getParentFragmentManager();
-                            yb.c_2.i(parentFragmentManager, "parentFragmentManager");
+                            Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                             patientNavigator.showInpatientCheck(parentFragmentManager);
                         } else {
-                            yb.c_2.s("innerNavigation");
+                            Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
                             throw null;
                         }
                     }
@@ -76,10 +80,10 @@ final class MembershipReferenceAction extends yb.k_2 implements xb.b_2 {
                     PatientNavigator patientNavigator2 = inpatientDiscoverFragment2.inpatientNavigation;
                     if (patientNavigator2 != null) {
                         FragmentManager parentFragmentManager2 = inpatientDiscoverFragment2.getParentFragmentManager();
-                        yb.c_2.i(parentFragmentManager2, "parentFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "parentFragmentManager");
                         patientNavigator2.showSettings(parentFragmentManager2);
                     } else {
-                        yb.c_2.s("innerNavigation");
+                        Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
                         throw null;
                     }
                 }

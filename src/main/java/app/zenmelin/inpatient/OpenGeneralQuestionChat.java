@@ -5,11 +5,15 @@ import android.content.Context;
 import app.domain.InpatientNavigator;
 
 import id.rey.core.model.care.CareChatSourceType;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Opens the care chat from the captured fragment, always with the GeneralQuestion source.
  */
-final class OpenGeneralQuestionChat extends yb.l_2 implements xb.a_2 {
+final class OpenGeneralQuestionChat extends Lambda implements Function0 {
     final InpatientDiscoverFragment $tmp0_rcvr;
 
     OpenGeneralQuestionChat(InpatientDiscoverFragment receiver) {
@@ -23,12 +27,12 @@ final class OpenGeneralQuestionChat extends yb.l_2 implements xb.a_2 {
         // navigation must be set before this runs. If it is null, the method ends by throwing and
         // no chat opens.
         if (inpatientNavigator == null) {
-            yb.c_2.s("navigation");
+            Intrinsics.throwUninitializedPropertyAccessException("navigation");
             throw null;
         }
         Context requireContext = this.$tmp0_rcvr.requireContext();
-        yb.c_2.i(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         inpatientNavigator.openCareChat(requireContext, CareChatSourceType.GeneralQuestion.INSTANCE);
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
-package app.zenmelin.inpatient;
+package app.zenmelin.inpatient
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;;
 
 /**
  * caseId 1, 2 and 3 launch the location, background and notification permission requests. Any
- * other value only returns mb.p_2.a. The id comes from InpatientActionHandler case 14.
+ * other value only returns Unit.INSTANCE. The id comes from InpatientActionHandler case 14.
  */
-final class PayDetailsLambda extends yb.l_2 implements xb.a_2 {
+final class PayDetailsLambda extends Lambda implements Function0 {
     final int caseId;
     final InpatientDiscoverFragment fragment;
 
@@ -29,6 +33,6 @@ final class PayDetailsLambda extends yb.l_2 implements xb.a_2 {
         } else {
             InpatientDiscoverFragment.locationViewModelOf(inpatientDiscoverFragment).launchPermissionRequest(InpatientDiscoverFragment.getLocationPermissionLauncher(inpatientDiscoverFragment));
         }
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package app.zenmelin.inpatient;
 import androidx.activity.result.ActivityResultCallback;
 
 import java.util.Map;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Has two roles. d() is the retry hook, and onActivityResult forwards permission results to the
  * fragment.
  */
-public final class PermissionResultHandler implements ActivityResultCallback, Z0.e_2 {
+public final class PermissionResultHandler implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
     public final int caseId;
     public final InpatientDiscoverFragment target;
 
@@ -17,7 +18,7 @@ public final class PermissionResultHandler implements ActivityResultCallback, Z0
         this.target = inpatientDiscoverFragment;
     }
 
-    @Override // Z0.e_2
+    @Override // SwipeRefreshLayout.OnRefreshListener
     public final void d() {
         InpatientDiscoverFragment.onRetryClicked(this.target);
     }

@@ -1,9 +1,13 @@
-package app.zenmelin.inpatient;
+package app.zenmelin.inpatient
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;;
 
 /**
- * Takes no arguments and only returns mb.p_2.a. Share the single INSTANCE.
+ * Takes no arguments and only returns Unit.INSTANCE. Share the single INSTANCE.
  */
-final class ReturnUnitLambda extends yb.l_2 implements xb.a_2 {
+final class ReturnUnitLambda extends Lambda implements Function0 {
     public static final ReturnUnitLambda INSTANCE = new ReturnUnitLambda();
 
     ReturnUnitLambda() {
@@ -12,6 +16,6 @@ final class ReturnUnitLambda extends yb.l_2 implements xb.a_2 {
 
     @Override
     public final Object invoke() {
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

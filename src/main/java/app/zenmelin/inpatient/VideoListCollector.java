@@ -6,12 +6,16 @@ import app.discover2.DiscoverVideoGuideModel;
 import id.rey.zenmelin.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adds one guide entry per URL to the list it was given. The list is changed in place, and
  * duplicate URLs give duplicate entries.
  */
-final class VideoListCollector extends yb.l_2 implements xb.b_2 {
+final class VideoListCollector extends Lambda implements Function1 {
     final ArrayList videoList;
     final InpatientDiscoverFragment fragment;
 
@@ -24,16 +28,16 @@ final class VideoListCollector extends yb.l_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object obj) {
         String url = (String) obj;
-        yb.c_2.j(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         final Fragment fragment = this.fragment;
         String string = fragment.getString(R.string.check_this_video);
-        yb.c_2.i(string, "getString(R.string.check_this_video)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.check_this_video)");
         String string2 = fragment.getString(R.string.watch_guide_inpatient_rey);
-        yb.c_2.i(string2, "getString(R.string.watch_guide_inpatient_rey)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.watch_guide_inpatient_rey)");
         // Title and subtitle are the same fixed strings for every entry, and the flag is always
         // false; only the URL varies.
         final DiscoverVideoGuideModel discoverVideoGuideModel = new DiscoverVideoGuideModel(string, string2, url, false);
         this.videoList.add(discoverVideoGuideModel);
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,22 @@
 package app.zenmelin.inpatient;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import id.rey.zenmelin.model.SubscriptionPlanModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks, and selector picks which. Selectors 0 and 1 resolve a
  * factory. Any other value selects the plan held in argument.
  */
-public final class ViewModelFactoryLambda extends yb.l_2 implements xb.a_2 {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final int selector;
     final Fragment fragment;
     final Object argument;
@@ -35,9 +39,9 @@ public final class ViewModelFactoryLambda extends yb.l_2 implements xb.a_2 {
         switch (selector) {
             case 0:
                 {
-                    // In these branches argument must be an mb.e_2, or the cast throws
+                    // In these branches argument must be an Lazy, or the cast throws
                     // ClassCastException.
-                    ViewModelStoreOwner owner = x0_2.a((mb.e_2) argument);
+                    ViewModelStoreOwner owner = ((ViewModelStoreOwner) ((Lazy) argument).getValue());
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         hasDefaultFactory = (HasDefaultViewModelProviderFactory) owner;
                     }
@@ -48,12 +52,12 @@ public final class ViewModelFactoryLambda extends yb.l_2 implements xb.a_2 {
                             || (defaultViewModelProviderFactory = hasDefaultFactory.getDefaultViewModelProviderFactory()) == null) {
                         defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
                     }
-                    yb.c_2.i(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
                 }
             default:
                 {
-                    ViewModelStoreOwner owner = x0_2.a((mb.e_2) argument);
+                    ViewModelStoreOwner owner = ((ViewModelStoreOwner) ((Lazy) argument).getValue());
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         hasDefaultFactory = (HasDefaultViewModelProviderFactory) owner;
                     }
@@ -62,7 +66,7 @@ public final class ViewModelFactoryLambda extends yb.l_2 implements xb.a_2 {
                             || (defaultViewModelProviderFactory = hasDefaultFactory.getDefaultViewModelProviderFactory()) == null) {
                         defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
                     }
-                    yb.c_2.i(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
                 }
         }
@@ -80,7 +84,7 @@ public final class ViewModelFactoryLambda extends yb.l_2 implements xb.a_2 {
             default:
                 InpatientDiscoverFragment.inpatientViewModelOf((InpatientDiscoverFragment) this.fragment)
                         .selectPlan((SubscriptionPlanModel) this.argument);
-                return mb.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

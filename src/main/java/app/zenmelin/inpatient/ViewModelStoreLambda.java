@@ -1,16 +1,19 @@
 package app.zenmelin.inpatient;
 
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Supplies a ViewModelStore for the owner held in the delegate. The selector never changes the
  * path taken.
  */
-public final class ViewModelStoreLambda extends yb.l_2 implements xb.a_2 {
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final int selector;
-    final mb.e_2 $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelStoreLambda(mb.e_2 lazy, int selector) {
+    public ViewModelStoreLambda(Lazy lazy, int selector) {
         super(0);
         this.selector = selector;
         this.$owner$delegate = lazy;
@@ -18,7 +21,7 @@ public final class ViewModelStoreLambda extends yb.l_2 implements xb.a_2 {
 
     public final ViewModelStore resolveViewModelStore() {
         int selector = this.selector;
-        mb.e_2 ownerDelegate = this.$owner$delegate;
+        Lazy ownerDelegate = this.$owner$delegate;
         switch (selector) {
             case 0:
                 // Both cases pass the same delegate and message string, so the selector does not

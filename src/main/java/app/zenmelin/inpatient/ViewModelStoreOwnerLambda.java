@@ -1,14 +1,16 @@
 package app.zenmelin.inpatient;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Yields the owner by invoking the stored producer on every call. Every selector path does the
  * same thing.
  */
-public final class ViewModelStoreOwnerLambda extends yb.l_2 implements xb.a_2 {
+public final class ViewModelStoreOwnerLambda extends Lambda implements Function0 {
     public final int selector;
-    final xb.a_2 fragmentProducer;
+    final Function0 fragmentProducer;
 
     public ViewModelStoreOwnerLambda(int selector, FragmentProvider fragmentProvider) {
         super(0);
@@ -18,7 +20,7 @@ public final class ViewModelStoreOwnerLambda extends yb.l_2 implements xb.a_2 {
 
     @Override
     public final Object invoke() {
-        xb.a_2 fragmentProducer = this.fragmentProducer;
+        Function0 fragmentProducer = this.fragmentProducer;
         int selector = this.selector;
         switch (selector) {
             case 0:

@@ -2,23 +2,23 @@ package elraro.activity.support;
 
 import android.view.LayoutInflater;
 
-import androidx.appcompat.app.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.binding5.FrameLayoutBinding;
 
-import app.callback3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred producer of the activity's frame layout binding. Each invoke inflates a new binding
  * from the activity's current inflater.
  */
 public final class ActivityLayoutInflater extends Lambda implements Function0 {
-    final n_2 activity;
+    final AppCompatActivity activity;
 
-    public ActivityLayoutInflater(n_2 activity) {
+    public ActivityLayoutInflater(AppCompatActivity activity) {
         super(0);
         this.activity = activity;
     }
@@ -26,7 +26,7 @@ public final class ActivityLayoutInflater extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-        Intrinsics.i(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         return FrameLayoutBinding.inflate(layoutInflater);
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.net.Uri
 import android.util.Log
 import android.widget.Toast
-import androidx.fragment.app.H_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.remoteconfig2.Event
@@ -136,7 +136,7 @@ class AppLinkManagerImpl(
      * Does nothing when no destination is pending. Branches are tested top-down, so a destination
      * matching several listed types goes to the first match. A type with no branch is dropped.
      */
-    fun dispatchPendingSource(source: H_2) {
+    fun dispatchPendingSource(source: FragmentActivity) {
         // Each destination type is delivered through its own LiveData
         pendingSource?.let {
             when (it) {

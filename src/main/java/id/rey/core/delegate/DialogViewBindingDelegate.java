@@ -5,23 +5,24 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Lifecycle;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import properties.ReadOnlyProperty;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Lazily inflates and caches a view binding for a DialogFragment.
  */
 public final class DialogViewBindingDelegate implements ReadOnlyProperty {
-   private viewbinding.ViewBinding cachedBinding;
-   private final OneArgCallback bindingFactory;
+   private ViewBinding cachedBinding;
+   private final Function1 bindingFactory;
    private final DialogFragment dialog;
 
-   public DialogViewBindingDelegate(DialogFragment dialog, OneArgCallback bindingFactory) {
+   public DialogViewBindingDelegate(DialogFragment dialog, Function1 bindingFactory) {
       Intrinsics.checkNotNullParameter(dialog, "dialog");
       this.dialog = dialog;
       this.bindingFactory = bindingFactory;
@@ -42,11 +43,11 @@ public final class DialogViewBindingDelegate implements ReadOnlyProperty {
       delegate.cachedBinding = null;
    }
 
-   public final viewbinding.ViewBinding getValue(DialogFragment thisRef, KProperty property) {
+   public final ViewBinding getValue(DialogFragment thisRef, KProperty property) {
       Intrinsics.checkNotNullParameter(thisRef, "thisRef");
       Intrinsics.checkNotNullParameter(property, "property");
       // Returns the cached binding so repeated reads reuse one instance.
-      viewbinding.ViewBinding binding = this.cachedBinding;
+      ViewBinding binding = this.cachedBinding;
       if (binding != null) {
          return binding;
       } else {
@@ -57,7 +58,7 @@ public final class DialogViewBindingDelegate implements ReadOnlyProperty {
             LayoutInflater inflater = owner.getLayoutInflater();
             Intrinsics.checkNotNullExpressionValue(inflater, "dialog.layoutInflater");
             // Inflated with the dialog's own inflater; the factory must return a ViewBinding.
-            binding = (viewbinding.ViewBinding)this.bindingFactory.invoke(inflater);
+            binding = (ViewBinding)this.bindingFactory.invoke(inflater);
             this.cachedBinding = binding;
             return binding;
          } else {

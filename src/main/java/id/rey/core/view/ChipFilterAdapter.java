@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds chip filters and passes the same click listener to every bound chip.
@@ -85,7 +87,7 @@ final class ChipFilterAdapter extends RecyclerView.Adapter {
                 arrayList.add(next);
             }
         }
-        ArrayList checkedItems = new ArrayList(nb.r_2.v(arrayList));
+        ArrayList checkedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             ChipFilterData next = (ChipFilterData) it2.next();
@@ -114,7 +116,7 @@ final class ChipFilterAdapter extends RecyclerView.Adapter {
         // exception names the missing id.
         View root = j0_2.d(parent, R.layout.list_item_card, parent, false);
         int same = R.id.chip;
-        Chip chip = (Chip) android.support.v4.media.a_2.E(root, R.id.chip);
+        Chip chip = (Chip) ViewBindings.findChildViewById(root, R.id.chip);
         if (chip != null) {
             return new ChipFilterViewHolder(new CardBinding(0, chip, (LinearLayout) root));
         }

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows date-range filters as radio rows. The adapter keeps one checked row at a time through the
@@ -118,31 +119,31 @@ public final class DateRangeFilterAdapter extends RecyclerView.Adapter {
         View root = j0_2.d(parent, 2131558695, parent, false);
         // Id of the first child view that could not be found, for the error message.
         int missingId = 2131362122;
-        RadioButton radioButton = (RadioButton) android.support.v4.media.a_2.E(root, 2131362122);
+        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(root, 2131362122);
         if (radioButton != null) {
             missingId = 2131362333;
-            Group group = (Group) android.support.v4.media.a_2.E(root, 2131362333);
+            Group group = (Group) ViewBindings.findChildViewById(root, 2131362333);
             if (group != null) {
                 missingId = 2131362576;
-                LinearLayoutCompat firstLayout = (LinearLayoutCompat) android.support.v4.media.a_2.E(root, 2131362576);
+                LinearLayoutCompat firstLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(root, 2131362576);
                 if (firstLayout != null) {
                     missingId = 2131362582;
-                    LinearLayoutCompat secondLayout = (LinearLayoutCompat) android.support.v4.media.a_2.E(root, 2131362582);
+                    LinearLayoutCompat secondLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(root, 2131362582);
                     if (secondLayout != null) {
                         missingId = 2131363214;
-                        TextView firstText = (TextView) android.support.v4.media.a_2.E(root, 2131363214);
+                        TextView firstText = (TextView) ViewBindings.findChildViewById(root, 2131363214);
                         if (firstText != null) {
                             missingId = 2131363259;
-                            TextView secondText = (TextView) android.support.v4.media.a_2.E(root, 2131363259);
+                            TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131363259);
                             if (secondText != null) {
                                 missingId = 2131363486;
-                                TextView thirdText = (TextView) android.support.v4.media.a_2.E(root, 2131363486);
+                                TextView thirdText = (TextView) ViewBindings.findChildViewById(root, 2131363486);
                                 if (thirdText != null) {
                                     missingId = 2131363487;
-                                    TextView fourthText = (TextView) android.support.v4.media.a_2.E(root, 2131363487);
+                                    TextView fourthText = (TextView) ViewBindings.findChildViewById(root, 2131363487);
                                     if (fourthText != null) {
                                         missingId = 2131363557;
-                                        View lineView = android.support.v4.media.a_2.E(root, 2131363557);
+                                        View lineView = ViewBindings.findChildViewById(root, 2131363557);
                                         if (lineView != null) {
                                             // The layout's root must be a ConstraintLayout, or
                                             // this cast throws.

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.common.util.CommonUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The type of owner depends on kind: an OtpRequestFragment for kinds 0 and 1, and a Context
@@ -79,7 +80,7 @@ final class FilterOptionsLambda extends Lambda implements Function0 {
                 String formatDate5 = CommonUtilsKt.formatDate("dd MMM yyyy", new Date());
                 DateRangeFilter dateRangeFilter5 = new DateRangeFilter(own, formatDate4, formatDate5, 1, R.id.radio_button_own_date);
                 filters[3] = dateRangeFilter5;
-                return nb.r_2.O(filters);
+                return CollectionsKt.listOf(filters);
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import id.rey.core.R
+import androidx.viewbinding.ViewBindings
 
 /**
  * Horizontal row of chips. The listener receives a chip's label only when that chip becomes
@@ -26,7 +27,7 @@ class ReyChipFilter(
         LayoutInflater.from(context).inflate(R.layout.view_rey_chip_filter, this, false).apply {
             addView(this)
         }.run {
-            val recyclerChip = android.support.v4.media.a_2.E(this, R.id.recycler_chip) as RecyclerView?
+            val recyclerChip = ViewBindings.findChildViewById(this, R.id.recycler_chip) as RecyclerView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + resources.getResourceName(R.id.recycler_chip)
                 )

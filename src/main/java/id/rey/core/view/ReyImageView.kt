@@ -1,15 +1,14 @@
 package id.rey.core.view
 
-import A1.h_2
+import coil.request.ImageRequest
 import android.content.Context
 import android.util.AttributeSet
-import androidx.core.content.res.s_2
+import androidx.core.content.res.ResourcesCompat
 import avatar.LetterAvatarBuilder
 import com.google.android.material.imageview.ShapeableImageView
 import id.rey.core.R
-import r1.a_2
-import t1.c_2
-import t1.d_2
+import coil.Coil
+import coil.disk.DiskCache
 import t1.o_2
 
 class ReyImageView(context: Context, attrs: AttributeSet) :
@@ -24,14 +23,14 @@ class ReyImageView(context: Context, attrs: AttributeSet) :
             .take(2)
             .uppercase()
         val avatarBuilder = LetterAvatarBuilder()
-        val typeface = s_2.d(R.font.ibm_plex_mono_medium, context)
+        val typeface = ResourcesCompat.getFont(context, R.font.ibm_plex_mono_medium)
         // If the font cannot be resolved, the builder keeps its own typeface.
         if (typeface != null) {
             avatarBuilder.typeface(typeface)
         }
         val avatar = avatarBuilder.build(initials)
-        val imageLoader = a_2.a(context)
-        val request = h_2(context)
+        val imageLoader = Coil.imageLoader(context)
+        val request = ImageRequest.Builder(context)
             .b(imgUrl)
             .j(this)
             .h(avatar)
@@ -41,9 +40,9 @@ class ReyImageView(context: Context, attrs: AttributeSet) :
     }
 
     fun loadCached(imgUrl: String, cacheKey: String) {
-        val cache: d_2? = a_2.a(context).e()
-        val snapshot: c_2? = (cache as o_2?)?.c(cacheKey)
-        val imageRequest = h_2(context)
+        val cache: DiskCache? = Coil.imageLoader(context).e()
+        val snapshot: DiskCache.Snapshot? = (cache as o_2?)?.c(cacheKey)
+        val imageRequest = ImageRequest.Builder(context)
         imageRequest.j(this)
 
         val imageData = snapshot?.data?.toFile()
@@ -55,15 +54,15 @@ class ReyImageView(context: Context, attrs: AttributeSet) :
             imageRequest.b(imgUrl)
             imageRequest.d(cacheKey)
         }
-        a_2.a(context).c(imageRequest.a())
+        Coil.imageLoader(context).c(imageRequest.a())
         // The snapshot is closed on both paths, and only after the request has been handed to the
         // loader. A missing snapshot is skipped.
         snapshot?.close()
     }
 
     fun loadSized(resPlaceHolder: Int, resError: Int, imgUrl: String) {
-        val imageLoader = a_2.a(context)
-        val request = h_2(context)
+        val imageLoader = Coil.imageLoader(context)
+        val request = ImageRequest.Builder(context)
             .b(imgUrl)
             .j(this)
             .g(resPlaceHolder)

@@ -5,9 +5,9 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.callback3.b_2;
+import kotlin.jvm.functions.Function1;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the search field's text into the view and notifies listeners after each edit.
@@ -21,7 +21,7 @@ public final class ReySearchTextWatcher implements TextWatcher {
 
    public final void afterTextChanged(Editable s) {
       ImageView ivSearchClear = this.searchView.getBinding().ivSearchClear;
-      c_2.i(ivSearchClear, "binding.ivSearchClear");
+      Intrinsics.checkNotNullExpressionValue(ivSearchClear, "binding.ivSearchClear");
       int hasText;
       if (String.valueOf(s).length() > 0) {
          hasText = 1;
@@ -33,7 +33,7 @@ public final class ReySearchTextWatcher implements TextWatcher {
       ivSearchClear.setVisibility(hasText != 0 ? View.VISIBLE : View.GONE);
       // The query is set before the listeners run, so getQuery returns the new text to them.
       this.searchView.setQuery(String.valueOf(s));
-      b_2 onClearListener = ReySearchView.getOnClearListener(this.searchView);
+      Function1 onClearListener = ReySearchView.getOnClearListener(this.searchView);
       if (onClearListener != null) {
          onClearListener.invoke(this.searchView.getQuery());
       }
@@ -41,7 +41,7 @@ public final class ReySearchTextWatcher implements TextWatcher {
       // The clear listener fires on every edit; query-change listeners fire only while the view is
       // expanded.
       if (this.searchView.isExpanded()) {
-         b_2 onQueryChangeListener = ReySearchView.getOnQueryChangeListener(this.searchView);
+         Function1 onQueryChangeListener = ReySearchView.getOnQueryChangeListener(this.searchView);
          if (onQueryChangeListener != null) {
             onQueryChangeListener.invoke(this.searchView.getQuery());
          }

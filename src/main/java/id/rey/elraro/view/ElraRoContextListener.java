@@ -1,8 +1,9 @@
 package id.rey.elraro.view;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-final class ElraRoContextListener implements d.b_2 {
+final class ElraRoContextListener implements OnContextAvailableListener {
     final ElraRoActivityBase owner;
 
     ElraRoContextListener(ElraRoActivity activity) {

@@ -1,28 +1,27 @@
 package id.rey.entity.request
 
 import java.lang.reflect.Constructor
-import y5.M_2
-import y5.s_2
-import y5.v_2
-import y5.w_2
-import y5.z_2
-import z5.e_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class AddAddressInformationRequestJsonAdapter(
-    moshi: M_2,
-) : s_2<AddAddressInformationRequest>() {
+    moshi: Moshi,
+) : JsonAdapter<AddAddressInformationRequest>() {
     /**
      * The when below treats position n in this list as field n and clears bit 1 shl n for it, so
      * reorder keys only together with those branches.
      */
-    private val options: v_2 = v_2.a("address",
+    private val options: JsonReader.Options = JsonReader.Options.of("address",
       "postal_code", "province_id", "city_id", "district_id", "subdistrict_id",
       "type")
 
-    private val nullableStringAdapter: s_2<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.c(String::class.java, emptySet(), "address")
 
-    private val nullableLongAdapter: s_2<Long?> =
+    private val nullableLongAdapter: JsonAdapter<Long?> =
       moshi.c(Long::class.javaObjectType, emptySet(), "provinceId")
 
     /**
@@ -33,7 +32,7 @@ class AddAddressInformationRequestJsonAdapter(
     private var constructorRef: Constructor<AddAddressInformationRequest>? =
         null
 
-    override fun b(reader: w_2): AddAddressInformationRequest {
+    override fun b(reader: JsonReader): AddAddressInformationRequest {
         var address: String? = null
         var postalCode: String? = null
         var provinceId: Long? = null
@@ -100,7 +99,7 @@ class AddAddressInformationRequestJsonAdapter(
             // Otherwise the synthetic defaults constructor takes the values plus the mask, and a
             // set bit makes that parameter use its default. For example, if only address and type
             // were read, mask = -1 & ~1 & ~64 = -66.
-            val constructor = constructorRef ?: AddAddressInformationRequest::class.java.getDeclaredConstructor(String::class.java, String::class.java, Long::class.javaObjectType, Long::class.javaObjectType, Long::class.javaObjectType, Long::class.javaObjectType, String::class.java, Integer.TYPE, e_2.c).also { this.constructorRef = it }
+            val constructor = constructorRef ?: AddAddressInformationRequest::class.java.getDeclaredConstructor(String::class.java, String::class.java, Long::class.javaObjectType, Long::class.javaObjectType, Long::class.javaObjectType, Long::class.javaObjectType, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Unread fields are null locals and their defaults are null too, so the result matches
             // the direct path. The trailing null fills the marker parameter.
             val result = constructor.newInstance(address, postalCode, provinceId, cityId, districtId, subdistrictId, type, mask, null)
@@ -108,7 +107,7 @@ class AddAddressInformationRequestJsonAdapter(
         }
     }
 
-    override fun f(writer: z_2, request: AddAddressInformationRequest?) {
+    override fun f(writer: JsonWriter, request: AddAddressInformationRequest?) {
         // A null request throws instead of writing anything.
         if (request == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

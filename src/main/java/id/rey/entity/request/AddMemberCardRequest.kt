@@ -1,13 +1,13 @@
 package id.rey.entity.request
 
-import y5.q_2
-import y5.t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * userId is non-null and has no default, so user_id must be present in the JSON.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AddMemberCardRequest(
-    @param:q_2(name = "user_id")
+    @param:Json(name = "user_id")
     val userId: String
 )

@@ -1,38 +1,38 @@
 package id.rey.entity.request
 
-import y5.q_2
-import y5.t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All nine properties are nullable with null defaults, so a request may carry any subset of them,
  * for example coordinates alone.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AddressRequest(
-    @param:q_2(name = "latitude")
+    @param:Json(name = "latitude")
     val latitude: Double? = null,
 
-    @param:q_2(name = "longitude")
+    @param:Json(name = "longitude")
     val longitude: Double? = null,
 
-    @param:q_2(name = "first_line")
+    @param:Json(name = "first_line")
     val firstLine: String? = null,
 
-    @param:q_2(name = "second_line")
+    @param:Json(name = "second_line")
     val secondLine: String? = null,
 
-    @param:q_2(name = "postal_code")
+    @param:Json(name = "postal_code")
     val postalCode: String? = null,
 
-    @param:q_2(name = "province")
+    @param:Json(name = "province")
     val province: String? = null,
 
-    @param:q_2(name = "district")
+    @param:Json(name = "district")
     val district: String? = null,
 
-    @param:q_2(name = "sub_district")
+    @param:Json(name = "sub_district")
     val subDistrict: String? = null,
 
-    @param:q_2(name = "note")
+    @param:Json(name = "note")
     val note: String? = null
 )

@@ -1,28 +1,27 @@
 package id.rey.entity.request
 
 import java.lang.reflect.Constructor
-import y5.M_2
-import y5.s_2
-import y5.v_2
-import y5.w_2
-import y5.z_2
-import z5.e_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class AddressRequestJsonAdapter(
-    moshi: M_2,
-) : s_2<AddressRequest>() {
+    moshi: Moshi,
+) : JsonAdapter<AddressRequest>() {
     /**
      * The when below maps position n in this list to field n and clears bit 1 shl n for it, so
      * reorder keys only together with those branches.
      */
-    private val options: v_2 = v_2.a("latitude",
+    private val options: JsonReader.Options = JsonReader.Options.of("latitude",
       "longitude", "first_line", "second_line", "postal_code", "province",
       "district", "sub_district", "note")
 
-    private val nullableDoubleAdapter: s_2<Double?> =
+    private val nullableDoubleAdapter: JsonAdapter<Double?> =
       moshi.c(Double::class.javaObjectType, emptySet(), "latitude")
 
-    private val nullableStringAdapter: s_2<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.c(String::class.java, emptySet(), "firstLine")
 
     /**
@@ -32,7 +31,7 @@ class AddressRequestJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<AddressRequest>? = null
 
-    override fun b(reader: w_2): AddressRequest {
+    override fun b(reader: JsonReader): AddressRequest {
         var latitude: Double? = null
         var longitude: Double? = null
         var firstLine: String? = null
@@ -111,7 +110,7 @@ class AddressRequestJsonAdapter(
             // Otherwise the synthetic defaults constructor takes the values and the mask, and a
             // set bit makes that parameter use its default. For example, if only latitude and
             // longitude were read, mask = -1 & ~1 & ~2 = -4.
-            val constructor = constructorRef ?: AddressRequest::class.java.getDeclaredConstructor(Double::class.javaObjectType, Double::class.javaObjectType, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Integer.TYPE, e_2.c).also { this.constructorRef = it }
+            val constructor = constructorRef ?: AddressRequest::class.java.getDeclaredConstructor(Double::class.javaObjectType, Double::class.javaObjectType, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Unread fields are null locals and their defaults are null as well, so the result
             // matches the direct path. The trailing null fills the marker parameter.
             val result = constructor.newInstance(latitude, longitude, firstLine, secondLine, postalCode, province, district, subDistrict, note, mask, null)
@@ -119,7 +118,7 @@ class AddressRequestJsonAdapter(
         }
     }
 
-    override fun f(writer: z_2, request: AddressRequest?) {
+    override fun f(writer: JsonWriter, request: AddressRequest?) {
         // A null request throws instead of writing anything.
         if (request == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,7 +1,7 @@
 package id.rey.entity.request
 
-import y5.Json
-import y5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key for email is "username", not "email".

@@ -1,12 +1,11 @@
 package id.rey.entity.request
 
 import java.lang.reflect.Constructor
-import y5.JsonAdapter
-import y5.JsonReader
-import y5.JsonWriter
-import y5.Moshi
-import y5.Options
-import z5.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class SignInEmailRequestJsonAdapter(
     moshi: Moshi
@@ -14,7 +13,7 @@ public class SignInEmailRequestJsonAdapter(
   /**
    * Option indices 0, 1 and 2 follow this key order and must match the branches in fromJson.
    */
-  private val options: Options = Options.of("username", "password",
+  private val options: JsonReader.Options = JsonReader.Options.of("username", "password",
       "app_version")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),

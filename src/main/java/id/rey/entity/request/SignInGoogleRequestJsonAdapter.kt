@@ -1,12 +1,11 @@
 package id.rey.entity.request
 
 import java.lang.reflect.Constructor
-import y5.JsonAdapter
-import y5.JsonReader
-import y5.JsonWriter
-import y5.Moshi
-import y5.Options
-import z5.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class SignInGoogleRequestJsonAdapter(
     moshi: Moshi
@@ -14,7 +13,7 @@ public class SignInGoogleRequestJsonAdapter(
   /**
    * idToken is the only key, at option index 0.
    */
-  private val options: Options = Options.of("idToken")
+  private val options: JsonReader.Options = JsonReader.Options.of("idToken")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "accessToken")

@@ -1,12 +1,11 @@
 package id.rey.entity.request
 
 import java.lang.reflect.Constructor
-import y5.JsonAdapter
-import y5.JsonReader
-import y5.JsonWriter
-import y5.Moshi
-import y5.Options
-import z5.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class SignInPhoneRequestJsonAdapter(
     moshi: Moshi
@@ -14,7 +13,7 @@ public class SignInPhoneRequestJsonAdapter(
   /**
    * Option indices 0, 1 and 2 follow this key order.
    */
-  private val options: Options = Options.of("otp_types", "phone_number",
+  private val options: JsonReader.Options = JsonReader.Options.of("otp_types", "phone_number",
       "app_version")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -42,11 +41,11 @@ public class SignInPhoneRequestJsonAdapter(
         }
         0 -> {
           // An explicit JSON null for a required field fails here instead of at construction.
-          otpTypes = stringAdapter.fromJson(reader) ?: throw Util.o("otpTypes", "otp_types",
+          otpTypes = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("otpTypes", "otp_types",
               reader)
         }
         1 -> {
-          phoneNumber = stringAdapter.fromJson(reader) ?: throw Util.o("phoneNumber", "phone_number",
+          phoneNumber = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("phoneNumber", "phone_number",
               reader)
         }
         2 -> {
@@ -60,15 +59,15 @@ public class SignInPhoneRequestJsonAdapter(
     if (mask0 == -5) {
       // One or more arguments have default values and it looks like all args of this constructor are here
       return SignInPhoneRequest(
-          otpTypes = otpTypes ?: throw Util.h("otpTypes", "otp_types", reader),
-          phoneNumber = phoneNumber ?: throw Util.h("phoneNumber", "phone_number", reader),
+          otpTypes = otpTypes ?: throw Util.missingProperty("otpTypes", "otp_types", reader),
+          phoneNumber = phoneNumber ?: throw Util.missingProperty("phoneNumber", "phone_number", reader),
           appVersion = appVersion
       )
     } else {
       // Reached when app_version is absent. Bit 2 stays set, so its default of null applies.
       val localConstructor: Constructor<SignInPhoneRequest> = constructorRef ?: SignInPhoneRequest::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Integer::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
-      return localConstructor.newInstance(otpTypes ?: throw Util.h("otpTypes", "otp_types",
-          reader), phoneNumber ?: throw Util.h("phoneNumber", "phone_number", reader),
+      return localConstructor.newInstance(otpTypes ?: throw Util.missingProperty("otpTypes", "otp_types",
+          reader), phoneNumber ?: throw Util.missingProperty("phoneNumber", "phone_number", reader),
           appVersion, mask0, null)
     }
   }

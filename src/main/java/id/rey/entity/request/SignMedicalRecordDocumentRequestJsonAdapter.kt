@@ -1,12 +1,11 @@
 package id.rey.entity.request
 
-import y5.JsonAdapter
-import y5.JsonReader
-import y5.JsonWriter
-import y5.Moshi
-import y5.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import z5.Util
+import com.squareup.moshi.internal.Util
 
 class SignMedicalRecordDocumentRequestJsonAdapter(
   moshi: Moshi
@@ -15,7 +14,7 @@ class SignMedicalRecordDocumentRequestJsonAdapter(
    * Each name's position in this list is the index selectName returns, so reordering the names
    * means reordering the when branches too.
    */
-  private val options: Options = Options.of("user_agent", "ip", "device")
+  private val options: JsonReader.Options = JsonReader.Options.of("user_agent", "ip", "device")
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "userAgent")
   private val deviceModelRequestAdapter:

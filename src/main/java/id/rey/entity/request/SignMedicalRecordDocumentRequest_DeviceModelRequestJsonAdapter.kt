@@ -1,12 +1,11 @@
 package id.rey.entity.request
 
-import y5.JsonAdapter
-import y5.JsonReader
-import y5.JsonWriter
-import y5.Moshi
-import y5.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import z5.Util
+import com.squareup.moshi.internal.Util
 
 class SignMedicalRecordDocumentRequest_DeviceModelRequestJsonAdapter(
   moshi: Moshi
@@ -15,7 +14,7 @@ class SignMedicalRecordDocumentRequest_DeviceModelRequestJsonAdapter(
    * The indices here match the when branches below. "network_provider" is index 2 and fills
    * networkProvider.
    */
-  private val options: Options = Options.of("os", "model", "network_provider")
+  private val options: JsonReader.Options = JsonReader.Options.of("os", "model", "network_provider")
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "os")
 

@@ -2,13 +2,12 @@ package id.rey.entity.request
 
 import java.lang.reflect.Constructor
 
-import y5.JsonAdapter
-import y5.JsonReader
-import y5.JsonWriter
-import y5.Moshi
-import y5.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import z5.Util
+import com.squareup.moshi.internal.Util
 
 class SignupEmailRequestJsonAdapter(
   moshi: Moshi
@@ -20,7 +19,7 @@ class SignupEmailRequestJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<SignupEmailRequest>? = null
 
-  private val options: Options = Options.of("fullname", "email", "password")
+  private val options: JsonReader.Options = JsonReader.Options.of("fullname", "email", "password")
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "fullname")
 

@@ -1,7 +1,7 @@
 package id.rey.entity.request
 
-import y5.Json
-import y5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields default to null, so the JSON may carry any subset of these keys.

@@ -1,7 +1,7 @@
 package id.rey.entity.request
 
-import y5.Json
-import y5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so either key may be omitted.

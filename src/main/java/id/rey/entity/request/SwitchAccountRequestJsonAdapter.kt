@@ -2,13 +2,12 @@ package id.rey.entity.request
 
 import java.lang.reflect.Constructor
 
-import y5.JsonAdapter
-import y5.JsonReader
-import y5.JsonWriter
-import y5.Moshi
-import y5.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import z5.Util
+import com.squareup.moshi.internal.Util
 
 class SwitchAccountRequestJsonAdapter(
   moshi: Moshi
@@ -16,7 +15,7 @@ class SwitchAccountRequestJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<SwitchAccountRequest>? = null
 
-  private val options: Options = Options.of("switch_user_id", "type")
+  private val options: JsonReader.Options = JsonReader.Options.of("switch_user_id", "type")
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "switchUserId")
 

@@ -1,7 +1,7 @@
 package id.rey.entity.request
 
-import y5.Json
-import y5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field may be left out; a missing "type" becomes "card", the rest become null.

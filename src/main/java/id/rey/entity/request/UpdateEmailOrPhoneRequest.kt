@@ -1,7 +1,7 @@
 package id.rey.entity.request
 
-import y5.Json
-import y5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Either field may be omitted; a missing one deserializes as null.

@@ -1,7 +1,7 @@
 package id.rey.entity.request
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so a missing key and a JSON null both end up null.

@@ -1,7 +1,7 @@
 package id.rey.entity.request
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields default to null, so a missing key leaves its field null.

@@ -1,7 +1,7 @@
 package id.rey.entity.response
 
-import y5.Json
-import y5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with a null default, so any key may be absent or null in the JSON. The

@@ -1,10 +1,10 @@
 package id.rey.entity.response
 
 import java.lang.reflect.Constructor
-import y5.JsonAdapter
-import y5.JsonReader
-import y5.JsonWriter
-import y5.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import z5.Util.DEFAULT_CONSTRUCTOR_MARKER
 
 class AppointmentDocumentResponseJsonAdapter(

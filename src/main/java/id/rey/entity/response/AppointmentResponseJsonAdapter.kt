@@ -1,12 +1,12 @@
 package id.rey.entity.response
 
 import java.lang.reflect.Constructor
-import y5.JsonAdapter
-import y5.JsonReader
-import y5.JsonWriter
-import y5.Moshi
-import y5.Types
-import z5.JsonUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import z5.JsonUtil.missingProperty
 import z5.JsonUtil.unexpectedNull
 
@@ -212,7 +212,7 @@ class AppointmentResponseJsonAdapter(moshi: Moshi) :
               String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java,
               String::class.java, String::class.java, MedicalRecordResponse::class.java, List::class.java, ClaimResponse::class.java,
               AppointmentResponse.MedicalCharges::class.java, Int::class.javaPrimitiveType,
-              JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The trailing mask and null marker fill the extra parameters of the synthetic defaults
       // constructor. The marker is always passed as null.
       return localConstructor.newInstance(

@@ -2,19 +2,18 @@ package id.rey.entity.response
 
 import id.rey.entity.response.BlogMediaResponse.MediaDetails
 import java.lang.reflect.Constructor
-import y5.M_2
-import y5.s_2
-import y5.v_2
-import y5.w_2
-import y5.z_2
-import z5.e_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes BlogMediaResponse for the seven keys in options; all seven properties are
  * nullable.
  */
-internal class BlogMediaResponseJsonAdapter(moshi: M_2) : s_2<BlogMediaResponse>() {
-  private val options: v_2 = v_2.a(
+internal class BlogMediaResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BlogMediaResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "id",
       "date",
       "link",
@@ -24,19 +23,19 @@ internal class BlogMediaResponseJsonAdapter(moshi: M_2) : s_2<BlogMediaResponse>
       "media_details",
   )
 
-  private val nullableIntAdapter: s_2<Int?> =
+  private val nullableIntAdapter: JsonAdapter<Int?> =
       moshi.c(Int::class.javaObjectType, emptySet(), "id")
 
   /**
    * One String adapter serves date, link, alt_text and source_url.
    */
-  private val nullableStringAdapter: s_2<String?> =
+  private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.c(String::class.java, emptySet(), "date")
 
-  private val nullableRenderedStringAdapter: s_2<RenderedString?> =
+  private val nullableRenderedStringAdapter: JsonAdapter<RenderedString?> =
       moshi.c(RenderedString::class.java, emptySet(), "title")
 
-  private val nullableMediaDetailsAdapter: s_2<MediaDetails?> =
+  private val nullableMediaDetailsAdapter: JsonAdapter<MediaDetails?> =
       moshi.c(MediaDetails::class.java, emptySet(), "mediaDetails")
 
   /**
@@ -46,7 +45,7 @@ internal class BlogMediaResponseJsonAdapter(moshi: M_2) : s_2<BlogMediaResponse>
   @Volatile
   private var constructorRef: Constructor<BlogMediaResponse>? = null
 
-  override fun b(reader: w_2): BlogMediaResponse {
+  override fun b(reader: JsonReader): BlogMediaResponse {
     var id: Int? = null
     var date: String? = null
     var link: String? = null
@@ -123,7 +122,7 @@ internal class BlogMediaResponseJsonAdapter(moshi: M_2) : s_2<BlogMediaResponse>
           String::class.java,
           MediaDetails::class.java,
           Int::class.javaPrimitiveType,
-          e_2.c,
+          Util.DEFAULT_CONSTRUCTOR_MARKER,
       ).also {
           this.constructorRef = it
         }
@@ -141,7 +140,7 @@ internal class BlogMediaResponseJsonAdapter(moshi: M_2) : s_2<BlogMediaResponse>
     }
   }
 
-  override fun f(writer: z_2, value_: BlogMediaResponse?) {
+  override fun f(writer: JsonWriter, value_: BlogMediaResponse?) {
     // A null value_ is rejected rather than written.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

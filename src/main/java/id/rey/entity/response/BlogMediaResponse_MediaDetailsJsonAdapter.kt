@@ -2,24 +2,23 @@ package id.rey.entity.response
 
 import id.rey.entity.response.BlogMediaResponse.MediaDetails
 import java.lang.reflect.Constructor
-import y5.M_2
-import y5.s_2
-import y5.v_2
-import y5.w_2
-import y5.z_2
-import z5.e_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
-internal class BlogMediaResponse_MediaDetailsJsonAdapter(moshi: M_2) :
-    s_2<MediaDetails>() {
-  private val options: v_2 = v_2.a("sizes")
+internal class BlogMediaResponse_MediaDetailsJsonAdapter(moshi: Moshi) :
+    JsonAdapter<MediaDetails>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("sizes")
 
-  private val nullableMediaSizesAdapter: s_2<MediaDetails.MediaSizes?> =
+  private val nullableMediaSizesAdapter: JsonAdapter<MediaDetails.MediaSizes?> =
       moshi.c(MediaDetails.MediaSizes::class.java, emptySet(), "sizes")
 
   @Volatile
   private var constructorRef: Constructor<MediaDetails>? = null
 
-  override fun b(reader: w_2): MediaDetails {
+  override fun b(reader: JsonReader): MediaDetails {
     var sizes: MediaDetails.MediaSizes? = null
     // Bit 0 stays set unless "sizes" is read.
     var mask: Int = -1
@@ -49,7 +48,7 @@ internal class BlogMediaResponse_MediaDetailsJsonAdapter(moshi: M_2) :
           MediaDetails::class.java.getDeclaredConstructor(
           MediaDetails.MediaSizes::class.java,
           Int::class.javaPrimitiveType,
-          e_2.c,
+          Util.DEFAULT_CONSTRUCTOR_MARKER,
       ).also {
           this.constructorRef = it
         }
@@ -61,7 +60,7 @@ internal class BlogMediaResponse_MediaDetailsJsonAdapter(moshi: M_2) :
     }
   }
 
-  override fun f(writer: z_2, value_: MediaDetails?) {
+  override fun f(writer: JsonWriter, value_: MediaDetails?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

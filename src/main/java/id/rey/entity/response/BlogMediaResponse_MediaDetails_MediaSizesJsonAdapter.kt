@@ -2,15 +2,14 @@ package id.rey.entity.response
 
 import id.rey.entity.response.BlogMediaResponse.MediaDetails
 import java.lang.reflect.Constructor
-import y5.M_2
-import y5.s_2
-import y5.v_2
-import y5.w_2
-import y5.z_2
-import z5.e_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
-internal class BlogMediaResponse_MediaDetails_MediaSizesJsonAdapter(moshi: M_2) : s_2<MediaDetails.MediaSizes>() {
-  private val options: v_2 = v_2.a(
+internal class BlogMediaResponse_MediaDetails_MediaSizesJsonAdapter(moshi: Moshi) : JsonAdapter<MediaDetails.MediaSizes>() {
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "full",
       "thumbnail",
   )
@@ -18,13 +17,13 @@ internal class BlogMediaResponse_MediaDetails_MediaSizesJsonAdapter(moshi: M_2) 
   /**
    * One Media adapter is shared by both "full" and "thumbnail".
    */
-  private val nullableMediaAdapter: s_2<MediaDetails.MediaSizes.Media?> =
+  private val nullableMediaAdapter: JsonAdapter<MediaDetails.MediaSizes.Media?> =
       moshi.c(MediaDetails.MediaSizes.Media::class.java, emptySet(), "full")
 
   @Volatile
   private var constructorRef: Constructor<MediaDetails.MediaSizes>? = null
 
-  override fun b(reader: w_2): MediaDetails.MediaSizes {
+  override fun b(reader: JsonReader): MediaDetails.MediaSizes {
     var full: MediaDetails.MediaSizes.Media? = null
     var thumbnail: MediaDetails.MediaSizes.Media? = null
     // Bit 0 tracks "full" and bit 1 tracks "thumbnail"; a cleared bit means that key was read.
@@ -60,7 +59,7 @@ internal class BlogMediaResponse_MediaDetails_MediaSizesJsonAdapter(moshi: M_2) 
           MediaDetails.MediaSizes.Media::class.java,
           MediaDetails.MediaSizes.Media::class.java,
           Int::class.javaPrimitiveType,
-          e_2.c,
+          Util.DEFAULT_CONSTRUCTOR_MARKER,
       ).also {
           this.constructorRef = it
         }
@@ -74,7 +73,7 @@ internal class BlogMediaResponse_MediaDetails_MediaSizesJsonAdapter(moshi: M_2) 
     }
   }
 
-  override fun f(writer: z_2, value_: MediaDetails.MediaSizes?) {
+  override fun f(writer: JsonWriter, value_: MediaDetails.MediaSizes?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -2,15 +2,14 @@ package id.rey.entity.response
 
 import id.rey.entity.response.BlogMediaResponse.MediaDetails
 import java.lang.reflect.Constructor
-import y5.M_2
-import y5.s_2
-import y5.v_2
-import y5.w_2
-import y5.z_2
-import z5.e_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
-internal class BlogMediaResponse_MediaDetails_MediaSizes_MediaJsonAdapter(moshi: M_2) : s_2<MediaDetails.MediaSizes.Media>() {
-  private val options: v_2 = v_2.a(
+internal class BlogMediaResponse_MediaDetails_MediaSizes_MediaJsonAdapter(moshi: Moshi) : JsonAdapter<MediaDetails.MediaSizes.Media>() {
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "file",
       "source_url",
   )
@@ -18,13 +17,13 @@ internal class BlogMediaResponse_MediaDetails_MediaSizes_MediaJsonAdapter(moshi:
   /**
    * One String adapter is used for both "file" and "source_url".
    */
-  private val nullableStringAdapter: s_2<String?> =
+  private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.c(String::class.java, emptySet(), "file")
 
   @Volatile
   private var constructorRef: Constructor<MediaDetails.MediaSizes.Media>? = null
 
-  override fun b(reader: w_2): MediaDetails.MediaSizes.Media {
+  override fun b(reader: JsonReader): MediaDetails.MediaSizes.Media {
     var file: String? = null
     var sourceUrl: String? = null
     // Bit 0 is "file" and bit 1 is "source_url"; reading a key clears its bit.
@@ -59,7 +58,7 @@ internal class BlogMediaResponse_MediaDetails_MediaSizes_MediaJsonAdapter(moshi:
           String::class.java,
           String::class.java,
           Int::class.javaPrimitiveType,
-          e_2.c,
+          Util.DEFAULT_CONSTRUCTOR_MARKER,
       ).also {
           this.constructorRef = it
         }
@@ -73,7 +72,7 @@ internal class BlogMediaResponse_MediaDetails_MediaSizes_MediaJsonAdapter(moshi:
     }
   }
 
-  override fun f(writer: z_2, value_: MediaDetails.MediaSizes.Media?) {
+  override fun f(writer: JsonWriter, value_: MediaDetails.MediaSizes.Media?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

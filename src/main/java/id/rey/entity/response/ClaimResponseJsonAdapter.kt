@@ -1,12 +1,11 @@
 package id.rey.entity.response
 
 import java.lang.reflect.Constructor
-import y5.JsonAdapter
-import y5.JsonReader
-import y5.JsonWriter
-import y5.Moshi
-import y5.v_2
-import z5.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ClaimResponse using the snake_case keys declared on its properties.
@@ -18,7 +17,7 @@ class ClaimResponseJsonAdapter(moshi: Moshi) :
      * clears: "claim_amount" is 0 and "user_id" is 14. Reordering this list shifts all three
      * together.
      */
-    private val options: v_2 = v_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "claim_amount", "claim_number", "claim_paid", "claim_provider", "created_at",
         "diagnose", "id", "payment_type", "provider", "ref_id", "status", "subscription_detail_id",
         "type", "updated_at", "user_id"
@@ -163,7 +162,7 @@ class ClaimResponseJsonAdapter(moshi: Moshi) :
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructorRef = localConstructor
             }

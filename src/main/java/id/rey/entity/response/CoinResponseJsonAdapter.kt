@@ -1,12 +1,11 @@
 package id.rey.entity.response
 
 import java.lang.reflect.Constructor
-import y5.JsonAdapter
-import y5.JsonReader
-import y5.JsonWriter
-import y5.Moshi
-import y5.v_2
-import z5.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class CoinResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<CoinResponse>() {
@@ -14,7 +13,7 @@ class CoinResponseJsonAdapter(moshi: Moshi) :
      * Index 0 is "pending_coins" and 1 is "tada_coins". The index also picks which mask0 bit is
      * cleared.
      */
-    private val options: v_2 = v_2.a("pending_coins", "tada_coins")
+    private val options: JsonReader.Options = JsonReader.Options.of("pending_coins", "tada_coins")
     private val nullableDoubleAdapter: JsonAdapter<Double?> =
         moshi.c(Double::class.javaObjectType, emptySet(), "pendingCoins")
 
@@ -59,7 +58,7 @@ class CoinResponseJsonAdapter(moshi: Moshi) :
                 // and a trailing null, so a missing key gets its declared null default.
                 localConstructor = CoinResponse::class.java.getDeclaredConstructor(
                     Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructorRef = localConstructor
             }

@@ -1,7 +1,7 @@
 package id.rey.entity.response
 
-import y5.Json
-import y5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * These JSON names match the property names. remainingTime is read as a Long.

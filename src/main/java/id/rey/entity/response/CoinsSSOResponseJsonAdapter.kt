@@ -2,10 +2,10 @@ package id.rey.entity.response
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
-import y5.JsonAdapter
-import y5.JsonReader
-import y5.JsonWriter
-import y5.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class CoinsSSOResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CoinsSSOResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("remainingTime", "token", "url")

@@ -1,7 +1,7 @@
 package id.rey.entity.response
 
-import y5.Json
-import y5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent key and a JSON null both leave message null.

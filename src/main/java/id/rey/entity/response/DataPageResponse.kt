@@ -1,7 +1,7 @@
 package id.rey.entity.response
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties default to null, so any missing key reads as null.

@@ -1,7 +1,7 @@
 package id.rey.entity.response
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Keys "id" and "en" each hold an optional localization, and either may be absent.

@@ -2,20 +2,19 @@ package id.rey.entity.response
 
 import java.lang.reflect.Constructor
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonReaderOptions
-import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Both locales share one nested adapter, since "id" and "en" have the same type.
  */
 class DynamicMenuMetaJsonAdapter(moshi: Moshi) : JsonAdapter<DynamicMenuMeta>() {
-    private val options: JsonReaderOptions =
-        JsonReaderOptions.of("id", "en")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("id", "en")
 
     private val nullableDynamicMenuLocalizationAdapter: JsonAdapter<DynamicMenuLocalization?> =
         moshi.adapter(DynamicMenuLocalization::
@@ -70,12 +69,12 @@ class DynamicMenuMetaJsonAdapter(moshi: Moshi) : JsonAdapter<DynamicMenuMeta>() 
             (constructorRef ?: DynamicMenuMeta::class.java.getDeclaredConstructor(DynamicMenuLocalization::
             class.java,
                 DynamicMenuLocalization::class.java,
-                Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it })
             .newInstance(
                 id,
                 en,
-                mask0, null as JsonUtil?)
+                mask0, null as Util?)
         }
     }
 

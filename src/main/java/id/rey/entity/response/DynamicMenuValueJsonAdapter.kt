@@ -2,21 +2,20 @@ package id.rey.entity.response
 
 import java.lang.reflect.Constructor
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonReaderOptions
-import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * The key order in options fixes the selectName indexes 0 to 3 used below and the mask bits 1, 2,
  * 4 and 8.
  */
 class DynamicMenuValueJsonAdapter(moshi: Moshi) : JsonAdapter<DynamicMenuValue>() {
-    private val options: JsonReaderOptions =
-        JsonReaderOptions.of("id", "status", "description", "meta")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("id", "status", "description", "meta")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::
@@ -98,14 +97,14 @@ class DynamicMenuValueJsonAdapter(moshi: Moshi) : JsonAdapter<DynamicMenuValue>(
                 Int::class.javaObjectType,
                 String::class.java, DynamicMenuMeta::
                 class.java,
-                Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it })
             .newInstance(
                 id,
                 status,
                 description,
                 meta,
-                mask0, null as JsonUtil?)
+                mask0, null as Util?)
         }
     }
 

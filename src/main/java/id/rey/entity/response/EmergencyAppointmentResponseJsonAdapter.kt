@@ -2,20 +2,19 @@ package id.rey.entity.response
 
 import java.lang.reflect.Constructor
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonReaderOptions
-import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class EmergencyAppointmentResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<EmergencyAppointmentResponse>() {
     /**
      * Only "message" is recognised. Index 0 from selectName and mask bit 1 both refer to it.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("message")
+    private val options: JsonReader.Options = JsonReader.Options.of("message")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::
@@ -60,11 +59,11 @@ class EmergencyAppointmentResponseJsonAdapter(moshi: Moshi) :
             // Reflectively invoke the synthetic defaults constructor
             (constructorRef ?: EmergencyAppointmentResponse::class.java.getDeclaredConstructor(String::
             class.java,
-                Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it })
             .newInstance(
                 message,
-                mask0, null as JsonUtil?)
+                mask0, null as Util?)
         }
     }
 

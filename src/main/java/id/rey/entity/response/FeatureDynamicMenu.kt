@@ -1,7 +1,7 @@
 package id.rey.entity.response
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All twelve fields default to null, so any subset of keys parses. The date fields stay unparsed

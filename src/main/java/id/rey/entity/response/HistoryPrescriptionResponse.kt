@@ -1,7 +1,7 @@
 package id.rey.entity.response
 
-import y5.Json
-import y5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id is required; every other field may be absent or null and defaults to null. The list is

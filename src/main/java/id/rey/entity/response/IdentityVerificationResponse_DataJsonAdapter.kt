@@ -1,12 +1,11 @@
 package id.rey.entity.response
 
 import java.lang.reflect.Constructor
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonReaderOptions
-import json.JsonWriter
-import json.Moshi
-import jsonutil.JsonUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes IdentityVerificationResponse.Data. Every field is a nullable String, so no key
@@ -25,7 +24,7 @@ public class IdentityVerificationResponse_DataJsonAdapter(moshi: Moshi) :
    * Each name's position here is its bit index in mask0 and its when branch. Reordering means
    * moving both.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("id", "user_id", "ref_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "user_id", "ref_id",
       "status", "verified_by", "verified_at", "created_at", "updated_at", "deleted_at",
       "last_sync_at", "reason", "type")
 
@@ -140,7 +139,7 @@ public class IdentityVerificationResponse_DataJsonAdapter(moshi: Moshi) :
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       // Bits still set in mask0 tell the constructor which parameters take their declared
       // defaults. The trailing null fills the marker parameter.

@@ -1,12 +1,11 @@
 package id.rey.entity.response
 
 import java.lang.reflect.Constructor
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonReaderOptions
-import json.JsonWriter
-import json.Moshi
-import jsonutil.JsonUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for IdentityVerificationResponse.Result, whose only field statusDesc is read from
@@ -17,7 +16,7 @@ public class IdentityVerificationResponse_ResultJsonAdapter(moshi: Moshi) :
   @Volatile
   private var constructorRef: Constructor<IdentityVerificationResponse.Result>? = null
 
-  private val options: JsonReaderOptions = JsonReaderOptions.of("status_desc")
+  private val options: JsonReader.Options = JsonReader.Options.of("status_desc")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String>(String::class.java,
       emptySet(), "statusDesc")
@@ -55,7 +54,7 @@ public class IdentityVerificationResponse_ResultJsonAdapter(moshi: Moshi) :
       // Missing fields take their defaults through the synthetic constructor.
       val localConstructor: Constructor<IdentityVerificationResponse.Result> =
           this.constructorRef ?: IdentityVerificationResponse.Result::class.java.getDeclaredConstructor(
-          String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       // An absent "status_desc" leaves mask0 at -1, so statusDesc takes its declared default. The
       // null is the marker argument.

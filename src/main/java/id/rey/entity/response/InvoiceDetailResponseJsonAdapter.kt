@@ -1,18 +1,17 @@
 package id.rey.entity.response
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonReaderOptions
-import json.JsonWriter
-import json.Moshi
-import jsonutil.JsonUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Both fields are required and non-null, so there is no mask and no default-argument constructor.
  */
 public class InvoiceDetailResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<InvoiceDetailResponse>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("message", "data")
+  private val options: JsonReader.Options = JsonReader.Options.of("message", "data")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "message")
@@ -33,10 +32,10 @@ public class InvoiceDetailResponseJsonAdapter(moshi: Moshi) :
       when (reader.selectName(options)) {
         // An explicit JSON null fails here with unexpectedNull, while the object is still being
         // read.
-        0 -> message = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("message",
+        0 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message",
             "message", reader)
 
-        1 -> data_ = invoiceDataAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("data_",
+        1 -> data_ = invoiceDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_",
             "data", reader)
 
         -1 -> {
@@ -50,8 +49,8 @@ public class InvoiceDetailResponseJsonAdapter(moshi: Moshi) :
     // An absent key fails with missingProperty only after the whole object is read. Errors name
     // the property data_ and the JSON key data.
     return InvoiceDetailResponse(
-        message = message ?: throw JsonUtil.missingProperty("message", "message", reader),
-        data_ = data_ ?: throw JsonUtil.missingProperty("data_", "data", reader)
+        message = message ?: throw Util.missingProperty("message", "message", reader),
+        data_ = data_ ?: throw Util.missingProperty("data_", "data", reader)
     )
   }
 

@@ -1,12 +1,11 @@
 package id.rey.entity.response
 
 import java.lang.reflect.Constructor
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonReaderOptions
-import json.JsonWriter
-import json.Moshi
-import jsonutil.JsonUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for DiscountMeta. All five fields are nullable, with percentage and discount_amount read
@@ -17,7 +16,7 @@ public class InvoiceDetailResponse_DiscountMetaJsonAdapter(moshi: Moshi) :
   @Volatile
   private var constructorRef: Constructor<InvoiceDetailResponse.DiscountMeta>? = null
 
-  private val options: JsonReaderOptions = JsonReaderOptions.of("code", "name", "type",
+  private val options: JsonReader.Options = JsonReader.Options.of("code", "name", "type",
       "percentage", "discount_amount")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String>(String::class.java,
@@ -90,7 +89,7 @@ public class InvoiceDetailResponse_DiscountMetaJsonAdapter(moshi: Moshi) :
           this.constructorRef ?: InvoiceDetailResponse.DiscountMeta::class.java.getDeclaredConstructor(
           String::class.java, String::class.java, String::class.java, Int::class.javaObjectType,
           Int::class.javaObjectType, Int::class.javaPrimitiveType,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The nullable Int parameters were looked up as boxed Integer and the mask as primitive int.
       // Any other signature makes getDeclaredConstructor throw NoSuchMethodException.
       return localConstructor.newInstance(

@@ -1,13 +1,12 @@
 package id.rey.entity.response
 
 import java.lang.reflect.Constructor
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonReaderOptions
-import json.JsonWriter
-import json.Moshi
-import json.Types
-import jsonutil.JsonUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for FamilyMember. It has ten nullable fields, including a list of Product.
@@ -20,7 +19,7 @@ public class InvoiceDetailResponse_FamilyMemberJsonAdapter(moshi: Moshi) :
   /**
    * Position fixes each key's bit: "age" is bit 0 and "phone_number" is bit 9.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("age", "name", "role", "email",
+  private val options: JsonReader.Options = JsonReader.Options.of("age", "name", "role", "email",
       "address", "user_id", "products", "relation", "birthdate", "phone_number")
 
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int>(Int::class.javaObjectType,
@@ -129,7 +128,7 @@ public class InvoiceDetailResponse_FamilyMemberJsonAdapter(moshi: Moshi) :
           Int::class.javaObjectType, String::class.java, String::class.java, String::class.java,
           String::class.java, Int::class.javaObjectType, List::class.java, String::class.java,
           String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Reflection sees products as the raw List and age and userId as boxed Integer. mask0 and
       // the null marker come last.
       return localConstructor.newInstance(

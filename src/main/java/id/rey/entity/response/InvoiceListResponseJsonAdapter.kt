@@ -1,11 +1,10 @@
 package id.rey.entity.response
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes InvoiceListResponse. Both "message" and "data" are required and must be
@@ -17,7 +16,7 @@ internal class InvoiceListResponseJsonAdapter(
   /**
    * Each index here must match a when branch in fromJson: 0 is "message" and 1 is "data".
    */
-  private val options: Options = Options.of("message", "data")
+  private val options: JsonReader.Options = JsonReader.Options.of("message", "data")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
       String::class.java,

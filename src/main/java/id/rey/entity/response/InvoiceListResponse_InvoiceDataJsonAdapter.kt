@@ -1,18 +1,17 @@
 package id.rey.entity.response
 
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshi.Types
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 internal class InvoiceListResponse_InvoiceDataJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<InvoiceListResponse.InvoiceData>() {
-  private val options: Options = Options.of("data", "meta")
+  private val options: JsonReader.Options = JsonReader.Options.of("data", "meta")
 
   private val nullableListOfInvoiceAdapter:
       JsonAdapter<List<InvoiceListResponse.Invoice>?> = moshi.adapter<List<InvoiceListResponse.Invoice>?>(

@@ -1,13 +1,12 @@
 package id.rey.entity.response
 
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshi.Types
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 internal class InvoiceListResponse_InvoiceJsonAdapter(
   moshi: Moshi,
@@ -16,7 +15,7 @@ internal class InvoiceListResponse_InvoiceJsonAdapter(
    * There are fourteen names. Each index is both its when branch and its bit position in mask0, so
    * inserting or reordering a name shifts every later branch and bit.
    */
-  private val options: Options = Options.of("id", "transaction_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "transaction_id",
       "invoice_number", "amount", "end_period", "status", "entity_id", "entity_type",
       "interval_type", "product_name", "product_type", "created_at", "total_period", "product")
 

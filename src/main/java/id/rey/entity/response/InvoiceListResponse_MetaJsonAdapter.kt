@@ -1,12 +1,11 @@
 package id.rey.entity.response
 
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class InvoiceListResponse_MetaJsonAdapter(
   moshi: Moshi,
@@ -15,7 +14,7 @@ internal class InvoiceListResponse_MetaJsonAdapter(
    * Indices 0 to 3 are both the when branches and the bit positions in mask0, from "page" as bit 0
    * to "total_data" as bit 3.
    */
-  private val options: Options = Options.of("page", "per_page", "total_page",
+  private val options: JsonReader.Options = JsonReader.Options.of("page", "per_page", "total_page",
       "total_data")
 
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(

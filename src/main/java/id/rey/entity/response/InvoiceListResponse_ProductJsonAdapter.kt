@@ -1,12 +1,11 @@
 package id.rey.entity.response
 
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class InvoiceListResponse_ProductJsonAdapter(
   moshi: Moshi,
@@ -15,7 +14,7 @@ internal class InvoiceListResponse_ProductJsonAdapter(
    * Index order maps to both the when branches and the mask0 bits: "id" is bit 0 and
    * "request_change_payment_mode_id" is bit 7.
    */
-  private val options: Options = Options.of("id", "tier", "type", "price",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "tier", "type", "price",
       "product", "tier_name", "request_change_plan_id", "request_change_payment_mode_id")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(

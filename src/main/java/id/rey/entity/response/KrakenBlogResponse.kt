@@ -1,7 +1,7 @@
 package id.rey.entity.response
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * "data" is non-null with no default, so a missing or null key fails parsing.

@@ -1,13 +1,12 @@
 package id.rey.entity.response
 
 import java.lang.reflect.Constructor
-import y5.JsonAdapter
-import y5.JsonReader
-import y5.JsonReaderOptions
-import y5.JsonWriter
-import y5.Moshi
-import y5.Types
-import z5.JsonUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps MedicalRecordResponse to and from JSON using the snake_case keys in options. Each nested
@@ -20,7 +19,7 @@ class MedicalRecordResponseJsonAdapter(
      * The position of each name here is the index returned by selectName. The order must match the
      * when branches in fromJson, or values land in the wrong fields.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id", "type", "state", "status", "notes", "medical_number", "appointment_number",
         "start_date", "end_date", "created_at", "updated_at", "deleted_at", "user_id",
         "claim_notes", "documents", "charges", "consultation", "payment_type",
@@ -238,7 +237,7 @@ class MedicalRecordResponseJsonAdapter(
                     List::class.java,
                     AppointmentResponse.MedicalCharges::class.java,
                     Int::class.javaPrimitiveType          ,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }).newInstance(
                     id, type, state, status, notes, medicalNumber, appointmentNumber,
                     startDate, endDate, createdAt, updatedAt, deletedAt, userId,

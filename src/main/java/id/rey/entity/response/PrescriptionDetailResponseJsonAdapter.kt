@@ -1,18 +1,17 @@
 package id.rey.entity.response
 
-import y5.JsonAdapter
-import y5.JsonReader
-import y5.JsonWriter
-import y5.Moshi
-import y5.Options
-import z5.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class PrescriptionDetailResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PrescriptionDetailResponse>() {
 
   /**
    * Branch 0 below means "data"; names added here must keep the branch numbers in step.
    */
-  private val options: Options = Options.a("data")
+  private val options: JsonReader.Options = JsonReader.Options.of("data")
 
   private val prescriptionDetailAdapter: JsonAdapter<PrescriptionDetailResponse.PrescriptionDetail?> =
       moshi.c(PrescriptionDetailResponse.PrescriptionDetail::class.java, emptySet(), "data")
@@ -24,7 +23,7 @@ class PrescriptionDetailResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Prescrip
       when (reader.N(options)) {
         // An explicit null for "data" throws at once, before the object is closed.
         0 -> data = prescriptionDetailAdapter.b(reader) ?:
-            throw Util.o("data_", "data", reader)
+            throw Util.unexpectedNull("data_", "data", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.R()
@@ -36,7 +35,7 @@ class PrescriptionDetailResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Prescrip
     // A missing "data" key leaves data null and throws here, so no response is ever built without
     // it.
     return PrescriptionDetailResponse(
-        data = data ?: throw Util.h("data_", "data", reader)
+        data = data ?: throw Util.missingProperty("data_", "data", reader)
     )
   }
 

@@ -1,13 +1,12 @@
 package id.rey.entity.response
 
 import java.lang.reflect.Constructor
-import y5.JsonAdapter
-import y5.JsonReader
-import y5.JsonWriter
-import y5.Moshi
-import y5.Options
-import y5.Types
-import z5.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * This adapter converts PrescriptionDetail to and from a JSON object whose keys are the snake_case
@@ -22,7 +21,7 @@ class PrescriptionDetailResponse_PrescriptionDetailJsonAdapter(
      * mask bit that property clears. If you reorder, insert or remove a name, the when-branches,
      * the bit constants and the final mask check must all change with it.
      */
-    private val options: Options = Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "provider",
         "ref_subscription_id",

@@ -1,7 +1,7 @@
 package id.rey.entity.response
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The only field defaults to null, so an empty object still parses.

@@ -2,15 +2,14 @@ package id.rey.entity.response
 
 import java.lang.reflect.Constructor
 import json.AppConfig
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonReaderOptions
-import json.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import jsoninternal.JsonUtil
 
 class RenderedStringJsonAdapter(moshi: AppConfig) : JsonAdapter<RenderedString>() {
 
-    private val options = JsonReaderOptions.of(
+    private val options = JsonReader.Options.of(
         "rendered"
     )
     private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "rendered")

@@ -5,13 +5,12 @@ import id.rey.entity.response.SubscriptionResponse.SnapshotResponse.PlanResponse
 import id.rey.entity.response.SubscriptionResponse.SnapshotResponse.PlanResponse.RulesResponse
 import id.rey.entity.response.SubscriptionResponse.SnapshotResponse.PlanResponse.SnapshotPlanResponse
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshi.Types
-import util.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes SnapshotPlanResponse as a JSON object with snake_case keys. Every field is
@@ -25,7 +24,7 @@ public class SubscriptionResponse_SnapshotResponse_PlanResponse_SnapshotPlanResp
    * branch number in fromJson, and the bit cleared in mask0. Any reorder, insert or removal must
    * be mirrored in all three.
    */
-  private val options: Options = Options.of("annual_limit", "channel",
+  private val options: JsonReader.Options = JsonReader.Options.of("annual_limit", "channel",
       "co_payment", "co_payment_percentage", "code", "coverage_period", "deleted_at",
       "has_insurance", "id", "insurance_tag", "insurance_type", "is_active", "is_one_time",
       "metadata", "prefix_code", "pricing", "product", "rules", "tier", "tier_name", "type",

@@ -3,13 +3,12 @@ package id.rey.entity.response
 import id.rey.entity.response.SubscriptionResponse.SubscriptionDetailResponse
 import id.rey.entity.response.SubscriptionResponse.SubscriptionDetailResponse.SubscriptionDetailBenefitResponse
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshi.Types
-import util.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes SubscriptionDetailResponse. All 13 fields are nullable and optional in the
@@ -21,7 +20,7 @@ public class SubscriptionResponse_SubscriptionDetailResponseJsonAdapter(moshi: M
    * Index order here fixes the selectName result, the branch in fromJson and the mask0 bit, so all
    * three must stay aligned.
    */
-  private val options: Options = Options.of("id", "subscription_id", "name",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "subscription_id", "name",
       "product_plan_type", "product_plan_code", "status", "co_payment", "expired_date",
       "created_at", "updated_at", "deleted_at", "benefits", "mapping")
 

@@ -2,12 +2,11 @@ package id.rey.entity.response
 
 import id.rey.entity.response.SubscriptionResponse.SubscriptionDetailResponse.SubscriptionDetailBenefitResponse
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import util.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps SubscriptionDetailBenefitResponse to and from a six-key JSON object. Every field is a
@@ -18,7 +17,7 @@ public class SubscriptionResponse_SubscriptionDetailResponse_SubscriptionDetailB
     /**
      * Index order must match the when branches and the mask bits in fromJson.
      */
-    private val options: Options = Options.of("id", "subscription_detail_id", "type", "name", "slug", "parent")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "subscription_detail_id", "type", "name", "slug", "parent")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
 

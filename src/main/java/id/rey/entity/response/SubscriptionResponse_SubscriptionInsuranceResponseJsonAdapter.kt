@@ -1,11 +1,11 @@
 package id.rey.entity.response
 
 import id.rey.entity.response.SubscriptionResponse.SubscriptionInsuranceResponse
-import internal.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SubscriptionResponse_SubscriptionInsuranceResponseJsonAdapter(
   moshi: Moshi,

@@ -1,12 +1,11 @@
 package id.rey.entity.response
 
 import java.lang.reflect.Constructor
-import y5.JsonAdapter
-import y5.JsonReader
-import y5.JsonWriter
-import y5.Moshi
-import y5.Options
-import z5.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads one JSON object into a SubstitutionItemResponse and writes all 21 keys back in declaration
@@ -25,7 +24,7 @@ class SubstitutionItemResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Substituti
      * The position of each name here is both its branch number in fromJson and its bit in mask0,
      * so this order must match the when branches.
      */
-    private val options: Options = Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id", "consultation_prescription_id", "name", "notes", "amount", "dosage", "timing", "duration",
         "frequency", "amount_unit", "frequency_dd", "duration_unit",
         "drug_id", "service_type", "pharmacy", "delivery_cost", "price_per_qty",

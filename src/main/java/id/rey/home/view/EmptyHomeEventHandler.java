@@ -2,15 +2,15 @@ package id.rey.home.view;
 
 import app.destinations.Home;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /** Accepts the home event without doing anything. */
-final class EmptyHomeEventHandler extends Lambda implements OneArgCallback {
+final class EmptyHomeEventHandler extends Lambda implements Function1 {
     /**
      * The handler holds no state, so one shared instance serves every caller.
      */
@@ -20,7 +20,7 @@ final class EmptyHomeEventHandler extends Lambda implements OneArgCallback {
         super(1);
     }
 
-    @Override // app.callback3.OneArgCallback
+    @Override // Function1
     public final Object invoke(Object obj) {
         // The only check is non-null: a null Home event throws, and any other event is consumed
         // with no navigation.

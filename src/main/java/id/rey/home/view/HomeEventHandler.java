@@ -22,14 +22,14 @@ import app.destinations.Garvavo;
 
 import app.navigation6.FeatureNavigator;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import id.rey.home.R;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.HistoryNavigation;
 
@@ -46,7 +46,7 @@ import app.screen.SettingsDestination;
 import navigation.args.CardNavigation;
 
 /** Routes home screen events to their navigation targets; {@code classId} selects the event type handled. */
-final class HomeEventHandler extends Lambda implements OneArgCallback {
+final class HomeEventHandler extends Lambda implements Function1 {
     public final int classId;
     final HomeActivity activity;
 
@@ -56,7 +56,7 @@ final class HomeEventHandler extends Lambda implements OneArgCallback {
         this.activity = homeActivity;
     }
 
-    @Override // app.callback3.OneArgCallback
+    @Override // Function1
     public final Object invoke(Object obj) {
         // classId selects the event type: 0 notifications, 1 prescription, 2 history, 3 profile, 4
         // guardian, 5 language, 6 membership, 7 fitness, 8 outpatient, 9 inpatient, 10 card, 11

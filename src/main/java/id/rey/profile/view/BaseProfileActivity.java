@@ -2,13 +2,13 @@ package id.rey.profile.view;
 
 import app.base.BaseActivity;
 
-import app.di.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import profile2.ProfileActivityInjector;
 
@@ -54,9 +54,9 @@ public abstract class BaseProfileActivity
    }
 
    @Override
-   public final p0_2 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Hilt's factory wraps the default factory from the superclass.
-      return HiltViewModelFactories.createActivityFactory(
+      return DefaultViewModelFactories.getActivityFactory(
               this,
               super.getDefaultViewModelProviderFactory()
       );

@@ -1,6 +1,6 @@
 package id.rey.zenmelin.inpatient;
 
-import H5.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.navigation3.InpatientActivityHandler;
 
-public abstract class InjectableInpatientActivity extends BaseActivity implements b_2 {
+public abstract class InjectableInpatientActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;

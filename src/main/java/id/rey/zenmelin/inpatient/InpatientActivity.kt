@@ -13,12 +13,13 @@ import page.InpatientFilterPage
 import page.NearbyLocationPage
 import java.util.Locale
 import javax.inject.Inject
+import androidx.viewbinding.ViewBinding
 
 class InpatientActivity: InjectableInpatientActivity() {
 	private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
 		ActivityInpatientBinding.inflate(layoutInflater)
 	}
-	override fun getBinding(): d1.a_2 {
+	override fun getBinding(): ViewBinding {
 		return viewModelLazy.value
 	}
 

@@ -2,7 +2,7 @@ package id.rey.zenmelin.outpatient;
 
 import Oc.B_2;
 
-import Rc.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.remoteconfig2.Event;
 
@@ -10,15 +10,20 @@ import id.rey.entity.response.AppointmentResponse;
 
 import livedata.CardFlowUtils;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One collector type serves two flows, chosen by variant. Variant 0 handles appointment responses,
  * and any other value handles medical record ids.
  */
-final class AppointmentStatusCollector implements i_2 {
+final class AppointmentStatusCollector implements FlowCollector {
    public final int variant;
    final OutPatientViewModel viewModel;
 
@@ -28,8 +33,8 @@ final class AppointmentStatusCollector implements i_2 {
    }
 
    @Override
-   public final Object emit(Object value, e_2 completion) {
-      p_2 unit = p_2.a;
+   public final Object emit(Object value, Continuation completion) {
+      Unit unit = Unit.INSTANCE;
       Object result = unit;
       int variant = this.variant;
       OutPatientViewModel viewModel = this.viewModel;
@@ -42,17 +47,17 @@ final class AppointmentStatusCollector implements i_2 {
                if (status != null) {
                   // "invoice_reupload" sends the whole response to errors and "paid" posts to
                   // states. Every other status only waits one minute and publishes nothing.
-                  if (yb.c_2.a(status, "invoice_reupload")) {
+                  if (Intrinsics.areEqual(status, "invoice_reupload")) {
                      OutPatientViewModel.getErrorsMutable(viewModel).l(new Event(response));
-                  } else if (yb.c_2.a(status, "paid")) {
+                  } else if (Intrinsics.areEqual(status, "paid")) {
                      CardFlowUtils.postUnitEvent(unit, OutPatientViewModel.getStatesMutable(viewModel));
                   } else {
                      // any other status waits one minute
-                     int durationInit = Nc.a_2.k;
-                     Object delayed = B_2.r(K3.a_2.e0(1, Nc.c_2.MINUTES), completion);
+                     int durationInit = Duration.k;
+                     Object delayed = B_2.r(DurationKt.toDuration(1, DurationUnit.MINUTES), completion);
                      // The suspension marker must be returned as is. Returning unit instead would
                      // end emit before the wait completes.
-                     if (delayed == rb.a_2.COROUTINE_SUSPENDED) {
+                     if (delayed == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = delayed;
                      }
                   }

@@ -7,8 +7,10 @@ import app.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import injection.OutPatientActivityInjector;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class OutPatientHiltActivity extends BaseActivity implements H5.b_2 {
+public abstract class OutPatientHiltActivity extends BaseActivity implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
    private final Object componentLock;
    private boolean injected;
@@ -36,7 +38,7 @@ public abstract class OutPatientHiltActivity extends BaseActivity implements H5.
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return F5.d_2.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    protected final void inject() {

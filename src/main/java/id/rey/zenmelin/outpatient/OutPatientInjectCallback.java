@@ -1,12 +1,13 @@
 package id.rey.zenmelin.outpatient;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Listener that triggers the activity's injection. inject itself ignores every call after the
  * first.
  */
-final class OutPatientInjectCallback implements d.b_2 {
+final class OutPatientInjectCallback implements OnContextAvailableListener {
    final OutPatientHiltActivity activity;
 
    OutPatientInjectCallback(OutPatientActivity activity) {

@@ -1,44 +1,46 @@
 package id.rey.zenmelin.outpatient;
 
-import Rc.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.remoteconfig2.Event;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import sb.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend action that pushes an Event holding TRUE to the records live data. The
  * collector argument is only cast, and invoke discards what invokeSuspend returns.
  */
-final class OutPatientLoadingStartAction extends j_2 implements xb.c_2 {
+final class OutPatientLoadingStartAction extends SuspendLambda implements Function2 {
    final OutPatientViewModel viewModel;
 
-   OutPatientLoadingStartAction(OutPatientViewModel viewModel, e_2 completion) {
+   OutPatientLoadingStartAction(OutPatientViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final e_2 create(Object value, e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new OutPatientLoadingStartAction(this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object collector, Object completion) {
-      OutPatientLoadingStartAction action = (OutPatientLoadingStartAction) this.create((i_2) collector, (e_2) completion);
-      p_2 unit = p_2.a;
+      OutPatientLoadingStartAction action = (OutPatientLoadingStartAction) this.create((FlowCollector) collector, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      android.support.v4.media.a_2.X0(result);
+      ResultKt.throwOnFailure(result);
       OutPatientViewModel.getRecordsLiveData(this.viewModel).l(new Event(Boolean.TRUE));
-      return p_2.a;
+      return Unit.INSTANCE;
    }
 }

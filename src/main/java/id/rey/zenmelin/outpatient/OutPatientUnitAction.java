@@ -1,47 +1,49 @@
 package id.rey.zenmelin.outpatient;
 
-import Oc.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.remoteconfig2.Event;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import sb.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
- * Suspend action that publishes an Event wrapping p_2.a on the mutable records holder and returns
+ * Suspend action that publishes an Event wrapping Unit.INSTANCE on the mutable records holder and returns
  * that same value.
  */
-final class OutPatientUnitAction extends j_2 implements xb.c_2 {
+final class OutPatientUnitAction extends SuspendLambda implements Function2 {
    final OutPatientViewModel viewModel;
 
-   OutPatientUnitAction(OutPatientViewModel viewModel, e_2 completion) {
+   OutPatientUnitAction(OutPatientViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final e_2 create(Object value, e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new OutPatientUnitAction(this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      OutPatientUnitAction action = (OutPatientUnitAction) this.create((A_2) scope, (e_2) completion);
-      p_2 unit = p_2.a;
+      OutPatientUnitAction action = (OutPatientUnitAction) this.create((CoroutineScope) scope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      android.support.v4.media.a_2.X0(result);
-      p_2 unit;
+      ResultKt.throwOnFailure(result);
+      Unit unit;
       // The assignment inside the call lets one value serve as both the payload and the return
       // value.
-      OutPatientViewModel.getRecordsMutable(this.viewModel).l(new Event(unit = p_2.a));
+      OutPatientViewModel.getRecordsMutable(this.viewModel).l(new Event(unit = Unit.INSTANCE));
       return unit;
    }
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Start hook for the signup flow. It posts a true event to the password-error stream before
@@ -37,7 +38,7 @@ final class ConfirmationLoadingContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         ConfirmationPasswordViewModel.getPasswordErrorLive(this.viewModel).l(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }

@@ -15,6 +15,7 @@ import app.passwordvalidation.PasswordValidationResult;
 import app.common.util.CommonUtilsKt;
 
 import validation.InputValidator;
+import kotlin.ResultKt;
 
 /**
  * Validates the password and publishes each rule flag to its own stream, then the password error
@@ -43,7 +44,7 @@ final class PasswordStrengthContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         ConfirmationPasswordViewModel confirmationPasswordViewModel = this.viewModel;
         InputValidator inputValidator = ConfirmationPasswordViewModel.getViewModelScopeOf(confirmationPasswordViewModel);
         String password = confirmationPasswordViewModel.getPassword();

@@ -1,6 +1,6 @@
 package id.rey.auth.view.confirmationpassword;
 
-import Mc.l_2;
+import kotlin.text.StringsKt;
 
 import app.remoteconfig2.Event;
 
@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.common.util.CommonUtilsKt;
 
 import validation.InputValidator;
+import kotlin.ResultKt;
 
 /**
  * Checks the confirmation password, then updates the confirm-password error event and the submit
@@ -41,7 +42,7 @@ final class PasswordValidationContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         ConfirmationPasswordViewModel confirmationPasswordViewModel = this.viewModel;
         InputValidator inputValidator = ConfirmationPasswordViewModel.getViewModelScopeOf(confirmationPasswordViewModel);
         String confirmPassword = confirmationPasswordViewModel.getConfirmPassword();
@@ -53,7 +54,7 @@ final class PasswordValidationContinuation extends SuspendLambda implements Func
         Pair result;
         // The outcome is a (valid, message code) pair. The first test gives code 6, a length
         // outside 8..16 gives 7, a mismatch gives 9, and otherwise the result is (true, null).
-        if (l_2.G(confirmPassword)) {
+        if (StringsKt.isBlank(confirmPassword)) {
             Boolean x = Boolean.FALSE;
             Integer e = 6;
             result = new Pair(x, e);

@@ -1,47 +1,48 @@
 package id.rey.auth.view.emailsignin;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.common.util.CommonUtilsKt;
 
 import validation.InputValidator;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that re-validates the current email, then republishes the email error event and
  * the token flag. It runs to completion without suspending and returns Unit.
  */
-final class SignInEmailErrorCheck extends ContinuationImpl2 implements TwoArgCallback {
+final class SignInEmailErrorCheck extends SuspendLambda implements Function2 {
     final SignInEmailViewModel model;
 
-    SignInEmailErrorCheck(SignInEmailViewModel signInEmailViewModel, Continuation2 continuation) {
+    SignInEmailErrorCheck(SignInEmailViewModel signInEmailViewModel, Continuation continuation) {
         super(2, continuation);
         this.model = signInEmailViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SignInEmailErrorCheck(this.model, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SignInEmailErrorCheck) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SignInEmailErrorCheck) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         Pair errorEmail = InputValidator.validateEmail(this.model.getEmail());
         // When the email is invalid, the error pair is (TRUE, validator code) and the token flag
         // is forced to FALSE, whatever the password holds.

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * Error handler for the sign-in flow. It clears loading, maps the throwable to an ErrorWithCode
@@ -37,7 +38,7 @@ final class SignInEmailErrorContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable th = this.error;
         SignInEmailViewModel signInEmailViewModel = this.viewModel;
         // Loading is cleared before mapping, so it ends even if the mapper throws.

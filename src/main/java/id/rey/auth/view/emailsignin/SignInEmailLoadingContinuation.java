@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Start hook for the sign-in flow. It posts loading true before upstream work; the result
@@ -37,7 +38,7 @@ final class SignInEmailLoadingContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         SignInEmailViewModel.getCurrentLoading(this.viewModel).l(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }

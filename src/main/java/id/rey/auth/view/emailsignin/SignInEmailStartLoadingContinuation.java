@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Start hook that posts loading true before upstream work. Its body matches
@@ -36,7 +37,7 @@ final class SignInEmailStartLoadingContinuation extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         SignInEmailViewModel.getCurrentLoading(this.viewModel).l(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * Three-argument hook that always clears loading. The second argument is ignored, so the flag is
@@ -30,7 +31,7 @@ final class SignInEmailStopLoadingContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         SignInEmailViewModel.getCurrentLoading(this.viewModel).l(new Event(Boolean.FALSE));
         return Unit.INSTANCE;
     }

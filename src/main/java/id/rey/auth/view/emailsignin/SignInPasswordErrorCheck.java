@@ -1,47 +1,48 @@
 package id.rey.auth.view.emailsignin;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import regex.StringUtils;
 
 import app.common.util.CommonUtilsKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that checks the password locally, then publishes the result through the success
  * event and the token flag.
  */
-final class SignInPasswordErrorCheck extends ContinuationImpl2 implements TwoArgCallback {
+final class SignInPasswordErrorCheck extends SuspendLambda implements Function2 {
     final SignInEmailViewModel model;
 
-    SignInPasswordErrorCheck(SignInEmailViewModel viewModel, Continuation2 continuation) {
+    SignInPasswordErrorCheck(SignInEmailViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.model = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SignInPasswordErrorCheck(this.model, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SignInPasswordErrorCheck) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SignInPasswordErrorCheck) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         String password = this.model.getPassword();
         // error code 6: blank password, 7: length outside 8..16
         Pair errorPassword;

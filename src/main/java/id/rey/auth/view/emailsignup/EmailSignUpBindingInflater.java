@@ -4,15 +4,15 @@ import android.view.LayoutInflater;
 
 import databinding.FragmentEmailSignupBinding;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Singleton function reference to FragmentEmailSignupBinding.inflate. It takes a LayoutInflater
  * and returns the binding.
  */
-final class EmailSignUpBindingInflater extends FunctionReference implements OneArgCallback {
+final class EmailSignUpBindingInflater extends FunctionReference implements Function1 {
     public static final EmailSignUpBindingInflater INSTANCE = new EmailSignUpBindingInflater();
 
     EmailSignUpBindingInflater() {

@@ -1,49 +1,50 @@
 package id.rey.auth.view.emailsignup;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.common.util.CommonUtilsKt;
 
 import validation.InputValidator;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that validates the sign-up email, then updates the email error event and the
  * errorToken flag.
  */
 final class EmailSignUpEmailCheck
-  extends ContinuationImpl2
-  implements TwoArgCallback {
+  extends SuspendLambda
+  implements Function2 {
   final EmailSignUpViewModel model;
 
-  EmailSignUpEmailCheck(EmailSignUpViewModel viewModel, Continuation2 continuation) {
+  EmailSignUpEmailCheck(EmailSignUpViewModel viewModel, Continuation continuation) {
     super(2, continuation);
     this.model = viewModel;
   }
 
   @Override
-  public final Continuation2 create(Object obj, Continuation2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new EmailSignUpEmailCheck(this.model, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object continuation) {
-    return ((EmailSignUpEmailCheck) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((EmailSignUpEmailCheck) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    android.support.v4.media.a_2.X0(obj);
+    ResultKt.throwOnFailure(obj);
     Pair result = InputValidator.validateEmail(this.model.getEmail());
     if(!(Boolean) result.getFirst()) {
       // An invalid email publishes (TRUE, validator code) and clears the flag, regardless of the

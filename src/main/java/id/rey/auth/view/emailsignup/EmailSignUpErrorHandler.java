@@ -1,29 +1,30 @@
 package id.rey.auth.view.emailsignup;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.ErrorMapper;
 import app.remoteconfig2.ErrorWithCode;
 import app.remoteconfig2.Event;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.callback3.ThreeArgCallback;
+import kotlin.jvm.functions.Function3;
 
-import suspending.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Catch hook for the sign-up flow. It maps the thrown error and publishes it.
  */
 final class EmailSignUpErrorHandler
-  extends ContinuationImpl2
-  implements ThreeArgCallback {
+  extends SuspendLambda
+  implements Function3 {
   Throwable throwable;
   final EmailSignUpViewModel viewModel;
 
-  EmailSignUpErrorHandler(EmailSignUpViewModel viewModel, Continuation2 continuation) {
+  EmailSignUpErrorHandler(EmailSignUpViewModel viewModel, Continuation continuation) {
     super(3, continuation);
     this.viewModel = viewModel;
   }
@@ -32,7 +33,7 @@ final class EmailSignUpErrorHandler
   public final Object invoke(Object obj, Object error, Object continuation) {
     FlowCollector collector = (FlowCollector) obj;
     Throwable throwable = (Throwable) error;
-    Continuation2 completion = (Continuation2) continuation;
+    Continuation completion = (Continuation) continuation;
     EmailSignUpErrorHandler handler = new EmailSignUpErrorHandler(this.viewModel, completion);
     // The throwable travels through a field because invokeSuspend only receives Unit.
     handler.throwable = throwable;
@@ -43,7 +44,7 @@ final class EmailSignUpErrorHandler
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    android.support.v4.media.a_2.X0(obj);
+    ResultKt.throwOnFailure(obj);
     Throwable throwable = this.throwable;
     EmailSignUpViewModel viewModel = this.viewModel;
     // errorState gets FALSE first, and then the mapped ErrorWithCode is published through the

@@ -1,28 +1,29 @@
 package id.rey.auth.view.emailsignup;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.callback3.ThreeArgCallback;
+import kotlin.jvm.functions.Function3;
 
-import suspending.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Three-argument flow hook that publishes Event(FALSE) on errorState, whatever throwable it is
  * given.
  */
 final class EmailSignUpErrorLoadingReset
-  extends ContinuationImpl2
-  implements ThreeArgCallback {
+  extends SuspendLambda
+  implements Function3 {
 
   final EmailSignUpViewModel viewModel;
 
-  EmailSignUpErrorLoadingReset(EmailSignUpViewModel viewModel, Continuation2 continuation) {
+  EmailSignUpErrorLoadingReset(EmailSignUpViewModel viewModel, Continuation continuation) {
     super(3, continuation);
     this.viewModel = viewModel;
   }
@@ -31,7 +32,7 @@ final class EmailSignUpErrorLoadingReset
   public final Object invoke(Object obj, Object error, Object continuation) {
     FlowCollector collector = (FlowCollector) obj;
     Throwable throwable = (Throwable) error;
-    Continuation2 completion = (Continuation2) continuation;
+    Continuation completion = (Continuation) continuation;
     // Each call builds a new instance and runs its body at once, returning Unit rather than
     // suspending.
     EmailSignUpErrorLoadingReset reset = new EmailSignUpErrorLoadingReset(this.viewModel, completion);
@@ -42,7 +43,7 @@ final class EmailSignUpErrorLoadingReset
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    android.support.v4.media.a_2.X0(obj);
+    ResultKt.throwOnFailure(obj);
     EmailSignUpViewModel.getErrorState(this.viewModel).l(new Event(Boolean.FALSE));
     return Unit.INSTANCE;
   }

@@ -6,14 +6,14 @@ import androidx.activity.result.IntentSenderRequest;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.domain.HomeLauncher;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import tracking.Analytics;
 
@@ -23,7 +23,7 @@ import app.common.util.CommonUtilsKt;
  * Single-argument callback whose kind selects the action: the Google request, field errors,
  * loading, the sign-up button, or the created account.
  */
-final class EmailSignUpFieldStateHandler extends Lambda implements OneArgCallback {
+final class EmailSignUpFieldStateHandler extends Lambda implements Function1 {
 
   public final int kind;
   final EmailSignUpFragment fragment;

@@ -1,33 +1,34 @@
 package id.rey.auth.view.emailsignup;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
-import suspending.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Flow start hook. When collection begins, it publishes Event(TRUE) on the errorState holder.
  */
 final class EmailSignUpLoadingStarter
-  extends ContinuationImpl2
-  implements TwoArgCallback {
+  extends SuspendLambda
+  implements Function2 {
 
   final EmailSignUpViewModel viewModel;
 
-  EmailSignUpLoadingStarter(EmailSignUpViewModel viewModel, Continuation2 continuation) {
+  EmailSignUpLoadingStarter(EmailSignUpViewModel viewModel, Continuation continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
   }
 
   @Override
-  public final Continuation2 create(Object obj, Continuation2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new EmailSignUpLoadingStarter(this.viewModel, continuation);
   }
 
@@ -35,7 +36,7 @@ final class EmailSignUpLoadingStarter
   public final Object invoke(Object obj, Object continuation) {
     // Each call builds a fresh instance and runs its body at once. It always returns Unit, never a
     // suspension marker.
-    EmailSignUpLoadingStarter starter = (EmailSignUpLoadingStarter) create((FlowCollector) obj, (Continuation2) continuation);
+    EmailSignUpLoadingStarter starter = (EmailSignUpLoadingStarter) create((FlowCollector) obj, (Continuation) continuation);
     Unit unit = Unit.INSTANCE;
     starter.invokeSuspend(unit);
     return unit;
@@ -43,7 +44,7 @@ final class EmailSignUpLoadingStarter
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    android.support.v4.media.a_2.X0(obj);
+    ResultKt.throwOnFailure(obj);
     EmailSignUpViewModel.getErrorState(this.viewModel).l(new Event(Boolean.TRUE));
     return Unit.INSTANCE;
   }

@@ -1,40 +1,41 @@
 package id.rey.auth.view.emailsignup;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
-import suspending.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Publishes Event(TRUE) on errorState when invoked with a collector. Its body is the same as
  * EmailSignUpLoadingStarter's.
  */
 final class EmailSignUpLoadingStopper
-  extends ContinuationImpl2
-  implements TwoArgCallback {
+  extends SuspendLambda
+  implements Function2 {
   final EmailSignUpViewModel viewModel;
 
-  EmailSignUpLoadingStopper(EmailSignUpViewModel viewModel, Continuation2 continuation) {
+  EmailSignUpLoadingStopper(EmailSignUpViewModel viewModel, Continuation continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
   }
 
   @Override
-  public final Continuation2 create(Object obj, Continuation2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new EmailSignUpLoadingStopper(this.viewModel, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object continuation) {
     // A fresh instance is built per call and run immediately. invoke always returns Unit.
-    EmailSignUpLoadingStopper stopper = (EmailSignUpLoadingStopper) create((FlowCollector) obj, (Continuation2) continuation);
+    EmailSignUpLoadingStopper stopper = (EmailSignUpLoadingStopper) create((FlowCollector) obj, (Continuation) continuation);
     Unit unit = Unit.INSTANCE;
     stopper.invokeSuspend(unit);
     return unit;
@@ -42,7 +43,7 @@ final class EmailSignUpLoadingStopper
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    android.support.v4.media.a_2.X0(obj);
+    ResultKt.throwOnFailure(obj);
     EmailSignUpViewModel.getErrorState(this.viewModel).l(new Event(Boolean.TRUE));
     return Unit.INSTANCE;
   }

@@ -1,15 +1,15 @@
 package id.rey.auth.view.emailsignup;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.cache.AuthPrefs;
 import app.cache.UserInfoCache;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import id.rey.entity.response.AccountResponse;
 import id.rey.entity.response.TokenResponse;
@@ -31,7 +31,7 @@ final class EmailSignUpResultCollector
   }
 
   @Override
-  public final Object emit(Object obj, Continuation2 continuation) {
+  public final Object emit(Object obj, Continuation continuation) {
     Unit unit = Unit.INSTANCE;
     int kind = this.kind;
     EmailSignUpViewModel viewModel = this.viewModel;

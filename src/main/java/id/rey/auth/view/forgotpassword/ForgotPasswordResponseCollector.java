@@ -2,11 +2,11 @@ package id.rey.auth.view.forgotpassword;
 
 import app.remoteconfig2.Event;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import id.rey.entity.response.ForgotPasswordResponse;
 

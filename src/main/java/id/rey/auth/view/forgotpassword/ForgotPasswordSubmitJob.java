@@ -1,28 +1,29 @@
 package id.rey.auth.view.forgotpassword;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.remoteconfig2.Event;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.common.util.CommonUtilsKt;
 
 import validation.InputValidator;
+import kotlin.ResultKt;
 
 /**
  * Validates the current email and publishes the outcome as an event plus a loading flag.
  */
-final class ForgotPasswordSubmitJob extends ContinuationImpl2 implements TwoArgCallback {
+final class ForgotPasswordSubmitJob extends SuspendLambda implements Function2 {
    final ForgotPasswordViewModel viewModel;
 
    ForgotPasswordSubmitJob(ForgotPasswordViewModel viewModel, Continuation continuation) {
@@ -42,7 +43,7 @@ final class ForgotPasswordSubmitJob extends ContinuationImpl2 implements TwoArgC
 
    @Override
    public final Object invokeSuspend(Object result) {
-      android.support.v4.media.a_2.X0(result);
+      ResultKt.throwOnFailure(result);
       ForgotPasswordViewModel viewModel = this.viewModel;
       InputValidator validator = ForgotPasswordViewModel.getPreferencesOf(viewModel);
       String email = this.viewModel.getEmail();
@@ -55,14 +56,14 @@ final class ForgotPasswordSubmitJob extends ContinuationImpl2 implements TwoArgC
       // invalid.
       if (!((Boolean)validation.getFirst()).booleanValue()) {
          // Invalid email: publish the validation message and keep submit disabled
-         O_2 resultState = ForgotPasswordViewModel.getResultMutable(viewModel);
+         MutableLiveData resultState = ForgotPasswordViewModel.getResultMutable(viewModel);
          Boolean invalid = true;
          state = new Pair(invalid, validation.getSecond());
          resultState.l(new Event(state));
          ForgotPasswordViewModel.getLoadingMutable(viewModel).l(false);
       } else {
          // A valid email publishes (false, null), so observers must accept a null message.
-         O_2 resultState = ForgotPasswordViewModel.getResultMutable(viewModel);
+         MutableLiveData resultState = ForgotPasswordViewModel.getResultMutable(viewModel);
          Boolean invalid = false;
          state = new Pair(invalid, null);
          resultState.l(new Event(state));

@@ -2,11 +2,11 @@ package id.rey.auth.view.otpverification;
 
 import app.remoteconfig2.Event;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import helpers.CardFlowUtils;
 

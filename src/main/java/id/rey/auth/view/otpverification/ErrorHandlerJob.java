@@ -1,21 +1,22 @@
 package id.rey.auth.view.otpverification;
 
-import app.callback3.ThreeArgCallback;
+import kotlin.jvm.functions.Function3;
 
 import app.remoteconfig2.Event;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import suspend.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * All three indices behave the same way: the error is ignored and loading is set back to false.
  */
-final class ErrorHandlerJob extends ContinuationImpl2 implements ThreeArgCallback {
+final class ErrorHandlerJob extends SuspendLambda implements Function3 {
    public final int caseIndex;
    final OtpVerificationViewModel viewModel;
 
@@ -71,16 +72,16 @@ final class ErrorHandlerJob extends ContinuationImpl2 implements ThreeArgCallbac
       OtpVerificationViewModel viewModel = this.viewModel;
       switch(caseIndex) {
       case 0:
-         android.support.v4.media.a_2.X0(result);
+         ResultKt.throwOnFailure(result);
          // Loading is cleared in every case, so a failure never leaves the spinner running.
          OtpVerificationViewModel.getLoadingMutable(viewModel).l(new Event(false));
          break;
       case 1:
-         android.support.v4.media.a_2.X0(result);
+         ResultKt.throwOnFailure(result);
          OtpVerificationViewModel.getLoadingMutable(viewModel).l(new Event(false));
          break;
       default:
-         android.support.v4.media.a_2.X0(result);
+         ResultKt.throwOnFailure(result);
          OtpVerificationViewModel.getLoadingMutable(viewModel).l(new Event(false));
       }
 

@@ -4,17 +4,17 @@ import android.os.BaseBundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 resets the OTP UI and returns Unit. Index 1 reads the identity argument, 2 the OTP
  * function, and any other index the OTP type.
  */
-final class OtpArgumentProvider extends Lambda implements NoArgCallback {
+final class OtpArgumentProvider extends Lambda implements Function0 {
    public final int caseIndex;
    final OtpVerificationFragment fragment;
 

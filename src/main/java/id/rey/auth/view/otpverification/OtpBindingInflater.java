@@ -2,17 +2,17 @@ package id.rey.auth.view.otpverification;
 
 import android.view.LayoutInflater;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import databinding.FragmentOtpVerificationBinding;
 
-import jvm.FunctionReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared reference to the binding's static inflate, so one instance serves every fragment.
  */
-final class OtpBindingInflater extends FunctionReference implements OneArgCallback {
+final class OtpBindingInflater extends FunctionReference implements Function1 {
    public static final OtpBindingInflater INSTANCE = new OtpBindingInflater();
 
    OtpBindingInflater() {

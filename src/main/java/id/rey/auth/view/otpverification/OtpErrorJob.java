@@ -1,20 +1,21 @@
 package id.rey.auth.view.otpverification;
 
-import app.callback3.ThreeArgCallback;
+import kotlin.jvm.functions.Function3;
 
 import app.remoteconfig2.ErrorMapper;
 import app.remoteconfig2.ErrorWithCode;
 import app.remoteconfig2.Event;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import suspend.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-final class OtpErrorJob extends ContinuationImpl2 implements ThreeArgCallback {
+final class OtpErrorJob extends SuspendLambda implements Function3 {
    /**
     * Set by invoke on the fresh job before invokeSuspend reads it.
     */
@@ -39,7 +40,7 @@ final class OtpErrorJob extends ContinuationImpl2 implements ThreeArgCallback {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      android.support.v4.media.a_2.X0(result);
+      ResultKt.throwOnFailure(result);
       Throwable error = this.error;
       OtpVerificationViewModel viewModel = this.viewModel;
       // Loading is cleared first. The OTP request is triggered before the error is mapped and

@@ -2,24 +2,25 @@ package id.rey.auth.view.otpverification;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.Coroutines;
 
 import databinding.FragmentOtpVerificationBinding;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.common.util.CommonUtilsKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs when the PIN field delivers a complete code: it hides the keyboard, then starts
  * verification.
  */
-final class OtpInputCallback extends Lambda implements OneArgCallback {
+final class OtpInputCallback extends Lambda implements Function1 {
    final FragmentOtpVerificationBinding binding;
    final OtpVerificationFragment fragment;
 
@@ -45,7 +46,7 @@ final class OtpInputCallback extends Lambda implements OneArgCallback {
          viewModel.getClass();
          // Verification runs in the view model's scope, so it is not tied to the fragment's view
          // lifetime.
-         Coroutines.launch$default(androidx.lifecycle.o_2.j(viewModel), null, 0, new VerifyOtpCoroutine(viewModel, code, target, null), 3);
+         Coroutines.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new VerifyOtpCoroutine(viewModel, code, target, null), 3);
       }
 
       return Unit.INSTANCE;

@@ -3,15 +3,15 @@ package id.rey.auth.view.otpverification;
 import app.cache.AuthPrefs;
 import app.cache.UserInfoCache;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.remoteconfig2.Event;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import helpers.CardFlowUtils;
 
@@ -19,7 +19,7 @@ import id.rey.entity.response.AccountResponse;
 import id.rey.entity.response.ResendOtpResponse;
 import id.rey.entity.response.TokenResponse;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.otp.FragmentOwnerSupplier;
 
@@ -116,7 +116,7 @@ final class OtpResponseCollector implements FlowCollector {
          break;
       }
       default:
-         ((NoArgCallback)owner).invoke();
+         ((Function0)owner).invoke();
       }
 
       return unit;

@@ -6,16 +6,16 @@ import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.remoteconfig2.ErrorWithCode;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.FragmentOtpVerificationBinding;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.domain.HomeLauncher;
 
@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 // One class for several callbacks; caseIndex selects the behaviour
-final class OtpVerificationCallback extends Lambda implements OneArgCallback {
+final class OtpVerificationCallback extends Lambda implements Function1 {
    /**
     * The invoke switch maps each index to a handler and fixes the type of target. Index 1 and 9
     * take a countdown, 2 and 10 a Unit, and 3 and 6 an error. Index 7 takes a loading flag, and 0,

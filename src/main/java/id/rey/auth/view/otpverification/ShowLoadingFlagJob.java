@@ -1,22 +1,23 @@
 package id.rey.auth.view.otpverification;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.remoteconfig2.Event;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import suspend.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Sets the loading event to true when run with a flow collector. Every invocation builds a fresh
  * job through create, so no state carries over between runs.
  */
-final class ShowLoadingFlagJob extends ContinuationImpl2 implements TwoArgCallback {
+final class ShowLoadingFlagJob extends SuspendLambda implements Function2 {
    final OtpVerificationViewModel viewModel;
 
    ShowLoadingFlagJob(OtpVerificationViewModel viewModel, Continuation continuation) {
@@ -36,7 +37,7 @@ final class ShowLoadingFlagJob extends ContinuationImpl2 implements TwoArgCallba
 
    @Override
    public final Object invokeSuspend(Object result) {
-      android.support.v4.media.a_2.X0(result);
+      ResultKt.throwOnFailure(result);
       // Each call wraps true in a new Event, so it is delivered again even if loading is already
       // true.
       OtpVerificationViewModel.getLoadingMutable(this.viewModel).l(new Event(true));

@@ -6,6 +6,7 @@ import app.remoteconfig2.Event;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * Flow error handler of {@link SignInPhoneViewModel}: clears the pending status and
@@ -35,7 +36,7 @@ final class ErrorSuspendLambda extends SuspendLambda implements Function3 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        android.support.v4.media.a_2.X0(value);
+        ResultKt.throwOnFailure(value);
         Throwable th = error$delegate;
         // Pending is cleared before the error is published, so observers of the error see loading
         // already ended.

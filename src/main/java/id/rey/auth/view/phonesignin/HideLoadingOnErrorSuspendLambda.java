@@ -4,6 +4,7 @@ import app.remoteconfig2.Event;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * Flow error handler of {@link SignInPhoneViewModel}: clears the pending status.
@@ -28,7 +29,7 @@ final class HideLoadingOnErrorSuspendLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object value) {
-        android.support.v4.media.a_2.X0(value);
+        ResultKt.throwOnFailure(value);
         SignInPhoneViewModel.getPendingStatus(viewModel).l(new Event(Boolean.FALSE));
         return kotlin.Unit.INSTANCE;
     }

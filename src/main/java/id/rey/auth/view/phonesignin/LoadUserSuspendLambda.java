@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.common.util.CommonUtilsKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine of {@link SignInPhoneViewModel}: clears the phone error state and publishes
@@ -34,7 +35,7 @@ final class LoadUserSuspendLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        android.support.v4.media.a_2.X0(value);
+        ResultKt.throwOnFailure(value);
         SignInPhoneViewModel signInPhoneViewModel = viewModel;
         // The pair (false, null) is published first so any earlier phone error is cleared before
         // the new check result arrives.

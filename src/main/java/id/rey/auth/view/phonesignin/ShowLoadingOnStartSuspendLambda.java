@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Flow start action of {@link SignInPhoneViewModel}: sets the pending status to true.
@@ -33,7 +34,7 @@ final class ShowLoadingOnStartSuspendLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object value) {
-        android.support.v4.media.a_2.X0(value);
+        ResultKt.throwOnFailure(value);
         SignInPhoneViewModel.getPendingStatus(viewModel).l(new Event(Boolean.TRUE));
         return kotlin.Unit.INSTANCE;
     }

@@ -2,17 +2,17 @@ package id.rey.auth.view.phonesignup;
 
 import android.view.LayoutInflater;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import databinding.FragmentPhoneSignupBinding;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared singleton reference to FragmentPhoneSignupBinding.inflate, for places that expect a
  * one-argument callback from LayoutInflater to binding.
  */
-final class FragmentPhoneSignupInflater extends FunctionReference implements OneArgCallback {
+final class FragmentPhoneSignupInflater extends FunctionReference implements Function1 {
     public static final FragmentPhoneSignupInflater INSTANCE = new FragmentPhoneSignupInflater();
 
     FragmentPhoneSignupInflater() {

@@ -1,25 +1,26 @@
 package id.rey.auth.view.phonesignup;
 
-import app.callback3.ThreeArgCallback;
+import kotlin.jvm.functions.Function3;
 import app.remoteconfig2.Event;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import suspending.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Completion action for a flow. It always posts Event(FALSE), whether the flow ended normally or
  * with an error, and the throwable is ignored. Types 0 and 1 behave identically.
  */
-final class HideLoadingCoroutine extends ContinuationImpl2 implements ThreeArgCallback {
+final class HideLoadingCoroutine extends SuspendLambda implements Function3 {
     public final int type;
     final PhoneSignUpViewModel viewModel;
 
-    public HideLoadingCoroutine(PhoneSignUpViewModel phoneSignUpViewModel, Continuation2 continuation2, int type) {
+    public HideLoadingCoroutine(PhoneSignUpViewModel phoneSignUpViewModel, Continuation continuation2, int type) {
         super(3, continuation2);
         this.type = type;
         this.viewModel = phoneSignUpViewModel;
@@ -29,7 +30,7 @@ final class HideLoadingCoroutine extends ContinuationImpl2 implements ThreeArgCa
      * A new instance runs per call, synchronously, and returns Unit. This instance keeps no
      * per-run state.
      */
-    public final Object invoke(FlowCollector flowCollector, Throwable throwable, Continuation2 continuation2) {
+    public final Object invoke(FlowCollector flowCollector, Throwable throwable, Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
@@ -45,9 +46,9 @@ final class HideLoadingCoroutine extends ContinuationImpl2 implements ThreeArgCa
     public final Object invoke(Object o, Object o1, Object o2) {
         switch (this.type) {
             case 0:
-                return invoke((FlowCollector) o, (Throwable) o1, (Continuation2) o2);
+                return invoke((FlowCollector) o, (Throwable) o1, (Continuation) o2);
             default:
-                return invoke((FlowCollector) o, (Throwable) o1, (Continuation2) o2);
+                return invoke((FlowCollector) o, (Throwable) o1, (Continuation) o2);
         }
     }
 
@@ -55,11 +56,11 @@ final class HideLoadingCoroutine extends ContinuationImpl2 implements ThreeArgCa
     public final Object invokeSuspend(Object $result) {
         switch (this.type) {
             case 0:
-                android.support.v4.media.a_2.X0($result);
+                ResultKt.throwOnFailure($result);
                 PhoneSignUpViewModel.access$getNameSuccessOf(this.viewModel).l(new Event(Boolean.FALSE));
                 return Unit.INSTANCE;
             default:
-                android.support.v4.media.a_2.X0($result);
+                ResultKt.throwOnFailure($result);
                 PhoneSignUpViewModel.access$getNameSuccessOf(this.viewModel).l(new Event(Boolean.FALSE));
                 return Unit.INSTANCE;
         }

@@ -7,18 +7,18 @@ import android.text.Editable;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment-result handler. It stores the OTP type from the bundle on the fragment, then starts
  * phone sign-up in the view model scope with the current text of both inputs.
  */
-final class OtpTypeArgsHandler extends Lambda implements TwoArgCallback {
+final class OtpTypeArgsHandler extends Lambda implements Function2 {
     final PhoneSignUpFragment fragment;
 
     OtpTypeArgsHandler(PhoneSignUpFragment phoneSignUpFragment) {

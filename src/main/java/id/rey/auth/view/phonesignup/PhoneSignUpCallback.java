@@ -9,7 +9,7 @@ import android.content.res.ColorStateList;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.core.content.ContextCompat;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import resources.StringResolver;
 import app.domain.HomeLauncher;
 import app.events.CallDispatcher;
@@ -19,12 +19,12 @@ import app.ui.listeners.AuthResultFactory;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import core.Unit;
+import kotlin.Unit;
 
 import tracking.ErrorEvent;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class covers several roles, chosen by type. 0 launches Google sign-in, 1 reports an
@@ -32,7 +32,7 @@ import runtime.Lambda;
  * events, and 5 and 8 set field errors. The argument passed to invoke must match the type, or the
  * cast throws ClassCastException.
  */
-final class PhoneSignUpCallback extends Lambda implements OneArgCallback {
+final class PhoneSignUpCallback extends Lambda implements Function1 {
     public final int type;
     final PhoneSignUpFragment fragment;
 

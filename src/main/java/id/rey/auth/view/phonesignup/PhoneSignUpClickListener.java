@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views of the fragment, and action picks the behaviour. 0 opens

@@ -1,28 +1,29 @@
 package id.rey.auth.view.phonesignup;
 
-import app.callback3.ThreeArgCallback;
+import kotlin.jvm.functions.Function3;
 import app.remoteconfig2.ErrorMapper;
 import app.remoteconfig2.ErrorWithCode;
 import app.remoteconfig2.Event;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import suspending.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Error action for a flow. It posts Event(FALSE) and then the error mapped to ErrorWithCode. Types
  * 0 and 1 behave the same; type is only carried into the copy.
  */
-final class PhoneSignUpErrorHandler extends ContinuationImpl2 implements ThreeArgCallback {
+final class PhoneSignUpErrorHandler extends SuspendLambda implements Function3 {
     Throwable error;
     public final int type;
     final PhoneSignUpViewModel viewModel;
 
-    public PhoneSignUpErrorHandler(PhoneSignUpViewModel phoneSignUpViewModel, Continuation2 continuation2, int type) {
+    public PhoneSignUpErrorHandler(PhoneSignUpViewModel phoneSignUpViewModel, Continuation continuation2, int type) {
         super(3, continuation2);
         this.type = type;
         this.viewModel = phoneSignUpViewModel;
@@ -32,7 +33,7 @@ final class PhoneSignUpErrorHandler extends ContinuationImpl2 implements ThreeAr
      * Each call builds a fresh instance that holds the throwable and runs it at once, so this
      * instance is never changed. It always returns Unit.
      */
-    public final Object invoke(FlowCollector flowCollector, Throwable throwable, Continuation2 continuation2) {
+    public final Object invoke(FlowCollector flowCollector, Throwable throwable, Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0: {
@@ -54,9 +55,9 @@ final class PhoneSignUpErrorHandler extends ContinuationImpl2 implements ThreeAr
     public final Object invoke(Object o, Object o1, Object o2) {
         switch (this.type) {
             case 0:
-                return invoke((FlowCollector) o, (Throwable) o1, (Continuation2) o2);
+                return invoke((FlowCollector) o, (Throwable) o1, (Continuation) o2);
             default:
-                return invoke((FlowCollector) o, (Throwable) o1, (Continuation2) o2);
+                return invoke((FlowCollector) o, (Throwable) o1, (Continuation) o2);
         }
     }
 
@@ -64,7 +65,7 @@ final class PhoneSignUpErrorHandler extends ContinuationImpl2 implements ThreeAr
     public final Object invokeSuspend(Object $result) {
         switch (this.type) {
             case 0: {
-                android.support.v4.media.a_2.X0($result);
+                ResultKt.throwOnFailure($result);
                 Throwable cause = this.error;
                 // The false event is posted before the error event, so observers see it end first.
                 PhoneSignUpViewModel.access$getNameSuccessOf(this.viewModel).l(new Event(Boolean.FALSE));
@@ -75,7 +76,7 @@ final class PhoneSignUpErrorHandler extends ContinuationImpl2 implements ThreeAr
                 return Unit.INSTANCE;
             }
             default: {
-                android.support.v4.media.a_2.X0($result);
+                ResultKt.throwOnFailure($result);
                 Throwable cause = this.error;
                 PhoneSignUpViewModel.access$getNameSuccessOf(this.viewModel).l(new Event(Boolean.FALSE));
                 ErrorWithCode mapped = ((ErrorMapper) PhoneSignUpViewModel.access$getUiStateOf(this.viewModel)).map(cause);

@@ -6,15 +6,15 @@ import app.cache.AuthPrefs;
 import app.cache.UserInfoCache;
 import app.remoteconfig2.Event;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import id.rey.entity.response.AccountResponse;
 import id.rey.entity.response.SignupPhoneNumberResponse;
 import id.rey.entity.response.TokenResponse;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector for three response kinds, chosen by type. 0 handles the sign-up phone response, 1 the
@@ -31,7 +31,7 @@ final class PhoneSignUpResponseCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object o, Continuation2 $completion) {
+    public final Object emit(Object o, Continuation $completion) {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0: {

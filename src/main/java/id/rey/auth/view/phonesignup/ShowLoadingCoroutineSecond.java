@@ -1,30 +1,31 @@
 package id.rey.auth.view.phonesignup;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 import app.remoteconfig2.Event;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import suspending.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Start action for a flow that posts Event(TRUE) to the name-success holder. Each invoke runs a
  * new copy to completion synchronously and returns Unit.
  */
-final class ShowLoadingCoroutineSecond extends ContinuationImpl2 implements TwoArgCallback {
+final class ShowLoadingCoroutineSecond extends SuspendLambda implements Function2 {
     final PhoneSignUpViewModel viewModel;
 
-    ShowLoadingCoroutineSecond(PhoneSignUpViewModel $receiver, Continuation2 continuation2) {
+    ShowLoadingCoroutineSecond(PhoneSignUpViewModel $receiver, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = $receiver;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         // The value argument is not used. The copy shares this view model but has its own
         // continuation.
         return new ShowLoadingCoroutineSecond(this.viewModel, $completion);
@@ -32,7 +33,7 @@ final class ShowLoadingCoroutineSecond extends ContinuationImpl2 implements TwoA
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ShowLoadingCoroutineSecond coroutine = (ShowLoadingCoroutineSecond) create((FlowCollector) o, (Continuation2) o1);
+        ShowLoadingCoroutineSecond coroutine = (ShowLoadingCoroutineSecond) create((FlowCollector) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -40,7 +41,7 @@ final class ShowLoadingCoroutineSecond extends ContinuationImpl2 implements TwoA
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        android.support.v4.media.a_2.X0($result);
+        ResultKt.throwOnFailure($result);
         PhoneSignUpViewModel.access$getNameSuccessOf(this.viewModel).l(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }

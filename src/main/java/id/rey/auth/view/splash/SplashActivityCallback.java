@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import launcher.ContextLauncher;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 /**
  * One class serves several observers. callbackId picks the behaviour: 0 takes a String, 1 to 4
@@ -90,7 +91,7 @@ final class SplashActivityCallback extends Lambda implements Function1 {
                 break;
             }
             case 5: {
-                s2.a_2 it = (s2.a_2) object;
+                AppUpdateInfo it = (AppUpdateInfo) object;
                 Intrinsics.checkNotNullParameter(it, "it");
                 SplashActivity activity = this.activity;
                 activity.getUpdateManager().startUpdate(it, SplashActivity.getUpdateLauncher(activity));
@@ -98,7 +99,7 @@ final class SplashActivityCallback extends Lambda implements Function1 {
             }
             // Every callbackId of 6 or more lands here, as does 6 itself.
             default: {
-                s2.a_2 it = (s2.a_2) object;
+                AppUpdateInfo it = (AppUpdateInfo) object;
                 Intrinsics.checkNotNullParameter(it, "info");
                 SplashActivity activity = this.activity;
                 activity.getUpdateManager().continueUpdate(it, SplashActivity.getSettingsLauncher(activity));

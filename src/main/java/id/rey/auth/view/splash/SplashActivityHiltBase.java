@@ -7,9 +7,11 @@ import app.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.startup.SplashCallback;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class SplashActivityHiltBase extends BaseActivity implements H5.b_2 {
-    private volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+public abstract class SplashActivityHiltBase extends BaseActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -31,7 +33,7 @@ public abstract class SplashActivityHiltBase extends BaseActivity implements H5.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * Error step that hands the throwable to the view model, then runs the callback.
@@ -36,7 +37,7 @@ final class SplashErrorHandler extends SuspendLambda implements Function3 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable th = this.error;
         SplashViewModel.handleError(viewModel, th);
         // Runs after the error is handled, on every error.

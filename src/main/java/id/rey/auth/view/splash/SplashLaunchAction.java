@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Starts the startup-routing coroutine in the view model scope, so it is cancelled when the view
@@ -32,7 +35,7 @@ final class SplashLaunchAction extends Lambda implements Function0 {
         SplashViewModel viewModel = this.viewModel;
         final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         // Uri and extras are those captured at construction, not re-read from the intent.
-        Oc.B_2.A(scope, Oc.J_2.b(), 0, new StartupRouteCoroutine(this.uri, this.extras, viewModel, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartupRouteCoroutine(this.uri, this.extras, viewModel, null));
         return Unit.INSTANCE;
     }
 }

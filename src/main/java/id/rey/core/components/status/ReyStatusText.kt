@@ -3,7 +3,7 @@ package id.rey.core.components.status
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
-import androidx.appcompat.widget.f0_2
+import androidx.appcompat.widget.AppCompatTextView
 import id.rey.core.R
 import styleable.ReyStyleables
 import util.getColorState
@@ -12,7 +12,7 @@ import util.getColorState
  * Status label: style picks the text colour and background tint, backgroundVariant picks the
  * drawable shape.
  */
-class ReyStatusText(context: Context, attrs: AttributeSet?) : f0_2(context, attrs, 0) {
+class ReyStatusText(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs, 0) {
     private var style: Int = 0
     private var backgroundVariant: Int = 0
 

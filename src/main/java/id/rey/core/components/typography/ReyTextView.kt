@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.util.TypedValue
-import androidx.appcompat.widget.f0_2
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import androidx.core.content.res.s_2
-import androidx.core.text.e_2
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.text.HtmlCompat
 import id.rey.core.R
 import styleable.ReyStyleables
 
@@ -18,7 +18,7 @@ import styleable.ReyStyleables
 class ReyTextView(
     context: Context,
     attrs: AttributeSet?
-) : f0_2(context, attrs) {
+) : AppCompatTextView(context, attrs) {
 
     private var textStyle: Int = 0
     private var fontWeight: Int = 0
@@ -54,10 +54,10 @@ class ReyTextView(
             }
         )
 
-        // Missing or empty text leaves the current text. Otherwise the text goes through e_2.b.
+        // Missing or empty text leaves the current text. Otherwise the text goes through HtmlCompat.fromHtml.
         t1.getString(0)?.let { text ->
             if (text.isNotEmpty()) {
-                this.text = e_2.b(text)
+                this.text = HtmlCompat.fromHtml(text, 0)
             }
         }
 
@@ -143,13 +143,13 @@ class ReyTextView(
             14,
             15,
             16 -> when (fontWeight) {
-                1 -> s_2.d(R.font.centurygothic_medium, context)
-                2 -> s_2.d(R.font.centurygothic_semibold, context)
+                1 -> ResourcesCompat.getFont(context, R.font.centurygothic_medium)
+                2 -> ResourcesCompat.getFont(context, R.font.centurygothic_semibold)
                 3 ->
-                    s_2.d(R.font.centurygothic_bold, context)
-                else -> s_2.d(R.font.centurygothic_regular, context)
+                    ResourcesCompat.getFont(context, R.font.centurygothic_bold)
+                else -> ResourcesCompat.getFont(context, R.font.centurygothic_regular)
             }
-            else -> s_2.d(R.font.centurygothic_medium, context)
+            else -> ResourcesCompat.getFont(context, R.font.centurygothic_medium)
         }
     }
 
@@ -173,7 +173,7 @@ class ReyTextView(
     }
 
     fun setHtmlText(text: String?) {
-        text?.let { this.text = e_2.b(it) }
+        text?.let { this.text = HtmlCompat.fromHtml(it, 0) }
     }
 
     fun setUnderline(underlined: Boolean) {

@@ -2,11 +2,12 @@ package id.rey.core.model.care;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ElraRoParcelCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // The int is read only to advance the parcel; the singleton is always returned.
       parcel.readInt();
       return CareChatSourceType.ElraRo.INSTANCE;

@@ -2,11 +2,12 @@ package id.rey.core.model.care;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutpatientParcelCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // The string may be null if a null was written; it is passed through as is.
       return new CareChatSourceType.Outpatient(parcel.readString());
    }

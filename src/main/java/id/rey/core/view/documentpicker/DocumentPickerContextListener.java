@@ -1,11 +1,12 @@
 package id.rey.core.view.documentpicker;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs the activity's one-time injection once a context is available.
  */
-final class DocumentPickerContextListener implements d.b_2 {
+final class DocumentPickerContextListener implements OnContextAvailableListener {
    final DocumentPickerHiltBase activity;
 
    DocumentPickerContextListener(DocumentPickerActivity activity) {

@@ -2,12 +2,13 @@ package id.rey.core.view.documentpicker;
 
 import android.net.Uri;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import yb.c_2;
-import yb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class DocumentPickerUriAction extends l_2 implements xb.a_2 {
+final class DocumentPickerUriAction extends Lambda implements Function0 {
    final DocumentPickerActivity activity;
    final String name;
 
@@ -23,8 +24,8 @@ final class DocumentPickerUriAction extends l_2 implements xb.a_2 {
    public final Object invoke() {
       activity.setLoading(true);
       Uri uri = DocumentPickerActivity.getPendingUri(activity);
-      c_2.g(uri);
+      Intrinsics.checkNotNull(uri);
       DocumentPickerActivity.processPickedFile(activity, uri, name);
-      return p_2.a;
+      return Unit.INSTANCE;
    }
 }

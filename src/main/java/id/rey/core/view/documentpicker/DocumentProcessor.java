@@ -17,16 +17,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import yb.c_2;
-import yb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes a picked file to a temp file and passes it to the activity. Kind 0 re-encodes it as an
  * image; any other kind copies the bytes unchanged.
  */
-final class DocumentProcessor extends l_2 implements xb.c_2 {
+final class DocumentProcessor extends Lambda implements Function2 {
    public final int kind;
    final DocumentPickerActivity activity;
    final String fileName;
@@ -52,33 +53,33 @@ final class DocumentProcessor extends l_2 implements xb.c_2 {
       String mimeType = this.mimeType;
       switch (this.kind) {
       case 0:
-         c_2.j(name, "name");
+         Intrinsics.checkNotNullParameter(name, "name");
          try {
             Bitmap bitmap = null;
             ParcelFileDescriptor descriptor = activity.getContentResolver().openFileDescriptor(uri, "r");
             if (descriptor != null) {
                FileDescriptor fileDescriptor = descriptor.getFileDescriptor();
-               c_2.i(fileDescriptor, "parcelFileDescriptor.fileDescriptor");
+               Intrinsics.checkNotNullExpressionValue(fileDescriptor, "parcelFileDescriptor.fileDescriptor");
                bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor);
-               c_2.i(bitmap, "decodeFileDescriptor(fileDescriptor)");
+               Intrinsics.checkNotNullExpressionValue(bitmap, "decodeFileDescriptor(fileDescriptor)");
                descriptor.close();
             }
 
             DocumentType jpeg = DocumentType.IMAGE_JPEG;
             // JPEG input keeps a JPEG suffix; every other MIME type is saved as PNG.
-            File file = DocumentPickerActivity.access$createTempImageFile(activity, c_2.a(mimeType, jpeg.getMime()) ? jpeg.getSuffix() : DocumentType.IMAGE_PNG.getSuffix());
+            File file = DocumentPickerActivity.access$createTempImageFile(activity, Intrinsics.areEqual(mimeType, jpeg.getMime()) ? jpeg.getSuffix() : DocumentType.IMAGE_PNG.getSuffix());
             String absolutePath = file.getAbsolutePath();
             FileOutputStream output = new FileOutputStream(file);
             // Size in MiB with two decimals: 3145728 bytes gives "3.00". The decimal separator
             // follows the default locale.
             String sizeInMb = String.format("%.2f", Arrays.copyOf(new Object[]{(double) size / (double) 1048576}, 1));
-            c_2.i(sizeInMb, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(sizeInMb, "format(format, *args)");
             // Larger images are saved with proportionally lower quality.
             int quality = size > 2000000L ? (int) (200000000L / size) : 100;
             if (bitmap != null) {
                // With a 4000000-byte file the quality is 50; up to 2000000 bytes it stays 100. PNG
                // ignores the quality value, so only JPEG output gets smaller.
-               bitmap.compress(c_2.a(mimeType, jpeg.getMime()) ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, quality, output);
+               bitmap.compress(Intrinsics.areEqual(mimeType, jpeg.getMime()) ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, quality, output);
             }
 
             output.close();
@@ -88,7 +89,7 @@ final class DocumentProcessor extends l_2 implements xb.c_2 {
                bitmap.recycle();
             }
 
-            c_2.i(absolutePath, "filePath");
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "filePath");
             DocumentPickerActivity.copyToCacheAndFinish(activity, absolutePath, this.fileName, name, sizeInMb, this.mimeType);
          } catch (Exception e) {
             e.printStackTrace();
@@ -96,12 +97,12 @@ final class DocumentProcessor extends l_2 implements xb.c_2 {
          }
          return;
       default:
-         c_2.j(name, "name");
+         Intrinsics.checkNotNullParameter(name, "name");
          // Non-image files over 10000000 bytes are turned away with a message before any bytes are
          // read.
          if (size > 10000000L) {
             String message = activity.getString(2131952980);
-            c_2.i(message, "getString(R.string.selec\u2026ove_maximum_allowed_size)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.selec\u2026ove_maximum_allowed_size)");
             BaseActivity.showMessage(activity, message);
             DocumentPickerActivity.onPermissionDenied(activity);
          } else {
@@ -120,15 +121,15 @@ final class DocumentProcessor extends l_2 implements xb.c_2 {
                         // An empty stream creates no file and calls nothing further.
                         if (content.size() > 0) {
                            // Any MIME type not listed here gets the PDF suffix.
-                           String suffix = c_2.a(mimeType, DocumentType.DOCUMENT_DOC.getMime()) ? DocumentType.DOCUMENT_DOC.getSuffix() : (c_2.a(mimeType, DocumentType.DOCUMENT_DOCX.getMime()) ? DocumentType.DOCUMENT_DOCX.getSuffix() : (c_2.a(mimeType, DocumentType.DOCUMENT_XLS.getMime()) ? DocumentType.DOCUMENT_XLS.getSuffix() : (c_2.a(mimeType, DocumentType.DOCUMENT_XLSX.getMime()) ? DocumentType.DOCUMENT_XLSX.getSuffix() : (c_2.a(mimeType, DocumentType.MOVIE_MP4.getMime()) ? DocumentType.MOVIE_MP4.getSuffix() : DocumentType.DOCUMENT_PDF.getSuffix()))));
+                           String suffix = Intrinsics.areEqual(mimeType, DocumentType.DOCUMENT_DOC.getMime()) ? DocumentType.DOCUMENT_DOC.getSuffix() : (Intrinsics.areEqual(mimeType, DocumentType.DOCUMENT_DOCX.getMime()) ? DocumentType.DOCUMENT_DOCX.getSuffix() : (Intrinsics.areEqual(mimeType, DocumentType.DOCUMENT_XLS.getMime()) ? DocumentType.DOCUMENT_XLS.getSuffix() : (Intrinsics.areEqual(mimeType, DocumentType.DOCUMENT_XLSX.getMime()) ? DocumentType.DOCUMENT_XLSX.getSuffix() : (Intrinsics.areEqual(mimeType, DocumentType.MOVIE_MP4.getMime()) ? DocumentType.MOVIE_MP4.getSuffix() : DocumentType.DOCUMENT_PDF.getSuffix()))));
                            File file = DocumentPickerActivity.access$createTempImageFile(activity, suffix);
                            String absolutePath = file.getAbsolutePath();
                            FileOutputStream output = new FileOutputStream(file);
                            String sizeInMb = String.format("%.2f", Arrays.copyOf(new Object[]{(double) size / (double) 1048576}, 1));
-                           c_2.i(sizeInMb, "format(format, *args)");
+                           Intrinsics.checkNotNullExpressionValue(sizeInMb, "format(format, *args)");
                            content.writeTo(output);
                            output.close();
-                           c_2.i(absolutePath, "filePath");
+                           Intrinsics.checkNotNullExpressionValue(absolutePath, "filePath");
                            DocumentPickerActivity.copyToCacheAndFinish(activity, absolutePath, this.fileName, name, sizeInMb, this.mimeType);
                         }
                         break;
@@ -164,13 +165,13 @@ final class DocumentProcessor extends l_2 implements xb.c_2 {
       case 0: {
          String nameValue = (String) name;
          this.process(((Number) size).longValue(), nameValue);
-         result = p_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       default: {
          String nameValue = (String) name;
          this.process(((Number) size).longValue(), nameValue);
-         result = p_2.a;
+         result = Unit.INSTANCE;
       }
       }
 

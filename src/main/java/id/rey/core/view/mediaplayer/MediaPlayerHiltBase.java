@@ -1,14 +1,17 @@
 package id.rey.core.view.mediaplayer;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
 
 import ui.mediaplayer.MediaPlayerInjector;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class MediaPlayerHiltBase extends BaseActivity implements H5.b_2 {
+public abstract class MediaPlayerHiltBase extends BaseActivity implements GeneratedComponentManagerHolder {
    private final Object componentLock = new Object();
-   private volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+   private volatile ActivityComponentManager componentManager;
    private boolean injected = false;
 
    MediaPlayerHiltBase() {
@@ -22,15 +25,15 @@ public abstract class MediaPlayerHiltBase extends BaseActivity implements H5.b_2
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+               this.componentManager = new ActivityComponentManager(this);
             }
          }
       }
       return this.componentManager.a();
    }
 
-   public final p0_2 getDefaultViewModelProviderFactory() {
-      return F5.d_2.a(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    protected final void inject() {

@@ -6,12 +6,14 @@ import J.k_2;
 
 import Q.w_2;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import yb.c_2;
-import yb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import com.google.common.collect.ImmutableList;
 
-final class MediaPlayerSourceAction extends l_2 implements xb.b_2 {
+final class MediaPlayerSourceAction extends Lambda implements Function1 {
    final MediaPlayerActivity activity;
 
    MediaPlayerSourceAction(MediaPlayerActivity activity) {
@@ -25,13 +27,13 @@ final class MediaPlayerSourceAction extends l_2 implements xb.b_2 {
     */
    public final Object invoke(Object value) {
       String source = (String) value;
-      c_2.j(source, "it");
+      Intrinsics.checkNotNullParameter(source, "it");
       w_2 player = MediaPlayerActivity.getPlayer(this.activity);
       Q_2 mediaItem = Q_2.c(source);
       f0_2 basePlayer = (k_2) player;
-      basePlayer.L(w2.Q_2.z(mediaItem));
+      basePlayer.L(ImmutableList.z(mediaItem));
       MediaPlayerActivity.getPlayer(this.activity).b();
       ((k_2) MediaPlayerActivity.getPlayer(this.activity)).r(true);
-      return p_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,12 +2,12 @@ package id.rey.core.view.web;
 
 import android.content.Context;
 
-import d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs the activity's one-time injection when a context becomes available.
  */
-final class ActivityContextListener implements b_2 {
+final class ActivityContextListener implements OnContextAvailableListener {
     final WebActivityBase activity;
 
     ActivityContextListener(WebActivity activity) {

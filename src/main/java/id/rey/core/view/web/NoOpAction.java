@@ -1,10 +1,11 @@
 package id.rey.core.view.web;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class NoOpAction extends l_2 implements xb.a_2 {
+final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE;
 
     NoOpAction() {
@@ -13,7 +14,7 @@ final class NoOpAction extends l_2 implements xb.a_2 {
 
     @Override
     public final Object invoke() {
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     static {

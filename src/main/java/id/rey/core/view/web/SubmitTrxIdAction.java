@@ -1,10 +1,11 @@
 package id.rey.core.view.web;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class SubmitTrxIdAction extends l_2 implements xb.a_2 {
+final class SubmitTrxIdAction extends Lambda implements Function0 {
     final WebActivity activity;
     final String trxId;
 
@@ -19,6 +20,6 @@ final class SubmitTrxIdAction extends l_2 implements xb.a_2 {
         // The trxid read from the finished page URL. It may be the empty string.
         String trxId = this.trxId;
         WebActivity.submitTrxId(activity, trxId);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package id.rey.core.view.web;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
 import app.web.WebActivityAction;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Only WebActivity may extend this class. The casts to WebActivity below throw for any other
  * subclass.
  */
-public abstract class WebActivityBase extends BaseActivity implements H5.b_2 {
+public abstract class WebActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
     private boolean injected;
-    private volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock;
 
     WebActivityBase() {
@@ -32,7 +35,7 @@ public abstract class WebActivityBase extends BaseActivity implements H5.b_2 {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -40,8 +43,8 @@ public abstract class WebActivityBase extends BaseActivity implements H5.b_2 {
     }
 
     @Override
-    public final p0_2 getDefaultViewModelProviderFactory() {
-        return F5.d_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected final void inject() {

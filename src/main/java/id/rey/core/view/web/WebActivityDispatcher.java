@@ -9,16 +9,17 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.binding3.WebViewBinding;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import yb.c_2;
-import yb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several actions, chosen by actionId. Every id except 0 casts the activity to
  * WebActivity, and that cast throws for any other activity type.
  */
-public final class WebActivityDispatcher extends l_2 implements xb.a_2 {
+public final class WebActivityDispatcher extends Lambda implements Function0 {
     final AppCompatActivity activity;
     public final int actionId;
 
@@ -30,7 +31,7 @@ public final class WebActivityDispatcher extends l_2 implements xb.a_2 {
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int actionId = this.actionId;
         Activity activity = this.activity;
         // Only ids 0 and 2 return a value: the view binding and the request string. All other ids
@@ -38,7 +39,7 @@ public final class WebActivityDispatcher extends l_2 implements xb.a_2 {
         switch (actionId) {
             case 0:
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
-                c_2.i(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
                 return WebViewBinding.inflate(layoutInflater);
             case 1:
                 invoke_2();
@@ -82,11 +83,11 @@ public final class WebActivityDispatcher extends l_2 implements xb.a_2 {
             default:
                 WebActivity webActivity = (WebActivity) activity;
                 if (webActivity.permissionManager == null) {
-                    c_2.s("permissionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionManager");
                     throw null;
                 }
                 ActivityResultLauncher launcher = WebActivity.getCameraPermissionLauncher(webActivity);
-                c_2.j(launcher, "launcher");
+                Intrinsics.checkNotNullParameter(launcher, "launcher");
                 launcher.launch("android.permission.CAMERA");
                 return;
         }

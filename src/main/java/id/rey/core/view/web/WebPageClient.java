@@ -1,15 +1,17 @@
 package id.rey.core.view.web;
 
-import Mc.l_2;
+import kotlin.text.StringsKt;
 
-import Oc.B_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.lifecycle.o_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class WebPageClient extends WebViewClient {
     final WebActivity activity;
@@ -38,10 +40,10 @@ public final class WebPageClient extends WebViewClient {
         }
         // The auth check takes priority. Trxid submission is considered only when the auth test
         // fails.
-        if (url != null && l_2.x(url, "/auth/realms/vida/protocol/openid-connect/auth", false)) {
+        if (url != null && StringsKt.contains(url, "/auth/realms/vida/protocol/openid-connect/auth", false)) {
             WebActivity.handleAuthRedirect(activity);
         }
-        else if (WebActivity.isTrxRequested(activity) && yb.c_2.a(WebActivity.getPendingTrxId(activity), WebActivity.getCurrentTrxId(activity))) {
+        else if (WebActivity.isTrxRequested(activity) && Intrinsics.areEqual(WebActivity.getPendingTrxId(activity), WebActivity.getCurrentTrxId(activity))) {
             String trxId;
             // A null URL and a missing trxid parameter both give "". For example, "...?trxid=abc"
             // gives "abc".
@@ -61,8 +63,7 @@ public final class WebPageClient extends WebViewClient {
             // submission is pending.
             WebActivity.setLoading(activity, true);
             SubmitTrxIdAction action = new SubmitTrxIdAction(activity, trxId);
-            B_2.A(o_2.h(activity), null,
-                    0, new DelayedInvokeCoroutine(1, action, null), 3);
+            BuildersKt.launch(o_2.h(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedInvokeCoroutine(1, action, null));
         }
     }
 
@@ -73,7 +74,7 @@ public final class WebPageClient extends WebViewClient {
         WebActivity activity = this.activity;
         WebActivity.resetPageState(activity);
         // A null URL gives false. Both URL tests must pass, and & evaluates both of them.
-        boolean isReviewPage = url != null ? l_2.x(url, "/status", false) & l_2.x(url, "vida", false) : false;
+        boolean isReviewPage = url != null ? StringsKt.contains(url, "/status", false) & StringsKt.contains(url, "vida", false) : false;
         WebActivity.setStatusPage(activity, isReviewPage);
     }
 }

@@ -4,12 +4,12 @@ import app.cache.dao.StatementFactory;
 import app.cache.dao.MedicalConditionDaoImpl;
 import app.cache.dao.RateLimitDaoImpl;
 
-import Q0.D_2;
-import Q0.o_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
-import U0.c_2;
-import U0.d_2;
-import U0.f_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.room.migration.Migration;
 
 public final class AppDataBase_Impl extends AppDataBase {
     private volatile StatementFactory accountMemberDao;
@@ -28,10 +29,10 @@ public final class AppDataBase_Impl extends AppDataBase {
     private volatile RateLimitDaoImpl deviceRateLimitDao;
 
     @Override
-    protected final o_2 d() {
+    protected final InvalidationTracker d() {
         // These table names must match the tables created in AppDatabaseOpenCallback.a and
         // validated in its l.
-        return new o_2(this,
+        return new InvalidationTracker(this,
                 new HashMap(0),
                 new HashMap(0),
                 "account_member",
@@ -41,19 +42,19 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
-    protected final f_2 e(Q0.f_2 config) {
+    protected final SupportSQLiteOpenHelper e(DatabaseConfiguration config) {
         // The first string must equal the identity hash that AppDatabaseOpenCallback inserts into
         // room_master_table. Keep the two values identical.
-        D_2 openHelperCallback = new D_2(config,
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(config,
                 new AppDatabaseOpenCallback(this),
                 "bc843321692eae0ef92d6d73da8f914a",
                 "7ef91903d48486b3c873f675034df7bb");
         Context context = config.a;
-        yb.c_2.j(context, "context");
-        c_2 builder = new c_2(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        SupportSQLiteOpenHelper.Configuration.Builder builder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
         builder.c(config.b);
         builder.b(openHelperCallback);
-        d_2 configuration = builder.a();
+        SupportSQLiteOpenHelper.Configuration configuration = builder.a();
         return config.c.c(configuration);
     }
 
@@ -63,7 +64,7 @@ public final class AppDataBase_Impl extends AppDataBase {
     @Override
     public final List g(LinkedHashMap autoMigrationSpecs) {
         // No auto-migrations are registered.
-        return Arrays.asList(new R0.a_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override

@@ -1,16 +1,17 @@
 package id.rey.elraro.view.activatephysicalcard;
 
-import Rc.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.ui.listeners.AuthResultFactory;
 import app.remoteconfig2.Event;
 import id.rey.entity.response.FeatureFlagWhatsappConfig;
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * stateIndex fixes the behaviour per instance: 0 takes config values, while 1 and any other index
  * ignore the emitted value.
  */
-final class ActivatePhysicalCardCollector implements i_2 {
+final class ActivatePhysicalCardCollector implements FlowCollector {
     public final int stateIndex;
     final ActivatePhysicalCardViewModel viewModel;
 
@@ -20,8 +21,8 @@ final class ActivatePhysicalCardCollector implements i_2 {
     }
 
     @Override
-    public final Object emit(Object value, qb.e_2 completion) {
-        Object unit = p_2.a;
+    public final Object emit(Object value, Continuation completion) {
+        Object unit = Unit.INSTANCE;
         int stateIndex = this.stateIndex;
         ActivatePhysicalCardViewModel model = this.viewModel;
         switch (stateIndex) {

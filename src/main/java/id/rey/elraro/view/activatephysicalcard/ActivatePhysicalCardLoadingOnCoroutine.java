@@ -1,36 +1,39 @@
 package id.rey.elraro.view.activatephysicalcard;
 
-import Rc.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.remoteconfig2.Event;
-import mb.p_2;
-import sb.j_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-final class ActivatePhysicalCardLoadingOnCoroutine extends j_2 implements xb.c_2 {
+final class ActivatePhysicalCardLoadingOnCoroutine extends SuspendLambda implements Function2 {
     final ActivatePhysicalCardViewModel viewModel;
 
-    ActivatePhysicalCardLoadingOnCoroutine(ActivatePhysicalCardViewModel model, qb.e_2 completion) {
+    ActivatePhysicalCardLoadingOnCoroutine(ActivatePhysicalCardViewModel model, Continuation completion) {
         super(2, completion);
         this.viewModel = model;
     }
 
     @Override
-    public final qb.e_2 create(Object value, qb.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ActivatePhysicalCardLoadingOnCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object collector, Object completion) {
         // Each call runs a fresh instance, so no state carries between runs; the collector is cast
-        // to i_2 but never read.
-        return ((ActivatePhysicalCardLoadingOnCoroutine) create((i_2) collector, (qb.e_2) completion)).invokeSuspend(p_2.a);
+        // to FlowCollector but never read.
+        return ((ActivatePhysicalCardLoadingOnCoroutine) create((FlowCollector) collector, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        android.support.v4.media.a_2.X0(result);
+        ResultKt.throwOnFailure(result);
         // Sends TRUE to the card status source; the collector and ActivatePhysicalCardErrorHandler
         // send FALSE to the same source.
         ActivatePhysicalCardViewModel.getCardStatusSource(this.viewModel).l(new Event(Boolean.TRUE));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Runs with a flow collector as receiver and raises the loading indicator by wrapping TRUE in an
@@ -36,7 +37,7 @@ final class ShowLoadingCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        android.support.v4.media.a_2.X0(result);
+        ResultKt.throwOnFailure(result);
         ElraRoViewModel.getLoadingLiveData(this.viewModel).l(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }

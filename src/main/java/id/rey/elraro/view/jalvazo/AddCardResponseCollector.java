@@ -1,10 +1,10 @@
 package id.rey.elraro.view.jalvazo;
 
-import Rc.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import Tc.q_2;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.remoteconfig2.Event;
 
@@ -16,15 +16,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import mb.Unit;
+import kotlin.Unit;
 
 import app.digital.SubscriptionMember;
 
-import nb.r_2;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class AddCardResponseCollector implements FlowCollector {
 	final JalvaZoViewModel viewModel;
@@ -45,10 +45,10 @@ final class AddCardResponseCollector implements FlowCollector {
 			case 0 :
 				SubscriptionMembershipResponse response = (SubscriptionMembershipResponse) value;
 				JalvaZoViewModel.getSharedState(viewModel).l(new Event(Boolean.FALSE));
-				O_2 mutableLiveData = JalvaZoViewModel.getAddResultData(viewModel);
-				Intrinsics.j(response, "response");
+				MutableLiveData mutableLiveData = JalvaZoViewModel.getAddResultData(viewModel);
+				Intrinsics.checkNotNullParameter(response, "response");
 				Iterable iterable = (Iterable) response.getData();
-				Collection arrayList = new ArrayList<>(r_2.v(iterable));
+				Collection arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 				Iterator iterator = iterable.iterator();
 				while (iterator.hasNext()) {
 					DataItem dataItem = (DataItem) iterator.next();

@@ -1,7 +1,7 @@
 package id.rey.elraro.view.jalvazo
 
 import Rc.r_2
-import androidx.lifecycle.O_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -12,10 +12,10 @@ class JalvaZoViewModel constructor(
     androidViewModel: ViewModelUtils,
     private val repository: PatientCardRepository,
 ) : BaseViewModel(androidViewModel) {
-    private val cardsData = O_2<Any>()
-    val cards: O_2<Any> = cardsData
-    private val addResultData = O_2<Any>()
-    val addResult: O_2<Any> = addResultData
+    private val cardsData = MutableLiveData<Any>()
+    val cards: MutableLiveData<Any> = cardsData
+    private val addResultData = MutableLiveData<Any>()
+    val addResult: MutableLiveData<Any> = addResultData
 
     private fun loadCards() {
         viewModelScope.launch(exceptionHandler) {

@@ -1,6 +1,6 @@
 package id.rey.elraro.view.physicalcard;
 
-import Rc.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.remoteconfig2.Event;
 
@@ -9,14 +9,14 @@ import id.rey.entity.response.CheckCardStatusResponse;
 import id.rey.entity.response.DataResponse;
 import id.rey.entity.response.SubscriptionListResponse;
 
-import mb.Pair;
-import mb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.digital.DataVerificationFlag;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PhysicalCardResponseCollector implements FlowCollector {
 	// Selects which response type this collector handles.

@@ -1,16 +1,17 @@
 package id.rey.elraro.view.physicalcard;
 
-import Rc.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.remoteconfig2.Event;
 
-import mb.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.callback3.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 final class PhysicalCardShowLoadingSuspend extends SuspendLambda implements Function2 {
 	final PhysicalCardViewModel viewModel;
@@ -35,7 +36,7 @@ final class PhysicalCardShowLoadingSuspend extends SuspendLambda implements Func
 
 	@Override
 	public final Object invokeSuspend(Object value) {
-		android.support.v4.media.a_2.X0(value);
+		ResultKt.throwOnFailure(value);
 		Boolean bool = Boolean.TRUE;
 		PhysicalCardViewModel.getStatusData(viewModel).l(new Event(bool));
 		return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package id.rey.elraro.view.physicalcard
 
-import Oc.J_2
+import kotlinx.coroutines.Dispatchers
 import Rc.r_2
-import androidx.lifecycle.O_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -17,18 +17,18 @@ class PhysicalCardViewModel constructor(
     /**
      * Each private and public pair names the same object. Callers see only the public name.
      */
-    private val summaryData = O_2<Any>()
-    val summary: O_2<Any> = summaryData
-    private val balanceData = O_2<Any>()
-    val balance: O_2<Any> = balanceData
-    private val historyData = O_2<Any>()
-    val history: O_2<Any> = historyData
-    private val detailsData = O_2<Any>()
-    val details: O_2<Any> = detailsData
-    private val limitData = O_2<Any>()
-    val limitValue: O_2<Any> = limitData
+    private val summaryData = MutableLiveData<Any>()
+    val summary: MutableLiveData<Any> = summaryData
+    private val balanceData = MutableLiveData<Any>()
+    val balance: MutableLiveData<Any> = balanceData
+    private val historyData = MutableLiveData<Any>()
+    val history: MutableLiveData<Any> = historyData
+    private val detailsData = MutableLiveData<Any>()
+    val details: MutableLiveData<Any> = detailsData
+    private val limitData = MutableLiveData<Any>()
+    val limitValue: MutableLiveData<Any> = limitData
 
-    val status: O_2<Any> = O_2()
+    val status: MutableLiveData<Any> = MutableLiveData()
 
     private val cache = PhysicalCardData()
 
@@ -68,7 +68,7 @@ class PhysicalCardViewModel constructor(
      * No job is kept or cancelled here, so repeated calls run side by side.
      */
     fun refreshHistory() {
-        viewModelScope.launch(J_2.b(), block = PhysicalCardStatusSuspend(this, null))
+        viewModelScope.launch(Dispatchers.getIO(), block = PhysicalCardStatusSuspend(this, null))
     }
 
     /**

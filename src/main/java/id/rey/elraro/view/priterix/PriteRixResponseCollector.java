@@ -1,15 +1,15 @@
 package id.rey.elraro.view.priterix;
 
-import Rc.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.remoteconfig2.Event;
 
 import id.rey.entity.response.AccountResponse;
 import id.rey.entity.response.ClaimEnrollmentsResponse;
 
-import mb.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 final class PriteRixResponseCollector implements FlowCollector {
 	final PriteRixViewModel viewModel;

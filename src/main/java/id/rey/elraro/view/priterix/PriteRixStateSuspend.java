@@ -1,16 +1,17 @@
 package id.rey.elraro.view.priterix;
 
-import Oc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.remoteconfig2.Event;
 
-import mb.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.callback3.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 final class PriteRixStateSuspend extends SuspendLambda implements Function2 {
 	final PriteRixViewModel viewModel;
@@ -35,7 +36,7 @@ final class PriteRixStateSuspend extends SuspendLambda implements Function2 {
 
 	@Override
 	public final Object invokeSuspend(Object value) {
-		android.support.v4.media.a_2.X0(value);
+		ResultKt.throwOnFailure(value);
 		PriteRixViewModel viewModel = this.viewModel;
 		PriteRixViewModel.getCardsData(viewModel).l(new Event(PriteRixViewModel.getCache(viewModel)));
 		return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package id.rey.elraro.view.priterix
 
-import Oc.J_2
+import kotlinx.coroutines.Dispatchers
 import Rc.r_2
-import androidx.lifecycle.O_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import kotlinx.coroutines.Job
@@ -17,8 +17,8 @@ class PriteRixViewModel constructor(
 ) : BaseViewModel(androidViewModel) {
     private var loadJob: Job? = null
 
-    private val cardsData = O_2<Any>()
-    val cards: O_2<Any> = cardsData
+    private val cardsData = MutableLiveData<Any>()
+    val cards: MutableLiveData<Any> = cardsData
 
     private val cache = DataDigital()
 
@@ -54,6 +54,6 @@ class PriteRixViewModel constructor(
      */
     fun observeCards() {
         loadJob?.cancel()
-        loadJob = viewModelScope.launch(J_2.b(), block = PriteRixStateSuspend(this, null))
+        loadJob = viewModelScope.launch(Dispatchers.getIO(), block = PriteRixStateSuspend(this, null))
     }
 }

@@ -1,24 +1,24 @@
 package id.rey.history.view.consultation;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
-import suspending.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import android.support.v4.media.MediaUtils;
 
-import app.callback3.ThreeArgCallback;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * Three-argument suspend block; the second argument is the Throwable passed on to the view model.
  */
-final class ConsultationErrorContinuation extends ContinuationImpl2 implements ThreeArgCallback {
+final class ConsultationErrorContinuation extends SuspendLambda implements Function3 {
   Throwable error;
   final int mode;
   final ConsultationViewModel viewModel;
 
-  ConsultationErrorContinuation(int mode, ConsultationViewModel viewModel, Continuation2 continuation) {
+  ConsultationErrorContinuation(int mode, ConsultationViewModel viewModel, Continuation continuation) {
     super(3, continuation);
     this.mode = mode;
     this.viewModel = viewModel;
@@ -28,14 +28,14 @@ final class ConsultationErrorContinuation extends ContinuationImpl2 implements T
   public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
     // A new instance per call keeps the error of one failure from reaching another run.
     ConsultationErrorContinuation continuation =
-        new ConsultationErrorContinuation(this.mode, this.viewModel, (Continuation2) thirdArg);
+        new ConsultationErrorContinuation(this.mode, this.viewModel, (Continuation) thirdArg);
     continuation.error = (Throwable) secondArg;
     return continuation.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object value) {
-    MediaUtils.throwOnFailure(value);
+    ResultKt.throwOnFailure(value);
     Throwable t = error;
     String.valueOf(t);
     // State is published first, then handleError receives the same Throwable, in that order.

@@ -1,21 +1,21 @@
 package id.rey.history.view.consultation;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import flowutil.CardFlowUtils;
 
 import java.util.Collection;
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.ChatCollections;
 
 import app.remoteconfig2.Event;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Appends each emitted page to the view model's items and moves paging forward.
@@ -29,7 +29,7 @@ final class ConsultationHistoryListCollector implements FlowCollector {
   }
 
   @Override
-  public final Object emit(Object value, Continuation2 continuation) {
+  public final Object emit(Object value, Continuation continuation) {
     List result = (List) value;
     ConsultationViewModel.publishState(this.viewModel);
     // An empty result marks the end; on page 1 there is no history at all, so only the error state

@@ -2,17 +2,17 @@ package id.rey.history.view.consultation;
 
 import app.history5.ConversationHistoryModel;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless mapper from a ConversationHistoryModel to its id, so one shared INSTANCE serves every
  * call.
  */
-final class ConsultationItemIdSelector extends Lambda implements OneArgCallback {
+final class ConsultationItemIdSelector extends Lambda implements Function1 {
   public static final ConsultationItemIdSelector INSTANCE = new ConsultationItemIdSelector();
 
   ConsultationItemIdSelector() {

@@ -1,45 +1,45 @@
 package id.rey.history.view.consultation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.remoteconfig2.Event;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import suspending.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import android.support.v4.media.MediaUtils;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend block that receives a FlowCollector and switches the consultation loading
  * state on.
  */
-final class ConsultationShowLoadingContinuation extends ContinuationImpl2 implements TwoArgCallback {
+final class ConsultationShowLoadingContinuation extends SuspendLambda implements Function2 {
   final ConsultationViewModel viewModel;
 
-  ConsultationShowLoadingContinuation(ConsultationViewModel viewModel, Continuation2 continuation) {
+  ConsultationShowLoadingContinuation(ConsultationViewModel viewModel, Continuation continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new ConsultationShowLoadingContinuation(this.viewModel, continuation);
   }
 
   @Override
   public final Object invoke(Object firstArg, Object secondArg) {
     // Each call builds a fresh instance through create, so separate runs never share state.
-    return ((ConsultationShowLoadingContinuation) create((FlowCollector) firstArg, (Continuation2) secondArg)).invokeSuspend(Unit.INSTANCE);
+    return ((ConsultationShowLoadingContinuation) create((FlowCollector) firstArg, (Continuation) secondArg)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object value) {
-    MediaUtils.throwOnFailure(value);
+    ResultKt.throwOnFailure(value);
     // ConsultationTeleconsultationCollector sets this back to FALSE once a value is emitted.
     ConsultationViewModel.getBaseState(this.viewModel).setValue(new Event(Boolean.TRUE));
     return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package id.rey.history.view.consultation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import id.rey.core.model.consultation.Teleconsultation;
 
 import app.remoteconfig2.Event;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Sends each emitted Teleconsultation to the message state when upcoming is true, otherwise to the
@@ -24,7 +24,7 @@ final class ConsultationTeleconsultationCollector implements FlowCollector {
   }
 
   @Override
-  public final Object emit(Object value, Continuation2 continuation) {
+  public final Object emit(Object value, Continuation continuation) {
     Teleconsultation consultation = (Teleconsultation) value;
     // Loading is cleared first for every value, before the consultation is routed.
     ConsultationViewModel.getBaseState(this.viewModel).setValue(new Event(Boolean.FALSE));

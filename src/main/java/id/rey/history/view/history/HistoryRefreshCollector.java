@@ -1,12 +1,12 @@
 package id.rey.history.view.history;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import flowutil.CardFlowUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
@@ -21,7 +21,7 @@ final class HistoryRefreshCollector implements FlowCollector {
   }
 
   @Override
-  public final Object emit(Object value, Continuation2 continuation) {
+  public final Object emit(Object value, Continuation continuation) {
     boolean empty = (Boolean) value;
     // Cleared whatever the value, before any trial signal.
     HistoryViewModel.getBaseStateOf(this.viewModel).setValue(new Event(Boolean.FALSE));

@@ -1,14 +1,14 @@
 package id.rey.history.view.inpatient;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import id.rey.entity.response.FeatureFlagConfig;
 
 import app.common.util.CommonUtilsKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Requests a page, with items selectable only when isFlagActiveNow returns true for the emitted
@@ -22,7 +22,7 @@ final class InPatientFeatureFlagCollector implements FlowCollector {
   }
 
   @Override
-  public final Object emit(Object value, Continuation2 continuation) {
+  public final Object emit(Object value, Continuation continuation) {
     boolean selectable = CommonUtilsKt.isFlagActiveNow((FeatureFlagConfig) value);
     InPatientViewModel.requestPage(this.viewModel, selectable);
     return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package id.rey.history.view.inpatient;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import id.rey.core.model.history.LoadingType;
 import id.rey.entity.response.DataResponse;
@@ -9,15 +9,15 @@ import id.rey.entity.response.MedicalRecordPageResponse.ContentResponse;
 
 import java.util.List;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.ChatCollections;
 import collections.EmptyList;
 
 import app.history5.HistoryIpOpMapper;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sorts each page of medical records into recent and loaded items by status, then moves paging
@@ -36,7 +36,7 @@ final class InPatientPageCollector implements FlowCollector {
   }
 
   @Override
-  public final Object emit(Object value, Continuation2 continuation) {
+  public final Object emit(Object value, Continuation continuation) {
     MedicalRecordPageResponse data = (MedicalRecordPageResponse) ((DataResponse) value).getData();
     // A response without data changes nothing: loading state, page and filter stay as they were.
     if (data != null) {

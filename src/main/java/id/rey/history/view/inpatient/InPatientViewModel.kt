@@ -1,6 +1,6 @@
 package id.rey.history.view.inpatient
 
-import androidx.lifecycle.O_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import binding.ObserverState
@@ -32,12 +32,12 @@ class InPatientViewModel(
     private val defaultCodes by lazy { InPatientStatusListProvider.terminalStatuses }
     private val recentCodes by lazy { InPatientStatusListProvider.progressStatuses }
 
-    private val loadingState = O_2<Pair<LoadingType, Boolean>>()
-    val loadingStateView: O_2<Pair<LoadingType, Boolean>> = loadingState
-    private val emptyState = O_2<Any>()
-    val emptyStateView: O_2<Any> = emptyState
-    private val listState = O_2<List<Any>>()
-    val listStateView: O_2<List<Any>> = listState
+    private val loadingState = MutableLiveData<Pair<LoadingType, Boolean>>()
+    val loadingStateView: MutableLiveData<Pair<LoadingType, Boolean>> = loadingState
+    private val emptyState = MutableLiveData<Any>()
+    val emptyStateView: MutableLiveData<Any> = emptyState
+    private val listState = MutableLiveData<List<Any>>()
+    val listStateView: MutableLiveData<List<Any>> = listState
 
     fun loadFirstPage() {
         viewModelScope.launch(exceptionHandler) {

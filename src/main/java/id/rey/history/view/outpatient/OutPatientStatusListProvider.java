@@ -4,15 +4,15 @@ import java.util.List;
 
 import collections.ChatCollections;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies status-code lists: kind 0 gives the terminal list, any other kind the progress list, so
  * every non-zero kind behaves like 1. Same lists as InPatientStatusListProvider.
  */
-final class OutPatientStatusListProvider extends Lambda implements NoArgCallback {
+final class OutPatientStatusListProvider extends Lambda implements Function0 {
   public static final OutPatientStatusListProvider terminalStatuses = new OutPatientStatusListProvider(0);
   public static final OutPatientStatusListProvider progressStatuses = new OutPatientStatusListProvider(1);
   public final int kind;

@@ -5,9 +5,9 @@ import collections.EmptyList;
 
 import app.common.util.CommonUtilsKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.history5.HistoryPrescription;
 import app.history5.Medicine;
@@ -26,10 +26,10 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.prescription3.PrescriptionMapper;
 
@@ -45,7 +45,7 @@ final class PrescriptionPageCollector implements FlowCollector {
         this.isRefresh = isRefresh;
     }
 
-    @Override // flow.FlowCollector
+    @Override // FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         HistoryPageResponse response = (HistoryPageResponse) value;
         ClaimPrescriptionViewModel viewModel = this.viewModel;

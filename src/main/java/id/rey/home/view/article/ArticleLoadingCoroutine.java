@@ -1,16 +1,17 @@
 package id.rey.home.view.article;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend lambda over a FlowCollector. Each invoke builds a fresh instance through
@@ -31,7 +32,7 @@ final class ArticleLoadingCoroutine extends SuspendLambda implements Function2 {
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         // This TRUE is paired with the FALSE that ArticleListCollector sends when a page arrives.
         ArticleViewModel.getViewModelArticles(this.viewModel).l(new Event(Boolean.TRUE));
         return Unit.INSTANCE;

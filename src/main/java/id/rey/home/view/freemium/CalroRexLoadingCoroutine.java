@@ -1,16 +1,17 @@
 package id.rey.home.view.freemium;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend lambda over a FlowCollector that sends a TRUE Event when invoked.
@@ -30,7 +31,7 @@ final class CalroRexLoadingCoroutine extends SuspendLambda implements Function2 
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         // The flag goes to the URL LiveData, so observers of that LiveData also receive this
         // Event.
         CalroRexViewModel.getUrlLiveData(this.viewModel).l(new Event(Boolean.TRUE));

@@ -4,12 +4,13 @@ import id.rey.core.model.account.Account;
 import id.rey.entity.response.AccountResponse;
 import id.rey.entity.response.CoinsSSOResponse;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 import app.cardflow.CardFlowUtils;
 import app.remoteconfig2.Event;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.text.StringsKt;
 
 /**
  * Index 0 handles an account response and needs payload to be an Account, or the cast throws.
@@ -37,7 +38,7 @@ final class AccountCoinsCollector implements FlowCollector {
                 AccountResponse accountResponse = (AccountResponse) obj;
                 HomeViewModel.setUserSubscribed(homeViewModel, ((Account) this.payload).isParent());
                 HomeViewModel.getSessionStateLive(homeViewModel).l(new Event(false));
-                O_2 messageLive = HomeViewModel.getMessageLive(homeViewModel);
+                MutableLiveData messageLive = HomeViewModel.getMessageLive(homeViewModel);
                 // A missing phone number is posted as an empty string, never as null.
                 String phoneNumber = accountResponse.getPhoneNumber();
                 if (phoneNumber == null) {
@@ -56,7 +57,7 @@ final class AccountCoinsCollector implements FlowCollector {
                 // A missing or empty URL posts an error signal instead of a promo event.
                 if (str2.length() > 0) {
                     // Add a scheme when the returned address has none.
-                    if (!Mc.l_2.S(str2, "http", false)) {
+                    if (!StringsKt.startsWith(str2, "http", false)) {
                         str2 = "https://".concat(str2);
                     }
                     CardFlowUtils.postEvent(str2, HomeViewModel.getPromoLive(homeViewModel));

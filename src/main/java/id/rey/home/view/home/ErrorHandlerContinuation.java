@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * The arity of 3 matches Function3. invoke ignores its first two arguments and uses only the
@@ -25,7 +26,7 @@ final class ErrorHandlerContinuation extends SuspendLambda implements Function3 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         // Session state is reset to false before the error event goes out.
         HomeViewModel.getSessionStateLive(this.viewModel).l(new Event(false));
         HomeViewModel.getErrorLive(this.viewModel).l(new Event(Unit.INSTANCE));

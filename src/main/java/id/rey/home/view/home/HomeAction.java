@@ -15,7 +15,7 @@ import app.domain.IdentityNavigator;
 import entry.AuthEntryPoint;
 import entry.SignUpEntryPoint;
 import fitness.FitnessAdapterDelegate;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.holder.ItemAdapterDelegate;
 import id.rey.core.model.pii.ContactInformation;
 import id.rey.entity.constants.LandingContactType;
@@ -27,9 +27,9 @@ import list.StaticItemAdapter;
 import app.ui.listeners.AuthResultFactory;
 import adapter.MultiViewAdapter;
 import app.navigation6.FeatureNavigator;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.common.util.CommonUtilsKt;
 
 // No-argument callback; caseId selects which home screen action this instance performs.
@@ -101,14 +101,14 @@ final class HomeAction extends Lambda implements Function0 {
                 builder.b(new ViewTypeDelegate(NoOpAction.NO_OP_ALT, new HomeActionHandler(homeFragment, 15)));
                 builder.b(new MultiViewAdapter(new HomeAction(11, homeFragment), new HomeAction(12, homeFragment), 1));
                 Resources resources = homeFragment.getResources();
-                Intrinsics.i(resources, "resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "resources");
                 // The first two callbacks open the chat-doctor and prescription menus. Handler ids
                 // 3 to 5 take prescriptions, 6 takes an appointment and 7 takes a medical record.
                 builder.b(new SectionAdapter(resources, new HomeAction(0, homeFragment), new HomeAction(1, homeFragment), new HomeActionHandler(homeFragment, 3), new HomeActionHandler(homeFragment, 4), new HomeActionHandler(homeFragment, 5), new HomeActionHandler(homeFragment, 6), new HomeActionHandler(homeFragment, 7)));
                 // requireContext throws IllegalStateException when the fragment is detached, so
                 // this list can only be built while it is attached.
                 Context context = homeFragment.requireContext();
-                Intrinsics.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 builder.b(new FitnessAdapterDelegate(context, new HomeAction(2, homeFragment), NoOpAction.NO_OP));
                 builder.b(new HomeItemAdapter(28, new HomeActionHandler(homeFragment, 9)));
                 builder.b(new ViewTypeDelegate(new HomeActionHandler(homeFragment, 11), new HomeAction(4, homeFragment), 0));
@@ -173,7 +173,7 @@ final class HomeAction extends Lambda implements Function0 {
             case 5: {
                 FeatureNavigator homeInnerNavigation = homeFragment.getHomeInnerNavigation();
                 Context requireContext = homeFragment.requireContext();
-                Intrinsics.i(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 homeInnerNavigation.openCareChat(requireContext);
                 return;
             }
@@ -187,7 +187,7 @@ final class HomeAction extends Lambda implements Function0 {
             case 8: {
                 FeatureNavigator homeInnerNavigation = homeFragment.getHomeInnerNavigation();
                 FragmentManager parentFragmentManager = homeFragment.getParentFragmentManager();
-                Intrinsics.i(parentFragmentManager, "parentFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                 homeInnerNavigation.openHealthScreen(parentFragmentManager);
                 return;
             }
@@ -203,7 +203,7 @@ final class HomeAction extends Lambda implements Function0 {
             case 11: {
                 IdentityNavigator homeNavigation = homeFragment.getHomeNavigation();
                 Context requireContext = homeFragment.requireContext();
-                Intrinsics.i(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // With a sign-in launcher, the auth screen starts for a result that returns
                 // through it. Without one, it is launched plainly and no result comes back. Cases
                 // 12 and 16 follow the same rule.
@@ -218,7 +218,7 @@ final class HomeAction extends Lambda implements Function0 {
             case 12: {
                 IdentityNavigator homeNavigation = homeFragment.getHomeNavigation();
                 Context requireContext = homeFragment.requireContext();
-                Intrinsics.i(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 ActivityResultLauncher signInLauncher = HomeFragment.getSignInLauncher(homeFragment);
                 if (signInLauncher != null) {
                     // Same launch rule as case 11, but this opens the sign-up entry point.
@@ -237,7 +237,7 @@ final class HomeAction extends Lambda implements Function0 {
             }
             case 14: {
                 Context requireContext = homeFragment.requireContext();
-                Intrinsics.i(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 CommonUtilsKt.openLocationSettings(requireContext);
                 return;
             }
@@ -248,7 +248,7 @@ final class HomeAction extends Lambda implements Function0 {
             case 16: {
                 IdentityNavigator homeNavigation = homeFragment.getHomeNavigation();
                 Context requireContext = homeFragment.requireContext();
-                Intrinsics.i(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 ActivityResultLauncher signInLauncher = HomeFragment.getSignInLauncher(homeFragment);
                 if (signInLauncher != null) {
                     ContextLauncher.launchForResult(requireContext, AuthEntryPoint.INSTANCE, signInLauncher);
@@ -260,24 +260,24 @@ final class HomeAction extends Lambda implements Function0 {
             case 17: {
                 IdentityNavigator homeNavigation = homeFragment.getHomeNavigation();
                 Context requireContext = homeFragment.requireContext();
-                Intrinsics.i(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // Cases 17 and 18 open the same contact-information screen and differ only in the
                 // detail text resource.
                 String string = homeFragment.getString(R.string.contact_information);
                 String description = j0_2.k(string, "getString(R.string.contact_information)", homeFragment, R.string.not_have_contact_information, "getString(R.string.not_have_contact_information)");
                 String detail = homeFragment.getString(2131952621);
-                Intrinsics.i(detail, "getString(R.string.not_h\u2026information_reycoin_desc)");
+                Intrinsics.checkNotNullExpressionValue(detail, "getString(R.string.not_h\u2026information_reycoin_desc)");
                 homeNavigation.openUserIdentity(requireContext, new ContactInformation(string, 2131231310, description, detail), LandingContactType.CONTACT_INFORMATION);
                 return;
             }
             case 18: {
                 IdentityNavigator homeNavigation = homeFragment.getHomeNavigation();
                 Context requireContext = homeFragment.requireContext();
-                Intrinsics.i(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 String string = homeFragment.getString(R.string.contact_information);
                 String description = j0_2.k(string, "getString(R.string.contact_information)", homeFragment, R.string.not_have_contact_information, "getString(R.string.not_have_contact_information)");
                 String detail = homeFragment.getString(2131952622);
-                Intrinsics.i(detail, "getString(R.string.not_h\u2026information_garvavo_desc)");
+                Intrinsics.checkNotNullExpressionValue(detail, "getString(R.string.not_h\u2026information_garvavo_desc)");
                 homeNavigation.openUserIdentity(requireContext, new ContactInformation(string, 2131231310, description, detail), LandingContactType.CONTACT_INFORMATION);
                 return;
             }

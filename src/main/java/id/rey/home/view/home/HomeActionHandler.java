@@ -15,15 +15,15 @@ import app.dialog.SingleButtonBottomSheet;
 import dialog.SingleButtonBottomSheetCompanion;
 import app.domain.IdentityNavigator;
 import flow.filter.ViewModelFactoryLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import id.rey.core.model.account.Account;
 import id.rey.core.model.prescription.MedicalPrescription;
 import id.rey.home.R;
 import app.messagebox.InformationMessageBox;
 import app.navigation6.FeatureNavigator;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.tabs.ArticleBrowserController;
 import app.common.util.CommonUtilsKt;
 import location.validation.LocationValidationResponse;
@@ -63,29 +63,29 @@ final class HomeActionHandler extends Lambda implements Function1 {
         Context context;
         switch (caseId) {
             case 3:
-                Intrinsics.j(prescription, "it");
+                Intrinsics.checkNotNullParameter(prescription, "it");
                 fragment = (HomeFragment) target;
                 navigator = fragment.getHomeInnerNavigation();
                 // requireContext throws IllegalStateException when the fragment is detached, so
                 // these actions must run while it is attached.
                 context = fragment.requireContext();
-                Intrinsics.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 navigator.openPharmacyCheckout(context, prescription);
                 break;
             case 4:
-                Intrinsics.j(prescription, "it");
+                Intrinsics.checkNotNullParameter(prescription, "it");
                 fragment = (HomeFragment) target;
                 navigator = fragment.getHomeInnerNavigation();
                 context = fragment.requireContext();
-                Intrinsics.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 navigator.openPharmacyPrescription(context, prescription, false);
                 break;
             default:
-                Intrinsics.j(prescription, "it");
+                Intrinsics.checkNotNullParameter(prescription, "it");
                 fragment = (HomeFragment) target;
                 navigator = fragment.getHomeInnerNavigation();
                 context = fragment.requireContext();
-                Intrinsics.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 navigator.openPharmacyPrescription(context, prescription, true);
         }
 
@@ -102,21 +102,21 @@ final class HomeActionHandler extends Lambda implements Function1 {
             // Id 8 serves banner links and id 10 serves article links. Both parse the string and
             // open the URI with the fragment's browser.
             case 8:
-                Intrinsics.j(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 browser = ((HomeFragment) this.target).getBrowser();
                 uri = Uri.parse(url);
-                Intrinsics.i(uri, "parse(url)");
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                 android.support.v4.media.a_2.s0(browser, uri);
                 break;
             case 10:
-                Intrinsics.j(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 browser = ((HomeFragment) this.target).getBrowser();
                 uri = Uri.parse(url);
-                Intrinsics.i(uri, "parse(url)");
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                 android.support.v4.media.a_2.s0(browser, uri);
                 break;
             case 14: {
-                Intrinsics.j(url, "it");
+                Intrinsics.checkNotNullParameter(url, "it");
                 HomeFragment fragment = (HomeFragment) this.target;
                 // The URL is captured in the logged-in action. The fallback is HomeAction case 10,
                 // which calls onLoginRequired instead of opening anything.
@@ -128,7 +128,7 @@ final class HomeActionHandler extends Lambda implements Function1 {
             default:
                 // Here target is a HomeViewModel, and the string is an id submitted to its id sink
                 // rather than a URL.
-                Intrinsics.j(url, "id");
+                Intrinsics.checkNotNullParameter(url, "id");
                 HomeViewModel.getIdSinkOf((HomeViewModel) this.target).submit(url);
         }
 
@@ -141,24 +141,24 @@ final class HomeActionHandler extends Lambda implements Function1 {
     public final void showLocationDialog(Unit it) {
         switch (this.caseId) {
             case 0: {
-                Intrinsics.j(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 HomeFragment fragment = (HomeFragment) this.target;
                 SingleButtonBottomSheetCompanion companion = SingleButtonBottomSheet.Companion;
                 String title = fragment.getString(R.string.limited_access);
                 String message = j0_2.k(title, "getString(R.string.limited_access)", fragment, R.string.please_turn_off_mock_gps, "getString(R.string.please_turn_off_mock_gps)");
                 String button = fragment.getString(R.string.understand);
-                Intrinsics.i(button, "getString(R.string.understand)");
+                Intrinsics.checkNotNullExpressionValue(button, "getString(R.string.understand)");
                 SingleButtonBottomSheetCompanion.createDefault(companion, 0, title, message, button, false, null, null, null, null, 481).show(fragment.getChildFragmentManager(), companion.getDialogTag());
                 break;
             }
             default: {
-                Intrinsics.j(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 HomeFragment fragment = (HomeFragment) this.target;
                 SingleButtonBottomSheetCompanion companion = SingleButtonBottomSheet.Companion;
                 String title = fragment.getString(R.string.turn_gps_on);
                 String message = j0_2.k(title, "getString(R.string.turn_gps_on)", fragment, R.string.please_turn_on_gps, "getString(R.string.please_turn_on_gps)");
                 String button = fragment.getString(R.string.understand);
-                Intrinsics.i(button, "getString(R.string.understand)");
+                Intrinsics.checkNotNullExpressionValue(button, "getString(R.string.understand)");
                 SingleButtonBottomSheetCompanion.createDefault(companion, 0, title, message, button, false, null, new HomeAction(14, fragment), null, null, 417).show(fragment.getChildFragmentManager(), companion.getDialogTag());
             }
         }
@@ -179,7 +179,7 @@ final class HomeActionHandler extends Lambda implements Function1 {
                 break;
             case 2: {
                 LocationValidationResponse response = (LocationValidationResponse) p1;
-                Intrinsics.j(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 // Only responses for request key 1 open the inpatient location screen. Responses
                 // with any other key are ignored.
                 if (response.getRequestKey() == 1) {
@@ -188,7 +188,7 @@ final class HomeActionHandler extends Lambda implements Function1 {
                     Objects.toString(location);
                     IdentityNavigator navigator = fragment.getHomeNavigation();
                     Context context = fragment.requireContext();
-                    Intrinsics.i(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     navigator.openInpatientLocation(context, location);
                 }
                 break;
@@ -203,20 +203,20 @@ final class HomeActionHandler extends Lambda implements Function1 {
                 this.handlePrescription((MedicalPrescription) p1);
                 break;
             case 6: {
-                Intrinsics.j((ItemActivityAppointment) p1, "it");
+                Intrinsics.checkNotNullParameter((ItemActivityAppointment) p1, "it");
                 HomeFragment fragment = (HomeFragment) target;
                 IdentityNavigator navigator = fragment.getHomeNavigation();
                 Context context = fragment.requireContext();
-                Intrinsics.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 navigator.openOutPatient(context);
                 break;
             }
             case 7: {
-                Intrinsics.j((ItemActivityMedicalRecord) p1, "it");
+                Intrinsics.checkNotNullParameter((ItemActivityMedicalRecord) p1, "it");
                 HomeFragment fragment = (HomeFragment) target;
                 IdentityNavigator navigator = fragment.getHomeNavigation();
                 Context context = fragment.requireContext();
-                Intrinsics.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 navigator.openInpatient(context);
                 break;
             }
@@ -225,7 +225,7 @@ final class HomeActionHandler extends Lambda implements Function1 {
                 break;
             case 9: {
                 Banner banner = (Banner) p1;
-                Intrinsics.j(banner, "it");
+                Intrinsics.checkNotNullParameter(banner, "it");
                 // The app link goes through ifNotEmpty with a fresh handler of id 8, which opens
                 // it in the browser.
                 CommonUtilsKt.ifNotEmpty(banner.getAppLink(), new HomeActionHandler((HomeFragment) target, 8));
@@ -236,13 +236,13 @@ final class HomeActionHandler extends Lambda implements Function1 {
                 break;
             case 11: {
                 Article article = (Article) p1;
-                Intrinsics.j(article, "art");
+                Intrinsics.checkNotNullParameter(article, "art");
                 // Same as banners, but uses id 10.
                 CommonUtilsKt.ifNotEmpty(article.getAppLink(), new HomeActionHandler((HomeFragment) target, 10));
                 break;
             }
             case 12: {
-                Intrinsics.j((InformationMessageBox) p1, "it");
+                Intrinsics.checkNotNullParameter((InformationMessageBox) p1, "it");
                 HomeFragment fragment = (HomeFragment) target;
                 // Opens the subscription URL, as HomeAction cases 6, 13 and 15 do.
                 HomeFragment.getHomeViewModelOf(fragment).openUrl(HomeFragment.getHomeViewModelOf(fragment).getSubscriptionName());
@@ -250,7 +250,7 @@ final class HomeActionHandler extends Lambda implements Function1 {
             }
             case 13: {
                 DataVerification verification = (DataVerification) p1;
-                Intrinsics.j(verification, "it");
+                Intrinsics.checkNotNullParameter(verification, "it");
                 HomeFragment.onVerificationAction((HomeFragment) target, verification);
                 break;
             }
@@ -259,13 +259,13 @@ final class HomeActionHandler extends Lambda implements Function1 {
                 break;
             case 15: {
                 HomeIntroDefault intro = (HomeIntroDefault) p1;
-                Intrinsics.j(intro, "it");
+                Intrinsics.checkNotNullParameter(intro, "it");
                 HomeFragment.onMenuItemClick((HomeFragment) target, intro);
                 break;
             }
             case 16: {
                 Account account = (Account) p1;
-                Intrinsics.j(account, "newAccount");
+                Intrinsics.checkNotNullParameter(account, "newAccount");
                 HomeFragment.getHomeViewModelOf((HomeFragment) target).saveNewAccount(account);
                 break;
             }

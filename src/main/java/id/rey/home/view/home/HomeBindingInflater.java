@@ -3,9 +3,9 @@ package id.rey.home.view.home;
 import android.view.LayoutInflater;
 
 import databinding.FragmentHomeBinding;
-import functions.Function1;
-import runtime.FunctionReferenceImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton reference to FragmentHomeBinding.inflate taking one LayoutInflater. The name and
@@ -21,7 +21,7 @@ final class HomeBindingInflater extends FunctionReferenceImpl implements Functio
     @Override
     public final Object invoke(Object value) {
         LayoutInflater layoutInflater = (LayoutInflater) value;
-        Intrinsics.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentHomeBinding.inflate(layoutInflater);
     }
 }

@@ -1,16 +1,17 @@
 package id.rey.home.view.home;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend lambda over a FlowCollector that flags the session state when invoked.
@@ -30,7 +31,7 @@ final class HomeLoadingCoroutine extends SuspendLambda implements Function2 {
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         // Sends a TRUE Event to the session-state LiveData. No other view-model state changes
         // here.
         HomeViewModel.getSessionStateLive(this.viewModel).l(new Event(Boolean.TRUE));

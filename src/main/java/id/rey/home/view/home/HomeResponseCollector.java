@@ -1,6 +1,6 @@
 package id.rey.home.view.home;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.cache.UserInfoCache;
 
@@ -9,9 +9,9 @@ import app.home.content.ItemActivityConsultation;
 import app.home.content.ItemActivityMedicalRecord;
 import app.home.content.ItemActivityPrescription;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import id.rey.entity.response.AccountResponse;
 import id.rey.entity.response.ActiveConversationResponse;
@@ -27,7 +27,7 @@ import id.rey.entity.response.KrakenHomeResponse;
 import id.rey.entity.response.MedicalRecordResponse;
 import id.rey.entity.response.UserDoctorResponse;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -44,6 +44,9 @@ import app.home.HomeData;
 import store.UserInfoStore;
 
 import app.common.util.CommonUtilsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Maps one KrakenHomeResponse into HomeData. A section absent from the response leaves its
@@ -72,7 +75,7 @@ final class HomeResponseCollector implements FlowCollector {
                     arrayList.add((ConversationActiveResponse) obj2);
                 }
             }
-            ArrayList arrayList2 = new ArrayList(nb.r_2.v(arrayList));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (ConversationActiveResponse conversationActiveResponse : arrayList) {
                 // A missing id becomes 0, and a missing doctor name becomes the empty string.
                 int intOrZero = CommonUtilsKt.intOrZero(conversationActiveResponse.getId());
@@ -177,7 +180,7 @@ final class HomeResponseCollector implements FlowCollector {
             arrayList7.addAll(arrayList5);
             arrayList7.addAll(arrayList6);
             HomeData homeState2 = HomeViewModel.getHomeState(this.viewModel);
-            ArrayList arrayList8 = new ArrayList(nb.r_2.v(arrayList7));
+            ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList7, 10));
             for (HistoryPrescriptionResponse historyPrescriptionResponse6 : arrayList7) {
                 String id = historyPrescriptionResponse6.getId();
                 String status4 = historyPrescriptionResponse6.getStatus();
@@ -238,7 +241,7 @@ final class HomeResponseCollector implements FlowCollector {
             // A null age is stored as the empty string.
             String ageText = age != null ? age.toString() : null;
             ((UserInfoStore) userInfoCache).setAge(ageText == null ? "" : ageText);
-            androidx.lifecycle.O_2 messageLive = HomeViewModel.getMessageLive(this.viewModel);
+            MutableLiveData messageLive = HomeViewModel.getMessageLive(this.viewModel);
             String phoneNumber = account.getPhoneNumber();
             // A missing phone number is sent as the empty string.
             messageLive.l(phoneNumber != null ? phoneNumber : "");
@@ -268,7 +271,7 @@ final class HomeResponseCollector implements FlowCollector {
         return Unit.INSTANCE;
     }
 
-    HomeResponseCollector(HomeViewModel homeViewModel, boolean z, Oc.A_2 coroutineScope) {
+    HomeResponseCollector(HomeViewModel homeViewModel, boolean z, CoroutineScope coroutineScope) {
         this.viewModel = homeViewModel;
         this.isRefresh = z;
     }

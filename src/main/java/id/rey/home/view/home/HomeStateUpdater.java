@@ -1,10 +1,11 @@
 package id.rey.home.view.home;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.remoteconfig2.Event;
-import functions.Function2;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine block that posts a true Event on the view model's refresh event.
@@ -31,7 +32,7 @@ final class HomeStateUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         HomeViewModel.getRefreshEventOf(this.viewModel).l(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }

@@ -1,10 +1,9 @@
 package id.rey.home.view.home
 
-import Mc.i_2
-import Mc.l_2
-import Oc.J_2
+import kotlin.text.Regex
+import kotlinx.coroutines.Dispatchers
 import account.AccountsUseCase
-import androidx.lifecycle.O_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.chat3.DoctorConversation
@@ -21,7 +20,6 @@ import id.rey.entity.response.CategoryResponse
 import id.rey.entity.response.KrakenHomeResponse
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import nb.r_2
 import app.remoteconfig2.Event
 import app.remoteconfig2.HomeDataSource
 import app.remoteconfig2.ViewModelUtils
@@ -52,66 +50,66 @@ class HomeViewModel(
 
     private var sessionJob: Job? = null
 
-    private val familyListLive      = O_2<List<Account>>()
+    private val familyListLive      = MutableLiveData<List<Account>>()
     val familyListReadOnly          = familyListLive
 
-    private val familyInfoLive      = O_2<List<Account>>()
+    private val familyInfoLive      = MutableLiveData<List<Account>>()
     val familyInfoReadOnly          = familyInfoLive
 
-    private val menuFallbackLive    = O_2<Event<MenuType>>()
+    private val menuFallbackLive    = MutableLiveData<Event<MenuType>>()
     val menuFallbackReadOnly        = menuFallbackLive
 
-    private val loginRequiredLive   = O_2<Event<Unit>>()
+    private val loginRequiredLive   = MutableLiveData<Event<Unit>>()
     val loginRequiredReadOnly       = loginRequiredLive
 
-    private val profileIncompleteLive = O_2<Event<Unit>>()
+    private val profileIncompleteLive = MutableLiveData<Event<Unit>>()
     val profileIncompleteReadOnly     = profileIncompleteLive
 
-    private val menuNavigationLive  = O_2<Event<Pair<MenuType, String>>>()
+    private val menuNavigationLive  = MutableLiveData<Event<Pair<MenuType, String>>>()
     val menuNavigationReadOnly      = menuNavigationLive
 
     private val homeState           = HomeData()
 
-    val accountCheckLive            = O_2<Account>()
+    val accountCheckLive            = MutableLiveData<Account>()
 
-    val healthDiaryLive             = O_2<Any>()
+    val healthDiaryLive             = MutableLiveData<Any>()
 
-    val subscriptionLive            = O_2<Any>()
+    val subscriptionLive            = MutableLiveData<Any>()
 
-    val reycoinLive                 = O_2<Any>()
+    val reycoinLive                 = MutableLiveData<Any>()
 
-    val healthDiaryLiveAlt          = O_2<Any>()
+    val healthDiaryLiveAlt          = MutableLiveData<Any>()
 
-    val rewardLive                  = O_2<Any>()
+    val rewardLive                  = MutableLiveData<Any>()
 
-    private val responseWarningLive = O_2<Event<Unit>>()
+    private val responseWarningLive = MutableLiveData<Event<Unit>>()
     val responseWarningReadOnly     = responseWarningLive
 
-    private val accountCheckResultLive  = O_2<Event<Boolean>>()
+    private val accountCheckResultLive  = MutableLiveData<Event<Boolean>>()
     val accountCheckResultReadOnly      = accountCheckResultLive
 
-    private val bannerLive          = O_2<List<HomeFeedViewItem.Banner>>()
+    private val bannerLive          = MutableLiveData<List<HomeFeedViewItem.Banner>>()
 
     val bannerReadOnly              = bannerLive
 
-    private val blogLiveAlt         = O_2<HomeFeedViewItem.Section>()
+    private val blogLiveAlt         = MutableLiveData<HomeFeedViewItem.Section>()
     val blogReadOnly                = blogLiveAlt
 
-    val sectionLive                 = O_2<HomeFeedViewItem.Article>()
+    val sectionLive                 = MutableLiveData<HomeFeedViewItem.Article>()
 
-    private val messageLive         = O_2<List<HomeFeedViewItem.Promo>>()
+    private val messageLive         = MutableLiveData<List<HomeFeedViewItem.Promo>>()
     val messageReadOnlyLive         = messageLive
 
-    private val kapsulaLive         = O_2<List<HomeFeedViewItem.News>>()
+    private val kapsulaLive         = MutableLiveData<List<HomeFeedViewItem.News>>()
     val kapsulaReadOnly             = kapsulaLive
 
-    private val promoLive           = O_2<List<HomeFeedViewItem.HealthDiaryMenuItem>>()
+    private val promoLive           = MutableLiveData<List<HomeFeedViewItem.HealthDiaryMenuItem>>()
     val promoReadOnlyLive           = promoLive
 
-    private val healthNewsLive      = O_2<List<HomeFeedViewItem.HealthNews>>()
+    private val healthNewsLive      = MutableLiveData<List<HomeFeedViewItem.HealthNews>>()
     val healthNewsReadOnly          = healthNewsLive
 
-    private val sectionsMap         = O_2<Map<String, List<HomeFeedViewItem.Section>>>()
+    private val sectionsMap         = MutableLiveData<Map<String, List<HomeFeedViewItem.Section>>>()
     val sectionsReadOnlyLive        = sectionsMap
 
     /**
@@ -332,7 +330,7 @@ class HomeViewModel(
             for (i in 1..10) {
                 placeholders.add(Article(i, "", "", "", "", ""))
             }
-            d.homeArticles = HomeArticles(r_2.h0(placeholders))
+            d.homeArticles = HomeArticles(placeholders.toList())
         }
         d.homeArticles = HomeArticles(blogs.map {
             // A post with no categories gets id 0, which skips the lookup below. The category is
@@ -356,7 +354,7 @@ class HomeViewModel(
 
             // Reading time estimated at 250 words per minute
             val words = it.content?.rendered?.let { html ->
-                i_2("\\s+").e(l_2.f0(html).toString()).size
+                Regex("\\s+").e(html.trim().toString()).size
             } ?: 0
             // Integer division truncates the estimate. For example, 600 words gives "2 menit" and
             // 100 words gives "0 menit". Only missing content or a count of zero gives the fixed
@@ -385,7 +383,7 @@ class HomeViewModel(
             for (i in 1..10) {
                 placeholders.add(Article(i, "", "", "", "", ""))
             }
-            d.homeArticles = HomeArticles(r_2.h0(placeholders))
+            d.homeArticles = HomeArticles(placeholders.toList())
         }
         viewModelScope.launch(
             exceptionHandler,
@@ -566,7 +564,7 @@ class HomeViewModel(
     private fun startSessionJob() {
         // Each call replaces the stored reference; onCleared cancels the job held at that time.
         sessionJob = viewModelScope.launch(
-            J_2.b(),
+            Dispatchers.getIO(),
             block = PublishViewModelContinuation(this, null)
         )
     }

@@ -1,8 +1,8 @@
 package id.rey.home.view.home;
 
-import functions.Function0;
-import runtime.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Returns Unit and does nothing. The variant is not stored, so both instances behave alike.

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Runs in a CoroutineScope rather than on a flow. It publishes the whole HomeData state, wrapped
@@ -32,7 +33,7 @@ final class PublishViewModelContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         HomeViewModel viewModel = this.viewModel;
         HomeViewModel.getHomeDataLive(viewModel).l(new Event(HomeViewModel.getHomeState(viewModel)));
         return Unit.INSTANCE;

@@ -1,7 +1,9 @@
 package id.rey.home.view.home
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class ScopedAccountLoader(
-    private val scope: Oc.A_2,
+    private val scope: CoroutineScope,
     private val viewModel: HomeViewModel,
 ) {
     suspend fun load() {

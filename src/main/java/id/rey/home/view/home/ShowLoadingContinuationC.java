@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * A suspend block over a FlowCollector that posts true to session state. The collectors and the
@@ -32,7 +33,7 @@ final class ShowLoadingContinuationC extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         HomeViewModel.getSessionStateLive(this.viewModel).l(new Event(true));
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package id.rey.home.view.introduction;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.home.HomeData;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.common.util.CommonUtilsKt;
 
@@ -31,7 +31,7 @@ final class ConfigBannerCollector implements FlowCollector {
 
 
     @Override
-    public final Object emit(Object value, Continuation2 completion) {
+    public final Object emit(Object value, Continuation completion) {
         HomeConfigBanner it = (HomeConfigBanner) value;
         HomeData items = IntroductionViewModel.getItems(viewModel);
         List list = it.getData();

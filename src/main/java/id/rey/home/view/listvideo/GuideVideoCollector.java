@@ -1,14 +1,14 @@
 package id.rey.home.view.listvideo;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import id.rey.entity.constants.GuideVideoType;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.home.content.GuideVideo;
 
@@ -25,7 +25,7 @@ final class GuideVideoCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object it, Continuation2 completion) {
+    public final Object emit(Object it, Continuation completion) {
         // Both branches call addVideo. The type only matters inside addVideo.
         switch(type){
             case 0:

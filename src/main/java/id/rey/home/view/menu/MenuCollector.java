@@ -1,15 +1,15 @@
 package id.rey.home.view.menu;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import id.rey.entity.response.AccountResponse;
 import id.rey.entity.response.FeatureDynamicMenu;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Type 0 handles an account response; any other type handles a dynamic menu.
@@ -26,7 +26,7 @@ final class MenuCollector implements FlowCollector {
 
 
     @Override
-    public final Object emit(Object it, Continuation2 completion) {
+    public final Object emit(Object it, Continuation completion) {
         switch(type){
             case 0:
                 AccountResponse response = (AccountResponse)it;

@@ -1,21 +1,22 @@
 package id.rey.home.view.menu;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
-import app.callback3.ThreeArgCallback;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Error callback that posts false to the state LiveData and true to the mutable state, then passes
  * the caught error to handleError.
  */
-final class MenuErrorHandler extends ContinuationImpl2 implements ThreeArgCallback {
-    MenuErrorHandler(MenuViewModel viewModel, Continuation2 completion) {
+final class MenuErrorHandler extends SuspendLambda implements Function3 {
+    MenuErrorHandler(MenuViewModel viewModel, Continuation completion) {
         super(3, completion);
         this.viewModel = viewModel;
     }
@@ -23,7 +24,7 @@ final class MenuErrorHandler extends ContinuationImpl2 implements ThreeArgCallba
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Throwable e = (Throwable) p2;
-        Continuation2 completion = (Continuation2) p3;
+        Continuation completion = (Continuation) p3;
         // The new handler carries the throwable in error so invokeSuspend can forward it. The
         // first argument is ignored.
         MenuErrorHandler handler = new MenuErrorHandler(viewModel, completion);
@@ -37,7 +38,7 @@ final class MenuErrorHandler extends ContinuationImpl2 implements ThreeArgCallba
     Throwable error;
     @Override
     public final Object invokeSuspend(Object result) {
-        android.support.v4.media.a_2.X0(result);
+        ResultKt.throwOnFailure(result);
 
         MenuViewModel.getStateLiveData(viewModel).l(new Event(false));
         MenuViewModel.getMutableState(viewModel).l(new Event(true));

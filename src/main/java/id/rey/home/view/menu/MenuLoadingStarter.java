@@ -1,31 +1,32 @@
 package id.rey.home.view.menu;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Callback that, each time it is invoked, posts an Event of true to the view model's state
  * LiveData.
  */
-final class MenuLoadingStarter extends ContinuationImpl2 implements TwoArgCallback {
+final class MenuLoadingStarter extends SuspendLambda implements Function2 {
 
-    MenuLoadingStarter(MenuViewModel viewModel, Continuation2 completion) {
+    MenuLoadingStarter(MenuViewModel viewModel, Continuation completion) {
         super(2, completion);
 
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new MenuLoadingStarter(viewModel, completion);
     }
 
@@ -33,7 +34,7 @@ final class MenuLoadingStarter extends ContinuationImpl2 implements TwoArgCallba
     public final Object invoke(Object p1, Object p2) {
         // Builds a new instance bound to the given continuation and runs its body at once. The
         // collector argument is only cast, so another type throws ClassCastException.
-        MenuLoadingStarter starter = (MenuLoadingStarter) create((FlowCollector) p1, (Continuation2) p2);
+        MenuLoadingStarter starter = (MenuLoadingStarter) create((FlowCollector) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         starter.invokeSuspend(unit);
         return unit;
@@ -41,7 +42,7 @@ final class MenuLoadingStarter extends ContinuationImpl2 implements TwoArgCallba
 
     @Override
     public final Object invokeSuspend(Object result) {
-        android.support.v4.media.a_2.X0(result);
+        ResultKt.throwOnFailure(result);
 
         MenuViewModel.getStateLiveData(viewModel).l(new Event(Boolean.TRUE));
 

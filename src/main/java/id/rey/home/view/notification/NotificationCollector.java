@@ -1,18 +1,18 @@
 package id.rey.home.view.notification;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import collections.ChatCollections;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.Collection;
 import java.util.List;
 
-import runtime.Pair;
-import runtime.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Type 0 discards values. Type 1 appends a page to the primary list; any other type appends it to
@@ -29,7 +29,7 @@ final class NotificationCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object it, Continuation2 completion){
+    public final Object emit(Object it, Continuation completion){
         switch(type){
             case 0:
                 // Values of this flow are only collected, not used.
@@ -52,7 +52,7 @@ final class NotificationCollector implements FlowCollector {
             case 1: {
                 List items = (List) it.getFirst();
                 Integer count = (Integer) it.getSecond();
-                O_2 countLiveData = NotificationViewModel.getTebusObatMutable(viewModel);
+                MutableLiveData countLiveData = NotificationViewModel.getTebusObatMutable(viewModel);
                 countLiveData.l(count != null ? count.intValue() : 0);
                 // Pages are appended, never replaced, and the page counter advances by one per
                 // emitted page.
@@ -72,7 +72,7 @@ final class NotificationCollector implements FlowCollector {
             default: {
                 List items = (List) it.getFirst();
                 Integer count = (Integer) it.getSecond();
-                O_2 countLiveData = NotificationViewModel.getTebusObatMutable(viewModel);
+                MutableLiveData countLiveData = NotificationViewModel.getTebusObatMutable(viewModel);
                 countLiveData.l(count != null ? count.intValue() : 0);
                 NotificationViewModel.getSecondaryItems(viewModel).addAll((Collection) items);
 

@@ -1,29 +1,30 @@
 package id.rey.home.view.notification;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.callback3.ThreeArgCallback;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Error callback that posts an Event of false to the filter LiveData, the opposite of the true
  * posted by the progress and loading callbacks.
  */
-final class NotificationErrorHandler extends ContinuationImpl2 implements ThreeArgCallback {
+final class NotificationErrorHandler extends SuspendLambda implements Function3 {
     final NotificationViewModel viewModel;
     public final int type;
     /**
      * The collector and error are never used. A new handler is bound to the completion and run at
      * once; type 0 stays 0, and any other type becomes 1.
      */
-    public final Object invoke(FlowCollector collector, Throwable error, Continuation2 completion) {
+    public final Object invoke(FlowCollector collector, Throwable error, Continuation completion) {
         Unit unit = Unit.INSTANCE;
         switch(type){
             case 0:
@@ -40,9 +41,9 @@ final class NotificationErrorHandler extends ContinuationImpl2 implements ThreeA
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch(type){
             case 0:
-                return invoke((FlowCollector) p1, (Throwable) p2, (Continuation2) p3);
+                return invoke((FlowCollector) p1, (Throwable) p2, (Continuation) p3);
             default:
-                return invoke((FlowCollector) p1, (Throwable) p2, (Continuation2) p3);
+                return invoke((FlowCollector) p1, (Throwable) p2, (Continuation) p3);
         }
     }
 
@@ -52,11 +53,11 @@ final class NotificationErrorHandler extends ContinuationImpl2 implements ThreeA
         // Both types post the same value, so the type only tells the instances apart.
         switch(type){
             case 0:
-                android.support.v4.media.a_2.X0(result);
+                ResultKt.throwOnFailure(result);
                 NotificationViewModel.getFilterLiveData(viewModel).l(new Event(Boolean.FALSE));
                 break;
             default:
-                android.support.v4.media.a_2.X0(result);
+                ResultKt.throwOnFailure(result);
                 NotificationViewModel.getFilterLiveData(viewModel).l(new Event(Boolean.FALSE));
                 break;
         }
@@ -64,7 +65,7 @@ final class NotificationErrorHandler extends ContinuationImpl2 implements ThreeA
         return unit;
     }
 
-    public NotificationErrorHandler(NotificationViewModel viewModel, Continuation2 continue2 ,int type){
+    public NotificationErrorHandler(NotificationViewModel viewModel, Continuation continue2 ,int type){
         super(3, continue2);
         this.type = type;
         this.viewModel = viewModel;

@@ -1,26 +1,27 @@
 package id.rey.home.view.notification;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that calls resetSecondaryList once per invocation.
  */
-final class NotificationRefreshG extends ContinuationImpl2 implements TwoArgCallback {
-    NotificationRefreshG(NotificationViewModel viewModel, Continuation2 completion) {
+final class NotificationRefreshG extends SuspendLambda implements Function2 {
+    NotificationRefreshG(NotificationViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new NotificationRefreshG(viewModel, completion);
     }
 
@@ -28,7 +29,7 @@ final class NotificationRefreshG extends ContinuationImpl2 implements TwoArgCall
     public final Object invoke(Object arg0, Object arg1) {
         // A new instance is built for the given continuation and run at once. The scope is cast to
         // CoroutineScope, so another type throws ClassCastException; beyond that it is unused.
-        NotificationRefreshG refresh = (NotificationRefreshG) create((CoroutineScope) arg0, (Continuation2) arg1);
+        NotificationRefreshG refresh = (NotificationRefreshG) create((CoroutineScope) arg0, (Continuation) arg1);
         Unit unit = Unit.INSTANCE;
         refresh.invokeSuspend(unit);
         return unit;
@@ -37,7 +38,7 @@ final class NotificationRefreshG extends ContinuationImpl2 implements TwoArgCall
     final NotificationViewModel viewModel;
     @Override
     public final Object invokeSuspend(Object result) {
-        android.support.v4.media.a_2.X0(result);
+        ResultKt.throwOnFailure(result);
 
         viewModel.resetSecondaryList();
 

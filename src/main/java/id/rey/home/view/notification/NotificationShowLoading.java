@@ -1,31 +1,32 @@
 package id.rey.home.view.notification;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Callback that posts an Event of true to the filter LiveData, the same value the progress
  * callback posts.
  */
-final class NotificationShowLoading extends ContinuationImpl2 implements TwoArgCallback {
+final class NotificationShowLoading extends SuspendLambda implements Function2 {
 
-    NotificationShowLoading(NotificationViewModel viewModel, Continuation2 completion) {
+    NotificationShowLoading(NotificationViewModel viewModel, Continuation completion) {
         super(2, completion);
 
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new NotificationShowLoading(viewModel, completion);
     }
 
@@ -33,7 +34,7 @@ final class NotificationShowLoading extends ContinuationImpl2 implements TwoArgC
     public final Object invoke(Object p1, Object p2) {
         // A new instance is built for the given continuation and run at once. The collector is
         // only cast, so another type throws ClassCastException.
-        NotificationShowLoading loading = (NotificationShowLoading) create((FlowCollector) p1, (Continuation2) p2);
+        NotificationShowLoading loading = (NotificationShowLoading) create((FlowCollector) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         loading.invokeSuspend(unit);
         return unit;
@@ -41,7 +42,7 @@ final class NotificationShowLoading extends ContinuationImpl2 implements TwoArgC
 
     @Override
     public final Object invokeSuspend(Object result) {
-        android.support.v4.media.a_2.X0(result);
+        ResultKt.throwOnFailure(result);
 
         NotificationViewModel.getFilterLiveData(viewModel).l(new Event(Boolean.TRUE));
 

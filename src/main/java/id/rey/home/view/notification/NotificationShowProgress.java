@@ -1,31 +1,32 @@
 package id.rey.home.view.notification;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Callback that posts an Event of true to the filter LiveData, the same value the loading callback
  * posts.
  */
-final class NotificationShowProgress extends ContinuationImpl2 implements TwoArgCallback {
+final class NotificationShowProgress extends SuspendLambda implements Function2 {
 
-    NotificationShowProgress(NotificationViewModel viewModel, Continuation2 completion) {
+    NotificationShowProgress(NotificationViewModel viewModel, Continuation completion) {
         super(2, completion);
 
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new NotificationShowProgress(viewModel, completion);
     }
 
@@ -33,7 +34,7 @@ final class NotificationShowProgress extends ContinuationImpl2 implements TwoArg
     public final Object invoke(Object p1, Object p2) {
         // A new instance is built for the given continuation and run at once. The collector is
         // only cast, so another type throws ClassCastException.
-        NotificationShowProgress progress = (NotificationShowProgress) create((FlowCollector) p1, (Continuation2) p2);
+        NotificationShowProgress progress = (NotificationShowProgress) create((FlowCollector) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         progress.invokeSuspend(unit);
         return unit;
@@ -41,7 +42,7 @@ final class NotificationShowProgress extends ContinuationImpl2 implements TwoArg
 
     @Override
     public final Object invokeSuspend(Object result) {
-        android.support.v4.media.a_2.X0(result);
+        ResultKt.throwOnFailure(result);
 
         NotificationViewModel.getFilterLiveData(viewModel).l(new Event(Boolean.TRUE));
 

@@ -1,7 +1,7 @@
 package id.rey.home.view.notification
 
 import android.net.Uri
-import androidx.fragment.app.H_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -217,7 +217,7 @@ class NotificationViewModel(
 
     fun openDeepLink(
         value: String,
-        fragment: H_2?,
+        fragment: FragmentActivity?,
     ) {
         viewModelScope.launch(coroutineExceptionHandler) {
             // The link must be resolved before handleAppLink checks for a pending link.
@@ -227,7 +227,7 @@ class NotificationViewModel(
     }
 
     // Opens the resolved link only when the manager reports one is ready.
-    private fun handleAppLink(fragment: H_2?) {
+    private fun handleAppLink(fragment: FragmentActivity?) {
         if (appLinkManager.hasPendingLink()) {
             appLinkManager.openPendingLink(fragment)
         }

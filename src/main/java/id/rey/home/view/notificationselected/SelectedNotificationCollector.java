@@ -2,16 +2,16 @@ package id.rey.home.view.notificationselected;
 
 import app.remoteconfig2.Event;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import flowutils.CardFlowUtils;
 
 import java.util.List;
 
-import mb.Unit;
-import mb.h_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One class serves two flows, chosen by type. Type 0 appends a page of notifications; any other
@@ -35,7 +35,7 @@ final class SelectedNotificationCollector implements FlowCollector {
             case 0:
                 // The page list is unwrapped before any state changes, so a bad cast fails with
                 // nothing updated.
-                List list = (List) ((h_2) obj).a();
+                List list = (List) ((Pair) obj).a();
                 SelectedNotificationViewModel.getEmptyStateLiveData(selectedNotificationViewModel).setValue(new Event(Boolean.FALSE));
                 // Items are appended, not replaced, so earlier pages stay. The page counter moves
                 // on by one per emitted page, e.g. 2 becomes 3.

@@ -2,15 +2,16 @@ package id.rey.home.view.notificationselected;
 
 import app.remoteconfig2.Event;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import mb.Unit;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Takes a flow collector but never uses it. It only posts a TRUE empty-state event, which the
@@ -39,7 +40,7 @@ final class SelectedNotificationLoadingJob extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         SelectedNotificationViewModel.getEmptyStateLiveData(this.viewModel).setValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }

@@ -3,15 +3,16 @@ package id.rey.kyc.view.ocr;
 import app.remoteconfig2.ErrorMapper;
 import app.remoteconfig2.Event;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flowutils.CardFlowUtils;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import mb.Unit;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Three-argument suspend block that receives the failure as its second argument; the first
@@ -37,7 +38,7 @@ final class KycOcrErrorHandler extends SuspendLambda implements Function3 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable th = this.error;
         KycOcrViewModel kycOcrViewModel = this.viewModel;
         // The result flag set to TRUE by the loading job is cleared first, whichever branch

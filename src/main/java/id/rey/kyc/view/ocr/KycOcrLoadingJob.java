@@ -2,15 +2,16 @@ package id.rey.kyc.view.ocr;
 
 import app.remoteconfig2.Event;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import mb.Unit;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Ignores its collector and posts a TRUE result event. The result collector and the error handler
@@ -38,7 +39,7 @@ final class KycOcrLoadingJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         KycOcrViewModel.getResultLiveData(this.viewModel).setValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }

@@ -2,13 +2,13 @@ package id.rey.kyc.view.ocr;
 
 import app.remoteconfig2.Event;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import id.rey.entity.response.OcrVerificationResponse;
 
-import mb.Unit;
+import kotlin.Unit;
 
 /**
  * Clears the flag the loading job set, then signals a result. The response content itself is never

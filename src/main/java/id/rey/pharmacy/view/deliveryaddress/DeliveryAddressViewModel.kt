@@ -1,7 +1,7 @@
 package id.rey.pharmacy.view.deliveryaddress
 
 import androidx.activity.result.ActivityResultLauncher
-import androidx.lifecycle.O_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import id.rey.core.model.OrderPrescription
@@ -19,17 +19,17 @@ class DeliveryAddressViewModel(
     private val locationManager: LocationService
 ) : BaseViewModel(utils) {
 
-    private val _validLocation = O_2<Event<OrderPrescription>>()
-    val validLocation: O_2<Event<OrderPrescription>> = _validLocation
+    private val _validLocation = MutableLiveData<Event<OrderPrescription>>()
+    val validLocation: MutableLiveData<Event<OrderPrescription>> = _validLocation
 
-    private val _permissionDenied = O_2<Event<Unit>>()
-    val permissionDenied: O_2<Event<Unit>> = _permissionDenied
+    private val _permissionDenied = MutableLiveData<Event<Unit>>()
+    val permissionDenied: MutableLiveData<Event<Unit>> = _permissionDenied
 
-    private val _nullLocation = O_2<Event<Unit>>()
-    val nullLocation: O_2<Event<Unit>> = _nullLocation
+    private val _nullLocation = MutableLiveData<Event<Unit>>()
+    val nullLocation: MutableLiveData<Event<Unit>> = _nullLocation
 
-    private val _mockLocation = O_2<Event<Unit>>()
-    val mockLocation: O_2<Event<Unit>> = _mockLocation
+    private val _mockLocation = MutableLiveData<Event<Unit>>()
+    val mockLocation: MutableLiveData<Event<Unit>> = _mockLocation
 
     var autoAssign = true
 

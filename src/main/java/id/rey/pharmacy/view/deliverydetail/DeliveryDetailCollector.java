@@ -2,9 +2,9 @@ package id.rey.pharmacy.view.deliverydetail;
 
 import app.remoteconfig2.Event;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import id.rey.core.model.doctor.DoctorInfo;
 import id.rey.core.model.prescription.MedicalPrescription;
@@ -21,9 +21,9 @@ import prescription.PrescriptionAddressMapper;
 
 import app.analytics.ConfirmationDialog;
 
-import mb.Unit;
+import kotlin.Unit;
 
-import nb.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a prescription detail into view model state, then signals that the detail is ready.
@@ -66,7 +66,7 @@ final class DeliveryDetailCollector implements FlowCollector {
         // Otherwise each item is mapped in order.
         ArrayList arrayList = null;
         if (items != null) {
-            ArrayList arrayList2 = new ArrayList(r_2.v((Iterable) items));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) items, 10));
             Iterator it = items.iterator();
             while (it.hasNext()) {
                 arrayList2.add(ConfirmationDialog.toRequestedItem((RequestedItemResponse) it.next()));

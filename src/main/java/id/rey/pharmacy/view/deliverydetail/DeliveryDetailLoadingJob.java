@@ -2,15 +2,16 @@ package id.rey.pharmacy.view.deliverydetail;
 
 import app.remoteconfig2.Event;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import mb.Unit;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Ignores its collector and posts a TRUE base-status event. The detail and message collectors post
@@ -38,7 +39,7 @@ final class DeliveryDetailLoadingJob extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         DeliveryDetailViewModel.getBaseStatusLiveData(this.viewModel).setValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }

@@ -2,11 +2,11 @@ package id.rey.pharmacy.view.deliverydetail;
 
 import app.remoteconfig2.Event;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import mb.Unit;
+import kotlin.Unit;
 
 /**
  * Clears the base-status flag first, then posts a status event. The message text itself is never

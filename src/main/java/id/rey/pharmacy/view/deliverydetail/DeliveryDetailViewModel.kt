@@ -1,6 +1,6 @@
 package id.rey.pharmacy.view.deliverydetail
 
-import androidx.lifecycle.O_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import id.rey.core.model.prescription.MedicalPrescription
@@ -16,11 +16,11 @@ class DeliveryDetailViewModel(
     private val pharmacyRepository: PharmacyRepository
 ) : BaseViewModel(utils) {
 
-    private val _detail = O_2<Any>()
-    val detail: O_2<Any> = _detail
+    private val _detail = MutableLiveData<Any>()
+    val detail: MutableLiveData<Any> = _detail
 
-    private val _status = O_2<Any>()
-    val status: O_2<Any> = _status
+    private val _status = MutableLiveData<Any>()
+    val status: MutableLiveData<Any> = _status
 
     var prescriptionDetail: PrescriptionDetailResponse.PrescriptionDetail? = null
     var userAddress: UserAddress? = null

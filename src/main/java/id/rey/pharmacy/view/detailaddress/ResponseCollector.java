@@ -1,20 +1,20 @@
 package id.rey.pharmacy.view.detailaddress;
 
-import Rc.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import id.rey.entity.response.MeResponse;
 
 import app.remoteconfig2.Event;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import mb.p_2;
+import kotlin.Unit;
 
 /**
  * Each MeResponse first publishes the FALSE loading event, then goes to applyUserResponse with the
  * refresh flag fixed at construction.
  */
-final class ResponseCollector implements i_2 {
+final class ResponseCollector implements FlowCollector {
     final boolean refresh;
     final DetailAddressViewModel viewModel;
 
@@ -24,10 +24,10 @@ final class ResponseCollector implements i_2 {
     }
 
     @Override
-    public final Object emit(Object obj, e_2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         MeResponse meResponse = (MeResponse) obj;
         DetailAddressViewModel.getAddressLiveDataOf(this.viewModel).l(new Event(Boolean.FALSE));
         DetailAddressViewModel.applyUserResponse(this.viewModel, meResponse, this.refresh);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

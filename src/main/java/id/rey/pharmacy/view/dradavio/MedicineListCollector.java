@@ -1,16 +1,16 @@
 package id.rey.pharmacy.view.dradavio;
 
-import Rc.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 
 import app.remoteconfig2.Event;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import mb.p_2;
+import kotlin.Unit;
 
-final class MedicineListCollector implements i_2 {
+final class MedicineListCollector implements FlowCollector {
     final DradaVioViewModel viewModel;
 
     MedicineListCollector(DradaVioViewModel dradaVioViewModel) {
@@ -22,10 +22,10 @@ final class MedicineListCollector implements i_2 {
      * only after loading is cleared.
      */
     @Override
-    public final Object emit(Object obj, e_2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         List list = (List) obj;
         DradaVioViewModel.getMutableItems(this.viewModel).l(new Event(Boolean.FALSE));
         DradaVioViewModel.publishHistory(this.viewModel, list);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package id.rey.pharmacy.view.ordermedicine;
 
 import id.rey.entity.response.MeResponse;
 
-import Rc.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import Tc.q_2;
 
 import app.remoteconfig2.Event;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class AccountCollector implements i_2 {
+final class AccountCollector implements FlowCollector {
     final OrderMedicineViewModel viewModel;
 
     AccountCollector(OrderMedicineViewModel orderMedicineViewModel) {
@@ -22,11 +22,11 @@ final class AccountCollector implements i_2 {
     }
 
     @Override
-    public final Object emit(Object obj, e_2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         MeResponse meResponse = (MeResponse) obj;
         Boolean bool = Boolean.FALSE;
         OrderMedicineViewModel.getLoadingState(this.viewModel).l(new Event(bool));
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         MeResponse.Account account = meResponse.getAccount();
         String cardNo = account != null ? account.getCardNo() : null;
         if ((cardNo == null ? "" : cardNo).length() != 0) {
@@ -38,9 +38,9 @@ final class AccountCollector implements i_2 {
                 if ((phoneNumber2 == null ? "" : phoneNumber2).length() != 0) {
                     // Switch accounts unless the email or the phone number is explicitly unverified.
                     MeResponse.Account account3 = meResponse.getAccount();
-                    if (account3 == null || !c_2.a(account3.getEmailVerified(), bool)) {
+                    if (account3 == null || !Intrinsics.areEqual(account3.getEmailVerified(), bool)) {
                         MeResponse.Account account4 = meResponse.getAccount();
-                        if (account4 == null || !c_2.a(account4.getPhoneNumberVerified(), bool)) {
+                        if (account4 == null || !Intrinsics.areEqual(account4.getPhoneNumberVerified(), bool)) {
                             // The kind 0 lambdas make the date callback publish the date and the
                             // action route on status.
                             OrderMedicineViewModel.switchAccountWith(this.viewModel, new DateSelectionLambda(this.viewModel, 0), new ActionLambda(this.viewModel, 0));

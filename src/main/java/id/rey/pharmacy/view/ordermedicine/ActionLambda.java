@@ -1,18 +1,18 @@
 package id.rey.pharmacy.view.ordermedicine;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.callback3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mb.p_2;
+import kotlin.Unit;
 
-final class ActionLambda extends l_2 implements a_2 {
+final class ActionLambda extends Lambda implements Function0 {
     public final int kind;
     final OrderMedicineViewModel viewModel;
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 performAction();

@@ -2,21 +2,21 @@ package id.rey.pharmacy.view.ordermedicine;
 
 import java.util.Date;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.callback3.b_2;
+import kotlin.jvm.functions.Function1;
 
-import mb.p_2;
+import kotlin.Unit;
 
 import app.remoteconfig2.Event;
 
 /**
  * Every kind publishes the selected date on the date live data. Kind only changes the name passed
- * to c_2.j: "date" for 0 and 1, "it" for all others.
+ * to Intrinsics.checkNotNullParameter: "date" for 0 and 1, "it" for all others.
  */
-final class DateSelectionLambda extends l_2 implements b_2 {
+final class DateSelectionLambda extends Lambda implements Function1 {
     public final int kind;
     final OrderMedicineViewModel viewModel;
 
@@ -31,15 +31,15 @@ final class DateSelectionLambda extends l_2 implements b_2 {
         OrderMedicineViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                c_2.j(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 OrderMedicineViewModel.getDateLiveData(viewModel).l(new Event(date));
                 return;
             case 1:
-                c_2.j(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 OrderMedicineViewModel.getDateLiveData(viewModel).l(new Event(date));
                 return;
             default:
-                c_2.j(date, "it");
+                Intrinsics.checkNotNullParameter(date, "it");
                 OrderMedicineViewModel.getDateLiveData(viewModel).l(new Event(date));
                 return;
         }
@@ -47,7 +47,7 @@ final class DateSelectionLambda extends l_2 implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onDateSelected((Date) obj);

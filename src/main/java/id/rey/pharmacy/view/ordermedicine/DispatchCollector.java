@@ -5,46 +5,46 @@ import id.rey.entity.response.FeatureFlagConfig;
 import java.util.Date;
 import java.util.List;
 
-import Rc.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.callback3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.callback3.b_2;
+import kotlin.jvm.functions.Function1;
 
 import app.remoteconfig2.Event;
 
 import app.common.util.CommonUtilsKt;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import mb.p_2;
+import kotlin.Unit;
 
 /**
  * The constructor chosen fixes kind. The view-model form gives kind 0 and takes List values; the
  * no-argument-callback form gives kind 1 and takes feature flag configs.
  */
-final class DispatchCollector implements i_2 {
-    final b_2 callback;
+final class DispatchCollector implements FlowCollector {
+    final Function1 callback;
     public final int kind;
     final Object target;
 
-    public DispatchCollector(OrderMedicineViewModel orderMedicineViewModel, b_2 oneArgCallback) {
+    public DispatchCollector(OrderMedicineViewModel orderMedicineViewModel, Function1 oneArgCallback) {
         this.kind = 0;
         this.target = orderMedicineViewModel;
         this.callback = oneArgCallback;
     }
 
-    public DispatchCollector(a_2 noArgCallback, b_2 oneArgCallback) {
+    public DispatchCollector(Function0 noArgCallback, Function1 oneArgCallback) {
         this.kind = 1;
         this.callback = oneArgCallback;
         this.target = noArgCallback;
     }
 
     @Override
-    public final Object emit(Object obj, e_2 continuation) {
-        p_2 unit = p_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        b_2 callback = this.callback;
+        Function1 callback = this.callback;
         Object target = this.target;
         switch (kind) {
             case 0:
@@ -66,7 +66,7 @@ final class DispatchCollector implements i_2 {
                     callback.invoke(parseDate);
                     return unit;
                 }
-                ((a_2) target).invoke();
+                ((Function0) target).invoke();
                 return unit;
         }
     }

@@ -4,17 +4,17 @@ import id.rey.core.model.account.Account;
 
 import java.util.List;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.callback3.b_2;
+import kotlin.jvm.functions.Function1;
 
-import mb.p_2;
+import kotlin.Unit;
 
 import app.remoteconfig2.Event;
 
-final class EmptyListLambda extends l_2 implements b_2 {
+final class EmptyListLambda extends Lambda implements Function1 {
     final Account account;
     final OrderMedicineViewModel viewModel;
 
@@ -25,15 +25,15 @@ final class EmptyListLambda extends l_2 implements b_2 {
     }
 
     /**
-     * An empty list publishes the p_2.a event on the empty-list live data. Otherwise the account
+     * An empty list publishes the Unit.INSTANCE event on the empty-list live data. Otherwise the account
      * captured at construction is published as selected. The list's contents are never read.
      */
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        c_2.j(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         boolean isEmpty = list.isEmpty();
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         OrderMedicineViewModel viewModel = this.viewModel;
         if (isEmpty) {
             OrderMedicineViewModel.getEmptyListLiveData(viewModel).l(new Event(unit));

@@ -8,27 +8,27 @@ import id.rey.entity.response.SubscriptionListResponseKt;
 
 import java.util.List;
 
-import nb.w_2;
+import kotlin.collections.EmptyList;
 
-import Rc.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import account.mapper.AccountMapper;
 
 import Tc.q_2;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.remoteconfig2.Event;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves several flows, and kind picks the branch in emit. Kinds 0 and 4, and any kind
  * outside 1 to 5, cast the value to String.
  */
-final class OrderMedicineCollector implements i_2 {
+final class OrderMedicineCollector implements FlowCollector {
     public final int kind;
     final OrderMedicineViewModel viewModel;
 
@@ -43,14 +43,14 @@ final class OrderMedicineCollector implements i_2 {
      * to the default route.
      */
     public final Object handleSelection(String value) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         OrderMedicineViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                if (c_2.a((Object) value, (Object) "inpatient")) {
+                if (Intrinsics.areEqual((Object) value, (Object) "inpatient")) {
                     q_2.s(unit, OrderMedicineViewModel.getInpatientRoute(viewModel));
-                } else if (c_2.a((Object) value, (Object) "outpatient")) {
+                } else if (Intrinsics.areEqual((Object) value, (Object) "outpatient")) {
                     q_2.s(unit, OrderMedicineViewModel.getOutpatientRoute(viewModel));
                 } else {
                     OrderMedicineViewModel.refreshAccount(viewModel);
@@ -66,9 +66,9 @@ final class OrderMedicineCollector implements i_2 {
     }
 
     @Override
-    public final Object emit(Object obj, e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Boolean bool = Boolean.FALSE;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         OrderMedicineViewModel viewModel = this.viewModel;
         switch (kind) {
@@ -115,8 +115,8 @@ final class OrderMedicineCollector implements i_2 {
                 if (subscriptionListResponse != null) {
                     List list2 = subscriptionListResponse.getSubscriptions();
                     if (list2 == null) {
-                        // A null subscription list becomes w_2.h for the family members.
-                        list2 = w_2.h;
+                        // A null subscription list becomes EmptyList.INSTANCE for the family members.
+                        list2 = EmptyList.INSTANCE;
                     }
                     OrderMedicineViewModel.setFamilyMembers(viewModel, list2);
                     OrderMedicineViewModel.setStatus(viewModel, subscriptionListResponse.getMembershipName());

@@ -1,49 +1,49 @@
 package id.rey.pharmacy.view.ordermedicine;
 
-import Rc.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.callback3.c_2;
+import kotlin.jvm.functions.Function2;
 
 import app.remoteconfig2.Event;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import sb.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import android.support.v4.media.a_2;
+import kotlin.ResultKt;
 
 /**
  * Sets the TRUE loading event that the order-medicine collectors clear. Each invoke runs a fresh
- * copy from create and returns p_2.a whatever invokeSuspend returns.
+ * copy from create and returns Unit.INSTANCE whatever invokeSuspend returns.
  */
-final class ShowProgressOnEmitSuspend extends j_2 implements c_2 {
+final class ShowProgressOnEmitSuspend extends SuspendLambda implements Function2 {
     final OrderMedicineViewModel viewModel;
 
-    ShowProgressOnEmitSuspend(OrderMedicineViewModel orderMedicineViewModel, e_2 continuation) {
+    ShowProgressOnEmitSuspend(OrderMedicineViewModel orderMedicineViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = orderMedicineViewModel;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowProgressOnEmitSuspend(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i_2 collector = (i_2) obj;
-        ShowProgressOnEmitSuspend suspend = (ShowProgressOnEmitSuspend) create(collector, (e_2) obj2);
-        p_2 unit = p_2.a;
+        FlowCollector collector = (FlowCollector) obj;
+        ShowProgressOnEmitSuspend suspend = (ShowProgressOnEmitSuspend) create(collector, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         suspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        a_2.X0(value);
+        ResultKt.throwOnFailure(value);
         OrderMedicineViewModel.getLoadingState(this.viewModel).l(new Event(Boolean.TRUE));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

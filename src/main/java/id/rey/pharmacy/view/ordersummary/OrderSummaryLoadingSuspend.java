@@ -1,30 +1,31 @@
 package id.rey.pharmacy.view.ordersummary;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import units.Unit;
+import kotlin.Unit;
 
-import lambdas.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
+import kotlin.ResultKt;
 
 /**
  * Sets the loading state to true when the flow starts.
  */
-final class OrderSummaryLoadingSuspend extends ContinuationImpl2 implements TwoArgCallback {
+final class OrderSummaryLoadingSuspend extends SuspendLambda implements Function2 {
    final OrderSummaryViewModel viewModel;
 
-   OrderSummaryLoadingSuspend(OrderSummaryViewModel viewModel, Continuation2 p1) {
+   OrderSummaryLoadingSuspend(OrderSummaryViewModel viewModel, Continuation p1) {
       super(2, p1);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new OrderSummaryLoadingSuspend(viewModel, completion);
    }
 
@@ -32,12 +33,12 @@ final class OrderSummaryLoadingSuspend extends ContinuationImpl2 implements TwoA
    public final Object invoke(Object o, Object o1) {
       // The collector argument is cast but not kept. A fresh instance runs once, with Unit as its
       // resumed value.
-      return ((OrderSummaryLoadingSuspend)this.create((FlowCollector)o, (Continuation2)o1)).invokeSuspend(Unit.INSTANCE);
+      return ((OrderSummaryLoadingSuspend)this.create((FlowCollector)o, (Continuation)o1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      android.support.v4.media.a_2.X0(result);
+      ResultKt.throwOnFailure(result);
       // Sets loading TRUE at start. OrderSummaryMessageCollector and OrderSummaryDetailCollector
       // set the same holder back to FALSE.
       OrderSummaryViewModel.getOrderResultFromModel(viewModel).l(new Event(Boolean.TRUE));

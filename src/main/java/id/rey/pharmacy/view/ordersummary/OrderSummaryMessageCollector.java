@@ -2,13 +2,13 @@ package id.rey.pharmacy.view.ordersummary;
 
 import app.ui.listeners.AuthResultFactory;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import units.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
@@ -23,7 +23,7 @@ final class OrderSummaryMessageCollector implements FlowCollector {
    }
 
    @Override
-   public Object emit(Object value, Continuation2 p2) {
+   public Object emit(Object value, Continuation p2) {
       // A non-String value throws ClassCastException here, before any state changes, so loading
       // would stay TRUE.
       String message = (String) value;

@@ -1,30 +1,31 @@
 package id.rey.pharmacy.view.ordersummary;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import units.Unit;
+import kotlin.Unit;
 
-import lambdas.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
+import kotlin.ResultKt;
 
 /**
  * Sets the loading state to true when the flow starts.
  */
-final class OrderSummaryRetrySuspend extends ContinuationImpl2 implements TwoArgCallback {
+final class OrderSummaryRetrySuspend extends SuspendLambda implements Function2 {
    final OrderSummaryViewModel viewModel;
 
-   OrderSummaryRetrySuspend(OrderSummaryViewModel viewModel, Continuation2 p1) {
+   OrderSummaryRetrySuspend(OrderSummaryViewModel viewModel, Continuation p1) {
       super(2, p1);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new OrderSummaryRetrySuspend(viewModel, completion);
    }
 
@@ -32,12 +33,12 @@ final class OrderSummaryRetrySuspend extends ContinuationImpl2 implements TwoArg
    public final Object invoke(Object o, Object o1) {
       // Each retry builds a fresh instance bound to the caller's continuation. Only the view model
       // carries over.
-      return ((OrderSummaryRetrySuspend) this.create((FlowCollector) o, (Continuation2) o1)).invokeSuspend(Unit.INSTANCE);
+      return ((OrderSummaryRetrySuspend) this.create((FlowCollector) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      android.support.v4.media.a_2.X0(result);
+      ResultKt.throwOnFailure(result);
       // A retry puts the order-result holder back to TRUE, the same as OrderSummaryLoadingSuspend
       // does on first start.
       OrderSummaryViewModel.getOrderResultFromModel(viewModel).l(new Event(Boolean.TRUE));

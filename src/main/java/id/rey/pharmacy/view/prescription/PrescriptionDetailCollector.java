@@ -1,12 +1,12 @@
 package id.rey.pharmacy.view.prescription;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import id.rey.entity.response.PrescriptionDetailResponse;
 
-import units.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
@@ -21,7 +21,7 @@ final class PrescriptionDetailCollector implements FlowCollector {
    }
 
    @Override
-   public Object emit(Object value, Continuation2 p2) {
+   public Object emit(Object value, Continuation p2) {
       // A value that is not a PrescriptionDetail throws here and leaves loading TRUE.
       PrescriptionDetailResponse.PrescriptionDetail detail = (PrescriptionDetailResponse.PrescriptionDetail) value;
 

@@ -1,10 +1,10 @@
 package id.rey.pharmacy.view.statusdetail;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import units.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
@@ -19,7 +19,7 @@ final class StatusDetailMessageCollector implements FlowCollector {
    }
 
    @Override
-   public Object emit(Object value, Continuation2 p2) {
+   public Object emit(Object value, Continuation p2) {
       // A non-String value throws here before the status source is reset.
       String message = (String) value;
 

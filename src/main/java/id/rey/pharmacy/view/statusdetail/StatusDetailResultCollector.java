@@ -1,14 +1,14 @@
 package id.rey.pharmacy.view.statusdetail;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import id.rey.entity.response.PrescriptionDetailResponse;
 
-import units.Unit;
+import kotlin.Unit;
 
 import prescription.PrescriptionAddressMapper;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
@@ -25,7 +25,7 @@ final class StatusDetailResultCollector implements FlowCollector {
    }
 
    @Override
-   public Object emit(Object value, Continuation2 p2) {
+   public Object emit(Object value, Continuation p2) {
       PrescriptionDetailResponse.PrescriptionDetail detail = (PrescriptionDetailResponse.PrescriptionDetail) value;
 
       // Loading is cleared first, after the cast has succeeded.

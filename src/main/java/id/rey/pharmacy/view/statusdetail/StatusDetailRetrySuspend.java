@@ -1,30 +1,31 @@
 package id.rey.pharmacy.view.statusdetail;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import units.Unit;
+import kotlin.Unit;
 
-import lambdas.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
+import kotlin.ResultKt;
 
 /**
  * Sets the loading state to true when the flow starts.
  */
-final class StatusDetailRetrySuspend extends ContinuationImpl2 implements TwoArgCallback {
+final class StatusDetailRetrySuspend extends SuspendLambda implements Function2 {
    final StatusDetailViewModel viewModel;
 
-   StatusDetailRetrySuspend(StatusDetailViewModel viewModel, Continuation2 p1) {
+   StatusDetailRetrySuspend(StatusDetailViewModel viewModel, Continuation p1) {
       super(2, p1);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new StatusDetailRetrySuspend(viewModel, completion);
    }
 
@@ -32,12 +33,12 @@ final class StatusDetailRetrySuspend extends ContinuationImpl2 implements TwoArg
    public final Object invoke(Object o, Object o1) {
       // Each retry builds a fresh instance bound to the caller's continuation. Only the view model
       // carries over.
-      return ((StatusDetailRetrySuspend)this.create((FlowCollector)o, (Continuation2)o1)).invokeSuspend(Unit.INSTANCE);
+      return ((StatusDetailRetrySuspend)this.create((FlowCollector)o, (Continuation)o1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      android.support.v4.media.a_2.X0(result);
+      ResultKt.throwOnFailure(result);
       // A retry sets the status source TRUE again, the same as StatusDetailLoadingSuspend does.
       StatusDetailViewModel.getStatusSource(viewModel).l(new Event(Boolean.TRUE));
       return Unit.INSTANCE;

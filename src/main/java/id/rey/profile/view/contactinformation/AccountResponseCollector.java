@@ -1,16 +1,16 @@
 package id.rey.profile.view.contactinformation;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import id.rey.entity.response.AccountResponse;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.contact.util.ContactUser;
 
-import units.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
@@ -27,10 +27,10 @@ final class AccountResponseCollector implements FlowCollector {
    }
 
    @Override
-   public Object emit(Object value, Continuation2 p2) {
+   public Object emit(Object value, Continuation p2) {
       AccountResponse response = (AccountResponse) value;
 
-      O_2 liveData = ContactInformationViewModel.getEmailMutableOf(viewModel);
+      MutableLiveData liveData = ContactInformationViewModel.getEmailMutableOf(viewModel);
 
       // Missing text fields become empty strings and missing flags become false, so ContactUser
       // always receives non-null values.

@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 
 import databinding.FragmentContactInformationBinding;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-final class BindingInflaterReference extends FunctionReference implements OneArgCallback {
+final class BindingInflaterReference extends FunctionReference implements Function1 {
    /**
     * One shared instance, since it holds no state.
     */

@@ -1,30 +1,31 @@
 package id.rey.profile.view.contactinformation;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import units.Unit;
+import kotlin.Unit;
 
-import lambdas.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.callback3.ThreeArgCallback;
+import kotlin.jvm.functions.Function3;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
+import kotlin.ResultKt;
 
 /**
  * Arity 3 matches (collector, cause, continuation). Kind 0 clears the holder that
  * ContactInformationLoadingSuspend sets, and kinds 1 to 3 clear the phone state that
  * ContactInformationProgressSuspend sets.
  */
-final class ContactInformationErrorHandler extends ContinuationImpl2 implements ThreeArgCallback {
+final class ContactInformationErrorHandler extends SuspendLambda implements Function3 {
 
    public final int kind;
    final ContactInformationViewModel viewModel;
 
    public ContactInformationErrorHandler(
            ContactInformationViewModel viewModel,
-           Continuation2 p1,
+           Continuation p1,
            int kind
    ) {
       super(3, p1);
@@ -39,7 +40,7 @@ final class ContactInformationErrorHandler extends ContinuationImpl2 implements 
    public final Object invoke(
            FlowCollector op,
            Throwable cause,
-           Continuation2 cont
+           Continuation cont
    ) {
       Unit result = Unit.INSTANCE;
 
@@ -74,28 +75,28 @@ final class ContactInformationErrorHandler extends ContinuationImpl2 implements 
             return this.invoke(
                     (FlowCollector) op,
                     (Throwable) cause,
-                    (Continuation2) cont
+                    (Continuation) cont
             );
 
          case 1:
             return this.invoke(
                     (FlowCollector) op,
                     (Throwable) cause,
-                    (Continuation2) cont
+                    (Continuation) cont
             );
 
          case 2:
             return this.invoke(
                     (FlowCollector) op,
                     (Throwable) cause,
-                    (Continuation2) cont
+                    (Continuation) cont
             );
 
          default:
             return this.invoke(
                     (FlowCollector) op,
                     (Throwable) cause,
-                    (Continuation2) cont
+                    (Continuation) cont
             );
       }
    }
@@ -107,25 +108,25 @@ final class ContactInformationErrorHandler extends ContinuationImpl2 implements 
       switch (kind) {
 
          case 0:
-            android.support.v4.media.a_2.X0(value);
+            ResultKt.throwOnFailure(value);
             ContactInformationViewModel.getErrorEventMutableOf(viewModel)
                     .l(new Event(Boolean.FALSE));
             return result;
 
          case 1:
-            android.support.v4.media.a_2.X0(value);
+            ResultKt.throwOnFailure(value);
             ContactInformationViewModel.getPhoneStateFrom(viewModel)
                     .l(new Event(Boolean.FALSE));
             return result;
 
          case 2:
-            android.support.v4.media.a_2.X0(value);
+            ResultKt.throwOnFailure(value);
             ContactInformationViewModel.getPhoneStateFrom(viewModel)
                     .l(new Event(Boolean.FALSE));
             return result;
 
          default:
-            android.support.v4.media.a_2.X0(value);
+            ResultKt.throwOnFailure(value);
             ContactInformationViewModel.getPhoneStateFrom(viewModel)
                     .l(new Event(Boolean.FALSE));
             return result;

@@ -5,12 +5,18 @@ import messaging.CardFlowUtils;
 import app.remoteconfig2.ErrorMapper;
 import app.remoteconfig2.ErrorWithCode;
 import app.remoteconfig2.Event;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Handles a contact flow failure. It emits a false event to the phone state, maps the throwable
  * and sends the mapped error to the email state. Variant 0 also posts the message.
  */
-final class ContactInformationErrorLambda extends sb.j_2 implements xb.d_2 {
+final class ContactInformationErrorLambda extends SuspendLambda implements Function3 {
     Throwable error;
     // 0 also posts the mapped error message, any other value only emits the error event
     public final int variant;
@@ -20,8 +26,8 @@ final class ContactInformationErrorLambda extends sb.j_2 implements xb.d_2 {
      * Each call builds a new instance, so each failure's error is held in that instance and not in
      * this shared one.
      */
-    public final Object invoke(Rc.i_2 collector, Throwable throwable, qb.e_2 continuation) {
-        mb.p_2 unit = mb.p_2.a;
+    public final Object invoke(FlowCollector collector, Throwable throwable, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 // Variant 0 stays 0 and every other value becomes 1. Both reach the same branches
@@ -44,15 +50,15 @@ final class ContactInformationErrorLambda extends sb.j_2 implements xb.d_2 {
     public final Object invoke(Object collector, Object throwable, Object continuation) {
         switch (variant) {
             case 0: {
-                return invoke((Rc.i_2) collector, (Throwable) throwable, (qb.e_2) continuation);
+                return invoke((FlowCollector) collector, (Throwable) throwable, (Continuation) continuation);
             }
             default: {
-                return invoke((Rc.i_2) collector, (Throwable) throwable, (qb.e_2) continuation);
+                return invoke((FlowCollector) collector, (Throwable) throwable, (Continuation) continuation);
             }
         }
     }
 
-    public ContactInformationErrorLambda(ContactInformationViewModel viewModel, qb.e_2 continuation, int variant) {
+    public ContactInformationErrorLambda(ContactInformationViewModel viewModel, Continuation continuation, int variant) {
         super(3, continuation);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -62,7 +68,7 @@ final class ContactInformationErrorLambda extends sb.j_2 implements xb.d_2 {
     public final Object invokeSuspend(Object result) {
         switch (variant) {
             case 0: {
-                android.support.v4.media.a_2.X0(result);
+                ResultKt.throwOnFailure(result);
                 Throwable throwable = this.error;
                 ContactInformationViewModel.getPhoneStateFrom(viewModel).l(new Event(false));
                 // The navigator is cast to ErrorMapper, so any other type throws
@@ -75,15 +81,15 @@ final class ContactInformationErrorLambda extends sb.j_2 implements xb.d_2 {
                 if (message != null) {
                     CardFlowUtils.postMessage(message, ContactInformationViewModel.getNavigationEventMutableOf(viewModel));
                 }
-                return mb.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                android.support.v4.media.a_2.X0(result);
+                ResultKt.throwOnFailure(result);
                 Throwable throwable = this.error;
                 ContactInformationViewModel.getPhoneStateFrom(viewModel).l(new Event(false));
                 ErrorWithCode errorWithCode = ((ErrorMapper) ContactInformationViewModel.getNavigatorOf(viewModel)).map(throwable);
                 ContactInformationViewModel.getEmailStateFrom(viewModel).l(new Event(errorWithCode));
-                return mb.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,30 +1,31 @@
 package id.rey.profile.view.contactinformation;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import units.Unit;
+import kotlin.Unit;
 
-import lambdas.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
+import kotlin.ResultKt;
 
 /**
  * Handles loading state when flow starts.
  */
-final class ContactInformationLoadingSuspend extends ContinuationImpl2 implements TwoArgCallback {
+final class ContactInformationLoadingSuspend extends SuspendLambda implements Function2 {
    final ContactInformationViewModel viewModel;
 
-   ContactInformationLoadingSuspend(ContactInformationViewModel viewModel, Continuation2 p1) {
+   ContactInformationLoadingSuspend(ContactInformationViewModel viewModel, Continuation p1) {
       super(2, p1);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ContactInformationLoadingSuspend(viewModel, completion);
    }
 
@@ -32,12 +33,12 @@ final class ContactInformationLoadingSuspend extends ContinuationImpl2 implement
    public final Object invoke(Object o, Object o1) {
       // The collector argument is cast but not kept. A fresh instance runs once, with Unit as its
       // resumed value.
-      return ((ContactInformationLoadingSuspend)this.create((FlowCollector)o, (Continuation2)o1)).invokeSuspend(Unit.INSTANCE);
+      return ((ContactInformationLoadingSuspend)this.create((FlowCollector)o, (Continuation)o1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      android.support.v4.media.a_2.X0(result);
+      ResultKt.throwOnFailure(result);
       // Sets the error-event holder TRUE at start. ContactInformationErrorHandler kind 0 sets it
       // back to FALSE.
       ContactInformationViewModel.getErrorEventMutableOf(viewModel).l(new Event(Boolean.TRUE));

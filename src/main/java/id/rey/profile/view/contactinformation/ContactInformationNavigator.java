@@ -4,17 +4,19 @@ import app.feature.list.ViewTypeDelegate;
 
 import app.adapter.MultiTypeAdapter;
 
-import units.Unit;
+import kotlin.Unit;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 /**
  * Kind 0 builds the adapter list, kind 1 navigates back, and any other kind refreshes contact
  * information.
  */
-final class ContactInformationNavigator extends Lambda implements NoArgCallback {
+final class ContactInformationNavigator extends Lambda implements Function0 {
    public final int kind;
    final ContactInformationFragment fragment;
 
@@ -70,9 +72,9 @@ final class ContactInformationNavigator extends Lambda implements NoArgCallback 
          case 1:
             // If either the activity or the dispatcher is null, back navigation is silently
             // skipped.
-            androidx.activity.j_2 activity = fragment.getActivity();
+            ComponentActivity activity = fragment.getActivity();
             if (activity != null) {
-               androidx.activity.p_2 dispatcher = activity.getOnBackPressedDispatcher();
+               OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                if (dispatcher != null) {
                   dispatcher.e();
                }

@@ -1,42 +1,43 @@
 package id.rey.profile.view.contactinformation;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import units.Unit;
+import kotlin.Unit;
 
-import lambdas.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
+import kotlin.ResultKt;
 
 /**
  * Handles progress state when the flow starts.
  */
-final class ContactInformationProgressSuspend extends ContinuationImpl2 implements TwoArgCallback {
+final class ContactInformationProgressSuspend extends SuspendLambda implements Function2 {
    final ContactInformationViewModel viewModel;
 
-   ContactInformationProgressSuspend(ContactInformationViewModel viewModel, Continuation2 p1) {
+   ContactInformationProgressSuspend(ContactInformationViewModel viewModel, Continuation p1) {
       super(2, p1);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ContactInformationProgressSuspend(viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object o, Object o1) {
       // Runs a fresh instance once, with Unit as its resumed value.
-      return ((ContactInformationProgressSuspend)this.create((FlowCollector)o, (Continuation2)o1)).invokeSuspend(Unit.INSTANCE);
+      return ((ContactInformationProgressSuspend)this.create((FlowCollector)o, (Continuation)o1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      android.support.v4.media.a_2.X0(result);
+      ResultKt.throwOnFailure(result);
       // Sets the phone state TRUE at start. ContactInformationErrorHandler kinds 1 to 3 set it
       // back to FALSE.
       ContactInformationViewModel.getPhoneStateFrom(viewModel).l(new Event(Boolean.TRUE));

@@ -1,6 +1,6 @@
 package id.rey.profile.view.contactinformation;
 
-import Oc.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import messaging.CardFlowUtils;
 
@@ -8,6 +8,9 @@ import app.remoteconfig2.Event;
 
 import id.rey.entity.response.ResendVerifyContactResponse;
 import id.rey.entity.response.VerifyContactResponse;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Collects contact responses for the view model. Variant 0 casts values to VerifyContactResponse
@@ -15,13 +18,13 @@ import id.rey.entity.response.VerifyContactResponse;
  * ClassCastException.
  */
 final class ContactInformationResponseCollector
-        implements Rc.i_2 {
+        implements FlowCollector {
     // 0 collects verify responses, any other value collects resend responses
     public final int variant;
     final ContactInformationViewModel viewModel;
 
     @Override
-    public final Object emit(Object value, qb.e_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (variant) {
             case 0:
                 {
@@ -36,7 +39,7 @@ final class ContactInformationResponseCollector
                         ContactInformationViewModel.getSaveResultMutableOf(viewModel).o(new Event(message));
                         ContactInformationViewModel.launchLoad(viewModel);
                     }
-                    return mb.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -53,7 +56,7 @@ final class ContactInformationResponseCollector
      * Both branches do the same thing: a non-null message is posted to the save state and a null
      * one is dropped.
      */
-    public final mb.p_2 handleResendResponse(ResendVerifyContactResponse response) {
+    public final Unit handleResendResponse(ResendVerifyContactResponse response) {
         switch (variant) {
             case 1: {
                 ContactInformationViewModel viewModel = this.viewModel;
@@ -61,7 +64,7 @@ final class ContactInformationResponseCollector
                 if (result != null) {
                     CardFlowUtils.postMessage(result, ContactInformationViewModel.getSaveStateMutableFrom(viewModel));
                 }
-                return mb.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ContactInformationViewModel viewModel = this.viewModel;
@@ -69,12 +72,12 @@ final class ContactInformationResponseCollector
                 if (result != null) {
                     CardFlowUtils.postMessage(result, ContactInformationViewModel.getSaveStateMutableFrom(viewModel));
                 }
-                return mb.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ContactInformationResponseCollector(A_2 coroutineScope, ContactInformationViewModel viewModel, int variant) {
+    public ContactInformationResponseCollector(CoroutineScope coroutineScope, ContactInformationViewModel viewModel, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
     }
@@ -82,7 +85,7 @@ final class ContactInformationResponseCollector
     /**
      * Takes variant 0, the verify path.
      */
-    public ContactInformationResponseCollector(ContactInformationViewModel viewModel, A_2 coroutineScope) {
+    public ContactInformationResponseCollector(ContactInformationViewModel viewModel, CoroutineScope coroutineScope) {
         this.variant = 0;
         this.viewModel = viewModel;
     }

@@ -9,19 +9,21 @@ import id.rey.entity.constants.VerificationType;
 
 import profile.navigation.ProfileNavigator;
 
-import units.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Kind 0 receives a fragment result as (request key, Bundle). Any other kind receives (text,
  * VerificationType) from the OTP input.
  */
-final class OtpResultHandler extends Lambda implements TwoArgCallback {
+final class OtpResultHandler extends Lambda implements Function2 {
    public final int kind;
    final ContactInformationFragment fragment;
 
@@ -50,7 +52,7 @@ final class OtpResultHandler extends Lambda implements TwoArgCallback {
             ContactInformationFragment.setVerificationTarget(this.fragment, otpType);
             ContactInformationViewModel vm = ContactInformationFragment.getViewModelOf(this.fragment);
             vm.getClass();
-            Coroutines.launch(androidx.lifecycle.o_2.j(vm), null, 0, new ContactInformationFetcher(vm, otpType, null), 3);
+            Coroutines.launch(ViewModelKt.getViewModelScope(vm), null, 0, new ContactInformationFetcher(vm, otpType, null), 3);
             return unit;
          }
          default: {
@@ -64,11 +66,11 @@ final class OtpResultHandler extends Lambda implements TwoArgCallback {
                   // A null sequence becomes the text "null" here instead of throwing.
                   String number = String.valueOf(sequence);
                   vm.getClass();
-                  Coroutines.launch(androidx.lifecycle.o_2.j(vm), null, 0, new PhoneNumberSubmitter(vm, number, null), 3);
+                  Coroutines.launch(ViewModelKt.getViewModelScope(vm), null, 0, new PhoneNumberSubmitter(vm, number, null), 3);
                   break;
                }
                case EMAIL_VERIFIED: {
-                  com.google.android.material.bottomsheet.q_2 dialog = ContactInformationFragment.getVerificationDialogOf(this.fragment);
+                  BottomSheetDialogFragment dialog = ContactInformationFragment.getVerificationDialogOf(this.fragment);
                   if (dialog != null) {
                      dialog.dismiss();
                   }

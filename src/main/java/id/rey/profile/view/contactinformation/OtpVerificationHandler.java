@@ -12,20 +12,22 @@ import coroutines.Coroutines;
 
 import app.base.BaseFragment;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
-import units.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callback class serves several fragment observers, chosen by kind. Kinds 0 and default take a
  * VerificationType, 1 a ContactUser, 2, 5 and 6 a String, 3 and 7 a Boolean, and 4 an
  * ErrorWithCode.
  */
-final class OtpVerificationHandler extends Lambda implements OneArgCallback {
+final class OtpVerificationHandler extends Lambda implements Function1 {
    public final int kind;
    final ContactInformationFragment fragment;
 
@@ -53,7 +55,7 @@ final class OtpVerificationHandler extends Lambda implements OneArgCallback {
          default:
             Intrinsics.checkNotNullParameter(it, "it");
             // The verification sheet may already be gone, hence the null check before dismissing.
-            com.google.android.material.bottomsheet.q_2 dialog = ContactInformationFragment.getVerificationDialogOf(this.fragment);
+            BottomSheetDialogFragment dialog = ContactInformationFragment.getVerificationDialogOf(this.fragment);
             if (dialog != null) {
                dialog.dismiss();
             }
@@ -85,12 +87,12 @@ final class OtpVerificationHandler extends Lambda implements OneArgCallback {
                   String otpType = ContactInformationFragment.getVerificationTargetOf(fragment);
                   vm.getClass();
                   Intrinsics.checkNotNullParameter(otpType, "otpType");
-                  Coroutines.launch(androidx.lifecycle.o_2.j(vm), null, 0, new ContactInformationFetcher(vm, otpType, null), 3);
+                  Coroutines.launch(ViewModelKt.getViewModelScope(vm), null, 0, new ContactInformationFetcher(vm, otpType, null), 3);
                   break;
                }
                case EMAIL_VERIFIED: {
                   // The sheet may already be dismissed, hence the null check.
-                  com.google.android.material.bottomsheet.q_2 dialog = ContactInformationFragment.getVerificationDialogOf(fragment);
+                  BottomSheetDialogFragment dialog = ContactInformationFragment.getVerificationDialogOf(fragment);
                   if (dialog != null) {
                      dialog.dismiss();
                   }

@@ -1,33 +1,39 @@
 package id.rey.profile.view.contactinformation;
 
 import app.remoteconfig2.Event;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Start action for a contact flow. Each run emits a true event to the phone state, which
  * ContactInformationErrorLambda and the verify collector later answer with false.
  */
-final class ShowContactLoadingLambda extends sb.j_2 implements xb.c_2 {
+final class ShowContactLoadingLambda extends SuspendLambda implements Function2 {
     final ContactInformationViewModel viewModel;
 
     @Override
     public final Object invoke(Object collector, Object continuation) {
-        return ((ShowContactLoadingLambda) create((Rc.i_2) collector, (qb.e_2) continuation)).invokeSuspend(mb.p_2.a);
+        return ((ShowContactLoadingLambda) create((FlowCollector) collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final qb.e_2 create(Object value, qb.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowContactLoadingLambda(viewModel, continuation);
     }
 
-    ShowContactLoadingLambda(ContactInformationViewModel viewModel, qb.e_2 continuation) {
+    ShowContactLoadingLambda(ContactInformationViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        android.support.v4.media.a_2.X0(result);
+        ResultKt.throwOnFailure(result);
         ContactInformationViewModel.getPhoneStateFrom(this.viewModel).l(new Event(true));
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,33 +1,37 @@
 package id.rey.profile.view.createpassword;
 
-import mb.p_2;
+import kotlin.Unit;
 
 import app.remoteconfig2.ErrorMapper;
 import app.remoteconfig2.ErrorWithCode;
 import app.remoteconfig2.Event;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-final class CreatePasswordErrorLambda extends sb.j_2 implements xb.d_2 {
+final class CreatePasswordErrorLambda extends SuspendLambda implements Function3 {
     Throwable error;
     final CreatePasswordViewModel viewModel;
 
     @Override
     public final Object invoke(Object collector, Object throwable, Object continuation) {
         // Each failure gets a new instance holding its own error.
-        CreatePasswordErrorLambda lambda = new CreatePasswordErrorLambda(viewModel, (qb.e_2) continuation);
+        CreatePasswordErrorLambda lambda = new CreatePasswordErrorLambda(viewModel, (Continuation) continuation);
         lambda.error = (Throwable) throwable;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
-    CreatePasswordErrorLambda(CreatePasswordViewModel viewModel, qb.e_2 continuation) {
+    CreatePasswordErrorLambda(CreatePasswordViewModel viewModel, Continuation continuation) {
         super(3, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        android.support.v4.media.a_2.X0(result);
+        ResultKt.throwOnFailure(result);
         Throwable th = this.error;
         CreatePasswordViewModel.resolveLengthValid(viewModel).l(new Event(false));
         // The result of resolveScope is cast to ErrorMapper, so any other type throws
@@ -35,6 +39,6 @@ final class CreatePasswordErrorLambda extends sb.j_2 implements xb.d_2 {
         ErrorWithCode errorWithCode = ((ErrorMapper) CreatePasswordViewModel.resolveScope(viewModel)).map(th);
         // The mapped error goes out only after the false event above.
         CreatePasswordViewModel.resolveLengthValidSource(viewModel).l(new Event(errorWithCode));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package id.rey.profile.view.createpassword
 
-import Oc.J_2
+import kotlinx.coroutines.Dispatchers
 import Rc.r_2
 import Rc.t_2
-import androidx.lifecycle.O_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.remoteconfig2.ViewModelUtils
@@ -19,17 +19,17 @@ class CreatePasswordViewModel(
 
     private var passwordValidationJob: Job? = null
 
-    val lengthValid = O_2<Boolean>()
-    val uppercaseValid = O_2<Boolean>()
-    val lowercaseValid = O_2<Boolean>()
-    val specialCharValid = O_2<Boolean>()
-    val digitValid = O_2<Boolean>()
-    val confirmValid = O_2<Boolean>()
+    val lengthValid = MutableLiveData<Boolean>()
+    val uppercaseValid = MutableLiveData<Boolean>()
+    val lowercaseValid = MutableLiveData<Boolean>()
+    val specialCharValid = MutableLiveData<Boolean>()
+    val digitValid = MutableLiveData<Boolean>()
+    val confirmValid = MutableLiveData<Boolean>()
 
-    val submitState = O_2<Any?>()
-    val saveResult = O_2<Any?>()
-    val saveState = O_2<Boolean>()
-    private val passwordRules = O_2<Pair<Boolean, Int?>>()
+    val submitState = MutableLiveData<Any?>()
+    val saveResult = MutableLiveData<Any?>()
+    val saveState = MutableLiveData<Boolean>()
+    private val passwordRules = MutableLiveData<Pair<Boolean, Int?>>()
 
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         submitState.l(throwable)
@@ -41,7 +41,7 @@ class CreatePasswordViewModel(
             // Cancels the check still pending from the previous edit, so an older result cannot
             // land after a newer one.
             passwordValidationJob?.cancel()
-            passwordValidationJob = viewModelScope.launch(J_2.b()) {
+            passwordValidationJob = viewModelScope.launch(Dispatchers.getIO()) {
                 passwordRules.l(validatePasswordRules(newPassword))
             }
         }
@@ -50,7 +50,7 @@ class CreatePasswordViewModel(
         set(value) {
             field = value
             passwordValidationJob?.cancel()
-            passwordValidationJob = viewModelScope.launch(J_2.b()) {
+            passwordValidationJob = viewModelScope.launch(Dispatchers.getIO()) {
                 // Two empty strings do not count as a match.
                 confirmValid.l(passwordConfirmation == newPassword && passwordConfirmation.isNotEmpty())
             }

@@ -1,36 +1,41 @@
 package id.rey.profile.view.createpassword;
 
-import mb.p_2;
+import kotlin.Unit;
 
 import app.remoteconfig2.Event;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Start action for the create-password flow. Each run emits a true event through
  * resolveLengthValid, which CreatePasswordErrorLambda and VerifyContactCollector later answer with
  * false.
  */
-final class ShowCreatePasswordLoadingLambda extends sb.j_2 implements xb.c_2 {
+final class ShowCreatePasswordLoadingLambda extends SuspendLambda implements Function2 {
     final CreatePasswordViewModel viewModel;
 
-    ShowCreatePasswordLoadingLambda(CreatePasswordViewModel viewModel, qb.e_2 continuation) {
+    ShowCreatePasswordLoadingLambda(CreatePasswordViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final qb.e_2 create(Object value, qb.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowCreatePasswordLoadingLambda(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object collector, Object continuation) {
-        return ((ShowCreatePasswordLoadingLambda) create((Rc.i_2) collector, (qb.e_2) continuation)).invokeSuspend(p_2.a);
+        return ((ShowCreatePasswordLoadingLambda) create((FlowCollector) collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        android.support.v4.media.a_2.X0(result);
+        ResultKt.throwOnFailure(result);
         CreatePasswordViewModel.resolveLengthValid(viewModel).l(new Event(true));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

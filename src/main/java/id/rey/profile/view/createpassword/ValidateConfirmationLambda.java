@@ -1,50 +1,55 @@
 package id.rey.profile.view.createpassword;
 
-import Oc.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import mb.h_2;
-import mb.p_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.common.util.CommonUtilsKt;
 
 import app.remoteconfig2.Event;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates the new password through validatePassword, then updates the confirm-valid state and
  * the save-result flag.
  */
-final class ValidateConfirmationLambda extends sb.j_2 implements xb.c_2 {
+final class ValidateConfirmationLambda extends SuspendLambda implements Function2 {
     final CreatePasswordViewModel viewModel;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ValidateConfirmationLambda) create((A_2) scope, (qb.e_2) continuation)).invokeSuspend(p_2.a);
+        return ((ValidateConfirmationLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final qb.e_2 create(Object value, qb.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ValidateConfirmationLambda(viewModel, continuation);
     }
 
-    ValidateConfirmationLambda(CreatePasswordViewModel viewModel, qb.e_2 continuation) {
+    ValidateConfirmationLambda(CreatePasswordViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        android.support.v4.media.a_2.X0(result);
+        ResultKt.throwOnFailure(result);
         CreatePasswordViewModel create = viewModel;
-        h_2 pass = CreatePasswordViewModel.validatePassword(create, create.getNewPassword());
+        Pair pass = CreatePasswordViewModel.validatePassword(create, create.getNewPassword());
         // On failure the event carries true with the pair's second value, and the save result is
         // forced false.
         if (!((Boolean) pass.c()).booleanValue()) {
-            CreatePasswordViewModel.resolveConfirmValidSource(create).l(new Event(new h_2(Boolean.TRUE, pass.d())));
+            CreatePasswordViewModel.resolveConfirmValidSource(create).l(new Event(new Pair(Boolean.TRUE, pass.d())));
             CreatePasswordViewModel.resolveSaveResultSource(create).l(Boolean.FALSE);
-            return p_2.a;
+            return Unit.INSTANCE;
         }
 
-        CreatePasswordViewModel.resolveConfirmValidSource(create).l(new Event(new h_2(Boolean.FALSE, null)));
+        CreatePasswordViewModel.resolveConfirmValidSource(create).l(new Event(new Pair(Boolean.FALSE, null)));
         // Unlike ValidatePasswordLambda, this makes no comparison between confirmation and new
         // password. It needs only a non-empty confirmation and the five rule flags checked against
         // TRUE.
@@ -52,22 +57,22 @@ final class ValidateConfirmationLambda extends sb.j_2 implements xb.c_2 {
                     CommonUtilsKt.isNonEmptyString(
                         create.getPasswordConfirmation())
                     &&
-                    yb.c_2.a(create.getLengthValid()
+                    Intrinsics.areEqual(create.getLengthValid()
                         .e(), Boolean.TRUE)
                     &&
-                    yb.c_2.a(create.getLowercaseValid()
+                    Intrinsics.areEqual(create.getLowercaseValid()
                         .e(), Boolean.TRUE)
                     &&
-                    yb.c_2.a(create.getUppercaseValid()
+                    Intrinsics.areEqual(create.getUppercaseValid()
                         .e(), Boolean.TRUE)
                     &&
-                    yb.c_2.a(create.getSpecialCharValid()
+                    Intrinsics.areEqual(create.getSpecialCharValid()
                         .e(), Boolean.TRUE)
                     &&
-                    yb.c_2.a(create.getDigitValid()
+                    Intrinsics.areEqual(create.getDigitValid()
                         .e(), Boolean.TRUE)
         ));
 
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,83 +1,89 @@
 package id.rey.profile.view.createpassword;
 
-import Oc.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import mb.h_2;
-import mb.p_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.common.util.CommonUtilsKt;
 
 import app.remoteconfig2.Event;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Checks the confirmation against the new password, then updates the submit state and the
  * save-result flag.
  */
-final class ValidatePasswordLambda extends sb.j_2 implements xb.c_2 {
+final class ValidatePasswordLambda extends SuspendLambda implements Function2 {
     final CreatePasswordViewModel viewModel;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ValidatePasswordLambda) create((A_2) scope, (qb.e_2) continuation)).invokeSuspend(p_2.a);
+        return ((ValidatePasswordLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final qb.e_2 create(Object value, qb.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ValidatePasswordLambda(viewModel, continuation);
     }
 
-    ValidatePasswordLambda(CreatePasswordViewModel viewModel, qb.e_2 continuation) {
+    ValidatePasswordLambda(CreatePasswordViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h_2 pair;
-        android.support.v4.media.a_2.X0(result);
+        Pair pair;
+        ResultKt.throwOnFailure(result);
         CreatePasswordViewModel viewModel = this.viewModel;
         String string = viewModel.getPasswordConfirmation();
         // first: whether the confirmation is valid, second: the error string resource
-        if (!yb.c_2.a(string, viewModel.getNewPassword())) {
-            pair = new h_2(Boolean.FALSE, 2131951935);
-        } else if (Mc.l_2.G(string)) {
-            pair = new h_2(Boolean.FALSE, 2131952119);
+        if (!Intrinsics.areEqual(string, viewModel.getNewPassword())) {
+            pair = new Pair(Boolean.FALSE, 2131951935);
+        } else if (StringsKt.isBlank(string)) {
+            pair = new Pair(Boolean.FALSE, 2131952119);
         } else {
-            pair = new h_2(Boolean.TRUE, null);
+            pair = new Pair(Boolean.TRUE, null);
         }
 
         // On failure the submit event carries true with the error resource, and the save result is
         // forced false without consulting the rule flags.
         if (!((Boolean) pair.c()).booleanValue()) {
-            CreatePasswordViewModel.resolveSubmitStateSource(viewModel).l(new Event(new h_2(Boolean.TRUE, pair.d())));
+            CreatePasswordViewModel.resolveSubmitStateSource(viewModel).l(new Event(new Pair(Boolean.TRUE, pair.d())));
             CreatePasswordViewModel.resolveSaveResultSource(viewModel).l(Boolean.FALSE);
-            return p_2.a;
+            return Unit.INSTANCE;
         }
 
         // On success the save result also needs a non-empty confirmation, a repeated match with
         // the new password, and each of the five rule flags checked against TRUE.
-        CreatePasswordViewModel.resolveSubmitStateSource(viewModel).l(new Event(new h_2(Boolean.FALSE, null)));
+        CreatePasswordViewModel.resolveSubmitStateSource(viewModel).l(new Event(new Pair(Boolean.FALSE, null)));
         CreatePasswordViewModel.resolveSaveResultSource(viewModel).l(Boolean.valueOf(
             CommonUtilsKt.isNonEmptyString(
                 viewModel.getPasswordConfirmation())
             &&
-            yb.c_2.a(viewModel.getPasswordConfirmation(), viewModel.getNewPassword())
+            Intrinsics.areEqual(viewModel.getPasswordConfirmation(), viewModel.getNewPassword())
             &&
-            yb.c_2.a(viewModel.getLengthValid()
+            Intrinsics.areEqual(viewModel.getLengthValid()
                 .e(), Boolean.TRUE)
             &&
-            yb.c_2.a(viewModel.getLowercaseValid()
+            Intrinsics.areEqual(viewModel.getLowercaseValid()
                 .e(), Boolean.TRUE)
             &&
-            yb.c_2.a(viewModel.getUppercaseValid()
+            Intrinsics.areEqual(viewModel.getUppercaseValid()
                 .e(), Boolean.TRUE)
             &&
-            yb.c_2.a(viewModel.getSpecialCharValid()
+            Intrinsics.areEqual(viewModel.getSpecialCharValid()
                 .e(), Boolean.TRUE)
             &&
-            yb.c_2.a(viewModel.getDigitValid()
+            Intrinsics.areEqual(viewModel.getDigitValid()
                 .e(), Boolean.TRUE)
         ));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,13 @@ package id.rey.profile.view.createpassword;
 
 import id.rey.entity.response.VerifyContactResponse;
 
-import mb.p_2;
+import kotlin.Unit;
 
 import app.remoteconfig2.Event;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
-final class VerifyContactCollector implements Rc.i_2 {
+final class VerifyContactCollector implements FlowCollector {
     final CreatePasswordViewModel viewModel;
 
     VerifyContactCollector(CreatePasswordViewModel viewModel) {
@@ -14,7 +16,7 @@ final class VerifyContactCollector implements Rc.i_2 {
     }
 
     @Override
-    public final Object emit(Object value, qb.e_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         VerifyContactResponse verifyContactResponse = (VerifyContactResponse) value;
         String message = verifyContactResponse.getMessage();
         // A response without a message changes nothing, so no false event follows the earlier true
@@ -24,6 +26,6 @@ final class VerifyContactCollector implements Rc.i_2 {
             CreatePasswordViewModel.resolveLengthValid(viewModel).l(new Event(false));
             CreatePasswordViewModel.resolveSaveStateSource(viewModel).o(new Event(message));
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

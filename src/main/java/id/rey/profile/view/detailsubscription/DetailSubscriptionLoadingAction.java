@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 // Shows the loading indicator when the subscription detail flow starts.
 final class DetailSubscriptionLoadingAction extends SuspendLambda implements Function2 {
@@ -36,7 +37,7 @@ final class DetailSubscriptionLoadingAction extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         // The collector argument is not kept; each copy carries only the view model.
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         // DetailSubscriptionResponseCollector sets the FALSE counterpart.
         DetailSubscriptionViewModel.resolveLoadingState(viewModel).l(new Event(Boolean.TRUE));
         return Unit.INSTANCE;

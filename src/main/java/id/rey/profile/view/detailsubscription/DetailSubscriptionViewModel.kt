@@ -1,7 +1,7 @@
 package id.rey.profile.view.detailsubscription
 
 import Rc.r_2
-import androidx.lifecycle.O_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.remoteconfig2.ViewModelUtils
@@ -16,8 +16,8 @@ class DetailSubscriptionViewModel(
     private val profileRepository: PatientSessionRepository
 ) : BaseViewModel(viewModelUtils) {
 
-    private val _subscriptionDetail = O_2<Any?>()
-    val subscriptionDetail: O_2<Any?> = _subscriptionDetail
+    private val _subscriptionDetail = MutableLiveData<Any?>()
+    val subscriptionDetail: MutableLiveData<Any?> = _subscriptionDetail
 
     /**
      * Loads subscription detail for the given ID from the profile repository.

@@ -8,6 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
+import kotlin.KotlinNullPointerException;
 
 // Hides the loading indicator when the guardian flow fails and forwards the error to the view model.
 final class GuardianErrorHandler extends SuspendLambda implements Function3 {
@@ -35,11 +37,11 @@ final class GuardianErrorHandler extends SuspendLambda implements Function3 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable throwable = error;
         GuardianViewModel.getStateLiveData(viewModel).l(new Event(Boolean.FALSE));
-        // Loading is cleared for every error, but mb.c_2 instances are not passed on to onError.
-        if (!(throwable instanceof mb.c_2)) {
+        // Loading is cleared for every error, but KotlinNullPointerException instances are not passed on to onError.
+        if (!(throwable instanceof KotlinNullPointerException)) {
             GuardianViewModel.onError(viewModel, throwable);
         }
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 // Shows the loading indicator when the subscription history flow starts.
 final class HistorySubscriptionLoadingAction extends SuspendLambda implements Function2 {
@@ -36,7 +37,7 @@ final class HistorySubscriptionLoadingAction extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         // HistorySubscriptionResponseCollector sets this back to FALSE.
         HistorySubscriptionViewModel.getMutableStatus(viewModel).l(new Event(Boolean.TRUE));
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 // Shows the loading indicator when the membership data is requested again.
 final class MembershipRefreshAction extends SuspendLambda implements Function2 {
@@ -35,7 +36,7 @@ final class MembershipRefreshAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         // This writes the same flag as MembershipLoadingAction.
         MembershipViewModel.getMutableLoading(viewModel).l(new Event(Boolean.TRUE));
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 // Hides the loading indicator when a personal data flow fails; the error itself is ignored.
 final class PersonalDataErrorHandler extends SuspendLambda implements Function3 {
@@ -80,22 +81,22 @@ final class PersonalDataErrorHandler extends SuspendLambda implements Function3 
         PersonalDataViewModel model = this.viewModel;
         switch (i) {
             case 0:
-                android.support.v4.media.a_2.X0(obj);
+                ResultKt.throwOnFailure(obj);
                 unit = Unit.INSTANCE;
                 PersonalDataViewModel.getViewStateOf(model).l(new Event(Boolean.FALSE));
                 return unit;
             case 1:
-                android.support.v4.media.a_2.X0(obj);
+                ResultKt.throwOnFailure(obj);
                 unit = Unit.INSTANCE;
                 PersonalDataViewModel.getViewStateOf(model).l(new Event(Boolean.FALSE));
                 return unit;
             case 2:
-                android.support.v4.media.a_2.X0(obj);
+                ResultKt.throwOnFailure(obj);
                 unit = Unit.INSTANCE;
                 PersonalDataViewModel.getViewStateOf(model).l(new Event(Boolean.FALSE));
                 return unit;
             default:
-                android.support.v4.media.a_2.X0(obj);
+                ResultKt.throwOnFailure(obj);
                 unit = Unit.INSTANCE;
                 PersonalDataViewModel.getViewStateOf(model).l(new Event(Boolean.FALSE));
                 return unit;

@@ -1,6 +1,6 @@
 package id.rey.profile.view.personaldata;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import id.rey.entity.response.AddressResponse;
 import id.rey.entity.response.CityResponse;
@@ -41,7 +41,7 @@ final class PersonalDataSubdistrictCollector implements FlowCollector {
         String provinceName = null;
         String empty = "";
         if (card) {
-            O_2 liveData = PersonalDataViewModel.getCardAddressMutableOf(model);
+            MutableLiveData liveData = PersonalDataViewModel.getCardAddressMutableOf(model);
             String subdistrictName = it.getName();
             // Each missing name becomes "" rather than null. For example, a district with a null
             // city gives city "" and province "", while the district keeps its own name.
@@ -77,7 +77,7 @@ final class PersonalDataSubdistrictCollector implements FlowCollector {
             // The address is published only after all four fields are set.
             liveData.l(target);
         } else {
-            O_2 liveData = PersonalDataViewModel.getAddressMutableOf(model);
+            MutableLiveData liveData = PersonalDataViewModel.getAddressMutableOf(model);
             String subdistrictName = it.getName();
             // This repeats the card branch step for step; keep the two in line.
             target.setSubdistrict(subdistrictName == null ? "" : subdistrictName);

@@ -1,16 +1,22 @@
 package id.rey.profile.view.profile;
 
 import app.remoteconfig2.Event;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Three-argument handler: super gets 3 to match collector, cause and completion; stage picks the
  * branch each copy takes.
  */
-final class ProfileErrorHandler extends sb.j_2 implements xb.d_2 {
+final class ProfileErrorHandler extends SuspendLambda implements Function3 {
     public final int stage;
     final ProfileViewModel viewModel;
 
-    public ProfileErrorHandler(ProfileViewModel model, qb.e_2 completion, int stage) {
+    public ProfileErrorHandler(ProfileViewModel model, Continuation completion, int stage) {
         super(3, completion);
         this.stage = stage;
         this.viewModel = model;
@@ -20,9 +26,9 @@ final class ProfileErrorHandler extends sb.j_2 implements xb.d_2 {
      * Builds a new handler with the same stage and runs it at once, so this instance is never
      * changed; any stage outside 0 to 2 becomes 3. The cause is not read.
      */
-    public final Object invoke(Rc.i_2 collector, Throwable cause, qb.e_2 completion) {
+    public final Object invoke(FlowCollector collector, Throwable cause, Continuation completion) {
         int stage = this.stage;
-        Object unit = mb.p_2.a;
+        Object unit = Unit.INSTANCE;
         ProfileViewModel model = this.viewModel;
         switch (stage) {
             case 0:
@@ -43,24 +49,24 @@ final class ProfileErrorHandler extends sb.j_2 implements xb.d_2 {
     // Every stage clears the loading state once the flow completes.
     @Override
     public final Object invokeSuspend(Object result) {
-        Object unit = mb.p_2.a;
+        Object unit = Unit.INSTANCE;
         int stage = this.stage;
         ProfileViewModel model = this.viewModel;
         switch (stage) {
             case 1:
-                android.support.v4.media.a_2.X0(result);
+                ResultKt.throwOnFailure(result);
                 ProfileViewModel.getBaseStateOf(model).l(new Event(Boolean.FALSE));
                 return unit;
             case 2:
-                android.support.v4.media.a_2.X0(result);
+                ResultKt.throwOnFailure(result);
                 ProfileViewModel.getBaseStateOf(model).l(new Event(Boolean.FALSE));
                 return unit;
             case 3:
-                android.support.v4.media.a_2.X0(result);
+                ResultKt.throwOnFailure(result);
                 ProfileViewModel.getBaseStateOf(model).l(new Event(Boolean.FALSE));
                 return unit;
             default:
-                android.support.v4.media.a_2.X0(result);
+                ResultKt.throwOnFailure(result);
                 ProfileViewModel.getBaseStateOf(model).l(new Event(Boolean.FALSE));
                 return unit;
         }
@@ -71,6 +77,6 @@ final class ProfileErrorHandler extends sb.j_2 implements xb.d_2 {
         int stage = this.stage;
         // Every stage reaches the typed invoke with the same casts; a cause that is not a
         // Throwable fails here with ClassCastException.
-        return stage != 2 ? stage != 1 ? stage != 0 ? invoke((Rc.i_2) collector, (Throwable) cause, (qb.e_2) completion) : invoke((Rc.i_2) collector, (Throwable) cause, (qb.e_2) completion) : invoke((Rc.i_2) collector, (Throwable) cause, (qb.e_2) completion) : invoke((Rc.i_2) collector, (Throwable) cause, (qb.e_2) completion);
+        return stage != 2 ? stage != 1 ? stage != 0 ? invoke((FlowCollector) collector, (Throwable) cause, (Continuation) completion) : invoke((FlowCollector) collector, (Throwable) cause, (Continuation) completion) : invoke((FlowCollector) collector, (Throwable) cause, (Continuation) completion) : invoke((FlowCollector) collector, (Throwable) cause, (Continuation) completion);
     }
 }

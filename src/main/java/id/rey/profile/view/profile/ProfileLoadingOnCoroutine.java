@@ -1,32 +1,38 @@
 package id.rey.profile.view.profile;
 
 import app.remoteconfig2.Event;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-final class ProfileLoadingOnCoroutine extends sb.j_2 implements xb.c_2 {
+final class ProfileLoadingOnCoroutine extends SuspendLambda implements Function2 {
     final ProfileViewModel viewModel;
 
-    ProfileLoadingOnCoroutine(ProfileViewModel model, qb.e_2 completion) {
+    ProfileLoadingOnCoroutine(ProfileViewModel model, Continuation completion) {
         super(2, completion);
         this.viewModel = model;
     }
 
     @Override
-    public final qb.e_2 create(Object value, qb.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ProfileLoadingOnCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object collector, Object completion) {
-        // Each call runs a fresh instance; the collector is cast to Rc.i_2 but never read.
-        return ((ProfileLoadingOnCoroutine) create((Rc.i_2) collector, (qb.e_2) completion)).invokeSuspend(mb.p_2.a);
+        // Each call runs a fresh instance; the collector is cast to FlowCollector but never read.
+        return ((ProfileLoadingOnCoroutine) create((FlowCollector) collector, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        android.support.v4.media.a_2.X0(result);
+        ResultKt.throwOnFailure(result);
         // Sends a new Event wrapping TRUE to the base state; ProfileErrorHandler sends FALSE to
         // the same holder.
         ProfileViewModel.getBaseStateOf(this.viewModel).l(new Event(Boolean.TRUE));
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

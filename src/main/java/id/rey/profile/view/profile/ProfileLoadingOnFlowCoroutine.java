@@ -1,17 +1,23 @@
 package id.rey.profile.view.profile;
 
 import app.remoteconfig2.Event;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-final class ProfileLoadingOnFlowCoroutine extends sb.j_2 implements xb.c_2 {
+final class ProfileLoadingOnFlowCoroutine extends SuspendLambda implements Function2 {
     final ProfileViewModel viewModel;
 
-    ProfileLoadingOnFlowCoroutine(ProfileViewModel model, qb.e_2 completion) {
+    ProfileLoadingOnFlowCoroutine(ProfileViewModel model, Continuation completion) {
         super(2, completion);
         this.viewModel = model;
     }
 
     @Override
-    public final qb.e_2 create(Object value, qb.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ProfileLoadingOnFlowCoroutine(this.viewModel, completion);
     }
 
@@ -19,15 +25,15 @@ final class ProfileLoadingOnFlowCoroutine extends sb.j_2 implements xb.c_2 {
     public final Object invoke(Object collector, Object completion) {
         // A fresh instance runs per call, so runs share no state; the collector is cast but
         // unused.
-        return ((ProfileLoadingOnFlowCoroutine) create((Rc.i_2) collector, (qb.e_2) completion)).invokeSuspend(mb.p_2.a);
+        return ((ProfileLoadingOnFlowCoroutine) create((FlowCollector) collector, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        android.support.v4.media.a_2.X0(result);
+        ResultKt.throwOnFailure(result);
         // Sends a new TRUE Event to the base state holder, which ProfileErrorHandler later sets
         // FALSE.
         ProfileViewModel.getBaseStateOf(this.viewModel).l(new Event(Boolean.TRUE));
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

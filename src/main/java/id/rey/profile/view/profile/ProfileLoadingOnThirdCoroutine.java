@@ -1,31 +1,37 @@
 package id.rey.profile.view.profile;
 
 import app.remoteconfig2.Event;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-final class ProfileLoadingOnThirdCoroutine extends sb.j_2 implements xb.c_2 {
+final class ProfileLoadingOnThirdCoroutine extends SuspendLambda implements Function2 {
     final ProfileViewModel viewModel;
 
-    ProfileLoadingOnThirdCoroutine(ProfileViewModel model, qb.e_2 completion) {
+    ProfileLoadingOnThirdCoroutine(ProfileViewModel model, Continuation completion) {
         super(2, completion);
         this.viewModel = model;
     }
 
     @Override
-    public final qb.e_2 create(Object value, qb.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ProfileLoadingOnThirdCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object collector, Object completion) {
-        // Runs a fresh instance per call; the collector is cast to Rc.i_2 and then ignored.
-        return ((ProfileLoadingOnThirdCoroutine) create((Rc.i_2) collector, (qb.e_2) completion)).invokeSuspend(mb.p_2.a);
+        // Runs a fresh instance per call; the collector is cast to FlowCollector and then ignored.
+        return ((ProfileLoadingOnThirdCoroutine) create((FlowCollector) collector, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        android.support.v4.media.a_2.X0(result);
+        ResultKt.throwOnFailure(result);
         // Sends a new TRUE Event to the base state holder; ProfileErrorHandler sends FALSE there.
         ProfileViewModel.getBaseStateOf(this.viewModel).l(new Event(Boolean.TRUE));
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,19 @@
 package id.rey.useridentity.view.brarerio;
 
-import Rc.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.remoteconfig2.Event;
 
 import id.rey.entity.response.KrakenHomeResponse;
 
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Its behaviour is fixed by the type given at construction. Both branches clear the state owner
  * before publishing their result.
  */
-final class BrareRioCollector implements i_2 {
+final class BrareRioCollector implements FlowCollector {
     public final int type;
     final BrareRioViewModel viewModel;
 
@@ -22,8 +23,8 @@ final class BrareRioCollector implements i_2 {
     }
 
     @Override
-    public final Object emit(Object obj, qb.e_2 continuation) {
-        p_2 unit = p_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         // type 0 receives the guardian response; any other type shows the fixed failure message
         switch (this.type) {
             case 0:

@@ -1,6 +1,6 @@
 package id.rey.useridentity.view.completeaddress;
 
-import android.support.v4.media.a_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +33,7 @@ final class NoOpAddressSuspendAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2.X0(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,38 @@
 package id.rey.useridentity.view.createpassword;
 
-import Mc.l_2;
+import kotlin.text.StringsKt;
 
-import Oc.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.util.CommonUtilsKt;
 
 import app.remoteconfig2.Event;
 
-import mb.h_2;
-import mb.p_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import sb.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks that the confirm password matches the password. It then posts an event to the save state
  * and sets the loading state.
  */
-final class CheckPasswordMatchJob extends j_2 implements xb.c_2 {
+final class CheckPasswordMatchJob extends SuspendLambda implements Function2 {
     final VerificationPasswordViewModel viewModel;
 
-    CheckPasswordMatchJob(VerificationPasswordViewModel viewModel, qb.e_2 continuation) {
+    CheckPasswordMatchJob(VerificationPasswordViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final qb.e_2 create(Object obj, qb.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CheckPasswordMatchJob(this.viewModel, continuation);
     }
 
@@ -36,44 +40,44 @@ final class CheckPasswordMatchJob extends j_2 implements xb.c_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through create with the same view model, runs its body once and
         // always returns unit.
-        CheckPasswordMatchJob checkPasswordMatchJob = (CheckPasswordMatchJob) create((A_2) obj, (qb.e_2) obj2);
-        p_2 unit = p_2.a;
+        CheckPasswordMatchJob checkPasswordMatchJob = (CheckPasswordMatchJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         checkPasswordMatchJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h_2 pair;
-        android.support.v4.media.a_2.X0(obj);
+        Pair pair;
+        ResultKt.throwOnFailure(obj);
         VerificationPasswordViewModel verificationPasswordViewModel = this.viewModel;
         String confirmPassword = verificationPasswordViewModel.getConfirmPassword();
-        // The mismatch test runs before l_2.G, so a confirm value that differs from the password
-        // always reports 9, even if it would also fail l_2.G.
-        if (!yb.c_2.a(confirmPassword, verificationPasswordViewModel.getPassword())) {
-            pair = new h_2(Boolean.FALSE, 9);
-        } else if (l_2.G(confirmPassword)) {
-            pair = new h_2(Boolean.FALSE, 6);
+        // The mismatch test runs before StringsKt.isBlank, so a confirm value that differs from the password
+        // always reports 9, even if it would also fail StringsKt.isBlank.
+        if (!Intrinsics.areEqual(confirmPassword, verificationPasswordViewModel.getPassword())) {
+            pair = new Pair(Boolean.FALSE, 9);
+        } else if (StringsKt.isBlank(confirmPassword)) {
+            pair = new Pair(Boolean.FALSE, 6);
         } else {
-            pair = new h_2(Boolean.TRUE, null);
+            pair = new Pair(Boolean.TRUE, null);
         }
         boolean isValid = ((Boolean) pair.c()).booleanValue();
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         if (isValid) {
-            VerificationPasswordViewModel.getSaveState(this.viewModel).l(new Event(new h_2(Boolean.FALSE, null)));
-            O_2 loadingState = VerificationPasswordViewModel.getLoadingState(this.viewModel);
+            VerificationPasswordViewModel.getSaveState(this.viewModel).l(new Event(new Pair(Boolean.FALSE, null)));
+            MutableLiveData loadingState = VerificationPasswordViewModel.getLoadingState(this.viewModel);
             VerificationPasswordViewModel currentViewModel = this.viewModel;
             boolean z = false;
             // LoadPasswordStrengthJob writes TRUE to the five error states when a rule passes, so
             // all five must be TRUE here. A null or FALSE value keeps the loading state false.
-            if (CommonUtilsKt.isNonEmptyString(currentViewModel.getConfirmPassword()) && yb.c_2.a(currentViewModel.getConfirmPassword(), currentViewModel.getPassword()) && yb.c_2.a(currentViewModel.getPasswordError().e(), Boolean.TRUE) && yb.c_2.a(currentViewModel.getLengthError().e(), Boolean.TRUE) && yb.c_2.a(currentViewModel.getConfirmError().e(), Boolean.TRUE) && yb.c_2.a(currentViewModel.getLetterError().e(), Boolean.TRUE) && yb.c_2.a(currentViewModel.getDigitError().e(), Boolean.TRUE)) {
+            if (CommonUtilsKt.isNonEmptyString(currentViewModel.getConfirmPassword()) && Intrinsics.areEqual(currentViewModel.getConfirmPassword(), currentViewModel.getPassword()) && Intrinsics.areEqual(currentViewModel.getPasswordError().e(), Boolean.TRUE) && Intrinsics.areEqual(currentViewModel.getLengthError().e(), Boolean.TRUE) && Intrinsics.areEqual(currentViewModel.getConfirmError().e(), Boolean.TRUE) && Intrinsics.areEqual(currentViewModel.getLetterError().e(), Boolean.TRUE) && Intrinsics.areEqual(currentViewModel.getDigitError().e(), Boolean.TRUE)) {
                 z = true;
             }
             loadingState.l(Boolean.valueOf(z));
         } else {
             // On failure the value from pair.d() goes out with a TRUE flag, and the loading state
             // is forced to false.
-            VerificationPasswordViewModel.getSaveState(this.viewModel).l(new Event(new h_2(Boolean.TRUE, pair.d())));
+            VerificationPasswordViewModel.getSaveState(this.viewModel).l(new Event(new Pair(Boolean.TRUE, pair.d())));
             VerificationPasswordViewModel.getLoadingState(this.viewModel).l(Boolean.FALSE);
         }
         return unit;

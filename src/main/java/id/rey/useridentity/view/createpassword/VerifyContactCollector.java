@@ -1,18 +1,19 @@
 package id.rey.useridentity.view.createpassword;
 
-import Rc.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.remoteconfig2.Event;
 
 import id.rey.entity.response.VerifyContactResponse;
 
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles a VerifyContactResponse by resetting the state owner to FALSE and publishing the
  * response message.
  */
-final class VerifyContactCollector implements i_2 {
+final class VerifyContactCollector implements FlowCollector {
     final VerificationPasswordViewModel viewModel;
 
     VerifyContactCollector(VerificationPasswordViewModel verificationPasswordViewModel) {
@@ -20,7 +21,7 @@ final class VerifyContactCollector implements i_2 {
     }
 
     @Override
-    public final Object emit(Object obj, qb.e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         String message = ((VerifyContactResponse) obj).getMessage();
         // With a null message nothing is posted, so the state owner keeps its old value, such as
         // TRUE from NotifySuccessJob.
@@ -29,6 +30,6 @@ final class VerifyContactCollector implements i_2 {
             VerificationPasswordViewModel.getStateOwner(verificationPasswordViewModel).l(new Event(Boolean.FALSE));
             VerificationPasswordViewModel.getMessageState(verificationPasswordViewModel).o(new Event(message));
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,19 @@
 package id.rey.useridentity.view.identity;
 
-import Rc.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.remoteconfig2.Event;
 
 import id.rey.entity.response.AccountResponse;
 
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Clears the main view state first. It then stores the AccountResponse in the tenth state as a
  * plain value, not wrapped in an Event.
  */
-final class AccountResponseCollector implements i_2 {
+final class AccountResponseCollector implements FlowCollector {
     final IdentityContactViewModel viewModel;
 
     AccountResponseCollector(IdentityContactViewModel identityContactViewModel) {
@@ -20,8 +21,8 @@ final class AccountResponseCollector implements i_2 {
     }
 
     @Override
-    public final Object emit(Object obj, qb.e_2 continuation) {
-        p_2 unit = p_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         AccountResponse accountResponse = (AccountResponse) obj;
         IdentityContactViewModel.mainStateViewOf(this.viewModel).l(new Event(Boolean.FALSE));
         IdentityContactViewModel.tenthStateOf(this.viewModel).l(accountResponse);

@@ -1,18 +1,19 @@
 package id.rey.useridentity.view.identity;
 
-import Rc.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.remoteconfig2.Event;
 
 import id.rey.entity.response.UpdateDataBeforeKycResponse;
 
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Clears the main view state, then publishes the message from the response data to the ninth
  * state.
  */
-final class KycResponseCollector implements i_2 {
+final class KycResponseCollector implements FlowCollector {
     final IdentityContactViewModel viewModel;
 
     KycResponseCollector(IdentityContactViewModel identityContactViewModel) {
@@ -20,8 +21,8 @@ final class KycResponseCollector implements i_2 {
     }
 
     @Override
-    public final Object emit(Object obj, qb.e_2 continuation) {
-        p_2 unit = p_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         UpdateDataBeforeKycResponse updateDataBeforeKycResponse = (UpdateDataBeforeKycResponse) obj;
         IdentityContactViewModel.mainStateViewOf(this.viewModel).l(new Event(Boolean.FALSE));
         // getData() must not return null here, or this line throws NullPointerException.

@@ -1,43 +1,46 @@
 package id.rey.useridentity.view.identity;
 
-import Rc.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.remoteconfig2.Event;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import sb.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Posts Event(TRUE) to the main view state, with the same effect as ShowLoadingJob in this
  * package. Both identity collectors reset this state to FALSE.
  */
-final class ShowLoadingFlagJob extends j_2 implements xb.c_2 {
+final class ShowLoadingFlagJob extends SuspendLambda implements Function2 {
     final IdentityContactViewModel viewModel;
 
-    ShowLoadingFlagJob(IdentityContactViewModel identityContactViewModel, qb.e_2 continuation) {
+    ShowLoadingFlagJob(IdentityContactViewModel identityContactViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = identityContactViewModel;
     }
 
     @Override
-    public final qb.e_2 create(Object obj, qb.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowLoadingFlagJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a new instance built by create once and returns unit.
-        ShowLoadingFlagJob showLoadingFlagJob = (ShowLoadingFlagJob) create((i_2) obj, (qb.e_2) obj2);
-        p_2 unit = p_2.a;
+        ShowLoadingFlagJob showLoadingFlagJob = (ShowLoadingFlagJob) create((FlowCollector) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         showLoadingFlagJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        p_2 unit = p_2.a;
-        android.support.v4.media.a_2.X0(obj);
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(obj);
         IdentityContactViewModel.mainStateViewOf(this.viewModel).l(new Event(Boolean.TRUE));
         return unit;
     }

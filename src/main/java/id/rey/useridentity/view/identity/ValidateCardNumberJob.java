@@ -1,67 +1,70 @@
 package id.rey.useridentity.view.identity;
 
-import Mc.l_2;
+import kotlin.text.StringsKt;
 
-import Oc.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.common.util.CommonUtilsKt;
 
 import app.remoteconfig2.Event;
 
-import mb.h_2;
-import mb.p_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import sb.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Validates the keyword and updates the fifth state (error event) and the sixth state (flag).
  */
-final class ValidateCardNumberJob extends j_2 implements xb.c_2 {
+final class ValidateCardNumberJob extends SuspendLambda implements Function2 {
     final IdentityContactViewModel viewModel;
 
-    ValidateCardNumberJob(IdentityContactViewModel identityContactViewModel, qb.e_2 continuation) {
+    ValidateCardNumberJob(IdentityContactViewModel identityContactViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = identityContactViewModel;
     }
 
     @Override
-    public final qb.e_2 create(Object obj, qb.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ValidateCardNumberJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ValidateCardNumberJob validateCardNumberJob = (ValidateCardNumberJob) create((A_2) obj, (qb.e_2) obj2);
-        p_2 unit = p_2.a;
+        ValidateCardNumberJob validateCardNumberJob = (ValidateCardNumberJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         validateCardNumberJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h_2 pair;
-        android.support.v4.media.a_2.X0(obj);
+        Pair pair;
+        ResultKt.throwOnFailure(obj);
         IdentityContactViewModel identityContactViewModel = this.viewModel;
         String keyword = identityContactViewModel.getKeyword();
         // the card number must be filled in and exactly 16 characters long
-        if (l_2.G(keyword)) {
-            pair = new h_2(Boolean.FALSE, 21);
+        if (StringsKt.isBlank(keyword)) {
+            pair = new Pair(Boolean.FALSE, 21);
         } else if (keyword.length() != 16) {
-            pair = new h_2(Boolean.FALSE, 22);
+            pair = new Pair(Boolean.FALSE, 22);
         } else {
-            pair = new h_2(Boolean.TRUE, null);
+            pair = new Pair(Boolean.TRUE, null);
         }
         boolean isValid = ((Boolean) pair.c()).booleanValue();
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         if (isValid) {
-            IdentityContactViewModel.fifthStateOf(this.viewModel).l(new Event(new h_2(Boolean.FALSE, null)));
+            IdentityContactViewModel.fifthStateOf(this.viewModel).l(new Event(new Pair(Boolean.FALSE, null)));
             // Only the keyword's format is checked here. The flag also needs card number, email
             // and phone to be non-empty.
             IdentityContactViewModel.sixthStateOf(this.viewModel).l(Boolean.valueOf(CommonUtilsKt.isNonEmptyString(this.viewModel.getCardNumber()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getEmail()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getKeyword()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getPhone())));
         } else {
             // The value from pair.d() goes out with a TRUE flag, and the sixth state is forced to
             // false.
-            IdentityContactViewModel.fifthStateOf(this.viewModel).l(new Event(new h_2(Boolean.TRUE, pair.d())));
+            IdentityContactViewModel.fifthStateOf(this.viewModel).l(new Event(new Pair(Boolean.TRUE, pair.d())));
             IdentityContactViewModel.sixthStateOf(this.viewModel).l(Boolean.FALSE);
         }
         return unit;

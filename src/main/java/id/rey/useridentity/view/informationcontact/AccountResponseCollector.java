@@ -1,6 +1,6 @@
 package id.rey.useridentity.view.informationcontact;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.remoteconfig2.Event;
 
@@ -40,7 +40,7 @@ final class AccountResponseCollector implements FlowCollector {
             default:
                 UpdateEmailOrPhoneResponse updateEmailOrPhoneResponse = (UpdateEmailOrPhoneResponse) obj;
                 InformationContactViewModel.mainStateViewOf(informationContactViewModel).l(new Event(Boolean.FALSE));
-                O_2 fifthState = InformationContactViewModel.fifthStateOf(informationContactViewModel);
+                MutableLiveData fifthState = InformationContactViewModel.fifthStateOf(informationContactViewModel);
                 String message = updateEmailOrPhoneResponse.getMessage();
                 // A null message becomes "", so the fifth state never receives null.
                 if (message == null) {

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda of arity two that keeps only the view model. The flow collector argument it is
@@ -39,7 +40,7 @@ final class LoadingStartCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         // Hands the main state view holder an Event wrapping TRUE.
         InformationContactViewModel.mainStateViewOf(this.viewModel).l(new Event(Boolean.TRUE));
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Same shape as LoadingStartCollector: arity two, keeps only the view model, and ignores the flow
@@ -37,7 +38,7 @@ final class LoadingStopAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         // Hands the main state view holder an Event wrapping TRUE.
         InformationContactViewModel.mainStateViewOf(this.viewModel).l(new Event(Boolean.TRUE));
         return Unit.INSTANCE;

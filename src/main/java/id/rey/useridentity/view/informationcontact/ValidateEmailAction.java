@@ -1,6 +1,6 @@
 package id.rey.useridentity.view.informationcontact;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.remoteconfig2.Event;
 
@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.common.util.CommonUtilsKt;
+import kotlin.ResultKt;
 
 /**
  * Validates the first text as an email, then updates the main state (error event) and the second
@@ -39,7 +40,7 @@ final class ValidateEmailAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         InformationContactViewModel informationContactViewModel = this.viewModel;
         Pair validation = InformationContactViewModel.validatorOf(informationContactViewModel).validateEmail(informationContactViewModel.getFirstText());
         boolean boolValue = ((Boolean) validation.c()).booleanValue();
@@ -47,7 +48,7 @@ final class ValidateEmailAction extends SuspendLambda implements Function2 {
         // On failure the error event carries TRUE with the validator's other pair value, and the
         // second state is forced to FALSE.
         if (!boolValue) {
-            O_2 mainState = InformationContactViewModel.mainStateOf(informationContactViewModel);
+            MutableLiveData mainState = InformationContactViewModel.mainStateOf(informationContactViewModel);
             Pair pair = new Pair(Boolean.TRUE, validation.d());
             mainState.l(new Event(pair));
             InformationContactViewModel.secondStateOf(informationContactViewModel).l(Boolean.FALSE);

@@ -1,29 +1,34 @@
 package id.rey.useridentity.view.inputdata;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Unlike the ShowLoading variants, this suspend block holds no view model and posts no stage event
  * when it runs.
  */
-final class EmptyCollectLambda extends sb.j_2 implements TwoArgCallback {
-    EmptyCollectLambda(qb.e_2 continuation) {
+final class EmptyCollectLambda extends SuspendLambda implements Function2 {
+    EmptyCollectLambda(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final qb.e_2 create(Object obj, qb.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EmptyCollectLambda(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EmptyCollectLambda) create((Rc.i_2) obj, (qb.e_2) obj2)).invokeSuspend(mb.p_2.a);
+        return ((EmptyCollectLambda) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
-        return mb.p_2.a;
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package id.rey.useridentity.view.inputdata;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-final class ErrorMessageLambda extends yb.l_2 implements OneArgCallback {
+final class ErrorMessageLambda extends Lambda implements Function1 {
     public final int kind;
     final InputDataViewModel viewModel;
 
@@ -17,11 +20,11 @@ final class ErrorMessageLambda extends yb.l_2 implements OneArgCallback {
         // error holder. The string is passed on unchanged.
         switch (this.kind) {
             case 0:
-                yb.c_2.j(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 Tc.q_2.q(str, InputDataViewModel.peekNameError(this.viewModel));
                 return;
             default:
-                yb.c_2.j(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 Tc.q_2.q(str, InputDataViewModel.peekPhoneError(this.viewModel));
                 return;
         }
@@ -32,10 +35,10 @@ final class ErrorMessageLambda extends yb.l_2 implements OneArgCallback {
         switch (this.kind) {
             case 0:
                 displayText((String) obj);
-                return mb.p_2.a;
+                return Unit.INSTANCE;
             default:
                 displayText((String) obj);
-                return mb.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

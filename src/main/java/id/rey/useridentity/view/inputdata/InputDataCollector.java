@@ -6,13 +6,16 @@ import id.rey.entity.response.UpdateEmailOrPhoneResponse;
 import app.remoteconfig2.Event;
 
 import java.util.List;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector class handles several flows. Kinds 0, 1, 3 and 4 receive photo lists, 2 a home
  * response, 6 an update response, and 5 or any kind above 6 an error string. A value of another
  * type fails its cast.
  */
-final class InputDataCollector implements Rc.i_2 {
+final class InputDataCollector implements FlowCollector {
     public final int kind;
     final InputDataViewModel viewModel;
 
@@ -26,7 +29,7 @@ final class InputDataCollector implements Rc.i_2 {
      * Kind 5 then sets stage 8 and publishes the current step. Other kinds reload home instead.
      */
     public final Object handleError(String str) {
-        mb.p_2 unit = mb.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 5:
                 InputDataViewModel.peekStageEvent(this.viewModel).l(new Event(Boolean.FALSE));
@@ -48,7 +51,7 @@ final class InputDataCollector implements Rc.i_2 {
      * the list empty.
      */
     public final Object updateList(List list) {
-        mb.p_2 unit = mb.p_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         switch (this.kind) {
             case 0:
@@ -119,8 +122,8 @@ final class InputDataCollector implements Rc.i_2 {
     }
 
     @Override 
-    public final Object emit(Object obj, qb.e_2 continuation) {
-        mb.p_2 unit = mb.p_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 updateList((List) obj);

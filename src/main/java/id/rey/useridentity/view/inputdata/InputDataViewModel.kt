@@ -1,7 +1,7 @@
 package id.rey.useridentity.view.inputdata
 
 import android.content.res.Resources
-import androidx.lifecycle.O_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import callback.IndexedFunction
@@ -20,77 +20,77 @@ class InputDataViewModel(
     private val repository: AccountDataSource,
 ) : BaseViewModel(utils) {
 
-    private val stageMutable = O_2<Any>()
-    val stage: O_2<Any> = stageMutable
+    private val stageMutable = MutableLiveData<Any>()
+    val stage: MutableLiveData<Any> = stageMutable
 
-    private val nameErrorMutable = O_2<Any>()
-    val nameError: O_2<Any> = nameErrorMutable
+    private val nameErrorMutable = MutableLiveData<Any>()
+    val nameError: MutableLiveData<Any> = nameErrorMutable
 
-    private val phoneErrorMutable = O_2<Any>()
-    val phoneError: O_2<Any> = phoneErrorMutable
+    private val phoneErrorMutable = MutableLiveData<Any>()
+    val phoneError: MutableLiveData<Any> = phoneErrorMutable
 
-    private val emailErrorMutable = O_2<Any>()
-    val emailError: O_2<Any> = emailErrorMutable
+    private val emailErrorMutable = MutableLiveData<Any>()
+    val emailError: MutableLiveData<Any> = emailErrorMutable
 
-    private val identityErrorMutable = O_2<Any>()
-    val identityError: O_2<Any> = identityErrorMutable
+    private val identityErrorMutable = MutableLiveData<Any>()
+    val identityError: MutableLiveData<Any> = identityErrorMutable
 
-    private val addressErrorMutable = O_2<Any>()
-    val addressError: O_2<Any> = addressErrorMutable
+    private val addressErrorMutable = MutableLiveData<Any>()
+    val addressError: MutableLiveData<Any> = addressErrorMutable
 
-    private val dateErrorMutable = O_2<Any>()
-    val dateError: O_2<Any> = dateErrorMutable
+    private val dateErrorMutable = MutableLiveData<Any>()
+    val dateError: MutableLiveData<Any> = dateErrorMutable
 
-    private val placeErrorMutable = O_2<Any>()
-    val placeError: O_2<Any> = placeErrorMutable
+    private val placeErrorMutable = MutableLiveData<Any>()
+    val placeError: MutableLiveData<Any> = placeErrorMutable
 
-    private val pinErrorMutable = O_2<Any>()
-    val pinError: O_2<Any> = pinErrorMutable
+    private val pinErrorMutable = MutableLiveData<Any>()
+    val pinError: MutableLiveData<Any> = pinErrorMutable
 
-    private val validationErrorMutable = O_2<Any>()
-    val validationError: O_2<Any> = validationErrorMutable
+    private val validationErrorMutable = MutableLiveData<Any>()
+    val validationError: MutableLiveData<Any> = validationErrorMutable
 
-    private val phoneRequiredMutable = O_2<Any>()
-    val phoneRequiredError: O_2<Any> = phoneRequiredMutable
+    private val phoneRequiredMutable = MutableLiveData<Any>()
+    val phoneRequiredError: MutableLiveData<Any> = phoneRequiredMutable
 
-    private val nameRequiredMutable = O_2<Any>()
-    val nameRequiredError: O_2<Any> = nameRequiredMutable
+    private val nameRequiredMutable = MutableLiveData<Any>()
+    val nameRequiredError: MutableLiveData<Any> = nameRequiredMutable
 
-    private val emailRequiredMutable = O_2<Any>()
-    val emailRequiredError: O_2<Any> = emailRequiredMutable
+    private val emailRequiredMutable = MutableLiveData<Any>()
+    val emailRequiredError: MutableLiveData<Any> = emailRequiredMutable
 
-    private val identityRequiredMutable = O_2<Any>()
-    val identityRequiredError: O_2<Any> = identityRequiredMutable
+    private val identityRequiredMutable = MutableLiveData<Any>()
+    val identityRequiredError: MutableLiveData<Any> = identityRequiredMutable
 
-    private val photoListErrorMutable = O_2<Any>()
-    val photoListError: O_2<Any> = photoListErrorMutable
+    private val photoListErrorMutable = MutableLiveData<Any>()
+    val photoListError: MutableLiveData<Any> = photoListErrorMutable
 
-    private val submitErrorMutable = O_2<Any>()
-    val submitError: O_2<Any> = submitErrorMutable
+    private val submitErrorMutable = MutableLiveData<Any>()
+    val submitError: MutableLiveData<Any> = submitErrorMutable
 
-    private val retryErrorMutable = O_2<Any>()
-    val retryError: O_2<Any> = retryErrorMutable
+    private val retryErrorMutable = MutableLiveData<Any>()
+    val retryError: MutableLiveData<Any> = retryErrorMutable
 
-    private val resultErrorMutable = O_2<Any>()
-    val resultError: O_2<Any> = resultErrorMutable
+    private val resultErrorMutable = MutableLiveData<Any>()
+    val resultError: MutableLiveData<Any> = resultErrorMutable
 
-    private val loadingStateMutable = O_2<Any>()
-    val loadingState: O_2<Any> = loadingStateMutable
+    private val loadingStateMutable = MutableLiveData<Any>()
+    val loadingState: MutableLiveData<Any> = loadingStateMutable
 
-    private val submitEventMutable = O_2<Any>()
-    val submitEvent: O_2<Any> = submitEventMutable
+    private val submitEventMutable = MutableLiveData<Any>()
+    val submitEvent: MutableLiveData<Any> = submitEventMutable
 
-    private val navigateEventMutable = O_2<Any>()
-    val navigateEvent: O_2<Any> = navigateEventMutable
+    private val navigateEventMutable = MutableLiveData<Any>()
+    val navigateEvent: MutableLiveData<Any> = navigateEventMutable
 
-    private val stageEventMutable = O_2<Any>()
-    val stageEvent: O_2<Any> = stageEventMutable
+    private val stageEventMutable = MutableLiveData<Any>()
+    val stageEvent: MutableLiveData<Any> = stageEventMutable
 
-    private val summaryEventMutable = O_2<Any>()
-    val summaryEvent: O_2<Any> = summaryEventMutable
+    private val summaryEventMutable = MutableLiveData<Any>()
+    val summaryEvent: MutableLiveData<Any> = summaryEventMutable
 
-    private val successEventMutable = O_2<Any>()
-    val successEvent: O_2<Any> = successEventMutable
+    private val successEventMutable = MutableLiveData<Any>()
+    val successEvent: MutableLiveData<Any> = successEventMutable
 
     private var homeResponse: KrakenHomeResponse? = null
 

@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Lambda;
 import navigation.CompleteAddressViewModelFactory;
 
 import app.common.util.CommonUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 // One callback class for many observers of InputDataFragment; the index selects the behaviour.
 final class InputFieldCallback extends Lambda implements Function1 {
@@ -238,7 +239,7 @@ final class InputFieldCallback extends Lambda implements Function1 {
                 String string = inputDataFragment.getString(R.string.select_province);
                 Intrinsics.i(string, "getString(R.string.select_province)");
                 Iterable<ProvinceResponse> iterable = (Iterable) list;
-                ArrayList arrayList = new ArrayList(nb.r_2.v(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ProvinceResponse provinceResponse : iterable) {
                     Integer num = provinceResponse.getId();
                     // A null id or name becomes "", so every item holds non-null strings. An id of
@@ -253,7 +254,7 @@ final class InputFieldCallback extends Lambda implements Function1 {
                     }
                     arrayList.add(new SingleSelectorItem(str, str2));
                 }
-                completeAddressViewModelFactory.openSingleSelector(parentFragmentManager, new SingleSelectorRequest("InputDataFragment.KEY_PROVINCE", string, nb.r_2.i0(arrayList)));
+                completeAddressViewModelFactory.openSingleSelector(parentFragmentManager, new SingleSelectorRequest("InputDataFragment.KEY_PROVINCE", string, CollectionsKt.toMutableList(arrayList)));
                 return;
             case 13:
                 Intrinsics.j(list, "it");
@@ -267,7 +268,7 @@ final class InputFieldCallback extends Lambda implements Function1 {
                 String string2 = inputDataFragment.getString(R.string.select_city);
                 Intrinsics.i(string2, "getString(R.string.select_city)");
                 Iterable<CityResponse> iterable2 = (Iterable) list;
-                ArrayList arrayList2 = new ArrayList(nb.r_2.v(iterable2));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (CityResponse cityResponse : iterable2) {
                     Integer num2 = cityResponse.getId();
                     String str3 = num2 != null ? num2.toString() : null;
@@ -280,7 +281,7 @@ final class InputFieldCallback extends Lambda implements Function1 {
                     }
                     arrayList2.add(new SingleSelectorItem(str3, str4));
                 }
-                completeAddressViewModelFactory2.openSingleSelector(parentFragmentManager2, new SingleSelectorRequest("InputDataFragment.KEY_CITY", string2, nb.r_2.i0(arrayList2)));
+                completeAddressViewModelFactory2.openSingleSelector(parentFragmentManager2, new SingleSelectorRequest("InputDataFragment.KEY_CITY", string2, CollectionsKt.toMutableList(arrayList2)));
                 return;
             case 15:
                 Intrinsics.j(list, "it");
@@ -294,7 +295,7 @@ final class InputFieldCallback extends Lambda implements Function1 {
                 String string3 = inputDataFragment.getString(R.string.select_district);
                 Intrinsics.i(string3, "getString(R.string.select_district)");
                 Iterable<DistrictResponse> iterable3 = (Iterable) list;
-                ArrayList arrayList3 = new ArrayList(nb.r_2.v(iterable3));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 for (DistrictResponse districtResponse : iterable3) {
                     Integer num3 = districtResponse.getId();
                     String str5 = num3 != null ? num3.toString() : null;
@@ -307,7 +308,7 @@ final class InputFieldCallback extends Lambda implements Function1 {
                     }
                     arrayList3.add(new SingleSelectorItem(str5, str6));
                 }
-                completeAddressViewModelFactory3.openSingleSelector(parentFragmentManager3, new SingleSelectorRequest("InputDataFragment.KEY_DISTRICT", string3, nb.r_2.i0(arrayList3)));
+                completeAddressViewModelFactory3.openSingleSelector(parentFragmentManager3, new SingleSelectorRequest("InputDataFragment.KEY_DISTRICT", string3, CollectionsKt.toMutableList(arrayList3)));
                 return;
             default:
                 Intrinsics.j(list, "it");
@@ -321,7 +322,7 @@ final class InputFieldCallback extends Lambda implements Function1 {
                 String string4 = inputDataFragment.getString(R.string.select_subdistrict);
                 Intrinsics.i(string4, "getString(R.string.select_subdistrict)");
                 Iterable<SubdistrictResponse> iterable4 = (Iterable) list;
-                ArrayList arrayList4 = new ArrayList(nb.r_2.v(iterable4));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                 for (SubdistrictResponse subdistrictResponse : iterable4) {
                     // Subdistrict ids are already strings, so unlike the other regions they need
                     // no toString.
@@ -335,7 +336,7 @@ final class InputFieldCallback extends Lambda implements Function1 {
                     }
                     arrayList4.add(new SingleSelectorItem(str7, str8));
                 }
-                completeAddressViewModelFactory4.openSingleSelector(parentFragmentManager4, new SingleSelectorRequest("InputDataFragment.KEY_SUBDISTRICT", string4, nb.r_2.i0(arrayList4)));
+                completeAddressViewModelFactory4.openSingleSelector(parentFragmentManager4, new SingleSelectorRequest("InputDataFragment.KEY_SUBDISTRICT", string4, CollectionsKt.toMutableList(arrayList4)));
                 return;
         }
     }

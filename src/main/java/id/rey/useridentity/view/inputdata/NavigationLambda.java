@@ -1,8 +1,10 @@
 package id.rey.useridentity.view.inputdata;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class NavigationLambda extends yb.l_2 implements NoArgCallback {
+final class NavigationLambda extends Lambda implements Function0 {
     final InputDataFragment fragment;
     final int id;
 
@@ -31,6 +33,6 @@ final class NavigationLambda extends yb.l_2 implements NoArgCallback {
                 fragment.requireActivity().finish();
                 break;
         }
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

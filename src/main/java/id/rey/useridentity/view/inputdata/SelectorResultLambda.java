@@ -1,6 +1,6 @@
 package id.rey.useridentity.view.inputdata;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 import app.navigation3.FragmentArgs;
 import app.ui.binding3.LabeledTextFieldBinding;
 import app.ui.binding3.VariantBinding;
@@ -10,12 +10,15 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import id.rey.core.model.general.SingleSelectorItem;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback serves several selector results. The selector decides which field a result fills
  * and which later fields it clears. Selector 3 receives the item itself instead of a Bundle.
  */
-final class SelectorResultLambda extends yb.l_2 implements TwoArgCallback {
+final class SelectorResultLambda extends Lambda implements Function2 {
     public final int selector;
     final InputDataFragment fragment;
 
@@ -34,8 +37,8 @@ final class SelectorResultLambda extends yb.l_2 implements TwoArgCallback {
         switch (this.selector) {
             case 0: {
                 SingleSelectorItem singleSelectorItem;
-                yb.c_2.j(str, "<anonymous parameter 0>");
-                yb.c_2.j(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // On API 34 and above the item comes from FragmentArgs.getSelectedItem. Older
                 // releases read the parcelable stored under
                 // "SingleSelectorWithSearchFragment.SELECTED_ITEM", and a value of any other type
@@ -75,8 +78,8 @@ final class SelectorResultLambda extends yb.l_2 implements TwoArgCallback {
             }
             case 1: {
                 SingleSelectorItem singleSelectorItem;
-                yb.c_2.j(str, "<anonymous parameter 0>");
-                yb.c_2.j(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 if (Build.VERSION.SDK_INT >= 34) {
                     singleSelectorItem = (SingleSelectorItem)FragmentArgs.getSelectedItem(bundle);
                 } else {
@@ -102,8 +105,8 @@ final class SelectorResultLambda extends yb.l_2 implements TwoArgCallback {
             }
             case 2: {
                 SingleSelectorItem singleSelectorItem;
-                yb.c_2.j(str, "<anonymous parameter 0>");
-                yb.c_2.j(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 if (Build.VERSION.SDK_INT >= 34) {
                     singleSelectorItem = (SingleSelectorItem)FragmentArgs.getSelectedItem(bundle);
                 } else {
@@ -122,8 +125,8 @@ final class SelectorResultLambda extends yb.l_2 implements TwoArgCallback {
             }
             default: {
                 SingleSelectorItem singleSelectorItem;
-                yb.c_2.j(str, "<anonymous parameter 0>");
-                yb.c_2.j(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 if (Build.VERSION.SDK_INT >= 34) {
                     singleSelectorItem = (SingleSelectorItem)FragmentArgs.getSelectedItem(bundle);
                 } else {
@@ -169,24 +172,24 @@ final class SelectorResultLambda extends yb.l_2 implements TwoArgCallback {
         switch (this.selector) {
             case 0:
                 applySelectedItem((Bundle) obj2, str);
-                return mb.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 applySelectedItem((Bundle) obj2, str);
-                return mb.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 applySelectedItem((Bundle) obj2, str);
-                return mb.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 SingleSelectorItem item = (SingleSelectorItem) obj2;
-                yb.c_2.j(str, "<anonymous parameter 0>");
-                yb.c_2.j(item, "result");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(item, "result");
                 LabeledTextFieldBinding labeledTextFieldBinding = (LabeledTextFieldBinding) fragment.getBinding62().identityBinding.inputField;
                 labeledTextFieldBinding.inputEditText.setText(item.getText());
                 InputDataFragment.viewModelOf(fragment).setIdentityNumber(item.getId());
-                return mb.p_2.a;
+                return Unit.INSTANCE;
             default:
                 applySelectedItem((Bundle) obj2, str);
-                return mb.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

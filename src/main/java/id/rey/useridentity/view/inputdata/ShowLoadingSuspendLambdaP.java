@@ -1,22 +1,27 @@
 package id.rey.useridentity.view.inputdata;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 import app.remoteconfig2.Event;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * This suspend block posts a TRUE event to the view model's stage event when it runs.
  * InputDataCollector posts FALSE to that same event on results and errors.
  */
-final class ShowLoadingSuspendLambdaP extends sb.j_2 implements TwoArgCallback {
+final class ShowLoadingSuspendLambdaP extends SuspendLambda implements Function2 {
     final InputDataViewModel viewModel;
 
-    ShowLoadingSuspendLambdaP(InputDataViewModel inputDataViewModel, qb.e_2 continuation) {
+    ShowLoadingSuspendLambdaP(InputDataViewModel inputDataViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = inputDataViewModel;
     }
 
     @Override
-    public final qb.e_2 create(Object obj, qb.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowLoadingSuspendLambdaP(this.viewModel, continuation);
     }
 
@@ -25,13 +30,13 @@ final class ShowLoadingSuspendLambdaP extends sb.j_2 implements TwoArgCallback {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowLoadingSuspendLambdaP) create((Rc.i_2) obj, (qb.e_2) obj2)).invokeSuspend(mb.p_2.a);
+        return ((ShowLoadingSuspendLambdaP) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         InputDataViewModel.peekStageEvent(this.viewModel).l(new Event(Boolean.TRUE));
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

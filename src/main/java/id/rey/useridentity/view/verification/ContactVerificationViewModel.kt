@@ -3,7 +3,7 @@ package id.rey.useridentity.view.verification
 import Rc.F_2
 import Rc.r_2
 import app.account2.AccountDataSource
-import androidx.lifecycle.O_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -20,17 +20,17 @@ class ContactVerificationViewModel(
     /**
      * Each public property points at the same object as its private holder.
      */
-    private val verificationStateMutable = O_2<Any?>()
-    val verificationState: O_2<Any?> = verificationStateMutable
+    private val verificationStateMutable = MutableLiveData<Any?>()
+    val verificationState: MutableLiveData<Any?> = verificationStateMutable
 
-    private val otpSentMutable = O_2<Any?>()
-    val otpSentState: O_2<Any?> = otpSentMutable
+    private val otpSentMutable = MutableLiveData<Any?>()
+    val otpSentState: MutableLiveData<Any?> = otpSentMutable
 
-    private val otpErrorMutable = O_2<Any?>()
-    val otpErrorState: O_2<Any?> = otpErrorMutable
+    private val otpErrorMutable = MutableLiveData<Any?>()
+    val otpErrorState: MutableLiveData<Any?> = otpErrorMutable
 
-    private val resendMutable = O_2<Any?>()
-    val resendState: O_2<Any?> = resendMutable
+    private val resendMutable = MutableLiveData<Any?>()
+    val resendState: MutableLiveData<Any?> = resendMutable
 
     private val eventDispatcher = OtpWhatsappData()
 

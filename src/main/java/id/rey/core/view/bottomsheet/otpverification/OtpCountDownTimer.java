@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtpCountDownTimer extends CountDownTimer {
    final OtpVerificationBottomSheetViewModel viewModel;
@@ -23,7 +23,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
    public final void onTick(long millisUntilFinished) {
       // Formats the time left as mm:ss, so 125000 ms gives "02:05". Minutes are not capped at 59.
       String remaining = String.format("%02d:%02d", Arrays.copyOf(new Object[]{TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60L}, 2));
-      c_2.i(remaining, "format(format, *args)");
+      Intrinsics.checkNotNullExpressionValue(remaining, "format(format, *args)");
       OtpVerificationBottomSheetViewModel.getResendDisabled(this.viewModel).l(remaining);
    }
 }

@@ -1,6 +1,6 @@
 package id.rey.core.view.bottomsheet.otpverification
 
-import androidx.lifecycle.O_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.remoteconfig2.ViewModelUtils
 import java.util.concurrent.TimeUnit
@@ -11,13 +11,13 @@ class OtpVerificationBottomSheetViewModel(
 
     private var resendTimer: OtpCountDownTimer? = null
 
-    private val resendEnabledState = O_2<Boolean>()
-    private val resendDisabledState = O_2<Boolean>()
+    private val resendEnabledState = MutableLiveData<Boolean>()
+    private val resendDisabledState = MutableLiveData<Boolean>()
 
-    val getResendEnabledState: O_2<Boolean>
+    val getResendEnabledState: MutableLiveData<Boolean>
         get() = resendEnabledState
 
-    val getResendDisabledState: O_2<Boolean>
+    val getResendDisabledState: MutableLiveData<Boolean>
         get() = resendDisabledState
 
     fun startResendCountdown() {

@@ -3,7 +3,7 @@ package id.rey.home.view.fit.webview;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes page titles to the view's protocol, which must already be set.
@@ -16,7 +16,7 @@ public final class GaltaVikWebChromeClient extends WebChromeClient {
         super.onReceivedTitle(webView, str);
         GaltaVikProtocol galtaVikProtocol = this.view.protocol;
         if (galtaVikProtocol == null) {
-            Intrinsics.s("protocol");
+            Intrinsics.throwUninitializedPropertyAccessException("protocol");
             throw null;
         }
         // A null title is sent as the empty string.

@@ -1,6 +1,6 @@
 package id.rey.home.view.fit.webview;
 
-import Mc.l_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -9,7 +9,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.util.CommonUtilsKt;
 
@@ -31,7 +31,7 @@ public final class GaltaVikWebViewClient extends WebViewClient {
         // string.
         String urlString = (webResourceRequest == null || (url2 = webResourceRequest.getUrl()) == null) ? null : url2.toString();
         // On a match, returning true keeps the WebView from loading the link itself.
-        if (l_2.x(urlString == null ? "" : urlString, "wa.me", false)) {
+        if (StringsKt.contains(urlString == null ? "" : urlString, "wa.me", false)) {
             Context context = this.context;
             if (webResourceRequest != null && (url = webResourceRequest.getUrl()) != null) {
                 uri = url.toString();
@@ -51,7 +51,7 @@ public final class GaltaVikWebViewClient extends WebViewClient {
         // The view's protocol must be set before the first page loads, or this throws.
         GaltaVikProtocol galtaVikProtocol = this.view.protocol;
         if (galtaVikProtocol == null) {
-            Intrinsics.s("protocol");
+            Intrinsics.throwUninitializedPropertyAccessException("protocol");
             throw null;
         }
         galtaVikProtocol.hideLoading();
@@ -63,7 +63,7 @@ public final class GaltaVikWebViewClient extends WebViewClient {
         // Same precondition as onPageFinished: an unset protocol makes the callback throw.
         GaltaVikProtocol galtaVikProtocol = this.view.protocol;
         if (galtaVikProtocol == null) {
-            Intrinsics.s("protocol");
+            Intrinsics.throwUninitializedPropertyAccessException("protocol");
             throw null;
         }
         galtaVikProtocol.showLoading();

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Runs in a coroutine scope and posts the captured medical record, wrapped in an Event, to the
@@ -41,7 +42,7 @@ final class SetMedicalRecordCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         // Returns Unit without suspending.
-        android.support.v4.media.a_2.X0(result);
+        ResultKt.throwOnFailure(result);
         AllStatusViewModel.getMedicalRecordLiveData(this.viewModel).l(new Event(this.response));
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Runs with a flow collector as receiver. It shows loading only when no medical record is stored
@@ -36,7 +37,7 @@ final class ClaimLoadingCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        android.support.v4.media.a_2.X0(result);
+        ResultKt.throwOnFailure(result);
         // A null record means nothing is loaded yet; an existing record leaves loading off.
         if (InpatientClaimResultViewModel.getMedicalRecord(this.viewModel) == null) {
             InpatientClaimResultViewModel.getLoadingLiveData(this.viewModel).l(new Event(Boolean.TRUE));

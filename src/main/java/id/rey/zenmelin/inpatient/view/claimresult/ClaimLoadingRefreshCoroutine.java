@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Shows loading only if no medical record is stored yet, so a refresh over data already shown does
@@ -36,7 +37,7 @@ final class ClaimLoadingRefreshCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        android.support.v4.media.a_2.X0(result);
+        ResultKt.throwOnFailure(result);
         // A null record means nothing is loaded; a stored record leaves the loading state
         // unchanged.
         if (InpatientClaimResultViewModel.getMedicalRecord(this.viewModel) == null) {

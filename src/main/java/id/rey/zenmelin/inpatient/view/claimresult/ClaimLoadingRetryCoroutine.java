@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Shows loading only when the view model holds no medical record, so an existing record keeps the
@@ -36,7 +37,7 @@ final class ClaimLoadingRetryCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        android.support.v4.media.a_2.X0(result);
+        ResultKt.throwOnFailure(result);
         // A null record means no data is shown yet; a stored record leaves loading untouched.
         if (InpatientClaimResultViewModel.getMedicalRecord(this.viewModel) == null) {
             InpatientClaimResultViewModel.getLoadingLiveData(this.viewModel).l(new Event(Boolean.TRUE));

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Runs in a coroutine scope and publishes the captured record together with the feature flag state
@@ -43,7 +44,7 @@ final class ClaimResultStateCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        android.support.v4.media.a_2.X0(result);
+        ResultKt.throwOnFailure(result);
         // The flag is read when this coroutine runs, not when it is created. A flag change stored
         // in between is therefore included, while the record is the one captured earlier.
         InpatientClaimResultViewModel.getClaimResultLiveData(this.viewModel).l(new Event(new Pair(this.response, InpatientClaimResultViewModel.getFeatureFlagActive(this.viewModel))));

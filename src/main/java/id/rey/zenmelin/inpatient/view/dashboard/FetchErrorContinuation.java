@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Arity-three handler that receives a collector, a throwable and a continuation. It prints the
@@ -37,7 +38,7 @@ final class FetchErrorContinuation extends SuspendLambda implements Function3 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        android.support.v4.media.a_2.X0(value);
+        ResultKt.throwOnFailure(value);
         error.printStackTrace();
         InpatientDashboardViewModel viewModel = this.viewModel;
         // The base event is reset to FALSE before the far-away source is notified.

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda taking a flow collector and a continuation. It only sends TRUE to the base event
@@ -38,7 +39,7 @@ final class FetchLoadingContinuation extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object value) {
-        android.support.v4.media.a_2.X0(value);
+        ResultKt.throwOnFailure(value);
         InpatientDashboardViewModel.peekBaseEvent(viewModel).l(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Arity-two suspend lambda that sets the dashboard base event to TRUE. Its flow collector argument
@@ -38,7 +39,7 @@ final class RefreshLoadingContinuation extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object value) {
-        android.support.v4.media.a_2.X0(value);
+        ResultKt.throwOnFailure(value);
         InpatientDashboardViewModel.peekBaseEvent(viewModel).l(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }

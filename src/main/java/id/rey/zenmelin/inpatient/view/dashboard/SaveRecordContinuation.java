@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Runs in a CoroutineScope and hands the captured record to the initial event source.
@@ -41,7 +42,7 @@ final class SaveRecordContinuation extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        android.support.v4.media.a_2.X0(value);
+        ResultKt.throwOnFailure(value);
         // The response is wrapped without a null check, so a null record is sent as an event too.
         InpatientDashboardViewModel.peekInitialEvent(viewModel).l(new Event(response));
         return Unit.INSTANCE;

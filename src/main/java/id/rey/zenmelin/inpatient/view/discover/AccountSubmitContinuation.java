@@ -1,6 +1,6 @@
 package id.rey.zenmelin.inpatient.view.discover;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.discover.ActiveAccountModel;
 import app.discover.InpatientDiscoverModel;
@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Builds an InpatientDiscoverModel from the selected account, the search query and the
@@ -43,9 +44,9 @@ final class AccountSubmitContinuation extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object value) {
-        android.support.v4.media.a_2.X0(value);
+        ResultKt.throwOnFailure(value);
         InpatientDiscoverViewModel viewModel = this.viewModel;
-        O_2 output = InpatientDiscoverViewModel.getDiscoverStateLiveData(viewModel);
+        MutableLiveData output = InpatientDiscoverViewModel.getDiscoverStateLiveData(viewModel);
         // The selected account is read again for each field. With no account, every text field
         // becomes "".
         Account account = InpatientDiscoverViewModel.getSelectedAccountOf(viewModel);

@@ -2,7 +2,7 @@ package id.rey.zenmelin.inpatient.view.discover;
 
 import android.location.Location;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.listeners.AuthResultFactory;
 
@@ -67,7 +67,7 @@ final class DiscoverCollector implements FlowCollector {
                     AccountResponse response = (AccountResponse) value;
                     // Loading is cleared before the account is mapped and stored, so this still
                     // happens if the mapping throws.
-                    O_2 output = InpatientDiscoverViewModel.getLoadingLiveData(viewModel);
+                    MutableLiveData output = InpatientDiscoverViewModel.getLoadingLiveData(viewModel);
                     Boolean isLoading = Boolean.FALSE;
                     output.l(new Event(isLoading));
                     InpatientDiscoverViewModel.setSelectedAccount(viewModel, AccountMapper.fromAccountResponse(response));
@@ -78,7 +78,7 @@ final class DiscoverCollector implements FlowCollector {
             case 1:
                 {
                     List list = (List) value;
-                    O_2 output = InpatientDiscoverViewModel.getLoadingLiveData(viewModel);
+                    MutableLiveData output = InpatientDiscoverViewModel.getLoadingLiveData(viewModel);
                     Boolean isLoading = Boolean.FALSE;
                     output.l(new Event(isLoading));
                     // Clearing first makes the new list replace the old items instead of appending
@@ -104,12 +104,12 @@ final class DiscoverCollector implements FlowCollector {
             default:
                 {
                     MedicalRecordRequestResponse response = (MedicalRecordRequestResponse) value;
-                    O_2 output = InpatientDiscoverViewModel.getLoadingLiveData(viewModel);
+                    MutableLiveData output = InpatientDiscoverViewModel.getLoadingLiveData(viewModel);
                     Boolean isLoading = Boolean.FALSE;
                     output.l(new Event(isLoading));
                     // Loading is cleared and the result is dispatched before the location is read.
                     InpatientDiscoverViewModel.getResultDispatcher(viewModel).dispatch(new AuthResultFactory(0));
-                    O_2 locationOutput = InpatientDiscoverViewModel.getLocationLiveData(viewModel);
+                    MutableLiveData locationOutput = InpatientDiscoverViewModel.getLocationLiveData(viewModel);
                     Location location = InpatientDiscoverViewModel.getLastLocation(viewModel);
                     // A null last location throws NullPointerException here, after the dispatch
                     // has already run.

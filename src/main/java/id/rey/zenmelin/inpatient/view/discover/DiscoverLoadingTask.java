@@ -1,11 +1,12 @@
 package id.rey.zenmelin.inpatient.view.discover;
 
-import Rc.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.remoteconfig2.Event;
-import mb.Unit;
-import coroutines.context.Continuation;
-import sb.SuspendLambda;
-import app.callback3.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend block that takes a flow collector. Each run posts a loading event of true
@@ -29,14 +30,14 @@ final class DiscoverLoadingTask extends SuspendLambda implements Function2 {
         // Each call gets a fresh instance with its own continuation. Only the view model is shared
         // between runs.
         DiscoverLoadingTask discoverLoadingTask = (DiscoverLoadingTask)create((FlowCollector)obj, (Continuation)obj2);
-        mb.Unit unit = mb.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         discoverLoadingTask.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         InpatientDiscoverViewModel.getLoadingStateOf(this.viewModel).setValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }

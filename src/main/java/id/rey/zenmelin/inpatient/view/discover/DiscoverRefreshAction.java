@@ -1,8 +1,8 @@
 package id.rey.zenmelin.inpatient.view.discover;
 
-import mb.Unit;
-import app.callback3.Function0;
-import yb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument action bound to a view model and a mode fixed at construction.
@@ -19,7 +19,7 @@ final class DiscoverRefreshAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        mb.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         InpatientDiscoverViewModel model = this.viewModel;
         int mode = this.mode;
 

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda with two arguments that sends TRUE to the discover loading source. The collector
@@ -38,7 +39,7 @@ final class DiscoverShowLoadingContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object value) {
-        android.support.v4.media.a_2.X0(value);
+        ResultKt.throwOnFailure(value);
         InpatientDiscoverViewModel.getLoadingLiveData(viewModel).l(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }

@@ -2,9 +2,10 @@ package id.rey.zenmelin.inpatient.view.discover;
 
 import app.remoteconfig2.Event;
 import java.util.Date;
-import app.callback3.Function1;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback for a picked end date. It turns the date into a one-off event on the view model.
@@ -22,7 +23,7 @@ final class EndDateSelectedAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         this.onEndDateSelected((Date)obj);
-        return mb.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void onEndDateSelected(Date date) {

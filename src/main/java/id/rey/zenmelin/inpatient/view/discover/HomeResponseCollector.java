@@ -1,8 +1,9 @@
 package id.rey.zenmelin.inpatient.view.discover;
 
-import Rc.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import id.rey.entity.response.KrakenHomeResponse;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Stateless singleton. Each emitted value is cast to KrakenHomeResponse, so any other type throws
@@ -14,6 +15,6 @@ final class HomeResponseCollector implements FlowCollector {
     @Override
     public final Object emit(Object value,Continuation completion) {
         KrakenHomeResponse response = (KrakenHomeResponse)value;
-        return mb.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package id.rey.zenmelin.inpatient.view.discover;
 
-import mb.Unit;
-import coroutines.context.Continuation;
-import sb.SuspendLambda;
-import app.callback3.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * Three-argument suspend block that turns two strings into one result through Tc.q_2.h.
@@ -35,7 +36,7 @@ final class RepositoryPairLambda extends SuspendLambda implements Function3  {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        android.support.v4.media.a_2.X0(result);
+        ResultKt.throwOnFailure(result);
         return Tc.q_2.h(this.first, this.second);
     }
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda of arity two that sets the discover loading source to TRUE. The flow collector it
@@ -37,7 +38,7 @@ final class ShowLoadingContinuation extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        android.support.v4.media.a_2.X0(value);
+        ResultKt.throwOnFailure(value);
         InpatientDiscoverViewModel.getLoadingLiveData(viewModel).l(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }

@@ -2,14 +2,16 @@ package id.rey.zenmelin.inpatient.view.signstatementletter;
 
 import app.discover.ItemDocumentViewModel;
 import app.common.util.CommonUtilsKt;
-import app.callback3.Function1;
-import yb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Function reference bound to the fragment's onClickDocument, turning a document click into a URL
  * callback.
  */
-final class DocumentClickReference extends yb.k_2 implements Function1 {
+final class DocumentClickReference extends FunctionReferenceImpl implements Function1 {
 
     DocumentClickReference(SignStatementLetterFragment fragment) {
         super(1, fragment, SignStatementLetterFragment.class, "onClickDocument", "onClickDocument(Lid/rey/zenmelin/model/ItemDocumentViewModel;)V");
@@ -18,7 +20,7 @@ final class DocumentClickReference extends yb.k_2 implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         this.onDocumentClicked((ItemDocumentViewModel)p1);
-        return mb.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void onDocumentClicked(ItemDocumentViewModel p0) {

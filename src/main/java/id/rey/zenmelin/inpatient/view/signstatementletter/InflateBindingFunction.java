@@ -3,15 +3,16 @@ package id.rey.zenmelin.inpatient.view.signstatementletter;
 import android.view.LayoutInflater;
 
 import databinding.FragmentSignStatementLetterBinding;
-import app.callback3.Function1;
-import yb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton reference to FragmentSignStatementLetterBinding.inflate, usable wherever a function
  * from LayoutInflater to binding is needed. The descriptor string must match that method's
  * signature.
  */
-final class InflateBindingFunction extends yb.k_2 implements Function1 {
+final class InflateBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final InflateBindingFunction INSTANCE = new InflateBindingFunction();
 
     InflateBindingFunction() {

@@ -3,11 +3,11 @@ package id.rey.zenmelin.inpatient.view.signstatementletter;
 import android.content.Context;
 
 import id.rey.core.model.care.CareChatSourceType;
-import mb.Unit;
+import kotlin.Unit;
 import app.domain.InpatientNavigator;
-import app.callback3.Function0;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm action of the manual-method sheet. It shows loading, then opens care chat for this

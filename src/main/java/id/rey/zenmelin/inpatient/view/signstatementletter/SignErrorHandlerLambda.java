@@ -1,11 +1,12 @@
 package id.rey.zenmelin.inpatient.view.signstatementletter;
 
-import Rc.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.remoteconfig2.Event;
-import mb.Unit;
-import coroutines.context.Continuation;
-import sb.SuspendLambda;
-import app.callback3.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * Three-argument suspend block that receives a collector and the thrown error. A new instance per
@@ -34,7 +35,7 @@ final class SignErrorHandlerLambda extends SuspendLambda implements Function3 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        android.support.v4.media.a_2.X0(result);
+        ResultKt.throwOnFailure(result);
         Throwable error = this.error;
         SignStatementLetterViewModel model = this.viewModel;
         // The error state gets false before onLoadError handles the throwable. Observers therefore

@@ -1,11 +1,12 @@
 package id.rey.zenmelin.inpatient.view.signstatementletter;
 
-import Rc.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.remoteconfig2.Event;
-import mb.Unit;
-import coroutines.context.Continuation;
-import sb.SuspendLambda;
-import app.callback3.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend block that takes a flow collector. Every run posts true to the letter
@@ -36,7 +37,7 @@ final class SignLoadingOnceLambda extends SuspendLambda implements Function2   {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        android.support.v4.media.a_2.X0(result);
+        ResultKt.throwOnFailure(result);
         SignStatementLetterViewModel model = this.viewModel;
         SignStatementLetterViewModel.getLetterStateOf(model).setValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;

@@ -1,15 +1,16 @@
 package id.rey.zenmelin.inpatient.view.signstatementletter;
 
-import Rc.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.remoteconfig2.Event;
 import id.rey.entity.response.SignMedicalRecordResponse;
-import mb.Unit;
-import coroutines.context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 final class SignMedicalRecordCollector implements FlowCollector {
     final SignStatementLetterViewModel viewModel;
 
-    SignMedicalRecordCollector(Oc.A_2 scope,SignStatementLetterViewModel viewModel) {
+    SignMedicalRecordCollector(CoroutineScope scope,SignStatementLetterViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -3,10 +3,10 @@ package id.rey.zenmelin.inpatient.view.signstatementletter;
 import android.view.View;
 
 import id.rey.core.view.bottomsheet.PairButtonBottomSheet$Companion$Type;
-import mb.Pair;
+import kotlin.Pair;
 import sheet.ButtonSheetFactory;
 import ui.ButtonSheetDialog;
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the two sign-method buttons. Both branches open the same two-button sheet with

@@ -1,11 +1,12 @@
 package id.rey.zenmelin.inpatient.view.signstatementletter;
 
-import Rc.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.remoteconfig2.Event;
-import mb.Unit;
-import coroutines.context.Continuation;
-import sb.SuspendLambda;
-import app.callback3.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend block that takes a flow collector. Each run posts true to the letter state
@@ -36,7 +37,7 @@ final class SignShowLoadingLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         SignStatementLetterViewModel.getLetterStateOf(this.viewModel).setValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }

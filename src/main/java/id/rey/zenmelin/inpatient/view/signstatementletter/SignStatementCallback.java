@@ -11,13 +11,15 @@ import androidx.core.os.BundleKt;
 
 import app.tabs.ArticleBrowserController;
 import app.remoteconfig2.ErrorWithCode;
-import mb.Unit;
+import kotlin.Unit;
 import app.domain.InpatientNavigator;
 import app.dialog.ChatIntentLauncher;
 import app.common.util.CommonUtilsKt;
-import app.callback3.Function1;
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentKt;
+import kotlin.Pair;
 
 /**
  * One Function1 class serving several fragment callbacks, chosen by mode. Mode 0 takes an
@@ -107,7 +109,7 @@ final class SignStatementCallback extends Lambda implements Function1 {
             default:
                 SignStatementLetterFragment.Companion.getClass();
                 String resultKey = "SignAgreementFragment.RESULT_KEY";
-                androidx.fragment.app.x0_2.d(BundleKt.bundleOf(new mb.Pair[]{new mb.Pair(resultKey, true)}), fragment, "SignAgreementFragment.REQUEST_KEY");
+                FragmentKt.setFragmentResult(fragment, "SignAgreementFragment.REQUEST_KEY", BundleKt.bundleOf(new Pair[]{new Pair(resultKey, true)}));
                 ComponentActivity activity = fragment.getActivity();
                 if(activity != null) {
                     OnBackPressedDispatcher backPressedDispatcher = activity.getOnBackPressedDispatcher();
@@ -121,7 +123,7 @@ final class SignStatementCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        mb.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(this.mode) {
             case 0:
                 // A value that is not an ErrorWithCode fails the cast. An error without a message

@@ -1,12 +1,13 @@
 package id.rey.zenmelin.inpatient.view.signstatementletter;
 
-import Rc.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.remoteconfig2.Event;
 import id.rey.entity.response.IdentityVerificationResponse;
-import mb.Unit;
-import coroutines.context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Collector shared by three flows, with the branch picked by index. Index 0 accepts any value, 1
@@ -16,14 +17,14 @@ final class SignStatementCollector implements FlowCollector {
     public final int index;
     final SignStatementLetterViewModel viewModel;
 
-    public SignStatementCollector(SignStatementLetterViewModel model,Oc.A_2 scope,int index) {
+    public SignStatementCollector(SignStatementLetterViewModel model,CoroutineScope scope,int index) {
         this.index = index;
         this.viewModel = model;
     }
 
     @Override
     public final Object emit(Object value,Continuation completion) {
-        mb.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         SignStatementLetterViewModel model = this.viewModel;
         switch(index) {

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.discover.DiscoverItemDocument
-import e.f_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.tabs.ArticleBrowserController
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.zenmelin.R
@@ -77,7 +77,7 @@ class SignStatementLetterFragment : HiltViewBindingFragment<FragmentSignStatemen
      * during fragment initialization.
      */
     internal val resultLauncher =
-        registerForActivityResult(f_2()) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             handleActivityResult(it)
         }
 

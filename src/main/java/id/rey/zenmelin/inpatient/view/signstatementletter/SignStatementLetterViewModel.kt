@@ -1,6 +1,6 @@
 package id.rey.zenmelin.inpatient.view.signstatementletter
 
-import Oc.J_2
+import kotlinx.coroutines.Dispatchers
 import P6.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -40,7 +40,7 @@ class SignStatementLetterViewModel(
     internal var identityVerification: IdentityVerificationResponse? = null
 
     private fun loadStatementLetter() {
-        viewModelScope.launch(J_2.b() + launchContext) {
+        viewModelScope.launch(Dispatchers.getIO() + launchContext) {
             StatementLetterLoader(this@SignStatementLetterViewModel).run(this)
         }
     }

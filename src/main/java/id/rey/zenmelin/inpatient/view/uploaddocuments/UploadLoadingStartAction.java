@@ -1,45 +1,47 @@
 package id.rey.zenmelin.inpatient.view.uploaddocuments;
 
-import Rc.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.remoteconfig2.Event;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import sb.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend action that pushes an Event holding TRUE to the view model's documents live
  * holder. The collector passed to invoke is only cast and never read.
  */
-final class UploadLoadingStartAction extends j_2 implements xb.c_2 {
+final class UploadLoadingStartAction extends SuspendLambda implements Function2 {
    final UploadDocumentViewModel viewModel;
 
-   UploadLoadingStartAction(UploadDocumentViewModel viewModel, e_2 completion) {
+   UploadLoadingStartAction(UploadDocumentViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final e_2 create(Object value, e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new UploadLoadingStartAction(this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object collector, Object completion) {
-      // invoke ignores what invokeSuspend returns and always returns p_2.a.
-      UploadLoadingStartAction action = (UploadLoadingStartAction) this.create((i_2) collector, (e_2) completion);
-      p_2 unit = p_2.a;
+      // invoke ignores what invokeSuspend returns and always returns Unit.INSTANCE.
+      UploadLoadingStartAction action = (UploadLoadingStartAction) this.create((FlowCollector) collector, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      android.support.v4.media.a_2.X0(result);
+      ResultKt.throwOnFailure(result);
       UploadDocumentViewModel.getDocumentsLive(this.viewModel).l(new Event(Boolean.TRUE));
-      return p_2.a;
+      return Unit.INSTANCE;
    }
 }

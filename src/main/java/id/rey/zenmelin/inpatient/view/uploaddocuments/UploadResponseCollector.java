@@ -1,18 +1,19 @@
 package id.rey.zenmelin.inpatient.view.uploaddocuments;
 
-import Rc.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import id.rey.entity.response.MedicalRecordRequestResponse;
 import id.rey.zenmelin.model.InpatientUploadDocumentModel;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles each upload response. The response is cast but none of its fields are read.
  */
-final class UploadResponseCollector implements i_2 {
+final class UploadResponseCollector implements FlowCollector {
    final UploadDocumentViewModel viewModel;
 
    UploadResponseCollector(UploadDocumentViewModel viewModel) {
@@ -20,7 +21,7 @@ final class UploadResponseCollector implements i_2 {
    }
 
    @Override
-   public final Object emit(Object value, e_2 completion) {
+   public final Object emit(Object value, Continuation completion) {
       MedicalRecordRequestResponse response = (MedicalRecordRequestResponse) value;
       UploadDocumentViewModel vm = this.viewModel;
       // The upload job is cleared before the model check, so it is cleared even when the method
@@ -30,12 +31,12 @@ final class UploadResponseCollector implements i_2 {
       // With no model, the method throws here, and markUploaded, refresh and close delay never
       // run.
       if (model == null) {
-         yb.c_2.s("data");
+         Intrinsics.throwUninitializedPropertyAccessException("data");
          throw null;
       }
       model.markUploaded();
       UploadDocumentViewModel.invokeStartRefresh(vm);
       UploadDocumentViewModel.invokeStartCloseDelay(vm);
-      return p_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import id.rey.entity.response.AccountResponse;
 import id.rey.entity.response.AppointmentResponse;
 import id.rey.entity.response.DataResponse;
 import id.rey.entity.response.FeatureFlagConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the four results combined for the discover screen. Account and subscription
@@ -18,8 +19,8 @@ final class DiscoverBundle {
 
    public DiscoverBundle(AccountResponse accountResponse, DataResponse subscriptionResponse, AppointmentResponse appointment,
          FeatureFlagConfig featureFlags) {
-      yb.c_2.j(accountResponse, "accountResponse");
-      yb.c_2.j(subscriptionResponse, "subscriptionResponse");
+      Intrinsics.checkNotNullParameter(accountResponse, "accountResponse");
+      Intrinsics.checkNotNullParameter(subscriptionResponse, "subscriptionResponse");
       this.account = accountResponse;
       this.subscription = subscriptionResponse;
       this.appointment = appointment;
@@ -55,16 +56,16 @@ final class DiscoverBundle {
          return false;
       }
       DiscoverBundle bundle = (DiscoverBundle) other;
-      if (!yb.c_2.a(this.account, bundle.account)) {
+      if (!Intrinsics.areEqual(this.account, bundle.account)) {
          return false;
       }
-      if (!yb.c_2.a(this.subscription, bundle.subscription)) {
+      if (!Intrinsics.areEqual(this.subscription, bundle.subscription)) {
          return false;
       }
-      if (!yb.c_2.a(this.appointment, bundle.appointment)) {
+      if (!Intrinsics.areEqual(this.appointment, bundle.appointment)) {
          return false;
       }
-      if (!yb.c_2.a(this.featureFlags, bundle.featureFlags)) {
+      if (!Intrinsics.areEqual(this.featureFlags, bundle.featureFlags)) {
          return false;
       }
       return true;

@@ -1,44 +1,46 @@
 package id.rey.zenmelin.outpatient.view.discover;
 
-import Rc.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.remoteconfig2.Event;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import sb.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend action that pushes an Event holding TRUE to navigate. Its collector
- * argument is only cast, and invoke returns p_2.a regardless.
+ * argument is only cast, and invoke returns Unit.INSTANCE regardless.
  */
-final class DiscoverBusyStartAction extends j_2 implements xb.c_2 {
+final class DiscoverBusyStartAction extends SuspendLambda implements Function2 {
    final OutPatientDiscoverViewModel viewModel;
 
-   DiscoverBusyStartAction(OutPatientDiscoverViewModel viewModel, e_2 completion) {
+   DiscoverBusyStartAction(OutPatientDiscoverViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final e_2 create(Object value, e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new DiscoverBusyStartAction(this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object collector, Object completion) {
-      DiscoverBusyStartAction action = (DiscoverBusyStartAction) this.create((i_2) collector, (e_2) completion);
-      p_2 unit = p_2.a;
+      DiscoverBusyStartAction action = (DiscoverBusyStartAction) this.create((FlowCollector) collector, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      android.support.v4.media.a_2.X0(result);
+      ResultKt.throwOnFailure(result);
       OutPatientDiscoverViewModel.getNavigate(this.viewModel).l(new Event(Boolean.TRUE));
-      return p_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,36 +6,38 @@ import java.util.List;
 
 import livedata.CardFlowUtils;
 
-import mb.h_2;
+import kotlin.Pair;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import sb.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
- * Three-argument suspend combiner. Variant 0 pairs a DataResponse with a List into an h_2, and any
+ * Three-argument suspend combiner. Variant 0 pairs a DataResponse with a List into an Pair, and any
  * other variant joins two strings through CardFlowUtils.combineStrings.
  */
-final class DiscoverCombineFunction extends j_2 implements xb.d_2 {
+final class DiscoverCombineFunction extends SuspendLambda implements Function3 {
    Object first;
    Object second;
    public final int variant;
 
-   public DiscoverCombineFunction(int variant, e_2 completion) {
+   public DiscoverCombineFunction(int variant, Continuation completion) {
       super(3, completion);
       this.variant = variant;
    }
 
    @Override
    public final Object invoke(Object firstValue, Object secondValue, Object continuation) {
-      p_2 unit = p_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.variant) {
          case 0: {
             DataResponse response = (DataResponse) firstValue;
             List list = (List) secondValue;
-            e_2 completion = (e_2) continuation;
+            Continuation completion = (Continuation) continuation;
             DiscoverCombineFunction function = new DiscoverCombineFunction(0, completion);
             function.first = response;
             function.second = list;
@@ -44,7 +46,7 @@ final class DiscoverCombineFunction extends j_2 implements xb.d_2 {
          default: {
             String firstText = (String) firstValue;
             String secondText = (String) secondValue;
-            e_2 completion = (e_2) continuation;
+            Continuation completion = (Continuation) continuation;
             DiscoverCombineFunction function = new DiscoverCombineFunction(1, completion);
             function.first = firstText;
             function.second = secondText;
@@ -57,13 +59,13 @@ final class DiscoverCombineFunction extends j_2 implements xb.d_2 {
    public final Object invokeSuspend(Object result) {
       switch (this.variant) {
          case 0: {
-            android.support.v4.media.a_2.X0(result);
+            ResultKt.throwOnFailure(result);
             DataResponse first = (DataResponse) this.first;
             List second = (List) this.second;
-            return new h_2(first, second);
+            return new Pair(first, second);
          }
          default:
-            android.support.v4.media.a_2.X0(result);
+            ResultKt.throwOnFailure(result);
             return CardFlowUtils.combineStrings((String) this.first, (String) this.second);
       }
    }

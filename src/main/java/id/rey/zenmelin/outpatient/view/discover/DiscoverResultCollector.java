@@ -11,7 +11,7 @@ import id.rey.entity.response.SubscriptionListResponse;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import Rc.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.remoteconfig2.Event;
 
@@ -19,19 +19,20 @@ import livedata.CardFlowUtils;
 
 import account.mapper.AccountMapper;
 
-import mb.h_2;
+import kotlin.Pair;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.common.util.CommonUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector for several flows, chosen by variant: 0 takes a pair of record and list, 1 an
  * account, 2 a DiscoverBundle, 3 an account list, and 4 or above a message string.
  */
-final class DiscoverResultCollector implements i_2 {
+final class DiscoverResultCollector implements FlowCollector {
    public final int variant;
    final OutPatientDiscoverViewModel viewModel;
 
@@ -45,7 +46,7 @@ final class DiscoverResultCollector implements i_2 {
     * holder.
     */
    public final Object postMessage(String message) {
-      p_2 unit = p_2.a;
+      Unit unit = Unit.INSTANCE;
       int variant = this.variant;
       OutPatientDiscoverViewModel vm = this.viewModel;
       switch (variant) {
@@ -59,18 +60,18 @@ final class DiscoverResultCollector implements i_2 {
    }
 
    @Override
-   public final Object emit(Object value, e_2 completion) {
-      p_2 unit = p_2.a;
+   public final Object emit(Object value, Continuation completion) {
+      Unit unit = Unit.INSTANCE;
       int variant = this.variant;
       OutPatientDiscoverViewModel vm = this.viewModel;
       switch (variant) {
          case 0: {
-            h_2 pair = (h_2) value;
+            Pair pair = (Pair) value;
             OutPatientDiscoverViewModel.getNavigate(vm).l(new Event(Boolean.FALSE));
             MedicalRecordResponse record = (MedicalRecordResponse) ((DataResponse) pair.c()).getData();
             // Missing data counts as not open. Both an open record and a non-empty list show
             // accounts; only a record that is not open with an empty list posts loading.
-            if (yb.c_2.a(record != null ? record.getStatus() : null, "open")) {
+            if (Intrinsics.areEqual(record != null ? record.getStatus() : null, "open")) {
                CardFlowUtils.postUnitEvent(unit, OutPatientDiscoverViewModel.getShowAccountsMutable(vm));
             } else if (!((Collection) pair.d()).isEmpty()) {
                CardFlowUtils.postUnitEvent(unit, OutPatientDiscoverViewModel.getShowAccountsMutable(vm));
@@ -96,7 +97,7 @@ final class DiscoverResultCollector implements i_2 {
             OutPatientDiscoverViewModel.getNavigate(vm).l(new Event(Boolean.FALSE));
             boolean inWindow = CommonUtilsKt.isFlagWithinWindow(bundle.getFeatureFlags());
             AppointmentResponse appointment = bundle.getAppointment();
-            boolean appointmentOpen = yb.c_2.a(appointment != null ? appointment.getRecordStatus() : null, "open");
+            boolean appointmentOpen = Intrinsics.areEqual(appointment != null ? appointment.getRecordStatus() : null, "open");
             // The flag window takes precedence. Inside it, the finish text, or "" when missing,
             // goes to the error holder, and account setup still follows. Outside it, an open
             // appointment navigates and returns early, skipping that setup.

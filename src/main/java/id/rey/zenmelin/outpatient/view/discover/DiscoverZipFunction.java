@@ -5,29 +5,31 @@ import id.rey.entity.response.AppointmentResponse;
 import id.rey.entity.response.DataResponse;
 import id.rey.entity.response.FeatureFlagConfig;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import sb.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
+import kotlin.ResultKt;
 
 /**
  * Five-argument suspend function, taking four values plus the continuation, that packs its inputs
  * into a DiscoverBundle.
  */
-final class DiscoverZipFunction extends j_2 implements xb.f_2 {
+final class DiscoverZipFunction extends SuspendLambda implements Function5 {
    AccountResponse account;
    DataResponse subscription;
    AppointmentResponse appointment;
    FeatureFlagConfig featureFlags;
 
-   DiscoverZipFunction(e_2 completion) {
+   DiscoverZipFunction(Continuation completion) {
       super(5, completion);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      android.support.v4.media.a_2.X0(result);
+      ResultKt.throwOnFailure(result);
       AccountResponse account = this.account;
       DataResponse subscription = this.subscription;
       AppointmentResponse appointment = this.appointment;
@@ -42,7 +44,7 @@ final class DiscoverZipFunction extends j_2 implements xb.f_2 {
       DataResponse subscriptionResponse = (DataResponse) subscriptionValue;
       AppointmentResponse appointmentResponse = (AppointmentResponse) appointmentValue;
       FeatureFlagConfig config = (FeatureFlagConfig) flagsValue;
-      e_2 completion = (e_2) continuation;
+      Continuation completion = (Continuation) continuation;
       // Inputs are stored on a new instance per call, so this instance's fields are never written
       // here.
       DiscoverZipFunction function = new DiscoverZipFunction(completion);
@@ -50,6 +52,6 @@ final class DiscoverZipFunction extends j_2 implements xb.f_2 {
       function.subscription = subscriptionResponse;
       function.appointment = appointmentResponse;
       function.featureFlags = config;
-      return function.invokeSuspend(p_2.a);
+      return function.invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -2,18 +2,18 @@ package id.rey.zenmelin.outpatient.view.discover;
 
 import id.rey.zenmelin.model.SubscriptionPlanModel;
 
-import Rc.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.remoteconfig2.Event;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reacts to a boolean result for the one plan captured at construction.
  */
-final class SubscriptionPlanCollector implements i_2 {
+final class SubscriptionPlanCollector implements FlowCollector {
    final OutPatientDiscoverViewModel viewModel;
    final SubscriptionPlanModel plan;
 
@@ -23,7 +23,7 @@ final class SubscriptionPlanCollector implements i_2 {
    }
 
    @Override
-   public final Object emit(Object value, e_2 completion) {
+   public final Object emit(Object value, Continuation completion) {
       // A null value fails at this unboxing. Both outcomes first send FALSE to navigate; true then
       // sends the plan to success, and false sends it to result.
       boolean flag = (Boolean) value;
@@ -35,6 +35,6 @@ final class SubscriptionPlanCollector implements i_2 {
       } else {
          OutPatientDiscoverViewModel.getResultMutable(vm).l(new Event(plan));
       }
-      return p_2.a;
+      return Unit.INSTANCE;
    }
 }

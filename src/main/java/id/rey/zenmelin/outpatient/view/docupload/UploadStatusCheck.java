@@ -12,9 +12,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import nb.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.discover.DocUploadModel;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that reports whether any DocUploadModel entry in the view model's upload list
@@ -40,7 +41,7 @@ final class UploadStatusCheck extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList uploadModels = OutPatientDocUploadViewModel.getUploadModels(this.viewModel);
         ArrayList docModels = new ArrayList();
         // Entries that are not DocUploadModel are skipped and never counted.
@@ -52,7 +53,7 @@ final class UploadStatusCheck extends SuspendLambda implements Function2 {
         ArrayList documents = new ArrayList();
         Iterator it = docModels.iterator();
         while (it.hasNext()) {
-            r_2.r((Iterable) ((DocUploadModel) it.next()).getDocument(), documents);
+            CollectionsKt.r((Iterable) ((DocUploadModel) it.next()).getDocument(), documents);
         }
         // The Event carries true when at least one document was collected. It carries false when
         // none were, which includes an empty upload list.

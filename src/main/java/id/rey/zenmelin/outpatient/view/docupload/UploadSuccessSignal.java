@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that ignores its FlowCollector receiver and only passes an Event of TRUE to the
@@ -33,7 +34,7 @@ final class UploadSuccessSignal extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         // UploadFlowCollector passes FALSE to this same status event when a value arrives.
         OutPatientDocUploadViewModel.getStatusEvent(this.viewModel).l(new Event(Boolean.TRUE));
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package id.rey.zenmelin.outpatient.view.infohospital;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.remoteconfig2.Event;
 
@@ -32,7 +32,7 @@ final class InfoHospitalPageCollector implements FlowCollector<ContentPageRespon
         Integer totalData;
         List list;
         Integer totalPage;
-        O_2 mutableLoadError = InfoHospitalViewModel.getMutableLoadError(this.viewModel);
+        MutableLiveData mutableLoadError = InfoHospitalViewModel.getMutableLoadError(this.viewModel);
         LoadingType loadingType = LoadingType.SWIPE;
         // The cleared load error is always tagged SWIPE, even when this page came from a
         // load-more.

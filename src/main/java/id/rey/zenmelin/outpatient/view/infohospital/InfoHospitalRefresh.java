@@ -1,6 +1,6 @@
 package id.rey.zenmelin.outpatient.view.infohospital;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.remoteconfig2.Event;
 
@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that passes a load-error Event of (loading type, TRUE). The type depends on the
@@ -38,8 +39,8 @@ final class InfoHospitalRefresh extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
-        O_2 mutableLoadError = InfoHospitalViewModel.getMutableLoadError(this.viewModel);
+        ResultKt.throwOnFailure(obj);
+        MutableLiveData mutableLoadError = InfoHospitalViewModel.getMutableLoadError(this.viewModel);
         // Only currentPage 1 maps to SWIPE. For example, 1 gives SWIPE, and 2 or 3 give LOAD_MORE.
         LoadingType loadingType = InfoHospitalViewModel.getCurrentPage(this.viewModel) == 1 ? LoadingType.SWIPE : LoadingType.LOAD_MORE;
         mutableLoadError.l(new Event(new Pair(loadingType, Boolean.TRUE)));

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that ignores its FlowCollector receiver and passes an Event of TRUE to the
@@ -34,7 +35,7 @@ final class ShowStatusLoading extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         OutPatientStatusViewModel.getInitialStatusMutable(this.viewModel).l(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }

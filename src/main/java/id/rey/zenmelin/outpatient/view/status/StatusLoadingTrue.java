@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Does exactly what ShowStatusLoading does: it ignores the FlowCollector receiver and passes TRUE
@@ -33,7 +34,7 @@ final class StatusLoadingTrue extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         OutPatientStatusViewModel.getInitialStatusMutable(this.viewModel).l(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
