@@ -21,12 +21,12 @@ import java.util.function.Consumer;
 
 public final class PlacesClient {
     private static final int MAX_RESULTS = 5;
-    private final Context context;
+    private final Geocoder geocoder;
     /** Addresses behind the place ids handed out in predictions. */
     private final Map<String, Address> known = new HashMap<>();
 
     public PlacesClient(Context context) {
-        this.context = context.getApplicationContext();
+        this.geocoder = new Geocoder(context.getApplicationContext());
     }
 
     public Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request) {
@@ -74,7 +74,6 @@ public final class PlacesClient {
             onResult.accept(new ArrayList<>());
             return;
         }
-        Geocoder geocoder = new Geocoder(context);
         if (Build.VERSION.SDK_INT >= 33) {
             geocoder.getFromLocationName(text, MAX_RESULTS, new Geocoder.GeocodeListener() {
                 @Override
