@@ -14,14 +14,14 @@ import id.rey.entity.constants.GuardianRelationshipType
 import id.rey.entity.response.GuardianResponse
 import id.rey.useridentity.R
 import id.rey.useridentity.view.brarerio.BrareRioViewModel
-import identitybinding.FragmentBrareRioBinding
-import selector.SingleSelectorDialog
+import id.rey.useridentity.databinding.FragmentBrareRioBinding
+import app.dialog.SelectorDialogs
 
 class BrareRioFragment : HiltGuardianFragmentBase<FragmentBrareRioBinding>() {
 
     override val binding: FragmentBrareRioBinding by FragmentViewBindingDelegate(
         this,
-        FragmentBrareRioBinding::bind
+        FragmentBrareRioBinding::inflate
     )
 
     private val viewModel by viewModels<BrareRioViewModel>()
@@ -138,8 +138,8 @@ class BrareRioFragment : HiltGuardianFragmentBase<FragmentBrareRioBinding>() {
         )
         // The dialog is shown on childFragmentManager, so it belongs to this fragment rather than
         // the activity.
-        SingleSelectorDialog.newInstance(r, RelationshipSelectedCallback(fragment))
-            .show(fragment.childFragmentManager, SingleSelectorDialog.dialogTag)
+        SelectorDialogs.newInstance(r, RelationshipSelectedCallback(fragment))
+            .show(fragment.childFragmentManager, SelectorDialogs.TAG)
     }
 
     private fun saveGuardian(fragment: BrareRioFragment) {

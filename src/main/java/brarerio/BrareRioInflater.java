@@ -2,7 +2,7 @@ package brarerio;
 
 import android.view.LayoutInflater;
 
-import identitybinding.FragmentBrareRioBinding;
+import id.rey.useridentity.databinding.FragmentBrareRioBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;

@@ -27,7 +27,7 @@ class CompleteAddressFragment : BaseFragment<FragmentCompleteAddressBinding>() {
 
     override val binding: FragmentCompleteAddressBinding by FragmentViewBindingDelegate(
         this,
-        FragmentCompleteAddressBinding::bind
+        FragmentCompleteAddressBinding::inflate
     )
 
     private val viewModel by viewModels<CompleteAddressViewModel>()

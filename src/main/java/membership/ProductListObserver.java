@@ -16,7 +16,7 @@ import id.rey.profile.model.BenefitData;
 import id.rey.profile.model.AldaTorData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import profile.navigation.ProfileNavigator;
+import profile.ProfileNavigator;
 import kotlin.Unit;
 
 import java.util.ArrayList;

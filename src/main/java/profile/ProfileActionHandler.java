@@ -8,7 +8,7 @@ import id.rey.entity.constants.LandingContactType;
 import id.rey.profile.model.GuardianData;
 import id.rey.useridentity.view.UserIdentityActivity;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import app.common.util.CommonUtilsKt;
 

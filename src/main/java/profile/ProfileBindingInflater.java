@@ -2,7 +2,7 @@ package profile;
 
 import android.view.LayoutInflater;
 
-import profilebinding.FragmentProfileBinding;
+import id.rey.profile.databinding.FragmentProfileBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

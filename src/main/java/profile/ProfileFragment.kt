@@ -47,9 +47,9 @@ import id.rey.profile.view.profile.ProfileViewModel
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProfileFragment : Hilt_ProfileFragment() {
+class ProfileFragment : BaseCydeTo<FragmentProfileBinding>() {
   override val binding: FragmentProfileBinding by
-    FragmentViewBindingDelegate(this, FragmentProfileBinding::bind)
+    FragmentViewBindingDelegate(this, FragmentProfileBinding::inflate)
 
   private val profileViewModel by viewModels<ProfileViewModel>()
 

@@ -13,6 +13,7 @@ import app.screen.Destination;
 import app.screen.ProfileDestination;
 import screen.ProfileNavigation;
 import app.subscription.detail.DetailSubscriptionFragment;
+import app.subscription.detail.Memberships;
 import app.profile.verification.SuccessVerificationFragment;
 
 import id.rey.core.view.OtpRequestFragment;
@@ -71,7 +72,7 @@ public final class ProfileNavigator {
         Intrinsics.checkNotNullParameter(str, "id");
         DetailSubscriptionFragment create = new DetailSubscriptionFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("DetailSubscriptionFragment.ID", str);
+        bundle.putString(Memberships.EXTRA_SERVER_INVOICE_ID, str);
         create.setArguments(bundle);
         String tag = SuccessVerificationFragment.Companion.getTag();
         FragmentTransactions.replaceInContainer(fragmentManager, 2131362149, create, tag);

@@ -2,7 +2,7 @@ package app.contact;
 
 import android.view.LayoutInflater;
 
-import app.binding2.ContactInformationBinding;
+import id.rey.useridentity.databinding.FramentInformationContactBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,12 +15,12 @@ final class ContactInformationInflater extends FunctionReferenceImpl implements 
     public static final ContactInformationInflater instance = new ContactInformationInflater();
 
     ContactInformationInflater() {
-        super(1, ContactInformationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/useridentity/databinding/FramentInformationContactBinding;", 0);
+        super(1, FramentInformationContactBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/useridentity/databinding/FramentInformationContactBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "p0");
-        return ContactInformationBinding.inflate((LayoutInflater) obj);
+        return FramentInformationContactBinding.inflate((LayoutInflater) obj);
     }
 }

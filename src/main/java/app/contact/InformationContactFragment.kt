@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.binding2.ContactInformationBinding
+import id.rey.useridentity.databinding.FramentInformationContactBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.ConfirmationSheet
 import app.dialog.PairButtonBottomSheet
@@ -21,8 +21,8 @@ import id.rey.useridentity.R
 import id.rey.useridentity.view.informationcontact.InformationContactViewModel
 
 @AndroidEntryPoint
-class InformationContactFragment : HiltViewBindingFragment<ContactInformationBinding>() {
-    override val binding: ContactInformationBinding by FragmentViewBindingDelegate(this, ContactInformationBinding::bind)
+class InformationContactFragment : HiltViewBindingFragment<FramentInformationContactBinding>() {
+    override val binding: FramentInformationContactBinding by FragmentViewBindingDelegate(this, FramentInformationContactBinding::inflate)
     private val viewModel: InformationContactViewModel by viewModels()
     /**
      * Stays false until the account arrives, so pressing next before bindAccountResponse runs

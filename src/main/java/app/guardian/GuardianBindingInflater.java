@@ -2,7 +2,7 @@ package app.guardian;
 
 import android.view.LayoutInflater;
 
-import app.binding5.FragmentGuardianBinding;
+import id.rey.profile.databinding.FragmentGuardianBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.guardian;
 
 import android.widget.TextView;
 
-import app.binding5.FragmentGuardianBinding;
+import id.rey.profile.databinding.FragmentGuardianBinding;
 
 import app.location.search.Companion;
 

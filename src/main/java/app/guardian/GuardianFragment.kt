@@ -32,7 +32,7 @@ class GuardianFragment : BindingCydeTo<FragmentGuardianBinding>() {
     @Inject
     lateinit var screenHost: ScreenHost
 
-    override val binding by FragmentViewBindingDelegate(this, FragmentGuardianBinding::bind)
+    override val binding by FragmentViewBindingDelegate(this, FragmentGuardianBinding::inflate)
 
     /**
      * Sent on every resume, not just on creation, so coming back to this screen pushes the

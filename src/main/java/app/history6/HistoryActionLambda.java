@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import profile.navigation.ProfileNavigator;
+import profile.ProfileNavigator;
 
 final class HistoryActionLambda extends Lambda implements Function1 {
    public final int kind;

@@ -2,7 +2,7 @@ package app.history6;
 
 import android.view.LayoutInflater;
 
-import app.profile.databinding.FragmentHistorySubscriptionBinding;
+import id.rey.profile.databinding.FragmentHistorySubscriptionBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

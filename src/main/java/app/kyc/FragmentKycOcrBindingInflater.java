@@ -2,7 +2,7 @@ package app.kyc;
 
 import android.view.LayoutInflater;
 
-import app.binding7.FragmentKycOcrBinding;
+import id.rey.kyc.databinding.FragmentKycOcrBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

@@ -32,7 +32,7 @@ class KycOcrFragment : HiltBindingFragment<FragmentKycOcrBinding>() {
     @Inject
     lateinit var innerNavigation: InnerNavigation
 
-    override val binding: FragmentKycOcrBinding by FragmentViewBindingDelegate(this, FragmentKycOcrBinding::bind)
+    override val binding: FragmentKycOcrBinding by FragmentViewBindingDelegate(this, FragmentKycOcrBinding::inflate)
 
     private val viewModel by viewModels<KycOcrViewModel>()
     /**

@@ -8,7 +8,6 @@ import android.view.View
 import app.navigation.MainNavigator
 import app.screen.LocaleHelper
 import dagger.hilt.android.AndroidEntryPoint
-import id.rey.core.base.HiltBaseFragment
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.profile.R
 import id.rey.profile.databinding.FragmentAppLanguageBinding
@@ -23,7 +22,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class AppLanguageFragment : HiltBaseFragment<FragmentAppLanguageBinding>() {
 
-    override val binding by FragmentViewBindingDelegate(this, FragmentAppLanguageBinding::bind)
+    override val binding by FragmentViewBindingDelegate(this, FragmentAppLanguageBinding::inflate)
     @Inject lateinit var localeHelper: LocaleHelper
     @Inject lateinit var navigator: MainNavigator
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import profilebinding.FragmentAppLanguageBinding;
+import id.rey.profile.databinding.FragmentAppLanguageBinding;
 
 /**
  * Function reference to FragmentAppLanguageBinding.inflate(LayoutInflater) for code that expects a

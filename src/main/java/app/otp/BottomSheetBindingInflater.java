@@ -2,7 +2,7 @@ package app.otp;
 
 import android.view.LayoutInflater;
 
-import app.ui.binding3.BottomSheetOtpVerificationBinding;
+import id.rey.core.databinding.BottomSheetOtpVerificationBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.ui.binding3.BottomSheetOtpVerificationBinding;
+import id.rey.core.databinding.BottomSheetOtpVerificationBinding;
 import app.common.util.CommonUtilsKt;
 import id.rey.entity.constants.VerificationType;
 import kotlin.Unit;

@@ -25,7 +25,7 @@ import id.rey.entity.constants.VerificationType
 @AndroidEntryPoint
 class OtpVerificationBottomSheet :
     HiltBottomSheetFragment() {
-    private val binding by DialogViewBindingDelegate(this, BottomSheetOtpVerificationBinding::bind)
+    private val binding by DialogViewBindingDelegate(this, BottomSheetOtpVerificationBinding::inflate)
     private val viewModel by viewModels<OtpVerificationBottomSheetViewModel>()
     /**
      * The three listeners live only in these fields, not in the arguments bundle. A sheet rebuilt

@@ -25,7 +25,7 @@ import id.rey.profile.view.personaldata.PersonalDataViewModel
 class PersonalDataFragment : ProfileBaseFragment<RefreshListToolbarBinding>() {
     lateinit var personalDataAdapter : PersonalDataAdapter
 
-    override val binding by FragmentViewBindingDelegate(this, RefreshListToolbarBinding::bind)
+    override val binding by FragmentViewBindingDelegate(this, RefreshListToolbarBinding::inflate)
 
     /**
      * Scoped to this fragment, unlike the activity-scoped view model used for notifications.
@@ -278,15 +278,15 @@ class PersonalDataFragment : ProfileBaseFragment<RefreshListToolbarBinding>() {
             // content until the observers deliver values.
             buildItems()
 
-            observeInViewLifecycleWith(viewModel.loading, EventObserver(PersonalDataCallback(this@PersonalDataFragment, 0)))
+            observeInViewLifecycleWith(viewModel.loading, EventObserver(ProfileCallback(this@PersonalDataFragment, 0)))
 
-            observeInViewLifecycle(viewModel.personalData, PersonalDataCallback(this@PersonalDataFragment, 1))
+            observeInViewLifecycle(viewModel.personalData, ProfileCallback(this@PersonalDataFragment, 1))
 
-            observeInViewLifecycle(viewModel.contactInfo, PersonalDataCallback(this@PersonalDataFragment, 2))
+            observeInViewLifecycle(viewModel.contactInfo, ProfileCallback(this@PersonalDataFragment, 2))
 
-            observeInViewLifecycleWith(viewModel.guardian, EventObserver(PersonalDataCallback(this@PersonalDataFragment, 3)))
+            observeInViewLifecycleWith(viewModel.guardian, EventObserver(ProfileCallback(this@PersonalDataFragment, 3)))
 
-            observeInViewLifecycle(viewModel.address, PersonalDataCallback(this@PersonalDataFragment, 4))
+            observeInViewLifecycle(viewModel.address, ProfileCallback(this@PersonalDataFragment, 4))
 
             toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 

@@ -2,7 +2,7 @@ package app.profile;
 
 import android.view.LayoutInflater;
 
-import app.binding5.FragmentPersonalDataBinding;
+import app.binding5.RefreshListToolbarBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,13 +15,13 @@ final class ProfileBindingInflater extends FunctionReferenceImpl implements Func
     public static final ProfileBindingInflater INSTANCE = new ProfileBindingInflater();
 
     ProfileBindingInflater() {
-        super(1, FragmentPersonalDataBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/profile/databinding/FragmentPersonalDataBinding;", 0);
+        super(1, RefreshListToolbarBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/profile/databinding/FragmentPersonalDataBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return FragmentPersonalDataBinding.inflate(layoutInflater);
+        return RefreshListToolbarBinding.inflate(layoutInflater);
     }
 }

@@ -2,7 +2,7 @@ package app.verification;
 
 import android.view.LayoutInflater;
 
-import app.binding2.FragmentVerificationPasswordBinding;
+import id.rey.useridentity.databinding.FragmentVerificationPasswordBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import common.observeInViewLifecycle
 import common.observeInViewLifecycleWith
-import app.binding2.FragmentVerificationPasswordBinding
+import id.rey.useridentity.databinding.FragmentVerificationPasswordBinding
 import app.remoteconfig2.EventObserver
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.core.view.ReyImageView
@@ -24,7 +24,7 @@ class VerificationPasswordFragment : BaseCydeTo<FragmentVerificationPasswordBind
 
     override val binding: FragmentVerificationPasswordBinding by FragmentViewBindingDelegate(
         this,
-        FragmentVerificationPasswordBinding::bind
+        FragmentVerificationPasswordBinding::inflate
     )
     private val viewModel: VerificationPasswordViewModel by viewModels()
 

@@ -2,7 +2,7 @@ package app.verification2;
 
 import android.view.LayoutInflater;
 
-import databinding.FragmentContactVerificationBinding;
+import app.binding2.MultiSectionBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,13 +15,13 @@ final class BindingInflater extends FunctionReferenceImpl implements Function1 {
    public static final BindingInflater INSTANCE = new BindingInflater();
 
    BindingInflater() {
-      super(1, FragmentContactVerificationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/useridentity/databinding/FragmentContactVerificationBinding;", 0);
+      super(1, MultiSectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/useridentity/databinding/FragmentContactVerificationBinding;", 0);
    }
 
    @Override
    public final Object invoke(Object value) {
       LayoutInflater inflater = (LayoutInflater) value;
       Intrinsics.checkNotNullParameter(inflater, "p0");
-      return FragmentContactVerificationBinding.inflate(inflater);
+      return MultiSectionBinding.inflate(inflater);
    }
 }

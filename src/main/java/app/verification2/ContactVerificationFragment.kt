@@ -37,7 +37,7 @@ class ContactVerificationFragment : VerificationBaseFragment<MultiSectionBinding
 
     private var otpType: String = "phone"
 
-    override val binding by FragmentViewBindingDelegate(this, MultiSectionBinding::bind)
+    override val binding by FragmentViewBindingDelegate(this, MultiSectionBinding::inflate)
 
     private fun bindAccount(account: AccountResponse) {
         with(binding) {

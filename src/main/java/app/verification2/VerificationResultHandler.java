@@ -3,7 +3,7 @@ package app.verification2;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.base.BaseFragment;
-import databinding.FragmentContactVerificationBinding;
+import app.binding2.MultiSectionBinding;
 import app.remoteconfig2.ErrorWithCode;
 import id.rey.entity.constants.VerificationType;
 import id.rey.entity.response.AccountResponse;
@@ -125,7 +125,7 @@ final class VerificationResultHandler extends Lambda implements Function1 {
       }
 
       // A successful verify hides the third button and reveals the fifth section.
-      FragmentContactVerificationBinding binding = this.target.getBinding();
+      MultiSectionBinding binding = this.target.getBinding();
       CommonUtilsKt.hideView(binding.thirdButton);
       CommonUtilsKt.showView(binding.fifthSection);
    }

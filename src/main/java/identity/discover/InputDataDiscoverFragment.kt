@@ -18,7 +18,7 @@ class InputDataDiscoverFragment : BaseFragment<FragmentInputDataDiscoverBinding>
 
     override val binding: FragmentInputDataDiscoverBinding by FragmentViewBindingDelegate(
         this,
-        FragmentInputDataDiscoverBinding::bind
+        FragmentInputDataDiscoverBinding::inflate
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ class LandingContactFragment : BaseFragment<FragmentLandingContactInformationBin
 
     override val binding: FragmentLandingContactInformationBinding by FragmentViewBindingDelegate(
         this,
-        FragmentLandingContactInformationBinding::bind
+        FragmentLandingContactInformationBinding::inflate
     )
     /**
      * Both values are read from arguments on first use. They are null when the fragment has no

@@ -2,7 +2,7 @@ package kyc.resultupload;
 
 import android.view.LayoutInflater;
 
-import app.binding7.FragmentResultUploadBinding;
+import id.rey.kyc.databinding.FragmentResultUploadBinding;
 
 import kotlin.jvm.functions.Function1;
 

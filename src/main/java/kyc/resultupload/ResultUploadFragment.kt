@@ -17,7 +17,7 @@ class ResultUploadFragment : HiltBaseFragment<FragmentResultUploadBinding>() {
 
     private val binding: FragmentResultUploadBinding by FragmentViewBindingDelegate(
         this,
-        FragmentResultUploadBinding::bind
+        FragmentResultUploadBinding::inflate
     )
     /**
      * The enum is passed by name and converted back via from. With no arguments or no key this is

@@ -22,7 +22,7 @@ import id.rey.profile.view.createpassword.CreatePasswordViewModel
 @AndroidEntryPoint
 class CreatePasswordFragment : HiltBaseFragment<FragmentCreatePasswordBinding>() {
 
-    override val binding by FragmentViewBindingDelegate(this, FragmentCreatePasswordBinding::bind)
+    override val binding by FragmentViewBindingDelegate(this, FragmentCreatePasswordBinding::inflate)
     private val viewModel: CreatePasswordViewModel by viewModels()
     /**
      * Read once from the arguments on first access. It is null if no "password" argument was

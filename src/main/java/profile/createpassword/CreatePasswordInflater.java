@@ -2,7 +2,7 @@ package profile.createpassword;
 
 import android.view.LayoutInflater;
 
-import app.databinding.FragmentCreatePasswordBinding;
+import id.rey.profile.databinding.FragmentCreatePasswordBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -47,7 +47,7 @@ class UserContactFragment :
 
     override val binding: FragmentUserContactBinding by FragmentViewBindingDelegate(
         this,
-        FragmentUserContactBinding::bind
+        FragmentUserContactBinding::inflate
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

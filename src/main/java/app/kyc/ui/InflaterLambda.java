@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.kyc.binding.KycBinding;
+import id.rey.kyc.databinding.ActivityKycBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,6 +26,6 @@ public final class InflaterLambda extends Lambda implements Function0 {
     public final Object invoke() {
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
-        return KycBinding.inflate(layoutInflater);
+        return ActivityKycBinding.inflate(layoutInflater);
     }
 }

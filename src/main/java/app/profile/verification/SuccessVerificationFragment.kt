@@ -7,7 +7,7 @@ import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.profile.databinding.FragmentSuccessVerificationBinding
 
 class SuccessVerificationFragment : BaseVerificationFragment<FragmentSuccessVerificationBinding>() {
-    private val bindingDelegate = FragmentViewBindingDelegate(this, FragmentSuccessVerificationBinding::bind)
+    private val bindingDelegate = FragmentViewBindingDelegate(this, FragmentSuccessVerificationBinding::inflate)
     override val binding: FragmentSuccessVerificationBinding by bindingDelegate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -25,7 +25,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class DetailSubscriptionFragment : HiltDetailBaseFragment<FragmentDetailSubscriptionBinding>() {
-    override val binding by FragmentViewBindingDelegate(this, FragmentDetailSubscriptionBinding::bind)
+    override val binding by FragmentViewBindingDelegate(this, FragmentDetailSubscriptionBinding::inflate)
     private val viewModel by viewModels<DetailSubscriptionViewModel>()
     /**
      * A missing argument leaves this null, and no detail load is requested.
@@ -58,7 +58,7 @@ class DetailSubscriptionFragment : HiltDetailBaseFragment<FragmentDetailSubscrip
         })
 
         observeInViewLifecycleWith(viewModel.errorState, EventObserver { error ->
-            parentFragmentManager.popBackStack(MembershipInvoiceFragment::class.java.name, POP_BACK_STACK_INCLUSIVE)
+            parentFragmentManager.popBackStack(DetailSubscriptionFragment::class.java.name, POP_BACK_STACK_INCLUSIVE)
             Memberships.handleException(this, error)
         })
 
@@ -71,17 +71,17 @@ class DetailSubscriptionFragment : HiltDetailBaseFragment<FragmentDetailSubscrip
             when (invoice.data.status) {
                 "paid" -> {
                     statusText.text = root.context.getString(R.string.membership_detail_invoice_status_paid)
-                    statusText.variant(2)
+                    statusText.setStyle(2)
                 }
 
                 "expired" -> {
                     statusText.text = root.context.getString(R.string.membership_detail_invoice_status_expired)
-                    statusText.variant(5)
+                    statusText.setStyle(5)
                 }
 
                 else -> {
                     statusText.text = root.context.getString(R.string.generic_term_pending)
-                    statusText.variant(3)
+                    statusText.setStyle(3)
                 }
             }
             labelText.text = invoice.data.label
@@ -135,16 +135,16 @@ class DetailSubscriptionFragment : HiltDetailBaseFragment<FragmentDetailSubscrip
             // string.
             productAdapter.submitList(invoice.data.products?.map {
                 InvoiceBenefit(
-                    image = it.product.orEmpty(),
-                    name = it.tierName.orEmpty(),
-                    nominal = it.price ?: 0
+                    it.product.orEmpty(),
+                    it.tierName.orEmpty(),
+                    it.price ?: 0
                 )
             })
             // A discount without an amount shows an empty nominal rather than zero.
             discountAdapter.submitList(invoice.data.discounts?.map {
                 InvoiceSubtotal(
-                    title = it.name.orEmpty(),
-                    nominal = it.discountAmount?.let { formatRupiah(it) } ?: ""
+                    it.name.orEmpty(),
+                    it.discountAmount?.let { formatRupiah(it) } ?: ""
                 )
             })
         }

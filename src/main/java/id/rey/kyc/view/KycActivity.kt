@@ -2,15 +2,16 @@ package id.rey.kyc.view
 
 import android.os.Build
 import android.os.Bundle
-import binding.ActivityKycBinding
+import id.rey.kyc.databinding.ActivityKycBinding
 import app.remoteconfig2.FragmentTransactions
 import id.rey.entity.constants.ResultConditionType
 import javax.inject.Inject
 import app.kyc.KycOcrFragment
-import page.KycPage
+import app.kyc.KycPage
+import app.kyc.KycResultPage
 import kyc.resultupload.ResultUploadFragment
 
-class KycActivity : KycActivityBase<ActivityKycBinding>() {
+class KycActivity : KycActivityBase() {
 
     @Inject
     lateinit var appNavigation: FragmentTransactions
@@ -35,8 +36,8 @@ class KycActivity : KycActivityBase<ActivityKycBinding>() {
 
         // A missing page key reads as 0 and throws unless 0 matches a page code.
         val fragment = when(val page = extras.getInt("KycActivity.SELECTED_PAGE")) {
-            KycPage.OCR.code() -> KycOcrFragment()
-            KycPage.RESULT.code() -> {
+            KycPage.INSTANCE.routeId -> KycOcrFragment()
+            KycResultPage.INSTANCE.routeId -> {
                 val argsBundle = extras.getBundle("KycActivity.ARGUMENTS")
                 val resultType = argsBundle?.let {
                     // SDK 34 and up use the typed lookup. Below that, a value of another type

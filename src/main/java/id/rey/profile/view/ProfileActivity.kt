@@ -9,7 +9,7 @@ import app.remoteconfig2.FragmentTransactions
 import profile.createpassword.CreatePasswordFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.guardian.GuardianFragment
-import history.HistoryFragment
+import app.history6.HistoryFragment
 import app.binding5.FrameLayoutBinding
 import id.rey.profile.model.GuardianData
 import id.rey.profile.view.contactinformation.ContactInformationFragment
@@ -65,9 +65,9 @@ class ProfileActivity : BaseProfileActivity() {
         // A missing SELECTED_PAGE reads as 0 (defaultPage). Unless a routeId equals 0, it reaches
         // the else branch and throws. Callers must send one of the routeIds listed here.
         val childFragment: Fragment = when (val selectedPage = args.getInt(SELECTED_PAGE)) {
-            ProfileDestination.routeId -> PersonalDataFragment.newInstance()
-            SearchDestination.routeId -> ContactInformationFragment.newInstance()
-            HomeDestination.routeId -> {
+            ProfileDestination.INSTANCE.routeId -> PersonalDataFragment.newInstance()
+            SearchDestination.INSTANCE.routeId -> ContactInformationFragment.newInstance()
+            HomeDestination.INSTANCE.routeId -> {
                 // The OTP is mandatory. A missing ARGUMENTS bundle or OTP_VERIFY key throws and
                 // ends onCreate.
                 val otp = args.getBundle(ProfileActivity.ARGUMENTS)?.getString(ProfileActivity.OTP_VERIFY)
@@ -75,7 +75,7 @@ class ProfileActivity : BaseProfileActivity() {
                 CreatePasswordFragment.newInstance(otp)
             }
 
-            OrdersDestination.routeId -> {
+            OrdersDestination.INSTANCE.routeId -> {
                 val arguments = args.getBundle(ProfileActivity.ARGUMENTS)
                 // From API 34 the typed getParcelable is used. Older levels read it untyped and
                 // cast with as?, so a wrong type gives null instead of throwing.
@@ -90,9 +90,9 @@ class ProfileActivity : BaseProfileActivity() {
                 GuardianFragment.newInstance(guardianData)
             }
 
-            CartDestination.routeId -> HistoryFragment.newInstance()
-            SettingsDestination.routeId -> AppLanguageFragment.newInstance()
-            HelpDestination.routeId -> MembershipFragment.newInstance()
+            CartDestination.INSTANCE.routeId -> HistoryFragment.newInstance()
+            SettingsDestination.INSTANCE.routeId -> AppLanguageFragment.newInstance()
+            HelpDestination.INSTANCE.routeId -> MembershipFragment.newInstance()
 
             else -> throw IllegalArgumentException("Unknown page: $selectedPage")
         }

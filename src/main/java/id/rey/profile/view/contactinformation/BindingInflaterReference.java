@@ -2,7 +2,7 @@ package id.rey.profile.view.contactinformation;
 
 import android.view.LayoutInflater;
 
-import databinding.FragmentContactInformationBinding;
+import id.rey.profile.databinding.FragmentContactInformationBinding;
 
 import kotlin.jvm.internal.FunctionReference;
 

@@ -12,7 +12,7 @@ import id.rey.entity.constants.VerificationType
 import id.rey.profile.R
 import id.rey.profile.databinding.FragmentContactInformationBinding
 import app.items.ContentSpaceItem
-import profile.navigation.ProfileNavigator
+import profile.ProfileNavigator
 import app.otp.OtpVerificationBottomSheet
 import app.membership.benefit.InfoContact
 import app.membership.benefit.PersonalDataHeaderItem
@@ -31,7 +31,7 @@ class ContactInformationFragment : BaseFragment<FragmentContactInformationBindin
     private val adapter: DelegateAdapter by lazy { DelegateAdapter() }
     override val binding: FragmentContactInformationBinding by FragmentViewBindingDelegate(
         this,
-        FragmentContactInformationBinding::bind
+        FragmentContactInformationBinding::inflate
     )
     /**
      * Kept so that error events and dialog callbacks can dismiss the sheet that is showing.

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import id.rey.entity.constants.VerificationType;
 
-import profile.navigation.ProfileNavigator;
+import profile.ProfileNavigator;
 
 import kotlin.Unit;
 

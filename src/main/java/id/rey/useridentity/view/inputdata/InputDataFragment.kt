@@ -28,7 +28,7 @@ class InputDataFragment : BaseBindingFragment<FragmentInputDataBinding>() {
     @Inject
     lateinit var viewModelFactory: CompleteAddressViewModelFactory
 
-    override val binding: FragmentInputDataBinding by FragmentViewBindingDelegate(this, FragmentInputDataBinding::bind)
+    override val binding: FragmentInputDataBinding by FragmentViewBindingDelegate(this, FragmentInputDataBinding::inflate)
 
     private val viewModel: InputDataViewModel by viewModels()
 
