@@ -22,7 +22,7 @@ public final class CreatePasswordExceptionHandler extends AbstractCoroutineConte
     public final void v(CoroutineContext context, Throwable error) {
         CreatePasswordViewModel createPasswordViewModel = this.viewModel;
         ErrorWithCode map = ((ErrorMapper) CreatePasswordViewModel.resolveScope(createPasswordViewModel)).map(error);
-        CreatePasswordViewModel.resolvePasswordRules(createPasswordViewModel).l(new Event(map));
+        CreatePasswordViewModel.resolvePasswordRules(createPasswordViewModel).postValue(new Event(map));
         CreatePasswordViewModel.resolveLengthValid(createPasswordViewModel).o(new Event(Boolean.FALSE));
     }
 }

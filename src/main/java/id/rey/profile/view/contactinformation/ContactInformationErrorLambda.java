@@ -70,11 +70,11 @@ final class ContactInformationErrorLambda extends SuspendLambda implements Funct
             case 0: {
                 ResultKt.throwOnFailure(result);
                 Throwable throwable = this.error;
-                ContactInformationViewModel.getPhoneStateFrom(viewModel).l(new Event(false));
+                ContactInformationViewModel.getPhoneStateFrom(viewModel).postValue(new Event(false));
                 // The navigator is cast to ErrorMapper, so any other type throws
                 // ClassCastException here.
                 ErrorWithCode errorWithCode = ((ErrorMapper) ContactInformationViewModel.getNavigatorOf(viewModel)).map(throwable);
-                ContactInformationViewModel.getEmailStateFrom(viewModel).l(new Event(errorWithCode));
+                ContactInformationViewModel.getEmailStateFrom(viewModel).postValue(new Event(errorWithCode));
                 String message = errorWithCode.getMessage();
                 // A null message skips only the navigation post. The phone and email events above
                 // are emitted either way.
@@ -86,9 +86,9 @@ final class ContactInformationErrorLambda extends SuspendLambda implements Funct
             default: {
                 ResultKt.throwOnFailure(result);
                 Throwable throwable = this.error;
-                ContactInformationViewModel.getPhoneStateFrom(viewModel).l(new Event(false));
+                ContactInformationViewModel.getPhoneStateFrom(viewModel).postValue(new Event(false));
                 ErrorWithCode errorWithCode = ((ErrorMapper) ContactInformationViewModel.getNavigatorOf(viewModel)).map(throwable);
-                ContactInformationViewModel.getEmailStateFrom(viewModel).l(new Event(errorWithCode));
+                ContactInformationViewModel.getEmailStateFrom(viewModel).postValue(new Event(errorWithCode));
                 return Unit.INSTANCE;
             }
         }

@@ -41,7 +41,7 @@ final class ContactInformationLoadingSuspend extends SuspendLambda implements Fu
       ResultKt.throwOnFailure(result);
       // Sets the error-event holder TRUE at start. ContactInformationErrorHandler kind 0 sets it
       // back to FALSE.
-      ContactInformationViewModel.getErrorEventMutableOf(viewModel).l(new Event(Boolean.TRUE));
+      ContactInformationViewModel.getErrorEventMutableOf(viewModel).postValue(new Event(Boolean.TRUE));
       return Unit.INSTANCE;
    }
 }

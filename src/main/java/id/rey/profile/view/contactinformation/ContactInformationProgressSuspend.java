@@ -40,7 +40,7 @@ final class ContactInformationProgressSuspend extends SuspendLambda implements F
       ResultKt.throwOnFailure(result);
       // Sets the phone state TRUE at start. ContactInformationErrorHandler kinds 1 to 3 set it
       // back to FALSE.
-      ContactInformationViewModel.getPhoneStateFrom(viewModel).l(new Event(Boolean.TRUE));
+      ContactInformationViewModel.getPhoneStateFrom(viewModel).postValue(new Event(Boolean.TRUE));
       return Unit.INSTANCE;
    }
 }

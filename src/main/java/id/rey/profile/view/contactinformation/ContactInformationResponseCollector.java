@@ -31,7 +31,7 @@ final class ContactInformationResponseCollector
                     VerifyContactResponse verifyContactResponse = (VerifyContactResponse) value;
                     ContactInformationViewModel viewModel = this.viewModel;
                     // Every verify response sends this false event before its message is checked.
-                    ContactInformationViewModel.getPhoneStateFrom(viewModel).l(new Event(Boolean.FALSE));
+                    ContactInformationViewModel.getPhoneStateFrom(viewModel).postValue(new Event(Boolean.FALSE));
                     String message = verifyContactResponse.getMessage();
                     // Only a response with a message publishes the save result and starts a
                     // reload.

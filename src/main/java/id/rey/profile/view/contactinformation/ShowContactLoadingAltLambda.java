@@ -33,7 +33,7 @@ final class ShowContactLoadingAltLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ContactInformationViewModel.getPhoneStateFrom(this.viewModel).l(new Event(true));
+        ContactInformationViewModel.getPhoneStateFrom(this.viewModel).postValue(new Event(true));
         return Unit.INSTANCE;
     }
 }

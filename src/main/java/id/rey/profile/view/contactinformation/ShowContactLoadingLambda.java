@@ -33,7 +33,7 @@ final class ShowContactLoadingLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ContactInformationViewModel.getPhoneStateFrom(this.viewModel).l(new Event(true));
+        ContactInformationViewModel.getPhoneStateFrom(this.viewModel).postValue(new Event(true));
         return Unit.INSTANCE;
     }
 }

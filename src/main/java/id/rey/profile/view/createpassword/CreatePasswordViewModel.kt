@@ -1,8 +1,8 @@
 package id.rey.profile.view.createpassword
 
 import kotlinx.coroutines.Dispatchers
-import Rc.r_2
-import Rc.t_2
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.catch
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
@@ -32,7 +32,7 @@ class CreatePasswordViewModel(
     private val passwordRules = MutableLiveData<Pair<Boolean, Int?>>()
 
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        submitState.l(throwable)
+        submitState.postValue(throwable)
     }
 
     var newPassword: String = ""
@@ -42,7 +42,7 @@ class CreatePasswordViewModel(
             // land after a newer one.
             passwordValidationJob?.cancel()
             passwordValidationJob = viewModelScope.launch(Dispatchers.getIO()) {
-                passwordRules.l(validatePasswordRules(newPassword))
+                passwordRules.postValue(validatePasswordRules(newPassword))
             }
         }
 
@@ -52,7 +52,7 @@ class CreatePasswordViewModel(
             passwordValidationJob?.cancel()
             passwordValidationJob = viewModelScope.launch(Dispatchers.getIO()) {
                 // Two empty strings do not count as a match.
-                confirmValid.l(passwordConfirmation == newPassword && passwordConfirmation.isNotEmpty())
+                confirmValid.postValue(passwordConfirmation == newPassword && passwordConfirmation.isNotEmpty())
             }
         }
 
@@ -69,11 +69,11 @@ class CreatePasswordViewModel(
 
         // Every rule flag is published even when an earlier rule fails, so each indicator reflects
         // the current input.
-        digitValid.l(hasDigit)
-        lengthValid.l(hasLength)
-        lowercaseValid.l(hasLower)
-        uppercaseValid.l(hasUpper)
-        specialCharValid.l(hasSpecial)
+        digitValid.postValue(hasDigit)
+        lengthValid.postValue(hasLength)
+        lowercaseValid.postValue(hasLower)
+        uppercaseValid.postValue(hasUpper)
+        specialCharValid.postValue(hasSpecial)
 
         // Only the first failing rule's code is returned, in this order; blank input gets its own
         // code before length.
@@ -90,11 +90,8 @@ class CreatePasswordViewModel(
 
     fun submitPassword(otpCode: String) {
         viewModelScope.launch(exceptionHandler) {
-            t_2(
-                r_2({ saveState.l(true) }, profileRepository.verifyOtpAndSetPassword(otpCode, newPassword)),
-                { saveState.l(false) }
-            ).collect {
-                saveResult.l(it)
+            (profileRepository.verifyOtpAndSetPassword(otpCode, newPassword).onStart({ saveState.postValue(true) })).catch({ saveState.postValue(false) }).collect {
+                saveResult.postValue(it)
             }
         }
     }

@@ -35,7 +35,7 @@ final class ShowCreatePasswordLoadingLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        CreatePasswordViewModel.resolveLengthValid(viewModel).l(new Event(true));
+        CreatePasswordViewModel.resolveLengthValid(viewModel).postValue(new Event(true));
         return Unit.INSTANCE;
     }
 }

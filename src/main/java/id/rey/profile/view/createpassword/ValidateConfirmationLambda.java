@@ -44,16 +44,16 @@ final class ValidateConfirmationLambda extends SuspendLambda implements Function
         // On failure the event carries true with the pair's second value, and the save result is
         // forced false.
         if (!((Boolean) pass.c()).booleanValue()) {
-            CreatePasswordViewModel.resolveConfirmValidSource(create).l(new Event(new Pair(Boolean.TRUE, pass.d())));
-            CreatePasswordViewModel.resolveSaveResultSource(create).l(Boolean.FALSE);
+            CreatePasswordViewModel.resolveConfirmValidSource(create).postValue(new Event(new Pair(Boolean.TRUE, pass.d())));
+            CreatePasswordViewModel.resolveSaveResultSource(create).postValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
-        CreatePasswordViewModel.resolveConfirmValidSource(create).l(new Event(new Pair(Boolean.FALSE, null)));
+        CreatePasswordViewModel.resolveConfirmValidSource(create).postValue(new Event(new Pair(Boolean.FALSE, null)));
         // Unlike ValidatePasswordLambda, this makes no comparison between confirmation and new
         // password. It needs only a non-empty confirmation and the five rule flags checked against
         // TRUE.
-        CreatePasswordViewModel.resolveSaveResultSource(create).l(Boolean.valueOf(
+        CreatePasswordViewModel.resolveSaveResultSource(create).postValue(Boolean.valueOf(
                     CommonUtilsKt.isNonEmptyString(
                         create.getPasswordConfirmation())
                     &&

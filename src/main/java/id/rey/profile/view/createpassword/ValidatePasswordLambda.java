@@ -55,15 +55,15 @@ final class ValidatePasswordLambda extends SuspendLambda implements Function2 {
         // On failure the submit event carries true with the error resource, and the save result is
         // forced false without consulting the rule flags.
         if (!((Boolean) pair.c()).booleanValue()) {
-            CreatePasswordViewModel.resolveSubmitStateSource(viewModel).l(new Event(new Pair(Boolean.TRUE, pair.d())));
-            CreatePasswordViewModel.resolveSaveResultSource(viewModel).l(Boolean.FALSE);
+            CreatePasswordViewModel.resolveSubmitStateSource(viewModel).postValue(new Event(new Pair(Boolean.TRUE, pair.d())));
+            CreatePasswordViewModel.resolveSaveResultSource(viewModel).postValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
         // On success the save result also needs a non-empty confirmation, a repeated match with
         // the new password, and each of the five rule flags checked against TRUE.
-        CreatePasswordViewModel.resolveSubmitStateSource(viewModel).l(new Event(new Pair(Boolean.FALSE, null)));
-        CreatePasswordViewModel.resolveSaveResultSource(viewModel).l(Boolean.valueOf(
+        CreatePasswordViewModel.resolveSubmitStateSource(viewModel).postValue(new Event(new Pair(Boolean.FALSE, null)));
+        CreatePasswordViewModel.resolveSaveResultSource(viewModel).postValue(Boolean.valueOf(
             CommonUtilsKt.isNonEmptyString(
                 viewModel.getPasswordConfirmation())
             &&

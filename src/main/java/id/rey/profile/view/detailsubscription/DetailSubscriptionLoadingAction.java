@@ -39,7 +39,7 @@ final class DetailSubscriptionLoadingAction extends SuspendLambda implements Fun
         // The collector argument is not kept; each copy carries only the view model.
         ResultKt.throwOnFailure(obj);
         // DetailSubscriptionResponseCollector sets the FALSE counterpart.
-        DetailSubscriptionViewModel.resolveLoadingState(viewModel).l(new Event(Boolean.TRUE));
+        DetailSubscriptionViewModel.resolveLoadingState(viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ final class DetailSubscriptionResponseCollector implements FlowCollector {
         InvoiceDetailResponse response = (InvoiceDetailResponse) obj;
         // Loading is cleared before the response is published, so the flag is already FALSE when
         // the detail arrives.
-        DetailSubscriptionViewModel.resolveLoadingState(viewModel).l(new Event(Boolean.FALSE));
+        DetailSubscriptionViewModel.resolveLoadingState(viewModel).postValue(new Event(Boolean.FALSE));
         // The whole response goes out, wrapped in a new Event per emission.
-        DetailSubscriptionViewModel.resolveSubscriptionDetailSource(viewModel).l(new Event(response));
+        DetailSubscriptionViewModel.resolveSubscriptionDetailSource(viewModel).postValue(new Event(response));
         return Unit.INSTANCE;
     }
 }

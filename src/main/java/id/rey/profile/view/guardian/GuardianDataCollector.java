@@ -19,10 +19,10 @@ final class GuardianDataCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         GuardianData it = (GuardianData) obj;
-        GuardianViewModel.getStateLiveData(viewModel).l(new Event(Boolean.FALSE));
+        GuardianViewModel.getStateLiveData(viewModel).postValue(new Event(Boolean.FALSE));
         // A null emission still clears loading but publishes no guardian.
         if (it != null) {
-            GuardianViewModel.getMutableGuardian(viewModel).l(new Event(it));
+            GuardianViewModel.getMutableGuardian(viewModel).postValue(new Event(it));
         }
         return Unit.INSTANCE;
     }

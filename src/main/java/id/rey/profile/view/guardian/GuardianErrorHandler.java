@@ -39,7 +39,7 @@ final class GuardianErrorHandler extends SuspendLambda implements Function3 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Throwable throwable = error;
-        GuardianViewModel.getStateLiveData(viewModel).l(new Event(Boolean.FALSE));
+        GuardianViewModel.getStateLiveData(viewModel).postValue(new Event(Boolean.FALSE));
         // Loading is cleared for every error, but KotlinNullPointerException instances are not passed on to onError.
         if (!(throwable instanceof KotlinNullPointerException)) {
             GuardianViewModel.onError(viewModel, throwable);

@@ -39,7 +39,7 @@ final class GuardianLoadingAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // GuardianDataCollector and GuardianErrorHandler set this back to FALSE.
-        GuardianViewModel.getStateLiveData(viewModel).l(new Event(Boolean.TRUE));
+        GuardianViewModel.getStateLiveData(viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ final class HistorySubscriptionLoadingAction extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // HistorySubscriptionResponseCollector sets this back to FALSE.
-        HistorySubscriptionViewModel.getMutableStatus(viewModel).l(new Event(Boolean.TRUE));
+        HistorySubscriptionViewModel.getMutableStatus(viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ final class HistorySubscriptionRefreshAction extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // This is the same status that HistorySubscriptionLoadingAction sets.
-        HistorySubscriptionViewModel.getMutableStatus(viewModel).l(new Event(Boolean.TRUE));
+        HistorySubscriptionViewModel.getMutableStatus(viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

@@ -19,10 +19,10 @@ final class HistorySubscriptionResponseCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         InvoiceListResponse it = (InvoiceListResponse) obj;
-        HistorySubscriptionViewModel.getMutableStatus(viewModel).l(new Event(Boolean.FALSE));
+        HistorySubscriptionViewModel.getMutableStatus(viewModel).postValue(new Event(Boolean.FALSE));
         // Only the invoice data leaves the response. getInvoiceData is called without a check, so
         // a null emission throws here.
-        HistorySubscriptionViewModel.getMutableHistory(viewModel).l(new Event(it.getInvoiceData()));
+        HistorySubscriptionViewModel.getMutableHistory(viewModel).postValue(new Event(it.getInvoiceData()));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ final class MembershipAccountCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         AccountResponse it = (AccountResponse) obj;
-        MembershipViewModel.getMutableLoading(viewModel).l(new Event(Boolean.FALSE));
+        MembershipViewModel.getMutableLoading(viewModel).postValue(new Event(Boolean.FALSE));
         MembershipViewModel.setAccount(viewModel, it);
         // This runs once per emission, after loading is cleared and the account is stored.
         onComplete.invoke();

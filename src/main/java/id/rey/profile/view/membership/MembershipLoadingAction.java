@@ -38,7 +38,7 @@ final class MembershipLoadingAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // MembershipAccountCollector and MembershipSubscriptionCollector reset this to FALSE.
-        MembershipViewModel.getMutableLoading(viewModel).l(new Event(Boolean.TRUE));
+        MembershipViewModel.getMutableLoading(viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

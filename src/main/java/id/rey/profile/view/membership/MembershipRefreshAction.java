@@ -38,7 +38,7 @@ final class MembershipRefreshAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // This writes the same flag as MembershipLoadingAction.
-        MembershipViewModel.getMutableLoading(viewModel).l(new Event(Boolean.TRUE));
+        MembershipViewModel.getMutableLoading(viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

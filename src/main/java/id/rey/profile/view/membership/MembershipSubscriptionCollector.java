@@ -20,7 +20,7 @@ final class MembershipSubscriptionCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         DataResponse it = (DataResponse) obj;
-        MembershipViewModel.getMutableLoading(viewModel).l(new Event(Boolean.FALSE));
+        MembershipViewModel.getMutableLoading(viewModel).postValue(new Event(Boolean.FALSE));
         // getData must hold a SubscriptionListResponse, or the cast throws.
         MembershipViewModel.setSubscriptionList(viewModel, (SubscriptionListResponse) it.getData());
         // Both steps run after the new list is stored; keep that order.

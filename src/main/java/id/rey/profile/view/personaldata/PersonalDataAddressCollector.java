@@ -96,7 +96,7 @@ final class PersonalDataAddressCollector implements FlowCollector {
             case 1:
                 AccountResponse accountResponse = (AccountResponse) obj;
                 // The account is passed as is, not wrapped in an Event.
-                PersonalDataViewModel.getPersonalDataMutableOf(viewModel).l(accountResponse);
+                PersonalDataViewModel.getPersonalDataMutableOf(viewModel).postValue(accountResponse);
                 return unit;
             default:
                 handleAddressList((AddressListResponse) obj);

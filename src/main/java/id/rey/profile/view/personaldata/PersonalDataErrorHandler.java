@@ -83,22 +83,22 @@ final class PersonalDataErrorHandler extends SuspendLambda implements Function3 
             case 0:
                 ResultKt.throwOnFailure(obj);
                 unit = Unit.INSTANCE;
-                PersonalDataViewModel.getViewStateOf(model).l(new Event(Boolean.FALSE));
+                PersonalDataViewModel.getViewStateOf(model).postValue(new Event(Boolean.FALSE));
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);
                 unit = Unit.INSTANCE;
-                PersonalDataViewModel.getViewStateOf(model).l(new Event(Boolean.FALSE));
+                PersonalDataViewModel.getViewStateOf(model).postValue(new Event(Boolean.FALSE));
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(obj);
                 unit = Unit.INSTANCE;
-                PersonalDataViewModel.getViewStateOf(model).l(new Event(Boolean.FALSE));
+                PersonalDataViewModel.getViewStateOf(model).postValue(new Event(Boolean.FALSE));
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
                 unit = Unit.INSTANCE;
-                PersonalDataViewModel.getViewStateOf(model).l(new Event(Boolean.FALSE));
+                PersonalDataViewModel.getViewStateOf(model).postValue(new Event(Boolean.FALSE));
                 return unit;
         }
     }

@@ -38,7 +38,7 @@ final class PersonalDataShowLoadingAction extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // PersonalDataErrorHandler sets this back to FALSE on failure.
-        PersonalDataViewModel.getViewStateOf(viewModel).l(new Event(Boolean.TRUE));
+        PersonalDataViewModel.getViewStateOf(viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

@@ -55,19 +55,19 @@ final class ProfileErrorHandler extends SuspendLambda implements Function3 {
         switch (stage) {
             case 1:
                 ResultKt.throwOnFailure(result);
-                ProfileViewModel.getBaseStateOf(model).l(new Event(Boolean.FALSE));
+                ProfileViewModel.getBaseStateOf(model).postValue(new Event(Boolean.FALSE));
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(result);
-                ProfileViewModel.getBaseStateOf(model).l(new Event(Boolean.FALSE));
+                ProfileViewModel.getBaseStateOf(model).postValue(new Event(Boolean.FALSE));
                 return unit;
             case 3:
                 ResultKt.throwOnFailure(result);
-                ProfileViewModel.getBaseStateOf(model).l(new Event(Boolean.FALSE));
+                ProfileViewModel.getBaseStateOf(model).postValue(new Event(Boolean.FALSE));
                 return unit;
             default:
                 ResultKt.throwOnFailure(result);
-                ProfileViewModel.getBaseStateOf(model).l(new Event(Boolean.FALSE));
+                ProfileViewModel.getBaseStateOf(model).postValue(new Event(Boolean.FALSE));
                 return unit;
         }
     }

@@ -32,7 +32,7 @@ final class ProfileLoadingOnCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         // Sends a new Event wrapping TRUE to the base state; ProfileErrorHandler sends FALSE to
         // the same holder.
-        ProfileViewModel.getBaseStateOf(this.viewModel).l(new Event(Boolean.TRUE));
+        ProfileViewModel.getBaseStateOf(this.viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

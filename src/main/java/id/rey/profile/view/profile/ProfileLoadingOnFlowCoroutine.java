@@ -33,7 +33,7 @@ final class ProfileLoadingOnFlowCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(result);
         // Sends a new TRUE Event to the base state holder, which ProfileErrorHandler later sets
         // FALSE.
-        ProfileViewModel.getBaseStateOf(this.viewModel).l(new Event(Boolean.TRUE));
+        ProfileViewModel.getBaseStateOf(this.viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ final class ProfileLoadingOnFourthCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(result);
         // Sends TRUE in a new Event to the base state; ProfileErrorHandler later clears it with
         // FALSE.
-        ProfileViewModel.getBaseStateOf(this.viewModel).l(new Event(Boolean.TRUE));
+        ProfileViewModel.getBaseStateOf(this.viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

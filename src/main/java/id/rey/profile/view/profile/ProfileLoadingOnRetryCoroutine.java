@@ -32,7 +32,7 @@ final class ProfileLoadingOnRetryCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         // Sends a new TRUE Event to the base state; ProfileErrorHandler later sends FALSE to that
         // holder.
-        ProfileViewModel.getBaseStateOf(this.viewModel).l(new Event(Boolean.TRUE));
+        ProfileViewModel.getBaseStateOf(this.viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

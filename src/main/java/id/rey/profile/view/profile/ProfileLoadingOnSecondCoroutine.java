@@ -32,7 +32,7 @@ final class ProfileLoadingOnSecondCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(result);
         // Sends TRUE wrapped in a new Event to the base state; ProfileErrorHandler sends the
         // FALSE.
-        ProfileViewModel.getBaseStateOf(this.viewModel).l(new Event(Boolean.TRUE));
+        ProfileViewModel.getBaseStateOf(this.viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ final class ProfileStateUpdateCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         ProfileViewModel model = this.viewModel;
         // The session is read when the body runs, not when the instance is built.
-        ProfileViewModel.getMutableUrlOf(model).l(new Event(ProfileViewModel.getAccountSessionOf(model)));
+        ProfileViewModel.getMutableUrlOf(model).postValue(new Event(ProfileViewModel.getAccountSessionOf(model)));
         return Unit.INSTANCE;
     }
 }

@@ -32,15 +32,15 @@ final class BrareRioCollector implements FlowCollector {
                     // For type 0 the emitted value must be a KrakenHomeResponse, or this cast
                     // throws ClassCastException.
                     KrakenHomeResponse krakenHomeResponse = (KrakenHomeResponse) obj;
-                    BrareRioViewModel.getStateOwner(this.viewModel).l(new Event(Boolean.FALSE));
-                    BrareRioViewModel.getNameErrorState(this.viewModel).l(new Event(krakenHomeResponse.getGuardian()));
+                    BrareRioViewModel.getStateOwner(this.viewModel).postValue(new Event(Boolean.FALSE));
+                    BrareRioViewModel.getNameErrorState(this.viewModel).postValue(new Event(krakenHomeResponse.getGuardian()));
                     return unit;
                 }
             default:
                 {
                     // The emitted value is ignored on this branch.
-                    BrareRioViewModel.getStateOwner(this.viewModel).l(new Event(Boolean.FALSE));
-                    BrareRioViewModel.getMessageState(this.viewModel).l(new Event(BrareRioViewModel.getContext(this.viewModel).getString(2131953072)));
+                    BrareRioViewModel.getStateOwner(this.viewModel).postValue(new Event(Boolean.FALSE));
+                    BrareRioViewModel.getMessageState(this.viewModel).postValue(new Event(BrareRioViewModel.getContext(this.viewModel).getString(2131953072)));
                     return unit;
                 }
         }

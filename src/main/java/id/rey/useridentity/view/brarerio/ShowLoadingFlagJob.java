@@ -41,7 +41,7 @@ final class ShowLoadingFlagJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(obj);
-        BrareRioViewModel.getStateOwner(this.viewModel).l(new Event(Boolean.TRUE));
+        BrareRioViewModel.getStateOwner(this.viewModel).postValue(new Event(Boolean.TRUE));
         return unit;
     }
 }

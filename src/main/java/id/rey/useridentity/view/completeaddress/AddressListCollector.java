@@ -31,13 +31,13 @@ final class AddressListCollector implements FlowCollector {
         switch (switchId) {
             case 0:
                 // Loading is cleared first, so it ends even when the list is empty.
-                CompleteAddressViewModel.getBaseLiveData(viewModel).l(new Event(false));
+                CompleteAddressViewModel.getBaseLiveData(viewModel).postValue(new Event(false));
                 CompleteAddressViewModel.getCityOptions(viewModel).clear();
                 CompleteAddressViewModel.getCityOptions(viewModel).addAll(list);
                 CompleteAddressViewModel.getLoadingState(viewModel).o(new Event(!CompleteAddressViewModel.getCityOptions(viewModel).isEmpty()));
-                CompleteAddressViewModel.getCityError(viewModel).l(new Event(null));
-                CompleteAddressViewModel.getDistrictError(viewModel).l(new Event(null));
-                CompleteAddressViewModel.getVillageError(viewModel).l(new Event(null));
+                CompleteAddressViewModel.getCityError(viewModel).postValue(new Event(null));
+                CompleteAddressViewModel.getDistrictError(viewModel).postValue(new Event(null));
+                CompleteAddressViewModel.getVillageError(viewModel).postValue(new Event(null));
                 // The picker stays closed for an empty list or an empty province id.
                 // getProvinceId() must not return null.
                 if (!CompleteAddressViewModel.getCityOptions(viewModel).isEmpty() && viewModel.getProvinceId().length() > 0) {
@@ -45,12 +45,12 @@ final class AddressListCollector implements FlowCollector {
                 }
                 return unit;
             case 1:
-                CompleteAddressViewModel.getBaseLiveData(viewModel).l(new Event(false));
+                CompleteAddressViewModel.getBaseLiveData(viewModel).postValue(new Event(false));
                 CompleteAddressViewModel.getDistrictOptions(viewModel).clear();
                 CompleteAddressViewModel.getDistrictOptions(viewModel).addAll(list);
                 CompleteAddressViewModel.getSaveState(viewModel).o(new Event(!CompleteAddressViewModel.getDistrictOptions(viewModel).isEmpty()));
-                CompleteAddressViewModel.getDistrictError(viewModel).l(new Event(null));
-                CompleteAddressViewModel.getVillageError(viewModel).l(new Event(null));
+                CompleteAddressViewModel.getDistrictError(viewModel).postValue(new Event(null));
+                CompleteAddressViewModel.getVillageError(viewModel).postValue(new Event(null));
                 // The picker needs both district options and a non-empty city id.
                 if (!CompleteAddressViewModel.getDistrictOptions(viewModel).isEmpty() && viewModel.getCityId().length() > 0) {
                     viewModel.showDistrictOptions();
@@ -62,17 +62,17 @@ final class AddressListCollector implements FlowCollector {
                 CompleteAddressViewModel.getProvinceOptions(viewModel).clear();
                 CompleteAddressViewModel.getProvinceOptions(viewModel).addAll(list);
                 CompleteAddressViewModel.getNameError(viewModel).o(new Event(!CompleteAddressViewModel.getProvinceOptions(viewModel).isEmpty()));
-                CompleteAddressViewModel.getProvinceError(viewModel).l(new Event(null));
-                CompleteAddressViewModel.getCityError(viewModel).l(new Event(null));
-                CompleteAddressViewModel.getDistrictError(viewModel).l(new Event(null));
-                CompleteAddressViewModel.getVillageError(viewModel).l(new Event(null));
+                CompleteAddressViewModel.getProvinceError(viewModel).postValue(new Event(null));
+                CompleteAddressViewModel.getCityError(viewModel).postValue(new Event(null));
+                CompleteAddressViewModel.getDistrictError(viewModel).postValue(new Event(null));
+                CompleteAddressViewModel.getVillageError(viewModel).postValue(new Event(null));
                 return unit;
             default:
-                CompleteAddressViewModel.getBaseLiveData(viewModel).l(new Event(false));
+                CompleteAddressViewModel.getBaseLiveData(viewModel).postValue(new Event(false));
                 CompleteAddressViewModel.getVillageOptions(viewModel).clear();
                 CompleteAddressViewModel.getVillageOptions(viewModel).addAll(list);
                 CompleteAddressViewModel.getResultState(viewModel).o(new Event(!CompleteAddressViewModel.getVillageOptions(viewModel).isEmpty()));
-                CompleteAddressViewModel.getVillageError(viewModel).l(new Event(null));
+                CompleteAddressViewModel.getVillageError(viewModel).postValue(new Event(null));
                 // The picker needs both village options and a non-empty district id.
                 if (!CompleteAddressViewModel.getVillageOptions(viewModel).isEmpty() && viewModel.getDistrictId().length() > 0) {
                     viewModel.showVillageOptions();
@@ -94,8 +94,8 @@ final class AddressListCollector implements FlowCollector {
                 // The value is only cast, so any String, even "", triggers the same street error.
                 String value = (String) input;
                 CompleteAddressViewModel viewModel = this.viewModel;
-                CompleteAddressViewModel.getBaseLiveData(viewModel).l(new Event(false));
-                CompleteAddressViewModel.getStreetError(viewModel).l(new Event(Unit.INSTANCE));
+                CompleteAddressViewModel.getBaseLiveData(viewModel).postValue(new Event(false));
+                CompleteAddressViewModel.getStreetError(viewModel).postValue(new Event(Unit.INSTANCE));
                 return Unit.INSTANCE;
         }
     }

@@ -34,7 +34,7 @@ final class ShowLoadingCompleteAddressAction extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        CompleteAddressViewModel.getBaseLiveData(viewModel).l(new Event(Boolean.TRUE));
+        CompleteAddressViewModel.getBaseLiveData(viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ final class CheckPasswordMatchJob extends SuspendLambda implements Function2 {
         boolean isValid = ((Boolean) pair.c()).booleanValue();
         Unit unit = Unit.INSTANCE;
         if (isValid) {
-            VerificationPasswordViewModel.getSaveState(this.viewModel).l(new Event(new Pair(Boolean.FALSE, null)));
+            VerificationPasswordViewModel.getSaveState(this.viewModel).postValue(new Event(new Pair(Boolean.FALSE, null)));
             MutableLiveData loadingState = VerificationPasswordViewModel.getLoadingState(this.viewModel);
             VerificationPasswordViewModel currentViewModel = this.viewModel;
             boolean z = false;
@@ -73,12 +73,12 @@ final class CheckPasswordMatchJob extends SuspendLambda implements Function2 {
             if (CommonUtilsKt.isNonEmptyString(currentViewModel.getConfirmPassword()) && Intrinsics.areEqual(currentViewModel.getConfirmPassword(), currentViewModel.getPassword()) && Intrinsics.areEqual(currentViewModel.getPasswordError().e(), Boolean.TRUE) && Intrinsics.areEqual(currentViewModel.getLengthError().e(), Boolean.TRUE) && Intrinsics.areEqual(currentViewModel.getConfirmError().e(), Boolean.TRUE) && Intrinsics.areEqual(currentViewModel.getLetterError().e(), Boolean.TRUE) && Intrinsics.areEqual(currentViewModel.getDigitError().e(), Boolean.TRUE)) {
                 z = true;
             }
-            loadingState.l(Boolean.valueOf(z));
+            loadingState.postValue(Boolean.valueOf(z));
         } else {
             // On failure the value from pair.d() goes out with a TRUE flag, and the loading state
             // is forced to false.
-            VerificationPasswordViewModel.getSaveState(this.viewModel).l(new Event(new Pair(Boolean.TRUE, pair.d())));
-            VerificationPasswordViewModel.getLoadingState(this.viewModel).l(Boolean.FALSE);
+            VerificationPasswordViewModel.getSaveState(this.viewModel).postValue(new Event(new Pair(Boolean.TRUE, pair.d())));
+            VerificationPasswordViewModel.getLoadingState(this.viewModel).postValue(Boolean.FALSE);
         }
         return unit;
     }

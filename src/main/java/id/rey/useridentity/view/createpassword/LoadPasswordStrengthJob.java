@@ -48,21 +48,21 @@ final class LoadPasswordStrengthJob extends SuspendLambda implements Function2 {
         PasswordValidationResult result = VerificationPasswordViewModel.getValidator(this.viewModel).validatePassword(this.viewModel.getPassword());
         // These states hold TRUE when the rule passes, not when it fails. CheckPasswordMatchJob
         // relies on that.
-        VerificationPasswordViewModel.getDigitErrorState(this.viewModel).l(Boolean.valueOf(result.getHasNumber()));
-        VerificationPasswordViewModel.getPasswordErrorState(this.viewModel).l(Boolean.valueOf(result.getIsPasswordLengthValid()));
-        VerificationPasswordViewModel.getLengthErrorState(this.viewModel).l(Boolean.valueOf(result.getHasLowercase()));
-        VerificationPasswordViewModel.getConfirmErrorState(this.viewModel).l(Boolean.valueOf(result.getHasUppercase()));
-        VerificationPasswordViewModel.getLetterErrorState(this.viewModel).l(Boolean.valueOf(result.getHasSpecialCharacter()));
+        VerificationPasswordViewModel.getDigitErrorState(this.viewModel).postValue(Boolean.valueOf(result.getHasNumber()));
+        VerificationPasswordViewModel.getPasswordErrorState(this.viewModel).postValue(Boolean.valueOf(result.getIsPasswordLengthValid()));
+        VerificationPasswordViewModel.getLengthErrorState(this.viewModel).postValue(Boolean.valueOf(result.getHasLowercase()));
+        VerificationPasswordViewModel.getConfirmErrorState(this.viewModel).postValue(Boolean.valueOf(result.getHasUppercase()));
+        VerificationPasswordViewModel.getLetterErrorState(this.viewModel).postValue(Boolean.valueOf(result.getHasSpecialCharacter()));
         if (result.getIsValid()) {
-            VerificationPasswordViewModel.getSubmitState(this.viewModel).l(new Event(new Pair(Boolean.FALSE, null)));
+            VerificationPasswordViewModel.getSubmitState(this.viewModel).postValue(new Event(new Pair(Boolean.FALSE, null)));
             // Unlike CheckPasswordMatchJob, this does not compare the password with the confirm
             // password. It only needs a non-empty confirm value and every rule passing.
-            VerificationPasswordViewModel.getLoadingState(this.viewModel).l(Boolean.valueOf(CommonUtilsKt.isNonEmptyString(this.viewModel.getConfirmPassword()) && result.getIsPasswordLengthValid() && result.getHasLowercase() && result.getHasUppercase() && result.getHasSpecialCharacter() && result.getHasNumber()));
+            VerificationPasswordViewModel.getLoadingState(this.viewModel).postValue(Boolean.valueOf(CommonUtilsKt.isNonEmptyString(this.viewModel.getConfirmPassword()) && result.getIsPasswordLengthValid() && result.getHasLowercase() && result.getHasUppercase() && result.getHasSpecialCharacter() && result.getHasNumber()));
         } else {
             // The validator's message code goes out with a TRUE flag, and the loading state is
             // forced to false.
-            VerificationPasswordViewModel.getSubmitState(this.viewModel).l(new Event(new Pair(Boolean.TRUE, new Integer(result.getMessageCode()))));
-            VerificationPasswordViewModel.getLoadingState(this.viewModel).l(Boolean.FALSE);
+            VerificationPasswordViewModel.getSubmitState(this.viewModel).postValue(new Event(new Pair(Boolean.TRUE, new Integer(result.getMessageCode()))));
+            VerificationPasswordViewModel.getLoadingState(this.viewModel).postValue(Boolean.FALSE);
         }
         return unit;
     }

@@ -40,7 +40,7 @@ final class NotifySuccessJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(obj);
-        VerificationPasswordViewModel.getStateOwner(this.viewModel).l(new Event(Boolean.TRUE));
+        VerificationPasswordViewModel.getStateOwner(this.viewModel).postValue(new Event(Boolean.TRUE));
         return unit;
     }
 }

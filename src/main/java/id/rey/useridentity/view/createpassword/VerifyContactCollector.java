@@ -27,7 +27,7 @@ final class VerifyContactCollector implements FlowCollector {
         // TRUE from NotifySuccessJob.
         if (message != null) {
             VerificationPasswordViewModel verificationPasswordViewModel = this.viewModel;
-            VerificationPasswordViewModel.getStateOwner(verificationPasswordViewModel).l(new Event(Boolean.FALSE));
+            VerificationPasswordViewModel.getStateOwner(verificationPasswordViewModel).postValue(new Event(Boolean.FALSE));
             VerificationPasswordViewModel.getMessageState(verificationPasswordViewModel).o(new Event(message));
         }
         return Unit.INSTANCE;

@@ -24,8 +24,8 @@ final class AccountResponseCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         AccountResponse accountResponse = (AccountResponse) obj;
-        IdentityContactViewModel.mainStateViewOf(this.viewModel).l(new Event(Boolean.FALSE));
-        IdentityContactViewModel.tenthStateOf(this.viewModel).l(accountResponse);
+        IdentityContactViewModel.mainStateViewOf(this.viewModel).postValue(new Event(Boolean.FALSE));
+        IdentityContactViewModel.tenthStateOf(this.viewModel).postValue(accountResponse);
         return unit;
     }
 }

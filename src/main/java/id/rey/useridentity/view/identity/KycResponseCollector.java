@@ -24,9 +24,9 @@ final class KycResponseCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         UpdateDataBeforeKycResponse updateDataBeforeKycResponse = (UpdateDataBeforeKycResponse) obj;
-        IdentityContactViewModel.mainStateViewOf(this.viewModel).l(new Event(Boolean.FALSE));
+        IdentityContactViewModel.mainStateViewOf(this.viewModel).postValue(new Event(Boolean.FALSE));
         // getData() must not return null here, or this line throws NullPointerException.
-        IdentityContactViewModel.ninthStateOf(this.viewModel).l(updateDataBeforeKycResponse.getData().getMessage());
+        IdentityContactViewModel.ninthStateOf(this.viewModel).postValue(updateDataBeforeKycResponse.getData().getMessage());
         return unit;
     }
 }

@@ -57,15 +57,15 @@ final class ValidateCardNumberJob extends SuspendLambda implements Function2 {
         boolean isValid = ((Boolean) pair.c()).booleanValue();
         Unit unit = Unit.INSTANCE;
         if (isValid) {
-            IdentityContactViewModel.fifthStateOf(this.viewModel).l(new Event(new Pair(Boolean.FALSE, null)));
+            IdentityContactViewModel.fifthStateOf(this.viewModel).postValue(new Event(new Pair(Boolean.FALSE, null)));
             // Only the keyword's format is checked here. The flag also needs card number, email
             // and phone to be non-empty.
-            IdentityContactViewModel.sixthStateOf(this.viewModel).l(Boolean.valueOf(CommonUtilsKt.isNonEmptyString(this.viewModel.getCardNumber()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getEmail()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getKeyword()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getPhone())));
+            IdentityContactViewModel.sixthStateOf(this.viewModel).postValue(Boolean.valueOf(CommonUtilsKt.isNonEmptyString(this.viewModel.getCardNumber()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getEmail()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getKeyword()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getPhone())));
         } else {
             // The value from pair.d() goes out with a TRUE flag, and the sixth state is forced to
             // false.
-            IdentityContactViewModel.fifthStateOf(this.viewModel).l(new Event(new Pair(Boolean.TRUE, pair.d())));
-            IdentityContactViewModel.sixthStateOf(this.viewModel).l(Boolean.FALSE);
+            IdentityContactViewModel.fifthStateOf(this.viewModel).postValue(new Event(new Pair(Boolean.TRUE, pair.d())));
+            IdentityContactViewModel.sixthStateOf(this.viewModel).postValue(Boolean.FALSE);
         }
         return unit;
     }

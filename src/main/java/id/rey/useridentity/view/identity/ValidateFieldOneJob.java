@@ -46,14 +46,14 @@ final class ValidateFieldOneJob extends SuspendLambda implements Function2 {
         boolean isValid = ((Boolean) validation.c()).booleanValue();
         Unit unit = Unit.INSTANCE;
         if (isValid) {
-            IdentityContactViewModel.mainStateOf(this.viewModel).l(new Event(new Pair(Boolean.FALSE, null)));
+            IdentityContactViewModel.mainStateOf(this.viewModel).postValue(new Event(new Pair(Boolean.FALSE, null)));
             // A valid email alone does not set the flag. Card number, keyword and phone must also
             // be non-empty, though their formats are not checked here.
-            IdentityContactViewModel.secondStateOf(this.viewModel).l(Boolean.valueOf(CommonUtilsKt.isNonEmptyString(this.viewModel.getCardNumber()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getEmail()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getKeyword()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getPhone())));
+            IdentityContactViewModel.secondStateOf(this.viewModel).postValue(Boolean.valueOf(CommonUtilsKt.isNonEmptyString(this.viewModel.getCardNumber()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getEmail()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getKeyword()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getPhone())));
         } else {
             // validation.d() goes out with a TRUE flag, and the second state is forced to false.
-            IdentityContactViewModel.mainStateOf(this.viewModel).l(new Event(new Pair(Boolean.TRUE, validation.d())));
-            IdentityContactViewModel.secondStateOf(this.viewModel).l(Boolean.FALSE);
+            IdentityContactViewModel.mainStateOf(this.viewModel).postValue(new Event(new Pair(Boolean.TRUE, validation.d())));
+            IdentityContactViewModel.secondStateOf(this.viewModel).postValue(Boolean.FALSE);
         }
         return unit;
     }

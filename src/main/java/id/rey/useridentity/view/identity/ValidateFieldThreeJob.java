@@ -46,14 +46,14 @@ final class ValidateFieldThreeJob extends SuspendLambda implements Function2 {
         boolean isValid = ((Boolean) validation.c()).booleanValue();
         Unit unit = Unit.INSTANCE;
         if (isValid) {
-            IdentityContactViewModel.thirdStateOf(this.viewModel).l(new Event(new Pair(Boolean.FALSE, null)));
+            IdentityContactViewModel.thirdStateOf(this.viewModel).postValue(new Event(new Pair(Boolean.FALSE, null)));
             // A valid card number alone does not set the flag. Email, keyword and phone must also
             // be non-empty, though their formats are not checked here.
-            IdentityContactViewModel.fourthStateOf(this.viewModel).l(Boolean.valueOf(CommonUtilsKt.isNonEmptyString(this.viewModel.getCardNumber()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getEmail()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getKeyword()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getPhone())));
+            IdentityContactViewModel.fourthStateOf(this.viewModel).postValue(Boolean.valueOf(CommonUtilsKt.isNonEmptyString(this.viewModel.getCardNumber()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getEmail()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getKeyword()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getPhone())));
         } else {
             // validation.d() goes out with a TRUE flag, and the fourth state is forced to false.
-            IdentityContactViewModel.thirdStateOf(this.viewModel).l(new Event(new Pair(Boolean.TRUE, validation.d())));
-            IdentityContactViewModel.fourthStateOf(this.viewModel).l(Boolean.FALSE);
+            IdentityContactViewModel.thirdStateOf(this.viewModel).postValue(new Event(new Pair(Boolean.TRUE, validation.d())));
+            IdentityContactViewModel.fourthStateOf(this.viewModel).postValue(Boolean.FALSE);
         }
         return unit;
     }

@@ -46,14 +46,14 @@ final class ValidateFieldTwoJob extends SuspendLambda implements Function2 {
         boolean isValid = ((Boolean) validation.c()).booleanValue();
         Unit unit = Unit.INSTANCE;
         if (isValid) {
-            IdentityContactViewModel.seventhStateOf(this.viewModel).l(new Event(new Pair(Boolean.FALSE, null)));
+            IdentityContactViewModel.seventhStateOf(this.viewModel).postValue(new Event(new Pair(Boolean.FALSE, null)));
             // A valid phone alone does not set the flag. Card number, email and keyword must also
             // be non-empty, though their formats are not checked here.
-            IdentityContactViewModel.eighthStateOf(this.viewModel).l(Boolean.valueOf(CommonUtilsKt.isNonEmptyString(this.viewModel.getCardNumber()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getEmail()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getKeyword()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getPhone())));
+            IdentityContactViewModel.eighthStateOf(this.viewModel).postValue(Boolean.valueOf(CommonUtilsKt.isNonEmptyString(this.viewModel.getCardNumber()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getEmail()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getKeyword()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getPhone())));
         } else {
             // validation.d() goes out with a TRUE flag, and the eighth state is forced to false.
-            IdentityContactViewModel.seventhStateOf(this.viewModel).l(new Event(new Pair(Boolean.TRUE, validation.d())));
-            IdentityContactViewModel.eighthStateOf(this.viewModel).l(Boolean.FALSE);
+            IdentityContactViewModel.seventhStateOf(this.viewModel).postValue(new Event(new Pair(Boolean.TRUE, validation.d())));
+            IdentityContactViewModel.eighthStateOf(this.viewModel).postValue(Boolean.FALSE);
         }
         return unit;
     }

@@ -34,19 +34,19 @@ final class AccountResponseCollector implements FlowCollector {
                 // The cast ties the kind to the payload type. An UpdateEmailOrPhoneResponse
                 // arriving with kind 0, or the reverse, fails with ClassCastException.
                 AccountResponse accountResponse = (AccountResponse) obj;
-                InformationContactViewModel.mainStateViewOf(informationContactViewModel).l(new Event(Boolean.FALSE));
-                InformationContactViewModel.sixthStateOf(informationContactViewModel).l(accountResponse);
+                InformationContactViewModel.mainStateViewOf(informationContactViewModel).postValue(new Event(Boolean.FALSE));
+                InformationContactViewModel.sixthStateOf(informationContactViewModel).postValue(accountResponse);
                 return unit;
             default:
                 UpdateEmailOrPhoneResponse updateEmailOrPhoneResponse = (UpdateEmailOrPhoneResponse) obj;
-                InformationContactViewModel.mainStateViewOf(informationContactViewModel).l(new Event(Boolean.FALSE));
+                InformationContactViewModel.mainStateViewOf(informationContactViewModel).postValue(new Event(Boolean.FALSE));
                 MutableLiveData fifthState = InformationContactViewModel.fifthStateOf(informationContactViewModel);
                 String message = updateEmailOrPhoneResponse.getMessage();
                 // A null message becomes "", so the fifth state never receives null.
                 if (message == null) {
                     message = "";
                 }
-                fifthState.l(message);
+                fifthState.postValue(message);
                 return unit;
         }
     }

@@ -40,7 +40,7 @@ final class LoadingStopAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Hands the main state view holder an Event wrapping TRUE.
-        InformationContactViewModel.mainStateViewOf(this.viewModel).l(new Event(Boolean.TRUE));
+        InformationContactViewModel.mainStateViewOf(this.viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

@@ -50,15 +50,15 @@ final class ValidateEmailAction extends SuspendLambda implements Function2 {
         if (!boolValue) {
             MutableLiveData mainState = InformationContactViewModel.mainStateOf(informationContactViewModel);
             Pair pair = new Pair(Boolean.TRUE, validation.d());
-            mainState.l(new Event(pair));
-            InformationContactViewModel.secondStateOf(informationContactViewModel).l(Boolean.FALSE);
+            mainState.postValue(new Event(pair));
+            InformationContactViewModel.secondStateOf(informationContactViewModel).postValue(Boolean.FALSE);
             return unit;
         }
         // On success the error event is reset to (FALSE, null).
-        InformationContactViewModel.mainStateOf(informationContactViewModel).l(new Event(new Pair(Boolean.FALSE, null)));
+        InformationContactViewModel.mainStateOf(informationContactViewModel).postValue(new Event(new Pair(Boolean.FALSE, null)));
         // The second state needs both texts non-empty. A valid email with an empty second text
         // still gives FALSE.
-        InformationContactViewModel.secondStateOf(informationContactViewModel).l(Boolean.valueOf(CommonUtilsKt.isNonEmptyString(informationContactViewModel.getSecondText()) && CommonUtilsKt.isNonEmptyString(informationContactViewModel.getFirstText())));
+        InformationContactViewModel.secondStateOf(informationContactViewModel).postValue(Boolean.valueOf(CommonUtilsKt.isNonEmptyString(informationContactViewModel.getSecondText()) && CommonUtilsKt.isNonEmptyString(informationContactViewModel.getFirstText())));
         return unit;
     }
 }

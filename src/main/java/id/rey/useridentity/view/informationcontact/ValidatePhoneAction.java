@@ -50,15 +50,15 @@ final class ValidatePhoneAction extends SuspendLambda implements Function2 {
         if (!boolValue) {
             MutableLiveData thirdState = InformationContactViewModel.thirdStateOf(informationContactViewModel);
             Pair pair = new Pair(Boolean.TRUE, validation.d());
-            thirdState.l(new Event(pair));
-            InformationContactViewModel.fourthStateOf(informationContactViewModel).l(Boolean.FALSE);
+            thirdState.postValue(new Event(pair));
+            InformationContactViewModel.fourthStateOf(informationContactViewModel).postValue(Boolean.FALSE);
             return unit;
         }
         // On success the error event is reset to (FALSE, null).
-        InformationContactViewModel.thirdStateOf(informationContactViewModel).l(new Event(new Pair(Boolean.FALSE, null)));
+        InformationContactViewModel.thirdStateOf(informationContactViewModel).postValue(new Event(new Pair(Boolean.FALSE, null)));
         // The same both-texts-non-empty rule as the email check applies. A valid phone with an
         // empty first text still gives FALSE.
-        InformationContactViewModel.fourthStateOf(informationContactViewModel).l(Boolean.valueOf(CommonUtilsKt.isNonEmptyString(informationContactViewModel.getSecondText()) && CommonUtilsKt.isNonEmptyString(informationContactViewModel.getFirstText())));
+        InformationContactViewModel.fourthStateOf(informationContactViewModel).postValue(Boolean.valueOf(CommonUtilsKt.isNonEmptyString(informationContactViewModel.getSecondText()) && CommonUtilsKt.isNonEmptyString(informationContactViewModel.getFirstText())));
         return unit;
     }
 }

@@ -32,14 +32,14 @@ final class InputDataCollector implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 5:
-                InputDataViewModel.peekStageEvent(this.viewModel).l(new Event(Boolean.FALSE));
-                InputDataViewModel.peekSubmitError(this.viewModel).l(new Event(InputDataViewModel.peekResources(this.viewModel).getString(2131953072)));
+                InputDataViewModel.peekStageEvent(this.viewModel).postValue(new Event(Boolean.FALSE));
+                InputDataViewModel.peekSubmitError(this.viewModel).postValue(new Event(InputDataViewModel.peekResources(this.viewModel).getString(2131953072)));
                 this.viewModel.setStage(8);
-                InputDataViewModel.peekStage(this.viewModel).l(new Event(Integer.valueOf(this.viewModel.getCurrentStep())));
+                InputDataViewModel.peekStage(this.viewModel).postValue(new Event(Integer.valueOf(this.viewModel.getCurrentStep())));
                 break;
             default:
-                InputDataViewModel.peekStageEvent(this.viewModel).l(new Event(Boolean.FALSE));
-                InputDataViewModel.peekSubmitError(this.viewModel).l(new Event(InputDataViewModel.peekResources(this.viewModel).getString(2131953072)));
+                InputDataViewModel.peekStageEvent(this.viewModel).postValue(new Event(Boolean.FALSE));
+                InputDataViewModel.peekSubmitError(this.viewModel).postValue(new Event(InputDataViewModel.peekResources(this.viewModel).getString(2131953072)));
                 InputDataViewModel.triggerLoadHome(this.viewModel);
                 break;
         }
@@ -55,14 +55,14 @@ final class InputDataCollector implements FlowCollector {
         int i = 0;
         switch (this.kind) {
             case 0:
-                InputDataViewModel.peekStageEvent(this.viewModel).l(new Event(Boolean.FALSE));
+                InputDataViewModel.peekStageEvent(this.viewModel).postValue(new Event(Boolean.FALSE));
                 InputDataViewModel.peekFrontPhotos(this.viewModel).clear();
                 InputDataViewModel.peekFrontPhotos(this.viewModel).addAll(list);
                 // The flag posted here is true only when the new front-photo list is non-empty.
                 InputDataViewModel.peekIdentityError(this.viewModel).o(new Event(!InputDataViewModel.peekFrontPhotos(this.viewModel).isEmpty()));
-                InputDataViewModel.peekNameRequiredError(this.viewModel).l(new Event(null));
-                InputDataViewModel.peekEmailRequiredError(this.viewModel).l(new Event(null));
-                InputDataViewModel.peekIdentityRequiredError(this.viewModel).l(new Event(null));
+                InputDataViewModel.peekNameRequiredError(this.viewModel).postValue(new Event(null));
+                InputDataViewModel.peekEmailRequiredError(this.viewModel).postValue(new Event(null));
+                InputDataViewModel.peekIdentityRequiredError(this.viewModel).postValue(new Event(null));
                 // Front photos are validated only when the list is non-empty and the phone number
                 // is non-empty. Otherwise the list is stored without validation.
                 if (!InputDataViewModel.peekFrontPhotos(this.viewModel).isEmpty() && this.viewModel.getPhoneNumber().length() > 0) {
@@ -74,12 +74,12 @@ final class InputDataCollector implements FlowCollector {
                 }
                 break;
             case 1:
-                InputDataViewModel.peekStageEvent(this.viewModel).l(new Event(Boolean.FALSE));
+                InputDataViewModel.peekStageEvent(this.viewModel).postValue(new Event(Boolean.FALSE));
                 InputDataViewModel.peekBackPhotos(this.viewModel).clear();
                 InputDataViewModel.peekBackPhotos(this.viewModel).addAll(list);
                 InputDataViewModel.peekAddressError(this.viewModel).o(new Event(!InputDataViewModel.peekBackPhotos(this.viewModel).isEmpty()));
-                InputDataViewModel.peekEmailRequiredError(this.viewModel).l(new Event(null));
-                InputDataViewModel.peekIdentityRequiredError(this.viewModel).l(new Event(null));
+                InputDataViewModel.peekEmailRequiredError(this.viewModel).postValue(new Event(null));
+                InputDataViewModel.peekIdentityRequiredError(this.viewModel).postValue(new Event(null));
                 // Back photos are validated only when the list is non-empty and the full name is
                 // non-empty.
                 if (!InputDataViewModel.peekBackPhotos(this.viewModel).isEmpty() && this.viewModel.getFullName().length() > 0) {
@@ -96,17 +96,17 @@ final class InputDataCollector implements FlowCollector {
                 InputDataViewModel.peekPhotoList(this.viewModel).clear();
                 InputDataViewModel.peekPhotoList(this.viewModel).addAll(list);
                 InputDataViewModel.peekRetryError(this.viewModel).o(new Event(!InputDataViewModel.peekPhotoList(this.viewModel).isEmpty()));
-                InputDataViewModel.peekPhoneRequiredError(this.viewModel).l(new Event(null));
-                InputDataViewModel.peekNameRequiredError(this.viewModel).l(new Event(null));
-                InputDataViewModel.peekEmailRequiredError(this.viewModel).l(new Event(null));
-                InputDataViewModel.peekIdentityRequiredError(this.viewModel).l(new Event(null));
+                InputDataViewModel.peekPhoneRequiredError(this.viewModel).postValue(new Event(null));
+                InputDataViewModel.peekNameRequiredError(this.viewModel).postValue(new Event(null));
+                InputDataViewModel.peekEmailRequiredError(this.viewModel).postValue(new Event(null));
+                InputDataViewModel.peekIdentityRequiredError(this.viewModel).postValue(new Event(null));
                 break;
             default:
-                InputDataViewModel.peekStageEvent(this.viewModel).l(new Event(Boolean.FALSE));
+                InputDataViewModel.peekStageEvent(this.viewModel).postValue(new Event(Boolean.FALSE));
                 InputDataViewModel.peekSelfiePhotos(this.viewModel).clear();
                 InputDataViewModel.peekSelfiePhotos(this.viewModel).addAll(list);
                 InputDataViewModel.peekSuccessEvent(this.viewModel).o(new Event(!InputDataViewModel.peekSelfiePhotos(this.viewModel).isEmpty()));
-                InputDataViewModel.peekIdentityRequiredError(this.viewModel).l(new Event(null));
+                InputDataViewModel.peekIdentityRequiredError(this.viewModel).postValue(new Event(null));
                 // Selfie photos are validated only when the list is non-empty and the email
                 // address is non-empty.
                 if (!InputDataViewModel.peekSelfiePhotos(this.viewModel).isEmpty() && this.viewModel.getEmailAddress().length() > 0) {
@@ -135,7 +135,7 @@ final class InputDataCollector implements FlowCollector {
                 KrakenHomeResponse krakenHomeResponse = (KrakenHomeResponse) obj;
                 // The stage event is cleared first, then the response is stored, then the stage is
                 // refreshed.
-                InputDataViewModel.peekStageEvent(this.viewModel).l(new Event(Boolean.FALSE));
+                InputDataViewModel.peekStageEvent(this.viewModel).postValue(new Event(Boolean.FALSE));
                 InputDataViewModel.storeHomeResponse(this.viewModel, krakenHomeResponse);
                 InputDataViewModel.refreshStage(this.viewModel);
                 break;
@@ -153,8 +153,8 @@ final class InputDataCollector implements FlowCollector {
                 // The response's content is not read. Kind 6 takes the same path as a non-5 error:
                 // submit error message, then home reload.
                 UpdateEmailOrPhoneResponse updateEmailOrPhoneResponse = (UpdateEmailOrPhoneResponse) obj;
-                InputDataViewModel.peekStageEvent(this.viewModel).l(new Event(Boolean.FALSE));
-                InputDataViewModel.peekSubmitError(this.viewModel).l(new Event(InputDataViewModel.peekResources(this.viewModel).getString(2131953072)));
+                InputDataViewModel.peekStageEvent(this.viewModel).postValue(new Event(Boolean.FALSE));
+                InputDataViewModel.peekSubmitError(this.viewModel).postValue(new Event(InputDataViewModel.peekResources(this.viewModel).getString(2131953072)));
                 InputDataViewModel.triggerLoadHome(this.viewModel);
                 break;
             default:

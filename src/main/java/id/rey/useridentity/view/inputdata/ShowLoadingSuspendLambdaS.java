@@ -36,7 +36,7 @@ final class ShowLoadingSuspendLambdaS extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        InputDataViewModel.peekStageEvent(this.viewModel).l(new Event(Boolean.TRUE));
+        InputDataViewModel.peekStageEvent(this.viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }
