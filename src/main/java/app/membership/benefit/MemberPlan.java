@@ -1,7 +1,6 @@
 package app.membership.benefit;
 
 import adapter2.DiffItem;
-import androidx.datastore.preferences.protobuf.j0_2;
 import id.rey.entity.response.AccountResponse;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -142,7 +141,7 @@ public final class MemberPlan implements DiffItem {
     public Object contentKey() {
         // If BenefitItemFormatter.instance is applied to a benefit, that benefit must be a
         // BenefitItem, or the cast inside it throws.
-        String benefitsText = CollectionsKt.J(this.benefits, null, null, null, BenefitItemFormatter.instance, 31);
+        String benefitsText = CollectionsKt.joinToString(this.benefits, ", ", "", "", -1, "...", BenefitItemFormatter.instance);
         StringBuilder builder = new StringBuilder();
         // The key leaves out id, tierLevel, expanded and account. Changing only those keeps the
         // key the same even though equals then returns false.
@@ -165,7 +164,7 @@ public final class MemberPlan implements DiffItem {
         builder.append(", policyUrl=");
         builder.append(this.policyUrl);
         builder.append(", summaryUrl=");
-        return j0_2.o(builder, this.productSummaryUrl, ", benefits=", benefitsText, "]");
+        return builder.append(this.productSummaryUrl).append(", benefits=").append(benefitsText).append("]").toString();
     }
 
     @Override
