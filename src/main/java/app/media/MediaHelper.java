@@ -39,7 +39,7 @@ public final class MediaHelper implements MediaStore, MessagingListener {
    }
 
    @Override
-   public void onNotificationReceived(RemoteMessage.Notification notification, Map data) {
+   public void onNotificationReceived(RemoteMessage.Notification notification, Map<String, String> data) {
       for (MessagingListener listener : listeners) {
          listener.onNotificationReceived(notification, data);
       }
