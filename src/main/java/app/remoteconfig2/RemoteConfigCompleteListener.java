@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.channels.ProduceKt;
 
-public final class RemoteConfigCompleteListener implements OnCompleteListener {
+public final class RemoteConfigCompleteListener implements OnCompleteListener<Boolean> {
     public final ProducerScope continuation;
     public final RemoteConfigRepository owner;
 

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 /**
  * Bridges a token Task to a suspended coroutine.
  */
-final class TokenTaskListener implements OnCompleteListener, OnFailureListener {
+final class TokenTaskListener implements OnCompleteListener<String>, OnFailureListener {
    final CancellableContinuation continuation;
 
    public TokenTaskListener(CancellableContinuationImpl continuation) {
