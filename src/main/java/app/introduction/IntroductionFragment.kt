@@ -128,7 +128,7 @@ class IntroductionFragment : HiltBaseFragment<FragmentIntroductionBinding>() {
             bannerAdapter.submitList(it)
         }
         // The indicator is attached after the adapter and list are set on the pager.
-        binding.secondView.attachTo(binding.vpBanner)
+        binding.secondView.setViewPager2(binding.vpBanner)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
