@@ -77,7 +77,7 @@ public abstract class HiltComponentFragment<B extends ViewBinding> extends BaseF
                 }
             }
         }
-        return cachedComponent.a();
+        return cachedComponent.generatedComponent();
     }
 
     @Override

@@ -84,7 +84,7 @@ public abstract class HiltGuardianFragmentBase<B extends ViewBinding> extends Ba
                 }
             }
         }
-        return componentHolder.a();
+        return componentHolder.generatedComponent();
     }
 
     @Override

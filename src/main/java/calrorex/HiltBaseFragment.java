@@ -52,7 +52,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         ViewComponentManager.FragmentContextWrapper saveableComponentManager = componentManager;
         // Reattaching to a different activity is rejected, because the component built for the
         // first context would be kept.
-        Preconditions.checkState(saveableComponentManager == null || FragmentComponentManager.e(saveableComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(saveableComponentManager == null || FragmentComponentManager.findActivity(saveableComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!injected) {
             injected = true;
@@ -65,7 +65,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     private void initComponentManager() {
         if (componentManager == null) {
             // Built once; later attaches reuse it.
-            componentManager = FragmentComponentManager.c(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectedOnAttach = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -81,7 +81,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -106,6 +106,6 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the component's context, so views inflated here see that
         // context.
-        return inflater.cloneInContext(FragmentComponentManager.d(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

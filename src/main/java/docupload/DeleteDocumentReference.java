@@ -24,9 +24,9 @@ final class DeleteDocumentReference extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DocUploadModel docUploadModel = (DocUploadModel) obj;
-        Intrinsics.j(docUploadModel, "p0");
-        Intrinsics.j((DocumentModel) obj2, "p1");
+        Intrinsics.checkNotNullParameter(docUploadModel, "p0");
+        Intrinsics.checkNotNullParameter((DocumentModel) obj2, "p1");
         ((OutPatientDocUploadViewModel) i).deleteDocument(docUploadModel, (DocumentModel) obj2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,34 +44,34 @@ final class DocUploadActionLambda extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
         OutPatientDocUploadFragment outPatientDocUploadFragment = fragment;
         switch (i) {
             case 0: {
                 DocUploadModel docUploadModel = (DocUploadModel) obj;
-                Intrinsics.j(docUploadModel, "it");
+                Intrinsics.checkNotNullParameter(docUploadModel, "it");
                 // The selected upload is stored in the view model before the picker opens.
                 OutPatientDocUploadFragment.getDocUploadViewModelOf(outPatientDocUploadFragment).setSelectedDocUpload(docUploadModel);
                 outPatientDocUploadFragment.getInnerNavigation();
                 Context requireContext = outPatientDocUploadFragment.requireContext();
-                Intrinsics.i(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 ActivityResultLauncher pickerLauncher = OutPatientDocUploadFragment.getPickerLauncher(outPatientDocUploadFragment);
-                Intrinsics.j(pickerLauncher, "launcher");
+                Intrinsics.checkNotNullParameter(pickerLauncher, "launcher");
                 int requestCode = DocumentPickerActivity.requestCode;
                 ChatIntentLauncher.launchPicker(requireContext, pickerLauncher);
                 return unit;
             }
             case 1: {
                 DocumentModel documentModel = (DocumentModel) obj;
-                Intrinsics.j(documentModel, "it");
+                Intrinsics.checkNotNullParameter(documentModel, "it");
                 Companion companion = OutPatientDocUploadFragment.companion;
                 outPatientDocUploadFragment.getClass();
                 // A local path wins over a document id. If both are empty, nothing opens.
                 if (documentModel.getDocLocalPath().length() > 0) {
                     try {
                         Context requireContext2 = outPatientDocUploadFragment.requireContext();
-                        Intrinsics.i(requireContext2, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                         File file = new File(documentModel.getDocLocalPath());
                         String appId = outPatientDocUploadFragment.applicationId;
                         // applicationId must be set before this runs. Otherwise this branch always
@@ -81,28 +81,28 @@ final class DocUploadActionLambda extends Lambda implements Function1 {
                             // example "x.y" becomes "x.y.provider".
                             CommonUtilsKt.openFile(requireContext2, file, appId.concat(".provider"));
                         } else {
-                            Intrinsics.s("applicationId");
+                            Intrinsics.throwUninitializedPropertyAccessException("applicationId");
                             throw null;
                         }
                     } catch (IllegalArgumentException e) {
                         String string = outPatientDocUploadFragment.getString(2131952217, documentModel.getName());
-                        Intrinsics.i(string, "getString(R.string.file_\u2026nd_s, documentModel.name)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.file_\u2026nd_s, documentModel.name)");
                         outPatientDocUploadFragment.showMessage(1, string);
                     } catch (Exception e) {
                         String string2 = outPatientDocUploadFragment.getString(2131951832, documentModel.getName());
-                        Intrinsics.i(string2, "getString(R.string.canno\u2026en_s, documentModel.name)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.canno\u2026en_s, documentModel.name)");
                         outPatientDocUploadFragment.showMessage(1, string2);
                     }
                 } else if (documentModel.getDocumentId().length() > 0) {
                     Context requireContext3 = outPatientDocUploadFragment.requireContext();
-                    Intrinsics.i(requireContext3, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                     String downloadUrl = outPatientDocUploadFragment.documentDownloadUrl;
                     if (downloadUrl != null) {
                         // The document id is appended after a slash; for example base "b" and id
                         // "42" give "b/42". documentDownloadUrl must be set first, or this throws.
                         CommonUtilsKt.openUrl(requireContext3, downloadUrl + "/" + documentModel.getDocumentId());
                     } else {
-                        Intrinsics.s("documentDownloadUrl");
+                        Intrinsics.throwUninitializedPropertyAccessException("documentDownloadUrl");
                         throw null;
                     }
                 }
@@ -110,15 +110,15 @@ final class DocUploadActionLambda extends Lambda implements Function1 {
             }
             case 2: {
                 List list = (List) obj;
-                Intrinsics.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 OutPatientDocUploadFragment.getAdapter(outPatientDocUploadFragment).submitList(CollectionsKt.toList((Iterable) list));
                 return unit;
             }
             case 3: {
                 Pair pair = (Pair) obj;
-                Intrinsics.j(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 // The c() component of the pair is taken as the adapter position to refresh.
-                OutPatientDocUploadFragment.getAdapter(outPatientDocUploadFragment).notifyItemChanged(((Number) pair.c()).intValue());
+                OutPatientDocUploadFragment.getAdapter(outPatientDocUploadFragment).notifyItemChanged(((Number) pair.getFirst()).intValue());
                 return unit;
             }
             case 4: {
@@ -136,7 +136,7 @@ final class DocUploadActionLambda extends Lambda implements Function1 {
             }
             case 5: {
                 Throwable error = (ErrorWithCode) obj;
-                Intrinsics.j(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 String message = error.getMessage();
                 // A null error message is shown as an empty string.
                 String text = message == null ? "" : message;
@@ -145,7 +145,7 @@ final class DocUploadActionLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 6:
-                Intrinsics.j((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 OutPatientDocUploadFragment.onSubmitted(outPatientDocUploadFragment);
                 return unit;
             case 7: {
@@ -155,16 +155,16 @@ final class DocUploadActionLambda extends Lambda implements Function1 {
                 if (intValue != 1) {
                     if (intValue != 2) {
                         String string = outPatientDocUploadFragment.getString(2131951995);
-                        Intrinsics.i(string, "getString(CR.string.delete_document_success)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(CR.string.delete_document_success)");
                         BaseFragment.showRemovalMessage(outPatientDocUploadFragment, string);
                     } else {
                         String string = outPatientDocUploadFragment.getString(2131952054);
-                        Intrinsics.i(string, "getString(CR.string.edit_document_success)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(CR.string.edit_document_success)");
                         BaseFragment.showSuccessMessage(outPatientDocUploadFragment, string);
                     }
                 } else {
                     String string = outPatientDocUploadFragment.getString(2131951662);
-                    Intrinsics.i(string, "getString(CR.string.add_document_success)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(CR.string.add_document_success)");
                     BaseFragment.showSuccessMessage(outPatientDocUploadFragment, string);
                 }
                 return unit;

@@ -58,7 +58,7 @@ final class DocUploadClickLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
         OutPatientDocUploadFragment outPatientDocUploadFragment = fragment;
         switch (i) {
@@ -86,7 +86,7 @@ final class DocUploadClickLambda extends Lambda implements Function0 {
             // Any id above 2 builds the requirement notice from the string resource.
             default:
                 CharSequence text = outPatientDocUploadFragment.getText(2131952428);
-                Intrinsics.i(text, "getText(CR.string.make_s\u2026_comply_with_requirement)");
+                Intrinsics.checkNotNullExpressionValue(text, "getText(CR.string.make_s\u2026_comply_with_requirement)");
                 return new DocRequirementInfoModel(text);
         }
     }

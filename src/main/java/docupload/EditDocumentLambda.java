@@ -32,8 +32,8 @@ final class EditDocumentLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         DocUploadModel docUploadModel = (DocUploadModel) obj;
         DocumentModel documentModel = (DocumentModel) obj2;
-        Intrinsics.j(docUploadModel, "docUpload");
-        Intrinsics.j(documentModel, "editDocument");
+        Intrinsics.checkNotNullParameter(docUploadModel, "docUpload");
+        Intrinsics.checkNotNullParameter(documentModel, "editDocument");
         OutPatientDocUploadFragment outPatientDocUploadFragment = fragment;
         OutPatientDocUploadFragment.getDocUploadViewModelOf(outPatientDocUploadFragment).setSelectedDocUpload(docUploadModel);
         OutPatientDocUploadFragment.getDocUploadViewModelOf(outPatientDocUploadFragment).setSelectedDocument(documentModel);
@@ -41,11 +41,11 @@ final class EditDocumentLambda extends Lambda implements Function2 {
         OutPatientDocUploadFragment.getDocUploadViewModelOf(outPatientDocUploadFragment).markReplacing();
         outPatientDocUploadFragment.getInnerNavigation();
         Context requireContext = outPatientDocUploadFragment.requireContext();
-        Intrinsics.i(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ActivityResultLauncher pickerLauncher = OutPatientDocUploadFragment.getPickerLauncher(outPatientDocUploadFragment);
-        Intrinsics.j(pickerLauncher, "launcher");
+        Intrinsics.checkNotNullParameter(pickerLauncher, "launcher");
         int requestCode = DocumentPickerActivity.requestCode;
         ChatIntentLauncher.launchPicker(requireContext, pickerLauncher);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ final class InflateBindingReference extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Intrinsics.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentOutpatientDocUploadBinding.inflate(layoutInflater);
     }
 }

@@ -54,7 +54,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
                     }
                 }
                 extras = ((Fragment) obj).requireActivity().getDefaultViewModelCreationExtras();
-                Intrinsics.i(extras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
                 return extras;
             }
             default: {
@@ -111,7 +111,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
                 if (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                     defaultViewModelProviderFactory = ((Fragment) owner).getDefaultViewModelProviderFactory();
                 }
-                Intrinsics.i(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
         }

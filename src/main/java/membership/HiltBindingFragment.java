@@ -89,7 +89,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
                 }
             }
         }
-        return component.a();
+        return component.generatedComponent();
     }
 
     @SuppressWarnings({"deprecation", "RedundantSuppression"})

@@ -39,7 +39,7 @@ public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override

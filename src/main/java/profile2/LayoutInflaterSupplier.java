@@ -25,7 +25,7 @@ public final class LayoutInflaterSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        Intrinsics.i(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         return FrameLayoutBinding.inflate(layoutInflater);
     }
 }

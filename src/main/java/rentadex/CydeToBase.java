@@ -79,7 +79,7 @@ public abstract class CydeToBase<B extends ViewBinding> extends BaseFragment<B> 
                 }
             }
         }
-        return this.componentHolder.a();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override

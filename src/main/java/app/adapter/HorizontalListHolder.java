@@ -36,7 +36,7 @@ public final class HorizontalListHolder extends BaseViewHolder {
         binding.getLinearRoot().getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
         RecyclerView view = (RecyclerView) binding.firstView;
-        view.B0(linearLayoutManager);
+        view.setLayoutManager(linearLayoutManager);
         Lazy lazyAdapter = this.adapter;
         view.y0((DelegateAdapter) lazyAdapter.getValue());
         ((DelegateAdapter) lazyAdapter.getValue()).submitList(homeArticles.getItems());

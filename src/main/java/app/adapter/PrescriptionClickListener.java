@@ -44,7 +44,7 @@ public final class PrescriptionClickListener implements View.OnClickListener {
                 if (!Intrinsics.areEqual(status.toLowerCase(Locale.ROOT), "picked_up")) {
                     if (!Intrinsics.areEqual(status.toLowerCase(Locale.ROOT), "on_delivery")) {
                         // The flag is read at click time from the holder that bind filled.
-                        if (CommonUtilsKt.isDeliveredOrActive(status) && lessThan24Hours.h) {
+                        if (CommonUtilsKt.isDeliveredOrActive(status) && lessThan24Hours.element) {
                             PrescriptionMenuDelegate.getDetailDeliveryAction(delegate).invoke(data.getMedicalPrescription());
                             return;
                         } else {

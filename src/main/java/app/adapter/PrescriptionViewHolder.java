@@ -71,7 +71,7 @@ public final class PrescriptionViewHolder extends BaseViewHolder {
             // createdAt is parsed with the same ISO pattern. If it is null or unparsable, the flag
             // stays false. Otherwise the first part of the elapsed time must be below 1.
             if (parseDate != null && ((Number) CommonUtilsKt.getTimeSinceParts(parseDate).get(0)).longValue() < 1L) {
-                lessThan24Hours.h = true;
+                lessThan24Hours.element = true;
             }
         }
         ((Button) itemBinding.detailButton).setOnClickListener(new PrescriptionClickListener(status, this.adapter, item, lessThan24Hours));
@@ -83,7 +83,7 @@ public final class PrescriptionViewHolder extends BaseViewHolder {
         Button confirmButton = (Button) itemBinding.confirmButton;
         // The confirm button appears only for a delivered or active status under 24 hours old
         // whose prescription number is blank or null.
-        confirmButton.setVisibility((CommonUtilsKt.isDeliveredOrActive(status) && lessThan24Hours.h && CommonUtilsKt.isBlankOrNull(item.getMedicalPrescription().getNumber())) ? 0 : 8);
+        confirmButton.setVisibility((CommonUtilsKt.isDeliveredOrActive(status) && lessThan24Hours.element && CommonUtilsKt.isBlankOrNull(item.getMedicalPrescription().getNumber())) ? 0 : 8);
         confirmButton.setOnClickListener(new DispatchClickListener(9, this.adapter, item));
     }
 }

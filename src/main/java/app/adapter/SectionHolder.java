@@ -169,14 +169,14 @@ public final class SectionHolder extends BaseViewHolder {
         baseContentBinding.getFrameLayout().getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
         RecyclerView recyclerView = (RecyclerView) baseContentBinding.fifthView;
-        recyclerView.B0(linearLayoutManager);
+        recyclerView.setLayoutManager(linearLayoutManager);
         Lazy lazyMainAdapter = this.mainAdapter;
         recyclerView.y0((DelegateAdapter) lazyMainAdapter.getValue());
         ((DelegateAdapter) lazyMainAdapter.getValue()).submitList(homeActiveActivities.getItems());
         baseContentBinding.getFrameLayout().getContext();
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1);
         RecyclerView recyclerView2 = (RecyclerView) baseContentBinding.fourthView;
-        recyclerView2.B0(linearLayoutManager2);
+        recyclerView2.setLayoutManager(linearLayoutManager2);
         Lazy lazyDetailAdapter = this.detailAdapter;
         recyclerView2.y0((DelegateAdapter) lazyDetailAdapter.getValue());
         FrameLayout frameLayout = (FrameLayout) baseContentBinding.firstView;

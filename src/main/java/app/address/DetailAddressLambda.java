@@ -55,7 +55,7 @@ final class DetailAddressLambda extends Lambda implements Function0 {
          if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-               dispatcher.e();
+               dispatcher.onBackPressed();
             }
          }
 

@@ -28,7 +28,7 @@ public final class DeviceAttributeHandler {
     private final String tag;
 
     public DeviceAttributeHandler(InstanceContext instanceContext) {
-        Intrinsics.j(instanceContext, "sdkInstance");
+        Intrinsics.checkNotNullParameter(instanceContext, "sdkInstance");
         this.sdkInstance = instanceContext;
         this.tag = "Core_DeviceAttributeHandler";
     }
@@ -42,8 +42,8 @@ public final class DeviceAttributeHandler {
 
     public final void trackAttribute(Context context, Attribute attribute, boolean ignoreCache) {
         InstanceContext instanceContext = this.sdkInstance;
-        Intrinsics.j(context, "context");
-        Intrinsics.j(attribute, "attribute");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attribute, "attribute");
         try {
             Logger2.logDefault(instanceContext.logger, 0, new TrackAttributeMessage(this, attribute, ignoreCache), 3);
             if (!TrackingHelper.isTrackingEnabled(context, instanceContext)) {

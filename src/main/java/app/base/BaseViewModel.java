@@ -80,9 +80,9 @@ public abstract class BaseViewModel extends ViewModel {
         th.printStackTrace();
         FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).recordException(th);
         // The FALSE state event goes out before the mapped error event.
-        this.mutableState.l(new Event(Boolean.FALSE));
+        this.mutableState.postValue(new Event(Boolean.FALSE));
         // getApiService() must return an ErrorMapper, otherwise this cast throws
         // ClassCastException while the original error is being handled.
-        this.mutableError.l(new Event(((ErrorMapper) getApiService()).map(th)));
+        this.mutableError.postValue(new Event(((ErrorMapper) getApiService()).map(th)));
     }
 }

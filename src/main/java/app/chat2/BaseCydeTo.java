@@ -74,7 +74,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
                 }
             }
         }
-        return this.generatedComponentManager.a();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override

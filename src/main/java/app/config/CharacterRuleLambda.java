@@ -26,7 +26,7 @@ final class CharacterRuleLambda extends Lambda
                 Boolean lowercase = (Boolean) ConfirmationPasswordFragment.peekViewModel(fragment).getLowercaseValid().e();
                 boolean lowercaseValid = lowercase == null ? Boolean.FALSE : lowercase;
                 Intrinsics.checkNotNullExpressionValue(bool, "uppercaseValid");
-                target.o(!bool.booleanValue() || !lowercaseValid ? false : allValid);
+                target.setValue(!bool.booleanValue() || !lowercaseValid ? false : allValid);
                 return;
             }
             default: {
@@ -39,7 +39,7 @@ final class CharacterRuleLambda extends Lambda
                 } else {
                     allValid = false;
                 }
-                target.o(allValid);
+                target.setValue(allValid);
                 return;
             }
         }

@@ -91,7 +91,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding>
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -35,9 +35,9 @@ final class ValidationLambda extends Lambda
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(pair2, "it");
-                owner.getBinding().passwordLayout.H((Boolean) pair2.c());
+                owner.getBinding().passwordLayout.H((Boolean) pair2.getFirst());
                 textInputLayout = owner.getBinding().passwordLayout;
-                Integer messageRes = (Integer) pair2.d();
+                Integer messageRes = (Integer) pair2.getSecond();
                 confirmationPassword = owner;
                 Context context = confirmationPassword.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -47,9 +47,9 @@ final class ValidationLambda extends Lambda
             }
             default: {
                 Intrinsics.checkNotNullParameter(pair2, "it");
-                owner.getBinding().confirmPasswordLayout.H((Boolean) pair2.c());
+                owner.getBinding().confirmPasswordLayout.H((Boolean) pair2.getFirst());
                 textInputLayout = owner.getBinding().confirmPasswordLayout;
-                Integer messageRes = (Integer) pair2.d();
+                Integer messageRes = (Integer) pair2.getSecond();
                 confirmationPassword = owner;
                 Context context = confirmationPassword.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

@@ -105,18 +105,18 @@ final class ContactInformationObserver extends Lambda implements Function1 {
             case 3:
                 Intrinsics.checkNotNullParameter(pair, "it");
                 // A null first value in the pair throws when unboxed.
-                this.fragment.getBinding().primaryLayout.H(((Boolean) pair.c()).booleanValue());
+                this.fragment.getBinding().primaryLayout.H(((Boolean) pair.getFirst()).booleanValue());
                 fieldWrapper = this.fragment.getBinding().primaryLayout;
-                Integer num = (Integer) pair.d();
+                Integer num = (Integer) pair.getSecond();
                 Context requireContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 fieldWrapper.G(CommonUtilsKt.getRelationName(num, requireContext));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(pair, "it");
-                this.fragment.getBinding().secondaryLayout.H(((Boolean) pair.c()).booleanValue());
+                this.fragment.getBinding().secondaryLayout.H(((Boolean) pair.getFirst()).booleanValue());
                 fieldWrapper = this.fragment.getBinding().secondaryLayout;
-                Integer num2 = (Integer) pair.d();
+                Integer num2 = (Integer) pair.getSecond();
                 Context requireContext2 = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 fieldWrapper.G(CommonUtilsKt.getRelationName(num2, requireContext2));

@@ -71,7 +71,7 @@ public abstract class HiltViewBindingFragment<B extends ViewBinding> extends Bas
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

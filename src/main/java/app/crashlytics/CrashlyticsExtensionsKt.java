@@ -12,9 +12,9 @@ public abstract class CrashlyticsExtensionsKt {
      * call target.
      */
     public static final FirebaseCrashlytics getCrashlytics(Firebase firebase) {
-        Intrinsics.j(firebase, "<this>");
+        Intrinsics.checkNotNullParameter(firebase, "<this>");
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-        Intrinsics.i(crashlytics, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(crashlytics, "getInstance()");
         return crashlytics;
     }
 
@@ -23,8 +23,8 @@ public abstract class CrashlyticsExtensionsKt {
      * there.
      */
     public static final void setCustomKeys(FirebaseCrashlytics crashlytics, Function1 init) {
-        Intrinsics.j(crashlytics, "<this>");
-        Intrinsics.j(init, "init");
+        Intrinsics.checkNotNullParameter(crashlytics, "<this>");
+        Intrinsics.checkNotNullParameter(init, "init");
         init.invoke(new CustomKeys(crashlytics));
     }
 }

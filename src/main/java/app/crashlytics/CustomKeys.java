@@ -12,32 +12,32 @@ public final class CustomKeys {
     private final FirebaseCrashlytics crashlytics;
 
     public CustomKeys(FirebaseCrashlytics crashlytics) {
-        Intrinsics.j(crashlytics, "crashlytics");
+        Intrinsics.checkNotNullParameter(crashlytics, "crashlytics");
         this.crashlytics = crashlytics;
     }
 
     public final void key(String key, boolean value) {
-        Intrinsics.j(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.crashlytics.setCustomKey(key, value);
     }
 
     public final void key(String key, double value) {
-        Intrinsics.j(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.crashlytics.setCustomKey(key, value);
     }
 
     public final void key(String key, float value) {
-        Intrinsics.j(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.crashlytics.setCustomKey(key, value);
     }
 
     public final void key(String key, int value) {
-        Intrinsics.j(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.crashlytics.setCustomKey(key, value);
     }
 
     public final void key(String key, long value) {
-        Intrinsics.j(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.crashlytics.setCustomKey(key, value);
     }
 
@@ -46,8 +46,8 @@ public final class CustomKeys {
      * null.
      */
     public final void key(String key, String value) {
-        Intrinsics.j(key, "key");
-        Intrinsics.j(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.crashlytics.setCustomKey(key, value);
     }
 }

@@ -81,7 +81,7 @@ public abstract class HiltViewBindingFragment<B extends ViewBinding> extends Bas
         }
       }
     }
-    return generatedComponentManager.a();
+    return generatedComponentManager.generatedComponent();
   }
 
   @Override

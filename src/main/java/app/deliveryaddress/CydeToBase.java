@@ -88,7 +88,7 @@ public abstract class CydeToBase<B extends ViewBinding> extends BaseFragment<B> 
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override

@@ -82,7 +82,7 @@ final class DeliveryAddressAction extends Lambda implements Function0 {
                 if (activity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
-                        onBackPressedDispatcher.e();
+                        onBackPressedDispatcher.onBackPressed();
                         return;
                     }
                     return;

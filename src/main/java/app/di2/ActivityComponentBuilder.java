@@ -1,7 +1,7 @@
-package app.di2
+package app.di2;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.components.ActivityRetainedComponent;;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * Each build() returns a new view-model component that holds only the application component.

@@ -167,7 +167,7 @@ final class ComponentProvider implements Provider {
                 AppComponent.getAppModule(module).getClass();
                 AccountStore store = AccountStore.getInstance();
                 AppComponent.getAppModule(module).getClass();
-                LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.c());
+                LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get());
                 Map analyticsMap = AppComponent.createAnalyticsMap(module);
                 // The analytics map is created fresh for each CallDispatcher. Entries added to one
                 // map are not seen by another dispatcher.
@@ -270,10 +270,10 @@ final class ComponentProvider implements Provider {
                 // build() snapshots the builder at this point. Everything configured on
                 // cryptoProvider above is fixed into this client, and later changes to the builder
                 // are not seen by it.
-                retrofitBuilder.d(cryptoProvider.build());
-                retrofitBuilder.b("https://api.service.example/");
-                retrofitBuilder.a(blogHelper);
-                return retrofitBuilder.c();
+                retrofitBuilder.client(cryptoProvider.build());
+                retrofitBuilder.baseUrl("https://api.service.example/");
+                retrofitBuilder.addConverterFactory(blogHelper);
+                return retrofitBuilder.build();
             }
             case 13: {
                 SharedPreferences encryptedPrefsRef = (SharedPreferences) AppComponent.getSessionRef(module).get();
@@ -286,16 +286,16 @@ final class ComponentProvider implements Provider {
                 AppComponent.getCryptoModule(module).getClass();
                 tokenFactory.getClass();
                 Retrofit.Builder cacheProvider = new Retrofit.Builder();
-                cacheProvider.b("https://api.service.example/");
-                cacheProvider.a(retrofitRaw);
+                cacheProvider.baseUrl("https://api.service.example/");
+                cacheProvider.addConverterFactory(retrofitRaw);
                 // This client is built without the TokenAuthenticator that case 12 attaches.
                 // AuthApi calls therefore go out on a client with no authenticator. Keep the two
                 // setups in step deliberately when either one changes.
-                cacheProvider.d(retrofitProvider.build());
+                cacheProvider.client(retrofitProvider.build());
                 // The Retrofit instance is built locally and used for this one service only.
                 // Unlike the other API services, AuthApi does not come from the shared
                 // getRetrofitRaw provider.
-                Object service = cacheProvider.c().create(AuthApi.class);
+                Object service = cacheProvider.build().create(AuthApi.class);
                 Intrinsics.checkNotNullExpressionValue(service, "Builder()\n        .baseU\u2026TokenService::class.java)");
                 return (AuthApi) service;
             }

@@ -1,8 +1,8 @@
-package app.di2
+package app.di2;
 
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
  * Component that owns one wrapped factory provider and builds child builders that point back to

@@ -1,7 +1,7 @@
-package app.di2
+package app.di2;
 
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
-import javax.inject.Provider;;
+import javax.inject.Provider;
 
 /**
  * Holds no state; every get() creates a new RetainedLifecycleImpl.

@@ -141,7 +141,7 @@ public final class SelectorDialogs extends BottomSheetDialogFragment {
     @Override // com.google.android.material.bottomsheet.BottomSheetDialogFragment
     public final Dialog onCreateDialog(Bundle bundle) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
-        dialog.j().Z(3);
+        dialog.getBehavior().Z(3);
         // Back press and outside taps cannot close the sheet. Only the header image or the action
         // button dismisses it.
         dialog.setCancelable(false);

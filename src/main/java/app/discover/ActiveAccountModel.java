@@ -21,9 +21,9 @@ class ActiveAccountModel implements DiffItem {
     private final String name;
 
     public ActiveAccountModel(String str, String str2, String str3, String str4, boolean z, boolean z2, boolean z3) {
-        Intrinsics.j((Object) str, "id");
-        Intrinsics.j((Object) str3, "name");
-        Intrinsics.j((Object) str4, "dob");
+        Intrinsics.checkNotNullParameter((Object) str, "id");
+        Intrinsics.checkNotNullParameter((Object) str3, "name");
+        Intrinsics.checkNotNullParameter((Object) str4, "dob");
         this.accountId = str;
         this.imgUrl = str2;
         this.name = str3;
@@ -59,7 +59,7 @@ class ActiveAccountModel implements DiffItem {
 
     @Override
     public final void applyChange(Object obj) {
-        Intrinsics.j(obj, "other");
+        Intrinsics.checkNotNullParameter(obj, "other");
     }
 
     @Override

@@ -60,7 +60,7 @@ class SingleTextNumberingModel implements DiffItem {
     
     @Override
     public final void applyChange(Object obj) {
-        Intrinsics.j(obj, "other");
+        Intrinsics.checkNotNullParameter(obj, "other");
     }
     
     @Override

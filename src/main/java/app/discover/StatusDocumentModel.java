@@ -28,7 +28,7 @@ class StatusDocumentModel implements DiffItem {
     public static StatusDocumentModel copy(StatusDocumentModel statusDocumentModel, boolean z) {
         List list = statusDocumentModel.documentNames;
         String str = statusDocumentModel.primaryButtonText;
-        Intrinsics.j(list, "documentNames");
+        Intrinsics.checkNotNullParameter(list, "documentNames");
         // The same list reference and text go to the new model; only the flag changes.
         return new StatusDocumentModel(str, list, z);
     }
@@ -43,7 +43,7 @@ class StatusDocumentModel implements DiffItem {
     
     @Override
     public final void applyChange(Object obj) {
-        Intrinsics.j(obj, "other");
+        Intrinsics.checkNotNullParameter(obj, "other");
     }
     
     @Override

@@ -46,7 +46,7 @@ class StatusFinishConsultationModel implements DiffItem {
     
     @Override
     public final void applyChange(Object obj) {
-        Intrinsics.j(obj, "other");
+        Intrinsics.checkNotNullParameter(obj, "other");
     }
     
     @Override

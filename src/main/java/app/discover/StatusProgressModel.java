@@ -33,8 +33,8 @@ class StatusProgressModel implements DiffItem {
     }
     
     public StatusProgressModel(CharSequence charSequence, CharSequence charSequence2, int i, StatusProgressModel$StatusType statusProgressModel$StatusType, boolean z, DiffItem diffItem, String str) {
-        Intrinsics.j(statusProgressModel$StatusType, "statusType");
-        Intrinsics.j(str, "id");
+        Intrinsics.checkNotNullParameter(statusProgressModel$StatusType, "statusType");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.title = charSequence;
         this.desc = charSequence2;
         this.number = i;
@@ -56,10 +56,10 @@ class StatusProgressModel implements DiffItem {
         boolean z = (i & 16) != 0 ? statusProgressModel.isLastItem : false;
         DiffItem childView = (i & 32) != 0 ? statusProgressModel.childView : diffItem;
         String str = (i & 64) != 0 ? statusProgressModel.id : null;
-        Intrinsics.j(charSequence, "title");
-        Intrinsics.j(charSequence2, "desc");
-        Intrinsics.j(statusType, "statusType");
-        Intrinsics.j(str, "id");
+        Intrinsics.checkNotNullParameter(charSequence, "title");
+        Intrinsics.checkNotNullParameter(charSequence2, "desc");
+        Intrinsics.checkNotNullParameter(statusType, "statusType");
+        Intrinsics.checkNotNullParameter(str, "id");
         return new StatusProgressModel(charSequence, charSequence2, number, statusType, z, childView, str);
     }
     
@@ -85,7 +85,7 @@ class StatusProgressModel implements DiffItem {
     
     @Override
     public final void applyChange(Object obj) {
-        Intrinsics.j(obj, "other");
+        Intrinsics.checkNotNullParameter(obj, "other");
     }
     
     @Override

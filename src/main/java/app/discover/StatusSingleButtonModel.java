@@ -22,7 +22,7 @@ class StatusSingleButtonModel implements DiffItem {
         // Random id in the range 10..30.
         IntRange intRange = new IntRange(10, 30);
         Random random = Random.Default;
-        Intrinsics.j(random, "random");
+        Intrinsics.checkNotNullParameter(random, "random");
         int i;
         try {
             i = RandomKt.nextInt(random, intRange);
@@ -47,7 +47,7 @@ class StatusSingleButtonModel implements DiffItem {
     
     @Override
     public final void applyChange(Object obj) {
-        Intrinsics.j(obj, "other");
+        Intrinsics.checkNotNullParameter(obj, "other");
     }
     
     @Override

@@ -46,7 +46,7 @@ class StatusWarningModel implements DiffItem {
             // Random id in the range 10..30.
             IntRange intRange = new IntRange(10, 30);
             Random random = Random.Default;
-            Intrinsics.j(random, "random");
+            Intrinsics.checkNotNullParameter(random, "random");
             try {
                 i4 = RandomKt.nextInt(random, intRange);
             } catch (IllegalArgumentException e) {
@@ -55,8 +55,8 @@ class StatusWarningModel implements DiffItem {
                 throw new NoSuchElementException(e.getMessage());
             }
         }
-        Intrinsics.j(statusWarningModel$Type, "type");
-        Intrinsics.j(list, "documentNames");
+        Intrinsics.checkNotNullParameter(statusWarningModel$Type, "type");
+        Intrinsics.checkNotNullParameter(list, "documentNames");
         // Icon and background take fixed constants only when bits 0x4 and 0x8 are set; otherwise
         // each is 0.
         int i2 = (i & 4) != 0 ? 2131231314 : 0;
@@ -112,7 +112,7 @@ class StatusWarningModel implements DiffItem {
     
     @Override
     public final void applyChange(Object obj) {
-        Intrinsics.j(obj, "other");
+        Intrinsics.checkNotNullParameter(obj, "other");
     }
     
     @Override

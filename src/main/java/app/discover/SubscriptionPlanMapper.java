@@ -16,7 +16,7 @@ class SubscriptionPlanMapper {
         String str2;
         String str3;
         boolean z2;
-        Intrinsics.j((Object) subscriptionDetailResponse, "detail");
+        Intrinsics.checkNotNullParameter((Object) subscriptionDetailResponse, "detail");
         String id = subscriptionDetailResponse.getId();
         // A missing id, plan type, plan code, name or mapping becomes an empty string, and a
         // missing coPayment becomes false.

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * Launched by dispatchLf, and it delivers to handleJ, not a method named after this job.
  */
-final class ActionJobE extends SuspendLambda implements Function2
+final class ActionJobE extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

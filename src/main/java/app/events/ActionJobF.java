@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * Launched by dispatchLg, and it delivers to handleLz despite the job's name.
  */
-final class ActionJobF extends SuspendLambda implements Function2
+final class ActionJobF extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * Launched by dispatchLh, and it delivers to handleE despite the job's name.
  */
-final class ActionJobG extends SuspendLambda implements Function2
+final class ActionJobG extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * Launched by dispatchLi, and it delivers to handleLv despite the job's name.
  */
-final class ActionJobH extends SuspendLambda implements Function2
+final class ActionJobH extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * Launched by dispatchLj, and it delivers to handleLh despite the job's name.
  */
-final class ActionJobI extends SuspendLambda implements Function2
+final class ActionJobI extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

@@ -84,7 +84,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
             }
         }
 
-        return this.generatedComponent.a();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override

@@ -53,7 +53,7 @@ final class AccountFlowCollector implements FlowCollector {
                         rawUrl, ((AuthPrefs) cache).getApiKey(), url);
                 MutableLiveData event = FitViewModel.getWebUrlMutable(owner);
                 Event wrapped = new Event(baseUrl);
-                event.l(wrapped);
+                event.postValue(wrapped);
                 return result;
         }
     }

@@ -23,7 +23,7 @@ final class AuthUrlCollector implements FlowCollector {
         // The session cache must be an AuthPrefs, or this cast throws ClassCastException.
         String finalUrl = CommonUtilsKt.buildUrlWithKey(baseUrl, ((AuthPrefs) cache).getApiKey(), null);
         Event wrapped = new Event(finalUrl);
-        FitViewModel.getWebUrlMutable(this.owner).l(wrapped);
+        FitViewModel.getWebUrlMutable(this.owner).postValue(wrapped);
         return Unit.INSTANCE;
     }
 

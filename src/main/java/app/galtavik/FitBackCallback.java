@@ -1,6 +1,6 @@
-package app.galtavik
+package app.galtavik;
 
-import androidx.activity.OnBackPressedCallback;;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Intercepts the system back button to let the embedded WebView

@@ -32,13 +32,13 @@ public final class FitEventHandler implements WebHandler {
     @Override
     public final void onBack(GaltaVikOnBackModel event) {
         // The event's contents are ignored. Observers only learn that a back request happened.
-        FitViewModel.getOnBackMutable(this.viewModel).l(Unit.INSTANCE);
+        FitViewModel.getOnBackMutable(this.viewModel).postValue(Unit.INSTANCE);
     }
     @Override
     public final void onShare(final GaltaVikOnShareModel event) {
         MutableLiveData liveData = FitViewModel.getShareMutable(this.viewModel);
         Event eventData = new Event<>(event);
-        liveData.l(eventData);
+        liveData.postValue(eventData);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class FitEventHandler implements WebHandler {
         if (event.getOAuthUrl() != null) oAuthUrlString = event.getOAuthUrl();
         else oAuthUrlString = "";
 
-        liveData.l(oAuthUrlString);
+        liveData.postValue(oAuthUrlString);
 
     }
     @Override
@@ -60,13 +60,13 @@ public final class FitEventHandler implements WebHandler {
         // FitViewModel.
         MutableLiveData state = FitViewModel.getUserInfoState(this.viewModel);
         Event payload = new Event(isOn);
-        state.o(payload);
+        state.setValue(payload);
     }
     @Override
     public final void onHydrationReminder(GaltaVikHydrationReminderModel event) {
         MutableLiveData mutable = FitViewModel.getHydrationReminderMutable(this.viewModel);
         final Event wrapped = new Event(event);
-        mutable.l(wrapped);
+        mutable.postValue(wrapped);
     }
 
     /**
@@ -85,7 +85,7 @@ public final class FitEventHandler implements WebHandler {
 
         MutableLiveData titleState = FitViewModel.getTitleMutable(this.viewModel);
         Event titleEvent = new Event(title);
-        titleState.o(titleEvent);
+        titleState.setValue(titleEvent);
     }
 
     FitEventHandler(FitViewModel viewModel) {

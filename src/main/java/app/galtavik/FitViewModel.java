@@ -78,7 +78,7 @@ public final class FitViewModel extends BaseViewModel {
         // The login state is read on every call, not cached, so a login between two calls takes
         // effect on the next one.
         if (((UserInfoCache)userInfoCache).isLoggedIn()) this.loadSessionUrl(url);
-        else this.loginRequiredMutable.l(Unit.INSTANCE);
+        else this.loginRequiredMutable.postValue(Unit.INSTANCE);
 
 
     }

@@ -50,7 +50,7 @@ public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<
                 }
             }
         }
-        return this.componentManagerHolder.a();
+        return this.componentManagerHolder.generatedComponent();
     }
 
     @Override

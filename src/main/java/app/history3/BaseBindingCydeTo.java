@@ -82,7 +82,7 @@ public abstract class BaseBindingCydeTo<B extends ViewBinding> extends BaseFragm
                 }
             }
         }
-        return generatedComponent.a();
+        return generatedComponent.generatedComponent();
     }
 
     @Override

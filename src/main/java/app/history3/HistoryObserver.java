@@ -66,8 +66,8 @@ final class HistoryObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(pair, "it");
                 // The c() value is submitted as the list. The d() value, read as a number, is the
                 // scroll target.
-                HistoryFragment.getAdapter(fragment).submitList((List) pair.c());
-                fragment.getBinding().recyclerView.x0(((Number) pair.d()).intValue());
+                HistoryFragment.getAdapter(fragment).submitList((List) pair.getFirst());
+                fragment.getBinding().recyclerView.x0(((Number) pair.getSecond()).intValue());
                 break;
             }
             case 2: {

@@ -78,7 +78,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B>
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -72,9 +72,9 @@ final class HistoryEventHandler extends Lambda implements Function1 {
                     // Swipe loads only drive the refresh spinner; other loads append
                     // EmptyHistoryItem as a footer when loading starts. A null flag fails when
                     // unboxed.
-                    if (pair.c() == LoadingType.SWIPE) {
-                        inPatientHistoryFragment.getBinding().refreshLayout.setRefreshing((Boolean) pair.d());
-                    } else if ((Boolean) pair.d()) {
+                    if (pair.getFirst() == LoadingType.SWIPE) {
+                        inPatientHistoryFragment.getBinding().refreshLayout.setRefreshing((Boolean) pair.getSecond());
+                    } else if ((Boolean) pair.getSecond()) {
                         // append the loading item to the current list
                         ListAdapter adapter = InPatientHistoryFragment.getAdapter(inPatientHistoryFragment);
                         List<Object> currentList = InPatientHistoryFragment.getAdapter(inPatientHistoryFragment).getCurrentList();
@@ -89,7 +89,7 @@ final class HistoryEventHandler extends Lambda implements Function1 {
                     }
                     // Runs for swipe and paging loads alike, so the scroll listener's loading flag
                     // follows every load.
-                    scrollListener.setLoading((Boolean) pair.d());
+                    scrollListener.setLoading((Boolean) pair.getSecond());
                     return unit;
                 }
             case 2:

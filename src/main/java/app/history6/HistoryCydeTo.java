@@ -79,7 +79,7 @@ public abstract class HistoryCydeTo<B extends ViewBinding> extends BaseFragment<
         }
       }
     }
-    return generatedComponentManager.a();
+    return generatedComponentManager.generatedComponent();
   }
 
   @Override

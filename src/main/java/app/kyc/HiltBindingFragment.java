@@ -83,7 +83,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
          }
       }
 
-      return this.componentManager.a();
+      return this.componentManager.generatedComponent();
    }
 
    @Override

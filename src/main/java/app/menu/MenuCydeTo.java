@@ -81,7 +81,7 @@ public abstract class MenuCydeTo<B extends ViewBinding> extends BaseFragment<B>
         }
       }
     }
-    return generatedComponentManager.a();
+    return generatedComponentManager.generatedComponent();
   }
 
   @Override

@@ -91,7 +91,7 @@ public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override

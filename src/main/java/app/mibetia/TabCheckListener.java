@@ -28,11 +28,11 @@ public final class TabCheckListener implements RadioGroup.OnCheckedChangeListene
 
         ViewPager2 viewPager2 = this_with.pager;
         if (checkedId == R.id.first_tab) {
-            viewPager2.n(0, true);
+            viewPager2.setCurrentItem(0, true);
             return;
         }
         if (checkedId == R.id.second_tab) {
-            viewPager2.n(1, true);
+            viewPager2.setCurrentItem(1, true);
         }
     }
 }

@@ -60,7 +60,7 @@ public final class MoEngageSetup {
         a_2 analyticsSettings = new a_2();
         d_2 featureConfig = new d_2();
         b_2 storageConfig = new b_2();
-        u_2 networkConfig = new u_2(true, true, EmptySet.h, new r_2());
+        u_2 networkConfig = new u_2(true, true, EmptySet.INSTANCE, new r_2());
         t_2 locationConfig = new t_2(new s_2(false));
         m_2 campaignConfig = new m_2(new l_2(false), new k_2());
         w_2 userAttributeConfig = new w_2();

@@ -81,7 +81,7 @@ public abstract class BaseCydeTo<B extends ViewBinding>
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override

@@ -49,8 +49,8 @@ final class UiUpdateLambda extends Lambda implements Function1 {
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "doctorInfo");
                 FragmentPrescriptionDetailBinding binding = prescriptionDetailFragment.getBinding();
-                binding.titleView.setText((CharSequence) pair.c());
-                binding.subtitleView.setText((CharSequence) pair.d());
+                binding.titleView.setText((CharSequence) pair.getFirst());
+                binding.subtitleView.setText((CharSequence) pair.getSecond());
                 return unit;
             case 1:
                 UserInfo userInfo = (UserInfo) obj;

@@ -90,7 +90,7 @@ public abstract class BaseBindingHiltBottomSheet extends BottomSheetDialogFragme
                 }
             }
         }
-        return generatedComponent.a();
+        return generatedComponent.generatedComponent();
     }
 
     @Override

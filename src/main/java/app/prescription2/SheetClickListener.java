@@ -130,7 +130,7 @@ public final class SheetClickListener implements View.OnClickListener {
 
                     if (dispatcher != null)
                     {
-                        dispatcher.e();
+                        dispatcher.onBackPressed();
                     }
                 }
 
@@ -165,7 +165,7 @@ public final class SheetClickListener implements View.OnClickListener {
 
                     if (dispatcher != null)
                     {
-                        dispatcher.e();
+                        dispatcher.onBackPressed();
                     }
                 }
 
@@ -206,7 +206,7 @@ public final class SheetClickListener implements View.OnClickListener {
 
                     if (dispatcher != null)
                     {
-                        dispatcher.e();
+                        dispatcher.onBackPressed();
                     }
                 }
 
@@ -219,7 +219,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(success, "this$0");
                 // Index 10: requireActivity throws when detached, unlike the null-checked back
                 // cases.
-                success.requireActivity().getOnBackPressedDispatcher().e();
+                success.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 11: {
@@ -234,7 +234,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 Companion config = CardDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(card, "this$0");
                 // Index 12: back dispatch through requireActivity, so it throws when detached.
-                card.requireActivity().getOnBackPressedDispatcher().e();
+                card.requireActivity().getOnBackPressedDispatcher().onBackPressed();
 
                 break;
             }
@@ -269,7 +269,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 Companion config = ResultActivateCardFragment.Companion;
                 Intrinsics.checkNotNullParameter(card, "this$0");
                 // Index 14: the same back dispatch as index 12.
-                card.requireActivity().getOnBackPressedDispatcher().e();
+                card.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 15: {

@@ -80,7 +80,7 @@ public abstract class HiltBindingCardFragment<B extends ViewBinding> extends Bas
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -23,7 +23,7 @@ final class ReimbursementBackAction extends Lambda implements Function0 {
     if (it != null) {
       OnBackPressedDispatcher onBackPressedDispatcher = it.getOnBackPressedDispatcher();
       if (onBackPressedDispatcher != null) {
-        onBackPressedDispatcher.e();
+        onBackPressedDispatcher.onBackPressed();
       }
     }
     return Unit.INSTANCE;

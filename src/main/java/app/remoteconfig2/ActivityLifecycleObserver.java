@@ -25,7 +25,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
         if (!(activity instanceof FragmentActivity)) {
             return;
         }
-        this.owner.getInstalledView().h((LifecycleOwner) activity, new EventObserver(new PlacesCallbackLambda(activity, 3)));
+        this.owner.getInstalledView().observe((LifecycleOwner) activity, new EventObserver(new PlacesCallbackLambda(activity, 3)));
     }
 
     @Override

@@ -1,9 +1,9 @@
-package app.remoteconfig2
+package app.remoteconfig2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
-import kotlin.Unit;;
+import kotlin.Unit;
 
 /**
  * Routes one update-info result to the owner's live data. retryLimit is compared with the owner's
@@ -29,7 +29,7 @@ final class InstallStateHandler extends Lambda implements Function1 {
         // Install status 11 takes precedence over availability, and only the installed event is
         // posted.
         if (installStatus == 11) {
-            UpdateViewModel.getInstalledData(updateViewModel).o(new Event(unit));
+            UpdateViewModel.getInstalledData(updateViewModel).setValue(new Event(unit));
         } else {
             int availability = updateInfo.d();
             // Availability 0 or 1 goes to the download status slot. 2 runs the threshold and count
@@ -43,11 +43,11 @@ final class InstallStateHandler extends Lambda implements Function1 {
                     // Either condition posts the same event. Install status is posted only when
                     // neither holds and c() is true.
                     if (updateInfo.e() >= 5) {
-                        UpdateViewModel.getUpdateInfoData(updateViewModel).l(new Event(updateInfo));
+                        UpdateViewModel.getUpdateInfoData(updateViewModel).postValue(new Event(updateInfo));
                     } else if (UpdateViewModel.getRetryLimit(updateViewModel) < this.retryLimit) {
-                        UpdateViewModel.getUpdateInfoData(updateViewModel).l(new Event(updateInfo));
+                        UpdateViewModel.getUpdateInfoData(updateViewModel).postValue(new Event(updateInfo));
                     } else if (updateInfo.c()) {
-                        UpdateViewModel.getInstallStatusData(updateViewModel).l(new Event(updateInfo));
+                        UpdateViewModel.getInstallStatusData(updateViewModel).postValue(new Event(updateInfo));
                     }
                 }
             } else {

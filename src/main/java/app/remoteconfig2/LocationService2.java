@@ -76,7 +76,7 @@ public final class LocationService2 implements LocationService {
                 safeContinuation.resumeWith(null);
             }
         }
-        return safeContinuation.a();
+        return safeContinuation.getOrThrow();
     }
 
     /**
@@ -86,7 +86,7 @@ public final class LocationService2 implements LocationService {
     public final Object fetchCurrentLocation(Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         ((FusedLocationProviderClient) this.fusedClient.getValue()).getCurrentLocation(102, null).addOnSuccessListener((new PlacesCallbackLambda(safeContinuation, 0))::invoke).addOnFailureListener(new FailureListener(0, safeContinuation));
-        return safeContinuation.a();
+        return safeContinuation.getOrThrow();
     }
 
     public final Object fetchPlace(String str, Continuation continuation) {
@@ -99,7 +99,7 @@ public final class LocationService2 implements LocationService {
         AutocompleteSessionToken token = AutocompleteSessionToken.newInstance();
         FetchPlaceRequest request = FetchPlaceRequest.builder(str, fields).setSessionToken(token).build();
         this.placesClient.fetchPlace(request).addOnSuccessListener((new PlacesCallbackLambda(safeContinuation, 1))::invoke).addOnFailureListener(new FailureListener(1, safeContinuation));
-        return safeContinuation.a();
+        return safeContinuation.getOrThrow();
     }
 
     public final ValidLocationResult validateLocation(Location location) {
@@ -115,6 +115,6 @@ public final class LocationService2 implements LocationService {
         // Predictions are limited to country code "id", and each query gets a new session token.
         FindAutocompletePredictionsRequest request = builder.setCountries("id").setSessionToken(token).setQuery(str).build();
         this.placesClient.findAutocompletePredictions(request).addOnSuccessListener((new PlacesCallbackLambda(safeContinuation, 2))::invoke).addOnFailureListener(new FailureListener(2, safeContinuation));
-        return safeContinuation.a();
+        return safeContinuation.getOrThrow();
     }
 }

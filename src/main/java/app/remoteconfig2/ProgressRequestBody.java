@@ -43,7 +43,7 @@ public final class ProgressRequestBody extends RequestBody {
     public static void reportUploadProgress(ProgressRequestBody progressRequestBody, Ref.LongRef uploaded, long total) {
         Intrinsics.checkNotNullParameter(progressRequestBody, "this$0");
         Intrinsics.checkNotNullParameter(uploaded, "$uploaded");
-        long uploadedBytes = uploaded.h;
+        long uploadedBytes = uploaded.element;
         long hundred = 100;
         long percent = (uploadedBytes * hundred) / total;
         Long percentValue = Long.valueOf((hundred * uploadedBytes) / total);
@@ -74,7 +74,7 @@ public final class ProgressRequestBody extends RequestBody {
         FileInputStream fileInputStream = new FileInputStream(file);
         try {
             Handler handler = new Handler(Looper.getMainLooper());
-            uploaded.h = 0L;
+            uploaded.element = 0L;
             while (true) {
                 int read = fileInputStream.read(buffer);
                 if (read == -1) {
@@ -83,7 +83,7 @@ public final class ProgressRequestBody extends RequestBody {
                 // Progress is posted before this chunk's bytes are counted and written, and the
                 // callback runs on the main thread.
                 handler.post(new UploadProgressRunnable(this, uploaded, length, 1));
-                uploaded.h += (long) read;
+                uploaded.element += (long) read;
                 sink.z0(0, read, buffer);
             }
         } catch (Throwable th) {

@@ -1,4 +1,4 @@
-package app.remoteconfig2
+package app.remoteconfig2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance reads one Remote Config key, chosen by kind, and forwards its value to delegate.

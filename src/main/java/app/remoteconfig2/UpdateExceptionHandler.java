@@ -1,9 +1,9 @@
-package app.remoteconfig2
+package app.remoteconfig2;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.Unit;;
+import kotlin.Unit;
 
 public final class UpdateExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     final UpdateViewModel owner;
@@ -19,6 +19,6 @@ public final class UpdateExceptionHandler extends AbstractCoroutineContextElemen
      */
     @Override
     public final void v(CoroutineContext context, Throwable th) {
-        UpdateViewModel.getDownloadStatusData(this.owner).l(new Event(Unit.INSTANCE));
+        UpdateViewModel.getDownloadStatusData(this.owner).postValue(new Event(Unit.INSTANCE));
     }
 }

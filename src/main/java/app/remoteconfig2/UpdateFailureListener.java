@@ -17,7 +17,7 @@ public final class UpdateFailureListener implements OnFailureListener {
         // Every failure wraps Unit in a new Event for the download status data. The exception's
         // message is not passed on.
         UpdateViewModel.getDownloadStatusData(owner)
-                .l(new Event(Unit.INSTANCE));
+                .postValue(new Event(Unit.INSTANCE));
         exception.getMessage();
     }
 }

@@ -117,14 +117,14 @@ public final class UpdateViewModel {
         int status = installState.b();
         if (status != 2) {
             if (status == 11) {
-                updateViewModel.installedData.o(new Event(Unit.INSTANCE));
+                updateViewModel.installedData.setValue(new Event(Unit.INSTANCE));
                 return;
             }
             return;
         }
         updateViewModel.downloadProgressData.o(installState.a());
         MutableLiveData oData = updateViewModel.updateVersionData;
-        Object value = oData.e();
+        Object value = oData.getValue();
         // The version keeps its first value, and later progress updates leave it unchanged.
         if (value == null) {
             oData.o(installState.c());
@@ -140,7 +140,7 @@ public final class UpdateViewModel {
         updateViewModel.getClass();
         Integer staleness = updateInfo.a();
         if ((staleness != null ? staleness.intValue() : -1) >= 7) {
-            updateViewModel.updateInfoData.l(new Event(updateInfo));
+            updateViewModel.updateInfoData.postValue(new Event(updateInfo));
             isForceUpdate = true;
         } else {
             isForceUpdate = false;
@@ -184,7 +184,7 @@ public final class UpdateViewModel {
     }
 
     public static final void postUpdateInfo(UpdateViewModel updateViewModel, AppUpdateInfo updateInfo) {
-        updateViewModel.updateInfoData.l(new Event(updateInfo));
+        updateViewModel.updateInfoData.postValue(new Event(updateInfo));
     }
 
     /**
@@ -198,7 +198,7 @@ public final class UpdateViewModel {
         // While DOWNLOADING, no new check is launched and the UI gets a download-status event
         // instead.
         if (this.updateStatus == UpdateManager$UpdateStatus.DOWNLOADING) {
-            this.downloadStatusData.l(new Event(Unit.INSTANCE));
+            this.downloadStatusData.postValue(new Event(Unit.INSTANCE));
             return;
         }
         ((DefaultAccountStore) this.appUpdateManager).getClass();
@@ -249,7 +249,7 @@ public final class UpdateViewModel {
     }
 
     public final void notifyDownloadFinished() {
-        this.downloadStatusData.o(new Event(Unit.INSTANCE));
+        this.downloadStatusData.setValue(new Event(Unit.INSTANCE));
     }
 
     /**

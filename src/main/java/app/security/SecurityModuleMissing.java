@@ -1,7 +1,7 @@
-package app.security
+package app.security;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;;
+import kotlin.jvm.functions.Function0;
 
 final class SecurityModuleMissing extends Lambda implements Function0 {
 

@@ -33,6 +33,6 @@ public final class ViewModelExceptionHandler extends AbstractCoroutineContextEle
         // The mapper is read from the view model when the exception arrives, not when the handler
         // is built.
         final ErrorWithCode error = ((ErrorMapper) SessionViewModel.getErrorParser(viewModel)).map(th);
-        SessionViewModel.getUiStateLive(viewModel).l(new Event(error));
+        SessionViewModel.getUiStateLive(viewModel).postValue(new Event(error));
     }
 }

@@ -121,7 +121,7 @@ public final class ScreenNameTrackingHelper {
         Set storedScreenNames = ScreenNameStore.getRepository(context, sdkInstance).getSentScreenNames();
         // A null store result is replaced with the fallback set so contains() below can be called.
         if (storedScreenNames == null) {
-            storedScreenNames = EmptySet.h;
+            storedScreenNames = EmptySet.INSTANCE;
         }
         Iterator<String> iterator = filteredScreenNames.iterator();
         while (iterator.hasNext()) {

@@ -37,13 +37,13 @@ final class SyncIntervalLogMessage extends Lambda implements Function0 {
                 Ref.LongRef backgroundInterval = this.interval;
                 // The h field is read when invoke() runs, not when the message is built, so a
                 // later change to it shows in the log.
-                sb.append(backgroundInterval.h);
+                sb.append(backgroundInterval.element);
                 return sb.toString();
             default:
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("Core_DataUtils getPeriodicSyncInterval() : Sync Interval: ");
                 Ref.LongRef periodicInterval = this.interval;
-                sb2.append(periodicInterval.h);
+                sb2.append(periodicInterval.element);
                 return sb2.toString();
         }
     }

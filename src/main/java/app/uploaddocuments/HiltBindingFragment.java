@@ -66,7 +66,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override

@@ -98,7 +98,7 @@ final class UploadDocumentsResultHandler extends Lambda implements Function1 {
                     if (activity != null) {
                         OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                         if (onBackPressedDispatcher != null) {
-                            onBackPressedDispatcher.e();
+                            onBackPressedDispatcher.onBackPressed();
                         }
                     }
                     return;

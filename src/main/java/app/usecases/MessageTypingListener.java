@@ -49,7 +49,7 @@ final class MessageTypingListener implements Emitter.Listener {
         }
 
         if (matches != 0) {
-            MessageTypingSource.mutableDataOf(messageTypingSource).l(messageTypingModel);
+            MessageTypingSource.mutableDataOf(messageTypingSource).postValue(messageTypingModel);
         }
     }
 }

@@ -104,7 +104,7 @@ public final class SocketEventHandler implements Emitter.Listener {
                     ConversationResolvedSource conversationResolvedSource = (ConversationResolvedSource) source;
                     ConversationResolvedModel model = (ConversationResolvedModel) new ConversationResolvedModelJsonAdapter(ConversationResolvedSource.socketOf(conversationResolvedSource)).a(object.toString());
                     if (model != null) {
-                        ConversationResolvedSource.mutableDataOf(conversationResolvedSource).l(model);
+                        ConversationResolvedSource.mutableDataOf(conversationResolvedSource).postValue(model);
                     }
                 }
                 return;
@@ -134,7 +134,7 @@ public final class SocketEventHandler implements Emitter.Listener {
                     ConversationStatusChangedSource conversationStatusChangedSource = (ConversationStatusChangedSource) source;
                     ConversationStatusChangedModel model = (ConversationStatusChangedModel) new ConversationStatusChangedModelJsonAdapter(ConversationStatusChangedSource.socketOf(conversationStatusChangedSource)).a(object.toString());
                     if (model != null) {
-                        ConversationStatusChangedSource.mutableDataOf(conversationStatusChangedSource).l(model);
+                        ConversationStatusChangedSource.mutableDataOf(conversationStatusChangedSource).postValue(model);
                     }
                 }
                 return;
@@ -149,7 +149,7 @@ public final class SocketEventHandler implements Emitter.Listener {
                     DocumentUploadSource documentUploadSource = (DocumentUploadSource) source;
                     DocumentUploadModel model = (DocumentUploadModel) new DocumentUploadModelJsonAdapter(DocumentUploadSource.socketOf(documentUploadSource)).a(object.toString());
                     if (model != null) {
-                        DocumentUploadSource.mutableDataOf(documentUploadSource).l(model);
+                        DocumentUploadSource.mutableDataOf(documentUploadSource).postValue(model);
                     }
                 }
                 return;
@@ -164,7 +164,7 @@ public final class SocketEventHandler implements Emitter.Listener {
                     ErrorSource errorSource = (ErrorSource) source;
                     ErrorModel model = (ErrorModel) new ErrorModelJsonAdapter(ErrorSource.socketOf(errorSource)).a(object.toString());
                     if (model != null) {
-                        ErrorSource.mutableDataOf(errorSource).l(model);
+                        ErrorSource.mutableDataOf(errorSource).postValue(model);
                     }
                 }
                 return;

@@ -81,7 +81,7 @@ public abstract class VerificationBaseFragment<B extends ViewBinding> extends Ba
         }
       }
     }
-    return generatedComponentManager.a();
+    return generatedComponentManager.generatedComponent();
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class InAppWebView extends WebView {
 
     public InAppWebView(Activity activity) {
         super(activity);
-        Intrinsics.j(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         this.tag = "InApp_7.1.1_InAppWebView";
     }
 
@@ -29,7 +29,7 @@ public final class InAppWebView extends WebView {
 
     @Override // android.webkit.WebView, android.view.ViewGroup, android.view.View
     public final boolean dispatchKeyEvent(KeyEvent keyEvent) {
-        Intrinsics.j(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         int companionMarker = Logger2.companionMarker;
         ContextLauncher.printDefault(0, new DispatchKeyEventMessage(this, keyEvent), 3);
         // The super result is returned as is, so logging never changes which keys are consumed.
@@ -38,7 +38,7 @@ public final class InAppWebView extends WebView {
 
     @Override // android.view.View
     public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        Intrinsics.j(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         int companionMarker = Logger2.companionMarker;
         ContextLauncher.printDefault(0, new KeyDownMessage(this, keyCode, keyEvent), 3);
         return super.onKeyDown(keyCode, keyEvent);

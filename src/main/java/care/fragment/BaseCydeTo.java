@@ -89,7 +89,7 @@ public abstract class BaseCydeTo<B extends ViewBinding>
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override

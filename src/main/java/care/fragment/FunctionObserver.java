@@ -28,7 +28,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
         boolean equal = false;
         // The other object must be both an Observer and an FunctionAdapter to compare equal.
         if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-            equal = Intrinsics.areEqual(this.function, ((FunctionAdapter) other).a());
+            equal = Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
         }
         return equal;
     }

@@ -76,7 +76,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
                 }
             }
         }
-        return this.generatedComponentManager.a();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override

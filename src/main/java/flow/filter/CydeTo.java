@@ -83,7 +83,7 @@ public abstract class CydeTo<B extends ViewBinding> extends BaseFragment<B> impl
                 }
             }
         }
-        return component.a();
+        return component.generatedComponent();
     }
 
     @Nullable

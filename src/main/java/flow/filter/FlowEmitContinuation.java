@@ -1,7 +1,7 @@
-package flow.filter
+package flow.filter;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds a suspended emit on NonEmptyEmitter. invokeSuspend stores the result and re-enters emit

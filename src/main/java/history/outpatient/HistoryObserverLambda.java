@@ -66,9 +66,9 @@ final class HistoryObserverLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(pair, "it");
                 // Swipe loads only drive the refresh indicator. Other loads append the
                 // EmptyHistoryItem placeholder when the flag is true.
-                if (pair.c() == LoadingType.SWIPE) {
-                    fragment.getBinding().swipeRefresh.p((Boolean) pair.d());
-                } else if (((Boolean) pair.d()).booleanValue()) {
+                if (pair.getFirst() == LoadingType.SWIPE) {
+                    fragment.getBinding().swipeRefresh.p((Boolean) pair.getSecond());
+                } else if (((Boolean) pair.getSecond()).booleanValue()) {
                     ListAdapter listAdapter = OutPatientHistoryFragment.getListAdapter(fragment);
                     List list = OutPatientHistoryFragment.getListAdapter(fragment).getCurrentList();
                     Intrinsics.checkNotNullExpressionValue(list, "adapter.currentList");
@@ -78,7 +78,7 @@ final class HistoryObserverLambda extends Lambda implements Function1 {
                 // swipe. A null listener throws.
                 PaginationScrollListener paginationScrollListener = OutPatientHistoryFragment.getEndlessScrollListener(fragment);
                 if (paginationScrollListener != null) {
-                    paginationScrollListener.setLoading((Boolean) pair.d());
+                    paginationScrollListener.setLoading((Boolean) pair.getSecond());
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("endlessRecyclerOnScrollListener");

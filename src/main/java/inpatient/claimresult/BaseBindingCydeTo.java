@@ -81,7 +81,7 @@ public abstract class BaseBindingCydeTo<B extends ViewBinding> extends BaseFragm
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override

@@ -64,13 +64,13 @@ final class ClaimResultLambda extends Lambda implements Function1 {
             case 2:
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
-                InpatientClaimResultFragment.buildClaimItems(this.fragment, (MedicalRecordResponse) pair.c(), (Boolean) pair.d());
+                InpatientClaimResultFragment.buildClaimItems(this.fragment, (MedicalRecordResponse) pair.getFirst(), (Boolean) pair.getSecond());
                 return unit;
             case 3:
                 Triple triple = (Triple) obj;
                 Intrinsics.checkNotNullParameter(triple, "it");
                 // The triple's parts go to openItemList in order: list, string, flag.
-                this.fragment.getInnerNavigation().openItemList(this.fragment, (List) triple.d(), (String) triple.e(), (Boolean) triple.f());
+                this.fragment.getInnerNavigation().openItemList(this.fragment, (List) triple.getFirst(), (String) triple.getSecond(), (Boolean) triple.getThird());
                 return unit;
             case 4:
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");

@@ -60,7 +60,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
                 }
             }
         }
-        return generatedComponent.a();
+        return generatedComponent.generatedComponent();
     }
 
     @Override

@@ -78,7 +78,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
             }
         }
 
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override

@@ -39,7 +39,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
                 }
             }
         }
-        return this.generatedComponent.a();
+        return this.generatedComponent.generatedComponent();
     }
 
     /**

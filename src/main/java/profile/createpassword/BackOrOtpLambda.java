@@ -32,7 +32,7 @@ final class BackOrOtpLambda extends Lambda implements Function0 {
                 OnBackPressedDispatcher dispatcher;
                 // Skipped when the fragment has no activity, such as after detaching.
                 if (!(activity == null || (dispatcher = activity.getOnBackPressedDispatcher()) == null)) {
-                    dispatcher.e();
+                    dispatcher.onBackPressed();
                 }
                 return Unit.INSTANCE;
             default:

@@ -35,20 +35,20 @@ final class CreatePasswordEventHandler extends Lambda implements Function1 {
         switch (caseId) {
             case 0:
                 Intrinsics.checkNotNullParameter(pair, "it");
-                Number number = (Integer) pair.d();
+                Number number = (Integer) pair.getSecond();
                 if (number != null) {
                     int intValue = number.intValue();
-                    createPasswordFragment.getBinding().emailLayout.setErrorVisible((Boolean) pair.c());
+                    createPasswordFragment.getBinding().emailLayout.setErrorVisible((Boolean) pair.getFirst());
                     createPasswordFragment.getBinding().emailLayout.setErrorText(createPasswordFragment.getResources().getString(intValue));
                     return;
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(pair, "it");
-                Number number2 = (Integer) pair.d();
+                Number number2 = (Integer) pair.getSecond();
                 if (number2 != null) {
                     int intValue2 = number2.intValue();
-                    createPasswordFragment.getBinding().nameLayout.setErrorVisible((Boolean) pair.c());
+                    createPasswordFragment.getBinding().nameLayout.setErrorVisible((Boolean) pair.getFirst());
                     createPasswordFragment.getBinding().nameLayout.setErrorText(createPasswordFragment.getResources().getString(intValue2));
                     return;
                 }
@@ -104,7 +104,7 @@ final class CreatePasswordEventHandler extends Lambda implements Function1 {
                 ComponentActivity activity = createPasswordFragment.getActivity();
                 OnBackPressedDispatcher dispatcher;
                 if (activity != null && (dispatcher = activity.getOnBackPressedDispatcher()) != null) {
-                    dispatcher.e();
+                    dispatcher.onBackPressed();
                     break;
                 }
                 break;
@@ -116,7 +116,7 @@ final class CreatePasswordEventHandler extends Lambda implements Function1 {
                 // Back navigation runs first and is skipped without an activity; the message is
                 // shown in both cases.
                 if (!(activity2 == null || (dispatcher2 = activity2.getOnBackPressedDispatcher()) == null)) {
-                    dispatcher2.e();
+                    dispatcher2.onBackPressed();
                 }
                 BaseFragment.showMessage(createPasswordFragment, str);
                 break;

@@ -22,7 +22,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
         boolean equal = false;
         if (obj instanceof Observer) {
             if (obj instanceof FunctionAdapter) {
-                equal = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).a());
+                equal = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             }
             return equal;
         }

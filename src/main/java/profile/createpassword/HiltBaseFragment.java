@@ -79,7 +79,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         }
       }
     }
-    return componentHolder.a();
+    return componentHolder.generatedComponent();
   }
 
   @Override

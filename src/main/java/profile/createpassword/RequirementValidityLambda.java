@@ -38,7 +38,7 @@ final class RequirementValidityLambda extends Lambda implements Function1 {
                 }
                 Intrinsics.checkNotNullExpressionValue(valid, "uppercaseValid");
                 // Example: uppercase true with lowercase still unset gives false.
-                target.o(Boolean.valueOf(valid.booleanValue() && lowercaseValid.booleanValue()));
+                target.setValue(Boolean.valueOf(valid.booleanValue() && lowercaseValid.booleanValue()));
                 return;
             default:
                 boolean bothValid = false;
@@ -52,7 +52,7 @@ final class RequirementValidityLambda extends Lambda implements Function1 {
                         bothValid = true;
                     }
                 }
-                target.o(Boolean.valueOf(bothValid));
+                target.setValue(Boolean.valueOf(bothValid));
                 return;
         }
     }

@@ -88,7 +88,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFra
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override

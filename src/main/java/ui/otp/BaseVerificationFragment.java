@@ -58,7 +58,7 @@ public abstract class BaseVerificationFragment<B extends ViewBinding> extends Ba
                 }
             }
         }
-        return this.componentHolder.a();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override

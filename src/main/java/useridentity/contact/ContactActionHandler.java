@@ -34,22 +34,22 @@ final class ContactActionHandler extends Lambda implements Function1 {
         switch (this.selector) {
             case 4:
                 Intrinsics.checkNotNullParameter(pair, "it");
-                Boolean bool = (Boolean) pair.c();
-                Integer num = (Integer) pair.d();
+                Boolean bool = (Boolean) pair.getFirst();
+                Integer num = (Integer) pair.getSecond();
                 this.this$0.getBinding().nameLayout.H(bool);
                 this.this$0.getBinding().nameLayout.G(CommonUtilsKt.getRelationName(num, this.this$0.requireContext()));
                 break;
             case 5:
                 Intrinsics.checkNotNullParameter(pair, "it");
-                Boolean bool_2 = (Boolean) pair.c();
-                Integer num_2 = (Integer) pair.d();
+                Boolean bool_2 = (Boolean) pair.getFirst();
+                Integer num_2 = (Integer) pair.getSecond();
                 this.this$0.getBinding().phoneLayout.H(bool_2);
                 this.this$0.getBinding().phoneLayout.G(CommonUtilsKt.getRelationName(num_2, this.this$0.requireContext()));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(pair, "it");
-                Boolean bool_3 = (Boolean) pair.c();
-                Integer num_3 = (Integer) pair.d();
+                Boolean bool_3 = (Boolean) pair.getFirst();
+                Integer num_3 = (Integer) pair.getSecond();
                 this.this$0.getBinding().emailLayout.H(bool_3);
                 this.this$0.getBinding().emailLayout.G(CommonUtilsKt.getRelationName(num_3, this.this$0.requireContext()));
                 break;

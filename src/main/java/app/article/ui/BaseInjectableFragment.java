@@ -108,6 +108,6 @@ public abstract class BaseInjectableFragment<B extends ViewBinding> extends Base
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 }

@@ -72,7 +72,7 @@ public abstract class FeedbackCydeTo<B extends ViewBinding> extends BaseFragment
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override

@@ -80,7 +80,7 @@ public abstract class HiltContactInformationFragment<B extends ViewBinding> exte
                 }
             }
         }
-        return this.componentManagerHolder.a();
+        return this.componentManagerHolder.generatedComponent();
     }
 
     @Override

@@ -70,7 +70,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -36,7 +36,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
                 }
             }
         }
-        return this.generatedComponentManager.a();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -23,7 +23,7 @@ final class DetailPromoInfoBindingInflater extends FunctionReferenceImpl impleme
 
     @Override
     public final FragmentDetailPromoInfoBinding invoke(LayoutInflater inflater) {
-        Intrinsics.j(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return FragmentDetailPromoInfoBinding.inflate(inflater);
     }
 

@@ -25,7 +25,7 @@ public final class FragmentCreationExtrasLambda extends Lambda implements Functi
     public final Object invoke() {
         // Throws IllegalStateException if the fragment is not attached.
         CreationExtras creationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.i(creationExtras, "requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(creationExtras, "requireActivity().defaultViewModelCreationExtras");
         return creationExtras;
     }
 }

@@ -26,7 +26,7 @@ final class HomeItemLambda extends Lambda implements Function2 {
         {
             ((Boolean)p2).booleanValue();
             {
-                Intrinsics.j(item, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(item, "<anonymous parameter 0>");
                 return Unit.INSTANCE;
             }
         }

@@ -37,13 +37,13 @@ final class HomeNavigationLambda extends Lambda implements Function1 {
         switch(this.kind) {
             case 0: {
                 NotificationMessage item = (NotificationMessage)p1;
-                Intrinsics.j(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 AddressSheetConfig config = PromoInfoFragment.addressSheetConfig;
                 FeatureNavigator navigator = this.home.homeInnerNavigation;
                 // homeInnerNavigation must be set before any item is clicked; otherwise this path
                 // throws.
                 if (navigator == null) {
-                    Intrinsics.s("homeInnerNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeInnerNavigation");
                     throw null;
                 }
                 navigator.navigate(this.home, item.getId());
@@ -51,7 +51,7 @@ final class HomeNavigationLambda extends Lambda implements Function1 {
             }
             default: {
                 Pair pair = (Pair)p1;
-                Intrinsics.j(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 // pair.c() must hold a List or the cast fails. The rest of the pair is not used.
                 PromoInfoFragment.getListAdapter(this.home).submitList((List)pair.c());
                 return result;

@@ -27,7 +27,7 @@ final class HomeSelectionLambda extends Lambda implements Function2 {
             // p2 must be a Number, or the cast throws ClassCastException.
             int position = ((Number)p2).intValue();
             {
-                Intrinsics.j(filter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(filter, "<anonymous parameter 0>");
                 PromoInfoFragment.getViewModel(this.home).onFilterSelected(position);
                 return Unit.INSTANCE;
             }

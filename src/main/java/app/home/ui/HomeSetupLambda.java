@@ -46,7 +46,7 @@ final class HomeSetupLambda extends Lambda implements Function0 {
                 // ignores its arguments.
                 HomeNavigationLambda clickCallback = new HomeNavigationLambda(this.home, 0);
                 HomeItemLambda stateCallback = HomeItemLambda.INSTANCE;
-                Intrinsics.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // Only one adapter is added before the result is built.
                 builder.b(new LanguageAdapter(clickCallback, stateCallback, false, context));
                 return builder.c();

@@ -85,7 +85,7 @@ public abstract class HomeViewBindingFragment<B extends ViewBinding> extends Bas
             }
         }
 
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -23,7 +23,7 @@ final class PromoInfoInflater extends FunctionReferenceImpl implements Function1
 
     @Override
     public final FragmentPromoInfoBinding invoke(LayoutInflater inflater) {
-        Intrinsics.j(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return FragmentPromoInfoBinding.inflate(inflater);
     }
 

@@ -90,7 +90,7 @@ public abstract class ViewBindingCydeTo<B extends ViewBinding> extends BaseFragm
             }
         }
 
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -74,8 +74,8 @@ final class FragmentBindingCallback extends Lambda implements Function1 {
                 RefreshListBinding binding = notificationFragment.getBinding();
                 // p(z) runs only when j() differs from z, so passing the same value twice makes no
                 // call.
-                if (binding.refreshLayout.j() != z) {
-                    binding.refreshLayout.p(z);
+                if (binding.refreshLayout.isRefreshing() != z) {
+                    binding.refreshLayout.setRefreshing(z);
                     return;
                 }
                 return;
@@ -130,7 +130,7 @@ final class FragmentBindingCallback extends Lambda implements Function1 {
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
                 // Only pair.c() is used, and it must be a List.
-                NotificationFragment.getItemDecoration(this.fragment).submitList((List) pair.c());
+                NotificationFragment.getItemDecoration(this.fragment).submitList((List) pair.getFirst());
                 return unit;
             case 3:
                 updateMessages((List) obj);

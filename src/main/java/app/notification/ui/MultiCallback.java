@@ -169,11 +169,11 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                 // enum constants changes which title each tab gets. An unmatched position leaves
                 // the tab text unchanged.
                 if (position == InpatientPhaseType.PRE_ADMISSION.ordinal()) {
-                    tab.k(guidelinesFragment.getString(2131952773));
+                    tab.setText(guidelinesFragment.getString(2131952773));
                 } else if (position == InpatientPhaseType.ADMISSION.ordinal()) {
-                    tab.k(guidelinesFragment.getString(2131951676));
+                    tab.setText(guidelinesFragment.getString(2131951676));
                 } else if (position == InpatientPhaseType.DISCHARGE.ordinal()) {
-                    tab.k(guidelinesFragment.getString(2131952016));
+                    tab.setText(guidelinesFragment.getString(2131952016));
                 }
                 break;
             case 11:
@@ -183,11 +183,11 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                 // Only positions 0 and 1 get a title. Any other position keeps its current text.
                 if (position != 0) {
                     if (position == 1)
-                        tab.k(requirementsFragment.getString(2131953077)); 
+                        tab.setText(requirementsFragment.getString(2131953077)); 
                     break;
                 } 
                 str = requirementsFragment.getString(2131952835);
-                tab.k(str);
+                tab.setText(str);
                 break;
             default:
                 Fragment tabsFragment = (TabsFragment) target;
@@ -197,15 +197,15 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
                 if (position != 0) {
                     if (position != 1) {
                         if (position == 2)
-                            tab.k(tabsFragment.getString(2131952465)); 
+                            tab.setText(tabsFragment.getString(2131952465)); 
                         break;
                     } 
                     str = tabsFragment.getString(2131952382);
-                    tab.k(str);
+                    tab.setText(str);
                     break;
                 } 
                 str = tabsFragment.getString(2131952462);
-                tab.k(str);
+                tab.setText(str);
                 break;
         }
     }

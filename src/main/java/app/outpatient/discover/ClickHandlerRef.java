@@ -1,8 +1,8 @@
-package app.outpatient.discover
+package app.outpatient.discover;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
-import kotlin.Unit;;
+import kotlin.Unit;
 
 /** Function reference to one of the fragment's no-argument click handlers, chosen by {@link #kind}. */
 final class ClickHandlerRef extends FunctionReferenceImpl implements Function0 {

@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     /**

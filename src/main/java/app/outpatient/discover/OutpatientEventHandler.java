@@ -170,7 +170,7 @@ final class OutpatientEventHandler extends Lambda implements Function1 {
         switch (i) {
             case 10:
                 OutPatientDiscoverViewModel discoverViewModel = OutPatientDiscoverFragment.getDiscoverViewModel(outPatientDiscoverFragment);
-                Account account = (Account) pair.d();
+                Account account = (Account) pair.getSecond();
                 // A missing image URL is passed on as an empty string.
                 String imageUrl = account.getImageUrl();
                 // This adds three rows in order: the active account, an info block of four items
@@ -180,14 +180,14 @@ final class OutpatientEventHandler extends Lambda implements Function1 {
             default:
                 // When true, the accounts are only stored in the view model. When false, a sheet
                 // opens to pick one.
-                if (((Boolean) pair.c()).booleanValue()) {
-                    OutPatientDiscoverFragment.getDiscoverViewModel(outPatientDiscoverFragment).setAccounts((List) pair.d());
+                if (((Boolean) pair.getFirst()).booleanValue()) {
+                    OutPatientDiscoverFragment.getDiscoverViewModel(outPatientDiscoverFragment).setAccounts((List) pair.getSecond());
                     return;
                 } else {
                     ChatIntentLauncher companion = SwitchAccountSheet.Companion;
                     // The accounts are wrapped in an AccountList for the sheet. Choosing one
                     // reaches invoke as kind 14, which calls switchAccount.
-                    ArrayList list = CollectionsKt.toMutableList((Collection) pair.d());
+                    ArrayList list = CollectionsKt.toMutableList((Collection) pair.getSecond());
                     AccountList accountList = new AccountList(list);
                     OutpatientEventHandler onAccountSelected = new OutpatientEventHandler(14, outPatientDiscoverFragment);
                     ChatIntentLauncher.newSwitchAccountSheet(accountList, onAccountSelected).show(outPatientDiscoverFragment.getChildFragmentManager(), companion.getTag());

@@ -1,8 +1,8 @@
-package app.outpatient.discover
+package app.outpatient.discover;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import kotlin.Unit;;
+import kotlin.Unit;
 
 /** In mode 1 asks the fragment's location view model to request the location; other modes do nothing. */
 final class ReloadAction extends Lambda implements Function0 {

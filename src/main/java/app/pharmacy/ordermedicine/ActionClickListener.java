@@ -34,16 +34,16 @@ public final class ActionClickListener implements View.OnClickListener {
             }            
             default :             	
                 AddressSheetConfig companion = OrderMedicineFragment.Companion;
-                Intrinsics.j(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 AppRouter innerNavigation = this.fragment.innerNavigation;
                 // An unset innerNavigation ends in a throw, so medicine search opens only after
                 // navigation has been injected.
                 if (innerNavigation == null) {
-                    Intrinsics.s("innerNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
                     throw null;
                 }
                 FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
-                Intrinsics.i(parentFragmentManager, "parentFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                 innerNavigation.openMedicineSearch(parentFragmentManager);
         }
     }

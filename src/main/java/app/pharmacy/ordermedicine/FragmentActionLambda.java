@@ -109,7 +109,7 @@ final class FragmentActionLambda extends Lambda implements Function0 {
             case 3: {
                 this.fragment.getNavigation();
                 Context context = this.fragment.requireContext();
-                Intrinsics.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 int staticId = GarvavoActivity.staticId;
                 // Opens garvavo with the PHARMACY entry point and no extra payload.
                 GarvavoLauncher.start(context, GarvavoEntryPoint.PHARMACY, null);

@@ -62,22 +62,22 @@ final class FragmentEventHandler extends Lambda implements Function1 {
             }
             case 3 : {
                 Date date = (Date) value;
-                Intrinsics.j(date, "it");
+                Intrinsics.checkNotNullParameter(date, "it");
                 AddressSheetConfig companion = OrderMedicineFragment.Companion;
                 // The feature name is passed as the format argument of feature_disabled_message,
                 // so the message names prescription claiming.
                 String featureName = this.fragment.getString(R.string.claim_prescription);
-                Intrinsics.i(featureName, "getString(R.string.claim_prescription)");
+                Intrinsics.checkNotNullExpressionValue(featureName, "getString(R.string.claim_prescription)");
                	Object[] formatArgs = new Object[]{featureName};
                 CommonUtilsKt.formatDate("dd-MM-yyyy HH:mm z", date);
                 SingleButtonBottomSheet singleButtonBottomSheet = SingleButtonSheetFragment.Companion;
                 OrderMedicineFragment fragment = this.fragment;
                 String string = fragment.getString(R.string.feature_disabled);
-                Intrinsics.i(string, "getString(R.string.feature_disabled)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.feature_disabled)");
                 String string2 = fragment.getString(R.string.feature_disabled_message, formatArgs);
-                Intrinsics.i(string2, "getString(R.string.featu\u2026led_message, featureName)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.featu\u2026led_message, featureName)");
                 String string3 = fragment.getString(R.string.understand);
-                Intrinsics.i(string3, "getString(R.string.understand)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.understand)");
                 // This sheet goes on the child fragment manager, while the dialogs in onEvent use
                 // the parent one.
                 SingleButtonBottomSheet.createDialog(singleButtonBottomSheet, 0, string, string2, string3, true, null, null, null, null, 481)
@@ -94,7 +94,7 @@ final class FragmentEventHandler extends Lambda implements Function1 {
             }
             case 6 : {
                 ErrorWithCode errorWithCode = (ErrorWithCode) value;
-                Intrinsics.j(errorWithCode, "it");
+                Intrinsics.checkNotNullParameter(errorWithCode, "it");
                 String message = errorWithCode.getMessage();
                 // An error without a message shows nothing.
                 if (message != null) {
@@ -153,7 +153,7 @@ final class FragmentEventHandler extends Lambda implements Function1 {
             default : {
             	boolean visible = visible1;
                 View btnSwitchAccount = this.fragment.getBinding().btnSwitchAccount;
-                Intrinsics.i(btnSwitchAccount, "binding.btnSwitchAccount");
+                Intrinsics.checkNotNullExpressionValue(btnSwitchAccount, "binding.btnSwitchAccount");
                 // GONE rather than INVISIBLE, so a hidden button takes no layout space.
                 btnSwitchAccount.setVisibility(visible ? View.VISIBLE : View.GONE);
                 return;
@@ -167,7 +167,7 @@ final class FragmentEventHandler extends Lambda implements Function1 {
         // and any other code selects the account in the view model.
         switch (this.action) {
             case 8 : {
-                Intrinsics.j(account, "it");
+                Intrinsics.checkNotNullParameter(account, "it");
                 ReyViewAccount  reyViewAccount = this.fragment.getBinding().accountView;
                 reyViewAccount.setName(account.getName());
                 String formatBirthdate = CommonUtilsKt.formatBirthDate(account.getDateOfBirth());
@@ -182,7 +182,7 @@ final class FragmentEventHandler extends Lambda implements Function1 {
                     relation = this.fragment.getString(R.string.child);
                     relationCheck = "getString(R.string.child)";
                 }
-                Intrinsics.i(relation, relationCheck);
+                Intrinsics.checkNotNullExpressionValue(relation, relationCheck);
                 reyViewAccount.setRelation(relation);
                 String url = account.getImageUrl();
                 // A missing image URL becomes an empty string, so loadPhoto always receives a
@@ -195,12 +195,12 @@ final class FragmentEventHandler extends Lambda implements Function1 {
                 return;
             }
             case 11 : {
-                Intrinsics.j(account, "it");
+                Intrinsics.checkNotNullParameter(account, "it");
                 OrderMedicineFragment.navigateToOrder(this.fragment, account);
                 return;
             }
             default : {
-                Intrinsics.j(account, "newAccount");
+                Intrinsics.checkNotNullParameter(account, "newAccount");
                 OrderMedicineFragment.getViewModel(this.fragment).selectAccount(account);
             }
         }
@@ -211,12 +211,12 @@ final class FragmentEventHandler extends Lambda implements Function1 {
         // method from invoke.
         switch (this.action) {
             case 0 : {
-                Intrinsics.j(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 AddressSheetConfig companion = OrderMedicineFragment.Companion;
                 this.fragment.getClass();
                 ConfirmationDialog confirmationDialog = ConfirmationSheetFragment.Companion;
                 Context context = this.fragment.requireContext();
-                Intrinsics.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // The retry button uses action 2, which reloads the order. The second button opens
                 // care chat.
                 FragmentActionLambda retryAction = new FragmentActionLambda(this.fragment, 2);
@@ -225,14 +225,14 @@ final class FragmentEventHandler extends Lambda implements Function1 {
                 return;
         	}
         	case 1 : {
-                Intrinsics.j(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 AddressSheetConfig companion = OrderMedicineFragment.Companion;
                 this.fragment.getClass();
                 ConfirmationDialog confirmationDialog = ConfirmationSheetFragment.Companion;
                 Context context = this.fragment.requireContext();
-                Intrinsics.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 String string2 = this.fragment.getString(R.string.medicine_delivery);
-                Intrinsics.i(string2, "getString(R.string.medicine_delivery)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.medicine_delivery)");
                 // DEFAULT and ALTERNATE both do nothing when invoked, so dismissing these dialogs
                 // triggers no follow-up.
                 EmptyAction emptyAction = EmptyAction.DEFAULT;
@@ -240,29 +240,29 @@ final class FragmentEventHandler extends Lambda implements Function1 {
                 return;
             }
             case 2 : {
-                Intrinsics.j(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 AddressSheetConfig companion = OrderMedicineFragment.Companion;
                 this.fragment.getClass();
                 ConfirmationDialog confirmationDialog = ConfirmationSheetFragment.Companion;
                 Context context = this.fragment.requireContext();
-                Intrinsics.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 String string2 = this.fragment.getString(R.string.medicine_delivery);
-                Intrinsics.i(string2, "getString(R.string.medicine_delivery)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.medicine_delivery)");
                 EmptyAction emptyAction = EmptyAction.ALTERNATE;
                 confirmationDialog.newInfoDialog(context, string2, emptyAction).show(this.fragment.getParentFragmentManager(), confirmationDialog.getDialogTag());
                 return;
             }
             case 4 : {
-                Intrinsics.j(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 PharmacyNavigator navigator = this.fragment.getNavigation();
                 Context context = this.fragment.requireContext();
-                Intrinsics.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 String string3 = this.fragment.getString(R.string.input_data_identity);
-                Intrinsics.i(string3, "getString(R.string.input_data_identity)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.input_data_identity)");
                 String string4 = this.fragment.getString(R.string.verify_contact_first);
-                Intrinsics.i(string4, "getString(R.string.verify_contact_first)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.verify_contact_first)");
                 String string5 = this.fragment.getString(R.string.verify_contact_medicine);
-                Intrinsics.i(string5, "getString(R.string.verify_contact_medicine)");
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.verify_contact_medicine)");
                 LandingContactType contactType = LandingContactType.ELRARO;
                 // The identity screen gets a title, icon and two messages, plus the contact type
                 // below.
@@ -270,66 +270,66 @@ final class FragmentEventHandler extends Lambda implements Function1 {
                 return;
             }
             case 5 : {
-                Intrinsics.j(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 PharmacyNavigator navigator = this.fragment.getNavigation();
                 Context context = this.fragment.requireContext();
-                Intrinsics.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 navigator.openIdentityVerification(context);
                 return;
             }
             case 10 : {
-                Intrinsics.j(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 AddressSheetConfig companion = OrderMedicineFragment.Companion;
                 this.fragment.getClass();
                 ConfirmationDialog confirmationDialog = ConfirmationSheetFragment.Companion;
                 Context context = this.fragment.requireContext();
-                Intrinsics.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // Action 3 launches a garvavo consultation from the pharmacy entry point.
                 FragmentActionLambda consultationAction = new FragmentActionLambda(this.fragment, 3);
                 StartChatFromCareAction chatAction = new StartChatFromCareAction(this.fragment);
                 confirmationDialog.getClass();
                 Integer icon = R.drawable.ic_tv_call_80;
                 String title = context.getString(R.string.no_prescription_available);
-                Intrinsics.i(title, "context.getString(R.stri\u2026o_prescription_available)");
+                Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.stri\u2026o_prescription_available)");
                 String hint = context.getString(2131952599);
-                Intrinsics.i(hint, "context.getString(R.stri\u2026scription_available_hint)");
+                Intrinsics.checkNotNullExpressionValue(hint, "context.getString(R.stri\u2026scription_available_hint)");
                 String buttonText = context.getString(R.string.do_consultation);
-                Intrinsics.i(buttonText, "context.getString(R.string.do_consultation)");
+                Intrinsics.checkNotNullExpressionValue(buttonText, "context.getString(R.string.do_consultation)");
                 ConfirmationDialog.createDialog
                 (confirmationDialog, icon, title, hint, buttonText, false, consultationAction, chatAction, 16)
                         .show(this.fragment.getParentFragmentManager(), confirmationDialog.getDialogTag());
                 return;
             }
             case 12 : {
-                Intrinsics.j(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 AddressSheetConfig companion = OrderMedicineFragment.Companion;
                 this.fragment.getClass();
                 ConfirmationDialog confirmationDialog = ConfirmationSheetFragment.Companion;
                 Context context = this.fragment.requireContext();
-                Intrinsics.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 confirmationDialog.newPrescriptionDialog
                 (context, new FragmentActionLambda(this.fragment, 5)).show(this.fragment.getParentFragmentManager(), confirmationDialog.getDialogTag());
                 return;
             }
             case 13 : {
-                Intrinsics.j(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 AddressSheetConfig companion = OrderMedicineFragment.Companion;
                 this.fragment.getClass();
                 ConfirmationDialog confirmationDialog = ConfirmationSheetFragment.Companion;
                 Context context = this.fragment.requireContext();
-                Intrinsics.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 confirmationDialog.newContactDialog
                 (context, new FragmentActionLambda(this.fragment, 4), new StartChatFromHomeAction(this.fragment)).show(this.fragment.getParentFragmentManager(), confirmationDialog.getDialogTag());
                 return;
             }
             // Handles code 14 and any code not listed above.
             default : { 
-            	Intrinsics.j(value, "it");
+            	Intrinsics.checkNotNullParameter(value, "it");
                 AddressSheetConfig companion = OrderMedicineFragment.Companion;
                 this.fragment.getClass();
                 ConfirmationDialog confirmationDialog = ConfirmationSheetFragment.Companion;
                 Context context = this.fragment.requireContext();
-                Intrinsics.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 StartChatFromOrderAction chatAction = new StartChatFromOrderAction(this.fragment);
                 confirmationDialog.newOrderDialog(context, chatAction).show(this.fragment.getParentFragmentManager(), confirmationDialog.getDialogTag());
             }

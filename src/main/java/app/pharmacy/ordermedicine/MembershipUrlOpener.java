@@ -37,12 +37,12 @@ final class MembershipUrlOpener extends FunctionReferenceImpl implements Functio
         switch (this.mode) {
             case 0 : {
             	// A null URL throws here, before any page is opened.
-            	Intrinsics.j(url, "p0");
+            	Intrinsics.checkNotNullParameter(url, "p0");
             	OrderMedicineFragment.openMembershipWebPage((OrderMedicineFragment) this.i, url);
                 return;
             }
             default : {
-             	Intrinsics.j(url, "p0");
+             	Intrinsics.checkNotNullParameter(url, "p0");
             	OrderMedicineFragment.openMembershipWebPage((OrderMedicineFragment) this.i, url);
             	return;
             }

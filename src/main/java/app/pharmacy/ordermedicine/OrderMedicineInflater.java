@@ -25,7 +25,7 @@ final class OrderMedicineInflater extends FunctionReferenceImpl implements Funct
     @Override 
     public final Object invoke(Object value) {
         LayoutInflater inflater = (LayoutInflater) value;
-        Intrinsics.j(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return FragmentOrderMedicineBinding.inflate(inflater);
     }
 }

@@ -28,7 +28,7 @@ final class StartChatAction extends Lambda implements Function0 {
         // requireContext throws IllegalStateException if the button fires after the fragment is
         // detached.
         Context context = this.fragment.requireContext();
-        Intrinsics.i(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         navigator.openCareChat(context, CareChatSourceType.GeneralQuestion.INSTANCE);
         return Unit.INSTANCE;
     }

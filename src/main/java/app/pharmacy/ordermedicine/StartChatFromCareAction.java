@@ -27,7 +27,7 @@ final class StartChatFromCareAction extends Lambda implements Function0 {
 		PharmacyNavigator navigator = this.fragment.getNavigation();
 		// Throws IllegalStateException when the fragment is not attached to a context.
 		Context context = this.fragment.requireContext();
-		Intrinsics.i(context, "requireContext()");
+		Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 		navigator.openCareChat(context, CareChatSourceType.GeneralQuestion.INSTANCE);
 		return Unit.INSTANCE;
 	}

@@ -104,7 +104,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFra
         }
       }
     }
-    return componentManagerCache.a();
+    return componentManagerCache.generatedComponent();
   }
 
   @Override

@@ -53,7 +53,7 @@ final class FragmentPropertyLambda extends Lambda implements Function0 {
                     OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
 
                     if (dispatcher != null) {
-                        dispatcher.e();
+                        dispatcher.onBackPressed();
                     }
                 }
 

@@ -1,8 +1,8 @@
-package app.pharmacy.prescription
+package app.pharmacy.prescription;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import kotlin.Unit;;
+import kotlin.Unit;
 
 final class VisibilityLambda extends Lambda implements Function0 {
     final PrescriptionFragment fragment;

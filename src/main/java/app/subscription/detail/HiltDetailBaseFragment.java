@@ -79,7 +79,7 @@ public abstract class HiltDetailBaseFragment<B extends ViewBinding> extends Base
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -115,7 +115,7 @@ public final class StepViewHolder extends BaseViewHolder {
 
         // A new layout manager is created on every bind that has content.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        recycler.B0(linearLayoutManager);
+        recycler.setLayoutManager(linearLayoutManager);
 
         final Lazy adapterLazy = this.contentAdapter;
         // Both reads return the same adapter instance, since the lazy value is computed once.

@@ -63,7 +63,7 @@ public abstract class ColorStateListUtils {
         }
         // The second argument is the alpha doubled and capped at 255. For example, alpha 100 gives
         // 200, and alpha 200 gives 255 rather than 400.
-        return ColorUtils.d(defaultColor, Math.min(Color.alpha(defaultColor) * 2, 255));
+        return ColorUtils.setAlphaComponent(defaultColor, Math.min(Color.alpha(defaultColor) * 2, 255));
     }
 
     /**

@@ -90,7 +90,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFra
                 }
             }
         }
-        return this.fragmentComponentManager.a();
+        return this.fragmentComponentManager.generatedComponent();
     }
 
     @Override

@@ -85,7 +85,7 @@ public abstract class HiltInfoHospitalFragment<B extends ViewBinding> extends Ba
                 }
             }
         }
-        return this.componentManagerHolder.a();
+        return this.componentManagerHolder.generatedComponent();
     }
 
     @Override

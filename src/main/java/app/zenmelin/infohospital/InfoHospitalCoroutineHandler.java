@@ -32,7 +32,7 @@ public final class InfoHospitalCoroutineHandler extends AbstractCoroutineContext
         // Always posts SWIPE with false, whatever kind of load was running.
         LoadingType type = LoadingType.SWIPE;
         Boolean refreshing = Boolean.FALSE;
-        loading.l(new Event(new Pair(type, refreshing)));
+        loading.postValue(new Event(new Pair(type, refreshing)));
         InfoHospitalViewModel.handleLoadError(viewModel, throwable);
     }
 }

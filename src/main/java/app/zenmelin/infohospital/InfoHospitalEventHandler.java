@@ -55,9 +55,9 @@ final class InfoHospitalEventHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Swipe loads drive only the refresh indicator. Other loads append a placeholder
                 // item to the current list, and only while loading is true.
-                if (it.c() == LoadingType.SWIPE) {
-                    fragment.getBinding().refreshLayout.p((Boolean)it.d());
-                } else if ((Boolean)it.d()) {
+                if (it.getFirst() == LoadingType.SWIPE) {
+                    fragment.getBinding().refreshLayout.p((Boolean)it.getSecond());
+                } else if ((Boolean)it.getSecond()) {
                     ListAdapter adapter = InfoHospitalFragment.getAdapter(fragment);
                     List currentList = InfoHospitalFragment.getAdapter(fragment).getCurrentList();
                     Intrinsics.checkNotNullExpressionValue(currentList, "adapter.currentList");
@@ -65,7 +65,7 @@ final class InfoHospitalEventHandler extends Lambda implements Function1 {
                 }
 
                 // The scroll listener gets the loading flag for every load type, including swipe.
-                InfoHospitalFragment.getScrollListener(fragment).setLoading((Boolean)it.d());
+                InfoHospitalFragment.getScrollListener(fragment).setLoading((Boolean)it.getSecond());
                 return unit;
             }
             case 2: {

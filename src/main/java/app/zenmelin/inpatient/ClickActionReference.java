@@ -1,8 +1,8 @@
-package app.zenmelin.inpatient
+package app.zenmelin.inpatient;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
-import kotlin.Unit;;
+import kotlin.Unit;
 
 /**
  * The name given to super for case 0 is onClickSwitchAccount. Case 1 checks access and requests

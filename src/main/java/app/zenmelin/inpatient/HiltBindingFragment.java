@@ -71,7 +71,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
                 }
             }
         }
-        return this.generatedComponentManager.a();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

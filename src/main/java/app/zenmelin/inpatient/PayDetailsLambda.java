@@ -1,8 +1,8 @@
-package app.zenmelin.inpatient
+package app.zenmelin.inpatient;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;;
+import kotlin.jvm.functions.Function0;
 
 /**
  * caseId 1, 2 and 3 launch the location, background and notification permission requests. Any

@@ -1,8 +1,8 @@
-package app.zenmelin.inpatient
+package app.zenmelin.inpatient;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Takes no arguments and only returns Unit.INSTANCE. Share the single INSTANCE.

@@ -93,7 +93,7 @@ public abstract class BaseCydeTo<B extends ViewBinding>
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override

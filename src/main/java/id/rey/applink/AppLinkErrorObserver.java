@@ -25,7 +25,7 @@ public final class AppLinkErrorObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Event event = (Event) obj;
-        Intrinsics.j(event, "value");
+        Intrinsics.checkNotNullParameter(event, "value");
         Context contextOf = AppLinkManagerImpl.getContextOf(this.manager);
         // The error is taken with consume(), so nothing is toasted when that returns null.
         Throwable th = (ErrorWithCode) event.consume();

@@ -37,7 +37,7 @@ public abstract class CareActivityHiltBase extends BaseActivity implements Gener
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * Error step that discards the error. The collector and throwable arguments are never read, so the
  * error goes no further than this handler.
  */
-final class CareErrorHandler extends SuspendLambda implements Function3 {
+final class CareErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     CareErrorHandler(Continuation continuation) {
         super(3, continuation);
     }

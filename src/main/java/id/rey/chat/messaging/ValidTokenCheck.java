@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Checks that messaging is enabled and a token is present.
  */
-final class ValidTokenCheck extends SuspendLambda implements Function3 {
+final class ValidTokenCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    boolean enabled;
    String token;
 

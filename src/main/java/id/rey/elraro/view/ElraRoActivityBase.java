@@ -30,7 +30,7 @@ public abstract class ElraRoActivityBase extends BaseActivity implements Generat
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

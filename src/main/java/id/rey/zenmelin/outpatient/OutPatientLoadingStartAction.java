@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Two-argument suspend action that pushes an Event holding TRUE to the records live data. The
  * collector argument is only cast, and invoke discards what invokeSuspend returns.
  */
-final class OutPatientLoadingStartAction extends SuspendLambda implements Function2 {
+final class OutPatientLoadingStartAction extends SuspendLambda implements Function2<Object, Object, Object> {
    final OutPatientViewModel viewModel;
 
    OutPatientLoadingStartAction(OutPatientViewModel viewModel, Continuation completion) {

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Suspend action that publishes an Event wrapping Unit.INSTANCE on the mutable records holder and returns
  * that same value.
  */
-final class OutPatientUnitAction extends SuspendLambda implements Function2 {
+final class OutPatientUnitAction extends SuspendLambda implements Function2<Object, Object, Object> {
    final OutPatientViewModel viewModel;
 
    OutPatientUnitAction(OutPatientViewModel viewModel, Continuation completion) {

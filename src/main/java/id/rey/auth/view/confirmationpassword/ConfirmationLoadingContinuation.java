@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Start hook for the signup flow. It posts a true event to the password-error stream before
  * upstream work. SignupEmailCollector posts false when a response arrives.
  */
-final class ConfirmationLoadingContinuation extends SuspendLambda implements Function2 {
+final class ConfirmationLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final ConfirmationPasswordViewModel viewModel;
 
     ConfirmationLoadingContinuation(ConfirmationPasswordViewModel confirmationPasswordViewModel, Continuation continuation) {

@@ -21,7 +21,7 @@ import kotlin.ResultKt;
  * Validates the password and publishes each rule flag to its own stream, then the password error
  * and submit state.
  */
-final class PasswordStrengthContinuation extends SuspendLambda implements Function2 {
+final class PasswordStrengthContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final ConfirmationPasswordViewModel viewModel;
 
     PasswordStrengthContinuation(ConfirmationPasswordViewModel confirmationPasswordViewModel, Continuation continuation) {

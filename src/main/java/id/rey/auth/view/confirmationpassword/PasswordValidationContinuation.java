@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * Checks the confirmation password, then updates the confirm-password error event and the submit
  * button.
  */
-final class PasswordValidationContinuation extends SuspendLambda implements Function2 {
+final class PasswordValidationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final ConfirmationPasswordViewModel viewModel;
 
     PasswordValidationContinuation(ConfirmationPasswordViewModel confirmationPasswordViewModel, Continuation continuation) {
@@ -49,8 +49,8 @@ final class PasswordValidationContinuation extends SuspendLambda implements Func
         String password = confirmationPasswordViewModel.getPassword();
         // fails on a missing validator before validating
         inputValidator.getClass();
-        Intrinsics.j(confirmPassword, "confirmationPassword");
-        Intrinsics.j(password, "password");
+        Intrinsics.checkNotNullParameter(confirmPassword, "confirmationPassword");
+        Intrinsics.checkNotNullParameter(password, "password");
         Pair result;
         // The outcome is a (valid, message code) pair. The first test gives code 6, a length
         // outside 8..16 gives 7, a mismatch gives 9, and otherwise the result is (true, null).
@@ -71,11 +71,11 @@ final class PasswordValidationContinuation extends SuspendLambda implements Func
             Integer e3 = 7;
             result = new Pair(x3, e3);
         }
-        boolean isValid = (Boolean) result.c();
+        boolean isValid = (Boolean) result.getFirst();
         Unit unit = Unit.INSTANCE;
         // Any failure disables submit, whatever the other fields hold.
         if (!isValid) {
-            ConfirmationPasswordViewModel.getConfirmPasswordErrorMutable(confirmationPasswordViewModel).l(new Event(new Pair(Boolean.TRUE, result.d())));
+            ConfirmationPasswordViewModel.getConfirmPasswordErrorMutable(confirmationPasswordViewModel).l(new Event(new Pair(Boolean.TRUE, result.getSecond())));
             ConfirmationPasswordViewModel.getSubmitEnabledMutable(confirmationPasswordViewModel).l(Boolean.FALSE);
             return unit;
         }

@@ -39,7 +39,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ContextLauncher contextLauncher = SignInEmailFragment.launcher;
-                Intrinsics.j(signInEmailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(signInEmailFragment, "this$0");
                 AuthNavigation authNavigation = signInEmailFragment.authNavigationInner;
                 // A navigator that was never set ends in an exception rather than a silent no-op.
                 // The same holds for analytics and authGoogleInner below.
@@ -47,23 +47,23 @@ public final class SignInClickListener implements View.OnClickListener {
                     ((AuthNavigationImpl) authNavigation).openSignUp(signInEmailFragment);
                     return;
                 } else {
-                    Intrinsics.s("authNavigationInner");
+                    Intrinsics.throwUninitializedPropertyAccessException("authNavigationInner");
                     throw null;
                 }
             case 2:
                 contextLauncher = SignInEmailFragment.launcher;
-                Intrinsics.j(signInEmailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(signInEmailFragment, "this$0");
                 AuthNavigation authNavigation2 = signInEmailFragment.authNavigationInner;
                 if (authNavigation2 != null) {
                     ((AuthNavigationImpl) authNavigation2).openForgotPassword(signInEmailFragment);
                     return;
                 } else {
-                    Intrinsics.s("authNavigationInner");
+                    Intrinsics.throwUninitializedPropertyAccessException("authNavigationInner");
                     throw null;
                 }
             case 3:
                 contextLauncher = SignInEmailFragment.launcher;
-                Intrinsics.j(signInEmailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(signInEmailFragment, "this$0");
                 // Loading is shown before the one-tap request starts. SignInEmailFunction index 0
                 // hides it again when an intent sender comes back.
                 signInEmailFragment.showLoading(true);
@@ -77,21 +77,21 @@ public final class SignInClickListener implements View.OnClickListener {
                         ((GoogleOneTapSignIn) authGoogle).signIn(new SignInEmailFunction(signInEmailFragment, 0));
                         return;
                     } else {
-                        Intrinsics.s("authGoogleInner");
+                        Intrinsics.throwUninitializedPropertyAccessException("authGoogleInner");
                         throw null;
                     }
                 }
-                Intrinsics.s("analytics");
+                Intrinsics.throwUninitializedPropertyAccessException("analytics");
                 throw null;
             default:
                 contextLauncher = SignInEmailFragment.launcher;
-                Intrinsics.j(signInEmailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(signInEmailFragment, "this$0");
                 AuthNavigation authNavigation3 = signInEmailFragment.authNavigationInner;
                 if (authNavigation3 != null) {
                     ((AuthNavigationImpl) authNavigation3).openOtherSignIn(signInEmailFragment);
                     return;
                 } else {
-                    Intrinsics.s("authNavigationInner");
+                    Intrinsics.throwUninitializedPropertyAccessException("authNavigationInner");
                     throw null;
                 }
         }

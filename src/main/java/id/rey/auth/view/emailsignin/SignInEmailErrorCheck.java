@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * Coroutine body that re-validates the current email, then republishes the email error event and
  * the token flag. It runs to completion without suspending and returns Unit.
  */
-final class SignInEmailErrorCheck extends SuspendLambda implements Function2 {
+final class SignInEmailErrorCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     final SignInEmailViewModel model;
 
     SignInEmailErrorCheck(SignInEmailViewModel signInEmailViewModel, Continuation continuation) {

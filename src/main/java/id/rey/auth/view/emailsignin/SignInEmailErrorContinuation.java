@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Error handler for the sign-in flow. It clears loading, maps the throwable to an ErrorWithCode
  * and posts it as an event.
  */
-final class SignInEmailErrorContinuation extends SuspendLambda implements Function3 {
+final class SignInEmailErrorContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     Throwable error;
     final SignInEmailViewModel viewModel;
 

@@ -95,7 +95,7 @@ final class SignInEmailFunction extends Lambda implements Function1 {
                 // An error with no message is dropped: nothing is logged or shown.
                 Throwable th = (ErrorWithCode) obj;
                 signInEmailFragment = this.fragment;
-                Intrinsics.j(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 String message = th.getMessage();
                 if (message != null) {
                     CallDispatcher callDispatcher = signInEmailFragment.analytics;
@@ -103,7 +103,7 @@ final class SignInEmailFunction extends Lambda implements Function1 {
                         callDispatcher.dispatchError(new ErrorEvent(message));
                         signInEmailFragment.showMessage(1, message);
                     } else {
-                        Intrinsics.s("analytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
                 }
@@ -123,7 +123,7 @@ final class SignInEmailFunction extends Lambda implements Function1 {
         SignInEmailFragment signInEmailFragment = this.fragment;
         switch (i) {
             case 5:
-                Intrinsics.j(str, "accountId");
+                Intrinsics.checkNotNullParameter(str, "accountId");
                 CallDispatcher callDispatcher = signInEmailFragment.analytics;
                 if (callDispatcher != null) {
                     callDispatcher.dispatchUniqueId(str);
@@ -132,11 +132,11 @@ final class SignInEmailFunction extends Lambda implements Function1 {
                     // finishes.
                     if (signInEmailFragment.requireActivity().getCallingActivity() == null) {
                         if (signInEmailFragment.authNavigation == null) {
-                            Intrinsics.s("authNavigation");
+                            Intrinsics.throwUninitializedPropertyAccessException("authNavigation");
                             throw null;
                         }
                         Context requireContext = signInEmailFragment.requireContext();
-                        Intrinsics.i(requireContext, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         HomeLauncher.openHome(requireContext);
                         signInEmailFragment.requireActivity().finish();
                     } else {
@@ -145,10 +145,10 @@ final class SignInEmailFunction extends Lambda implements Function1 {
                     }
                     return;
                 }
-                Intrinsics.s("analytics");
+                Intrinsics.throwUninitializedPropertyAccessException("analytics");
                 throw null;
             default:
-                Intrinsics.j(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 CallDispatcher callDispatcher2 = signInEmailFragment.analytics;
                 if (callDispatcher2 != null) {
                     callDispatcher2.dispatchResult(new AuthResultFactory(5));
@@ -158,11 +158,11 @@ final class SignInEmailFunction extends Lambda implements Function1 {
                         ((AuthNavigationImpl) authNavigation).openVerification(signInEmailFragment, email, "email", "sign-in");
                         return;
                     } else {
-                        Intrinsics.s("authNavigationInner");
+                        Intrinsics.throwUninitializedPropertyAccessException("authNavigationInner");
                         throw null;
                     }
                 }
-                Intrinsics.s("analytics");
+                Intrinsics.throwUninitializedPropertyAccessException("analytics");
                 throw null;
         }
     }
@@ -175,23 +175,23 @@ final class SignInEmailFunction extends Lambda implements Function1 {
         SignInEmailFragment signInEmailFragment;
         switch (this.index) {
             case 1:
-                Intrinsics.j(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 signInEmailFragment = this.fragment;
                 signInEmailFragment.getBinding().firstInputLayout.H((Boolean) pair.c());
                 TextInputLayout textInputLayout = signInEmailFragment.getBinding().firstInputLayout;
                 Integer messageCode = (Integer) pair.d();
                 Context requireContext = signInEmailFragment.requireContext();
-                Intrinsics.i(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 textInputLayout.G(CommonUtilsKt.getRelationName(messageCode, requireContext));
                 return;
             default:
-                Intrinsics.j(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 signInEmailFragment = this.fragment;
                 signInEmailFragment.getBinding().secondInputLayout.H((Boolean) pair.c());
                 TextInputLayout textInputLayout2 = signInEmailFragment.getBinding().secondInputLayout;
                 Integer messageCode2 = (Integer) pair.d();
                 Context requireContext2 = signInEmailFragment.requireContext();
-                Intrinsics.i(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 textInputLayout2.G(CommonUtilsKt.getRelationName(messageCode2, requireContext2));
                 return;
         }

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Start hook for the sign-in flow. It posts loading true before upstream work; the result
  * collectors and error handler post false later.
  */
-final class SignInEmailLoadingContinuation extends SuspendLambda implements Function2 {
+final class SignInEmailLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final SignInEmailViewModel viewModel;
 
     SignInEmailLoadingContinuation(SignInEmailViewModel signInEmailViewModel, Continuation continuation) {

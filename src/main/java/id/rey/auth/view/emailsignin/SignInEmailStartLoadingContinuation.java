@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Start hook that posts loading true before upstream work. Its body matches
  * SignInEmailLoadingContinuation.
  */
-final class SignInEmailStartLoadingContinuation extends SuspendLambda implements Function2 {
+final class SignInEmailStartLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final SignInEmailViewModel viewModel;
 
     SignInEmailStartLoadingContinuation(SignInEmailViewModel signInEmailViewModel, Continuation continuation) {

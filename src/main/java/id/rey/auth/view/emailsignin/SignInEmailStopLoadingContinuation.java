@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Three-argument hook that always clears loading. The second argument is ignored, so the flag is
  * cleared whatever it holds.
  */
-final class SignInEmailStopLoadingContinuation extends SuspendLambda implements Function3 {
+final class SignInEmailStopLoadingContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     final SignInEmailViewModel viewModel;
 
     SignInEmailStopLoadingContinuation(SignInEmailViewModel signInEmailViewModel, Continuation continuation) {

@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * Coroutine body that checks the password locally, then publishes the result through the success
  * event and the token flag.
  */
-final class SignInPasswordErrorCheck extends SuspendLambda implements Function2 {
+final class SignInPasswordErrorCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     final SignInEmailViewModel model;
 
     SignInPasswordErrorCheck(SignInEmailViewModel viewModel, Continuation continuation) {

@@ -24,7 +24,7 @@ import kotlin.ResultKt;
  */
 final class EmailSignUpEmailCheck
   extends SuspendLambda
-  implements Function2 {
+  implements Function2<Object, Object, Object> {
   final EmailSignUpViewModel model;
 
   EmailSignUpEmailCheck(EmailSignUpViewModel viewModel, Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlin.ResultKt;
  */
 final class EmailSignUpErrorHandler
   extends SuspendLambda
-  implements Function3 {
+  implements Function3<Object, Object, Object, Object> {
   Throwable throwable;
   final EmailSignUpViewModel viewModel;
 

@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  */
 final class EmailSignUpErrorLoadingReset
   extends SuspendLambda
-  implements Function3 {
+  implements Function3<Object, Object, Object, Object> {
 
   final EmailSignUpViewModel viewModel;
 

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  */
 final class EmailSignUpLoadingStarter
   extends SuspendLambda
-  implements Function2 {
+  implements Function2<Object, Object, Object> {
 
   final EmailSignUpViewModel viewModel;
 

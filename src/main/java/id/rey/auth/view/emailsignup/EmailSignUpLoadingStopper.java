@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  */
 final class EmailSignUpLoadingStopper
   extends SuspendLambda
-  implements Function2 {
+  implements Function2<Object, Object, Object> {
   final EmailSignUpViewModel viewModel;
 
   EmailSignUpLoadingStopper(EmailSignUpViewModel viewModel, Continuation continuation) {

@@ -24,7 +24,7 @@ import kotlin.ResultKt;
  */
 final class EmailSignUpPasswordCheck
   extends SuspendLambda
-  implements Function2 {
+  implements Function2<Object, Object, Object> {
   final EmailSignUpViewModel model;
 
   EmailSignUpPasswordCheck(EmailSignUpViewModel viewModel, Continuation continuation) {

@@ -23,7 +23,7 @@ import kotlin.ResultKt;
 /**
  * Validates the current email and publishes the outcome as an event plus a loading flag.
  */
-final class ForgotPasswordSubmitJob extends SuspendLambda implements Function2 {
+final class ForgotPasswordSubmitJob extends SuspendLambda implements Function2<Object, Object, Object> {
    final ForgotPasswordViewModel viewModel;
 
    ForgotPasswordSubmitJob(ForgotPasswordViewModel viewModel, Continuation continuation) {
@@ -59,14 +59,14 @@ final class ForgotPasswordSubmitJob extends SuspendLambda implements Function2 {
          MutableLiveData resultState = ForgotPasswordViewModel.getResultMutable(viewModel);
          Boolean invalid = true;
          state = new Pair(invalid, validation.getSecond());
-         resultState.l(new Event(state));
+         resultState.postValue(new Event(state));
          ForgotPasswordViewModel.getLoadingMutable(viewModel).l(false);
       } else {
          // A valid email publishes (false, null), so observers must accept a null message.
          MutableLiveData resultState = ForgotPasswordViewModel.getResultMutable(viewModel);
          Boolean invalid = false;
          state = new Pair(invalid, null);
-         resultState.l(new Event(state));
+         resultState.postValue(new Event(state));
          // On success the loading flag is true only when the email is non-empty; on failure it is
          // always false.
          ForgotPasswordViewModel.getLoadingMutable(viewModel).l(CommonUtilsKt.isNonEmptyString(viewModel.getEmail()));

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * All three indices behave the same way: the error is ignored and loading is set back to false.
  */
-final class ErrorHandlerJob extends SuspendLambda implements Function3 {
+final class ErrorHandlerJob extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public final int caseIndex;
    final OtpVerificationViewModel viewModel;
 

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Sets the loading event to true when run with a flow collector. Every invocation builds a fresh
  * job through create, so no state carries over between runs.
  */
-final class ShowLoadingJob extends SuspendLambda implements Function2 {
+final class ShowLoadingJob extends SuspendLambda implements Function2<Object, Object, Object> {
    final OtpVerificationViewModel viewModel;
 
    ShowLoadingJob(OtpVerificationViewModel viewModel, Continuation continuation) {

@@ -7,12 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Flow error handler of {@link SignInPhoneViewModel}: clears the pending status and
  * publishes the mapped error.
  */
-final class ErrorSuspendLambda extends SuspendLambda implements Function3 {
+final class ErrorSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Holds the throwable for invokeSuspend, which receives only Unit; it is set on a fresh
      * instance per call.
@@ -31,7 +32,7 @@ final class ErrorSuspendLambda extends SuspendLambda implements Function3 {
             (Continuation) p3
         );
         invokeSuspend$lambda$2.error$delegate = (Throwable) p2;
-        return invokeSuspend$lambda$2.invokeSuspend(kotlin.Unit.INSTANCE);
+        return invokeSuspend$lambda$2.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +44,6 @@ final class ErrorSuspendLambda extends SuspendLambda implements Function3 {
         SignInPhoneViewModel.getPendingStatus(viewModel).l(new Event(Boolean.FALSE));
         ErrorWithCode errResult$delegate = ((ErrorMapper) SignInPhoneViewModel.getSession(viewModel)).map(th);
         SignInPhoneViewModel.getStatusLive(viewModel).l(new Event(errResult$delegate));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

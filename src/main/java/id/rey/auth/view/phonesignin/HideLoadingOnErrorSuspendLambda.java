@@ -5,11 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Flow error handler of {@link SignInPhoneViewModel}: clears the pending status.
  */
-final class HideLoadingOnErrorSuspendLambda extends SuspendLambda implements Function3 {
+final class HideLoadingOnErrorSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     final SignInPhoneViewModel viewModel;
     HideLoadingOnErrorSuspendLambda(SignInPhoneViewModel viewModel, Continuation continuation) {
         super(3, continuation);
@@ -24,13 +25,13 @@ final class HideLoadingOnErrorSuspendLambda extends SuspendLambda implements Fun
             viewModel,
             (Continuation) p3
         );
-        return invokeSuspend$lambda$1.invokeSuspend(kotlin.Unit.INSTANCE);
+        return invokeSuspend$lambda$1.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
         SignInPhoneViewModel.getPendingStatus(viewModel).l(new Event(Boolean.FALSE));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

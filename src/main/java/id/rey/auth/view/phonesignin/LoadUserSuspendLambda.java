@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.common.util.CommonUtilsKt;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine of {@link SignInPhoneViewModel}: clears the phone error state and publishes
  * the check of the current phone number.
  */
-final class LoadUserSuspendLambda extends SuspendLambda implements Function2 {
+final class LoadUserSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The CoroutineScope argument is ignored; the lambda only needs the view model.
      */
@@ -30,7 +31,7 @@ final class LoadUserSuspendLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadUserSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LoadUserSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +44,6 @@ final class LoadUserSuspendLambda extends SuspendLambda implements Function2 {
             null)));
         // Publishes the result of isNonEmptyString for the phone number as it is when this runs.
         SignInPhoneViewModel.getOtpResult(signInPhoneViewModel).l(CommonUtilsKt.isNonEmptyString(signInPhoneViewModel.getPhoneNumber()));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Fragment result listener of {@link SignInPhoneFragment}: requests an OTP for the chosen
@@ -40,6 +41,6 @@ final class OtpTypeResultListener extends Lambda implements Function2 {
             throw null;
         }
         signInModel.requestOtp(otpType, name);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

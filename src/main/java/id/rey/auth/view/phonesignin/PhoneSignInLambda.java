@@ -19,6 +19,7 @@ import navigation.AuthNavigation;
 import navigation.AuthNavigationImpl;
 import app.ui.listeners.AuthResultFactory;
 import app.common.util.CommonUtilsKt;
+import kotlin.Unit;
 
 /**
  * Single-argument callbacks of {@link SignInPhoneFragment}; {@code kind} selects the behaviour.
@@ -38,7 +39,7 @@ final class PhoneSignInLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         SignInPhoneFragment fragment = this.fragment;
         switch (kind) {

@@ -6,11 +6,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Flow start action of {@link SignInPhoneViewModel}: sets the pending status to true.
  */
-final class ShowLoadingSuspendLambda extends SuspendLambda implements Function2 {
+final class ShowLoadingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The collector argument is ignored; only the view model is needed.
      */
@@ -29,13 +30,13 @@ final class ShowLoadingSuspendLambda extends SuspendLambda implements Function2 
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance through create, so separate flow collections never
         // share coroutine state.
-        return ((ShowLoadingSuspendLambda) create((FlowCollector) p1, (Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ShowLoadingSuspendLambda) create((FlowCollector) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
         SignInPhoneViewModel.getPendingStatus(viewModel).l(new Event(Boolean.TRUE));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

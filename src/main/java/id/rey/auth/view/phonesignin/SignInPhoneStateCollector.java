@@ -10,6 +10,7 @@ import app.cache.UserInfoCache;
 import app.remoteconfig2.Event;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Collects the results of the sign-in flows of {@link SignInPhoneViewModel}; {@code kind} selects the flow.
@@ -36,7 +37,7 @@ final class SignInPhoneStateCollector implements FlowCollector {
             // published event carries the stored value.
             SignInPhoneViewModel.eventQueue(viewModel).getFeatureFlags().setWhatsappConfig((FeatureFlagWhatsappConfig) value);
             SignInPhoneViewModel.LoadingStatus(viewModel).l(new Event(SignInPhoneViewModel.eventQueue(viewModel).getFeatureFlags().getWhatsappConfig()));
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         case 1:
             // Pending is cleared before any cache write, even when every account field is null.
             SignInPhoneViewModel.getPendingStatus(viewModel).l(new Event(Boolean.FALSE));
@@ -65,7 +66,7 @@ final class SignInPhoneStateCollector implements FlowCollector {
             // A missing id is published as an empty string, so observers still receive an event.
             Event event = new Event(id == null ? "" : id);
             SignInPhoneViewModel.getPhoneResult(viewModel).l(event);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         case 2:
             SignInPhoneViewModel.getPendingStatus(viewModel).l(new Event(Boolean.FALSE));
             String message = ((SignInResponse) value).getMessage();
@@ -74,7 +75,7 @@ final class SignInPhoneStateCollector implements FlowCollector {
                 String str4 = message;
                 SignInPhoneViewModel.getAuthResult(viewModel).o(new Event(str4));
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         default:
             Number lifetimeSecond = ((TokenResponse) value).getLifetime();
             // Token fields are saved only when non-null, yet the user is marked logged in even if
@@ -96,7 +97,7 @@ final class SignInPhoneStateCollector implements FlowCollector {
             ((UserInfoCache) SignInPhoneViewModel.getUserInfoCache(viewModel)).setLoggedIn();
             // Runs only after the session values and the login flag are written.
             SignInPhoneViewModel.startObserving(viewModel);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Completion action for a flow. It always posts Event(FALSE), whether the flow ended normally or
  * with an error, and the throwable is ignored. Types 0 and 1 behave identically.
  */
-final class HideLoadingCoroutine extends SuspendLambda implements Function3 {
+final class HideLoadingCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int type;
     final PhoneSignUpViewModel viewModel;
 

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Error action for a flow. It posts Event(FALSE) and then the error mapped to ErrorWithCode. Types
  * 0 and 1 behave the same; type is only carried into the copy.
  */
-final class PhoneSignUpErrorHandler extends SuspendLambda implements Function3 {
+final class PhoneSignUpErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     Throwable error;
     public final int type;
     final PhoneSignUpViewModel viewModel;

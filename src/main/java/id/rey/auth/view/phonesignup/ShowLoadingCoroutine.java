@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Start action for a flow. It posts Event(TRUE) to the view model's name-success holder before
  * anything is emitted. invoke runs a fresh copy synchronously, never suspends, and returns Unit.
  */
-final class ShowLoadingCoroutine extends SuspendLambda implements Function2 {
+final class ShowLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final PhoneSignUpViewModel viewModel;
 
     ShowLoadingCoroutine(PhoneSignUpViewModel phoneSignUpViewModel, Continuation continuation2) {

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Start action for a flow that posts Event(TRUE) to the name-success holder. invoke builds a fresh
  * copy, runs it synchronously, and returns Unit without suspending.
  */
-final class ShowLoadingCoroutineAlt extends SuspendLambda implements Function2 {
+final class ShowLoadingCoroutineAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     final PhoneSignUpViewModel viewModel;
 
     ShowLoadingCoroutineAlt(PhoneSignUpViewModel $receiver, Continuation continuation2) {

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Start action for a flow that posts Event(TRUE) to the name-success holder. Each invoke runs a
  * new copy to completion synchronously and returns Unit.
  */
-final class ShowLoadingCoroutineSecond extends SuspendLambda implements Function2 {
+final class ShowLoadingCoroutineSecond extends SuspendLambda implements Function2<Object, Object, Object> {
     final PhoneSignUpViewModel viewModel;
 
     ShowLoadingCoroutineSecond(PhoneSignUpViewModel $receiver, Continuation continuation2) {

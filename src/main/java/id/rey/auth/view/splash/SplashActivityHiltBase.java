@@ -37,7 +37,7 @@ public abstract class SplashActivityHiltBase extends BaseActivity implements Gen
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override

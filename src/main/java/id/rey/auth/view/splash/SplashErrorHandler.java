@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * Error step that hands the throwable to the view model, then runs the callback.
  */
-final class SplashErrorHandler extends SuspendLambda implements Function3 {
+final class SplashErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     Throwable error;
     final SplashViewModel viewModel;
     final Function0 callback;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
-final class EmergencyDialLambda extends SuspendLambda implements Function2 {
+final class EmergencyDialLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     Object number;
     final ReyCareEmergencyViewModel viewModel;

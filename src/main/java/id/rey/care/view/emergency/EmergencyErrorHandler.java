@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 
-final class EmergencyErrorHandler extends SuspendLambda implements Function3 {
+final class EmergencyErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     Throwable error;
     final ReyCareEmergencyViewModel viewModel;

@@ -54,11 +54,11 @@ final class HistoryPageCollector implements FlowCollector {
                 List currentItems = (List) ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel).e();
                 ReyCareHistoryViewModel.removeLoadingItem(reyCareHistoryViewModel, currentItems != null ? CollectionsKt.toMutableList((Collection) currentItems) : noItems,
                         ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel), ReyCareHistoryViewModel.getLoadStateLiveDataOf(reyCareHistoryViewModel));
-                List listData = ((HistoryPageResponse) pair.d()).getData();
+                List listData = ((HistoryPageResponse) pair.getSecond()).getData();
                 List emptyList = EmptyList.INSTANCE;
                 // A null or empty page marks the end of the list.
                 ReyCareHistoryViewModel.setEndReached(reyCareHistoryViewModel, (listData == null ? emptyList : listData).isEmpty());
-                MetaPageResponse metaPageResponse = ((HistoryPageResponse) pair.d()).getMeta();
+                MetaPageResponse metaPageResponse = ((HistoryPageResponse) pair.getSecond()).getMeta();
                 Integer totalPages;
                 // If the meta or its total page count is missing, the total falls back to -1.
                 if (metaPageResponse == null || (totalPages = metaPageResponse.getTotalPage()) == null) {
@@ -67,12 +67,12 @@ final class HistoryPageCollector implements FlowCollector {
                 ReyCareHistoryViewModel.setTotalPages(reyCareHistoryViewModel, totalPages);
                 // The page advances by one for each loaded page, for example from 1 to 2.
                 reyCareHistoryViewModel.setPage(reyCareHistoryViewModel.getPage() + 1);
-                Collection previousItems = (Collection) pair.c();
-                List data = ((HistoryPageResponse) pair.d()).getData();
+                Collection previousItems = (Collection) pair.getFirst();
+                List data = ((HistoryPageResponse) pair.getSecond()).getData();
                 ReyCareHistoryViewModel.setHistoryItems(reyCareHistoryViewModel,
                         CollectionsKt.plus((Iterable) (data != null ? data : emptyList), previousItems));
                 // The summary is computed from the paired items alone.
-                ReyCareHistoryViewModel.updateSummary(reyCareHistoryViewModel, (List) pair.c());
+                ReyCareHistoryViewModel.updateSummary(reyCareHistoryViewModel, (List) pair.getFirst());
                 return unit;
             }
         }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 
 // Pairs the current items with the page that was loaded for them.
-final class HistoryPagePairer extends SuspendLambda implements Function3 {
+final class HistoryPagePairer extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     List items;
     HistoryPageResponse page;
 

@@ -27,12 +27,12 @@ final class LoadingStateHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(pair, "it");
         // Only swipe loads drive the refresh indicator. Every load updates the pagination
         // listener's loading flag.
-        if (pair.c() == ReyCareHistoryViewModel.LoadingType.SWIPE) {
-            this.this$0.getBinding().refreshLayout.p((Boolean) pair.d());
+        if (pair.getFirst() == ReyCareHistoryViewModel.LoadingType.SWIPE) {
+            this.this$0.getBinding().refreshLayout.p((Boolean) pair.getSecond());
         }
         PaginationScrollListener endlessRecyclerOnScrollListener = ReyCareHistoryFragment.getEndlessRecyclerOnScrollListener(this.this$0);
         if (endlessRecyclerOnScrollListener != null) {
-            endlessRecyclerOnScrollListener.setLoading((Boolean) pair.d());
+            endlessRecyclerOnScrollListener.setLoading((Boolean) pair.getSecond());
             return Unit.INSTANCE;
         }
         // If the listener has not been set, this ends in an exception.

@@ -42,7 +42,7 @@ final class ReyCareCollector implements FlowCollector {
             ReyCareViewModel.getMutableRemoteData(viewModel).l(new Event(CommonUtilsKt.isNonEmptyString(value)));
             return unit;
          default:
-            ((MutableLiveData)target).o(value);
+            ((MutableLiveData)target).setValue(value);
             return unit;
       }
    }

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Suspend lambda of arity two that raises the loading flag; the collector passed in is ignored.
  */
-final class ReyCareShowLoadingAction extends SuspendLambda implements Function2 {
+final class ReyCareShowLoadingAction extends SuspendLambda implements Function2<Object, Object, Object> {
    final ReyCareViewModel viewModel;
 
    ReyCareShowLoadingAction(ReyCareViewModel viewModel, Continuation completion) {

@@ -29,7 +29,7 @@ public abstract class DocumentPickerHiltBase extends BaseActivity implements Gen
             }
          }
       }
-      return this.componentManager.a();
+      return this.componentManager.generatedComponent();
    }
 
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

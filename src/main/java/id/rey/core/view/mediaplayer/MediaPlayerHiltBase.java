@@ -29,7 +29,7 @@ public abstract class MediaPlayerHiltBase extends BaseActivity implements Genera
             }
          }
       }
-      return this.componentManager.a();
+      return this.componentManager.generatedComponent();
    }
 
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

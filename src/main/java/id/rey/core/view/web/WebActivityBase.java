@@ -39,7 +39,7 @@ public abstract class WebActivityBase extends BaseActivity implements GeneratedC
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override

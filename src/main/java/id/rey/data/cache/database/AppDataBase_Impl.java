@@ -49,13 +49,13 @@ public final class AppDataBase_Impl extends AppDataBase {
                 new AppDatabaseOpenCallback(this),
                 "bc843321692eae0ef92d6d73da8f914a",
                 "7ef91903d48486b3c873f675034df7bb");
-        Context context = config.a;
+        Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Configuration.Builder builder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
-        builder.c(config.b);
-        builder.b(openHelperCallback);
-        SupportSQLiteOpenHelper.Configuration configuration = builder.a();
-        return config.c.c(configuration);
+        builder.c(config.name);
+        builder.callback(openHelperCallback);
+        SupportSQLiteOpenHelper.Configuration configuration = builder.build();
+        return config.sqliteOpenHelperFactory.c(configuration);
     }
 
     /**

@@ -28,14 +28,14 @@ final class AppDatabaseOpenCallback extends RoomOpenHelper.Delegate {
     @Override
     public final void a(SupportSQLiteDatabase db) {
         // IF NOT EXISTS makes creation a no-op for tables that already exist.
-        db.k("CREATE TABLE IF NOT EXISTS `account_member` " +
+        db.execSQL("CREATE TABLE IF NOT EXISTS `account_member` " +
             "(`id` TEXT NOT NULL, " +
             "`full_name` TEXT, " +
             "`dob` TEXT, " +
             "`picture_url` TEXT, " +
             "`account_type` TEXT, " +
             "PRIMARY KEY(`id`))");
-        db.k("CREATE TABLE IF NOT EXISTS `active_medical_condition` " +
+        db.execSQL("CREATE TABLE IF NOT EXISTS `active_medical_condition` " +
             "(`id` TEXT NOT NULL, " +
             "`type` TEXT NOT NULL, " +
             "`state` TEXT NOT NULL, " +
@@ -51,15 +51,15 @@ final class AppDatabaseOpenCallback extends RoomOpenHelper.Delegate {
             "`save_at` INTEGER NOT NULL, " +
             "PRIMARY KEY(`id`))");
         // The id column is assigned by SQLite through AUTOINCREMENT, so inserts may omit it.
-        db.k("CREATE TABLE IF NOT EXISTS `device_rate_limit` " +
+        db.execSQL("CREATE TABLE IF NOT EXISTS `device_rate_limit` " +
             "(`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
             "`timestamp` INTEGER NOT NULL, " +
             "`source` TEXT NOT NULL)");
         // Row 42 stores the identity hash. It must equal the first hash passed to the open helper
         // in AppDataBase_Impl.e, so change both together.
-        db.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,"
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,"
                 + "identity_hash TEXT)");
-        db.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash)"
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash)"
                 + " VALUES(42, 'bc843321692eae0ef92d6d73da8f914a')");
     }
 
@@ -85,9 +85,9 @@ final class AppDatabaseOpenCallback extends RoomOpenHelper.Delegate {
     @Override
     public final void c(SupportSQLiteDatabase db) {
         // Drops all three tables, which discards every cached row.
-        db.k("DROP TABLE IF EXISTS `account_member`");
-        db.k("DROP TABLE IF EXISTS `active_medical_condition`");
-        db.k("DROP TABLE IF EXISTS `device_rate_limit`");
+        db.execSQL("DROP TABLE IF EXISTS `account_member`");
+        db.execSQL("DROP TABLE IF EXISTS `active_medical_condition`");
+        db.execSQL("DROP TABLE IF EXISTS `device_rate_limit`");
         AppDataBase_Impl database = this.database;
         if (database.g != null) {
             int size = database.g.size();

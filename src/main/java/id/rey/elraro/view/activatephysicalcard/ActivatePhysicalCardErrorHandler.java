@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
-final class ActivatePhysicalCardErrorHandler extends SuspendLambda implements Function3 {
+final class ActivatePhysicalCardErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     Throwable cause;
     final ActivatePhysicalCardViewModel viewModel;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
-final class ActivatePhysicalCardLoadingOnFlowCoroutine extends SuspendLambda implements Function2 {
+final class ActivatePhysicalCardLoadingOnFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final ActivatePhysicalCardViewModel viewModel;
 
     ActivatePhysicalCardLoadingOnFlowCoroutine(ActivatePhysicalCardViewModel model, Continuation completion) {

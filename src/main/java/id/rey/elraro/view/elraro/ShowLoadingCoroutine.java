@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Runs with a flow collector as receiver and raises the loading indicator by wrapping TRUE in an
  * Event on the view model's loading live data.
  */
-final class ShowLoadingCoroutine extends SuspendLambda implements Function2 {
+final class ShowLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final ElraRoViewModel viewModel;
 
     ShowLoadingCoroutine(ElraRoViewModel elraRoViewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
-final class AddCardLoadingSuspend extends SuspendLambda implements Function2 {
+final class AddCardLoadingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 	final JalvaZoViewModel viewModel;
 
 	AddCardLoadingSuspend(JalvaZoViewModel viewModel, Continuation completion) {

@@ -54,7 +54,7 @@ final class AddCardResponseCollector implements FlowCollector {
 					DataItem dataItem = (DataItem) iterator.next();
 					arrayList.add(new SubscriptionMember(String.valueOf(dataItem.getUserId()), dataItem.getSnapshot().getName(), String.valueOf(dataItem.getSnapshot().getAge()), dataItem.getSnapshot().getImgUrl()));
 				}
-				mutableLiveData.l(arrayList);
+				mutableLiveData.postValue(arrayList);
 				break;
 			default :
 				AddMemberCardResponse response2 = (AddMemberCardResponse) value;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
-final class AddCardRetryLoadingSuspend extends SuspendLambda implements Function2 {
+final class AddCardRetryLoadingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 	final JalvaZoViewModel viewModel;
 
 	AddCardRetryLoadingSuspend(JalvaZoViewModel viewModel, Continuation completion) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
-final class PhysicalCardStatusSuspend extends SuspendLambda implements Function2 {
+final class PhysicalCardStatusSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 	final PhysicalCardViewModel viewModel;
 
 	PhysicalCardStatusSuspend(PhysicalCardViewModel viewModel, Continuation completion) {

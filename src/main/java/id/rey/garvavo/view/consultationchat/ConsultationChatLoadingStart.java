@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Suspend block of two arguments, a FlowCollector and a Continuation. The collector is never read.
  * Each run only pushes Event(TRUE) to the session state of the held view model.
  */
-final class ConsultationChatLoadingStart extends SuspendLambda implements Function2 {
+final class ConsultationChatLoadingStart extends SuspendLambda implements Function2<Object, Object, Object> {
     final ConsultationChatViewModel viewModel;
 
     ConsultationChatLoadingStart(ConsultationChatViewModel consultationChatViewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-final class ConsultationChatSendMessage extends SuspendLambda implements Function2 {
+final class ConsultationChatSendMessage extends SuspendLambda implements Function2<Object, Object, Object> {
     final ConsultationChatViewModel viewModel;
 
     ConsultationChatSendMessage(ConsultationChatViewModel consultationChatViewModel, Continuation continuation) {

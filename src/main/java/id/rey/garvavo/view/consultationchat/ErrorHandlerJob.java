@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  */
 final class ErrorHandlerJob
 extends SuspendLambda
-implements Function3 {
+implements Function3<Object, Object, Object, Object> {
     Throwable error;
     final ConsultationChatViewModel viewModel;
 

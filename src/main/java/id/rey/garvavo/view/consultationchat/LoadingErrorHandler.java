@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  */
 final class LoadingErrorHandler
 extends SuspendLambda
-implements Function3 {
+implements Function3<Object, Object, Object, Object> {
     Throwable error;
     final ConsultationChatViewModel viewModel;
 

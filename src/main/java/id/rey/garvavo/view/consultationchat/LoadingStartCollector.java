@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  */
 final class LoadingStartCollector
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     final ConsultationChatViewModel viewModel;
 
     @Override

@@ -20,7 +20,7 @@ import kotlin.ResultKt;
  */
 final class SendPendingMessagesJob
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     private Object value;
     final List items;
     final ConsultationChatViewModel viewModel;

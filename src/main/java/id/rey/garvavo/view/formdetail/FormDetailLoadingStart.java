@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * data view. FormDetailErrorCollector pushes Event(FALSE) to the same target when an error
  * arrives.
  */
-final class FormDetailLoadingStart extends SuspendLambda implements Function2 {
+final class FormDetailLoadingStart extends SuspendLambda implements Function2<Object, Object, Object> {
     final FormDetailConsultationViewModel viewModel;
 
     FormDetailLoadingStart(FormDetailConsultationViewModel formDetailConsultationViewModel, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * Combine step for an account and doctor info. Each invoke makes a new instance holding both and
  * returns them as a Pair, account first and doctor second. Neither is checked for null.
  */
-final class GarvavoAccountDoctorPair extends SuspendLambda implements Function3 {
+final class GarvavoAccountDoctorPair extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     AccountResponse account;
     DoctorInfo doctorInfo;
 

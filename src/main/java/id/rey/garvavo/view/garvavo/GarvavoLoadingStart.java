@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Suspend block taking a FlowCollector it never reads. Each run pushes Event(TRUE) to the loading
  * state. GarvavoSubscriptionCollector and GarvavoStateCollector push Event(FALSE) there.
  */
-final class GarvavoLoadingStart extends SuspendLambda implements Function2 {
+final class GarvavoLoadingStart extends SuspendLambda implements Function2<Object, Object, Object> {
     final GarvavoViewModel viewModel;
 
     GarvavoLoadingStart(GarvavoViewModel garvavoViewModel, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block run in a CoroutineScope that it never reads.
  */
-final class PrescriptionDetailLoadContinuation extends SuspendLambda implements Function2 {
+final class PrescriptionDetailLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final PrescriptionDetailViewModel viewModel;
 
     PrescriptionDetailLoadContinuation(PrescriptionDetailViewModel prescriptionDetailViewModel, Continuation continuation) {

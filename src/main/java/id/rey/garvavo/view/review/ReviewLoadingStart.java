@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Suspend block taking a FlowCollector it never reads. Each run pushes Event(TRUE) to the review
  * loading state. ReviewFeedbackCollector pushes Event(FALSE) there when feedback arrives.
  */
-final class ReviewLoadingStart extends SuspendLambda implements Function2 {
+final class ReviewLoadingStart extends SuspendLambda implements Function2<Object, Object, Object> {
     final ReviewViewModel viewModel;
 
     ReviewLoadingStart(ReviewViewModel reviewViewModel, Continuation continuation) {

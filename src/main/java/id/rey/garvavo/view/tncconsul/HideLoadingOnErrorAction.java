@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Error action with three arguments: collector, throwable, continuation. It clears the loading
  * state when the upstream fails and neither rethrows nor emits.
  */
-final class HideLoadingOnErrorAction extends SuspendLambda implements Function3 {
+final class HideLoadingOnErrorAction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     Throwable error;
     final TNCConsultationViewModel viewModel;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Action with three arguments that posts false to session data. Every throwable resets it the same
  * way.
  */
-final class HideSecondaryLoadingAction extends SuspendLambda implements Function3 {
+final class HideSecondaryLoadingAction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     final TNCConsultationViewModel viewModel;
 
     HideSecondaryLoadingAction(TNCConsultationViewModel viewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Error action that keeps the throwable and reads its message. It touches no view state, so
  * loading and session data stay as they were.
  */
-final class LogErrorAction extends SuspendLambda implements Function3 {
+final class LogErrorAction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     Throwable error;
 
     LogErrorAction(Continuation continuation) {

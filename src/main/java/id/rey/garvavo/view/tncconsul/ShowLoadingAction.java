@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Action with two arguments, collector and continuation. It posts true to the view model's loading
  * state. HideLoadingOnErrorAction or a collector posts the matching false.
  */
-final class ShowLoadingAction extends SuspendLambda implements Function2 {
+final class ShowLoadingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     final TNCConsultationViewModel viewModel;
 
     ShowLoadingAction(TNCConsultationViewModel viewModel, Continuation continuation) {

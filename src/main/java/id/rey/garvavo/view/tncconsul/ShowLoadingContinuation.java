@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Coroutine block that turns loading on. Collector case 1 and the default case turn it off again.
  * create makes a fresh instance for each run.
  */
-final class ShowLoadingContinuation extends SuspendLambda implements Function2 {
+final class ShowLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final TNCConsultationViewModel viewModel;
 
     ShowLoadingContinuation(TNCConsultationViewModel cardFlowViewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Posts true to the same loading state as ShowLoadingAction. Any flow using it needs a collector
  * or error action that later posts false.
  */
-final class ShowLoadingOnSubscribeAction extends SuspendLambda implements Function2 {
+final class ShowLoadingOnSubscribeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     final TNCConsultationViewModel viewModel;
 
     ShowLoadingOnSubscribeAction(TNCConsultationViewModel viewModel, Continuation continuation) {

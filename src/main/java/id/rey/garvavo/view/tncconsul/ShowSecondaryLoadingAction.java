@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Posts true to session data rather than to the loading state, so it is independent of
  * ShowLoadingAction. HideSecondaryLoadingAction posts the matching false.
  */
-final class ShowSecondaryLoadingAction extends SuspendLambda implements Function2 {
+final class ShowSecondaryLoadingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     final TNCConsultationViewModel viewModel;
 
     ShowSecondaryLoadingAction(TNCConsultationViewModel viewModel, Continuation continuation) {

@@ -1,8 +1,8 @@
-package id.rey.garvavo.view.tncconsul
+package id.rey.garvavo.view.tncconsul;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import kotlin.Unit;;
+import kotlin.Unit;
 
 /**
  * The constructor ignores classId, so both constants behave the same: invoke does nothing.

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * Three-argument suspend block; the second argument is the Throwable passed on to the view model.
  */
-final class ConsultationErrorContinuation extends SuspendLambda implements Function3 {
+final class ConsultationErrorContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   Throwable error;
   final int mode;
   final ConsultationViewModel viewModel;

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Two-argument suspend block that receives a FlowCollector and switches the consultation loading
  * state on.
  */
-final class ConsultationShowLoadingContinuation extends SuspendLambda implements Function2 {
+final class ConsultationShowLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   final ConsultationViewModel viewModel;
 
   ConsultationShowLoadingContinuation(ConsultationViewModel viewModel, Continuation continuation) {

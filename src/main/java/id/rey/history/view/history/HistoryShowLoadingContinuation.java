@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Two-argument suspend block that receives a FlowCollector and switches the history loading state
  * on.
  */
-final class HistoryShowLoadingContinuation extends SuspendLambda implements Function2 {
+final class HistoryShowLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   final HistoryViewModel viewModel;
 
   HistoryShowLoadingContinuation(HistoryViewModel viewModel, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Two-argument suspend lambda over a FlowCollector. Each invoke builds a fresh instance through
  * create, so nothing carries over between runs.
  */
-final class ArticleLoadingCoroutine extends SuspendLambda implements Function2 {
+final class ArticleLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final ArticleViewModel viewModel;
 
     @Override 

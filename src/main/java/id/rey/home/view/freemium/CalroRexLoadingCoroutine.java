@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Two-argument suspend lambda over a FlowCollector that sends a TRUE Event when invoked.
  */
-final class CalroRexLoadingCoroutine extends SuspendLambda implements Function2 {
+final class CalroRexLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final CalroRexViewModel viewModel;
 
     @Override 

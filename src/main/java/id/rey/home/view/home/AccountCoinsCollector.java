@@ -44,7 +44,7 @@ final class AccountCoinsCollector implements FlowCollector {
                 if (phoneNumber == null) {
                     phoneNumber = "";
                 }
-                messageLive.l(phoneNumber);
+                messageLive.postValue(phoneNumber);
                 // The refresh runs last, after the subscription flag, session state and message
                 // have all been set.
                 HomeViewModel.refreshAll(homeViewModel);

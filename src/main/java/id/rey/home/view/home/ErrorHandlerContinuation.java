@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * The arity of 3 matches Function3. invoke ignores its first two arguments and uses only the
  * continuation.
  */
-final class ErrorHandlerContinuation extends SuspendLambda implements Function3 {
+final class ErrorHandlerContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     final HomeViewModel viewModel;
 
     ErrorHandlerContinuation(HomeViewModel homeViewModel, Continuation continuation2) {

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Suspend lambda that returns Unit and touches no view-model state. It keeps only its
  * continuation.
  */
-final class HomeEmptyCoroutine extends SuspendLambda implements Function2 {
+final class HomeEmptyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override 
     public final Continuation create(Object obj, Continuation continuation) {

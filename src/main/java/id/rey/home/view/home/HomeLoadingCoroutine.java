@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Two-argument suspend lambda over a FlowCollector that flags the session state when invoked.
  */
-final class HomeLoadingCoroutine extends SuspendLambda implements Function2 {
+final class HomeLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final HomeViewModel viewModel;
 
     @Override 

@@ -244,7 +244,7 @@ final class HomeResponseCollector implements FlowCollector {
             MutableLiveData messageLive = HomeViewModel.getMessageLive(this.viewModel);
             String phoneNumber = account.getPhoneNumber();
             // A missing phone number is sent as the empty string.
-            messageLive.l(phoneNumber != null ? phoneNumber : "");
+            messageLive.postValue(phoneNumber != null ? phoneNumber : "");
             // Family info is loaded only when the response carries an account.
             HomeViewModel.loadFamilyInfo(this.viewModel);
         }

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine block that posts a true Event on the view model's refresh event.
  */
-final class HomeStateUpdater extends SuspendLambda implements Function2 {
+final class HomeStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     final HomeViewModel viewModel;
 
     HomeStateUpdater(HomeViewModel homeViewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Runs in a CoroutineScope rather than on a flow. It publishes the whole HomeData state, wrapped
  * in one Event, to the home data live data.
  */
-final class PublishViewModelContinuation extends SuspendLambda implements Function2 {
+final class PublishViewModelContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final HomeViewModel viewModel;
 
     PublishViewModelContinuation(HomeViewModel homeViewModel, Continuation continuation2) {

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * A suspend block over a FlowCollector that posts true to session state. The collectors and the
  * error handler later reset it to false.
  */
-final class ShowLoadingContinuation extends SuspendLambda implements Function2 {
+final class ShowLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final HomeViewModel viewModel;
 
     ShowLoadingContinuation(HomeViewModel homeViewModel, Continuation continuation2) {

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Error callback that posts false to the state LiveData and true to the mutable state, then passes
  * the caught error to handleError.
  */
-final class MenuErrorHandler extends SuspendLambda implements Function3 {
+final class MenuErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     MenuErrorHandler(MenuViewModel viewModel, Continuation completion) {
         super(3, completion);
         this.viewModel = viewModel;

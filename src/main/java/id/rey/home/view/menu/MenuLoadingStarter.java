@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Callback that, each time it is invoked, posts an Event of true to the view model's state
  * LiveData.
  */
-final class MenuLoadingStarter extends SuspendLambda implements Function2 {
+final class MenuLoadingStarter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     MenuLoadingStarter(MenuViewModel viewModel, Continuation completion) {
         super(2, completion);

@@ -53,7 +53,7 @@ final class NotificationCollector implements FlowCollector {
                 List items = (List) it.getFirst();
                 Integer count = (Integer) it.getSecond();
                 MutableLiveData countLiveData = NotificationViewModel.getTebusObatMutable(viewModel);
-                countLiveData.l(count != null ? count.intValue() : 0);
+                countLiveData.postValue(count != null ? count.intValue() : 0);
                 // Pages are appended, never replaced, and the page counter advances by one per
                 // emitted page.
                 NotificationViewModel.getPrimaryItems(viewModel).addAll((Collection) items);
@@ -73,7 +73,7 @@ final class NotificationCollector implements FlowCollector {
                 List items = (List) it.getFirst();
                 Integer count = (Integer) it.getSecond();
                 MutableLiveData countLiveData = NotificationViewModel.getTebusObatMutable(viewModel);
-                countLiveData.l(count != null ? count.intValue() : 0);
+                countLiveData.postValue(count != null ? count.intValue() : 0);
                 NotificationViewModel.getSecondaryItems(viewModel).addAll((Collection) items);
 
                 NotificationViewModel.setSecondaryPage(viewModel, NotificationViewModel.getSecondaryPage(viewModel) + 1);

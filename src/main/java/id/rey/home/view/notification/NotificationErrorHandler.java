@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Error callback that posts an Event of false to the filter LiveData, the opposite of the true
  * posted by the progress and loading callbacks.
  */
-final class NotificationErrorHandler extends SuspendLambda implements Function3 {
+final class NotificationErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     final NotificationViewModel viewModel;
     public final int type;
     /**

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that calls resetPrimaryList once per invocation.
  */
-final class NotificationLoadMore extends SuspendLambda implements Function2 {
+final class NotificationLoadMore extends SuspendLambda implements Function2<Object, Object, Object> {
     NotificationLoadMore(NotificationViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;

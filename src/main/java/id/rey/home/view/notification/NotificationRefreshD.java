@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that calls resetSecondaryList once per invocation.
  */
-final class NotificationRefreshD extends SuspendLambda implements Function2 {
+final class NotificationRefreshD extends SuspendLambda implements Function2<Object, Object, Object> {
     NotificationRefreshD(NotificationViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Callback that posts an Event of true to the filter LiveData, the same value the progress
  * callback posts.
  */
-final class NotificationShowLoading extends SuspendLambda implements Function2 {
+final class NotificationShowLoading extends SuspendLambda implements Function2<Object, Object, Object> {
 
     NotificationShowLoading(NotificationViewModel viewModel, Continuation completion) {
         super(2, completion);

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Callback that posts an Event of true to the filter LiveData, the same value the loading callback
  * posts.
  */
-final class NotificationShowProgress extends SuspendLambda implements Function2 {
+final class NotificationShowProgress extends SuspendLambda implements Function2<Object, Object, Object> {
 
     NotificationShowProgress(NotificationViewModel viewModel, Continuation completion) {
         super(2, completion);

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Takes a flow collector but never uses it. It only posts a TRUE empty-state event, which the
  * notification collector later answers with FALSE.
  */
-final class SelectedNotificationLoadingJob extends SuspendLambda implements Function2 {
+final class SelectedNotificationLoadingJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final SelectedNotificationViewModel viewModel;
 

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Same shape as the loading job: it ignores its collector and only posts a TRUE empty-state event.
  * FALSE from the notification collector clears it again.
  */
-final class SelectedNotificationRetryJob extends SuspendLambda implements Function2 {
+final class SelectedNotificationRetryJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final SelectedNotificationViewModel viewModel;
 

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Three-argument suspend block that receives the failure as its second argument; the first
  * argument is not read.
  */
-final class KycOcrErrorHandler extends SuspendLambda implements Function3 {
+final class KycOcrErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     Throwable error;
     final KycOcrViewModel viewModel;

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Ignores its collector and posts a TRUE result event. The result collector and the error handler
  * later post FALSE on the same live data.
  */
-final class KycOcrLoadingJob extends SuspendLambda implements Function2 {
+final class KycOcrLoadingJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final KycOcrViewModel viewModel;
 

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Ignores its collector and posts a TRUE base-status event. The detail and message collectors post
  * FALSE on the same live data when a result arrives.
  */
-final class DeliveryDetailLoadingJob extends SuspendLambda implements Function2 {
+final class DeliveryDetailLoadingJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final DeliveryDetailViewModel viewModel;
 

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Same shape as the loading job: it ignores its collector and posts a TRUE base-status event that
  * a later result clears.
  */
-final class DeliveryDetailRetryJob extends SuspendLambda implements Function2 {
+final class DeliveryDetailRetryJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final DeliveryDetailViewModel viewModel;
 

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Holds only the view model, so create can build a fresh instance for each call with no state
  * carried between runs.
  */
-final class ShowLoadingSuspend extends SuspendLambda implements Function2 {
+final class ShowLoadingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     final DetailAddressViewModel viewModel;
 
     ShowLoadingSuspend(DetailAddressViewModel viewmodel, Continuation continuation2) {

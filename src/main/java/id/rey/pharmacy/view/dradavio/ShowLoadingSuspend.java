@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Sets the TRUE event on the same live data that MedicineListCollector sets FALSE, so the two must
  * stay paired.
  */
-final class ShowLoadingSuspend extends SuspendLambda implements Function2 {
+final class ShowLoadingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     final DradaVioViewModel viewModel;
 
     ShowLoadingSuspend(DradaVioViewModel viewmodel, Continuation continuation2) {

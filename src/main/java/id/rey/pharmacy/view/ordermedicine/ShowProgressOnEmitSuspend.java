@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Sets the TRUE loading event that the order-medicine collectors clear. Each invoke runs a fresh
  * copy from create and returns Unit.INSTANCE whatever invokeSuspend returns.
  */
-final class ShowProgressOnEmitSuspend extends SuspendLambda implements Function2 {
+final class ShowProgressOnEmitSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     final OrderMedicineViewModel viewModel;
 
     ShowProgressOnEmitSuspend(OrderMedicineViewModel orderMedicineViewModel, Continuation continuation) {

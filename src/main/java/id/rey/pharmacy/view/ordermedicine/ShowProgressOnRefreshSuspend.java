@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Sets the TRUE loading event that the order-medicine collectors set back to FALSE. Each invoke
  * runs a fresh copy from create and returns Unit.INSTANCE regardless of what invokeSuspend returns.
  */
-final class ShowProgressOnRefreshSuspend extends SuspendLambda implements Function2 {
+final class ShowProgressOnRefreshSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     final OrderMedicineViewModel viewModel;
 
     ShowProgressOnRefreshSuspend(OrderMedicineViewModel orderMedicineViewModel, Continuation continuation) {

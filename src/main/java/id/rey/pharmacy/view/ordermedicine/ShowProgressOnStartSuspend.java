@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Sets the TRUE loading event that OrderMedicineCollector, AccountCollector and DispatchCollector
  * kind 0 set back to FALSE on emit.
  */
-final class ShowProgressOnStartSuspend extends SuspendLambda implements Function2 {
+final class ShowProgressOnStartSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     final OrderMedicineViewModel viewModel;
 
     ShowProgressOnStartSuspend(OrderMedicineViewModel orderMedicineViewModel, Continuation continuation) {

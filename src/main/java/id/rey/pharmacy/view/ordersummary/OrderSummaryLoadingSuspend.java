@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Sets the loading state to true when the flow starts.
  */
-final class OrderSummaryLoadingSuspend extends SuspendLambda implements Function2 {
+final class OrderSummaryLoadingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    final OrderSummaryViewModel viewModel;
 
    OrderSummaryLoadingSuspend(OrderSummaryViewModel viewModel, Continuation p1) {

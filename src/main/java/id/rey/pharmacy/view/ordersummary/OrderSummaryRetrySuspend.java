@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Sets the loading state to true when the flow starts.
  */
-final class OrderSummaryRetrySuspend extends SuspendLambda implements Function2 {
+final class OrderSummaryRetrySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    final OrderSummaryViewModel viewModel;
 
    OrderSummaryRetrySuspend(OrderSummaryViewModel viewModel, Continuation p1) {

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Sets the loading state to true when the flow starts.
  */
-final class PrescriptionLoadingSuspend extends SuspendLambda implements Function2 {
+final class PrescriptionLoadingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    final PrescriptionViewModel viewModel;
 
    PrescriptionLoadingSuspend(PrescriptionViewModel viewModel, Continuation p1) {

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Sets the loading state to true when the flow starts.
  */
-final class StatusDetailLoadingSuspend extends SuspendLambda implements Function2 {
+final class StatusDetailLoadingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    final StatusDetailViewModel viewModel;
 
    StatusDetailLoadingSuspend(StatusDetailViewModel viewModel, Continuation p1) {

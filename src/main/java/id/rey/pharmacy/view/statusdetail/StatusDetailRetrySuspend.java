@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Sets the loading state to true when the flow starts.
  */
-final class StatusDetailRetrySuspend extends SuspendLambda implements Function2 {
+final class StatusDetailRetrySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    final StatusDetailViewModel viewModel;
 
    StatusDetailRetrySuspend(StatusDetailViewModel viewModel, Continuation p1) {

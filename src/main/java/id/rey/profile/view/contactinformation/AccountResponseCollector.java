@@ -47,7 +47,7 @@ final class AccountResponseCollector implements FlowCollector {
       Boolean phoneVerified = response.getPhoneNumberVerified();
       boolean isPhoneVerified = phoneVerified != null && phoneVerified;
 
-      liveData.l(
+      liveData.postValue(
          new Event(
             new ContactUser(email, phone, isEmailVerified, isPhoneVerified)
          )

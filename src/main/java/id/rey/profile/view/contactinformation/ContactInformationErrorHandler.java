@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * ContactInformationLoadingSuspend sets, and kinds 1 to 3 clear the phone state that
  * ContactInformationProgressSuspend sets.
  */
-final class ContactInformationErrorHandler extends SuspendLambda implements Function3 {
+final class ContactInformationErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
    public final int kind;
    final ContactInformationViewModel viewModel;

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Handles a contact flow failure. It emits a false event to the phone state, maps the throwable
  * and sends the mapped error to the email state. Variant 0 also posts the message.
  */
-final class ContactInformationErrorLambda extends SuspendLambda implements Function3 {
+final class ContactInformationErrorLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     Throwable error;
     // 0 also posts the mapped error message, any other value only emits the error event
     public final int variant;

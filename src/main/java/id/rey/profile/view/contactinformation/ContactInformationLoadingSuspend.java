@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Handles loading state when flow starts.
  */
-final class ContactInformationLoadingSuspend extends SuspendLambda implements Function2 {
+final class ContactInformationLoadingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    final ContactInformationViewModel viewModel;
 
    ContactInformationLoadingSuspend(ContactInformationViewModel viewModel, Continuation p1) {

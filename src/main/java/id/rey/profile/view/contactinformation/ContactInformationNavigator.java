@@ -76,7 +76,7 @@ final class ContactInformationNavigator extends Lambda implements Function0 {
             if (activity != null) {
                OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                if (dispatcher != null) {
-                  dispatcher.e();
+                  dispatcher.onBackPressed();
                }
             }
             break;

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Handles progress state when the flow starts.
  */
-final class ContactInformationProgressSuspend extends SuspendLambda implements Function2 {
+final class ContactInformationProgressSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    final ContactInformationViewModel viewModel;
 
    ContactInformationProgressSuspend(ContactInformationViewModel viewModel, Continuation p1) {

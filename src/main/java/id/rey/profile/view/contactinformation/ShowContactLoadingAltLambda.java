@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Same behaviour as ShowContactLoadingLambda. Each run emits a true event to the phone state, and
  * each invoke works on a new instance from create.
  */
-final class ShowContactLoadingAltLambda extends SuspendLambda implements Function2 {
+final class ShowContactLoadingAltLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final ContactInformationViewModel viewModel;
 
     @Override

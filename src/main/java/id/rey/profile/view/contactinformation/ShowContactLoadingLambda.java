@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Start action for a contact flow. Each run emits a true event to the phone state, which
  * ContactInformationErrorLambda and the verify collector later answer with false.
  */
-final class ShowContactLoadingLambda extends SuspendLambda implements Function2 {
+final class ShowContactLoadingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final ContactInformationViewModel viewModel;
 
     @Override

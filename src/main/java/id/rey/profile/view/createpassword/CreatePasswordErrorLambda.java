@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
-final class CreatePasswordErrorLambda extends SuspendLambda implements Function3 {
+final class CreatePasswordErrorLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     Throwable error;
     final CreatePasswordViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * resolveLengthValid, which CreatePasswordErrorLambda and VerifyContactCollector later answer with
  * false.
  */
-final class ShowCreatePasswordLoadingLambda extends SuspendLambda implements Function2 {
+final class ShowCreatePasswordLoadingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final CreatePasswordViewModel viewModel;
 
     ShowCreatePasswordLoadingLambda(CreatePasswordViewModel viewModel, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Validates the new password through validatePassword, then updates the confirm-valid state and
  * the save-result flag.
  */
-final class ValidateConfirmationLambda extends SuspendLambda implements Function2 {
+final class ValidateConfirmationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final CreatePasswordViewModel viewModel;
 
     @Override
@@ -43,8 +43,8 @@ final class ValidateConfirmationLambda extends SuspendLambda implements Function
         Pair pass = CreatePasswordViewModel.validatePassword(create, create.getNewPassword());
         // On failure the event carries true with the pair's second value, and the save result is
         // forced false.
-        if (!((Boolean) pass.c()).booleanValue()) {
-            CreatePasswordViewModel.resolveConfirmValidSource(create).l(new Event(new Pair(Boolean.TRUE, pass.d())));
+        if (!((Boolean) pass.getFirst()).booleanValue()) {
+            CreatePasswordViewModel.resolveConfirmValidSource(create).l(new Event(new Pair(Boolean.TRUE, pass.getSecond())));
             CreatePasswordViewModel.resolveSaveResultSource(create).l(Boolean.FALSE);
             return Unit.INSTANCE;
         }

@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * Checks the confirmation against the new password, then updates the submit state and the
  * save-result flag.
  */
-final class ValidatePasswordLambda extends SuspendLambda implements Function2 {
+final class ValidatePasswordLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final CreatePasswordViewModel viewModel;
 
     @Override
@@ -54,8 +54,8 @@ final class ValidatePasswordLambda extends SuspendLambda implements Function2 {
 
         // On failure the submit event carries true with the error resource, and the save result is
         // forced false without consulting the rule flags.
-        if (!((Boolean) pair.c()).booleanValue()) {
-            CreatePasswordViewModel.resolveSubmitStateSource(viewModel).l(new Event(new Pair(Boolean.TRUE, pair.d())));
+        if (!((Boolean) pair.getFirst()).booleanValue()) {
+            CreatePasswordViewModel.resolveSubmitStateSource(viewModel).l(new Event(new Pair(Boolean.TRUE, pair.getSecond())));
             CreatePasswordViewModel.resolveSaveResultSource(viewModel).l(Boolean.FALSE);
             return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 
 // Shows the loading indicator when the subscription detail flow starts.
-final class DetailSubscriptionLoadingAction extends SuspendLambda implements Function2 {
+final class DetailSubscriptionLoadingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     final DetailSubscriptionViewModel viewModel;
 
     DetailSubscriptionLoadingAction(DetailSubscriptionViewModel model, Continuation continuation) {

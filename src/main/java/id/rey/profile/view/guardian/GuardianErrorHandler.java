@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import kotlin.KotlinNullPointerException;
 
 // Hides the loading indicator when the guardian flow fails and forwards the error to the view model.
-final class GuardianErrorHandler extends SuspendLambda implements Function3 {
+final class GuardianErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     Throwable error;
     final GuardianViewModel viewModel;
 

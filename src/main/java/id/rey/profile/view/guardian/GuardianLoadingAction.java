@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 
 // Shows the loading indicator when the guardian flow starts.
-final class GuardianLoadingAction extends SuspendLambda implements Function2 {
+final class GuardianLoadingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     final GuardianViewModel viewModel;
 
     GuardianLoadingAction(GuardianViewModel model, Continuation continuation) {

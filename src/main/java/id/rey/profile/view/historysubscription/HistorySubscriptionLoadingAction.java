@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 
 // Shows the loading indicator when the subscription history flow starts.
-final class HistorySubscriptionLoadingAction extends SuspendLambda implements Function2 {
+final class HistorySubscriptionLoadingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     final HistorySubscriptionViewModel viewModel;
 
     HistorySubscriptionLoadingAction(HistorySubscriptionViewModel model, Continuation continuation) {

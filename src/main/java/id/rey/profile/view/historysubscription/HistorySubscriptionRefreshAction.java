@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 
 // Shows the loading indicator when the subscription history is requested again.
-final class HistorySubscriptionRefreshAction extends SuspendLambda implements Function2 {
+final class HistorySubscriptionRefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
     final HistorySubscriptionViewModel viewModel;
 
     HistorySubscriptionRefreshAction(HistorySubscriptionViewModel model, Continuation continuation) {

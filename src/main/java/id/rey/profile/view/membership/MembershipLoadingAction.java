@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 
 // Shows the loading indicator when the membership flow starts.
-final class MembershipLoadingAction extends SuspendLambda implements Function2 {
+final class MembershipLoadingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     final MembershipViewModel viewModel;
 
     MembershipLoadingAction(MembershipViewModel model, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 
 // Shows the loading indicator when the membership data is requested again.
-final class MembershipRefreshAction extends SuspendLambda implements Function2 {
+final class MembershipRefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
     final MembershipViewModel viewModel;
 
     MembershipRefreshAction(MembershipViewModel model, Continuation continuation) {

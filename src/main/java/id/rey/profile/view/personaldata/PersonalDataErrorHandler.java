@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 
 // Hides the loading indicator when a personal data flow fails; the error itself is ignored.
-final class PersonalDataErrorHandler extends SuspendLambda implements Function3 {
+final class PersonalDataErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     final PersonalDataViewModel viewModel;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 
 // Shows the loading indicator when a personal data flow starts.
-final class PersonalDataSpinnerAction extends SuspendLambda implements Function2 {
+final class PersonalDataSpinnerAction extends SuspendLambda implements Function2<Object, Object, Object> {
     final PersonalDataViewModel viewModel;
 
     PersonalDataSpinnerAction(PersonalDataViewModel model, Continuation continuation) {

@@ -75,7 +75,7 @@ final class PersonalDataSubdistrictCollector implements FlowCollector {
             }
             target.setProvince(provinceName != null ? provinceName : empty);
             // The address is published only after all four fields are set.
-            liveData.l(target);
+            liveData.postValue(target);
         } else {
             MutableLiveData liveData = PersonalDataViewModel.getAddressMutableOf(model);
             String subdistrictName = it.getName();
@@ -109,7 +109,7 @@ final class PersonalDataSubdistrictCollector implements FlowCollector {
                 }
             }
             target.setProvince(provinceName != null ? provinceName : empty);
-            liveData.l(target);
+            liveData.postValue(target);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Three-argument handler: super gets 3 to match collector, cause and completion; stage picks the
  * branch each copy takes.
  */
-final class ProfileErrorHandler extends SuspendLambda implements Function3 {
+final class ProfileErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int stage;
     final ProfileViewModel viewModel;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
-final class ProfileLaunchCoroutine extends SuspendLambda implements Function2 {
+final class ProfileLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final ProfileViewModel viewModel;
 
     ProfileLaunchCoroutine(ProfileViewModel model, Continuation completion) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-final class ProfileLoadingOnCoroutine extends SuspendLambda implements Function2 {
+final class ProfileLoadingOnCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final ProfileViewModel viewModel;
 
     ProfileLoadingOnCoroutine(ProfileViewModel model, Continuation completion) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-final class ProfileLoadingOnThirdCoroutine extends SuspendLambda implements Function2 {
+final class ProfileLoadingOnThirdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final ProfileViewModel viewModel;
 
     ProfileLoadingOnThirdCoroutine(ProfileViewModel model, Continuation completion) {

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 /**
  * Two-argument body: super gets 2 to match invoke's scope and completion parameters.
  */
-final class ProfileStateUpdateCoroutine extends SuspendLambda implements Function2 {
+final class ProfileStateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final ProfileViewModel viewModel;
 
     ProfileStateUpdateCoroutine(ProfileViewModel model, Continuation completion) {

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Posts Event(TRUE) to the BrareRioViewModel state owner, exactly as ShowLoadingJob does.
  * BrareRioCollector later resets the same state to FALSE.
  */
-final class ShowLoadingFlagJob extends SuspendLambda implements Function2 {
+final class ShowLoadingFlagJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final BrareRioViewModel viewModel;
 
     ShowLoadingFlagJob(BrareRioViewModel brareRioViewModel, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Posts Event(TRUE) to the BrareRioViewModel state owner. It has the same effect as
  * ShowLoadingFlagJob, and BrareRioCollector sets this state back to FALSE.
  */
-final class ShowLoadingJob extends SuspendLambda implements Function2 {
+final class ShowLoadingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final BrareRioViewModel viewModel;
 
     ShowLoadingJob(BrareRioViewModel brareRioViewModel, Continuation continuation) {

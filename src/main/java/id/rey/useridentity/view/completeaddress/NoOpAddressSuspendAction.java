@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Action with two arguments that changes no state and only returns Unit. Using it leaves loading
  * and errors untouched.
  */
-final class NoOpAddressSuspendAction extends SuspendLambda implements Function2 {
+final class NoOpAddressSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     NoOpAddressSuspendAction(Continuation continuation) {
         super(2, continuation);
     }

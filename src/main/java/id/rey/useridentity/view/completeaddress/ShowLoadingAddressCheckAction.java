@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Posts true to the base LiveData shared with the other address actions. A collector posting false
  * is needed to clear it.
  */
-final class ShowLoadingAddressCheckAction extends SuspendLambda implements Function2 {
+final class ShowLoadingAddressCheckAction extends SuspendLambda implements Function2<Object, Object, Object> {
     final CompleteAddressViewModel viewModel;
 
     ShowLoadingAddressCheckAction(CompleteAddressViewModel viewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Posts true to the base LiveData, the same one used by the other address loading actions.
  * AddressListCollector posts the matching false.
  */
-final class ShowLoadingAddressSearchAction extends SuspendLambda implements Function2 {
+final class ShowLoadingAddressSearchAction extends SuspendLambda implements Function2<Object, Object, Object> {
     final CompleteAddressViewModel viewModel;
 
     ShowLoadingAddressSearchAction(CompleteAddressViewModel viewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Posts true to the base LiveData. AddressListCollector posts false to the same LiveData when a
  * result arrives, so the two stay paired.
  */
-final class ShowLoadingCompleteAddressAction extends SuspendLambda implements Function2 {
+final class ShowLoadingCompleteAddressAction extends SuspendLambda implements Function2<Object, Object, Object> {
     final CompleteAddressViewModel viewModel;
 
     ShowLoadingCompleteAddressAction(CompleteAddressViewModel viewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Posts true to the base LiveData shared with the other address actions. AddressListCollector
  * posts false when a result arrives.
  */
-final class ShowLoadingSavedAddressAction extends SuspendLambda implements Function2 {
+final class ShowLoadingSavedAddressAction extends SuspendLambda implements Function2<Object, Object, Object> {
     final CompleteAddressViewModel viewModel;
 
     ShowLoadingSavedAddressAction(CompleteAddressViewModel viewModel, Continuation continuation) {

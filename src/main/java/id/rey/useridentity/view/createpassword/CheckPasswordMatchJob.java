@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Checks that the confirm password matches the password. It then posts an event to the save state
  * and sets the loading state.
  */
-final class CheckPasswordMatchJob extends SuspendLambda implements Function2 {
+final class CheckPasswordMatchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final VerificationPasswordViewModel viewModel;
 
     CheckPasswordMatchJob(VerificationPasswordViewModel viewModel, Continuation continuation) {
@@ -61,7 +61,7 @@ final class CheckPasswordMatchJob extends SuspendLambda implements Function2 {
         } else {
             pair = new Pair(Boolean.TRUE, null);
         }
-        boolean isValid = ((Boolean) pair.c()).booleanValue();
+        boolean isValid = ((Boolean) pair.getFirst()).booleanValue();
         Unit unit = Unit.INSTANCE;
         if (isValid) {
             VerificationPasswordViewModel.getSaveState(this.viewModel).l(new Event(new Pair(Boolean.FALSE, null)));
@@ -73,11 +73,11 @@ final class CheckPasswordMatchJob extends SuspendLambda implements Function2 {
             if (CommonUtilsKt.isNonEmptyString(currentViewModel.getConfirmPassword()) && Intrinsics.areEqual(currentViewModel.getConfirmPassword(), currentViewModel.getPassword()) && Intrinsics.areEqual(currentViewModel.getPasswordError().e(), Boolean.TRUE) && Intrinsics.areEqual(currentViewModel.getLengthError().e(), Boolean.TRUE) && Intrinsics.areEqual(currentViewModel.getConfirmError().e(), Boolean.TRUE) && Intrinsics.areEqual(currentViewModel.getLetterError().e(), Boolean.TRUE) && Intrinsics.areEqual(currentViewModel.getDigitError().e(), Boolean.TRUE)) {
                 z = true;
             }
-            loadingState.l(Boolean.valueOf(z));
+            loadingState.postValue(Boolean.valueOf(z));
         } else {
             // On failure the value from pair.d() goes out with a TRUE flag, and the loading state
             // is forced to false.
-            VerificationPasswordViewModel.getSaveState(this.viewModel).l(new Event(new Pair(Boolean.TRUE, pair.d())));
+            VerificationPasswordViewModel.getSaveState(this.viewModel).l(new Event(new Pair(Boolean.TRUE, pair.getSecond())));
             VerificationPasswordViewModel.getLoadingState(this.viewModel).l(Boolean.FALSE);
         }
         return unit;

@@ -20,7 +20,7 @@ import kotlin.ResultKt;
  * Runs the validator on the current password. It publishes each rule result to its own state and
  * then posts the overall verdict.
  */
-final class LoadPasswordStrengthJob extends SuspendLambda implements Function2 {
+final class LoadPasswordStrengthJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final VerificationPasswordViewModel viewModel;
 
     LoadPasswordStrengthJob(VerificationPasswordViewModel viewModel, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Posts Event(TRUE) to the state owner. VerifyContactCollector writes FALSE to the same state, so
  * the final value depends on which of the two runs last.
  */
-final class NotifySuccessJob extends SuspendLambda implements Function2 {
+final class NotifySuccessJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final VerificationPasswordViewModel viewModel;
 
     NotifySuccessJob(VerificationPasswordViewModel viewModel, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Posts Event(TRUE) to the main view state, with the same effect as ShowLoadingJob in this
  * package. Both identity collectors reset this state to FALSE.
  */
-final class ShowLoadingFlagJob extends SuspendLambda implements Function2 {
+final class ShowLoadingFlagJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final IdentityContactViewModel viewModel;
 
     ShowLoadingFlagJob(IdentityContactViewModel identityContactViewModel, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Posts Event(TRUE) to the main view state of IdentityContactViewModel. AccountResponseCollector
  * and KycResponseCollector both set this state back to FALSE.
  */
-final class ShowLoadingJob extends SuspendLambda implements Function2 {
+final class ShowLoadingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final IdentityContactViewModel viewModel;
 
     ShowLoadingJob(IdentityContactViewModel identityContactViewModel, Continuation continuation) {

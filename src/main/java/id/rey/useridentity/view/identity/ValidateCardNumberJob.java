@@ -19,7 +19,7 @@ import kotlin.ResultKt;
 /**
  * Validates the keyword and updates the fifth state (error event) and the sixth state (flag).
  */
-final class ValidateCardNumberJob extends SuspendLambda implements Function2 {
+final class ValidateCardNumberJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final IdentityContactViewModel viewModel;
 
     ValidateCardNumberJob(IdentityContactViewModel identityContactViewModel, Continuation continuation) {
@@ -54,7 +54,7 @@ final class ValidateCardNumberJob extends SuspendLambda implements Function2 {
         } else {
             pair = new Pair(Boolean.TRUE, null);
         }
-        boolean isValid = ((Boolean) pair.c()).booleanValue();
+        boolean isValid = ((Boolean) pair.getFirst()).booleanValue();
         Unit unit = Unit.INSTANCE;
         if (isValid) {
             IdentityContactViewModel.fifthStateOf(this.viewModel).l(new Event(new Pair(Boolean.FALSE, null)));
@@ -64,7 +64,7 @@ final class ValidateCardNumberJob extends SuspendLambda implements Function2 {
         } else {
             // The value from pair.d() goes out with a TRUE flag, and the sixth state is forced to
             // false.
-            IdentityContactViewModel.fifthStateOf(this.viewModel).l(new Event(new Pair(Boolean.TRUE, pair.d())));
+            IdentityContactViewModel.fifthStateOf(this.viewModel).l(new Event(new Pair(Boolean.TRUE, pair.getSecond())));
             IdentityContactViewModel.sixthStateOf(this.viewModel).l(Boolean.FALSE);
         }
         return unit;

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Validates the email through validateEmail. It updates the main event state and the second flag
  * state. Phone and card number use their own state pairs in the other jobs.
  */
-final class ValidateFieldOneJob extends SuspendLambda implements Function2 {
+final class ValidateFieldOneJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final IdentityContactViewModel viewModel;
 
     ValidateFieldOneJob(IdentityContactViewModel identityContactViewModel, Continuation continuation) {
@@ -43,7 +43,7 @@ final class ValidateFieldOneJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Pair validation = IdentityContactViewModel.scopeOf(this.viewModel).validateEmail(this.viewModel.getEmail());
-        boolean isValid = ((Boolean) validation.c()).booleanValue();
+        boolean isValid = ((Boolean) validation.getFirst()).booleanValue();
         Unit unit = Unit.INSTANCE;
         if (isValid) {
             IdentityContactViewModel.mainStateOf(this.viewModel).l(new Event(new Pair(Boolean.FALSE, null)));
@@ -52,7 +52,7 @@ final class ValidateFieldOneJob extends SuspendLambda implements Function2 {
             IdentityContactViewModel.secondStateOf(this.viewModel).l(Boolean.valueOf(CommonUtilsKt.isNonEmptyString(this.viewModel.getCardNumber()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getEmail()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getKeyword()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getPhone())));
         } else {
             // validation.d() goes out with a TRUE flag, and the second state is forced to false.
-            IdentityContactViewModel.mainStateOf(this.viewModel).l(new Event(new Pair(Boolean.TRUE, validation.d())));
+            IdentityContactViewModel.mainStateOf(this.viewModel).l(new Event(new Pair(Boolean.TRUE, validation.getSecond())));
             IdentityContactViewModel.secondStateOf(this.viewModel).l(Boolean.FALSE);
         }
         return unit;

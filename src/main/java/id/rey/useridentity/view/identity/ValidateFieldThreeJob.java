@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Validates the card number through validateCardNumber. It updates the third event state and the
  * fourth flag state, separate from the email and phone states.
  */
-final class ValidateFieldThreeJob extends SuspendLambda implements Function2 {
+final class ValidateFieldThreeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final IdentityContactViewModel viewModel;
 
     ValidateFieldThreeJob(IdentityContactViewModel identityContactViewModel, Continuation continuation) {
@@ -43,7 +43,7 @@ final class ValidateFieldThreeJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Pair validation = IdentityContactViewModel.scopeOf(this.viewModel).validateCardNumber(this.viewModel.getCardNumber());
-        boolean isValid = ((Boolean) validation.c()).booleanValue();
+        boolean isValid = ((Boolean) validation.getFirst()).booleanValue();
         Unit unit = Unit.INSTANCE;
         if (isValid) {
             IdentityContactViewModel.thirdStateOf(this.viewModel).l(new Event(new Pair(Boolean.FALSE, null)));
@@ -52,7 +52,7 @@ final class ValidateFieldThreeJob extends SuspendLambda implements Function2 {
             IdentityContactViewModel.fourthStateOf(this.viewModel).l(Boolean.valueOf(CommonUtilsKt.isNonEmptyString(this.viewModel.getCardNumber()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getEmail()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getKeyword()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getPhone())));
         } else {
             // validation.d() goes out with a TRUE flag, and the fourth state is forced to false.
-            IdentityContactViewModel.thirdStateOf(this.viewModel).l(new Event(new Pair(Boolean.TRUE, validation.d())));
+            IdentityContactViewModel.thirdStateOf(this.viewModel).l(new Event(new Pair(Boolean.TRUE, validation.getSecond())));
             IdentityContactViewModel.fourthStateOf(this.viewModel).l(Boolean.FALSE);
         }
         return unit;

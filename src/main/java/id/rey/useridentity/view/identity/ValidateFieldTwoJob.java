@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Validates the phone through validatePhone. It updates the seventh event state and the eighth
  * flag state, separate from the email and card number states.
  */
-final class ValidateFieldTwoJob extends SuspendLambda implements Function2 {
+final class ValidateFieldTwoJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final IdentityContactViewModel viewModel;
 
     ValidateFieldTwoJob(IdentityContactViewModel identityContactViewModel, Continuation continuation) {
@@ -43,7 +43,7 @@ final class ValidateFieldTwoJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Pair validation = IdentityContactViewModel.scopeOf(this.viewModel).validatePhone(this.viewModel.getPhone());
-        boolean isValid = ((Boolean) validation.c()).booleanValue();
+        boolean isValid = ((Boolean) validation.getFirst()).booleanValue();
         Unit unit = Unit.INSTANCE;
         if (isValid) {
             IdentityContactViewModel.seventhStateOf(this.viewModel).l(new Event(new Pair(Boolean.FALSE, null)));
@@ -52,7 +52,7 @@ final class ValidateFieldTwoJob extends SuspendLambda implements Function2 {
             IdentityContactViewModel.eighthStateOf(this.viewModel).l(Boolean.valueOf(CommonUtilsKt.isNonEmptyString(this.viewModel.getCardNumber()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getEmail()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getKeyword()) && CommonUtilsKt.isNonEmptyString(this.viewModel.getPhone())));
         } else {
             // validation.d() goes out with a TRUE flag, and the eighth state is forced to false.
-            IdentityContactViewModel.seventhStateOf(this.viewModel).l(new Event(new Pair(Boolean.TRUE, validation.d())));
+            IdentityContactViewModel.seventhStateOf(this.viewModel).l(new Event(new Pair(Boolean.TRUE, validation.getSecond())));
             IdentityContactViewModel.eighthStateOf(this.viewModel).l(Boolean.FALSE);
         }
         return unit;

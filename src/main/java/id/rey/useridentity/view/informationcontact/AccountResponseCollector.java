@@ -46,7 +46,7 @@ final class AccountResponseCollector implements FlowCollector {
                 if (message == null) {
                     message = "";
                 }
-                fifthState.l(message);
+                fifthState.postValue(message);
                 return unit;
         }
     }

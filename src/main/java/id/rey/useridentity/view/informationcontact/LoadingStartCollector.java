@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Suspend lambda of arity two that keeps only the view model. The flow collector argument it is
  * invoked with is not stored.
  */
-final class LoadingStartCollector extends SuspendLambda implements Function2 {
+final class LoadingStartCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     final InformationContactViewModel viewModel;
 
     LoadingStartCollector(InformationContactViewModel informationContactViewModel, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Same shape as LoadingStartCollector: arity two, keeps only the view model, and ignores the flow
  * collector argument.
  */
-final class LoadingStopAction extends SuspendLambda implements Function2 {
+final class LoadingStopAction extends SuspendLambda implements Function2<Object, Object, Object> {
     final InformationContactViewModel viewModel;
 
     LoadingStopAction(InformationContactViewModel informationContactViewModel, Continuation continuation) {

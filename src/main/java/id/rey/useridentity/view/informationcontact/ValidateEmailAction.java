@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * Validates the first text as an email, then updates the main state (error event) and the second
  * state (boolean).
  */
-final class ValidateEmailAction extends SuspendLambda implements Function2 {
+final class ValidateEmailAction extends SuspendLambda implements Function2<Object, Object, Object> {
     final InformationContactViewModel viewModel;
 
     ValidateEmailAction(InformationContactViewModel informationContactViewModel, Continuation continuation) {
@@ -43,14 +43,14 @@ final class ValidateEmailAction extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         InformationContactViewModel informationContactViewModel = this.viewModel;
         Pair validation = InformationContactViewModel.validatorOf(informationContactViewModel).validateEmail(informationContactViewModel.getFirstText());
-        boolean boolValue = ((Boolean) validation.c()).booleanValue();
+        boolean boolValue = ((Boolean) validation.getFirst()).booleanValue();
         Unit unit = Unit.INSTANCE;
         // On failure the error event carries TRUE with the validator's other pair value, and the
         // second state is forced to FALSE.
         if (!boolValue) {
             MutableLiveData mainState = InformationContactViewModel.mainStateOf(informationContactViewModel);
-            Pair pair = new Pair(Boolean.TRUE, validation.d());
-            mainState.l(new Event(pair));
+            Pair pair = new Pair(Boolean.TRUE, validation.getSecond());
+            mainState.postValue(new Event(pair));
             InformationContactViewModel.secondStateOf(informationContactViewModel).l(Boolean.FALSE);
             return unit;
         }

@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * Validates the second text as a phone number, then updates the third state (error event) and the
  * fourth state (boolean).
  */
-final class ValidatePhoneAction extends SuspendLambda implements Function2 {
+final class ValidatePhoneAction extends SuspendLambda implements Function2<Object, Object, Object> {
     final InformationContactViewModel viewModel;
 
     ValidatePhoneAction(InformationContactViewModel informationContactViewModel, Continuation continuation) {
@@ -43,14 +43,14 @@ final class ValidatePhoneAction extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         InformationContactViewModel informationContactViewModel = this.viewModel;
         Pair validation = InformationContactViewModel.validatorOf(informationContactViewModel).validatePhone(informationContactViewModel.getSecondText());
-        boolean boolValue = ((Boolean) validation.c()).booleanValue();
+        boolean boolValue = ((Boolean) validation.getFirst()).booleanValue();
         Unit unit = Unit.INSTANCE;
         // On failure the error event carries TRUE with the validator's other pair value, and the
         // fourth state is forced to FALSE.
         if (!boolValue) {
             MutableLiveData thirdState = InformationContactViewModel.thirdStateOf(informationContactViewModel);
-            Pair pair = new Pair(Boolean.TRUE, validation.d());
-            thirdState.l(new Event(pair));
+            Pair pair = new Pair(Boolean.TRUE, validation.getSecond());
+            thirdState.postValue(new Event(pair));
             InformationContactViewModel.fourthStateOf(informationContactViewModel).l(Boolean.FALSE);
             return unit;
         }

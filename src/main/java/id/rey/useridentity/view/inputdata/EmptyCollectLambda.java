@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Unlike the ShowLoading variants, this suspend block holds no view model and posts no stage event
  * when it runs.
  */
-final class EmptyCollectLambda extends SuspendLambda implements Function2 {
+final class EmptyCollectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     EmptyCollectLambda(Continuation continuation) {
         super(2, continuation);
     }

@@ -22,7 +22,7 @@ final class InputDataBindingInflater extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Intrinsics.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Only the inflater is passed on. No parent view or attach flag is given.
         return FragmentInputDataBinding.inflate(layoutInflater);
     }

@@ -80,86 +80,86 @@ final class InputFieldCallback extends Lambda implements Function1 {
             // zipcode, 24 phone, 25 email.
             case 0:
                 TextInputLayout textInputLayout = ((TextFieldBinding) inputDataFragment.getBinding().guardianInformation.secondaryView).inputLayout;
-                Intrinsics.i(textInputLayout, "binding.guardianInformat\u2026ianEmail.tilGuardianEmail");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.guardianInformat\u2026ianEmail.tilGuardianEmail");
                 Context requireContext = inputDataFragment.requireContext();
-                Intrinsics.i(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 CommonUtilsKt.setInputError(textInputLayout, CommonUtilsKt.getRelationName(num, requireContext));
                 return;
             case 1:
                 TextInputLayout textInputLayout2 = ((TextFieldBinding) inputDataFragment.getBinding().guardianInformation.rootView).inputLayout;
-                Intrinsics.i(textInputLayout2, "binding.guardianInformat\u2026ianPhone.tilGuardianPhone");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout2, "binding.guardianInformat\u2026ianPhone.tilGuardianPhone");
                 Context requireContext2 = inputDataFragment.requireContext();
-                Intrinsics.i(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 CommonUtilsKt.setInputError(textInputLayout2, CommonUtilsKt.getRelationName(num, requireContext2));
                 return;
             case 2:
                 TextInputLayout textInputLayout3 = ((LabeledTextFieldBinding) inputDataFragment.getBinding().guardianInformation.fifthView).inputLayout;
-                Intrinsics.i(textInputLayout3, "binding.guardianInformat\u2026p.tilGuardianRelationship");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout3, "binding.guardianInformat\u2026p.tilGuardianRelationship");
                 Context requireContext3 = inputDataFragment.requireContext();
-                Intrinsics.i(requireContext3, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                 CommonUtilsKt.setInputError(textInputLayout3, CommonUtilsKt.getRelationName(num, requireContext3));
                 return;
             case 3:
                 TextInputLayout textInputLayout4 = ((TextFieldBinding) inputDataFragment.getBinding().addressInformation.primaryView).inputLayout;
-                Intrinsics.i(textInputLayout4, "binding.addressInformation.addressOnId.tilAddress");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout4, "binding.addressInformation.addressOnId.tilAddress");
                 Context requireContext4 = inputDataFragment.requireContext();
-                Intrinsics.i(requireContext4, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
                 CommonUtilsKt.setInputError(textInputLayout4, CommonUtilsKt.getRelationName(num, requireContext4));
                 return;
             case 4:
                 TextInputLayout textInputLayout5 = ((LabeledTextFieldBinding) inputDataFragment.getBinding().addressInformation.fourthView).inputLayout;
-                Intrinsics.i(textInputLayout5, "binding.addressInformati\u2026.provinceOnId.tilProvince");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout5, "binding.addressInformati\u2026.provinceOnId.tilProvince");
                 Context requireContext5 = inputDataFragment.requireContext();
-                Intrinsics.i(requireContext5, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext()");
                 CommonUtilsKt.setInputError(textInputLayout5, CommonUtilsKt.getRelationName(num, requireContext5));
                 return;
             case 5:
                 TextInputLayout textInputLayout6 = ((LabeledTextFieldBinding) inputDataFragment.getBinding().addressInformation.secondaryView).inputLayout;
-                Intrinsics.i(textInputLayout6, "binding.addressInformation.cityOnId.tilCity");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout6, "binding.addressInformation.cityOnId.tilCity");
                 Context requireContext6 = inputDataFragment.requireContext();
-                Intrinsics.i(requireContext6, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext()");
                 CommonUtilsKt.setInputError(textInputLayout6, CommonUtilsKt.getRelationName(num, requireContext6));
                 return;
             case 6:
                 TextInputLayout textInputLayout7 = ((LabeledTextFieldBinding) inputDataFragment.getBinding().addressInformation.tertiaryView).inputLayout;
-                Intrinsics.i(textInputLayout7, "binding.addressInformati\u2026.districtOnId.tilDistrict");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout7, "binding.addressInformati\u2026.districtOnId.tilDistrict");
                 Context requireContext7 = inputDataFragment.requireContext();
-                Intrinsics.i(requireContext7, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext7, "requireContext()");
                 CommonUtilsKt.setInputError(textInputLayout7, CommonUtilsKt.getRelationName(num, requireContext7));
                 return;
             case 7:
                 TextInputLayout textInputLayout8 = ((LabeledTextFieldBinding) inputDataFragment.getBinding().addressInformation.fifthView).inputLayout;
-                Intrinsics.i(textInputLayout8, "binding.addressInformati\u2026strictOnId.tilSubdistrict");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout8, "binding.addressInformati\u2026strictOnId.tilSubdistrict");
                 Context requireContext8 = inputDataFragment.requireContext();
-                Intrinsics.i(requireContext8, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext8, "requireContext()");
                 CommonUtilsKt.setInputError(textInputLayout8, CommonUtilsKt.getRelationName(num, requireContext8));
                 return;
             case 8:
                 TextInputLayout textInputLayout9 = ((TextFieldBinding) inputDataFragment.getBinding().addressInformation.sixthView).inputLayout;
-                Intrinsics.i(textInputLayout9, "binding.addressInformation.zipcodeOnId.tilZipcode");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout9, "binding.addressInformation.zipcodeOnId.tilZipcode");
                 Context requireContext9 = inputDataFragment.requireContext();
-                Intrinsics.i(requireContext9, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext9, "requireContext()");
                 CommonUtilsKt.setInputError(textInputLayout9, CommonUtilsKt.getRelationName(num, requireContext9));
                 return;
             case 24:
                 TextInputLayout textInputLayout10 = ((TextFieldBinding) inputDataFragment.getBinding().contactInformation.primaryView).inputLayout;
-                Intrinsics.i(textInputLayout10, "binding.contactInformation.handphone.tilPhone");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout10, "binding.contactInformation.handphone.tilPhone");
                 Context requireContext10 = inputDataFragment.requireContext();
-                Intrinsics.i(requireContext10, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext10, "requireContext()");
                 CommonUtilsKt.setInputError(textInputLayout10, CommonUtilsKt.getRelationName(num, requireContext10));
                 return;
             case 25:
                 TextInputLayout textInputLayout11 = ((TextFieldBinding) inputDataFragment.getBinding().contactInformation.secondaryView).inputLayout;
-                Intrinsics.i(textInputLayout11, "binding.contactInformation.email.tilEmail");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout11, "binding.contactInformation.email.tilEmail");
                 Context requireContext11 = inputDataFragment.requireContext();
-                Intrinsics.i(requireContext11, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext11, "requireContext()");
                 CommonUtilsKt.setInputError(textInputLayout11, CommonUtilsKt.getRelationName(num, requireContext11));
                 return;
             default:
                 TextInputLayout textInputLayout12 = ((TextFieldBinding) inputDataFragment.getBinding().guardianInformation.fourthView).inputLayout;
-                Intrinsics.i(textInputLayout12, "binding.guardianInformat\u2026rdianName.tilGuardianName");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout12, "binding.guardianInformat\u2026rdianName.tilGuardianName");
                 Context requireContext12 = inputDataFragment.requireContext();
-                Intrinsics.i(requireContext12, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext12, "requireContext()");
                 CommonUtilsKt.setInputError(textInputLayout12, CommonUtilsKt.getRelationName(num, requireContext12));
                 return;
         }
@@ -175,17 +175,17 @@ final class InputFieldCallback extends Lambda implements Function1 {
         InputDataFragment inputDataFragment = this.fragment;
         switch (index) {
             case 19:
-                Intrinsics.j(str, "msg");
+                Intrinsics.checkNotNullParameter(str, "msg");
                 BaseFragment.showMessage(inputDataFragment, str);
                 return;
             case 20:
-                Intrinsics.j(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // A nested callback with index 19 reuses the message branch above instead of
                 // repeating it.
                 CommonUtilsKt.ifNotEmpty(str, new InputFieldCallback(19, inputDataFragment));
                 return;
             case 22:
-                Intrinsics.j(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 TextFieldBinding textFieldBinding = (TextFieldBinding) inputDataFragment.getBinding().contactInformation.secondaryView;
                 // The field is written only while it is empty, so text already typed there is
                 // never overwritten.
@@ -198,7 +198,7 @@ final class InputFieldCallback extends Lambda implements Function1 {
                 }
                 return;
             default:
-                Intrinsics.j(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 TextFieldBinding textFieldBinding2 = (TextFieldBinding) inputDataFragment.getBinding().contactInformation.primaryView;
                 if (String.valueOf(textFieldBinding2.inputEditText.getText()).length() != 0) {
                     isEmpty = false;
@@ -226,18 +226,18 @@ final class InputFieldCallback extends Lambda implements Function1 {
         InputDataFragment inputDataFragment = this.fragment;
         switch (index) {
             case 11:
-                Intrinsics.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 CompleteAddressViewModelFactory completeAddressViewModelFactory = inputDataFragment.innerNavigation;
                 // When innerNavigation is unset the branch ends in an exception and no selector
                 // opens.
                 if (completeAddressViewModelFactory == null) {
-                    Intrinsics.s("innerNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
                     throw null;
                 }
                 FragmentManager parentFragmentManager = inputDataFragment.getParentFragmentManager();
-                Intrinsics.i(parentFragmentManager, "parentFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                 String string = inputDataFragment.getString(R.string.select_province);
-                Intrinsics.i(string, "getString(R.string.select_province)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.select_province)");
                 Iterable<ProvinceResponse> iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ProvinceResponse provinceResponse : iterable) {
@@ -257,16 +257,16 @@ final class InputFieldCallback extends Lambda implements Function1 {
                 completeAddressViewModelFactory.openSingleSelector(parentFragmentManager, new SingleSelectorRequest("InputDataFragment.KEY_PROVINCE", string, CollectionsKt.toMutableList(arrayList)));
                 return;
             case 13:
-                Intrinsics.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 CompleteAddressViewModelFactory completeAddressViewModelFactory2 = inputDataFragment.innerNavigation;
                 if (completeAddressViewModelFactory2 == null) {
-                    Intrinsics.s("innerNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
                     throw null;
                 }
                 FragmentManager parentFragmentManager2 = inputDataFragment.getParentFragmentManager();
-                Intrinsics.i(parentFragmentManager2, "parentFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "parentFragmentManager");
                 String string2 = inputDataFragment.getString(R.string.select_city);
-                Intrinsics.i(string2, "getString(R.string.select_city)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.select_city)");
                 Iterable<CityResponse> iterable2 = (Iterable) list;
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (CityResponse cityResponse : iterable2) {
@@ -284,16 +284,16 @@ final class InputFieldCallback extends Lambda implements Function1 {
                 completeAddressViewModelFactory2.openSingleSelector(parentFragmentManager2, new SingleSelectorRequest("InputDataFragment.KEY_CITY", string2, CollectionsKt.toMutableList(arrayList2)));
                 return;
             case 15:
-                Intrinsics.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 CompleteAddressViewModelFactory completeAddressViewModelFactory3 = inputDataFragment.innerNavigation;
                 if (completeAddressViewModelFactory3 == null) {
-                    Intrinsics.s("innerNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
                     throw null;
                 }
                 FragmentManager parentFragmentManager3 = inputDataFragment.getParentFragmentManager();
-                Intrinsics.i(parentFragmentManager3, "parentFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager3, "parentFragmentManager");
                 String string3 = inputDataFragment.getString(R.string.select_district);
-                Intrinsics.i(string3, "getString(R.string.select_district)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.select_district)");
                 Iterable<DistrictResponse> iterable3 = (Iterable) list;
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 for (DistrictResponse districtResponse : iterable3) {
@@ -311,16 +311,16 @@ final class InputFieldCallback extends Lambda implements Function1 {
                 completeAddressViewModelFactory3.openSingleSelector(parentFragmentManager3, new SingleSelectorRequest("InputDataFragment.KEY_DISTRICT", string3, CollectionsKt.toMutableList(arrayList3)));
                 return;
             default:
-                Intrinsics.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 CompleteAddressViewModelFactory completeAddressViewModelFactory4 = inputDataFragment.innerNavigation;
                 if (completeAddressViewModelFactory4 == null) {
-                    Intrinsics.s("innerNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
                     throw null;
                 }
                 FragmentManager parentFragmentManager4 = inputDataFragment.getParentFragmentManager();
-                Intrinsics.i(parentFragmentManager4, "parentFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager4, "parentFragmentManager");
                 String string4 = inputDataFragment.getString(R.string.select_subdistrict);
-                Intrinsics.i(string4, "getString(R.string.select_subdistrict)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.select_subdistrict)");
                 Iterable<SubdistrictResponse> iterable4 = (Iterable) list;
                 ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                 for (SubdistrictResponse subdistrictResponse : iterable4) {
@@ -443,7 +443,7 @@ final class InputFieldCallback extends Lambda implements Function1 {
             case 10:
                 // A null message shows nothing, and the call still returns Unit.
                 Throwable it = (ErrorWithCode) obj;
-                Intrinsics.j(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 String message = it.getMessage();
                 if (message != null) {
                     BaseFragment.showError(this.fragment, message);

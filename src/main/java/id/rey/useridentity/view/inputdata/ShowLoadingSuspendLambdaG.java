@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * This suspend block posts a TRUE event to the view model's stage event when it runs.
  * InputDataCollector posts FALSE to that same event on results and errors.
  */
-final class ShowLoadingSuspendLambdaG extends SuspendLambda implements Function2 {
+final class ShowLoadingSuspendLambdaG extends SuspendLambda implements Function2<Object, Object, Object> {
     final InputDataViewModel viewModel;
 
     ShowLoadingSuspendLambdaG(InputDataViewModel inputDataViewModel, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Runs in a coroutine scope and posts the captured medical record, wrapped in an Event, to the
  * view model's medical record live data.
  */
-final class SetMedicalRecordCoroutine extends SuspendLambda implements Function2 {
+final class SetMedicalRecordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final MedicalRecordResponse response;
     final AllStatusViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Runs with a flow collector as receiver. It shows loading only when no medical record is stored
  * yet, so reloading over existing data does not bring the indicator back.
  */
-final class ClaimLoadingCoroutine extends SuspendLambda implements Function2 {
+final class ClaimLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final InpatientClaimResultViewModel viewModel;
 
     ClaimLoadingCoroutine(InpatientClaimResultViewModel inpatientClaimResultViewModel, Continuation continuation) {

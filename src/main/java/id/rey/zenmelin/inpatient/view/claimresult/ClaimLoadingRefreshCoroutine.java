@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Shows loading only if no medical record is stored yet, so a refresh over data already shown does
  * not flash the indicator.
  */
-final class ClaimLoadingRefreshCoroutine extends SuspendLambda implements Function2 {
+final class ClaimLoadingRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final InpatientClaimResultViewModel viewModel;
 
     ClaimLoadingRefreshCoroutine(InpatientClaimResultViewModel inpatientClaimResultViewModel, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Shows loading only when the view model holds no medical record, so an existing record keeps the
  * indicator hidden during this run.
  */
-final class ClaimLoadingRetryCoroutine extends SuspendLambda implements Function2 {
+final class ClaimLoadingRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final InpatientClaimResultViewModel viewModel;
 
     ClaimLoadingRetryCoroutine(InpatientClaimResultViewModel inpatientClaimResultViewModel, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Runs in a coroutine scope and publishes the captured record together with the feature flag state
  * as a Pair, wrapped in an Event, on the claim result live data.
  */
-final class ClaimResultStateCoroutine extends SuspendLambda implements Function2 {
+final class ClaimResultStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final MedicalRecordResponse response;
     final InpatientClaimResultViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Arity-three handler that receives a collector, a throwable and a continuation. It prints the
  * throwable and ends loading.
  */
-final class FetchErrorContinuation extends SuspendLambda implements Function3 {
+final class FetchErrorContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     Throwable error;
     final InpatientDashboardViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Suspend lambda taking a flow collector and a continuation. It only sends TRUE to the base event
  * source of the dashboard view model.
  */
-final class FetchLoadingContinuation extends SuspendLambda implements Function2 {
+final class FetchLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final InpatientDashboardViewModel viewModel;
 
     FetchLoadingContinuation(InpatientDashboardViewModel model, Continuation completion) {

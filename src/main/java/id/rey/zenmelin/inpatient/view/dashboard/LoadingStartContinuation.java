@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Suspend lambda of arity two that sends TRUE to the base event source of the dashboard view
  * model. The flow collector argument is only type-cast and is never used.
  */
-final class LoadingStartContinuation extends SuspendLambda implements Function2 {
+final class LoadingStartContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final InpatientDashboardViewModel viewModel;
 
     LoadingStartContinuation(InpatientDashboardViewModel model, Continuation completion) {

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Arity-two suspend lambda that sets the dashboard base event to TRUE. Its flow collector argument
  * is only type-cast.
  */
-final class RefreshLoadingContinuation extends SuspendLambda implements Function2 {
+final class RefreshLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final InpatientDashboardViewModel viewModel;
 
     RefreshLoadingContinuation(InpatientDashboardViewModel model, Continuation completion) {

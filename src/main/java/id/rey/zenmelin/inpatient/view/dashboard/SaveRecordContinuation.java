@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 /**
  * Runs in a CoroutineScope and hands the captured record to the initial event source.
  */
-final class SaveRecordContinuation extends SuspendLambda implements Function2 {
+final class SaveRecordContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final InpatientDashboardViewModel viewModel;
     final MedicalRecordResponse response;
 

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Suspend lambda of arity two. Its only effect is TRUE on the dashboard base event source; the
  * collector is cast and ignored.
  */
-final class SyncLoadingContinuation extends SuspendLambda implements Function2 {
+final class SyncLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final InpatientDashboardViewModel viewModel;
 
     SyncLoadingContinuation(InpatientDashboardViewModel model, Continuation completion) {

@@ -21,7 +21,7 @@ import kotlin.ResultKt;
  * Builds an InpatientDiscoverModel from the selected account, the search query and the
  * subscription state, then sends it to the discover state source.
  */
-final class AccountSubmitContinuation extends SuspendLambda implements Function2 {
+final class AccountSubmitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final InpatientDiscoverViewModel viewModel;
 
     AccountSubmitContinuation(InpatientDiscoverViewModel model, Continuation completion) {
@@ -90,7 +90,7 @@ final class AccountSubmitContinuation extends SuspendLambda implements Function2
         String query = InpatientDiscoverViewModel.getSearchQueryOf(viewModel);
         boolean isSubscribed = viewModel.isSubscribed();
         InpatientDiscoverModel discoverModel = new InpatientDiscoverModel(activeAccount, query, isSubscribed);
-        output.l(new Event(discoverModel));
+        output.postValue(new Event(discoverModel));
         return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ final class DiscoverCollector implements FlowCollector {
                     // happens if the mapping throws.
                     MutableLiveData output = InpatientDiscoverViewModel.getLoadingLiveData(viewModel);
                     Boolean isLoading = Boolean.FALSE;
-                    output.l(new Event(isLoading));
+                    output.postValue(new Event(isLoading));
                     InpatientDiscoverViewModel.setSelectedAccount(viewModel, AccountMapper.fromAccountResponse(response));
                     InpatientDiscoverViewModel.updateDiscoverState(viewModel);
                     InpatientDiscoverViewModel.afterAccountLoaded(viewModel);
@@ -80,7 +80,7 @@ final class DiscoverCollector implements FlowCollector {
                     List list = (List) value;
                     MutableLiveData output = InpatientDiscoverViewModel.getLoadingLiveData(viewModel);
                     Boolean isLoading = Boolean.FALSE;
-                    output.l(new Event(isLoading));
+                    output.postValue(new Event(isLoading));
                     // Clearing first makes the new list replace the old items instead of appending
                     // to them.
                     InpatientDiscoverViewModel.getListItems(viewModel).clear();
@@ -106,7 +106,7 @@ final class DiscoverCollector implements FlowCollector {
                     MedicalRecordRequestResponse response = (MedicalRecordRequestResponse) value;
                     MutableLiveData output = InpatientDiscoverViewModel.getLoadingLiveData(viewModel);
                     Boolean isLoading = Boolean.FALSE;
-                    output.l(new Event(isLoading));
+                    output.postValue(new Event(isLoading));
                     // Loading is cleared and the result is dispatched before the location is read.
                     InpatientDiscoverViewModel.getResultDispatcher(viewModel).dispatch(new AuthResultFactory(0));
                     MutableLiveData locationOutput = InpatientDiscoverViewModel.getLocationLiveData(viewModel);
@@ -114,7 +114,7 @@ final class DiscoverCollector implements FlowCollector {
                     // A null last location throws NullPointerException here, after the dispatch
                     // has already run.
                     Intrinsics.checkNotNull(location);
-                    locationOutput.l(new Event(location));
+                    locationOutput.postValue(new Event(location));
                     return unit;
                 }
         }

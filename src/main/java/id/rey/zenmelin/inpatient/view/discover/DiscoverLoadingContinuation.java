@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Arity-two suspend lambda that puts TRUE on the discover loading source. Its flow collector
  * argument is cast but never read.
  */
-final class DiscoverLoadingContinuation extends SuspendLambda implements Function2 {
+final class DiscoverLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final InpatientDiscoverViewModel viewModel;
 
     DiscoverLoadingContinuation(InpatientDiscoverViewModel model, Continuation completion) {

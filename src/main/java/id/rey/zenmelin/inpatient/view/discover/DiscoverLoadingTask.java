@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Two-argument suspend block that takes a flow collector. Each run posts a loading event of true
  * and returns without suspending.
  */
-final class DiscoverLoadingTask extends SuspendLambda implements Function2 {
+final class DiscoverLoadingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     final InpatientDiscoverViewModel viewModel;
 
     DiscoverLoadingTask(InpatientDiscoverViewModel model,Continuation completion) {

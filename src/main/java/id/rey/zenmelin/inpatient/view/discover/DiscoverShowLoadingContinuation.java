@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Suspend lambda with two arguments that sends TRUE to the discover loading source. The collector
  * is only cast, never used.
  */
-final class DiscoverShowLoadingContinuation extends SuspendLambda implements Function2 {
+final class DiscoverShowLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final InpatientDiscoverViewModel viewModel;
 
     DiscoverShowLoadingContinuation(InpatientDiscoverViewModel model, Continuation completion) {

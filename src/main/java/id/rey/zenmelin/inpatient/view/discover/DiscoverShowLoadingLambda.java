@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Two-argument suspend block that takes a flow collector. Each run posts a loading event of true
  * to the view model's loading state. It never suspends.
  */
-final class DiscoverShowLoadingLambda extends SuspendLambda implements Function2 {
+final class DiscoverShowLoadingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final InpatientDiscoverViewModel viewModel;
 
     DiscoverShowLoadingLambda(InpatientDiscoverViewModel model,Continuation completion) {

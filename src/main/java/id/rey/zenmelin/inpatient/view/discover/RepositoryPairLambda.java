@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 /**
  * Three-argument suspend block that turns two strings into one result through Tc.q_2.h.
  */
-final class RepositoryPairLambda extends SuspendLambda implements Function3  {
+final class RepositoryPairLambda extends SuspendLambda implements Function3<Object, Object, Object, Object>  {
 
     String first;
     String second;

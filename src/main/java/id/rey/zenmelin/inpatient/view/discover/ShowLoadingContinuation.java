@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Suspend lambda of arity two that sets the discover loading source to TRUE. The flow collector it
  * receives is only type-cast.
  */
-final class ShowLoadingContinuation extends SuspendLambda implements Function2 {
+final class ShowLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final InpatientDiscoverViewModel viewModel;
 
     ShowLoadingContinuation(InpatientDiscoverViewModel model, Continuation completion) {

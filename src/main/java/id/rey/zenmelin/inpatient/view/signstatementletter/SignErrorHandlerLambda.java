@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Three-argument suspend block that receives a collector and the thrown error. A new instance per
  * call carries that error into invokeSuspend.
  */
-final class SignErrorHandlerLambda extends SuspendLambda implements Function3 {
+final class SignErrorHandlerLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     Throwable error;
     final SignStatementLetterViewModel viewModel;
 

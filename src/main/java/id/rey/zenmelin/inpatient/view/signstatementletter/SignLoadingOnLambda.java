@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Two-argument suspend block that takes a flow collector. Each run posts true to the letter state
  * and completes at once.
  */
-final class SignLoadingOnLambda extends SuspendLambda implements Function2 {
+final class SignLoadingOnLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final SignStatementLetterViewModel viewModel;
 
     SignLoadingOnLambda(SignStatementLetterViewModel model,Continuation completion) {

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Two-argument suspend block that takes a flow collector. Every run posts true to the letter
  * state, so repeated runs post repeated events.
  */
-final class SignLoadingOnceLambda extends SuspendLambda implements Function2   {
+final class SignLoadingOnceLambda extends SuspendLambda implements Function2<Object, Object, Object>   {
     final SignStatementLetterViewModel viewModel;
 
     SignLoadingOnceLambda(SignStatementLetterViewModel model, Continuation completion) {

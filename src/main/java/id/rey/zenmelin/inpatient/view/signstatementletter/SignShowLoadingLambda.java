@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Two-argument suspend block that takes a flow collector. Each run posts true to the letter state
  * and returns without suspending.
  */
-final class SignShowLoadingLambda extends SuspendLambda implements Function2 {
+final class SignShowLoadingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final SignStatementLetterViewModel viewModel;
 
     SignShowLoadingLambda(SignStatementLetterViewModel model,Continuation completion) {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two-argument suspend action that republishes the view model's current upload model, wrapped in a
  * new Event, on the mutable documents holder. The scope argument is only cast.
  */
-final class LoadUploadModelAction extends SuspendLambda implements Function2 {
+final class LoadUploadModelAction extends SuspendLambda implements Function2<Object, Object, Object> {
    final UploadDocumentViewModel viewModel;
 
    LoadUploadModelAction(UploadDocumentViewModel viewModel, Continuation completion) {
@@ -54,7 +54,7 @@ final class LoadUploadModelAction extends SuspendLambda implements Function2 {
          Intrinsics.throwUninitializedPropertyAccessException("data");
          throw null;
       }
-      documents.l(new Event(model));
+      documents.postValue(new Event(model));
       return Unit.INSTANCE;
    }
 }

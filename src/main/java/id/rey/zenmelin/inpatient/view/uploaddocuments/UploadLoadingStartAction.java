@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Two-argument suspend action that pushes an Event holding TRUE to the view model's documents live
  * holder. The collector passed to invoke is only cast and never read.
  */
-final class UploadLoadingStartAction extends SuspendLambda implements Function2 {
+final class UploadLoadingStartAction extends SuspendLambda implements Function2<Object, Object, Object> {
    final UploadDocumentViewModel viewModel;
 
    UploadLoadingStartAction(UploadDocumentViewModel viewModel, Continuation completion) {

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Two-argument suspend action that pushes an Event holding TRUE to navigate. Its collector
  * argument is only cast, and invoke returns Unit.INSTANCE regardless.
  */
-final class DiscoverBusyStartAction extends SuspendLambda implements Function2 {
+final class DiscoverBusyStartAction extends SuspendLambda implements Function2<Object, Object, Object> {
    final OutPatientDiscoverViewModel viewModel;
 
    DiscoverBusyStartAction(OutPatientDiscoverViewModel viewModel, Continuation completion) {

@@ -20,7 +20,7 @@ import kotlin.ResultKt;
  * Three-argument suspend combiner. Variant 0 pairs a DataResponse with a List into an Pair, and any
  * other variant joins two strings through CardFlowUtils.combineStrings.
  */
-final class DiscoverCombineFunction extends SuspendLambda implements Function3 {
+final class DiscoverCombineFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    Object first;
    Object second;
    public final int variant;

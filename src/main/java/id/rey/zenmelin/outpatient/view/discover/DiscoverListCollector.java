@@ -41,7 +41,7 @@ final class DiscoverListCollector implements FlowCollector {
       Boolean needsRefresh = this.refreshing;
       ArrayList selected = OutPatientDiscoverViewModel.getSelectedAccounts(vm);
       Pair pair = new Pair(needsRefresh, selected);
-      selection.l(new Event(pair));
+      selection.postValue(new Event(pair));
       return Unit.INSTANCE;
    }
 }

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Two-argument suspend action that pushes an Event holding TRUE to the navigate holder. The
  * collector argument is only cast, and invoke always returns Unit.INSTANCE.
  */
-final class DiscoverLoadingStartAction extends SuspendLambda implements Function2 {
+final class DiscoverLoadingStartAction extends SuspendLambda implements Function2<Object, Object, Object> {
    final OutPatientDiscoverViewModel viewModel;
 
    DiscoverLoadingStartAction(OutPatientDiscoverViewModel viewModel, Continuation completion) {

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Two-argument suspend action that publishes an Event holding TRUE on the navigate holder. invoke
  * casts the collector without reading it.
  */
-final class DiscoverProgressStartAction extends SuspendLambda implements Function2 {
+final class DiscoverProgressStartAction extends SuspendLambda implements Function2<Object, Object, Object> {
    final OutPatientDiscoverViewModel viewModel;
 
    DiscoverProgressStartAction(OutPatientDiscoverViewModel viewModel, Continuation completion) {

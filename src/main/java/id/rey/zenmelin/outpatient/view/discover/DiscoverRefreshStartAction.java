@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Two-argument suspend action that sends an Event holding TRUE to the navigate holder of the
  * discover view model. The collector is cast and left unused.
  */
-final class DiscoverRefreshStartAction extends SuspendLambda implements Function2 {
+final class DiscoverRefreshStartAction extends SuspendLambda implements Function2<Object, Object, Object> {
    final OutPatientDiscoverViewModel viewModel;
 
    DiscoverRefreshStartAction(OutPatientDiscoverViewModel viewModel, Continuation completion) {

@@ -68,12 +68,12 @@ final class DiscoverResultCollector implements FlowCollector {
          case 0: {
             Pair pair = (Pair) value;
             OutPatientDiscoverViewModel.getNavigate(vm).l(new Event(Boolean.FALSE));
-            MedicalRecordResponse record = (MedicalRecordResponse) ((DataResponse) pair.c()).getData();
+            MedicalRecordResponse record = (MedicalRecordResponse) ((DataResponse) pair.getFirst()).getData();
             // Missing data counts as not open. Both an open record and a non-empty list show
             // accounts; only a record that is not open with an empty list posts loading.
             if (Intrinsics.areEqual(record != null ? record.getStatus() : null, "open")) {
                CardFlowUtils.postUnitEvent(unit, OutPatientDiscoverViewModel.getShowAccountsMutable(vm));
-            } else if (!((Collection) pair.d()).isEmpty()) {
+            } else if (!((Collection) pair.getSecond()).isEmpty()) {
                CardFlowUtils.postUnitEvent(unit, OutPatientDiscoverViewModel.getShowAccountsMutable(vm));
             } else {
                CardFlowUtils.postUnitEvent(unit, OutPatientDiscoverViewModel.getLoadingMutable(vm));

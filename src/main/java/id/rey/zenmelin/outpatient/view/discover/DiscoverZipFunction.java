@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Five-argument suspend function, taking four values plus the continuation, that packs its inputs
  * into a DiscoverBundle.
  */
-final class DiscoverZipFunction extends SuspendLambda implements Function5 {
+final class DiscoverZipFunction extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
    AccountResponse account;
    DataResponse subscription;
    AppointmentResponse appointment;

@@ -21,7 +21,7 @@ import kotlin.ResultKt;
  * Coroutine body that reports whether any DocUploadModel entry in the view model's upload list
  * still has documents.
  */
-final class UploadStatusCheck extends SuspendLambda implements Function2 {
+final class UploadStatusCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     final OutPatientDocUploadViewModel viewModel;
 
     UploadStatusCheck(OutPatientDocUploadViewModel outPatientDocUploadViewModel, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Coroutine body that ignores its FlowCollector receiver and only passes an Event of TRUE to the
  * view model's status event.
  */
-final class UploadSuccessSignal extends SuspendLambda implements Function2 {
+final class UploadSuccessSignal extends SuspendLambda implements Function2<Object, Object, Object> {
     final OutPatientDocUploadViewModel viewModel;
 
     UploadSuccessSignal(OutPatientDocUploadViewModel outPatientDocUploadViewModel, Continuation continuation) {

@@ -36,7 +36,7 @@ final class InfoHospitalPageCollector implements FlowCollector<ContentPageRespon
         LoadingType loadingType = LoadingType.SWIPE;
         // The cleared load error is always tagged SWIPE, even when this page came from a
         // load-more.
-        mutableLoadError.l(new Event(new Pair(loadingType, Boolean.FALSE)));
+        mutableLoadError.postValue(new Event(new Pair(loadingType, Boolean.FALSE)));
         MetaPageResponse meta = contentPageResponse == null ? null : contentPageResponse.getMeta();
         int totalPages = 0;
         // A null response, null meta or null total each count as 0 items.

@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * Coroutine body that passes a load-error Event of (loading type, TRUE). The type depends on the
  * page being loaded.
  */
-final class InfoHospitalRefresh extends SuspendLambda implements Function2 {
+final class InfoHospitalRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     final InfoHospitalViewModel viewModel;
 
     InfoHospitalRefresh(InfoHospitalViewModel infoHospitalViewModel, Continuation continuation) {
@@ -43,7 +43,7 @@ final class InfoHospitalRefresh extends SuspendLambda implements Function2 {
         MutableLiveData mutableLoadError = InfoHospitalViewModel.getMutableLoadError(this.viewModel);
         // Only currentPage 1 maps to SWIPE. For example, 1 gives SWIPE, and 2 or 3 give LOAD_MORE.
         LoadingType loadingType = InfoHospitalViewModel.getCurrentPage(this.viewModel) == 1 ? LoadingType.SWIPE : LoadingType.LOAD_MORE;
-        mutableLoadError.l(new Event(new Pair(loadingType, Boolean.TRUE)));
+        mutableLoadError.postValue(new Event(new Pair(loadingType, Boolean.TRUE)));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * initial-status event. OutPatientStatusCollector cases 0 and 1 pass FALSE to it once their value
  * arrives.
  */
-final class ShowStatusLoading extends SuspendLambda implements Function2 {
+final class ShowStatusLoading extends SuspendLambda implements Function2<Object, Object, Object> {
     final OutPatientStatusViewModel viewModel;
 
     ShowStatusLoading(OutPatientStatusViewModel outPatientStatusViewModel, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Coroutine body that ignores its receiver and passes TRUE to the base-status event. The default
  * case of OutPatientStatusCollector passes FALSE to the same event.
  */
-final class StatusFlagTrue extends SuspendLambda implements Function2 {
+final class StatusFlagTrue extends SuspendLambda implements Function2<Object, Object, Object> {
     final OutPatientStatusViewModel viewModel;
 
     StatusFlagTrue(OutPatientStatusViewModel outPatientStatusViewModel, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Does exactly what ShowStatusLoading does: it ignores the FlowCollector receiver and passes TRUE
  * to the initial-status event, which collector cases 0 and 1 later set FALSE.
  */
-final class StatusLoadingTrue extends SuspendLambda implements Function2 {
+final class StatusLoadingTrue extends SuspendLambda implements Function2<Object, Object, Object> {
     final OutPatientStatusViewModel viewModel;
 
     StatusLoadingTrue(OutPatientStatusViewModel outPatientStatusViewModel, Continuation continuation) {
