@@ -271,7 +271,7 @@ final class ComponentProvider implements Provider {
                 // cryptoProvider above is fixed into this client, and later changes to the builder
                 // are not seen by it.
                 retrofitBuilder.client(cryptoProvider.build());
-                retrofitBuilder.baseUrl("https://api.service.example/");
+                retrofitBuilder.baseUrl(BackendUrl.of("https://api.service.example/"));
                 retrofitBuilder.addConverterFactory(blogHelper);
                 return retrofitBuilder.build();
             }
@@ -286,7 +286,7 @@ final class ComponentProvider implements Provider {
                 AppComponent.getCryptoModule(module).getClass();
                 tokenFactory.getClass();
                 Retrofit.Builder cacheProvider = new Retrofit.Builder();
-                cacheProvider.baseUrl("https://api.service.example/");
+                cacheProvider.baseUrl(BackendUrl.of("https://api.service.example/"));
                 cacheProvider.addConverterFactory(retrofitRaw);
                 // This client is built without the TokenAuthenticator that case 12 attaches.
                 // AuthApi calls therefore go out on a client with no authenticator. Keep the two
