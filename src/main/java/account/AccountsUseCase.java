@@ -10,7 +10,7 @@ import dispatch.AccountDispatcher;
 
 import id.rey.core.model.account.Account;
 
-import reactive.FlowBuilders;
+import kotlinx.coroutines.flow.FlowKt;
 
 import reactive.TokenFlow;
 
@@ -42,7 +42,7 @@ public final class AccountsUseCase {
         // The array's runtime type must be Account[] or a subtype. A plain Object[] holding
         // accounts throws ClassCastException.
         Account[] accounts = (Account[])values;
-        TokenFlow flow = FlowBuilders.build(new AccountMembersContinuation(accounts, this, null));
+        TokenFlow flow = FlowKt.flow(new AccountMembersContinuation(accounts, this, null));
         // The owner is always the AccountStore handed to the constructor.
         return AccountDispatcher.bindStore((AccountStore)owner, flow);
     }

@@ -2,7 +2,6 @@ package datehistory;
 
 import adapter2.DiffItem;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,6 +61,6 @@ public final class DateHistoryModel implements DiffItem {
     }
 
     public final String toString() {
-        return j0_2.n(new StringBuilder("DateHistoryModel(date="), date, ")");
+        return new StringBuilder("DateHistoryModel(date=").append(date).append(")").toString();
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function1;
-import app.chat.ChatCollections;
+import kotlin.collections.CollectionsKt;
 import app.common.util.CommonUtilsKt;
 import app.dialog.ChatIntentLauncher;
 import app.dialog.SingleButtonBottomSheet;
@@ -85,7 +85,7 @@ final class PinPickerCallback extends Lambda implements Function1 {
           Intrinsics.checkNotNullExpressionValue(mapsIcon, "binding.ivMaps");
 
           popup.showSteps(
-              ChatCollections.arrayListOf(new CoachMarkItem(
+              CollectionsKt.arrayListOf(new CoachMarkItem(
                   mapsIcon,
                   fragment.getString(2131952732), // pin_location_coach_mark_title
                   fragment.getString(2131952731), // coach mark message

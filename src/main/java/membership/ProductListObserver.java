@@ -11,7 +11,7 @@ import app.history5.EmptyModel;
 import app.items.ContentSpaceItem;
 import app.location.search.Companion;
 import app.membership.benefit.BenefitItem;
-import collections.ChatCollections;
+import kotlin.collections.CollectionsKt;
 import id.rey.profile.model.BenefitData;
 import id.rey.profile.model.AldaTorData;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +70,7 @@ final class ProductListObserver extends Lambda implements Function1 {
                 Iterable<BenefitItem> children = benefit.getChildren();
                 // Sized to the child count so filling it never grows the list. A benefit with no
                 // children gives an empty detail list.
-                ArrayList arrayList = new ArrayList(ChatCollections.sizeOf(children));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
                 for (BenefitItem benefitItem : children) {
                     arrayList.add(Companion.toBenefitData(benefitItem));
                 }
@@ -111,7 +111,7 @@ final class ProductListObserver extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.your_…p_product_available_here)");
                     String string3 = invoke.getString(2131951819);
                     EmptyModel emptyModel = new EmptyModel(2131231358, string, string2, string3, "MembershipFragment.KEY_OPEN_MEMBERSHIP");
-                    MembershipFragment.getProductAdapter(invoke).submitList(ChatCollections.listOf(new DiffItem[]{contentSpaceItem, emptyModel}));
+                    MembershipFragment.getProductAdapter(invoke).submitList(CollectionsKt.listOf(new DiffItem[]{contentSpaceItem, emptyModel}));
                 }
                 break;
             default:

@@ -3,7 +3,7 @@ package app.appointment;
 import app.cache.dao.MedicalConditionDao;
 import app.cache.dao.RateLimitDao;
 
-import app.flow.FlowBuilders;
+import kotlinx.coroutines.flow.FlowKt;
 import app.flow.TokenFlow;
 
 import app.config.AppConfig;
@@ -40,6 +40,6 @@ public final class SessionStore implements SessionSource {
      * this store.
      */
     public final TokenFlow load(Object... objArr) {
-        return FlowBuilders.flow(new LoadSessionFlow(this, null));
+        return FlowKt.flow(new LoadSessionFlow(this, null));
     }
 }

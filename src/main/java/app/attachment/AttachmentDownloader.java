@@ -15,6 +15,7 @@ import app.remoteconfig2.AuthStore;
 import app.data.remote.RawApiService;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class AttachmentDownloader {
    private final RawApiService attachmentService;
@@ -50,6 +51,6 @@ public final class AttachmentDownloader {
       AttachmentDownloadRequest[] attachmentDownloadRequest = (AttachmentDownloadRequest[]) requests;
       // AttachmentDownloadFlow receives the requests and this downloader. flowOn moves its work to
       // the background dispatcher.
-      return FlowBuilders.asTokenFlow(FlowBuilders.flowOn(FlowBuilders.flow(new AttachmentDownloadFlow(attachmentDownloadRequest, this, null)), AppDispatchers.getBackground()));
+      return FlowBuilders.asTokenFlow(FlowKt.flowOn(FlowKt.flow(new AttachmentDownloadFlow(attachmentDownloadRequest, this, null)), AppDispatchers.getBackground()));
    }
 }

@@ -19,7 +19,7 @@ import app.data.remote.RawApiService;
 
 import app.remoteconfig2.AccountSource;
 
-import flows.FlowBuilders;
+import kotlinx.coroutines.flow.FlowKt;
 import flows.TokenFlow;
 
 import helpers.AccountDispatcher;
@@ -92,7 +92,7 @@ public final class ConsultationRepo implements GarvavoRepository {
     }
 
     public final TokenFlow fetchConsultations() {
-        TokenFlow api = FlowBuilders.build(new CheckEligibilityFlow(this, null));
+        TokenFlow api = FlowKt.flow(new CheckEligibilityFlow(this, null));
         // The field is typed AccountSource, but the constructor only accepts AccountStore, so this
         // cast cannot fail.
         return AccountDispatcher.withAccount((AccountStore) accountStore, api);
@@ -112,24 +112,24 @@ public final class ConsultationRepo implements GarvavoRepository {
         Intrinsics.checkNotNullParameter(message, "message");
         // SendFeedbackFlow takes message before rating, the opposite of this method's parameter
         // order.
-        TokenFlow api = FlowBuilders.build(new SendFeedbackFlow(this, conversationId, message, rating, null));
+        TokenFlow api = FlowKt.flow(new SendFeedbackFlow(this, conversationId, message, rating, null));
         return AccountDispatcher.withAccount((AccountStore) accountStore, api);
     }
 
     public final TokenFlow fetchAccountConsultations(String userId, String accountType) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(accountType, "accountType");
-        TokenFlow api = FlowBuilders.build(new FetchAccountConsultationsFlow(userId, accountType, this, null));
+        TokenFlow api = FlowKt.flow(new FetchAccountConsultationsFlow(userId, accountType, this, null));
         return AccountDispatcher.withAccount((AccountStore) accountStore, api);
     }
 
     public final TokenFlow fetchConsultationHistory() {
-        TokenFlow api = FlowBuilders.build(new FetchResultFlow(this, null));
+        TokenFlow api = FlowKt.flow(new FetchResultFlow(this, null));
         return AccountDispatcher.withAccount((AccountStore) accountStore, api);
     }
 
     public final TokenFlow fetchConsultationNotes() {
-        TokenFlow api = FlowBuilders.build(new FetchPayloadFlow(this, null));
+        TokenFlow api = FlowKt.flow(new FetchPayloadFlow(this, null));
         return AccountDispatcher.withAccount((AccountStore) accountStore, api);
     }
 
@@ -145,19 +145,19 @@ public final class ConsultationRepo implements GarvavoRepository {
     }
 
     public final TokenFlow fetchConsultationSummary() {
-        TokenFlow api = FlowBuilders.build(new FetchDataFlow(this, null));
+        TokenFlow api = FlowKt.flow(new FetchDataFlow(this, null));
         return AccountDispatcher.withAccount((AccountStore) accountStore, api);
     }
 
     public final TokenFlow fetchDoctorConsultations(String doctorUserId) {
         Intrinsics.checkNotNullParameter(doctorUserId, "doctorUserId");
-        TokenFlow api = FlowBuilders.build(new FetchDoctorInfoFlow(this, doctorUserId, null));
+        TokenFlow api = FlowKt.flow(new FetchDoctorInfoFlow(this, doctorUserId, null));
         return AccountDispatcher.withAccount((AccountStore) accountStore, api);
     }
 
     public final TokenFlow fetchConsultationStatus() {
         // Returned without withAccount, unlike most calls here.
-        return FlowBuilders.build(new FetchLatestConversationFlow(this, null));
+        return FlowKt.flow(new FetchLatestConversationFlow(this, null));
     }
 
     /**
@@ -165,24 +165,24 @@ public final class ConsultationRepo implements GarvavoRepository {
      * withAccount, and requestId is passed on without a check.
      */
     public final Object fetchConsultationDetail(String requestId) {
-        return FlowBuilders.build(new FetchDocumentTextFlow(this, requestId, null));
+        return FlowKt.flow(new FetchDocumentTextFlow(this, requestId, null));
     }
 
     public final TokenFlow fetchConsultationQueue() {
-        TokenFlow api = FlowBuilders.build(new FetchRawFlow(this, null));
+        TokenFlow api = FlowKt.flow(new FetchRawFlow(this, null));
         return AccountDispatcher.withAccount((AccountStore) accountStore, api);
     }
 
     public final TokenFlow fetchConsultationReminders() {
         // Returned without withAccount, like fetchConsultationStatus.
-        return FlowBuilders.build(new FetchFirstTitleFlow(this, null));
+        return FlowKt.flow(new FetchFirstTitleFlow(this, null));
     }
 
     public final TokenFlow uploadFile(SignedUrl signedUrl, Teleconsultation.FileToUpload fileToUpload, Function1 callback) {
         Intrinsics.checkNotNullParameter(signedUrl, "signedUrl");
         Intrinsics.checkNotNullParameter(fileToUpload, "fileToUpload");
         // signedUrl and fileToUpload must be non-null. callback is passed into the flow as given.
-        TokenFlow api = FlowBuilders.build(new UploadFileFlow(fileToUpload, this, signedUrl, callback, null));
+        TokenFlow api = FlowKt.flow(new UploadFileFlow(fileToUpload, this, signedUrl, callback, null));
         return AccountDispatcher.withAccount((AccountStore) accountStore, api);
     }
 }

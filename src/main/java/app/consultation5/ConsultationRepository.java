@@ -23,7 +23,7 @@ import java.io.File;
 
 import account.AccountStore;
 
-import flow.FlowBuilder;
+import kotlinx.coroutines.flow.FlowKt;
 import flow.TokenFlow;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -102,13 +102,13 @@ public final class ConsultationRepository
 	public final TokenFlow getMessages()
 	{
 		// The trailing null argument is passed to every flow constructor in this class.
-		TokenFlow tokenflow = FlowBuilder.create(new KeyedFetchFlow(this, null));
+		TokenFlow tokenflow = FlowKt.flow(new KeyedFetchFlow(this, null));
 		return AccountDispatcher.wrap((AccountStore)dispatcher, tokenflow);
 	}
 
 	public final TokenFlow fetchByPage(int i)
 	{
-		TokenFlow tokenflow = FlowBuilder.create(new IntFetchFlow(this, i, null));
+		TokenFlow tokenflow = FlowKt.flow(new IntFetchFlow(this, i, null));
 		return AccountDispatcher.wrap((AccountStore)dispatcher, tokenflow);
 	}
 
@@ -127,7 +127,7 @@ public final class ConsultationRepository
 	public final TokenFlow fetchDoctorAvailability(String doctorUserId)
 	{
 		Intrinsics.checkNotNullParameter(doctorUserId, "doctorUserId");
-		TokenFlow tokenflow = FlowBuilder.create(new DoctorInfoFlow(this, doctorUserId, null));
+		TokenFlow tokenflow = FlowKt.flow(new DoctorInfoFlow(this, doctorUserId, null));
 		return AccountDispatcher.wrap((AccountStore)dispatcher, tokenflow);
 	}
 
@@ -137,7 +137,7 @@ public final class ConsultationRepository
 	 */
 	public final TokenFlow createConsultation(String code, String title, String detail, int i, Integer integer)
 	{
-		TokenFlow tokenflow = FlowBuilder.create(new ExtendedRequestFlow(this, code, i, title, detail, integer, null));
+		TokenFlow tokenflow = FlowKt.flow(new ExtendedRequestFlow(this, code, i, title, detail, integer, null));
 		return AccountDispatcher.wrap((AccountStore)dispatcher, tokenflow);
 	}
 
@@ -147,12 +147,12 @@ public final class ConsultationRepository
 	 */
 	public final Object fetchLatestMessage(String id)
 	{
-		return FlowBuilder.create(new DocumentConversationFlow(this, id, null));
+		return FlowKt.flow(new DocumentConversationFlow(this, id, null));
 	}
 
 	public final TokenFlow sendLocation(LocationRequest locationrequest)
 	{
-		TokenFlow tokenflow = FlowBuilder.create(new LocationRequestFlow(this, locationrequest, null));
+		TokenFlow tokenflow = FlowKt.flow(new LocationRequestFlow(this, locationrequest, null));
 		return AccountDispatcher.wrap((AccountStore)dispatcher, tokenflow);
 	}
 
@@ -162,14 +162,14 @@ public final class ConsultationRepository
 	public final TokenFlow sendMessage(int i, int j, String message)
 	{
 		Intrinsics.checkNotNullParameter(message, "message");
-		TokenFlow tokenflow = FlowBuilder.create(new FeedbackRequestFlow(this, i, message, j, null));
+		TokenFlow tokenflow = FlowKt.flow(new FeedbackRequestFlow(this, i, message, j, null));
 		return AccountDispatcher.wrap((AccountStore)dispatcher, tokenflow);
 	}
 
 	public final TokenFlow uploadFile(SignedUrl signedurl, Teleconsultation.FileToUpload filetoupload)
 	{
 		// The file comes before this repository in the flow's arguments.
-		TokenFlow tokenflow = FlowBuilder.create(new FileUploadFlow(filetoupload, this, signedurl, null));
+		TokenFlow tokenflow = FlowKt.flow(new FileUploadFlow(filetoupload, this, signedurl, null));
 		return AccountDispatcher.wrap((AccountStore)dispatcher, tokenflow);
 	}
 }

@@ -1,6 +1,6 @@
 package app.context;
 
-import core.Preconditions;
+import dagger.hilt.android.internal.Contexts;
 import app.di2.BaseApplication;
 
 import android.app.Application;
@@ -18,7 +18,7 @@ public final class AppContextProvider {
     }
 
     final Application getApplication() {
-        return Preconditions.getApplication(this.context);
+        return Contexts.getApplication(this.context);
     }
 
     final Context getContext() {

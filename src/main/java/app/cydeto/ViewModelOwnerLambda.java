@@ -29,7 +29,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
             case 1:
                 return (ViewModelStoreOwner) ((Function0) this.owner).invoke();
             default:
-                return A1.a_2.k((Lazy) this.owner, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ((Lazy) this.owner).getValue()).getViewModelStore();
         }
     }
 }

@@ -41,6 +41,7 @@ import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 /**
  * Per-activity component: it holds the providers scoped to one activity and writes dependencies
@@ -296,7 +297,7 @@ final class ActivityComponentImpl extends EntryPointHolder {
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getViewModelComponentBuilder() {
-        return F5.e_2.a(
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
             ImmutableSet.B(
                 "id.rey.home.view.freemium.CalroRexViewModel",
                 "id.rey.elraro.view.activatephysicalcard.ActivatePhysicalCardViewModel",

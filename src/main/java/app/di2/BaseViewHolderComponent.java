@@ -3,6 +3,7 @@ package app.di2;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Fragment-level component that implements every fragment injector interface listed, so one
@@ -15,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * are distinct types.
  */
 public abstract class BaseViewHolderComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-    dagger.hilt.android.internal.managers.k_2, GeneratedComponent,
+    ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
     app.config.ConfigFragmentInjector,
     app.auth.confirmationpassword.ConfirmationPasswordFragmentInjector,
     app.auth.emailsignin.SignInEmailFragmentInjector,

@@ -3,6 +3,7 @@ package app.di2;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Activity-level component that implements every activity injector interface listed, so one
@@ -10,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * injected through it.
  */
 public abstract class EntryPointHolder implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
-    dagger.hilt.android.internal.managers.h_2, GeneratedComponent, app.auth.AuthActivityInjector,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, app.auth.AuthActivityInjector,
     app.care.CareActivityInjector, app.care.call.CallActivityInjector, app.core.camera.CameraActivityInjector,
     app.core.imagepreview.ImagePreviewActivityInjector, app.core.webview.WebViewActivityInjector,
     home.ui.HomeActivityInjector, app.kyc.KycActivityInjector, app.pharmacy.PharmacyActivityInjector,

@@ -2,7 +2,6 @@ package app.digital;
 
 import adapter2.DiffItem;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,6 +57,6 @@ public final class ElraRoInfo implements DiffItem {
 
     @Override
     public final String toString() {
-        return j0_2.n(new StringBuilder("ElraRoInfo(content="), this.content, ")");
+        return new StringBuilder("ElraRoInfo(content=").append(this.content).append(")").toString();
     }
 }

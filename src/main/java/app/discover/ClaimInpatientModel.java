@@ -2,7 +2,6 @@ package app.discover;
 
 import adapter2.DiffItem;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import id.rey.core.model.user.UserInfo;
 
@@ -48,7 +47,7 @@ public final class ClaimInpatientModel implements DiffItem {
         sb.append(", user=");
         sb.append(this.user);
         sb.append(", diagnosis=");
-        return j0_2.n(sb, this.diagnosis, "]");
+        return sb.append(this.diagnosis).append("]").toString();
     }
 
     public boolean equals(Object obj) {
@@ -79,7 +78,7 @@ public final class ClaimInpatientModel implements DiffItem {
         sb.append(", diagnosis=");
         sb.append(this.diagnosis);
         sb.append(", id=");
-        return j0_2.n(sb, this.claimId, ")");
+        return sb.append(this.claimId).append(")").toString();
     }
 
     public int hashCode() {

@@ -2,7 +2,6 @@ package app.discover;
 
 import adapter2.DiffItem;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import common.AccountDispatcher;
 
@@ -85,7 +84,7 @@ public final class ClaimInvoiceDetailModel implements DiffItem {
         sb.append(", excessNote=");
         sb.append(excessNote);
         sb.append(", type=");
-        return j0_2.n(sb, type, ")");
+        return sb.append(type).append(")").toString();
     }
 
     public int hashCode() {

@@ -2,7 +2,6 @@ package app.discover;
 
 import adapter2.DiffItem;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import id.rey.entity.response.ConsultationUserResponse;
 
@@ -104,7 +103,7 @@ public final class ClaimOutPatientModel implements DiffItem {
         sb.append(", user=");
         sb.append(user);
         sb.append(", id=");
-        return j0_2.n(sb, claimId, ")");
+        return sb.append(claimId).append(")").toString();
     }
 
     public int hashCode() {

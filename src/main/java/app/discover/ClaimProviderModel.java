@@ -2,7 +2,6 @@ package app.discover;
 
 import adapter2.DiffItem;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import common.AccountDispatcher;
 
@@ -75,7 +74,7 @@ public final class ClaimProviderModel implements DiffItem {
         sb.append(", phone=");
         sb.append(phone);
         sb.append(", address=");
-        return j0_2.n(sb, address, ")");
+        return sb.append(address).append(")").toString();
     }
 
     public int hashCode() {

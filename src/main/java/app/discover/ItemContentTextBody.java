@@ -1,7 +1,6 @@
 package app.discover;
 
 import adapter2.DiffItem;
-import androidx.datastore.preferences.protobuf.j0_2;
 import cardflow.CardFlowUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,6 +60,6 @@ public final class ItemContentTextBody implements DiffItem {
     
     @Override
     public final String toString() {
-        return j0_2.n(new StringBuilder("ItemContentTextBody[id=").append(this.itemId).append(", text="), this.text, "]");
+        return new StringBuilder("ItemContentTextBody[id=").append(this.itemId).append(", text=").append(this.text).append("]").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.discover;
 
 import account.AccountDispatcher;
 import adapter2.DiffItem;
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
@@ -76,7 +75,7 @@ public final class ItemDocumentViewModel implements DiffItem {
     
     @Override
     public final String toString() {
-        return j0_2.n(new StringBuilder("ItemDocumentViewModel[name=").append(name).append(", url=").append(url)
-                .append(", id="), itemId, "]");
+        return new StringBuilder("ItemDocumentViewModel[name=").append(name).append(", url=").append(url)
+                .append(", id=").append(itemId).append("]").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.discover;
 
 import adapter2.DiffItem;
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemShowStatusModel implements DiffItem {
@@ -25,7 +24,7 @@ public final class ItemShowStatusModel implements DiffItem {
         // The content key is built apart from toString and uses a different prefix, so editing
         // toString does not change diffing.
         StringBuilder builder = new StringBuilder("ItemShowStatusModel[label=");
-        return j0_2.n(builder, label, "]");
+        return builder.append(label).append("]").toString();
     }
     
     @Override
@@ -52,6 +51,6 @@ public final class ItemShowStatusModel implements DiffItem {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("ShowStatusModel(label=");
-        return j0_2.n(builder, label, ")");
+        return builder.append(label).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.discover;
 
 import account.AccountDispatcher;
 import adapter2.DiffItem;
-import androidx.datastore.preferences.protobuf.j0_2;
 import app.storage.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -117,8 +116,8 @@ public final class ItemThingsPrepared implements DiffItem {
     
     @Override
     public final String toString() {
-        return j0_2.n(new StringBuilder("ItemThingsPrepared[id=").append(id).append(", title=").append(title)
+        return new StringBuilder("ItemThingsPrepared[id=").append(id).append(", title=").append(title)
                 .append(", description=").append(description).append(", iconResId=").append(iconResId)
-                .append(", buttonLabel=").append(buttonLabel).append(", information="), information, "]");
+                .append(", buttonLabel=").append(buttonLabel).append(", information=").append(information).append("]").toString();
     }
 }

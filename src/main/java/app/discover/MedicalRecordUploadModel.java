@@ -1,7 +1,6 @@
 package app.discover;
 
 import account.AccountDispatcher;
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -59,7 +58,7 @@ public final class MedicalRecordUploadModel {
     
     @Override
     public final String toString() {
-        return j0_2.n(new StringBuilder("MedicalRecordUploadModel(file=").append(file).append(", name=").append(name)
-                .append(", mime="), mime, ")");
+        return new StringBuilder("MedicalRecordUploadModel(file=").append(file).append(", name=").append(name)
+                .append(", mime=").append(mime).append(")").toString();
     }
 }

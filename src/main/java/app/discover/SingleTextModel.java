@@ -1,7 +1,6 @@
 package app.discover;
 
 import adapter2.DiffItem;
-import androidx.datastore.preferences.protobuf.j0_2;
 import app.storage.HashUtils;
 import cardflow.CardFlowUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -123,6 +122,6 @@ public final class SingleTextModel implements DiffItem {
         builder.append(", gravity=");
         builder.append(gravity);
         builder.append(", id=");
-        return j0_2.n(builder, id, ")");
+        return builder.append(id).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.discover;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import adapter2.DiffItem;
 
@@ -93,6 +92,6 @@ class SingleTextNumberingModel implements DiffItem {
     
     @Override
     public final String toString() {
-        return j0_2.n(new StringBuilder("SingleTextNumberingModel(number=").append(this.number).append(", text=").append(this.text).append(", weight=").append(this.weight).append(", type=").append(this.type).append(", gravity=").append(this.gravity).append(", id="), this.id, ")");
+        return new StringBuilder("SingleTextNumberingModel(number=").append(this.number).append(", text=").append(this.text).append(", weight=").append(this.weight).append(", type=").append(this.type).append(", gravity=").append(this.gravity).append(", id=").append(this.id).append(")").toString();
     }
 }

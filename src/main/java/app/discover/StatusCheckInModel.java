@@ -1,6 +1,5 @@
 package app.discover;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import app.account.AccountDispatcher;
 
@@ -47,7 +46,7 @@ class StatusCheckInModel extends StatusFinishConsultationModel {
         String time = getTime();
         String primaryTextButton = getPrimaryTextButton();
         StringBuilder sb = AccountDispatcher.newBuilder("IPOPStatusCheckinModel|", name, "|", address, "|");
-        j0_2.v(sb, date, "|", time, "|");
+        sb.append(date).append("|").append(time).append("|");
         sb.append(primaryTextButton);
         sb.append("|");
         sb.append(this.secondaryTextButton);
@@ -100,6 +99,6 @@ class StatusCheckInModel extends StatusFinishConsultationModel {
         sb.append(", primaryTextButton=");
         sb.append(primaryTextButton);
         sb.append(", secondaryTextButton=");
-        return j0_2.n(sb, str, ")");
+        return sb.append(str).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.discover;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import id.rey.zenmelin.model.StatusProgressModel$StatusType;
 
@@ -144,6 +143,6 @@ class StatusProgressModel implements DiffItem {
         sb.append(", childView=");
         sb.append(this.childView);
         sb.append(", id=");
-        return j0_2.n(sb, str, ")");
+        return sb.append(str).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.discover;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import java.util.NoSuchElementException;
 
@@ -92,6 +91,6 @@ class StatusSingleButtonModel implements DiffItem {
         sb.append(", horizontalMargin=");
         sb.append(num);
         sb.append(", id=");
-        return j0_2.l(sb, i, ")");
+        return sb.append(i).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.download;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,6 +41,6 @@ public final class Error extends ChatMessageBatch {
 
    @Override
    public final String toString() {
-      return j0_2.n(new StringBuilder("Error(message="), this.message, ")");
+      return new StringBuilder("Error(message=").append(this.message).append(")").toString();
    }
 }

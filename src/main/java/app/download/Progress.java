@@ -1,6 +1,6 @@
 package app.download;
 
-import androidx.datastore.preferences.protobuf.j0_2;
+
 
 /**
  * Download progress as an integer percent. Equality and hash depend on percent alone, and no
@@ -36,6 +36,6 @@ public final class Progress extends ChatMessageBatch {
 
    @Override
    public final String toString() {
-      return j0_2.l(new StringBuilder("Progress(percent="), this.percent, ")");
+      return new StringBuilder("Progress(percent=").append(this.percent).append(")").toString();
    }
 }

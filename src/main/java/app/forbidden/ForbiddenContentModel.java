@@ -4,7 +4,6 @@ import app.account.AccountDispatcher;
 
 import adapter2.DiffItem;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import id.rey.R;
 
@@ -122,6 +121,6 @@ public final class ForbiddenContentModel implements DiffItem {
         sb.append(", secondaryButtonText=");
         sb.append(this.secondaryButtonText);
         sb.append(", forbiddenIcon=");
-        return j0_2.l(sb, forbiddenIcon, ")");
+        return sb.append(forbiddenIcon).append(")").toString();
     }
 }

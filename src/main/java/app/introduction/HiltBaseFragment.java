@@ -10,10 +10,11 @@ import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
-import support.HiltSupport;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Supplies subclasses with the Hilt component, a wrapped context, a wrapped inflater and the Hilt
@@ -49,7 +50,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // A repeated attach must bring the same activity the wrapped context was built on;
         // otherwise checkState fails with this message.
-        HiltSupport.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
 
         if (injected) return;
@@ -67,7 +68,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     private void injectIfNeeded() {
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isParentContextAvailable = HiltSupport.isGetContextFixDisabled(super.getContext());
+            this.isParentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.discover.ClaimInvoiceDetailModel;
-import collections.ChatCollections;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,8 +40,8 @@ public final class InvoicePartInfo implements DiffItem {
   @NonNull
   public String toString() {
     // The transform appends ", " to each element's text.
-    return "ClaimInvoicePartInfo[data=" + ChatCollections.joinToString(this.data, null, null, null,
-        (Function1<ClaimInvoiceDetailModel, CharSequence>) item -> item + ", ", 31)
+    return "ClaimInvoicePartInfo[data=" + CollectionsKt.joinToString(this.data, ", ", "", "", -1, "...",
+        (Function1<ClaimInvoiceDetailModel, CharSequence>) item -> item + ", ")
         + ", id=" + this.uuid + "]";
   }
 

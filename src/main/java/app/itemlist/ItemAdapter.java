@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.datastore.preferences.protobuf.j0_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.rey.core.view.ReyImageView;
@@ -53,7 +53,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
        Intrinsics.checkNotNullParameter(parent, "parent");
 
-       View view = j0_2.d(parent, 2131558713, parent, false);
+       View view = LayoutInflater.from(parent.getContext()).inflate(2131558713, parent, false);
 
        // Each required child view is looked up in turn. The first one that is null throws a
        // NullPointerException naming its resource, so a broken layout fails when the card is

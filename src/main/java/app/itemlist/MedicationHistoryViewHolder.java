@@ -8,7 +8,7 @@ import com.google.android.material.snackbar.n_2;
 
 import app.base.BaseViewHolder;
 import app.binding4.ProfileFormBinding2;
-import collections.ChatCollections;
+import kotlin.collections.CollectionsKt;
 import app.common.util.CommonUtilsKt;
 import app.history5.HistoryPrescription;
 import app.history5.Medicine;
@@ -38,7 +38,7 @@ public final class MedicationHistoryViewHolder extends BaseViewHolder {
 
         // With an empty medicine list this is null, so the drug line and counter keep whatever an
         // earlier bind wrote.
-        Medicine firstItem = (Medicine) ChatCollections.firstOrNull(data.getMedicines());
+        Medicine firstItem = (Medicine) CollectionsKt.firstOrNull(data.getMedicines());
 
         if (firstItem != null) {
             TextView tvHistoryDrugs = (TextView) profileFormBinding2.tvHistoryDrugs;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
-import collections.ChatCollections;
+import kotlin.collections.CollectionsKt;
 import app.common.util.CommonUtilsKt;
 import app.history5.HistoryIpOp;
 import id.rey.core.components.status.ReyStatusText;
@@ -173,7 +173,7 @@ public final class PhaseStatusViewHolder extends RecyclerView.ViewHolder {
                 if (data.getDetail() == null) {
                     CommonUtilsKt.hide(btnOptionSingle);
                 } else {
-                    if (ChatCollections.listOf(new String[]{"cancelled", "expired"}).contains(status)) {
+                    if (CollectionsKt.listOf(new String[]{"cancelled", "expired"}).contains(status)) {
                         CommonUtilsKt.hide(btnOptionSingle);
                     } else {
                         CommonUtilsKt.show(btnOptionSingle);

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * id 0 returns the captured Fragment, 1 invokes the captured Function0, and other ids read it as a
@@ -28,7 +29,7 @@ public final class OwnerLambda extends Lambda implements Function0 {
          case 1:
             return ((Function0) this.captured).invoke();
          default:
-            return A1.a_2.k((Lazy) this.captured, "owner.viewModelStore");
+            return ((ViewModelStoreOwner) ((Lazy) this.captured).getValue()).getViewModelStore();
       }
    }
 }

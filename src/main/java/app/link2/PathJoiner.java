@@ -1,7 +1,7 @@
 package app.link2;
 
 import A1.AccountDispatcher;
-import Rc.FlowBuilders;
+import kotlinx.coroutines.flow.FlowKt;
 import Rc.TokenFlow;
 import app.common.util.CommonUtilsKt;
 import app.data.remote.ConversationApiService;
@@ -45,7 +45,7 @@ public final class PathJoiner {
     * ClassCastException here.
     */
    public final TokenFlow combineLists(Object[] values) {
-      TokenFlow rcTokenFlow = FlowBuilders.createFlow(
+      TokenFlow rcTokenFlow = FlowKt.flow(
     		  new ChatAttachmentResolver(((List[]) values), this, null));
       // source is stored as BaseStore but is cast back here; it holds whatever AccountStore the
       // constructor received.

@@ -5,7 +5,6 @@ import app.util.CardFlowUtils;
 
 import adapter2.DiffItem;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -88,7 +87,7 @@ public final class CriticalMessageBox implements DiffItem {
 
     @Override
     public final String toString() {
-        return j0_2.n(new StringBuilder("CriticalMessageBox(message=").append(this.message).append(", buttonLabel=").append(this.buttonLabel)
-                .append(", mId="), this.mId, ")");
+        return new StringBuilder("CriticalMessageBox(message=").append(this.message).append(", buttonLabel=").append(this.buttonLabel)
+                .append(", mId=").append(this.mId).append(")").toString();
     }
 }

@@ -4,7 +4,6 @@ import app.common.AccountDispatcher;
 
 import adapter2.DiffItem;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InformationMessageBox implements DiffItem {
@@ -77,7 +76,7 @@ public final class InformationMessageBox implements DiffItem {
 
     @Override
     public final String toString() {
-        return j0_2.n( new StringBuilder( "InformationMessageBox(mId=" ).append( this.mId ).append( ", message=" ).append( this.message )
-                .append( ", buttonLabel=" ), this.buttonLabel, ")" );
+        return new StringBuilder( "InformationMessageBox(mId=" ).append( this.mId ).append( ", message=" ).append( this.message )
+                .append( ", buttonLabel=" ).append(this.buttonLabel).append(")").toString();
     }
 }

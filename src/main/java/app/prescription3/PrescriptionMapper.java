@@ -12,7 +12,7 @@ import id.rey.entity.response.RequestedItemResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ChatCollections;
+import kotlin.collections.CollectionsKt;
 import prescription.PrescriptionAddressMapper;
 
 /**
@@ -48,7 +48,7 @@ public abstract class PrescriptionMapper {
         // distinguishable. When present, items map one-to-one in their original order.
         ArrayList domainItems = null;
         if (items != null) {
-            domainItems = new ArrayList<>(ChatCollections.sizeOrDefault(items));
+            domainItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (RequestedItemResponse item : items) {
                 domainItems.add(ConfirmationDialog.toRequestedItem(item));
             }
@@ -93,7 +93,7 @@ public abstract class PrescriptionMapper {
         // null-versus-empty rule as fromHistoryResponse.
         ArrayList domainItems = null;
         if (items != null) {
-            domainItems = new ArrayList<>(ChatCollections.sizeOrDefault(items));
+            domainItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (RequestedItemResponse item : items) {
                 domainItems.add(ConfirmationDialog.toRequestedItem(item));
             }

@@ -2,7 +2,6 @@ package app.upload;
 
 import adapter2.DiffItem;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import common.AccountDispatcher;
 
@@ -116,6 +115,6 @@ public final class DocumentUploadInfo implements DiffItem {
         sb.append(", filePath=");
         sb.append(this.filePath);
         sb.append(", fileId=");
-        return j0_2.n(sb, this.fileId, ")");
+        return sb.append(this.fileId).append(")").toString();
     }
 }

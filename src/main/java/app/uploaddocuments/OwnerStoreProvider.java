@@ -31,7 +31,7 @@ public final class OwnerStoreProvider extends Lambda implements Function0 {
             case 1:
                 return (ViewModelStoreOwner) ((Function0) target).invoke();
             default:
-                return A1.a_2.k((Lazy) target, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ((Lazy) target).getValue()).getViewModelStore();
         }
     }
 }

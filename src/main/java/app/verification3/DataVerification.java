@@ -4,7 +4,6 @@ import Tc.CardFlowUtils;
 
 import adapter2.DiffItem;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import id.rey.entity.constants.DataVerificationType;
 
@@ -124,7 +123,7 @@ public final class DataVerification implements DiffItem {
     public final Object id() {
         // The id uses only the type, so two items of the same type share an id even if their other
         // fields differ.
-        return j0_2.j("DataVerification-", type.name());
+        return (("DataVerification-") + type.name());
     }
 
     @Override

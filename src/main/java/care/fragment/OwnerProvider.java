@@ -31,7 +31,7 @@ public final class OwnerProvider extends Lambda implements Function0 {
             case 1:
                 return (ViewModelStoreOwner) ((Function0) source).invoke();
             default:
-                return A1.a_2.k((Lazy) source, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ((Lazy) source).getValue()).getViewModelStore();
         }
     }
 }

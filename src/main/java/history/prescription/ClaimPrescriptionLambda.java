@@ -6,7 +6,7 @@ import app.base.BaseFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import collections.ChatCollections;
+import kotlin.collections.CollectionsKt;
 
 import app.dialog.ChatIntentLauncher;
 
@@ -113,7 +113,7 @@ final class ClaimPrescriptionLambda extends Lambda implements Function1 {
                 } else if ((Boolean) loadingPair.getSecond()) {
                     List prescriptions = ClaimPrescriptionFragment.viewModelOf(fragmentInstance).getPrescriptions();
                     EmptyHistoryItem emptyItem = EmptyHistoryItem.INSTANCE;
-                    List newList = ChatCollections.plus(prescriptions, emptyItem);
+                    List newList = CollectionsKt.plus(prescriptions, emptyItem);
                     ClaimPrescriptionFragment.adapterOf(fragmentInstance).submitList(newList);
                 }
 
@@ -134,7 +134,7 @@ final class ClaimPrescriptionLambda extends Lambda implements Function1 {
                 List prescriptions = (List) inputValue;
                 Intrinsics.checkNotNullParameter(prescriptions, "it");
 
-                List newList = ChatCollections.toList((Iterable) prescriptions);
+                List newList = CollectionsKt.toList((Iterable) prescriptions);
                 ClaimPrescriptionFragment.adapterOf(fragmentInstance).submitList(newList);
 
                 return result;
@@ -146,7 +146,7 @@ final class ClaimPrescriptionLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(successSignal, "it");
 
                 Object emptyState = ClaimPrescriptionFragment.buildEmptyState(fragmentInstance);
-                List emptyListWrapper = ChatCollections.listOf(emptyState);
+                List emptyListWrapper = CollectionsKt.listOf(emptyState);
                 ClaimPrescriptionFragment.adapterOf(fragmentInstance).submitList(emptyListWrapper);
 
                 return result;

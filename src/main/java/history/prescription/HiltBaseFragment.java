@@ -19,6 +19,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Only ClaimPrescriptionFragment may extend this class. Injection casts this to that type and
@@ -89,7 +91,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
             componentManager = FragmentComponentManager.createContextWrapper(contextValue, this);
 
             Context contextResult = super.getContext();
-            disableGetContextFix = Preconditions.shouldDisableGetContextFix(contextResult);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(contextResult);
         }
     }
 

@@ -1,6 +1,6 @@
 package network.request;
 
-import androidx.datastore.preferences.protobuf.j0_2;
+
 
 /**
  * Equality and hash depend only on success.
@@ -41,6 +41,6 @@ public final class ReportAddResponse {
 
     @Override
     public final String toString() {
-        return j0_2.p(new StringBuilder("ReportAddResponse(isSuccess="), this.success, ')');
+        return new StringBuilder("ReportAddResponse(isSuccess=").append(this.success).append(')').toString();
     }
 }

@@ -2,7 +2,7 @@ package outpatient.status;
 
 import kotlin.jvm.functions.Function0;
 import id.rey.zenmelin.outpatient.view.status.OutPatientStatusViewModel;
-import viewmodel.ViewModelStores;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class OutPatientStatusViewModelCreator extends Lambda implements Fu
         Object obj = this.target;
         switch (i) {
             case 0:
-                return ViewModelStores.fromOwner((Lazy) obj, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
             case 1:
                 ((Function0) obj).invoke();
                 return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class FragmentLambda extends Lambda implements Function0 {
             case 2:
                 return (ViewModelStoreOwner) ((Function0) this.$onSkip).invoke();
             default:
-                return A1.a_2.k((Lazy) this.$onSkip, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ((Lazy) this.$onSkip).getValue()).getViewModelStore();
         }
     }
 }

@@ -55,7 +55,7 @@ public final class MedicalConditionDaoImpl {
     public final Object loadActive(Continuation continuation2) {
         // A new query and CancellationSignal are built per call, since DaoCallable releases the
         // query after one read.
-        return CoroutinesRoom.b(this.database, new CancellationSignal(), new DaoCallable(1, this, RoomSQLiteQuery.acquire("SELECT * FROM active_medical_condition", 0)), continuation2);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new DaoCallable(1, this, RoomSQLiteQuery.acquire("SELECT * FROM active_medical_condition", 0)), continuation2);
     }
 
     public final Object replaceAllInTransaction(List list, Continuation continuation2) {

@@ -53,6 +53,6 @@ public final class RateLimitDaoImpl {
         // call because it is released after reading.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM device_rate_limit WHERE source = ? ORDER BY timestamp DESC", 1);
         query.bindString(1, "OTP");
-        return CoroutinesRoom.b(this.database, new CancellationSignal(), new DaoCallable(3, this, query), continuation2);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new DaoCallable(3, this, query), continuation2);
     }
 }

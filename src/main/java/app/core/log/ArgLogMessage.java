@@ -2,7 +2,6 @@ package app.core.log;
 
 import cardflow.CardFlowUtils;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -30,9 +29,9 @@ final class ArgLogMessage extends Lambda implements Function0 {
         final String argument = this.argument;
         switch ((i)) {
             case 0:
-                return (j0_2.j("Image download failed: ", argument));
+                return ((("Image download failed: ") + argument));
             case 1:
-                return (j0_2.j("Core_Utils getSha256ForString() : Hashing with SHA-256 failed for ", argument));
+                return ((("Core_Utils getSha256ForString() : Hashing with SHA-256 failed for ") + argument));
             case 2:
                 return (CardFlowUtils.concat(argument, " ------Start of bundle extras------"));
             case 3:

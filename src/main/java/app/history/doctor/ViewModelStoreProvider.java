@@ -51,7 +51,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
             return adapterBuilder.c();
          default:
             // Source must be a Lazy for this index.
-            return A1.a_2.k((Lazy) source, "owner.viewModelStore");
+            return ((ViewModelStoreOwner) ((Lazy) source).getValue()).getViewModelStore();
          case 0:
             return (ViewModelStoreOwner) ((Function0) source).invoke();
       }

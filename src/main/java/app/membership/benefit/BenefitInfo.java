@@ -1,7 +1,6 @@
 package app.membership.benefit;
 
 import adapter2.DiffItem;
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BenefitInfo implements DiffItem {
@@ -61,7 +60,7 @@ public final class BenefitInfo implements DiffItem {
         // Covers the same five fields as equals, so equal items also have equal keys. It opens
         // with "BenefitInfo[" while toString opens with "BenefitInfo(".
         StringBuilder builder = (new StringBuilder()).append("BenefitInfo[id=").append(this.id).append(", plan=").append(this.plan).append(", benefit=").append(this.benefit).append(", planId=").append(this.planId).append(", benefitId=");
-        return j0_2.n(builder, this.benefitId, "]");
+        return builder.append(this.benefitId).append("]").toString();
     }
 
     @Override
@@ -98,7 +97,7 @@ public final class BenefitInfo implements DiffItem {
     @Override
     public String toString() {
         StringBuilder builder = (new StringBuilder()).append("BenefitInfo(id=").append(this.id).append(", plan=").append(this.plan).append(", benefit=").append(this.benefit).append(", planId=").append(this.planId).append(", benefitId=");
-        return j0_2.n(builder, this.benefitId, ")");
+        return builder.append(this.benefitId).append(")").toString();
     }
 
 }

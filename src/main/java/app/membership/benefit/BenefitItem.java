@@ -1,7 +1,6 @@
 package app.membership.benefit;
 
 import adapter2.DiffItem;
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -139,9 +138,9 @@ public final class BenefitItem implements DiffItem {
         builder.append(", slug=");
         builder.append(this.slug);
         builder.append(", title=");
-        j0_2.v(builder, this.title, ", description=", description, ", titleId=");
-        j0_2.v(builder, titleId, ", descriptionId=", descriptionId, ", parentSlug=");
-        return j0_2.n(builder.append(parentSlug).append(", haveChild=").append(hasChild).append(", child="), childText, "]");
+        builder.append(this.title).append(", description=").append(description).append(", titleId=");
+        builder.append(titleId).append(", descriptionId=").append(descriptionId).append(", parentSlug=");
+        return builder.append(parentSlug).append(", haveChild=").append(hasChild).append(", child=").append(childText).append("]").toString();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.membership.benefit;
 
 import adapter2.DiffItem;
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InvoiceBenefit implements DiffItem {
@@ -75,7 +74,7 @@ public final class InvoiceBenefit implements DiffItem {
         builder.append(", benefitDescription=");
         builder.append(this.benefitDescription);
         builder.append(", benefitPrice=");
-        return j0_2.l(builder, this.benefitPrice, ")");
+        return builder.append(this.benefitPrice).append(")").toString();
     }
 
     @Override

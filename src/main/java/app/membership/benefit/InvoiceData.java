@@ -1,7 +1,6 @@
 package app.membership.benefit;
 
 import adapter2.DiffItem;
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InvoiceData implements DiffItem {
@@ -118,7 +117,7 @@ public final class InvoiceData implements DiffItem {
         builder.append(", manyProduct=");
         builder.append(this.manyProduct);
         builder.append(", priceProduct=");
-        return j0_2.l(builder, this.priceProduct, ")");
+        return builder.append(this.priceProduct).append(")").toString();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.membership.benefit;
 
 import adapter2.DiffItem;
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InvoiceSubtotal implements DiffItem {
@@ -62,7 +61,7 @@ public final class InvoiceSubtotal implements DiffItem {
         builder.append("InvoiceSubtotal(priceName=");
         builder.append(this.priceName);
         builder.append(", price=");
-        return j0_2.n(builder, this.price, ")");
+        return builder.append(this.price).append(")").toString();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.membership.benefit;
 
 import adapter2.DiffItem;
-import androidx.datastore.preferences.protobuf.j0_2;
 import id.rey.entity.response.AccountResponse;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -165,7 +164,7 @@ public final class MemberPlan implements DiffItem {
         builder.append(", policyUrl=");
         builder.append(this.policyUrl);
         builder.append(", summaryUrl=");
-        return j0_2.o(builder, this.productSummaryUrl, ", benefits=", benefitsText, "]");
+        return builder.append(this.productSummaryUrl).append(", benefits=").append(benefitsText).append("]").toString();
     }
 
     @Override

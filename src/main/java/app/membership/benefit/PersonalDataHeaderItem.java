@@ -1,7 +1,6 @@
 package app.membership.benefit;
 
 import adapter2.DiffItem;
-import androidx.datastore.preferences.protobuf.j0_2;
 import util.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +70,7 @@ public final class PersonalDataHeaderItem implements DiffItem {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", message=");
-        return j0_2.n(sb, this.message, ")");
+        return sb.append(this.message).append(")").toString();
     }
 
     public PersonalDataHeaderItem(String title, String message) {

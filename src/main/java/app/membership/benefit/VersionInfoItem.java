@@ -1,7 +1,6 @@
 package app.membership.benefit;
 
 import adapter2.DiffItem;
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionInfoItem implements DiffItem {
@@ -47,7 +46,7 @@ public final class VersionInfoItem implements DiffItem {
 
     @Override
     public final String toString() {
-        return j0_2.n(new StringBuilder("VersionInfo(version="), this.version, ")");
+        return new StringBuilder("VersionInfo(version=").append(this.version).append(")").toString();
     }
 
     public VersionInfoItem(String version) {

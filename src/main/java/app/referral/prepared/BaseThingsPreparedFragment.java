@@ -15,6 +15,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ThingsPreparedFragment that supplies the generated component, a wrapped context and
@@ -62,7 +64,7 @@ public abstract class BaseThingsPreparedFragment<B extends ViewBinding> extends 
   private void initComponentManager() {
       if(null == componentContext) {
           componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-          contextReady = Preconditions.isContextReady(super.getContext());
+          contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
   }
 

@@ -6,7 +6,6 @@ import java.util.Arrays;
 
 import org.json.JSONArray;
 
-import runtime.EnumChecks;
 import kotlin.jvm.internal.Intrinsics;
 import support.EnumSupport;
 
@@ -38,7 +37,7 @@ public final class Attribute {
      */
     public Attribute(String name, Object value, int attributeType) {
         Intrinsics.checkNotNullParameter(value, "value");
-        EnumChecks.checkNotNullParameter(attributeType, "attributeType");
+        Intrinsics.checkNotNullParameter(attributeType, "attributeType");
         this.name = name;
         this.value = value;
         this.attributeType = attributeType;

@@ -1,6 +1,6 @@
 package app.sdk.model;
 
-import androidx.datastore.preferences.protobuf.j0_2;
+
 
 /**
  * Holds three tracking flags plus a mode that only affects toString.
@@ -48,7 +48,7 @@ public final class IdentifierTrackingPreference {
     public final String toString() {
         switch (this.mode) {
             case 0:
-                return j0_2.p(new StringBuilder("IdentifierTrackingPreference(isAndroidIdTrackingEnabled=").append(androidIdTrackingEnabled).append(", isAdIdTrackingEnabled="), adIdTrackingEnabled, ')');
+                return new StringBuilder("IdentifierTrackingPreference(isAndroidIdTrackingEnabled=").append(androidIdTrackingEnabled).append(", isAdIdTrackingEnabled=").append(adIdTrackingEnabled).append(')').toString();
 
             default:
                 return super.toString();

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import app.logging2.ConfiguredLogAdapter;
 import app.logging2.Logger2;
-import collections.Sets;
+import kotlin.collections.SetsKt;
 import config.SdkConfig;
 import core.initialisation.DatabaseBuilder;
 import core.task.TaskHandler;
@@ -44,7 +44,7 @@ public final class InstanceContext {
         // The logger's tag is this instance's id.
         String tag = instanceMeta.getInstanceId();
         // The logger gets a single adapter built from the init config's log settings.
-        Set adapter = Sets.setOf(new ConfiguredLogAdapter(initConfig.getLogConfig()));
+        Set adapter = SetsKt.setOf(new ConfiguredLogAdapter(initConfig.getLogConfig()));
         Intrinsics.checkNotNullParameter(tag, "subTag");
         this.logger = new Logger2(tag, adapter);
 

@@ -41,7 +41,7 @@ public final class UserDataTracker extends Lambda implements Function0 {
             case 2:
                 return (ViewModelStoreOwner) ((Function0) obj).invoke();
             default:
-                return A1.a_2.k((Lazy) obj, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies a ViewModelStore for the owner held in the delegate. The selector never changes the
@@ -26,9 +27,9 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
             case 0:
                 // Both cases pass the same delegate and message string, so the selector does not
                 // affect the store.
-                return A1.a_2.k(ownerDelegate, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ownerDelegate.getValue()).getViewModelStore();
             default:
-                return A1.a_2.k(ownerDelegate, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ownerDelegate.getValue()).getViewModelStore();
         }
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.Dispatchers;
 
 import java.util.Map;
@@ -14,6 +14,7 @@ import org.json.JSONObject;
 
 import app.media.MessagingListener;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ReyMessagingListener implements MessagingListener {
    final ReyMessagingViewModel viewModel;
@@ -36,7 +37,7 @@ public final class ReyMessagingListener implements MessagingListener {
       Intrinsics.checkNotNullParameter(token, "token");
       // The save is launched asynchronously, so the callback below may see the token before it is
       // stored.
-      Coroutines.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getDispatcher().plus(ReyMessagingViewModel.getUiState(this.viewModel)), 0, new SaveTokenCoroutine(this.viewModel, token, null), 2);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getDispatcher().plus(ReyMessagingViewModel.getUiState(this.viewModel)), CoroutineStart.DEFAULT, new SaveTokenCoroutine(this.viewModel, token, null));
       MessagingListener listener = this.viewModel.getCallback();
       if (listener != null) {
          listener.onNewToken(token);

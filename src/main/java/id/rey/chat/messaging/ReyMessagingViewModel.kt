@@ -27,10 +27,10 @@ import app.data.remote.NotificationApiService
 import app.remoteconfig2.ViewModelUtils
 import store.AccountStore
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.JobSupport
-import Rc.H_2
-import androidx.lifecycle.ViewModelKt
-import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.flow.combine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineStart
 
 class ReyMessagingViewModel(
@@ -120,18 +120,18 @@ class ReyMessagingViewModel(
         // single reference.
         val job = this.collectJob
         if (job != null) {
-            (job as JobSupport).b(null)
+            job.cancel(null)
         }
 
-        val scope = ViewModelKt.getViewModelScope(this)
+        val scope = viewModelScope
         val repo = this.repository
         (repo as AccountStore)
-        this.collectJob = BuildersKt.launch(scope, J_2.b().H(this.exceptionHandler), CoroutineStart.DEFAULT, {
+        this.collectJob = scope.launch(Dispatchers.IO + this.exceptionHandler, CoroutineStart.DEFAULT, {
             val loggedInFlow = (userInfoCache as UserInfoCache).loggedInFlow
             val tokenFlow = (appSessionCache as AuthPrefs).tokenFlow()
             // Every combined emission of login state and token reaches ConnectivityCollector. Each
             // one triggers a token save and a topic refresh.
-            val combined = H_2(loggedInFlow, tokenFlow, ValidTokenCheck(null))
+            val combined = combine(loggedInFlow, tokenFlow, ValidTokenCheck(null))
             combined.collect(ForwardingCollector(ConnectivityCollector(this@ReyMessagingViewModel)))
         })
 
@@ -141,7 +141,7 @@ class ReyMessagingViewModel(
     override fun onStopped() {
         val job = this.collectJob
         if (job != null) {
-            (job as JobSupport).b(null)
+            job.cancel(null)
         }
 
         (messagingUtils as MediaHelper).unregister(this.networkListener)

@@ -1,6 +1,6 @@
 package id.rey.auth.view.phonesignup;
 
-import scope.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -13,6 +13,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment-result handler. It stores the OTP type from the bundle on the fragment, then starts
@@ -51,7 +53,7 @@ final class OtpTypeArgsHandler extends Lambda implements Function2 {
         String second = str2 == null ? "" : str2;
         PhoneSignUpViewModel viewModel = PhoneSignUpFragment.getViewModelOf(this.fragment);
         // Argument order: second input, view model, first input, then OTP type.
-        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SignUpPhoneCoroutine(second, viewModel, composableRefFirst, str, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignUpPhoneCoroutine(second, viewModel, composableRefFirst, str, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package id.rey.elraro.view.jalvazo
 
-import Rc.r_2
+import kotlinx.coroutines.flow.onStart
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
@@ -19,7 +19,7 @@ class JalvaZoViewModel constructor(
 
     private fun loadCards() {
         viewModelScope.launch(exceptionHandler) {
-            r_2(AddCardLoadingSuspend(this@JalvaZoViewModel, null), repository.observeKycStatus())
+            repository.observeKycStatus().onStart(AddCardLoadingSuspend(this@JalvaZoViewModel, null))
                 .collect(AddCardResponseCollector(this@JalvaZoViewModel, 0))
         }
     }
@@ -30,7 +30,7 @@ class JalvaZoViewModel constructor(
      */
     fun addCard(number: String) {
         viewModelScope.launch(exceptionHandler) {
-            r_2(AddCardRetryLoadingSuspend(this@JalvaZoViewModel, null), repository.fetchPatientByUser(number))
+            repository.fetchPatientByUser(number).onStart(AddCardRetryLoadingSuspend(this@JalvaZoViewModel, null))
                 .collect(AddCardResponseCollector(this@JalvaZoViewModel, 1))
         }
     }

@@ -1,7 +1,7 @@
 package id.rey.elraro.view.physicalcard
 
 import kotlinx.coroutines.Dispatchers
-import Rc.r_2
+import kotlinx.coroutines.flow.onStart
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
@@ -38,28 +38,28 @@ class PhysicalCardViewModel constructor(
      */
     private fun loadSummary() {
         viewModelScope.launch(exceptionHandler) {
-            r_2(PhysicalCardLoadingSuspend(this@PhysicalCardViewModel, null), repository.observeCards())
+            repository.observeCards().onStart(PhysicalCardLoadingSuspend(this@PhysicalCardViewModel, null))
                 .collect(PhysicalCardResponseCollector(this@PhysicalCardViewModel, 0))
         }
     }
 
     private fun loadLimit() {
         viewModelScope.launch(exceptionHandler) {
-            r_2(PhysicalCardShowLoadingSuspend(this@PhysicalCardViewModel, null), repository.observeGarvavo())
+            repository.observeGarvavo().onStart(PhysicalCardShowLoadingSuspend(this@PhysicalCardViewModel, null))
                 .collect(PhysicalCardResponseCollector(this@PhysicalCardViewModel, 1))
         }
     }
 
     private fun loadBalance() {
         viewModelScope.launch(exceptionHandler) {
-            r_2(PhysicalCardRetryLoadingSuspend(this@PhysicalCardViewModel, null), repository.observePatient())
+            repository.observePatient().onStart(PhysicalCardRetryLoadingSuspend(this@PhysicalCardViewModel, null))
                 .collect(PhysicalCardResponseCollector(this@PhysicalCardViewModel, 2))
         }
     }
 
     private fun loadDetails() {
         viewModelScope.launch(exceptionHandler) {
-            r_2(PhysicalCardStartLoadingSuspend(this@PhysicalCardViewModel, null), repository.observeKyc())
+            repository.observeKyc().onStart(PhysicalCardStartLoadingSuspend(this@PhysicalCardViewModel, null))
                 .collect(PhysicalCardResponseCollector(this@PhysicalCardViewModel, 3))
         }
     }
@@ -68,7 +68,7 @@ class PhysicalCardViewModel constructor(
      * No job is kept or cancelled here, so repeated calls run side by side.
      */
     fun refreshHistory() {
-        viewModelScope.launch(Dispatchers.getIO(), block = PhysicalCardStatusSuspend(this, null))
+        viewModelScope.launch(Dispatchers.IO, block = PhysicalCardStatusSuspend(this, null))
     }
 
     /**

@@ -1,7 +1,7 @@
 package id.rey.elraro.view.priterix
 
 import kotlinx.coroutines.Dispatchers
-import Rc.r_2
+import kotlinx.coroutines.flow.onStart
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
@@ -36,14 +36,14 @@ class PriteRixViewModel constructor(
      */
     private fun loadCards() {
         viewModelScope.launch(exceptionHandler) {
-            r_2(PriteRixLoadingSuspend(this@PriteRixViewModel, null), cardRepository.observeCards())
+            cardRepository.observeCards().onStart(PriteRixLoadingSuspend(this@PriteRixViewModel, null))
                 .collect(PriteRixResponseCollector(this@PriteRixViewModel, 0))
         }
     }
 
     private fun loadCardDetails() {
         viewModelScope.launch(exceptionHandler) {
-            r_2(PriteRixShowLoadingSuspend(this@PriteRixViewModel, null), cardRepository.observePriteRix())
+            cardRepository.observePriteRix().onStart(PriteRixShowLoadingSuspend(this@PriteRixViewModel, null))
                 .collect(PriteRixResponseCollector(this@PriteRixViewModel, 1))
         }
     }
@@ -54,6 +54,6 @@ class PriteRixViewModel constructor(
      */
     fun observeCards() {
         loadJob?.cancel()
-        loadJob = viewModelScope.launch(Dispatchers.getIO(), block = PriteRixStateSuspend(this, null))
+        loadJob = viewModelScope.launch(Dispatchers.IO, block = PriteRixStateSuspend(this, null))
     }
 }

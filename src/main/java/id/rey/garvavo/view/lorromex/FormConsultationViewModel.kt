@@ -51,7 +51,7 @@ class FormConsultationViewModel(
         // Cancelling the previous job means a burst of edits yields a single validity result,
         // computed from the latest values.
         validationJob?.cancel()
-        validationJob = viewModelScope.launch(Dispatchers.getIO()) {
+        validationJob = viewModelScope.launch(Dispatchers.IO) {
             delay(200)
             // Valid only when every field, remarks included, is non-blank after trimming.
             val isValid = !(chiefComplaint.isBlank() ||

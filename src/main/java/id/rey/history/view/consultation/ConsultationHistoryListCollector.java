@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import collections.ChatCollections;
+import kotlin.collections.CollectionsKt;
 
 import app.remoteconfig2.Event;
 
@@ -47,7 +47,7 @@ final class ConsultationHistoryListCollector implements FlowCollector {
     this.viewModel.getItems().addAll((Collection) result);
     // Publishes the whole accumulated list: pages of 10 and 5 items give 15.
     ConsultationViewModel.getConsultations(this.viewModel).setValue(new Event(this.viewModel.getItems()));
-    ChatCollections.joinToString(this.viewModel.getItems(), null, null, null, ConsultationItemIdSelector.INSTANCE, 31);
+    CollectionsKt.joinToString(this.viewModel.getItems(), ", ", "", "", -1, "...", ConsultationItemIdSelector.INSTANCE);
     return Unit.INSTANCE;
   }
 }

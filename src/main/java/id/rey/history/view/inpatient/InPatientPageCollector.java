@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import collections.ChatCollections;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 
 import app.history5.HistoryIpOpMapper;
@@ -46,9 +46,9 @@ final class InPatientPageCollector implements FlowCollector {
         for (ContentResponse item : content) {
           // Primary codes are checked first, so a status in both sets goes to recent items; a
           // status in neither is dropped.
-          if (ChatCollections.contains(InPatientViewModel.primaryCodesOf(this.viewModel), item.getStatus())) {
+          if (CollectionsKt.contains(InPatientViewModel.primaryCodesOf(this.viewModel), item.getStatus())) {
             InPatientViewModel.recentItemsOf(this.viewModel).add(HistoryIpOpMapper.toModel(item, this.selectable));
-          } else if (ChatCollections.contains(InPatientViewModel.secondaryCodesOf(this.viewModel), item.getStatus())) {
+          } else if (CollectionsKt.contains(InPatientViewModel.secondaryCodesOf(this.viewModel), item.getStatus())) {
             InPatientViewModel.loadedItemsOf(this.viewModel).add(HistoryIpOpMapper.toModel(item, this.selectable));
           }
         }

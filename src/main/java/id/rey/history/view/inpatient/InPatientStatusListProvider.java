@@ -2,7 +2,7 @@ package id.rey.history.view.inpatient;
 
 import java.util.List;
 
-import collections.ChatCollections;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -43,7 +43,7 @@ final class InPatientStatusListProvider extends Lambda implements Function0 {
    * No code here appears in the progress list, so a status can match at most one of the two.
    */
   public static final List terminalStatuses0() {
-    return ChatCollections.listOf(new String[]{
+    return CollectionsKt.listOf(new String[]{
       "cancelled",
       "expired",
       "rejected",
@@ -55,7 +55,7 @@ final class InPatientStatusListProvider extends Lambda implements Function0 {
   }
 
   public static final List progressStatuses0() {
-    return ChatCollections.listOf(new String[]{
+    return CollectionsKt.listOf(new String[]{
       "discharge_assessment_approved",
       "discharge_assessment_high_claim",
       "benefit_deduction_approved",

@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import collections.ChatCollections;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 
 import app.history5.HistoryIpOpMapper;
@@ -46,9 +46,9 @@ final class OutPatientPageCollector implements FlowCollector {
         for (ContentResponse item : content) {
           // Primary codes are checked first, so a status in both sets goes to recent items; a
           // status in neither is dropped.
-          if (ChatCollections.contains(OutPatientViewModel.primaryCodesOf(this.viewModel), item.getStatus())) {
+          if (CollectionsKt.contains(OutPatientViewModel.primaryCodesOf(this.viewModel), item.getStatus())) {
             OutPatientViewModel.recentItemsOf(this.viewModel).add(HistoryIpOpMapper.toModel(item, this.selectable));
-          } else if (ChatCollections.contains(OutPatientViewModel.secondaryCodesOf(this.viewModel), item.getStatus())) {
+          } else if (CollectionsKt.contains(OutPatientViewModel.secondaryCodesOf(this.viewModel), item.getStatus())) {
             OutPatientViewModel.loadedItemsOf(this.viewModel).add(HistoryIpOpMapper.toModel(item, this.selectable));
           }
         }

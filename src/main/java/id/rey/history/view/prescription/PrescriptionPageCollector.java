@@ -1,6 +1,6 @@
 package id.rey.history.view.prescription;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 
 import app.common.util.CommonUtilsKt;
@@ -95,7 +95,7 @@ final class PrescriptionPageCollector implements FlowCollector {
                     visible.add(item);
                 }
             }
-            ArrayList mapped = new ArrayList<>(CollectionSizes.sizeOrDefault(visible));
+            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visible, 10));
             for (HistoryPrescriptionResponse prescriptionResponse : (ArrayList<HistoryPrescriptionResponse>) visible) {
                 Intrinsics.checkNotNullParameter(prescriptionResponse, "response");
                 List items = prescriptionResponse.getItems();
@@ -155,7 +155,7 @@ final class PrescriptionPageCollector implements FlowCollector {
                 ArrayList medicines;
                 if (requestedItems != null) {
                     Iterable requestedIterable = (Iterable) requestedItems;
-                    medicines = new ArrayList<>(CollectionSizes.sizeOrDefault(requestedIterable));
+                    medicines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requestedIterable, 10));
                     for (RequestedItemResponse requestedItem : (Iterable<RequestedItemResponse>) requestedIterable) {
                         Intrinsics.checkNotNullParameter(requestedItem, "response");
                         String name;
@@ -188,7 +188,7 @@ final class PrescriptionPageCollector implements FlowCollector {
                     substitutions = emptyList;
                 }
                 Iterable substitutionIterable = (Iterable) substitutions;
-                ArrayList substitutionList = new ArrayList<>(CollectionSizes.sizeOrDefault(substitutionIterable));
+                ArrayList substitutionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(substitutionIterable, 10));
                 for (SubstitutionItemResponse substitution : (Iterable<SubstitutionItemResponse>) substitutionIterable) {
                     String name;
                     String unit;

@@ -1,6 +1,7 @@
 package id.rey.home.view.home
 
 import id.rey.core.model.account.Account
+import kotlinx.coroutines.flow.onStart
 
 internal class AccountSearchLoader(
     private val viewModel: HomeViewModel,
@@ -11,7 +12,7 @@ internal class AccountSearchLoader(
     suspend fun load() {
         // The query and filter are passed to the search unchanged.
         val source = viewModel.doSwitchAccountUseCase.search(query, filter)
-        val flow = Rc.r_2(AccountSearchAction(viewModel, null), source)
+        val flow = source.onStart(AccountSearchAction(viewModel, null))
         // Results go to HomeContextCollector with the constructor's account and tag 0, not to
         // HomeStateCollector.
         flow.collect(HomeContextCollector(viewModel, account, 0))

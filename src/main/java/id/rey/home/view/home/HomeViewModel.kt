@@ -564,7 +564,7 @@ class HomeViewModel(
     private fun startSessionJob() {
         // Each call replaces the stored reference; onCleared cancels the job held at that time.
         sessionJob = viewModelScope.launch(
-            Dispatchers.getIO(),
+            Dispatchers.IO,
             block = PublishViewModelContinuation(this, null)
         )
     }

@@ -1,6 +1,8 @@
 package id.rey.home.view.home
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.catch
 
 internal class ScopedAccountLoader(
     private val scope: CoroutineScope,
@@ -8,9 +10,9 @@ internal class ScopedAccountLoader(
 ) {
     suspend fun load() {
         val source = viewModel.accountRepository.loadGarvavo()
-        val started = Rc.r_2(ScopedAccountAction(viewModel, null), source)
+        val started = source.onStart(ScopedAccountAction(viewModel, null))
         // The garvavo flow goes through Rc.r_2 first, then Rc.t_2 with ScopedAccountWrapAction.
-        val flow = Rc.t_2(started, ScopedAccountWrapAction(viewModel, null))
+        val flow = started.catch(ScopedAccountWrapAction(viewModel, null))
         // Collection carries the scope to HomeContextCollector under tag 1.
         flow.collect(HomeContextCollector(viewModel, scope, 1))
     }

@@ -1,6 +1,7 @@
 package id.rey.home.view.home
 
 import flow.filter.NonEmptyEmitter
+import kotlinx.coroutines.flow.onStart
 
 internal class SearchHistoryLoader(private val viewModel: HomeViewModel) {
     /**
@@ -9,7 +10,7 @@ internal class SearchHistoryLoader(private val viewModel: HomeViewModel) {
      */
     suspend fun load() {
         val source = viewModel.getUrlWebAppUseCase(viewModel.sessionManager.userId)
-        val flow = Rc.r_2(SearchHistoryAction(viewModel, null), source)
+        val flow = source.onStart(SearchHistoryAction(viewModel, null))
         // Values pass through NonEmptyEmitter before reaching HomeStateCollector with tag 24.
         flow.collect(NonEmptyEmitter(HomeStateCollector(viewModel, 24), 1))
     }

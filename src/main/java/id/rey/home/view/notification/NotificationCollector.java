@@ -2,7 +2,7 @@ package id.rey.home.view.notification;
 
 import androidx.lifecycle.MutableLiveData;
 
-import collections.ChatCollections;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -62,7 +62,7 @@ final class NotificationCollector implements FlowCollector {
                 // true, while exactly 10 leaves it false so another page can load.
                 NotificationViewModel.setMembershipExhausted(viewModel, items.size() < 10);
                 // The whole accumulated list is posted, not just this page.
-                NotificationViewModel.getMembershipMutable(viewModel).l(ChatCollections.toList(NotificationViewModel.getPrimaryItems(viewModel)));
+                NotificationViewModel.getMembershipMutable(viewModel).l(CollectionsKt.toList(NotificationViewModel.getPrimaryItems(viewModel)));
                 // Both lists report emptiness through this same LiveData, so the list loaded last
                 // decides its value.
                 NotificationViewModel.getRawatInapMutable(viewModel).l(NotificationViewModel.getPrimaryItems(viewModel).isEmpty());
@@ -78,7 +78,7 @@ final class NotificationCollector implements FlowCollector {
 
                 NotificationViewModel.setSecondaryPage(viewModel, NotificationViewModel.getSecondaryPage(viewModel) + 1);
                 NotificationViewModel.setNotificationExhausted(viewModel, items.size() < 10);
-                NotificationViewModel.getNotificationMutable(viewModel).l(ChatCollections.toList(NotificationViewModel.getSecondaryItems(viewModel)));
+                NotificationViewModel.getNotificationMutable(viewModel).l(CollectionsKt.toList(NotificationViewModel.getSecondaryItems(viewModel)));
                 NotificationViewModel.getRawatInapMutable(viewModel).l(NotificationViewModel.getSecondaryItems(viewModel).isEmpty());
                 break;
             }

@@ -1,13 +1,10 @@
 package id.rey.profile.view.contactinformation
 
-import Rc.p_2
-import Rc.r_2
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects the session flow of the contact information screen.
  */
-internal suspend fun ContactInformationViewModel.ContactInformationCollector(scope: CoroutineScope) = p_2(
-    r_2({ showContactLoading(true) }, session.resetSession()),
-    { id.rey.profile.view.contactinformation.ContactInformationErrorHandler() }
-).collect { ContactInformationResponseCollector(scope, it) }
+internal suspend fun ContactInformationViewModel.ContactInformationCollector(scope: CoroutineScope) = session.resetSession().onStart({ showContactLoading(true) }).onCompletion({ id.rey.profile.view.contactinformation.ContactInformationErrorHandler() }).collect { ContactInformationResponseCollector(scope, it) }

@@ -1,8 +1,8 @@
 package id.rey.profile.view.contactinformation
 
-import Rc.p_2
-import Rc.r_2
-import Rc.t_2
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,10 +11,4 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun ContactInformationViewModel.ContactInformationFetcher(
     scope: CoroutineScope,
     lookupKey: String
-) = p_2(
-    r_2(
-        { showContactLoadingAlt(true) },
-        t_2(session.requestOtp(lookupKey), { ContactInformationErrorLambda() })
-    ),
-    { id.rey.profile.view.contactinformation.ContactInformationErrorHandler() }
-).collect { ContactInformationResponseCollector(scope, it) }
+) = session.requestOtp(lookupKey).catch({ ContactInformationErrorLambda() }).onStart({ showContactLoadingAlt(true) }).onCompletion({ id.rey.profile.view.contactinformation.ContactInformationErrorHandler() }).collect { ContactInformationResponseCollector(scope, it) }

@@ -1,6 +1,6 @@
 package id.rey.profile.view.contactinformation;
 
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelKt;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 receives a fragment result as (request key, Bundle). Any other kind receives (text,
@@ -52,7 +54,7 @@ final class OtpResultHandler extends Lambda implements Function2 {
             ContactInformationFragment.setVerificationTarget(this.fragment, otpType);
             ContactInformationViewModel vm = ContactInformationFragment.getViewModelOf(this.fragment);
             vm.getClass();
-            Coroutines.launch(ViewModelKt.getViewModelScope(vm), null, 0, new ContactInformationFetcher(vm, otpType, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactInformationFetcher(vm, otpType, null));
             return unit;
          }
          default: {
@@ -66,7 +68,7 @@ final class OtpResultHandler extends Lambda implements Function2 {
                   // A null sequence becomes the text "null" here instead of throwing.
                   String number = String.valueOf(sequence);
                   vm.getClass();
-                  Coroutines.launch(ViewModelKt.getViewModelScope(vm), null, 0, new PhoneNumberSubmitter(vm, number, null), 3);
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhoneNumberSubmitter(vm, number, null));
                   break;
                }
                case EMAIL_VERIFIED: {

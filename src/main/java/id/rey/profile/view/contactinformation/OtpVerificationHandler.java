@@ -8,7 +8,7 @@ import id.rey.entity.constants.VerificationType;
 
 import app.remoteconfig2.ErrorWithCode;
 
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 
 import app.base.BaseFragment;
 
@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class serves several fragment observers, chosen by kind. Kinds 0 and default take a
@@ -87,7 +89,7 @@ final class OtpVerificationHandler extends Lambda implements Function1 {
                   String otpType = ContactInformationFragment.getVerificationTargetOf(fragment);
                   vm.getClass();
                   Intrinsics.checkNotNullParameter(otpType, "otpType");
-                  Coroutines.launch(ViewModelKt.getViewModelScope(vm), null, 0, new ContactInformationFetcher(vm, otpType, null), 3);
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactInformationFetcher(vm, otpType, null));
                   break;
                }
                case EMAIL_VERIFIED: {

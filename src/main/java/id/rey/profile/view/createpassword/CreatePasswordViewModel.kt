@@ -1,8 +1,8 @@
 package id.rey.profile.view.createpassword
 
 import kotlinx.coroutines.Dispatchers
-import Rc.r_2
-import Rc.t_2
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.catch
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
@@ -41,7 +41,7 @@ class CreatePasswordViewModel(
             // Cancels the check still pending from the previous edit, so an older result cannot
             // land after a newer one.
             passwordValidationJob?.cancel()
-            passwordValidationJob = viewModelScope.launch(Dispatchers.getIO()) {
+            passwordValidationJob = viewModelScope.launch(Dispatchers.IO) {
                 passwordRules.l(validatePasswordRules(newPassword))
             }
         }
@@ -50,7 +50,7 @@ class CreatePasswordViewModel(
         set(value) {
             field = value
             passwordValidationJob?.cancel()
-            passwordValidationJob = viewModelScope.launch(Dispatchers.getIO()) {
+            passwordValidationJob = viewModelScope.launch(Dispatchers.IO) {
                 // Two empty strings do not count as a match.
                 confirmValid.l(passwordConfirmation == newPassword && passwordConfirmation.isNotEmpty())
             }
@@ -90,10 +90,7 @@ class CreatePasswordViewModel(
 
     fun submitPassword(otpCode: String) {
         viewModelScope.launch(exceptionHandler) {
-            t_2(
-                r_2({ saveState.l(true) }, profileRepository.verifyOtpAndSetPassword(otpCode, newPassword)),
-                { saveState.l(false) }
-            ).collect {
+            profileRepository.verifyOtpAndSetPassword(otpCode, newPassword).onStart({ saveState.l(true) }).catch({ saveState.l(false) }).collect {
                 saveResult.l(it)
             }
         }

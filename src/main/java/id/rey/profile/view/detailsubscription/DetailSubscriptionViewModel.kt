@@ -1,6 +1,6 @@
 package id.rey.profile.view.detailsubscription
 
-import Rc.r_2
+import kotlinx.coroutines.flow.onStart
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
@@ -25,7 +25,7 @@ class DetailSubscriptionViewModel(
     fun loadSubscriptionDetail(subscriptionId: String) {
         viewModelScope.launch(exceptionHandler) {
             // The ID goes to the repository unchanged; nothing here rejects an empty ID.
-            r_2({ _subscriptionDetail.l(null) }, profileRepository.loadMedicalCondition(subscriptionId))
+            profileRepository.loadMedicalCondition(subscriptionId).onStart({ _subscriptionDetail.l(null) })
                 .collect {
                     // Each emitted value replaces the previous detail, so observers see the latest
                     // one.

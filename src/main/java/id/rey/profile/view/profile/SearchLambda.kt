@@ -1,6 +1,6 @@
 package id.rey.profile.view.profile
 
-import Rc.r_2
+import kotlinx.coroutines.flow.onStart
 import profile.ProfileCollector
 
 class SearchLambda(private val viewModel: ProfileViewModel, private val key: String) {
@@ -8,7 +8,7 @@ class SearchLambda(private val viewModel: ProfileViewModel, private val key: Str
         // key goes unchanged to observeToken; index 13 belongs to the inner collector.
         val flow = viewModel.urlWebAppUseCaseOf.observeToken(key)
         // the outer collector forwards to the inner one
-        r_2(BuildingWebAppUrl(viewModel, null), flow)
+        flow.onStart(BuildingWebAppUrl(viewModel, null))
             .collect(ProfileCollector(ProfileCollector(viewModel, 13), 0))
     }
 }

@@ -1,11 +1,8 @@
 package id.rey.useridentity.view.inputdata
 
-import Rc.r_2
+import kotlinx.coroutines.flow.onStart
 
 internal suspend fun InputDataViewModel.loadAllIdentities() {
     // Forwards the loading callback to _showLoading, unlike loadIdentityStatus.
-    r_2(
-        { _showLoading(it) },
-        repository.getAddresses()
-    ).collect(Collector(this, 2))
+    repository.getAddresses().onStart({ _showLoading(it) }).collect(Collector(this, 2))
 }

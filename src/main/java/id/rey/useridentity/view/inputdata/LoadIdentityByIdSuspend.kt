@@ -1,12 +1,9 @@
 package id.rey.useridentity.view.inputdata
 
-import Rc.r_2
+import kotlinx.coroutines.flow.onStart
 
 internal suspend fun InputDataViewModel.loadIdentityById(identityId: String) {
     // Throws NumberFormatException before any request if identityId is not a decimal Long.
     val id = identityId.toLong()
-    r_2(
-        { _showLoading(it) },
-        repository.getRecordsByPatient(id)
-    ).collect(Collector(this, 1))
+    repository.getRecordsByPatient(id).onStart({ _showLoading(it) }).collect(Collector(this, 1))
 }

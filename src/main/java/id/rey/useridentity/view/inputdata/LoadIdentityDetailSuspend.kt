@@ -1,12 +1,9 @@
 package id.rey.useridentity.view.inputdata
 
-import Rc.r_2
+import kotlinx.coroutines.flow.onStart
 
 internal suspend fun InputDataViewModel.loadIdentityDetail(identityId: String) {
     // A non-numeric id such as "12a" throws NumberFormatException before fetchAddress runs.
     val id = identityId.toLong()
-    r_2(
-        { _showLoading(it) },
-        repository.fetchAddress(id)
-    ).collect(Collector(this, 4))
+    repository.fetchAddress(id).onStart({ _showLoading(it) }).collect(Collector(this, 4))
 }

@@ -1,11 +1,8 @@
 package id.rey.useridentity.view.inputdata
 
-import Rc.r_2
+import kotlinx.coroutines.flow.onStart
 
 internal suspend fun InputDataViewModel.loadIdentityStatus() {
     // Empty callback, so _showLoading is never called by this load.
-    r_2(
-        {},
-        repository.getAppSettings()
-    ).collect(Collector(this, 3))
+    repository.getAppSettings().onStart({}).collect(Collector(this, 3))
 }

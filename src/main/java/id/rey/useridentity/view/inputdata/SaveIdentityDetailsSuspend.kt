@@ -1,6 +1,6 @@
 package id.rey.useridentity.view.inputdata
 
-import Rc.r_2
+import kotlinx.coroutines.flow.onStart
 
 internal suspend fun InputDataViewModel.saveIdentityDetails(
     identityId: String,
@@ -11,8 +11,5 @@ internal suspend fun InputDataViewModel.saveIdentityDetails(
     note: Long
 ) {
     // identityId is passed on as a String, without the toLong() conversion the loads apply.
-    r_2(
-        { _showLoading(it) },
-        repository.updateAddress(identityId, fieldType, weightGrams, lengthCm, headCircumferenceCm, note)
-    ).collect(Collector(this, 5))
+    repository.updateAddress(identityId, fieldType, weightGrams, lengthCm, headCircumferenceCm, note).onStart({ _showLoading(it) }).collect(Collector(this, 5))
 }

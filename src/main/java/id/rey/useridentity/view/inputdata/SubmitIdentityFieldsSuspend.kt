@@ -1,6 +1,6 @@
 package id.rey.useridentity.view.inputdata
 
-import Rc.r_2
+import kotlinx.coroutines.flow.onStart
 
 internal suspend fun InputDataViewModel.submitIdentityFields(
     identityId: String,
@@ -9,8 +9,5 @@ internal suspend fun InputDataViewModel.submitIdentityFields(
     birthDate: String
 ) {
     // The names and birthDate are passed on as given; nothing here checks their format.
-    r_2(
-        { _showLoading(it) },
-        repository.addFamilyMember(identityId, firstName, lastName, birthDate)
-    ).collect(Collector(this, 7))
+    repository.addFamilyMember(identityId, firstName, lastName, birthDate).onStart({ _showLoading(it) }).collect(Collector(this, 7))
 }

@@ -1,14 +1,11 @@
 package id.rey.useridentity.view.inputdata
 
-import Rc.r_2
+import kotlinx.coroutines.flow.onStart
 
 internal suspend fun InputDataViewModel.submitIdentityPair(
     identityId: String,
     selectedIdentityId: String
 ) {
     // Both ids are passed on as Strings; nothing here parses or checks them.
-    r_2(
-        { _showLoading(it) },
-        repository.requestLogin(identityId, selectedIdentityId)
-    ).collect(Collector(this, 6))
+    repository.requestLogin(identityId, selectedIdentityId).onStart({ _showLoading(it) }).collect(Collector(this, 6))
 }

@@ -1,7 +1,7 @@
 package id.rey.useridentity.view.verification
 
 import Rc.F_2
-import Rc.r_2
+import kotlinx.coroutines.flow.onStart
 import app.account2.AccountDataSource
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -45,10 +45,7 @@ class ContactVerificationViewModel(
 
     private fun observeVerificationStatus() {
         viewModelScope.launch(dispatcher()) {
-            r_2(
-                { showLoading(it) },
-                userIdentityRepository.getUserProfile()
-            ).collect(Collector(this@ContactVerificationViewModel, 1))
+            userIdentityRepository.getUserProfile().onStart({ showLoading(it) }).collect(Collector(this@ContactVerificationViewModel, 1))
         }
     }
 
@@ -65,28 +62,19 @@ class ContactVerificationViewModel(
      */
     fun submitContact(newContact: String) {
         viewModelScope.launch(dispatcher()) {
-            r_2(
-                { showLoading(it) },
-                userIdentityRepository.verifyOtp(newContact)
-            ).collect(Collector(this@ContactVerificationViewModel, 2))
+            userIdentityRepository.verifyOtp(newContact).onStart({ showLoading(it) }).collect(Collector(this@ContactVerificationViewModel, 2))
         }
     }
 
     fun refreshPendingVerification() {
         viewModelScope.launch(dispatcher()) {
-            r_2(
-                { showLoading(it) },
-                userIdentityRepository.refreshSession()
-            ).collect(Collector(this@ContactVerificationViewModel, 3))
+            userIdentityRepository.refreshSession().onStart({ showLoading(it) }).collect(Collector(this@ContactVerificationViewModel, 3))
         }
     }
 
     fun sendOtp(otpType: String) {
         viewModelScope.launch(dispatcher()) {
-            r_2(
-                { showLoading(it) },
-                userIdentityRepository.requestOtp(otpType)
-            ).collect(Collector(this@ContactVerificationViewModel, 4))
+            userIdentityRepository.requestOtp(otpType).onStart({ showLoading(it) }).collect(Collector(this@ContactVerificationViewModel, 4))
         }
     }
 }

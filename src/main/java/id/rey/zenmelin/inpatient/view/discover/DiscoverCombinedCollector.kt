@@ -1,6 +1,6 @@
 package id.rey.zenmelin.inpatient.view.discover
 
-import Rc.H_2
+import kotlinx.coroutines.flow.combine
 
 /**
  * Uses DiscoverCollector with 4, apart from the 3 and 5 used by the other discover collectors.
@@ -10,7 +10,7 @@ internal class DiscoverCombinedCollector(private val viewModel: InpatientDiscove
         val configFlow = viewModel.remoteConfig.getDiscoverConfig()
         val accountFlow = viewModel.selectedAccountUseCase.execute()
         // Combines the remote config with the selected account before collecting.
-        H_2(configFlow, accountFlow, RepositoryPairLambda())
+        combine(configFlow, accountFlow, RepositoryPairLambda())
             .collect(DiscoverCollector(viewModel, 4))
     }
 }

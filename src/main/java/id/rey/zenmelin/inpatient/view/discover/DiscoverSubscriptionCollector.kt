@@ -1,6 +1,6 @@
 package id.rey.zenmelin.inpatient.view.discover
 
-import Rc.r_2
+import kotlinx.coroutines.flow.onStart
 import id.rey.zenmelin.model.SubscriptionPlanModel
 
 internal class DiscoverSubscriptionCollector(
@@ -13,7 +13,7 @@ internal class DiscoverSubscriptionCollector(
      */
     suspend fun run() {
         val flow = viewModel.repository.subscribePlan(subscriptionPlan)
-        r_2(DiscoverLoadingTask(viewModel), flow)
+        flow.onStart(DiscoverLoadingTask(viewModel))
             .collect(DiscoverCollector(viewModel, 5))
     }
 }

@@ -1,6 +1,6 @@
 package id.rey.zenmelin.inpatient.view.signstatementletter
 
-import Rc.r_2
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.CoroutineScope
 
 internal class StatementLetterLoader(private val viewModel: SignStatementLetterViewModel) {
@@ -8,7 +8,7 @@ internal class StatementLetterLoader(private val viewModel: SignStatementLetterV
         val flow = viewModel.remoteConfig.getStatementLetterConfig()
         // SignShowLoadingLambda is paired with the config flow, and the values are collected with
         // 2.
-        r_2(SignShowLoadingLambda(viewModel), flow)
+        flow.onStart(SignShowLoadingLambda(viewModel))
             .collect(SignStatementCollector(viewModel, scope, 2))
     }
 }

@@ -1,7 +1,7 @@
 package id.rey.zenmelin.inpatient.view.signstatementletter
 
-import Rc.r_2
-import Rc.t_2
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,10 +13,10 @@ internal class StatementTrxSubmitter(
 ) {
     suspend fun run(scope: CoroutineScope) {
         val flow = viewModel.repository.submitTransaction(trxId)
-        val startedFlow = r_2(HandlerFlowLambda(viewModel), flow)
+        val startedFlow = flow.onStart(HandlerFlowLambda(viewModel))
         // The caller's scope and 0 are passed to the collector, matching 1 and 2 on the identity
         // and letter paths.
-        t_2(startedFlow, ErrorHandlerLambda(viewModel))
+        startedFlow.catch(ErrorHandlerLambda(viewModel))
             .collect(SignStatementCollector(viewModel, scope, 0))
     }
 }
