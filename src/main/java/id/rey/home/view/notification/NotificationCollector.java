@@ -2,7 +2,7 @@ package id.rey.home.view.notification;
 
 import androidx.lifecycle.MutableLiveData;
 
-import collections.ChatCollections;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -53,7 +53,7 @@ final class NotificationCollector implements FlowCollector {
                 List items = (List) it.getFirst();
                 Integer count = (Integer) it.getSecond();
                 MutableLiveData countLiveData = NotificationViewModel.getTebusObatMutable(viewModel);
-                countLiveData.l(count != null ? count.intValue() : 0);
+                countLiveData.postValue(count != null ? count.intValue() : 0);
                 // Pages are appended, never replaced, and the page counter advances by one per
                 // emitted page.
                 NotificationViewModel.getPrimaryItems(viewModel).addAll((Collection) items);
@@ -62,7 +62,7 @@ final class NotificationCollector implements FlowCollector {
                 // true, while exactly 10 leaves it false so another page can load.
                 NotificationViewModel.setMembershipExhausted(viewModel, items.size() < 10);
                 // The whole accumulated list is posted, not just this page.
-                NotificationViewModel.getMembershipMutable(viewModel).l(ChatCollections.toList(NotificationViewModel.getPrimaryItems(viewModel)));
+                NotificationViewModel.getMembershipMutable(viewModel).l(CollectionsKt.toList(NotificationViewModel.getPrimaryItems(viewModel)));
                 // Both lists report emptiness through this same LiveData, so the list loaded last
                 // decides its value.
                 NotificationViewModel.getRawatInapMutable(viewModel).l(NotificationViewModel.getPrimaryItems(viewModel).isEmpty());
@@ -73,12 +73,12 @@ final class NotificationCollector implements FlowCollector {
                 List items = (List) it.getFirst();
                 Integer count = (Integer) it.getSecond();
                 MutableLiveData countLiveData = NotificationViewModel.getTebusObatMutable(viewModel);
-                countLiveData.l(count != null ? count.intValue() : 0);
+                countLiveData.postValue(count != null ? count.intValue() : 0);
                 NotificationViewModel.getSecondaryItems(viewModel).addAll((Collection) items);
 
                 NotificationViewModel.setSecondaryPage(viewModel, NotificationViewModel.getSecondaryPage(viewModel) + 1);
                 NotificationViewModel.setNotificationExhausted(viewModel, items.size() < 10);
-                NotificationViewModel.getNotificationMutable(viewModel).l(ChatCollections.toList(NotificationViewModel.getSecondaryItems(viewModel)));
+                NotificationViewModel.getNotificationMutable(viewModel).l(CollectionsKt.toList(NotificationViewModel.getSecondaryItems(viewModel)));
                 NotificationViewModel.getRawatInapMutable(viewModel).l(NotificationViewModel.getSecondaryItems(viewModel).isEmpty());
                 break;
             }
