@@ -5,7 +5,7 @@ import app.cache.dao.PrefCache;
 import android.content.SharedPreferences;
 
 /**
- * Sends each preference change to its owner. Kind 0 goes to ListeningPrefCache and any other value
+ * Sends each preference change to its owner. Kind 0 goes to AuthPrefs and any other value
  * to UserInfoCache; owner must be of that type or the cast throws ClassCastException.
  */
 public final class PrefChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -23,7 +23,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
         // kind picks which cache gets the change
         switch (this.kind) {
             case 0:
-                ListeningPrefCache.onPrefKeyChanged((ListeningPrefCache) cache, str);
+                AuthPrefs.onPrefKeyChanged((AuthPrefs) cache, str);
                 return;
             default:
                 UserInfoCache.onPrefKeyChanged((UserInfoCache) cache, str);

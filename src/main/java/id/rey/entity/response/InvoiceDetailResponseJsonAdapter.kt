@@ -51,7 +51,7 @@ public class InvoiceDetailResponseJsonAdapter(moshi: Moshi) :
     // the property data_ and the JSON key data.
     return InvoiceDetailResponse(
         message = message ?: throw JsonUtil.missingProperty("message", "message", reader),
-        data_ = data_ ?: throw JsonUtil.missingProperty("data_", "data", reader)
+        data = data_ ?: throw JsonUtil.missingProperty("data_", "data", reader)
     )
   }
 
@@ -63,7 +63,7 @@ public class InvoiceDetailResponseJsonAdapter(moshi: Moshi) :
     writer.name("message")
     stringAdapter.toJson(writer, value.message)
     writer.name("data")
-    invoiceDataAdapter.toJson(writer, value.data_)
+    invoiceDataAdapter.toJson(writer, value.data)
     writer.endObject()
   }
 }
