@@ -2,21 +2,24 @@ package app.account2
 
 import app.common.util.formatDate
 import app.common.util.getFirstDayOfMonth
+import id.rey.entity.response.KrakenHomeResponse
 import java.util.Date
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<KrakenHomeResponse>.FetchDateRangeFlow(owner: AccountRepository) {
-    val endStr = formatDate("yyyy-MM-dd", Date())
-    val startStr = formatDate("yyyy-MM-dd", getFirstDayOfMonth())
+    val endStr = Date().formatDate("yyyy-MM-dd")
+    val startStr = getFirstDayOfMonth().formatDate("yyyy-MM-dd")
 
-    // Main range runs from this month's 1st through today; the report and bulk fields all reuse
-    // today.
-    emit(owner.profileService.getKrakenHome(
-        language = owner.language,
+    // Main range runs from this month's 1st through today; hydration and fitness reuse it. The
+    // addresses come back in the response's address field.
+    emit(AccountRepository.profileServiceOf(owner).getKrakenHome(
+        inboxId = AccountRepository.languageOf(owner),
+        page = 1,
+        limit = 10,
         startDate = startStr,
         endDate = endStr,
-        reportStart = endStr,
-        reportEnd = endStr,
-        bulkStart = endStr
+        hydrationDate = endStr,
+        fitnessStartDate = startStr,
+        fitnessEndDate = endStr
     ))
 }

@@ -1,13 +1,14 @@
 package app.account2
 
+import id.rey.entity.response.SubdistrictResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits one subdistrict list; timestamp goes to the service unchanged.
+ * Emits the subdistricts of one district.
  */
-internal suspend fun FlowCollector<List<DataWilayah?>?>.FetchDelayedFlow(
+internal suspend fun FlowCollector<List<SubdistrictResponse>>.FetchDelayedFlow(
     owner: AccountRepository,
-    timestamp: Long
+    districtId: Long
 ) {
-    emit(owner.userIdentityService.getSubdistricts(idKecamatan = 2, timestamp = timestamp))
+    emit(AccountRepository.userIdentityServiceOf(owner).getSubdistricts(version = 2, districtId = districtId))
 }

@@ -1,10 +1,11 @@
 package app.account2
 
+import id.rey.entity.response.ProvinceResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits one province list, which may itself be null or hold nulls.
+ * Emits one province list.
  */
-internal suspend fun FlowCollector<List<DataWilayah?>?>.FetchOnlyFlow(owner: AccountRepository) {
-    emit(owner.userIdentityService.getProvinces(idNegara = 2))
+internal suspend fun FlowCollector<List<ProvinceResponse>>.FetchOnlyFlow(owner: AccountRepository) {
+    emit(AccountRepository.userIdentityServiceOf(owner).getProvinces(version = 2))
 }

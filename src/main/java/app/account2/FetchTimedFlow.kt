@@ -1,10 +1,11 @@
 package app.account2
 
+import id.rey.entity.response.CityResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits one city list; the list and its items may be null.
+ * Emits the cities of one province.
  */
-internal suspend fun FlowCollector<List<DataWilayah?>?>.FetchTimedFlow(owner: AccountRepository, timestamp: Long) {
-    emit(owner.userIdentityService.getCities(idProvinsi = 2, timestamp = timestamp))
+internal suspend fun FlowCollector<List<CityResponse>>.FetchTimedFlow(owner: AccountRepository, provinceId: Long) {
+    emit(AccountRepository.userIdentityServiceOf(owner).getCities(version = 2, provinceId = provinceId))
 }

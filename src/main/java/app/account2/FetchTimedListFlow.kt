@@ -1,13 +1,14 @@
 package app.account2
 
+import id.rey.entity.response.DistrictResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits one district list; timestamp is passed to the service unchanged.
+ * Emits the districts of one city.
  */
-internal suspend fun FlowCollector<List<DataWilayah?>?>.FetchTimedListFlow(
+internal suspend fun FlowCollector<List<DistrictResponse>>.FetchTimedListFlow(
     owner: AccountRepository,
-    timestamp: Long
+    cityId: Long
 ) {
-    emit(owner.userIdentityService.getDistricts(idKabupaten = 2, timestamp = timestamp))
+    emit(AccountRepository.userIdentityServiceOf(owner).getDistricts(version = 2, cityId = cityId))
 }

@@ -1,13 +1,13 @@
 package app.account2
 
 import id.rey.entity.request.EmailVerificationRequest
+import id.rey.entity.response.VerifyContactResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<BaseApiResponse<String?>>.RequestEmailVerificationFlow(
+internal suspend fun FlowCollector<VerifyContactResponse>.RequestEmailVerificationFlow(
     owner: AccountRepository,
-    email: String,
-    isLogin: String
+    otp: String,
+    password: String
 ) {
-    // isLogin is a String, not a Boolean, and is forwarded as given.
-    emit(owner.authService.verifyEmail(EmailVerificationRequest(email = email, isLogin = isLogin)))
+    emit(AccountRepository.authServiceOf(owner).verifyEmail(EmailVerificationRequest(otp = otp, password = password)))
 }

@@ -1,13 +1,14 @@
 package app.account2
 
 import id.rey.entity.request.PhoneNumberVerificationRequest
+import id.rey.entity.response.VerifyContactResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<BaseApiResponse<String?>>.RequestPhoneVerificationFlow(
+internal suspend fun FlowCollector<VerifyContactResponse>.RequestPhoneVerificationFlow(
     owner: AccountRepository,
-    phone: String
+    otp: String
 ) {
-    // phone is sent as phoneNumber; the response is emitted unchanged.
-    val request = PhoneNumberVerificationRequest(phoneNumber = phone)
-    emit(owner.authService.verifyPhoneNumber(request))
+    // The OTP the user received on the new phone number; the response is emitted unchanged.
+    val request = PhoneNumberVerificationRequest(otp = otp)
+    emit(AccountRepository.authServiceOf(owner).verifyPhoneNumber(request))
 }

@@ -1,8 +1,9 @@
 package app.account2
 
+import id.rey.entity.response.ResendVerifyContactResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<BaseApiResponse<String?>>.RequestVerificationFlow(owner: AccountRepository) {
+internal suspend fun FlowCollector<ResendVerifyContactResponse>.RequestVerificationFlow(owner: AccountRepository) {
     // Takes no input; emits the resend response from the service unchanged.
-    emit(owner.authService.resendEmailVerification())
+    emit(AccountRepository.authServiceOf(owner).resendEmailVerification())
 }

@@ -5,23 +5,22 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<String>.UpdateAddressFlow(
     owner: AccountRepository,
-    addressHint: String,
-    fullAddress: String,
-    villageId: Long,
-    districtId: Long,
+    address: String,
+    postalCode: String,
+    provinceId: Long,
     cityId: Long,
+    districtId: Long,
     subdistrictId: Long
 ) {
-    // fullAddress is sent as streetAddress.
     val request = UpdateAddressRequest(
-        addressHint = addressHint,
-        streetAddress = fullAddress,
-        villageId = villageId,
-        districtId = districtId,
+        address = address,
+        postalCode = postalCode,
+        provinceId = provinceId,
         cityId = cityId,
+        districtId = districtId,
         subdistrictId = subdistrictId
     )
-    val response = owner.userIdentityService.updateAddress(request)
+    val response = AccountRepository.userIdentityServiceOf(owner).updateAddress(request)
     // A null data field becomes "", so collectors cannot tell it from an empty reply.
     emit(response.data ?: "")
 }

@@ -1,13 +1,14 @@
 package app.account2
 
 import id.rey.entity.request.UpdateEmailOrPhoneRequest
+import id.rey.entity.response.UpdateEmailOrPhoneResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<BaseApiResponse<String?>>.UpdateEmailOrPhoneFlow(
+internal suspend fun FlowCollector<UpdateEmailOrPhoneResponse>.UpdateEmailOrPhoneFlow(
     owner: AccountRepository,
-    phone: String,
-    email: String
+    email: String?,
+    phone: String?
 ) {
     // Sends phone and email in one request; emits the response unchanged.
-    emit(owner.userIdentityService.updateEmailOrPhone(UpdateEmailOrPhoneRequest(phone = phone, email = email)))
+    emit(AccountRepository.userIdentityServiceOf(owner).updateEmailOrPhone(UpdateEmailOrPhoneRequest(email = email, phoneNumber = phone)))
 }

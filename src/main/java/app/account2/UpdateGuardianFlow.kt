@@ -5,18 +5,17 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<String>.UpdateGuardianFlow(
     owner: AccountRepository,
-    guardianType: String,
     name: String,
+    email: String,
     phone: String,
-    relationship: String
+    relation: String
 ) {
-    // Arguments are positional, so their order must match the request constructor's parameters.
     val request = UpdateGuardianRequest(
-        guardianType,
-        name,
-        phone,
-        relationship
+        name = name,
+        email = email,
+        phoneNumber = phone,
+        relation = relation
     )
-    val response = owner.userIdentityService.updateGuardian(request)
+    val response = AccountRepository.userIdentityServiceOf(owner).updateGuardian(request)
     emit(response.data ?: "")
 }

@@ -1,23 +1,24 @@
 package app.account2
 
 import id.rey.entity.request.UpdateDataBeforeKyc
+import id.rey.entity.response.UpdateDataBeforeKycResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<BaseApiResponse<String?>>.UpdateKycDataFlow(
+internal suspend fun FlowCollector<UpdateDataBeforeKycResponse>.UpdateKycDataFlow(
     owner: AccountRepository,
-    nik: String,
-    phone: String,
-    store: String,
-    email: String,
-    gender: String
+    email: String?,
+    phone: String?,
+    cardNo: String,
+    dob: String,
+    name: String
 ) {
     val request = UpdateDataBeforeKyc(
-        nik = nik,
-        phone = phone,
-        store = store,
         email = email,
-        gender = gender
+        phoneNumber = phone,
+        cardNo = cardNo,
+        dob = dob,
+        name = name
     )
     // Emits the full response unchanged; its data may be null and nothing here inspects it.
-    emit(owner.userIdentityService.updateDataForKyc(request))
+    emit(AccountRepository.userIdentityServiceOf(owner).updateDataForKyc(request))
 }

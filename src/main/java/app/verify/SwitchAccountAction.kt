@@ -18,9 +18,9 @@ class SwitchAccountAction(
         if (response.token.isNullOrEmpty()) {
             throw RuntimeException("Cannot Switch Account. (ERR-NIL-TKN)")
         }
-        response.lifetime?.let { store.authPrefs.setLifetime(it.toLong()) }
+        response.lifetime?.let { store.authPrefs.setTokenLifetime(it.toLong()) }
         response.refreshToken?.let { store.authPrefs.setRefreshToken(it) }
-        response.token?.let { store.authPrefs.setToken(it) }
+        response.token?.let { store.authPrefs.setAccessToken(it) }
 
         val user: AccountResponse = store.api.getAccount()
         user.id?.let { store.userInfoCache.setUserId(it) }

@@ -9,7 +9,7 @@ internal suspend fun FlowCollector<Boolean>.CopaymentEligibilityFlow(value: Subs
     // orgCode fills insuranceType.
     emit(
         service.medicalRecordApi.checkCopaymentEligibility(
-            copaymentEligibleRequest = CopaymentEligibleRequest(
+            request = CopaymentEligibleRequest(
                 orgCode = value.code,
                 planTypeCode = value.type,
                 specializationCode = "elective",

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.flow
  * Each collection repeats the request and emits its single result.
  */
 internal fun defaultFetchFlow(repository: RemoteApiProvider) = flow {
-    emit(repository.getAccountApi().getMe())
+    emit(repository.accountApi.getMe())
 }

@@ -1,7 +1,7 @@
 package app.data.remote2
 
 import app.common.util.formatDate
-import app.history.fromMedicalRecordRequest
+import app.history.HistoryItemMapper.fromMedicalRecordRequest
 import id.rey.entity.request.InpatientDischargeRequest
 import id.rey.entity.response.MedicalRecordRequestResponse
 import java.util.Date
@@ -14,9 +14,9 @@ internal suspend fun FlowCollector<MedicalRecordRequestResponse>.InpatientDischa
     // Discharge time is the device clock at call time; the quoted 'Z' is literal text, not a zone
     // offset.
     val result = service.medicalRecordApi.dischargeInpatient(
-        id = key,
+        medicalRecordId = key,
         request = InpatientDischargeRequest(
-            dischargeAt = formatDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Date())
+            dischargeAt = Date().formatDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         )
     )
     // Only a response with data overwrites the cached record.

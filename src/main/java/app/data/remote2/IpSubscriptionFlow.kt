@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
  * subscription's type.
  */
 internal fun ipSubscriptionFlow(repository: RemoteApiProvider) = flow {
-    val apiResponse = repository.getPatientApi().getSubscriptions()
+    val apiResponse = repository.medicalRecordApi.getSubscriptions()
     val planModels = mutableListOf<SubscriptionPlanModel>()
     val data = apiResponse.data
 

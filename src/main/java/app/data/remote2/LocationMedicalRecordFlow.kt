@@ -1,7 +1,7 @@
 package app.data.remote2
 
 import android.location.Location
-import app.history.fromMedicalRecordRequest
+import app.history.HistoryItemMapper.fromMedicalRecordRequest
 import id.rey.entity.request.LocationRequest
 import id.rey.entity.response.MedicalRecordRequestResponse
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,8 +12,8 @@ internal suspend fun FlowCollector<MedicalRecordRequestResponse>.LocationMedical
     location: Location
 ) {
     val result = service.medicalRecordApi.startMedicalRecord(
-        id = key,
-        location = LocationRequest(
+        medicalRecordId = key,
+        request = LocationRequest(
             location.longitude,
             location.latitude
         )

@@ -1,6 +1,6 @@
 package app.data.remote2
 
-import app.history.fromMedicalRecordRequest
+import app.history.HistoryItemMapper.fromMedicalRecordRequest
 import id.rey.entity.response.MedicalRecordRequestResponse
 import kotlinx.coroutines.flow.FlowCollector
 

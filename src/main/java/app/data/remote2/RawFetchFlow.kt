@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.flow
  * Each collection repeats the request and emits one result.
  */
 internal fun rawFetchFlow(repository: RemoteApiProvider) = flow {
-    emit(repository.getIdentityApi().getIdentityVerification())
+    emit(repository.identityApi.getIdentityVerification())
 }

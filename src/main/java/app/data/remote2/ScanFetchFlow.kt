@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.flow
  * Each collection repeats the request and emits its single result.
  */
 internal fun scanFetchFlow(repository: RemoteApiProvider) = flow {
-    emit(repository.getMedicalRecordApi().getCurrentMedicalRecord())
+    emit(repository.ehrApi.getCurrentMedicalRecord())
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
 internal fun signedDocumentFlow(repository: RemoteApiProvider, accessToken: String, deviceModel: String, networkProvider: String) =
     flow {
         // The public IP lookup runs first; if it throws, signing is never requested.
-        val result = repository.getAccountApi().getPublicIpAddress("https://api64.ipify.org", "json")
+        val result = repository.accountApi.getPublicIpAddress("https://api64.ipify.org", "json")
         val ipAddress = result.ip
         val userAgent =
             "Mozilla/5.0 (Linux; wv) AppleWebKit/537.36 Chrome/119.0.6045.17 Mobile Safari/537.36"
@@ -17,5 +17,5 @@ internal fun signedDocumentFlow(repository: RemoteApiProvider, accessToken: Stri
             networkProvider,
         )
         val request = SignMedicalRecordDocumentRequest(userAgent, ipAddress, deviceInformation)
-        emit(repository.getPatientApi().signMedicalRecord(accessToken, request))
+        emit(repository.medicalRecordApi.signMedicalRecord(accessToken, request))
     }

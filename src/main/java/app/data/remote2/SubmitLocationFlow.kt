@@ -9,7 +9,7 @@ internal suspend fun FlowCollector<Any?>.SubmitLocationFlow(service: RemoteApiPr
     // coordinates.
     emit(
         service.medicalRecordApi.updateInSession(
-            id = key,
+            appointmentId = key,
             location = LocationRequest(
                 location.longitude,
                 location.latitude

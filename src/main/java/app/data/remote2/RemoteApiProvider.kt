@@ -1,0 +1,108 @@
+package app.data.remote2
+
+import account.AccountsUseCase
+import android.location.Location
+import app.cache.dao.MedicalConditionDaoImpl
+import app.chat3.DoctorConversation
+import app.data.remote.ConversationApiService
+import app.data.remote.EhrApi
+import app.data.remote.HomeApiService
+import app.data.remote.IdentityVerificationApi
+import app.data.remote.MedicalRecordApiService
+import app.data.remote.UserApi
+import app.discover.MedicalRecordUploadModel
+import app.store.AccountStore
+import app.verify.VerificationRepository
+import id.rey.entity.response.AccountResponse
+import id.rey.entity.response.ContentPageResponse
+import id.rey.entity.response.DataResponse
+import id.rey.entity.response.MedicalRecordRequestResponse
+import id.rey.entity.response.PartnerProviderResponse
+import id.rey.entity.response.SubscriptionListResponse
+import id.rey.zenmelin.model.SubscriptionPlanModel
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * PatientRepository on the backend's EHR, medical-record, account and conversation services. The
+ * flows run on the IO dispatcher.
+ */
+class RemoteApiProvider(
+    val store: AccountStore,
+    val userApi: UserApi,
+    val ehrApi: EhrApi,
+    val verificationRepository: VerificationRepository,
+    val accountsUseCase: AccountsUseCase,
+    val conversationApi: ConversationApiService,
+    val medicalRecordApi: MedicalRecordApiService,
+    val identityApi: IdentityVerificationApi,
+    val homeKey: String,
+    val conversationToken: String,
+    val accountApi: HomeApiService,
+    val historyDao: MedicalConditionDaoImpl,
+    val baseUrl: String,
+    val medicalConditionDao: MedicalConditionDaoImpl,
+    val inboxPreferences: DoctorConversation,
+) : PatientRepository {
+
+    override fun getProfile() = defaultFetchFlow(this).flowOn(Dispatchers.IO)
+
+    override fun observeInitialState() = flow<AccountResponse> { InitialFetchFlow(this@RemoteApiProvider) }.flowOn(Dispatchers.IO)
+
+    override fun refreshInpatientData() = homeSummaryFlow(this).flowOn(Dispatchers.IO)
+
+    override fun getMembership() = ipSubscriptionFlow(this).flowOn(Dispatchers.IO)
+
+    override fun getOutpatientPlans() = opSubscriptionFlow(this).flowOn(Dispatchers.IO)
+
+    override suspend fun getSubscription(): SubscriptionListResponse? = medicalRecordApi.getSubscriptions().data
+
+    override fun subscribePlan(plan: SubscriptionPlanModel) =
+        flow<Boolean> { CopaymentEligibilityFlow(plan, this@RemoteApiProvider) }.flowOn(Dispatchers.IO)
+
+    override fun purchasePlan(plan: SubscriptionPlanModel) =
+        flow<MedicalRecordRequestResponse> { InpatientMedicalRecordFlow(plan, this@RemoteApiProvider) }.flowOn(Dispatchers.IO)
+
+    override fun checkIn(medicalRecordId: String, location: Location) =
+        flow<MedicalRecordRequestResponse> { LocationMedicalRecordFlow(this@RemoteApiProvider, medicalRecordId, location) }.flowOn(Dispatchers.IO)
+
+    override fun getRoomStatus(medicalRecordId: String) =
+        flow<MedicalRecordRequestResponse> { MedicalRecordByIdFlow(this@RemoteApiProvider, medicalRecordId) }.flowOn(Dispatchers.IO)
+
+    override fun getDischargeStatus(medicalRecordId: String) =
+        flow<MedicalRecordRequestResponse> { InpatientDischargeRecordFlow(this@RemoteApiProvider, medicalRecordId) }.flowOn(Dispatchers.IO)
+
+    override fun getAllStatus() = scanFetchFlow(this).flowOn(Dispatchers.IO)
+
+    override fun getMedicalRecordDetail(medicalRecordId: String) =
+        flow { emit(medicalRecordApi.getMedicalRecord(medicalRecordId)) }.flowOn(Dispatchers.IO)
+
+    override fun uploadMedicalRecord(medicalRecordId: String, files: List<MedicalRecordUploadModel>) =
+        flow<Any?> { UploadFilesWithNameFlow(files, this@RemoteApiProvider, medicalRecordId) }.flowOn(Dispatchers.IO)
+
+    override fun getIdentityVerification() = rawFetchFlow(this).flowOn(Dispatchers.IO)
+
+    override fun signDocument(medicalRecordId: String, deviceModel: String, networkProvider: String) =
+        signedDocumentFlow(this, medicalRecordId, deviceModel, networkProvider).flowOn(Dispatchers.IO)
+
+    override fun submitTransaction(trxId: String) =
+        flow<Any?> { StringQueryFlow(this@RemoteApiProvider, trxId) }.flowOn(Dispatchers.IO)
+
+    override fun observeAppointment() = safeEmitFlow(this).flowOn(Dispatchers.IO)
+
+    override fun observeStatus() = safeEmitFlow(this).flowOn(Dispatchers.IO)
+
+    override fun validateLocation(appointmentId: String, location: Location) =
+        flow<Any?> { SubmitLocationFlow(this@RemoteApiProvider, appointmentId, location) }.flowOn(Dispatchers.IO)
+
+    override fun uploadDocuments(files: List<Pair<String, File>>) =
+        flow<Any?> { UploadFilesFlow(files, this@RemoteApiProvider) }.flowOn(Dispatchers.IO)
+
+    override fun fetchHospitals(page: Int, query: String): Flow<DataResponse<ContentPageResponse<PartnerProviderResponse>>> =
+        flow { emit(medicalRecordApi.getPartnerProviders(page, query)) }.flowOn(Dispatchers.IO)
+
+    override fun getActiveConversations() = tokenFlow(this).flowOn(Dispatchers.IO)
+}
