@@ -140,7 +140,7 @@ public final class Assignee {
         base = AccountDispatcher.combine(this.title, base, 31);
         base = AccountDispatcher.combine(this.experience, base, 31);
         base = AccountDispatcher.combine(this.photoProfileUrl, base, 31);
-        base = HashUtils.combine(this.inboxId, base, 31);
+        base = HashUtils.hashStep(this.inboxId, base, 31);
 
         Boolean femaleValue = this.female;
         int result = base;

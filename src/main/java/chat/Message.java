@@ -118,7 +118,7 @@ public final class Message {
         int hashCodeValue = Integer.hashCode(this.id);
         int base = hashCodeValue * 31;
 
-        base = HashUtils.combine(this.messageType, base, 31);
+        base = HashUtils.hashStep(this.messageType, base, 31);
         base = AccountDispatcher.combine(this.content, base, 31);
 
         if (this.contentAttributes == null) {

@@ -77,8 +77,8 @@ public final class ReyGarteLioModel implements DiffItem {
         // Fields fold in the same order that equals compares them; a null title throws
         // NullPointerException here.
         int result = this.title.hashCode() * 31;
-        int result2 = HashUtils.addHash(this.bgColor, result, 31);
-        int result3 = HashUtils.addHash(this.cardColor, result2, 31);
+        int result2 = HashUtils.hashStep(this.bgColor, result, 31);
+        int result3 = HashUtils.hashStep(this.cardColor, result2, 31);
         return this.cardId.hashCode() + result3;
     }
 

@@ -30,7 +30,7 @@ public final class OwnerViewModelStoreSupplier extends Lambda implements Functio
       case 1:
         return (ViewModelStoreOwner)((Function0)owner).invoke();
       default:
-        return AccountDispatcher.storeOf((Lazy)owner, "owner.viewModelStore");
+        return AccountDispatcher.viewModelStoreOf((Lazy)owner, "owner.viewModelStore");
       case 0:
         return (Fragment)owner;
     }

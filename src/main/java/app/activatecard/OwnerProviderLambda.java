@@ -31,7 +31,7 @@ public final class OwnerProviderLambda extends Lambda implements Function0 {
             case 1:
                 return (ViewModelStoreOwner) ((Function0) target).invoke();
             default:
-                return AccountDispatcher.getOwnerViewModelStore((Lazy) target, "owner.viewModelStore");
+                return AccountDispatcher.viewModelStoreOf((Lazy) target, "owner.viewModelStore");
         }
     }
 }

@@ -103,7 +103,7 @@ public final class ItemThingsPrepared implements DiffItem {
         int result = Integer.hashCode(this.id) * 31;
         int result2 = AccountDispatcher.combineHash(title, result, 31);
         int result3 = AccountDispatcher.combineHash(description, result2, 31);
-        int result4 = HashUtils.mix(iconResId, result3, 31);
+        int result4 = HashUtils.hashStep(iconResId, result3, 31);
         int result5 = AccountDispatcher.combineHash(buttonLabel, result4, 31);
         // information is the last field and is added without a further multiply. title and
         // description are not null-checked in the constructor.

@@ -101,9 +101,9 @@ public final class SingleTextModel implements DiffItem {
         // text is not null-checked in the constructor, so a null text fails here when the model is
         // hashed.
         int result = this.text.hashCode() * 31;
-        int result2 = HashUtils.mix(weight, result, 31);
-        int result3 = HashUtils.mix(type, result2, 31);
-        int result4 = HashUtils.mix(gravity, result3, 31);
+        int result2 = HashUtils.hashStep(weight, result, 31);
+        int result3 = HashUtils.hashStep(type, result2, 31);
+        int result4 = HashUtils.hashStep(gravity, result3, 31);
         return result4 + this.id.hashCode();
     }
     

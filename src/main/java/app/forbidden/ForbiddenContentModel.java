@@ -93,10 +93,10 @@ public final class ForbiddenContentModel implements DiffItem {
     public int hashCode() {
         // Folds in the same fields equals compares, in the same order, so equal models hash alike.
         int result = toolbar.hashCode() * 31;
-        result = AccountDispatcher.mixHash(title, result, 31);
-        result = AccountDispatcher.mixHash(description, result, 31);
-        result = AccountDispatcher.mixHash(primaryButtonText, result, 31);
-        result = AccountDispatcher.mixHash(secondaryButtonText, result, 31);
+        result = AccountDispatcher.hashStep(title, result, 31);
+        result = AccountDispatcher.hashStep(description, result, 31);
+        result = AccountDispatcher.hashStep(primaryButtonText, result, 31);
+        result = AccountDispatcher.hashStep(secondaryButtonText, result, 31);
         return Integer.hashCode(forbiddenIcon) + result;
     }
 

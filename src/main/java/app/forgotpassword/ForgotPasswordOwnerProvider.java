@@ -49,7 +49,7 @@ public final class ForgotPasswordOwnerProvider extends Lambda implements Functio
                 // a ViewModelStoreOwner.
                 return (ViewModelStoreOwner) ((Function0) obj).invoke();
             default:
-                return AccountDispatcher.getViewModelStore((Lazy) obj, "owner.viewModelStore");
+                return AccountDispatcher.viewModelStoreOf((Lazy) obj, "owner.viewModelStore");
         }
     }
 }

@@ -120,7 +120,7 @@ public final class ConversationHistoryModel implements DiffItem {
         // conversationId is dereferenced here and source further down, so both must be non-null
         // for hashing. Fields are mixed in declaration order with multiplier 31.
         int upToResolvedFlag = ((this.conversationId.hashCode() * 31) + (this.conversationResolved ? 1 : 0)) * 31;
-        int upToDoctorName = AccountDispatcher.addHash(this.doctorName, HashUtils.addHash(this.doctorId, upToResolvedFlag, 31), 31);
+        int upToDoctorName = AccountDispatcher.addHash(this.doctorName, HashUtils.hashStep(this.doctorId, upToResolvedFlag, 31), 31);
         Integer doctorGender = this.doctorGender;
         int upToPhotoUrl = AccountDispatcher.addHash(this.doctorPhotoUrl, (upToDoctorName + (doctorGender == null ? 0 : doctorGender.hashCode())) * 31, 31);
         String startAt = this.startAt;

@@ -78,7 +78,7 @@ public final class ContentSpaceItem implements DiffItem {
     public final int hashCode() {
         // This dereferences mId, which is set only when bit 4 of defaults was passed to the
         // constructor.
-        return this.mId.hashCode() + HashUtils.combine(this.backgroundColorResId, Integer.hashCode(this.spaceResId) * 31, 31);
+        return this.mId.hashCode() + HashUtils.hashStep(this.backgroundColorResId, Integer.hashCode(this.spaceResId) * 31, 31);
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class PageStatusItem implements DiffItem {
     public final int hashCode() {
         // Folds label, colour, icon and flagged in that order with factor 31, then adds the id
         // hash. This is the same order equals checks.
-        return this.id.hashCode() + ((HashUtils.combine(this.icon, HashUtils.combine(this.color, this.label.hashCode() * 31, 31), 31) + (this.flagged ? 1 : 0)) * 31);
+        return this.id.hashCode() + ((HashUtils.hashStep(this.icon, HashUtils.hashStep(this.color, this.label.hashCode() * 31, 31), 31) + (this.flagged ? 1 : 0)) * 31);
     }
 
     @Override

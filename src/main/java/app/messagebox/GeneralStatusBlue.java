@@ -103,9 +103,9 @@ public final class GeneralStatusBlue implements DiffItem {
         // buttonLabel may be null and then adds 0 here. message and generalId must be non-null for
         // this to return.
         String str = this.buttonLabel;
-        return  this.generalId.hashCode() + HashUtils.hashInt( this.backgroundTintId,
-                HashUtils.hashInt( this.iconTintId,
-                        HashUtils.hashInt( this.iconDrawableId,
+        return  this.generalId.hashCode() + HashUtils.hashStep( this.backgroundTintId,
+                HashUtils.hashStep( this.iconTintId,
+                        HashUtils.hashStep( this.iconDrawableId,
                                 ((result * 31) + (str == null ? 0 : str.hashCode())) * 31, 31
                         ), 31
                 ), 31

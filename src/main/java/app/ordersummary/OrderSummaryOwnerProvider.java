@@ -39,7 +39,7 @@ public final class OrderSummaryOwnerProvider extends Lambda implements Function0
                 break;
             default:
                 Lazy lazy = (Lazy) obj;
-                ViewModelStore viewModelStore = AccountDispatcher.getViewModelStore(lazy, "owner.viewModelStore");
+                ViewModelStore viewModelStore = AccountDispatcher.viewModelStoreOf(lazy, "owner.viewModelStore");
                 return viewModelStore;
         }
         return viewModelStoreOwner;

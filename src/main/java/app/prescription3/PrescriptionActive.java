@@ -105,7 +105,7 @@ public final class PrescriptionActive implements DiffItem {
         int result = this.mId.hashCode() * 31;
         result = AccountDispatcher.accumulate(this.title, result, 31);
         result = AccountDispatcher.accumulate(this.number, result, 31);
-        result = HashUtils.accumulate(this.count, result, 31);
+        result = HashUtils.hashStep(this.count, result, 31);
         result = AccountDispatcher.accumulate(this.status, result, 31);
         result = AccountDispatcher.accumulate(this.expiredAt, result, 31);
         // source is dereferenced without a check, so hashing needs a non-null source even though

@@ -103,7 +103,7 @@ public final class DataVerification implements DiffItem {
         // Follows the usual 31-multiplier chain, taking the type first and then the icon, message
         // and label.
         int hash = type.hashCode() * 31;
-        int iconHash = HashUtils.b(this.iconResId, hash, 31);
+        int iconHash = HashUtils.hashStep(this.iconResId, hash, 31);
         int messageHash = AccountDispatcher.f(this.message, iconHash, 31);
         int labelHash = AccountDispatcher.f(this.label, messageHash, 31);
         int enabledInt = this.enabled ? 1 : 0;

@@ -4,6 +4,7 @@ import androidx.room.CoroutinesRoom;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
@@ -17,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * DAO for active_medical_condition. Kind 1 selects that table in the shared statement classes, and
  * kind 0 or 1 in the Callables.
  */
-public final class MedicalConditionDaoImpl {
+public final class MedicalConditionDaoImpl implements CacheDao {
     private final RoomDatabase database;
     private final EntityInsertionAdapter insertAdapter;
     private final SharedSQLiteStatement deleteStatement;
@@ -55,10 +56,10 @@ public final class MedicalConditionDaoImpl {
     public final Object loadActive(Continuation continuation2) {
         // A new query and CancellationSignal are built per call, since DaoCallable releases the
         // query after one read.
-        return CoroutinesRoom.b(this.database, new CancellationSignal(), new DaoCallable(1, this, RoomSQLiteQuery.c(0, "SELECT * FROM active_medical_condition")), continuation2);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new DaoCallable(1, this, RoomSQLiteQuery.acquire("SELECT * FROM active_medical_condition", 0)), continuation2);
     }
 
     public final Object replaceAllInTransaction(List list, Continuation continuation2) {
-        return CoroutinesRoom.g(this.database, new ReplaceAllTransaction(this, list), continuation2);
+        return RoomDatabaseKt.withTransaction(this.database, new ReplaceAllTransaction(this, list), continuation2);
     }
 }

@@ -51,8 +51,8 @@ public final class RateLimitDaoImpl {
     public final Object loadBySource(Continuation continuation2) {
         // Only rows whose source is "OTP" come back, newest first. The query is rebuilt on each
         // call because it is released after reading.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "SELECT * FROM device_rate_limit WHERE source = ? ORDER BY timestamp DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM device_rate_limit WHERE source = ? ORDER BY timestamp DESC", 1);
         query.bindString(1, "OTP");
-        return CoroutinesRoom.b(this.database, new CancellationSignal(), new DaoCallable(3, this, query), continuation2);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new DaoCallable(3, this, query), continuation2);
     }
 }

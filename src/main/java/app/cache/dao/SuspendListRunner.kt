@@ -1,13 +1,15 @@
 package app.cache.dao
 
+import app.history.HistoryItem
+
 /**
  * Old rows are removed first, so an empty list leaves the table empty.
  */
-object CollectFlowList {
+object SuspendListRunner {
     @JvmStatic
-    suspend fun collectList(dao: CacheDao, list: List<Any>) {
+    suspend fun collectList(dao: CacheDao, list: List<HistoryItem>) {
         // Clear existing records before inserting fresh data
         dao.deleteAll()
-        dao.insertAll(list)
+        dao.replaceAll(list)
     }
 }

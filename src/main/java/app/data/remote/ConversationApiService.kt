@@ -15,7 +15,7 @@ import id.rey.entity.response.ConversationMessageWrapperResponse
 import id.rey.entity.response.DataResponse
 import id.rey.entity.response.DocumentConversationResponse
 import id.rey.entity.response.HistoryConsultationResponse
-import id.rey.entity.response.HistoryPageResponse
+import id.rey.entity.response.DataPageResponse
 import id.rey.entity.response.HistoryPrescriptionResponse
 import id.rey.entity.response.PrescriptionDetailResponse
 import id.rey.entity.response.UserDoctorResponse
@@ -50,7 +50,7 @@ interface ConversationApiService {
         @Query("limit") limit: Int,
         @Query("filter_date_start") startDate: String,
         @Query("filter_date_end") endDate: String
-    ): HistoryPageResponse<HistoryConsultationResponse>
+    ): DataPageResponse<HistoryConsultationResponse>
 
     /**
      * Every parameter is non-null, so status and both date filters are always sent.
@@ -65,7 +65,7 @@ interface ConversationApiService {
         @Query("per_page") perPage: Int,
         @Query("filter_date_start") startDate: String,
         @Query("filter_date_end") endDate: String
-    ): HistoryPageResponse<ConversationActiveResponse>
+    ): DataPageResponse<ConversationActiveResponse>
 
     /**
      * conversationId is an Int here, while getConversationMessages takes its id as a String.
@@ -86,7 +86,7 @@ interface ConversationApiService {
         @Query("date_end") endDate: String,
         @Query("page") page: Int,
         @Query("status") status: String
-    ): HistoryPageResponse<HistoryPrescriptionResponse>
+    ): DataPageResponse<HistoryPrescriptionResponse>
 
     @GET("v2/conversation/eligible")
     suspend fun getEligibleConsultation(): DataResponse<CheckEligibleConsultationResponse>
@@ -104,7 +104,7 @@ interface ConversationApiService {
         @Query("filter_date_start") filterDateStart: String,
         @Query("filter_date_end") filterDateEnd: String,
         @Query("status") status: Int?
-    ): HistoryPageResponse<ConversationActiveResponse>
+    ): DataPageResponse<ConversationActiveResponse>
 
     @GET("v1/conversation/latest/result")
     suspend fun getLatestConversationResult(): DataResponse<ConversationLatestResponse>

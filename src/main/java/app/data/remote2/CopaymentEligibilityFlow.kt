@@ -5,15 +5,14 @@ import id.rey.zenmelin.model.SubscriptionPlanModel
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Boolean>.CopaymentEligibilityFlow(value: SubscriptionPlanModel, service: RemoteApiProvider) {
-    // A response without data counts as not eligible; the plan's code fills orgCode, while its
-    // orgCode fills insuranceType.
+    // A response without data counts as not eligible.
     emit(
         service.medicalRecordApi.checkCopaymentEligibility(
             request = CopaymentEligibleRequest(
-                orgCode = value.code,
-                planTypeCode = value.type,
-                specializationCode = "elective",
-                insuranceType = value.orgCode
+                planCode = value.getCode(),
+                type = value.getType(),
+                treatmentType = "elective",
+                organizationCode = value.getOrgCode()
             )
         ).data ?: false
     )

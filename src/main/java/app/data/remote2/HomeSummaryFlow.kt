@@ -3,7 +3,7 @@ package app.data.remote2
 import app.common.util.formatDate
 import app.common.util.getFirstDayOfMonth
 import app.history.HistoryItemMapper
-import android.support.v4.media.a_2
+import app.history.HistoryItem
 import kotlinx.coroutines.flow.flow
 import java.util.Date
 
@@ -11,17 +11,17 @@ internal fun homeSummaryFlow(repository: RemoteApiProvider) = flow {
 
     // Both dates use yyyy-MM-dd; the range starts on the month's first day, and today fills four
     // arguments.
-    val date = formatDate("yyyy-MM-dd", Date())
-    val firstDayMonth =
-        formatDate("yyyy-MM-dd", getFirstDayOfMonth())
-    val homeResult = a_2.V(
-        repository.getAccountApi(),
-        repository.getHomeKey(),
-        firstDayMonth,
-        date,
-        date,
-        date,
-        date
+    val date = Date().formatDate("yyyy-MM-dd")
+    val firstDayMonth = getFirstDayOfMonth().formatDate("yyyy-MM-dd")
+    val homeResult = repository.accountApi.getKrakenHome(
+        inboxId = repository.homeKey,
+        page = 1,
+        limit = 10,
+        startDate = firstDayMonth,
+        endDate = date,
+        hydrationDate = date,
+        fitnessStartDate = date,
+        fitnessEndDate = date
     )
 
     // Collect the open items for the summary
@@ -45,7 +45,7 @@ internal fun homeSummaryFlow(repository: RemoteApiProvider) = flow {
     val conversation = homeResult.activeConversation?.data
 
     // Find the conversation matching the inbox ID, read from the repository for each entry
-    val userConversation = conversation?.find { it.inboxId == repository.getInboxPreferences().getInbox().id }
+    val userConversation = conversation?.find { it.inboxId == repository.inboxPreferences.inboxType.id }
 
     // If a matching conversation is found, map it to a HistoryItem and add it to the list
     userConversation?.let {
@@ -54,7 +54,7 @@ internal fun homeSummaryFlow(repository: RemoteApiProvider) = flow {
     }
 
     // Save all summary data to the database
-    repository.getHistoryDao().replaceAllInTransaction(summaryList)
+    repository.historyDao.replaceAllInTransaction(summaryList)
     // Emits only after the history write returns; if the write throws, nothing is emitted.
     emit(homeResult)
 }

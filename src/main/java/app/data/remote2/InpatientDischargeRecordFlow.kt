@@ -16,7 +16,7 @@ internal suspend fun FlowCollector<MedicalRecordRequestResponse>.InpatientDischa
     val result = service.medicalRecordApi.dischargeInpatient(
         medicalRecordId = key,
         request = InpatientDischargeRequest(
-            dischargeAt = Date().formatDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            endDate = Date().formatDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         )
     )
     // Only a response with data overwrites the cached record.

@@ -14,10 +14,10 @@ internal suspend fun FlowCollector<MedicalRecordRequestResponse>.InpatientMedica
     // orgName.
     val request = MedicalRecordRequest(
         "inpatient",
-        value.code,
-        value.id,
-        value.orgCode,
-        value.orgName,
+        value.getCode(),
+        value.getId(),
+        value.getOrgCode(),
+        value.getOrgName(),
     )
     val eithers = service.medicalRecordApi.requestMedicalRecord(request)
     // Returned data replaces every cached record with this one.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 internal fun safeEmitFlow(repository: RemoteApiProvider) = flow {
     try {
         // Fetch the appointment and emit it
-        emit(repository.getMedicalRecordApi().getAppointment()) // Directly emit the result
+        emit(repository.ehrApi.getAppointment()) // Directly emit the result
     } catch (e: KotlinNullPointerException) {
         emit(null) // Emit null when fetching or emitting fails
     }

@@ -98,7 +98,7 @@ public final class HomeIntroDefault implements DiffItem {
 
     public int hashCode() {
         // Fields fold in the order equals checks them: mId, iconResId, label, buttonLabel.
-        int hash = AccountDispatcher.combineHash(this.buttonLabel, AccountDispatcher.combineHash(this.label, HashUtils.combineIntHash(this.iconResId, Integer.hashCode(this.mId) * 31, 31), 31), 31);
+        int hash = AccountDispatcher.combineHash(this.buttonLabel, AccountDispatcher.combineHash(this.label, HashUtils.hashStep(this.iconResId, Integer.hashCode(this.mId) * 31, 31), 31), 31);
         int enabledHash = this.buttonEnabled ? 1 : 0;
         int completeHash = this.isComplete ? 1 : 0;
         // The enabled flag is added and then multiplied by 31, and the complete flag is added

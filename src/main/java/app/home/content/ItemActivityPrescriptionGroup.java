@@ -69,7 +69,7 @@ public final class ItemActivityPrescriptionGroup implements DiffItem {
 
     public int hashCode() {
         // id and image are constants, so this part of the hash is the same for every instance.
-        int imageHash = HashUtils.combineIntHash(this.image, Integer.hashCode(this.id) * 31, 31);
+        int imageHash = HashUtils.hashStep(this.image, Integer.hashCode(this.id) * 31, 31);
         int messageHash = AccountDispatcher.combineHash(this.message, imageHash, 31);
         // arrow adds 1 on top of the message fold.
         return messageHash + (this.arrow ? 1 : 0);

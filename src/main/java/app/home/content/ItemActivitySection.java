@@ -173,7 +173,7 @@ public final class ItemActivitySection implements DiffItem {
     public int hashCode() {
         // Fold order is type, name, icon, active, background, text color, margin, stroke, then
         // items and showAll below, matching equals.
-        int hash = HashUtils.combineIntHash(this.strokeRes, HashUtils.combineIntHash(this.marginRes, HashUtils.combineIntHash(this.textColorRes, HashUtils.combineIntHash(this.backgroundRes, (HashUtils.combineIntHash(this.iconDrawableRes, AccountDispatcher.combineHash(this.name, this.type.hashCode() * 31, 31), 31) + (this.active ? 1 : 0)) * 31, 31), 31), 31), 31);
+        int hash = HashUtils.hashStep(this.strokeRes, HashUtils.hashStep(this.marginRes, HashUtils.hashStep(this.textColorRes, HashUtils.hashStep(this.backgroundRes, (HashUtils.hashStep(this.iconDrawableRes, AccountDispatcher.combineHash(this.name, this.type.hashCode() * 31, 31), 31) + (this.active ? 1 : 0)) * 31, 31), 31), 31), 31);
         List list = this.items;
         return (this.showAll ? 1 : 0) + ((list.hashCode() + hash) * 31);
     }

@@ -37,7 +37,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
             }
             default: {
                 // Any other kind resolves the store from a Lazy owner.
-                return AccountDispatcher.resolveViewModelStore((Lazy)owner, "owner.viewModelStore");
+                return AccountDispatcher.viewModelStoreOf((Lazy)owner, "owner.viewModelStore");
             }
         }
     }

@@ -293,7 +293,7 @@ public final class ConfigPayload {
         result = (Long.hashCode(this.periodicFlushTime) + result) * 31;
         // eventBatchCount is the only int field, so it goes through HashUtils.combineHash instead
         // of Long.hashCode.
-        result = HashUtils.combineHash(this.eventBatchCount, result, 31);
+        result = HashUtils.hashStep(this.eventBatchCount, result, 31);
         result = (Long.hashCode(this.pushAmpExpiryTime) + result) * 31;
         result = (Long.hashCode(this.pushAmpSyncDelay) + result) * 31;
         // A set's hash is the sum of its element hashes, so element order does not affect it. A

@@ -19,10 +19,10 @@ class AddAddressInformationRequestJsonAdapter(
       "type")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.c(String::class.java, emptySet(), "address")
+      moshi.adapter(String::class.java, emptySet(), "address")
 
     private val nullableLongAdapter: JsonAdapter<Long?> =
-      moshi.c(Long::class.javaObjectType, emptySet(), "provinceId")
+      moshi.adapter(Long::class.javaObjectType, emptySet(), "provinceId")
 
     /**
      * Looked up once by reflection and then reused. It is volatile so other threads see the cached
@@ -32,7 +32,7 @@ class AddAddressInformationRequestJsonAdapter(
     private var constructorRef: Constructor<AddAddressInformationRequest>? =
         null
 
-    override fun b(reader: JsonReader): AddAddressInformationRequest {
+    override fun fromJson(reader: JsonReader): AddAddressInformationRequest {
         var address: String? = null
         var postalCode: String? = null
         var provinceId: Long? = null
@@ -41,48 +41,48 @@ class AddAddressInformationRequestJsonAdapter(
         var subdistrictId: Long? = null
         var type: String? = null
 
-        reader.b()
+        reader.beginObject()
         // Starts with every bit set. Reading a key clears that field's bit, even when the value
         // read is null.
         var mask = -1
-        while (reader.g()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys not in options land here and are never stored.
-                    reader.R()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    address = nullableStringAdapter.b(reader)
+                    address = nullableStringAdapter.fromJson(reader)
                     mask = mask and (1.inv())
                 }
                 1 -> {
-                    postalCode = nullableStringAdapter.b(reader)
+                    postalCode = nullableStringAdapter.fromJson(reader)
                     mask = mask and (2.inv())
                 }
                 2 -> {
-                    provinceId = nullableLongAdapter.b(reader)
+                    provinceId = nullableLongAdapter.fromJson(reader)
                     mask = mask and (4.inv())
                 }
                 3 -> {
-                    cityId = nullableLongAdapter.b(reader)
+                    cityId = nullableLongAdapter.fromJson(reader)
                     mask = mask and (8.inv())
                 }
                 4 -> {
-                    districtId = nullableLongAdapter.b(reader)
+                    districtId = nullableLongAdapter.fromJson(reader)
                     mask = mask and (16.inv())
                 }
                 5 -> {
-                    subdistrictId = nullableLongAdapter.b(reader)
+                    subdistrictId = nullableLongAdapter.fromJson(reader)
                     mask = mask and (32.inv())
                 }
                 6 -> {
-                    type = nullableStringAdapter.b(reader)
+                    type = nullableStringAdapter.fromJson(reader)
                     mask = mask and (64.inv())
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // -128 is -1 with bits 0 to 6 cleared, meaning all seven keys were read, so the plain
         // constructor receives every value.
         return if (mask == -128) {
@@ -107,28 +107,28 @@ class AddAddressInformationRequestJsonAdapter(
         }
     }
 
-    override fun f(writer: JsonWriter, request: AddAddressInformationRequest?) {
+    override fun toJson(writer: JsonWriter, request: AddAddressInformationRequest?) {
         // A null request throws instead of writing anything.
         if (request == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
         // All seven keys are always written, in the same order as options.
-        writer.g("address")
-        nullableStringAdapter.f(writer, request.address)
-        writer.g("postal_code")
-        nullableStringAdapter.f(writer, request.postalCode)
-        writer.g("province_id")
-        nullableLongAdapter.f(writer, request.provinceId)
-        writer.g("city_id")
-        nullableLongAdapter.f(writer, request.cityId)
-        writer.g("district_id")
-        nullableLongAdapter.f(writer, request.districtId)
-        writer.g("subdistrict_id")
-        nullableLongAdapter.f(writer, request.subdistrictId)
-        writer.g("type")
-        nullableStringAdapter.f(writer, request.type)
-        writer.e()
+        writer.name("address")
+        nullableStringAdapter.toJson(writer, request.address)
+        writer.name("postal_code")
+        nullableStringAdapter.toJson(writer, request.postalCode)
+        writer.name("province_id")
+        nullableLongAdapter.toJson(writer, request.provinceId)
+        writer.name("city_id")
+        nullableLongAdapter.toJson(writer, request.cityId)
+        writer.name("district_id")
+        nullableLongAdapter.toJson(writer, request.districtId)
+        writer.name("subdistrict_id")
+        nullableLongAdapter.toJson(writer, request.subdistrictId)
+        writer.name("type")
+        nullableStringAdapter.toJson(writer, request.type)
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -11,21 +11,21 @@ class AddMemberCardRequestJsonAdapter(
 ) : JsonAdapter<AddMemberCardRequest>() {
     private val options: JsonReader.Options = JsonReader.Options.of("user_id")
     private val stringAdapter: JsonAdapter<String> =
-      moshi.c(String::class.java, emptySet(), "userId")
+      moshi.adapter(String::class.java, emptySet(), "userId")
 
-    override fun b(reader: JsonReader): AddMemberCardRequest {
+    override fun fromJson(reader: JsonReader): AddMemberCardRequest {
         // Kept nullable so that a missing key can still be detected after the loop.
         var userId: String? = null
-        reader.b()
-        while (reader.g()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.R()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null for user_id throws here instead of being stored.
-                    val value = stringAdapter.b(reader)
+                    val value = stringAdapter.fromJson(reader)
                         ?: throw Util.unexpectedNull("userId",
                       "user_id", reader)
                     userId = value
@@ -33,22 +33,22 @@ class AddMemberCardRequestJsonAdapter(
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // Reaching here without user_id ever being read throws. If the key repeats, the last value
         // read wins.
         val result = userId ?: throw Util.missingProperty("userId", "user_id", reader)
         return AddMemberCardRequest(result)
     }
 
-    override fun f(writer: JsonWriter, request: AddMemberCardRequest?) {
+    override fun toJson(writer: JsonWriter, request: AddMemberCardRequest?) {
         // A null request throws instead of writing anything.
         if (request == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.g("user_id")
-        stringAdapter.f(writer, request.userId)
-        writer.e()
+        writer.beginObject()
+        writer.name("user_id")
+        stringAdapter.toJson(writer, request.userId)
+        writer.endObject()
     }
 
     override fun toString(): String {

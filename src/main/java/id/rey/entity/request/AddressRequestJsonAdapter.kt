@@ -19,10 +19,10 @@ class AddressRequestJsonAdapter(
       "district", "sub_district", "note")
 
     private val nullableDoubleAdapter: JsonAdapter<Double?> =
-      moshi.c(Double::class.javaObjectType, emptySet(), "latitude")
+      moshi.adapter(Double::class.javaObjectType, emptySet(), "latitude")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.c(String::class.java, emptySet(), "firstLine")
+      moshi.adapter(String::class.java, emptySet(), "firstLine")
 
     /**
      * Looked up once by reflection and then reused. It is volatile so other threads see the cached
@@ -31,7 +31,7 @@ class AddressRequestJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<AddressRequest>? = null
 
-    override fun b(reader: JsonReader): AddressRequest {
+    override fun fromJson(reader: JsonReader): AddressRequest {
         var latitude: Double? = null
         var longitude: Double? = null
         var firstLine: String? = null
@@ -42,56 +42,56 @@ class AddressRequestJsonAdapter(
         var subDistrict: String? = null
         var note: String? = null
 
-        reader.b()
+        reader.beginObject()
         // Starts with every bit set. Each key read clears its field's bit, even when the value is
         // null.
         var mask = -1
-        while (reader.g()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys outside options land here and are never stored.
-                    reader.R()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    latitude = nullableDoubleAdapter.b(reader)
+                    latitude = nullableDoubleAdapter.fromJson(reader)
                     mask = mask and (1.inv())
                 }
                 1 -> {
-                    longitude = nullableDoubleAdapter.b(reader)
+                    longitude = nullableDoubleAdapter.fromJson(reader)
                     mask = mask and (2.inv())
                 }
                 2 -> {
-                    firstLine = nullableStringAdapter.b(reader)
+                    firstLine = nullableStringAdapter.fromJson(reader)
                     mask = mask and (4.inv())
                 }
                 3 -> {
-                    secondLine = nullableStringAdapter.b(reader)
+                    secondLine = nullableStringAdapter.fromJson(reader)
                     mask = mask and (8.inv())
                 }
                 4 -> {
-                    postalCode = nullableStringAdapter.b(reader)
+                    postalCode = nullableStringAdapter.fromJson(reader)
                     mask = mask and (16.inv())
                 }
                 5 -> {
-                    province = nullableStringAdapter.b(reader)
+                    province = nullableStringAdapter.fromJson(reader)
                     mask = mask and (32.inv())
                 }
                 6 -> {
-                    district = nullableStringAdapter.b(reader)
+                    district = nullableStringAdapter.fromJson(reader)
                     mask = mask and (64.inv())
                 }
                 7 -> {
-                    subDistrict = nullableStringAdapter.b(reader)
+                    subDistrict = nullableStringAdapter.fromJson(reader)
                     mask = mask and (128.inv())
                 }
                 8 -> {
-                    note = nullableStringAdapter.b(reader)
+                    note = nullableStringAdapter.fromJson(reader)
                     mask = mask and (256.inv())
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // -512 is -1 with bits 0 to 8 cleared, meaning all nine keys were read, so the plain
         // constructor receives every value.
         return if (mask == -512) {
@@ -118,32 +118,32 @@ class AddressRequestJsonAdapter(
         }
     }
 
-    override fun f(writer: JsonWriter, request: AddressRequest?) {
+    override fun toJson(writer: JsonWriter, request: AddressRequest?) {
         // A null request throws instead of writing anything.
         if (request == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
         // All nine keys are always written, in the same order as options.
-        writer.g("latitude")
-        nullableDoubleAdapter.f(writer, request.latitude)
-        writer.g("longitude")
-        nullableDoubleAdapter.f(writer, request.longitude)
-        writer.g("first_line")
-        nullableStringAdapter.f(writer, request.firstLine)
-        writer.g("second_line")
-        nullableStringAdapter.f(writer, request.secondLine)
-        writer.g("postal_code")
-        nullableStringAdapter.f(writer, request.postalCode)
-        writer.g("province")
-        nullableStringAdapter.f(writer, request.province)
-        writer.g("district")
-        nullableStringAdapter.f(writer, request.district)
-        writer.g("sub_district")
-        nullableStringAdapter.f(writer, request.subDistrict)
-        writer.g("note")
-        nullableStringAdapter.f(writer, request.note)
-        writer.e()
+        writer.name("latitude")
+        nullableDoubleAdapter.toJson(writer, request.latitude)
+        writer.name("longitude")
+        nullableDoubleAdapter.toJson(writer, request.longitude)
+        writer.name("first_line")
+        nullableStringAdapter.toJson(writer, request.firstLine)
+        writer.name("second_line")
+        nullableStringAdapter.toJson(writer, request.secondLine)
+        writer.name("postal_code")
+        nullableStringAdapter.toJson(writer, request.postalCode)
+        writer.name("province")
+        nullableStringAdapter.toJson(writer, request.province)
+        writer.name("district")
+        nullableStringAdapter.toJson(writer, request.district)
+        writer.name("sub_district")
+        nullableStringAdapter.toJson(writer, request.subDistrict)
+        writer.name("note")
+        nullableStringAdapter.toJson(writer, request.note)
+        writer.endObject()
     }
 
     override fun toString(): String {

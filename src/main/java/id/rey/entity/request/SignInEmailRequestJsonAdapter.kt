@@ -29,12 +29,12 @@ public class SignInEmailRequestJsonAdapter(
     // All bits start set, and bits 0 to 2 are cleared as their keys are read. An explicit null
     // still clears its bit.
     var mask0 = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.R()
-          reader.U()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           email = nullableStringAdapter.fromJson(reader)
@@ -50,7 +50,7 @@ public class SignInEmailRequestJsonAdapter(
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // -8 is -1 with bits 0, 1 and 2 cleared, meaning every key was present, so the plain
     // constructor can take the values as read.
     if (mask0 == -8) {
@@ -74,14 +74,14 @@ public class SignInEmailRequestJsonAdapter(
       // Only a null object is rejected. Null fields inside it are still written.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.g("username")
+    writer.beginObject()
+    writer.name("username")
     nullableStringAdapter.toJson(writer, value.email)
-    writer.g("password")
+    writer.name("password")
     nullableStringAdapter.toJson(writer, value.password)
-    writer.g("app_version")
+    writer.name("app_version")
     nullableStringAdapter.toJson(writer, value.appVersion)
-    writer.e()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(40) {

@@ -25,12 +25,12 @@ public class SignInGoogleRequestJsonAdapter(
     var accessToken: String? = null
     // Bit 0 is cleared only when idToken appears, even if its value is null.
     var mask0 = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.R()
-          reader.U()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           accessToken = nullableStringAdapter.fromJson(reader)
@@ -38,7 +38,7 @@ public class SignInGoogleRequestJsonAdapter(
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // -2 means idToken was present, so the constructor receives exactly what was read.
     if (mask0 == -2) {
       // One or more arguments have default values and it looks like all args of this constructor are here
@@ -57,10 +57,10 @@ public class SignInGoogleRequestJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.g("idToken")
+    writer.beginObject()
+    writer.name("idToken")
     nullableStringAdapter.toJson(writer, value.accessToken)
-    writer.e()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(41) {

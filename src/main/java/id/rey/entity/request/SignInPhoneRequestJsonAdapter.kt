@@ -32,12 +32,12 @@ public class SignInPhoneRequestJsonAdapter(
     // Only bit 2 is tracked, since app_version alone has a default. Required fields are checked by
     // null instead.
     var mask0 = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.R()
-          reader.U()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null for a required field fails here instead of at construction.
@@ -54,7 +54,7 @@ public class SignInPhoneRequestJsonAdapter(
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // -5 is -1 with only bit 2 cleared, meaning app_version was present.
     if (mask0 == -5) {
       // One or more arguments have default values and it looks like all args of this constructor are here
@@ -76,15 +76,15 @@ public class SignInPhoneRequestJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.g("otp_types")
+    writer.beginObject()
+    writer.name("otp_types")
     // The required fields use the non-null adapter.
     stringAdapter.toJson(writer, value.otpTypes)
-    writer.g("phone_number")
+    writer.name("phone_number")
     stringAdapter.toJson(writer, value.phoneNumber)
-    writer.g("app_version")
+    writer.name("app_version")
     nullableStringAdapter.toJson(writer, value.appVersion)
-    writer.e()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(40) {

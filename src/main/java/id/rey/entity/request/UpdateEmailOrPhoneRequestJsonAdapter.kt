@@ -58,8 +58,8 @@ class UpdateEmailOrPhoneRequestJsonAdapter(
       // Looked up once and cached; later calls with missing keys reuse it.
       val localConstructor: Constructor<UpdateEmailOrPhoneRequest> = this.constructorRef ?:
           UpdateEmailOrPhoneRequest::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       localConstructor.newInstance(
           email,
           phoneNumber,

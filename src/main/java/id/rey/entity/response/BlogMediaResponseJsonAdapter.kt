@@ -24,19 +24,19 @@ internal class BlogMediaResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BlogMedi
   )
 
   private val nullableIntAdapter: JsonAdapter<Int?> =
-      moshi.c(Int::class.javaObjectType, emptySet(), "id")
+      moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
 
   /**
    * One String adapter serves date, link, alt_text and source_url.
    */
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.c(String::class.java, emptySet(), "date")
+      moshi.adapter(String::class.java, emptySet(), "date")
 
   private val nullableRenderedStringAdapter: JsonAdapter<RenderedString?> =
-      moshi.c(RenderedString::class.java, emptySet(), "title")
+      moshi.adapter(RenderedString::class.java, emptySet(), "title")
 
   private val nullableMediaDetailsAdapter: JsonAdapter<MediaDetails?> =
-      moshi.c(MediaDetails::class.java, emptySet(), "mediaDetails")
+      moshi.adapter(MediaDetails::class.java, emptySet(), "mediaDetails")
 
   /**
    * Caches the reflective constructor lookup. Volatile makes the cached value visible to other
@@ -45,7 +45,7 @@ internal class BlogMediaResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BlogMedi
   @Volatile
   private var constructorRef: Constructor<BlogMediaResponse>? = null
 
-  override fun b(reader: JsonReader): BlogMediaResponse {
+  override fun fromJson(reader: JsonReader): BlogMediaResponse {
     var id: Int? = null
     var date: String? = null
     var link: String? = null
@@ -56,46 +56,46 @@ internal class BlogMediaResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BlogMedi
     // Starts with all bits set. Each key read clears its own bit: bit 0 for index 0, up to bit 6
     // (64) for index 6.
     var mask: Int = -1
-    reader.b()
-    while (reader.g()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // The branch numbers are indexes into options, so the order of that list must match these
       // branches.
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.R()
-          reader.U()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
-          id = nullableIntAdapter.b(reader)
+          id = nullableIntAdapter.fromJson(reader)
           mask = mask and (1.inv())
         }
         1 -> {
-          date = nullableStringAdapter.b(reader)
+          date = nullableStringAdapter.fromJson(reader)
           mask = mask and (2.inv())
         }
         2 -> {
-          link = nullableStringAdapter.b(reader)
+          link = nullableStringAdapter.fromJson(reader)
           mask = mask and (4.inv())
         }
         3 -> {
-          title = nullableRenderedStringAdapter.b(reader)
+          title = nullableRenderedStringAdapter.fromJson(reader)
           mask = mask and (8.inv())
         }
         4 -> {
-          altText = nullableStringAdapter.b(reader)
+          altText = nullableStringAdapter.fromJson(reader)
           mask = mask and (16.inv())
         }
         5 -> {
-          sourceUrl = nullableStringAdapter.b(reader)
+          sourceUrl = nullableStringAdapter.fromJson(reader)
           mask = mask and (32.inv())
         }
         6 -> {
-          mediaDetails = nullableMediaDetailsAdapter.b(reader)
+          mediaDetails = nullableMediaDetailsAdapter.fromJson(reader)
           mask = mask and (64.inv())
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // -128 is ~127, which means all seven bits (1+2+...+64) were cleared. Every key was present,
     // so the plain constructor is used.
     if (mask == -128) {
@@ -140,28 +140,28 @@ internal class BlogMediaResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BlogMedi
     }
   }
 
-  override fun f(writer: JsonWriter, value_: BlogMediaResponse?) {
+  override fun toJson(writer: JsonWriter, value_: BlogMediaResponse?) {
     // A null value_ is rejected rather than written.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
+    writer.beginObject()
     // Key names and order match options, so output can be read back by b.
-    writer.g("id")
-    nullableIntAdapter.f(writer, value_.id)
-    writer.g("date")
-    nullableStringAdapter.f(writer, value_.date)
-    writer.g("link")
-    nullableStringAdapter.f(writer, value_.link)
-    writer.g("title")
-    nullableRenderedStringAdapter.f(writer, value_.title)
-    writer.g("alt_text")
-    nullableStringAdapter.f(writer, value_.altText)
-    writer.g("source_url")
-    nullableStringAdapter.f(writer, value_.sourceUrl)
-    writer.g("media_details")
-    nullableMediaDetailsAdapter.f(writer, value_.mediaDetails)
-    writer.e()
+    writer.name("id")
+    nullableIntAdapter.toJson(writer, value_.id)
+    writer.name("date")
+    nullableStringAdapter.toJson(writer, value_.date)
+    writer.name("link")
+    nullableStringAdapter.toJson(writer, value_.link)
+    writer.name("title")
+    nullableRenderedStringAdapter.toJson(writer, value_.title)
+    writer.name("alt_text")
+    nullableStringAdapter.toJson(writer, value_.altText)
+    writer.name("source_url")
+    nullableStringAdapter.toJson(writer, value_.sourceUrl)
+    writer.name("media_details")
+    nullableMediaDetailsAdapter.toJson(writer, value_.mediaDetails)
+    writer.endObject()
   }
 
   /**

@@ -13,29 +13,29 @@ internal class BlogMediaResponse_MediaDetailsJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("sizes")
 
   private val nullableMediaSizesAdapter: JsonAdapter<MediaDetails.MediaSizes?> =
-      moshi.c(MediaDetails.MediaSizes::class.java, emptySet(), "sizes")
+      moshi.adapter(MediaDetails.MediaSizes::class.java, emptySet(), "sizes")
 
   @Volatile
   private var constructorRef: Constructor<MediaDetails>? = null
 
-  override fun b(reader: JsonReader): MediaDetails {
+  override fun fromJson(reader: JsonReader): MediaDetails {
     var sizes: MediaDetails.MediaSizes? = null
     // Bit 0 stays set unless "sizes" is read.
     var mask: Int = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.R()
-          reader.U()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
-          sizes = nullableMediaSizesAdapter.b(reader)
+          sizes = nullableMediaSizesAdapter.fromJson(reader)
           mask = mask and (1.inv())
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // -2 is ~1, so "sizes" was present and the plain constructor can be used.
     if (mask == -2) {
       return MediaDetails(
@@ -60,14 +60,14 @@ internal class BlogMediaResponse_MediaDetailsJsonAdapter(moshi: Moshi) :
     }
   }
 
-  override fun f(writer: JsonWriter, value_: MediaDetails?) {
+  override fun toJson(writer: JsonWriter, value_: MediaDetails?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.g("sizes")
-    nullableMediaSizesAdapter.f(writer, value_.sizes)
-    writer.e()
+    writer.beginObject()
+    writer.name("sizes")
+    nullableMediaSizesAdapter.toJson(writer, value_.sizes)
+    writer.endObject()
   }
 
   /**

@@ -18,34 +18,34 @@ internal class BlogMediaResponse_MediaDetails_MediaSizesJsonAdapter(moshi: Moshi
    * One Media adapter is shared by both "full" and "thumbnail".
    */
   private val nullableMediaAdapter: JsonAdapter<MediaDetails.MediaSizes.Media?> =
-      moshi.c(MediaDetails.MediaSizes.Media::class.java, emptySet(), "full")
+      moshi.adapter(MediaDetails.MediaSizes.Media::class.java, emptySet(), "full")
 
   @Volatile
   private var constructorRef: Constructor<MediaDetails.MediaSizes>? = null
 
-  override fun b(reader: JsonReader): MediaDetails.MediaSizes {
+  override fun fromJson(reader: JsonReader): MediaDetails.MediaSizes {
     var full: MediaDetails.MediaSizes.Media? = null
     var thumbnail: MediaDetails.MediaSizes.Media? = null
     // Bit 0 tracks "full" and bit 1 tracks "thumbnail"; a cleared bit means that key was read.
     var mask: Int = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.R()
-          reader.U()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
-          full = nullableMediaAdapter.b(reader)
+          full = nullableMediaAdapter.fromJson(reader)
           mask = mask and (1.inv())
         }
         1 -> {
-          thumbnail = nullableMediaAdapter.b(reader)
+          thumbnail = nullableMediaAdapter.fromJson(reader)
           mask = mask and (2.inv())
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // -4 is ~3, so both keys were present. Any other value routes to the default-argument
     // constructor below.
     if (mask == -4) {
@@ -73,16 +73,16 @@ internal class BlogMediaResponse_MediaDetails_MediaSizesJsonAdapter(moshi: Moshi
     }
   }
 
-  override fun f(writer: JsonWriter, value_: MediaDetails.MediaSizes?) {
+  override fun toJson(writer: JsonWriter, value_: MediaDetails.MediaSizes?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.g("full")
-    nullableMediaAdapter.f(writer, value_.full)
-    writer.g("thumbnail")
-    nullableMediaAdapter.f(writer, value_.thumbnail)
-    writer.e()
+    writer.beginObject()
+    writer.name("full")
+    nullableMediaAdapter.toJson(writer, value_.full)
+    writer.name("thumbnail")
+    nullableMediaAdapter.toJson(writer, value_.thumbnail)
+    writer.endObject()
   }
 
   /**

@@ -18,34 +18,34 @@ internal class BlogMediaResponse_MediaDetails_MediaSizes_MediaJsonAdapter(moshi:
    * One String adapter is used for both "file" and "source_url".
    */
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.c(String::class.java, emptySet(), "file")
+      moshi.adapter(String::class.java, emptySet(), "file")
 
   @Volatile
   private var constructorRef: Constructor<MediaDetails.MediaSizes.Media>? = null
 
-  override fun b(reader: JsonReader): MediaDetails.MediaSizes.Media {
+  override fun fromJson(reader: JsonReader): MediaDetails.MediaSizes.Media {
     var file: String? = null
     var sourceUrl: String? = null
     // Bit 0 is "file" and bit 1 is "source_url"; reading a key clears its bit.
     var mask: Int = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.R()
-          reader.U()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
-          file = nullableStringAdapter.b(reader)
+          file = nullableStringAdapter.fromJson(reader)
           mask = mask and (1.inv())
         }
         1 -> {
-          sourceUrl = nullableStringAdapter.b(reader)
+          sourceUrl = nullableStringAdapter.fromJson(reader)
           mask = mask and (2.inv())
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // -4 means both bits were cleared, so the plain two-argument constructor suffices.
     if (mask == -4) {
       return MediaDetails.MediaSizes.Media(
@@ -72,16 +72,16 @@ internal class BlogMediaResponse_MediaDetails_MediaSizes_MediaJsonAdapter(moshi:
     }
   }
 
-  override fun f(writer: JsonWriter, value_: MediaDetails.MediaSizes.Media?) {
+  override fun toJson(writer: JsonWriter, value_: MediaDetails.MediaSizes.Media?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.g("file")
-    nullableStringAdapter.f(writer, value_.file)
-    writer.g("source_url")
-    nullableStringAdapter.f(writer, value_.sourceUrl)
-    writer.e()
+    writer.beginObject()
+    writer.name("file")
+    nullableStringAdapter.toJson(writer, value_.file)
+    writer.name("source_url")
+    nullableStringAdapter.toJson(writer, value_.sourceUrl)
+    writer.endObject()
   }
 
   /**

@@ -26,7 +26,7 @@ class ClaimResponseJsonAdapter(moshi: Moshi) :
      * One nullable String adapter serves all fifteen fields, since every property is String?.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.c(String::class.java, emptySet(), "claimAmount")
+        moshi.adapter(String::class.java, emptySet(), "claimAmount")
 
     /**
      * Found by reflection the first time an input lacks a key, then reused. If two threads get
@@ -35,8 +35,8 @@ class ClaimResponseJsonAdapter(moshi: Moshi) :
     @Volatile
     private var constructorRef: Constructor<ClaimResponse>? = null
 
-    override fun b(reader: JsonReader): ClaimResponse {
-        reader.b()
+    override fun fromJson(reader: JsonReader): ClaimResponse {
+        reader.beginObject()
         var claimAmount: String? = null
         var claimNumber: String? = null
         var claimPaid: String? = null
@@ -55,77 +55,77 @@ class ClaimResponseJsonAdapter(moshi: Moshi) :
         // Starts with every bit set, and each key read clears its own bit. A bit still set after
         // the loop marks a key missing from the input.
         var mask0 = -1
-        while (reader.g()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Reached for a key not listed in options. mask0 is untouched, so an unknown
                     // key neither fails the read nor counts as a field.
-                    reader.R()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    claimAmount = nullableStringAdapter.b(reader)
+                    claimAmount = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x01.inv()
                 }
                 1 -> {
-                    claimNumber = nullableStringAdapter.b(reader)
+                    claimNumber = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x02.inv()
                 }
                 2 -> {
-                    claimPaid = nullableStringAdapter.b(reader)
+                    claimPaid = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x04.inv()
                 }
                 3 -> {
-                    claimProvider = nullableStringAdapter.b(reader)
+                    claimProvider = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x08.inv()
                 }
                 4 -> {
-                    createdAt = nullableStringAdapter.b(reader)
+                    createdAt = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x10.inv()
                 }
                 5 -> {
-                    diagnose = nullableStringAdapter.b(reader)
+                    diagnose = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x20.inv()
                 }
                 6 -> {
-                    id = nullableStringAdapter.b(reader)
+                    id = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x40.inv()
                 }
                 7 -> {
-                    paymentType = nullableStringAdapter.b(reader)
+                    paymentType = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x80.inv()
                 }
                 8 -> {
-                    provider = nullableStringAdapter.b(reader)
+                    provider = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x100.inv()
                 }
                 9 -> {
-                    refId = nullableStringAdapter.b(reader)
+                    refId = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x200.inv()
                 }
                 10 -> {
-                    status = nullableStringAdapter.b(reader)
+                    status = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x400.inv()
                 }
                 11 -> {
-                    subscriptionDetailId = nullableStringAdapter.b(reader)
+                    subscriptionDetailId = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x800.inv()
                 }
                 12 -> {
-                    type = nullableStringAdapter.b(reader)
+                    type = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x1000.inv()
                 }
                 13 -> {
-                    updatedAt = nullableStringAdapter.b(reader)
+                    updatedAt = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x2000.inv()
                 }
                 14 -> {
-                    userId = nullableStringAdapter.b(reader)
+                    userId = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x4000.inv()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // All 15 fields present: call the primary constructor directly
         if (mask0 == -32768) {
             // -32768 is 0xFFFF8000, which is -1 with bits 0 through 14 cleared. A key given as
@@ -177,7 +177,7 @@ class ClaimResponseJsonAdapter(moshi: Moshi) :
     /**
      * @throws NullPointerException
      */
-    override fun f(writer: JsonWriter, value_: ClaimResponse?) {
+    override fun toJson(writer: JsonWriter, value_: ClaimResponse?) {
         // Only non-null values are accepted; null throws instead of being written as JSON null.
         if (value_ == null) {
             throw NullPointerException(
@@ -185,38 +185,38 @@ class ClaimResponseJsonAdapter(moshi: Moshi) :
             )
         }
         // Every name is written on each call, in the order the properties are declared.
-        writer.b()
-        writer.g("claim_amount")
-        nullableStringAdapter.f(writer, value_.claimAmount)
-        writer.g("claim_number")
-        nullableStringAdapter.f(writer, value_.claimNumber)
-        writer.g("claim_paid")
-        nullableStringAdapter.f(writer, value_.claimPaid)
-        writer.g("claim_provider")
-        nullableStringAdapter.f(writer, value_.claimProvider)
-        writer.g("created_at")
-        nullableStringAdapter.f(writer, value_.createdAt)
-        writer.g("diagnose")
-        nullableStringAdapter.f(writer, value_.diagnose)
-        writer.g("id")
-        nullableStringAdapter.f(writer, value_.id)
-        writer.g("payment_type")
-        nullableStringAdapter.f(writer, value_.paymentType)
-        writer.g("provider")
-        nullableStringAdapter.f(writer, value_.provider)
-        writer.g("ref_id")
-        nullableStringAdapter.f(writer, value_.refId)
-        writer.g("status")
-        nullableStringAdapter.f(writer, value_.status)
-        writer.g("subscription_detail_id")
-        nullableStringAdapter.f(writer, value_.subscriptionDetailId)
-        writer.g("type")
-        nullableStringAdapter.f(writer, value_.type)
-        writer.g("updated_at")
-        nullableStringAdapter.f(writer, value_.updatedAt)
-        writer.g("user_id")
-        nullableStringAdapter.f(writer, value_.userId)
-        writer.e()
+        writer.beginObject()
+        writer.name("claim_amount")
+        nullableStringAdapter.toJson(writer, value_.claimAmount)
+        writer.name("claim_number")
+        nullableStringAdapter.toJson(writer, value_.claimNumber)
+        writer.name("claim_paid")
+        nullableStringAdapter.toJson(writer, value_.claimPaid)
+        writer.name("claim_provider")
+        nullableStringAdapter.toJson(writer, value_.claimProvider)
+        writer.name("created_at")
+        nullableStringAdapter.toJson(writer, value_.createdAt)
+        writer.name("diagnose")
+        nullableStringAdapter.toJson(writer, value_.diagnose)
+        writer.name("id")
+        nullableStringAdapter.toJson(writer, value_.id)
+        writer.name("payment_type")
+        nullableStringAdapter.toJson(writer, value_.paymentType)
+        writer.name("provider")
+        nullableStringAdapter.toJson(writer, value_.provider)
+        writer.name("ref_id")
+        nullableStringAdapter.toJson(writer, value_.refId)
+        writer.name("status")
+        nullableStringAdapter.toJson(writer, value_.status)
+        writer.name("subscription_detail_id")
+        nullableStringAdapter.toJson(writer, value_.subscriptionDetailId)
+        writer.name("type")
+        nullableStringAdapter.toJson(writer, value_.type)
+        writer.name("updated_at")
+        nullableStringAdapter.toJson(writer, value_.updatedAt)
+        writer.name("user_id")
+        nullableStringAdapter.toJson(writer, value_.userId)
+        writer.endObject()
     }
 
     override fun toString(): String {

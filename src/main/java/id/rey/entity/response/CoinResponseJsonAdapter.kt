@@ -15,34 +15,34 @@ class CoinResponseJsonAdapter(moshi: Moshi) :
      */
     private val options: JsonReader.Options = JsonReader.Options.of("pending_coins", "tada_coins")
     private val nullableDoubleAdapter: JsonAdapter<Double?> =
-        moshi.c(Double::class.javaObjectType, emptySet(), "pendingCoins")
+        moshi.adapter(Double::class.javaObjectType, emptySet(), "pendingCoins")
 
     @Volatile
     private var constructorRef: Constructor<CoinResponse>? = null
 
-    override fun b(reader: JsonReader): CoinResponse {
-        reader.b()
+    override fun fromJson(reader: JsonReader): CoinResponse {
+        reader.beginObject()
         var pendingCoins: Double? = null
         var tadaCoins: Double? = null
         var mask0 = -1
-        while (reader.g()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys end up here and leave mask0 unchanged.
-                    reader.R()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    pendingCoins = nullableDoubleAdapter.b(reader)
+                    pendingCoins = nullableDoubleAdapter.fromJson(reader)
                     mask0 = mask0 and 0x01.inv()
                 }
                 1 -> {
-                    tadaCoins = nullableDoubleAdapter.b(reader)
+                    tadaCoins = nullableDoubleAdapter.fromJson(reader)
                     mask0 = mask0 and 0x02.inv()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // Both fields present: call the primary constructor directly
         if (mask0 == -4) {
             // -4 is 0xFFFFFFFC, which is -1 with bits 0 and 1 cleared. That means both keys were
@@ -71,19 +71,19 @@ class CoinResponseJsonAdapter(moshi: Moshi) :
     /**
      * @throws NullPointerException
      */
-    override fun f(writer: JsonWriter, value_: CoinResponse?) {
+    override fun toJson(writer: JsonWriter, value_: CoinResponse?) {
         // A null value throws rather than being written as JSON null.
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.b()
-        writer.g("pending_coins")
-        nullableDoubleAdapter.f(writer, value_.pendingCoins)
-        writer.g("tada_coins")
-        nullableDoubleAdapter.f(writer, value_.tadaCoins)
-        writer.e()
+        writer.beginObject()
+        writer.name("pending_coins")
+        nullableDoubleAdapter.toJson(writer, value_.pendingCoins)
+        writer.name("tada_coins")
+        nullableDoubleAdapter.toJson(writer, value_.tadaCoins)
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -21,7 +21,7 @@ data class ConsultationUserResponse(
     @Json(name = "is_vip") val isVip: Boolean? = null,
     @Json(name = "is_testing") val isTesting: Boolean? = null,
     @Json(name = "gdf_id") val gdfId: String? = null,
-    @Json(name = "addresses") val addresses: List<MeResponse.Address?>? = null,
+    @Json(name = "addresses") val addresses: List<MeResponse.Address>? = null,
     @Json(name = "created_at") val createdAt: String? = null,
     @Json(name = "updated_at") val updatedAt: String? = null,
     @Json(name = "deleted_at") val deletedAt: String? = null,

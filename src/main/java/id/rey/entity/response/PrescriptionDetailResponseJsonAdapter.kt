@@ -14,24 +14,24 @@ class PrescriptionDetailResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Prescrip
   private val options: JsonReader.Options = JsonReader.Options.of("data")
 
   private val prescriptionDetailAdapter: JsonAdapter<PrescriptionDetailResponse.PrescriptionDetail?> =
-      moshi.c(PrescriptionDetailResponse.PrescriptionDetail::class.java, emptySet(), "data")
+      moshi.adapter(PrescriptionDetailResponse.PrescriptionDetail::class.java, emptySet(), "data")
 
-  override fun b(reader: JsonReader): PrescriptionDetailResponse {
-    reader.b()
+  override fun fromJson(reader: JsonReader): PrescriptionDetailResponse {
+    reader.beginObject()
     var data: PrescriptionDetailResponse.PrescriptionDetail? = null
-    while (reader.g()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit null for "data" throws at once, before the object is closed.
-        0 -> data = prescriptionDetailAdapter.b(reader) ?:
+        0 -> data = prescriptionDetailAdapter.fromJson(reader) ?:
             throw Util.unexpectedNull("data_", "data", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.R()
-          reader.U()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // A missing "data" key leaves data null and throws here, so no response is ever built without
     // it.
     return PrescriptionDetailResponse(
@@ -39,14 +39,14 @@ class PrescriptionDetailResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Prescrip
     )
   }
 
-  override fun f(writer: JsonWriter, value_: PrescriptionDetailResponse?) {
+  override fun toJson(writer: JsonWriter, value_: PrescriptionDetailResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.g("data")
-    prescriptionDetailAdapter.f(writer, value_.data)
-    writer.e()
+    writer.beginObject()
+    writer.name("data")
+    prescriptionDetailAdapter.toJson(writer, value_.data)
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(48) {

@@ -1,13 +1,13 @@
 package id.rey.entity.response
 
 import java.lang.reflect.Constructor
-import json.AppConfig
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import jsoninternal.JsonUtil
+import com.squareup.moshi.internal.Util
 
-class RefreshTokenResponseJsonAdapter(moshi: AppConfig) : JsonAdapter<RefreshTokenResponse>() {
+class RefreshTokenResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RefreshTokenResponse>() {
 
     private val options = JsonReader.Options.of(
         "lifetime",
@@ -71,7 +71,7 @@ class RefreshTokenResponseJsonAdapter(moshi: AppConfig) : JsonAdapter<RefreshTok
             // that field's default. Example: reading only lifetime gives -2.
             val localConstructor: Constructor<RefreshTokenResponse>? = constructorRef
             val localConstructor2: Constructor<RefreshTokenResponse> = localConstructor ?: RefreshTokenResponse::class.java.getDeclaredConstructor(
-                Long::class.javaObjectType, String::class.java, String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Long::class.javaObjectType, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             localConstructor2.newInstance(
                 lifetime,

@@ -1,13 +1,13 @@
 package id.rey.entity.response
 
 import java.lang.reflect.Constructor
-import json.AppConfig
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import jsoninternal.JsonUtil
+import com.squareup.moshi.internal.Util
 
-class RenderedStringJsonAdapter(moshi: AppConfig) : JsonAdapter<RenderedString>() {
+class RenderedStringJsonAdapter(moshi: Moshi) : JsonAdapter<RenderedString>() {
 
     private val options = JsonReader.Options.of(
         "rendered"
@@ -49,7 +49,7 @@ class RenderedStringJsonAdapter(moshi: AppConfig) : JsonAdapter<RenderedString>(
             // selects the null default. The lookup is cached after first use.
             val localConstructor: Constructor<RenderedString>? = constructorRef
             val localConstructor2: Constructor<RenderedString> = localConstructor ?: RenderedString::class.java.getDeclaredConstructor(
-                String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             localConstructor2.newInstance(
                 rendered,

@@ -1,13 +1,13 @@
 package id.rey.entity.response
 
 import java.lang.reflect.Constructor
-import json.AppConfig
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import jsoninternal.JsonUtil
+import com.squareup.moshi.internal.Util
 
-class RequestSetPinResponseJsonAdapter(moshi: AppConfig) : JsonAdapter<RequestSetPinResponse>() {
+class RequestSetPinResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RequestSetPinResponse>() {
 
     private val options = JsonReader.Options.of(
         "message",
@@ -60,7 +60,7 @@ class RequestSetPinResponseJsonAdapter(moshi: AppConfig) : JsonAdapter<RequestSe
             // default". Example: reading only "message" gives -2, so "to" falls back to null.
             val localConstructor: Constructor<RequestSetPinResponse>? = constructorRef
             val localConstructor2: Constructor<RequestSetPinResponse> = localConstructor ?: RequestSetPinResponse::class.java.getDeclaredConstructor(
-                String::class.java, String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             localConstructor2.newInstance(
                 message,

@@ -3,6 +3,10 @@ package id.rey.entity.response
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
+/**
+ * Every field defaults to null, so an empty JSON object still decodes, and callers must handle a
+ * missing message or data.
+ */
 @JsonClass(generateAdapter = true)
 data class SignMedicalRecordResponse(
 	@Json(name = "message") val message: String? = null,

@@ -2,7 +2,7 @@ package id.rey.care.view.history;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import id.rey.entity.response.HistoryPageResponse;
+import id.rey.entity.response.DataPageResponse;
 import id.rey.entity.response.MetaPageResponse;
 
 import java.util.ArrayList;
@@ -54,11 +54,11 @@ final class HistoryPageCollector implements FlowCollector {
                 List currentItems = (List) ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel).e();
                 ReyCareHistoryViewModel.removeLoadingItem(reyCareHistoryViewModel, currentItems != null ? CollectionsKt.toMutableList((Collection) currentItems) : noItems,
                         ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel), ReyCareHistoryViewModel.getLoadStateLiveDataOf(reyCareHistoryViewModel));
-                List listData = ((HistoryPageResponse) pair.d()).getData();
+                List listData = ((DataPageResponse) pair.d()).getData();
                 List emptyList = EmptyList.INSTANCE;
                 // A null or empty page marks the end of the list.
                 ReyCareHistoryViewModel.setEndReached(reyCareHistoryViewModel, (listData == null ? emptyList : listData).isEmpty());
-                MetaPageResponse metaPageResponse = ((HistoryPageResponse) pair.d()).getMeta();
+                MetaPageResponse metaPageResponse = ((DataPageResponse) pair.d()).getMeta();
                 Integer totalPages;
                 // If the meta or its total page count is missing, the total falls back to -1.
                 if (metaPageResponse == null || (totalPages = metaPageResponse.getTotalPage()) == null) {
@@ -68,7 +68,7 @@ final class HistoryPageCollector implements FlowCollector {
                 // The page advances by one for each loaded page, for example from 1 to 2.
                 reyCareHistoryViewModel.setPage(reyCareHistoryViewModel.getPage() + 1);
                 Collection previousItems = (Collection) pair.c();
-                List data = ((HistoryPageResponse) pair.d()).getData();
+                List data = ((DataPageResponse) pair.d()).getData();
                 ReyCareHistoryViewModel.setHistoryItems(reyCareHistoryViewModel,
                         CollectionsKt.plus((Iterable) (data != null ? data : emptyList), previousItems));
                 // The summary is computed from the paired items alone.

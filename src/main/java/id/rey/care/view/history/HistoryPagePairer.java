@@ -1,6 +1,6 @@
 package id.rey.care.view.history;
 
-import id.rey.entity.response.HistoryPageResponse;
+import id.rey.entity.response.DataPageResponse;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 // Pairs the current items with the page that was loaded for them.
 final class HistoryPagePairer extends SuspendLambda implements Function3 {
     List items;
-    HistoryPageResponse page;
+    DataPageResponse page;
 
     HistoryPagePairer(Continuation continuation) {
         super(3, continuation);
@@ -26,7 +26,7 @@ final class HistoryPagePairer extends SuspendLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list = (List) obj;
-        HistoryPageResponse historyPageResponse = (HistoryPageResponse) obj2;
+        DataPageResponse historyPageResponse = (DataPageResponse) obj2;
         Continuation continuation = (Continuation) obj3;
         // Each call gets a fresh instance holding its own arguments, so separate invocations share
         // no items or page.

@@ -2,7 +2,7 @@ package id.rey.care.view.history;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import id.rey.entity.response.HistoryPageResponse;
+import id.rey.entity.response.DataPageResponse;
 import id.rey.entity.response.MetaPageResponse;
 
 import java.util.Collection;
@@ -30,7 +30,7 @@ final class HistoryRefreshCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        HistoryPageResponse historyPageResponse = (HistoryPageResponse) obj;
+        DataPageResponse historyPageResponse = (DataPageResponse) obj;
         Integer totalPages;
         ReyCareHistoryViewModel reyCareHistoryViewModel = this.viewModel;
         boolean refresh = this.$refresh;

@@ -14,7 +14,7 @@ import app.history5.Medicine;
 
 import id.rey.core.model.history.LoadingType;
 import id.rey.core.model.prescription.MedicalPrescription;
-import id.rey.entity.response.HistoryPageResponse;
+import id.rey.entity.response.DataPageResponse;
 import id.rey.entity.response.HistoryPrescriptionResponse;
 import id.rey.entity.response.MetaPageResponse;
 import id.rey.entity.response.RequestedItemResponse;
@@ -47,7 +47,7 @@ final class PrescriptionPageCollector implements FlowCollector {
 
     @Override // FlowCollector
     public final Object emit(Object value, Continuation continuation) {
-        HistoryPageResponse response = (HistoryPageResponse) value;
+        DataPageResponse response = (DataPageResponse) value;
         ClaimPrescriptionViewModel viewModel = this.viewModel;
         // The loading flag for whichever load started this page, swipe refresh or load more, is
         // cleared first, so the indicator stops even when the page turns out empty.
