@@ -4,9 +4,7 @@ import app.cache.dao.DeviceInfoDao;
 
 import android.content.SharedPreferences;
 
-import android.support.v4.media.a_2;
 
-import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,6 +30,6 @@ public final class DeviceInfoCache implements DeviceInfoDao {
      * earlier stored values unread.
      */
     public final void setLanguage(String str) {
-        a_2.b1(this.prefs, new Pair(str, DEVICE_LANG));
+        this.prefs.edit().putString(DEVICE_LANG, str).apply();
     }
 }

@@ -7,11 +7,9 @@ import kotlinx.coroutines.flow.Flow;
 
 import android.content.SharedPreferences;
 
-import android.support.v4.media.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlin.Pair;
 
 /**
  * Each key literal appears in its getter, its setter and clearUserInfo and must match exactly.
@@ -90,23 +88,23 @@ public final class UserInfoCache implements RateLimitDao {
     }
 
     public final void setAdult(boolean adult) {
-        a_2.b1(this.prefs, new Pair(adult, "UserInfoCacheImpl.IS_ADULT"));
+        this.prefs.edit().putBoolean("UserInfoCacheImpl.IS_ADULT", adult).apply();
     }
 
     public final void setAge(String str) {
-        a_2.b1(this.prefs, new Pair(str, "UserInfoCacheImpl.AGE"));
+        this.prefs.edit().putString("UserInfoCacheImpl.AGE", str).apply();
     }
 
     public final void setDob(String str) {
-        a_2.b1(this.prefs, new Pair(str, "UserInfoCacheImpl.DOB"));
+        this.prefs.edit().putString("UserInfoCacheImpl.DOB", str).apply();
     }
 
     public final void setEmergency(long emergency) {
-        a_2.b1(this.prefs, new Pair(emergency, "UserInfoCacheImpl.EMERGENCY"));
+        this.prefs.edit().putLong("UserInfoCacheImpl.EMERGENCY", emergency).apply();
     }
 
     public final void setFullName(String str) {
-        a_2.b1(this.prefs, new Pair(str, "UserInfoCacheImpl.FULL_NAME"));
+        this.prefs.edit().putString("UserInfoCacheImpl.FULL_NAME", str).apply();
     }
 
     /**
@@ -114,17 +112,17 @@ public final class UserInfoCache implements RateLimitDao {
      * then reads as false.
      */
     public final void setLoggedIn() {
-        a_2.b1(this.prefs, new Pair(true, "UserInfoCacheImpl.IS_LOGGED_IN"));
+        this.prefs.edit().putBoolean("UserInfoCacheImpl.IS_LOGGED_IN", true).apply();
     }
 
     public final void setUserId(String str) {
-        a_2.b1(this.prefs, new Pair(str, "UserInfoCacheImpl.USER_ID"));
+        this.prefs.edit().putString("UserInfoCacheImpl.USER_ID", str).apply();
     }
 
     /**
      * Removes just these five keys; IS_ADULT, AGE and PROFILE_URL keep their values.
      */
     public final void clearUserInfo() {
-        a_2.H0(this.prefs, new String[]{"UserInfoCacheImpl.IS_LOGGED_IN", "UserInfoCacheImpl.USER_ID", "UserInfoCacheImpl.FULL_NAME", "UserInfoCacheImpl.DOB", "UserInfoCacheImpl.EMERGENCY"});
+        this.prefs.edit().remove("UserInfoCacheImpl.IS_LOGGED_IN").remove("UserInfoCacheImpl.USER_ID").remove("UserInfoCacheImpl.FULL_NAME").remove("UserInfoCacheImpl.DOB").remove("UserInfoCacheImpl.EMERGENCY").apply();
     }
 }

@@ -4,9 +4,7 @@ import app.cache.dao.UserSessionCache;
 
 import android.content.SharedPreferences;
 
-import android.support.v4.media.a_2;
 
-import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,34 +69,34 @@ public final class UserOnboardingCache implements UserSessionCache {
     }
 
     public final void setLocationPinPickerIntroduced() {
-        a_2.b1(this.prefs, new Pair(Boolean.TRUE, LOCATION_PIN_PICKER_INTRODUCTION));
+        this.prefs.edit().putBoolean(LOCATION_PIN_PICKER_INTRODUCTION, Boolean.TRUE).apply();
     }
 
     public final void setMetAppIntroCompleted() {
-        a_2.b1(this.prefs, new Pair(Boolean.TRUE, MET_APP_INTRO_COMPLETED));
+        this.prefs.edit().putBoolean(MET_APP_INTRO_COMPLETED, Boolean.TRUE).apply();
     }
 
     public final void setOnboardingCompleted() {
-        a_2.b1(this.prefs, new Pair(Boolean.TRUE, ONBOARDING_COMPLETED));
+        this.prefs.edit().putBoolean(ONBOARDING_COMPLETED, Boolean.TRUE).apply();
     }
 
     public final void setReadWhatIsAppCompleted() {
-        a_2.b1(this.prefs, new Pair(Boolean.TRUE, READ_WHAT_IS_APP_COMPLETED));
+        this.prefs.edit().putBoolean(READ_WHAT_IS_APP_COMPLETED, Boolean.TRUE).apply();
     }
 
     public final void setReadWhatIsAppFitCompleted() {
-        a_2.b1(this.prefs, new Pair(Boolean.TRUE, READ_WHAT_IS_APP_FIT_COMPLETED));
+        this.prefs.edit().putBoolean(READ_WHAT_IS_APP_FIT_COMPLETED, Boolean.TRUE).apply();
     }
 
     public final void setTryFreeDoctorChatCompleted() {
-        a_2.b1(this.prefs, new Pair(Boolean.TRUE, TRY_FREE_DOCTOR_CHAT_COMPLETED));
+        this.prefs.edit().putBoolean(TRY_FREE_DOCTOR_CHAT_COMPLETED, Boolean.TRUE).apply();
     }
 
     public final void setTryFreeMembershipCompleted() {
-        a_2.b1(this.prefs, new Pair(Boolean.TRUE, TRY_FREE_MEMBERSHIP_COMPLETED));
+        this.prefs.edit().putBoolean(TRY_FREE_MEMBERSHIP_COMPLETED, Boolean.TRUE).apply();
     }
 
     public final void setTryFreePrescriptionClaimCompleted() {
-        a_2.b1(this.prefs, new Pair(Boolean.TRUE, TRY_FREE_PRESCRIPTION_CLAIM_COMPLETED));
+        this.prefs.edit().putBoolean(TRY_FREE_PRESCRIPTION_CLAIM_COMPLETED, Boolean.TRUE).apply();
     }
 }

@@ -498,7 +498,7 @@ final class ComponentProvider implements Provider {
                 // The DAO is taken from the database returned by the analytics provider. Its
                 // lifetime is tied to that database instance, and cases 52 and 68 depend on the
                 // same provider.
-                RateLimitDaoImpl dao = onboardingCache.rateLimitDaoImpl();
+                RateLimitDaoImpl dao = onboardingCache.deviceRateLimitDao();
                 Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
@@ -539,7 +539,7 @@ final class ComponentProvider implements Provider {
                 AppDataBase dataBase = (AppDataBase) AppComponent.getAnalyticsRef(module).get();
                 store4.getClass();
                 Intrinsics.checkNotNullParameter(dataBase, "database");
-                MedicalConditionDaoImpl dao = dataBase.medicalConditionDaoImpl();
+                MedicalConditionDaoImpl dao = dataBase.activeMedicalConditionDao();
                 Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
@@ -710,7 +710,7 @@ final class ComponentProvider implements Provider {
                 AppDataBase upiChecker2 = (AppDataBase) AppComponent.getAnalyticsRef(module).get();
                 accountUseCaseRef.getClass();
                 Intrinsics.checkNotNullParameter(upiChecker2, "database");
-                StatementFactory statementFactory = upiChecker2.statementFactory();
+                StatementFactory statementFactory = upiChecker2.accountMemberDao();
                 Preconditions.checkNotNullFromProvides(statementFactory);
                 return statementFactory;
             }

@@ -11,13 +11,13 @@ import app.cache.dao.RateLimitDao;
 import app.data.remote.AuthApi;
 import app.domain.HomeLauncher;
 import app.launch.ContextLauncher;
-import regex.StringUtils;
 
 import id.rey.auth.view.AuthActivity;
 import id.rey.entity.request.RefreshTokenRequest;
 import id.rey.entity.response.RefreshTokenResponse;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import okhttp3.Authenticator;
 import okhttp3.Request;
@@ -65,7 +65,7 @@ public final class TokenAuthenticator implements Authenticator {
         String path = Uri.parse(response.request().url().toString()).getPath();
         // The path loses its leading slash, so "/purchase/v1/cards/set-pin" becomes
         // "purchase/v1/cards/set-pin".
-        String normalizedPath = path != null ? StringUtils.removePrefix("/", path) : null;
+        String normalizedPath = path != null ? StringsKt.removePrefix(path, (CharSequence) "/") : null;
         // The two PIN endpoints are never retried or refreshed. Their failure goes straight back
         // to the caller.
         if (Intrinsics.areEqual(normalizedPath, "purchase/v1/cards/set-pin")) {
@@ -91,7 +91,7 @@ public final class TokenAuthenticator implements Authenticator {
         try {
             // If the refresh call throws, this returns null and keeps the session. A reply without
             // a token clears the session instead.
-            refreshTokenResponse = (RefreshTokenResponse) this.tokenService.refreshToken(new RefreshTokenRequest(((AuthPrefs) this.appSessionCache).getRefreshToken(), this.clientVersion)).execute().a();
+            refreshTokenResponse = this.tokenService.refreshToken(new RefreshTokenRequest(((AuthPrefs) this.appSessionCache).getRefreshToken(), this.clientVersion)).execute().body();
         } catch (Exception e) {
             e.printStackTrace();
             return null;

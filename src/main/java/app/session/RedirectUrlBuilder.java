@@ -7,8 +7,6 @@ import kotlinx.coroutines.flow.Flow;
 import app.cache.dao.MedicalConditionDao;
 import app.cache.UserInfoCache;
 import app.cache.AuthPrefs;
-import app.cache.prefs.UserInfoPrefs;
-import app.card.CardFlowUtils;
 
 import id.rey.entity.response.TokenResponse;
 import id.rey.entity.response.TokenResponseJsonAdapter;
@@ -37,28 +35,26 @@ public final class RedirectUrlBuilder implements GetUrlWebAppUseCase {
 
     // Builds the "?key=...&platform=android" query holding the Base64-encoded session tokens, or "" when logged out.
     public static final String buildTokenQuery(RedirectUrlBuilder builder) {
-        // The casts here and below need the injected caches to be UserInfoPrefs and AuthPrefs, or
-        // a ClassCastException is thrown.
-        if (((UserInfoPrefs) builder.userInfoCache).isLoggedIn()) {
+        // The cast below needs the injected session cache to be AuthPrefs, or a
+        // ClassCastException is thrown.
+        if (builder.userInfoCache.isLoggedIn()) {
             TokenResponseJsonAdapter moshi = new TokenResponseJsonAdapter(builder.moshi);
             AuthPrefs cache = (AuthPrefs) builder.sessionCache;
             String refreshToken = cache.getRefreshToken();
-            String token = cache.getToken();
-            // The JSON holds the lifetime, access token and refresh token, in the constructor's
+            String token = cache.getAccessToken();
+            // The JSON holds the lifetime, refresh token and access token, in the constructor's
             // argument order.
-            String toJson = moshi.e(new TokenResponse(Long.valueOf(cache.getLifetime()), token, refreshToken));
+            String toJson = moshi.toJson(new TokenResponse(Long.valueOf(cache.getTokenLifetime()), refreshToken, token));
             byte[] toByteArray = toJson.getBytes(Charsets.UTF_8);
             // Flag 0 is Base64.DEFAULT: standard alphabet with '+', '/' and '=' padding, and a
             // newline after every 76 output characters.
             String encodeToString = Base64.encodeToString(toByteArray, 0);
-            return CardFlowUtils.join("?key=", encodeToString, "&platform=android");
+            return "?key=" + encodeToString + "&platform=android";
         }
         return "";
     }
 
-    public final Flow observeToken(Object[] args) {
-        // The varargs array must really be a String[], or this cast throws.
-        String[] paths = (String[]) args;
+    public final Flow<String> observeToken(String... paths) {
         return FlowKt.flow(new RedirectUrlFlowBlock(paths, this, null));
     }
 }

@@ -1,11 +1,12 @@
 package app.cache.dao;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.history.DeviceRateLimitRecord;
 import app.history.HistoryItem;
+
+import id.rey.entity.room.AccountMemberDao;
 
 /**
  * Holds the insert SQL and parameter binding for three tables, chosen by kind.
@@ -38,9 +39,19 @@ final class EntityInsertAdapter extends EntityInsertionAdapter {
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.kind) {
-            case 0:
-                j0_2.w(obj);
-                throw null;
+            case 0: {
+                AccountMemberDao member = (AccountMemberDao) obj;
+                supportSQLiteStatement.bindString(1, member.getId());
+                String[] texts = {member.getFullName(), member.getDob(), member.getPictureUrl(), member.getAccountType()};
+                for (int i = 0; i < texts.length; i++) {
+                    if (texts[i] == null) {
+                        supportSQLiteStatement.bindNull(i + 2);
+                    } else {
+                        supportSQLiteStatement.bindString(i + 2, texts[i]);
+                    }
+                }
+                return;
+            }
             case 1:
                 // Every text field may be null and is then bound as SQL NULL, since bindString
                 // does not accept null.

@@ -9,7 +9,7 @@ import app.cache.dao.StatementFactory
  * Abstract accessors: a concrete subclass must supply each DAO and the statement factory.
  */
 abstract class AppDataBase : RoomDatabase() {
-    abstract fun rateLimitDao(): RateLimitDaoImpl
-    abstract fun medicalConditionDao(): MedicalConditionDaoImpl
-    abstract fun statementFactory(): StatementFactory
+    abstract fun deviceRateLimitDao(): RateLimitDaoImpl
+    abstract fun activeMedicalConditionDao(): MedicalConditionDaoImpl
+    abstract fun accountMemberDao(): StatementFactory
 }

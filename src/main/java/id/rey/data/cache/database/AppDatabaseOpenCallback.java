@@ -16,7 +16,8 @@ import java.util.HashSet;
 final class AppDatabaseOpenCallback extends RoomOpenHelper.Delegate {
     /**
      * Creates, drops, opens and validates the three tables. Three things must stay in step: the
-     * SQL here, the column specs in l, and the table list in AppDataBase_Impl.d.
+     * SQL here, the column specs in onValidateSchema, and the table list in
+     * AppDataBase_Impl.createInvalidationTracker.
      */
     final AppDataBase_Impl database;
 
@@ -26,16 +27,16 @@ final class AppDatabaseOpenCallback extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    public final void a(SupportSQLiteDatabase db) {
+    public final void createAllTables(SupportSQLiteDatabase db) {
         // IF NOT EXISTS makes creation a no-op for tables that already exist.
-        db.k("CREATE TABLE IF NOT EXISTS `account_member` " +
+        db.execSQL("CREATE TABLE IF NOT EXISTS `account_member` " +
             "(`id` TEXT NOT NULL, " +
             "`full_name` TEXT, " +
             "`dob` TEXT, " +
             "`picture_url` TEXT, " +
             "`account_type` TEXT, " +
             "PRIMARY KEY(`id`))");
-        db.k("CREATE TABLE IF NOT EXISTS `active_medical_condition` " +
+        db.execSQL("CREATE TABLE IF NOT EXISTS `active_medical_condition` " +
             "(`id` TEXT NOT NULL, " +
             "`type` TEXT NOT NULL, " +
             "`state` TEXT NOT NULL, " +
@@ -51,15 +52,15 @@ final class AppDatabaseOpenCallback extends RoomOpenHelper.Delegate {
             "`save_at` INTEGER NOT NULL, " +
             "PRIMARY KEY(`id`))");
         // The id column is assigned by SQLite through AUTOINCREMENT, so inserts may omit it.
-        db.k("CREATE TABLE IF NOT EXISTS `device_rate_limit` " +
+        db.execSQL("CREATE TABLE IF NOT EXISTS `device_rate_limit` " +
             "(`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
             "`timestamp` INTEGER NOT NULL, " +
             "`source` TEXT NOT NULL)");
         // Row 42 stores the identity hash. It must equal the first hash passed to the open helper
         // in AppDataBase_Impl.e, so change both together.
-        db.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,"
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,"
                 + "identity_hash TEXT)");
-        db.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash)"
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash)"
                 + " VALUES(42, 'bc843321692eae0ef92d6d73da8f914a')");
     }
 
@@ -67,69 +68,68 @@ final class AppDatabaseOpenCallback extends RoomOpenHelper.Delegate {
      * @noinspection unchecked
      */
     @Override
-    public final void f(SupportSQLiteDatabase db) {
+    public final void onCreate(SupportSQLiteDatabase db) {
         AppDataBase_Impl database = this.database;
-        if (database.g != null) {
-            int size = database.g.size();
+        if (database.callbacks() != null) {
+            int size = database.callbacks().size();
             for (int i = 0; i < size; i = i + 1) {
-                ((RoomDatabase.Callback) database.g.get(i)).getClass();
+                ((RoomDatabase.Callback) database.callbacks().get(i)).getClass();
             }
         }
     }
 
     @Override
-    public final void i() {
+    public final void onPostMigrate(SupportSQLiteDatabase db) {
 
     }
 
     @Override
-    public final void c(SupportSQLiteDatabase db) {
+    public final void dropAllTables(SupportSQLiteDatabase db) {
         // Drops all three tables, which discards every cached row.
-        db.k("DROP TABLE IF EXISTS `account_member`");
-        db.k("DROP TABLE IF EXISTS `active_medical_condition`");
-        db.k("DROP TABLE IF EXISTS `device_rate_limit`");
+        db.execSQL("DROP TABLE IF EXISTS `account_member`");
+        db.execSQL("DROP TABLE IF EXISTS `active_medical_condition`");
+        db.execSQL("DROP TABLE IF EXISTS `device_rate_limit`");
         AppDataBase_Impl database = this.database;
-        if (database.g != null) {
-            int size = database.g.size();
+        if (database.callbacks() != null) {
+            int size = database.callbacks().size();
             for (int i = 0; i < size; i = i + 1) {
-                ((RoomDatabase.Callback) database.g.get(i)).getClass();
+                ((RoomDatabase.Callback) database.callbacks().get(i)).getClass();
             }
         }
     }
 
     @Override
-    public final void j(SupportSQLiteDatabase connection) {
+    public final void onPreMigrate(SupportSQLiteDatabase connection) {
         DBUtil.dropFtsSyncTriggers(connection);
     }
 
     @Override
-    public final void h(SupportSQLiteDatabase db) {
+    public final void onOpen(SupportSQLiteDatabase db) {
         AppDataBase_Impl db2 = this.database;
         // The connection is assigned before s(db) and the registered callbacks run, so it is
         // already set when they execute.
-        db2.a = db;
-        db2.s(db);
-        if (db2.g != null) {
-            int size = db2.g.size();
+        db2.initDatabase(db);
+        if (db2.callbacks() != null) {
+            int size = db2.callbacks().size();
             for (int i = 0; i < size; i = i + 1) {
-                ((RoomDatabase.Callback) db2.g.get(i)).a(db);
+                ((RoomDatabase.Callback) db2.callbacks().get(i)).onOpen(db);
             }
         }
     }
 
     @Override
-    public final RoomOpenHelper.ValidationResult l(SupportSQLiteDatabase connection) {
+    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase connection) {
         // Tables are compared in order against the live schema. The first mismatch returns failure
         // with the expected and found text, and later tables are not checked.
         HashMap _columnsAccountMember = new HashMap(5);
         // These entries mirror the CREATE TABLE statements: the first argument is 1 only for the
         // primary key, and the last is true exactly for NOT NULL columns. Editing one side alone
         // causes a mismatch.
-        _columnsAccountMember.put("id", new TableInfo.Column(1, 1, "id", "TEXT", null, true));
-        _columnsAccountMember.put("full_name", new TableInfo.Column(0, 1, "full_name", "TEXT", null, false));
-        _columnsAccountMember.put("dob", new TableInfo.Column(0, 1, "dob", "TEXT", null, false));
-        _columnsAccountMember.put("picture_url", new TableInfo.Column(0, 1, "picture_url", "TEXT", null, false));
-        _columnsAccountMember.put("account_type", new TableInfo.Column(0, 1, "account_type", "TEXT", null, false));
+        _columnsAccountMember.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsAccountMember.put("full_name", new TableInfo.Column("full_name", "TEXT", false, 0, null, 1));
+        _columnsAccountMember.put("dob", new TableInfo.Column("dob", "TEXT", false, 0, null, 1));
+        _columnsAccountMember.put("picture_url", new TableInfo.Column("picture_url", "TEXT", false, 0, null, 1));
+        _columnsAccountMember.put("account_type", new TableInfo.Column("account_type", "TEXT", false, 0, null, 1));
         HashSet _foreignKeysAccountMember = new HashSet(0);
         HashSet _indicesAccountMember = new HashSet(0);
         TableInfo _infoAccountMember = new TableInfo("account_member", _columnsAccountMember, _foreignKeysAccountMember, _indicesAccountMember);
@@ -138,19 +138,19 @@ final class AppDatabaseOpenCallback extends RoomOpenHelper.Delegate {
             return new RoomOpenHelper.ValidationResult(false, "account_member(id.rey.entity.room.AccountMemberDao).\n Expected:\n" + _infoAccountMember + "\n Found:\n" + _existingAccountMember);
         }
         HashMap _columnsActiveMedicalCondition = new HashMap(13);
-        _columnsActiveMedicalCondition.put("id", new TableInfo.Column(1, 1, "id", "TEXT", null, true));
-        _columnsActiveMedicalCondition.put("type", new TableInfo.Column(0, 1, "type", "TEXT", null, true));
-        _columnsActiveMedicalCondition.put("state", new TableInfo.Column(0, 1, "state", "TEXT", null, true));
-        _columnsActiveMedicalCondition.put("status", new TableInfo.Column(0, 1, "status", "TEXT", null, true));
-        _columnsActiveMedicalCondition.put("appointment_number", new TableInfo.Column(0, 1, "appointment_number", "TEXT", null, true));
-        _columnsActiveMedicalCondition.put("medical_number", new TableInfo.Column(0, 1, "medical_number", "TEXT", null, true));
-        _columnsActiveMedicalCondition.put("start_date", new TableInfo.Column(0, 1, "start_date", "TEXT", null, true));
-        _columnsActiveMedicalCondition.put("end_date", new TableInfo.Column(0, 1, "end_date", "TEXT", null, true));
-        _columnsActiveMedicalCondition.put("created_at", new TableInfo.Column(0, 1, "created_at", "TEXT", null, true));
-        _columnsActiveMedicalCondition.put("updated_at", new TableInfo.Column(0, 1, "updated_at", "TEXT", null, true));
-        _columnsActiveMedicalCondition.put("deleted_at", new TableInfo.Column(0, 1, "deleted_at", "TEXT", null, true));
-        _columnsActiveMedicalCondition.put("user_id", new TableInfo.Column(0, 1, "user_id", "TEXT", null, true));
-        _columnsActiveMedicalCondition.put("save_at", new TableInfo.Column(0, 1, "save_at", "INTEGER", null, true));
+        _columnsActiveMedicalCondition.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsActiveMedicalCondition.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsActiveMedicalCondition.put("state", new TableInfo.Column("state", "TEXT", true, 0, null, 1));
+        _columnsActiveMedicalCondition.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        _columnsActiveMedicalCondition.put("appointment_number", new TableInfo.Column("appointment_number", "TEXT", true, 0, null, 1));
+        _columnsActiveMedicalCondition.put("medical_number", new TableInfo.Column("medical_number", "TEXT", true, 0, null, 1));
+        _columnsActiveMedicalCondition.put("start_date", new TableInfo.Column("start_date", "TEXT", true, 0, null, 1));
+        _columnsActiveMedicalCondition.put("end_date", new TableInfo.Column("end_date", "TEXT", true, 0, null, 1));
+        _columnsActiveMedicalCondition.put("created_at", new TableInfo.Column("created_at", "TEXT", true, 0, null, 1));
+        _columnsActiveMedicalCondition.put("updated_at", new TableInfo.Column("updated_at", "TEXT", true, 0, null, 1));
+        _columnsActiveMedicalCondition.put("deleted_at", new TableInfo.Column("deleted_at", "TEXT", true, 0, null, 1));
+        _columnsActiveMedicalCondition.put("user_id", new TableInfo.Column("user_id", "TEXT", true, 0, null, 1));
+        _columnsActiveMedicalCondition.put("save_at", new TableInfo.Column("save_at", "INTEGER", true, 0, null, 1));
         HashSet _foreignKeysActiveMedicalCondition = new HashSet(0);
         HashSet _indicesActiveMedicalCondition = new HashSet(0);
         TableInfo _infoActiveMedicalCondition = new TableInfo("active_medical_condition", _columnsActiveMedicalCondition, _foreignKeysActiveMedicalCondition, _indicesActiveMedicalCondition);
@@ -159,9 +159,9 @@ final class AppDatabaseOpenCallback extends RoomOpenHelper.Delegate {
             return new RoomOpenHelper.ValidationResult(false, "active_medical_condition(id.rey.entity.room.ActiveMedicalConditionDao).\n Expected:\n" + _infoActiveMedicalCondition + "\n Found:\n" + _existingActiveMedicalCondition);
         }
         HashMap _columnsDeviceRateLimit = new HashMap(3);
-        _columnsDeviceRateLimit.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-        _columnsDeviceRateLimit.put("timestamp", new TableInfo.Column(0, 1, "timestamp", "INTEGER", null, true));
-        _columnsDeviceRateLimit.put("source", new TableInfo.Column(0, 1, "source", "TEXT", null, true));
+        _columnsDeviceRateLimit.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsDeviceRateLimit.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        _columnsDeviceRateLimit.put("source", new TableInfo.Column("source", "TEXT", true, 0, null, 1));
         HashSet _foreignKeysDeviceRateLimit = new HashSet(0);
         HashSet _indicesDeviceRateLimit = new HashSet(0);
         TableInfo _infoDeviceRateLimit = new TableInfo("device_rate_limit", _columnsDeviceRateLimit, _foreignKeysDeviceRateLimit, _indicesDeviceRateLimit);
