@@ -1,6 +1,6 @@
 package app.data.remote2
 
-import app.history.fromMedicalRecordRequest
+import app.history.HistoryItemMapper.fromMedicalRecordRequest
 import id.rey.entity.request.MedicalRecordRequest
 import id.rey.entity.response.MedicalRecordRequestResponse
 import id.rey.zenmelin.model.SubscriptionPlanModel
@@ -14,10 +14,10 @@ internal suspend fun FlowCollector<MedicalRecordRequestResponse>.InpatientMedica
     // orgName.
     val request = MedicalRecordRequest(
         "inpatient",
-        value.code,
-        value.id,
-        value.orgCode,
-        value.orgName,
+        value.getCode(),
+        value.getId(),
+        value.getOrgCode(),
+        value.getOrgName(),
     )
     val eithers = service.medicalRecordApi.requestMedicalRecord(request)
     // Returned data replaces every cached record with this one.
