@@ -13,13 +13,13 @@ import id.rey.core.view.ReyImageView;
 
 import android.support.v4.media.a_2;
 
-import app.binding.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps nine views from the layout. Several other IDs are only checked for presence and then
  * dropped.
  */
-public final class DetailBinding implements HasRootView {
+public final class DetailBinding implements ViewBinding {
     public final AppCompatImageView iconView;
     public final ReyImageView imageView2;
     public final ImageView imageView;

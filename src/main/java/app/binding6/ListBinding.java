@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.support.v4.media.a_2;
 
-import app.binding.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListBinding implements HasRootView {
+public final class ListBinding implements ViewBinding {
     public final Button actionButton;
     public final ImageView emptyIcon;
     public final RecyclerView recyclerView;

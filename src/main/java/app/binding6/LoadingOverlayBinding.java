@@ -8,9 +8,9 @@ import android.support.v4.media.a_2;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.binding.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
-public final class LoadingOverlayBinding implements HasRootView {
+public final class LoadingOverlayBinding implements ViewBinding {
     public final FrameLayout contentContainer;
     private final FrameLayout rootLayout;
 

@@ -69,4 +69,26 @@ public final class FragmentTransactions {
         beginTransaction.g();
         replace(fragmentManager, 2131362149, baseFragment, tag);
     }
+
+    /**
+     * Empties the back stack and shows the fragment alone in the screen's fragment container.
+     */
+    public static void resetAndAdd(FragmentManager fragmentManager, Fragment fragment, String tag) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+        beginTransaction.replace(2131362149, fragment, tag);
+        beginTransaction.commit();
+    }
+
+    /**
+     * Replaces what fills the given container and puts the step on the back stack under the tag.
+     */
+    public static void replaceInContainer(FragmentManager fragmentManager, int containerViewId, Fragment fragment, String tag) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+        beginTransaction.replace(containerViewId, fragment, tag);
+        beginTransaction.addToBackStack(tag);
+        beginTransaction.commit();
+    }
 }

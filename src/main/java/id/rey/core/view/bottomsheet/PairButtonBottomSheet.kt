@@ -1,4 +1,4 @@
-package app.dialog
+package id.rey.core.view.bottomsheet
 
 import android.app.Dialog
 import android.content.DialogInterface
@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import app.analytics.ConfirmationDialog
 import androidx.core.content.ContextCompat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -14,8 +15,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import id.rey.core.databinding.BottomSheetPairButtonBinding
 import id.rey.core.delegate.DialogViewBindingDelegate
 import id.rey.core.view.ReyMaterialButton.Style
-import id.rey.core.view.bottomsheet.PairButtonBottomSheet.Companion.ImageSizeType
-import id.rey.core.view.bottomsheet.PairButtonBottomSheet.Companion.Type
 import app.common.util.dpToPx
 import app.common.util.hideView
 import app.common.util.showView
@@ -35,7 +34,54 @@ class PairButtonBottomSheet : BottomSheetDialogFragment() {
     private var primaryCallback: (() -> Unit)? = null
     private var secondaryCallback: (() -> Unit)? = null
 
-    companion object {
+    companion object : ConfirmationDialog("PairButtonBottomSheet") {
+        const val TAG = "PairButtonBottomSheet"
+
+        /**
+         * Declaration order fixes each constant's ordinal, so reordering changes any ordinal-based use.
+         */
+        enum class ImageSizeType {
+            DEFAULT, WRAP, DOUBLE, ONE_HALF
+        }
+
+        /**
+         * Constant order sets the ordinals, so new styles belong at the end.
+         */
+        enum class Type {
+            FILLED, OUTLINED, FILLED_LIGHT
+        }
+
+        /**
+         * Builds the sheet: texts, styles and image travel in the arguments, the callbacks in fields.
+         */
+        fun newInstance(
+            title: String,
+            description: String,
+            buttonTexts: Pair<String, String>,
+            buttonTypes: Pair<Type, Type> = Type.FILLED to Type.FILLED_LIGHT,
+            onPrimaryClick: (() -> Unit)? = null,
+            onSecondaryClick: (() -> Unit)? = null,
+            image: Int = -1,
+            closeable: Boolean = false,
+            imageSizeType: ImageSizeType = ImageSizeType.DEFAULT,
+            onDismiss: (() -> Unit)? = null,
+        ): PairButtonBottomSheet = PairButtonBottomSheet().apply {
+            arguments = Bundle().apply {
+                putString("PairButtonBottomSheet.TITLE", title)
+                putString("PairButtonBottomSheet.DESCRIPTION", description)
+                putInt("PairButtonBottomSheet.IMAGE", image)
+                putBoolean("PairButtonBottomSheet.CLOSEABLE", closeable)
+                putString("PairButtonBottomSheet.BTN_TEXT_PRIMARY", buttonTexts.first)
+                putString("PairButtonBottomSheet.BTN_TEXT_SECONDARY", buttonTexts.second)
+                putInt("PairButtonBottomSheet.PRIMARY_TYPE", buttonTypes.first.ordinal)
+                putInt("PairButtonBottomSheet.SECONDARY_TYPE", buttonTypes.second.ordinal)
+                putInt("PairButtonBottomSheet.IMG_SIZE", imageSizeType.ordinal)
+            }
+            primaryCallback = onPrimaryClick
+            secondaryCallback = onSecondaryClick
+            dismissCallback = onDismiss
+        }
+
         /**
          * Each setter replaces any earlier callback, so only the latest one runs.
          */

@@ -1,4 +1,4 @@
-package app.dialog
+package id.rey.core.view.bottomsheet
 
 import android.app.Dialog
 import android.content.DialogInterface
@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import app.analytics.ConfirmationDialog
 import app.common.util.dpToPx
 import app.common.util.hideView
 import app.common.util.showView
@@ -16,8 +17,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import id.rey.core.databinding.BottomSheetSingleButtonBinding
 import id.rey.core.delegate.DialogViewBindingDelegate
 import id.rey.core.view.ReyMaterialButton
-import id.rey.core.view.bottomsheet.SingleButtonBottomSheet.Companion.ImageSizeType
-import id.rey.core.view.bottomsheet.SingleButtonBottomSheet.Companion.Type
 
 /**
  * Non-cancelable sheet configured from arguments; it closes through the button or the close icon,
@@ -25,7 +24,50 @@ import id.rey.core.view.bottomsheet.SingleButtonBottomSheet.Companion.Type
  */
 class SingleButtonBottomSheet : BottomSheetDialogFragment() {
 
-    companion object {
+    companion object : ConfirmationDialog("SingleButtonBottomSheet") {
+        const val TAG = "SingleButtonBottomSheet"
+
+        /**
+         * There are only two sizes, and the trailing comma lets more be appended.
+         */
+        enum class ImageSizeType {
+            DEFAULT,
+            WRAP,
+        }
+
+        /**
+         * There are two button styles, and ordinals follow declaration order, so FILLED is zero.
+         */
+        enum class Type {
+            FILLED,
+            OUTLINED,
+        }
+
+        /**
+         * Builds the sheet: texts, style and image travel in the arguments, the callback in a field.
+         */
+        fun newInstance(
+            iconRes: Int = -1,
+            title: String,
+            description: String,
+            buttonText: String,
+            isCancelable: Boolean = false,
+            type: Type = Type.FILLED,
+            onButtonClick: (() -> Unit)? = null,
+            imageSizeType: ImageSizeType = ImageSizeType.DEFAULT,
+        ): SingleButtonBottomSheet = SingleButtonBottomSheet().apply {
+            arguments = Bundle().apply {
+                putInt("SingleButtonBottomSheet.IMAGE", iconRes)
+                putString("SingleButtonBottomSheet.TITLE", title)
+                putString("SingleButtonBottomSheet.DESCRIPTION", description)
+                putBoolean("SingleButtonBottomSheet.CLOSEABLE", isCancelable)
+                putString("SingleButtonBottomSheet.BTN_TEXT", buttonText)
+                putInt("SingleButtonBottomSheet.TYPE", type.ordinal)
+                putInt("SingleButtonBottomSheet.IMG_SIZE", imageSizeType.ordinal)
+            }
+            onConfirmListener = onButtonClick
+        }
+
         /**
          * Listeners are held in fields, not in arguments, so they must be set on this instance
          * before it is shown.

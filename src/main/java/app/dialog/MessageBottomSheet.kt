@@ -1,0 +1,26 @@
+package app.dialog
+
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
+
+/**
+ * A message with one button: a SingleButtonBottomSheet with no image.
+ */
+object MessageBottomSheet {
+    const val TAG = "MessageBottomSheet"
+
+    fun newInstance(
+        title: String,
+        message: String,
+        buttonText: String,
+        isCancelable: Boolean = false,
+        type: SingleButtonBottomSheet.Companion.Type = SingleButtonBottomSheet.Companion.Type.FILLED,
+        onButtonClick: (() -> Unit)? = null,
+    ): SingleButtonBottomSheet = SingleButtonBottomSheet.newInstance(
+        title = title,
+        description = message,
+        buttonText = buttonText,
+        isCancelable = isCancelable,
+        type = type,
+        onButtonClick = onButtonClick,
+    )
+}
