@@ -3,15 +3,15 @@ package app.ui.listeners;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import app.binding4.ListItemBinding;
+import id.rey.core.databinding.ViewReySearchBinding;
 import id.rey.core.view.ReySearchView;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
-    public final ListItemBinding searchState;
+    public final ViewReySearchBinding searchState;
     public final ReySearchView searchView;
 
 
-    public SearchEditorActionListener(ListItemBinding listItemBinding, ReySearchView reySearchView) {
+    public SearchEditorActionListener(ViewReySearchBinding listItemBinding, ReySearchView reySearchView) {
         this.searchState = listItemBinding;
         this.searchView = reySearchView;
     }

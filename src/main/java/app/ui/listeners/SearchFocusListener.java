@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.binding4.ListItemBinding;
+import id.rey.core.databinding.ViewReySearchBinding;
 
 import id.rey.core.view.ReySearchView;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchFocusListener implements View.OnFocusChangeListener {
 
-    public final ListItemBinding scope;
+    public final ViewReySearchBinding scope;
     public final ReySearchView searchView;
 
-    public SearchFocusListener(ListItemBinding scope, ReySearchView view) {
+    public SearchFocusListener(ViewReySearchBinding scope, ReySearchView view) {
         this.scope = scope;
         this.searchView = view;
     }
