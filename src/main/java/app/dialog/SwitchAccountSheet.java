@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import account.mapper.AccountSwitchDefault;
 import adapter2.DelegateAdapter;
-import id.rey.core.databinding.BottomSheetSwitchAccountBinding;
+import app.ui.binding3.ListWithButtonBinding;
 import id.rey.core.delegate.DialogViewBindingDelegate;
 import id.rey.core.model.account.Account;
 import id.rey.core.model.account.AccountList;
@@ -69,7 +69,7 @@ public final class SwitchAccountSheet extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        final LinearLayoutCompat rootLayout = ((BottomSheetSwitchAccountBinding)bindingDelegate.getValue(this, bindingDelegates[0])).getRoot();
+        final LinearLayoutCompat rootLayout = ((ListWithButtonBinding)bindingDelegate.getValue(this, bindingDelegates[0])).getRootLayout();
         Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");
         return (View)rootLayout;
     }
@@ -78,13 +78,13 @@ public final class SwitchAccountSheet extends BottomSheetDialogFragment {
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        final BottomSheetSwitchAccountBinding binding = (BottomSheetSwitchAccountBinding)bindingDelegate.getValue(this, bindingDelegates[0]);
+        final ListWithButtonBinding binding = (ListWithButtonBinding)bindingDelegate.getValue(this, bindingDelegates[0]);
         // The adapter and layout manager are attached before refreshAdapter submits the first
         // list.
         binding.listView.setAdapter((DelegateAdapter)adapterState.getValue());
         binding.listView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         this.refreshAdapter();
-        final BottomSheetSwitchAccountBinding binding2 = (BottomSheetSwitchAccountBinding)bindingDelegate.getValue(this, bindingDelegates[0]);
+        final ListWithButtonBinding binding2 = (ListWithButtonBinding)bindingDelegate.getValue(this, bindingDelegates[0]);
         binding2.actionButton.setOnClickListener(new SwitchAccountClickListener(this, 0));
         binding2.imageView.setOnClickListener(new SwitchAccountClickListener(this, 1));
     }

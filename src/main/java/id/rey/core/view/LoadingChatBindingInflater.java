@@ -2,7 +2,7 @@ package id.rey.core.view;
 
 import android.view.LayoutInflater;
 
-import databinding.FragmentLoadingChatBinding;
+import id.rey.core.databinding.FragmentLoadingChatBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

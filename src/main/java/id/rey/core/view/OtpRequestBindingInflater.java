@@ -2,7 +2,7 @@ package id.rey.core.view;
 
 import android.view.LayoutInflater;
 
-import databinding.FragmentOtpRequestBinding;
+import id.rey.core.databinding.FragmentOtpRequestBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

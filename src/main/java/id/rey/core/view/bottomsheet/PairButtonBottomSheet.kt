@@ -154,18 +154,18 @@ class PairButtonBottomSheet : BottomSheetDialogFragment() {
             // value selects.
             args.getInt("PairButtonBottomSheet.PRIMARY_TYPE", Type.FILLED.ordinal).let {
                 when (it) {
-                    Type.OUTLINED.ordinal -> binding.btnPrimary.setStyle(Style.OUTLINED)
-                    Type.FILLED.ordinal -> binding.btnPrimary.setStyle(Style.FILLED)
-                    Type.FILLED_LIGHT.ordinal -> binding.btnPrimary.setStyle(Style.FIlLED_LIGHT)
+                    Type.OUTLINED.ordinal -> binding.btnPrimary.style = Style.OUTLINED
+                    Type.FILLED.ordinal -> binding.btnPrimary.style = Style.FILLED
+                    Type.FILLED_LIGHT.ordinal -> binding.btnPrimary.style = Style.FIlLED_LIGHT
                     else -> {}
                 }
             }
 
             args.getInt("PairButtonBottomSheet.SECONDARY_TYPE", Type.FILLED.ordinal).let {
                 when (it) {
-                    Type.OUTLINED.ordinal -> binding.btnSecondary.setStyle(Style.OUTLINED)
-                    Type.FILLED.ordinal -> binding.btnSecondary.setStyle(Style.FILLED)
-                    Type.FILLED_LIGHT.ordinal -> binding.btnSecondary.setStyle(Style.FIlLED_LIGHT)
+                    Type.OUTLINED.ordinal -> binding.btnSecondary.style = Style.OUTLINED
+                    Type.FILLED.ordinal -> binding.btnSecondary.style = Style.FILLED
+                    Type.FILLED_LIGHT.ordinal -> binding.btnSecondary.style = Style.FIlLED_LIGHT
                     else -> {}
                 }
             }

@@ -14,7 +14,7 @@ import app.common.util.showView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import id.rey.core.databinding.BottomSheetSingleButtonBinding
+import app.ui.binding3.ButtonImagesBinding
 import id.rey.core.delegate.DialogViewBindingDelegate
 import id.rey.core.view.ReyMaterialButton
 
@@ -83,7 +83,7 @@ class SingleButtonBottomSheet : BottomSheetDialogFragment() {
 
     private var onDismissListener: (() -> Unit)? = null
     private var onConfirmListener: (() -> Unit)? = null
-    private val bindingDelegate = DialogViewBindingDelegate(this, BottomSheetSingleButtonBinding::inflate)
+    private val bindingDelegate = DialogViewBindingDelegate(this, ButtonImagesBinding::inflate)
     private val binding by bindingDelegate
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -119,9 +119,9 @@ class SingleButtonBottomSheet : BottomSheetDialogFragment() {
         // Without arguments the layout's own texts, image and style stay as inflated.
         arguments?.let {
             val title = it.getString("SingleButtonBottomSheet.TITLE")
-            if (title != null) binding.tvTitleBottomsheet.text = title
+            if (title != null) binding.titleText.text = title
             val description = it.getString("SingleButtonBottomSheet.DESCRIPTION")
-            if (description != null) binding.tvDescBottomsheet.text = description
+            if (description != null) binding.messageText.text = description
             // -1 marks "no image" and hides the left image.
             val imageResource = it.getInt("SingleButtonBottomSheet.IMAGE", -1)
             if (imageResource != -1) {
@@ -137,13 +137,13 @@ class SingleButtonBottomSheet : BottomSheetDialogFragment() {
             if (isCloseable) showView(binding.rightImage)
             else if (!isCloseable) hideView(binding.rightImage)
             val btnText = it.getString("SingleButtonBottomSheet.BTN_TEXT")
-            if (btnText != null) binding.btnOkBottomsheet.text = btnText
+            if (btnText != null) binding.actionButton.text = btnText
             // TYPE is an enum ordinal; reordering Type changes how stored values map, and unknown
             // values keep the layout's style.
             val type = it.getInt("SingleButtonBottomSheet.TYPE", Type.FILLED.ordinal)
-            if (type == Type.OUTLINED.ordinal) binding.btnOkBottomsheet.style =
+            if (type == Type.OUTLINED.ordinal) binding.actionButton.style =
                 ReyMaterialButton.Style.OUTLINED
-            else if (type == Type.FILLED.ordinal) binding.btnOkBottomsheet.style =
+            else if (type == Type.FILLED.ordinal) binding.actionButton.style =
                 ReyMaterialButton.Style.FILLED
             // DEFAULT forces a 100dp square, WRAP sizes to the drawable, any other value keeps the
             // layout size.
@@ -157,7 +157,7 @@ class SingleButtonBottomSheet : BottomSheetDialogFragment() {
                 binding.leftImage.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
             }
         }
-        binding.btnOkBottomsheet.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             onConfirmListener?.invoke()
             dismiss()
         }
