@@ -1,0 +1,16 @@
+package common;
+
+
+/**
+ * Outlined helpers R8 merged into one holder: toString endings, random ids, one-shot LiveData events.
+ */
+public final class CardFlowUtils {
+    private CardFlowUtils() {
+    }
+
+    /** Ends a toString builder: appends the last value and the closing text. */
+    public static String appendValue(StringBuilder builder, Object value, Object closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }}
