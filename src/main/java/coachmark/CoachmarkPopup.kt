@@ -23,10 +23,10 @@ import anim.ExitInterpolator
 import app.ui.binding3.ButtonsBinding
 import app.ui.binding3.VariantBinding
 import app.introduction.SafeStepController
-import util.accumulateViewOffset
-import util.dpToPx
-import util.hideView
-import util.showView
+import app.common.util.accumulateViewOffset
+import app.common.util.dpToPx
+import app.common.util.hideView
+import app.common.util.showView
 
 /**
  * A tour step popup with two layouts: a single-step card with one button, and a multi-step card

@@ -30,7 +30,7 @@ import model.StatusWarningModel
 import app.navigation5.ScreenNavigator
 import adapter2.DelegateAdapter
 import adapter2.DiffItem
-import util.observeInViewLifecycleWith
+import app.common.util.observeInViewLifecycleWith
 import java.io.File
 import java.util.UUID
 import javax.inject.Inject

@@ -14,9 +14,9 @@ import id.rey.garvavo.view.formdetail.FormDetailConsultationViewModel
 import javax.inject.Inject
 import app.domain.PrescriptionNavigator
 import app.binding6.AccountBinding
-import util.getSelfOrChildLabel
-import util.observeInViewLifecycleWith
-import util.openUrl
+import app.common.util.getSelfOrChildLabel
+import app.common.util.observeInViewLifecycleWith
+import app.common.util.openUrl
 
 /**
  * Needed for Hilt to inject prescriptionNavigator and to supply the view model via viewModels().

@@ -10,7 +10,7 @@ import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.elraro.R
 import id.rey.elraro.model.ElraRoProfile
 import app.ui.binding5.ImageCardBinding
-import util.reformatDate
+import app.common.util.reformatDate
 
 class ElraRoDetailFragment: BaseFragment<ImageCardBinding>() {
     private val bindingDelegate = FragmentViewBindingDelegate(this, ImageCardBinding::bind)

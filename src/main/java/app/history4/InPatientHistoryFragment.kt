@@ -17,8 +17,8 @@ import id.rey.history.R
 import id.rey.history.databinding.FragmentHistoryInpatientBinding
 import id.rey.history.view.inpatient.InPatientViewModel
 import javax.inject.Inject
-import util.observeInViewLifecycle
-import util.observeInViewLifecycleWith
+import app.common.util.observeInViewLifecycle
+import app.common.util.observeInViewLifecycleWith
 
 @AndroidEntryPoint
 class InPatientHistoryFragment :

@@ -10,8 +10,8 @@ import id.rey.pharmacy.R
 import id.rey.pharmacy.databinding.FragmentReimbursementFlowBinding
 import indicator.showBy
 import ui.items.ReimbursementStep
-import util.hideView
-import util.showView
+import app.common.util.hideView
+import app.common.util.showView
 
 class ReimbursementFlowFragment : BaseFragment<FragmentReimbursementFlowBinding>() {
 

@@ -16,8 +16,8 @@ import id.rey.history.view.prescription.ClaimPrescriptionViewModel
 import javax.inject.Inject
 import app.history5.EmptyModel
 import navigation.HistoryNavigation
-import util.observeInViewLifecycle
-import util.observeInViewLifecycleWith
+import app.common.util.observeInViewLifecycle
+import app.common.util.observeInViewLifecycleWith
 
 @AndroidEntryPoint
 class ClaimPrescriptionFragment : HiltBaseFragment<RadioListRefreshBinding>() {

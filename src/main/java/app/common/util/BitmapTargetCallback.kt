@@ -3,30 +3,30 @@ package app.common.util
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import app.image.ImageTarget
+import coil.target.Target
 
 /**
- * An ImageTarget implementation that invokes a callback when bitmap is loaded
+ * A Coil Target implementation that invokes a callback when bitmap is loaded
  */
 class BitmapTargetCallback(
     private val callback: (Bitmap) -> Unit,
-) : ImageTarget {
-    override fun onPrepareLoad(drawable: Drawable?) {
+) : Target {
+    override fun onStart(placeholder: Drawable?) {
         // Not used
     }
 
     /**
      * Only a successful load reaches the callback. Prepare and failure events are dropped.
      */
-    override fun onLoaded(
-        drawable: Drawable?,
+    override fun onSuccess(
+        drawable: Drawable,
     ) {
         // Any non-BitmapDrawable or null drawable throws here instead of invoking the callback.
         val bitmap = (drawable as BitmapDrawable).bitmap
         callback.invoke(bitmap)
     }
 
-    override fun onLoadFailed(drawable: Drawable?) {
+    override fun onError(error: Drawable?) {
         // Not used
     }
 }

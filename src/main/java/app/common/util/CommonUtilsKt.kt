@@ -27,14 +27,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import app.remoteconfig2.Event
 import app.remoteconfig2.EventObserver
 import app.remoteconfig2.IndonesiaLocale
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.textfield.TextInputLayout
 import id.rey.entity.response.FeatureFlagConfig
-import imageloader.LoaderBuilder
-import imagerequest.RequestBuilder
-import interpolator.SmoothInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as SmoothInterpolator
+import coil.ImageLoader
+import coil.request.ImageRequest
 import java.io.File
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
@@ -56,6 +57,16 @@ fun View?.visible() {
         visibility = View.VISIBLE
     }
 }
+
+fun View?.hideView() = gone()
+
+fun View?.showView() = visible()
+
+@JvmName("hideViewOf")
+fun hideView(view: View?) = view.gone()
+
+@JvmName("showViewOf")
+fun showView(view: View?) = view.visible()
 
 fun View.hideKeyboard() {
     try {
@@ -88,7 +99,7 @@ fun View.slideDownAndShow() {
     animate().translationY(0f).alpha(1f).setDuration(300L).setInterpolator(SmoothInterpolator()).start()
 }
 
-fun LayoutBinding.getResourceString(@StringRes resourceId: Int): String {
+fun ViewBinding.getResourceString(@StringRes resourceId: Int): String {
     return root.resources.getString(resourceId)
 }
 
@@ -120,7 +131,7 @@ fun openFile(context: Context, file: File, authorities: String) {
         throw RuntimeException("file not found..")
     }
 
-    val data = FileProvider.getUriForFile(context, file, authorities)
+    val data = FileProvider.getUriForFile(context, authorities, file)
     val mime = context.contentResolver.getType(data) ?: return
 
     val intent = Intent().apply {
@@ -299,7 +310,7 @@ fun parseUtcDate(
 fun parseGmt7Date(
     text: String,
 ): Date? = try {
-    val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", IndonesiaLocale.locale)
+    val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", IndonesiaLocale.getLocale())
     sdf.timeZone = TimeZone.getTimeZone("GMT+7")
     sdf.parse(text)
 } catch (e: Exception) {
@@ -333,7 +344,7 @@ fun isNowWithin(
  */
 val Long?.formatCurrency: String
     get() {
-        val format = NumberFormat.getCurrencyInstance(IndonesiaLocale.locale).apply {
+        val format = NumberFormat.getCurrencyInstance(IndonesiaLocale.getLocale()).apply {
             maximumFractionDigits = 0
         }
         return format.format(this ?: 0L)
@@ -374,12 +385,14 @@ fun <T> Fragment.observeInViewLifecycle(liveData: LiveData<T>, callback: (T) -> 
     })
 }
 
-fun <T> Fragment.observeInViewLifecycleWith(liveData: LiveData<T>, observer: EventObserver<T>) {
-    liveData.observe(viewLifecycleOwner, observer)
+@Suppress("UNCHECKED_CAST")
+fun <T> Fragment.observeInViewLifecycleWith(liveData: LiveData<out Event<out T>>, observer: EventObserver<T>) {
+    (liveData as LiveData<Event<T>>).observe(viewLifecycleOwner, observer)
 }
 
-fun <T> FragmentActivity.observeLiveData(liveData: LiveData<T>, observer: EventObserver<T>) {
-    liveData.observe(this, observer)
+@Suppress("UNCHECKED_CAST")
+fun <T> FragmentActivity.observeLiveData(liveData: LiveData<out Event<out T>>, observer: EventObserver<T>) {
+    (liveData as LiveData<Event<T>>).observe(this, observer)
 }
 
 /**
@@ -388,6 +401,9 @@ fun <T> FragmentActivity.observeLiveData(liveData: LiveData<T>, observer: EventO
 fun dpToPx(dp: Int): Int {
     return (dp * Resources.getSystem().displayMetrics.density).roundToInt()
 }
+
+@JvmName("dpToPxOf")
+fun Int.dpToPx(): Int = dpToPx(this)
 
 /**
  * Whitespace-only strings still reach the callback.
@@ -403,7 +419,7 @@ fun dateOrNow(date: Date?): Date {
 /**
  * Formats in the device's default time zone, while parseDate reads in UTC.
  */
-fun Date.formatDate(format: String): String = SimpleDateFormat(format, IndonesiaLocale.locale)
+fun Date.formatDate(format: String): String = SimpleDateFormat(format, IndonesiaLocale.getLocale())
     .format(this)
 
 /**
@@ -433,7 +449,7 @@ fun String.formatUtcDate(
 fun String.parseDate(
     sourceFormat: String,
 ): Date? = try {
-    val sdf = SimpleDateFormat(sourceFormat, IndonesiaLocale.locale)
+    val sdf = SimpleDateFormat(sourceFormat, IndonesiaLocale.getLocale())
     sdf.timeZone = TimeZone.getTimeZone("UTC")
     sdf.parse(this)
 } catch (e: Exception) {
@@ -816,10 +832,10 @@ fun loadImageWithCallback(
         callback(displayMetrics.widthPixels.toFloat() / drawable.intrinsicWidth * drawable.intrinsicHeight)
     }
 
-    val builder = RequestBuilder(context)
+    val builder = ImageRequest.Builder(context)
     builder.data(imageUrl)
-    builder.target(DrawableTarget(onLoaded))
+    builder.target(onSuccess = onLoaded)
     val request = builder.build()
 
-    LoaderBuilder(context).build().enqueue(request)
+    ImageLoader.Builder(context).build().enqueue(request)
 }

@@ -23,8 +23,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigation.InnerNavigation
 import pharmacybinding.FragmentSearchLocationBinding
-import util.observeInViewLifecycle
-import util.observeInViewLifecycleWith
+import app.common.util.observeInViewLifecycle
+import app.common.util.observeInViewLifecycleWith
 
 @AndroidEntryPoint
 class SearchLocationFragment : BaseSearchLocationFragment<FragmentSearchLocationBinding>() {

@@ -19,9 +19,9 @@ import id.rey.zenmelin.R
 import id.rey.zenmelin.outpatient.view.infohospital.InfoHospitalViewModel
 import listdelegate.ClickableItemDelegate
 import listdelegate.SimpleItemDelegate
-import util.hideView
-import util.observeInViewLifecycleWith
-import util.showView
+import app.common.util.hideView
+import app.common.util.observeInViewLifecycleWith
+import app.common.util.showView
 
 internal class InfoHospitalFragment : BaseFragment<FragmentInfoHospitalBinding>() {
 

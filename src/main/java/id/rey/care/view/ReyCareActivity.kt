@@ -18,7 +18,7 @@ import pages.CallPage
 import pages.ChatPage
 import pages.ConversationPage
 import app.routes.FragmentRouter
-import util.observeLiveData
+import app.common.util.observeLiveData
 
 @AndroidEntryPoint
 class ReyCareActivity : CareActivityHiltBase() {

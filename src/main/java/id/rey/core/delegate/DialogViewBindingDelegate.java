@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import properties.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 
 import kotlin.reflect.KProperty;
 import androidx.viewbinding.ViewBinding;
@@ -17,37 +17,37 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Lazily inflates and caches a view binding for a DialogFragment.
  */
-public final class DialogViewBindingDelegate implements ReadOnlyProperty {
-   private ViewBinding cachedBinding;
-   private final Function1 bindingFactory;
+public final class DialogViewBindingDelegate<T extends ViewBinding> implements ReadOnlyProperty<DialogFragment, T> {
+   private T cachedBinding;
+   private final Function1<? super LayoutInflater, ? extends T> bindingFactory;
    private final DialogFragment dialog;
 
-   public DialogViewBindingDelegate(DialogFragment dialog, Function1 bindingFactory) {
+   public DialogViewBindingDelegate(DialogFragment dialog, Function1<? super LayoutInflater, ? extends T> bindingFactory) {
       Intrinsics.checkNotNullParameter(dialog, "dialog");
       this.dialog = dialog;
       this.bindingFactory = bindingFactory;
-      dialog.getLifecycle().a(new DialogFragmentViewBindingDelegate$1(this));
+      dialog.getLifecycle().addObserver(new DialogViewLifecycleObserver(this));
    }
 
    /**
     * Static accessors expose private state to code outside the instance.
     */
-   public static final DialogFragment getDialog(DialogViewBindingDelegate delegate) {
+   public static final DialogFragment getDialog(DialogViewBindingDelegate<?> delegate) {
       return delegate.dialog;
    }
 
    /**
     * After a reset, the next getValue inflates a fresh binding.
     */
-   public static final void clearBinding(DialogViewBindingDelegate delegate) {
+   public static final void clearBinding(DialogViewBindingDelegate<?> delegate) {
       delegate.cachedBinding = null;
    }
 
-   public final ViewBinding getValue(DialogFragment thisRef, KProperty property) {
+   public final T getValue(DialogFragment thisRef, KProperty<?> property) {
       Intrinsics.checkNotNullParameter(thisRef, "thisRef");
       Intrinsics.checkNotNullParameter(property, "property");
       // Returns the cached binding so repeated reads reuse one instance.
-      ViewBinding binding = this.cachedBinding;
+      T binding = this.cachedBinding;
       if (binding != null) {
          return binding;
       } else {
@@ -58,7 +58,7 @@ public final class DialogViewBindingDelegate implements ReadOnlyProperty {
             LayoutInflater inflater = owner.getLayoutInflater();
             Intrinsics.checkNotNullExpressionValue(inflater, "dialog.layoutInflater");
             // Inflated with the dialog's own inflater; the factory must return a ViewBinding.
-            binding = (ViewBinding)this.bindingFactory.invoke(inflater);
+            binding = this.bindingFactory.invoke(inflater);
             this.cachedBinding = binding;
             return binding;
          } else {
@@ -71,8 +71,4 @@ public final class DialogViewBindingDelegate implements ReadOnlyProperty {
       }
    }
 
-   @Override
-   public final Object getValue(Object thisRef, KProperty property) {
-      return this.getValue((DialogFragment)thisRef, property);
-   }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
  * Follows the dialog's view lifecycle owners so the binding is cleared when each view is
  * destroyed.
  */
-class DialogViewLifecycleObserver(private val owner: DialogFragmentViewBindingDelegate) : LifecycleEventObserver {
+class DialogViewLifecycleObserver(private val owner: DialogViewBindingDelegate<*>) : LifecycleEventObserver {
 
     /**
      * Each non-null view lifecycle owner gets its own DestroyObserver; null is ignored.
@@ -21,30 +21,30 @@ class DialogViewLifecycleObserver(private val owner: DialogFragmentViewBindingDe
     override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_CREATE -> {
-                this.owner.dialog.viewLifecycleOwnerLiveData.i(observer)
+                DialogViewBindingDelegate.getDialog(this.owner).viewLifecycleOwnerLiveData.observeForever(observer)
             }
             Lifecycle.Event.ON_DESTROY -> {
-                this.owner.dialog.viewLifecycleOwnerLiveData.m(observer)
+                DialogViewBindingDelegate.getDialog(this.owner).viewLifecycleOwnerLiveData.removeObserver(observer)
             }
             else -> event.name
         }
     }
 
-    class DestroyObserver(private val owner: DialogFragmentViewBindingDelegate) : LifecycleEventObserver {
+    class DestroyObserver(private val owner: DialogViewBindingDelegate<*>) : LifecycleEventObserver {
 
         override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
             // Only ON_DESTROY clears the binding; other events are ignored.
             if (event == Lifecycle.Event.ON_DESTROY) {
-                this.owner.clearBinding()
+                DialogViewBindingDelegate.clearBinding(this.owner)
             }
         }
     }
 
     companion object {
         // Clears the binding once the given view lifecycle is destroyed.
-        fun observeViewLifecycle(owner: DialogFragmentViewBindingDelegate, fragment: LifecycleOwner?) {
+        fun observeViewLifecycle(owner: DialogViewBindingDelegate<*>, fragment: LifecycleOwner?) {
             fragment?.let {
-                it.lifecycle.a(DestroyObserver(owner))
+                it.lifecycle.addObserver(DestroyObserver(owner))
             }
         }
     }

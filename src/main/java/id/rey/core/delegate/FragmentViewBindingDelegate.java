@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import properties.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 
 import kotlin.reflect.KProperty;
 import androidx.viewbinding.ViewBinding;
@@ -17,37 +17,37 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Lazily inflates and caches a view binding for a Fragment.
  */
-public final class FragmentViewBindingDelegate implements ReadOnlyProperty {
-   private ViewBinding cachedBinding;
-   private final Function1 bindingFactory;
+public final class FragmentViewBindingDelegate<T extends ViewBinding> implements ReadOnlyProperty<Fragment, T> {
+   private T cachedBinding;
+   private final Function1<? super LayoutInflater, ? extends T> bindingFactory;
    private final Fragment fragment;
 
-   public FragmentViewBindingDelegate(Fragment fragment, Function1 bindingFactory) {
+   public FragmentViewBindingDelegate(Fragment fragment, Function1<? super LayoutInflater, ? extends T> bindingFactory) {
       Intrinsics.checkNotNullParameter(fragment, "fragment");
       this.fragment = fragment;
       this.bindingFactory = bindingFactory;
-      fragment.getLifecycle().a(new FragmentViewBindingDelegate$1(this));
+      fragment.getLifecycle().addObserver(new FragmentViewLifecycleObserver(this));
    }
 
    /**
     * Static accessors expose private state to code outside the instance.
     */
-   public static final Fragment getFragment(FragmentViewBindingDelegate delegate) {
+   public static final Fragment getFragment(FragmentViewBindingDelegate<?> delegate) {
       return delegate.fragment;
    }
 
    /**
     * After a reset, the next getValue inflates a fresh binding.
     */
-   public static final void clearBinding(FragmentViewBindingDelegate delegate) {
+   public static final void clearBinding(FragmentViewBindingDelegate<?> delegate) {
       delegate.cachedBinding = null;
    }
 
-   public final ViewBinding getValue(Fragment thisRef, KProperty property) {
+   public final T getValue(Fragment thisRef, KProperty<?> property) {
       Intrinsics.checkNotNullParameter(thisRef, "thisRef");
       Intrinsics.checkNotNullParameter(property, "property");
       // Returns the cached binding so repeated reads reuse one instance.
-      ViewBinding binding = this.cachedBinding;
+      T binding = this.cachedBinding;
       if (binding != null) {
          return binding;
       } else {
@@ -58,7 +58,7 @@ public final class FragmentViewBindingDelegate implements ReadOnlyProperty {
             LayoutInflater inflater = owner.getLayoutInflater();
             Intrinsics.checkNotNullExpressionValue(inflater, "fragment.layoutInflater");
             // Inflated with the fragment's own inflater; the factory must return a ViewBinding.
-            binding = (ViewBinding)this.bindingFactory.invoke(inflater);
+            binding = this.bindingFactory.invoke(inflater);
             this.cachedBinding = binding;
             return binding;
          } else {
@@ -71,8 +71,4 @@ public final class FragmentViewBindingDelegate implements ReadOnlyProperty {
       }
    }
 
-   @Override
-   public final Object getValue(Object thisRef, KProperty property) {
-      return this.getValue((Fragment)thisRef, property);
-   }
 }

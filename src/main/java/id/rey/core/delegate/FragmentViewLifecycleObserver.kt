@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
  * Follows the fragment's view lifecycle owners so the binding is cleared when each view is
  * destroyed.
  */
-class FragmentViewLifecycleObserver(private val owner: FragmentViewBindingDelegate) : LifecycleEventObserver {
+class FragmentViewLifecycleObserver(private val owner: FragmentViewBindingDelegate<*>) : LifecycleEventObserver {
 
     /**
      * Each non-null view lifecycle owner gets its own DestroyObserver; null is ignored.
@@ -21,30 +21,30 @@ class FragmentViewLifecycleObserver(private val owner: FragmentViewBindingDelega
     override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_CREATE -> {
-                this.owner.fragment.viewLifecycleOwnerLiveData.i(observer)
+                FragmentViewBindingDelegate.getFragment(this.owner).viewLifecycleOwnerLiveData.observeForever(observer)
             }
             Lifecycle.Event.ON_DESTROY -> {
-                this.owner.fragment.viewLifecycleOwnerLiveData.m(observer)
+                FragmentViewBindingDelegate.getFragment(this.owner).viewLifecycleOwnerLiveData.removeObserver(observer)
             }
             else -> event.name
         }
     }
 
-    class DestroyObserver(private val owner: FragmentViewBindingDelegate) : LifecycleEventObserver {
+    class DestroyObserver(private val owner: FragmentViewBindingDelegate<*>) : LifecycleEventObserver {
 
         override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
             // Only ON_DESTROY clears the binding; other events are ignored.
             if (event == Lifecycle.Event.ON_DESTROY) {
-                this.owner.clearBinding()
+                FragmentViewBindingDelegate.clearBinding(this.owner)
             }
         }
     }
 
     companion object {
         // Clears the binding once the given view lifecycle is destroyed.
-        fun observeViewLifecycle(owner: FragmentViewBindingDelegate, fragment: LifecycleOwner?) {
+        fun observeViewLifecycle(owner: FragmentViewBindingDelegate<*>, fragment: LifecycleOwner?) {
             fragment?.let {
-                it.lifecycle.a(DestroyObserver(owner))
+                it.lifecycle.addObserver(DestroyObserver(owner))
             }
         }
     }

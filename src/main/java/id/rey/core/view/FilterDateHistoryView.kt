@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import id.rey.core.R
 import app.ui.listeners.DateSetListener
-import util.parseDate
+import app.common.util.parseDate
 import java.util.Calendar
 import java.util.Date
 

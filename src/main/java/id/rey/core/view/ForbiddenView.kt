@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton
 import app.ui.binding3.VariantBinding
 import app.forbidden.ForbiddenContentModel
 import id.rey.core.R
-import util.hideView
-import util.setViewMargins
+import app.common.util.hideView
+import app.common.util.setViewMargins
 
 /**
  * Blocked-content page with a toolbar title, title, description, image and up to two buttons.

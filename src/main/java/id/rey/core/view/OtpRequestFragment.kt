@@ -6,7 +6,7 @@ import androidx.fragment.app.setFragmentResult
 import app.base.BaseFragment
 import id.rey.core.databinding.FragmentOtpRequestBinding
 import id.rey.core.delegate.FragmentViewBindingDelegate
-import util.maskMiddleDigits
+import app.common.util.maskMiddleDigits
 
 class OtpRequestFragment : BaseFragment<FragmentOtpRequestBinding>() {
     companion object

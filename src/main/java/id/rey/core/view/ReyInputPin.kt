@@ -11,7 +11,6 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
-import app.config.ViewClickListener
 import app.ui.listeners.PinAnimatorListener
 import app.ui.listeners.PinAnimatorUpdateListener
 import app.ui.listeners.PinLongClickListener
@@ -34,7 +33,7 @@ class ReyInputPin @JvmOverloads constructor(
         filters = arrayOf(InputFilter.LengthFilter(PIN_LENGTH))
         isCursorVisible = false
         setOnLongClickListener(PinLongClickListener(this))
-        setOnClickListener(ViewClickListener(this, 13))
+        setOnClickListener { onPinClick(this, it) }
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit

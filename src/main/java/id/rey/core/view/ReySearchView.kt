@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
-import app.config.ViewClickListener
 import app.ui.listeners.SearchEditorActionListener
 import app.ui.listeners.SearchFocusListener
 import id.rey.core.databinding.ViewReySearchBinding
@@ -37,7 +36,7 @@ class ReySearchView @JvmOverloads constructor(
             SearchFocusListener(binding, this).onFocusChange(view, hasFocus)
         }
         binding.etSearch.setOnEditorActionListener(SearchEditorActionListener(binding, this))
-        binding.ivSearchClear.setOnClickListener(ViewClickListener(this, 14))
+        binding.ivSearchClear.setOnClickListener { onCloseClick(this) }
     }
 
     fun setOnQueryChangeListener(listener: (String) -> Unit) {

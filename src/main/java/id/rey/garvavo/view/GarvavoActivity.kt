@@ -32,8 +32,8 @@ import page.DoctorConsultationPage
 import page.TelemedCheckingPage
 import page.TelemedPage
 import picker.DocumentPickerLauncher
-import util.observeLiveData
-import util.setAppLocale
+import app.common.util.observeLiveData
+import app.common.util.setAppLocale
 import kotlin.time.Duration.Companion.milliseconds
 
 @AndroidEntryPoint

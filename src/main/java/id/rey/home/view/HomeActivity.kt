@@ -25,8 +25,8 @@ import profile.ProfileNavigation
 import elraro.ElraRoCoreNavigation
 import reycare.ReyCareNavigation
 import home.ui.HomeBindingInflater
-import util.observeLiveData
-import util.setAppLocale
+import app.common.util.observeLiveData
+import app.common.util.setAppLocale
 
 @AndroidEntryPoint
 class HomeActivity : HiltHomeActivity() {

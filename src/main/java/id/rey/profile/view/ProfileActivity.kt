@@ -23,7 +23,7 @@ import app.screen.OrdersDestination
 import app.screen.ProfileDestination
 import app.screen.SearchDestination
 import app.screen.SettingsDestination
-import util.setAppLocale
+import app.common.util.setAppLocale
 import java.util.Locale
 import javax.inject.Inject
 

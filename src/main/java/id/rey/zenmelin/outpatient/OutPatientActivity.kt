@@ -12,7 +12,7 @@ import app.zenmelin.infohospital.InfoHospitalFragment
 import appointment.info.OutPatientInfoFragment
 import outpatient.info.InfoPreparedFragment
 import state.OutPatientPages
-import util.setAppLocale
+import app.common.util.setAppLocale
 import java.util.Locale
 import javax.inject.Inject
 

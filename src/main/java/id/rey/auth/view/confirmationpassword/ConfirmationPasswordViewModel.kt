@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.collect
-import util.isNonEmptyString
+import app.common.util.isNonEmptyString
 
 /**
  * ViewModel for password creation and confirmation with validation

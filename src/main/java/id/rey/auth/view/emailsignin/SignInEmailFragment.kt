@@ -19,9 +19,9 @@ import app.remoteconfig2.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import javax.inject.Inject
-import util.hideView
-import util.observeInViewLifecycle
-import util.observeInViewLifecycleWith
+import app.common.util.hideView
+import app.common.util.observeInViewLifecycle
+import app.common.util.observeInViewLifecycleWith
 
 /**
  * Sign-in screen: email + password.

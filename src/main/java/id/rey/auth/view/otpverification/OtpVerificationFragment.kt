@@ -12,8 +12,8 @@ import javax.inject.Inject
 import app.domain.HomeLauncher
 import navigation.AuthNavigation
 import ui.otp.BaseVerificationFragment
-import util.observeInViewLifecycle
-import util.observeInViewLifecycleWith
+import app.common.util.observeInViewLifecycle
+import app.common.util.observeInViewLifecycleWith
 
 /**
  * Function, type and target come only from the arguments bundle written by newInstance.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.auth.flow.AuthRepository
-import util.maskMiddleDigits
+import app.common.util.maskMiddleDigits
 
 /**
  * Drives the OTP screen. Sign-in stores the returned session and navigates home. Sign-up either

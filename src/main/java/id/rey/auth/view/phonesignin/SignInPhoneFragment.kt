@@ -19,7 +19,7 @@ import javax.inject.Inject
 import navigation.AuthNavigation
 import preferences.AppPreferences
 import app.ui.base.HiltBaseFragment
-import util.hideKeyboard
+import app.common.util.hideKeyboard
 import util.observe
 import util.observeEvent
 

@@ -1,6 +1,6 @@
 package id.rey.care.view.history
 
-import util.reformatDate
+import app.common.util.reformatDate
 
 internal suspend fun ReyCareHistoryViewModel.loadHistory(refresh: Boolean) {
     // Unset filter dates are sent as empty strings; set ones are rewritten from the "dd MMM yyyy"

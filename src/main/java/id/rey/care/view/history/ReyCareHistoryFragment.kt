@@ -18,8 +18,8 @@ import id.rey.core.model.care.CareChatSourceType
 import id.rey.core.model.care.CareHistoryModel
 import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
 import app.history.filter.BaseCydeTo
-import util.observeInViewLifecycle
-import util.observeInViewLifecycleWith
+import app.common.util.observeInViewLifecycle
+import app.common.util.observeInViewLifecycleWith
 import app.ui.listeners.ChipFilterData
 import app.ui.listeners.StickyHeaderDecoration
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import mapper.toCareHistoryModel
 import datehistory.DateHistoryModel
 import app.consultation5.CareRepository
-import util.reformatDate
+import app.common.util.reformatDate
 
 class ReyCareHistoryViewModel(
     utils: ViewModelUtils,

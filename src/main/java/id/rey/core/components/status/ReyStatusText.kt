@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import id.rey.core.R
 import styleable.ReyStyleables
-import util.getColorState
+import app.common.util.getColorState
 
 /**
  * Status label: style picks the text colour and background tint, backgroundVariant picks the
@@ -69,7 +69,7 @@ class ReyStatusText(context: Context, attrs: AttributeSet?) : AppCompatTextView(
      * Both resource ids are resolved as colour state lists.
      */
     private fun applyColors(textColorRes: Int, bgTintColorRes: Int) {
-        setTextColor(getColorState(textColorRes, context))
-        backgroundTintList = getColorState(bgTintColorRes, context)
+        setTextColor(textColorRes.getColorState(context))
+        backgroundTintList = bgTintColorRes.getColorState(context)
     }
 }

@@ -21,8 +21,8 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import javax.inject.Inject
-import util.getExternalFilesDirectory
-import util.showView
+import app.common.util.getExternalFilesDirectory
+import app.common.util.showView
 import app.ui.listeners.ProgressOverlay
 
 class DocumentPickerActivity : DocumentPickerHiltBase() {

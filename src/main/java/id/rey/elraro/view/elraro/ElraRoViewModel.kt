@@ -14,8 +14,8 @@ import app.remoteconfig2.Event
 import core.RemoteConfigRepository
 import app.remoteconfig2.ViewModelUtils
 import account.flow.SyncRepository
-import util.isNowWithin
-import util.parseDate
+import app.common.util.isNowWithin
+import app.common.util.parseDate
 
 import id.rey.entity.response.FeatureFlagConfig
 

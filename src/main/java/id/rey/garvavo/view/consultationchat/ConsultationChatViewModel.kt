@@ -32,9 +32,9 @@ import mapper.toChat
 import app.consultation.GarvavoRepository
 import upload.UploadListener
 import usecase.SolveImageAttachmentUseCase
-import util.formatDate
+import app.common.util.formatDate
 import util.isEmptyValue
-import util.parseDate
+import app.common.util.parseDate
 import util.toLocalDate
 import java.io.File
 import java.util.UUID

@@ -20,8 +20,8 @@ import navigation.GarvavoNavigator
 import app.remoteconfig2.EventObserver
 import app.remoteconfig2.PermissionChecker
 import util.launchMessage
-import util.observeInViewLifecycle
-import util.observeInViewLifecycleWith
+import app.common.util.observeInViewLifecycle
+import app.common.util.observeInViewLifecycleWith
 
 class TncConsultationFragment : HiltBaseFragment<FragmentTncConsultationBinding>() {
 

@@ -26,11 +26,11 @@ import app.remoteconfig2.ViewModelUtils
 import app.home2.HomeRepository
 import app.session.GetUrlWebAppUseCase
 import account.flow.SyncSource
-import util.buildUrlWithKey
-import util.formatBirthDate
-import util.formatDate
+import app.common.util.buildUrlWithKey
+import app.common.util.formatBirthDate
+import app.common.util.formatDate
 import util.getRelationType
-import util.parseDate
+import app.common.util.parseDate
 import app.verify.VerificationRepository
 
 class HomeViewModel(

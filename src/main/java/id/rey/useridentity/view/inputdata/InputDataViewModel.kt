@@ -10,8 +10,8 @@ import app.remoteconfig2.ViewModelUtils
 import app.account2.AccountDataSource
 import id.rey.entity.response.KrakenHomeResponse
 import kotlinx.coroutines.launch
-import util.formatPhoneLocal
-import util.ifNotEmpty
+import app.common.util.formatPhoneLocal
+import app.common.util.ifNotEmpty
 import java.util.ArrayList
 
 class InputDataViewModel(
