@@ -99,7 +99,7 @@ import io.socket.client.IO;
 public final class ChatSocketClient
 implements ReyChatClient {
 
-    private final String chatBaseUrl = "wss://chat.example";
+    private final String chatBaseUrl = app.di2.BackendUrl.of("wss://chat.example");
     private final Interceptor networkInterceptor;
     private final MedicalConditionDao appSessionCache;
     private final Moshi moshi;
