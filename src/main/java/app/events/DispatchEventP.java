@@ -1,0 +1,54 @@
+package app.events;
+
+import app.calls.CallUpdate;
+
+import java.util.Iterator;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Launched by dispatchQ; delivers the message to handleR2 of every handler.
+ */
+final class DispatchEventP extends SuspendLambda implements Function2
+{
+	final CallDispatcher owner;
+	final CallUpdate message;
+
+	DispatchEventP(CallDispatcher owner, CallUpdate message, Continuation cont)
+	{
+		super(2, cont);
+		this.owner = owner;
+		this.message = message;
+	}
+
+	@Override
+	public final Continuation create(Object value, Continuation continuation)
+	{
+		return new DispatchEventP(this.owner, this.message, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object continuation)
+	{
+		return ((DispatchEventP)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result)
+	{
+		ResultKt.throwOnFailure(result);
+		Iterator iterator = CallDispatcher.getHandlers(this.owner).iterator();
+
+		while(iterator.hasNext())
+		{
+			((CallHandler)iterator.next()).handleR2(CallDispatcher.getApplication(this.owner), this.message);
+		}
+
+		return Unit.INSTANCE;
+	}
+}

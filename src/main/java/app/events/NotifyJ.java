@@ -1,0 +1,54 @@
+package app.events;
+
+import app.ui.listeners.AuthResultFactory;
+
+import java.util.Iterator;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Launched by dispatchLm; delivers the action to handleLd of every handler.
+ */
+final class NotifyJ extends SuspendLambda implements Function2
+{
+	final CallDispatcher owner;
+	final AuthResultFactory action;
+
+	NotifyJ(CallDispatcher owner, AuthResultFactory action, Continuation cont)
+	{
+		super(2, cont);
+		this.owner = owner;
+		this.action = action;
+	}
+
+	@Override
+	public final Continuation create(Object value, Continuation continuation)
+	{
+		return new NotifyJ(this.owner, this.action, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object continuation)
+	{
+		return ((NotifyJ)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result)
+	{
+		ResultKt.throwOnFailure(result);
+		Iterator iterator = CallDispatcher.getHandlers(this.owner).iterator();
+
+		while(iterator.hasNext())
+		{
+			((CallHandler)iterator.next()).handleLd(CallDispatcher.getApplication(this.owner), this.action);
+		}
+
+		return Unit.INSTANCE;
+	}
+}
