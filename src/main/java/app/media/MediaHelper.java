@@ -2,33 +2,53 @@ package app.media;
 
 import android.content.Context;
 
-import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.RemoteMessage;
 
-import java.util.Set;
-import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Messaging set-up: starts Firebase for the application context and keeps the listeners that push
- * messages and new tokens are handed to while they are registered.
+ * Hands each push and new messaging token that ReyMessagingService receives to every registered
+ * listener. initialize() makes this instance the one the service reports to.
  */
-public final class MediaHelper implements MediaStore {
-    private final Context context;
-    private final Set<MessagingListener> listeners = new CopyOnWriteArraySet<>();
+public final class MediaHelper implements MediaStore, MessagingListener {
+   private static volatile MediaHelper current;
+   private final Context context;
+   private final CopyOnWriteArrayList<MessagingListener> listeners = new CopyOnWriteArrayList<>();
 
-    public MediaHelper(Context context) {
-        this.context = context;
-    }
+   public MediaHelper(Context context) {
+      this.context = context;
+   }
 
-    @Override
-    public final void initialize() {
-        FirebaseApp.initializeApp(this.context);
-    }
+   /** The instance the messaging service reports to, or null before initialize(). */
+   static MediaHelper getCurrent() {
+      return current;
+   }
 
-    public final void register(MessagingListener listener) {
-        this.listeners.add(listener);
-    }
+   @Override
+   public void initialize() {
+      current = this;
+   }
 
-    public final void unregister(MessagingListener listener) {
-        this.listeners.remove(listener);
-    }
+   public void register(MessagingListener listener) {
+      listeners.addIfAbsent(listener);
+   }
+
+   public void unregister(MessagingListener listener) {
+      listeners.remove(listener);
+   }
+
+   @Override
+   public void onNotificationReceived(RemoteMessage.Notification notification, Map data) {
+      for (MessagingListener listener : listeners) {
+         listener.onNotificationReceived(notification, data);
+      }
+   }
+
+   @Override
+   public void onNewToken(String token) {
+      for (MessagingListener listener : listeners) {
+         listener.onNewToken(token);
+      }
+   }
 }

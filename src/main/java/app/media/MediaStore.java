@@ -1,6 +1,6 @@
 package app.media;
 
 /**
- * The application's messaging set-up, started once from ReyApplication.onCreate.
+ * The app's messaging utilities, started once by the application.
  */
 public interface MediaStore { public void initialize(); }
