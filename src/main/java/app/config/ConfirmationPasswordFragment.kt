@@ -13,7 +13,7 @@ import app.common.util.hideKeyboard
 import app.common.util.observeInViewLifecycle
 import app.common.util.observeInViewLifecycleWith
 import app.factory.ConfirmationPasswordViewModelFactory
-import app.navigation.AuthNavigation
+import navigation.AuthNavigation
 import app.remoteconfig2.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.auth.R
@@ -44,10 +44,10 @@ class ConfirmationPasswordFragment :
      * and the submit handler then sends an empty string.
      */
     private val confirmationPassword: String? by lazy {
-        arguments?.getString(KEY_CONFIRMATION_ARGS)
+        arguments?.getString("arg-name")
     }
     private val password: String? by lazy {
-        arguments?.getString(KEY_PASSWORD_ARGS)
+        arguments?.getString("arg-email")
     }
 
     private val viewModel: ConfirmationPasswordViewModel by viewModels()
@@ -69,7 +69,7 @@ class ConfirmationPasswordFragment :
         }
 
         observeInViewLifecycleWith(viewModel.state, EventObserver {
-            navigator.showHomeAuth(findNavController())
+            navigator.openVerification(this, password ?: "", "email", "sign-up")
         })
 
         observeInViewLifecycleWith(viewModel.error, EventObserver {

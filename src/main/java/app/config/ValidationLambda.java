@@ -7,8 +7,8 @@ import android.content.Context;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.analytics.ErrorEvent;
-import app.auth.navigation.AuthNavigation;
-import app.auth.navigation.AuthNavigationImpl;
+import navigation.AuthNavigation;
+import navigation.AuthNavigationImpl;
 import app.common.util.CommonUtilsKt;
 import app.remoteconfig2.ErrorWithCode;
 import app.ui.listeners.AuthResultFactory;

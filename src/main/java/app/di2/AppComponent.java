@@ -175,94 +175,94 @@ final class AppComponent extends BaseServiceComponent {
         this.cryptoModule = cryptoModule;
         this.ioModule = ioModule;
 
-        // The second argument picks what each IndexedProvider builds. Indices 0 to 80 each appear
+        // The second argument picks what each ComponentProvider builds. Indices 0 to 80 each appear
         // exactly once, 81 in all, so a new binding needs the next free index, 81. Reusing an
         // index would make two fields build the same thing.
-        this.keysProviderImplProvider = ScopedProvider.of(new IndexedProvider(this, 2));
-        this.moEngageAnalyticsProvider = ScopedProvider.of(new IndexedProvider(this, 1));
-        this.googleAnalyticsProvider = ScopedProvider.of(new IndexedProvider(this, 3));
-        this.callDispatcherProvider = ScopedProvider.of(new IndexedProvider(this, 0));
-        this.sessionRefProvider = ScopedProvider.of(new IndexedProvider(this, 6));
-        this.rateLimitDaoProvider = ScopedProvider.of(new IndexedProvider(this, 5));
-        this.homeDataSourceProvider = ScopedProvider.of(new IndexedProvider(this, 4));
-        this.authStoreProvider = ScopedProvider.of(new IndexedProvider(this, 9));
-        this.inputValidatorProvider = ScopedProvider.of(new IndexedProvider(this, 10));
-        this.medicalConditionDaoProvider = ScopedProvider.of(new IndexedProvider(this, 13));
-        this.authApiProvider = ScopedProvider.of(new IndexedProvider(this, 14));
-        this.homeLauncherProvider = ScopedProvider.of(new IndexedProvider(this, 15));
-        this.retrofitProvider = ScopedProvider.of(new IndexedProvider(this, 12));
-        this.indexedProvider11 = ScopedProvider.of(new IndexedProvider(this, 11));
-        this.mediaStoreProvider = ScopedProvider.of(new IndexedProvider(this, 16));
+        this.keysProviderImplProvider = ScopedProvider.of(new ComponentProvider(this, 2));
+        this.moEngageAnalyticsProvider = ScopedProvider.of(new ComponentProvider(this, 1));
+        this.googleAnalyticsProvider = ScopedProvider.of(new ComponentProvider(this, 3));
+        this.callDispatcherProvider = ScopedProvider.of(new ComponentProvider(this, 0));
+        this.sessionRefProvider = ScopedProvider.of(new ComponentProvider(this, 6));
+        this.rateLimitDaoProvider = ScopedProvider.of(new ComponentProvider(this, 5));
+        this.homeDataSourceProvider = ScopedProvider.of(new ComponentProvider(this, 4));
+        this.authStoreProvider = ScopedProvider.of(new ComponentProvider(this, 9));
+        this.inputValidatorProvider = ScopedProvider.of(new ComponentProvider(this, 10));
+        this.medicalConditionDaoProvider = ScopedProvider.of(new ComponentProvider(this, 13));
+        this.authApiProvider = ScopedProvider.of(new ComponentProvider(this, 14));
+        this.homeLauncherProvider = ScopedProvider.of(new ComponentProvider(this, 15));
+        this.retrofitProvider = ScopedProvider.of(new ComponentProvider(this, 12));
+        this.indexedProvider11 = ScopedProvider.of(new ComponentProvider(this, 11));
+        this.mediaStoreProvider = ScopedProvider.of(new ComponentProvider(this, 16));
         // The ten event providers, indices 18 to 27, are the only ones not wrapped in
-        // ScopedProvider. Every get() on them goes straight to IndexedProvider, while every other
+        // ScopedProvider. Every get() on them goes straight to ComponentProvider, while every other
         // field is read through ScopedProvider.of.
-        this.assigneeChangedEventProvider = new IndexedProvider(this, 18);
-        this.connectionSuccessProvider = new IndexedProvider(this, 19);
-        this.conversationStartedEventProvider = new IndexedProvider(this, 20);
-        this.conversationStatusChangedEventProvider = new IndexedProvider(this, 21);
-        this.errorEventProvider = new IndexedProvider(this, 22);
-        this.messageCreatedEventProvider = new IndexedProvider(this, 23);
-        this.messageTypingOnProvider = new IndexedProvider(this, 24);
-        this.documentUploadEventProvider = new IndexedProvider(this, 25);
-        this.messageDeletedEventProvider = new IndexedProvider(this, 26);
-        this.conversationResolvedEventProvider = new IndexedProvider(this, 27);
-        this.googleProvider = ScopedProvider.of(new IndexedProvider(this, 17));
-        this.reyMessagingViewModelProvider = ScopedProvider.of(new IndexedProvider(this, 8));
-        this.fitnessApiServiceProvider = ScopedProvider.of(new IndexedProvider(this, 29));
-        this.appLinkManagerProvider = ScopedProvider.of(new IndexedProvider(this, 28));
-        this.observerRegistryProvider = ScopedProvider.of(new IndexedProvider(this, 7));
-        this.updateViewModelProvider = ScopedProvider.of(new IndexedProvider(this, 30));
-        this.permissionCheckerProvider = ScopedProvider.of(new IndexedProvider(this, 31));
-        this.apiProvider = ScopedProvider.of(new IndexedProvider(this, 32));
-        this.optionalProvider = ScopedProvider.of(new IndexedProvider(this, 33));
-        this.chatHolderProvider = ScopedProvider.of(new IndexedProvider(this, 34));
-        this.tokenProvider = ScopedProvider.of(new IndexedProvider(this, 36));
-        this.blogProvider = ScopedProvider.of(new IndexedProvider(this, 40));
-        this.messagingViewModelProvider = ScopedProvider.of(new IndexedProvider(this, 41));
-        this.resourceProvider = ScopedProvider.of(new IndexedProvider(this, 39));
-        this.chatRepositoryProvider = ScopedProvider.of(new IndexedProvider(this, 38));
-        this.docsProvider = ScopedProvider.of(new IndexedProvider(this, 37));
-        this.networkProvider = ScopedProvider.of(new IndexedProvider(this, 35));
-        this.userProvider = ScopedProvider.of(new IndexedProvider(this, 42));
-        this.messagingProvider = ScopedProvider.of(new IndexedProvider(this, 43));
-        this.chatProvider = ScopedProvider.of(new IndexedProvider(this, 44));
-        this.authRepoProvider = ScopedProvider.of(new IndexedProvider(this, 45));
-        this.vendorProvider = ScopedProvider.of(new IndexedProvider(this, 47));
-        this.notificationRefProvider = ScopedProvider.of(new IndexedProvider(this, 48));
-        this.analyticsRefProvider = ScopedProvider.of(new IndexedProvider(this, 50));
-        this.sessionHandlerRefProvider = ScopedProvider.of(new IndexedProvider(this, 49));
-        this.dataStoreProvider = ScopedProvider.of(new IndexedProvider(this, 46));
-        this.coinProvider = ScopedProvider.of(new IndexedProvider(this, 52));
-        this.sessionHolderProvider = ScopedProvider.of(new IndexedProvider(this, 53));
-        this.keysRefProvider = ScopedProvider.of(new IndexedProvider(this, 54));
-        this.headerRefProvider = ScopedProvider.of(new IndexedProvider(this, 55));
-        this.sessionProvider = ScopedProvider.of(new IndexedProvider(this, 51));
-        this.cacheProvider = ScopedProvider.of(new IndexedProvider(this, 56));
-        this.retrofitRefProvider = ScopedProvider.of(new IndexedProvider(this, 58));
-        this.locationProvider = ScopedProvider.of(new IndexedProvider(this, 59));
-        this.docProvider = ScopedProvider.of(new IndexedProvider(this, 57));
-        this.moduleRefProvider = ScopedProvider.of(new IndexedProvider(this, 61));
-        this.indexedProvider62 = ScopedProvider.of(new IndexedProvider(this, 62));
-        this.docsRefProvider = ScopedProvider.of(new IndexedProvider(this, 63));
-        this.eventListenerProvider = ScopedProvider.of(new IndexedProvider(this, 60));
-        this.uploadProvider = ScopedProvider.of(new IndexedProvider(this, 64));
-        this.authRefProvider = ScopedProvider.of(new IndexedProvider(this, 66));
-        this.eventsProvider = ScopedProvider.of(new IndexedProvider(this, 65));
-        this.headerProvider = ScopedProvider.of(new IndexedProvider(this, 68));
-        this.userStoreRefProvider = ScopedProvider.of(new IndexedProvider(this, 69));
-        this.appDepsRefProvider = ScopedProvider.of(new IndexedProvider(this, 70));
-        this.tokenStoreRefProvider = ScopedProvider.of(new IndexedProvider(this, 71));
-        this.authProvider = ScopedProvider.of(new IndexedProvider(this, 67));
-        this.moEngageProvider = ScopedProvider.of(new IndexedProvider(this, 72));
-        this.analyticsProvider = ScopedProvider.of(new IndexedProvider(this, 73));
-        this.linkManagerProvider = ScopedProvider.of(new IndexedProvider(this, 74));
-        this.eventProvider = ScopedProvider.of(new IndexedProvider(this, 76));
-        this.profileProvider = ScopedProvider.of(new IndexedProvider(this, 75));
-        this.contextRefProvider = ScopedProvider.of(new IndexedProvider(this, 77));
-        this.httpProvider = ScopedProvider.of(new IndexedProvider(this, 78))
+        this.assigneeChangedEventProvider = new ComponentProvider(this, 18);
+        this.connectionSuccessProvider = new ComponentProvider(this, 19);
+        this.conversationStartedEventProvider = new ComponentProvider(this, 20);
+        this.conversationStatusChangedEventProvider = new ComponentProvider(this, 21);
+        this.errorEventProvider = new ComponentProvider(this, 22);
+        this.messageCreatedEventProvider = new ComponentProvider(this, 23);
+        this.messageTypingOnProvider = new ComponentProvider(this, 24);
+        this.documentUploadEventProvider = new ComponentProvider(this, 25);
+        this.messageDeletedEventProvider = new ComponentProvider(this, 26);
+        this.conversationResolvedEventProvider = new ComponentProvider(this, 27);
+        this.googleProvider = ScopedProvider.of(new ComponentProvider(this, 17));
+        this.reyMessagingViewModelProvider = ScopedProvider.of(new ComponentProvider(this, 8));
+        this.fitnessApiServiceProvider = ScopedProvider.of(new ComponentProvider(this, 29));
+        this.appLinkManagerProvider = ScopedProvider.of(new ComponentProvider(this, 28));
+        this.observerRegistryProvider = ScopedProvider.of(new ComponentProvider(this, 7));
+        this.updateViewModelProvider = ScopedProvider.of(new ComponentProvider(this, 30));
+        this.permissionCheckerProvider = ScopedProvider.of(new ComponentProvider(this, 31));
+        this.apiProvider = ScopedProvider.of(new ComponentProvider(this, 32));
+        this.optionalProvider = ScopedProvider.of(new ComponentProvider(this, 33));
+        this.chatHolderProvider = ScopedProvider.of(new ComponentProvider(this, 34));
+        this.tokenProvider = ScopedProvider.of(new ComponentProvider(this, 36));
+        this.blogProvider = ScopedProvider.of(new ComponentProvider(this, 40));
+        this.messagingViewModelProvider = ScopedProvider.of(new ComponentProvider(this, 41));
+        this.resourceProvider = ScopedProvider.of(new ComponentProvider(this, 39));
+        this.chatRepositoryProvider = ScopedProvider.of(new ComponentProvider(this, 38));
+        this.docsProvider = ScopedProvider.of(new ComponentProvider(this, 37));
+        this.networkProvider = ScopedProvider.of(new ComponentProvider(this, 35));
+        this.userProvider = ScopedProvider.of(new ComponentProvider(this, 42));
+        this.messagingProvider = ScopedProvider.of(new ComponentProvider(this, 43));
+        this.chatProvider = ScopedProvider.of(new ComponentProvider(this, 44));
+        this.authRepoProvider = ScopedProvider.of(new ComponentProvider(this, 45));
+        this.vendorProvider = ScopedProvider.of(new ComponentProvider(this, 47));
+        this.notificationRefProvider = ScopedProvider.of(new ComponentProvider(this, 48));
+        this.analyticsRefProvider = ScopedProvider.of(new ComponentProvider(this, 50));
+        this.sessionHandlerRefProvider = ScopedProvider.of(new ComponentProvider(this, 49));
+        this.dataStoreProvider = ScopedProvider.of(new ComponentProvider(this, 46));
+        this.coinProvider = ScopedProvider.of(new ComponentProvider(this, 52));
+        this.sessionHolderProvider = ScopedProvider.of(new ComponentProvider(this, 53));
+        this.keysRefProvider = ScopedProvider.of(new ComponentProvider(this, 54));
+        this.headerRefProvider = ScopedProvider.of(new ComponentProvider(this, 55));
+        this.sessionProvider = ScopedProvider.of(new ComponentProvider(this, 51));
+        this.cacheProvider = ScopedProvider.of(new ComponentProvider(this, 56));
+        this.retrofitRefProvider = ScopedProvider.of(new ComponentProvider(this, 58));
+        this.locationProvider = ScopedProvider.of(new ComponentProvider(this, 59));
+        this.docProvider = ScopedProvider.of(new ComponentProvider(this, 57));
+        this.moduleRefProvider = ScopedProvider.of(new ComponentProvider(this, 61));
+        this.indexedProvider62 = ScopedProvider.of(new ComponentProvider(this, 62));
+        this.docsRefProvider = ScopedProvider.of(new ComponentProvider(this, 63));
+        this.eventListenerProvider = ScopedProvider.of(new ComponentProvider(this, 60));
+        this.uploadProvider = ScopedProvider.of(new ComponentProvider(this, 64));
+        this.authRefProvider = ScopedProvider.of(new ComponentProvider(this, 66));
+        this.eventsProvider = ScopedProvider.of(new ComponentProvider(this, 65));
+        this.headerProvider = ScopedProvider.of(new ComponentProvider(this, 68));
+        this.userStoreRefProvider = ScopedProvider.of(new ComponentProvider(this, 69));
+        this.appDepsRefProvider = ScopedProvider.of(new ComponentProvider(this, 70));
+        this.tokenStoreRefProvider = ScopedProvider.of(new ComponentProvider(this, 71));
+        this.authProvider = ScopedProvider.of(new ComponentProvider(this, 67));
+        this.moEngageProvider = ScopedProvider.of(new ComponentProvider(this, 72));
+        this.analyticsProvider = ScopedProvider.of(new ComponentProvider(this, 73));
+        this.linkManagerProvider = ScopedProvider.of(new ComponentProvider(this, 74));
+        this.eventProvider = ScopedProvider.of(new ComponentProvider(this, 76));
+        this.profileProvider = ScopedProvider.of(new ComponentProvider(this, 75));
+        this.contextRefProvider = ScopedProvider.of(new ComponentProvider(this, 77));
+        this.httpProvider = ScopedProvider.of(new ComponentProvider(this, 78))
                 ;
-        this.keysProviderLazy = ScopedProvider.of(new IndexedProvider(this, 79));
-        this.appLinkProvider = ScopedProvider.of(new IndexedProvider(this, 80));
+        this.keysProviderLazy = ScopedProvider.of(new ComponentProvider(this, 79));
+        this.appLinkProvider = ScopedProvider.of(new ComponentProvider(this, 80));
     }
 
     // ---------------------------------------------------------------------------
@@ -930,19 +930,19 @@ final class AppComponent extends BaseServiceComponent {
 
     public final void injectApplication(ReyApplication application) {
         this.appModule.getClass();
-        application.enabled = false;
-        application.callDispatcher = (CallDispatcher) this.callDispatcherProvider.get();
-        application.homeDataSource = (HomeDataSource) this.homeDataSourceProvider.get();
+        application.isDebug = false;
+        application.analytics = (CallDispatcher) this.callDispatcherProvider.get();
+        application.remoteConfig = (HomeDataSource) this.homeDataSourceProvider.get();
         KeysProviderImpl keysProvider = (KeysProviderImpl) this.keysProviderImplProvider.get();
         Intrinsics.checkNotNullParameter(keysProvider, "keysProvider");
         // The value is copied once at injection. Later changes in keysProvider are not seen by the
         // application.
-        application.noSelectedPriceValue = keysProvider.getNoSelectedPriceValue();
-        application.observerRegistry = (ObserverRegistry) this.observerRegistryProvider.get();
-        application.updateViewModel = (UpdateViewModel) this.updateViewModelProvider.get();
+        application.newRelicAppId = keysProvider.getNewRelicAppIdValue();
+        application.appLifecycleProvider = (ObserverRegistry) this.observerRegistryProvider.get();
+        application.updateManager = (UpdateViewModel) this.updateViewModelProvider.get();
         application.messagingViewModel = (ReyMessagingViewModel) this.reyMessagingViewModelProvider.get();
-        application.permissionChecker = (PermissionChecker) this.permissionCheckerProvider.get();
-        application.mediaStore = (MediaStore) this.mediaStoreProvider.get();
+        application.permissionManager = (PermissionChecker) this.permissionCheckerProvider.get();
+        application.messagingUtils = (MediaStore) this.mediaStoreProvider.get();
     }
 
     // ---------------------------------------------------------------------------

@@ -187,7 +187,7 @@ final class ComponentProvider implements Provider {
                 // The rate-limit DAO comes through a provider, not directly from the database.
                 // Reads and writes therefore go to whichever database instance that provider
                 // resolves.
-                RateLimitDao apiCache = (RateLimitDao) AppComponent.getProviderW(module).get();
+                RateLimitDao apiCache = (RateLimitDao) AppComponent.getRateLimitDaoProvider(module).get();
                 AppComponent.getAppModule(module).getClass();
                 return new RemoteConfigRepository(contextProvider, apiConfig, apiCache);
             }
@@ -227,8 +227,8 @@ final class ComponentProvider implements Provider {
             }
             case 8: {
                 ViewModelUtils userStore = AppComponent.createUserStore(module);
-                NotificationApiService notificationsRef = (NotificationApiService) AppComponent.getProviderU(module).get();
-                RateLimitDao authRef = (RateLimitDao) AppComponent.getProviderW(module).get();
+                NotificationApiService notificationsRef = (NotificationApiService) AppComponent.getNotificationRef(module).get();
+                RateLimitDao authRef = (RateLimitDao) AppComponent.getRateLimitDaoProvider(module).get();
                 MedicalConditionDao securePrefsRef = (MedicalConditionDao) AppComponent.getFirebaseProvider(module).get();
                 CallDispatcher chatHolder = (CallDispatcher) AppComponent.getKeysHolder(module).get();
                 MediaStore dataProvider = (MediaStore) AppComponent.getKeysProvider(module).get();
@@ -418,7 +418,7 @@ final class ComponentProvider implements Provider {
                 return new InpatientNavigator(authHelper2, outPatientNavigator, pharmacyApiProvider);
             }
             case 38: {
-                PharmacyNavigator medicalHelper = (PharmacyNavigator) AppComponent.getPharmacyNavigatorProvider(module).get();
+                PharmacyNavigator medicalHelper = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
                 AuthHelper retrofitHelperRef = (AuthHelper) AppComponent.getChatHolder(module).get();
                 return new PrescriptionNavigator(medicalHelper, retrofitHelperRef);
             }
@@ -450,7 +450,7 @@ final class ComponentProvider implements Provider {
             case 44: {
                 FragmentTransactions pinManager = (FragmentTransactions) AppComponent.getApiProvider(module).get();
                 PrescriptionNavigator coinsApiRef2 = (PrescriptionNavigator) AppComponent.getChatRepository(module).get();
-                PharmacyNavigator authManagerRef2 = (PharmacyNavigator) AppComponent.getPharmacyNavigatorProvider(module).get();
+                PharmacyNavigator authManagerRef2 = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
                 OutPatientNavigator imageProcessor = (OutPatientNavigator) AppComponent.getTokenProvider(module).get();
                 InpatientNavigator retrofitHelper = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
                 // MedicalNavigator pulls five navigators. Four of them are the same types other
@@ -520,15 +520,15 @@ final class ComponentProvider implements Provider {
                 AccountStore accountStore2 = AccountStore.getInstance();
                 MedicalConditionDaoImpl naTracker2 = (MedicalConditionDaoImpl) AppComponent.getCoinProvider(module).get();
                 UserSessionCache medManager = (UserSessionCache) AppComponent.getVendorProvider(module).get();
-                HomeApiService fragmentTransactions = AppComponent.createHomeApiService(module);
-                BlogApiService imageEncryptor = AppComponent.createBlogApiService(module);
+                HomeApiService fragmentTransactions = AppComponent.createCoreService(module);
+                BlogApiService imageEncryptor = AppComponent.createBlogService(module);
                 MedicalRecordApiService medicalCrypto = (MedicalRecordApiService) AppComponent.getSessionHolder(module).get();
-                NotificationApiService pairingApi = (NotificationApiService) AppComponent.getProviderU(module).get();
+                NotificationApiService pairingApi = (NotificationApiService) AppComponent.getNotificationRef(module).get();
                 EhrApi chatDispatchHandler = (EhrApi) AppComponent.getKeysRef(module).get();
                 CardApiService cardCache = (CardApiService) AppComponent.getHeaderRef(module).get();
                 String ekycInitUseCase = AppComponent.getKeysBaseUrl(module);
                 DoctorConversation authManagerProvider = AppComponent.createKeysProvider(module);
-                CoinsApiService kycStatusCache = AppComponent.createCoinsApiService(module);
+                CoinsApiService kycStatusCache = AppComponent.createCoinService(module);
                 // Twelve positional arguments are passed, with several of the same API and DAO
                 // types. The order must follow the HomeRepositoryImpl constructor, because the
                 // compiler cannot catch a swap between same-typed arguments.
@@ -573,7 +573,7 @@ final class ComponentProvider implements Provider {
             case 56: {
                 Moshi ekycEntryPointUseCase = JsonModule.createGson(AppComponent.getNetworkModule(module));
                 MedicalConditionDao authApi = (MedicalConditionDao) AppComponent.getFirebaseProvider(module).get();
-                RateLimitDao bookingCache = (RateLimitDao) AppComponent.getProviderW(module).get();
+                RateLimitDao bookingCache = (RateLimitDao) AppComponent.getRateLimitDaoProvider(module).get();
                 AppComponent.getCryptoModule(module).getClass();
                 return new RedirectUrlBuilder(ekycEntryPointUseCase, authApi, bookingCache);
             }
@@ -614,13 +614,13 @@ final class ComponentProvider implements Provider {
                 UserApi homeApi = AppComponent.createProfileService(module);
                 EhrApi changeProfileUseCase = (EhrApi) AppComponent.getKeysRef(module).get();
                 VerificationRepository kycStatusUseCase = (VerificationRepository) AppComponent.getSessionHandlerRef(module).get();
-                AccountsUseCase accountsUseCase = (AccountsUseCase) AppComponent.getDataProvider(module).get();
-                ConversationApiService imagePickerProvider = AppComponent.createConversationApiService(module);
+                AccountsUseCase accountsUseCase = (AccountsUseCase) AppComponent.getIndexedProvider62(module).get();
+                ConversationApiService imagePickerProvider = AppComponent.createChatService(module);
                 MedicalRecordApiService payHelper = (MedicalRecordApiService) AppComponent.getSessionHolder(module).get();
                 IdentityVerificationApi ekycCache = (IdentityVerificationApi) AppComponent.getDocsRef(module).get();
                 String keysStoreProvider = AppComponent.getKeysEndpoint(module);
                 String kycViewModelRef = AppComponent.getKeysBaseUrl(module);
-                HomeApiService conversationBuilderProvider = AppComponent.createHomeApiService(module);
+                HomeApiService conversationBuilderProvider = AppComponent.createCoreService(module);
                 // This line and the one two below each call get() on the coin provider. Whether
                 // they give one shared instance or two separate ones depends on that provider's
                 // scoping.
@@ -639,7 +639,7 @@ final class ComponentProvider implements Provider {
                 AccountStore verificationRef = AccountStore.getInstance();
                 UserApi kycUseCaseRef = AppComponent.createProfileService(module);
                 MedicalConditionDao verificationApiProvider = (MedicalConditionDao) AppComponent.getFirebaseProvider(module).get();
-                RateLimitDao verificationCache = (RateLimitDao) AppComponent.getProviderW(module).get();
+                RateLimitDao verificationCache = (RateLimitDao) AppComponent.getRateLimitDaoProvider(module).get();
                 // VerificationRepository is also reached through getSessionHandlerRef in case 60.
                 // Building that remote provider therefore constructs or looks up this repository
                 // as well.
@@ -666,14 +666,14 @@ final class ComponentProvider implements Provider {
                 AppComponent.getAppModule(module).getClass();
                 AccountStore consultationRepositoryProvider = AccountStore.getInstance();
                 EhrApi retrofitBuilderRef = (EhrApi) AppComponent.getKeysRef(module).get();
-                ConversationApiService userPreferenceProvider = AppComponent.createConversationApiService(module);
+                ConversationApiService userPreferenceProvider = AppComponent.createChatService(module);
                 String notificationRepositoryProvider = AppComponent.getKeysBaseUrl(module);
                 return new GarvavoRepository(checkKycUseCaseRef, consultationRepositoryProvider, retrofitBuilderRef, userPreferenceProvider, notificationRepositoryProvider);
             }
             case 65: {
                 AppComponent.getAppModule(module).getClass();
                 AccountStore store7 = AccountStore.getInstance();
-                HomeApiService apiHelper = AppComponent.createHomeApiService(module);
+                HomeApiService apiHelper = AppComponent.createCoreService(module);
                 UserApi onboardingUseCaseRef = AppComponent.createProfileService(module);
                 ProfileApi homeRepositoryProvider = (ProfileApi) AppComponent.getAuthRef(module).get();
                 UserApiService kycManagerProvider = (UserApiService) AppComponent.getNotificationRef(module).get();
@@ -693,11 +693,11 @@ final class ComponentProvider implements Provider {
                 AppComponent.getAppModule(module).getClass();
                 AccountStore accountStore3 = AccountStore.getInstance();
                 EhrApi addMoneyUpiManagerProvider = (EhrApi) AppComponent.getKeysRef(module).get();
-                ConversationApiService cardApiCache = AppComponent.createConversationApiService(module);
+                ConversationApiService cardApiCache = AppComponent.createChatService(module);
                 StatementFactory fragmentTransactionsRef = (StatementFactory) AppComponent.getHeaderProvider(module).get();
                 String mImagePicker = AppComponent.getKeysBaseUrl(module);
                 RawApiService blogManagerProvider = (RawApiService) AppComponent.getUserStoreRef(module).get();
-                ConversationMessageSender mainComponent = (ConversationMessageSender) AppComponent.getRoomProvider(module).get();
+                ConversationMessageSender mainComponent = (ConversationMessageSender) AppComponent.getAppDepsRef(module).get();
                 AttachmentDownloader blogManager = (AttachmentDownloader) AppComponent.getTokenStoreRef(module).get();
                 MedicalConditionDaoImpl appEntryPoint = (MedicalConditionDaoImpl) AppComponent.getCoinProvider(module).get();
                 // Nine positional arguments are passed, and the String from getKeysBaseUrl sits
@@ -727,8 +727,8 @@ final class ComponentProvider implements Provider {
                 Moshi md5Util = JsonModule.createGson(AppComponent.getNetworkModule(module));
                 AppComponent.getAppModule(module).getClass();
                 AccountStore accountUseCase = AccountStore.getInstance();
-                ConversationApiService kycUseCase2 = AppComponent.createConversationApiService(module);
-                // The sender is also consumed through getRoomProvider in cases 67 and 77. Changes
+                ConversationApiService kycUseCase2 = AppComponent.createChatService(module);
+                // The sender is also consumed through getAppDepsRef in cases 67 and 77. Changes
                 // to its constructor affect both consultation repositories.
                 return new ConversationMessageSender(md5Util, accountUseCase, kycUseCase2);
             }
@@ -745,7 +745,7 @@ final class ComponentProvider implements Provider {
             case 72: {
                 AppComponent.getAppModule(module).getClass();
                 AccountStore pairingRepository = AccountStore.getInstance();
-                ConversationApiService imagePickerProvider2 = AppComponent.createConversationApiService(module);
+                ConversationApiService imagePickerProvider2 = AppComponent.createChatService(module);
                 String selectedContext = AppComponent.createPreviewUrl(module);
                 return new PathJoiner(pairingRepository, imagePickerProvider2, selectedContext);
             }
@@ -771,9 +771,9 @@ final class ComponentProvider implements Provider {
             case 75: {
                 AppComponent.getAppModule(module).getClass();
                 AccountStore prescriptionRepository = AccountStore.getInstance();
-                RateLimitDao upiManager = (RateLimitDao) AppComponent.getProviderW(module).get();
-                HomeApiService callDispatcherProvider = AppComponent.createHomeApiService(module);
-                ConversationApiService addMoneyRepository = AppComponent.createConversationApiService(module);
+                RateLimitDao upiManager = (RateLimitDao) AppComponent.getRateLimitDaoProvider(module).get();
+                HomeApiService callDispatcherProvider = AppComponent.createCoreService(module);
+                ConversationApiService addMoneyRepository = AppComponent.createChatService(module);
                 PrescriptionApiService identityVerificationRef = (PrescriptionApiService) AppComponent.getEventProvider(module).get();
                 MedicalRecordApiService kycUseCases = (MedicalRecordApiService) AppComponent.getSessionHolder(module).get();
                 MedicalConditionDaoImpl didomiConfig = (MedicalConditionDaoImpl) AppComponent.getCoinProvider(module).get();
@@ -795,10 +795,10 @@ final class ComponentProvider implements Provider {
             case 77: {
                 AppComponent.getAppModule(module).getClass();
                 AccountStore exceptionHandler = AccountStore.getInstance();
-                ConversationApiService permissionsHelper = AppComponent.createConversationApiService(module);
+                ConversationApiService permissionsHelper = AppComponent.createChatService(module);
                 EhrApi cameraHelper = (EhrApi) AppComponent.getKeysRef(module).get();
                 String analyticsPlugin = AppComponent.getKeysEndpoint(module);
-                ConversationMessageSender trackerPlugin = (ConversationMessageSender) AppComponent.getRoomProvider(module).get();
+                ConversationMessageSender trackerPlugin = (ConversationMessageSender) AppComponent.getAppDepsRef(module).get();
                 AttachmentDownloader certPinningPlugin = (AttachmentDownloader) AppComponent.getTokenStoreRef(module).get();
                 RawApiService kycChecker = (RawApiService) AppComponent.getUserStoreRef(module).get();
                 return new ConsultationRepository(exceptionHandler, permissionsHelper, cameraHelper, analyticsPlugin, trackerPlugin, certPinningPlugin, kycChecker);
@@ -814,7 +814,7 @@ final class ComponentProvider implements Provider {
             case 79: {
                 Moshi kycImageProcessor = JsonModule.createGson(AppComponent.getNetworkModule(module));
                 MedicalConditionDao userManager = (MedicalConditionDao) AppComponent.getFirebaseProvider(module).get();
-                RateLimitDao chatConfig = (RateLimitDao) AppComponent.getProviderW(module).get();
+                RateLimitDao chatConfig = (RateLimitDao) AppComponent.getRateLimitDaoProvider(module).get();
                 return new SessionStore(kycImageProcessor, userManager, chatConfig);
             }
             case 80: {

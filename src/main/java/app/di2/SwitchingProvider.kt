@@ -1,20 +1,20 @@
 package app.di2
 
 import android.os.Build
-import app.auth.navigation.AuthNavigationImpl
+import navigation.AuthNavigationImpl
 import javax.inject.Provider
 import app.di.host.HostContext
-import app.navigation.ElraRoRouterImpl
+import app.navigation.ElraRoRouter
 import app.navigation.main.MainNavigatorImpl
-import app.navigation2.AppRouterImpl
-import app.navigation4.PatientNavigatorImpl
-import app.navigation5.ScreenNavigatorImpl
-import app.navigation6.FeatureNavigatorImpl
+import app.navigation2.AppRouter
+import app.navigation4.PatientNavigator
+import app.navigation5.ScreenNavigator
+import app.navigation6.FeatureNavigator
 import app.remoteconfig2.CountdownTimerManager
 import app.result.ResultUploadLauncherImpl
-import app.tabs.CustomTabLauncherImpl
+import app.tabs.CustomTabLauncher
 import app.useridentity.CompleteAddressViewModelFactory
-import navigation.GarvavoNavigatorImpl
+import navigation.GarvavoNavigator
 import profile.navigation.ProfileNavigatorImpl
 import regex.StringUtils
 import id.rey.auth.view.confirmationpassword.ConfirmationPasswordViewModel
@@ -136,38 +136,38 @@ internal class SwitchingProvider(
                     0 -> {
                         // Ids 0, 2, 3, 4, 5, 7 and 10 each take only the api provider's value.
                         // They differ only in the class built.
-                        ScreenNavigatorImpl(component.provideApiProvider.get())
+                        ScreenNavigator(AppComponent.getApiProvider(component).get())
                     }
 
                     1 -> {
-                        // FeatureNavigatorImpl is the only navigator here that takes chat,
+                        // FeatureNavigator is the only navigator here that takes chat,
                         // pharmacy, user and messaging dependencies. Its seven values must stay in
                         // constructor order.
-                        FeatureNavigatorImpl(
-                            component.provideApiProvider.get(),
-                            component.provideChatRepositoryProvider.get(),
-                            component.provideChatHolderProvider.get(),
-                            component.providePharmacyNavigatorProvider.get(),
-                            component.provideUserProvider.get(),
-                            component.provideMessagingViewModelProvider.get(),
-                            component.provideMessagingProvider.get()
+                        FeatureNavigator(
+                            AppComponent.getApiProvider(component).get(),
+                            AppComponent.getChatRepository(component).get(),
+                            AppComponent.getChatHolder(component).get(),
+                            AppComponent.getResourceProvider(component).get(),
+                            AppComponent.getUserProvider(component).get(),
+                            AppComponent.getMessagingViewModel(component).get(),
+                            AppComponent.getMessagingProvider(component).get()
                         )
                     }
 
                     2 -> {
-                        AppRouterImpl(component.provideApiProvider.get())
+                        AppRouter(AppComponent.getApiProvider(component).get())
                     }
 
                     3 -> {
-                        PatientNavigatorImpl(component.provideApiProvider.get())
+                        PatientNavigator(AppComponent.getApiProvider(component).get())
                     }
 
                     4 -> {
-                        GarvavoNavigatorImpl(component.provideApiProvider.get())
+                        GarvavoNavigator(AppComponent.getApiProvider(component).get())
                     }
 
                     5 -> {
-                        AuthNavigationImpl(component.provideApiProvider.get())
+                        AuthNavigationImpl(AppComponent.getApiProvider(component).get())
                     }
 
                     // This case only works when the provider was built with an activity host. The
@@ -175,7 +175,7 @@ internal class SwitchingProvider(
                     // HostContext, so id 6 under type 0 must never be requested from a
                     // non-activity host.
                     6 -> {
-                        CustomTabLauncherImpl(
+                        CustomTabLauncher(
                             ActivityComponentImpl.getActivity(
                                 host as ActivityComponentImpl
                             )
@@ -183,28 +183,28 @@ internal class SwitchingProvider(
                     }
 
                     7 -> {
-                        ResultUploadLauncherImpl(component.provideApiProvider.get())
+                        ResultUploadLauncherImpl(AppComponent.getApiProvider(component).get())
                     }
 
                     8 -> {
                         // The user value is passed second, after the api value.
                         ProfileNavigatorImpl(
-                            component.provideApiProvider.get(),
-                            component.provideUserProvider.get()
+                            AppComponent.getApiProvider(component).get(),
+                            AppComponent.getUserProvider(component).get()
                         )
                     }
 
                     9 -> {
                         // The router gets the messaging value in addition to the api value, unlike
                         // the single-argument navigators around it.
-                        ElraRoRouterImpl(
-                            component.provideApiProvider.get(),
-                            component.provideMessagingProvider.get()
+                        ElraRoRouter(
+                            AppComponent.getApiProvider(component).get(),
+                            AppComponent.getMessagingProvider(component).get()
                         )
                     }
 
                     10 -> {
-                        MainNavigatorImpl(component.provideApiProvider.get())
+                        MainNavigatorImpl(AppComponent.getApiProvider(component).get())
                     }
 
                     11 -> {
@@ -212,8 +212,8 @@ internal class SwitchingProvider(
                         // It is the only entry in this table that takes the user identity
                         // navigator.
                         CompleteAddressViewModelFactory(
-                            component.provideApiProvider.get(),
-                            component.provideUserIdentityNavigatorProvider.get()
+                            AppComponent.getApiProvider(component).get(),
+                            AppComponent.getBlogProvider(component).get()
                         )
                     }
 
@@ -224,41 +224,41 @@ internal class SwitchingProvider(
             else -> {
                 when (this.id) {
                     0 -> {
-                        // Almost every view model takes component.createUserStore(). It is invoked
+                        // Almost every view model takes AppComponent.createUserStore(component). It is invoked
                         // once per get(), so whatever it does runs again for every instance built.
                         CalroRexViewModel(
-                            component.createUserStore(),
-                            component.provideCacheProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getCacheProvider(component).get()
                         )
                     }
 
                     1 -> {
                         ActivatePhysicalCardViewModel(
-                            component.createUserStore(),
-                            component.provideDocProvider.get(),
-                            component.provideKeysHolderProvider.get(),
-                            component.provideRetrofitProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getDocProvider(component).get(),
+                            AppComponent.getKeysHolder(component).get(),
+                            AppComponent.getRetrofitProvider(component).get()
                         )
                     }
 
                     2 -> {
                         JalvaZoViewModel(
-                            component.createUserStore(),
-                            component.provideDocProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getDocProvider(component).get()
                         )
                     }
 
                     3 -> {
                         AllStatusViewModel(
-                            component.createUserStore(),
-                            component.provideEventListenerProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getEventListener(component).get()
                         )
                     }
 
                     4 -> {
                         ArticleViewModel(
-                            component.createUserStore(),
-                            component.provideSessionProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getSessionProvider(component).get()
                         )
                     }
 
@@ -266,23 +266,23 @@ internal class SwitchingProvider(
                         // ClaimPrescriptionViewModel and ConsultationViewModel pass the same three
                         // values in the same order, with the user store last.
                         ClaimPrescriptionViewModel(
-                            component.provideUploadProvider.get(),
-                            component.provideProviderWProvider.get(),
-                            component.createUserStore()
+                            AppComponent.getUploadProvider(component).get(),
+                            AppComponent.getRateLimitDaoProvider(component).get(),
+                            AppComponent.createUserStore(component)
                         )
                     }
 
                     6 -> {
                         CompleteAddressViewModel(
-                            component.createUserStore(),
-                            component.provideEventsProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getEventsProvider(component).get()
                         )
                     }
 
                     7 -> {
                         ConfirmationPasswordViewModel(
-                            component.createUserStore(),
-                            component.provideDataStoreProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getDataStoreProvider(component).get()
                         )
                     }
 
@@ -290,11 +290,11 @@ internal class SwitchingProvider(
                         // createPreviewUrl() runs again for every ConsultationChatViewModel, the
                         // same as in the ReyCareActivityViewModel case.
                         ConsultationChatViewModel(
-                            component.createUserStore(),
-                            component.provideGoogleProvider.get(),
-                            component.provideAuthProvider.get(),
-                            component.provideMoEngageProvider.get(),
-                            component.createPreviewUrl()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getGoogleProvider(component).get(),
+                            AppComponent.getAuthProvider(component).get(),
+                            AppComponent.getMoEngage(component).get(),
+                            AppComponent.createPreviewUrl(component)
                         )
                     }
 
@@ -302,73 +302,73 @@ internal class SwitchingProvider(
                         // Only the user store is passed. PrescriptionDetailViewModel in case 60
                         // takes the same single argument.
                         ConsultationSummaryViewModel(
-                            component.createUserStore(),
+                            AppComponent.createUserStore(component),
                         )
                     }
 
                     10 -> {
                         ConsultationViewModel(
-                            component.provideUploadProvider.get(),
-                            component.provideProviderWProvider.get(),
-                            component.createUserStore()
+                            AppComponent.getUploadProvider(component).get(),
+                            AppComponent.getRateLimitDaoProvider(component).get(),
+                            AppComponent.createUserStore(component)
                         )
                     }
 
                     11 -> {
                         ContactInformationViewModel(
-                            component.createUserStore(),
-                            component.provideAnalyticsProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getAnalyticsProvider(component).get()
                         )
                     }
 
                     12 -> {
                         ContactVerificationViewModel(
-                            component.createUserStore(),
-                            component.provideRetrofitProvider.get(),
-                            component.provideEventsProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getRetrofitProvider(component).get(),
+                            AppComponent.getEventsProvider(component).get()
                         )
                     }
 
                     13 -> {
                         CreatePasswordViewModel(
-                            component.createUserStore(),
-                            component.provideAnalyticsProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getAnalyticsProvider(component).get()
                         )
                     }
 
                     14 -> {
                         DeliveryAddressViewModel(
-                            component.createUserStore(),
-                            component.providePermissionCheckerProvider.get(),
-                            component.provideAppLinkManagerProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getPermissionCheckerProvider(component).get(),
+                            AppComponent.getAppLinkManagerProvider(component).get()
                         )
                     }
 
                     15 -> {
                         DeliveryDetailViewModel(
-                            component.createUserStore(),
-                            component.provideProfileProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getProfileProvider(component).get()
                         )
                     }
 
                     16 -> {
                         DetailAddressViewModel(
-                            component.createUserStore(),
-                            component.provideProfileProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getProfileProvider(component).get()
                         )
                     }
 
                     17 -> {
                         DetailSubscriptionViewModel(
-                            component.createUserStore(),
-                            component.provideAnalyticsProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getAnalyticsProvider(component).get()
                         )
                     }
 
                     18 -> {
                         PriteRixViewModel(
-                            component.createUserStore(),
-                            component.provideDocProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getDocProvider(component).get()
                         )
                     }
 
@@ -378,72 +378,72 @@ internal class SwitchingProvider(
                         // createResources() on each construction. The position of that argument
                         // differs between them.
                         BrareRioViewModel(
-                            component.createResources(),
-                            component.createUserStore(),
-                            component.provideEventsProvider.get()
+                            AppComponent.createResources(component),
+                            AppComponent.createUserStore(component),
+                            AppComponent.getEventsProvider(component).get()
                         )
                     }
 
                     20 -> {
                         EmailSignUpViewModel(
-                            component.createUserStore(),
-                            component.provideDataStoreProvider.get(),
-                            component.provideFirebaseProvider.get(),
-                            component.provideProviderWProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getDataStoreProvider(component).get(),
+                            AppComponent.getFirebaseProvider(component).get(),
+                            AppComponent.getRateLimitDaoProvider(component).get()
                         )
                     }
 
                     21 -> {
                         FeedbackViewModel(
-                            component.provideContextRefProvider.get(),
-                            component.createUserStore()
+                            AppComponent.getContextRef(component).get(),
+                            AppComponent.createUserStore(component)
                         )
                     }
 
                     22 -> {
                         ForgotPasswordViewModel(
-                            component.createUserStore(),
-                            component.createResources(),
-                            component.provideDataStoreProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.createResources(component),
+                            AppComponent.getDataStoreProvider(component).get()
                         )
                     }
 
                     23 -> {
                         FormConsultationViewModel(
-                            component.createUserStore(),
-                            component.provideAuthProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getAuthProvider(component).get()
                         )
                     }
 
                     24 -> {
                         FormDetailConsultationViewModel(
-                            component.createUserStore(),
-                            component.provideAuthProvider.get(),
-                            component.provideFirebaseProvider.get(),
-                            component.provideRetrofitProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getAuthProvider(component).get(),
+                            AppComponent.getFirebaseProvider(component).get(),
+                            AppComponent.getRetrofitProvider(component).get()
                         )
                     }
 
                     25 -> {
                         GuardianViewModel(
-                            component.createUserStore(),
-                            component.provideAnalyticsProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getAnalyticsProvider(component).get()
                         )
                     }
 
                     26 -> {
                         HistoryConsultationViewModel(
-                            component.createUserStore(),
-                            component.provideAuthProvider.get(),
-                            component.provideProviderWProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getAuthProvider(component).get(),
+                            AppComponent.getRateLimitDaoProvider(component).get()
                         )
                     }
 
                     27 -> {
                         HistorySubscriptionViewModel(
-                            component.createUserStore(),
-                            component.provideAnalyticsProvider.get(),
-                            component.provideCacheProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getAnalyticsProvider(component).get(),
+                            AppComponent.getCacheProvider(component).get()
                         )
                     }
 
@@ -451,10 +451,10 @@ internal class SwitchingProvider(
                         // The ProviderW value is first here, then the user store. Most view models
                         // take the user store first.
                         HistoryViewModel(
-                            component.provideProviderWProvider.get(),
-                            component.createUserStore(),
-                            component.provideFirebaseProvider.get(),
-                            component.provideHttpProvider.get()
+                            AppComponent.getRateLimitDaoProvider(component).get(),
+                            AppComponent.createUserStore(component),
+                            AppComponent.getFirebaseProvider(component).get(),
+                            AppComponent.getHttpProvider(component).get()
                         )
                     }
 
@@ -464,26 +464,26 @@ internal class SwitchingProvider(
                         // Several of them share types with neighbouring arguments in other cases,
                         // so a swap may still compile.
                         HomeViewModel(
-                            component.createUserStore(),
-                            component.provideFirebaseProvider.get(),
-                            component.provideSessionProvider.get(),
-                            component.provideDataProvider.get(),
-                            component.provideSessionHandlerRefProvider.get(),
-                            component.provideProviderWProvider.get(),
-                            component.provideRetrofitProvider.get(),
-                            component.provideSessionProvider.get(),
-                            component.createKeysProvider(),
-                            component.provideHttpProvider.get(),
-                            component.provideCacheProvider.get(),
-                            component.provideKeysHolderProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getFirebaseProvider(component).get(),
+                            AppComponent.getSessionProvider(component).get(),
+                            AppComponent.getIndexedProvider62(component).get(),
+                            AppComponent.getSessionHandlerRef(component).get(),
+                            AppComponent.getRateLimitDaoProvider(component).get(),
+                            AppComponent.getRetrofitProvider(component).get(),
+                            AppComponent.getSessionProvider(component).get(),
+                            AppComponent.createKeysProvider(component),
+                            AppComponent.getHttpProvider(component).get(),
+                            AppComponent.getCacheProvider(component).get(),
+                            AppComponent.getKeysHolder(component).get()
                         )
                     }
 
                     30 -> {
                         IdentityContactViewModel(
-                            component.createResources(),
-                            component.createUserStore(),
-                            component.provideEventsProvider.get()
+                            AppComponent.createResources(component),
+                            AppComponent.createUserStore(component),
+                            AppComponent.getEventsProvider(component).get()
                         )
                     }
 
@@ -491,32 +491,32 @@ internal class SwitchingProvider(
                         // The user store comes last here, as in ReyCareViewModel and
                         // HistoryOutPatientViewModel. Most other cases pass it first.
                         InPatientViewModel(
-                            component.provideUploadProvider.get(),
-                            component.provideProviderWProvider.get(),
-                            component.provideRetrofitProvider.get(),
-                            component.createUserStore()
+                            AppComponent.getUploadProvider(component).get(),
+                            AppComponent.getRateLimitDaoProvider(component).get(),
+                            AppComponent.getRetrofitProvider(component).get(),
+                            AppComponent.createUserStore(component)
                         )
                     }
 
                     32 -> {
                         InfoHospitalViewModel(
-                            component.createUserStore(),
-                            component.provideEventListenerProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getEventListener(component).get()
                         )
                     }
 
                     33 -> {
                         InformationContactViewModel(
-                            component.createUserStore(),
-                            component.provideEventsProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getEventsProvider(component).get()
                         )
                     }
 
                     34 -> {
                         InpatientClaimResultViewModel(
-                            component.createUserStore(),
-                            component.provideEventListenerProvider.get(),
-                            component.provideRetrofitProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getEventListener(component).get(),
+                            AppComponent.getRetrofitProvider(component).get()
                         )
                     }
 
@@ -524,10 +524,10 @@ internal class SwitchingProvider(
                         // OutPatientStatusViewModel in case 53 uses the same four arguments in the
                         // same order.
                         InpatientDashboardViewModel(
-                            component.provideAppLinkManagerProvider.get(),
-                            component.providePermissionCheckerProvider.get(),
-                            component.createUserStore(),
-                            component.provideEventListenerProvider.get()
+                            AppComponent.getAppLinkManagerProvider(component).get(),
+                            AppComponent.getPermissionCheckerProvider(component).get(),
+                            AppComponent.createUserStore(component),
+                            AppComponent.getEventListener(component).get()
                         )
                     }
 
@@ -535,122 +535,122 @@ internal class SwitchingProvider(
                         // The argument order here differs from OrderMedicineViewModel although
                         // several values are the same. Each case follows its own constructor.
                         InpatientDiscoverViewModel(
-                            component.createUserStore(),
-                            component.provideEventListenerProvider.get(),
-                            component.provideSessionHandlerRefProvider.get(),
-                            component.provideDataProvider.get(),
-                            component.provideProviderWProvider.get(),
-                            component.provideRetrofitProvider.get(),
-                            component.provideAppointmentProvider.get(),
-                            component.provideKeysHolderProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getEventListener(component).get(),
+                            AppComponent.getSessionHandlerRef(component).get(),
+                            AppComponent.getIndexedProvider62(component).get(),
+                            AppComponent.getRateLimitDaoProvider(component).get(),
+                            AppComponent.getRetrofitProvider(component).get(),
+                            AppComponent.getKeysProviderLazy(component).get(),
+                            AppComponent.getKeysHolder(component).get()
                         )
                     }
 
                     37 -> {
                         InputDataViewModel(
-                            component.createResources(),
-                            component.createUserStore(),
-                            component.provideEventsProvider.get()
+                            AppComponent.createResources(component),
+                            AppComponent.createUserStore(component),
+                            AppComponent.getEventsProvider(component).get()
                         )
                     }
 
                     38 -> {
                         IntroductionViewModel(
-                            component.createUserStore(),
-                            component.provideSessionProvider.get(),
-                            component.provideVendorProvider.get(),
-                            component.provideRetrofitProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getSessionProvider(component).get(),
+                            AppComponent.getVendorProvider(component).get(),
+                            AppComponent.getRetrofitProvider(component).get()
                         )
                     }
 
                     39 -> {
                         KycOcrViewModel(
-                            component.createUserStore(),
-                            component.provideAppLinkProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getAppLinkProvider(component).get()
                         )
                     }
 
                     40 -> {
                         ListVideoViewModel(
-                            component.createUserStore(),
-                            component.provideRetrofitProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getRetrofitProvider(component).get()
                         )
                     }
 
                     41 -> {
                         LocationPinPickerViewModel(
-                            component.createUserStore(),
-                            component.provideVendorProvider.get(),
-                            component.providePermissionCheckerProvider.get(),
-                            component.provideAppLinkManagerProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getVendorProvider(component).get(),
+                            AppComponent.getPermissionCheckerProvider(component).get(),
+                            AppComponent.getAppLinkManagerProvider(component).get()
                         )
                     }
 
                     42 -> {
                         LocationValidationViewModel(
-                            component.createUserStore(),
-                            component.providePermissionCheckerProvider.get(),
-                            component.provideAppLinkManagerProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getPermissionCheckerProvider(component).get(),
+                            AppComponent.getAppLinkManagerProvider(component).get()
                         )
                     }
 
                     43 -> {
                         DradaVioViewModel(
-                            component.createUserStore(),
-                            component.provideProfileProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getProfileProvider(component).get()
                         )
                     }
 
                     44 -> {
                         MembershipViewModel(
-                            component.createUserStore(),
-                            component.provideAnalyticsProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getAnalyticsProvider(component).get()
                         )
                     }
 
                     45 -> {
                         MenuViewModel(
-                            component.createUserStore(),
-                            component.provideRetrofitProvider.get(),
-                            component.provideSessionProvider.get(),
-                            component.provideProviderWProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getRetrofitProvider(component).get(),
+                            AppComponent.getSessionProvider(component).get(),
+                            AppComponent.getRateLimitDaoProvider(component).get()
                         )
                     }
 
                     46 -> {
                         NotificationViewModel(
-                            component.createUserStore(),
-                            component.provideSessionProvider.get(),
-                            component.provideOptionalProvider.get(),
-                            component.provideFirebaseProvider.get(),
-                            component.provideRetrofitProvider.get(),
-                            component.provideKeysProviderRefProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getSessionProvider(component).get(),
+                            AppComponent.getOptionalProvider(component).get(),
+                            AppComponent.getFirebaseProvider(component).get(),
+                            AppComponent.getRetrofitProvider(component).get(),
+                            AppComponent.getKeysProviderRef(component).get()
                         )
                     }
 
                     47 -> {
                         OrderMedicineViewModel(
-                            component.createUserStore(),
-                            component.provideProfileProvider.get(),
-                            component.provideSessionHandlerRefProvider.get(),
-                            component.provideDataProvider.get(),
-                            component.provideProviderWProvider.get(),
-                            component.provideRetrofitProvider.get(),
-                            component.provideAppointmentProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getProfileProvider(component).get(),
+                            AppComponent.getSessionHandlerRef(component).get(),
+                            AppComponent.getIndexedProvider62(component).get(),
+                            AppComponent.getRateLimitDaoProvider(component).get(),
+                            AppComponent.getRetrofitProvider(component).get(),
+                            AppComponent.getKeysProviderLazy(component).get()
                         )
                     }
 
                     48 -> {
                         OrderSummaryViewModel(
-                            component.createUserStore(),
-                            component.provideProfileProvider.get(),
-                            component.provideKeysHolderProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getProfileProvider(component).get(),
+                            AppComponent.getKeysHolder(component).get()
                         )
                     }
 
                     49 -> {
                         OtpVerificationBottomSheetViewModel(
-                            component.createUserStore()
+                            AppComponent.createUserStore(component)
                         )
                     }
 
@@ -658,37 +658,37 @@ internal class SwitchingProvider(
                         // A new CountdownTimerManager is made for each OtpVerificationViewModel.
                         // Timer state is therefore never shared between two instances built here.
                         OtpVerificationViewModel(
-                            component.createUserStore(),
-                            component.provideDataStoreProvider.get(),
-                            component.provideFirebaseProvider.get(),
-                            component.provideProviderWProvider.get(),
+                            AppComponent.createUserStore(component),
+                            AppComponent.getDataStoreProvider(component).get(),
+                            AppComponent.getFirebaseProvider(component).get(),
+                            AppComponent.getRateLimitDaoProvider(component).get(),
                             CountdownTimerManager()
                         )
                     }
 
                     51 -> {
                         OutPatientDiscoverViewModel(
-                            component.createUserStore(),
-                            component.provideEventListenerProvider.get(),
-                            component.provideProviderWProvider.get(),
-                            component.provideAppointmentProvider.get(),
-                            component.provideRetrofitProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getEventListener(component).get(),
+                            AppComponent.getRateLimitDaoProvider(component).get(),
+                            AppComponent.getKeysProviderLazy(component).get(),
+                            AppComponent.getRetrofitProvider(component).get()
                         )
                     }
 
                     52 -> {
                         OutPatientDocUploadViewModel(
-                            component.createUserStore(),
-                            component.provideEventListenerProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getEventListener(component).get()
                         )
                     }
 
                     53 -> {
                         OutPatientStatusViewModel(
-                            component.provideAppLinkManagerProvider.get(),
-                            component.providePermissionCheckerProvider.get(),
-                            component.createUserStore(),
-                            component.provideEventListenerProvider.get()
+                            AppComponent.getAppLinkManagerProvider(component).get(),
+                            AppComponent.getPermissionCheckerProvider(component).get(),
+                            AppComponent.createUserStore(component),
+                            AppComponent.getEventListener(component).get()
                         )
                     }
 
@@ -698,10 +698,10 @@ internal class SwitchingProvider(
                         // id.rey.zenmelin.outpatient.OutPatientViewModel, so the two ids must
                         // not be swapped.
                         HistoryOutPatientViewModel(
-                            component.provideUploadProvider.get(),
-                            component.provideProviderWProvider.get(),
-                            component.provideRetrofitProvider.get(),
-                            component.createUserStore()
+                            AppComponent.getUploadProvider(component).get(),
+                            AppComponent.getRateLimitDaoProvider(component).get(),
+                            AppComponent.getRetrofitProvider(component).get(),
+                            AppComponent.createUserStore(component)
                         )
                     }
 
@@ -709,84 +709,84 @@ internal class SwitchingProvider(
                         // This is the zenmelin OutPatientViewModel, not the aliased history
                         // class in case 54.
                         OutPatientViewModel(
-                            component.createUserStore(),
-                            component.provideEventListenerProvider.get(),
-                            component.provideRetrofitProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getEventListener(component).get(),
+                            AppComponent.getRetrofitProvider(component).get()
                         )
                     }
 
                     56 -> {
                         OutpatientClaimResultViewModel(
-                            component.createUserStore(),
-                            component.provideEventListenerProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getEventListener(component).get()
                         )
                     }
 
                     57 -> {
                         PersonalDataViewModel(
-                            component.createUserStore(),
-                            component.provideAnalyticsProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getAnalyticsProvider(component).get()
                         )
                     }
 
                     58 -> {
                         PhoneSignUpViewModel(
-                            component.createUserStore(),
-                            component.provideDataStoreProvider.get(),
-                            component.provideFirebaseProvider.get(),
-                            component.provideProviderWProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getDataStoreProvider(component).get(),
+                            AppComponent.getFirebaseProvider(component).get(),
+                            AppComponent.getRateLimitDaoProvider(component).get()
                         )
                     }
 
                     59 -> {
                         PhysicalCardViewModel(
-                            component.createUserStore(),
-                            component.provideDocProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getDocProvider(component).get()
                         )
                     }
 
                     60 -> {
                         PrescriptionDetailViewModel(
-                            component.createUserStore(),
+                            AppComponent.createUserStore(component),
                         )
                     }
 
                     61 -> {
                         PrescriptionViewModel(
-                            component.createUserStore(),
-                            component.provideProfileProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getProfileProvider(component).get()
                         )
                     }
 
                     62 -> {
                         ProfileViewModel(
-                            component.createUserStore(),
-                            component.provideAnalyticsProvider.get(),
-                            component.provideDataProvider.get(),
-                            component.provideSessionHandlerRefProvider.get(),
-                            component.provideFirebaseProvider.get(),
-                            component.provideProviderWProvider.get(),
-                            component.provideRetrofitProvider.get(),
-                            component.provideCacheProvider.get(),
-                            component.provideHttpProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getAnalyticsProvider(component).get(),
+                            AppComponent.getIndexedProvider62(component).get(),
+                            AppComponent.getSessionHandlerRef(component).get(),
+                            AppComponent.getFirebaseProvider(component).get(),
+                            AppComponent.getRateLimitDaoProvider(component).get(),
+                            AppComponent.getRetrofitProvider(component).get(),
+                            AppComponent.getCacheProvider(component).get(),
+                            AppComponent.getHttpProvider(component).get()
                         )
                     }
 
                     63 -> {
                         ReviewViewModel(
-                            component.createUserStore(),
-                            component.provideAuthProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getAuthProvider(component).get()
                         )
                     }
 
                     64 -> {
                         ElraRoViewModel(
-                            component.createUserStore(),
-                            component.provideDocProvider.get(),
-                            component.provideProviderWProvider.get(),
-                            component.provideRetrofitProvider.get(),
-                            component.provideFirebaseProvider.get(),
-                            component.provideHttpProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getDocProvider(component).get(),
+                            AppComponent.getRateLimitDaoProvider(component).get(),
+                            AppComponent.getRetrofitProvider(component).get(),
+                            AppComponent.getFirebaseProvider(component).get(),
+                            AppComponent.getHttpProvider(component).get()
                         )
                     }
 
@@ -795,61 +795,61 @@ internal class SwitchingProvider(
                         // component rather than through a provider. Any work they do repeats each
                         // time this view model is built.
                         ReyCareActivityViewModel(
-                            component.createUserStore(),
-                            component.provideGoogleProvider.get(),
-                            component.createCryptoKeys(),
-                            component.provideContextRefProvider.get(),
-                            component.createPreviewUrl(),
-                            component.provideKeysHolderProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getGoogleProvider(component).get(),
+                            AppComponent.createCryptoKeys(component),
+                            AppComponent.getContextRef(component).get(),
+                            AppComponent.createPreviewUrl(component),
+                            AppComponent.getKeysHolder(component).get()
                         )
                     }
 
                     66 -> {
                         ReyCareEmergencyViewModel(
-                            component.createUserStore(),
-                            component.provideContextRefProvider.get(),
-                            component.provideRetrofitProvider.get(),
-                            component.provideProviderWProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getContextRef(component).get(),
+                            AppComponent.getRetrofitProvider(component).get(),
+                            AppComponent.getRateLimitDaoProvider(component).get()
                         )
                     }
 
                     67 -> {
                         ReyCareHistoryViewModel(
-                            component.createUserStore(),
-                            component.provideContextRefProvider.get(),
-                            component.provideProviderWProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getContextRef(component).get(),
+                            AppComponent.getRateLimitDaoProvider(component).get()
                         )
                     }
 
                     68 -> {
                         ReyCareViewModel(
-                            component.provideProviderWProvider.get(),
-                            component.provideRetrofitProvider.get(),
-                            component.provideHttpProvider.get(),
-                            component.createUserStore()
+                            AppComponent.getRateLimitDaoProvider(component).get(),
+                            AppComponent.getRetrofitProvider(component).get(),
+                            AppComponent.getHttpProvider(component).get(),
+                            AppComponent.createUserStore(component)
                         )
                     }
 
                     69 -> {
                         SearchLocationViewModel(
-                            component.createUserStore(),
-                            component.provideAppLinkManagerProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getAppLinkManagerProvider(component).get()
                         )
                     }
 
                     70 -> {
                         SelectedNotificationViewModel(
-                            component.createUserStore(),
-                            component.provideSessionProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getSessionProvider(component).get()
                         )
                     }
 
                     71 -> {
                         SignInEmailViewModel(
-                            component.createUserStore(),
-                            component.provideDataStoreProvider.get(),
-                            component.provideFirebaseProvider.get(),
-                            component.provideProviderWProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getDataStoreProvider(component).get(),
+                            AppComponent.getFirebaseProvider(component).get(),
+                            AppComponent.getRateLimitDaoProvider(component).get()
                         )
                     }
 
@@ -857,12 +857,12 @@ internal class SwitchingProvider(
                         // Unlike SignInEmailViewModel, this case also takes createResources() and
                         // the Retrofit value. Both come before the Firebase and ProviderW values.
                         SignInPhoneViewModel(
-                            component.createUserStore(),
-                            component.createResources(),
-                            component.provideDataStoreProvider.get(),
-                            component.provideRetrofitProvider.get(),
-                            component.provideFirebaseProvider.get(),
-                            component.provideProviderWProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.createResources(component),
+                            AppComponent.getDataStoreProvider(component).get(),
+                            AppComponent.getRetrofitProvider(component).get(),
+                            AppComponent.getFirebaseProvider(component).get(),
+                            AppComponent.getRateLimitDaoProvider(component).get()
                         )
                     }
 
@@ -870,9 +870,9 @@ internal class SwitchingProvider(
                         // All dependencies are fetched before the Build fields are read. If one of
                         // the providers throws, no device string is built and no view model is
                         // created.
-                        val userStore = component.createUserStore()
-                        val patientRepository = component.provideEventListenerProvider.get()
-                        val apiService = component.provideRetrofitProvider.get()
+                        val userStore = AppComponent.createUserStore(component)
+                        val patientRepository = AppComponent.getEventListener(component).get()
+                        val apiService = AppComponent.getRetrofitProvider(component).get()
                         // Locale.ROOT keeps the case mapping the same on every device language.
                         // With a locale such as Turkish, lowercasing "I" yields a dotless "ı", and
                         // the startsWith check below would then miss a manufacturer it should
@@ -914,21 +914,21 @@ internal class SwitchingProvider(
                         // SplashViewModel takes eight values, including both the optional provider
                         // and the keys provider ref that NotificationViewModel also uses.
                         SplashViewModel(
-                            component.createUserStore(),
-                            component.createResources(),
-                            component.provideDataStoreProvider.get(),
-                            component.providePermissionCheckerProvider.get(),
-                            component.provideAppLinkManagerProvider.get(),
-                            component.provideOptionalProvider.get(),
-                            component.provideKeysProviderRefProvider.get(),
-                            component.provideRetrofitProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.createResources(component),
+                            AppComponent.getDataStoreProvider(component).get(),
+                            AppComponent.getPermissionCheckerProvider(component).get(),
+                            AppComponent.getAppLinkManagerProvider(component).get(),
+                            AppComponent.getOptionalProvider(component).get(),
+                            AppComponent.getKeysProviderRef(component).get(),
+                            AppComponent.getRetrofitProvider(component).get()
                         )
                     }
 
                     75 -> {
                         StatusDetailViewModel(
-                            component.createUserStore(),
-                            component.provideProfileProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getProfileProvider(component).get()
                         )
                     }
 
@@ -937,13 +937,13 @@ internal class SwitchingProvider(
                         // appointment value comes before it, as in OutPatientDiscoverViewModel,
                         // but in a different position.
                         TNCConsultationViewModel(
-                            component.createUserStore(),
-                            component.provideAuthProvider.get(),
-                            component.provideFirebaseProvider.get(),
-                            component.provideProviderWProvider.get(),
-                            component.provideRetrofitProvider.get(),
-                            component.provideAppointmentProvider.get(),
-                            component.providePermissionCheckerProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getAuthProvider(component).get(),
+                            AppComponent.getFirebaseProvider(component).get(),
+                            AppComponent.getRateLimitDaoProvider(component).get(),
+                            AppComponent.getRetrofitProvider(component).get(),
+                            AppComponent.getKeysProviderLazy(component).get(),
+                            AppComponent.getPermissionCheckerProvider(component).get()
                         )
                     }
 
@@ -951,27 +951,27 @@ internal class SwitchingProvider(
                         // createKeysProvider() and createKeysClient() run on every get(),
                         // alongside the keys holder taken from its provider.
                         GarvavoViewModel(
-                            component.createUserStore(),
-                            component.provideAuthProvider.get(),
-                            component.provideProviderWProvider.get(),
-                            component.provideGoogleProvider.get(),
-                            component.createKeysProvider(),
-                            component.createKeysClient(),
-                            component.provideKeysHolderProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getAuthProvider(component).get(),
+                            AppComponent.getRateLimitDaoProvider(component).get(),
+                            AppComponent.getGoogleProvider(component).get(),
+                            AppComponent.createKeysProvider(component),
+                            AppComponent.createKeysClient(component),
+                            AppComponent.getKeysHolder(component).get()
                         )
                     }
 
                     78 -> {
                         UploadDocumentViewModel(
-                            component.createUserStore(),
-                            component.provideEventListenerProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getEventListener(component).get()
                         )
                     }
 
                     79 -> {
                         VerificationPasswordViewModel(
-                            component.createUserStore(),
-                            component.provideEventsProvider.get()
+                            AppComponent.createUserStore(component),
+                            AppComponent.getEventsProvider(component).get()
                         )
                     }
 

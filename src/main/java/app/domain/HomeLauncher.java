@@ -1,13 +1,17 @@
 package app.domain;
 
-import app.dialog.ChatIntentLauncher;
 import app.destination.DetailDestination;
 
 import android.content.Context;
+import android.content.Intent;
+
+import entrypoint.AuthEntryPoint;
 
 import id.rey.home.view.HomeActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import launcher.AuthLauncher;
 
 public final class HomeLauncher {
     /**
@@ -15,8 +19,17 @@ public final class HomeLauncher {
      */
     public static void openHome(Context source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        int i = HomeActivity.DEFAULT_PAGE;
         DetailDestination destination = DetailDestination.INSTANCE;
-        ChatIntentLauncher.launchHome(source);
+        Intent intent = new Intent(source, HomeActivity.class).putExtra("HomeActivity.SELECTED_PAGE", destination.getCode());
+        // Home becomes the only screen of the task, so back from it leaves the app.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        source.startActivity(intent);
+    }
+
+    /**
+     * The splash route when no session is active: AuthActivity, starting with onboarding.
+     */
+    public static void openLogin(Context source) {
+        AuthLauncher.launch(source, AuthEntryPoint.START);
     }
 }

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.auth.AuthNavigation;
-import app.auth.AuthNavigationImpl;
+import navigation.AuthNavigation;
+import navigation.AuthNavigationImpl;
 import app.base.BaseFragment;
 import kotlin.jvm.functions.Function1;
 import app.common.util.CommonUtilsKt;

@@ -22,7 +22,7 @@ class ForgotPasswordSuccessFragment : BaseCydeTo<ConstraintButtonBinding>() {
         // Hilt injects presenter when the fragment attaches, so it is set before this click can
         // fire.
         binding.conditionRefactorButton.setOnClickListener {
-            presenter.navigateBackto2(findNavController())
+            presenter.navigateNext(this)
         }
     }
 

@@ -21,10 +21,10 @@ import app.destinations.PersonalInfo
 import app.destinations.Prescription
 import app.destinations.Profile
 import app.destinations.Promo
-import app.destinations.ElraRo
-import app.destinations.ReyCare
-import app.destinations.ReyCoin
-import app.destinations.GaltaVik
+import app.destinations.Card
+import app.destinations.Care
+import app.destinations.Coin
+import app.destinations.Fitness
 import app.destinations.Garvavo
 import app.destinations.Web
 import app.sync.SessionViewModel
@@ -45,14 +45,14 @@ abstract class AppLinkRouter {
             match(outpatientPath) -> Outpatient("${uri}")
             match(inpatientPath) -> Inpatient("${uri}")
             match(elraRoPath) ->
-                ElraRo("${uri}", uri.getQueryParameter("id") ?: "")
+                Card("${uri}", uri.getQueryParameter("id") ?: "")
 
             match(historySubscriptionPath) -> HistorySubscription("${uri}")
             match(medsDeliveryPath) ->
                 MedsDelivery("${uri}", uri.getQueryParameter("id") ?: "")
 
             match(reyCarePath) ->
-                ReyCare("${uri}", uri.getQueryParameter("id") ?: "")
+                Care("${uri}", uri.getQueryParameter("id") ?: "")
 
             match(garvavoPath) ->
                 Garvavo("${uri}", uri.getQueryParameter("id") ?: "")
@@ -60,7 +60,7 @@ abstract class AppLinkRouter {
             match(notificationsPath) ->
                 Notifications("${uri}", uri.getQueryParameter("id") ?: "")
 
-            match(reyCoinPath) -> ReyCoin("${uri}")
+            match(reyCoinPath) -> Coin("${uri}")
             match(prescriptionPath) ->
                 Prescription("${uri}", uri.getQueryParameter("id") ?: "")
 
@@ -121,10 +121,10 @@ abstract class AppLinkRouter {
     private val hostRey get() = resources.getString(R.string.app_link_host_rey)
     private val schemeHttps get() = resources.getString(R.string.app_link_scheme_https)
 
-    private suspend fun resolveCode(uri: Uri?): GaltaVik? {
+    private suspend fun resolveCode(uri: Uri?): Fitness? {
         val code = uri!!.getQueryParameter("code") ?: ""
-        if (code.isBlankOrNull()) return GaltaVik(uri.toString())
-        return sessionViewModel().loadData(code)?.let(::GaltaVik)
+        if (code.isBlankOrNull()) return Fitness(uri.toString())
+        return sessionViewModel().loadData(code)?.let(::Fitness)
     }
 
     fun buildFitnessLink() = Uri.parse("$schemeHttps://$hostRey/$fitnessPath")

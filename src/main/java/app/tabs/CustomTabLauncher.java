@@ -32,7 +32,7 @@ public final class CustomTabLauncher implements ArticleBrowserController {
         TabsConnection connection = new TabsConnection(this);
         // Binding only starts here. The session arrives later, so an early launchUrl can run with
         // a null session.
-        CustomTabsClient.a(context, connection);
+        CustomTabsClient.bindCustomTabsService(context, "com.android.chrome", connection);
     }
 
     public static final void setSession(CustomTabLauncher launcher, CustomTabsSession session) {
@@ -42,10 +42,10 @@ public final class CustomTabLauncher implements ArticleBrowserController {
     public final void launchUrl(boolean showTitle, Uri uri) {
         try {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(session);
-            builder.b(showTitle);
-            CustomTabsIntent customTabsIntent = builder.a();
+            builder.setShowTitle(showTitle);
+            CustomTabsIntent customTabsIntent = builder.build();
             Context context = this.context;
-            Intent launchIntent = customTabsIntent.a;
+            Intent launchIntent = customTabsIntent.intent;
             launchIntent.setData(uri);
             ContextCompat.startActivity(context, launchIntent, null);
         } catch (Exception e) {

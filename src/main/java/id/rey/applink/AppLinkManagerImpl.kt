@@ -9,12 +9,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.remoteconfig2.Event
-import destinations.Card
-import destinations.Care
-import destinations.Coin
+import app.destinations.Card
+import app.destinations.Care
+import app.destinations.Coin
 import app.destinations.Destination
 import app.destinations.Emergency
-import destinations.Fit
+import app.destinations.Fitness
 import app.destinations.Guardian
 import app.destinations.HealthDiary
 import app.destinations.History
@@ -141,7 +141,7 @@ class AppLinkManagerImpl(
         pendingSource?.let {
             when (it) {
                 is Home -> postEvent(it, linkResult01)
-                is Fit -> postEvent(it, linkResult02)
+                is Fitness -> postEvent(it, linkResult02)
                 is Outpatient -> postEvent(it, linkResult03)
                 is Inpatient -> postEvent(it, linkResult04)
                 is Card -> postEvent(it, linkResult05)

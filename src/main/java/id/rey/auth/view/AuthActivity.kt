@@ -3,7 +3,7 @@ package id.rey.auth.view
 import entrypoint.AuthEntryPoint
 import entrypoint.OnboardingEntryPoint
 import entrypoint.PhoneSignUpEntryPoint
-import common.AppNavigation
+import app.remoteconfig2.FragmentTransactions
 import app.ui.binding2.FrameLayoutBinding
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +19,7 @@ class AuthActivity : AuthActivityBase() {
     override fun getBinding() = activityBinding
 
     @Inject
-    lateinit var appNavigation: AppNavigation
+    lateinit var appNavigation: FragmentTransactions
 
     companion object {
         const val DEFAULT_PAGE = 0
@@ -42,6 +42,6 @@ class AuthActivity : AuthActivityBase() {
 
         // The chosen page replaces whatever the back stack held, so back does not return to an
         // earlier auth screen.
-        appNavigation.resetAndAdd(supportFragmentManager, page, null)
+        FragmentTransactions.resetAndAdd(supportFragmentManager, page, null)
     }
 }

@@ -76,15 +76,15 @@ class HomeActivity : HiltHomeActivity() {
         // track which fragment to open and select the proper menu item
         val selectedPage = bundle.getInt("HomeActivity.SELECTED_PAGE")
 
-        val menuId = if (selectedPage == DetailDestination.index) {
+        val menuId = if (selectedPage == DetailDestination.INSTANCE.code) {
             R.id.home
-        } else if (selectedPage == HomeDestination.index) {
+        } else if (selectedPage == HomeDestination.INSTANCE.code) {
             R.id.history
-        } else if (selectedPage == ListDestination.index) {
+        } else if (selectedPage == ListDestination.INSTANCE.code) {
             R.id.home_rey_card
-        } else if (selectedPage == FormDestination.index) {
+        } else if (selectedPage == FormDestination.INSTANCE.code) {
             R.id.home_rey_care
-        } else if (selectedPage == ResultDestination.index) {
+        } else if (selectedPage == ResultDestination.INSTANCE.code) {
             R.id.menu_settings
         } else {
             // An unrecognised page fails fast rather than opening a default tab.

@@ -88,7 +88,7 @@ class SignInEmailFragment : SignInCydeTo<FragmentSigninEmailBinding>() {
             launchIntentSender(it)
         })
         observeInViewLifecycleWith(this, getViewModel().navigation, EventObserver<Boolean> {
-            appNavigator.goToAuthDefault()
+            appNavigator.openVerification(this, getViewModel().email, "email", "sign-in")
         })
 
         // Text watchers
@@ -97,11 +97,11 @@ class SignInEmailFragment : SignInCydeTo<FragmentSigninEmailBinding>() {
 
         // Clearing the field also resets the ViewModel password through the text watcher.
         binding.secondButton.setOnClickListener { _ -> binding.tieSignInPassword.setText("") }
-        binding.secondIconButton.setOnClickListener { _ -> appNavigator.goToSignUpScreen() }
+        binding.secondIconButton.setOnClickListener { _ -> appNavigator.openSignUp(this) }
         binding.firstButton.setOnClickListener(::onSignInClick)
 
         binding.firstIconButton.setOnClickListener { _ -> onClickForgotPassword() }
-        binding.messageText.setOnClickListener { _ -> appNavigator.goToSignInPhoneScreen() }
+        binding.messageText.setOnClickListener { _ -> appNavigator.openOtherSignIn(this) }
 
         // Prepared before the launcher is registered, so it is ready when a result arrives.
         authGoogleInner.initialize()
@@ -126,7 +126,7 @@ class SignInEmailFragment : SignInCydeTo<FragmentSigninEmailBinding>() {
     }
 
     private fun onClickForgotPassword() {
-        appNavigator.goToForgotPasswordScreen()
+        appNavigator.openForgotPassword(this)
     }
 
     /**

@@ -58,7 +58,7 @@ class PhoneSignUpFragment : BaseBindingFragment<FragmentPhoneSignupBinding>() {
         })
         observe(viewModel.getOtpResult, EventObserver<Any> {
             // The OTP page opens with the type that is current when the result arrives.
-            authNavigation.openOtpPage(phoneType)
+            authNavigation.openOtp(this, binding.tieSignupPhone.text.toString(), phoneType, "sign-up")
         })
         observe(viewModel.getGoogleResult, EventObserver<Any> {
             binder.launchHome(requireActivity())
@@ -107,7 +107,7 @@ class PhoneSignUpFragment : BaseBindingFragment<FragmentPhoneSignupBinding>() {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             messageText.setOnClickListener {
-                authNavigation.openLoginPage()
+                authNavigation.openLogin(this@PhoneSignUpFragment)
             }
         }
 

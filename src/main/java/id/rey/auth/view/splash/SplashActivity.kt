@@ -83,10 +83,10 @@ internal class SplashActivity : SplashActivityHiltBase() {
             updateManager.checkForUpdate()
         })
         observeLiveData(viewModel.noUpdateRequiredState, EventObserver {
-            viewModelFactory.openLogin(this)
+            HomeLauncher.openLogin(this)
         })
         observeLiveData(viewModel.updateRequiredState, EventObserver {
-            viewModelFactory.openHome(this)
+            HomeLauncher.openHome(this)
         })
         observeLiveData(viewModel.locationMockState, EventObserver {
             finishAffinity()

@@ -3,7 +3,7 @@ package id.rey.auth.view.splash;
 import android.net.Uri;
 import android.os.Bundle;
 
-import auth.AuthDestination;
+import entrypoint.AuthEntryPoint;
 
 import app.base.BaseActivity;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import launcher.ContextLauncher;
+import launcher.AuthLauncher;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 /**
@@ -51,8 +51,8 @@ final class SplashActivityCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
-                AuthDestination destination = AuthDestination.START;
-                ContextLauncher.launch(activity, destination);
+                AuthEntryPoint destination = AuthEntryPoint.START;
+                AuthLauncher.launch(activity, destination);
                 break;
             }
             case 2: {

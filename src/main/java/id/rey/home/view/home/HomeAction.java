@@ -12,8 +12,8 @@ import app.adapter.MultiTypeAdapter;
 import app.adapter.SectionAdapter;
 import adapter.ViewTypeDelegate;
 import app.domain.IdentityNavigator;
-import entry.AuthEntryPoint;
-import entry.SignUpEntryPoint;
+import entrypoint.AuthEntryPoint;
+import entrypoint.PhoneSignUpEntryPoint;
 import fitness.FitnessAdapterDelegate;
 import kotlin.jvm.functions.Function0;
 import app.ui.holder.ItemAdapterDelegate;
@@ -21,7 +21,7 @@ import id.rey.core.model.pii.ContactInformation;
 import id.rey.entity.constants.LandingContactType;
 import id.rey.entity.constants.MenuType;
 import id.rey.home.R;
-import launcher.ContextLauncher;
+import launcher.AuthLauncher;
 import app.feature.list.HomeItemAdapter;
 import list.StaticItemAdapter;
 import app.ui.listeners.AuthResultFactory;
@@ -209,10 +209,10 @@ final class HomeAction extends Lambda implements Function0 {
                 // 12 and 16 follow the same rule.
                 ActivityResultLauncher signInLauncher = HomeFragment.getSignInLauncher(homeFragment);
                 if (signInLauncher != null) {
-                    ContextLauncher.launchForResult(requireContext, AuthEntryPoint.INSTANCE, signInLauncher);
+                    AuthLauncher.launch(requireContext, AuthEntryPoint.SELECTED_PAGE, signInLauncher);
                     return;
                 }
-                ContextLauncher.launch(requireContext, AuthEntryPoint.INSTANCE);
+                AuthLauncher.launch(requireContext, AuthEntryPoint.SELECTED_PAGE);
                 return;
             }
             case 12: {
@@ -222,10 +222,10 @@ final class HomeAction extends Lambda implements Function0 {
                 ActivityResultLauncher signInLauncher = HomeFragment.getSignInLauncher(homeFragment);
                 if (signInLauncher != null) {
                     // Same launch rule as case 11, but this opens the sign-up entry point.
-                    ContextLauncher.launchForResult(requireContext, SignUpEntryPoint.INSTANCE, signInLauncher);
+                    AuthLauncher.launch(requireContext, PhoneSignUpEntryPoint.SELECTED_PAGE, signInLauncher);
                     return;
                 }
-                ContextLauncher.launch(requireContext, SignUpEntryPoint.INSTANCE);
+                AuthLauncher.launch(requireContext, PhoneSignUpEntryPoint.SELECTED_PAGE);
                 return;
             }
             // A default label placed before other cases does not change matching, so ids 14 to 18
@@ -251,10 +251,10 @@ final class HomeAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 ActivityResultLauncher signInLauncher = HomeFragment.getSignInLauncher(homeFragment);
                 if (signInLauncher != null) {
-                    ContextLauncher.launchForResult(requireContext, AuthEntryPoint.INSTANCE, signInLauncher);
+                    AuthLauncher.launch(requireContext, AuthEntryPoint.SELECTED_PAGE, signInLauncher);
                     return;
                 }
-                ContextLauncher.launch(requireContext, AuthEntryPoint.INSTANCE);
+                AuthLauncher.launch(requireContext, AuthEntryPoint.SELECTED_PAGE);
                 return;
             }
             case 17: {
