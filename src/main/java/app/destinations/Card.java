@@ -1,6 +1,5 @@
 package app.destinations;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Card extends Destination {
@@ -42,6 +41,6 @@ public final class Card extends Destination {
         StringBuilder sb = new StringBuilder("ElraRo(url=");
         sb.append(this.url);
         sb.append(", id=");
-        return j0_2.n(sb, this.id, ")");
+        return sb.append(this.id).append(")").toString();
     }
 }

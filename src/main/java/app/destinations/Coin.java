@@ -1,6 +1,5 @@
 package app.destinations;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,6 +34,6 @@ public final class Coin extends Destination {
     @Override
     public final String toString() {
         // The printed label differs from the class name Coin.
-        return j0_2.n(new StringBuilder("ReyCoin(url="), this.url, ")");
+        return new StringBuilder("ReyCoin(url=").append(this.url).append(")").toString();
     }
 }

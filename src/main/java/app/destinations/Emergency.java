@@ -1,6 +1,5 @@
 package app.destinations;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,6 +35,6 @@ public final class Emergency extends Destination {
 
     @Override
     public final String toString() {
-        return j0_2.n(new StringBuilder("Emergency(url="), this.url, ")");
+        return new StringBuilder("Emergency(url=").append(this.url).append(")").toString();
     }
 }

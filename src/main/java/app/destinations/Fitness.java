@@ -1,6 +1,5 @@
 package app.destinations;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Fitness extends Destination {
@@ -38,6 +37,6 @@ public final class Fitness extends Destination {
     @Override
     public final String toString() {
         // The printed label differs from the class name Fitness.
-        return j0_2.n(new StringBuilder("GaltaVik(url="), this.url, ")");
+        return new StringBuilder("GaltaVik(url=").append(this.url).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.destinations;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,6 +35,6 @@ public final class HealthDiary extends Destination {
 
     @Override
     public final String toString() {
-        return j0_2.n(new StringBuilder("HealthDiary(url="), this.url, ")");
+        return new StringBuilder("HealthDiary(url=").append(this.url).append(")").toString();
     }
 }

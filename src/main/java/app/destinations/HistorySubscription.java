@@ -1,6 +1,5 @@
 package app.destinations;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,6 +34,6 @@ public final class HistorySubscription extends Destination {
 
     @Override
     public final String toString() {
-        return j0_2.n(new StringBuilder("HistorySubscription(url="), this.url, ")");
+        return new StringBuilder("HistorySubscription(url=").append(this.url).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.destinations;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,6 +34,6 @@ public final class Home extends Destination {
 
     @Override
     public final String toString() {
-        return j0_2.n(new StringBuilder("Home(url="), this.url, ")");
+        return new StringBuilder("Home(url=").append(this.url).append(")").toString();
     }
 }

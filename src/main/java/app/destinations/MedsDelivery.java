@@ -1,6 +1,5 @@
 package app.destinations;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Medications Delivery
@@ -47,6 +46,6 @@ public final class MedsDelivery extends Destination {
         StringBuilder sb = new StringBuilder("MedsDelivery(url=");
         sb.append(this.url);
         sb.append(", id=");
-        return j0_2.n(sb, this.id, ")");
+        return sb.append(this.id).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.destinations;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,6 +34,6 @@ public final class Membership extends Destination {
 
     @Override
     public final String toString() {
-        return j0_2.n(new StringBuilder("Membership(url="), this.url, ")");
+        return new StringBuilder("Membership(url=").append(this.url).append(")").toString();
     }
 }

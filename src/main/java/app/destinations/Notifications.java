@@ -1,6 +1,5 @@
 package app.destinations;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Notification destination
@@ -43,6 +42,6 @@ public final class Notifications extends Destination {
         StringBuilder sb = new StringBuilder("Notifications(url=");
         sb.append(this.url);
         sb.append(", id=");
-        return j0_2.n(sb, this.id, ")");
+        return sb.append(this.id).append(")").toString();
     }
 }

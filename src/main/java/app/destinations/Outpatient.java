@@ -1,6 +1,5 @@
 package app.destinations;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,6 +35,6 @@ public final class Outpatient extends Destination {
 
     @Override
     public final String toString() {
-        return j0_2.n(new StringBuilder("Outpatient(url="), this.url, ")");
+        return new StringBuilder("Outpatient(url=").append(this.url).append(")").toString();
     }
 }

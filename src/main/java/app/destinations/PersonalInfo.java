@@ -1,6 +1,5 @@
 package app.destinations;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,6 +35,6 @@ public final class PersonalInfo extends Destination {
     public final String toString() {
         // The printed label differs from the class name, so searching output for PersonalInfo
         // finds nothing.
-        return j0_2.n(new StringBuilder("PII(url="), this.url, ")");
+        return new StringBuilder("PII(url=").append(this.url).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.destinations;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Web extends Destination {
@@ -48,6 +47,6 @@ public final class Web extends Destination {
         StringBuilder sb = new StringBuilder("Web(url=");
         sb.append(this.url);
         sb.append(", target=");
-        return j0_2.n(sb, this.target, ")");
+        return sb.append(this.target).append(")").toString();
     }
 }

@@ -25,7 +25,15 @@ import id.rey.zenmelin.inpatient.InpatientActivity;
 import id.rey.zenmelin.outpatient.OutPatientActivity;
 import id.rey.garvavo.view.GarvavoActivity;
 import id.rey.useridentity.view.UserIdentityActivity;
+import app.domain.CareNavigatorImpl;
+import app.domain.HomeLauncher;
 import app.domain.InpatientNavigator;
+import app.domain.KycNavigator;
+import app.domain.MedicalNavigator;
+import app.domain.ProfileNavigator;
+import app.cache.DeviceInfoCache;
+import app.navigation6.FeatureNavigator;
+import app.remoteconfig2.UpdateViewModel;
 import navigation.AuthNavigation;
 import navigation.HomeNavigation;
 import navigation.InpatientNavigation;
@@ -150,28 +158,21 @@ final class ActivityComponentImpl extends EntryPointHolder {
     }
 
     /**
-     * Only innerNavigation comes from this activity's own provider; every other field is fetched
+     * Only homeNavigationInner comes from this activity's own provider; every other field is fetched
      * from the application component. The casts are unchecked until run time, so a provider bound
      * to the wrong type fails here with ClassCastException.
      */
     @Override
-    public void injectHomeActivity(HomeActivity homeActivity) {
+    public void inject(HomeActivity homeActivity) {
         homeActivity.appNavigation = (FragmentTransactions) AppComponent.getApiProvider(this.applicationComponent).get();
-        homeActivity.homeNavigation = (HomeNavigation)
-            AppComponent.getHomeNavigationProvider(this.applicationComponent).get();
-        homeActivity.innerNavigation = (HomeNavigator) this.homeProvider.get();
-        homeActivity.careManager = (CareManager) AppComponent.getCareManagerProvider(this.applicationComponent).get();
-        homeActivity.subscriptionManager = (SubscriptionManager)
-            AppComponent.getSubscriptionManagerProvider(this.applicationComponent).get();
-        homeActivity.notificationHandler = (NotificationHandler)
-            AppComponent.getNotificationHandlerProvider(this.applicationComponent).get();
-        homeActivity.historyNavigation = (HistoryNavigation)
-            AppComponent.getHistoryNavigationProvider(this.applicationComponent).get();
+        homeActivity.homeNavigationInner = (FeatureNavigator) this.homeProvider.get();
+        homeActivity.reyCareNavigation = (CareNavigatorImpl) AppComponent.getChatHolder(this.applicationComponent).get();
+        homeActivity.profileNavigation = (ProfileNavigator) AppComponent.getUserProvider(this.applicationComponent).get();
+        homeActivity.elraRoNavigation = (KycNavigator) AppComponent.getMessagingProvider(this.applicationComponent).get();
+        homeActivity.historyNavigation = (MedicalNavigator) AppComponent.getChatProvider(this.applicationComponent).get();
         homeActivity.appLinkManager = (AppLinkManagerImpl)
-            AppComponent.getAppLinkManagerProvider(this.applicationComponent).get();
-        homeActivity.callDispatcher = (CallDispatcher) AppComponent.getOptionalProvider(this.applicationComponent).get();
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker)
-            AppComponent.getAnalyticsTrackerProvider(this.applicationComponent).get();
+            AppComponent.getKeysProviderRef(this.applicationComponent).get();
+        homeActivity.deviceInfoCache = (DeviceInfoCache) AppComponent.getOptionalProvider(this.applicationComponent).get();
     }
 
     @Override
@@ -268,21 +269,21 @@ final class ActivityComponentImpl extends EntryPointHolder {
 
     @Override
     public void onSplashAction(SplashActivity splashActivity) {
-        // authNavigation and configRepository are the only providers whose results are stored on
+        // viewModelFactory and updateManager are the only providers whose results are stored on
         // the splash activity.
-        splashActivity.authNavigation = (AuthNavigation) AppComponent.getStoreProvider(this.applicationComponent).get();
-        splashActivity.configRepository = (ConfigRepository) AppComponent.getAppDeps(this.applicationComponent).get();
+        splashActivity.viewModelFactory = (HomeLauncher) AppComponent.getStoreProvider(this.applicationComponent).get();
+        splashActivity.updateManager = (UpdateViewModel) AppComponent.getAppDeps(this.applicationComponent).get();
         CallDispatcher callDispatcher = (CallDispatcher)
             AppComponent.getOptionalProvider(this.applicationComponent).get();
         // Each getClass() call fails fast on a null app module. The store link, version name and
         // version code that follow are literals, so changing them means editing this method, not
         // the module.
         AppComponent.getAppModule(this.applicationComponent).getClass();
-        splashActivity.storeUrl = "https://play.google.com/store/apps/details?id=id.rey";
+        splashActivity.updateStatus = "https://play.google.com/store/apps/details?id=id.rey";
         AppComponent.getAppModule(this.applicationComponent).getClass();
-        splashActivity.versionName = "4.1.2";
+        splashActivity.appVersionName = "4.1.2";
         AppComponent.getAppModule(this.applicationComponent).getClass();
-        splashActivity.versionCode = 101;
+        splashActivity.appVersionCode = 101;
     }
 
     @Override

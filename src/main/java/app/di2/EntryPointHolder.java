@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * injected through it.
  */
 public abstract class EntryPointHolder implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
-    dagger.hilt.android.internal.managers.h_2, GeneratedComponent, app.auth.AuthActivityInjector,
+    dagger.hilt.android.internal.managers.h_2, GeneratedComponent, di.AuthActivityComponent, app.startup.SplashCallback,
     app.care.CareActivityInjector, app.care.call.CallActivityInjector, app.core.camera.CameraActivityInjector,
     app.core.imagepreview.ImagePreviewActivityInjector, app.core.webview.WebViewActivityInjector,
     home.ui.HomeActivityInjector, app.kyc.KycActivityInjector, app.pharmacy.PharmacyActivityInjector,

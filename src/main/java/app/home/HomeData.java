@@ -1,6 +1,5 @@
 package app.home;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import app.home.content.HomeArticles;
 
@@ -373,7 +372,7 @@ public final class HomeData {
       builder.append(", membershipUrl=");
       // The membership and health diary URLs are appended together with their labels here, and
       // promoUrl follows separately.
-      j0_2.v(builder, membershipUrl, ", healthDiaryUrl=", healthDiaryUrl, ", promoUrl=");
+      builder.append(membershipUrl).append(", healthDiaryUrl=").append(healthDiaryUrl).append(", promoUrl=");
       builder.append(promoUrl);
       builder.append(", activeConsultations=");
       builder.append(consultations);
@@ -386,6 +385,6 @@ public final class HomeData {
       builder.append(", coinResponse=");
       builder.append(coins);
       builder.append(", profileUrl=");
-      return j0_2.n(builder, profileUrl, ")");
+      return builder.append(profileUrl).append(")").toString();
    }
 }

@@ -1,6 +1,5 @@
 package inapp.handler;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,6 +24,6 @@ final class PermissionRequestMessage extends Lambda implements Function0 {
         sb.append(" requestNotificationPermissionAction() : requestCount:  ");
         // The builder holding the tag and prefix is passed on together with the count and the
         // fixed suffix.
-        return j0_2.l(sb, this.requestCount, " >= 2, redirecting user to Notification Settings page.");
+        return sb.append(this.requestCount).append(" >= 2, redirecting user to Notification Settings page.").toString();
     }
 }

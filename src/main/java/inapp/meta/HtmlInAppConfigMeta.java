@@ -1,6 +1,5 @@
 package inapp.meta;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import campaign.CampaignPayload;
 
@@ -28,6 +27,6 @@ public final class HtmlInAppConfigMeta extends InAppConfigMeta {
     }
 
     public final String toString() {
-        return j0_2.m(new StringBuilder("HtmlInAppConfigMeta(campaignPayload=").append(this.campaignPayload).append(", "), super.toString(), ')');
+        return new StringBuilder("HtmlInAppConfigMeta(campaignPayload=").append(this.campaignPayload).append(", ").append(super.toString()).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package inapp.meta;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import java.util.Set;
 
@@ -31,6 +30,6 @@ public final class NudgeConfigMeta extends InAppConfigMeta {
     public final String toString() {
         // The result wraps the base text, for example "NudgeConfigMeta(position=...,
         // InAppConfigMeta(...))".
-        return j0_2.m(new StringBuilder("NudgeConfigMeta(position=").append(this.position).append(", "), super.toString(), ')');
+        return new StringBuilder("NudgeConfigMeta(position=").append(this.position).append(", ").append(super.toString()).append(')').toString();
     }
 }

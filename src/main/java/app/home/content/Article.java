@@ -2,7 +2,6 @@ package app.home.content;
 
 import adapter2.DiffItem;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import common.AccountDispatcher;
 
@@ -67,7 +66,7 @@ public final class Article implements DiffItem {
     }
 
     public String toString() {
-        return j0_2.n(new StringBuilder("Article(mId=").append(this.id).append(", imgUrl=").append(this.imgUrl).append(", category=").append(this.category).append(", readTime=").append(this.readTime).append(", title=").append(this.title).append(", appLink="), this.appLink, ")");
+        return new StringBuilder("Article(mId=").append(this.id).append(", imgUrl=").append(this.imgUrl).append(", category=").append(this.category).append(", readTime=").append(this.readTime).append(", title=").append(this.title).append(", appLink=").append(this.appLink).append(")").toString();
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.home.content;
 
 import adapter2.DiffItem;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import common.AccountDispatcher;
 
@@ -61,7 +60,7 @@ public final class ArticleVertical implements DiffItem {
     }
 
     public String toString() {
-        return j0_2.n(new StringBuilder("ArticleVertical(mId=").append(this.id).append(", imgUrl=").append(this.imgUrl).append(", title=").append(this.title).append(", contentPreview=").append(this.contentPreview).append(", appLink="), this.appLink, ")");
+        return new StringBuilder("ArticleVertical(mId=").append(this.id).append(", imgUrl=").append(this.imgUrl).append(", title=").append(this.title).append(", contentPreview=").append(this.contentPreview).append(", appLink=").append(this.appLink).append(")").toString();
     }
 
     @Override

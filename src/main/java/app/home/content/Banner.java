@@ -2,7 +2,6 @@ package app.home.content;
 
 import adapter2.DiffItem;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import common.AccountDispatcher;
 
@@ -54,7 +53,7 @@ public final class Banner implements DiffItem {
     }
 
     public String toString() {
-        return j0_2.n(new StringBuilder("Banner(mId=").append(this.id).append(", imageUrl=").append(this.imageUrl).append(", name=").append(this.name).append(", appLink="), this.appLink, ")");
+        return new StringBuilder("Banner(mId=").append(this.id).append(", imageUrl=").append(this.imageUrl).append(", name=").append(this.name).append(", appLink=").append(this.appLink).append(")").toString();
     }
 
     @Override

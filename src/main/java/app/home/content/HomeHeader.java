@@ -1,7 +1,6 @@
 package app.home.content;
 
 import adapter2.DiffItem;
-import androidx.datastore.preferences.protobuf.j0_2;
 import hashing.AccountDispatcher;
 import text.CardFlowUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +68,7 @@ public final class HomeHeader implements DiffItem {
         sb.append("|");
         sb.append(this.switchable);
         sb.append("|");
-        j0_2.v(sb, this.coinText, "|", status, "|");
+        sb.append(this.coinText).append("|").append(status).append("|");
         sb.append(this.isParent);
         return sb.toString();
     }
@@ -164,7 +163,7 @@ public final class HomeHeader implements DiffItem {
         sb.append(", switchable=");
         sb.append(this.switchable);
         sb.append(", coinText=");
-        j0_2.v(sb, this.coinText, ", membershipStatus=", status, ", isParent=");
+        sb.append(this.coinText).append(", membershipStatus=").append(status).append(", isParent=");
         return CardFlowUtils.appendAndFinish(sb, this.isParent, ")");
     }
 }

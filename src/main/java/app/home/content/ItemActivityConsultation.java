@@ -1,7 +1,6 @@
 package app.home.content;
 
 import adapter2.DiffItem;
-import androidx.datastore.preferences.protobuf.j0_2;
 import hashing.AccountDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +59,7 @@ public final class ItemActivityConsultation implements DiffItem {
         sb.append(", date=");
         sb.append(this.date);
         sb.append(", time=");
-        return j0_2.n(sb, this.time, "]");
+        return sb.append(this.time).append("]").toString();
     }
 
     public boolean equals(Object other) {
@@ -128,6 +127,6 @@ public final class ItemActivityConsultation implements DiffItem {
         sb.append(", gender=");
         sb.append(this.gender);
         sb.append(", profileUrl=");
-        return j0_2.n(sb, this.profileUrl, ")");
+        return sb.append(this.profileUrl).append(")").toString();
     }
 }

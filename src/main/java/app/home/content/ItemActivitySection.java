@@ -1,7 +1,6 @@
 package app.home.content;
 
 import adapter2.DiffItem;
-import androidx.datastore.preferences.protobuf.j0_2;
 import app.storage.HashUtils;
 import hashing.AccountDispatcher;
 import id.rey.entity.constants.ActivityType;
@@ -182,7 +181,7 @@ public final class ItemActivitySection implements DiffItem {
     public Object id() {
         // Example: a constant named X gives "ItemActivitySection-X". Renaming an enum constant
         // changes the row id.
-        return j0_2.j("ItemActivitySection-", this.type.name());
+        return "ItemActivitySection-" + this.type.name();
     }
 
     public String toString() {

@@ -1,6 +1,5 @@
 package app.home.content;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,6 +41,6 @@ public final class TitleText {
     }
 
     public String toString() {
-        return j0_2.n(new StringBuilder("TitleText(textId=").append(this.textId).append(", textEn="), this.textEn, ")");
+        return new StringBuilder("TitleText(textId=").append(this.textId).append(", textEn=").append(this.textEn).append(")").toString();
     }
 }

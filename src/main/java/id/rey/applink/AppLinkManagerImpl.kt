@@ -33,7 +33,7 @@ import app.destinations.Profile
 import app.destinations.Promo
 import app.destinations.Garvavo
 import app.destinations.Web
-import events.postEvent
+import livedata.postEvent
 import id.rey.R
 import app.chat.StartStopObserver
 import app.link.AppLinkRouter
@@ -45,7 +45,7 @@ import app.sync.SessionViewModel
  */
 class AppLinkManagerImpl(
     private val context: Context,
-    private val resources: Resources,
+    override val resources: Resources,
     private val codeSource: SessionViewModel
 ) : AppLinkRouter(), StartStopObserver {
     private val linkStateObserver = AppLinkErrorObserver(this)
@@ -119,16 +119,14 @@ class AppLinkManagerImpl(
     private val linkResult23 = MutableLiveData<Event<Destination>>()
     private val linkResult23Out = linkResult23
 
-    override fun getResources(): Resources = resources
-
-    override fun getCodeSource(): SessionViewModel {
+    override fun sessionViewModel(): SessionViewModel {
         return codeSource
     }
 
     /**
      * Only stores the destination; nothing reaches observers until dispatchPendingSource runs.
      */
-    override fun dispatch(destination: Destination) {
+    override fun dispatch(destination: Destination?) {
         pendingSource = destination
     }
 
@@ -293,8 +291,8 @@ class AppLinkManagerImpl(
      * by an earlier dispatch, so "Supported" does not prove that this uri produced it.
      */
     suspend fun resolveLink(uri: Uri) {
-        if (isSupported(uri)) {
-            resolveSupported(uri)
+        if (uri.matchesHost()) {
+            route(uri)
         } else {
             Log.d(TAG, "onResume: Oops not supported, $uri")
         }

@@ -2,8 +2,8 @@ package id.rey.home.view
 
 import android.os.Bundle
 import android.view.MenuItem
-import cache.DeviceInfoCache
-import core.AppNavigation
+import app.cache.DeviceInfoCache
+import app.remoteconfig2.FragmentTransactions
 import app.remoteconfig2.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding3.BottomNavigationBinding
@@ -12,34 +12,32 @@ import app.destination.FormDestination
 import app.destination.HomeDestination
 import app.destination.ListDestination
 import app.destination.ResultDestination
-import history.HistoryNavigation
-import home.HomeNavigationInner
+import app.domain.CareNavigatorImpl
+import app.domain.KycNavigator
+import app.domain.MedicalNavigator
+import app.domain.ProfileNavigator
+import app.navigation6.FeatureNavigator
 import id.rey.applink.AppLinkManagerImpl
 import id.rey.home.R
 import id.rey.home.view.home.HomeFragment
 import java.util.Locale
 import javax.inject.Inject
-import launcher.ContextLauncher
-import navigation.AccountNavigation
-import profile.ProfileNavigation
-import elraro.ElraRoCoreNavigation
-import reycare.ReyCareNavigation
+import com.moengage.inapp.MoEInAppHelper
 import home.ui.HomeBindingInflater
-import util.observeLiveData
-import util.setAppLocale
+import app.common.util.observeLiveData
+import app.common.util.setAppLocale
 
 @AndroidEntryPoint
 class HomeActivity : HiltHomeActivity() {
 
     // region Navigation Attribute -----------------------------------------------------------------
 
-    @Inject lateinit var appNavigation: AppNavigation
-    @Inject lateinit var accountNavigation: AccountNavigation
-    @Inject lateinit var homeNavigationInner: HomeNavigationInner
-    @Inject lateinit var reyCareNavigation: ReyCareNavigation
-    @Inject lateinit var profileNavigation: ProfileNavigation
-    @Inject lateinit var elraRoNavigation: ElraRoCoreNavigation
-    @Inject lateinit var historyNavigation: HistoryNavigation
+    @Inject lateinit var appNavigation: FragmentTransactions
+    @Inject lateinit var homeNavigationInner: FeatureNavigator
+    @Inject lateinit var reyCareNavigation: CareNavigatorImpl
+    @Inject lateinit var profileNavigation: ProfileNavigator
+    @Inject lateinit var elraRoNavigation: KycNavigator
+    @Inject lateinit var historyNavigation: MedicalNavigator
 
     // endregion -----------------------------------------------------------------------------------
 
@@ -64,8 +62,8 @@ class HomeActivity : HiltHomeActivity() {
 
         // The locale is applied before the extras check, so it also takes effect when the activity
         // starts without extras.
-        val locale = Locale.forLanguageTag(deviceInfoCache.deviceLang)
-        setAppLocale(this, locale)
+        val locale = Locale.forLanguageTag(deviceInfoCache.language)
+        setAppLocale(locale)
 
         // With no extras, onCreate stops here: no page is shown, and neither the app-link
         // observers, the menu listener nor the back callback are registered.
@@ -97,24 +95,24 @@ class HomeActivity : HiltHomeActivity() {
 
         showPage(menuId)
 
-        observeLiveData(this, appLinkManager.openHomeEvent, EventObserver(EmptyHomeEventHandler))
+        observeLiveData(appLinkManager.getLinkResult01Out(), EventObserver(EmptyHomeEventHandler.INSTANCE))
 
-        observeLiveData(this, appLinkManager.openHistoryEvent, EventObserver(HomeEventHandler(this, 7)))
-        observeLiveData(this, appLinkManager.openElraRoEvent, EventObserver(HomeEventHandler(this, 8)))
-        observeLiveData(this, appLinkManager.openReyCareEvent, EventObserver(HomeEventHandler(this, 9)))
-        observeLiveData(this, appLinkManager.openProfileEvent, EventObserver(HomeEventHandler(this, 10)))
-        observeLiveData(this, appLinkManager.openConsultationEvent, EventObserver(HomeEventHandler(this, 11)))
-        observeLiveData(this, appLinkManager.openPharmacyEvent, EventObserver(HomeEventHandler(this, 12)))
-        observeLiveData(this, appLinkManager.openPrescriptionEvent, EventObserver(HomeEventHandler(this, 13)))
-        observeLiveData(this, appLinkManager.openPaymentEvent, EventObserver(HomeEventHandler(this, 14)))
+        observeLiveData(appLinkManager.getLinkResult02Out(), EventObserver(HomeEventHandler(this, 7)))
+        observeLiveData(appLinkManager.getLinkResult03Out(), EventObserver(HomeEventHandler(this, 8)))
+        observeLiveData(appLinkManager.getLinkResult04Out(), EventObserver(HomeEventHandler(this, 9)))
+        observeLiveData(appLinkManager.getLinkResult05Out(), EventObserver(HomeEventHandler(this, 10)))
+        observeLiveData(appLinkManager.getLinkResult06Out(), EventObserver(HomeEventHandler(this, 11)))
+        observeLiveData(appLinkManager.getLinkResult07Out(), EventObserver(HomeEventHandler(this, 12)))
+        observeLiveData(appLinkManager.getLinkResult08Out(), EventObserver(HomeEventHandler(this, 13)))
+        observeLiveData(appLinkManager.getLinkResult09Out(), EventObserver(HomeEventHandler(this, 14)))
 
-        observeLiveData(this, appLinkManager.openPromoEvent, EventObserver(HomeEventHandler(this, 0)))
-        observeLiveData(this, appLinkManager.openArticleEvent, EventObserver(HomeEventHandler(this, 1)))
-        observeLiveData(this, appLinkManager.openNotificationEvent, EventObserver(HomeEventHandler(this, 2)))
-        observeLiveData(this, appLinkManager.openVoucherEvent, EventObserver(HomeEventHandler(this, 3)))
-        observeLiveData(this, appLinkManager.openLoginEvent, EventObserver(HomeEventHandler(this, 4)))
-        observeLiveData(this, appLinkManager.openWebViewEvent, EventObserver(HomeEventHandler(this, 5)))
-        observeLiveData(this, appLinkManager.openInboxEvent, EventObserver(HomeEventHandler(this, 6)))
+        observeLiveData(appLinkManager.getLinkResult10Out(), EventObserver(HomeEventHandler(this, 0)))
+        observeLiveData(appLinkManager.getLinkResult12Out(), EventObserver(HomeEventHandler(this, 1)))
+        observeLiveData(appLinkManager.getLinkResult19Out(), EventObserver(HomeEventHandler(this, 2)))
+        observeLiveData(appLinkManager.getLinkResult20Out(), EventObserver(HomeEventHandler(this, 3)))
+        observeLiveData(appLinkManager.getLinkResult22Out(), EventObserver(HomeEventHandler(this, 4)))
+        observeLiveData(appLinkManager.getLinkResult23Out(), EventObserver(HomeEventHandler(this, 5)))
+        observeLiveData(appLinkManager.getLinkResult16Out(), EventObserver(HomeEventHandler(this, 6)))
 
         val binding = getBinding()
         binding.bottomNavHome.setOnItemSelectedListener { item ->
@@ -131,15 +129,15 @@ class HomeActivity : HiltHomeActivity() {
 
         // Pending app links are checked on every resume, so a link received while the activity was
         // in the background is handled once it is visible again.
-        if (appLinkManager.hasPendingAppLink()) {
-            appLinkManager.handlePendingAppLink(this)
+        if (appLinkManager.hasPendingSource()) {
+            appLinkManager.dispatchPendingSource(this)
         }
     }
 
     override fun onStart() {
         super.onStart()
 
-        val inAppHelper = ContextLauncher.getInstance()
+        val inAppHelper = MoEInAppHelper.getInstance()
         inAppHelper.showInApp(applicationContext)
     }
 
@@ -157,19 +155,19 @@ class HomeActivity : HiltHomeActivity() {
         when (menuId) {
             R.id.home -> {
                 val fragment = HomeFragment()
-                appNavigation.resetAndAdd(supportFragmentManager, fragment, null)
+                FragmentTransactions.resetAndAdd(supportFragmentManager, fragment, null)
             }
             R.id.history -> {
-                historyNavigation.showHistory(supportFragmentManager, historyPageIndex)
+                historyNavigation.openHistory(supportFragmentManager, historyPageIndex)
             }
             R.id.home_rey_card -> {
-                elraRoNavigation.showElraRo(supportFragmentManager, false)
+                elraRoNavigation.openCard(supportFragmentManager, false)
             }
             R.id.home_rey_care -> {
-                reyCareNavigation.showCareFragment(supportFragmentManager)
+                reyCareNavigation.openCare(supportFragmentManager)
             }
             R.id.menu_settings -> {
-                profileNavigation.showSettingsFragment(supportFragmentManager)
+                profileNavigation.showProfile(supportFragmentManager)
             }
             else -> throw IllegalArgumentException("Unknown menu id: $menuId")
         }

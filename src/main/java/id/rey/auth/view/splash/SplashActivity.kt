@@ -14,8 +14,8 @@ import id.rey.auth.R
 import java.util.Locale
 import javax.inject.Inject
 import app.domain.HomeLauncher
-import util.observeLiveData
-import util.setAppLocale
+import app.common.util.observeLiveData
+import app.common.util.setAppLocale
 
 internal class SplashActivity : SplashActivityHiltBase() {
 

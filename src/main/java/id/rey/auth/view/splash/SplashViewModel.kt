@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.cache.dao.DeviceInfoCache
-import core.Event
+import app.cache.DeviceInfoCache
+import app.remoteconfig2.Event
 import app.remoteconfig2.HomeDataSource
 import app.remoteconfig2.LocationService
 import app.remoteconfig2.PermissionChecker
@@ -55,7 +55,7 @@ internal class SplashViewModel(
      * An active session posts updateRequiredState; otherwise noUpdateRequiredState is posted.
      */
     fun emitUpdateState() {
-        if (repository.isSessionActive()) {
+        if (repository.isLoggedIn()) {
             postEvent(Unit, _updateRequiredState)
         } else {
             postEvent(Unit, _noUpdateRequiredState)
