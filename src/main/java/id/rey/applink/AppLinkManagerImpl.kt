@@ -9,12 +9,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.remoteconfig2.Event
-import destinations.Card
-import destinations.Care
-import destinations.Coin
+import app.destinations.Card
+import app.destinations.Care
+import app.destinations.Coin
 import app.destinations.Destination
 import app.destinations.Emergency
-import destinations.Fit
+import app.destinations.Fitness
 import app.destinations.Guardian
 import app.destinations.HealthDiary
 import app.destinations.History
@@ -33,7 +33,7 @@ import app.destinations.Profile
 import app.destinations.Promo
 import app.destinations.Garvavo
 import app.destinations.Web
-import events.postEvent
+import livedata.postEvent
 import id.rey.R
 import app.chat.StartStopObserver
 import app.link.AppLinkRouter
@@ -45,7 +45,7 @@ import app.sync.SessionViewModel
  */
 class AppLinkManagerImpl(
     private val context: Context,
-    private val resources: Resources,
+    override val resources: Resources,
     private val codeSource: SessionViewModel
 ) : AppLinkRouter(), StartStopObserver {
     private val linkStateObserver = AppLinkErrorObserver(this)
@@ -119,16 +119,14 @@ class AppLinkManagerImpl(
     private val linkResult23 = MutableLiveData<Event<Destination>>()
     private val linkResult23Out = linkResult23
 
-    override fun getResources(): Resources = resources
-
-    override fun getCodeSource(): SessionViewModel {
+    override fun sessionViewModel(): SessionViewModel {
         return codeSource
     }
 
     /**
      * Only stores the destination; nothing reaches observers until dispatchPendingSource runs.
      */
-    override fun dispatch(destination: Destination) {
+    override fun dispatch(destination: Destination?) {
         pendingSource = destination
     }
 
@@ -141,7 +139,7 @@ class AppLinkManagerImpl(
         pendingSource?.let {
             when (it) {
                 is Home -> postEvent(it, linkResult01)
-                is Fit -> postEvent(it, linkResult02)
+                is Fitness -> postEvent(it, linkResult02)
                 is Outpatient -> postEvent(it, linkResult03)
                 is Inpatient -> postEvent(it, linkResult04)
                 is Card -> postEvent(it, linkResult05)
@@ -293,8 +291,8 @@ class AppLinkManagerImpl(
      * by an earlier dispatch, so "Supported" does not prove that this uri produced it.
      */
     suspend fun resolveLink(uri: Uri) {
-        if (isSupported(uri)) {
-            resolveSupported(uri)
+        if (uri.matchesHost()) {
+            route(uri)
         } else {
             Log.d(TAG, "onResume: Oops not supported, $uri")
         }
