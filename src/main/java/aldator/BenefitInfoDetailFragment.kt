@@ -8,11 +8,11 @@ import app.common.util.getResourceString
 import app.membership.benefit.BenefitInfo
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.profile.R
-import id.rey.profile.databinding.FragmentBenefitInfoDetailBinding
+import app.binding5.RecyclerLayoutBinding
 
-internal class BenefitInfoDetailFragment : HiltComponentFragment<FragmentBenefitInfoDetailBinding>() {
+internal class BenefitInfoDetailFragment : HiltComponentFragment<RecyclerLayoutBinding>() {
 
-    override val binding: FragmentBenefitInfoDetailBinding by FragmentViewBindingDelegate(this, FragmentBenefitInfoDetailBinding::bind)
+    override val binding: RecyclerLayoutBinding by FragmentViewBindingDelegate(this, RecyclerLayoutBinding::bind)
     private val aldaTor by lazy(AldaTorArgumentsSupplier(this))
     /**
      * Created once per fragment instance, so the same adapter is reattached if the view is

@@ -13,7 +13,7 @@ import app.navigation.ElraRoRouter
 import app.remoteconfig2.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
-import id.rey.elraro.databinding.FragmentJalvaZoBinding
+import app.ui.binding5.ButtonListBinding
 import id.rey.elraro.view.jalvazo.JalvaZoViewModel
 import javax.inject.Inject
 import navigation.args.CardNavigation
@@ -23,9 +23,9 @@ import navigation.args.CardNavigation
  *
  */
 @AndroidEntryPoint
-class JalvaZoFragment : CydeToBase<FragmentJalvaZoBinding>() {
+class JalvaZoFragment : CydeToBase<ButtonListBinding>() {
 
-    override val binding by FragmentViewBindingDelegate(this, FragmentJalvaZoBinding::bind)
+    override val binding by FragmentViewBindingDelegate(this, ButtonListBinding::bind)
     private val viewModel by viewModels<JalvaZoViewModel>()
 
     /**

@@ -14,7 +14,7 @@ import filter.ObserverListenerRegistryImpl
 import historynavigation.HistoryNavigation
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.history.R
-import id.rey.history.databinding.FragmentHistoryInpatientBinding
+import app.ui.binding4.RadioListRefreshSecondBinding
 import id.rey.history.view.inpatient.InPatientViewModel
 import javax.inject.Inject
 import util.observeInViewLifecycle
@@ -22,14 +22,14 @@ import util.observeInViewLifecycleWith
 
 @AndroidEntryPoint
 class InPatientHistoryFragment :
-    BaseFragment<FragmentHistoryInpatientBinding>() {
+    BaseFragment<RadioListRefreshSecondBinding>() {
 
     @Inject
     lateinit var navigation: HistoryNavigation
 
-    override val binding: FragmentHistoryInpatientBinding by FragmentViewBindingDelegate(
+    override val binding: RadioListRefreshSecondBinding by FragmentViewBindingDelegate(
         this,
-        FragmentHistoryInpatientBinding::bind
+        RadioListRefreshSecondBinding::bind
     )
     private val viewModel: InPatientViewModel by viewModels()
     /**
@@ -101,7 +101,7 @@ class InPatientHistoryFragment :
          * because they sit inside the class.
          */
         private fun onFilterChecked(
-            binding: FragmentHistoryInpatientBinding,
+            binding: RadioListRefreshSecondBinding,
             fragment: InPatientHistoryFragment,
             checkedId: Int,
         ) {

@@ -14,12 +14,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import id.rey.core.delegate.DialogViewBindingDelegate
 import id.rey.elraro.R
-import id.rey.elraro.databinding.BottomSheetInfoElraroBinding
+import app.ui.binding5.ListLayoutBinding
 import id.rey.elraro.model.ElraRoProfile
 
 internal class ElraRoInfoBottomSheet : BottomSheetDialogFragment() {
 
-    private val binding by DialogViewBindingDelegate(this, BottomSheetInfoElraroBinding::inflate)
+    private val binding by DialogViewBindingDelegate(this, ListLayoutBinding::inflate)
     private val adapter: DelegateAdapter by lazy { ResultsListProvider() }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

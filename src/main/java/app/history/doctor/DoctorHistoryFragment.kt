@@ -16,18 +16,18 @@ import app.navigation.HistoryNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.history.R
-import id.rey.history.databinding.FragmentHistoryDoctorBinding
+import app.ui.binding4.RecyclerRefreshBinding
 import id.rey.history.view.consultation.ConsultationViewModel
 import id.rey.history.view.history.HistoryViewModel
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DoctorHistoryFragment : BaseCydeTo<FragmentHistoryDoctorBinding>() {
+class DoctorHistoryFragment : BaseCydeTo<RecyclerRefreshBinding>() {
 
     @Inject
     lateinit var navigator: HistoryNavigator
 
-    override val binding by FragmentViewBindingDelegate(this, FragmentHistoryDoctorBinding::inflate)
+    override val binding by FragmentViewBindingDelegate(this, RecyclerRefreshBinding::inflate)
     private val consultationViewModel by viewModels<ConsultationViewModel>()
     /**
      * Scoped to the activity, so its refreshEvent is shared with whatever else in the activity
