@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import adapter2.DiffItem
 import app.base.BaseViewModel
 import app.cache.UserInfoCache
-import app.consultation3.GarvavoRepository
+import app.consultation3.HistoryRepository
 import app.history5.ConversationHistoryModel
 import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * as a Teleconsultation when it is tapped.
  */
 class ConsultationViewModel(
-    private val historyRepository: GarvavoRepository,
+    private val historyRepository: HistoryRepository,
     private val userInfoCache: UserInfoCache,
     utils: ViewModelUtils,
 ) : BaseViewModel(utils) {
