@@ -6,21 +6,22 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewpager2.widget.ViewPager2
 import app.common.util.observeInViewLifecycle
 import app.common.util.observeInViewLifecycleWith
 import app.events.CallDispatcher
 import app.history2.HistorySection
 import app.itemlist.ItemAdapter
-import app.navigation.HistoryNavigation
+import app.history.HistoryNavigation
 import app.remoteconfig2.EventObserver
 import app.tracking.HistoryOpenedEvent
 import dagger.hilt.android.AndroidEntryPoint
+import entrypoint.AuthEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.core.view.ForbiddenView
 import id.rey.history.databinding.FragmentHistoryBinding
 import id.rey.history.view.history.HistoryViewModel
 import javax.inject.Inject
+import launcher.AuthLauncher
 
 /**
  * Hosts the history categories: a horizontal section list above a pager, with a notice view shown
@@ -37,12 +38,12 @@ class HistoryFragment : BaseBindingCydeTo<FragmentHistoryBinding>() {
     private val viewModel by activityViewModels<HistoryViewModel>()
 
     @Inject
-    lateinit var factory: HistoryNavigation
+    lateinit var navigation: HistoryNavigation
 
     @Inject
     lateinit var analytics: CallDispatcher
 
-    private val adapter by lazy { ItemAdapter() }
+    private val adapter by lazy { ItemAdapter(TabSelectedHandler(this)) }
     /**
      * Registered as a property so it exists before the fragment is started. Only a result of -1
      * (Activity.RESULT_OK) reloads; a cancelled login leaves the state as it is.
@@ -53,7 +54,9 @@ class HistoryFragment : BaseBindingCydeTo<FragmentHistoryBinding>() {
         }
     }
 
-    companion object
+    companion object {
+        @JvmStatic fun getViewModelFor(fragment: HistoryFragment) = fragment.viewModel
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -109,15 +112,11 @@ class HistoryFragment : BaseBindingCydeTo<FragmentHistoryBinding>() {
                 startActivity(intent)
             })
 
-            viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) {
-                    viewModel.updateSelectedState(position)
-                }
-            })
+            viewPager.registerOnPageChangeCallback(PageChangeCallback(this@HistoryFragment))
 
             // Login goes through the launcher so its result reaches refreshAfterLogin; the
             // secondary action just retries loading.
-            forbiddenView.setPrimaryAction { loginLauncher.launch(factory.createLoginIntent(requireContext())) }
+            forbiddenView.setPrimaryAction { AuthLauncher.launch(requireContext(), AuthEntryPoint.DEFAULT, loginLauncher) }
             forbiddenView.setSecondaryAction { viewModel.refresh() }
 
             // Runs on every view creation, including a return from the back stack, so data is

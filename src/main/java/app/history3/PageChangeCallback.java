@@ -15,8 +15,8 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
      * Copies each reported position into the view model's selected index.
      */
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         HistoryViewModel model = owner.getViewModelFor(owner);
-        model.setSelectedIndex(position);
+        model.updateSelectedState(position);
     }
 }

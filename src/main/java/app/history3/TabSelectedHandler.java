@@ -23,7 +23,7 @@ final class TabSelectedHandler extends Lambda implements Function2 {
         HistorySection section = (HistorySection) p0;
         int position = ((Number) p1).intValue();
         Intrinsics.checkNotNullParameter(section, "<anonymous parameter 0>");
-        fragment.getViewModelFor(fragment).selectItem(position);
+        fragment.getViewModelFor(fragment).updateSelectedState(position);
         return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,13 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter2.DelegateAdapter
 import app.common.util.observeInViewLifecycle
 import app.common.util.observeInViewLifecycleWith
-import app.navigation.HistoryNavigator
+import app.history.HistoryNavigation
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.history.R
@@ -25,7 +24,7 @@ import javax.inject.Inject
 class DoctorHistoryFragment : BaseCydeTo<RecyclerRefreshBinding>() {
 
     @Inject
-    lateinit var navigator: HistoryNavigator
+    lateinit var navigation: HistoryNavigation
 
     override val binding by FragmentViewBindingDelegate(this, RecyclerRefreshBinding::inflate)
     private val consultationViewModel by viewModels<ConsultationViewModel>()
@@ -43,7 +42,9 @@ class DoctorHistoryFragment : BaseCydeTo<RecyclerRefreshBinding>() {
     private val recyclerView: RecyclerView get() = binding.recyclerView
     private val swipeRefresh get() = binding.swipeRefresh
 
-    companion object
+    companion object {
+        @JvmStatic fun getConsultationViewModelOf(fragment: DoctorHistoryFragment) = fragment.consultationViewModel
+    }
 
     /**
      * Clearing the adapter first drops the old rows at once, instead of leaving them until the
@@ -60,25 +61,22 @@ class DoctorHistoryFragment : BaseCydeTo<RecyclerRefreshBinding>() {
         recyclerView.adapter = adapter
         // Must be assigned before the observers below write hasMorePages and isLoading into it,
         // because reading the lateinit property earlier throws.
-        endlessRecyclerOnScrollListener = HistoryScrollListener(this)
+        endlessRecyclerOnScrollListener = HistoryScrollListener(this, recyclerView.layoutManager as LinearLayoutManager)
 
         observeInViewLifecycle(consultationViewModel.consultations) { adapter.submitList(it) }
-        observeInViewLifecycleWith(consultationViewModel.isRefreshing, Observer {
+        observeInViewLifecycle(consultationViewModel.isRefreshing) {
             swipeRefresh.isRefreshing = it
-        })
-        observeInViewLifecycleWith(consultationViewModel.hasMorePages, Observer {
-            endlessRecyclerOnScrollListener.hasMorePages = it
-        })
-        observeInViewLifecycleWith(consultationViewModel.isLoading, Observer {
-            endlessRecyclerOnScrollListener.isLoading = it
-        })
-        observeInViewLifecycleWith(consultationViewModel.errorMessage, Observer {
+        }
+        observeInViewLifecycle(consultationViewModel.isLoading) {
+            endlessRecyclerOnScrollListener.setLoading(it)
+        }
+        observeInViewLifecycle(consultationViewModel.errorMessage) {
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
-        })
-        observeInViewLifecycleWith(consultationViewModel.selectedConsultation, Observer {
-            navigator.openConsultationDetail(requireContext(), it)
-        })
-        observeInViewLifecycleWith(historyViewModel.refreshEvent, Observer { resetAndRefresh() })
+        }
+        observeInViewLifecycle(consultationViewModel.selectedConsultation) {
+            navigation.openTeleconsultation(requireContext(), it)
+        }
+        observeInViewLifecycle(historyViewModel.refreshEvent) { resetAndRefresh() }
 
         swipeRefresh.setOnRefreshListener { resetAndRefresh() }
         swipeRefresh.setColorSchemeResources(R.color.primary, R.color.primary_active, R.color.primary_light)

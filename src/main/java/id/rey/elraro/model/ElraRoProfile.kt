@@ -15,15 +15,15 @@ data class ElraRoProfile(
 ) : DiffItem, Parcelable {
 
     /**
-     * Diffing treats two profiles as the same item when userId matches, while content() covers
+     * Diffing treats two profiles as the same item when userId matches, while contentKey() covers
      * every field.
      */
     override fun id(): Any = userId
 
-    override fun content(): Any =
+    override fun contentKey(): Any =
         "ElraRoProfile[userId=$userId, dob=$dob, fullName=$fullName, memberNumber=$memberNumber, expiredDate=$expiredDate, provider=$provider]"
 
-    override fun update(other: Any) {
+    override fun applyChange(otherState: Any?) {
         // Nothing to update for a profile
     }
 }

@@ -40,9 +40,9 @@ class ConsultationViewModel(
     val errorMessage = MutableLiveData<String>()
     val selectedConsultation = MutableLiveData<Teleconsultation>()
 
-    private val errorState = MutableLiveData<Event>()
-    private val messageState = MutableLiveData<Event>()
-    private val emptyState = MutableLiveData<Event>()
+    private val errorState = MutableLiveData<Event<Unit>>()
+    private val messageState = MutableLiveData<Event<Teleconsultation>>()
+    private val emptyState = MutableLiveData<Event<Teleconsultation>>()
 
     /** Drops every loaded page and asks for page 1 again. */
     fun reset() {

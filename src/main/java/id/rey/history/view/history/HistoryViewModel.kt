@@ -1,5 +1,6 @@
 package id.rey.history.view.history
 
+import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
@@ -22,7 +23,7 @@ class HistoryViewModel(
     private val itemsState = MutableLiveData<List<HistorySection>>()
     private val selectedState = MutableLiveData<Int>()
     private val noticeState = MutableLiveData<Boolean>()
-    private val trialState = MutableLiveData<Event>()
+    private val trialState = MutableLiveData<Event<Intent>>()
 
     /** Fires each time the pages are to reload their lists. */
     val refreshEvent = MutableLiveData<Unit>()
@@ -30,7 +31,7 @@ class HistoryViewModel(
     fun getItemsStateLive(): LiveData<List<HistorySection>> = itemsState
     fun getSelectedStateLive(): LiveData<Int> = selectedState
     fun getNoticeStateLive(): LiveData<Boolean> = noticeState
-    fun getTrialStateLive(): LiveData<Event> = trialState
+    fun getTrialStateLive(): LiveData<Event<Intent>> = trialState
 
     fun setItems(items: List<HistorySection>) {
         sections = items
@@ -46,8 +47,6 @@ class HistoryViewModel(
         itemsState.value = sections
         if (selectedState.value != position) selectedState.value = position
     }
-
-    fun setSelectedIndex(position: Int) = updateSelectedState(position)
 
     /** A signed-out user sees the sign-in notice instead of the pages; otherwise the pages reload. */
     fun refresh() {
