@@ -12,7 +12,7 @@ import app.binding5.RecyclerLayoutBinding
 
 internal class BenefitInfoDetailFragment : HiltComponentFragment<RecyclerLayoutBinding>() {
 
-    override val binding: RecyclerLayoutBinding by FragmentViewBindingDelegate(this, RecyclerLayoutBinding::bind)
+    override val binding: RecyclerLayoutBinding by FragmentViewBindingDelegate(this, RecyclerLayoutBinding::inflate)
     private val aldaTor by lazy(AldaTorArgumentsSupplier(this))
     /**
      * Created once per fragment instance, so the same adapter is reattached if the view is

@@ -1,5 +1,6 @@
 package aldator;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,9 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,10 +20,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for BenefitInfoDetailFragment only. onAttach casts this to that class, so any other
  * subclass fails with ClassCastException on attach.
  */
-public abstract class HiltComponentFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class HiltComponentFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private volatile FragmentComponentManager cachedComponent;
     private boolean hasOuterContext;
-    private ViewComponentManager.FragmentContextWrapper componentManager;
+    private ContextWrapper componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -35,7 +35,7 @@ public abstract class HiltComponentFragment<B extends ViewBinding> extends BaseF
         // overloads fire for the same attach.
         if (!injected) {
             injected = true;
-            BenefitInfoDetailComponent component = (BenefitInfoDetailComponent) a();
+            BenefitInfoDetailComponent component = (BenefitInfoDetailComponent) generatedComponent();
             BenefitInfoDetailFragment fragment = (BenefitInfoDetailFragment) HiltComponentFragment.this;
             component.getClass();
         }
@@ -52,7 +52,7 @@ public abstract class HiltComponentFragment<B extends ViewBinding> extends BaseF
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            BenefitInfoDetailComponent component = (BenefitInfoDetailComponent) a();
+            BenefitInfoDetailComponent component = (BenefitInfoDetailComponent) generatedComponent();
             BenefitInfoDetailFragment fragment = (BenefitInfoDetailFragment) HiltComponentFragment.this;
             component.getClass();
         }
@@ -69,7 +69,7 @@ public abstract class HiltComponentFragment<B extends ViewBinding> extends BaseF
 
     // Creates the component manager once, guarded by double-checked locking.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (cachedComponent == null) {
             synchronized (componentLock) {
                 if (cachedComponent == null) {
@@ -77,7 +77,7 @@ public abstract class HiltComponentFragment<B extends ViewBinding> extends BaseF
                 }
             }
         }
-        return cachedComponent.a();
+        return cachedComponent.generatedComponent();
     }
 
     @Override

@@ -25,7 +25,7 @@ import navigation.args.CardNavigation
 @AndroidEntryPoint
 class JalvaZoFragment : CydeToBase<ButtonListBinding>() {
 
-    override val binding by FragmentViewBindingDelegate(this, ButtonListBinding::bind)
+    override val binding by FragmentViewBindingDelegate(this, ButtonListBinding::inflate)
     private val viewModel by viewModels<JalvaZoViewModel>()
 
     /**

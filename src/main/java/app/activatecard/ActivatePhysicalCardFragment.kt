@@ -29,7 +29,7 @@ class ActivatePhysicalCardFragment : HiltComponentFragment<FragmentActivatePhysi
 
     private val binding: FragmentActivatePhysicalCardBinding by FragmentViewBindingDelegate(
         this,
-        FragmentActivatePhysicalCardBinding::bind
+        FragmentActivatePhysicalCardBinding::inflate
     )
     private val viewModel by viewModels<ActivatePhysicalCardViewModel>()
     private var verificationDialog: OtpVerificationBottomSheet? = null

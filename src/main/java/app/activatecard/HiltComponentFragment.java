@@ -1,5 +1,6 @@
 package app.activatecard;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +14,6 @@ import app.hilt.HiltChecks;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -26,7 +26,7 @@ public abstract class HiltComponentFragment<B extends ViewBinding> extends BaseF
     private final Object lock = new Object();
     private boolean injected = false;
     private boolean retainContext;
-    private ViewComponentManager.FragmentContextWrapper componentManager;
+    private ContextWrapper componentManager;
 
     @Override
     public final void onAttach(Context context) {
@@ -45,7 +45,7 @@ public abstract class HiltComponentFragment<B extends ViewBinding> extends BaseF
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // Attaching again to a different activity fails this check, because the context wrapper is
         // bound to the first one.
         HiltChecks.checkState(

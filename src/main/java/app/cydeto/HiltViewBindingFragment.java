@@ -1,5 +1,6 @@
 package app.cydeto;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,10 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import id.rey.zenmelin.inpatient.view.signstatementletter.SignStatementLetterFragment;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,10 +22,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * subclass fails with ClassCastException.
  */
 public abstract class HiltViewBindingFragment<B extends ViewBinding> extends BaseFragment<B>
-    implements GeneratedComponentManagerHolder {
+    implements GeneratedComponentManager {
   private volatile FragmentComponentManager generatedComponentManager;
   private final Object componentLock = new Object();
-  private ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
+  private ContextWrapper fragmentComponentManager;
   private boolean disableGetContext;
   /**
    * Keeps injection to a single run, since both onAttach overloads can fire for one attach.
@@ -38,14 +38,14 @@ public abstract class HiltViewBindingFragment<B extends ViewBinding> extends Bas
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      ((FragmentInjector) a()).injectFragment((SignStatementLetterFragment) this);
+      ((FragmentInjector) generatedComponent()).injectFragment((SignStatementLetterFragment) this);
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper manager = fragmentComponentManager;
+    ContextWrapper manager = fragmentComponentManager;
     // A repeat attach must come from the same activity the manager was built for; manager is null
     // only before the first attach.
     Preconditions.checkState(
@@ -55,7 +55,7 @@ public abstract class HiltViewBindingFragment<B extends ViewBinding> extends Bas
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      ((FragmentInjector) a()).injectFragment((SignStatementLetterFragment) this);
+      ((FragmentInjector) generatedComponent()).injectFragment((SignStatementLetterFragment) this);
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class HiltViewBindingFragment<B extends ViewBinding> extends Bas
    * Returns the Hilt component, creating its manager on first use.
    */
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
@@ -81,7 +81,7 @@ public abstract class HiltViewBindingFragment<B extends ViewBinding> extends Bas
         }
       }
     }
-    return generatedComponentManager.a();
+    return generatedComponentManager.generatedComponent();
   }
 
   @Override

@@ -13,7 +13,7 @@ import app.ui.binding5.ImageCardBinding
 import util.reformatDate
 
 class ElraRoDetailFragment: BaseFragment<ImageCardBinding>() {
-    private val bindingDelegate = FragmentViewBindingDelegate(this, ImageCardBinding::bind)
+    private val bindingDelegate = FragmentViewBindingDelegate(this, ImageCardBinding::inflate)
     override val binding: ImageCardBinding by bindingDelegate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

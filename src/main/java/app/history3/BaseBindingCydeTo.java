@@ -1,5 +1,6 @@
 package app.history3;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,9 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,12 +20,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for Hilt-injected fragments that supplies the fragment's own component and a wrapped
  * context. Subclasses must be HistoryFragment, because injection casts this to it.
  */
-public abstract class BaseBindingCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class BaseBindingCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private boolean contextAvailable;
 
     private volatile FragmentComponentManager generatedComponent;
     private final Object componentLock = new Object();
-    private ViewComponentManager.FragmentContextWrapper componentManager;
+    private ContextWrapper componentManager;
     private boolean injected = false;
 
     @Override
@@ -36,7 +36,7 @@ public abstract class BaseBindingCydeTo<B extends ViewBinding> extends BaseFragm
         // for one attach.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) a();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             HistoryFragment f = (HistoryFragment) this;
             injector.injectFragment(f);
         }
@@ -45,7 +45,7 @@ public abstract class BaseBindingCydeTo<B extends ViewBinding> extends BaseFragm
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // A second attach passes only when no manager exists yet or the manager was built for this
         // same activity.
         Preconditions.checkState(
@@ -55,7 +55,7 @@ public abstract class BaseBindingCydeTo<B extends ViewBinding> extends BaseFragm
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) a();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             HistoryFragment f = (HistoryFragment) this;
             injector.injectFragment(f);
         }
@@ -72,7 +72,7 @@ public abstract class BaseBindingCydeTo<B extends ViewBinding> extends BaseFragm
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation. The volatile field and componentLock keep two threads from
         // building two components.
         if (generatedComponent == null) {
@@ -82,7 +82,7 @@ public abstract class BaseBindingCydeTo<B extends ViewBinding> extends BaseFragm
                 }
             }
         }
-        return generatedComponent.a();
+        return generatedComponent.generatedComponent();
     }
 
     @Override

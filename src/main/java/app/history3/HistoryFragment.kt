@@ -30,7 +30,7 @@ import launcher.AuthLauncher
 @AndroidEntryPoint
 class HistoryFragment : BaseBindingCydeTo<FragmentHistoryBinding>() {
 
-    override val binding: FragmentHistoryBinding by FragmentViewBindingDelegate(this, FragmentHistoryBinding::bind)
+    override val binding: FragmentHistoryBinding by FragmentViewBindingDelegate(this, FragmentHistoryBinding::inflate)
     /**
      * Scoped to the activity, so section and selection state survive this fragment's view being
      * recreated.

@@ -1,5 +1,6 @@
 package app.history4;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,9 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,13 +21,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * with ClassCastException.
  */
 public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B>
-  implements GeneratedComponentManagerHolder {
+  implements GeneratedComponentManager {
 
   /**
    * Set before inject so the two onAttach overloads inject at most once per instance.
    */
   private boolean injected = false;
-  private ViewComponentManager.FragmentContextWrapper componentContext;
+  private ContextWrapper componentContext;
   private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
 
@@ -39,7 +39,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B>
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      ((HistoryInjector) a()).inject((InPatientHistoryFragment) this);
+      ((HistoryInjector) generatedComponent()).inject((InPatientHistoryFragment) this);
     }
   }
 
@@ -53,7 +53,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B>
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      ((HistoryInjector) a()).inject((InPatientHistoryFragment) this);
+      ((HistoryInjector) generatedComponent()).inject((InPatientHistoryFragment) this);
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B>
    * never see a half-built instance.
    */
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B>
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -29,7 +29,7 @@ class InPatientHistoryFragment :
 
     override val binding: RadioListRefreshSecondBinding by FragmentViewBindingDelegate(
         this,
-        RadioListRefreshSecondBinding::bind
+        RadioListRefreshSecondBinding::inflate
     )
     private val viewModel: InPatientViewModel by viewModels()
     /**

@@ -1,5 +1,6 @@
 package app.history6;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,27 +11,26 @@ import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 // Hilt-injected Fragment base that delegates component access and VM factory creation to Hilt.
 public abstract class HistoryCydeTo<B extends ViewBinding> extends BaseFragment<B>
-    implements GeneratedComponentManagerHolder {
+    implements GeneratedComponentManager {
 
   /**
    * Built once from the first attach context and returned by getContext instead of the host
    * context.
    */
-  private ViewComponentManager.FragmentContextWrapper componentManager;
+  private ContextWrapper componentManager;
   /**
    * Recorded together with componentManager and never refreshed.
    */
   private boolean contextAvailable;
   /**
-   * Volatile so the double-checked creation in a() never exposes a half-built manager to another
+   * Volatile so the double-checked creation in generatedComponent() never exposes a half-built manager to another
    * thread.
    */
   private volatile FragmentComponentManager generatedComponentManager;
@@ -45,21 +45,21 @@ public abstract class HistoryCydeTo<B extends ViewBinding> extends BaseFragment<
     // single call.
     if (!injected) {
       injected = true;
-      ((HistoryComponentInjector) a()).inject((HistoryFragment) this);
+      ((HistoryComponentInjector) generatedComponent()).inject((HistoryFragment) this);
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper cm = this.componentManager;
+    ContextWrapper cm = this.componentManager;
     // Passes only when no manager exists yet or it belongs to this same activity.
     Preconditions.checkState(cm == null || FragmentComponentManager.findActivity(cm) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      ((HistoryComponentInjector) a()).inject((HistoryFragment) this);
+      ((HistoryComponentInjector) generatedComponent()).inject((HistoryFragment) this);
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class HistoryCydeTo<B extends ViewBinding> extends BaseFragment<
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     if (generatedComponentManager == null) {
       synchronized (lock) {
         if (generatedComponentManager == null) {
@@ -79,7 +79,7 @@ public abstract class HistoryCydeTo<B extends ViewBinding> extends BaseFragment<
         }
       }
     }
-    return generatedComponentManager.a();
+    return generatedComponentManager.generatedComponent();
   }
 
   @Override

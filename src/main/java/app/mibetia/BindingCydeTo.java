@@ -1,5 +1,6 @@
 package app.mibetia;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,8 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -20,14 +20,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Only ElraRoFragment can be a subclass: both onAttach overloads cast this to ElraRoFragment, so
  * any other subclass throws ClassCastException on attach.
  */
-public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
 
-    private ViewComponentManager.FragmentContextWrapper hiltManager;
+    private ContextWrapper hiltManager;
 
     private boolean contextInjected;
 
     /**
-     * Volatile so that the unlocked null check in a() sees a fully built manager that another
+     * Volatile so that the unlocked null check in generatedComponent() sees a fully built manager that another
      * thread published under the lock.
      */
     private volatile FragmentComponentManager componentManager;
@@ -47,7 +47,7 @@ public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<
         if (!injected) {
             injected = true;
             ElraRoFragment elraRoFragment = (ElraRoFragment) this;
-            ((FragmentInjector) a()).inject(elraRoFragment);
+            ((FragmentInjector) generatedComponent()).inject(elraRoFragment);
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<
 
         // The check passes on first attach, when no wrapper exists yet. It stops a later attach to
         // a different activity, since the wrapper keeps the first context.
-        ViewComponentManager.FragmentContextWrapper wrapper = hiltManager;
+        ContextWrapper wrapper = hiltManager;
         Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -67,7 +67,7 @@ public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<
         if (!injected) {
             injected = true;
             ElraRoFragment elraRoFragment = (ElraRoFragment) this;
-            ((FragmentInjector) a()).inject(elraRoFragment);
+            ((FragmentInjector) generatedComponent()).inject(elraRoFragment);
         }
     }
 
@@ -81,9 +81,9 @@ public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
-            // Double-checked locking keeps a() lock-free after the first call while still creating
+            // Double-checked locking keeps generatedComponent() lock-free after the first call while still creating
             // at most one manager.
             synchronized (lock) {
                 if (componentManager == null) {
@@ -91,7 +91,7 @@ public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -31,7 +31,7 @@ internal class ElraRoFragment : HiltViewBindingFragment<FragmentElraroBinding>()
     @Inject
     internal lateinit var analytics: CallDispatcher
 
-    override val binding: FragmentElraroBinding by FragmentViewBindingDelegate(this, FragmentElraroBinding::bind)
+    override val binding: FragmentElraroBinding by FragmentViewBindingDelegate(this, FragmentElraroBinding::inflate)
     private val viewModel: ElraRoViewModel by viewModels()
 
     /**

@@ -1,5 +1,6 @@
 package app.priterix;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,9 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,8 +21,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for the digital card fragment with a binding of type B. It keeps one component context and
  * one lazily built component manager per fragment instance.
  */
-public abstract class HiltBindingCardFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-    private ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class HiltBindingCardFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
+    private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
@@ -41,21 +41,21 @@ public abstract class HiltBindingCardFragment<B extends ViewBinding> extends Bas
             // bindFragment throws. A subclass other than PriteRixFragment throws
             // ClassCastException.
             this.injected = true;
-            ((CardFragmentHost) a()).bindFragment((PriteRixFragment) this);
+            ((CardFragmentHost) generatedComponent()).bindFragment((PriteRixFragment) this);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper context = this.componentContext;
+        ContextWrapper context = this.componentContext;
         // The condition holds on the first attach, while componentContext is still null, or on a
         // later attach to the same activity.
         Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((CardFragmentHost) a()).bindFragment((PriteRixFragment) this);
+            ((CardFragmentHost) generatedComponent()).bindFragment((PriteRixFragment) this);
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class HiltBindingCardFragment<B extends ViewBinding> extends Bas
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking with a volatile field builds the manager at most once, even
         // across threads.
         if (this.componentManager == null) {
@@ -80,7 +80,7 @@ public abstract class HiltBindingCardFragment<B extends ViewBinding> extends Bas
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.signin;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import id.rey.auth.view.emailsignin.SignInEmailFragment;
@@ -22,7 +22,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * fails with ClassCastException.
  */
 public abstract class SignInCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-	private ViewComponentManager.FragmentContextWrapper componentManager;
+	private ContextWrapper componentManager;
 	private boolean contextReady;
 	private volatile FragmentComponentManager generatedComponent;
 	private final Object componentLock = new Object();

@@ -1,5 +1,6 @@
 package history.outpatient;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -20,13 +20,13 @@ import dagger.hilt.internal.Preconditions;
  * The injection casts this to OutPatientHistoryFragment, so that must be the only subclass.
  */
 public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-    private ViewComponentManager.FragmentContextWrapper componentContext;
+    private ContextWrapper componentContext;
     private final Object componentLock = new Object();
     private volatile FragmentComponentManager generatedComponent = null;
     private boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The volatile field with the lock and the second null check creates the component manager
         // at most once, even under concurrent calls.
         if (this.generatedComponent == null) {
@@ -36,7 +36,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
                 }
             }
         }
-        return this.generatedComponent.a();
+        return this.generatedComponent.generatedComponent();
     }
 
     /**
@@ -59,7 +59,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         // single pass.
         if (!this.injected) {
             this.injected = true;
-            ((HistoryFragmentInjector) a()).inject((OutPatientHistoryFragment) this);
+            ((HistoryFragmentInjector) generatedComponent()).inject((OutPatientHistoryFragment) this);
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((HistoryFragmentInjector) a()).inject((OutPatientHistoryFragment) this);
+            ((HistoryFragmentInjector) generatedComponent()).inject((OutPatientHistoryFragment) this);
         }
     }
 

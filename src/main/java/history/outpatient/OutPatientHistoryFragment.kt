@@ -32,7 +32,7 @@ class OutPatientHistoryFragment : HiltBaseFragment<RadioListRefreshThirdBinding>
 
     private lateinit var endlessRecyclerOnScrollListener: HistoryScrollListener
 
-    override val binding by FragmentViewBindingDelegate(this, RadioListRefreshThirdBinding::bind)
+    override val binding by FragmentViewBindingDelegate(this, RadioListRefreshThirdBinding::inflate)
 
     // Shows the empty placeholder for the finished or the cancelled visits filter.
     private fun showEmptyState(isFinish: Boolean) {

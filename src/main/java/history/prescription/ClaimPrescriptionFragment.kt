@@ -44,7 +44,7 @@ class ClaimPrescriptionFragment : HiltBaseFragment<RadioListRefreshBinding>() {
 
     override val binding: RadioListRefreshBinding by FragmentViewBindingDelegate(
         this,
-        RadioListRefreshBinding::bind
+        RadioListRefreshBinding::inflate
     )
 
     override fun onStart() {

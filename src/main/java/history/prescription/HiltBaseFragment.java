@@ -1,5 +1,6 @@
 package history.prescription;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +15,6 @@ import checks.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * fails for any other subclass.
  */
 public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-    private ViewComponentManager.FragmentContextWrapper componentManager;
+    private ContextWrapper componentManager;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManagerInternal;
     private final Object componentLock = new Object();
@@ -50,7 +50,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
 
         boolean valid;
 
@@ -125,7 +125,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         }
 
         ensureComponentManager();
-        ViewComponentManager.FragmentContextWrapper componentWrapper = componentManager;
+        ContextWrapper componentWrapper = componentManager;
         Context contextResult2 = componentWrapper;
 
         return contextResult2;

@@ -1,5 +1,6 @@
 package app.history.doctor;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * injection casts this to HistoryFragment.
  */
 public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-   private ViewComponentManager.FragmentContextWrapper componentManager;
+   private ContextWrapper componentManager;
    private boolean disableContextFix;
    private volatile FragmentComponentManager generatedComponentManager;
    private final Object componentLock = new Object();
@@ -41,7 +41,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+      ContextWrapper contextWrapper = this.componentManager;
       boolean sameActivity;
       // Attaching to a different activity than the one already wrapped fails the check below.
       if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {

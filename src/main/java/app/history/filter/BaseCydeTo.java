@@ -1,5 +1,6 @@
 package app.history.filter;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,22 +12,21 @@ import app.base.BaseFragment;
 
 import id.rey.care.view.history.ReyCareHistoryFragment;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
-    private ViewComponentManager.FragmentContextWrapper componentManager;
+public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
+    private ContextWrapper componentManager;
     private boolean contextChecked;
     private volatile FragmentComponentManager generatedComponentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes other threads see a fully built
         // manager.
         if (this.generatedComponentManager == null) {
@@ -36,7 +36,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
                 }
             }
         }
-        return this.generatedComponentManager.a();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -64,7 +64,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
         // ReyCareHistoryFragment.
         if (!this.injected) {
             this.injected = true;
-            ((HistoryInjector) a()).injectHistoryFragment((ReyCareHistoryFragment) this);
+            ((HistoryInjector) generatedComponent()).injectHistoryFragment((ReyCareHistoryFragment) this);
         }
     }
 
@@ -87,14 +87,14 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper existingManager = this.componentManager;
+        ContextWrapper existingManager = this.componentManager;
         // A retained fragment re-attached to a different activity would keep the old manager, so
         // that case is rejected here.
         Preconditions.checkState(existingManager == null || FragmentComponentManager.findActivity(existingManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((HistoryInjector) a()).injectHistoryFragment((ReyCareHistoryFragment) this);
+            ((HistoryInjector) generatedComponent()).injectHistoryFragment((ReyCareHistoryFragment) this);
         }
     }
 }

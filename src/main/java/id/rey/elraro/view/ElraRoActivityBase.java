@@ -3,13 +3,13 @@ package id.rey.elraro.view;
 import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseActivity;
 import elraro.activity.support.ElraRoActivityBinder;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class ElraRoActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class ElraRoActivityBase extends BaseActivity implements GeneratedComponentManager {
     /**
-     * Volatile so the unlocked null check in a() sees a fully built manager.
+     * Volatile so the unlocked null check in generatedComponent() sees a fully built manager.
      */
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -22,7 +22,7 @@ public abstract class ElraRoActivityBase extends BaseActivity implements Generat
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -30,7 +30,7 @@ public abstract class ElraRoActivityBase extends BaseActivity implements Generat
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -45,6 +45,6 @@ public abstract class ElraRoActivityBase extends BaseActivity implements Generat
         // The flag is set before binding, so a re-entrant call returns early; if binding throws,
         // injection is not retried.
         this.injected = true;
-        ((ElraRoActivityBinder) a()).bindActivity((ElraRoActivity) this);
+        ((ElraRoActivityBinder) generatedComponent()).bindActivity((ElraRoActivity) this);
     }
 }
