@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.j0_2;
 
 import common.AccountDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.HashUtils;
 

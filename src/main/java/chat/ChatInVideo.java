@@ -2,7 +2,7 @@ package chat;
 
 import util.AccountDispatcher;
 import adapter2.DiffItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Incoming video message row for the diffing list. mId is the identity. Every field is compared in

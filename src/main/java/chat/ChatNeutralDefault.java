@@ -2,7 +2,7 @@ package chat;
 
 import util.AccountDispatcher;
 import adapter2.DiffItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Neutral text row. text is the only argument checked.

@@ -2,7 +2,7 @@ package chat;
 
 import util.AccountDispatcher;
 import adapter2.DiffItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outgoing complaint summary row. None of the constructor arguments are checked, so any text field

@@ -2,7 +2,7 @@ package chat;
 
 import util.AccountDispatcher;
 import adapter2.DiffItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outgoing text row with an optional reply preview. Only text is checked; time and the reply

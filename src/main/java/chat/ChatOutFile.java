@@ -2,7 +2,7 @@ package chat;
 
 import util.AccountDispatcher;
 import adapter2.DiffItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outgoing file row. mId is the identity. showLoading and fileUrl can change after construction

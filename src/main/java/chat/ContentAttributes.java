@@ -1,7 +1,7 @@
 package chat;
 
 import id.rey.core.model.chat.ContentAttributes$AttachmentFlow;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attachment metadata value. Every field is final and unchecked, and equality covers all six.

@@ -4,7 +4,7 @@ import id.rey.core.model.consultation.ConsultationForm;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * messages keeps the list reference passed in, so later changes to that list show up in equals,

@@ -2,7 +2,7 @@ package chat;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a data list with its MetaPage. Instances are equal only if both parts match.

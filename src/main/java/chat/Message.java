@@ -2,7 +2,7 @@ package chat;
 
 import common.AccountDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.HashUtils;
 

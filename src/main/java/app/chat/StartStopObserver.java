@@ -1,11 +1,11 @@
 package app.chat;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * Lifecycle observer with separate hooks for start and stop.
  */
-public interface StartStopObserver extends A_2 {
+public interface StartStopObserver extends LifecycleEventObserver {
     void onStarted();
 
     void onStopped();

@@ -8,17 +8,24 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The injection calls cast this to ReyCareChatFragment. Any other subclass throws
  * ClassCastException on first attach.
  */
-public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
     private boolean contextReady;
     private final Object lock = new Object();
     private boolean injected = false;
-    private dagger.hilt.android.internal.managers.j_2 componentManager;
-    private volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
+    private ViewComponentManager.FragmentContextWrapper componentManager;
+    private volatile FragmentComponentManager generatedComponentManager;
 
     @Override
     public final void onAttach(Context context) {
@@ -35,10 +42,10 @@ public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B> imple
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.j_2 componentManager = this.componentManager;
+        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // Passes only when no component manager exists yet, or when i_2.e on it returns this same
         // activity. The message states that retained fragments are not supported.
-        K3.a_2.e(componentManager == null || dagger.hilt.android.internal.managers.i_2.e(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -51,8 +58,8 @@ public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B> imple
      */
     private void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
-            this.contextReady = K3.a_2.I(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +70,7 @@ public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B> imple
         if (this.generatedComponentManager == null) {
             synchronized (this.lock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -84,13 +91,13 @@ public abstract class BaseCydeTo<B extends d1.a_2> extends BaseFragment<B> imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the context returned by i_2.d rather than the plain inflater's.
-        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.i_2.d(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

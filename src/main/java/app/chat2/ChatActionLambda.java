@@ -12,13 +12,16 @@ import app.ui.holder2.ItemDelegate;
 import helper.ViewHelper;
 import id.rey.care.R;
 import id.rey.care.view.ReyCareActivity;
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks chosen by action. invoke returns unit for 0 and 3, the built
  * delegates for 1, a ViewHelper result for 2, and a new ChatTextWatcher otherwise.
  */
-final class ChatActionLambda extends yb.l_2 implements xb.a_2 {
+final class ChatActionLambda extends Lambda implements Function0 {
     public final int action;
     final ReyCareChatFragment fragment;
 
@@ -40,7 +43,7 @@ final class ChatActionLambda extends yb.l_2 implements xb.a_2 {
                 EmailSignUpCompanion companion = ReyCareChatFragment.Companion;
                 // requireActivity throws IllegalStateException if the fragment is not attached.
                 FragmentActivity requireActivity = fragment.requireActivity();
-                yb.c_2.i(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 // The back press is forwarded only when the host is a ReyCareActivity; any other
                 // host does nothing.
                 if (requireActivity instanceof ReyCareActivity) {
@@ -49,14 +52,14 @@ final class ChatActionLambda extends yb.l_2 implements xb.a_2 {
                 return;
             default:
                 String txt_text_copied = fragment.getString(R.string.text_copied);
-                yb.c_2.i(txt_text_copied, "getString(R.string.text_copied)");
+                Intrinsics.checkNotNullExpressionValue(txt_text_copied, "getString(R.string.text_copied)");
                 BaseFragment.showSnackbar(fragment, txt_text_copied);
         }
     }
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int action = this.action;
         ReyCareChatFragment fragment = this.fragment;
         switch (action) {

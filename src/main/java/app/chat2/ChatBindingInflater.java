@@ -3,12 +3,15 @@ package app.chat2;
 import android.view.LayoutInflater;
 
 import app.binding4.FragmentReyCareChatBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single shared function reference to FragmentReyCareChatBinding.inflate. The constructor
  * arguments give arity 1 and the method's signature.
  */
-final class ChatBindingInflater extends yb.k_2 implements xb.b_2 {
+final class ChatBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ChatBindingInflater INSTANCE = new ChatBindingInflater();
 
     ChatBindingInflater() {
@@ -20,7 +23,7 @@ final class ChatBindingInflater extends yb.k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        yb.c_2.j(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Only p0 is used, and it must be a LayoutInflater or the cast throws.
         return FragmentReyCareChatBinding.inflate(inflater);
     }

@@ -4,13 +4,16 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions 0 and 1 need owner to be a Fragment and read from its activity, so view models are
- * shared at activity scope. Any other action needs owner to be an xb.a_2.
+ * shared at activity scope. Any other action needs owner to be an Function0.
  */
-public final class ChatOwnerProvider extends yb.l_2 implements xb.a_2 {
+public final class ChatOwnerProvider extends Lambda implements Function0 {
     public final int action;
     final Object owner;
 
@@ -28,16 +31,16 @@ public final class ChatOwnerProvider extends yb.l_2 implements xb.a_2 {
             case 0:
                 // requireActivity throws IllegalStateException while the fragment is detached.
                 ViewModelStore viewModelStore = ((Fragment) owner).requireActivity().getViewModelStore();
-                yb.c_2.i(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1:
                 ViewModelProvider.Factory defaultViewModelProviderFactory = ((Fragment) owner).requireActivity()
                         .getDefaultViewModelProviderFactory();
-                yb.c_2.i(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             default:
-                ((xb.a_2) owner).invoke();
-                return p_2.a;
+                ((Function0) owner).invoke();
+                return Unit.INSTANCE;
         }
     }
 }

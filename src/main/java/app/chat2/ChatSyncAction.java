@@ -1,12 +1,14 @@
 package app.chat2;
 
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures its arguments at construction and passes them unchanged to handleAction on every
  * invoke. It always returns unit.
  */
-final class ChatSyncAction extends yb.l_2 implements xb.a_2 {
+final class ChatSyncAction extends Lambda implements Function0 {
     final ReyCareChatFragment fragment;
     final int index;
     final String key;
@@ -24,7 +26,7 @@ final class ChatSyncAction extends yb.l_2 implements xb.a_2 {
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         ReyCareChatFragment.handleAction(this.fragment, this.index, this.key, this.text, this.type);
         return unit;
     }

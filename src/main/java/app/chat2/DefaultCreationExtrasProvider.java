@@ -1,12 +1,16 @@
 package app.chat2;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's default creation extras, matching the activity-scoped store.
  * requireActivity throws IllegalStateException while detached.
  */
-public final class DefaultCreationExtrasProvider extends yb.l_2 implements xb.a_2 {
+public final class DefaultCreationExtrasProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
     public DefaultCreationExtrasProvider(Fragment fragment) {
@@ -16,9 +20,9 @@ public final class DefaultCreationExtrasProvider extends yb.l_2 implements xb.a_
 
     @Override
     public final Object invoke() {
-        I.c_2 creationExtras = this.fragment.requireActivity()
+        CreationExtras creationExtras = this.fragment.requireActivity()
             .getDefaultViewModelCreationExtras();
-        yb.c_2.i(creationExtras, "requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(creationExtras, "requireActivity().defaultViewModelCreationExtras");
         return creationExtras;
     }
 }

@@ -1,13 +1,16 @@
 package app.chat2;
 
 import chat.ChatFileAttachment;
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference bound to the fragment. Both actions call doDownloadFile in the same way;
  * action only tells the two instances apart.
  */
-final class DownloadFileFunction extends yb.k_2 implements xb.c_2 {
+final class DownloadFileFunction extends FunctionReferenceImpl implements Function2 {
     public final int action;
 
     public DownloadFileFunction(ReyCareChatFragment fragment, int action) {
@@ -18,7 +21,7 @@ final class DownloadFileFunction extends yb.k_2 implements xb.c_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:
                 // p1 must be a Number; its int value becomes the second argument to
@@ -41,13 +44,13 @@ final class DownloadFileFunction extends yb.k_2 implements xb.c_2 {
         Object receiver = this.i;
         switch (action) {
             case 0: {
-                yb.c_2.j(chatFileAttachment, "p0");
+                Intrinsics.checkNotNullParameter(chatFileAttachment, "p0");
                 ReyCareChatFragment fragment = (ReyCareChatFragment) receiver;
                 ReyCareChatFragment.doDownloadFile(fragment, chatFileAttachment, i);
                 return;
             }
             default: {
-                yb.c_2.j(chatFileAttachment, "p0");
+                Intrinsics.checkNotNullParameter(chatFileAttachment, "p0");
                 ReyCareChatFragment fragment = (ReyCareChatFragment) receiver;
                 ReyCareChatFragment.doDownloadFile(fragment, chatFileAttachment, i);
             }

@@ -26,29 +26,28 @@ import mapper.ConsultationMapper;
 
 import network.NetworkInterceptor;
 
-import Mc.l_2;
+import kotlin.text.StringsKt;
 
-import Rc.h_2;
+import kotlinx.coroutines.flow.Flow;
 
-import y5.M_2;
+import com.squareup.moshi.Moshi;
 
-import y5.s_2;
+import com.squareup.moshi.JsonAdapter;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import nb.D_2;
+import kotlin.collections.MapsKt;
 
-import nb.r_2;
+import kotlin.collections.CollectionsKt;
 
-import nb.w_2;
+import kotlin.collections.EmptyList;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.O_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import android.location.Location;
 
-import cb.z_2;
+import io.socket.client.Socket;
 
 import id.rey.chat.ConversationInboxType;
 import id.rey.chat.entity.request.ConversationStartCareRequest;
@@ -92,6 +91,10 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlin.Pair;
+import javax.inject.Provider;
+import io.socket.client.IO;
 
 public final class ChatSocketClient
 implements ReyChatClient {
@@ -99,88 +102,88 @@ implements ReyChatClient {
     private final String chatBaseUrl = app.di2.BackendUrl.of("wss://chat.example");
     private final Interceptor networkInterceptor;
     private final MedicalConditionDao appSessionCache;
-    private final M_2 moshi;
+    private final Moshi moshi;
     private final Map plugins;
-    private z_2 socket;
+    private Socket socket;
     private final SwitchObserver connectListener;
     private ConversationInbox conversationSession;
-    private final O_2 conversationStartedSource;
-    private final h_2 conversationStarted;
-    private final O_2 conversationStartErrorSource;
-    private final h_2 conversationStartError;
-    private final O_2 reconnectRequestedSource;
-    private final h_2 reconnectRequested;
-    private final O_2 conversationLoadedSource;
-    private final h_2 conversationLoaded;
-    private final O_2 typingOnSource;
-    private final h_2 typingOn;
-    private final O_2 typingOffSource;
-    private final h_2 typingOff;
-    private final O_2 messageCreatedSource;
-    private final h_2 messageCreated;
-    private final O_2 messageSentSource;
-    private final h_2 messageSent;
-    private final O_2 messageDeletedSource;
-    private final h_2 messageDeleted;
-    private final O_2 assigneeChangedSource;
-    private final h_2 assigneeChanged;
-    private final O_2 statusChangedSource;
-    private final h_2 statusChanged;
-    private final O_2 errorEventSource;
-    private final h_2 errorEvent;
-    private final O_2 documentUploadedSource;
-    private final h_2 documentUploaded;
-    private final O_2 chatMessageUpdateSource;
-    private final h_2 chatMessageUpdate;
-    private final O_2 conversationResolvedSource;
-    private final h_2 conversationResolved;
+    private final MutableLiveData conversationStartedSource;
+    private final Flow conversationStarted;
+    private final MutableLiveData conversationStartErrorSource;
+    private final Flow conversationStartError;
+    private final MutableLiveData reconnectRequestedSource;
+    private final Flow reconnectRequested;
+    private final MutableLiveData conversationLoadedSource;
+    private final Flow conversationLoaded;
+    private final MutableLiveData typingOnSource;
+    private final Flow typingOn;
+    private final MutableLiveData typingOffSource;
+    private final Flow typingOff;
+    private final MutableLiveData messageCreatedSource;
+    private final Flow messageCreated;
+    private final MutableLiveData messageSentSource;
+    private final Flow messageSent;
+    private final MutableLiveData messageDeletedSource;
+    private final Flow messageDeleted;
+    private final MutableLiveData assigneeChangedSource;
+    private final Flow assigneeChanged;
+    private final MutableLiveData statusChangedSource;
+    private final Flow statusChanged;
+    private final MutableLiveData errorEventSource;
+    private final Flow errorEvent;
+    private final MutableLiveData documentUploadedSource;
+    private final Flow documentUploaded;
+    private final MutableLiveData chatMessageUpdateSource;
+    private final Flow chatMessageUpdate;
+    private final MutableLiveData conversationResolvedSource;
+    private final Flow conversationResolved;
 
     /**
      * Each private source feeds only the paired value returned by its getter. handleEvent and the
      * connection methods are the only writers.
      */
-    public ChatSocketClient(Map plugins, MedicalConditionDao appSessionCache, M_2 moshi, NetworkInterceptor networkInterceptor) {
+    public ChatSocketClient(Map plugins, MedicalConditionDao appSessionCache, Moshi moshi, NetworkInterceptor networkInterceptor) {
         this.plugins = plugins;
         this.appSessionCache = appSessionCache;
         this.moshi = moshi;
         this.networkInterceptor = networkInterceptor;
         this.connectListener = new SwitchObserver(this, 1);
-        this.conversationStartedSource = new O_2();
-        this.conversationStarted = o_2.a(this.conversationStartedSource);
-        this.conversationStartErrorSource = new O_2();
-        this.conversationStartError = o_2.a(this.conversationStartErrorSource);
-        this.reconnectRequestedSource = new O_2();
-        this.reconnectRequested = o_2.a(this.reconnectRequestedSource);
-        this.conversationLoadedSource = new O_2();
-        this.conversationLoaded = o_2.a(this.conversationLoadedSource);
-        this.typingOnSource = new O_2();
-        this.typingOn = o_2.a(this.typingOnSource);
-        this.typingOffSource = new O_2();
-        this.typingOff = o_2.a(this.typingOffSource);
-        this.messageCreatedSource = new O_2();
-        this.messageCreated = o_2.a(this.messageCreatedSource);
-        this.messageSentSource = new O_2();
-        this.messageSent = o_2.a(this.messageSentSource);
-        this.messageDeletedSource = new O_2();
-        this.messageDeleted = o_2.a(this.messageDeletedSource);
-        this.assigneeChangedSource = new O_2();
-        this.assigneeChanged = o_2.a(this.assigneeChangedSource);
-        this.statusChangedSource = new O_2();
-        this.statusChanged = o_2.a(this.statusChangedSource);
-        this.errorEventSource = new O_2();
-        this.errorEvent = o_2.a(this.errorEventSource);
-        this.documentUploadedSource = new O_2();
-        this.documentUploaded = o_2.a(this.documentUploadedSource);
-        this.chatMessageUpdateSource = new O_2();
-        this.chatMessageUpdate = o_2.a(this.chatMessageUpdateSource);
-        this.conversationResolvedSource = new O_2();
-        this.conversationResolved = o_2.a(this.conversationResolvedSource);
+        this.conversationStartedSource = new MutableLiveData();
+        this.conversationStarted = FlowLiveDataConversions.asFlow(this.conversationStartedSource);
+        this.conversationStartErrorSource = new MutableLiveData();
+        this.conversationStartError = FlowLiveDataConversions.asFlow(this.conversationStartErrorSource);
+        this.reconnectRequestedSource = new MutableLiveData();
+        this.reconnectRequested = FlowLiveDataConversions.asFlow(this.reconnectRequestedSource);
+        this.conversationLoadedSource = new MutableLiveData();
+        this.conversationLoaded = FlowLiveDataConversions.asFlow(this.conversationLoadedSource);
+        this.typingOnSource = new MutableLiveData();
+        this.typingOn = FlowLiveDataConversions.asFlow(this.typingOnSource);
+        this.typingOffSource = new MutableLiveData();
+        this.typingOff = FlowLiveDataConversions.asFlow(this.typingOffSource);
+        this.messageCreatedSource = new MutableLiveData();
+        this.messageCreated = FlowLiveDataConversions.asFlow(this.messageCreatedSource);
+        this.messageSentSource = new MutableLiveData();
+        this.messageSent = FlowLiveDataConversions.asFlow(this.messageSentSource);
+        this.messageDeletedSource = new MutableLiveData();
+        this.messageDeleted = FlowLiveDataConversions.asFlow(this.messageDeletedSource);
+        this.assigneeChangedSource = new MutableLiveData();
+        this.assigneeChanged = FlowLiveDataConversions.asFlow(this.assigneeChangedSource);
+        this.statusChangedSource = new MutableLiveData();
+        this.statusChanged = FlowLiveDataConversions.asFlow(this.statusChangedSource);
+        this.errorEventSource = new MutableLiveData();
+        this.errorEvent = FlowLiveDataConversions.asFlow(this.errorEventSource);
+        this.documentUploadedSource = new MutableLiveData();
+        this.documentUploaded = FlowLiveDataConversions.asFlow(this.documentUploadedSource);
+        this.chatMessageUpdateSource = new MutableLiveData();
+        this.chatMessageUpdate = FlowLiveDataConversions.asFlow(this.chatMessageUpdateSource);
+        this.conversationResolvedSource = new MutableLiveData();
+        this.conversationResolved = FlowLiveDataConversions.asFlow(this.conversationResolvedSource);
     }
 
     // Routes every socket event to the source that matches its type.
     public static void handleEvent(ChatSocketClient client, EventType event) {
-        List emptyList = w_2.h;
-        M_2 moshi = client.moshi;
+        List emptyList = EmptyList.INSTANCE;
+        Moshi moshi = client.moshi;
         if (event instanceof ConnectionSuccessModel) {
             List conversations = ((ConnectionSuccessModel) event).getConversations();
             Iterator iterator = ((Iterable) (conversations == null ? emptyList : conversations)).iterator();
@@ -202,7 +205,7 @@ implements ReyChatClient {
                 List messageModels = conversation.getMessages();
                 List messages = emptyList;
                 if (messageModels != null) {
-                    ArrayList mapped = new ArrayList(r_2.v((Iterable) messageModels));
+                    ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) messageModels, 10));
                     for (MessageModel messageModel : (Iterable<MessageModel>) messageModels) {
                         mapped.add(MessageModel.Companion.conversationContentActual(messageModel, moshi));
                     }
@@ -247,13 +250,13 @@ implements ReyChatClient {
             // empty, a start error is posted instead of a start. This is the only place the
             // start-error source is fed.
             if (conversationData == null) {
-                client.conversationStartErrorSource.o(new Event(p_2.a));
+                client.conversationStartErrorSource.o(new Event(Unit.INSTANCE));
                 return;
             }
             client.conversationStartedSource.o(new Event(conversationData));
             return;
         }
-        O_2 assigneeChangedSource = client.assigneeChangedSource;
+        MutableLiveData assigneeChangedSource = client.assigneeChangedSource;
         if (event instanceof AssigneeChangedModel) {
             AssigneeChangedModel model = (AssigneeChangedModel) event;
             Collection messageModels = model.getMessages();
@@ -266,7 +269,7 @@ implements ReyChatClient {
                 // -1.
                 if (assigneeIdText != null) {
                     try {
-                        Integer parsed = l_2.d0(assigneeIdText);
+                        Integer parsed = StringsKt.toIntOrNull(assigneeIdText);
                         if (parsed != null) {
                             assigneeId = parsed;
                         } else {
@@ -286,7 +289,7 @@ implements ReyChatClient {
                 Integer inboxId = null;
                 List list = model.getMessages();
                 if (list != null) {
-                    MessageModel firstMessage = (MessageModel) r_2.C(list);
+                    MessageModel firstMessage = (MessageModel) CollectionsKt.first(list);
                     if (firstMessage != null) {
                         inboxId = firstMessage.getInboxId();
                     }
@@ -334,7 +337,7 @@ implements ReyChatClient {
                 List messageModels = model.getMessages();
                 List messages = emptyList;
                 if (messageModels != null) {
-                    ArrayList mapped = new ArrayList(r_2.v((Iterable) messageModels));
+                    ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) messageModels, 10));
                     for (MessageModel messageModel : (Iterable<MessageModel>) messageModels) {
                         mapped.add(MessageModel.Companion.conversationContentActual(messageModel, moshi));
                     }
@@ -430,7 +433,7 @@ implements ReyChatClient {
             String code = model.getCode();
             String message = model.getMessage();
             // A null code or message becomes an empty string.
-            mb.h_2 error = new mb.h_2(code == null ? "" : code, message != null ? message : "");
+            Pair error = new Pair(code == null ? "" : code, message != null ? message : "");
             client.errorEventSource.l(new Event(error));
         } else if (event instanceof MessageTypingModel) {
             MessageTypingModel model = (MessageTypingModel) event;
@@ -465,17 +468,17 @@ implements ReyChatClient {
      * posts when no session is stored.
      */
     public static void onConnectError(ChatSocketClient client) {
-        client.reconnectRequestedSource.l(new Event(p_2.a));
+        client.reconnectRequestedSource.l(new Event(Unit.INSTANCE));
     }
 
     /**
      * Builds one EventSource per map value through its provider's get(), in the map's iteration
-     * order. Each call asks the providers again. A value that is not an lb.a_2 fails the cast.
+     * order. Each call asks the providers again. A value that is not an Provider fails the cast.
      */
     private ArrayList<EventSource> createPlugins() {
         Collection providers = this.plugins.values();
-        ArrayList<EventSource> list = new ArrayList<>(r_2.v((Iterable) providers));
-        for (lb.a_2 provider : (Iterable<lb.a_2>) providers) {
+        ArrayList<EventSource> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) providers, 10));
+        for (Provider provider : (Iterable<Provider>) providers) {
             list.add((EventSource) provider.get());
         }
         return list;
@@ -485,13 +488,13 @@ implements ReyChatClient {
      * Requires createSocket to have run first. None of the send methods check the socket, so a
      * null socket throws here.
      */
-    private void emitMessage(Object request, s_2 adapter) {
+    private void emitMessage(Object request, JsonAdapter adapter) {
         String json = adapter.e(request);
         this.socket.emit("message", json);
     }
 
     @Override
-    public void connect(C_2 lifeCycle, ConversationInbox conversationInbox) {
+    public void connect(LifecycleOwner lifeCycle, ConversationInbox conversationInbox) {
         // Does nothing until createSocket has run.
         if (this.socket == null) {
             return;
@@ -560,8 +563,8 @@ implements ReyChatClient {
     }
 
     @Override
-    public void disconnect(C_2 lifeCycle) {
-        z_2 socket = this.socket;
+    public void disconnect(LifecycleOwner lifeCycle) {
+        Socket socket = this.socket;
         // Does nothing until createSocket has run. The socket is closed before the plugins are
         // detached.
         if (socket == null) {
@@ -578,77 +581,77 @@ implements ReyChatClient {
     }
 
     @Override
-    public h_2 getChatMessageUpdate() {
+    public Flow getChatMessageUpdate() {
         return this.chatMessageUpdate;
     }
 
     @Override
-    public h_2 getReconnectRequested() {
+    public Flow getReconnectRequested() {
         return this.reconnectRequested;
     }
 
     @Override
-    public h_2 getConversationStartError() {
+    public Flow getConversationStartError() {
         return this.conversationStartError;
     }
 
     @Override
-    public h_2 getConversationStarted() {
+    public Flow getConversationStarted() {
         return this.conversationStarted;
     }
 
     @Override
-    public h_2 getConversationResolved() {
+    public Flow getConversationResolved() {
         return this.conversationResolved;
     }
 
     @Override
-    public h_2 getConversationLoaded() {
+    public Flow getConversationLoaded() {
         return this.conversationLoaded;
     }
 
     @Override
-    public h_2 getStatusChanged() {
+    public Flow getStatusChanged() {
         return this.statusChanged;
     }
 
     @Override
-    public h_2 getDocumentUploaded() {
+    public Flow getDocumentUploaded() {
         return this.documentUploaded;
     }
 
     @Override
-    public h_2 getErrorEvent() {
+    public Flow getErrorEvent() {
         return this.errorEvent;
     }
 
     @Override
-    public h_2 getAssigneeChanged() {
+    public Flow getAssigneeChanged() {
         return this.assigneeChanged;
     }
 
     @Override
-    public h_2 getMessageCreated() {
+    public Flow getMessageCreated() {
         return this.messageCreated;
     }
 
     @Override
-    public h_2 getMessageDeleted() {
+    public Flow getMessageDeleted() {
         return this.messageDeleted;
     }
 
     @Override
-    public h_2 getMessageSent() {
+    public Flow getMessageSent() {
         return this.messageSent;
     }
 
     @Override
-    public h_2 getTypingOff() {
+    public Flow getTypingOff() {
         return this.typingOff;
     }
 
     @Override
-    public h_2 getTypingOn() {
+    public Flow getTypingOn() {
         return this.typingOn;
     }
 
@@ -658,17 +661,17 @@ implements ReyChatClient {
             // One-minute read timeout. The injected interceptor is added as a network interceptor,
             // not an application one.
             OkHttpClient.Builder connectionBuilder = new OkHttpClient.Builder().readTimeout(1L, TimeUnit.MINUTES).addNetworkInterceptor(this.networkInterceptor);
-            cb.b_2 options = new cb.b_2();
+            IO.Options options = new IO.Options();
             options.j = connectionBuilder.build();
-            mb.h_2[] pairArray = new mb.h_2[2];
-            pairArray[0] = new mb.h_2("source", "mobile");
+            Pair[] pairArray = new Pair[2];
+            pairArray[0] = new Pair("source", "mobile");
             // The injected cache must be an AuthPrefs, or this cast fails. The token is sent with
             // a "Bearer " prefix alongside the fixed "source" pair.
             String token = "Bearer ".concat(((AuthPrefs) this.appSessionCache).getToken());
-            pairArray[1] = new mb.h_2("token", token);
-            options.n = D_2.s(pairArray);
+            pairArray[1] = new Pair("token", token);
+            options.n = MapsKt.s(pairArray);
             // Each call replaces the socket field.
-            this.socket = cb.c_2.socket(this.chatBaseUrl, options);
+            this.socket = IO.socket(this.chatBaseUrl, options);
         } catch (Throwable thrown) {
             // Checked exceptions from the socket factory pass through unwrapped.
             throw sneakyThrow(thrown);
@@ -677,7 +680,7 @@ implements ReyChatClient {
 
     @Override
     public boolean isConnected() {
-        z_2 socket = this.socket;
+        Socket socket = this.socket;
         if (socket != null) {
             return socket.connected();
         }
@@ -720,7 +723,7 @@ implements ReyChatClient {
     }
 
     @Override
-    public void reconnect(C_2 lifeCycle) {
+    public void reconnect(LifecycleOwner lifeCycle) {
         // Keeps a local copy because disconnect clears the stored session before connect needs it
         // again.
         ConversationInbox conversationInbox = this.conversationSession;
@@ -731,7 +734,7 @@ implements ReyChatClient {
             this.connect(lifeCycle, conversationInbox);
             return;
         }
-        this.reconnectRequestedSource.o(new Event(p_2.a));
+        this.reconnectRequestedSource.o(new Event(Unit.INSTANCE));
     }
 
     @Override

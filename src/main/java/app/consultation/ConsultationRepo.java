@@ -7,7 +7,7 @@ import app.attachment.AttachmentDownloader;
 import app.cache.dao.MedicalConditionDaoImpl;
 import app.cache.dao.StatementFactory;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.chat.messages.ConversationMessageSender;
 
@@ -30,7 +30,7 @@ import id.rey.entity.request.ConversationMessageRequest;
 
 import java.io.File;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds each request as a flow. Most calls are wrapped by AccountDispatcher.withAccount, but
@@ -58,12 +58,12 @@ public final class ConsultationRepo implements GarvavoRepository {
             MedicalConditionDaoImpl activeMedicalConditionCache) {
         // accountStore and conversationApiService are stored without a null check. accountCache is
         // checked but not kept in a field.
-        Checks.checkNotNullParameter(garvavoService, "garvavoService");
-        Checks.checkNotNullParameter(accountCache, "accountCache");
-        Checks.checkNotNullParameter(attachmentService, "attachmentService");
-        Checks.checkNotNullParameter(getMessageByConversationIdUseCase, "getMessageByConversationIdUseCase");
-        Checks.checkNotNullParameter(attachmentDownloadUseCase, "attachmentDownloadUseCase");
-        Checks.checkNotNullParameter(activeMedicalConditionCache, "activeMedicalConditionCache");
+        Intrinsics.checkNotNullParameter(garvavoService, "garvavoService");
+        Intrinsics.checkNotNullParameter(accountCache, "accountCache");
+        Intrinsics.checkNotNullParameter(attachmentService, "attachmentService");
+        Intrinsics.checkNotNullParameter(getMessageByConversationIdUseCase, "getMessageByConversationIdUseCase");
+        Intrinsics.checkNotNullParameter(attachmentDownloadUseCase, "attachmentDownloadUseCase");
+        Intrinsics.checkNotNullParameter(activeMedicalConditionCache, "activeMedicalConditionCache");
 
         this.accountStore = accountStore;
         this.garvavoService = garvavoService;
@@ -109,7 +109,7 @@ public final class ConsultationRepo implements GarvavoRepository {
     }
 
     public final TokenFlow sendMessage(int conversationId, int rating, String message) {
-        Checks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // SendFeedbackFlow takes message before rating, the opposite of this method's parameter
         // order.
         TokenFlow api = FlowBuilders.build(new SendFeedbackFlow(this, conversationId, message, rating, null));
@@ -117,8 +117,8 @@ public final class ConsultationRepo implements GarvavoRepository {
     }
 
     public final TokenFlow fetchAccountConsultations(String userId, String accountType) {
-        Checks.checkNotNullParameter(userId, "userId");
-        Checks.checkNotNullParameter(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
         TokenFlow api = FlowBuilders.build(new FetchAccountConsultationsFlow(userId, accountType, this, null));
         return AccountDispatcher.withAccount((AccountStore) accountStore, api);
     }
@@ -134,7 +134,7 @@ public final class ConsultationRepo implements GarvavoRepository {
     }
 
     public final TokenFlow getMessagesByConversationId(int conversationId, String ticketId) {
-        Checks.checkNotNullParameter(ticketId, "ticketId");
+        Intrinsics.checkNotNullParameter(ticketId, "ticketId");
         ConversationMessageRequest[] requests = new ConversationMessageRequest[1];
         // ConversationMessageRequest takes ticketId first, then conversationId, reversed from this
         // method's parameters.
@@ -150,7 +150,7 @@ public final class ConsultationRepo implements GarvavoRepository {
     }
 
     public final TokenFlow fetchDoctorConsultations(String doctorUserId) {
-        Checks.checkNotNullParameter(doctorUserId, "doctorUserId");
+        Intrinsics.checkNotNullParameter(doctorUserId, "doctorUserId");
         TokenFlow api = FlowBuilders.build(new FetchDoctorInfoFlow(this, doctorUserId, null));
         return AccountDispatcher.withAccount((AccountStore) accountStore, api);
     }
@@ -178,9 +178,9 @@ public final class ConsultationRepo implements GarvavoRepository {
         return FlowBuilders.build(new FetchFirstTitleFlow(this, null));
     }
 
-    public final TokenFlow uploadFile(SignedUrl signedUrl, Teleconsultation.FileToUpload fileToUpload, OneArgCallback callback) {
-        Checks.checkNotNullParameter(signedUrl, "signedUrl");
-        Checks.checkNotNullParameter(fileToUpload, "fileToUpload");
+    public final TokenFlow uploadFile(SignedUrl signedUrl, Teleconsultation.FileToUpload fileToUpload, Function1 callback) {
+        Intrinsics.checkNotNullParameter(signedUrl, "signedUrl");
+        Intrinsics.checkNotNullParameter(fileToUpload, "fileToUpload");
         // signedUrl and fileToUpload must be non-null. callback is passed into the flow as given.
         TokenFlow api = FlowBuilders.build(new UploadFileFlow(fileToUpload, this, signedUrl, callback, null));
         return AccountDispatcher.withAccount((AccountStore) accountStore, api);

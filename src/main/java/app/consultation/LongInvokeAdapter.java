@@ -1,6 +1,6 @@
 package app.consultation;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import core.VoidResult;
 
@@ -10,10 +10,10 @@ import runtime.FunctionBase;
  * Converts any Number argument to long before forwarding. A non-Number argument throws
  * ClassCastException.
  */
-final class LongInvokeAdapter extends FunctionBase implements OneArgCallback {
-    final OneArgCallback callback;
+final class LongInvokeAdapter extends FunctionBase implements Function1 {
+    final Function1 callback;
 
-    LongInvokeAdapter(OneArgCallback callback) {
+    LongInvokeAdapter(Function1 callback) {
         super(1);
         this.callback = callback;
     }

@@ -1,7 +1,6 @@
 package app.consultation2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -44,7 +43,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                     // The store owner from lazy is used only when no producer is given or the
                     // producer returns null. It contributes defaults only if it implements
                     // HasDefaultViewModelProviderFactory.
-                    ViewModelStoreOwner storeOwner = x0_2.a(lazy);
+                    ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) lazy.getValue());
                     HasDefaultViewModelProviderFactory hasDefaults = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                     if (hasDefaults != null) {
                         defaultViewModelCreationExtras = hasDefaults.getDefaultViewModelCreationExtras();
@@ -53,7 +52,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 }
                 return creationExtras;
             default:
-                ViewModelStoreOwner storeOwner2 = x0_2.a(lazy);
+                ViewModelStoreOwner storeOwner2 = ((ViewModelStoreOwner) lazy.getValue());
                 if (storeOwner2 instanceof HasDefaultViewModelProviderFactory) {
                     defaultOwner = (HasDefaultViewModelProviderFactory) storeOwner2;
                 }

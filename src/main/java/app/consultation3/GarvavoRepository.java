@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
-import Rc.j_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Each public method wraps a new collector object in a Flow. The write-side calls are also bound
@@ -52,11 +52,11 @@ public final class GarvavoRepository implements InpatientSearchCollectorMarker {
 	public final Flow loadPrescriptions(int page, String str) {
 		// Each call builds a new collector, so two calls with the same page produce two
 		// independent flows.
-		return j_2.r(new InpatientSearchCollector(page, this, str, null));
+		return FlowKt.flow(new InpatientSearchCollector(page, this, str, null));
 	}
 
 	public final Flow loadHistory(int n, String str) {
-		return j_2.r(new OutpatientSearchCollector(n, this, str, null));
+		return FlowKt.flow(new OutpatientSearchCollector(n, this, str, null));
 	}
 
 	/**
@@ -64,18 +64,18 @@ public final class GarvavoRepository implements InpatientSearchCollectorMarker {
 	 * The two load methods return their flow unbound.
 	 */
 	public final Flow submitOrder(int type, String str, String id) {
-		Flow taskFlow = j_2.r(new ConsultationListCollector(this, str, type, id, null));
+		Flow taskFlow = FlowKt.flow(new ConsultationListCollector(this, str, type, id, null));
 		return AccountDispatcher.bindAccount((AccountStore) client, taskFlow);
 	}
 
 	public final Flow uploadRecord(ConversationHistoryModel conversationHistoryModel) {
 		Intrinsics.j(conversationHistoryModel, "model");
-		Flow taskFlow = j_2.r(new AccountTeleconsultationCollector(this, conversationHistoryModel, null));
+		Flow taskFlow = FlowKt.flow(new AccountTeleconsultationCollector(this, conversationHistoryModel, null));
 		return AccountDispatcher.bindAccount((AccountStore) client, taskFlow);
 	}
 
 	public final Flow cancelOrder(int id, String str) {
-		Flow taskFlow = j_2.r(new HistoryConsultationCollector(id, this, str, null));
+		Flow taskFlow = FlowKt.flow(new HistoryConsultationCollector(id, this, str, null));
 		return AccountDispatcher.bindAccount((AccountStore) client, taskFlow);
 	}
 }

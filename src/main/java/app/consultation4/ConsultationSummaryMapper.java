@@ -5,7 +5,7 @@ import id.rey.entity.response.HistoryConsultationResponse;
 
 import java.util.List;
 
-import nb.r_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ConsultationSummaryMapper {
     public static ConsultationSummary toSummary(String ticketId, HistoryConsultationResponse.ResultResponse resultResponse, String str2) {
@@ -16,7 +16,7 @@ public abstract class ConsultationSummaryMapper {
         List diagnoseList = resultResponse.getDiagnose();
         // Each diagnose entry goes through NewlineAppender. A null list stays null until the
         // empty-string fallback below.
-        String diagnose = diagnoseList != null ? r_2.J((Iterable) diagnoseList, null, null, null, NewlineAppender.INSTANCE, 31) : null;
+        String diagnose = diagnoseList != null ? CollectionsKt.J((Iterable) diagnoseList, null, null, null, NewlineAppender.INSTANCE, 31) : null;
         String recommendation = resultResponse.getRecommendation();
         String triage = resultResponse.getTriage();
         // Missing diagnose, recommendation or triage become empty strings, so those fields are

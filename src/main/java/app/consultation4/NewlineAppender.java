@@ -1,7 +1,7 @@
 package app.consultation4;
 
-import app.callback3.Function1;
-import yb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class NewlineAppender extends Lambda implements Function1 {
     public static final NewlineAppender INSTANCE = new NewlineAppender();

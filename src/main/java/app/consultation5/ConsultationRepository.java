@@ -26,7 +26,7 @@ import account.AccountStore;
 import flow.FlowBuilder;
 import flow.TokenFlow;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the consultation and messaging flows from the injected services.

@@ -1,16 +1,16 @@
 package app.consultation5;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes a Number, reads it as a long and discards the result.
  */
 final class IgnoreLongCallback extends Lambda
-	implements OneArgCallback
+	implements Function1
 {
 
 	public static final IgnoreLongCallback INSTANCE = new IgnoreLongCallback();

@@ -8,15 +8,19 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import app.di.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Component context, manager and injected flag are each set up at most once per fragment instance.
  */
-public abstract class CydeTo<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
+public abstract class CydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
     private FragmentContextWrapper componentContext;
     private boolean contextFixDisabled;
     /**
@@ -43,7 +47,7 @@ public abstract class CydeTo<B extends d1.a_2> extends BaseFragment<B> implement
         FragmentContextWrapper currentContext = componentContext;
         // The condition holds on first attach, or when the activity behind the existing wrapper is
         // the one passed now.
-        K3.a_2.e(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -57,7 +61,7 @@ public abstract class CydeTo<B extends d1.a_2> extends BaseFragment<B> implement
         // Later attaches reuse the first wrapper rather than wrapping a new base context.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = K3.a_2.I(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +92,7 @@ public abstract class CydeTo<B extends d1.a_2> extends BaseFragment<B> implement
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory is layered over the default factory.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

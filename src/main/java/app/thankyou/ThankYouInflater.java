@@ -3,8 +3,11 @@ package app.thankyou;
 import android.view.LayoutInflater;
 
 import app.databinding.FragmentThankYouBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ThankYouInflater extends yb.k_2 implements xb.b_2 {
+final class ThankYouInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final ThankYouInflater INSTANCE = new ThankYouInflater();
 
@@ -17,7 +20,7 @@ final class ThankYouInflater extends yb.k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
-        yb.c_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentThankYouBinding.inflate(layoutInflater);
     }
 }

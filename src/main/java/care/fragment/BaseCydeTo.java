@@ -8,18 +8,23 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base of {@link ReyCareFragment}: wraps the fragment context and injects
  * the fragment on its first attach.
  */
-public abstract class BaseCydeTo<B extends d1.a_2>
-        extends BaseFragment<B> implements H5.b_2 {
-    private j_2 hiltComponentManager;
+public abstract class BaseCydeTo<B extends ViewBinding>
+        extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    private ViewComponentManager.FragmentContextWrapper hiltComponentManager;
     private boolean contextReady;
-    private volatile i_2 generatedComponentManager;
+    private volatile FragmentComponentManager generatedComponentManager;
     private final Object componentLock = new Object();
 
     private boolean injected = false;
@@ -44,11 +49,11 @@ public abstract class BaseCydeTo<B extends d1.a_2>
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 componentManager = hiltComponentManager;
-        // The condition holds on the first attach, or when i_2.e of the existing manager is this
+        ViewComponentManager.FragmentContextWrapper componentManager = hiltComponentManager;
+        // The condition holds on the first attach, or when FragmentComponentManager.findActivity of the existing manager is this
         // same activity.
-        K3.a_2.e(
-                componentManager == null || i_2.e(componentManager) == activity,
+        Preconditions.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -66,8 +71,8 @@ public abstract class BaseCydeTo<B extends d1.a_2>
     private void ensureComponentManager() {
         if (hiltComponentManager == null) {
             hiltComponentManager =
-                    i_2.c(super.getContext(), this);
-            contextReady = K3.a_2.I(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +85,7 @@ public abstract class BaseCydeTo<B extends d1.a_2>
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new i_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -100,15 +105,15 @@ public abstract class BaseCydeTo<B extends d1.a_2>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The cloned inflater inflates views against the context from i_2.d, not the inflater's
+        // The cloned inflater inflates views against the context from FragmentComponentManager.createContextWrapper, not the inflater's
         // own context.
-        return inflater.cloneInContext(i_2.d(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -4,14 +4,15 @@ import android.view.LayoutInflater;
 
 import databinding.FragmentReyCareBinding;
 
-import yb.c_2;
-import yb.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless function reference to FragmentReyCareBinding.inflate(LayoutInflater), so a single
  * shared instance is enough.
  */
-final class BindingInflaterReference extends k_2 implements xb.b_2 {
+final class BindingInflaterReference extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflaterReference INSTANCE = new BindingInflaterReference();
 
     BindingInflaterReference() {
@@ -21,7 +22,7 @@ final class BindingInflaterReference extends k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        c_2.j(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return FragmentReyCareBinding.inflate(p0);
     }
 }

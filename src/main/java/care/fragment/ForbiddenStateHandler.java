@@ -6,12 +6,13 @@ import databinding.FragmentReyCareBinding;
 import id.rey.core.view.ForbiddenView;
 import app.common.util.CommonUtilsKt;
 
-import mb.p_2;
-import yb.c_2;
-import yb.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /** Hides the content and shows the forbidden view for ReyCare. */
-final class ForbiddenStateHandler extends l_2 implements xb.b_2 {
+final class ForbiddenStateHandler extends Lambda implements Function1 {
     final ReyCareFragment fragment;
 
     ForbiddenStateHandler(ReyCareFragment fragment) {
@@ -24,7 +25,7 @@ final class ForbiddenStateHandler extends l_2 implements xb.b_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        c_2.j((p_2) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         // The type is set before the view is shown, so it is never visible with a stale type.
         FragmentReyCareBinding binding = this.fragment.getBinding();
         View view = binding.lastLayout;
@@ -34,6 +35,6 @@ final class ForbiddenStateHandler extends l_2 implements xb.b_2 {
         forbiddenView.setForbiddenType(type);
         View view2 = forbiddenView;
         CommonUtilsKt.showView(view2);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

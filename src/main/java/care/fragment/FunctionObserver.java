@@ -2,19 +2,20 @@ package care.fragment;
 
 import androidx.lifecycle.Observer;
 
-import yb.c_2;
-import yb.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
 
 /** LiveData observer that forwards each value to a function. */
-final class FunctionObserver implements Observer, h_2 {
-    private final xb.b_2 function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    FunctionObserver(xb.b_2 function) {
+    FunctionObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final xb.b_2 a() {
+    public final Function1 a() {
         return this.function;
     }
 
@@ -25,9 +26,9 @@ final class FunctionObserver implements Observer, h_2 {
     @Override
     public final boolean equals(Object other) {
         boolean equal = false;
-        // The other object must be both an Observer and an h_2 to compare equal.
-        if ((other instanceof Observer) && (other instanceof h_2)) {
-            equal = c_2.a(this.function, ((h_2) other).a());
+        // The other object must be both an Observer and an FunctionAdapter to compare equal.
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            equal = Intrinsics.areEqual(this.function, ((FunctionAdapter) other).a());
         }
         return equal;
     }

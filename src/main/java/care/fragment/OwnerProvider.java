@@ -3,13 +3,15 @@ package care.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Kind 0 returns the fragment itself, kind 1 invokes the given producer, and other values pass
  * source to A1.a_2.k. A source of the wrong type for its kind throws a ClassCastException.
  */
-public final class OwnerProvider extends l_2 implements xb.a_2 {
+public final class OwnerProvider extends Lambda implements Function0 {
     public final int kind;
     final Object source;
 
@@ -27,9 +29,9 @@ public final class OwnerProvider extends l_2 implements xb.a_2 {
             case 0:
                 return (Fragment) source;
             case 1:
-                return (ViewModelStoreOwner) ((xb.a_2) source).invoke();
+                return (ViewModelStoreOwner) ((Function0) source).invoke();
             default:
-                return A1.a_2.k((mb.e_2) source, "owner.viewModelStore");
+                return A1.a_2.k((Lazy) source, "owner.viewModelStore");
         }
     }
 }

@@ -8,7 +8,7 @@ import navigation.ReyCareEntryPoint;
 import navigation.ReyCareNavigation;
 import app.ui.EmailSignUpCompanion;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three buttons. Type 0 starts email sign-up, type 1 opens a URL, and any other
@@ -31,18 +31,18 @@ public final class ReyCareClickListener implements View.OnClickListener {
             case 0:
                 {
                     EmailSignUpCompanion companion = ReyCareFragment.companion;
-                    c_2.j(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ReyCareNavigation factory1 = fragment.reyCareNavigation;
                     // The navigation field is null until injection has run. This branch then
                     // throws before navigating.
                     if (factory1 == null) {
-                        c_2.s("reyCareNavigation");
+                        Intrinsics.throwUninitializedPropertyAccessException("reyCareNavigation");
                         throw null;
                     }
                     // requireContext throws if the fragment is not attached, so clicks must only
                     // arrive while it is attached.
                     Context ctx = fragment.requireContext();
-                    c_2.i(ctx, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
                     EmailSignUpCompanion.start(ctx, ReyCareEntryPoint.INSTANCE, null);
                     return;
                 }
@@ -51,14 +51,14 @@ public final class ReyCareClickListener implements View.OnClickListener {
                 return;
             default:
                 EmailSignUpCompanion companion = ReyCareFragment.companion;
-                c_2.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ReyCareNavigation factory2 = fragment.reyCareNavigation;
                 if (factory2 == null) {
-                    c_2.s("reyCareNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("reyCareNavigation");
                     throw null;
                 }
                 Context ctx = fragment.requireContext();
-                c_2.i(ctx, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
                 ((ReyCareNavigatorImpl) factory2).sendSupportEmail(ctx);
         }
     }

@@ -10,15 +10,16 @@ import auth.AuthEntryPoint;
 import launch.ContextLauncher;
 import navigation.ReyCareNavigation;
 
-import mb.p_2;
-import yb.c_2;
-import yb.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 launches the auth flow through the fragment's result launcher. Any other value subscribes
  * to the WhatsApp number.
  */
-final class ReyCareLaunchHandler extends l_2 implements xb.a_2 {
+final class ReyCareLaunchHandler extends Lambda implements Function0 {
     public final int actionType;
     final ReyCareFragment fragment;
 
@@ -35,13 +36,13 @@ final class ReyCareLaunchHandler extends l_2 implements xb.a_2 {
             case 0:
                 ReyCareNavigation factory1 = fragment.reyCareNavigation;
                 if (factory1 == null) {
-                    c_2.s("reyCareNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("reyCareNavigation");
                     throw null;
                 }
                 Context ctx = fragment.requireContext();
-                c_2.i(ctx, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
                 ActivityResultLauncher launcher = ReyCareFragment.getResultLauncher(fragment);
-                c_2.j(launcher, "launcher");
+                Intrinsics.checkNotNullParameter(launcher, "launcher");
                 ContextLauncher.launch(ctx, AuthEntryPoint.INSTANCE, launcher);
                 return;
             default:
@@ -56,7 +57,7 @@ final class ReyCareLaunchHandler extends l_2 implements xb.a_2 {
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches call launch, which switches on actionType again.
         switch (this.actionType) {
             case 0:

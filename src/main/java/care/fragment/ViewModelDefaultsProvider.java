@@ -6,19 +6,22 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import yb.c_2;
-import yb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Kind 0 yields creation extras. Any other kind yields a ViewModelProvider.Factory, with owner
  * then required to be a Fragment.
  */
-public final class ViewModelDefaultsProvider extends l_2 implements xb.a_2 {
+public final class ViewModelDefaultsProvider extends Lambda implements Function0 {
     public final int kind;
-    final mb.e_2 ownerLazy;
+    final Lazy ownerLazy;
     final Object owner;
 
-    public ViewModelDefaultsProvider(Object owner, mb.e_2 ownerLazy, int kind) {
+    public ViewModelDefaultsProvider(Object owner, Lazy ownerLazy, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -29,16 +32,16 @@ public final class ViewModelDefaultsProvider extends l_2 implements xb.a_2 {
     public final Object invoke() {
         int kind = this.kind;
         Object obj = null;
-        mb.e_2 ownerLazy = this.ownerLazy;
+        Lazy ownerLazy = this.ownerLazy;
         Object owner = this.owner;
         switch (kind) {
             case 0:
                 // For kind 0, owner is an optional extras producer and may be null.
-                xb.a_2 extrasProducer = (xb.a_2) owner;
+                Function0 extrasProducer = (Function0) owner;
                 // Precedence: a non-null result from the producer, then the store owner's default
-                // extras, then I.a_2.b.
+                // extras, then CreationExtras.Empty.INSTANCE.
                 if (extrasProducer != null) {
-                    I.c_2 extras = (I.c_2) extrasProducer.invoke();
+                    CreationExtras extras = (CreationExtras) extrasProducer.invoke();
                     if (extras != null) {
                         return extras;
                     }
@@ -48,7 +51,7 @@ public final class ViewModelDefaultsProvider extends l_2 implements xb.a_2 {
                 HasDefaultViewModelProviderFactory hasDefaults = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 Object hasDefaultViewModelCreationExtras = hasDefaults != null ? hasDefaults.getDefaultViewModelCreationExtras() : null;
                 if (hasDefaultViewModelCreationExtras == null) {
-                    hasDefaultViewModelCreationExtras = I.a_2.b;
+                    hasDefaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
                 }
                 return hasDefaultViewModelCreationExtras;
             default:
@@ -63,7 +66,7 @@ public final class ViewModelDefaultsProvider extends l_2 implements xb.a_2 {
                 if (factory == null) {
                     factory = ((Fragment) owner).getDefaultViewModelProviderFactory();
                 }
-                c_2.i(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return factory;
         }
     }

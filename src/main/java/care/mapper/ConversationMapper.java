@@ -8,7 +8,7 @@ import id.rey.entity.response.UserDoctorResponse;
 
 import java.util.Optional;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConversationMapper {
 
@@ -17,7 +17,7 @@ public abstract class ConversationMapper {
      * contact inbox may each be null.
      */
     public static CareHistoryModel toCareHistoryModel(ConversationActiveResponse response) {
-        Intrinsics.j(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Missing names, uuid and picture URL become empty strings; missing source id and gender
         // stay null. The survey flag is true whenever any CSAT response exists, and the fourteenth
         // argument is always 0.

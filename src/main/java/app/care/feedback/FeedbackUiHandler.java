@@ -11,13 +11,16 @@ import app.remoteconfig2.ErrorWithCode;
 
 import id.rey.entity.response.ConversationFeedbackResponse;
 
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several fragment callbacks. The variant fixed at construction picks the branch
- * in invoke, and every branch returns p_2.a.
+ * in invoke, and every branch returns Unit.INSTANCE.
  */
-final class FeedbackUiHandler extends yb.l_2 implements xb.b_2 {
+final class FeedbackUiHandler extends Lambda implements Function1 {
     // Selects which of the fragment's callbacks this instance serves.
     public final int variant;
     final FeedbackFragment fragment;
@@ -30,7 +33,7 @@ final class FeedbackUiHandler extends yb.l_2 implements xb.b_2 {
 
     @Override
     public final Object invoke(Object o) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         FeedbackFragment fragment = this.fragment;
         switch (variant) {
@@ -51,15 +54,15 @@ final class FeedbackUiHandler extends yb.l_2 implements xb.b_2 {
                 }
             case 1:
                 {
-                    yb.c_2.j((p_2) o, "it");
+                    Intrinsics.checkNotNullParameter((Unit) o, "it");
                     // Unchecks every rating option; each child of ratingOptions must be a Chip or
                     // the cast fails.
                     ViewGroup ratingOptions = fragment.getBinding().ratingOptions;
-                    yb.c_2.i(ratingOptions, "binding.ratingOptions");
+                    Intrinsics.checkNotNullExpressionValue(ratingOptions, "binding.ratingOptions");
                     int childCount = ratingOptions.getChildCount();
                     for (int index = 0; index < childCount; index++) {
                         View childAt = ratingOptions.getChildAt(index);
-                        yb.c_2.i(childAt, "getChildAt(index)");
+                        Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(index)");
                         ((Chip) childAt).setChecked(false);
                     }
                     return unit;
@@ -82,7 +85,7 @@ final class FeedbackUiHandler extends yb.l_2 implements xb.b_2 {
             case 3:
                 {
                     Throwable error = (ErrorWithCode) o;
-                    yb.c_2.j(error, "it");
+                    Intrinsics.checkNotNullParameter(error, "it");
                     String message = error.getMessage();
                     // An error without a message is shown as empty text.
                     String text = message == null ? "" : message;
@@ -92,12 +95,12 @@ final class FeedbackUiHandler extends yb.l_2 implements xb.b_2 {
                 }
             default:
                 {
-                    yb.c_2.j((ConversationFeedbackResponse) o, "it");
+                    Intrinsics.checkNotNullParameter((ConversationFeedbackResponse) o, "it");
                     FragmentRouter router = fragment.innerNavigation;
                     // innerNavigation must be set before a feedback response arrives; otherwise no
                     // dialog is shown and the call ends with an exception.
                     if (router == null) {
-                        yb.c_2.s("innerNavigation");
+                        Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
                         throw null;
                     }
                     router.showRatingDialog(fragment);

@@ -2,13 +2,16 @@ package app.care.feedback;
 
 import app.ui.listeners.Rating;
 
-import mb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each rating to FeedbackFragment.onChangeRating; the receiver given here must be a
  * FeedbackFragment.
  */
-final class RatingChangeHandler extends yb.k_2 implements xb.b_2 {
+final class RatingChangeHandler extends FunctionReferenceImpl implements Function1 {
     RatingChangeHandler(Object receiver) {
         super(1, receiver, FeedbackFragment.class, "onChangeRating", "onChangeRating(Lid/rey/core/view/ReyRatingBar$Rating;)V");
     }
@@ -16,8 +19,8 @@ final class RatingChangeHandler extends yb.k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object o) {
         Rating rating = (Rating) o;
-        yb.c_2.j(rating, "p0");
+        Intrinsics.checkNotNullParameter(rating, "p0");
         FeedbackFragment.access$onChangeRating((FeedbackFragment) i, rating);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,21 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ThankYouFragment only, since injection casts this to that type.
  */
-public abstract class ThankYouCydeTo<B extends d1.a_2> extends BaseFragment<B> implements H5.b_2 {
-    private dagger.hilt.android.internal.managers.j_2 componentManager;
+public abstract class ThankYouCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean disableGetContextFix;
-    private volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
+    private volatile FragmentComponentManager generatedComponentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -33,10 +40,10 @@ public abstract class ThankYouCydeTo<B extends d1.a_2> extends BaseFragment<B> i
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.j_2 manager = componentManager;
+        ViewComponentManager.FragmentContextWrapper manager = componentManager;
         // An existing component manager must belong to this same activity; the fragment is not
         // meant to move to another one.
-        K3.a_2.e(manager == null || dagger.hilt.android.internal.managers.i_2.e(manager) == activity,
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
@@ -49,8 +56,8 @@ public abstract class ThankYouCydeTo<B extends d1.a_2> extends BaseFragment<B> i
         // Built once, from the first base context. disableGetContextFix is read at the same moment
         // and never recomputed.
         if (componentManager == null) {
-            componentManager = dagger.hilt.android.internal.managers.i_2.c(super.getContext(), this);
-            disableGetContextFix = K3.a_2.I(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +68,7 @@ public abstract class ThankYouCydeTo<B extends d1.a_2> extends BaseFragment<B> i
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -81,7 +88,7 @@ public abstract class ThankYouCydeTo<B extends d1.a_2> extends BaseFragment<B> i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,6 +96,6 @@ public abstract class ThankYouCydeTo<B extends d1.a_2> extends BaseFragment<B> i
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context cloned around the component manager, not the plain host
         // context.
-        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.i_2.d(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,21 +1,25 @@
 package app.care.feedback;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 supplies view-model creation extras; any other variant supplies the view-model
  * factory.
  */
-public final class ViewModelCreationExtrasProvider extends yb.l_2 implements xb.a_2 {
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
     public final int variant;
     final Object source;
-    final mb.e_2 owner;
+    final Lazy owner;
 
-    public ViewModelCreationExtrasProvider(Object source, mb.e_2 owner, int variant) {
+    public ViewModelCreationExtrasProvider(Object source, Lazy owner, int variant) {
         this.variant = variant;
         this.source = source;
         this.owner = owner;
@@ -27,22 +31,22 @@ public final class ViewModelCreationExtrasProvider extends yb.l_2 implements xb.
         int variant = this.variant;
         HasDefaultViewModelProviderFactory factoryOwner = null;
         Object result = null;
-        mb.e_2 owner = this.owner;
+        Lazy owner = this.owner;
         Object source = this.source;
         switch (variant) {
             case 0:
                 {
                     // Extras from the given producer win when it exists and returns non-null. A
                     // null producer or null result falls through to the store owner.
-                    xb.a_2 extrasProducer = (xb.a_2) source;
+                    Function0 extrasProducer = (Function0) source;
                     Object extras;
                     if (extrasProducer != null) {
-                        extras = (I.c_2) extrasProducer.invoke();
+                        extras = (CreationExtras) extrasProducer.invoke();
                         if (extras != null) {
                             return extras;
                         }
                     }
-                    ViewModelStoreOwner storeOwner = x0_2.a(owner);
+                    ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
                     HasDefaultViewModelProviderFactory extrasOwner;
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -52,9 +56,9 @@ public final class ViewModelCreationExtrasProvider extends yb.l_2 implements xb.
                     if (extrasOwner != null) {
                         result = extrasOwner.getDefaultViewModelCreationExtras();
                     }
-                    // Owners without default extras, or returning null, get I.a_2.b instead.
+                    // Owners without default extras, or returning null, get CreationExtras.Empty.INSTANCE instead.
                     if (result == null) {
-                        extras = I.a_2.b;
+                        extras = CreationExtras.Empty.INSTANCE;
                     } else {
                         extras = result;
                     }
@@ -62,7 +66,7 @@ public final class ViewModelCreationExtrasProvider extends yb.l_2 implements xb.
                 }
             default:
                 {
-                    ViewModelStoreOwner storeOwner = x0_2.a(owner);
+                    ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                         result = factoryOwner;
@@ -74,7 +78,7 @@ public final class ViewModelCreationExtrasProvider extends yb.l_2 implements xb.
                     if (result == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                         defaultViewModelProviderFactory = ((Fragment) source).getDefaultViewModelProviderFactory();
                     }
-                    yb.c_2.i(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
                 }
         }

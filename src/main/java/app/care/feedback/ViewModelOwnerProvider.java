@@ -4,12 +4,15 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import account.AccountDispatcher;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 returns the fragment itself, 1 the owner from a nested provider, any other the store
- * of an mb.e_2 target. The target type must match the variant, or the cast fails.
+ * of an Lazy target. The target type must match the variant, or the cast fails.
  */
-public final class ViewModelOwnerProvider extends yb.l_2 implements xb.a_2 {
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
     public final int variant;
     final Object target;
 
@@ -27,9 +30,9 @@ public final class ViewModelOwnerProvider extends yb.l_2 implements xb.a_2 {
             case 0:
                 return (Fragment) target;
             case 1:
-                return (ViewModelStoreOwner) ((xb.a_2) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             default:
-                return AccountDispatcher.getViewModelStore((mb.e_2) target, "owner.viewModelStore");
+                return AccountDispatcher.getViewModelStore((Lazy) target, "owner.viewModelStore");
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.chat.messages;
 
-import Rc.h_2;
-import Rc.j_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.data.remote.ConversationApiService;
 
@@ -38,9 +38,9 @@ public final class ConversationMessageSender {
      * The cast needs the array itself to be a ConversationMessageRequest[]; an Object[] holding
      * requests throws ClassCastException.
      */
-    public final h_2 send(Object[] params) {
+    public final Flow send(Object[] params) {
         ConversationMessageRequest[] requests = (ConversationMessageRequest[]) params;
-        h_2 flow = j_2.r(new SendMessagesFlow(requests, this, null));
+        Flow flow = FlowKt.flow(new SendMessagesFlow(requests, this, null));
         return A1.a_2.h((l2.e_2) dispatcher, flow);
     }
 }

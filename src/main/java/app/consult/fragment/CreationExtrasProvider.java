@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies creation extras or a factory for view models, depending on kind. Kind 0 expects owner
  * to be a Fragment, kind 1 expects a Lazy store owner, and the first constructor gives kind 2.
  */
-public final class CreationExtrasProvider extends Lambda implements NoArgCallback {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final int kind;
     final Object owner;
     final Object ownerLookup;
@@ -41,7 +41,7 @@ public final class CreationExtrasProvider extends Lambda implements NoArgCallbac
 
     public CreationExtras creationExtras() {
         // Null for the second constructor, so the producer steps below are skipped.
-        NoArgCallback producer = (NoArgCallback) ownerLookup;
+        Function0 producer = (Function0) ownerLookup;
         CreationExtras creationExtras;
         switch (kind) {
             case 0:

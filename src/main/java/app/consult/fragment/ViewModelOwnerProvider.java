@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies view model plumbing for a fragment. Kind 0 gives the activity's store, kind 1 the
  * activity's default factory, and any other kind the fragment itself.
  */
-public final class ViewModelOwnerProvider extends Lambda implements NoArgCallback {
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
     public final int kind;
     final Fragment fragment;
 

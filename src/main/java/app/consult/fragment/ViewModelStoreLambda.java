@@ -6,7 +6,7 @@ import id.rey.garvavo.view.tncconsul.TNCConsultationViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import app.util.ViewModelOwnerUtils;
 import kotlin.Lazy;
 
@@ -14,7 +14,7 @@ import kotlin.Lazy;
  * Kind 0 delegates to a wrapped callback, and kind 1 resolves a view model store from a Lazy
  * owner. Any other kind navigates the consultation view model.
  */
-public final class ViewModelStoreLambda extends Lambda implements NoArgCallback {
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final int kind;
     final Object receiver;
 
@@ -28,7 +28,7 @@ public final class ViewModelStoreLambda extends Lambda implements NoArgCallback 
     public Object invoke() {
         switch (kind) {
             case 0: {
-                NoArgCallback resolve = (NoArgCallback) receiver;
+                Function0 resolve = (Function0) receiver;
                 return resolve.invoke();
             }
             case 1: {

@@ -1,7 +1,6 @@
 package app.garvavo.ui;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -50,7 +49,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                         return creationExtras;
                     }
                 }
-                final ViewModelStoreOwner viewModelStoreOwner = x0_2.a((Lazy) target);
+                final ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) ((Lazy) target).getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -79,7 +78,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 CommonUtilsKt.hideView(((PlayerBinding) target).container);
                 return Unit.INSTANCE;
             default:
-                final ViewModelStoreOwner storeOwner = x0_2.a((Lazy) target);
+                final ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) ((Lazy) target).getValue());
                 HasDefaultViewModelProviderFactory defaultFactoryOwner;
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     defaultFactoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

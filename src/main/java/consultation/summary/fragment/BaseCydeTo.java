@@ -5,16 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import d1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import H5.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for ConsultationSummaryFragment. It injects once on first attach and hands out a
@@ -23,8 +26,8 @@ import H5.GeneratedComponentManager;
 public abstract class BaseCydeTo<B extends ViewBinding>
         extends BaseFragment<B> implements GeneratedComponentManager {
 
-    private volatile i_2 componentManager;
-    private j_2 contextWrapper;
+    private volatile FragmentComponentManager componentManager;
+    private ViewComponentManager.FragmentContextWrapper contextWrapper;
     private final Object lock = new Object();
     private boolean injected = false;
     private boolean allowNullContext;
@@ -43,8 +46,8 @@ public abstract class BaseCydeTo<B extends ViewBinding>
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             // The wrapper is built only once and then reused for every later getContext call.
-            contextWrapper = i_2.c(super.getContext(), this);
-            allowNullContext = K3.a_2.I(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            allowNullContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,9 +69,9 @@ public abstract class BaseCydeTo<B extends ViewBinding>
 
         // A fragment re-attached to a different activity would keep its old wrapper, so a
         // mismatched context fails here.
-        K3.a_2.e(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || i_2.e(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
 
@@ -86,7 +89,7 @@ public abstract class BaseCydeTo<B extends ViewBinding>
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new i_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -94,8 +97,8 @@ public abstract class BaseCydeTo<B extends ViewBinding>
     }
 
     @Override
-    public final p0_2 getDefaultViewModelProviderFactory() {
-        return F5.d_2.b(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -106,6 +109,6 @@ public abstract class BaseCydeTo<B extends ViewBinding>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with the wrapped context means views inflated for this fragment receive that
         // context instead of the plain one.
-        return inflater.cloneInContext(i_2.d(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 
 import app.binding6.FragmentConsultationSummaryBinding;
 
-import app.callback3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yb.FunctionReferenceImpl;
-import yb.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function-reference singleton for FragmentConsultationSummaryBinding.inflate. It holds no state,
@@ -25,7 +25,7 @@ final class ConsultationSummaryInflater extends FunctionReferenceImpl implements
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        Intrinsics.j(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return FragmentConsultationSummaryBinding.inflate(p0);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.j_2;
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
 import app.args.BundleArgs;
@@ -16,11 +16,11 @@ import id.rey.core.model.doctor.DoctorInfo;
 import id.rey.core.model.prescription.MedicalPrescription;
 import id.rey.core.model.user.UserInfo;
 
-import mb.Unit;
+import kotlin.Unit;
 
-import app.callback3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class covers a back action and five argument reads. The index fixed at construction
@@ -46,7 +46,7 @@ final class FragmentArgumentGetter extends Lambda implements Function0 {
             case 0:
                 // Case 0 still returns Unit when the fragment has no activity and nothing is
                 // dispatched.
-                j_2 activity = consultationSummaryFragment.getActivity();
+                ComponentActivity activity = consultationSummaryFragment.getActivity();
                 if (activity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {

@@ -16,12 +16,12 @@ import id.rey.core.model.user.UserInfo;
 
 import java.util.Date;
 
-import mb.Unit;
+import kotlin.Unit;
 
-import app.callback3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The index chosen at construction selects what is rendered: 0 is the loading flag, 1 the doctor,
@@ -50,7 +50,7 @@ final class SummaryViewBinder extends Lambda implements Function1 {
                 return unit;
             case 1:
                 DoctorInfo di = (DoctorInfo) obj;
-                Intrinsics.j(di, "di");
+                Intrinsics.checkNotNullParameter(di, "di");
                 FragmentConsultationSummaryBinding binding = consultationSummaryFragment.getBinding();
                 binding.detailText4.setText(di.getName());
                 // The two values go on separate lines, for example "Cardiology\nSIP: 12345".
@@ -58,29 +58,29 @@ final class SummaryViewBinder extends Lambda implements Function1 {
                 return unit;
             case 2:
                 UserInfo ui = (UserInfo) obj;
-                Intrinsics.j(ui, "ui");
+                Intrinsics.checkNotNullParameter(ui, "ui");
                 FragmentConsultationSummaryBinding binding2 = consultationSummaryFragment.getBinding();
                 binding2.detailText6.setText(ui.getName());
                 String age = ui.getAge();
                 Integer gender = ui.getGender();
                 Context context = consultationSummaryFragment.requireContext();
-                Intrinsics.i(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // For example, age "32" gives "32 - " followed by the label for the gender code.
                 binding2.detailText5.setText(CardFlowUtils.concat(age, " - ", CommonUtilsKt.getGenderLabel(gender, context)));
                 return unit;
             case 3:
                 ConsultationForm sd = (ConsultationForm) obj;
-                Intrinsics.j(sd, "sd");
+                Intrinsics.checkNotNullParameter(sd, "sd");
                 FragmentConsultationSummaryBinding binding3 = consultationSummaryFragment.getBinding();
                 binding3.layoutContent.symptom.setText(sd.getSymptom());
                 binding3.layoutContent.detailSymptom.setText(sd.getSymptomDetail());
                 return unit;
             default:
                 ConsultationSummary cs = (ConsultationSummary) obj;
-                Intrinsics.j(cs, "cs");
+                Intrinsics.checkNotNullParameter(cs, "cs");
                 FragmentConsultationSummaryBinding binding4 = consultationSummaryFragment.getBinding();
                 View content = binding4.content;
-                Intrinsics.i(content, "content");
+                Intrinsics.checkNotNullExpressionValue(content, "content");
                 // The content section is GONE (8) when the summary text is empty and VISIBLE (0)
                 // otherwise. The summary string itself must be non-null here.
                 content.setVisibility(cs.getSummary().length() > 0 ? 0 : 8);

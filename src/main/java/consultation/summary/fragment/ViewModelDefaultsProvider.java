@@ -1,19 +1,18 @@
 package consultation.summary.fragment;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import I.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import mb.Lazy;
+import kotlin.Lazy;
 
-import app.callback3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yb.Intrinsics;
-import yb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 supplies creation extras and any other index supplies the provider factory. Both fall
@@ -34,7 +33,7 @@ public final class ViewModelDefaultsProvider extends Lambda implements Function0
     @Override
     public final Object invoke() {
         CreationExtras defaultViewModelCreationExtras;
-        p0_2 defaultViewModelProviderFactory;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         switch (this.index) {
             case 0:
                 Function0 extrasProducer = (Function0) this.owner;
@@ -43,14 +42,14 @@ public final class ViewModelDefaultsProvider extends Lambda implements Function0
                 if (extrasProducer != null && (defaultViewModelCreationExtras = (CreationExtras) extrasProducer.invoke()) != null) {
                     return defaultViewModelCreationExtras;
                 }
-                ViewModelStoreOwner storeOwner = x0_2.a(this.ownerLazy);
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
                 // An owner without default extras gets a fixed fallback, so this branch never
                 // returns null.
-                return defaultViewModelCreationExtras == null ? I.a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             default:
-                ViewModelStoreOwner lazyOwner = x0_2.a(this.ownerLazy);
+                ViewModelStoreOwner lazyOwner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory providerOwner = lazyOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) lazyOwner : null;
                 // An owner without its own factory, or one that returns null, falls back to the
                 // fragment's factory. For this index the stored object must therefore be a
@@ -58,7 +57,7 @@ public final class ViewModelDefaultsProvider extends Lambda implements Function0
                 if (providerOwner == null || (defaultViewModelProviderFactory = providerOwner.getDefaultViewModelProviderFactory()) == null) {
                     defaultViewModelProviderFactory = ((Fragment) this.owner).getDefaultViewModelProviderFactory();
                 }
-                Intrinsics.i(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }
     }

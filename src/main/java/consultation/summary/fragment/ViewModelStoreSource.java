@@ -5,11 +5,11 @@ import A1.AccountDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import mb.Lazy;
+import kotlin.Lazy;
 
-import app.callback3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 returns the fragment itself, 1 asks the producer for an owner on every call, and any

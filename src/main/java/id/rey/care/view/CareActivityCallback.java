@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.routes.FragmentRouter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several observers. target must be a ReyCareActivity for callbackId 0 to 6. For
@@ -83,7 +84,7 @@ final class CareActivityCallback extends Lambda implements Function1 {
                 final String str = "supportFragmentManager.fragments";
                 Intrinsics.checkNotNullExpressionValue(list, str);
                 // With no fragment, or any other fragment type, no snackbar is shown.
-                final Fragment fragment = (Fragment) nb.r_2.E(list);
+                final Fragment fragment = (Fragment) CollectionsKt.firstOrNull(list);
                 if (fragment != null) {
                     // The snackbar appears only over the loading or chat screens.
                     if ((fragment instanceof LoadingChatFragment) ||

@@ -7,9 +7,11 @@ import app.base.BaseActivity;
 import care.CareActivityInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class CareActivityHiltBase extends BaseActivity implements H5.b_2 {
-    private volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+public abstract class CareActivityHiltBase extends BaseActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -31,7 +33,7 @@ public abstract class CareActivityHiltBase extends BaseActivity implements H5.b_
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * One class serves several providers. Only callbackId 0 works with any AppCompatActivity. The
@@ -48,7 +49,7 @@ public final class CareActivityProvider extends Lambda implements Function0 {
             // care listener attached.
             default: {
                 final ReyCareActivity activity = (ReyCareActivity) this.activity;
-                final com.google.android.material.snackbar.o_2 make = com.google.android.material.snackbar.o_2.x(activity.getBinding().a());
+                final Snackbar make = Snackbar.x(activity.getBinding().a());
                 make.y(new CareSnackbarListener(activity));
                 return make;
             }

@@ -1,6 +1,6 @@
 package id.rey.care.view;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import chat.Assignee;
 import chat.ConversationData;
@@ -45,7 +45,7 @@ final class CareChatSourceCollector implements FlowCollector {
         // The upload status event is posted only while the session flag is unset. The flag is set
         // right after, so later emissions skip it.
         if (!ReyCareActivityViewModel.isSessionClosed(this.viewModel)) {
-            O_2 uploadStatus = ReyCareActivityViewModel.getMutableUploadStatus(this.viewModel);
+            MutableLiveData uploadStatus = ReyCareActivityViewModel.getMutableUploadStatus(this.viewModel);
             CareChatSourceType chatSourceType = ReyCareActivityViewModel.getChatSourceType(this.viewModel);
             if (chatSourceType == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("chatSourceType");

@@ -1,10 +1,10 @@
 package id.rey.chat.messaging
 
-import Rc.i_2
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ConnectivityCollector(
     private val viewModel: ReyMessagingViewModel
-) : i_2<Boolean> {
+) : FlowCollector<Boolean> {
 
     /**
      * A failure in fetchAndSaveToken propagates and skips subscribeTopics for that emission.

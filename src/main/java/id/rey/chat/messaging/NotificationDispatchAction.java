@@ -2,20 +2,20 @@ package id.rey.chat.messaging;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import app.callback3.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
 import app.media.MessagingListener;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred action that forwards a notification to the view model's callback.
  */
-final class NotificationDispatchAction extends Lambda implements NoArgCallback {
+final class NotificationDispatchAction extends Lambda implements Function0 {
    final ReyMessagingViewModel viewModel;
    final RemoteMessage.Notification notification;
    final Map data;

@@ -1,6 +1,6 @@
 package id.rey.chat.messaging;
 
-import androidx.lifecycle.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -13,6 +13,7 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 import app.media.MessagingListener;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ReyMessagingListener implements MessagingListener {
    final ReyMessagingViewModel viewModel;
@@ -23,7 +24,7 @@ public final class ReyMessagingListener implements MessagingListener {
 
    @Override
    public final void onNotificationReceived(RemoteMessage.Notification notification, Map data) {
-      internal.Intrinsics.checkNotNullParameter(notification, "notification");
+      Intrinsics.checkNotNullParameter(notification, "notification");
       Objects.toString(data != null ? new JSONObject(data) : null);
       // Forwarding is wrapped as an action and handed to handleDeepLink, which decides when it
       // runs.
@@ -32,10 +33,10 @@ public final class ReyMessagingListener implements MessagingListener {
 
    @Override
    public final void onNewToken(String token) {
-      internal.Intrinsics.checkNotNullParameter(token, "token");
+      Intrinsics.checkNotNullParameter(token, "token");
       // The save is launched asynchronously, so the callback below may see the token before it is
       // stored.
-      Coroutines.launch(o_2.j(this.viewModel), Dispatchers.getDispatcher().plus(ReyMessagingViewModel.getUiState(this.viewModel)), 0, new SaveTokenCoroutine(this.viewModel, token, null), 2);
+      Coroutines.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getDispatcher().plus(ReyMessagingViewModel.getUiState(this.viewModel)), 0, new SaveTokenCoroutine(this.viewModel, token, null), 2);
       MessagingListener listener = this.viewModel.getCallback();
       if (listener != null) {
          listener.onNewToken(token);

@@ -1,9 +1,8 @@
 package id.rey.chat.messaging
 
 import android.support.v4.media.a_2
-import androidx.lifecycle.C_2
-import androidx.lifecycle.o_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 import app.base.BaseViewModel
 import app.cache.AuthPrefs
 import app.cache.UserInfoCache
@@ -27,11 +26,12 @@ import app.chat.StartStopObserver
 import app.data.remote.NotificationApiService
 import app.remoteconfig2.ViewModelUtils
 import store.AccountStore
-import Oc.B_2
-import Oc.J_2
-import Oc.b0_2
-import Oc.k0_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobSupport
 import Rc.H_2
+import androidx.lifecycle.ViewModelKt
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.CoroutineStart
 
 class ReyMessagingViewModel(
     utils: ViewModelUtils,
@@ -44,7 +44,7 @@ class ReyMessagingViewModel(
 ) : BaseViewModel(utils), StartStopObserver {
 
     var callback: MessagingListener? = null
-    private var collectJob: b0_2? = null
+    private var collectJob: Job? = null
     private val networkListener = ReyMessagingListener(this)
 
     suspend fun fetchAndSaveToken() {
@@ -84,7 +84,7 @@ class ReyMessagingViewModel(
         }
     }
 
-    override fun c(owner: C_2, event: u_2) {
+    override fun c(owner: LifecycleOwner, event: Lifecycle.Event) {
         a_2.v0(this, owner, event)
     }
 
@@ -120,20 +120,20 @@ class ReyMessagingViewModel(
         // single reference.
         val job = this.collectJob
         if (job != null) {
-            (job as k0_2).b(null)
+            (job as JobSupport).b(null)
         }
 
-        val scope = o_2.j(this)
+        val scope = ViewModelKt.getViewModelScope(this)
         val repo = this.repository
         (repo as AccountStore)
-        this.collectJob = B_2.A(scope, J_2.b().H(this.exceptionHandler), 0, {
+        this.collectJob = BuildersKt.launch(scope, J_2.b().H(this.exceptionHandler), CoroutineStart.DEFAULT, {
             val loggedInFlow = (userInfoCache as UserInfoCache).loggedInFlow
             val tokenFlow = (appSessionCache as AuthPrefs).tokenFlow()
             // Every combined emission of login state and token reaches ConnectivityCollector. Each
             // one triggers a token save and a topic refresh.
             val combined = H_2(loggedInFlow, tokenFlow, ValidTokenCheck(null))
             combined.collect(ForwardingCollector(ConnectivityCollector(this@ReyMessagingViewModel)))
-        }, 2)
+        })
 
         (messagingUtils as MediaHelper).register(this.networkListener)
     }
@@ -141,7 +141,7 @@ class ReyMessagingViewModel(
     override fun onStopped() {
         val job = this.collectJob
         if (job != null) {
-            (job as k0_2).b(null)
+            (job as JobSupport).b(null)
         }
 
         (messagingUtils as MediaHelper).unregister(this.networkListener)

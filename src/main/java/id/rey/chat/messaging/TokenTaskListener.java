@@ -8,6 +8,9 @@ import com.google.android.gms.tasks.Task;
 
 import coroutines.CancellableContinuation;
 import coroutines.CancellableContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
 
 /**
  * Bridges a token Task to a suspended coroutine.
@@ -25,26 +28,26 @@ final class TokenTaskListener implements OnCompleteListener, OnFailureListener {
 
    @Override
    public void onComplete(Task task) {
-      internal.Intrinsics.checkNotNullParameter(task, "task");
+      Intrinsics.checkNotNullParameter(task, "task");
       if (task.isSuccessful()) {
          this.continuation.resumeWith(task.getResult());
       } else {
          Exception exception = task.getException();
          // Message is used only when the task carries no exception of its own.
-         String message = j0_2.j("Fetching FCM registration token failed: ", exception != null ? android.support.v4.media.a_2.W0(exception) : null);
+         String message = j0_2.j("Fetching FCM registration token failed: ", exception != null ? ExceptionsKt.stackTraceToString(exception) : null);
          Exception cause = task.getException();
          // The task's own exception is preferred over the synthetic Throwable.
          if (cause != null) {
-            android.support.v4.media.a_2.q(cause);
+            ResultKt.createFailure(cause);
          } else {
-            android.support.v4.media.a_2.q(new Throwable(message));
+            ResultKt.createFailure(new Throwable(message));
          }
       }
    }
 
    @Override
    public void onFailure(Exception error) {
-      internal.Intrinsics.checkNotNullParameter(error, "it");
-      this.continuation.resumeWith(android.support.v4.media.a_2.q(error));
+      Intrinsics.checkNotNullParameter(error, "it");
+      this.continuation.resumeWith(ResultKt.createFailure(error));
    }
 }

@@ -1,8 +1,8 @@
 package id.rey.chat.messaging;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class TokenUpdateContinuation extends ContinuationImpl {
    Object result;

@@ -1,17 +1,18 @@
 package id.rey.chat.messaging;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.callback3.ThreeArgCallback;
+import kotlin.jvm.functions.Function3;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Checks that messaging is enabled and a token is present.
  */
-final class ValidTokenCheck extends SuspendLambda implements ThreeArgCallback {
+final class ValidTokenCheck extends SuspendLambda implements Function3 {
    boolean enabled;
    String token;
 
@@ -33,7 +34,7 @@ final class ValidTokenCheck extends SuspendLambda implements ThreeArgCallback {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      android.support.v4.media.a_2.X0(result);
+      ResultKt.throwOnFailure(result);
       boolean valid;
       if (this.enabled) {
          String currentToken = this.token;

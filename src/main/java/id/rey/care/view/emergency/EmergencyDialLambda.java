@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 final class EmergencyDialLambda extends SuspendLambda implements Function2 {
 
@@ -40,7 +41,7 @@ final class EmergencyDialLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        android.support.v4.media.a_2.X0(value);
+        ResultKt.throwOnFailure(value);
         String number = (String) this.number;
         CardFlowUtils.dialNumber(number, ReyCareEmergencyViewModel.getDialerContext(this.viewModel));
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 final class EmergencyErrorHandler extends SuspendLambda implements Function3 {
 
@@ -28,7 +29,7 @@ final class EmergencyErrorHandler extends SuspendLambda implements Function3 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        android.support.v4.media.a_2.X0(value);
+        ResultKt.throwOnFailure(value);
         Throwable error = this.error;
         ReyCareEmergencyViewModel viewModel = this.viewModel;
         // The error is handled before the state is reset. Reversing this would let handleError see

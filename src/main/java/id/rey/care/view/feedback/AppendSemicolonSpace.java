@@ -1,14 +1,14 @@
 package id.rey.care.view.feedback;
 
-import app.callback3.b_2;
+import kotlin.jvm.functions.Function1;
 
-import yb.c_2;
-import yb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Appends "; " to a string, so "a" becomes "a; ".
  */
-final class AppendSemicolonSpace extends l_2 implements b_2 {
+final class AppendSemicolonSpace extends Lambda implements Function1 {
     public static final AppendSemicolonSpace instance = new AppendSemicolonSpace();
 
     AppendSemicolonSpace() {
@@ -18,7 +18,7 @@ final class AppendSemicolonSpace extends l_2 implements b_2 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        c_2.j(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         return str + "; ";
     }
 }

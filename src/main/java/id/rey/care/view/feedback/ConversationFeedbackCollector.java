@@ -1,20 +1,20 @@
 package id.rey.care.view.feedback;
 
-import Rc.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.remoteconfig2.Event;
 
 import id.rey.entity.response.ConversationFeedbackResponse;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Publishes each conversation feedback response to the view model, wrapping every value in an
  * Event.
  */
-final class ConversationFeedbackCollector implements i_2 {
+final class ConversationFeedbackCollector implements FlowCollector {
     final FeedbackViewModel viewModel;
 
     ConversationFeedbackCollector(FeedbackViewModel feedbackViewModel) {
@@ -22,12 +22,12 @@ final class ConversationFeedbackCollector implements i_2 {
     }
 
     @Override
-    public final Object emit(Object obj, e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         ConversationFeedbackResponse conversationFeedbackResponse = (ConversationFeedbackResponse) obj;
         FeedbackViewModel feedbackViewModel = this.viewModel;
         // The shimmer is switched off first, then the response is posted.
         FeedbackViewModel.getShimmerVisibility(feedbackViewModel).l(new Event(Boolean.FALSE));
         FeedbackViewModel.getConversationFeedback(feedbackViewModel).l(new Event(conversationFeedbackResponse));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

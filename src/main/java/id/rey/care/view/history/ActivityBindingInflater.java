@@ -4,16 +4,16 @@ import android.view.LayoutInflater;
 
 import databinding.ActivityReyCareHistoryBinding;
 
-import app.callback3.b_2;
+import kotlin.jvm.functions.Function1;
 
-import yb.c_2;
-import yb.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A function object that wraps ActivityReyCareHistoryBinding.inflate and maps a LayoutInflater to
  * the screen binding. It is shared as a single instance.
  */
-final class ActivityBindingInflater extends k_2 implements b_2 {
+final class ActivityBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ActivityBindingInflater instance = new ActivityBindingInflater();
 
     ActivityBindingInflater() {
@@ -23,7 +23,7 @@ final class ActivityBindingInflater extends k_2 implements b_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        c_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ActivityReyCareHistoryBinding.inflate(layoutInflater);
     }
 }

@@ -4,17 +4,17 @@ import databinding.ActivityReyCareHistoryBinding;
 
 import app.ui.listeners.ChipFilterData;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import app.callback3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears a filter. Mode 0 clears the date range; any other mode clears the keyword. Both paths
  * unselect the chip and reload the history.
  */
-final class FilterClearHandler extends l_2 implements a_2 {
+final class FilterClearHandler extends Lambda implements Function0 {
     public final int mode;
     final ActivityReyCareHistoryBinding $binding;
     final ChipFilterData $item;
@@ -30,7 +30,7 @@ final class FilterClearHandler extends l_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        Object obj = p_2.a;
+        Object obj = Unit.INSTANCE;
         // Both branches do the same thing; the mode only matters in invoke_2.
         switch (this.mode) {
             case 0:

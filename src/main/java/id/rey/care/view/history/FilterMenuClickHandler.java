@@ -12,20 +12,20 @@ import id.rey.core.view.DateRangeFilter;
 
 import app.ui.listeners.ChipFilterData;
 
-import mb.p_2;
+import kotlin.Unit;
 
 import app.ui.EmailSignUpCompanion;
 
-import app.callback3.b_2;
+import kotlin.jvm.functions.Function1;
 
-import yb.c_2;
-import yb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the dialog that matches the tapped chip, found by comparing its label with the localized
  * date and status titles. A chip matching neither opens nothing.
  */
-final class FilterMenuClickHandler extends l_2 implements b_2 {
+final class FilterMenuClickHandler extends Lambda implements Function1 {
     final ActivityReyCareHistoryBinding $binding;
     final ReyCareHistoryFragment this$0;
 
@@ -38,8 +38,8 @@ final class FilterMenuClickHandler extends l_2 implements b_2 {
     @Override
     public final Object invoke(Object obj) {
         ChipFilterData chipFilterData = (ChipFilterData) obj;
-        c_2.j(chipFilterData, "it");
-        boolean isDateFilter = c_2.a(chipFilterData.getLabel(), this.this$0.getString(R.string.date_title));
+        Intrinsics.checkNotNullParameter(chipFilterData, "it");
+        boolean isDateFilter = Intrinsics.areEqual(chipFilterData.getLabel(), this.this$0.getString(R.string.date_title));
         ReyCareHistoryFragment reyCareHistoryFragment = this.this$0;
         ActivityReyCareHistoryBinding binding = this.$binding;
         if (isDateFilter) {
@@ -60,7 +60,7 @@ final class FilterMenuClickHandler extends l_2 implements b_2 {
             dateFilterDialog.setArguments(bundle);
             // Uses the child fragment manager, which ties the dialog to this fragment's lifecycle.
             dateFilterDialog.show(reyCareHistoryFragment.getChildFragmentManager(), emailSignUpCompanion.getTAG());
-        } else if (c_2.a(chipFilterData.getLabel(), reyCareHistoryFragment.getString(R.string.status_title))) {
+        } else if (Intrinsics.areEqual(chipFilterData.getLabel(), reyCareHistoryFragment.getString(R.string.status_title))) {
             EmailSignUpCompanion emailSignUpCompanion2 = StatusFilterDialog.Companion;
             String keyword = ReyCareHistoryFragment.getViewModel(reyCareHistoryFragment).getKeyword();
             // Mode 1 handlers clear or apply the keyword for this chip.
@@ -71,6 +71,6 @@ final class FilterMenuClickHandler extends l_2 implements b_2 {
             companion.setArguments(bundle2);
             companion.show(reyCareHistoryFragment.getChildFragmentManager(), emailSignUpCompanion2.getTAG());
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

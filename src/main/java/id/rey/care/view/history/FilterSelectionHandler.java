@@ -6,19 +6,19 @@ import id.rey.core.view.DateRangeFilter;
 
 import app.ui.listeners.ChipFilterData;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import app.callback3.b_2;
+import kotlin.jvm.functions.Function1;
 
-import yb.c_2;
-import yb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a choice from a filter dialog. Mode 0 takes a DateRangeFilter; any other mode takes a
  * status string, which is stored as the keyword. Both paths mark the chip selected, update the
  * view model, then reload the history.
  */
-final class FilterSelectionHandler extends l_2 implements b_2 {
+final class FilterSelectionHandler extends Lambda implements Function1 {
     public final int mode;
     final ActivityReyCareHistoryBinding $binding;
     final ChipFilterData $item;
@@ -34,7 +34,7 @@ final class FilterSelectionHandler extends l_2 implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object obj2 = p_2.a;
+        Object obj2 = Unit.INSTANCE;
         int i = this.mode;
         ReyCareHistoryFragment reyCareHistoryFragment = this.this$0;
         ChipFilterData chipFilterData = this.$item;
@@ -42,7 +42,7 @@ final class FilterSelectionHandler extends l_2 implements b_2 {
         switch (i) {
             case 0:
                 DateRangeFilter dateRangeFilter = (DateRangeFilter) obj;
-                c_2.j(dateRangeFilter, "dateRange");
+                Intrinsics.checkNotNullParameter(dateRangeFilter, "dateRange");
                 binding.filterView.setChipSelected(chipFilterData.getLabel(), true);
                 // The filter is stored before the reload so that the reload uses it.
                 ReyCareHistoryFragment.getViewModel(reyCareHistoryFragment).setDateFilter(dateRangeFilter);
@@ -50,7 +50,7 @@ final class FilterSelectionHandler extends l_2 implements b_2 {
                 return obj2;
             default:
                 String str = (String) obj;
-                c_2.j(str, "statusFilter");
+                Intrinsics.checkNotNullParameter(str, "statusFilter");
                 binding.filterView.setChipSelected(chipFilterData.getLabel(), true);
                 ReyCareHistoryFragment.getViewModel(reyCareHistoryFragment).setKeyword(str);
                 ReyCareHistoryFragment.reloadHistory(reyCareHistoryFragment);

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.datastore.preferences.protobuf.j0_2;
-import androidx.recyclerview.widget.F0_2;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding4.ListItemBinding;
 
@@ -19,13 +19,14 @@ import id.rey.care.R;
 import java.util.Iterator;
 import java.util.List;
 
-import yb.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A single-selection list of string labels. The selected field is an index into items, or null
  * when nothing is chosen.
  */
-public final class HistoryAdapter extends f0_2 {
+public final class HistoryAdapter extends ListAdapter {
     private Integer selected;
     private final List items;
 
@@ -72,7 +73,7 @@ public final class HistoryAdapter extends f0_2 {
                 // -1 marks "not found" so it cannot be mistaken for index 0.
                 i = -1;
                 break;
-            } else if (c_2.a(selection, (String) it.next())) {
+            } else if (Intrinsics.areEqual(selection, (String) it.next())) {
                 break;
             } else {
                 i++;
@@ -93,28 +94,28 @@ public final class HistoryAdapter extends f0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(F0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FilterStatusViewHolder filterStatusViewHolder = (FilterStatusViewHolder) viewHolder;
-        c_2.j(filterStatusViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(filterStatusViewHolder, "holder");
         filterStatusViewHolder.bind((String) this.items.get(i), this.selected);
     }
 
     @Override
-    public final F0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        c_2.j(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Mode 5 moves the selection on tap and redraws both the old row and the new one.
         HistoryEventHandler historyEventHandler = new HistoryEventHandler(this, 5);
         View view = j0_2.d(viewGroup, R.layout.list_item, viewGroup, false);
         // missingId follows each lookup in turn, so the exception names the first required view
         // that is absent.
         int missingId = R.id.checkbox;
-        CheckBox checkbox = (CheckBox) android.support.v4.media.a_2.E(view, R.id.checkbox);
+        CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(view, R.id.checkbox);
         if (checkbox != null) {
             missingId = R.id.tv_label;
-            TextView textView = (TextView) android.support.v4.media.a_2.E(view, R.id.tv_label);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_label);
             if (textView != null) {
                 missingId = R.id.view_line;
-                View lineView = android.support.v4.media.a_2.E(view, R.id.view_line);
+                View lineView = ViewBindings.findChildViewById(view, R.id.view_line);
                 if (lineView != null) {
                     ConstraintLayout layout = (ConstraintLayout) view;
                     ListItemBinding listItemBinding = new ListItemBinding((ViewGroup) layout, (View) checkbox, (View) textView, (Object) lineView, 0);

@@ -1,6 +1,6 @@
 package id.rey.care.view.history;
 
-import androidx.recyclerview.widget.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 
@@ -12,22 +12,22 @@ import id.rey.care.R;
 
 import java.util.List;
 
-import mb.p_2;
+import kotlin.Unit;
 
 import app.history5.EmptyModel;
 
-import nb.r_2;
+import kotlin.collections.CollectionsKt;
 
-import app.callback3.b_2;
+import kotlin.jvm.functions.Function1;
 
-import yb.c_2;
-import yb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single callback class for several events. The mode picks the event and the type of this$0:
  * modes 0 to 4 expect a ReyCareHistoryFragment, and any other mode expects a HistoryAdapter.
  */
-final class HistoryEventHandler extends l_2 implements b_2 {
+final class HistoryEventHandler extends Lambda implements Function1 {
     public final int mode;
     final Object this$0;
 
@@ -45,11 +45,11 @@ final class HistoryEventHandler extends l_2 implements b_2 {
         Object obj = this.this$0;
         switch (i) {
             case 0:
-                c_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ReyCareHistoryFragment.getAdapter((ReyCareHistoryFragment) obj).submitList(list);
                 return;
             default:
-                c_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ReyCareHistoryFragment.onListUpdated((ReyCareHistoryFragment) obj, list);
                 return;
         }
@@ -57,7 +57,7 @@ final class HistoryEventHandler extends l_2 implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object obj2 = p_2.a;
+        Object obj2 = Unit.INSTANCE;
         int i = this.mode;
         Object obj3 = this.this$0;
         switch (i) {
@@ -67,18 +67,18 @@ final class HistoryEventHandler extends l_2 implements b_2 {
             case 1:
                 // A Unit signal means there is no history. The whole list is replaced by a single
                 // empty-state item.
-                c_2.j((p_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 ReyCareHistoryFragment reyCareHistoryFragment = (ReyCareHistoryFragment) obj3;
-                W_2 adapter = ReyCareHistoryFragment.getAdapter(reyCareHistoryFragment);
+                RecyclerView.Adapter adapter = ReyCareHistoryFragment.getAdapter(reyCareHistoryFragment);
                 String string = reyCareHistoryFragment.getString(R.string.empty_history_reycare_title);
-                c_2.i(string, "getString(CR.string.empty_history_reycare_title)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(CR.string.empty_history_reycare_title)");
                 String string2 = reyCareHistoryFragment.getString(R.string.empty_history_reycare_desc);
-                c_2.i(string2, "getString(CR.string.empty_history_reycare_desc)");
-                adapter.submitList(r_2.N(new EmptyModel(R.drawable.ic_question_mark_medium, string, string2, 24)));
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(CR.string.empty_history_reycare_desc)");
+                adapter.submitList(CollectionsKt.listOf(new EmptyModel(R.drawable.ic_question_mark_medium, string, string2, 24)));
                 return obj2;
             case 2:
                 ErrorWithCode errorWithCode = (ErrorWithCode) obj;
-                c_2.j(errorWithCode, "it");
+                Intrinsics.checkNotNullParameter(errorWithCode, "it");
                 ReyCareHistoryFragment reyCareHistoryFragment2 = (ReyCareHistoryFragment) obj3;
                 String message = errorWithCode.getMessage();
                 // A null error message is shown as an empty one.

@@ -1,6 +1,6 @@
 package id.rey.care.view.history;
 
-import Rc.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import id.rey.entity.response.HistoryPageResponse;
 import id.rey.entity.response.MetaPageResponse;
@@ -9,15 +9,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import mb.h_2;
-import mb.p_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import nb.r_2;
-import nb.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
-final class HistoryPageCollector implements i_2 {
+final class HistoryPageCollector implements FlowCollector {
     public final int mode;
     final ReyCareHistoryViewModel viewModel;
 
@@ -28,8 +28,8 @@ final class HistoryPageCollector implements i_2 {
 
     // Mode 0 restarts the list from the emitted items; otherwise a loaded page is added to the current items.
     @Override
-    public final Object emit(Object obj, e_2 continuation) {
-        p_2 unit = p_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         ArrayList noItems = null;
         ReyCareHistoryViewModel reyCareHistoryViewModel = this.viewModel;
@@ -39,7 +39,7 @@ final class HistoryPageCollector implements i_2 {
                 List currentItems = (List) ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel).e();
                 // The loading placeholder is removed from a copy of the current items before the
                 // state changes.
-                ReyCareHistoryViewModel.removeLoadingItem(reyCareHistoryViewModel, currentItems != null ? r_2.i0((Collection) currentItems) : noItems,
+                ReyCareHistoryViewModel.removeLoadingItem(reyCareHistoryViewModel, currentItems != null ? CollectionsKt.toMutableList((Collection) currentItems) : noItems,
                         ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel), ReyCareHistoryViewModel.getLoadStateLiveDataOf(reyCareHistoryViewModel));
                 // Restarting resets to page 1, and the total is set to -1 (unknown) until a page's
                 // meta reports it.
@@ -50,12 +50,12 @@ final class HistoryPageCollector implements i_2 {
                 return unit;
             }
             default: {
-                h_2 pair = (h_2) obj;
+                Pair pair = (Pair) obj;
                 List currentItems = (List) ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel).e();
-                ReyCareHistoryViewModel.removeLoadingItem(reyCareHistoryViewModel, currentItems != null ? r_2.i0((Collection) currentItems) : noItems,
+                ReyCareHistoryViewModel.removeLoadingItem(reyCareHistoryViewModel, currentItems != null ? CollectionsKt.toMutableList((Collection) currentItems) : noItems,
                         ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel), ReyCareHistoryViewModel.getLoadStateLiveDataOf(reyCareHistoryViewModel));
                 List listData = ((HistoryPageResponse) pair.d()).getData();
-                List emptyList = w_2.h;
+                List emptyList = EmptyList.INSTANCE;
                 // A null or empty page marks the end of the list.
                 ReyCareHistoryViewModel.setEndReached(reyCareHistoryViewModel, (listData == null ? emptyList : listData).isEmpty());
                 MetaPageResponse metaPageResponse = ((HistoryPageResponse) pair.d()).getMeta();
@@ -70,7 +70,7 @@ final class HistoryPageCollector implements i_2 {
                 Collection previousItems = (Collection) pair.c();
                 List data = ((HistoryPageResponse) pair.d()).getData();
                 ReyCareHistoryViewModel.setHistoryItems(reyCareHistoryViewModel,
-                        r_2.U((Iterable) (data != null ? data : emptyList), previousItems));
+                        CollectionsKt.plus((Iterable) (data != null ? data : emptyList), previousItems));
                 // The summary is computed from the paired items alone.
                 ReyCareHistoryViewModel.updateSummary(reyCareHistoryViewModel, (List) pair.c());
                 return unit;

@@ -1,6 +1,6 @@
 package id.rey.care.view.history;
 
-import Rc.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import id.rey.entity.response.HistoryPageResponse;
 import id.rey.entity.response.MetaPageResponse;
@@ -8,18 +8,18 @@ import id.rey.entity.response.MetaPageResponse;
 import java.util.Collection;
 import java.util.List;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import nb.r_2;
-import nb.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles one loaded page. It removes the loading item, updates the end flag, total and page
  * counter, then appends the data; the refresh flag goes to appendPage.
  */
-final class HistoryRefreshCollector implements i_2 {
+final class HistoryRefreshCollector implements FlowCollector {
     final ReyCareHistoryViewModel viewModel;
     final boolean $refresh;
 
@@ -29,17 +29,17 @@ final class HistoryRefreshCollector implements i_2 {
     }
 
     @Override
-    public final Object emit(Object obj, e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         HistoryPageResponse historyPageResponse = (HistoryPageResponse) obj;
         Integer totalPages;
         ReyCareHistoryViewModel reyCareHistoryViewModel = this.viewModel;
         boolean refresh = this.$refresh;
         List list = (List) ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel).e();
-        ReyCareHistoryViewModel.removeLoadingItem(reyCareHistoryViewModel, list != null ? r_2.i0((Collection) list) : null,
+        ReyCareHistoryViewModel.removeLoadingItem(reyCareHistoryViewModel, list != null ? CollectionsKt.toMutableList((Collection) list) : null,
                 ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel), ReyCareHistoryViewModel.getLoadStateLiveDataOf(reyCareHistoryViewModel));
         List listData = historyPageResponse.getData();
         if (listData == null) {
-            listData = w_2.h;
+            listData = EmptyList.INSTANCE;
         }
         // A null or empty page marks the end of the list.
         ReyCareHistoryViewModel.setEndReached(reyCareHistoryViewModel, listData.isEmpty());
@@ -53,9 +53,9 @@ final class HistoryRefreshCollector implements i_2 {
         reyCareHistoryViewModel.setPage(reyCareHistoryViewModel.getPage() + 1);
         List listData2 = historyPageResponse.getData();
         if (listData2 == null) {
-            listData2 = w_2.h;
+            listData2 = EmptyList.INSTANCE;
         }
         ReyCareHistoryViewModel.appendPage(reyCareHistoryViewModel, listData2, refresh);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

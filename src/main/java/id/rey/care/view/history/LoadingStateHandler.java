@@ -2,18 +2,18 @@ package id.rey.care.view.history;
 
 import app.remoteconfig2.PaginationScrollListener;
 
-import mb.h_2;
-import mb.p_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import app.callback3.b_2;
+import kotlin.jvm.functions.Function1;
 
-import yb.c_2;
-import yb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives a pair of loading type and loading flag.
  */
-final class LoadingStateHandler extends l_2 implements b_2 {
+final class LoadingStateHandler extends Lambda implements Function1 {
     final ReyCareHistoryFragment this$0;
 
     LoadingStateHandler(ReyCareHistoryFragment reyCareHistoryFragment) {
@@ -23,8 +23,8 @@ final class LoadingStateHandler extends l_2 implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        h_2 pair = (h_2) obj;
-        c_2.j(pair, "it");
+        Pair pair = (Pair) obj;
+        Intrinsics.checkNotNullParameter(pair, "it");
         // Only swipe loads drive the refresh indicator. Every load updates the pagination
         // listener's loading flag.
         if (pair.c() == ReyCareHistoryViewModel.LoadingType.SWIPE) {
@@ -33,10 +33,10 @@ final class LoadingStateHandler extends l_2 implements b_2 {
         PaginationScrollListener endlessRecyclerOnScrollListener = ReyCareHistoryFragment.getEndlessRecyclerOnScrollListener(this.this$0);
         if (endlessRecyclerOnScrollListener != null) {
             endlessRecyclerOnScrollListener.setLoading((Boolean) pair.d());
-            return p_2.a;
+            return Unit.INSTANCE;
         }
         // If the listener has not been set, this ends in an exception.
-        c_2.s("endlessRecyclerOnScrollListener");
+        Intrinsics.throwUninitializedPropertyAccessException("endlessRecyclerOnScrollListener");
         throw null;
     }
 }

@@ -1,23 +1,23 @@
 package id.rey.care.view.history;
 
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentActivity;
 
 import id.rey.care.view.ReyCareActivityViewModel;
 import id.rey.core.model.care.CareChatSourceType;
 import id.rey.core.model.care.CareHistoryModel;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import app.callback3.b_2;
+import kotlin.jvm.functions.Function1;
 
-import yb.c_2;
-import yb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the chat for a tapped history item with ReyCare as the source. It differs from
  * StartReyCareChatAction only in passing the item instead of null.
  */
-final class OpenCareHistoryChat extends l_2 implements b_2 {
+final class OpenCareHistoryChat extends Lambda implements Function1 {
     final ReyCareHistoryFragment this$0;
 
     OpenCareHistoryChat(ReyCareHistoryFragment reyCareHistoryFragment) {
@@ -28,13 +28,13 @@ final class OpenCareHistoryChat extends l_2 implements b_2 {
     @Override
     public final Object invoke(Object obj) {
         CareHistoryModel careHistoryModel = (CareHistoryModel) obj;
-        c_2.j(careHistoryModel, "careHistoryModel");
+        Intrinsics.checkNotNullParameter(careHistoryModel, "careHistoryModel");
         ReyCareHistoryFragment reyCareHistoryFragment = this.this$0;
         ReyCareActivityViewModel reyCareActivityViewModel = ReyCareHistoryFragment.getActivityViewModel(reyCareHistoryFragment);
         // requireActivity throws if the fragment is not attached.
-        H_2 activity = reyCareHistoryFragment.requireActivity();
-        c_2.i(activity, "requireActivity()");
+        FragmentActivity activity = reyCareHistoryFragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         reyCareActivityViewModel.start(activity, careHistoryModel, CareChatSourceType.ReyCare.INSTANCE);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package id.rey.care.view.history
 
-import androidx.lifecycle.O_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.cache.UserInfoCache
@@ -25,17 +25,17 @@ class ReyCareHistoryViewModel(
     private val userInfoCache: UserInfoCache,
 ) : BaseViewModel(utils) {
 
-    private val loadStateLiveData = O_2<Pair<LoadingType, Boolean>>()
-    val loadState: O_2<Pair<LoadingType, Boolean>> = loadStateLiveData
+    private val loadStateLiveData = MutableLiveData<Pair<LoadingType, Boolean>>()
+    val loadState: MutableLiveData<Pair<LoadingType, Boolean>> = loadStateLiveData
 
-    private val itemsLiveData = O_2<List<Any>?>()
-    val items: O_2<List<Any>?> = itemsLiveData
+    private val itemsLiveData = MutableLiveData<List<Any>?>()
+    val items: MutableLiveData<List<Any>?> = itemsLiveData
 
-    private val emptyEventLiveData = O_2<Unit>()
-    val emptyEvent: O_2<Unit> = emptyEventLiveData
+    private val emptyEventLiveData = MutableLiveData<Unit>()
+    val emptyEvent: MutableLiveData<Unit> = emptyEventLiveData
 
-    private val summaryLiveData = O_2<Event<List<CareHistoryModel>>>()
-    val summary: O_2<Event<List<CareHistoryModel>>> = summaryLiveData
+    private val summaryLiveData = MutableLiveData<Event<List<CareHistoryModel>>>()
+    val summary: MutableLiveData<Event<List<CareHistoryModel>>> = summaryLiveData
 
     private val groupedItems = LinkedHashMap<String, MutableSet<Any>>()
 
@@ -205,8 +205,8 @@ class ReyCareHistoryViewModel(
 
     private fun setListWithLoading(
         list: ArrayList<Any>?,
-        listLiveData: O_2<List<Any>?>,
-        loadingLiveData: O_2<Pair<LoadingType, Boolean>>,
+        listLiveData: MutableLiveData<List<Any>?>,
+        loadingLiveData: MutableLiveData<Pair<LoadingType, Boolean>>,
     ) {
         val isFirstPage = page == 1
         // On later pages a trailing EmptyHistoryItem is appended, unless one is already there, so
@@ -240,8 +240,8 @@ class ReyCareHistoryViewModel(
 
     internal fun removeLoadingItem(
         list: ArrayList<Any>?,
-        listLiveData: O_2<List<Any>?>,
-        loadingLiveData: O_2<Pair<LoadingType, Boolean>>,
+        listLiveData: MutableLiveData<List<Any>?>,
+        loadingLiveData: MutableLiveData<Pair<LoadingType, Boolean>>,
     ) {
         // The trailing row is removed and posted only if it is present. The loading flag is
         // cleared in every case.

@@ -3,17 +3,19 @@ package id.rey.care.view.history;
 import app.feature.list.HomeItemAdapter;
 import app.feature.list.ViewTypeDelegate;
 
-import mb.p_2;
+import kotlin.Unit;
 
-import app.callback3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yb.l_2;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 /**
  * Mode 0 acts as the back action. Any other mode builds and returns the adapter delegates for the
  * history list.
  */
-final class ToolbarActionHandler extends l_2 implements a_2 {
+final class ToolbarActionHandler extends Lambda implements Function0 {
     public final int mode;
     final ReyCareHistoryFragment this$0;
 
@@ -30,14 +32,14 @@ final class ToolbarActionHandler extends l_2 implements a_2 {
         switch (i) {
             case 0:
                 // The null checks make back a no-op when there is no activity.
-                androidx.activity.j_2 activity = reyCareHistoryFragment.getActivity();
+                ComponentActivity activity = reyCareHistoryFragment.getActivity();
                 if (activity != null) {
-                    androidx.activity.p_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
                         onBackPressedDispatcher.e();
                     }
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.core.util.f_2 adapterDelegates = new androidx.core.util.f_2(2);
                 adapterDelegates.b(new ViewTypeDelegate(0));

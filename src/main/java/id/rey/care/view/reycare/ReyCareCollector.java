@@ -1,16 +1,16 @@
 package id.rey.care.view.reycare;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import flowutils.CardFlowUtils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.common.util.CommonUtilsKt;
 
@@ -42,7 +42,7 @@ final class ReyCareCollector implements FlowCollector {
             ReyCareViewModel.getMutableRemoteData(viewModel).l(new Event(CommonUtilsKt.isNonEmptyString(value)));
             return unit;
          default:
-            ((O_2)target).o(value);
+            ((MutableLiveData)target).o(value);
             return unit;
       }
    }

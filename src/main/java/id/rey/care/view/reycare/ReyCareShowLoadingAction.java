@@ -1,21 +1,22 @@
 package id.rey.care.view.reycare;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.remoteconfig2.Event;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.callback3.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda of arity two that raises the loading flag; the collector passed in is ignored.
  */
-final class ReyCareShowLoadingAction extends SuspendLambda implements TwoArgCallback {
+final class ReyCareShowLoadingAction extends SuspendLambda implements Function2 {
    final ReyCareViewModel viewModel;
 
    ReyCareShowLoadingAction(ReyCareViewModel viewModel, Continuation completion) {
@@ -36,7 +37,7 @@ final class ReyCareShowLoadingAction extends SuspendLambda implements TwoArgCall
 
    @Override
    public final Object invokeSuspend(Object result) {
-      android.support.v4.media.a_2.X0(result);
+      ResultKt.throwOnFailure(result);
       // Wrapping in a new Event makes each show a distinct emission.
       ReyCareViewModel.getLoadingState(this.viewModel).l(new Event(true));
       return Unit.INSTANCE;

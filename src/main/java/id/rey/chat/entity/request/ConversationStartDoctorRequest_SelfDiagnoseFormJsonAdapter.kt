@@ -1,11 +1,11 @@
 package id.rey.chat.entity.request
 
-import y5.JsonAdapter
-import y5.JsonReader
-import y5.JsonWriter
-import y5.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import z5.Util
+import com.squareup.moshi.internal.Util
 
 class ConversationStartDoctorRequest_SelfDiagnoseFormJsonAdapter(
   moshi: Moshi

@@ -2,8 +2,8 @@ package id.rey.chat.entity.request
 
 import id.rey.entity.request.LocationRequest
 
-import y5.Json
-import y5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Properties stay camelCase while the JSON keys are snake_case. None of the four is nullable, so

@@ -2,12 +2,12 @@ package id.rey.chat.entity.request
 
 import id.rey.entity.request.LocationRequest
 
-import y5.JsonAdapter
-import y5.JsonReader
-import y5.JsonWriter
-import y5.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import z5.Util
+import com.squareup.moshi.internal.Util
 
 class ConversationStartInpatientRequestJsonAdapter(
   moshi: Moshi

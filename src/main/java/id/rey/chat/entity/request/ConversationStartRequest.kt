@@ -1,7 +1,7 @@
 package id.rey.chat.entity.request
 
-import y5.Json
-import y5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Because data is typed by T, serializing it needs the concrete type argument, not the raw class.

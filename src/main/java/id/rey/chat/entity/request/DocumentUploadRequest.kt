@@ -1,7 +1,7 @@
 package id.rey.chat.entity.request
 
-import y5.Json
-import y5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * room holds roomId as a JSON number, and data nests an object with a single identifier.

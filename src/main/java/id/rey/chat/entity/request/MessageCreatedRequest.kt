@@ -1,8 +1,8 @@
 package id.rey.chat.entity.request
 
 import id.rey.entity.constants.DocumentType
-import y5.Json
-import y5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Wire shape of a chat message event. The room id travels under the JSON name "room", not

@@ -1,11 +1,10 @@
 package id.rey.chat.entity.request
 
-import y5.JsonAdapter
-import y5.JsonReader
-import y5.JsonWriter
-import y5.Moshi
-import y5.Options
-import z5.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class MessageCreatedRequestJsonAdapter(
     moshi: Moshi
@@ -14,7 +13,7 @@ class MessageCreatedRequestJsonAdapter(
     /**
      * This order fixes the indices selectName returns below: 0 event, 1 room, 2 data.
      */
-    private val options: Options = Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "event",
         "room",
         "data"

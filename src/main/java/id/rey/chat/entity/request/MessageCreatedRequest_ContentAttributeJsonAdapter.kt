@@ -1,11 +1,10 @@
 package id.rey.chat.entity.request
 
-import y5.JsonAdapter
-import y5.JsonReader
-import y5.JsonWriter
-import y5.Moshi
-import y5.Options
-import z5.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class MessageCreatedRequest_ContentAttributeJsonAdapter(
     moshi: Moshi
@@ -14,7 +13,7 @@ class MessageCreatedRequest_ContentAttributeJsonAdapter(
     /**
      * Index 0 is "type" and 1 is "data". The when branches below depend on this order.
      */
-    private val options: Options = Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "type",
         "data"
     )

@@ -2,12 +2,11 @@ package id.rey.chat.entity.request
 
 import id.rey.chat.entity.request.MessageCreatedRequest.ContentAttribute
 import java.lang.reflect.Constructor
-import y5.JsonAdapter
-import y5.JsonReader
-import y5.JsonWriter
-import y5.Moshi
-import y5.Options
-import z5.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class MessageCreatedRequest_ContentAttribute_DataJsonAdapter(
     moshi: Moshi
@@ -17,7 +16,7 @@ class MessageCreatedRequest_ContentAttribute_DataJsonAdapter(
      * Positions 3 and 4 (key, upload_id) match the bits cleared in mask0, which are also their
      * constructor parameter positions.
      */
-    private val options: Options = Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "source",
         "type",
         "filename",

@@ -1,7 +1,7 @@
 package id.rey.chat.entity.response
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable and defaults to null, so a payload with any subset of keys decodes.

@@ -1,7 +1,7 @@
 package id.rey.chat.entity.response
 
-import y5.Json
-import y5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable and defaults to null, so a payload missing any key still builds, and

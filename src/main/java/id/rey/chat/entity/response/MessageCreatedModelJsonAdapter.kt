@@ -1,12 +1,11 @@
 package id.rey.chat.entity.response
 
 import java.lang.reflect.Constructor
-import y5.JsonAdapter
-import y5.JsonReader
-import y5.JsonWriter
-import y5.Moshi
-import y5.v_2
-import z5.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Three things must stay in step: the order of names in options, the branch numbers in fromJson,
@@ -17,7 +16,7 @@ class MessageCreatedModelJsonAdapter(moshi: Moshi) : JsonAdapter<MessageCreatedM
      * A name's position in this list is its branch number in fromJson: "status" is 0 and
      * "reply_to" is 17. Inserting or reordering a name shifts every branch after it.
      */
-    private val options: v_2 = v_2.a("status", "content_type",
+    private val options: JsonReader.Options = JsonReader.Options.of("status", "content_type",
             "content_attributes", "external_source_ids", "id", "content", "account_id",
             "message_type", "sender_type", "conversation_id", "inbox_id", "private", "sender_id",
             "updated_at", "created_at", "read_at", "source_id", "reply_to")

@@ -1,9 +1,9 @@
 package id.rey.chat.entity.response
 
-import y5.JsonAdapter
-import y5.JsonReader
-import y5.JsonWriter
-import y5.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * The options list is empty, so every key is skipped. fromJson always returns a fresh

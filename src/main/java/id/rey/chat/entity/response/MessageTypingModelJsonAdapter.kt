@@ -3,11 +3,11 @@ package id.rey.chat.entity.response
 import id.rey.chat.entity.response.MessageTypingModel.Conversation
 import id.rey.chat.entity.response.MessageTypingModel.User
 import java.lang.reflect.Constructor
-import y5.JsonAdapter
-import y5.JsonReader
-import y5.JsonWriter
-import y5.Moshi
-import z5.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for MessageTypingModel. Option indices 0..4 match bits 0..4 of mask0 and the

@@ -2,12 +2,11 @@ package id.rey.chat.entity.response
 
 import androidx.datastore.preferences.protobuf.j0_2
 import java.lang.reflect.Constructor
-import y5.M_2
-import y5.s_2
-import y5.v_2
-import y5.w_2
-import y5.z_2
-import z5.e_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Generated adapter for MessageTypingModel.Conversation. The single JSON name "id" is matched
@@ -15,12 +14,12 @@ import z5.e_2
  * null.
  */
 class MessageTypingModel_ConversationJsonAdapter(
-    moshi: M_2
-) : s_2<MessageTypingModel.Conversation>() {
+    moshi: Moshi
+) : JsonAdapter<MessageTypingModel.Conversation>() {
 
-    private val options: v_2 = v_2.a("id")
+    private val options: JsonReader.Options = JsonReader.Options.of("id")
 
-    private val nullableIntAdapter: s_2<Int?> =
+    private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.c(Int::class.javaObjectType, emptySet(), "id")
 
     /**
@@ -29,7 +28,7 @@ class MessageTypingModel_ConversationJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<MessageTypingModel.Conversation>? = null
 
-    override fun b(reader: w_2): MessageTypingModel.Conversation? {
+    override fun b(reader: JsonReader): MessageTypingModel.Conversation? {
         // Each cleared bit marks a field that was present in the JSON
         var localMask = -1
         reader.b()
@@ -60,7 +59,7 @@ class MessageTypingModel_ConversationJsonAdapter(
                 ctor = MessageTypingModel.Conversation::class.java.getDeclaredConstructor(
                     Int::class.javaObjectType,
                     Int::class.javaPrimitiveType,
-                    e_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructorRef = ctor
             }
@@ -70,7 +69,7 @@ class MessageTypingModel_ConversationJsonAdapter(
         return result
     }
 
-    override fun f(writer: z_2, value_: MessageTypingModel.Conversation?) {
+    override fun f(writer: JsonWriter, value_: MessageTypingModel.Conversation?) {
         // Null values are rejected here rather than written as JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

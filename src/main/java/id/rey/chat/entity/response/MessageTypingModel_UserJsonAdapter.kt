@@ -2,30 +2,29 @@ package id.rey.chat.entity.response
 
 import androidx.datastore.preferences.protobuf.j0_2
 import java.lang.reflect.Constructor
-import y5.M_2
-import y5.s_2
-import y5.v_2
-import y5.w_2
-import y5.z_2
-import z5.e_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Generated adapter for MessageTypingModel.User. The keys "id", "type" and "name" map to mask bits
  * 0, 1 and 2, and all three share one nullable string adapter.
  */
 class MessageTypingModel_UserJsonAdapter(
-    moshi: M_2
-) : s_2<MessageTypingModel.User>() {
+    moshi: Moshi
+) : JsonAdapter<MessageTypingModel.User>() {
 
-    private val options: v_2 = v_2.a("id", "type", "name")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "type", "name")
 
-    private val nullableStringAdapter: s_2<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.c(String::class.java, emptySet(), "id")
 
     @Volatile
     private var constructorRef: Constructor<MessageTypingModel.User>? = null
 
-    override fun b(reader: w_2): MessageTypingModel.User? {
+    override fun b(reader: JsonReader): MessageTypingModel.User? {
         // Each cleared bit marks a field that was present in the JSON
         var localMask = -1
         reader.b()
@@ -68,7 +67,7 @@ class MessageTypingModel_UserJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    e_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructorRef = ctor
             }
@@ -80,7 +79,7 @@ class MessageTypingModel_UserJsonAdapter(
         return result
     }
 
-    override fun f(writer: z_2, value_: MessageTypingModel.User?) {
+    override fun f(writer: JsonWriter, value_: MessageTypingModel.User?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

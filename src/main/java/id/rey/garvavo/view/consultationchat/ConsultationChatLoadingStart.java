@@ -1,6 +1,6 @@
 package id.rey.garvavo.view.consultationchat;
 
-import android.support.v4.media.a_2;
+import kotlin.ResultKt;
 
 import app.remoteconfig2.Event;
 
@@ -36,7 +36,7 @@ final class ConsultationChatLoadingStart extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         ConsultationChatViewModel.getSessionState(this.viewModel).l(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package id.rey.garvavo.view.consultationchat;
 
-import android.support.v4.media.a_2;
+import kotlin.ResultKt;
 
 import chatclient.ChatClient;
 import app.chat3.ChatSocketClient;
@@ -32,7 +32,7 @@ final class ConsultationChatSendMessage extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         // An empty draft ends the block before anything is sent, leaving the draft and reset state
         // untouched.
         if (this.viewModel.getMessageDraft().length() == 0) {

@@ -38,6 +38,7 @@ import util.parseDate
 import util.toLocalDate
 import java.io.File
 import java.util.UUID
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds one teleconsultation's chats and turns them into row items for the screen. selectDoctor
@@ -58,44 +59,44 @@ class ConsultationChatViewModel(
      */
     private val chats = ArrayList<Chat>()
 
-    private val mutableChatItems = androidx.lifecycle.O_2<List<Any>>()
-    val chatItems: androidx.lifecycle.O_2<List<Any>> = mutableChatItems
+    private val mutableChatItems = MutableLiveData<List<Any>>()
+    val chatItems: MutableLiveData<List<Any>> = mutableChatItems
 
-    private val mutableDoctorInfo = androidx.lifecycle.O_2<Event<DoctorInfo>>()
-    val doctorInfo: androidx.lifecycle.O_2<Event<DoctorInfo>> = mutableDoctorInfo
+    private val mutableDoctorInfo = MutableLiveData<Event<DoctorInfo>>()
+    val doctorInfo: MutableLiveData<Event<DoctorInfo>> = mutableDoctorInfo
 
-    private val mutablePageState = androidx.lifecycle.O_2<ConsultationChatPageState>()
-    val pageState: androidx.lifecycle.O_2<ConsultationChatPageState> = mutablePageState
+    private val mutablePageState = MutableLiveData<ConsultationChatPageState>()
+    val pageState: MutableLiveData<ConsultationChatPageState> = mutablePageState
 
-    private val mutableActionBarState = androidx.lifecycle.O_2<Event<ConsultationChatActionBarState>>()
-    val actionBarState: androidx.lifecycle.O_2<Event<ConsultationChatActionBarState>> = mutableActionBarState
+    private val mutableActionBarState = MutableLiveData<Event<ConsultationChatActionBarState>>()
+    val actionBarState: MutableLiveData<Event<ConsultationChatActionBarState>> = mutableActionBarState
 
-    private val mutableOnline = androidx.lifecycle.O_2<Boolean>(false)
-    val online: androidx.lifecycle.O_2<Boolean> = mutableOnline
+    private val mutableOnline = MutableLiveData<Boolean>(false)
+    val online: MutableLiveData<Boolean> = mutableOnline
 
-    private val mutableSubtitle = androidx.lifecycle.O_2<String?>()
-    val subtitle: androidx.lifecycle.O_2<String?> = mutableSubtitle
+    private val mutableSubtitle = MutableLiveData<String?>()
+    val subtitle: MutableLiveData<String?> = mutableSubtitle
 
-    private val mutableLoading = androidx.lifecycle.O_2<Event<Boolean>>()
-    val loading: androidx.lifecycle.O_2<Event<Boolean>> = mutableLoading
+    private val mutableLoading = MutableLiveData<Event<Boolean>>()
+    val loading: MutableLiveData<Event<Boolean>> = mutableLoading
 
-    private val mutableUpload = androidx.lifecycle.O_2<Event<Teleconsultation.FileToUpload?>>()
-    val upload: androidx.lifecycle.O_2<Event<Teleconsultation.FileToUpload?>> = mutableUpload
+    private val mutableUpload = MutableLiveData<Event<Teleconsultation.FileToUpload?>>()
+    val upload: MutableLiveData<Event<Teleconsultation.FileToUpload?>> = mutableUpload
 
-    private val mutableConsultationEnded = androidx.lifecycle.O_2<Event<Boolean>>()
-    val consultationEnded: androidx.lifecycle.O_2<Event<Boolean>> = mutableConsultationEnded
+    private val mutableConsultationEnded = MutableLiveData<Event<Boolean>>()
+    val consultationEnded: MutableLiveData<Event<Boolean>> = mutableConsultationEnded
 
-    private val mutableResetEvent = androidx.lifecycle.O_2<Event<Unit>>()
-    val resetEvent: androidx.lifecycle.O_2<Event<Unit>> = mutableResetEvent
+    private val mutableResetEvent = MutableLiveData<Event<Unit>>()
+    val resetEvent: MutableLiveData<Event<Unit>> = mutableResetEvent
 
-    private val mutableCallEvent = androidx.lifecycle.O_2<Event<Any>>()
-    val callEvent: androidx.lifecycle.O_2<Event<Any>> = mutableCallEvent
+    private val mutableCallEvent = MutableLiveData<Event<Any>>()
+    val callEvent: MutableLiveData<Event<Any>> = mutableCallEvent
 
-    private val mutableDoctorSelection = androidx.lifecycle.O_2<Event<Pair<Int, DoctorInfo>>>()
-    val doctorSelection: androidx.lifecycle.O_2<Event<Pair<Int, DoctorInfo>>> = mutableDoctorSelection
+    private val mutableDoctorSelection = MutableLiveData<Event<Pair<Int, DoctorInfo>>>()
+    val doctorSelection: MutableLiveData<Event<Pair<Int, DoctorInfo>>> = mutableDoctorSelection
 
-    private val mutableFormState = androidx.lifecycle.O_2<Event<Boolean>>()
-    val formState: androidx.lifecycle.O_2<Event<Boolean>> = mutableFormState
+    private val mutableFormState = MutableLiveData<Event<Boolean>>()
+    val formState: MutableLiveData<Event<Boolean>> = mutableFormState
 
     /**
      * isRequestPending stops overlapping page fetches. historyLoaded becomes true once the last

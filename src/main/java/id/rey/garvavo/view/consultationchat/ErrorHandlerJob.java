@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * On failure, resets the polling flag before handling the error, so the flag is cleared even if
@@ -17,7 +18,7 @@ implements Function3 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        android.support.v4.media.a_2.X0(object);
+        ResultKt.throwOnFailure(object);
         Throwable throwable = this.error;
         ConsultationChatViewModel viewModel = this.viewModel;
         ConsultationChatViewModel.access$resetPollingFlag(viewModel);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import app.remoteconfig2.Event;
 
 import java.util.Objects;
+import kotlin.ResultKt;
 
 /**
  * On failure, drops the pending attachment and ends loading by setting session state to false. The
@@ -20,7 +21,7 @@ implements Function3 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        android.support.v4.media.a_2.X0(object);
+        ResultKt.throwOnFailure(object);
         Objects.toString(this.error);
         ConsultationChatViewModel viewModel = this.viewModel;
         // Cleared on every error, including when the throwable is null.

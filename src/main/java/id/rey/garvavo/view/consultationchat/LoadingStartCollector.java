@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.remoteconfig2.Event;
+import kotlin.ResultKt;
 
 /**
  * Marks the view model busy by posting true to the session state. The response, error and
@@ -23,7 +24,7 @@ implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        android.support.v4.media.a_2.X0(object);
+        ResultKt.throwOnFailure(object);
         // A new Event is wrapped on every run, so each start is a separate value even if the state
         // was already true.
         ConsultationChatViewModel.access$getSessionState(this.viewModel).setValue(new Event(Boolean.TRUE));

@@ -12,6 +12,7 @@ import app.remoteconfig2.Event;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Sends each queued text over the socket, then clears the inpatient documents and posts one
@@ -34,7 +35,7 @@ implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        android.support.v4.media.a_2.X0(object);
+        ResultKt.throwOnFailure(object);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         // Elements are cast to String, so any other type throws ClassCastException.
         Iterable items = (Iterable) this.items;

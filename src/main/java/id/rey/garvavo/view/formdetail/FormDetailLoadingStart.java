@@ -1,6 +1,6 @@
 package id.rey.garvavo.view.formdetail;
 
-import android.support.v4.media.a_2;
+import kotlin.ResultKt;
 
 import app.remoteconfig2.Event;
 
@@ -36,7 +36,7 @@ final class FormDetailLoadingStart extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         FormDetailConsultationViewModel.getFormDataView(this.viewModel).l(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package id.rey.garvavo.view.garvavo;
 
-import android.support.v4.media.a_2;
+import kotlin.ResultKt;
 
 import id.rey.core.model.doctor.DoctorInfo;
 import id.rey.entity.response.AccountResponse;
@@ -36,7 +36,7 @@ final class GarvavoAccountDoctorPair extends SuspendLambda implements Function3 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         return new Pair<>(this.account, this.doctorInfo);
     }
 }

@@ -1,6 +1,6 @@
 package id.rey.garvavo.view.garvavo;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import chatstatus.ActiveStatus;
 import chatstatus.WaitingStatus;
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class GarvavoChatOpenAction extends Lambda implements Function0 {
-    final C_2 $observer;
+    final LifecycleOwner $observer;
     final int $sessionId;
     final GarvavoViewModel viewModel;
 
-    GarvavoChatOpenAction(int sessionId, GarvavoViewModel garvavoViewModel, C_2 observer) {
+    GarvavoChatOpenAction(int sessionId, GarvavoViewModel garvavoViewModel, LifecycleOwner observer) {
         super(0);
         this.$sessionId = sessionId;
         this.viewModel = garvavoViewModel;

@@ -1,6 +1,6 @@
 package id.rey.garvavo.view.garvavo;
 
-import android.support.v4.media.a_2;
+import kotlin.ResultKt;
 
 import app.remoteconfig2.Event;
 
@@ -35,7 +35,7 @@ final class GarvavoLoadingStart extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         GarvavoViewModel.getLoadingStateLive(this.viewModel).l(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }

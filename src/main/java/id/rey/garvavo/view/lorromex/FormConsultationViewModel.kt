@@ -10,7 +10,7 @@ import id.rey.core.model.user.UserInfo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import Oc.J_2
+import kotlinx.coroutines.Dispatchers
 
 class FormConsultationViewModel(
     viewModelUtils: ViewModelUtils,
@@ -51,7 +51,7 @@ class FormConsultationViewModel(
         // Cancelling the previous job means a burst of edits yields a single validity result,
         // computed from the latest values.
         validationJob?.cancel()
-        validationJob = viewModelScope.launch(J_2.b()) {
+        validationJob = viewModelScope.launch(Dispatchers.getIO()) {
             delay(200)
             // Valid only when every field, remarks included, is non-blank after trimming.
             val isValid = !(chiefComplaint.isBlank() ||

@@ -1,6 +1,6 @@
 package id.rey.garvavo.view.prescriptiondetail;
 
-import android.support.v4.media.a_2;
+import kotlin.ResultKt;
 
 import app.remoteconfig2.Event;
 
@@ -34,7 +34,7 @@ final class PrescriptionDetailLoadContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         // The medicine items are read when the block runs, not when it is created. They are sent
         // as one Event to the medicine details.
         PrescriptionDetailViewModel.getMedicineDetailsLive(this.viewModel).l(new Event(PrescriptionDetailViewModel.getMedicineItems(this.viewModel)));

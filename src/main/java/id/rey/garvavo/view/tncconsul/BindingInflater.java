@@ -3,12 +3,15 @@ package id.rey.garvavo.view.tncconsul;
 import android.view.LayoutInflater;
 
 import databinding.FragmentTncConsultationBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shared singleton reference to FragmentTncConsultationBinding.inflate(LayoutInflater). It takes
  * no parent view.
  */
-final class BindingInflater extends yb.k_2 implements xb.b_2 {
+final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater instance = new BindingInflater();
 
     BindingInflater() {
@@ -18,7 +21,7 @@ final class BindingInflater extends yb.k_2 implements xb.b_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        yb.c_2.j(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return FragmentTncConsultationBinding.inflate(p0);
     }
 }

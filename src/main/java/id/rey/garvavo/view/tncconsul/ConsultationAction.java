@@ -10,11 +10,15 @@ import androidx.activity.result.ActivityResultLauncher;
 import app.domain.PrescriptionNavigator;
 
 import id.rey.core.model.care.CareChatSourceType;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Zero-argument callbacks that share one class. classId picks what invoke does on the fragment.
  */
-final class ConsultationAction extends yb.l_2 implements xb.a_2 {
+final class ConsultationAction extends Lambda implements Function0 {
 
     public final int classId;
     final TncConsultationFragment fragment;
@@ -45,11 +49,11 @@ final class ConsultationAction extends yb.l_2 implements xb.a_2 {
                 // navigation must be assigned before this runs, otherwise the branch ends in an
                 // exception and no chat opens.
                 if (prescriptionNavigator == null) {
-                    yb.c_2.s("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
                 Context requireContext = this.fragment.requireContext();
-                yb.c_2.i(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 prescriptionNavigator.openCareChat(requireContext, CareChatSourceType.GeneralQuestion.INSTANCE);
                 break;
             case 3:
@@ -64,12 +68,12 @@ final class ConsultationAction extends yb.l_2 implements xb.a_2 {
             default:
                 // permissionManager is only checked for null here and is not used further.
                 if (this.fragment.permissionManager == null) {
-                    yb.c_2.s("permissionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionManager");
                     throw null;
                 }
                 // Below API 33 nothing is launched and the callback just returns.
                 ActivityResultLauncher<String> permissionLauncher = TncConsultationFragment.getPermissionLauncher(this.fragment);
-                yb.c_2.j(permissionLauncher, "launcher");
+                Intrinsics.checkNotNullParameter(permissionLauncher, "launcher");
                 // POST_NOTIFICATIONS is a runtime permission only from API 33
                 if (Build.VERSION.SDK_INT >= 33) {
                     permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
@@ -77,6 +81,6 @@ final class ConsultationAction extends yb.l_2 implements xb.a_2 {
                 }
                 break;
         }
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,16 @@ import app.remoteconfig2.Event;
 import id.rey.entity.response.AccountListResponse;
 import id.rey.entity.response.AccountResponse;
 import id.rey.entity.response.TokenResponse;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Flow collector for the view model. classId picks how each emitted value is handled and what type
  * it is cast to.
  */
-final class ConsultationFlowCollector implements Rc.i_2 {
+final class ConsultationFlowCollector implements FlowCollector {
 
     public final int classId;
     final TNCConsultationViewModel viewModel;
@@ -24,17 +28,17 @@ final class ConsultationFlowCollector implements Rc.i_2 {
     }
 
     @Override
-    public final Object emit(Object obj, qb.e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.classId) {
             case 0:
                 String acId = (String) obj;
                 TNCConsultationViewModel tNCConsultationViewModel = this.viewModel;
                 // Only the exact, case-sensitive values "inpatient" and "outpatient" set a step.
                 // Every other id fetches the members.
-                if (yb.c_2.a(acId, "inpatient")) {
-                    CardFlowUtils.setStep(mb.p_2.a, TNCConsultationViewModel.getStepData(tNCConsultationViewModel));
-                } else if (yb.c_2.a(acId, "outpatient")) {
-                    CardFlowUtils.setStep(mb.p_2.a, TNCConsultationViewModel.getRefreshData(tNCConsultationViewModel));
+                if (Intrinsics.areEqual(acId, "inpatient")) {
+                    CardFlowUtils.setStep(Unit.INSTANCE, TNCConsultationViewModel.getStepData(tNCConsultationViewModel));
+                } else if (Intrinsics.areEqual(acId, "outpatient")) {
+                    CardFlowUtils.setStep(Unit.INSTANCE, TNCConsultationViewModel.getRefreshData(tNCConsultationViewModel));
                 } else {
                     TNCConsultationViewModel.fetchMembers(tNCConsultationViewModel);
                 }
@@ -97,9 +101,9 @@ final class ConsultationFlowCollector implements Rc.i_2 {
                 }
                 // The session restarts only after all token fields are saved.
                 TNCConsultationViewModel.restartSession(this.viewModel);
-                TNCConsultationViewModel.getDeleteData(this.viewModel).o(new Event(mb.p_2.a));
+                TNCConsultationViewModel.getDeleteData(this.viewModel).o(new Event(Unit.INSTANCE));
                 break;
         }
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

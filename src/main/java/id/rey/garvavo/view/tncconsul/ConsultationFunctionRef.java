@@ -5,12 +5,16 @@ import id.rey.entity.response.AccountResponse;
 
 import navigation.GarvavoNavigator;
 import app.common.util.CommonUtilsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A function reference on the fragment. Id 0 builds a UserInfo and opens self diagnosis; any other
  * id passes the string to sendMessage.
  */
-final class ConsultationFunctionRef extends yb.k_2 implements xb.b_2 {
+final class ConsultationFunctionRef extends FunctionReferenceImpl implements Function1 {
 
     public final int classId;
 
@@ -26,7 +30,7 @@ final class ConsultationFunctionRef extends yb.k_2 implements xb.b_2 {
         switch (this.classId) {
             case 0:
                 AccountResponse p0 = (AccountResponse) obj;
-                yb.c_2.j(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 TncConsultationFragment tncConsultationFragment = (TncConsultationFragment) this.i;
                 String valueOf = String.valueOf(p0.getId());
                 String fullName = p0.getFullName();
@@ -48,14 +52,14 @@ final class ConsultationFunctionRef extends yb.k_2 implements xb.b_2 {
                     garvavoNavigator.navigateToSelfDiagnose(userInfo, tncConsultationFragment);
                     break;
                 }
-                yb.c_2.s("innerNavigation");
+                Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
                 throw null;
             default:
                 String p02 = (String) obj;
-                yb.c_2.j(p02, "p0");
+                Intrinsics.checkNotNullParameter(p02, "p0");
                 TncConsultationFragment.sendMessage((TncConsultationFragment) this.i, p02);
                 break;
         }
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

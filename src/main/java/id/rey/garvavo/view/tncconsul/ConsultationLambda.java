@@ -18,12 +18,16 @@ import id.rey.entity.response.AccountResponse;
 import id.rey.garvavo.R;
 
 import java.util.Date;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object serves many callbacks. classId picks the branch in invoke, and it also sets
  * both the type of the argument and the type of target.
  */
-final class ConsultationLambda extends yb.l_2 implements xb.b_2 {
+final class ConsultationLambda extends Lambda implements Function1 {
     public final int classId;
     // The fragment for most ids, the view model for the date lambda (default branch)
     final Object target;
@@ -41,7 +45,7 @@ final class ConsultationLambda extends yb.l_2 implements xb.b_2 {
 
     /**
      * obj is cast to the type its branch expects, so a mismatched classId throws
-     * ClassCastException. Every branch returns mb.p_2.a.
+     * ClassCastException. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -49,71 +53,71 @@ final class ConsultationLambda extends yb.l_2 implements xb.b_2 {
         switch (this.classId) {
             case 0:
                 Account newAccount = (Account) obj;
-                yb.c_2.j(newAccount, "newAccount");
+                Intrinsics.checkNotNullParameter(newAccount, "newAccount");
                 TncConsultationFragment.resolveConsultationViewModel((TncConsultationFragment) this.target).changeAccount(newAccount);
                 break;
             case 1:
-                mb.p_2 it = (mb.p_2) obj;
-                yb.c_2.j(it, "it");
+                Unit it = (Unit) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
                 TncConsultationFragment fragment = (TncConsultationFragment) this.target;
                 // Cases 1 to 4, 14 and 15 show their sheets on the parent fragment manager. Cases
                 // 6, 11, 12 and 13 use the child fragment manager.
                 BlockerDialogFactory companion = ConditionsBlockerBottomSheet.INSTANCE;
                 Context requireContext = fragment.requireContext();
-                yb.c_2.i(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 companion.newDialogWithChat(requireContext, new OpenGeneralChatThree(fragment)).show(fragment.getParentFragmentManager(), companion.getTag());
                 break;
             case 2:
-                mb.p_2 it2 = (mb.p_2) obj;
-                yb.c_2.j(it2, "it");
+                Unit it2 = (Unit) obj;
+                Intrinsics.checkNotNullParameter(it2, "it");
                 TncConsultationFragment fragment2 = (TncConsultationFragment) this.target;
                 BlockerDialogFactory companion2 = ConditionsBlockerBottomSheet.INSTANCE;
                 Context requireContext2 = fragment2.requireContext();
-                yb.c_2.i(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 // This sheet gets two actions: one reloads accounts (ConsultationAction id 3) and
                 // one opens the general care chat.
                 companion2.newDialogTwoAction(requireContext2, new ConsultationAction(fragment2, 3), new OpenGeneralChatOne(fragment2)).show(fragment2.getParentFragmentManager(), companion2.getTag());
                 break;
             case 3:
-                mb.p_2 it3 = (mb.p_2) obj;
-                yb.c_2.j(it3, "it");
+                Unit it3 = (Unit) obj;
+                Intrinsics.checkNotNullParameter(it3, "it");
                 TncConsultationFragment fragment3 = (TncConsultationFragment) this.target;
                 BlockerDialogFactory companion3 = ConditionsBlockerBottomSheet.INSTANCE;
                 Context requireContext3 = fragment3.requireContext();
-                yb.c_2.i(requireContext3, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                 String string = fragment3.getString(R.string.medicine_delivery);
-                yb.c_2.i(string, "getString(R.string.medicine_delivery)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.medicine_delivery)");
                 // UnitAction does nothing when invoked, so this sheet's callback runs no extra
                 // work.
                 companion3.newSimpleDialog(requireContext3, string, UnitAction.MEDICINE_DELIVERY_INFO).show(fragment3.getParentFragmentManager(), companion3.getTag());
                 break;
             case 4:
-                mb.p_2 it4 = (mb.p_2) obj;
-                yb.c_2.j(it4, "it");
+                Unit it4 = (Unit) obj;
+                Intrinsics.checkNotNullParameter(it4, "it");
                 TncConsultationFragment fragment4 = (TncConsultationFragment) this.target;
                 BlockerDialogFactory companion4 = ConditionsBlockerBottomSheet.INSTANCE;
                 Context requireContext4 = fragment4.requireContext();
-                yb.c_2.i(requireContext4, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
                 String string2 = fragment4.getString(R.string.medicine_delivery);
-                yb.c_2.i(string2, "getString(R.string.medicine_delivery)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.medicine_delivery)");
                 companion4.newDialogWithAction(requireContext4, string2, UnitAction.MEDICINE_DELIVERY_ACTION).show(fragment4.getParentFragmentManager(), companion4.getTag());
                 break;
             case 5:
-                mb.p_2 it5 = (mb.p_2) obj;
-                yb.c_2.j(it5, "it");
+                Unit it5 = (Unit) obj;
+                Intrinsics.checkNotNullParameter(it5, "it");
                 TncConsultationFragment.showSelfDiagnoseDialog((TncConsultationFragment) this.target);
                 break;
             case 6:
-                mb.p_2 it6 = (mb.p_2) obj;
-                yb.c_2.j(it6, "it");
+                Unit it6 = (Unit) obj;
+                Intrinsics.checkNotNullParameter(it6, "it");
                 TncConsultationFragment fragment5 = (TncConsultationFragment) this.target;
                 SingleButtonSheetFactory companion10 = SingleButtonBottomSheet.INSTANCE;
                 String string3 = fragment5.getString(2131952632);
-                yb.c_2.i(string3, "getString(R.string.notif…tion_permission_required)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.notif…tion_permission_required)");
                 String string4 = fragment5.getString(2131953100);
-                yb.c_2.i(string4, "getString(R.string.this_…cation_access_permission)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.this_…cation_access_permission)");
                 String string5 = fragment5.getString(2131952266);
-                yb.c_2.i(string5, "getString(R.string.give_…cation_access_permission)");
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.give_…cation_access_permission)");
                 // ConsultationAction id 6 asks for notification permission, and only on API 33 and
                 // above.
                 SingleButtonSheetFactory.newInstance(companion10, 0, string3, string4, string5, false, null, new ConsultationAction(fragment5, 6), null, null, 417).show(fragment5.getChildFragmentManager(), companion10.getTag());
@@ -125,7 +129,7 @@ final class ConsultationLambda extends yb.l_2 implements xb.b_2 {
                 break;
             case 8:
                 AccountResponse it8 = (AccountResponse) obj;
-                yb.c_2.j(it8, "it");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 TncConsultationFragment fragment12 = (TncConsultationFragment) this.target;
                 ReyViewAccount reyViewAccount = fragment12.getBinding61().accountView;
                 String fullName = it8.getFullName();
@@ -137,14 +141,14 @@ final class ConsultationLambda extends yb.l_2 implements xb.b_2 {
                 reyViewAccount.setBirthdate(CommonUtilsKt.formatBirthDate(it8.getDob()));
                 // null compares unequal to TRUE, so an account whose isAdult is null is labelled
                 // as a child.
-                if (yb.c_2.a(it8.isAdult(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(it8.isAdult(), Boolean.TRUE)) {
                     response = it8;
                     String string6 = fragment12.getString(R.string.self);
-                    yb.c_2.i(string6, "getString(R.string.self)");
+                    Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.self)");
                     reyViewAccount.setRelation(string6);
                 } else {
                     String string7 = fragment12.getString(R.string.child);
-                    yb.c_2.i(string7, "getString(R.string.child)");
+                    Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.child)");
                     reyViewAccount.setRelation(string7);
                     response = it8;
                 }
@@ -159,13 +163,13 @@ final class ConsultationLambda extends yb.l_2 implements xb.b_2 {
             case 9:
                 Boolean it9 = (Boolean) obj;
                 View pbLoadingSwitchAccount = ((TncConsultationFragment) this.target).getBinding61().pbLoadingSwitchAccount;
-                yb.c_2.i(pbLoadingSwitchAccount, "pbLoadingSwitchAccount");
+                Intrinsics.checkNotNullExpressionValue(pbLoadingSwitchAccount, "pbLoadingSwitchAccount");
                 // GONE rather than INVISIBLE, so the hidden bar takes no layout space.
                 pbLoadingSwitchAccount.setVisibility(it9.booleanValue() ? View.VISIBLE : View.GONE);
                 break;
             case 10:
                 Throwable it10 = (Throwable) obj;
-                yb.c_2.j(it10, "it");
+                Intrinsics.checkNotNullParameter(it10, "it");
                 // Only the cause is checked. An IllegalArgumentException thrown directly goes to
                 // the else branch and shows its own message, and a null message shows as an empty
                 // string.
@@ -182,8 +186,8 @@ final class ConsultationLambda extends yb.l_2 implements xb.b_2 {
                     break;
                 }
             case 11:
-                mb.p_2 it11 = (mb.p_2) obj;
-                yb.c_2.j(it11, "it");
+                Unit it11 = (Unit) obj;
+                Intrinsics.checkNotNullParameter(it11, "it");
                 TncConsultationFragment fragment7 = (TncConsultationFragment) this.target;
                 SingleButtonSheetFactory companion12 = SingleButtonBottomSheet.INSTANCE;
                 String string8 = fragment7.getString(R.string.max_chat_doctor_heading);
@@ -191,22 +195,22 @@ final class ConsultationLambda extends yb.l_2 implements xb.b_2 {
                 String string10 = fragment7.getString(R.string.max_chat_doctor_btn_txt);
                 SingleButtonBottomSheet$Companion$Type type = SingleButtonBottomSheet$Companion$Type.FILLED;
                 SingleButtonBottomSheet$Companion$ImageSizeType imageSizeType = SingleButtonBottomSheet$Companion$ImageSizeType.DEFAULT;
-                yb.c_2.i(string8, "getString(R.string.max_chat_doctor_heading)");
-                yb.c_2.i(string9, "getString(R.string.max_chat_doctor_message)");
-                yb.c_2.i(string10, "getString(R.string.max_chat_doctor_btn_txt)");
+                Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.max_chat_doctor_heading)");
+                Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.max_chat_doctor_message)");
+                Intrinsics.checkNotNullExpressionValue(string10, "getString(R.string.max_chat_doctor_btn_txt)");
                 SingleButtonSheetFactory.newInstance(companion12, 2131231523, string8, string9, string10, false, type, null, null, imageSizeType, 192).show(fragment7.getChildFragmentManager(), companion12.getTag());
                 break;
             case 12:
-                mb.p_2 it12 = (mb.p_2) obj;
-                yb.c_2.j(it12, "it");
+                Unit it12 = (Unit) obj;
+                Intrinsics.checkNotNullParameter(it12, "it");
                 TncConsultationFragment fragment8 = (TncConsultationFragment) this.target;
                 BlockerDialogFactory companion14 = ConditionsBlockerBottomSheet.INSTANCE;
                 String string11 = fragment8.getString(R.string.no_chat_quota_heading);
-                yb.c_2.i(string11, "getString(R.string.no_chat_quota_heading)");
+                Intrinsics.checkNotNullExpressionValue(string11, "getString(R.string.no_chat_quota_heading)");
                 String string12 = fragment8.getString(R.string.no_chat_quota_message);
-                yb.c_2.i(string12, "getString(R.string.no_chat_quota_message)");
+                Intrinsics.checkNotNullExpressionValue(string12, "getString(R.string.no_chat_quota_message)");
                 String string13 = fragment8.getString(R.string.learn_more);
-                yb.c_2.i(string13, "getString(R.string.learn_more)");
+                Intrinsics.checkNotNullExpressionValue(string13, "getString(R.string.learn_more)");
                 // Two callbacks are passed: id 1 reloads accounts and id 2 opens the general care
                 // chat.
                 BlockerDialogFactory.newConfirmationDialog(companion14, null, string11, string12, string13, false, new ConsultationAction(fragment8, 1), new ConsultationAction(fragment8, 2), 33).show(fragment8.getChildFragmentManager(), companion14.getTag());
@@ -214,45 +218,45 @@ final class ConsultationLambda extends yb.l_2 implements xb.b_2 {
             case 13:
                 // The date is only checked for non-null and is not used to build this sheet.
                 Date it13 = (Date) obj;
-                yb.c_2.j(it13, "it");
+                Intrinsics.checkNotNullParameter(it13, "it");
                 TncConsultationFragment fragment9 = (TncConsultationFragment) this.target;
                 String string14 = fragment9.getString(R.string.chat_doctor);
-                yb.c_2.i(string14, "getString(R.string.chat_doctor)");
+                Intrinsics.checkNotNullExpressionValue(string14, "getString(R.string.chat_doctor)");
                 SingleButtonSheetFactory companion16 = SingleButtonBottomSheet.INSTANCE;
                 String string15 = fragment9.getString(R.string.feature_disabled);
-                yb.c_2.i(string15, "getString(R.string.feature_disabled)");
+                Intrinsics.checkNotNullExpressionValue(string15, "getString(R.string.feature_disabled)");
                 // The chat feature name is passed as the format argument of the message string.
                 String string16 = fragment9.getString(2131952213, new Object[]{string14});
-                yb.c_2.i(string16, "getString(R.string.featu…led_message, featureName)");
+                Intrinsics.checkNotNullExpressionValue(string16, "getString(R.string.featu…led_message, featureName)");
                 String string17 = fragment9.getString(R.string.understand);
-                yb.c_2.i(string17, "getString(R.string.understand)");
+                Intrinsics.checkNotNullExpressionValue(string17, "getString(R.string.understand)");
                 SingleButtonSheetFactory.newInstance(companion16, 0, string15, string16, string17, true, null, null, null, null, 481).show(fragment9.getChildFragmentManager(), companion16.getTag());
                 break;
             case 14:
-                mb.p_2 it14 = (mb.p_2) obj;
-                yb.c_2.j(it14, "it");
+                Unit it14 = (Unit) obj;
+                Intrinsics.checkNotNullParameter(it14, "it");
                 TncConsultationFragment fragment10 = (TncConsultationFragment) this.target;
                 BlockerDialogFactory companion18 = ConditionsBlockerBottomSheet.INSTANCE;
                 Context requireContext5 = fragment10.requireContext();
-                yb.c_2.i(requireContext5, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext()");
                 companion18.newDialogSingle(requireContext5, new ConsultationAction(fragment10, 5)).show(fragment10.getParentFragmentManager(), companion18.getTag());
                 break;
             case 15:
-                mb.p_2 it15 = (mb.p_2) obj;
-                yb.c_2.j(it15, "it");
+                Unit it15 = (Unit) obj;
+                Intrinsics.checkNotNullParameter(it15, "it");
                 TncConsultationFragment fragment11 = (TncConsultationFragment) this.target;
                 BlockerDialogFactory companion20 = ConditionsBlockerBottomSheet.INSTANCE;
                 Context requireContext6 = fragment11.requireContext();
-                yb.c_2.i(requireContext6, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext()");
                 companion20.newDialogWithCancel(requireContext6, new ConsultationAction(fragment11, 4), new OpenGeneralChatTwo(fragment11)).show(fragment11.getParentFragmentManager(), companion20.getTag());
                 break;
             // Here target is the view model. The date is wrapped in an Event before it is posted.
             default:
                 Date it16 = (Date) obj;
-                yb.c_2.j(it16, "it");
+                Intrinsics.checkNotNullParameter(it16, "it");
                 TNCConsultationViewModel.getSelectedDate((TNCConsultationViewModel) this.target).l(new Event(it16));
                 break;
         }
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package id.rey.garvavo.view.tncconsul;
 
-import android.support.v4.media.a_2;
+import kotlin.ResultKt;
 import app.remoteconfig2.Event;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ final class HideLoadingOnErrorAction extends SuspendLambda implements Function3 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2.X0(result);
+        ResultKt.throwOnFailure(result);
         error.getMessage();
         // Posts false, the counterpart of the true posted by ShowLoadingAction.
         TNCConsultationViewModel.getLoadingState(viewModel).l(new Event(Boolean.FALSE));

@@ -1,6 +1,6 @@
 package id.rey.garvavo.view.tncconsul;
 
-import android.support.v4.media.a_2;
+import kotlin.ResultKt;
 import app.remoteconfig2.Event;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,7 +29,7 @@ final class HideSecondaryLoadingAction extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2.X0(result);
+        ResultKt.throwOnFailure(result);
         TNCConsultationViewModel.getSessionData(viewModel).l(new Event(Boolean.FALSE));
         return Unit.INSTANCE;
     }

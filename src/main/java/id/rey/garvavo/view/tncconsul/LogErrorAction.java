@@ -1,6 +1,6 @@
 package id.rey.garvavo.view.tncconsul;
 
-import android.support.v4.media.a_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,7 +31,7 @@ final class LogErrorAction extends SuspendLambda implements Function3 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2.X0(result);
+        ResultKt.throwOnFailure(result);
         error.getMessage();
         return Unit.INSTANCE;
     }

@@ -5,12 +5,16 @@ import android.content.Context;
 import app.domain.PrescriptionNavigator;
 
 import id.rey.core.model.care.CareChatSourceType;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Opens the care chat with the GeneralQuestion source. navigation must be assigned and the
  * fragment attached, or requireContext and the null branch throw.
  */
-final class OpenGeneralChatOne extends yb.l_2 implements xb.a_2 {
+final class OpenGeneralChatOne extends Lambda implements Function0 {
     final TncConsultationFragment fragment;
 
     OpenGeneralChatOne(TncConsultationFragment fragment) {
@@ -24,12 +28,12 @@ final class OpenGeneralChatOne extends yb.l_2 implements xb.a_2 {
         PrescriptionNavigator prescriptionNavigator = fragment.navigation;
         if (prescriptionNavigator != null) {
             Context requireContext = fragment.requireContext();
-            yb.c_2.i(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             prescriptionNavigator.openCareChat(requireContext, CareChatSourceType.GeneralQuestion.INSTANCE);
         } else {
-            yb.c_2.s("navigation");
+            Intrinsics.throwUninitializedPropertyAccessException("navigation");
             throw null;
         }
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,33 +1,39 @@
 package id.rey.garvavo.view.tncconsul;
 
 import app.remoteconfig2.Event;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine block that turns loading on. Collector case 1 and the default case turn it off again.
  * create makes a fresh instance for each run.
  */
-final class ShowLoadingContinuation extends sb.j_2 implements xb.c_2 {
+final class ShowLoadingContinuation extends SuspendLambda implements Function2 {
     final TNCConsultationViewModel viewModel;
 
-    ShowLoadingContinuation(TNCConsultationViewModel cardFlowViewModel, qb.e_2 continuation) {
+    ShowLoadingContinuation(TNCConsultationViewModel cardFlowViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = cardFlowViewModel;
     }
 
     @Override
-    public final qb.e_2 create(Object obj, qb.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowLoadingContinuation(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowLoadingContinuation) create((Rc.i_2) obj, (qb.e_2) obj2)).invokeSuspend(mb.p_2.a);
+        return ((ShowLoadingContinuation) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.a_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         TNCConsultationViewModel.getLoadingState(this.viewModel).l(new Event(Boolean.TRUE));
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
-package id.rey.garvavo.view.tncconsul;
+package id.rey.garvavo.view.tncconsul
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;;
 
 /**
  * The constructor ignores classId, so both constants behave the same: invoke does nothing.
  */
-final class UnitAction extends yb.l_2 implements xb.a_2 {
+final class UnitAction extends Lambda implements Function0 {
     public static final UnitAction MEDICINE_DELIVERY_INFO = new UnitAction(0);
     public static final UnitAction MEDICINE_DELIVERY_ACTION = new UnitAction(1);
 
@@ -13,6 +17,6 @@ final class UnitAction extends yb.l_2 implements xb.a_2 {
 
     @Override
     public final Object invoke() {
-        return mb.p_2.a;
+        return Unit.INSTANCE;
     }
 }
