@@ -1,6 +1,5 @@
 package chat;
 
-import id.rey.core.model.chat.ContentAttributes$AttachmentFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,9 +12,9 @@ public final class ContentAttributes {
     private final String fileType;
     private final String fileName;
     private final String attributeType;
-    private final ContentAttributes$AttachmentFlow attachmentFlow;
+    private final id.rey.core.model.chat.ContentAttributes.AttachmentFlow attachmentFlow;
 
-    public ContentAttributes(String key, String source, String fileType, String fileName, String attributeType, ContentAttributes$AttachmentFlow attachmentFlow) {
+    public ContentAttributes(String key, String source, String fileType, String fileName, String attributeType, id.rey.core.model.chat.ContentAttributes.AttachmentFlow attachmentFlow) {
         this.key = key;
         this.source = source;
         this.fileType = fileType;
@@ -24,7 +23,7 @@ public final class ContentAttributes {
         this.attachmentFlow = attachmentFlow;
     }
 
-    public final ContentAttributes$AttachmentFlow getAttachmentFlow() {
+    public final id.rey.core.model.chat.ContentAttributes.AttachmentFlow getAttachmentFlow() {
         return attachmentFlow;
     }
 
@@ -92,7 +91,7 @@ public final class ContentAttributes {
         result = result + (key != null ? key.hashCode() : 0);
 
         result = result * 31;
-        ContentAttributes$AttachmentFlow flow = this.attachmentFlow;
+        id.rey.core.model.chat.ContentAttributes.AttachmentFlow flow = this.attachmentFlow;
         if (flow != null)
             i = flow.hashCode();
         return result + i;
@@ -105,7 +104,7 @@ public final class ContentAttributes {
         String fileType = this.fileType;
         String fileName = this.fileName;
         String attributeType = this.attributeType;
-        ContentAttributes$AttachmentFlow attachmentFlow = this.attachmentFlow;
+        id.rey.core.model.chat.ContentAttributes.AttachmentFlow attachmentFlow = this.attachmentFlow;
         // Null fields print as "null", so null and the text "null" look the same here.
         return "ContentAttributes(key=" + key + ", source=" + source + ", fileType=" + fileType + ", fileName=" + fileName + ", attributeType=" + attributeType + ", attachmentFlow=" + attachmentFlow + ")";
     }

@@ -207,7 +207,7 @@ implements ReyChatClient {
                 if (messageModels != null) {
                     ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) messageModels, 10));
                     for (MessageModel messageModel : (Iterable<MessageModel>) messageModels) {
-                        mapped.add(MessageModel.Companion.conversationContentActual(messageModel, moshi));
+                        mapped.add(MessageModel.Companion.toDomainMessage(messageModel, moshi));
                     }
                     messages = mapped;
                 }
@@ -250,10 +250,10 @@ implements ReyChatClient {
             // empty, a start error is posted instead of a start. This is the only place the
             // start-error source is fed.
             if (conversationData == null) {
-                client.conversationStartErrorSource.o(new Event(Unit.INSTANCE));
+                client.conversationStartErrorSource.setValue(new Event(Unit.INSTANCE));
                 return;
             }
-            client.conversationStartedSource.o(new Event(conversationData));
+            client.conversationStartedSource.setValue(new Event(conversationData));
             return;
         }
         MutableLiveData assigneeChangedSource = client.assigneeChangedSource;
@@ -312,10 +312,10 @@ implements ReyChatClient {
                 // The assignee update is posted before the messages of the same event, and each
                 // message is posted separately.
                 if (sameInbox) {
-                    client.chatMessageUpdateSource.l(new Event(assignee));
+                    client.chatMessageUpdateSource.postValue(new Event(assignee));
                     for (MessageModel messageModel : (List<MessageModel>) model.getMessages()) {
-                        Message message = MessageModel.Companion.conversationContentActual(messageModel, moshi);
-                        assigneeChangedSource.l(new Event(message));
+                        Message message = MessageModel.Companion.toDomainMessage(messageModel, moshi);
+                        assigneeChangedSource.postValue(new Event(message));
                     }
                 }
             }
@@ -339,7 +339,7 @@ implements ReyChatClient {
                 if (messageModels != null) {
                     ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) messageModels, 10));
                     for (MessageModel messageModel : (Iterable<MessageModel>) messageModels) {
-                        mapped.add(MessageModel.Companion.conversationContentActual(messageModel, moshi));
+                        mapped.add(MessageModel.Companion.toDomainMessage(messageModel, moshi));
                     }
                     messages = mapped;
                 }
@@ -358,7 +358,7 @@ implements ReyChatClient {
                         null);
                 // No consultation form is attached to a conversation loaded this way.
                 ConversationData conversationData = new ConversationData(conversationId, messages, assignee, null);
-                client.conversationLoadedSource.o(new Event(conversationData));
+                client.conversationLoadedSource.setValue(new Event(conversationData));
             }
         } else if (event instanceof ConversationStatusChangedModel) {
             ConversationStatusChangedModel model = (ConversationStatusChangedModel) event;
@@ -367,10 +367,10 @@ implements ReyChatClient {
                 // Only an explicit true counts as active, and only the exact string "resolved"
                 // counts as resolved. Status, error, typing, upload and resolution events are not
                 // filtered by inbox.
-                boolean active = Objects.equals(payload.getActive(), Boolean.TRUE);
-                boolean resolved = Objects.equals(payload.getStatus(), "resolved");
-                Integer id = payload.getId();
-                client.statusChangedSource.o(new ConversationStatus(id != null ? id.intValue() : -1, active, resolved));
+                boolean active = Objects.equals(payload.getSuccess(), Boolean.TRUE);
+                boolean resolved = Objects.equals(payload.getCurrentStatus(), "resolved");
+                Integer id = payload.getConversationId();
+                client.statusChangedSource.setValue(new ConversationStatus(id != null ? id.intValue() : -1, active, resolved));
             }
         } else if (event instanceof MessageCreatedModel) {
             MessageCreatedModel model = (MessageCreatedModel) event;
@@ -392,18 +392,18 @@ implements ReyChatClient {
                         // is dropped.
                         if (messageType != null && messageType.intValue() == 2 && model.getContent() != null && model.getId() != null) {
                             MessageModel messageModel = MessageCreatedModel.Companion.toMessageModel(model);
-                            Message message = MessageModel.Companion.conversationContentActual(messageModel, moshi);
-                            assigneeChangedSource.l(new Event(message));
+                            Message message = MessageModel.Companion.toDomainMessage(messageModel, moshi);
+                            assigneeChangedSource.postValue(new Event(message));
                         }
                     } else if (model.getContent() != null && model.getId() != null) {
                         MessageModel messageModel = MessageCreatedModel.Companion.toMessageModel(model);
-                        Message message = MessageModel.Companion.conversationContentActual(messageModel, moshi);
-                        client.messageSentSource.l(new Event(message));
+                        Message message = MessageModel.Companion.toDomainMessage(messageModel, moshi);
+                        client.messageSentSource.postValue(new Event(message));
                     }
                 } else if (model.getContent() != null && model.getId() != null) {
                     MessageModel messageModel = MessageCreatedModel.Companion.toMessageModel(model);
-                    Message message = MessageModel.Companion.conversationContentActual(messageModel, moshi);
-                    client.messageCreatedSource.l(new Event(message));
+                    Message message = MessageModel.Companion.toDomainMessage(messageModel, moshi);
+                    client.messageCreatedSource.postValue(new Event(message));
                 }
             }
         } else if (event instanceof MessageDeletedModel) {
@@ -423,10 +423,10 @@ implements ReyChatClient {
                 int type = messageType != null ? messageType.intValue() : -1;
                 // The deletion time comes from this device's clock when the event arrives, not
                 // from the payload.
-                String deletedAt = CommonUtilsKt.formatDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", new Date());
+                String deletedAt = CommonUtilsKt.formatDate(new Date(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
                 String content = model.getContent();
                 Message message = new Message(messageId, type, content == null ? "" : content, null, deletedAt, null, null);
-                client.messageDeletedSource.l(new Event(message));
+                client.messageDeletedSource.postValue(new Event(message));
             }
         } else if (event instanceof ErrorModel) {
             ErrorModel model = (ErrorModel) event;
@@ -434,7 +434,7 @@ implements ReyChatClient {
             String message = model.getMessage();
             // A null code or message becomes an empty string.
             Pair error = new Pair(code == null ? "" : code, message != null ? message : "");
-            client.errorEventSource.l(new Event(error));
+            client.errorEventSource.postValue(new Event(error));
         } else if (event instanceof MessageTypingModel) {
             MessageTypingModel model = (MessageTypingModel) event;
             MessageTypingModel.Conversation conversation = model.getConversation();
@@ -444,9 +444,9 @@ implements ReyChatClient {
                     // Any event that is not "on and not mobile" counts as typing off. Events
                     // without a conversation id are dropped.
                     if (model.isOnAndNotMobile()) {
-                        client.typingOnSource.o(new Event(conversationId));
+                        client.typingOnSource.setValue(new Event(conversationId));
                     } else {
-                        client.typingOffSource.o(new Event(conversationId));
+                        client.typingOffSource.setValue(new Event(conversationId));
                     }
                 }
             }
@@ -456,10 +456,10 @@ implements ReyChatClient {
             String url = model.getUrl();
             // A missing key or url becomes an empty string.
             SignedUrl signedUrl = new SignedUrl(key == null ? "" : key, url != null ? url : "");
-            client.documentUploadedSource.l(new Event(signedUrl));
+            client.documentUploadedSource.postValue(new Event(signedUrl));
         } else if (event instanceof ConversationResolvedModel) {
             ConversationResolvedModel model = (ConversationResolvedModel) event;
-            client.conversationResolvedSource.l(new Event(model.getConversationId()));
+            client.conversationResolvedSource.postValue(new Event(model.getConversationId()));
         }
     }
 
@@ -468,7 +468,7 @@ implements ReyChatClient {
      * posts when no session is stored.
      */
     public static void onConnectError(ChatSocketClient client) {
-        client.reconnectRequestedSource.l(new Event(Unit.INSTANCE));
+        client.reconnectRequestedSource.postValue(new Event(Unit.INSTANCE));
     }
 
     /**
@@ -489,7 +489,7 @@ implements ReyChatClient {
      * null socket throws here.
      */
     private void emitMessage(Object request, JsonAdapter adapter) {
-        String json = adapter.e(request);
+        String json = adapter.toJson(request);
         this.socket.emit("message", json);
     }
 
@@ -506,7 +506,7 @@ implements ReyChatClient {
         // incoming event against it.
         this.conversationSession = conversationInbox;
         for (EventSource plugin : createPlugins()) {
-            plugin.getLiveData().h(lifeCycle, this.connectListener);
+            plugin.getLiveData().observe(lifeCycle, this.connectListener);
             plugin.subscribe(this.socket);
         }
         // The error handler is attached before connecting, so a failure on the first attempt is
@@ -572,7 +572,7 @@ implements ReyChatClient {
         }
         socket.disconnect();
         for (EventSource plugin : createPlugins()) {
-            plugin.getLiveData().n(lifeCycle);
+            plugin.getLiveData().removeObservers(lifeCycle);
             plugin.unsubscribe(this.socket);
         }
         // Cleared last, so a later reconnect without a new connect posts a reconnect request
@@ -662,14 +662,14 @@ implements ReyChatClient {
             // not an application one.
             OkHttpClient.Builder connectionBuilder = new OkHttpClient.Builder().readTimeout(1L, TimeUnit.MINUTES).addNetworkInterceptor(this.networkInterceptor);
             IO.Options options = new IO.Options();
-            options.j = connectionBuilder.build();
+            options.callFactory = connectionBuilder.build();
             Pair[] pairArray = new Pair[2];
             pairArray[0] = new Pair("source", "mobile");
             // The injected cache must be an AuthPrefs, or this cast fails. The token is sent with
             // a "Bearer " prefix alongside the fixed "source" pair.
             String token = "Bearer ".concat(((AuthPrefs) this.appSessionCache).getToken());
             pairArray[1] = new Pair("token", token);
-            options.n = MapsKt.s(pairArray);
+            options.auth = MapsKt.mapOf(pairArray);
             // Each call replaces the socket field.
             this.socket = IO.socket(this.chatBaseUrl, options);
         } catch (Throwable thrown) {
@@ -734,7 +734,7 @@ implements ReyChatClient {
             this.connect(lifeCycle, conversationInbox);
             return;
         }
-        this.reconnectRequestedSource.o(new Event(Unit.INSTANCE));
+        this.reconnectRequestedSource.setValue(new Event(Unit.INSTANCE));
     }
 
     @Override

@@ -34,45 +34,45 @@ class ChatMessagesFetcher(private val requests: Array<out ConversationMessageReq
             val (content, attributes) = if (item.content.isBracedString()) {
                 val contentModel = ContentJsonResponseJsonAdapter(repository.api).fromJson(item.content.toString())
                 "" to ContentAttributes(
-                    attachmentsKey = contentModel?.data?.uploadId,
-                    source = contentModel?.data?.source,
-                    type = contentModel?.data?.type,
-                    filename = contentModel?.data?.filename,
-                    typeContentAttributes = contentModel?.type,
-                    flow = AttachmentFlow.FLORYN
+                    contentModel?.data?.uploadId,
+                    contentModel?.data?.source,
+                    contentModel?.data?.type,
+                    contentModel?.data?.filename,
+                    contentModel?.type,
+                    AttachmentFlow.FLORYN
                 )
             } else item.content.orEmpty() to item.contentAttributes?.takeIf { it.type != null }?.let {
                 ContentAttributes(
-                    attachmentsKey = it.data?.key,
-                    source = it.data?.source,
-                    type = it.data?.type,
-                    filename = it.data?.filename,
-                    typeContentAttributes = it.type,
-                    flow = AttachmentFlow.ROCKET
+                    it.data?.key,
+                    it.data?.source,
+                    it.data?.type,
+                    it.data?.filename,
+                    it.type,
+                    AttachmentFlow.ROCKET
                 )
             }
 
             Message(
-                id = item.id.intOrZero(),
-                messageType = item.messageType ?: -1,
-                content = content,
-                contentAttributes = attributes,
-                createdAt = item.createdAt.orEmpty(),
-                replyTo = item.replyTo,
-                createdAtInMilliSecond = item.createdAt?.parseUtcMillis()
+                item.id.intOrZero(),
+                item.messageType ?: -1,
+                content,
+                attributes,
+                item.createdAt.orEmpty(),
+                item.replyTo,
+                item.createdAt?.let { parseUtcMillis(it) }
             )
         }
 
         // Missing paging info becomes zero pages and zero items.
         val meta = MetaPage(
-            totalPage = response.data?.meta?.totalPage ?: 0,
-            totalData = response.data?.meta?.totalData ?: 0
+            response.data?.meta?.totalPage ?: 0,
+            response.data?.meta?.totalData ?: 0
         )
 
         collector.emit(
             ConversationWrapper(
-                messages = rawData,
-                metaPage = meta
+                rawData,
+                meta
             )
         )
     }

@@ -18,7 +18,7 @@ class IntFilterCollector(
             // ClassCastException.
             0 -> if (value as Int? == target) ((owner as FlowCollector<Any?>)).emit(value)
             1 -> if (value as Int? == target) ((owner as FlowCollector<Any?>)).emit(value)
-            else -> (owner as ConsultationChatViewModel).mutableCallEvent.l(
+            else -> (owner as ConsultationChatViewModel).mutableCallEvent.postValue(
                 Event(Pair((value as ChatMessageBatch), target)),
             )
         }

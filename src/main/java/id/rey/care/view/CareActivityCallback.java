@@ -140,7 +140,7 @@ final class CareActivityCallback extends Lambda implements Function1 {
             default: {
                 String it = (String) object;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ReyCareActivityViewModel.getMutableError((ReyCareActivityViewModel) target).l(new Event(ErrorMessages.parseErrorCode(it)));
+                ReyCareActivityViewModel.getMutableError((ReyCareActivityViewModel) target).postValue(new Event(ErrorMessages.parseErrorCode(it)));
                 break;
             }
         }

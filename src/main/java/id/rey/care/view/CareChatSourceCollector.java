@@ -51,7 +51,7 @@ final class CareChatSourceCollector implements FlowCollector {
                 Intrinsics.throwUninitializedPropertyAccessException("chatSourceType");
                 throw null;
             }
-            uploadStatus.l(new Event(chatSourceType));
+            uploadStatus.postValue(new Event(chatSourceType));
         }
         ReyCareActivityViewModel.markSessionClosed(this.viewModel);
         // Stays null when there is no data or no assignee.

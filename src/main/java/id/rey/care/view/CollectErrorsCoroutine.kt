@@ -1,9 +1,10 @@
 package id.rey.care.view
 
-import flows.IndexedFlow
+import kotlinx.coroutines.flow.mapNotNull
 
 internal suspend fun collectErrorsCoroutine(instance: ReyCareActivityViewModel) {
-    // Message deletions use index 5 for both wrapper and dispatcher.
-    IndexedFlow(instance.getChatClient().getMessageDeleted(), 5)
+    // Message deletions go to dispatcher 5.
+    instance.getChatClient().messageDeleted
+        .mapNotNull { it.asSocketEventData() }
         .collect(ViewModelDispatcher(instance, 5))
 }

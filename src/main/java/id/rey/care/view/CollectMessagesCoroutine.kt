@@ -1,9 +1,10 @@
 package id.rey.care.view
 
-import flows.IndexedFlow
+import kotlinx.coroutines.flow.mapNotNull
 
 internal suspend fun collectMessagesCoroutine(instance: ReyCareActivityViewModel) {
-    // Upload results go to UploadResultCollector, wrapped with index 2.
-    IndexedFlow(instance.getChatClient().getDocumentUploaded(), 2)
+    // Upload results go to UploadResultCollector.
+    instance.getChatClient().documentUploaded
+        .mapNotNull { it.asSocketEventData() }
         .collect(UploadResultCollector(instance))
 }

@@ -1,9 +1,10 @@
 package id.rey.care.view
 
-import flows.IndexedFlow
+import kotlinx.coroutines.flow.mapNotNull
 
 internal suspend fun collectProgressCoroutine(instance: ReyCareActivityViewModel) {
-    // Chat message updates use index 4 for both wrapper and dispatcher.
-    IndexedFlow(instance.getChatClient().getChatMessageUpdate(), 4)
+    // Chat message updates go to dispatcher 4.
+    instance.getChatClient().chatMessageUpdate
+        .mapNotNull { it.asSocketEventData() }
         .collect(ViewModelDispatcher(instance, 4))
 }

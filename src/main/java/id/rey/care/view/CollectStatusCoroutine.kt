@@ -1,9 +1,10 @@
 package id.rey.care.view
 
-import flows.IndexedFlow
+import kotlinx.coroutines.flow.mapNotNull
 
 internal suspend fun collectStatusCoroutine(instance: ReyCareActivityViewModel) {
-    // Assignee changes use index 3 for both wrapper and dispatcher.
-    IndexedFlow(instance.getChatClient().getAssigneeChanged(), 3)
+    // Assignee changes go to dispatcher 3.
+    instance.getChatClient().assigneeChanged
+        .mapNotNull { it.asSocketEventData() }
         .collect(ViewModelDispatcher(instance, 3))
 }

@@ -2,6 +2,7 @@ package id.rey.care.view
 
 import chat.ChatFileModel
 import java.io.File
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * attemptCount is passed unchanged to whichever collector runs.
@@ -13,10 +14,11 @@ internal suspend fun loadFileCoroutine(
     file: File,
     attemptCount: Int
 ) {
-    val repo = instance.getRepository()
+    val repo = instance.careRepository
     if (!useCache) {
-        // The download flow passes through DownloadTransform before it is collected
-        Rc.j_2.l(DownloadTransform, repo.downloadAttachment(file, model.name, model.fileUrl))
+        // Of consecutive Progress batches only the first passes (SameKindChecker)
+        repo.downloadAttachment(file, model.name, model.fileUrl)
+            .distinctUntilChanged { old, new -> SameKindChecker.instance.invoke(old, new) as Boolean }
             .collect(StatusEmitter(instance, attemptCount))
     } else {
         // The cached path reads the latest message keyed by model.key instead of downloading.

@@ -31,9 +31,9 @@ final class PickedFileUploadCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object url, Continuation continuation) {
-        // Send state is cleared first, so it is reset even when the type is unknown and nothing is
+        // Loading is cleared first, so it is reset even when the type is unknown and nothing is
         // sent.
-        ReyCareActivityViewModel.getMutableSendState(this.viewModel).l(new Event(Boolean.FALSE));
+        ReyCareActivityViewModel.getMutableLoading(this.viewModel).setValue(new Event(Boolean.FALSE));
         final String hashCode = this.file.getType();
         MessageCreatedRequest.ContentAttribute attr = null;
         // Each case value is the hashCode of the string it compares. The equals check guards

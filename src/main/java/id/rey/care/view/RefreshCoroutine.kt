@@ -5,9 +5,9 @@ import app.remoteconfig2.Event
 internal suspend fun refreshCoroutine(instance: ReyCareActivityViewModel) {
     // Only the first page emits Event(true); later pages skip it.
     if (instance.getCurrentPage() == 1) {
-        instance.getMutableMessages().l(Event(true))
+        instance.getMutableLoading().setValue(Event(true))
     }
-    val repo = instance.getRepository()
+    val repo = instance.careRepository
     val currentPage = instance.getCurrentPage()
     repo.getConversationMessages(currentPage, instance.getRoomId().toString())
         .collect(ViewModelDispatcher(instance, 0))

@@ -15,7 +15,7 @@ internal suspend fun retryUploadCoroutine(
 
     val socketClient = instance.getChatClient()
     if (socketClient.isConnected()) {
-        instance.getMutableMessages().l(Event(true))
+        instance.getMutableLoading().setValue(Event(true))
         // Each upload gets a fresh random UUID.
         socketClient.uploadDocument(instance.getRoomId(), UUID.randomUUID().toString())
     } else {
@@ -25,7 +25,7 @@ internal suspend fun retryUploadCoroutine(
             delay(((attemptCount + 1) * 500).toLong())
             instance.uploadAttachment(file, attemptCount + 1)
         } else {
-            instance.getMutableErrors().l(Event(ErrorWithCode.fromMessage("Connection lost")))
+            instance.getMutableErrors().setValue(Event(ErrorWithCode.fromMessage("Connection lost")))
         }
     }
 }

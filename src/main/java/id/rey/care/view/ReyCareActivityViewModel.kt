@@ -284,7 +284,7 @@ class ReyCareActivityViewModel(
         for (message in rawMessages.sortedBy { it.createdAt.orEmpty() }) {
             val date = formatDate(message.createdAt)
             if (date != lastDate) {
-                displayedItems.add(ChatDateMessage(message.id, date))
+                displayedItems.add(ChatDateMessage(-1, date))
                 lastDate = date
             }
             val time = message.createdAt?.parseDate(UTC_FORMAT)?.formatDate("HH:mm") ?: ""
@@ -371,3 +371,6 @@ class ReyCareActivityViewModel(
         @JvmStatic suspend fun startConversation(vm: ReyCareActivityViewModel, assigneeId: Int?) = vm.startConversation(assigneeId)
     }
 }
+
+/** The content of a socket event, once; null when it was already taken. */
+internal fun <T> Event<T>.asSocketEventData(): T? = consume()

@@ -10,8 +10,8 @@ internal class UploadFileContinuation(
     private val fileToUpload: Teleconsultation.FileToUpload,
 ) {
     suspend fun execute() {
-        // The constructor's repository is a SignedUrl, distinct from viewModel.repository. This
+        // The constructor's repository is a SignedUrl, distinct from viewModel.careRepository. This
         // suspends until the upload flow completes.
-        viewModel.repository.uploadFile(repository, fileToUpload).collect(PickedFileUploadCollector(viewModel, fileToUpload, repository))
+        viewModel.careRepository.uploadFile(repository, fileToUpload).collect(PickedFileUploadCollector(viewModel, fileToUpload, repository))
     }
 }

@@ -46,14 +46,10 @@ final class ViewModelDispatcher implements FlowCollector {
                     ReyCareActivityViewModel.getRawMessages(viewModel).add(value);
                     ReyCareActivityViewModel model = viewModel;
                     int messageKind = 2;
-                    String createdAt = value.getCreatedAt();
-                    String id = value.getId();
                     // The shown time is the device clock at arrival, not the message's createdAt
                     // or timestamp.
-                    String time = CommonUtilsKt.formatDate("HH:mm", new Date());
-                    String messageType = value.getMessageType();
-                    String timestamp = value.getTimestamp();
-                    DiffItem buildMessage = ReyCareActivityViewModel.buildMessageFor(model, messageKind, createdAt, id, time, messageType, timestamp);
+                    String time = CommonUtilsKt.formatDate(new Date(), "HH:mm");
+                    DiffItem buildMessage = ReyCareActivityViewModel.buildMessageFor(model, messageKind, value, time);
                     if (buildMessage != null) {
                         ReyCareActivityViewModel.getDisplayedItems(viewModel).add(buildMessage);
 
@@ -78,16 +74,12 @@ final class ViewModelDispatcher implements FlowCollector {
                     ReyCareActivityViewModel.getRawMessages(viewModel).add(value);
                     // A date header with id -1 is added before the message, so every kind-10
                     // message gets its own header.
-                    ChatDateMessage dateMessage = new ChatDateMessage(-1, ReyCareActivityViewModel.formatDate(value.getContentAttributes()));
+                    ChatDateMessage dateMessage = new ChatDateMessage(-1, ReyCareActivityViewModel.formatDate(value.getCreatedAt()));
                     ReyCareActivityViewModel.getDisplayedItems(viewModel).add(dateMessage);
                     ReyCareActivityViewModel model = viewModel;
                     int messageKind = 0;
-                    String createdAt = value.getCreatedAt();
-                    String id = value.getId();
-                    String time = CommonUtilsKt.formatDate("HH:mm", new Date());
-                    String messageType = value.getMessageType();
-                    String timestamp = value.getTimestamp();
-                    DiffItem manualChatMessage = ReyCareActivityViewModel.buildMessageFor(model, messageKind, createdAt, id, time, messageType, timestamp);
+                    String time = CommonUtilsKt.formatDate(new Date(), "HH:mm");
+                    DiffItem manualChatMessage = ReyCareActivityViewModel.buildMessageFor(model, messageKind, value, time);
                     if (manualChatMessage != null) {
                         ReyCareActivityViewModel.getDisplayedItems(viewModel).add(manualChatMessage);
                     }
@@ -101,15 +93,11 @@ final class ViewModelDispatcher implements FlowCollector {
                     ReyCareActivityViewModel.getRawMessages(viewModel).add(value);
                     // Kind 11 and any other unlisted kind add a date header and build the message
                     // with kind 1.
-                    ChatDateMessage dateMessage = new ChatDateMessage(-1, ReyCareActivityViewModel.formatDate(value.getContentAttributes()));
+                    ChatDateMessage dateMessage = new ChatDateMessage(-1, ReyCareActivityViewModel.formatDate(value.getCreatedAt()));
                     ReyCareActivityViewModel.getDisplayedItems(viewModel).add(dateMessage);
                     ReyCareActivityViewModel model = viewModel;
-                    String createdAt = value.getCreatedAt();
-                    String id = value.getId();
-                    String time = CommonUtilsKt.formatDate("HH:mm", new Date());
-                    String messageType = value.getMessageType();
-                    String timestamp = value.getTimestamp();
-                    DiffItem aiMessage = ReyCareActivityViewModel.buildMessageFor(model, 1, createdAt, id, time, messageType, timestamp);
+                    String time = CommonUtilsKt.formatDate(new Date(), "HH:mm");
+                    DiffItem aiMessage = ReyCareActivityViewModel.buildMessageFor(model, 1, value, time);
                     if (aiMessage != null) {
                         ReyCareActivityViewModel.getDisplayedItems(viewModel).add(aiMessage);
 
@@ -124,18 +112,18 @@ final class ViewModelDispatcher implements FlowCollector {
     }
 
     /**
-     * Posts the error flag: true for kind 8, false otherwise.
+     * Posts the typing flag: true for kind 8 (typing on), false otherwise.
      */
     public final Unit postFlag(Integer value) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             // The Integer value is ignored; only the kind decides the flag.
             case 8:
-                ReyCareActivityViewModel.getMutableError(viewModel).setValue(new Event(Boolean.TRUE));
+                ReyCareActivityViewModel.getMutableShowTyping(viewModel).setValue(new Event(Boolean.TRUE));
                 return unit;
             default:
                 ReyCareActivityViewModel viewModel = this.viewModel;
-                ReyCareActivityViewModel.getMutableError(viewModel).setValue(new Event(Boolean.FALSE));
+                ReyCareActivityViewModel.getMutableShowTyping(viewModel).setValue(new Event(Boolean.FALSE));
                 return unit;
         }
 
@@ -152,7 +140,7 @@ final class ViewModelDispatcher implements FlowCollector {
                 // Pages repeat until the last one arrives. With 3 total pages and current page 1,
                 // the page becomes 2 and another load starts; at page 3 loading stops and items
                 // refresh.
-                if (wrapper.getMeta().getTotalPages() <= ReyCareActivityViewModel.getCurrentPage(viewModel)) {
+                if (wrapper.getMeta().getTotalPage() <= ReyCareActivityViewModel.getCurrentPage(viewModel)) {
                     ReyCareActivityViewModel.getMutableLoading(viewModel).setValue(new Event(false));
                     ReyCareActivityViewModel.refreshItems(viewModel);
                 } else {
@@ -172,8 +160,8 @@ final class ViewModelDispatcher implements FlowCollector {
             case 2:
                 ConversationStatus status = (ConversationStatus) value;
                 // A status for another room is ignored, and send state is not touched.
-                if (viewModel.getRoomId() == status.getRoomId()) {
-                    viewModel.setHistoryMode(status.getHistoryMode());
+                if (viewModel.getRoomId() == status.getConversationId()) {
+                    viewModel.setHistoryMode(status.getConversationResolved());
                     ReyCareActivityViewModel.getMutableSendState(viewModel).setValue(new Event(new Integer(1)));
                 }
                 return result;
@@ -184,7 +172,7 @@ final class ViewModelDispatcher implements FlowCollector {
                 Assignee assignee = (Assignee) value;
                 // A null assignee leaves the current doctor info unchanged.
                 if (assignee != null) {
-                    viewModel.setDoctorInfo(new DoctorInfo(assignee.getId(), assignee.getTitle(), assignee.getSpecialty(), assignee.getName(), assignee.getHospital(), assignee.getExperience(), assignee.getPictureUrl(), assignee.isFemale()));
+                    viewModel.setDoctorInfo(new DoctorInfo(assignee.getId(), assignee.getSip(), assignee.getStr(), assignee.getFullname(), assignee.getTitle(), assignee.getExperience(), assignee.getPhotoProfileUrl(), assignee.isFemale()));
                     ReyCareActivityViewModel.getMutableDoctorDetail(viewModel).setValue(viewModel.getDoctorInfo());
                 }
                 return result;

@@ -26,8 +26,8 @@ final class ConversationFeedbackCollector implements FlowCollector {
         ConversationFeedbackResponse conversationFeedbackResponse = (ConversationFeedbackResponse) obj;
         FeedbackViewModel feedbackViewModel = this.viewModel;
         // The shimmer is switched off first, then the response is posted.
-        FeedbackViewModel.getShimmerVisibility(feedbackViewModel).l(new Event(Boolean.FALSE));
-        FeedbackViewModel.getConversationFeedback(feedbackViewModel).l(new Event(conversationFeedbackResponse));
+        FeedbackViewModel.getShimmerVisibility(feedbackViewModel).postValue(new Event(Boolean.FALSE));
+        FeedbackViewModel.getConversationFeedback(feedbackViewModel).postValue(new Event(conversationFeedbackResponse));
         return Unit.INSTANCE;
     }
 }

@@ -126,7 +126,7 @@ class ReyCareHistoryViewModel(
             setListWithLoading(ArrayList(), itemsLiveData, loadStateLiveData)
         } else {
             setListWithLoading(
-                itemsLiveData.e()
+                itemsLiveData.getValue()
                     ?.let { ArrayList(it) },
                 itemsLiveData,
                 loadStateLiveData,
@@ -196,11 +196,11 @@ class ReyCareHistoryViewModel(
         // When nothing is left after filtering, only the empty event is sent and items keep their
         // last value.
         if (flatList.isEmpty()) {
-            emptyEventLiveData.l(Unit)
+            emptyEventLiveData.postValue(Unit)
             return
         }
 
-        itemsLiveData.l(flatList)
+        itemsLiveData.postValue(flatList)
     }
 
     private fun setListWithLoading(
@@ -214,14 +214,14 @@ class ReyCareHistoryViewModel(
         val isListEmpty = list?.lastOrNull() is EmptyHistoryItem
         if (isListEmpty || isFirstPage) {
             if (isFirstPage) {
-                listLiveData.l(list)
+                listLiveData.postValue(list)
             }
         } else {
             list?.add(EmptyHistoryItem)
-            listLiveData.l(list)
+            listLiveData.postValue(list)
         }
 
-        loadingLiveData.l(
+        loadingLiveData.postValue(
             Pair(
                 if (isFirstPage) LoadingType.SWIPE else LoadingType.LOAD_MORE, true,
             )
@@ -233,7 +233,7 @@ class ReyCareHistoryViewModel(
         list.map { it.id?.toString() ?: "" }
             .joinToString { it }
 
-        summaryLiveData.o(
+        summaryLiveData.setValue(
             Event(list.map { it.toCareHistoryModel() })
         )
     }
@@ -247,9 +247,9 @@ class ReyCareHistoryViewModel(
         // cleared in every case.
         if (list != null && list.lastOrNull() is EmptyHistoryItem) {
             list.removeAt(list.lastIndex)
-            listLiveData.l(list.toList())
+            listLiveData.postValue(list.toList())
         }
-        loadingLiveData.l(
+        loadingLiveData.postValue(
             Pair(
                 if (page == 1) LoadingType.SWIPE else LoadingType.LOAD_MORE, false,
             )

@@ -39,7 +39,7 @@ final class ReyCareCollector implements FlowCollector {
             ReyCareViewModel viewModel = (ReyCareViewModel)target;
             viewModel.setSelectedInbox(value);
             // Remote data flag is true only when the selected inbox value is non-empty.
-            ReyCareViewModel.getMutableRemoteData(viewModel).l(new Event(CommonUtilsKt.isNonEmptyString(value)));
+            ReyCareViewModel.getMutableRemoteData(viewModel).postValue(new Event(CommonUtilsKt.isNonEmptyString(value)));
             return unit;
          default:
             ((MutableLiveData)target).o(value);
@@ -56,7 +56,7 @@ final class ReyCareCollector implements FlowCollector {
             boolean refresh = (Boolean)value;
             ReyCareViewModel viewModel = (ReyCareViewModel)this.target;
             // Loading is cleared before the history send, whatever the refresh value.
-            ReyCareViewModel.getLoadingState(viewModel).l(new Event(false));
+            ReyCareViewModel.getLoadingState(viewModel).postValue(new Event(false));
             if (refresh) {
                // History is re-requested only when refresh is true.
                CardFlowUtils.send(unit, ReyCareViewModel.getMutableHistory(viewModel));

@@ -39,7 +39,7 @@ final class ReyCareShowLoadingAction extends SuspendLambda implements Function2 
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       // Wrapping in a new Event makes each show a distinct emission.
-      ReyCareViewModel.getLoadingState(this.viewModel).l(new Event(true));
+      ReyCareViewModel.getLoadingState(this.viewModel).postValue(new Event(true));
       return Unit.INSTANCE;
    }
 }

@@ -74,14 +74,14 @@ class MessageCreatedModelJsonAdapter(moshi: Moshi) : JsonAdapter<MessageCreatedM
         // Bit i stays set until field i is read, and all 18 start set. For example, "content" is
         // index 5, so its branch ANDs with -33, which is ~(1 shl 5) and clears bit 5 only.
         var mask0 = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // -1 is no position in options, so this branch sets no field and leaves the
                     // mask alone.
-                    reader.R()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A repeated key is read again and the later value wins. An explicit JSON null
@@ -160,7 +160,7 @@ class MessageCreatedModelJsonAdapter(moshi: Moshi) : JsonAdapter<MessageCreatedM
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // -262144 is -1 shl 18, with bits 0 to 17 all cleared. It means all 18 names were present,
         // so the plain constructor is enough.
         return if (mask0 == -262144) {
@@ -203,43 +203,43 @@ class MessageCreatedModelJsonAdapter(moshi: Moshi) : JsonAdapter<MessageCreatedM
         }
         // Keys are written in the same order as options. A new property needs its own key and
         // adapter call here, or it is never written.
-        writer.b()
-        writer.g("status")
+        writer.beginObject()
+        writer.name("status")
         nullableIntAdapter.toJson(writer, value_.status)
-        writer.g("content_type")
+        writer.name("content_type")
         nullableIntAdapter.toJson(writer, value_.contentType)
-        writer.g("content_attributes")
+        writer.name("content_attributes")
         nullableContentAttributesModelAdapter.toJson(writer, value_.contentAttributes)
-        writer.g("external_source_ids")
+        writer.name("external_source_ids")
         nullableExternalSourceIdsAdapter.toJson(writer, value_.externalSourceIds)
-        writer.g("id")
+        writer.name("id")
         nullableIntAdapter.toJson(writer, value_.id)
-        writer.g("content")
+        writer.name("content")
         nullableStringAdapter.toJson(writer, value_.content)
-        writer.g("account_id")
+        writer.name("account_id")
         nullableIntAdapter.toJson(writer, value_.accountId)
-        writer.g("message_type")
+        writer.name("message_type")
         nullableIntAdapter.toJson(writer, value_.messageType)
-        writer.g("sender_type")
+        writer.name("sender_type")
         nullableStringAdapter.toJson(writer, value_.senderType)
-        writer.g("conversation_id")
+        writer.name("conversation_id")
         nullableIntAdapter.toJson(writer, value_.conversationId)
-        writer.g("inbox_id")
+        writer.name("inbox_id")
         nullableIntAdapter.toJson(writer, value_.inboxId)
-        writer.g("private")
+        writer.name("private")
         nullableBooleanAdapter.toJson(writer, value_.`private`)
-        writer.g("sender_id")
+        writer.name("sender_id")
         nullableStringAdapter.toJson(writer, value_.senderId)
-        writer.g("updated_at")
+        writer.name("updated_at")
         nullableStringAdapter.toJson(writer, value_.updatedAt)
-        writer.g("created_at")
+        writer.name("created_at")
         nullableStringAdapter.toJson(writer, value_.createdAt)
-        writer.g("read_at")
+        writer.name("read_at")
         nullableStringAdapter.toJson(writer, value_.readAt)
-        writer.g("source_id")
+        writer.name("source_id")
         nullableAnyAdapter.toJson(writer, value_.sourceId)
-        writer.g("reply_to")
+        writer.name("reply_to")
         nullableIntAdapter.toJson(writer, value_.replyTo)
-        writer.e()
+        writer.endObject()
     }
 }

@@ -42,53 +42,26 @@ data class MessageModel(
 			val isJson = isBracedString(message.content)
 			val attrs = if (isJson) {
 				val adapter = ContentJsonResponseJsonAdapter(moshi)
-				// A null parse result still yields attributes, with every field null and flow
-				// FLORYN.
 				val resp = adapter.fromJson(message.content.toString())
-				val fileName = resp?.data?.fileName
-				// Only a non-empty extension selects ROCKET; a null or empty extension selects
-				// FLORYN.
-				val flow =
-					if ((resp?.data?.extension ?: "").isNotEmpty()) AttachmentFlow.ROCKET else AttachmentFlow.FLORYN
-				// Falls back to the file name only when extension is null; an empty extension
-				// stays empty.
-				val final = resp?.data?.extension ?: fileName
-				ContentAttributes(
-					extension = final,
-					thumbnail = resp?.data?.thumbnail,
-					duration = resp?.data?.duration,
-					findLocalUrl = resp?.data?.localUrl,
-					fileSize = resp?.fileSize,
-					flow = flow,
-				)
+				ContentAttributes(resp?.data?.uploadId, resp?.data?.source, resp?.data?.type, resp?.data?.filename,
+					resp?.type, AttachmentFlow.FLORYN)
 			} else {
 				// Plain content without content_attributes gives null attributes.
-				message.contentAttributes?.let {
-					val flow = if ((it.data?.extension ?: "").isNotEmpty()) {
-						AttachmentFlow.ROCKET
-					} else {
-						AttachmentFlow.FLORYN
-					}
-					ContentAttributes(
-						extension = it.data?.extension ?: it.data?.fileName,
-						thumbnail = it.data?.thumbnail,
-						duration = it.data?.duration,
-						findLocalUrl = it.data?.localUrl,
-						fileSize = it.fileSize,
-						flow = flow,
-					)
+				message.contentAttributes?.takeIf { it.attributeType != null }?.let {
+					ContentAttributes(it.contentData?.key, it.contentData?.source, it.contentData?.fileType,
+						it.contentData?.fileName, it.attributeType, AttachmentFlow.ROCKET)
 				}
 			}
 			// A missing message_type maps to -1, and braced content is blanked so it is not shown
 			// as text.
 			return Message(
-				id = message.id.intOrZero(),
-				messageType = message.messageType ?: -1,
-				content = if (isJson) "" else message.content.orEmpty(),
-				contentAttributes = attrs,
-				createdAt = message.createdAt.orEmpty(),
-				replayId = message.replyTo,
-				createdAtUTC = message.createdAt?.parseUtcMillis(),
+				message.id.intOrZero(),
+				message.messageType ?: -1,
+				if (isJson) "" else message.content.orEmpty(),
+				attrs,
+				message.createdAt.orEmpty(),
+				message.replyTo,
+				message.createdAt?.let { parseUtcMillis(it) },
 			)
 		}
 	}

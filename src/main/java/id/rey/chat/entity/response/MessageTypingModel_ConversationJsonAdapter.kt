@@ -31,15 +31,15 @@ class MessageTypingModel_ConversationJsonAdapter(
     override fun b(reader: JsonReader): MessageTypingModel.Conversation? {
         // Each cleared bit marks a field that was present in the JSON
         var localMask = -1
-        reader.b()
+        reader.beginObject()
 
         var id: Int? = null
 
-        while (reader.g()) {
-            when (reader.N(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.R()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     id = this.nullableIntAdapter.b(reader)
@@ -47,7 +47,7 @@ class MessageTypingModel_ConversationJsonAdapter(
                 }
             }
         }
-        reader.e()
+        reader.endObject()
 
         // -2 means bit 0 was cleared, so id was present and the plain constructor applies.
         // Otherwise the mask stays -1 and goes to the defaults constructor.
@@ -75,12 +75,12 @@ class MessageTypingModel_ConversationJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
+        writer.beginObject()
 
-        writer.g("id")
+        writer.name("id")
         this.nullableIntAdapter.f(writer, value_.id)
 
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -27,17 +27,17 @@ class MessageTypingModel_UserJsonAdapter(
     override fun b(reader: JsonReader): MessageTypingModel.User? {
         // Each cleared bit marks a field that was present in the JSON
         var localMask = -1
-        reader.b()
+        reader.beginObject()
 
         var id: String? = null
         var type: String? = null
         var name: String? = null
 
-        while (reader.g()) {
-            when (reader.N(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.R()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     id = this.nullableStringAdapter.b(reader)
@@ -53,7 +53,7 @@ class MessageTypingModel_UserJsonAdapter(
                 }
             }
         }
-        reader.e()
+        reader.endObject()
 
         // -8 is -1 with bits 0 to 2 cleared, meaning all three names were seen. With only id and
         // name present the mask is -1 & ~1 & ~4 = -6, so type keeps its default.
@@ -84,19 +84,19 @@ class MessageTypingModel_UserJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
+        writer.beginObject()
 
         // Fields are written in a fixed order: id, type, name.
-        writer.g("id")
+        writer.name("id")
         this.nullableStringAdapter.f(writer, value_.id)
 
-        writer.g("type")
+        writer.name("type")
         this.nullableStringAdapter.f(writer, value_.type)
 
-        writer.g("name")
+        writer.name("name")
         this.nullableStringAdapter.f(writer, value_.name)
 
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String {

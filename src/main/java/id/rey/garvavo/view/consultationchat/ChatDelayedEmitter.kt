@@ -10,5 +10,5 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun ConsultationChatViewModel.chatDelayedEmitter() {
     delay(2400.toDuration(DurationUnit.MILLISECONDS))
-    mutableLoading.l(Event(Unit))
+    mutableLoading.postValue(Event(Unit))
 }

@@ -37,7 +37,7 @@ final class ConsultationChatLoadingStart extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ConsultationChatViewModel.getSessionState(this.viewModel).l(new Event(Boolean.TRUE));
+        ConsultationChatViewModel.getSessionState(this.viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

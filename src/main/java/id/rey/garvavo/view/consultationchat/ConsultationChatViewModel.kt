@@ -246,7 +246,7 @@ class ConsultationChatViewModel(
     fun selectDoctor() {
         val consultationId = teleconsultation.id.toInt()
         if (consultationId < 1) return
-        mutableDoctorSelection.l(Event(Pair(consultationId, teleconsultation.doctor)))
+        mutableDoctorSelection.postValue(Event(Pair(consultationId, teleconsultation.doctor)))
     }
 
     /**
@@ -254,7 +254,7 @@ class ConsultationChatViewModel(
      */
     fun requestReset() {
         pendingMessageId = null
-        mutableResetEvent.l(Event(Unit))
+        mutableResetEvent.postValue(Event(Unit))
     }
 
     /**
@@ -309,17 +309,17 @@ class ConsultationChatViewModel(
     fun loadTeleconsultation(item: Teleconsultation?) {
         if (item == null) return
         teleconsultation = item
-        mutableDoctorInfo.l(Event(teleconsultation.doctor))
+        mutableDoctorInfo.postValue(Event(teleconsultation.doctor))
         refreshActionBar()
         chats.clear()
         val endedAt = item.endedAt
         if (endedAt != null) {
             val showFeedback = item.showFeedbackRequest
-            mutablePageState.l(ConsultationChatPageState.HISTORY)
-            mutableConsultationEnded.l(Event(showFeedback))
+            mutablePageState.postValue(ConsultationChatPageState.HISTORY)
+            mutableConsultationEnded.postValue(Event(showFeedback))
             syncMessages(); return
         }
-        mutablePageState.l(ConsultationChatPageState.ACTIVE)
+        mutablePageState.postValue(ConsultationChatPageState.ACTIVE)
         if (::teleconsultation.isInitialized && teleconsultation.chatList.isNotEmpty()) {
             chats.addAll(teleconsultation.chatList)
             rebuildChatItems(showDoctorInfo = false)
@@ -327,8 +327,8 @@ class ConsultationChatViewModel(
         }
         if (::teleconsultation.isInitialized) {
             val name = teleconsultation.doctor.name
-            mutableOnline.o(true)
-            mutableSubtitle.o("$name Online")
+            mutableOnline.setValue(true)
+            mutableSubtitle.setValue("$name Online")
             // The doctor is marked online at once and the status is requested 500 ms later. A
             // false from doctorOnlineFlow then clears the subtitle.
             onlineJob = viewModelScope.launch { delay(500); reyChat.requestOnlineStatus() }
@@ -350,8 +350,8 @@ class ConsultationChatViewModel(
         }
         typingJob = viewModelScope.launch {
             reyChat.doctorOnlineFlow.collect { doctorOnline ->
-                mutableOnline.o(doctorOnline)
-                if (!doctorOnline) mutableSubtitle.o(null)
+                mutableOnline.setValue(doctorOnline)
+                if (!doctorOnline) mutableSubtitle.setValue(null)
             }
         }
         readReceiptJob = viewModelScope.launch {
@@ -391,8 +391,8 @@ class ConsultationChatViewModel(
         if (::teleconsultation.isInitialized) {
             val uploadInfo = teleconsultation.upload
             if (uploadInfo != null) {
-                mutableUpload.l(Event(null))
-                if (getExistingUploadPath() != null) { mutableUpload.l(Event(uploadInfo)); startUploadCheck() }
+                mutableUpload.postValue(Event(null))
+                if (getExistingUploadPath() != null) { mutableUpload.postValue(Event(uploadInfo)); startUploadCheck() }
             }
         }
         // Pending chats are resent only if the client is connected at load time.
@@ -413,13 +413,13 @@ class ConsultationChatViewModel(
      */
     private fun refreshActionBar() {
         if (!::teleconsultation.isInitialized) return
-        val isActive = mutablePageState.e() == ConsultationChatPageState.ACTIVE
+        val isActive = mutablePageState.getValue() == ConsultationChatPageState.ACTIVE
         val hasPrescription = teleconsultation.medicalPrescription != null
         val showOptions = teleconsultation.summary != null
         val layout = if (isActive || !showOptions) ConsultationChatActionBarState.HIDDEN
             else if (hasPrescription) ConsultationChatActionBarState.WITH_PRESCRIPTION
             else ConsultationChatActionBarState.NO_PRESCRIPTION
-        mutableActionBarState.l(Event(layout))
+        mutableActionBarState.postValue(Event(layout))
     }
 
     /**
@@ -436,7 +436,7 @@ class ConsultationChatViewModel(
         var lastDate = formatDate("dd MMMM yyyy", teleconsultation.startedAt)
         items.add(DateHeaderItem(0, lastDate))
         val source = chats
-        if (source.isEmpty()) { mutableChatItems.l(items); return }
+        if (source.isEmpty()) { mutableChatItems.postValue(items); return }
         val empty = ""
         for (c in source) {
             val date = formatDate("dd MMMM yyyy", c.createAt)
@@ -510,7 +510,7 @@ class ConsultationChatViewModel(
                 toLocalDate(if (resolvedAt != null) parseDate(resolvedAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") else null))
             items.add(SummaryItem(diagnostic, 0, recommend, timestamp))
         }
-        mutableChatItems.l(items)
+        mutableChatItems.postValue(items)
     }
 
     /**
@@ -527,8 +527,8 @@ class ConsultationChatViewModel(
      */
     private fun onConsultationEnded(consultationId: Int) {
         if (::teleconsultation.isInitialized && teleconsultation.id == consultationId.toString()) {
-            mutablePageState.l(ConsultationChatPageState.CHAT_ENDED)
-            mutableConsultationEnded.l(Event(true))
+            mutablePageState.postValue(ConsultationChatPageState.CHAT_ENDED)
+            mutableConsultationEnded.postValue(Event(true))
             loadChatPage(consultationId)
         }
     }

@@ -29,16 +29,16 @@ class ConsultationSummaryViewModel(
         summary: ConsultationSummary?,
     ) {
         doctorInfo?.let {
-            this.doctorInfoMutable.o(it)
+            this.doctorInfoMutable.setValue(it)
         }
         userInfo?.let {
-            this.userInfo.o(it)
+            this.userInfo.setValue(it)
         }
         form?.let {
-            this.form.o(it)
+            this.form.setValue(it)
         }
         summary?.let {
-            this.summary.o(it)
+            this.summary.setValue(it)
         }
     }
 }

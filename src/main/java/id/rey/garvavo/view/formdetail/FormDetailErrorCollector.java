@@ -21,7 +21,7 @@ final class FormDetailErrorCollector implements FlowCollector<String> {
     public final Object emit(String str, Continuation<? super Unit> continuation) {
         // FALSE is pushed first for every error string, so the flag drops even when no case below
         // matches.
-        FormDetailConsultationViewModel.getFormDataView(this.viewModel).l(new Event(Boolean.FALSE));
+        FormDetailConsultationViewModel.getFormDataView(this.viewModel).postValue(new Event(Boolean.FALSE));
         // Matches are exact and case-sensitive. Any other text, null included, goes to the result
         // state.
         if (Intrinsics.areEqual(str, "max capacity")) {

@@ -37,7 +37,7 @@ final class FormDetailLoadingStart extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        FormDetailConsultationViewModel.getFormDataView(this.viewModel).l(new Event(Boolean.TRUE));
+        FormDetailConsultationViewModel.getFormDataView(this.viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

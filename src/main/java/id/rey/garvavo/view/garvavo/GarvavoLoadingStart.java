@@ -36,7 +36,7 @@ final class GarvavoLoadingStart extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        GarvavoViewModel.getLoadingStateLive(this.viewModel).l(new Event(Boolean.TRUE));
+        GarvavoViewModel.getLoadingStateLive(this.viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

@@ -53,10 +53,10 @@ final class GarvavoStateCollector implements FlowCollector {
                     } else {
                         // reading this static field initializes ErrorWithCode
                         int stable = ErrorWithCode.stable;
-                        GarvavoViewModel.getRoomState(this.viewModel).l(new Event(ErrorParser.parseError(component2)));
+                        GarvavoViewModel.getRoomState(this.viewModel).postValue(new Event(ErrorParser.parseError(component2)));
                     }
                 }
-                GarvavoViewModel.getLoadingStateLive(this.viewModel).l(new Event(Boolean.FALSE));
+                GarvavoViewModel.getLoadingStateLive(this.viewModel).postValue(new Event(Boolean.FALSE));
                 return Unit.INSTANCE;
         }
     }

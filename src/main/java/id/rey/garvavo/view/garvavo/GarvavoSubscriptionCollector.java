@@ -47,7 +47,7 @@ final class GarvavoSubscriptionCollector implements FlowCollector {
             case 0:
                 DataResponse dataResponse = (DataResponse) obj;
                 // Loading is cleared on every response, before the membership is checked.
-                GarvavoViewModel.getLoadingStateLive(this.viewModel).l(new Event(Boolean.FALSE));
+                GarvavoViewModel.getLoadingStateLive(this.viewModel).postValue(new Event(Boolean.FALSE));
                 SubscriptionListResponse data = (SubscriptionListResponse) dataResponse.getData();
                 // A missing body or membership name becomes "", which never equals "active", so
                 // the callback is skipped.

@@ -22,7 +22,7 @@ final class FormConsultationLatestCollector implements FlowCollector<Conversatio
 
     @Override
     public final Object emit(ConversationLatestResponse conversationLatestResponse, Continuation<? super Unit> continuation) {
-        FormConsultationViewModel.getSubmitResultMutable(this.viewModel).l(new Event(conversationLatestResponse));
+        FormConsultationViewModel.getSubmitResultMutable(this.viewModel).postValue(new Event(conversationLatestResponse));
         return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ class FormConsultationViewModel(
                     remarks.isBlank() ||
                     diagnosis.isBlank() ||
                     treatment.isBlank())
-            formValidityMutable.l(Event(isValid))
+            formValidityMutable.postValue(Event(isValid))
         }
     }
 
@@ -72,13 +72,13 @@ class FormConsultationViewModel(
         treatment = value.trim()
         // The per-field event carries true when the trimmed value is blank; for example, "   "
         // gives true.
-        treatmentMutable.l(Event(treatment.isBlank()))
+        treatmentMutable.postValue(Event(treatment.isBlank()))
         scheduleValidation()
     }
 
     fun setHistory(value: String) {
         history = value.trim()
-        historyMutable.l(Event(history.isBlank()))
+        historyMutable.postValue(Event(history.isBlank()))
         scheduleValidation()
     }
 
@@ -92,13 +92,13 @@ class FormConsultationViewModel(
 
     fun setDiagnosis(value: String) {
         diagnosis = value.trim()
-        diagnosisMutable.l(Event(diagnosis.isBlank()))
+        diagnosisMutable.postValue(Event(diagnosis.isBlank()))
         scheduleValidation()
     }
 
     fun setChiefComplaint(value: String) {
         chiefComplaint = value.trim()
-        chiefComplaintMutable.l(Event(chiefComplaint.isBlank()))
+        chiefComplaintMutable.postValue(Event(chiefComplaint.isBlank()))
         scheduleValidation()
     }
 

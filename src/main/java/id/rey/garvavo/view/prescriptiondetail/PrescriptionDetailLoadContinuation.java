@@ -37,7 +37,7 @@ final class PrescriptionDetailLoadContinuation extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         // The medicine items are read when the block runs, not when it is created. They are sent
         // as one Event to the medicine details.
-        PrescriptionDetailViewModel.getMedicineDetailsLive(this.viewModel).l(new Event(PrescriptionDetailViewModel.getMedicineItems(this.viewModel)));
+        PrescriptionDetailViewModel.getMedicineDetailsLive(this.viewModel).postValue(new Event(PrescriptionDetailViewModel.getMedicineItems(this.viewModel)));
         return Unit.INSTANCE;
     }
 }

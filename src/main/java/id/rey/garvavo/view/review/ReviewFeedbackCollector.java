@@ -19,8 +19,8 @@ final class ReviewFeedbackCollector implements FlowCollector<ConversationFeedbac
     @Override
     public final Object emit(ConversationFeedbackResponse conversationFeedbackResponse, Continuation<? super Unit> continuation) {
         // FALSE goes to the loading state before the feedback goes to the review state.
-        ReviewViewModel.getLoadingState(this.viewModel).l(new Event(Boolean.FALSE));
-        ReviewViewModel.getReviewState(this.viewModel).l(new Event(conversationFeedbackResponse));
+        ReviewViewModel.getLoadingState(this.viewModel).postValue(new Event(Boolean.FALSE));
+        ReviewViewModel.getReviewState(this.viewModel).postValue(new Event(conversationFeedbackResponse));
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ final class ReviewLoadingStart extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ReviewViewModel.getLoadingState(this.viewModel).l(new Event(Boolean.TRUE));
+        ReviewViewModel.getLoadingState(this.viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ final class ConsultationCollector implements FlowCollector {
                 TNCConsultationViewModel viewModel = (TNCConsultationViewModel) model;
                 // Loading is cleared before the reason is routed, so every reason, known or not,
                 // ends the loading state.
-                TNCConsultationViewModel.getLoadingState(viewModel).l(new Event(false));
+                TNCConsultationViewModel.getLoadingState(viewModel).postValue(new Event(false));
                 // Matching is exact and case-sensitive. Any other text, including a small wording
                 // change, falls through to the default branch.
                 switch (reason) {
@@ -58,7 +58,7 @@ final class ConsultationCollector implements FlowCollector {
                     default:
                         // payload is only cast here, so for case 0 it must be an AccountResponse
                         // or null.
-                        TNCConsultationViewModel.getStatusData(viewModel).l(new Event((AccountResponse) payload));
+                        TNCConsultationViewModel.getStatusData(viewModel).postValue(new Event((AccountResponse) payload));
                         break;
                 }
                 return unit;

@@ -47,7 +47,7 @@ final class ConsultationFlowCollector implements FlowCollector {
                 AccountResponse response = (AccountResponse) obj;
                 // Loading is switched off first, so it also ends when the account has missing
                 // fields.
-                TNCConsultationViewModel.getLoadingState(this.viewModel).l(new Event(Boolean.FALSE));
+                TNCConsultationViewModel.getLoadingState(this.viewModel).postValue(new Event(Boolean.FALSE));
                 String userId = response.getId();
                 // Each cached field is written only when it is non-null. For example, a response
                 // with dob null keeps the previously cached dob.
@@ -82,7 +82,7 @@ final class ConsultationFlowCollector implements FlowCollector {
                 break;
             default:
                 TokenResponse token = (TokenResponse) obj;
-                TNCConsultationViewModel.getLoadingState(this.viewModel).l(new Event(Boolean.FALSE));
+                TNCConsultationViewModel.getLoadingState(this.viewModel).postValue(new Event(Boolean.FALSE));
                 // longValue truncates a fractional lifetime. For example, 3599.9 is stored as
                 // 3599.
                 Number lifetime = token.getLifetime();
@@ -101,7 +101,7 @@ final class ConsultationFlowCollector implements FlowCollector {
                 }
                 // The session restarts only after all token fields are saved.
                 TNCConsultationViewModel.restartSession(this.viewModel);
-                TNCConsultationViewModel.getDeleteData(this.viewModel).o(new Event(Unit.INSTANCE));
+                TNCConsultationViewModel.getDeleteData(this.viewModel).setValue(new Event(Unit.INSTANCE));
                 break;
         }
         return Unit.INSTANCE;

@@ -254,7 +254,7 @@ final class ConsultationLambda extends Lambda implements Function1 {
             default:
                 Date it16 = (Date) obj;
                 Intrinsics.checkNotNullParameter(it16, "it");
-                TNCConsultationViewModel.getSelectedDate((TNCConsultationViewModel) this.target).l(new Event(it16));
+                TNCConsultationViewModel.getSelectedDate((TNCConsultationViewModel) this.target).postValue(new Event(it16));
                 break;
         }
         return Unit.INSTANCE;

@@ -40,7 +40,7 @@ final class HideLoadingOnErrorAction extends SuspendLambda implements Function3 
         ResultKt.throwOnFailure(result);
         error.getMessage();
         // Posts false, the counterpart of the true posted by ShowLoadingAction.
-        TNCConsultationViewModel.getLoadingState(viewModel).l(new Event(Boolean.FALSE));
+        TNCConsultationViewModel.getLoadingState(viewModel).postValue(new Event(Boolean.FALSE));
         return Unit.INSTANCE;
     }
 }

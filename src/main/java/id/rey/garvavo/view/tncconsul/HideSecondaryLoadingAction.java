@@ -30,7 +30,7 @@ final class HideSecondaryLoadingAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        TNCConsultationViewModel.getSessionData(viewModel).l(new Event(Boolean.FALSE));
+        TNCConsultationViewModel.getSessionData(viewModel).postValue(new Event(Boolean.FALSE));
         return Unit.INSTANCE;
     }
 }

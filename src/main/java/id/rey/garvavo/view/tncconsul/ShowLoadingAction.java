@@ -34,7 +34,7 @@ final class ShowLoadingAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        TNCConsultationViewModel.getLoadingState(viewModel).l(new Event(Boolean.TRUE));
+        TNCConsultationViewModel.getLoadingState(viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

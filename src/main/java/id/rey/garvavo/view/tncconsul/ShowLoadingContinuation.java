@@ -33,7 +33,7 @@ final class ShowLoadingContinuation extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        TNCConsultationViewModel.getLoadingState(this.viewModel).l(new Event(Boolean.TRUE));
+        TNCConsultationViewModel.getLoadingState(this.viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ final class ShowLoadingOnSubscribeAction extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        TNCConsultationViewModel.getLoadingState(viewModel).l(new Event(Boolean.TRUE));
+        TNCConsultationViewModel.getLoadingState(viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ final class ShowSecondaryLoadingAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        TNCConsultationViewModel.getSessionData(viewModel).l(new Event(Boolean.TRUE));
+        TNCConsultationViewModel.getSessionData(viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }
