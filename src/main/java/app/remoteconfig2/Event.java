@@ -4,15 +4,15 @@ package app.remoteconfig2;
  * Wraps a one-shot value. consume returns it once and null after that; peekContent always returns
  * it.
  */
-public final class Event {
+public final class Event<T> {
     private boolean consumed;
-    private final Object content;
+    private final T content;
 
-    public Event(Object content) {
+    public Event(T content) {
         this.content = content;
     }
 
-    public final Object consume() {
+    public final T consume() {
         if (this.consumed) {
             return null;
         }
@@ -20,7 +20,7 @@ public final class Event {
         return this.content;
     }
 
-    public final Object peekContent() {
+    public final T peekContent() {
         return this.content;
     }
 }
