@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * delivered again after being consumed is ignored.
  */
 public final class EventObserver<T> implements Observer<Event<T>> {
-    private final Function1<? super T, ?> callback;
+    private final Function1<? super T, kotlin.Unit> callback;
 
-    public EventObserver(Function1<? super T, ?> callback) {
+    public EventObserver(Function1<? super T, kotlin.Unit> callback) {
         this.callback = callback;
     }
 
