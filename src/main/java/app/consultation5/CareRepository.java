@@ -4,31 +4,31 @@ import app.conversation.SignedUrl;
 import id.rey.core.model.consultation.Teleconsultation;
 import id.rey.entity.request.LocationRequest;
 import java.io.File;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The ReyCare side of the chat service and the EHR as the care screens use it
- * (ConsultationRepository): conversations, their messages and attachments, feedback and the
- * emergency appointment.
+ * The customer-care conversations: messages, attachments, location and new consultations. Each
+ * Flow is cold and calls the backend when collected.
  */
 public interface CareRepository {
+    Flow downloadAttachment(File file, String fileName, String attachmentId);
+
     Flow getMessages();
 
-    Flow fetchByPage(int conversationId);
+    Flow fetchByPage(int i);
 
-    Flow getConversationMessages(int page, String conversationId);
+    Flow getConversationMessages(int i, String conversationId);
 
     Flow fetchDoctorAvailability(String doctorUserId);
 
-    Flow createConsultation(String userId, String startDate, String endDate, int page, Integer status);
+    Flow createConsultation(String code, String title, String detail, int i, Integer integer);
 
-    Flow fetchLatestMessage(String id);
+    Object fetchLatestMessage(String id);
 
-    Flow downloadAttachment(File file, String fileName, String attachmentId);
+    Flow sendLocation(LocationRequest locationrequest);
 
-    Flow uploadFile(SignedUrl signedUrl, Teleconsultation.FileToUpload fileToUpload);
+    Flow sendMessage(int i, int j, String message);
 
-    Flow sendLocation(LocationRequest locationRequest);
-
-    Flow sendMessage(int type, int step, String message);
+    Flow uploadFile(SignedUrl signedurl, Teleconsultation.FileToUpload filetoupload);
 }

@@ -2,6 +2,7 @@ package id.rey.care.view
 
 import chat.ChatFileModel
 import java.io.File
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
@@ -22,7 +23,7 @@ internal suspend fun loadFileCoroutine(
             .collect(StatusEmitter(instance, attemptCount))
     } else {
         // The cached path reads the latest message keyed by model.key instead of downloading.
-        val latestFlow = repo.fetchLatestMessage(model.key)
+        val latestFlow = repo.fetchLatestMessage(model.key) as Flow<*>
         latestFlow.collect(FileUploadCollector(instance, file, attemptCount, model))
     }
 }

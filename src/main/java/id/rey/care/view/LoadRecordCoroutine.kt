@@ -1,11 +1,12 @@
 package id.rey.care.view
 
 import j6.ReyCareCollector
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 
 internal suspend fun loadRecordCoroutine(instance: ReyCareActivityViewModel, documentId: String) {
     val repo = instance.careRepository
-    val latestFlow = repo.fetchLatestMessage(documentId)
+    val latestFlow = repo.fetchLatestMessage(documentId) as Flow<*>
     // Upstream errors are caught and handed to CareErrorHandler instead of reaching the caller.
     latestFlow
         .catch(CareErrorHandler(null))
