@@ -21,7 +21,7 @@ public final class ChatOutFile implements DiffItem, ChatFileModel {
     private String fileUrl;
 
     public ChatOutFile(int mId, String size, String time, boolean isFromRocket, String key, String name, String fileUrl) {
-        // Both the constructor and setFileUrl check fileUrl. hashCode relies on that when it calls
+        // Both the constructor and setFilePath check fileUrl. hashCode relies on that when it calls
         // fileUrl.hashCode() without a guard.
         Intrinsics.checkNotNullParameter(fileUrl, "fileUrl");
         this.mId = mId;
@@ -43,7 +43,7 @@ public final class ChatOutFile implements DiffItem, ChatFileModel {
     }
 
     @Override
-    public void setFileUrl(String fileUrl) {
+    public void setFilePath(String fileUrl) {
         Intrinsics.checkNotNullParameter(fileUrl, "<set-?>");
         this.fileUrl = fileUrl;
     }

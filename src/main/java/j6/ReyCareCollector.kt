@@ -1,14 +1,14 @@
 package j6
 
-import chat.ChatFileAttachment
-import chat.ChatImageAttachment
-import chat.ChatInFile
-import chat.ChatInImage
+import chat.ChatFileMessage
+import chat.ChatFileModel
+import chat.ChatImageMessage
 import chat.ChatInVideo
+import chat.ChatKeyed
 import chat.ChatOutFile
 import chat.ChatOutImage
 import chat.ChatOutVideo
-import chat.ChatVideoAttachment
+import chat.HasKey
 import app.remoteconfig2.Event
 import id.rey.care.view.ReyCareActivityViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -29,7 +29,7 @@ class ReyCareCollector(
         when(index) {
             0,1 -> {
                 // Forward only values that match the current room
-                if (value == model.roomId) {
+                if (value == model.getRoomId()) {
                     (source as FlowCollector<Any?>).emit(value)
                 }
             }
@@ -43,9 +43,9 @@ class ReyCareCollector(
                 // Find the attachment whose key matches, then store the received URL on it
                 val found = ReyCareActivityViewModel.getDisplayedItems(model).withIndex().firstOrNull { item ->
                     when (val msg = item.value) {
-                        is ChatImageAttachment -> msg.key == targetKey
-                        is ChatFileAttachment -> msg.key == targetKey
-                        is ChatVideoAttachment -> msg.key == targetKey
+                        is ChatKeyed -> msg.key == targetKey
+                        is ChatFileModel -> msg.key == targetKey
+                        is HasKey -> msg.key == targetKey
                         else -> false
                     }
                 }
@@ -54,16 +54,16 @@ class ReyCareCollector(
                 // event is sent.
                 found?.let { indexed ->
                     when (val msg = indexed.value) {
-                        is ChatInImage -> msg.imageUrl = url
-                        is ChatOutImage -> msg.imageUrl = url
-                        is ChatInFile -> msg.filePath = url
-                        is ChatOutFile -> msg.filePath = url
+                        is ChatImageMessage -> msg.setImageUrl(url)
+                        is ChatOutImage -> msg.setImageUrl(url)
+                        is ChatFileMessage -> msg.setFilePath(url)
+                        is ChatOutFile -> msg.setFilePath(url)
                         is ChatInVideo -> msg.videoUrl = url
                         is ChatOutVideo -> msg.videoUrl = url
                     }
                     // This sends the item's position in the displayed list. For example, a match
                     // that is third in the list yields Event(2).
-                    ReyCareActivityViewModel.getMutableEnded(model).l(Event(indexed.index))
+                    ReyCareActivityViewModel.getMutableEnded(model).setValue(Event(indexed.index))
                 }
             }
         }

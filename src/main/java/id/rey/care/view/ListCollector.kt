@@ -1,6 +1,7 @@
 package id.rey.care.view
 
 import chat.ConversationData
+import chat.Message
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ListCollector(
@@ -14,7 +15,7 @@ internal class ListCollector(
             viewModel.setRoomId(value.id)
         }
         viewModel.startConversation(value?.assignee?.id)
-        viewModel.getRawMessages().addAll(value?.messages ?: emptyList())
+        viewModel.getRawMessages().addAll((value?.messages ?: emptyList<Message>()) as Collection<Message>)
         viewModel.refreshItems()
     }
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.catch
 internal suspend fun loadRecordCoroutine(instance: ReyCareActivityViewModel, documentId: String) {
     val repo = instance.careRepository
     val latestFlow = repo.fetchLatestMessage(documentId) as Flow<*>
-    // Upstream errors are caught and handed to CareErrorHandler instead of reaching the caller.
+    // Upstream errors are caught and dropped (as CareErrorHandler does) instead of reaching the caller.
     latestFlow
-        .catch(CareErrorHandler(null))
+        .catch { }
         .collect(ReyCareCollector(instance, documentId))
 }

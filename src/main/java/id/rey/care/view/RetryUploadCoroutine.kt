@@ -25,7 +25,7 @@ internal suspend fun retryUploadCoroutine(
             delay(((attemptCount + 1) * 500).toLong())
             instance.uploadAttachment(file, attemptCount + 1)
         } else {
-            instance.getMutableErrors().setValue(Event(ErrorWithCode.fromMessage("Connection lost")))
+            instance.getMutableErrors().setValue(Event(ErrorWithCode(ErrorWithCode.DEFAULT_CODE, "Connection lost", null)))
         }
     }
 }
