@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Outgoing text row with an optional reply preview. Only text is checked; time and the reply
  * fields may be null.
  */
-public final class ChatOutDefault implements DiffItem, ChatTextual {
+public final class ChatOutDefault implements DiffItem, ChatTextItem {
 
     private final int mId;
     private final String text;
