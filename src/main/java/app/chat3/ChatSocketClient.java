@@ -455,7 +455,7 @@ implements ReyChatClient {
             String key = model.getKey();
             String url = model.getUrl();
             // A missing key or url becomes an empty string.
-            SignedUrl signedUrl = new SignedUrl(key == null ? "" : key, url != null ? url : "");
+            SignedUrl signedUrl = new SignedUrl(url != null ? url : "", key == null ? "" : key);
             client.documentUploadedSource.postValue(new Event(signedUrl));
         } else if (event instanceof ConversationResolvedModel) {
             ConversationResolvedModel model = (ConversationResolvedModel) event;
