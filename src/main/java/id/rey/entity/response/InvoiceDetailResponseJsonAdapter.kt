@@ -50,7 +50,7 @@ public class InvoiceDetailResponseJsonAdapter(moshi: Moshi) :
     // the property data_ and the JSON key data.
     return InvoiceDetailResponse(
         message = message ?: throw Util.missingProperty("message", "message", reader),
-        data_ = data_ ?: throw Util.missingProperty("data_", "data", reader)
+        data = data_ ?: throw Util.missingProperty("data_", "data", reader)
     )
   }
 
@@ -62,7 +62,7 @@ public class InvoiceDetailResponseJsonAdapter(moshi: Moshi) :
     writer.name("message")
     stringAdapter.toJson(writer, value.message)
     writer.name("data")
-    invoiceDataAdapter.toJson(writer, value.data_)
+    invoiceDataAdapter.toJson(writer, value.data)
     writer.endObject()
   }
 }
