@@ -2,7 +2,6 @@ package app.discover;
 
 import account.AccountDispatcher;
 import adapter2.DiffItem;
-import androidx.datastore.preferences.protobuf.j0_2;
 import app.storage.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,7 +102,7 @@ public final class ItemThingsPrepared implements DiffItem {
         int result = Integer.hashCode(this.id) * 31;
         int result2 = AccountDispatcher.combineHash(title, result, 31);
         int result3 = AccountDispatcher.combineHash(description, result2, 31);
-        int result4 = HashUtils.mix(iconResId, result3, 31);
+        int result4 = HashUtils.hashStep(iconResId, result3, 31);
         int result5 = AccountDispatcher.combineHash(buttonLabel, result4, 31);
         // information is the last field and is added without a further multiply. title and
         // description are not null-checked in the constructor.
@@ -117,8 +116,8 @@ public final class ItemThingsPrepared implements DiffItem {
     
     @Override
     public final String toString() {
-        return j0_2.n(new StringBuilder("ItemThingsPrepared[id=").append(id).append(", title=").append(title)
+        return new StringBuilder("ItemThingsPrepared[id=").append(id).append(", title=").append(title)
                 .append(", description=").append(description).append(", iconResId=").append(iconResId)
-                .append(", buttonLabel=").append(buttonLabel).append(", information="), information, "]");
+                .append(", buttonLabel=").append(buttonLabel).append(", information=").append(information).append("]").toString();
     }
 }

@@ -7,4 +7,4 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Collects the session flow of the contact information screen.
  */
-internal suspend fun ContactInformationViewModel.ContactInformationCollector(scope: CoroutineScope) = (session.resetSession().onStart({ showContactLoading(true) })).onCompletion({ id.rey.profile.view.contactinformation.ContactInformationErrorHandler() }).collect { ContactInformationResponseCollector(scope, it) }
+internal suspend fun ContactInformationViewModel.ContactInformationCollector(scope: CoroutineScope) = session.resetSession().onStart({ showContactLoading(true) }).onCompletion({ id.rey.profile.view.contactinformation.ContactInformationErrorHandler() }).collect { ContactInformationResponseCollector(scope, it) }

@@ -11,4 +11,4 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun ContactInformationViewModel.ContactInformationFetcher(
     scope: CoroutineScope,
     lookupKey: String
-) = ((session.requestOtp(lookupKey).catch({ ContactInformationErrorLambda() })).onStart({ showContactLoadingAlt(true) })).onCompletion({ id.rey.profile.view.contactinformation.ContactInformationErrorHandler() }).collect { ContactInformationResponseCollector(scope, it) }
+) = session.requestOtp(lookupKey).catch({ ContactInformationErrorLambda() }).onStart({ showContactLoadingAlt(true) }).onCompletion({ id.rey.profile.view.contactinformation.ContactInformationErrorHandler() }).collect { ContactInformationResponseCollector(scope, it) }

@@ -41,7 +41,7 @@ class CreatePasswordViewModel(
             // Cancels the check still pending from the previous edit, so an older result cannot
             // land after a newer one.
             passwordValidationJob?.cancel()
-            passwordValidationJob = viewModelScope.launch(Dispatchers.getIO()) {
+            passwordValidationJob = viewModelScope.launch(Dispatchers.IO) {
                 passwordRules.postValue(validatePasswordRules(newPassword))
             }
         }
@@ -50,7 +50,7 @@ class CreatePasswordViewModel(
         set(value) {
             field = value
             passwordValidationJob?.cancel()
-            passwordValidationJob = viewModelScope.launch(Dispatchers.getIO()) {
+            passwordValidationJob = viewModelScope.launch(Dispatchers.IO) {
                 // Two empty strings do not count as a match.
                 confirmValid.postValue(passwordConfirmation == newPassword && passwordConfirmation.isNotEmpty())
             }
@@ -90,7 +90,7 @@ class CreatePasswordViewModel(
 
     fun submitPassword(otpCode: String) {
         viewModelScope.launch(exceptionHandler) {
-            (profileRepository.verifyOtpAndSetPassword(otpCode, newPassword).onStart({ saveState.postValue(true) })).catch({ saveState.postValue(false) }).collect {
+            profileRepository.verifyOtpAndSetPassword(otpCode, newPassword).onStart({ saveState.postValue(true) }).catch({ saveState.postValue(false) }).collect {
                 saveResult.postValue(it)
             }
         }

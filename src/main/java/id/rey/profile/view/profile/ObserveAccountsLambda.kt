@@ -8,7 +8,7 @@ class ObserveAccountsLambda(private val viewModel: ProfileViewModel) {
     suspend operator fun invoke() {
         val flow = viewModel.profileUseCase.observeAccounts()
         // Error handler index 1 and collector index 3 are used by no other lambda here.
-        (flow.onStart(BuildingState(viewModel, null))).onCompletion(ProfileErrorHandler(viewModel, null, 1))
+        flow.onStart(BuildingState(viewModel, null)).onCompletion(ProfileErrorHandler(viewModel, null, 1))
             // the number selects which handler the collector runs
             .collect(ProfileCollector(viewModel, 3))
     }

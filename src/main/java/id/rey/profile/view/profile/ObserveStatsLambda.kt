@@ -8,7 +8,7 @@ class ObserveStatsLambda(private val viewModel: ProfileViewModel) {
     suspend operator fun invoke() {
         val flow = viewModel.profileUseCase.observeStats()
         // Same chain as accounts; only the state builder and indices 2 and 4 differ.
-        (flow.onStart(BuildingStatsState(viewModel, null))).onCompletion(ProfileErrorHandler(viewModel, null, 2))
+        flow.onStart(BuildingStatsState(viewModel, null)).onCompletion(ProfileErrorHandler(viewModel, null, 2))
             .collect(ProfileCollector(viewModel, 4))
     }
 }

@@ -11,7 +11,7 @@ class SaveAccountLambda(private val viewModel: ProfileViewModel, private val res
         // saveAccounts receives the AccountMapper result, not the raw response.
         val flow = viewModel.familyListUseCase.saveAccounts(AccountMapper.fromAccountResponse(response))
         // Error handler index 3 and collector index 12 are used only here.
-        (flow.onStart(ColorActionListener(viewModel, null))).onCompletion(ProfileErrorHandler(viewModel, null, 3))
+        flow.onStart(ColorActionListener(viewModel, null)).onCompletion(ProfileErrorHandler(viewModel, null, 3))
             .collect(ProfileCollector(viewModel, 12))
     }
 }
