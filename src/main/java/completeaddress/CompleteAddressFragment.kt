@@ -9,7 +9,7 @@ import app.common.util.observeInViewLifecycleWith
 import app.common.util.setInputError
 import app.remoteconfig2.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
-import factory.CompleteAddressViewModelFactory
+import app.useridentity.CompleteAddressViewModelFactory
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.useridentity.databinding.FragmentCompleteAddressBinding
 import id.rey.useridentity.view.completeaddress.CompleteAddressViewModel

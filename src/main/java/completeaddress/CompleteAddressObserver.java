@@ -24,7 +24,7 @@ import id.rey.useridentity.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.CompleteAddressViewModelFactory;
+import app.useridentity.CompleteAddressViewModelFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

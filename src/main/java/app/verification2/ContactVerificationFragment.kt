@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import innernavigation.CompleteAddressViewModelFactory
+import app.useridentity.CompleteAddressViewModelFactory
 import javax.inject.Inject
 
 @AndroidEntryPoint

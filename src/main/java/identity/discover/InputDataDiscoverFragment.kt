@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.useridentity.databinding.FragmentInputDataDiscoverBinding
 import javax.inject.Inject
-import navigation.DiscoverNavigation
+import app.useridentity.CompleteAddressViewModelFactory
 
 /**
  * Hilt injects the navigation field when the fragment attaches, so it is set before any click
@@ -34,5 +34,5 @@ class InputDataDiscoverFragment : BaseFragment<FragmentInputDataDiscoverBinding>
     }
 
     @Inject
-    lateinit var navigation: DiscoverNavigation
+    lateinit var navigation: CompleteAddressViewModelFactory
 }

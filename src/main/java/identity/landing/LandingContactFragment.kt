@@ -9,7 +9,7 @@ import id.rey.core.model.pii.ContactInformation
 import id.rey.entity.constants.LandingContactType
 import id.rey.useridentity.databinding.FragmentLandingContactInformationBinding
 import javax.inject.Inject
-import navigation.DiscoverNavigation
+import app.useridentity.CompleteAddressViewModelFactory
 
 @AndroidEntryPoint
 class LandingContactFragment : BaseFragment<FragmentLandingContactInformationBinding>() {
@@ -22,8 +22,8 @@ class LandingContactFragment : BaseFragment<FragmentLandingContactInformationBin
      * Both values are read from arguments on first use. They are null when the fragment has no
      * arguments.
      */
-    private val contactInfo = lazy<ContactInformation?> { arguments?.inpatientTrackingInfo() }
-    private val contactType = lazy<LandingContactType?> { arguments?.extractContactType() }
+    private val contactInfo = lazy<ContactInformation?> { LandingContactArgumentProvider(this, 1).invoke() as ContactInformation? }
+    private val contactType = lazy<LandingContactType?> { LandingContactArgumentProvider(this, 2).invoke() as LandingContactType? }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -51,25 +51,25 @@ class LandingContactFragment : BaseFragment<FragmentLandingContactInformationBin
         private fun onActionClick(fragment: LandingContactFragment) {
             // A null or unlisted contact type reaches else and does nothing.
             when (fragment.contactType.value) {
-                LandingContactType.HEALTH_FACILITY -> {
+                LandingContactType.ELRARO -> {
                     fragment.innerNavigation.navigateToPrimary(fragment.parentFragmentManager)
                 }
 
-                // INPATIENT, OUTPATIENT, OUTPATIENT_INFO and SCORE_CATEGORY all lead to
+                // REYCOINS, GALTAVIK, TELECONSULTATION and CONTACT_INFORMATION all lead to
                 // navigateToSecondary, so changing one branch does not change the others.
-                LandingContactType.INPATIENT, LandingContactType.OUTPATIENT -> {
+                LandingContactType.REYCOINS, LandingContactType.GALTAVIK -> {
                     fragment.innerNavigation.navigateToSecondary(fragment.parentFragmentManager)
                 }
 
-                LandingContactType.OUTPATIENT_INFO -> {
+                LandingContactType.TELECONSULTATION -> {
                     fragment.innerNavigation.navigateToSecondary(fragment.parentFragmentManager)
                 }
 
-                LandingContactType.PATIENT_INFO -> {
+                LandingContactType.PERSONAL_INFORMATION -> {
                     fragment.innerNavigation.navigateToAlternate(fragment.parentFragmentManager)
                 }
 
-                LandingContactType.SCORE_CATEGORY -> {
+                LandingContactType.CONTACT_INFORMATION -> {
                     fragment.innerNavigation.navigateToSecondary(fragment.parentFragmentManager)
                 }
 
@@ -83,5 +83,5 @@ class LandingContactFragment : BaseFragment<FragmentLandingContactInformationBin
      * onActionClick.
      */
     @Inject
-    lateinit var innerNavigation: DiscoverNavigation
+    lateinit var innerNavigation: CompleteAddressViewModelFactory
 }

@@ -2,7 +2,7 @@ package useridentity.contact;
 
 import app.base.BaseFragment;
 import app.common.util.CommonUtilsKt;
-import app.navigation.CompleteAddressViewModelFactory;
+import app.useridentity.CompleteAddressViewModelFactory;
 import app.remoteconfig2.ErrorWithCode;
 
 import id.rey.entity.response.AccountResponse;

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import app.remoteconfig2.EventObserver
-import app.common.factory.CompleteAddressViewModelFactory
+import app.useridentity.CompleteAddressViewModelFactory
 import app.common.util.formatDate
 import app.common.util.formatDateOrEmpty
 import app.common.util.isBlankOrNull

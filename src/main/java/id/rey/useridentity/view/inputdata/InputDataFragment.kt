@@ -8,7 +8,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import base.BaseBindingFragment
-import factory.CompleteAddressViewModelFactory
+import app.useridentity.CompleteAddressViewModelFactory
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.core.model.general.SingleSelectorItem
 import id.rey.core.model.general.SingleSelectorRequest
