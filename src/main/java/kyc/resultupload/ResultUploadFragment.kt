@@ -3,7 +3,6 @@ package kyc.resultupload
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.viewbinding.ViewBinding
 import app.common.util.showView
 import app.domain.CareChatNavigator
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,20 +14,18 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ResultUploadFragment : HiltBaseFragment<FragmentResultUploadBinding>() {
 
-    private val binding: FragmentResultUploadBinding by FragmentViewBindingDelegate(
+    override val binding: FragmentResultUploadBinding by FragmentViewBindingDelegate(
         this,
         FragmentResultUploadBinding::inflate
     )
     /**
-     * The enum is passed by name and converted back via from. With no arguments or no key this is
-     * null and the else branch runs.
+     * Read from the "ResultUploadFragment.RESULT" argument. With no such argument this is null and
+     * the else branch runs.
      */
-    private val resultCondition by lazy { arguments?.getString(Key.PARAM_RESULT_CONDITION)?.let { ResultConditionType.from(it) } }
+    private val resultCondition by lazy { ResultConditionLoader(this).invoke() as ResultConditionType? }
 
     @Inject
     lateinit var innerNavigation: CareChatNavigator
-
-    override fun getViewBinding(): ViewBinding = binding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -73,14 +70,9 @@ class ResultUploadFragment : HiltBaseFragment<FragmentResultUploadBinding>() {
     }
 
     companion object {
-        /**
-         * Only the enum name goes into the bundle, so from must accept every name this enum can
-         * produce.
-         */
+        /** The result type goes in as a Serializable, as KycActivity passes it. */
         fun toUploadCareChat(resultCondition: ResultConditionType) = ResultUploadFragment().apply {
-            arguments = bundleOf(
-                Key.PARAM_RESULT_CONDITION to resultCondition.name
-            )
+            arguments = bundleOf("ResultUploadFragment.RESULT" to resultCondition)
         }
     }
 }

@@ -2,11 +2,12 @@ package app.profile.verification
 
 import android.os.Bundle
 import android.view.View
+import app.base.BaseFragment
 import app.prescription2.SheetClickListener
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.profile.databinding.FragmentSuccessVerificationBinding
 
-class SuccessVerificationFragment : BaseVerificationFragment<FragmentSuccessVerificationBinding>() {
+class SuccessVerificationFragment : BaseFragment<FragmentSuccessVerificationBinding>() {
     private val bindingDelegate = FragmentViewBindingDelegate(this, FragmentSuccessVerificationBinding::inflate)
     override val binding: FragmentSuccessVerificationBinding by bindingDelegate
 
