@@ -26,7 +26,7 @@ class GuardianFragment : BindingCydeTo<FragmentGuardianBinding>() {
      * unchecked.
      */
     private val guardianData by lazy {
-        arguments?.getParcelable<GuardianData>(NavigationRoute.Param.GUARDIAN)
+        arguments?.getParcelable<GuardianData>("GuardianFragment.DATA")
     }
 
     @Inject
@@ -78,5 +78,11 @@ class GuardianFragment : BindingCydeTo<FragmentGuardianBinding>() {
                 // do nothing
             }
         })
+    }
+
+    companion object {
+        fun newInstance(data: GuardianData?) = GuardianFragment().apply {
+            arguments = androidx.core.os.bundleOf("GuardianFragment.DATA" to data)
+        }
     }
 }

@@ -73,4 +73,8 @@ class AppLanguageFragment : HiltBaseFragment<FragmentAppLanguageBinding>() {
             }
         }
     }
+
+    companion object {
+        fun newInstance() = AppLanguageFragment()
+    }
 }

@@ -304,5 +304,7 @@ class PersonalDataFragment : ProfileBaseFragment<RefreshListToolbarBinding>() {
         }
     }
 
-    companion object
+    companion object {
+        fun newInstance() = PersonalDataFragment()
+    }
 }

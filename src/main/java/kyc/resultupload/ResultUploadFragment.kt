@@ -34,15 +34,15 @@ class ResultUploadFragment : HiltBaseFragment<FragmentResultUploadBinding>() {
             // Each known condition reveals a pair of option layouts. Any other value leaves every
             // option layout at its layout default.
             when (resultCondition) {
-                ResultConditionType.WITHOUT_RESULT -> {
+                ResultConditionType.SUCCESS -> {
                     layoutOption6.showView()
                     layoutOption3.showView()
                 }
-                ResultConditionType.BIO_AND_VITAL -> {
+                ResultConditionType.NOT_VALID -> {
                     layoutOption5.showView()
                     layoutOption1.showView()
                 }
-                ResultConditionType.BIO_ONLY -> {
+                ResultConditionType.REJECT -> {
                     layoutOption4.showView()
                     layoutOption2.showView()
                 }

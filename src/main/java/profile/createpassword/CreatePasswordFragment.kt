@@ -25,10 +25,10 @@ class CreatePasswordFragment : HiltBaseFragment<FragmentCreatePasswordBinding>()
     override val binding by FragmentViewBindingDelegate(this, FragmentCreatePasswordBinding::inflate)
     private val viewModel: CreatePasswordViewModel by viewModels()
     /**
-     * Read once from the arguments on first access. It is null if no "password" argument was
-     * given.
+     * The OTP the password is set with, read once from the "CreatePasswordFragment.OTP" argument.
+     * It is null if the argument was not given.
      */
-    private val password by lazy { arguments?.getString("password") }
+    private val password by lazy { arguments?.getString("CreatePasswordFragment.OTP") }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -100,5 +100,9 @@ class CreatePasswordFragment : HiltBaseFragment<FragmentCreatePasswordBinding>()
         }
     }
 
-    companion object
+    companion object {
+        fun newInstance(otp: String) = CreatePasswordFragment().apply {
+            arguments = androidx.core.os.bundleOf("CreatePasswordFragment.OTP" to otp)
+        }
+    }
 }

@@ -114,10 +114,10 @@ class MembershipViewModel(
                     // A benefit without an id gets a random UUID, so its id changes on every
                     // rebuild.
                     BenefitItem(
-                        id = it.id ?: UUID.randomUUID().toString(),
-                        slug = it.slug ?: "",
-                        title = it.name ?: "",
-                        parentSlug = it.parent ?: ""
+                        it.id ?: UUID.randomUUID().toString(),
+                        it.slug ?: "",
+                        it.name ?: "",
+                        it.parent ?: ""
                     )
                 } ?: emptyList()
 
@@ -135,7 +135,7 @@ class MembershipViewModel(
                                     if (rpBenefit != null) {
                                         val detail = rpBenefit.detail
                                         if (detail != null) {
-                                            benefit.desc = detail.description ?: ""
+                                            benefit.description = detail.description ?: ""
                                             benefit.titleId = detail.metadata?.nameId ?: ""
                                             benefit.descriptionId = detail.metadata?.descriptionId ?: ""
                                         }
@@ -149,20 +149,20 @@ class MembershipViewModel(
                 // Build MemberPlan
                 allPlans.add(
                     MemberPlan(
-                        id = snapshotPlan?.id ?: "",
-                        channel = sub.channel ?: "",
-                        type = ClaimCategory.classify(activeDetail?.productPlanType ?: ""),
-                        name = activeDetail?.name ?: "",
-                        tier = snapshotPlan?.snapshot?.tierName ?: "",
-                        tierId = snapshotPlan?.tier ?: 0,
-                        company = sub.subscriptionGroupResponse?.organizationClient?.name ?: "",
-                        policyNumber = insurancePolicy?.policyNumberHome ?: "",
-                        since = sub.startDate ?: "",
-                        until = sub.endDate ?: "",
-                        pdfPolicy = insurancePolicy?.policyUrl ?: "",
-                        pdfBenefit = insurancePolicy?.summaryUrl ?: "",
-                        benefits = benefits,
-                        person = acc
+                        snapshotPlan?.id ?: "",
+                        sub.channel ?: "",
+                        ClaimCategory.classify(activeDetail?.productPlanType ?: ""),
+                        activeDetail?.name ?: "",
+                        snapshotPlan?.snapshot?.tierName ?: "",
+                        snapshotPlan?.tier ?: 0,
+                        sub.subscriptionGroupResponse?.organizationClient?.name ?: "",
+                        insurancePolicy?.policyNumberHome ?: "",
+                        sub.startDate ?: "",
+                        sub.endDate ?: "",
+                        insurancePolicy?.policyUrl ?: "",
+                        insurancePolicy?.summaryUrl ?: "",
+                        benefits,
+                        acc
                     )
                 )
             }
