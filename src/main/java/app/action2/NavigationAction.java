@@ -18,7 +18,7 @@ public final class NavigationAction extends Action {
      * passed, without copying, and is not checked for null.
      */
     public NavigationAction(NotificationAction actionType, int navigationType, String navigationUrl, HashMap keyValuePairs) {
-        yb.b_2.b(navigationType, "navigationType");
+        Intrinsics.checkNotNullParameter(navigationType, "navigationType");
         Intrinsics.checkNotNullParameter(navigationUrl, "navigationUrl");
         super(actionType);
         this.navigationType = navigationType;

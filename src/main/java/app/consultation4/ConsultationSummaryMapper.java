@@ -16,7 +16,7 @@ public abstract class ConsultationSummaryMapper {
         List diagnoseList = resultResponse.getDiagnose();
         // Each diagnose entry goes through NewlineAppender. A null list stays null until the
         // empty-string fallback below.
-        String diagnose = diagnoseList != null ? CollectionsKt.J((Iterable) diagnoseList, null, null, null, NewlineAppender.INSTANCE, 31) : null;
+        String diagnose = diagnoseList != null ? CollectionsKt.joinToString((Iterable) diagnoseList, ", ", "", "", -1, "...", NewlineAppender.INSTANCE) : null;
         String recommendation = resultResponse.getRecommendation();
         String triage = resultResponse.getTriage();
         // Missing diagnose, recommendation or triage become empty strings, so those fields are

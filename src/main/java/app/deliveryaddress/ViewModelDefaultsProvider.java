@@ -1,7 +1,6 @@
 package app.deliveryaddress;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -16,7 +15,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Kind 0 produces creation extras, and any other kind produces a ViewModelProvider.Factory. Both
- * read the store owner lazily through x0_2.a.
+ * read the store owner lazily (FragmentViewModelLazyKt).
  */
 public final class ViewModelDefaultsProvider extends Lambda implements Function0 {
     public final int kind;

@@ -44,7 +44,7 @@ final class FragmentComponentBuilderImpl implements FragmentComponentBuilder, Vi
     public ViewModelComponent build() {
         // Casts to SavedStateHandle and RetainedLifecycleImpl. If owner was last set by a(), the second cast throws
         // ClassCastException.
-        Preconditions.checkBuilderRequirement((c0_2) this.lifecycleOwner, c0_2.class);
+        Preconditions.checkBuilderRequirement((SavedStateHandle) this.lifecycleOwner, SavedStateHandle.class);
         Preconditions.checkBuilderRequirement((RetainedLifecycleImpl) this.owner, RetainedLifecycleImpl.class);
         return new ViewModelKeysModule(this.applicationComponent, this.viewModelComponent);
     }

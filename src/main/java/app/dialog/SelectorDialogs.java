@@ -30,6 +30,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet listing single-choice items from a SingleSelectorRequest in its arguments. The
@@ -39,7 +41,7 @@ public final class SelectorDialogs extends BottomSheetDialogFragment {
     /**
      * Entry 0 is the property handed to the binding delegate in getBinding.
      */
-    static final KProperty[] delegatedProperties = {A1.a_2.g(SelectorDialogs.class, "getBinding()Lid/rey/core/databinding/BottomSheetSingleSelectorBinding;")};
+    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(SelectorDialogs.class, "binding", "getBinding()Lid/rey/core/databinding/BottomSheetSingleSelectorBinding;", 0))};
     public static final Companion Companion = new Companion(1, 0);
     private final Lazy adapter;
     private final DialogViewBindingDelegate bindingDelegate;

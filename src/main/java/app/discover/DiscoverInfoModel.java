@@ -79,7 +79,7 @@ public final class DiscoverInfoModel implements DiffItem {
     public String toString() {
         // Items are rendered with INFO_ITEM_STRING, so each item's own toString feeds the content
         // key.
-        String itemsText = CollectionsKt.J((Iterable) this.items, null, null, null, DiscoverItemStringFn.INFO_ITEM_STRING, 31);
+        String itemsText = CollectionsKt.joinToString((Iterable) this.items, ", ", "", "", -1, "...", DiscoverItemStringFn.INFO_ITEM_STRING);
         return "DiscoverInfoModel[title=" + this.title + ", buttonText=" + this.buttonText + ", enableEmergency=" + this.enableEmergency + ", enableButton=" + this.enableButton
                 + ", items=" + itemsText + "]";
     }

@@ -60,7 +60,7 @@ public final class ItemContentPage implements DiffItem {
     
     @Override
     public final String toString() {
-        String joined = CollectionsKt.J(items, null, null, null, DiscoverItemStringFn.ITEM_SEPARATOR, 31);
+        String joined = CollectionsKt.joinToString(items, ", ", "", "", -1, "...", DiscoverItemStringFn.ITEM_SEPARATOR);
         return "ItemContentPage[id=" + this.pageId + ", items=" + joined + "]";
     }
 }

@@ -71,7 +71,7 @@ public final class ItemGuidelineType implements DiffItem {
     
     @Override
     public final String toString() {
-        String joined = CollectionsKt.J(items, null, null, null, DiscoverItemStringFn.SECTION_SEPARATOR, 31);
+        String joined = CollectionsKt.joinToString(items, ", ", "", "", -1, "...", DiscoverItemStringFn.SECTION_SEPARATOR);
         StringBuilder builder = new StringBuilder("ItemGuidelineType[label=");
         builder.append(label);
         builder.append(", active=");

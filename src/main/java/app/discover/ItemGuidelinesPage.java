@@ -64,7 +64,7 @@ public final class ItemGuidelinesPage implements DiffItem {
     
     @Override
     public final String toString() {
-        String presentation = CollectionsKt.J(items, null, null, null, DiscoverItemStringFn.CARD_SEPARATOR, 31);
+        String presentation = CollectionsKt.joinToString(items, ", ", "", "", -1, "...", DiscoverItemStringFn.CARD_SEPARATOR);
         return "ItemGuidelinesPage[id=" + phaseType.ordinal() + ", items=" + presentation + "]";
     }
 }

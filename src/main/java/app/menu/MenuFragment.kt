@@ -20,6 +20,7 @@ import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.entity.response.DynamicMenuValue
 import id.rey.home.databinding.FragmentMenuBinding
 import id.rey.home.view.menu.MenuViewModel
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 /**
  * Shows the Menu clickable items (available services).
@@ -251,7 +252,7 @@ class MenuFragment : MenuCydeTo<FragmentMenuBinding>() {
         container.animate()
             .alpha(1f)
             .translationY(0f)
-            .setInterpolator(G.b_2())
+            .setInterpolator(FastOutSlowInInterpolator())
             .setDuration(300)
             .withEndAction { backCallback.isEnabled = true }
             .start()
@@ -265,7 +266,7 @@ class MenuFragment : MenuCydeTo<FragmentMenuBinding>() {
         binding.container.animate()
             .alpha(0f)
             .translationY(80f)
-            .setInterpolator(G.b_2())
+            .setInterpolator(FastOutSlowInInterpolator())
             .setDuration(200)
             .withEndAction({ onMenuResult(index) })
             .start()

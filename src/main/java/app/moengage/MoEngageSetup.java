@@ -68,7 +68,7 @@ public final class MoEngageSetup {
         // given, even if null.
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(appId, "appId");
-        yb.b_2.b(1, "dataCenter");
+        Intrinsics.checkNotNullParameter(1, "dataCenter");
         this.application = application;
         this.appId = appId;
         this.sdkConfig = sdkConfig;

@@ -4,7 +4,7 @@ import android.location.Location;
 import android.os.Bundle;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.app.z_2;
+import android.window.OnBackInvokedCallback;
 
 import id.rey.core.model.OrderPrescription;
 import id.rey.core.model.account.Account;
@@ -133,7 +133,7 @@ public abstract class FragmentArgs {
         return arguments.getParcelable("UserIdentityActivity.CONTACT_DATA", ContactInformation.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, z_2 callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // Higher priorities are dispatched first, so this callback runs ahead of callbacks
         // registered at the default priority of 0.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);

@@ -1,6 +1,6 @@
 package app.network;
 
-import androidx.fragment.app.C_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.http.NetworkResponse;
 import app.http.ResponseFailure;
@@ -45,7 +45,7 @@ public final class ApiServiceImpl implements ApiService {
             success = true;
         } else {
             if (!(response instanceof ResponseFailure)) {
-                throw new C_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             success = false;
         }
@@ -66,7 +66,7 @@ public final class ApiServiceImpl implements ApiService {
             success = true;
         } else {
             if (!(response instanceof ResponseFailure)) {
-                throw new C_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             success = false;
         }
@@ -98,7 +98,7 @@ public final class ApiServiceImpl implements ApiService {
             reportAddResponse = new ReportAddResponse(true);
         } else {
             if (!(response instanceof ResponseFailure)) {
-                throw new C_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             reportAddResponse = new ReportAddResponse(false);
         }

@@ -84,7 +84,7 @@ public final class ProgressRequestBody extends RequestBody {
                 // callback runs on the main thread.
                 handler.post(new UploadProgressRunnable(this, uploaded, length, 1));
                 uploaded.element += (long) read;
-                sink.z0(0, read, buffer);
+                sink.write(buffer, 0, read);
             }
         } catch (Throwable th) {
             try {

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CipherConfig {
     public CipherConfig(int algorithm, int cryptographyType, byte[] data, String text) {
-        yb.b_2.b(algorithm, "algorithm");
-        yb.b_2.b(cryptographyType, "cryptographyType");
+        Intrinsics.checkNotNullParameter(algorithm, "algorithm");
+        Intrinsics.checkNotNullParameter(cryptographyType, "cryptographyType");
         Intrinsics.checkNotNullParameter(text, "text");
     }
 }

@@ -9,7 +9,7 @@ import app.remoteconfig2.BaseFragment;
 import app.remoteconfig2.HomeDataSource;
 
 import kotlinx.coroutines.CoroutineScope;
-import Oc.B_2;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -112,6 +112,6 @@ public final class SessionViewModel extends ViewModel {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // The context combines exceptionHandler with the dispatcher, so failures in
         // FitnessSyncCoroutine are reported through ViewModelExceptionHandler.
-        return B_2.l(scope, this.exceptionHandler.H(dispatcher), new FitnessSyncCoroutine(this, str, null), 2).w(continuation);
+        return BuildersKt.async(scope, this.exceptionHandler.plus(dispatcher), CoroutineStart.DEFAULT, new FitnessSyncCoroutine(this, str, null)).await(continuation);
     }
 }

@@ -42,10 +42,10 @@ public final class CustomTabLauncher implements ArticleBrowserController {
     public final void launchUrl(boolean showTitle, Uri uri) {
         try {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(session);
-            builder.b(showTitle);
-            CustomTabsIntent customTabsIntent = builder.a();
+            builder.setShowTitle(showTitle);
+            CustomTabsIntent customTabsIntent = builder.build();
             Context context = this.context;
-            Intent launchIntent = customTabsIntent.a;
+            Intent launchIntent = customTabsIntent.intent;
             launchIntent.setData(uri);
             ContextCompat.startActivity(context, launchIntent, null);
         } catch (Exception e) {

@@ -20,14 +20,14 @@ public final class TabsConnection extends CustomTabsServiceConnection {
     }
 
     @Override
-    public final void a(ComponentName name, CustomTabsClient client) {
+    public final void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client) {
         Intrinsics.checkNotNullParameter(name, "name");
         CustomTabLauncher launcher = this.launcher;
         launcher.getClass();
-        client.c();
+        client.warmup(0L);
         // Stores the session that later launches use. Before this callback runs, the launcher's
         // session is still null.
-        CustomTabLauncher.setSession(launcher, client.b());
+        CustomTabLauncher.setSession(launcher, client.newSession(null));
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class CoreDataVerification implements DiffItem {
     public final Object contentKey() {
         // Built from every item's contentKey, so an edit to any item changes this key but leaves
         // id() unchanged.
-        String itemsKey = CollectionsKt.J((Iterable) items, null, null, null, VerificationIdSelector.INSTANCE, 31);
+        String itemsKey = CollectionsKt.joinToString((Iterable) items, ", ", "", "", -1, "...", VerificationIdSelector.INSTANCE);
         return "CoreDataVerification-" + version + "|" + itemsKey;
     }
 

@@ -53,7 +53,7 @@ final class HomeNavigationLambda extends Lambda implements Function1 {
                 Pair pair = (Pair)p1;
                 Intrinsics.checkNotNullParameter(pair, "it");
                 // pair.c() must hold a List or the cast fails. The rest of the pair is not used.
-                PromoInfoFragment.getListAdapter(this.home).submitList((List)pair.c());
+                PromoInfoFragment.getListAdapter(this.home).submitList((List)pair.getFirst());
                 return result;
             }
         }

@@ -131,7 +131,7 @@ public final class BenefitItem implements DiffItem {
         String descriptionId = this.descriptionId;
         String parentSlug = this.parentSlug;
         boolean hasChild = this.hasChild();
-        String childText = CollectionsKt.J(this.children, null, null, null, null, 63);
+        String childText = CollectionsKt.joinToString(this.children, ", ", "", "", -1, "...", null);
         StringBuilder builder = new StringBuilder();
         builder.append("Benefit[id=");
         builder.append(this.id);

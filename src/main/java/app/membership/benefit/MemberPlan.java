@@ -141,7 +141,7 @@ public final class MemberPlan implements DiffItem {
     public Object contentKey() {
         // If BenefitItemFormatter.instance is applied to a benefit, that benefit must be a
         // BenefitItem, or the cast inside it throws.
-        String benefitsText = CollectionsKt.J(this.benefits, null, null, null, BenefitItemFormatter.instance, 31);
+        String benefitsText = CollectionsKt.joinToString(this.benefits, ", ", "", "", -1, "...", BenefitItemFormatter.instance);
         StringBuilder builder = new StringBuilder();
         // The key leaves out id, tierLevel, expanded and account. Changing only those keeps the
         // key the same even though equals then returns false.

@@ -96,7 +96,7 @@ final class FragmentActionLambda extends Lambda implements Function0 {
                 if (activity != null) {
                     OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
-                        dispatcher.e();
+                        dispatcher.onBackPressed();
                     }
                 }
         	    return;

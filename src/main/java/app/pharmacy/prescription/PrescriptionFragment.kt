@@ -34,6 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ui.items.ItemOrderStatusCancelled
 import ui.items.ItemOrderStatusRed
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 @AndroidEntryPoint
 class PrescriptionFragment : BaseBindingFragment<FragmentPrescriptionBinding>() {
@@ -138,7 +139,7 @@ class PrescriptionFragment : BaseBindingFragment<FragmentPrescriptionBinding>() 
             if (binding.wpDisclaimer.isVisible) {
                 disclaimerAnimating = true
                 binding.wpDisclaimer.animate().translationY(-80f).alpha(0f).setDuration(200L)
-                    .setInterpolator(G.b_2())
+                    .setInterpolator(FastOutSlowInInterpolator())
                     .withEndAction { disclaimerAnimating = false }
                     .start()
             }
@@ -154,7 +155,7 @@ class PrescriptionFragment : BaseBindingFragment<FragmentPrescriptionBinding>() 
                 // so the slide-in below always starts from there.
                 binding.wpDisclaimer.animate().translationY(-80f).alpha(0f).setDuration(0L).start()
                 binding.wpDisclaimer.animate().translationY(0f).alpha(1f).setDuration(100L)
-                    .setInterpolator(G.b_2())
+                    .setInterpolator(FastOutSlowInInterpolator())
                     .withEndAction {
                         disclaimerAnimating = false
                         // Only one auto-hide timer exists at a time, and each completed show

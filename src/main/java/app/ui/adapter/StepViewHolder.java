@@ -96,7 +96,7 @@ public final class StepViewHolder extends BaseViewHolder {
         view2.setVisibility(display4 ? View.VISIBLE
                 : View.GONE);
 
-        CollectionsKt.J(item.getAdditionalContent(), null, null, null, ItemToStringMapper.INSTANCE, 31);
+        CollectionsKt.joinToString(item.getAdditionalContent(), ", ", "", "", -1, "...", ItemToStringMapper.INSTANCE);
 
         RecyclerView recycler = (RecyclerView) binding.recyclerViewProcessContent;
         Intrinsics.checkNotNullExpressionValue(recycler, "rvContent");

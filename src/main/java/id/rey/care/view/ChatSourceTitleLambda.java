@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Turns the chosen chat source type into a title and sends it as the first chat message.
@@ -43,7 +44,7 @@ final class ChatSourceTitleLambda extends Lambda implements Function1 {
         } else if (chatSourceType instanceof CareChatSourceType.ElraRo) {
             title = activity.getString(2131952913);
         } else {
-            throw new androidx.fragment.app.C_2(0);
+            throw new NoWhenBranchMatchedException();
         }
         Intrinsics.checkNotNullExpressionValue(title, "when (it) {\n            \u2026      }\n                }");
         viewModel.sendMessage(title);

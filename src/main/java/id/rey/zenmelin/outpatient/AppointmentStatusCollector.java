@@ -1,6 +1,6 @@
 package id.rey.zenmelin.outpatient;
 
-import Oc.B_2;
+import kotlinx.coroutines.DelayKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -54,7 +54,7 @@ final class AppointmentStatusCollector implements FlowCollector {
                   } else {
                      // any other status waits one minute
                      int durationInit = Duration.k;
-                     Object delayed = B_2.r(DurationKt.toDuration(1, DurationUnit.MINUTES), completion);
+                     Object delayed = DelayKt.delay(60000L, completion);
                      // The suspension marker must be returned as is. Returning unit instead would
                      // end emit before the wait completes.
                      if (delayed == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -177,9 +177,9 @@ final class SignInEmailFunction extends Lambda implements Function1 {
             case 1:
                 Intrinsics.checkNotNullParameter(pair, "it");
                 signInEmailFragment = this.fragment;
-                signInEmailFragment.getBinding().firstInputLayout.H((Boolean) pair.c());
+                signInEmailFragment.getBinding().firstInputLayout.H((Boolean) pair.getFirst());
                 TextInputLayout textInputLayout = signInEmailFragment.getBinding().firstInputLayout;
-                Integer messageCode = (Integer) pair.d();
+                Integer messageCode = (Integer) pair.getSecond();
                 Context requireContext = signInEmailFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 textInputLayout.G(CommonUtilsKt.getRelationName(messageCode, requireContext));
@@ -187,9 +187,9 @@ final class SignInEmailFunction extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(pair, "it");
                 signInEmailFragment = this.fragment;
-                signInEmailFragment.getBinding().secondInputLayout.H((Boolean) pair.c());
+                signInEmailFragment.getBinding().secondInputLayout.H((Boolean) pair.getFirst());
                 TextInputLayout textInputLayout2 = signInEmailFragment.getBinding().secondInputLayout;
-                Integer messageCode2 = (Integer) pair.d();
+                Integer messageCode2 = (Integer) pair.getSecond();
                 Context requireContext2 = signInEmailFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 textInputLayout2.G(CommonUtilsKt.getRelationName(messageCode2, requireContext2));

@@ -10,6 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.HtmlCompat
 import id.rey.core.R
 import styleable.ReyStyleables
+import androidx.core.widget.TextViewCompat
 
 /**
  * Size, line height, spacing and typeface all follow a numeric textStyle. Styles 12–16 share sizes
@@ -102,7 +103,7 @@ class ReyTextView(
         })
 
         // Unknown styles fall back to the body_m line height rather than keeping the current one.
-        androidx.core.widget.c_2.r(this, when (textStyle) {
+        TextViewCompat.setTextAppearance(this, when (textStyle) {
             1 -> resources.getDimensionPixelSize(R.dimen.lineheight_display_xs)
             2 -> resources.getDimensionPixelSize(R.dimen.lineheight_display_s)
             3 -> resources.getDimensionPixelSize(R.dimen.lineheight_display_m)

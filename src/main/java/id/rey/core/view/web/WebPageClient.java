@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -63,7 +64,7 @@ public final class WebPageClient extends WebViewClient {
             // submission is pending.
             WebActivity.setLoading(activity, true);
             SubmitTrxIdAction action = new SubmitTrxIdAction(activity, trxId);
-            BuildersKt.launch(o_2.h(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedInvokeCoroutine(1, action, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedInvokeCoroutine(1, action, null));
         }
     }
 

@@ -29,7 +29,7 @@ public final class AppDataBase_Impl extends AppDataBase {
     private volatile RateLimitDaoImpl deviceRateLimitDao;
 
     @Override
-    protected final InvalidationTracker d() {
+    protected final InvalidationTracker createInvalidationTracker() {
         // These table names must match the tables created in AppDatabaseOpenCallback.a and
         // validated in its l.
         return new InvalidationTracker(this,
@@ -42,7 +42,7 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
-    protected final SupportSQLiteOpenHelper e(DatabaseConfiguration config) {
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The first string must equal the identity hash that AppDatabaseOpenCallback inserts into
         // room_master_table. Keep the two values identical.
         RoomOpenHelper openHelperCallback = new RoomOpenHelper(config,
@@ -52,28 +52,28 @@ public final class AppDataBase_Impl extends AppDataBase {
         Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Configuration.Builder builder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
-        builder.c(config.name);
+        builder.name(config.name);
         builder.callback(openHelperCallback);
         SupportSQLiteOpenHelper.Configuration configuration = builder.build();
-        return config.sqliteOpenHelperFactory.c(configuration);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     /**
      * @noinspection unchecked, rawtypes
      */
     @Override
-    public final List g(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations are registered.
         return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set l() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    protected final Map m() {
+    protected final Map getRequiredTypeConverters() {
         // Each DAO is registered with an empty list of required type converters.
         HashMap converters = new HashMap();
         converters.put(StatementFactory.class, Collections.emptyList());

@@ -26,7 +26,7 @@ final class AppDatabaseOpenCallback extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    public final void a(SupportSQLiteDatabase db) {
+    public final void createAllTables(SupportSQLiteDatabase db) {
         // IF NOT EXISTS makes creation a no-op for tables that already exist.
         db.execSQL("CREATE TABLE IF NOT EXISTS `account_member` " +
             "(`id` TEXT NOT NULL, " +
@@ -67,58 +67,58 @@ final class AppDatabaseOpenCallback extends RoomOpenHelper.Delegate {
      * @noinspection unchecked
      */
     @Override
-    public final void f(SupportSQLiteDatabase db) {
+    public final void onCreate(SupportSQLiteDatabase db) {
         AppDataBase_Impl database = this.database;
-        if (database.g != null) {
-            int size = database.g.size();
+        if (database.mCallbacks != null) {
+            int size = database.mCallbacks.size();
             for (int i = 0; i < size; i = i + 1) {
-                ((RoomDatabase.Callback) database.g.get(i)).getClass();
+                ((RoomDatabase.Callback) database.mCallbacks.get(i)).getClass();
             }
         }
     }
 
     @Override
-    public final void i() {
+    public final void onPostMigrate(SupportSQLiteDatabase db) {
 
     }
 
     @Override
-    public final void c(SupportSQLiteDatabase db) {
+    public final void dropAllTables(SupportSQLiteDatabase db) {
         // Drops all three tables, which discards every cached row.
         db.execSQL("DROP TABLE IF EXISTS `account_member`");
         db.execSQL("DROP TABLE IF EXISTS `active_medical_condition`");
         db.execSQL("DROP TABLE IF EXISTS `device_rate_limit`");
         AppDataBase_Impl database = this.database;
-        if (database.g != null) {
-            int size = database.g.size();
+        if (database.mCallbacks != null) {
+            int size = database.mCallbacks.size();
             for (int i = 0; i < size; i = i + 1) {
-                ((RoomDatabase.Callback) database.g.get(i)).getClass();
+                ((RoomDatabase.Callback) database.mCallbacks.get(i)).getClass();
             }
         }
     }
 
     @Override
-    public final void j(SupportSQLiteDatabase connection) {
+    public final void onPreMigrate(SupportSQLiteDatabase connection) {
         DBUtil.dropFtsSyncTriggers(connection);
     }
 
     @Override
-    public final void h(SupportSQLiteDatabase db) {
+    public final void onOpen(SupportSQLiteDatabase db) {
         AppDataBase_Impl db2 = this.database;
         // The connection is assigned before s(db) and the registered callbacks run, so it is
         // already set when they execute.
-        db2.a = db;
-        db2.s(db);
-        if (db2.g != null) {
-            int size = db2.g.size();
+        db2.mDatabase = db;
+        db2.internalInitInvalidationTracker(db);
+        if (db2.mCallbacks != null) {
+            int size = db2.mCallbacks.size();
             for (int i = 0; i < size; i = i + 1) {
-                ((RoomDatabase.Callback) db2.g.get(i)).a(db);
+                ((RoomDatabase.Callback) db2.mCallbacks.get(i)).onOpen(db);
             }
         }
     }
 
     @Override
-    public final RoomOpenHelper.ValidationResult l(SupportSQLiteDatabase connection) {
+    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase connection) {
         // Tables are compared in order against the live schema. The first mismatch returns failure
         // with the expected and found text, and later tables are not checked.
         HashMap _columnsAccountMember = new HashMap(5);

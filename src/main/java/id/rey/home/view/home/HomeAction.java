@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.datastore.preferences.protobuf.j0_2;
 import androidx.fragment.app.FragmentManager;
 
 import app.adapter.AccountAdapterDelegate;
@@ -264,7 +263,9 @@ final class HomeAction extends Lambda implements Function0 {
                 // Cases 17 and 18 open the same contact-information screen and differ only in the
                 // detail text resource.
                 String string = homeFragment.getString(R.string.contact_information);
-                String description = j0_2.k(string, "getString(R.string.contact_information)", homeFragment, R.string.not_have_contact_information, "getString(R.string.not_have_contact_information)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.contact_information)");
+                String description = homeFragment.getString(R.string.not_have_contact_information);
+                Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.not_have_contact_information)");
                 String detail = homeFragment.getString(2131952621);
                 Intrinsics.checkNotNullExpressionValue(detail, "getString(R.string.not_h\u2026information_reycoin_desc)");
                 homeNavigation.openUserIdentity(requireContext, new ContactInformation(string, 2131231310, description, detail), LandingContactType.CONTACT_INFORMATION);
@@ -275,7 +276,9 @@ final class HomeAction extends Lambda implements Function0 {
                 Context requireContext = homeFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 String string = homeFragment.getString(R.string.contact_information);
-                String description = j0_2.k(string, "getString(R.string.contact_information)", homeFragment, R.string.not_have_contact_information, "getString(R.string.not_have_contact_information)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.contact_information)");
+                String description = homeFragment.getString(R.string.not_have_contact_information);
+                Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.not_have_contact_information)");
                 String detail = homeFragment.getString(2131952622);
                 Intrinsics.checkNotNullExpressionValue(detail, "getString(R.string.not_h\u2026information_garvavo_desc)");
                 homeNavigation.openUserIdentity(requireContext, new ContactInformation(string, 2131231310, description, detail), LandingContactType.CONTACT_INFORMATION);

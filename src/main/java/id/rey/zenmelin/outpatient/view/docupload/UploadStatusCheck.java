@@ -53,7 +53,7 @@ final class UploadStatusCheck extends SuspendLambda implements Function2<Object,
         ArrayList documents = new ArrayList();
         Iterator it = docModels.iterator();
         while (it.hasNext()) {
-            CollectionsKt.r((Iterable) ((DocUploadModel) it.next()).getDocument(), documents);
+            CollectionsKt.addAll(documents, (Iterable) ((DocUploadModel) it.next()).getDocument());
         }
         // The Event carries true when at least one document was collected. It carries false when
         // none were, which includes an empty upload list.
