@@ -207,7 +207,7 @@ implements ReyChatClient {
                 if (messageModels != null) {
                     ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) messageModels, 10));
                     for (MessageModel messageModel : (Iterable<MessageModel>) messageModels) {
-                        mapped.add(MessageModel.Companion.conversationContentActual(messageModel, moshi));
+                        mapped.add(MessageModel.Companion.toDomainMessage(messageModel, moshi));
                     }
                     messages = mapped;
                 }
@@ -314,7 +314,7 @@ implements ReyChatClient {
                 if (sameInbox) {
                     client.chatMessageUpdateSource.postValue(new Event(assignee));
                     for (MessageModel messageModel : (List<MessageModel>) model.getMessages()) {
-                        Message message = MessageModel.Companion.conversationContentActual(messageModel, moshi);
+                        Message message = MessageModel.Companion.toDomainMessage(messageModel, moshi);
                         assigneeChangedSource.postValue(new Event(message));
                     }
                 }
@@ -339,7 +339,7 @@ implements ReyChatClient {
                 if (messageModels != null) {
                     ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) messageModels, 10));
                     for (MessageModel messageModel : (Iterable<MessageModel>) messageModels) {
-                        mapped.add(MessageModel.Companion.conversationContentActual(messageModel, moshi));
+                        mapped.add(MessageModel.Companion.toDomainMessage(messageModel, moshi));
                     }
                     messages = mapped;
                 }
@@ -367,9 +367,9 @@ implements ReyChatClient {
                 // Only an explicit true counts as active, and only the exact string "resolved"
                 // counts as resolved. Status, error, typing, upload and resolution events are not
                 // filtered by inbox.
-                boolean active = Objects.equals(payload.getActive(), Boolean.TRUE);
-                boolean resolved = Objects.equals(payload.getStatus(), "resolved");
-                Integer id = payload.getId();
+                boolean active = Objects.equals(payload.getSuccess(), Boolean.TRUE);
+                boolean resolved = Objects.equals(payload.getCurrentStatus(), "resolved");
+                Integer id = payload.getConversationId();
                 client.statusChangedSource.setValue(new ConversationStatus(id != null ? id.intValue() : -1, active, resolved));
             }
         } else if (event instanceof MessageCreatedModel) {
@@ -392,17 +392,17 @@ implements ReyChatClient {
                         // is dropped.
                         if (messageType != null && messageType.intValue() == 2 && model.getContent() != null && model.getId() != null) {
                             MessageModel messageModel = MessageCreatedModel.Companion.toMessageModel(model);
-                            Message message = MessageModel.Companion.conversationContentActual(messageModel, moshi);
+                            Message message = MessageModel.Companion.toDomainMessage(messageModel, moshi);
                             assigneeChangedSource.postValue(new Event(message));
                         }
                     } else if (model.getContent() != null && model.getId() != null) {
                         MessageModel messageModel = MessageCreatedModel.Companion.toMessageModel(model);
-                        Message message = MessageModel.Companion.conversationContentActual(messageModel, moshi);
+                        Message message = MessageModel.Companion.toDomainMessage(messageModel, moshi);
                         client.messageSentSource.postValue(new Event(message));
                     }
                 } else if (model.getContent() != null && model.getId() != null) {
                     MessageModel messageModel = MessageCreatedModel.Companion.toMessageModel(model);
-                    Message message = MessageModel.Companion.conversationContentActual(messageModel, moshi);
+                    Message message = MessageModel.Companion.toDomainMessage(messageModel, moshi);
                     client.messageCreatedSource.postValue(new Event(message));
                 }
             }
@@ -423,7 +423,7 @@ implements ReyChatClient {
                 int type = messageType != null ? messageType.intValue() : -1;
                 // The deletion time comes from this device's clock when the event arrives, not
                 // from the payload.
-                String deletedAt = CommonUtilsKt.formatDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", new Date());
+                String deletedAt = CommonUtilsKt.formatDate(new Date(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
                 String content = model.getContent();
                 Message message = new Message(messageId, type, content == null ? "" : content, null, deletedAt, null, null);
                 client.messageDeletedSource.postValue(new Event(message));
@@ -455,7 +455,7 @@ implements ReyChatClient {
             String key = model.getKey();
             String url = model.getUrl();
             // A missing key or url becomes an empty string.
-            SignedUrl signedUrl = new SignedUrl(key == null ? "" : key, url != null ? url : "");
+            SignedUrl signedUrl = new SignedUrl(url != null ? url : "", key == null ? "" : key);
             client.documentUploadedSource.postValue(new Event(signedUrl));
         } else if (event instanceof ConversationResolvedModel) {
             ConversationResolvedModel model = (ConversationResolvedModel) event;
@@ -662,14 +662,14 @@ implements ReyChatClient {
             // not an application one.
             OkHttpClient.Builder connectionBuilder = new OkHttpClient.Builder().readTimeout(1L, TimeUnit.MINUTES).addNetworkInterceptor(this.networkInterceptor);
             IO.Options options = new IO.Options();
-            options.j = connectionBuilder.build();
+            options.callFactory = connectionBuilder.build();
             Pair[] pairArray = new Pair[2];
             pairArray[0] = new Pair("source", "mobile");
             // The injected cache must be an AuthPrefs, or this cast fails. The token is sent with
             // a "Bearer " prefix alongside the fixed "source" pair.
             String token = "Bearer ".concat(((AuthPrefs) this.appSessionCache).getToken());
             pairArray[1] = new Pair("token", token);
-            options.n = MapsKt.s(pairArray);
+            options.auth = MapsKt.mapOf(pairArray);
             // Each call replaces the socket field.
             this.socket = IO.socket(this.chatBaseUrl, options);
         } catch (Throwable thrown) {

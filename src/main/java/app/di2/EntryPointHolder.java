@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * injected through it.
  */
 public abstract class EntryPointHolder implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
-    FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, app.auth.AuthActivityInjector,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, di.AuthActivityComponent, app.startup.SplashCallback,
     app.care.CareActivityInjector, app.care.call.CallActivityInjector, app.core.camera.CameraActivityInjector,
     app.core.imagepreview.ImagePreviewActivityInjector, app.core.webview.WebViewActivityInjector,
     home.ui.HomeActivityInjector, app.kyc.KycActivityInjector, app.pharmacy.PharmacyActivityInjector,

@@ -32,7 +32,7 @@ public final class CustomTabLauncher implements ArticleBrowserController {
         TabsConnection connection = new TabsConnection(this);
         // Binding only starts here. The session arrives later, so an early launchUrl can run with
         // a null session.
-        CustomTabsClient.a(context, connection);
+        CustomTabsClient.bindCustomTabsService(context, "com.android.chrome", connection);
     }
 
     public static final void setSession(CustomTabLauncher launcher, CustomTabsSession session) {

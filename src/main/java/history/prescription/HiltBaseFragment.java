@@ -1,5 +1,6 @@
 package history.prescription;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +15,6 @@ import checks.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -27,7 +27,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * fails for any other subclass.
  */
 public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-    private ViewComponentManager.FragmentContextWrapper componentManager;
+    private ContextWrapper componentManager;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManagerInternal;
     private final Object componentLock = new Object();
@@ -52,7 +52,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
 
         boolean valid;
 
@@ -127,7 +127,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         }
 
         ensureComponentManager();
-        ViewComponentManager.FragmentContextWrapper componentWrapper = componentManager;
+        ContextWrapper componentWrapper = componentManager;
         Context contextResult2 = componentWrapper;
 
         return contextResult2;

@@ -4,6 +4,7 @@ import androidx.room.CoroutinesRoom;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
@@ -17,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * DAO for active_medical_condition. Kind 1 selects that table in the shared statement classes, and
  * kind 0 or 1 in the Callables.
  */
-public final class MedicalConditionDaoImpl {
+public final class MedicalConditionDaoImpl implements CacheDao {
     private final RoomDatabase database;
     private final EntityInsertionAdapter insertAdapter;
     private final SharedSQLiteStatement deleteStatement;
@@ -59,6 +60,6 @@ public final class MedicalConditionDaoImpl {
     }
 
     public final Object replaceAllInTransaction(List list, Continuation continuation2) {
-        return CoroutinesRoom.g(this.database, new ReplaceAllTransaction(this, list), continuation2);
+        return RoomDatabaseKt.withTransaction(this.database, new ReplaceAllTransaction(this, list), continuation2);
     }
 }

@@ -144,9 +144,7 @@ final class HomeActionHandler extends Lambda implements Function1 {
                 HomeFragment fragment = (HomeFragment) this.target;
                 SingleButtonBottomSheetCompanion companion = SingleButtonBottomSheet.Companion;
                 String title = fragment.getString(R.string.limited_access);
-                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.limited_access)");
                 String message = fragment.getString(R.string.please_turn_off_mock_gps);
-                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.please_turn_off_mock_gps)");
                 String button = fragment.getString(R.string.understand);
                 Intrinsics.checkNotNullExpressionValue(button, "getString(R.string.understand)");
                 SingleButtonBottomSheetCompanion.createDefault(companion, 0, title, message, button, false, null, null, null, null, 481).show(fragment.getChildFragmentManager(), companion.getDialogTag());
@@ -157,9 +155,7 @@ final class HomeActionHandler extends Lambda implements Function1 {
                 HomeFragment fragment = (HomeFragment) this.target;
                 SingleButtonBottomSheetCompanion companion = SingleButtonBottomSheet.Companion;
                 String title = fragment.getString(R.string.turn_gps_on);
-                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.turn_gps_on)");
                 String message = fragment.getString(R.string.please_turn_on_gps);
-                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.please_turn_on_gps)");
                 String button = fragment.getString(R.string.understand);
                 Intrinsics.checkNotNullExpressionValue(button, "getString(R.string.understand)");
                 SingleButtonBottomSheetCompanion.createDefault(companion, 0, title, message, button, false, null, new HomeAction(14, fragment), null, null, 417).show(fragment.getChildFragmentManager(), companion.getDialogTag());
