@@ -43,7 +43,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
-        // Passes only when no component manager exists yet, or when i_2.e on it returns this same
+        // Passes only when no component manager exists yet, or when FragmentComponentManager.findActivity on it returns this same
         // activity. The message states that retained fragments are not supported.
         Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
@@ -97,7 +97,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        // Inflated views get the context returned by i_2.d rather than the plain inflater's.
+        // Inflated views get the context returned by FragmentComponentManager.createContextWrapper rather than the plain inflater's.
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package app.consultation;
 
-import app.callback3.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import app.conversation.SignedUrl;
 import id.rey.core.model.consultation.Teleconsultation;
 import java.io.File;
@@ -38,5 +38,5 @@ public interface GarvavoRepository {
 
     Flow fetchConsultationReminders();
 
-    Flow uploadFile(SignedUrl signedUrl, Teleconsultation.FileToUpload fileToUpload, OneArgCallback callback);
+    Flow uploadFile(SignedUrl signedUrl, Teleconsultation.FileToUpload fileToUpload, Function1 callback);
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns the target as a Fragment. Kind 1 calls the target callback and returns its result
- * as a ViewModelStoreOwner. Other kinds pass the target to A1.a_2.k. A target that does not match
+ * as a ViewModelStoreOwner. Other kinds pass the target to getViewModelStore(). A target that does not match
  * its kind fails only when invoked.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {

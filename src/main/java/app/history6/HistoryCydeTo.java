@@ -102,7 +102,7 @@ public abstract class HistoryCydeTo<B extends ViewBinding> extends BaseFragment<
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflated views receive the context from i_2.d rather than the plain host one.
+    // Inflated views receive the context from FragmentComponentManager.createContextWrapper rather than the plain host one.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -72,7 +72,7 @@ public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated through this inflater get the context from i_2.d instead of the host's.
+        // Views inflated through this inflater get the context from FragmentComponentManager.createContextWrapper instead of the host's.
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
@@ -90,7 +90,7 @@ public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         boolean z = true;
-        // False only when a context already exists and i_2.e of it is not this activity.
+        // False only when a context already exists and FragmentComponentManager.findActivity of it is not this activity.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }

@@ -103,7 +103,7 @@ public abstract class MenuCydeTo<B extends ViewBinding> extends BaseFragment<B>
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated here get the context from i_2.d instead of the plain host one.
+    // Views inflated here get the context from FragmentComponentManager.createContextWrapper instead of the plain host one.
     return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

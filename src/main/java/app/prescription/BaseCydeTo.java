@@ -103,7 +103,7 @@ public abstract class BaseCydeTo<B extends ViewBinding>
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned so its context comes from i_2.d. The inflater from super is not
+        // The inflater is cloned so its context comes from FragmentComponentManager.createContextWrapper. The inflater from super is not
         // changed.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import kotlin.Unit;
+import livedata.CardFlowUtils;
 
 /**
  * Routes one update-info result to the owner's live data. retryLimit is compared with the owner's
@@ -51,7 +52,7 @@ final class InstallStateHandler extends Lambda implements Function1 {
                     }
                 }
             } else {
-                Tc.q_2.s(unit, UpdateViewModel.getDownloadStatusData(updateViewModel));
+                CardFlowUtils.postUnitEvent(unit, UpdateViewModel.getDownloadStatusData(updateViewModel));
             }
         }
         return unit;

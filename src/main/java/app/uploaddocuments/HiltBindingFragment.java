@@ -88,7 +88,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The original inflater is left unchanged; only the clone uses the context from i_2.d.
+        // The original inflater is left unchanged; only the clone uses the context from FragmentComponentManager.createContextWrapper.
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 

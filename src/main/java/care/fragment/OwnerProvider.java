@@ -9,7 +9,7 @@ import kotlin.Lazy;
 
 /**
  * Kind 0 returns the fragment itself, kind 1 invokes the given producer, and other values pass
- * source to A1.a_2.k. A source of the wrong type for its kind throws a ClassCastException.
+ * source to getViewModelStore(). A source of the wrong type for its kind throws a ClassCastException.
  */
 public final class OwnerProvider extends Lambda implements Function0 {
     public final int kind;

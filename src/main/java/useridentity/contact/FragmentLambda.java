@@ -21,7 +21,7 @@ public final class FragmentLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // Selector 0 returns the captured fragment. 1 calls e() on the activity's
         // OnBackPressedDispatcher. 2 invokes a producer for the owner. Any other value returns a
-        // store via A1.a_2.k. $onSkip must match the type each case casts to.
+        // store via getViewModelStore(). $onSkip must match the type each case casts to.
         switch (this.selector) {
             case 0:
                 return (Fragment) this.$onSkip;

@@ -392,7 +392,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
 
    @Override
    public RecyclerView.ViewHolder createViewHolder(final ViewGroup parent) {
-      // Each case takes the root view returned by j0_2.d for its layout, then fetches children by
+      // Each case takes the root view returned by LayoutInflater.inflate for its layout, then fetches children by
       // id with ViewBindings.findChildViewById. The first absent child throws missingView, so a layout that loses an id
       // fails when the holder is created, not later when it is bound. Each cast of root or child
       // throws ClassCastException if the layout's element changes type.

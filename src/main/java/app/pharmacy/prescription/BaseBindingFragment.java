@@ -116,7 +116,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFra
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The clone keeps the parent inflater's settings but takes the context returned by i_2.d for
+    // The clone keeps the parent inflater's settings but takes the context returned by FragmentComponentManager.createContextWrapper for
     // this fragment.
     return inflater.cloneInContext(
         FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));

@@ -1,6 +1,6 @@
 package id.rey.elraro.view.elraro;
 
-import Tc.q_2;
+import livedata.CardFlowUtils;
 
 import app.cache.UserInfoCache;
 
@@ -46,7 +46,7 @@ final class ElraRoResultCollector implements FlowCollector {
                 boolean success = ((Boolean) value).booleanValue();
                 ElraRoViewModel.getLoadingLiveData(elraRoViewModel).l(new Event(Boolean.FALSE));
                 if (success) {
-                    q_2.s(unit, ElraRoViewModel.getSuccessFlow(elraRoViewModel));
+                    CardFlowUtils.postUnitEvent(unit, ElraRoViewModel.getSuccessFlow(elraRoViewModel));
                 }
                 break;
             case 1:
@@ -106,7 +106,7 @@ final class ElraRoResultCollector implements FlowCollector {
                     SubscriptionListResponse subscriptionListResponse2 = (SubscriptionListResponse) dataResponse.getData();
                     List subscriptionList = subscriptionListResponse2 != null ? subscriptionListResponse2.getSubscriptions() : null;
                     if (SubscriptionListResponseKt.hasActiveSubscription(subscriptionList)) {
-                        q_2.s(unit, ElraRoViewModel.getActiveSubscriptionFlow(elraRoViewModel));
+                        CardFlowUtils.postUnitEvent(unit, ElraRoViewModel.getActiveSubscriptionFlow(elraRoViewModel));
                     } else {
                         ElraRoViewModel.getSubscriptionStatusLiveData(elraRoViewModel).l(new Event(Boolean.TRUE));
                     }

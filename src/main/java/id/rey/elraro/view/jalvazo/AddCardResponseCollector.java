@@ -2,7 +2,7 @@ package id.rey.elraro.view.jalvazo;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import Tc.q_2;
+import livedata.CardFlowUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -59,7 +59,7 @@ final class AddCardResponseCollector implements FlowCollector {
 			default :
 				AddMemberCardResponse response2 = (AddMemberCardResponse) value;
 				JalvaZoViewModel.getSharedState(viewModel).l(new Event(Boolean.FALSE));
-				q_2.s(result, JalvaZoViewModel.getCardsData(viewModel));
+				CardFlowUtils.postUnitEvent(result, JalvaZoViewModel.getCardsData(viewModel));
 				break;
 		}
 		return result;

@@ -11,7 +11,7 @@ internal class ScopedAccountLoader(
     suspend fun load() {
         val source = viewModel.accountRepository.loadGarvavo()
         val started = source.onStart(ScopedAccountAction(viewModel, null))
-        // The garvavo flow goes through Rc.r_2 first, then Rc.t_2 with ScopedAccountWrapAction.
+        // The garvavo flow goes through onStart first, then catch with ScopedAccountWrapAction.
         val flow = started.catch(ScopedAccountWrapAction(viewModel, null))
         // Collection carries the scope to HomeContextCollector under tag 1.
         flow.collect(HomeContextCollector(viewModel, scope, 1))

@@ -4,7 +4,7 @@ import id.rey.entity.response.MeResponse;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import Tc.q_2;
+import livedata.CardFlowUtils;
 
 import app.remoteconfig2.Event;
 
@@ -49,12 +49,12 @@ final class AccountCollector implements FlowCollector {
                     }
                     // Reached when either verification flag matches FALSE. The user goes to the
                     // primary route instead of switching accounts.
-                    q_2.s(unit, OrderMedicineViewModel.getPrimaryRoute(this.viewModel));
+                    CardFlowUtils.postUnitEvent(unit, OrderMedicineViewModel.getPrimaryRoute(this.viewModel));
                     return unit;
                 }
             }
         }
-        q_2.s(unit, OrderMedicineViewModel.getFamilyRoute(this.viewModel));
+        CardFlowUtils.postUnitEvent(unit, OrderMedicineViewModel.getFamilyRoute(this.viewModel));
         return unit;
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import account.mapper.AccountMapper;
 
-import Tc.q_2;
+import livedata.CardFlowUtils;
 
 import kotlin.Unit;
 
@@ -49,9 +49,9 @@ final class OrderMedicineCollector implements FlowCollector {
         switch (kind) {
             case 0:
                 if (Intrinsics.areEqual((Object) value, (Object) "inpatient")) {
-                    q_2.s(unit, OrderMedicineViewModel.getInpatientRoute(viewModel));
+                    CardFlowUtils.postUnitEvent(unit, OrderMedicineViewModel.getInpatientRoute(viewModel));
                 } else if (Intrinsics.areEqual((Object) value, (Object) "outpatient")) {
-                    q_2.s(unit, OrderMedicineViewModel.getOutpatientRoute(viewModel));
+                    CardFlowUtils.postUnitEvent(unit, OrderMedicineViewModel.getOutpatientRoute(viewModel));
                 } else {
                     OrderMedicineViewModel.refreshAccount(viewModel);
                 }
@@ -60,7 +60,7 @@ final class OrderMedicineCollector implements FlowCollector {
                 viewModel.setWebTokenUrl(value);
                 return unit;
             default:
-                q_2.q(value, OrderMedicineViewModel.getDefaultRoute(viewModel));
+                CardFlowUtils.postMessage(value, OrderMedicineViewModel.getDefaultRoute(viewModel));
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package id.rey.profile.view.personaldata;
 
-import Tc.q_2;
+import livedata.CardFlowUtils;
 
 import id.rey.entity.response.AccountResponse;
 import id.rey.entity.response.AddressListResponse;
@@ -66,7 +66,7 @@ final class PersonalDataAddressCollector implements FlowCollector {
                     }
                     if (Intrinsics.areEqual(hasNoCard, Boolean.TRUE)) {
                         // This is reached only for a non-null list with no "card" entry.
-                        q_2.s(unit, PersonalDataViewModel.getGuardianMutableOf(model));
+                        CardFlowUtils.postUnitEvent(unit, PersonalDataViewModel.getGuardianMutableOf(model));
                     }
                     return unit;
                 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import livedata.CardFlowUtils;
 
 final class ErrorMessageLambda extends Lambda implements Function1 {
     public final int kind;
@@ -21,11 +22,11 @@ final class ErrorMessageLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(str, "it");
-                Tc.q_2.q(str, InputDataViewModel.peekNameError(this.viewModel));
+                CardFlowUtils.postMessage(str, InputDataViewModel.peekNameError(this.viewModel));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "it");
-                Tc.q_2.q(str, InputDataViewModel.peekPhoneError(this.viewModel));
+                CardFlowUtils.postMessage(str, InputDataViewModel.peekPhoneError(this.viewModel));
                 return;
         }
     }

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import account.mapper.AccountMapper;
+import livedata.CardFlowUtils;
 
 /**
  * Shared collector whose index selects both the handler and the value type. The types are
@@ -51,7 +52,7 @@ final class DiscoverCollector implements FlowCollector {
                 InpatientDiscoverViewModel.updateDiscoverState(viewModel);
                 return unit;
             default:
-                Tc.q_2.q(type, InpatientDiscoverViewModel.getSelectedTypeEvents(viewModel));
+                CardFlowUtils.postMessage(type, InpatientDiscoverViewModel.getSelectedTypeEvents(viewModel));
                 return unit;
         }
     }

@@ -5,9 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
+import livedata.CardFlowUtils;
 
 /**
- * Three-argument suspend block that turns two strings into one result through Tc.q_2.h.
+ * Three-argument suspend block that turns two strings into one result through CardFlowUtils.combineStrings.
  */
 final class RepositoryPairLambda extends SuspendLambda implements Function3<Object, Object, Object, Object>  {
 
@@ -37,6 +38,6 @@ final class RepositoryPairLambda extends SuspendLambda implements Function3<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        return Tc.q_2.h(this.first, this.second);
+        return CardFlowUtils.combineStrings(this.first, this.second);
     }
 }

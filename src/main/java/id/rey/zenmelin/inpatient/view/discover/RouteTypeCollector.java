@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
+import livedata.CardFlowUtils;
 
 /**
  * Maps a route string to a view model action. hideNavigation is fixed at construction.
@@ -39,18 +40,18 @@ final class RouteTypeCollector implements FlowCollector {
                 if (hideNavigation) {
                     return unit;
                 }
-                Tc.q_2.s(unit, InpatientDiscoverViewModel.getTeleconsultationEvents(viewModel));
+                CardFlowUtils.postUnitEvent(unit, InpatientDiscoverViewModel.getTeleconsultationEvents(viewModel));
                 return unit;
             }
         } else if (route.equals("outpatient")) {
             if (hideNavigation) {
                 return unit;
             }
-            Tc.q_2.s(unit, InpatientDiscoverViewModel.getOutpatientEvents(viewModel));
+            CardFlowUtils.postUnitEvent(unit, InpatientDiscoverViewModel.getOutpatientEvents(viewModel));
             return unit;
         }
         if (!hideNavigation) {
-            Tc.q_2.s(unit, InpatientDiscoverViewModel.getOtherRouteEvents(viewModel));
+            CardFlowUtils.postUnitEvent(unit, InpatientDiscoverViewModel.getOtherRouteEvents(viewModel));
         }
         return unit;
     }

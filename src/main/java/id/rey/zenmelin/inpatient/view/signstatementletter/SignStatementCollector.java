@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
+import livedata.CardFlowUtils;
 
 /**
  * Collector shared by three flows, with the branch picked by index. Index 0 accepts any value, 1
@@ -45,7 +46,7 @@ final class SignStatementCollector implements FlowCollector {
                 String url = (String)value;
                 // Loading ends before the URL is handed on together with the letter state.
                 SignStatementLetterViewModel.getLetterStateOf(model).setValue(new Event(Boolean.FALSE));
-                Tc.q_2.q(url, SignStatementLetterViewModel.getLetterState(model));
+                CardFlowUtils.postMessage(url, SignStatementLetterViewModel.getLetterState(model));
                 break;
         }
 

@@ -1,6 +1,6 @@
 package id.rey.zenmelin.outpatient.view.status;
 
-import Tc.q_2;
+import livedata.CardFlowUtils;
 
 import app.remoteconfig2.Event;
 
@@ -33,7 +33,7 @@ final class OutPatientStatusCollector implements FlowCollector {
             case 0: {
                 ConfirmDeliveredPrescriptionResponse confirmResponse = (ConfirmDeliveredPrescriptionResponse) obj;
                 OutPatientStatusViewModel.getInitialStatusMutable(this.viewModel).l(new Event(Boolean.FALSE));
-                q_2.s(unit, OutPatientStatusViewModel.getMutableConfirmDelivered(this.viewModel));
+                CardFlowUtils.postUnitEvent(unit, OutPatientStatusViewModel.getMutableConfirmDelivered(this.viewModel));
                 return unit;
             }
             case 1: {
