@@ -134,7 +134,7 @@ public final class DispatchingAction
   }
 
   @Override
-  public void d() {
+  public void onRefresh() {
     // default is written before case 21, but a matching case label always wins, so kind 21 still
     // reaches its own branch.
     switch(this.kind){

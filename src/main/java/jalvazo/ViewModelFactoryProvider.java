@@ -49,7 +49,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                         return creationExtras;
                     }
                 }
-                ViewModelStoreOwner ownerOf = FragmentViewModelLazyKt.a(lazy);
+                ViewModelStoreOwner ownerOf = ((ViewModelStoreOwner) lazy.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
                 CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
                 CreationExtras empty = defaultViewModelCreationExtras;
@@ -60,7 +60,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                 }
                 return empty;
             default:
-                ViewModelStoreOwner ownerOf2 = FragmentViewModelLazyKt.a(lazy);
+                ViewModelStoreOwner ownerOf2 = ((ViewModelStoreOwner) lazy.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = ownerOf2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf2 : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory2 != null ? hasDefaultViewModelProviderFactory2.getDefaultViewModelProviderFactory() : null;
                 // When the owner supplies no factory, the fragment's own default factory is used.

@@ -14,7 +14,7 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final Fragment c(int position) {
+    public final Fragment createFragment(int position) {
         OnboardingItemFragment.Companion.getClass();
         Bundle bundle = new Bundle();
         bundle.putInt("WalkThroughItemFragment.SELECTED_POSITION", position);

@@ -9,6 +9,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Kind 0 yields CreationExtras, while any other kind yields a ViewModelProvider.Factory. For the
@@ -33,7 +34,7 @@ public final class ViewModelExtrasLambda extends Lambda implements Function0 {
             case 0:
                 Function0 producer = (Function0) source;
                 // The order is the explicit producer's extras first, then the default extras from
-                // FragmentViewModelLazyKt.a(ownerLazy), then Empty. A null at any step falls
+                // ((ViewModelStoreOwner) ownerLazy.getValue()), then Empty. A null at any step falls
                 // through to the next.
                 if (producer != null) {
                     creationExtras = (CreationExtras) producer.invoke();
@@ -41,7 +42,7 @@ public final class ViewModelExtrasLambda extends Lambda implements Function0 {
                         return creationExtras;
                     }
                 }
-                Object storeOwner = FragmentViewModelLazyKt.a(ownerLazy);
+                Object storeOwner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (hasDefaultViewModelProviderFactory != null) {
                     creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
@@ -52,9 +53,9 @@ public final class ViewModelExtrasLambda extends Lambda implements Function0 {
                 return CreationExtras.Empty.INSTANCE;
             default:
                 androidx.lifecycle.ViewModelProvider.Factory factory;
-                Object storeOwner2 = FragmentViewModelLazyKt.a(ownerLazy);
+                Object storeOwner2 = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = storeOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner2 : null;
-                // The default factory from FragmentViewModelLazyKt.a(ownerLazy) wins when it
+                // The default factory from ((ViewModelStoreOwner) ownerLazy.getValue()) wins when it
                 // exists. Otherwise the source fragment's own default factory is used, so the
                 // result is never null.
                 if (hasDefaultViewModelProviderFactory2 == null || (factory = hasDefaultViewModelProviderFactory2.getDefaultViewModelProviderFactory()) == null) {

@@ -120,6 +120,6 @@ public abstract class HiltBaseFragment<B extends ViewBinding>
         // context.
         return baseLayoutInflater.cloneInContext(
                 FragmentComponentManager
-                        .d(baseLayoutInflater, this));
+                        .createContextWrapper(baseLayoutInflater, this));
     }
 }

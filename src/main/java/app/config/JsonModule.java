@@ -13,7 +13,7 @@ public abstract class JsonModule implements Provider {
         // getClass() acts only as a null check; the config itself is not read.
         networkConfig.getClass();
         Moshi.Builder gsonBuilder = new Moshi.Builder();
-        gsonBuilder.a(new JsonObjectTypeAdapter());
-        return gsonBuilder.b();
+        gsonBuilder.add(new JsonObjectTypeAdapter());
+        return gsonBuilder.build();
     }
 }

@@ -225,7 +225,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 26:
                 {
                     Fragment fragment = (SelectedNotificationFragment) tgt;
-                    fragment.requireActivity().getOnBackPressedDispatcher().e();
+                    fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             case 27:

@@ -24,7 +24,7 @@ final class ActivityBuilder implements dagger.hilt.android.internal.builders.Act
      * method returns this builder for chaining.
      */
     @Override
-    public dagger.hilt.android.internal.builders.ActivityComponentBuilder a(Activity activity) {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity) {
         this.activity = (activity) = Objects.requireNonNull((activity));
 
         return this;

@@ -513,7 +513,7 @@ final class ComponentProvider implements Provider {
                 roomBuilder.e();
                 // This branch builds a new database object on every call. Only a caching provider
                 // in front of it keeps the DAO branches (49, 52, 68) on a single open database.
-                return (AppDataBase) roomBuilder.d();
+                return (AppDataBase) roomBuilder.build();
             }
             case 51: {
                 AppComponent.getAppModule(module).getClass();

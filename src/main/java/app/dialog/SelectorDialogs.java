@@ -143,7 +143,7 @@ public final class SelectorDialogs extends BottomSheetDialogFragment {
     @Override // com.google.android.material.bottomsheet.BottomSheetDialogFragment
     public final Dialog onCreateDialog(Bundle bundle) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
-        dialog.getBehavior().Z(3);
+        dialog.getBehavior().setState(3);
         // Back press and outside taps cannot close the sheet. Only the header image or the action
         // button dismisses it.
         dialog.setCancelable(false);

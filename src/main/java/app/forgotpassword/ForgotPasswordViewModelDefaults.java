@@ -46,13 +46,13 @@ public final class ForgotPasswordViewModelDefaults extends Lambda implements Fun
                     return creationExtras;
                 }
                 lazyOwner = this.owner;
-                ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(lazyOwner);
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) lazyOwner.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 CreationExtras defaultExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
                 return defaultExtras != null ? defaultExtras : EmptyCreationExtras.INSTANCE;
             default:
                 lazyOwner = this.owner;
-                ViewModelStoreOwner storeOwner2 = FragmentViewModelLazyKt.a(lazyOwner);
+                ViewModelStoreOwner storeOwner2 = ((ViewModelStoreOwner) lazyOwner.getValue());
                 HasDefaultViewModelProviderFactory factoryOwner = storeOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner2 : null;
                 ViewModelProvider.Factory factory;
                 // Falls back to the fragment's own default factory when the owner supplies none.

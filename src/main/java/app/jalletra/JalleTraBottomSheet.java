@@ -54,7 +54,7 @@ public final class JalleTraBottomSheet extends BottomSheetDialogFragment {
    @Override
    public Dialog onCreateDialog(Bundle savedInstanceState) {
       BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
-      dialog.getBehavior().Z(3);
+      dialog.getBehavior().setState(3);
       // Back presses and outside touches cannot close the sheet, so only the two buttons wired in
       // onViewCreated do.
       dialog.setCancelable(false);

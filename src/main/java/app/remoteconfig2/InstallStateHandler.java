@@ -24,7 +24,7 @@ final class InstallStateHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
         updateInfo.getClass();
-        int installStatus = updateInfo.b();
+        int installStatus = updateInfo.installStatus();
         Unit unit = Unit.INSTANCE;
         UpdateViewModel updateViewModel = this.owner;
         // Install status 11 takes precedence over availability, and only the installed event is
@@ -32,7 +32,7 @@ final class InstallStateHandler extends Lambda implements Function1 {
         if (installStatus == 11) {
             UpdateViewModel.getInstalledData(updateViewModel).setValue(new Event(unit));
         } else {
-            int availability = updateInfo.d();
+            int availability = updateInfo.updateAvailability();
             // Availability 0 or 1 goes to the download status slot. 2 runs the threshold and count
             // checks, 3 reposts the info, and any other value posts nothing.
             if (availability != 0 && availability != 1) {
@@ -43,7 +43,7 @@ final class InstallStateHandler extends Lambda implements Function1 {
                 } else if (!UpdateViewModel.checkVersionThreshold(updateViewModel, updateInfo)) {
                     // Either condition posts the same event. Install status is posted only when
                     // neither holds and c() is true.
-                    if (updateInfo.e() >= 5) {
+                    if (updateInfo.updatePriority() >= 5) {
                         UpdateViewModel.getUpdateInfoData(updateViewModel).postValue(new Event(updateInfo));
                     } else if (UpdateViewModel.getRetryLimit(updateViewModel) < this.retryLimit) {
                         UpdateViewModel.getUpdateInfoData(updateViewModel).postValue(new Event(updateInfo));

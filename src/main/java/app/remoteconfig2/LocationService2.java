@@ -105,7 +105,7 @@ public final class LocationService2 implements LocationService {
     public final ValidLocationResult validateLocation(Location location) {
         // Null is checked first. A non-null location is MOCK where LocationCompat.a
         // returns true, and VALID otherwise.
-        return location == null ? ValidLocationResult.NULL : LocationCompat.a(location) ? ValidLocationResult.MOCK : ValidLocationResult.VALID;
+        return location == null ? ValidLocationResult.NULL : LocationCompat.isMock(location) ? ValidLocationResult.MOCK : ValidLocationResult.VALID;
     }
 
     public final Object findAutocompletePredictions(String str, Continuation continuation) {

@@ -18,7 +18,7 @@ public final class UpdateExceptionHandler extends AbstractCoroutineContextElemen
      * dropped.
      */
     @Override
-    public final void v(CoroutineContext context, Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable th) {
         UpdateViewModel.getDownloadStatusData(this.owner).postValue(new Event(Unit.INSTANCE));
     }
 }

@@ -83,7 +83,7 @@ public final class UpdateViewModel {
         // Added to every launch from checkForUpdate, so a failure passed to it posts a
         // download-status event.
         this.exceptionHandler = new UpdateExceptionHandler(CoroutineExceptionHandler.Key, this);
-        AppUpdateManager manager = AppUpdateManagerFactory.b(context);
+        AppUpdateManager manager = AppUpdateManagerFactory.create(context);
         Intrinsics.checkNotNullExpressionValue(manager, "create(context)");
         this.installManager = manager;
         // Each Data and View pair holds the same object, so the View getters expose what the
@@ -114,7 +114,7 @@ public final class UpdateViewModel {
      */
     public static void onInstallStateUpdated(UpdateViewModel updateViewModel, InstallState installState) {
         Intrinsics.checkNotNullParameter(updateViewModel, "this$0");
-        int status = installState.b();
+        int status = installState.installStatus();
         if (status != 2) {
             if (status == 11) {
                 updateViewModel.installedData.setValue(new Event(Unit.INSTANCE));
@@ -122,7 +122,7 @@ public final class UpdateViewModel {
             }
             return;
         }
-        updateViewModel.downloadProgressData.o(installState.a());
+        updateViewModel.downloadProgressData.o(installState.bytesDownloaded());
         MutableLiveData oData = updateViewModel.updateVersionData;
         Object value = oData.getValue();
         // The version keeps its first value, and later progress updates leave it unchanged.
@@ -138,14 +138,14 @@ public final class UpdateViewModel {
     public static final boolean checkVersionThreshold(UpdateViewModel updateViewModel, AppUpdateInfo updateInfo) {
         boolean isForceUpdate;
         updateViewModel.getClass();
-        Integer staleness = updateInfo.a();
+        Integer staleness = updateInfo.clientVersionStalenessDays();
         if ((staleness != null ? staleness.intValue() : -1) >= 7) {
             updateViewModel.updateInfoData.postValue(new Event(updateInfo));
             isForceUpdate = true;
         } else {
             isForceUpdate = false;
         }
-        Integer stalenessAgain = updateInfo.a();
+        Integer stalenessAgain = updateInfo.clientVersionStalenessDays();
         if (stalenessAgain != null) {
             stalenessAgain.intValue();
         }
@@ -204,7 +204,7 @@ public final class UpdateViewModel {
         ((DefaultAccountStore) this.appUpdateManager).getClass();
         // exceptionHandler is added to the launch context so a failure in syncBlock goes to
         // UpdateExceptionHandler.
-        CoroutineContext launchContext = Dispatchers.getIO().H(this.exceptionHandler);
+        CoroutineContext launchContext = Dispatchers.getIO().plus(this.exceptionHandler);
         RemoteConfigSyncLambda syncBlock = new RemoteConfigSyncLambda(this, null);
         BuildersKt.launch(this.scope, launchContext, CoroutineStart.DEFAULT, syncBlock);
     }
@@ -236,7 +236,7 @@ public final class UpdateViewModel {
      */
     public final void completeInstall() {
         this.updateStatus = UpdateManager$UpdateStatus.UPDATE_NOT_AVAILABLE;
-        this.installManager.b();
+        this.installManager.completeUpdate();
     }
 
     /**
@@ -268,12 +268,12 @@ public final class UpdateViewModel {
         Intrinsics.checkNotNullParameter(resultLauncher, "resultLauncher");
         // The flexible and immediate flows differ only in the argument to AppUpdateOptions.c, which is 0
         // here and 1 in startImmediateUpdate.
-        this.installManager.d(updateInfo, resultLauncher, AppUpdateOptions.c(0).a());
+        this.installManager.d(updateInfo, resultLauncher, AppUpdateOptions.newBuilder(0).a());
     }
 
     public final void startImmediateUpdate(AppUpdateInfo updateInfo, ActivityResultLauncher resultLauncher) {
         Intrinsics.checkNotNullParameter(updateInfo, "updateInfo");
         Intrinsics.checkNotNullParameter(resultLauncher, "resultLauncher");
-        this.installManager.d(updateInfo, resultLauncher, AppUpdateOptions.c(1).a());
+        this.installManager.d(updateInfo, resultLauncher, AppUpdateOptions.newBuilder(1).a());
     }
 }

@@ -25,7 +25,7 @@ public final class ViewModelExceptionHandler extends AbstractCoroutineContextEle
     }
 
     @Override
-    public final void v(CoroutineContext coroutineContext, Throwable th) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         ExceptionsKt.stackTraceToString(th);
         // Recorded before mapping, so the report is already sent if the mapper throws.
         FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).recordException(th);

@@ -42,7 +42,7 @@ public final class CreationExtrasFactory extends Lambda implements Function0 {
                 // to the resolved owner's defaults.
                 if (extrasProducer != null && (defaultExtras = (CreationExtras) extrasProducer.invoke()) != null) {
                 } else {
-                    ViewModelStoreOwner resolvedOwner = FragmentViewModelLazyKt.a(lazy);
+                    ViewModelStoreOwner resolvedOwner = ((ViewModelStoreOwner) lazy.getValue());
                     HasDefaultViewModelProviderFactory extrasOwner = resolvedOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) resolvedOwner : null;
                     if (extrasOwner != null) {
                         defaultExtras = extrasOwner.getDefaultViewModelCreationExtras();
@@ -56,7 +56,7 @@ public final class CreationExtrasFactory extends Lambda implements Function0 {
                 return defaultExtras;
             }
             default: {
-                ViewModelStoreOwner resolvedOwner = FragmentViewModelLazyKt.a(lazy);
+                ViewModelStoreOwner resolvedOwner = ((ViewModelStoreOwner) lazy.getValue());
                 if (resolvedOwner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) resolvedOwner;
                 }

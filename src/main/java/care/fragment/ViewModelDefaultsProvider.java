@@ -47,7 +47,7 @@ public final class ViewModelDefaultsProvider extends Lambda implements Function0
                     }
                 }
                 // The store owner is resolved from ownerLazy on each call.
-                ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(ownerLazy);
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory hasDefaults = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 Object hasDefaultViewModelCreationExtras = hasDefaults != null ? hasDefaults.getDefaultViewModelCreationExtras() : null;
                 if (hasDefaultViewModelCreationExtras == null) {
@@ -55,7 +55,7 @@ public final class ViewModelDefaultsProvider extends Lambda implements Function0
                 }
                 return hasDefaultViewModelCreationExtras;
             default:
-                ViewModelStoreOwner storeOwner2 = FragmentViewModelLazyKt.a(ownerLazy);
+                ViewModelStoreOwner storeOwner2 = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory owner1 = storeOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner2 : null;
                 if (owner1 != null) {
                     obj = owner1;

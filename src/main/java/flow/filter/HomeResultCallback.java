@@ -21,7 +21,7 @@ public final class HomeResultCallback implements ActivityResultCallback, SwipeRe
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = kind;
         HomeFragment homeFragment = fragment;
         // Kind 0 expects an ActivityResult, 1 a Map, and any other value an ActivityResult. A

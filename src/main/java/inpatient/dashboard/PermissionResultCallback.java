@@ -15,7 +15,7 @@ public final class PermissionResultCallback implements ActivityResultCallback, S
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onActivityResult(Object result) {
         // The result is cast to Map, so any other result type fails here with ClassCastException.
         InpatientDashboardFragment.onPermissionsResult(this.fragment, (Map) result);
     }

@@ -44,7 +44,7 @@ public final class ViewModelExtrasLookup extends Lambda implements Function0 {
                         return extras;
                     }
                 }
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.a((Lazy) this.second);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ((Lazy) this.second).getValue());
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
                 return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
@@ -53,7 +53,7 @@ public final class ViewModelExtrasLookup extends Lambda implements Function0 {
                 InpatientDashboardFragment.viewModelOf((InpatientDashboardFragment) this.first).confirmArrival((Location) this.second);
                 return Unit.INSTANCE;
             default:
-                ViewModelStoreOwner owner2 = FragmentViewModelLazyKt.a((Lazy) this.second);
+                ViewModelStoreOwner owner2 = ((ViewModelStoreOwner) ((Lazy) this.second).getValue());
                 HasDefaultViewModelProviderFactory factoryOwner2 = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner2 != null ? factoryOwner2.getDefaultViewModelProviderFactory() : null;
                 // If the owner offers no default factory, the fragment's own factory is used.

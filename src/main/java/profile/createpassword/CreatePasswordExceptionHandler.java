@@ -19,7 +19,7 @@ public final class CreatePasswordExceptionHandler extends AbstractCoroutineConte
     }
 
     @Override
-    public final void v(CoroutineContext context, Throwable error) {
+    public final void handleException(CoroutineContext context, Throwable error) {
         CreatePasswordViewModel createPasswordViewModel = this.viewModel;
         ErrorWithCode map = ((ErrorMapper) CreatePasswordViewModel.resolveScope(createPasswordViewModel)).map(error);
         CreatePasswordViewModel.resolvePasswordRules(createPasswordViewModel).l(new Event(map));

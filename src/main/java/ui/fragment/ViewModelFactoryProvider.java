@@ -43,7 +43,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                     }
                 }
 
-                ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
                 HasDefaultViewModelProviderFactory defaults = storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (defaults != null) {
@@ -57,7 +57,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                 return CreationExtras.Empty.INSTANCE;
             }
             default: {
-                ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
                 HasDefaultViewModelProviderFactory defaults = storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 ViewModelProvider.Factory factory;

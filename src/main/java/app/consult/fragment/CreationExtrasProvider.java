@@ -64,7 +64,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
                 }
                 // Here owner must be a Lazy of the store owner. An owner without a default factory
                 // gives empty extras rather than null.
-                ViewModelStoreOwner resolved = FragmentViewModelLazyKt.a((Lazy) owner);
+                ViewModelStoreOwner resolved = ((ViewModelStoreOwner) ((Lazy) owner).getValue());
                 HasDefaultViewModelProviderFactory hasDefaultVmFactory =
                         resolved instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) resolved : null;
                 creationExtras = hasDefaultVmFactory != null
@@ -84,7 +84,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         // Requires the first constructor, since ownerLookup must be the Lazy and owner the
         // fragment.
         Lazy<? extends ViewModelStoreOwner> lazy = (Lazy) ownerLookup;
-        ViewModelStoreOwner resolved = FragmentViewModelLazyKt.a(lazy);
+        ViewModelStoreOwner resolved = ((ViewModelStoreOwner) lazy.getValue());
         HasDefaultViewModelProviderFactory hasDefaultVmFactory =
                 resolved instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) resolved : null;
         ViewModelProvider.Factory factoryFromOwner = hasDefaultVmFactory != null

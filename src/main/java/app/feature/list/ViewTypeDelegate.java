@@ -116,7 +116,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.j0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.rey.core.components.status.ReyStatusText;

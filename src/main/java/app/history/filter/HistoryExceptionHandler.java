@@ -25,7 +25,7 @@ public final class HistoryExceptionHandler extends AbstractCoroutineContextEleme
      * mapped error is then posted wrapped in an Event.
      */
     @Override
-    public final void v(CoroutineContext coroutineContext, Throwable th) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         ReyCareHistoryViewModel reyCareHistoryViewModel = this.viewModel;
         List list = (List) ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel).e();
         ReyCareHistoryViewModel.removeLoadingItem(reyCareHistoryViewModel, list != null ? CollectionsKt.toMutableList((Collection) list) : null, ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel), ReyCareHistoryViewModel.getLoadStateLiveDataOf2(reyCareHistoryViewModel));

@@ -122,7 +122,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         int kind = this.kind;
         Object target = this.target;
         // Kinds 0, 1, 4, 5, 6, 7 and 9 are listed. Every other kind falls through to

@@ -18,7 +18,7 @@ public final class OutpatientResultAdapter implements SwipeRefreshLayout.OnRefre
     }
 
     @Override
-    public final void d() {
+    public final void onRefresh() {
         OutPatientDiscoverFragment.refreshDiscover(this.fragment);
     }
 

@@ -46,7 +46,7 @@ public final class ViewModelDefaults extends Lambda implements Function0 {
                     return obj;
                 }
                 // The lazy owner is resolved only after supplied extras are ruled out.
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 } else {
@@ -62,7 +62,7 @@ public final class ViewModelDefaults extends Lambda implements Function0 {
                 }
                 return defaultViewModelCreationExtras;
             default:
-                ViewModelStoreOwner owner2 = FragmentViewModelLazyKt.a(lazy);
+                ViewModelStoreOwner owner2 = ((ViewModelStoreOwner) lazy.getValue());
                 if (owner2 instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner2;
                 }

@@ -73,20 +73,20 @@ final class MediaSetupLambda extends Lambda implements Function1 {
                     // The media item is handed to the player before the next call, and the view is
                     // attached last.
                     MediaItem mediaItem = MediaItem.fromUri(str);
-                    ((BasePlayer) player).L(ImmutableList.of(mediaItem));
+                    ((BasePlayer) player).setMediaItems(ImmutableList.of(mediaItem));
                     Player preparedPlayer = AudioItemHolder.access$getMediaPlayer$p(audioItemHolder);
                     if (preparedPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
-                    preparedPlayer.b();
+                    preparedPlayer.prepare();
                     PlayerView playerView = (PlayerView) ((VideoItemBinding) viewBinding).mediaView;
                     ExoPlayer shownPlayer = AudioItemHolder.access$getMediaPlayer$p(audioItemHolder);
                     if (shownPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
-                    playerView.t(shownPlayer);
+                    playerView.setPlayer(shownPlayer);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -102,13 +102,13 @@ final class MediaSetupLambda extends Lambda implements Function1 {
                         throw null;
                     }
                     MediaItem mediaItem = MediaItem.fromUri(str);
-                    ((BasePlayer) player).L(ImmutableList.of(mediaItem));
+                    ((BasePlayer) player).setMediaItems(ImmutableList.of(mediaItem));
                     Player preparedPlayer = OutVideoHolder.access$getMediaPlayer$p(outVideoHolder);
                     if (preparedPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
-                    preparedPlayer.b();
+                    preparedPlayer.prepare();
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -120,7 +120,7 @@ final class MediaSetupLambda extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
-                playerView2.t(shownPlayer);
+                playerView2.setPlayer(shownPlayer);
                 return;
         }
     }

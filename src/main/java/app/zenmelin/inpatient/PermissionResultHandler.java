@@ -19,7 +19,7 @@ public final class PermissionResultHandler implements ActivityResultCallback, Sw
     }
 
     @Override // SwipeRefreshLayout.OnRefreshListener
-    public final void d() {
+    public final void onRefresh() {
         InpatientDiscoverFragment.onRetryClicked(this.target);
     }
 

@@ -11,7 +11,7 @@ final class ElraRoContextListener implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // Runs on every context-available callback; injectActivity ignores repeat calls.
         this.owner.injectActivity();
     }

@@ -15,7 +15,7 @@ final class OutPatientInjectCallback implements OnContextAvailableListener {
    }
 
    @Override
-   public final void a(Context context) {
+   public final void onContextAvailable(Context context) {
       this.activity.inject();
    }
 }

@@ -33,7 +33,7 @@ final class MediaPlayerSourceAction extends Lambda implements Function1 {
       Player basePlayer = (BasePlayer) player;
       basePlayer.L(ImmutableList.of(mediaItem));
       MediaPlayerActivity.getPlayer(this.activity).b();
-      ((BasePlayer) MediaPlayerActivity.getPlayer(this.activity)).r(true);
+      ((BasePlayer) MediaPlayerActivity.getPlayer(this.activity)).setPlayWhenReady(true);
       return Unit.INSTANCE;
    }
 }

@@ -35,7 +35,7 @@ final class SelectedNotificationCollector implements FlowCollector {
             case 0:
                 // The page list is unwrapped before any state changes, so a bad cast fails with
                 // nothing updated.
-                List list = (List) ((Pair) obj).a();
+                List list = (List) ((Pair) obj).component1();
                 SelectedNotificationViewModel.getEmptyStateLiveData(selectedNotificationViewModel).setValue(new Event(Boolean.FALSE));
                 // Items are appended, not replaced, so earlier pages stay. The page counter moves
                 // on by one per emitted page, e.g. 2 becomes 3.
