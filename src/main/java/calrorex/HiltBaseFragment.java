@@ -65,7 +65,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     private void initComponentManager() {
         if (componentManager == null) {
             // Built once; later attaches reuse it.
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectedOnAttach = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

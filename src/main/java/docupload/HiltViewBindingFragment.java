@@ -61,7 +61,7 @@ public abstract class HiltViewBindingFragment<B extends ViewBinding> extends Bas
     private void ensureComponentManager() {
         // Built once. Later attaches keep the first wrapper and the first contextAvailable value.
         if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

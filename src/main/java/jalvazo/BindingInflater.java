@@ -6,14 +6,14 @@ import app.ui.binding5.ButtonListBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared reference to ButtonListBinding.inflate. It takes a LayoutInflater and returns the
  * inflated binding. The descriptor string only names the target.
  */
-final class BindingInflater extends FunctionReference implements Function1 {
+final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {

@@ -67,7 +67,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
 
   private void ensureComponentManager() {
     if(componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Records whether a base context was present, so getContext can still return the wrapper
       // after the base context is gone.
       contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

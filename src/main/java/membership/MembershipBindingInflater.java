@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 
 import app.binding5.RadioOptionsBinding;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton callback that inflates the membership view binding from a LayoutInflater. A null
  * inflater is rejected before inflation.
  */
-final class MembershipBindingInflater extends FunctionReference implements Function1 {
+final class MembershipBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final MembershipBindingInflater INSTANCE = new MembershipBindingInflater();
 
     MembershipBindingInflater() {

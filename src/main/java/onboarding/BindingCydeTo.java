@@ -62,7 +62,7 @@ public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<
         // Runs only once. Later attaches reuse the first wrapper, which is why onAttach(Activity)
         // checks the activity.
         if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -38,7 +38,7 @@ Preconditions.checkState(checkState, "onAttach called multiple times with differ
 /**
  * The wrapper and fallbackContext are set only from the first context seen.
  */
-private void ensureComponentManager() { if (this.fragmentComponentManager == null) { this.fragmentComponentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+private void ensureComponentManager() { if (this.fragmentComponentManager == null) { this.fragmentComponentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.fallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext()); } }
 /**
  * Double-checked locking. componentManager is volatile, so the unlocked read never sees a

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 
 import app.binding.ButtonRecyclerBinding;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton callback that inflates the subscription-plan bottom-sheet binding. A null inflater is
  * rejected before inflating.
  */
-final class SubscriptionPlanBindingInflater extends FunctionReference implements Function1 {
+final class SubscriptionPlanBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final SubscriptionPlanBindingInflater INSTANCE = new SubscriptionPlanBindingInflater();
 
     SubscriptionPlanBindingInflater() {

@@ -34,7 +34,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     */
    private void initializeComponentManager() {
       if (this.componentManager == null) {
-         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 

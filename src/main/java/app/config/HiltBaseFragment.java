@@ -73,7 +73,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding>
      */
     private void ensureHiltManager() {
         if (hiltManager == null) {
-            hiltManager = FragmentComponentManager.createContextWrapper(
+            hiltManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
                     super.getContext(),
                     this);
             injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -55,7 +55,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     private void initContextWrapper() {
         // The wrapper and the flag are built once, from the first context seen.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -55,7 +55,7 @@ public abstract class HiltViewBindingFragment<B extends ViewBinding> extends Bas
     private void ensureComponentContext() {
         // The context is created once and reused by every later attach.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

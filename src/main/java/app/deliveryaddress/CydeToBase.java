@@ -35,7 +35,7 @@ public abstract class CydeToBase<B extends ViewBinding> extends BaseFragment<B> 
      */
     private void initializeComponentManager() {
         if (fragmentComponentManager == null) {
-            fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fragmentComponentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

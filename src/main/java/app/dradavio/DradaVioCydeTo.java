@@ -61,7 +61,7 @@ public abstract class DradaVioCydeTo<B extends ViewBinding> extends BaseFragment
 	 */
 	private void ensureComponentManager() {
 		if (componentManager == null) {
-			componentManager = FragmentComponentManager.createContextWrapper(
+			componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
 				super.getContext(),
 				this
 			);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchB; delivers the action to handleB of every handler.
  */
-final class DispatchEventA extends SuspendLambda implements Function2
+final class DispatchEventA extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchC; delivers the action to handleC of every handler.
  */
-final class DispatchEventB extends SuspendLambda implements Function2
+final class DispatchEventB extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchD; delivers the action to handleD of every handler.
  */
-final class DispatchEventC extends SuspendLambda implements Function2
+final class DispatchEventC extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

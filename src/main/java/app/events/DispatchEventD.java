@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchE; delivers the action to handleI of every handler.
  */
-final class DispatchEventD extends SuspendLambda implements Function2
+final class DispatchEventD extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

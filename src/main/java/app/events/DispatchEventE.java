@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchF; delivers the action to handleF of every handler.
  */
-final class DispatchEventE extends SuspendLambda implements Function2
+final class DispatchEventE extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

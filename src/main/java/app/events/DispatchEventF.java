@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchG; delivers the action to handleL of every handler.
  */
-final class DispatchEventF extends SuspendLambda implements Function2
+final class DispatchEventF extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchH; delivers the action to handleH of every handler.
  */
-final class DispatchEventG extends SuspendLambda implements Function2
+final class DispatchEventG extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchI; delivers the action to handleG of every handler.
  */
-final class DispatchEventH extends SuspendLambda implements Function2
+final class DispatchEventH extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final CallAction action;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchJ; delivers the action to handleN of every handler.
  */
-final class DispatchEventI extends SuspendLambda implements Function2
+final class DispatchEventI extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchK; delivers the action to handleK of every handler.
  */
-final class DispatchEventJ extends SuspendLambda implements Function2
+final class DispatchEventJ extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

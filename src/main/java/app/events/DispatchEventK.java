@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchL; delivers the message to handleM2 of every handler.
  */
-final class DispatchEventK extends SuspendLambda implements Function2
+final class DispatchEventK extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final CallMessage message;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchM; delivers the action to handleM of every handler.
  */
-final class DispatchEventL extends SuspendLambda implements Function2
+final class DispatchEventL extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchN; delivers the message to handleO2 of every handler.
  */
-final class DispatchEventM extends SuspendLambda implements Function2
+final class DispatchEventM extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final CallUpdate message;

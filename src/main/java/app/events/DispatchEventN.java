@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchO; delivers the action to handleQ of every handler.
  */
-final class DispatchEventN extends SuspendLambda implements Function2
+final class DispatchEventN extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

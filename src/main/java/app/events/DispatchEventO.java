@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchP; delivers the action to handleP of every handler.
  */
-final class DispatchEventO extends SuspendLambda implements Function2
+final class DispatchEventO extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchQ; delivers the message to handleR2 of every handler.
  */
-final class DispatchEventP extends SuspendLambda implements Function2
+final class DispatchEventP extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final CallUpdate message;

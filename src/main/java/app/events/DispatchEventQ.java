@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchR; delivers the action to handleR of every handler.
  */
-final class DispatchEventQ extends SuspendLambda implements Function2
+final class DispatchEventQ extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

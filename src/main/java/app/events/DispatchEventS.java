@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchS; delivers the action to handleS of every handler.
  */
-final class DispatchEventS extends SuspendLambda implements Function2
+final class DispatchEventS extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchT; delivers the action to handleLa of every handler.
  */
-final class DispatchEventT extends SuspendLambda implements Function2
+final class DispatchEventT extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

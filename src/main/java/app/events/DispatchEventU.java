@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchU; delivers the action to handleLb of every handler.
  */
-final class DispatchEventU extends SuspendLambda implements Function2
+final class DispatchEventU extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

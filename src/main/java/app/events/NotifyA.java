@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchLl; delivers the action to handleLc of every handler.
  */
-final class NotifyA extends SuspendLambda implements Function2
+final class NotifyA extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchLx; delivers the action to handleLx of every handler.
  */
-final class NotifyD extends SuspendLambda implements Function2
+final class NotifyD extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

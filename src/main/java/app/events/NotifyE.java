@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchLv; delivers the action to handleLi of every handler.
  */
-final class NotifyE extends SuspendLambda implements Function2
+final class NotifyE extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchA; delivers the action to handleA of every handler.
  */
-final class NotifyF extends SuspendLambda implements Function2
+final class NotifyF extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

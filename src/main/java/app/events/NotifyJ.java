@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchLm; delivers the action to handleLd of every handler.
  */
-final class NotifyJ extends SuspendLambda implements Function2
+final class NotifyJ extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

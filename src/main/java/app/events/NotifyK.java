@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchLr; delivers the action to handleLg of every handler.
  */
-final class NotifyK extends SuspendLambda implements Function2
+final class NotifyK extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchLq; delivers the action to handleLq of every handler.
  */
-final class NotifyLowerI extends SuspendLambda implements Function2
+final class NotifyLowerI extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchLo; delivers the action to handleLf of every handler.
  */
-final class NotifyM extends SuspendLambda implements Function2
+final class NotifyM extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchLw; delivers the action to handleLw of every handler.
  */
-final class NotifyP extends SuspendLambda implements Function2
+final class NotifyP extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchLs; delivers the action to handleLs of every handler.
  */
-final class NotifyR extends SuspendLambda implements Function2
+final class NotifyR extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchLt; delivers the action to handleLt of every handler.
  */
-final class NotifyS extends SuspendLambda implements Function2
+final class NotifyS extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

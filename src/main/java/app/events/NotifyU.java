@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchLk; delivers the action to handleLk of every handler.
  */
-final class NotifyU extends SuspendLambda implements Function2
+final class NotifyU extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

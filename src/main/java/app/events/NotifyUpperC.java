@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchLz; delivers the action to handleLj of every handler.
  */
-final class NotifyUpperC extends SuspendLambda implements Function2
+final class NotifyUpperC extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchLu; delivers the action to handleLu of every handler.
  */
-final class NotifyUpperD extends SuspendLambda implements Function2
+final class NotifyUpperD extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchLn; delivers the action to handleLe of every handler.
  */
-final class NotifyUpperI extends SuspendLambda implements Function2
+final class NotifyUpperI extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

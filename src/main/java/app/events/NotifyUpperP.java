@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchLy; delivers the action to handleLy of every handler.
  */
-final class NotifyUpperP extends SuspendLambda implements Function2
+final class NotifyUpperP extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by dispatchLp; delivers the action to handleLp of every handler.
  */
-final class NotifyX extends SuspendLambda implements Function2
+final class NotifyX extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	final CallDispatcher owner;
 	final AuthResultFactory action;

@@ -67,7 +67,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
         // The manager is created once and then reused. allowFallbackContext is taken from the
         // context current at that moment and never refreshed.
         if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 

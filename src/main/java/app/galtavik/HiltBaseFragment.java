@@ -74,7 +74,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         if (this.componentManager == null) {
             // Built only once. Its context comes from the base context at the time of the first
             // attach.
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

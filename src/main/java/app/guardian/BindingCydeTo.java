@@ -80,7 +80,7 @@ public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<
         // Built once per fragment; later attaches reuse it, which is why onAttach(Activity)
         // compares it against the new activity.
         if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

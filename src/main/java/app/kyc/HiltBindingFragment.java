@@ -65,7 +65,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
       // contextWrapper and usesHiltContext are set together, only the first time, from
       // super.getContext().
       if (this.contextWrapper == null) {
-         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 

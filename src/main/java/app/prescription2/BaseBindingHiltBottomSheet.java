@@ -72,7 +72,7 @@ public abstract class BaseBindingHiltBottomSheet extends BottomSheetDialogFragme
     // Wraps the host context once so the sheet resolves its own component.
     private void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
                     super.getContext(), this
             );
             contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -66,7 +66,7 @@ public abstract class ProfileBaseFragment<B extends ViewBinding> extends BaseFra
     */
    private void ensureComponentManager() {
       if (this.componentManager == null) {
-         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }

@@ -122,7 +122,7 @@ public final class UpdateViewModel {
             }
             return;
         }
-        updateViewModel.downloadProgressData.o(installState.bytesDownloaded());
+        updateViewModel.downloadProgressData.setValue(installState.bytesDownloaded());
         MutableLiveData oData = updateViewModel.updateVersionData;
         Object value = oData.getValue();
         // The version keeps its first value, and later progress updates leave it unchanged.
@@ -268,12 +268,12 @@ public final class UpdateViewModel {
         Intrinsics.checkNotNullParameter(resultLauncher, "resultLauncher");
         // The flexible and immediate flows differ only in the argument to AppUpdateOptions.c, which is 0
         // here and 1 in startImmediateUpdate.
-        this.installManager.d(updateInfo, resultLauncher, AppUpdateOptions.newBuilder(0).a());
+        this.installManager.d(updateInfo, resultLauncher, AppUpdateOptions.newBuilder(0).build());
     }
 
     public final void startImmediateUpdate(AppUpdateInfo updateInfo, ActivityResultLauncher resultLauncher) {
         Intrinsics.checkNotNullParameter(updateInfo, "updateInfo");
         Intrinsics.checkNotNullParameter(resultLauncher, "resultLauncher");
-        this.installManager.d(updateInfo, resultLauncher, AppUpdateOptions.newBuilder(1).a());
+        this.installManager.d(updateInfo, resultLauncher, AppUpdateOptions.newBuilder(1).build());
     }
 }

@@ -66,7 +66,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
         if (this.componentContext == null) {
             // Both fields are set together, and only on the first call, so later attaches keep the
             // first context.
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isContextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

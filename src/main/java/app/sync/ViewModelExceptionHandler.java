@@ -9,7 +9,7 @@ import app.remoteconfig2.Event;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.ExceptionsKt;
-import com.google.firebase.crashlytics.FirebaseCrashlyticsKt;
+import com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt;
 import com.google.firebase.ktx.Firebase;
 
 /**

@@ -60,7 +60,7 @@ public abstract class CydeTo<B extends ViewBinding> extends BaseFragment<B> impl
     private void initializeComponentContext() {
         // Later attaches reuse the first wrapper rather than wrapping a new base context.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

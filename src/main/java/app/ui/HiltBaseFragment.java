@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     private void ensureComponentManager() {
         if (this.componentManager == null) {
             // Created once and kept; later attaches reuse this first wrapper.
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = HiltChecks.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -50,7 +50,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
     private void initializeComponentContext() {
         // The wrapped context is built only once per instance; later calls return that first one.
         if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

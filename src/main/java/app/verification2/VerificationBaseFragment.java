@@ -63,7 +63,7 @@ public abstract class VerificationBaseFragment<B extends ViewBinding> extends Ba
     if (fragmentComponentManager == null) {
       // Built once from the first attach's context and reused; getContext hands this out instead
       // of the host context.
-      fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fragmentComponentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -71,7 +71,7 @@ public abstract class BaseCydeTo<B extends ViewBinding>
     private void ensureComponentManager() {
         if (hiltComponentManager == null) {
             hiltComponentManager =
-                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

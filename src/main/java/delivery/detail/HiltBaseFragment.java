@@ -60,7 +60,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         // The context wrapper is created once and kept afterwards. disableGetContextFix is read at
         // the same moment, from the same base context.
         if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

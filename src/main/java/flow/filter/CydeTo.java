@@ -66,7 +66,7 @@ public abstract class CydeTo<B extends ViewBinding> extends BaseFragment<B> impl
         // Built only once, so the first manager and its contextReady value are kept for the
         // fragment's lifetime.
         if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -40,7 +40,7 @@ public final class HomeResultCallback implements ActivityResultCallback, SwipeRe
     }
 
     @Override
-    public final void d() {
+    public final void onRefresh() {
         HomeFragment.onSettingsReturned(fragment);
     }
 }

@@ -73,7 +73,7 @@ public abstract class LandingBaseFragment<B extends ViewBinding> extends BaseFra
   private void ensureComponentManager() {
     if (this.componentManager == null) {
       // Built once, so the first context is kept for the fragment's lifetime.
-      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -65,7 +65,7 @@ public abstract class BaseBindingCydeTo<B extends ViewBinding> extends BaseFragm
         // The component context is built once and kept across later attaches.
         if (componentManager == null) {
             componentManager =
-                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

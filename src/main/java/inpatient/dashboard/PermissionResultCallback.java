@@ -21,7 +21,7 @@ public final class PermissionResultCallback implements ActivityResultCallback, S
     }
 
     @Override
-    public final void d() {
+    public final void onRefresh() {
         InpatientDashboardFragment.onRefresh(this.fragment);
     }
 }

@@ -57,7 +57,7 @@ public abstract class HiltComponentFragment<B extends ViewBinding> extends BaseF
     private void ensureComponentManager() {
         if (componentManager == null) {
             // Created once and kept, so later calls reuse the context seen on first creation.
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasOuterContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -81,7 +81,7 @@ public abstract class RequirementsBaseFragment<B extends ViewBinding> extends Ba
   private void ensureComponentManager() {
     if (this.componentManager == null) {
       // Built once and then reused, so later calls keep the first context.
-      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -63,7 +63,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
 
   private void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasSuperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -84,7 +84,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         // The wrapper is built only once. Later calls reuse it even if the host context has
         // changed.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -67,7 +67,7 @@ public abstract class BaseInjectableFragment<B extends ViewBinding> extends Base
     private void ensureComponentManager() {
         if (componentManager == null) {
             // Built lazily on first attach or first getContext call, and kept afterwards.
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded together with the manager. getContext relies on it when the fragment is
             // detached.
             contextSafe = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

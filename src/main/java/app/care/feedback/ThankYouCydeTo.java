@@ -56,7 +56,7 @@ public abstract class ThankYouCydeTo<B extends ViewBinding> extends BaseFragment
         // Built once, from the first base context. disableGetContextFix is read at the same moment
         // and never recomputed.
         if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -79,7 +79,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends app.base.B
      */
     private void ensureComponentManager() {
         if (contextHolder == null) {
-            contextHolder = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextHolder = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once with the wrapper and later used by getContext when the base context is
             // gone.
             contextReady = HiltChecks.isGetContextFixDisabled(super.getContext());

@@ -64,7 +64,7 @@ public abstract class HiltContactInformationFragment<B extends ViewBinding> exte
         // The wrapper is built once and kept. Later calls, including those from getContext, reuse
         // it.
         if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

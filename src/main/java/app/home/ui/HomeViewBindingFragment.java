@@ -67,7 +67,7 @@ public abstract class HomeViewBindingFragment<B extends ViewBinding> extends Bas
 
     private final void ensureComponentManager() {
         if (this.contextManager == null) {
-            this.contextManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, from the context seen when the wrapper is first made.
             this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

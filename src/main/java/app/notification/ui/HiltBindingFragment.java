@@ -42,7 +42,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
    */
   private void initComponentManager() {
     if (this.componentManager == null) {
-      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }

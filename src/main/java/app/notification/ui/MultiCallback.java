@@ -156,7 +156,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
     }
 
     @Override
-    public void e(TabLayout.Tab tab, int position) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         String str;
         int kind = this.kind;
         Object target = this.target;

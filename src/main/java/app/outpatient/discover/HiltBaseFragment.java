@@ -96,7 +96,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         // The wrapper is built once, and disableGetContext is taken from the base context at the
         // same moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -63,7 +63,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
 		// The wrapper is built once and then reused for every later getContext call.
 		if (componentManager == null) {
 			Context context = super.getContext();
-			componentManager = FragmentComponentManager.createContextWrapper(context, this);
+			componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
 			Context baseContext = super.getContext();
 			contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(baseContext);
 		}

@@ -67,7 +67,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFra
   private void ensureComponentManager() {
     // Built once; later calls keep the first wrapper and the contextReady value read then.
     if (componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -63,7 +63,7 @@ public abstract class HiltDetailBaseFragment<B extends ViewBinding> extends Base
     private void ensureComponentManager() {
         // This is built once, and later calls keep the first wrapped context.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

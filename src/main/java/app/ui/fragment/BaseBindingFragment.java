@@ -72,7 +72,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFra
         if (this.componentManager == null) {
             // super.getContext() is used because this class overrides getContext() to call this
             // method. Calling the override here would recurse without end.
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.parentContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

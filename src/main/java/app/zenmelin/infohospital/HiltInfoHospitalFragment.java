@@ -69,7 +69,7 @@ public abstract class HiltInfoHospitalFragment<B extends ViewBinding> extends Ba
     private void initComponentContext() {
         // The wrapper is created once and reused by getContext and by later attaches.
         if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

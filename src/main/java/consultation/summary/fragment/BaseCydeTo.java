@@ -46,7 +46,7 @@ public abstract class BaseCydeTo<B extends ViewBinding>
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             // The wrapper is built only once and then reused for every later getContext call.
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             allowNullContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

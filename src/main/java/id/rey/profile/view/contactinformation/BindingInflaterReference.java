@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 
 import id.rey.profile.databinding.FragmentContactInformationBinding;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class BindingInflaterReference extends FunctionReference implements Function1 {
+final class BindingInflaterReference extends FunctionReferenceImpl implements Function1 {
    /**
     * One shared instance, since it holds no state.
     */
