@@ -1,6 +1,5 @@
 package id.rey.chat.entity.response
 
-import androidx.datastore.preferences.protobuf.j0_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -28,7 +27,7 @@ class MessageTypingModel_ConversationJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<MessageTypingModel.Conversation>? = null
 
-    override fun b(reader: JsonReader): MessageTypingModel.Conversation? {
+    override fun fromJson(reader: JsonReader): MessageTypingModel.Conversation? {
         // Each cleared bit marks a field that was present in the JSON
         var localMask = -1
         reader.beginObject()
@@ -42,7 +41,7 @@ class MessageTypingModel_ConversationJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    id = this.nullableIntAdapter.b(reader)
+                    id = this.nullableIntAdapter.fromJson(reader)
                     localMask = localMask and 1.inv()
                 }
             }
@@ -69,7 +68,7 @@ class MessageTypingModel_ConversationJsonAdapter(
         return result
     }
 
-    override fun f(writer: JsonWriter, value_: MessageTypingModel.Conversation?) {
+    override fun toJson(writer: JsonWriter, value_: MessageTypingModel.Conversation?) {
         // Null values are rejected here rather than written as JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -78,16 +77,13 @@ class MessageTypingModel_ConversationJsonAdapter(
         writer.beginObject()
 
         writer.name("id")
-        this.nullableIntAdapter.f(writer, value_.id)
+        this.nullableIntAdapter.toJson(writer, value_.id)
 
         writer.endObject()
     }
 
     override fun toString(): String {
-        return j0_2.f(
-            53,
-            "GeneratedJsonAdapter(MessageTypingModel.Conversation)",
-            "StringBuilder(capacity).…builderAction).toString()"
-        )
+        return buildString(53) {
+            append("GeneratedJsonAdapter(").append("MessageTypingModel.Conversation").append(')') }
     }
 }

@@ -89,7 +89,7 @@ class ElraRoViewModel(
     private fun observeFlags() {
         viewModelScope.launch(launchContext()) {
             elraRoRepository.observeKyc().collect {
-                it.data?.let { data -> mutableResultState.l(Event(data.first)) }
+                it.data?.let { data -> mutableResultState.postValue(Event(data.first)) }
             }
         }
     }
@@ -98,7 +98,7 @@ class ElraRoViewModel(
     private fun updateExpiryState() {
         // False is posted before any early return, so a missing or disabled flag or an unparsable
         // date always replaces an earlier true.
-        mutableExpired.l(Event(false))
+        mutableExpired.postValue(Event(false))
         val config = featureFlagConfig ?: return
         // A null value counts as disabled.
         if (config.value != true) return
@@ -109,7 +109,7 @@ class ElraRoViewModel(
         if (startDate == null || finishDate == null) return
 
         if (isNowWithin(startDate, finishDate)) {
-            mutableExpired.l(Event(true))
+            mutableExpired.postValue(Event(true))
         }
     }
 
@@ -124,8 +124,8 @@ class ElraRoViewModel(
                 if (it.data?.first == true && it.data?.second == true) {
                     refreshCardState()
                 } else {
-                    mutableResultState.l(Event(it.data?.first ?: false))
-                    mutablePiiState.l(Event(it.data?.second ?: false))
+                    mutableResultState.postValue(Event(it.data?.first ?: false))
+                    mutablePiiState.postValue(Event(it.data?.second ?: false))
                 }
             }
         }
@@ -139,7 +139,7 @@ class ElraRoViewModel(
 
     fun refreshCardState() {
         val isLoggedIn = userInfoCache.isLoggedIn()
-        mutableCardEnabled.l(Event(isLoggedIn))
+        mutableCardEnabled.postValue(Event(isLoggedIn))
         loadRemoteFlag()
         loadRemoteValue()
         // The remote loads run even when logged out; validation only when logged in.

@@ -73,17 +73,17 @@ class InPatientViewModel(
         when (val filter = this.filter) {
             is StopObserverRegistry -> {
                 if (loadedItems.isEmpty()) {
-                    emptyState.l(filter)
+                    emptyState.postValue(filter)
                 } else {
-                    listState.l(loadedItems)
+                    listState.postValue(loadedItems)
                 }
             }
 
             StartObserverRegistry -> {
                 if (recentItems.isEmpty()) {
-                    emptyState.l(filter)
+                    emptyState.postValue(filter)
                 } else {
-                    listState.l(recentItems)
+                    listState.postValue(recentItems)
                 }
             }
         }
@@ -97,10 +97,10 @@ class InPatientViewModel(
         // Page 1 empties the shown list and uses the swipe indicator; later pages use load-more.
         val isFirstLoad = page == 1
         if (isFirstLoad) {
-            listState.l(emptyList())
-            loadingState.l(LoadingType.SWIPE to true)
+            listState.postValue(emptyList())
+            loadingState.postValue(LoadingType.SWIPE to true)
         } else {
-            loadingState.l(LoadingType.LOAD_MORE to true)
+            loadingState.postValue(LoadingType.LOAD_MORE to true)
         }
         // Only the newest request may deliver a page, so any earlier one still running is
         // cancelled first.

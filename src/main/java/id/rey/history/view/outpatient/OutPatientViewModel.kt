@@ -72,17 +72,17 @@ class OutPatientViewModel(
         when (val filter = this.filter) {
             is StopObserverRegistry -> {
                 if (loadedItems.isEmpty()) {
-                    emptyState.l(filter)
+                    emptyState.postValue(filter)
                 } else {
-                    listState.l(loadedItems)
+                    listState.postValue(loadedItems)
                 }
             }
 
             is StartObserverRegistry -> {
                 if (recentItems.isEmpty()) {
-                    emptyState.l(filter)
+                    emptyState.postValue(filter)
                 } else {
-                    listState.l(recentItems)
+                    listState.postValue(recentItems)
                 }
             }
         }
@@ -96,10 +96,10 @@ class OutPatientViewModel(
         // Page 1 empties the shown list and uses the swipe indicator; later pages use load-more.
         val isFirstLoad = page == 1
         if (isFirstLoad) {
-            listState.l(emptyList())
-            loadingState.l(LoadingType.SWIPE to true)
+            listState.postValue(emptyList())
+            loadingState.postValue(LoadingType.SWIPE to true)
         } else {
-            loadingState.l(LoadingType.LOAD_MORE to true)
+            loadingState.postValue(LoadingType.LOAD_MORE to true)
         }
         // Only the newest request may deliver a page, so any earlier one still running is
         // cancelled first.

@@ -157,7 +157,7 @@ class HomeViewModel(
         // A null active account compares as not false, so it falls through to the loader; only a
         // known non-parent account gets the false result.
         if (homeState.activeAccount?.isParent == false) {
-            accountCheckResultLive.l(Event(false))
+            accountCheckResultLive.postValue(Event(false))
         } else {
             viewModelScope.launch(
                 exceptionHandler,
@@ -172,7 +172,7 @@ class HomeViewModel(
      */
     fun navigateMenu(type: MenuType) {
         if (!userInfoCache.isLoggedIn || homeState.activeAccount == null) {
-            loginRequiredLive.l(Event(Unit))
+            loginRequiredLive.postValue(Event(Unit))
             return
         }
         when {
@@ -181,52 +181,52 @@ class HomeViewModel(
                 // Converts an ISO UTC timestamp with milliseconds to day-month-year. A missing or
                 // unparseable date is sent as an empty string.
                 val dateStr = card?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
-                menuNavigationLive.l(Event(type to (dateStr ?: "")))
+                menuNavigationLive.postValue(Event(type to (dateStr ?: "")))
                 return
             }
             type == MenuType.TEBUS_OBAT && homeState.featureFlag.hasTebusObatNotice -> {
                 val card = homeState.featureFlag.tebusObatNotice.date
                 val dateStr = card?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
-                menuNavigationLive.l(Event(type to (dateStr ?: "")))
+                menuNavigationLive.postValue(Event(type to (dateStr ?: "")))
                 return
             }
             type == MenuType.RAWAT_JALAN && homeState.featureFlag.hasRawatJalanNotice -> {
                 val card = homeState.featureFlag.rawatJalanNotice.date
                 val dateStr = card?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
-                menuNavigationLive.l(Event(type to (dateStr ?: "")))
+                menuNavigationLive.postValue(Event(type to (dateStr ?: "")))
                 return
             }
             type == MenuType.RAWAT_INAP && homeState.featureFlag.hasRawatInapNotice -> {
                 val card = homeState.featureFlag.rawatInapNotice.date
                 val dateStr = card?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
-                menuNavigationLive.l(Event(type to (dateStr ?: "")))
+                menuNavigationLive.postValue(Event(type to (dateStr ?: "")))
                 return
             }
             type == MenuType.MEMBERSHIP && homeState.featureFlag.hasMembershipNotice -> {
                 val card = homeState.featureFlag.membershipNotice.date
                 val dateStr = card?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
-                menuNavigationLive.l(Event(type to (dateStr ?: "")))
+                menuNavigationLive.postValue(Event(type to (dateStr ?: "")))
                 return
             }
             type == MenuType.REY_FIT && homeState.featureFlag.hasGaltaVikNotice -> {
                 val card = homeState.featureFlag.galtaVikNotice.date
                 val dateStr = card?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
-                menuNavigationLive.l(Event(type to (dateStr ?: "")))
+                menuNavigationLive.postValue(Event(type to (dateStr ?: "")))
                 return
             }
             type == MenuType.HEALTH_DIARY && homeState.featureFlag.hasHealthDiaryNotice -> {
                 val card = homeState.featureFlag.healthDiaryNotice.date
                 val dateStr = card?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
-                menuNavigationLive.l(Event(type to (dateStr ?: "")))
+                menuNavigationLive.postValue(Event(type to (dateStr ?: "")))
                 return
             }
             // This only runs when there is no health diary notice. An unsubscribed user still
             // navigates, with an empty date.
             type == MenuType.HEALTH_DIARY && !isUserSubscribed -> {
-                menuNavigationLive.l(Event(type to ""))
+                menuNavigationLive.postValue(Event(type to ""))
                 return
             }
-            else -> menuFallbackLive.l(Event(type))
+            else -> menuFallbackLive.postValue(Event(type))
         }
     }
 
@@ -259,18 +259,18 @@ class HomeViewModel(
     fun checkResponseWarning(response: KrakenHomeResponse){
         // Fires only for logged-in users, and only when at least one of the three incomplete-data
         // flags is set.
-        if (userInfoCache.isLoggedIn && (response.isAccountIncomplete || response.isGuardianIncomplete || response.hasNoCardAddress)) responseWarningLive.l(Event(Unit))
+        if (userInfoCache.isLoggedIn && (response.isAccountIncomplete || response.isGuardianIncomplete || response.hasNoCardAddress)) responseWarningLive.postValue(Event(Unit))
     }
 
     fun checkProfileComplete() {
         if (!userInfoCache.isLoggedIn || homeState.activeAccount == null) {
-            loginRequiredLive.l(Event(Unit))
+            loginRequiredLive.postValue(Event(Unit))
             return
         }
         // A non-parent account gets the profile-incomplete event without the remote check being
         // launched.
         if (homeState.activeAccount?.isParent == false) {
-            profileIncompleteLive.l(Event(Unit))
+            profileIncompleteLive.postValue(Event(Unit))
             return
         }
         viewModelScope.launch(
@@ -281,19 +281,19 @@ class HomeViewModel(
 
     fun checkReycoin() {
         if (!userInfoCache.isLoggedIn || homeState.activeAccount == null) {
-            loginRequiredLive.l(Event(Unit))
+            loginRequiredLive.postValue(Event(Unit))
             return
         }
         // An unsubscribed user gets the profile-incomplete event, not the login event, and no
         // reycoin notice is checked.
         if (!isUserSubscribed) {
-            profileIncompleteLive.l(Event(Unit))
+            profileIncompleteLive.postValue(Event(Unit))
             return
         }
         if (homeState.featureFlag.hasReycoinNotice) {
             val card = homeState.featureFlag.reycoinNotice.date
             val dateStr = card?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
-            menuNavigationLive.l(Event(MenuType.REYCOIN to (dateStr ?: "")))
+            menuNavigationLive.postValue(Event(MenuType.REYCOIN to (dateStr ?: "")))
             return
         }
         viewModelScope.launch(block = ReycoinLoader(this, null))

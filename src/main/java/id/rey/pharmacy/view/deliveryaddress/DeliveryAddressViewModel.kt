@@ -53,7 +53,7 @@ class DeliveryAddressViewModel(
         ) {
             // Ensure permission is granted
             if (!permissionManager.hasLocationPermissions()) {
-                _permissionDenied.l(Event(Unit))
+                _permissionDenied.postValue(Event(Unit))
                 return@launch
             }
 
@@ -69,13 +69,13 @@ class DeliveryAddressViewModel(
                     if (location != null) {
                         // Push new data
                         prescription.location = location
-                        _validLocation.l(Event(prescription))
+                        _validLocation.postValue(Event(prescription))
                     }
                 }
 
-                ValidLocationResult.MOCK -> _mockLocation.l(Event(Unit))
+                ValidLocationResult.MOCK -> _mockLocation.postValue(Event(Unit))
 
-                ValidLocationResult.NULL -> _nullLocation.l(Event(Unit))
+                ValidLocationResult.NULL -> _nullLocation.postValue(Event(Unit))
 
                 else -> {}
             }

@@ -31,7 +31,7 @@ class DeliveryDetailViewModel(
         viewModelScope.launch(exceptionHandler) {
             pharmacyRepository.fetchPatient(prescriptionId)
                 .onStart { loading.l(true) }
-                .collect { _detail.l(it) }
+                .collect { _detail.postValue(it) }
         }
     }
 
@@ -41,7 +41,7 @@ class DeliveryDetailViewModel(
             // refreshed.
             pharmacyRepository.fetchMedicalCondition(prescriptionId)
                 .onStart { loading.l(true) }
-                .collect { _status.l(it) }
+                .collect { _status.postValue(it) }
         }
     }
 

@@ -32,7 +32,7 @@ class CreatePasswordViewModel(
     private val passwordRules = MutableLiveData<Pair<Boolean, Int?>>()
 
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        submitState.l(throwable)
+        submitState.postValue(throwable)
     }
 
     var newPassword: String = ""
@@ -42,7 +42,7 @@ class CreatePasswordViewModel(
             // land after a newer one.
             passwordValidationJob?.cancel()
             passwordValidationJob = viewModelScope.launch(Dispatchers.IO) {
-                passwordRules.l(validatePasswordRules(newPassword))
+                passwordRules.postValue(validatePasswordRules(newPassword))
             }
         }
 
@@ -52,7 +52,7 @@ class CreatePasswordViewModel(
             passwordValidationJob?.cancel()
             passwordValidationJob = viewModelScope.launch(Dispatchers.IO) {
                 // Two empty strings do not count as a match.
-                confirmValid.l(passwordConfirmation == newPassword && passwordConfirmation.isNotEmpty())
+                confirmValid.postValue(passwordConfirmation == newPassword && passwordConfirmation.isNotEmpty())
             }
         }
 
@@ -69,11 +69,11 @@ class CreatePasswordViewModel(
 
         // Every rule flag is published even when an earlier rule fails, so each indicator reflects
         // the current input.
-        digitValid.l(hasDigit)
-        lengthValid.l(hasLength)
-        lowercaseValid.l(hasLower)
-        uppercaseValid.l(hasUpper)
-        specialCharValid.l(hasSpecial)
+        digitValid.postValue(hasDigit)
+        lengthValid.postValue(hasLength)
+        lowercaseValid.postValue(hasLower)
+        uppercaseValid.postValue(hasUpper)
+        specialCharValid.postValue(hasSpecial)
 
         // Only the first failing rule's code is returned, in this order; blank input gets its own
         // code before length.
@@ -90,8 +90,8 @@ class CreatePasswordViewModel(
 
     fun submitPassword(otpCode: String) {
         viewModelScope.launch(exceptionHandler) {
-            profileRepository.verifyOtpAndSetPassword(otpCode, newPassword).onStart({ saveState.l(true) }).catch({ saveState.l(false) }).collect {
-                saveResult.l(it)
+            profileRepository.verifyOtpAndSetPassword(otpCode, newPassword).onStart({ saveState.postValue(true) }).catch({ saveState.postValue(false) }).collect {
+                saveResult.postValue(it)
             }
         }
     }

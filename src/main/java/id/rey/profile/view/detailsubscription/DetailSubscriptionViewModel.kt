@@ -25,11 +25,11 @@ class DetailSubscriptionViewModel(
     fun loadSubscriptionDetail(subscriptionId: String) {
         viewModelScope.launch(exceptionHandler) {
             // The ID goes to the repository unchanged; nothing here rejects an empty ID.
-            profileRepository.loadMedicalCondition(subscriptionId).onStart({ _subscriptionDetail.l(null) })
+            profileRepository.loadMedicalCondition(subscriptionId).onStart({ _subscriptionDetail.postValue(null) })
                 .collect {
                     // Each emitted value replaces the previous detail, so observers see the latest
                     // one.
-                    _subscriptionDetail.l(it)
+                    _subscriptionDetail.postValue(it)
                 }
         }
     }

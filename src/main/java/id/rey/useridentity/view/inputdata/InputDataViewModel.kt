@@ -155,9 +155,9 @@ class InputDataViewModel(
         when {
             // Only the first failing condition is reported; the photo check is reached only once a
             // phone number is set.
-            phoneNumber.isEmpty() -> phoneRequiredMutable.l(Event(17))
-            frontPhotos.isEmpty() -> nameRequiredMutable.l(Event(16))
-            else -> stageEventMutable.l(Event(frontPhotos))
+            phoneNumber.isEmpty() -> phoneRequiredMutable.postValue(Event(17))
+            frontPhotos.isEmpty() -> nameRequiredMutable.postValue(Event(16))
+            else -> stageEventMutable.postValue(Event(frontPhotos))
         }
     }
 
@@ -165,9 +165,9 @@ class InputDataViewModel(
         when {
             // A missing name is reported before missing photos, so at most one event is raised per
             // call.
-            fullName.isEmpty() -> nameRequiredMutable.l(Event(19))
-            backPhotos.isEmpty() -> emailRequiredMutable.l(Event(16))
-            else -> summaryEventMutable.l(Event(backPhotos))
+            fullName.isEmpty() -> nameRequiredMutable.postValue(Event(19))
+            backPhotos.isEmpty() -> emailRequiredMutable.postValue(Event(16))
+            else -> summaryEventMutable.postValue(Event(backPhotos))
         }
     }
 
@@ -175,8 +175,8 @@ class InputDataViewModel(
         when {
             // An empty photoList raises the error; otherwise the whole list travels with the
             // event.
-            photoList.isEmpty() -> phoneRequiredMutable.l(Event(16))
-            else -> navigateEventMutable.l(Event(photoList))
+            photoList.isEmpty() -> phoneRequiredMutable.postValue(Event(16))
+            else -> navigateEventMutable.postValue(Event(photoList))
         }
     }
 
@@ -184,9 +184,9 @@ class InputDataViewModel(
         when {
             // The email is checked before the selfie selection, and only one event is raised per
             // call.
-            emailAddress.isEmpty() -> emailRequiredMutable.l(Event(20))
-            selfiePhotos.isEmpty() -> identityRequiredMutable.l(Event(16))
-            else -> successEventMutable.l(Event(selfiePhotos))
+            emailAddress.isEmpty() -> emailRequiredMutable.postValue(Event(20))
+            selfiePhotos.isEmpty() -> identityRequiredMutable.postValue(Event(16))
+            else -> successEventMutable.postValue(Event(selfiePhotos))
         }
     }
 
@@ -198,28 +198,28 @@ class InputDataViewModel(
         var isValid = true
         val pinResult = cache.checkInput(pin)
         if (!pinResult.first) {
-            validationErrorMutable.l(Event(pinResult.second))
+            validationErrorMutable.postValue(Event(pinResult.second))
             isValid = false
         }
         if (phoneNumber.isEmpty()) {
-            phoneRequiredMutable.l(Event(17))
+            phoneRequiredMutable.postValue(Event(17))
             isValid = false
         }
         if (fullName.isEmpty()) {
-            nameRequiredMutable.l(Event(18))
+            nameRequiredMutable.postValue(Event(18))
             isValid = false
         }
         if (emailAddress.isEmpty()) {
-            emailRequiredMutable.l(Event(19))
+            emailRequiredMutable.postValue(Event(19))
             isValid = false
         }
         if (addressText.isEmpty()) {
-            identityRequiredMutable.l(Event(20))
+            identityRequiredMutable.postValue(Event(20))
             isValid = false
         }
         val photoResult = cache.checkPhotos(photos)
         if (!photoResult.first) {
-            photoListErrorMutable.l(Event(photoResult.second))
+            photoListErrorMutable.postValue(Event(photoResult.second))
             isValid = false
         }
         if (isValid)
@@ -231,11 +231,11 @@ class InputDataViewModel(
         val isValueValid = cache.checkIdentifier(identifierValue)
 
         if (!isIdentifierValid.first) {
-            emailErrorMutable.l(Event(isIdentifierValid.second))
+            emailErrorMutable.postValue(Event(isIdentifierValid.second))
         }
 
         if (!isValueValid.first) {
-            identityErrorMutable.l(Event(isValueValid.second))
+            identityErrorMutable.postValue(Event(isValueValid.second))
         }
 
         // The update starts only when both checks pass, but each failing check has already
@@ -248,15 +248,15 @@ class InputDataViewModel(
             val newValue = if (homeResponse?.account?.email.orEmpty().isEmpty()) value else ""
             viewModelScope.launch(exceptionHandler) {
                 runCatching {
-                    successEventMutable.l(Event(Unit))
+                    successEventMutable.postValue(Event(Unit))
                 }.onFailure {
                     // The localized message is preferred. A null or empty message raises the retry
                     // event with no text, while any other message is passed to the submit error.
                     val message = it.localizedMessage ?: it.message
                     if (message.isNullOrEmpty())
-                        retryErrorMutable.l(Event(Unit))
+                        retryErrorMutable.postValue(Event(Unit))
                     else
-                        submitErrorMutable.l(Event(message))
+                        submitErrorMutable.postValue(Event(message))
                 }
             }
         }
@@ -268,10 +268,10 @@ class InputDataViewModel(
         val isPlaceValid = cache.checkIdentifier(place)
         // The stored identityNumber is checked and submitted here, not a parameter.
         val isPinValid = cache.checkPin(identityNumber)
-        if (!isAddressValid.first) addressErrorMutable.l(Event(isAddressValid.second))
-        if (!isDateValid.first) dateErrorMutable.l(Event(isDateValid.second))
-        if (!isPlaceValid.first) placeErrorMutable.l(Event(isPlaceValid.second))
-        if (!isPinValid.first) pinErrorMutable.l(Event(isPinValid.second))
+        if (!isAddressValid.first) addressErrorMutable.postValue(Event(isAddressValid.second))
+        if (!isDateValid.first) dateErrorMutable.postValue(Event(isDateValid.second))
+        if (!isPlaceValid.first) placeErrorMutable.postValue(Event(isPlaceValid.second))
+        if (!isPinValid.first) pinErrorMutable.postValue(Event(isPinValid.second))
         // All four results are computed and reported before deciding, so one failing field never
         // hides another's error.
         if (isAddressValid.first && isDateValid.first && isPlaceValid.first && isPinValid.first) {
@@ -289,13 +289,13 @@ class InputDataViewModel(
     ) {
         viewModelScope.launch(exceptionHandler) {
             runCatching {
-                successEventMutable.l(Event(Unit))
+                successEventMutable.postValue(Event(Unit))
             }.onFailure {
                 val message = it.localizedMessage ?: it.message
                 if (message.isNullOrEmpty())
-                    retryErrorMutable.l(Event(Unit))
+                    retryErrorMutable.postValue(Event(Unit))
                 else
-                    submitErrorMutable.l(Event(message))
+                    submitErrorMutable.postValue(Event(message))
             }
         }
     }
@@ -306,13 +306,13 @@ class InputDataViewModel(
         val phone = "+62${place.substring(1)}"
         viewModelScope.launch(exceptionHandler) {
             runCatching {
-                successEventMutable.l(Event(Unit))
+                successEventMutable.postValue(Event(Unit))
             }.onFailure {
                 val message = it.localizedMessage ?: it.message
                 if (message.isNullOrEmpty())
-                    retryErrorMutable.l(Event(Unit))
+                    retryErrorMutable.postValue(Event(Unit))
                 else
-                    submitErrorMutable.l(Event(message))
+                    submitErrorMutable.postValue(Event(message))
             }
         }
     }
@@ -339,13 +339,13 @@ class InputDataViewModel(
         if (value.isEmpty()) return
         viewModelScope.launch(exceptionHandler) {
             runCatching {
-                successEventMutable.l(Event(Unit))
+                successEventMutable.postValue(Event(Unit))
             }.onFailure {
                 val message = it.localizedMessage ?: it.message
                 if (message.isNullOrEmpty()) {
-                    retryErrorMutable.l(Event(Unit))
+                    retryErrorMutable.postValue(Event(Unit))
                 } else {
-                    submitErrorMutable.l(Event(message))
+                    submitErrorMutable.postValue(Event(message))
                 }
             }
         }
@@ -354,7 +354,7 @@ class InputDataViewModel(
     private fun loadSelfiePhotos() {
         viewModelScope.launch(exceptionHandler) {
             try {
-                successEventMutable.l(Event(Unit))
+                successEventMutable.postValue(Event(Unit))
             } catch (e: Exception) {
 
             }
@@ -366,13 +366,13 @@ class InputDataViewModel(
 
         viewModelScope.launch(exceptionHandler) {
             runCatching {
-                successEventMutable.l(Event(Unit))
+                successEventMutable.postValue(Event(Unit))
             }.onFailure {
                 val message = it.localizedMessage ?: it.message
                 if (message.isNullOrEmpty()) {
-                    retryErrorMutable.l(Event(Unit))
+                    retryErrorMutable.postValue(Event(Unit))
                 } else {
-                    submitErrorMutable.l(Event(message))
+                    submitErrorMutable.postValue(Event(message))
                 }
             }
         }
@@ -400,14 +400,14 @@ class InputDataViewModel(
             val home = homeResponse
             if (home != null && home.isAccountIncomplete()) {
                 (home.account?.email ?: "").ifNotEmpty {
-                    nameErrorMutable.l(Event(it))
+                    nameErrorMutable.postValue(Event(it))
                 }
                 (home.account?.phoneNumber ?: "").formatPhoneLocal(false).ifNotEmpty {
-                    phoneErrorMutable.l(Event(it))
+                    phoneErrorMutable.postValue(Event(it))
                 }
             }
         }
         // The stage is emitted last, after any prefill.
-        stageMutable.l(Event(currentStep))
+        stageMutable.postValue(Event(currentStep))
     }
 }

@@ -21,7 +21,7 @@ class OtpVerificationBottomSheetViewModel(
         get() = resendDisabledState
 
     fun startResendCountdown() {
-        resendDisabledState.o(true)
+        resendDisabledState.setValue(true)
         // 59 seconds becomes 59,000 ms. The disabled state is raised before the timer starts.
         resendTimer = OtpCountDownTimer(TimeUnit.SECONDS.toMillis(59), this)
         resendTimer?.start()
@@ -30,6 +30,6 @@ class OtpVerificationBottomSheetViewModel(
     fun stopResendCountdown() {
         // The null check lets this run before any countdown has started.
         resendTimer?.cancel()
-        resendDisabledState.o(false)
+        resendDisabledState.setValue(false)
     }
 }
