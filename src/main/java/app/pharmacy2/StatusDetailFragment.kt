@@ -53,8 +53,8 @@ class StatusDetailFragment : ViewBindingHiltBottomSheet() {
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
-    dialog.j().apply {
-      Z(3)
+    dialog.behavior.apply {
+      setState(3)
       W(false)
       V()
     }

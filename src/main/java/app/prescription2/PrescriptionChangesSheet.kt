@@ -34,9 +34,9 @@ class PrescriptionChangesSheet : BaseBindingHiltBottomSheet() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The cast throws ClassCastException unless the superclass builds a BottomSheetDialog.
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        dialog.j().Z(3)
-        dialog.j().W(false)
-        dialog.j().V()
+        dialog.behavior.setState(3)
+        dialog.behavior.W(false)
+        dialog.behavior.V()
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         return dialog

@@ -30,7 +30,7 @@ class ReimbursementTncBottomSheet : HiltBottomSheetBase() {
         // The cast assumes the base class builds a BottomSheetDialog; any other dialog type throws
         // ClassCastException here.
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
-            behavior.Z(3)
+            behavior.setState(3)
             behavior.W(false)
             behavior.V()
             // Back press and outside taps cannot close the sheet, so the back button wired below

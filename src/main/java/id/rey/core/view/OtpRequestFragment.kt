@@ -34,18 +34,18 @@ class OtpRequestFragment : BaseFragment<FragmentOtpRequestBinding>() {
             // Both options publish under the same result key. Only the arg-otp-type value,
             // whatsapp or phone, tells the listener which one was chosen.
             setFragmentResult("key-otp-type-result", bundle)
-            requireActivity().onBackPressedDispatcher.e()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         binding.secondLayout.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("arg-otp-type", "phone")
             setFragmentResult("key-otp-type-result", bundle)
-            requireActivity().onBackPressedDispatcher.e()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         binding.titleText.text = part
         binding.subtitleText.text = part
         binding.toolbar.setOnBackClickListener {
-            requireActivity().onBackPressedDispatcher.e()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }
 }
