@@ -1,5 +1,7 @@
 package app.account
 
+import id.rey.entity.response.DataResponse
+import id.rey.entity.response.SubscriptionListResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -9,8 +11,8 @@ class AccountFlow constructor(
     /**
      * Each collection fetches subscriptions again and emits one wrapped result.
      */
-    suspend operator fun invoke(): Flow<BaseWrapper<SubscriptionResponse>> = flow {
-        val result = gateway.patientService.getSubscriptions()
+    operator fun invoke(): Flow<DataResponse<SubscriptionListResponse>> = flow {
+        val result = PatientCardRepository.getPatientService(gateway).getSubscriptions()
         emit(result)
     }
 }

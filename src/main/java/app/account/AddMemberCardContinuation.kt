@@ -1,11 +1,18 @@
 package app.account
 
 import id.rey.entity.request.AddMemberCardRequest
-import kotlinx.coroutines.flow.FlowCollector
+import id.rey.entity.response.AddMemberCardResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * Emits the service response as is; a failing request propagates to the caller.
  */
-internal suspend fun FlowCollector<Any?>.emitMemberCard(repository: PatientCardRepository, cardNumber: String) {
-    emit(repository.cardService().requestMemberCard(AddMemberCardRequest(cardNumber)))
+class AddMemberCardContinuation(
+    private val gateway: PatientCardRepository,
+    private val cardNumber: String
+) {
+    operator fun invoke(): Flow<AddMemberCardResponse> = flow {
+        emit(PatientCardRepository.getCardService(gateway).requestMemberCard(AddMemberCardRequest(cardNumber)))
+    }
 }

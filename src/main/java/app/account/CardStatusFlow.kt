@@ -1,5 +1,6 @@
 package app.account
 
+import id.rey.entity.response.ClaimEnrollmentsResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -9,8 +10,8 @@ class CardStatusFlow constructor(
     /**
      * Every collection repeats the request and emits it once. Errors propagate.
      */
-    suspend operator fun invoke(): Flow<BaseWrapper<PriteRixInfo>> = flow {
-        val result = gateway.priteRixService.getClaimEnrollments()
+    operator fun invoke(): Flow<ClaimEnrollmentsResponse> = flow {
+        val result = PatientCardRepository.getPriteRixService(gateway).getClaimEnrollments()
         emit(result)
     }
 }

@@ -11,10 +11,10 @@ class CardVerificationFlow constructor(
      * All three requests run in sequence on each collection. Any failure ends the flow before it
      * emits.
      */
-    suspend operator fun invoke(): Flow<DataVerificationFlag?> = flow {
-        val profileData = gateway.garvavoService.getAccount()
-        val kycData = gateway.kycService.getIdentityVerification().data
-        val cardStatus = gateway.managePinService.getCardStatus()
+    operator fun invoke(): Flow<DataVerificationFlag?> = flow {
+        val profileData = PatientCardRepository.getGarvavoService(gateway).getAccount()
+        val kycData = PatientCardRepository.getKycService(gateway).getIdentityVerification().data
+        val cardStatus = PatientCardRepository.getCardService(gateway).getCardStatus()
 
         // A null verification flag counts as unverified.
         val isAccountVerified =

@@ -11,8 +11,8 @@ class CheckStatusFlow constructor(
      * Cold flow: every collection repeats the request and emits one result. A failure reaches the
      * collector.
      */
-    suspend operator fun invoke(): Flow<AccountResponse> = flow {
-        val result = gateway.garvavoService.getAccount()
+    operator fun invoke(): Flow<AccountResponse> = flow {
+        val result = PatientCardRepository.getGarvavoService(gateway).getAccount()
         emit(result)
     }
 }

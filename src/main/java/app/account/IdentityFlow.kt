@@ -10,8 +10,8 @@ class IdentityFlow constructor(
     /**
      * Re-queries the card status on every collection and emits the response once.
      */
-    suspend operator fun invoke(): Flow<CheckCardStatusResponse> = flow {
-        val result = gateway.managePinService.getCardStatus()
+    operator fun invoke(): Flow<CheckCardStatusResponse> = flow {
+        val result = PatientCardRepository.getCardService(gateway).getCardStatus()
         emit(result)
     }
 }

@@ -5,12 +5,11 @@ import app.data.remote.ClaimApiService;
 import app.data.remote.EhrApi;
 import app.data.remote.MedicalRecordApiService;
 import app.data.remote.VerificationApiService;
-import app.scope.ScopeProvider;
 import app.store.AccountStore;
-import app.support.AccountDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -19,7 +18,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * this repository and shares it through AccountDispatcher.shareFlow on the store.
  */
 public final class PatientCardRepository {
-    private final ScopeProvider scope;
+    private final AccountStore scope;
     private final CardApiService cardService;
     private final ClaimApiService priteRixService;
     private final VerificationApiService kycService;
@@ -71,27 +70,27 @@ public final class PatientCardRepository {
     public final Flow observeCards() {
         // Every call returns a new shared flow. Callers wanting a single stream should keep the
         // returned flow rather than call again.
-        return AccountDispatcher.shareFlow((AccountStore) this.scope, FlowKt.flow(new CheckStatusFlow(this, null)));
+        return FlowKt.flowOn(new CheckStatusFlow(this).invoke(), Dispatchers.getIO());
     }
 
     public final Flow observePriteRix() {
-        return AccountDispatcher.shareFlow((AccountStore) this.scope, FlowKt.flow(new CardStatusFlow(this, null)));
+        return FlowKt.flowOn(new CardStatusFlow(this).invoke(), Dispatchers.getIO());
     }
 
     public final Flow observePatient() {
-        return AccountDispatcher.shareFlow((AccountStore) this.scope, FlowKt.flow(new CardVerificationFlow(this, null)));
+        return FlowKt.flowOn(new CardVerificationFlow(this).invoke(), Dispatchers.getIO());
     }
 
     public final Flow observeGarvavo() {
-        return AccountDispatcher.shareFlow((AccountStore) this.scope, FlowKt.flow(new IdentityFlow(this, null)));
+        return FlowKt.flowOn(new IdentityFlow(this).invoke(), Dispatchers.getIO());
     }
 
     public final Flow observeKyc() {
-        return AccountDispatcher.shareFlow((AccountStore) this.scope, FlowKt.flow(new AccountFlow(this, null)));
+        return FlowKt.flowOn(new AccountFlow(this).invoke(), Dispatchers.getIO());
     }
 
     public final Flow observeKycStatus() {
-        return AccountDispatcher.shareFlow((AccountStore) this.scope, FlowKt.flow(new PinVerifyFlow(this, null)));
+        return FlowKt.flowOn(new PinVerifyFlow(this).invoke(), Dispatchers.getIO());
     }
 
     /**
@@ -100,18 +99,18 @@ public final class PatientCardRepository {
      */
     public final Flow requestOtp(String otpType) {
         Intrinsics.checkNotNullParameter(otpType, "otpType");
-        return AccountDispatcher.shareFlow((AccountStore) this.scope, FlowKt.flow(new PinSetFlow(this, otpType, null)));
+        return FlowKt.flowOn(new PinSetFlow(this, otpType).invoke(), Dispatchers.getIO());
     }
 
     public final Flow fetchPatientByUser(String userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
-        return AccountDispatcher.shareFlow((AccountStore) this.scope, FlowKt.flow(new AddMemberCardContinuation(this, userId, null)));
+        return FlowKt.flowOn(new AddMemberCardContinuation(this, userId).invoke(), Dispatchers.getIO());
     }
 
     public final Flow verifyOtp(String otp, String pin, String lastFour) {
         Intrinsics.checkNotNullParameter(otp, "otp");
         Intrinsics.checkNotNullParameter(pin, "pin");
         Intrinsics.checkNotNullParameter(lastFour, "lastFour");
-        return AccountDispatcher.shareFlow((AccountStore) this.scope, FlowKt.flow(new VerifySetPinContinuation(this, otp, pin, lastFour, null)));
+        return FlowKt.flowOn(new VerifySetPinContinuation(this, otp, pin, lastFour).invoke(), Dispatchers.getIO());
     }
 }

@@ -1,6 +1,7 @@
 package app.account
 
 import id.rey.entity.request.PinSetRequest
+import id.rey.entity.response.RequestSetPinResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -12,9 +13,9 @@ class PinSetFlow constructor(
     private val gateway: PatientCardRepository,
     private val pin: String
 ) {
-    suspend operator fun invoke(): Flow<BaseWrapper<String?>> = flow {
+    operator fun invoke(): Flow<RequestSetPinResponse> = flow {
         val requestBody = PinSetRequest(pin)
-        val result = gateway.managePinService.requestSetPin(requestBody)
+        val result = PatientCardRepository.getCardService(gateway).requestSetPin(requestBody)
         emit(result)
     }
 }

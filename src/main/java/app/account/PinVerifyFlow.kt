@@ -1,5 +1,6 @@
 package app.account
 
+import id.rey.entity.response.SubscriptionMembershipResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -9,8 +10,8 @@ class PinVerifyFlow constructor(
     /**
      * Passes true to getMemberList and emits the wrapped result once per collection.
      */
-    suspend operator fun invoke(): Flow<BaseWrapper<Boolean?>> = flow {
-        val result = gateway.managePinService.getMemberList(true)
+    operator fun invoke(): Flow<SubscriptionMembershipResponse> = flow {
+        val result = PatientCardRepository.getCardService(gateway).getMemberList(true)
         emit(result)
     }
 }

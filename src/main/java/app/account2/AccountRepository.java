@@ -1,23 +1,33 @@
 package app.account2;
 
-import app.common.AccountDispatcher;
-import app.core.ContextSource;
 import app.data.remote.HomeApiService;
 import app.data.remote.ProfileApi;
 import app.data.remote.UserApi;
 import app.data.remote.UserApiService;
 import app.store.AccountStore;
 
+import id.rey.entity.response.AccountResponse;
+import id.rey.entity.response.CityResponse;
+import id.rey.entity.response.DistrictResponse;
+import id.rey.entity.response.KrakenHomeResponse;
+import id.rey.entity.response.ProvinceResponse;
+import id.rey.entity.response.ResendVerifyContactResponse;
+import id.rey.entity.response.SubdistrictResponse;
+import id.rey.entity.response.UpdateDataBeforeKycResponse;
+import id.rey.entity.response.UpdateEmailOrPhoneResponse;
+import id.rey.entity.response.VerifyContactResponse;
+
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Account, profile, address and login calls; each method builds a new flow object and applies the
- * store's context through the dispatcher.
+ * Account, profile, address and login calls; each method builds a new flow that runs on the IO
+ * dispatcher.
  */
 public final class AccountRepository implements AccountDataSource {
-    private final ContextSource context;
+    private final AccountStore context;
     private final HomeApiService profileService;
     private final UserApi recordService;
     private final ProfileApi userIdentityService;
@@ -62,27 +72,27 @@ public final class AccountRepository implements AccountDataSource {
 
     public final Flow getUserProfile() {
         // Each call creates its own flow object, so repeated calls share no state here.
-        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new LoadDefaultFlow(this, null)));
+        return AccountFlowsKt.<AccountResponse>accountFlow((c, k) -> LoadDefaultFlowKt.LoadDefaultFlow(c, this, k));
     }
 
     public final Flow getRecord(long id) {
-        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new FetchTimedFlow(this, id, null)));
+        return AccountFlowsKt.<List<CityResponse>>accountFlow((c, k) -> FetchTimedFlowKt.FetchTimedFlow(c, this, id, k));
     }
 
     public final Flow getRecordsByPatient(long patientId) {
-        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new FetchTimedListFlow(this, patientId, null)));
+        return AccountFlowsKt.<List<DistrictResponse>>accountFlow((c, k) -> FetchTimedListFlowKt.FetchTimedListFlow(c, this, patientId, k));
     }
 
     public final Flow getAddresses() {
-        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new FetchDateRangeFlow(this, null)));
+        return AccountFlowsKt.<KrakenHomeResponse>accountFlow((c, k) -> FetchDateRangeFlowKt.FetchDateRangeFlow(c, this, k));
     }
 
     public final Flow getAppSettings() {
-        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new FetchOnlyFlow(this, null)));
+        return AccountFlowsKt.<List<ProvinceResponse>>accountFlow((c, k) -> FetchOnlyFlowKt.FetchOnlyFlow(c, this, k));
     }
 
     public final Flow fetchAddress(long addressId) {
-        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new FetchDelayedFlow(this, addressId, null)));
+        return AccountFlowsKt.<List<SubdistrictResponse>>accountFlow((c, k) -> FetchDelayedFlowKt.FetchDelayedFlow(c, this, addressId, k));
     }
 
     /**
@@ -92,7 +102,7 @@ public final class AccountRepository implements AccountDataSource {
     public final Flow updateAddress(String address, String postalCode, long provinceId, long cityId, long districtId, long addressId) {
         Intrinsics.checkNotNullParameter(address, "address");
         Intrinsics.checkNotNullParameter(postalCode, "postalCode");
-        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new UpdateAddressFlow(this, address, postalCode, provinceId, cityId, districtId, addressId, null)));
+        return AccountFlowsKt.<String>accountFlow((c, k) -> UpdateAddressFlowKt.UpdateAddressFlow(c, this, address, postalCode, provinceId, cityId, districtId, addressId, k));
     }
 
     /**
@@ -103,14 +113,14 @@ public final class AccountRepository implements AccountDataSource {
         Intrinsics.checkNotNullParameter(cardNo, "cardNo");
         Intrinsics.checkNotNullParameter(dob, "dob");
         Intrinsics.checkNotNullParameter(name, "name");
-        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new UpdateKycDataFlow(this, identityType, gender, cardNo, dob, name, null)));
+        return AccountFlowsKt.<UpdateDataBeforeKycResponse>accountFlow((c, k) -> UpdateKycDataFlowKt.UpdateKycDataFlow(c, this, identityType, gender, cardNo, dob, name, k));
     }
 
     /**
      * Neither the email-or-phone value nor the password is null-checked here.
      */
     public final Flow requestLogin(String emailOrPhone, String password) {
-        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new UpdateEmailOrPhoneFlow(this, emailOrPhone, password, null)));
+        return AccountFlowsKt.<UpdateEmailOrPhoneResponse>accountFlow((c, k) -> UpdateEmailOrPhoneFlowKt.UpdateEmailOrPhoneFlow(c, this, emailOrPhone, password, k));
     }
 
     public final Flow addFamilyMember(String name, String email, String phoneNumber, String relation) {
@@ -118,28 +128,28 @@ public final class AccountRepository implements AccountDataSource {
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         Intrinsics.checkNotNullParameter(relation, "relation");
-        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new UpdateGuardianFlow(this, name, email, phoneNumber, relation, null)));
+        return AccountFlowsKt.<String>accountFlow((c, k) -> UpdateGuardianFlowKt.UpdateGuardianFlow(c, this, name, email, phoneNumber, relation, k));
     }
 
     public final Flow resetPassword(String otp, String password) {
         Intrinsics.checkNotNullParameter(otp, "otp");
         Intrinsics.checkNotNullParameter(password, "password");
-        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new RequestEmailVerificationFlow(this, otp, password, null)));
+        return AccountFlowsKt.<VerifyContactResponse>accountFlow((c, k) -> RequestEmailVerificationFlowKt.RequestEmailVerificationFlow(c, this, otp, password, k));
     }
 
     public final Flow refreshSession() {
-        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new RequestVerificationFlow(this, null)));
+        return AccountFlowsKt.<ResendVerifyContactResponse>accountFlow((c, k) -> RequestVerificationFlowKt.RequestVerificationFlow(c, this, k));
     }
 
     public final Flow verifyOtp(String otp) {
         Intrinsics.checkNotNullParameter(otp, "otp");
         // This flow takes the OTP before the repository, the reverse of the order most flows here
         // use.
-        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new RequestPhoneVerificationFlow(otp, this, null)));
+        return AccountFlowsKt.<VerifyContactResponse>accountFlow((c, k) -> RequestPhoneVerificationFlowKt.RequestPhoneVerificationFlow(c, this, otp, k));
     }
 
     public final Flow requestOtp(String otpType) {
         Intrinsics.checkNotNullParameter(otpType, "otpType");
-        return AccountDispatcher.applyContext((AccountStore) this.context, FlowKt.flow(new RequestOtpFlow(otpType, this, null)));
+        return AccountFlowsKt.<ResendVerifyContactResponse>accountFlow((c, k) -> RequestOtpFlowKt.RequestOtpFlow(c, this, otpType, k));
     }
 }
