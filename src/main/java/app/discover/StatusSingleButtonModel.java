@@ -1,6 +1,5 @@
 package app.discover;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import java.util.NoSuchElementException;
 
@@ -22,7 +21,7 @@ class StatusSingleButtonModel implements DiffItem {
         // Random id in the range 10..30.
         IntRange intRange = new IntRange(10, 30);
         Random random = Random.Default;
-        Intrinsics.j(random, "random");
+        Intrinsics.checkNotNullParameter(random, "random");
         int i;
         try {
             i = RandomKt.nextInt(random, intRange);
@@ -47,7 +46,7 @@ class StatusSingleButtonModel implements DiffItem {
     
     @Override
     public final void applyChange(Object obj) {
-        Intrinsics.j(obj, "other");
+        Intrinsics.checkNotNullParameter(obj, "other");
     }
     
     @Override
@@ -92,6 +91,6 @@ class StatusSingleButtonModel implements DiffItem {
         sb.append(", horizontalMargin=");
         sb.append(num);
         sb.append(", id=");
-        return j0_2.l(sb, i, ")");
+        return sb.append(i).append(")").toString();
     }
 }

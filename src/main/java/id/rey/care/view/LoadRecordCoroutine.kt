@@ -1,13 +1,14 @@
 package id.rey.care.view
 
-import flows.RecordCollector
+import j6.ReyCareCollector
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 
 internal suspend fun loadRecordCoroutine(instance: ReyCareActivityViewModel, documentId: String) {
-    val repo = instance.getRepository()
-    val latestFlow = repo.fetchLatestMessage(documentId)
-    // Upstream errors are caught and handed to CareErrorHandler instead of reaching the caller.
+    val repo = instance.careRepository
+    val latestFlow = repo.fetchLatestMessage(documentId) as Flow<*>
+    // Upstream errors are caught and dropped (as CareErrorHandler does) instead of reaching the caller.
     latestFlow
-        .catch(CareErrorHandler(null))
-        .collect(RecordCollector(instance, documentId))
+        .catch { }
+        .collect(ReyCareCollector(instance, documentId))
 }

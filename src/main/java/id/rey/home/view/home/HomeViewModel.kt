@@ -26,11 +26,11 @@ import app.remoteconfig2.ViewModelUtils
 import app.home2.HomeRepository
 import app.session.GetUrlWebAppUseCase
 import account.flow.SyncSource
-import util.buildUrlWithKey
-import util.formatBirthDate
-import util.formatDate
+import app.common.util.buildUrlWithKey
+import app.common.util.formatBirthDate
+import app.common.util.formatDate
 import util.getRelationType
-import util.parseDate
+import app.common.util.parseDate
 import app.verify.VerificationRepository
 
 class HomeViewModel(
@@ -564,7 +564,7 @@ class HomeViewModel(
     private fun startSessionJob() {
         // Each call replaces the stored reference; onCleared cancels the job held at that time.
         sessionJob = viewModelScope.launch(
-            Dispatchers.getIO(),
+            Dispatchers.IO,
             block = PublishViewModelContinuation(this, null)
         )
     }
