@@ -247,11 +247,11 @@ data class SubscriptionResponse(
             @JsonClass(generateAdapter = true)
             data class RulesResponse(
                 @Json(name = "exclude")
-                val exclude: List<String>? = null,
+                val exclude: List<String?>? = null,
                 @Json(name = "include")
-                val include: List<String>? = null,
+                val include: List<String?>? = null,
                 @Json(name = "required")
-                val required: List<String>? = null
+                val required: List<String?>? = null
             )
 
             // The benefit object's own keys become the map keys, and Moshi's map adapter throws on
