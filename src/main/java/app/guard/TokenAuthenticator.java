@@ -3,14 +3,14 @@ package app.guard;
 import android.content.Context;
 import android.net.Uri;
 
-import app.auth.AuthEntryPoint;
 import app.cache.AuthPrefs;
 import app.cache.UserInfoCache;
 import app.cache.dao.MedicalConditionDao;
 import app.cache.dao.RateLimitDao;
 import app.data.remote.AuthApi;
 import app.domain.HomeLauncher;
-import app.launch.ContextLauncher;
+
+import entrypoint.AuthEntryPoint;
 
 import id.rey.auth.view.AuthActivity;
 import id.rey.entity.request.RefreshTokenRequest;
@@ -18,6 +18,8 @@ import id.rey.entity.response.RefreshTokenResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
+import launcher.AuthLauncher;
 
 import okhttp3.Authenticator;
 import okhttp3.Request;
@@ -132,7 +134,7 @@ public final class TokenAuthenticator implements Authenticator {
         int defaultPage = AuthActivity.DEFAULT_PAGE;
         // Opens sign-in with SESSION_EXPIRED as the source. It then returns null, so the original
         // response is delivered.
-        ContextLauncher.launch(fragmentContext, source);
+        AuthLauncher.launch(fragmentContext, source);
         return null;
     }
 }
