@@ -1,7 +1,7 @@
 package R;
 
 import J.A0_2;
-import J.f0_2;
+import androidx.media3.common.Player;
 import J.o0_2;
 
 import app.binding4.ListScreenBinding;
@@ -95,7 +95,7 @@ public final class DispatchingAction
 
   @Override
   public void c(Object listener, J.w_2 flags) {
-    z_2.Q((z_2) first, (f0_2) second, (c_2) listener, flags);
+    z_2.Q((z_2) first, (Player) second, (c_2) listener, flags);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package R;
 
-import J.f0_2;
+import androidx.media3.common.Player;
 import J.l0_2;
 import J.n0_2;
 
@@ -25,7 +25,7 @@ final class PlaybackPositionTracker {
      * Returns the listed period matching the player's uid and ad position. When the list is empty,
      * returns pendingPeriod if it matches, and null otherwise.
      */
-    private static Z.E_2 findCurrentPeriod(f0_2 player, ImmutableList periodList, Z.E_2 pendingPeriod, l0_2 timeline) {
+    private static Z.E_2 findCurrentPeriod(Player player, ImmutableList periodList, Z.E_2 pendingPeriod, l0_2 timeline) {
         n0_2 currentTimeline = player.E();
 
         int currentWindowIndex = player.k();
@@ -131,12 +131,12 @@ final class PlaybackPositionTracker {
         return secondaryPeriod;
     }
 
-    public final void updateCurrentPeriod(f0_2 player) {
+    public final void updateCurrentPeriod(Player player) {
         // Does not rebuild the timeline map; refreshCurrentPeriod does both.
         this.currentPeriod = findCurrentPeriod(player, periodList, pendingPeriod, timeline);
     }
 
-    public final void setPeriods(List periodList, Z.E_2 secondaryPeriod, f0_2 player) {
+    public final void setPeriods(List periodList, Z.E_2 secondaryPeriod, Player player) {
         // The list is replaced even when empty, but pendingPeriod and secondaryPeriod then keep
         // their old values.
         this.periodList = ImmutableList.s(periodList);
@@ -155,7 +155,7 @@ final class PlaybackPositionTracker {
         rebuildTimelineMap(player.E());
     }
 
-    public final void refreshCurrentPeriod(f0_2 player) {
+    public final void refreshCurrentPeriod(Player player) {
         this.currentPeriod = findCurrentPeriod(player, this.periodList, this.pendingPeriod, this.timeline);
         rebuildTimelineMap(player.E());
     }

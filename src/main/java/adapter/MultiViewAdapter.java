@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.j0_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ButtonsViewHolder;
@@ -154,7 +154,7 @@ public final class MultiViewAdapter extends AdapterDelegate {
                 return new ForbiddenViewHolder(forbiddenView);
             case 1:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View e10 = j0_2.d(viewGroup, 2131558724, viewGroup, false);
+                View e10 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558724, viewGroup, false);
                 // i9 always holds the id being checked, so the exception below names the first
                 // required child that was not found.
                 int i9 = 2131362054;
@@ -177,7 +177,7 @@ public final class MultiViewAdapter extends AdapterDelegate {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 2:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View e11 = j0_2.d(viewGroup, 2131558694, viewGroup, false);
+                View e11 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558694, viewGroup, false);
                 int i10 = 2131362304;
                 ForbiddenView uiForbiddenView = (ForbiddenView) ViewBindings.findChildViewById(e11, 2131362304);
                 // Only one child is required here. If it is missing, the error names that id.
@@ -189,7 +189,7 @@ public final class MultiViewAdapter extends AdapterDelegate {
                 return new app.adapter2.ForbiddenViewHolder(new CardBinding(6, uiForbiddenView, frameLayout));
             case 3:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View e12 = j0_2.d(viewGroup, 2131558637, viewGroup, false);
+                View e12 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558637, viewGroup, false);
                 // i11 moves forward before each lookup, so a failure reports the exact child that
                 // is missing.
                 int i11 = 2131362444;
@@ -254,7 +254,7 @@ public final class MultiViewAdapter extends AdapterDelegate {
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // i12 tracks the current lookup the same way as the other cases.
-                View e13 = j0_2.d(viewGroup, 2131558915, viewGroup, false);
+                View e13 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558915, viewGroup, false);
                 int i12 = 2131361963;
                 Button button4 = (Button) ViewBindings.findChildViewById(e13, 2131361963);
                 if (button4 != null) {

@@ -1,7 +1,7 @@
 package completeaddress;
 
 import app.analytics.ConfirmationDialog;
-import app.dialog.PairButtonBottomSheet;
+import id.rey.core.view.bottomsheet.PairButtonBottomSheet;
 
 import id.rey.core.view.bottomsheet.PairButtonBottomSheet.Companion.Type;
 import id.rey.useridentity.R;

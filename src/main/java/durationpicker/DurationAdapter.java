@@ -81,7 +81,7 @@ public final class DurationAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         SelectionChangeHandler selectionChangeHandler = new SelectionChangeHandler(this);
-        View view = j0_2.d(viewGroup, 2131558808, viewGroup, false);
+        View view = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(2131558808, viewGroup, false);
         AppCompatCheckedTextView appCompatCheckedTextView = (AppCompatCheckedTextView) ViewBindings.findChildViewById(view, 2131363324);
         // The row layout must contain the checked text view. Otherwise creation fails with the
         // resource name of the missing ID.

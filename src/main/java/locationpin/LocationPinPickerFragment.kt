@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.common.util.hideView
 import app.common.util.observeInViewLifecycleWith
 import app.common.util.showView
-import app.dialog.SingleButtonBottomSheet
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
 import app.navigation2.AppRouter
 import app.remoteconfig2.EventObserver
 import com.google.android.gms.maps.CameraUpdateFactory

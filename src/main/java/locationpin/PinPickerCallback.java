@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import app.chat.ChatCollections;
 import app.common.util.CommonUtilsKt;
 import app.dialog.ChatIntentLauncher;
-import app.dialog.SingleButtonBottomSheet;
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet;
 import app.remoteconfig2.ErrorWithCode;
 
 import coachmark.CoachMarkItem;

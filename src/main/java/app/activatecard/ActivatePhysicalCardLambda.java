@@ -2,7 +2,7 @@ package app.activatecard;
 
 import app.base.BaseFragment;
 import app.common.util.CommonUtilsKt;
-import app.dialog.SingleButtonBottomSheet;
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet;
 import app.navigation.ElraRoRouter;
 import app.otp.OtpVerificationBottomSheet;
 import app.remoteconfig2.ErrorWithCode;
@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import id.rey.core.view.bottomsheet.SingleButtonBottomSheet$Companion$Type;
 import id.rey.entity.constants.VerificationType;
 import id.rey.elraro.R;
 import id.rey.elraro.databinding.FragmentActivatePhysicalCardBinding;
@@ -163,7 +162,7 @@ final class ActivatePhysicalCardLambda extends Lambda implements Function1 {
                 String string5 = ((ActivatePhysicalCardFragment) obj).getString(R.string.number_not_valid);
                 String string6 = ((ActivatePhysicalCardFragment) obj).getString(R.string.number_not_valid_desc);
                 String string7 = ((ActivatePhysicalCardFragment) obj).getString(R.string.check_again);
-                SingleButtonBottomSheet$Companion$Type singleButtonBottomSheet$Companion$Type = SingleButtonBottomSheet$Companion$Type.FILLED;
+                SingleButtonBottomSheet.Companion.Type singleButtonBottomSheet$Companion$Type = SingleButtonBottomSheet.Companion.Type.FILLED;
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.number_not_valid)");
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.number_not_valid_desc)");
                 Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.check_again)");

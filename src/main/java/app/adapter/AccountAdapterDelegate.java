@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.datastore.preferences.protobuf.j0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -124,12 +123,7 @@ public final class AccountAdapterDelegate extends AdapterDelegate {
 				return new AccountViewHolder(this, DualLayoutBinding.bind(view));
 
 			default: {
-				View itemView = j0_2.d(
-						parent,
-						2131558687,
-						parent,
-						false
-				);
+				View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558687, parent, false);
 				// Each required child is looked up in turn; the id of the first missing one is reported.
 				int missingId = 2131362079;
 				// missingId is moved forward before each lookup, so the exception names the first

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.j0_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.LinearTextBinding;
@@ -50,7 +50,7 @@ public final class HintListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType is ignored, so every row gets the same layout and holder type.
-        View view = j0_2.d(parent, 2131558696, null, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558696, null, false);
         // Looks up the child views; the id of the first missing one is reported.
         int missingId = 2131362531;
         LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, 2131362531);

@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import adapter2.AdapterDelegate;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.j0_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.content.NotificationMessage;
@@ -79,7 +79,7 @@ public final class LanguageAdapter extends AdapterDelegate {
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = j0_2.d(viewGroup, R.layout.date_range_filter_item, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.date_range_filter_item, viewGroup, false);
         int i = R.id.iv_checkbox;
         CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.iv_checkbox);
         if (checkBox != null) {

@@ -70,7 +70,6 @@ import app.viewholder.CardClickViewHolder;
 import kotlin.jvm.functions.Function1;
 import adapter2.AdapterDelegate;
 import androidx.viewbinding.ViewBindings;
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -377,7 +376,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
             case 1:
                 // The root is cast to FrameLayout only after all six checks pass. The layout's
                 // root element must be that type or the cast throws ClassCastException.
-                View itemView = j0_2.d(viewGroup, 2131558625, viewGroup, false);
+                View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131558625, viewGroup, false);
                 // Start with the first required id so that a null on the very first check still
                 // reports the right name.
                 int missingId = 2131361959;
@@ -419,7 +418,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
             case 2:
                 // Same six ids and order as case 1. Keep the two lists in step if the shared
                 // layouts change.
-                View itemView2 = j0_2.d(viewGroup, 2131558624, viewGroup, false);
+                View itemView2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558624, viewGroup, false);
                 int missingId2 = 2131361959;
                 Button button2 = (Button) ViewBindings.findChildViewById(itemView2, 2131361959);
                 if (button2 != null) {
@@ -449,7 +448,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
             case 3:
                 // Three required children. The root is cast to FrameLayout only on the success
                 // path.
-                View itemView3 = j0_2.d(viewGroup, 2131558629, viewGroup, false);
+                View itemView3 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558629, viewGroup, false);
                 int missingId3 = 2131362095;
                 CardView cardView = (CardView) ViewBindings.findChildViewById(itemView3, 2131362095);
                 if (cardView != null) {
@@ -466,7 +465,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 String resourceName3 = itemView3.getResources().getResourceName(missingId3);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
             case 4:
-                View itemView4 = j0_2.d(viewGroup, 2131558756, viewGroup, false);
+                View itemView4 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558756, viewGroup, false);
                 // Here the root is cast to ConstraintLayout before any child check. A layout with
                 // another root type fails with ClassCastException instead of the missing-view
                 // message.
@@ -503,7 +502,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 String resourceName4 = itemView4.getResources().getResourceName(missingId4);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));
             case 5:
-                View itemView5 = j0_2.d(viewGroup, 2131558757, viewGroup, false);
+                View itemView5 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558757, viewGroup, false);
                 // The cast happens before the checks, as in case 4. The root element must be a
                 // ConstraintLayout.
                 ConstraintLayout constraintLayout3 = (ConstraintLayout) itemView5;
@@ -529,7 +528,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 String resourceName5 = itemView5.getResources().getResourceName(missingId5);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName5));
             case 6:
-                View itemView6 = j0_2.d(viewGroup, 2131558620, viewGroup, false);
+                View itemView6 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558620, viewGroup, false);
                 // Only one child is required. Its id is used directly in the message, so no
                 // missingId variable is needed.
                 Button button3 = (Button) ViewBindings.findChildViewById(itemView6, 2131361923);
@@ -539,7 +538,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 String resourceName6 = itemView6.getResources().getResourceName(2131361923);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName6));
             case 7:
-                View itemView7 = j0_2.d(viewGroup, 2131558621, viewGroup, false);
+                View itemView7 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558621, viewGroup, false);
                 // Same required id and binding class as case 6. Only the layout, holder and final
                 // argument (2 vs 1) differ.
                 Button button4 = (Button) ViewBindings.findChildViewById(itemView7, 2131361923);
@@ -549,7 +548,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 String resourceName7 = itemView7.getResources().getResourceName(2131361923);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName7));
             case 8:
-                View itemView8 = j0_2.d(viewGroup, 2131558750, viewGroup, false);
+                View itemView8 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558750, viewGroup, false);
                 // The root is cast to ConstraintLayout before any check.
                 ConstraintLayout constraintLayout5 = (ConstraintLayout) itemView8;
                 int missingId6 = 2131362466;
@@ -570,7 +569,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 String resourceName8 = itemView8.getResources().getResourceName(missingId6);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName8));
             case 9:
-                View itemView9 = j0_2.d(viewGroup, 2131558766, viewGroup, false);
+                View itemView9 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558766, viewGroup, false);
                 int missingId7 = 2131361923;
                 ReyTextView reyTextView5 = (ReyTextView) ViewBindings.findChildViewById(itemView9, 2131361923);
                 if (reyTextView5 != null) {
@@ -588,7 +587,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 String resourceName9 = itemView9.getResources().getResourceName(missingId7);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName9));
             case 10:
-                View itemView10 = j0_2.d(viewGroup, 2131558767, viewGroup, false);
+                View itemView10 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558767, viewGroup, false);
                 int missingId8 = 2131361923;
                 ReyTextView reyTextView7 = (ReyTextView) ViewBindings.findChildViewById(itemView10, 2131361923);
                 if (reyTextView7 != null) {
@@ -606,7 +605,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 String resourceName10 = itemView10.getResources().getResourceName(missingId8);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName10));
             case 11:
-                View itemView11 = j0_2.d(viewGroup, 2131558633, viewGroup, false);
+                View itemView11 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558633, viewGroup, false);
                 // The root must be a LinearLayoutCompat. The cast runs before any child check.
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) itemView11;
                 int missingId9 = 2131362460;
@@ -625,7 +624,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 String resourceName11 = itemView11.getResources().getResourceName(missingId9);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName11));
             case 12:
-                View itemView12 = j0_2.d(viewGroup, 2131558727, viewGroup, false);
+                View itemView12 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558727, viewGroup, false);
                 // The root is cast to ConstraintLayout up front and is passed twice to the binding
                 // below.
                 ConstraintLayout constraintLayout6 = (ConstraintLayout) itemView12;
@@ -702,7 +701,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 String resourceName13 = itemView12.getResources().getResourceName(missingId10);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName13));
             case 13:
-                View itemView13 = j0_2.d(viewGroup, 2131558714, viewGroup, false);
+                View itemView13 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558714, viewGroup, false);
                 // Ten required children. The root is cast to ConstraintLayout only after the last
                 // one passes.
                 int missingId12 = 2131361924;
@@ -754,7 +753,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 // Nineteen ids are checked in order, and the message names only the first one that
                 // returned null. Four of them (the Guideline, two plain views and the final
                 // ConstraintLayout) are required but are not handed to the binding.
-                View itemView14 = j0_2.d(viewGroup, 2131558753, viewGroup, false);
+                View itemView14 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558753, viewGroup, false);
                 int missingId13 = 2131361955;
                 LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(itemView14, 2131361955);
                 if (linearLayoutCompat2 != null) {
@@ -849,7 +848,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 String resourceName15 = itemView14.getResources().getResourceName(missingId13);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName15));
             case 15:
-                View itemView15 = j0_2.d(viewGroup, 2131558755, viewGroup, false);
+                View itemView15 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558755, viewGroup, false);
                 // The root is cast to ConstraintLayout before the checks and passed twice below.
                 ConstraintLayout constraintLayout7 = (ConstraintLayout) itemView15;
                 int missingId14 = 2131362321;
@@ -883,7 +882,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 String resourceName16 = itemView15.getResources().getResourceName(missingId14);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName16));
             case 16:
-                View itemView16 = j0_2.d(viewGroup, 2131558764, viewGroup, false);
+                View itemView16 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558764, viewGroup, false);
                 int missingId15 = 2131362532;
                 // Two required children. The root is cast to ConstraintLayout on the success path
                 // only.
@@ -898,7 +897,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 String resourceName17 = itemView16.getResources().getResourceName(missingId15);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName17));
             case 17:
-                View itemView17 = j0_2.d(viewGroup, 2131558786, viewGroup, false);
+                View itemView17 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558786, viewGroup, false);
                 int missingId16 = 2131362483;
                 ReyImageView reyImageView3 = (ReyImageView) ViewBindings.findChildViewById(itemView17, 2131362483);
                 if (reyImageView3 != null) {
@@ -932,7 +931,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
             case 18:
                 // Seven required children. The root is cast to ConstraintLayout only when building
                 // the binding.
-                View itemView18 = j0_2.d(viewGroup, 2131558805, viewGroup, false);
+                View itemView18 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558805, viewGroup, false);
                 int missingId17 = 2131362199;
                 ReyTextView reyTextView27 = (ReyTextView) ViewBindings.findChildViewById(itemView18, 2131362199);
                 if (reyTextView27 != null) {
@@ -965,7 +964,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 String resourceName19 = itemView18.getResources().getResourceName(missingId17);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName19));
             case 19:
-                View itemView19 = j0_2.d(viewGroup, 2131558912, viewGroup, false);
+                View itemView19 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558912, viewGroup, false);
                 int missingId18 = 2131362816;
                 RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(itemView19, 2131362816);
                 if (recyclerView2 != null) {
@@ -987,7 +986,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
             case 20:
                 // Root is cast to FrameLayout. The first required child is a ConstraintLayout
                 // checked by id.
-                View itemView20 = j0_2.d(viewGroup, 2131558689, viewGroup, false);
+                View itemView20 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558689, viewGroup, false);
                 int missingId19 = 2131361923;
                 ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(itemView20, 2131361923);
                 if (constraintLayout9 != null) {
@@ -1008,7 +1007,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 String resourceName21 = itemView20.getResources().getResourceName(missingId19);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName21));
             case 21:
-                View itemView21 = j0_2.d(viewGroup, 2131558702, viewGroup, false);
+                View itemView21 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558702, viewGroup, false);
                 int missingId20 = 2131361904;
                 View view11 = ViewBindings.findChildViewById(itemView21, 2131361904);
                 if (view11 != null) {
@@ -1029,7 +1028,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
             case 22:
                 // Ten required children checked in order. The root cast to ConstraintLayout
                 // happens on success only.
-                View itemView22 = j0_2.d(viewGroup, 2131558809, viewGroup, false);
+                View itemView22 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558809, viewGroup, false);
                 int missingId21 = 2131362003;
                 LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) ViewBindings.findChildViewById(itemView22, 2131362003);
                 if (linearLayoutCompat5 != null) {
@@ -1074,7 +1073,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 String resourceName23 = itemView22.getResources().getResourceName(missingId21);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName23));
             case 23:
-                View itemView23 = j0_2.d(viewGroup, 2131558800, viewGroup, false);
+                View itemView23 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558800, viewGroup, false);
                 int missingId22 = 2131362027;
                 Button button6 = (Button) ViewBindings.findChildViewById(itemView23, 2131362027);
                 if (button6 != null) {
@@ -1088,7 +1087,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 String resourceName24 = itemView23.getResources().getResourceName(missingId22);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName24));
             case 24:
-                View itemView24 = j0_2.d(viewGroup, 2131558803, viewGroup, false);
+                View itemView24 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558803, viewGroup, false);
                 // Single required id, reported directly without a missingId variable.
                 Button button7 = (Button) ViewBindings.findChildViewById(itemView24, 2131362037);
                 if (button7 != null) {
@@ -1099,7 +1098,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 String resourceName25 = itemView24.getResources().getResourceName(2131362037);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName25));
             case 25:
-                View itemView25 = j0_2.d(viewGroup, 2131558804, viewGroup, false);
+                View itemView25 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558804, viewGroup, false);
                 int missingId23 = 2131362451;
                 AppCompatImageView appCompatImageView13 = (AppCompatImageView) ViewBindings.findChildViewById(itemView25, 2131362451);
                 if (appCompatImageView13 != null) {
@@ -1129,7 +1128,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName26));
             case 26:
                 // No child checks: the inflated root itself is the whole item.
-                View itemView26 = j0_2.d(viewGroup, 2131558666, viewGroup, false);
+                View itemView26 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558666, viewGroup, false);
                 // Guards the inflate result and throws NPE with the message "rootView" when it is
                 // null. There is no id lookup to name.
                 if (itemView26 != null) {
@@ -1143,7 +1142,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
             // Reached for 27 and for any value outside 0–26. It always builds the button holder
             // that bind's default branch expects.
             default:
-                View itemView27 = j0_2.d(viewGroup, 2131558669, viewGroup, false);
+                View itemView27 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558669, viewGroup, false);
                 if (itemView27 != null) {
                     // The root element must itself be a Button. The same object fills both the
                     // root and button positions below.

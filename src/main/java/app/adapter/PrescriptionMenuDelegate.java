@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.datastore.preferences.protobuf.j0_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter2.AdapterDelegate;
@@ -76,7 +76,7 @@ public final class PrescriptionMenuDelegate extends AdapterDelegate {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        View view = j0_2.d(parent, 2131558626, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558626, parent, false);
         // Looks up every child view; the id of the first missing one is reported.
         int missingId = 2131361946;
         // missingId always holds the id about to be looked up. When a lookup returns null, the

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import adapter2.AdapterDelegate;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.j0_2;
+import android.view.LayoutInflater;
 import kotlin.jvm.functions.Function0;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding4.ProfileFormBinding2;
@@ -98,7 +98,7 @@ public final class SectionAdapter extends AdapterDelegate {
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = j0_2.d(viewGroup, R.layout.profile_form, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.profile_form, viewGroup, false);
         int i = R.id.btnShowAll;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.btnShowAll);
         if (frameLayout != null) {

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.j0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding4.ListItemBinding;
@@ -125,7 +124,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
 			// Although default appears first, viewType 1 still lands here, because Java case
 			// matching does not depend on textual order.
 			case 1: {
-				View itemView = j0_2.d(parent, 2131558723, parent, false);
+				View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558723, parent, false);
 				// Each required child is looked up in turn; the id of the first missing one is reported.
 				int missingId = 2131362001;
 				// missingId is moved forward just before each lookup, so after the first null

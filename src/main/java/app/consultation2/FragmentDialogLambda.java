@@ -1,13 +1,11 @@
 package app.consultation2;
 
 import app.dialog.ConditionsBlockerBottomSheet;
-import app.dialog.SingleButtonBottomSheet;
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet;
 import app.dialog.SingleButtonSheetFactory;
 import app.formdetail.Companion;
 import app.sheet.BottomSheetFactory;
 
-import id.rey.core.view.bottomsheet.SingleButtonBottomSheet$Companion$ImageSizeType;
-import id.rey.core.view.bottomsheet.SingleButtonBottomSheet$Companion$Type;
 import id.rey.garvavo.R;
 
 import kotlin.Unit;
@@ -46,8 +44,8 @@ final class FragmentDialogLambda extends Lambda implements Function1 {
                 String string = fragment.getString(R.string.max_chat_doctor_heading);
                 String string2 = fragment.getString(R.string.max_chat_doctor_message);
                 String string3 = fragment.getString(R.string.max_chat_doctor_btn_txt);
-                SingleButtonBottomSheet$Companion$Type type = SingleButtonBottomSheet$Companion$Type.FILLED;
-                SingleButtonBottomSheet$Companion$ImageSizeType imageSizeType = SingleButtonBottomSheet$Companion$ImageSizeType.DEFAULT;
+                SingleButtonBottomSheet.Companion.Type type = SingleButtonBottomSheet.Companion.Type.FILLED;
+                SingleButtonBottomSheet.Companion.ImageSizeType imageSizeType = SingleButtonBottomSheet.Companion.ImageSizeType.DEFAULT;
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.max_chat_doctor_heading)");
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.max_chat_doctor_message)");
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.max_chat_doctor_btn_txt)");

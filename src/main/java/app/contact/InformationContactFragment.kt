@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.binding2.ContactInformationBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.ConfirmationSheet
-import app.dialog.PairButtonBottomSheet
+import id.rey.core.view.bottomsheet.PairButtonBottomSheet
 import app.remoteconfig2.EventObserver
 import extensions.observeInViewLifecycle
 import extensions.observeInViewLifecycleWith

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseFragment;
 import app.dialog.ChatIntentLauncher;
-import app.dialog.SingleButtonBottomSheet;
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet;
 import app.navigation2.AppRouter;
 import app.remoteconfig2.ErrorWithCode;
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import app.common.util.observeInViewLifecycleWith
-import app.dialog.SingleButtonBottomSheet
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
 import app.navigation2.AppRouter
 import app.remoteconfig2.EventObserver
 import dagger.hilt.android.AndroidEntryPoint

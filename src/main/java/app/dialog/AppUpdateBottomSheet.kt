@@ -24,7 +24,7 @@ class AppUpdateBottomSheet : BaseHiltBottomSheet() {
      */
     lateinit var updateHandler: UpdateViewModel
 
-    companion object {
+    companion object : app.analytics.ConfirmationDialog("AppUpdateBottomSheet") {
         fun newInstance(): AppUpdateBottomSheet {
             return AppUpdateBottomSheet().apply {}
         }

@@ -17,7 +17,7 @@ import id.rey.core.view.ReyMaterialButton
 
 class ConditionsBlockerBottomSheet : BottomSheetDialogFragment() {
 
-   companion object {
+   companion object : app.analytics.ConfirmationDialog("ConditionsBlockerBottomSheet") {
       fun ConditionsBlockerBottomSheet.setOnCancelListener(listener: (() -> Unit)?) {
          onCancelListener = listener
       }

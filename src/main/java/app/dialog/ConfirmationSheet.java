@@ -17,7 +17,8 @@ import id.rey.core.delegate.DialogViewBindingDelegate;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import reflection.PropertyReferences;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Confirmation sheet whose texts and both callbacks come only from constructor fields. Back
@@ -102,7 +103,7 @@ public final class ConfirmationSheet extends BottomSheetDialogFragment {
 
     static {
         // Every bindingDelegate.getValue call passes index 0, so this reference must stay first.
-        bindingDelegates = new KProperty[] { PropertyReferences.property(ConfirmationSheet.class, "getBinding()Lid/rey/core/databinding/BottomSheetConfirmationBinding;") };
-        companion = new ConfirmationDialog(24, 0);
+        bindingDelegates = new KProperty[] { Reflection.property1(new PropertyReference1Impl(ConfirmationSheet.class, "binding", "getBinding()Lid/rey/core/databinding/BottomSheetConfirmationBinding;", 0)) };
+        companion = new ConfirmationDialog("ConfirmationSheet");
     }
 }

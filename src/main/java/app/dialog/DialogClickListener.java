@@ -1,5 +1,6 @@
 package app.dialog;
 
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;

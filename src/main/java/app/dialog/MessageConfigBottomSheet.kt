@@ -18,7 +18,7 @@ import id.rey.core.delegate.DialogViewBindingDelegate
 
 class MessageConfigBottomSheet : BottomSheetDialogFragment() {
 
-   companion object {
+   companion object : app.analytics.ConfirmationDialog("MessageConfigBottomSheet") {
       fun MessageConfigBottomSheet.setOnCancelListener(listener: (() -> Unit)?) {
          onCancelListener = listener
       }

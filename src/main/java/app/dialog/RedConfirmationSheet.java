@@ -18,7 +18,8 @@ import id.rey.core.view.web.CancelAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import reflection.PropertyReferences;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Confirmation sheet using the red layout, with texts and callbacks held only in constructor
@@ -105,7 +106,7 @@ public final class RedConfirmationSheet extends BottomSheetDialogFragment {
 
     static {
         // Every bindingDelegate.getValue call passes index 0, so this reference must stay first.
-        bindingDelegates = new KProperty[] { PropertyReferences.property(RedConfirmationSheet.class, "getBinding()Lid/rey/core/databinding/BottomSheetConfirmationRedBinding;") };
-        companion = new ConfirmationDialog(25, 0);
+        bindingDelegates = new KProperty[] { Reflection.property1(new PropertyReference1Impl(RedConfirmationSheet.class, "binding", "getBinding()Lid/rey/core/databinding/BottomSheetConfirmationRedBinding;", 0)) };
+        companion = new ConfirmationDialog("RedConfirmationSheet");
     }
 }

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import id.rey.core.view.bottomsheet.PairButtonBottomSheet;
 import android.view.View;
 
 import app.analytics.ConfirmationDialog;

@@ -17,7 +17,8 @@ import id.rey.core.delegate.DialogViewBindingDelegate;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import reflection.PropertyReferences;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Two-button sign-out prompt. Back presses and outside taps are ignored, so the buttons decide
@@ -74,7 +75,7 @@ public final class SignOutConfirmationSheet extends BottomSheetDialogFragment {
 
     static {
         // Every bindingDelegate.getValue call passes index 0, so this reference must stay first.
-        bindingDelegates = new KProperty[] { PropertyReferences.property(SignOutConfirmationSheet.class, "getBinding()Lid/rey/core/databinding/BottomSheetSignOutConfirmationBinding;") };
-        companion = new ConfirmationDialog(29, 0);
+        bindingDelegates = new KProperty[] { Reflection.property1(new PropertyReference1Impl(SignOutConfirmationSheet.class, "binding", "getBinding()Lid/rey/core/databinding/BottomSheetSignOutConfirmationBinding;", 0)) };
+        companion = new ConfirmationDialog("SignOutConfirmationSheet");
     }
 }

@@ -23,13 +23,14 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import reflection.PropertyReferences;
+import kotlin.jvm.internal.Reflection;
 import app.common.util.CommonUtilsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Account picker sheet. Picking a row only records the choice; onSwitchClicked later hands the
@@ -160,7 +161,7 @@ public final class SwitchAccountSheet extends BottomSheetDialogFragment {
 
     static {
         // Every bindingDelegate.getValue call passes index 0, so this reference must stay first.
-        bindingDelegates = new KProperty[] { PropertyReferences.property(SwitchAccountSheet.class, "getBinding()Lid/rey/core/databinding/BottomSheetSwitchAccountBinding;") };
+        bindingDelegates = new KProperty[] { Reflection.property1(new PropertyReference1Impl(SwitchAccountSheet.class, "binding", "getBinding()Lid/rey/core/databinding/BottomSheetSwitchAccountBinding;", 0)) };
         companion = new Companion(2, 0);
     }
 }

@@ -3,7 +3,7 @@ package app.fragment
 import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
-import app.remoteconfig2.PlaceholderDrawableBuilder
+import app.remoteconfig2.AvatarBuilder
 import coil.annotation.ExperimentalCoilApi
 import coil.imageLoader
 import coil.request.ImageRequest
@@ -38,7 +38,7 @@ class ZoomageFragment : BaseFragment<FragmentZoomageBinding>() {
             val altText = getString(ALT_TEXT).orEmpty().split(" ")
                 .filter { it.isEmpty().not() }.joinToString("") { it[0].uppercase() }
                 .take(2).uppercase()
-            val placeHolder = PlaceholderDrawableBuilder().build(altText)
+            val placeHolder = AvatarBuilder().forText(altText)
             val cacheKey = getString(KEY)
             // Stays the URL string unless an existing cached file replaces it.
             var image: Any? = imageUrl

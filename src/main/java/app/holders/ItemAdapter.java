@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.datastore.preferences.protobuf.j0_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.discover.DiscoverInfoItem;
@@ -56,7 +56,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = j0_2.d(parent, 2131558638, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558638, parent, false);
         // Look up the required child views; report the first one that is missing
         int missingId = 2131362463;
         ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131362463);

@@ -11,7 +11,7 @@ import adapter2.AdapterDelegate;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.j0_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CardBinding;
@@ -200,7 +200,7 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 				Intrinsics.checkNotNullParameter(parent, "parent");
 				// Each case uses its own layout resource, whose root must match the type cast when
 				// the holder is built.
-				final View inflate = j0_2.d(parent, 2131558730, parent, false);
+				final View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558730, parent, false);
 				int id = 2131363304;
 				final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
 				if (textView != null) {
@@ -221,7 +221,7 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 			}
 			case 1: {
 				Intrinsics.checkNotNullParameter(parent, "parent");
-				final View inflate2 = j0_2.d(parent, 2131558732, parent, false);
+				final View inflate2 = LayoutInflater.from(parent.getContext()).inflate(2131558732, parent, false);
 				int id = 2131362168;
 				if (((CardView) ViewBindings.findChildViewById(inflate2, id)) != null) {
 					id = 2131362429;
@@ -245,7 +245,7 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 			}
 			case 2: {
 				Intrinsics.checkNotNullParameter(parent, "parent");
-				final View inflate3 = j0_2.d(parent, 2131558677, parent, false);
+				final View inflate3 = LayoutInflater.from(parent.getContext()).inflate(2131558677, parent, false);
 				// This layout's root is the text view itself, so there are no child lookups and
 				// only a null root is rejected.
 				if (inflate3 == null) {
@@ -257,7 +257,7 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 			}
 			case 3: {
 				Intrinsics.checkNotNullParameter(parent, "parent");
-				final View inflate4 = j0_2.d(parent, 2131558701, parent, false);
+				final View inflate4 = LayoutInflater.from(parent.getContext()).inflate(2131558701, parent, false);
 				int id = 2131362551;
 				final View markerView = ViewBindings.findChildViewById(inflate4, id);
 				if (markerView != null) {
@@ -286,7 +286,7 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 			}
 			case 4: {
 				Intrinsics.checkNotNullParameter(parent, "parent");
-				final View inflate5 = j0_2.d(parent, 2131558703, parent, false);
+				final View inflate5 = LayoutInflater.from(parent.getContext()).inflate(2131558703, parent, false);
 				int id = 2131362821;
 				final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate5, id);
 				if (recyclerView != null) {
@@ -303,7 +303,7 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 			}
 			case 5: {
 				Intrinsics.checkNotNullParameter(parent, "parent");
-				final View inflate6 = j0_2.d(parent, 2131558797, parent, false);
+				final View inflate6 = LayoutInflater.from(parent.getContext()).inflate(2131558797, parent, false);
 				// This case repeats the id literal instead of using a variable, so both
 				// occurrences must change together.
 				final ReyTextView reyTextView5 = (ReyTextView) ViewBindings.findChildViewById(inflate6, 2131362983);
@@ -317,7 +317,7 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 			}
 			case 6: {
 				Intrinsics.checkNotNullParameter(parent, "parent");
-				final View inflate7 = j0_2.d(parent, 2131558798, parent, false);
+				final View inflate7 = LayoutInflater.from(parent.getContext()).inflate(2131558798, parent, false);
 				int id = 2131362983;
 				final ReyTextView reyTextView6 = (ReyTextView) ViewBindings.findChildViewById(inflate7, id);
 				if (reyTextView6 != null) {
@@ -336,7 +336,7 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 			}
 			case 7: {
 				Intrinsics.checkNotNullParameter(parent, "parent");
-				final View inflate8 = j0_2.d(parent, 2131558665, parent, false);
+				final View inflate8 = LayoutInflater.from(parent.getContext()).inflate(2131558665, parent, false);
 				if (inflate8 == null) {
 					throw new NullPointerException("rootView");
 				}
@@ -345,7 +345,7 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 			}
 			case 8: {
 				Intrinsics.checkNotNullParameter(parent, "parent");
-				final View inflate9 = j0_2.d(parent, 2131558667, parent, false);
+				final View inflate9 = LayoutInflater.from(parent.getContext()).inflate(2131558667, parent, false);
 				if (inflate9 == null) {
 					throw new NullPointerException("rootView");
 				}
@@ -356,7 +356,7 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 			}
 			case 9: {
 				Intrinsics.checkNotNullParameter(parent, "parent");
-				final View inflate10 = j0_2.d(parent, 2131558668, parent, false);
+				final View inflate10 = LayoutInflater.from(parent.getContext()).inflate(2131558668, parent, false);
 				int id = 2131363170;
 				final ReyTextView reyTextView9 = (ReyTextView) ViewBindings.findChildViewById(inflate10, id);
 				if (reyTextView9 != null) {
@@ -373,7 +373,7 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 			}
 			case 10: {
 				Intrinsics.checkNotNullParameter(parent, "parent");
-				final View inflate11 = j0_2.d(parent, 2131558671, parent, false);
+				final View inflate11 = LayoutInflater.from(parent.getContext()).inflate(2131558671, parent, false);
 				int id = 2131363500;
 				final ReyTextView reyTextView11 = (ReyTextView) ViewBindings.findChildViewById(inflate11, id);
 				if (reyTextView11 != null) {
@@ -390,7 +390,7 @@ public final class ItemTypeAdapter extends AdapterDelegate {
 			}
 			default: {
 				Intrinsics.checkNotNullParameter(parent, "parent");
-				final View inflate12 = j0_2.d(parent, 2131558751, parent, false);
+				final View inflate12 = LayoutInflater.from(parent.getContext()).inflate(2131558751, parent, false);
 				// Fifteen children are required and looked up in a fixed order. The first absent
 				// one ends the chain and is the only id reported.
 				int id = 2131362439;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.j0_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CardBinding;
@@ -81,7 +81,7 @@ public final class MixedAdapter extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View view = j0_2.d(parent, 2131558685, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(2131558685, parent, false);
                 // Look up the required child views; report the first one that is missing
                 int missingId = 2131362167;
                 // The card view is only checked for presence and is not kept.
@@ -110,7 +110,7 @@ public final class MixedAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 // The note layout needs only one text view, so its missing-view error can name
                 // only that ID.
-                View view = j0_2.d(parent, 2131558799, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(2131558799, parent, false);
                 TextView noteView = (TextView) ViewBindings.findChildViewById(view, 2131363380);
                 if (noteView == null) {
                     String message = "Missing required view with ID: "

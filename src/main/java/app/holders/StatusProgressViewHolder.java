@@ -19,7 +19,7 @@ import app.common.util.CommonUtilsKt;
 import app.discover.StatusDocumentModel;
 import app.discover.StatusProgressModel;
 import ui.prescription.PrescriptionAdapter;
-import collections.ChatCollections;
+import kotlin.collections.CollectionsKt;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.zenmelin.model.StatusProgressModel$StatusType;
 import kotlin.jvm.internal.Intrinsics;
@@ -132,9 +132,9 @@ public final class StatusProgressViewHolder extends BaseViewHolder {
             // element.
             boolean z2 = childView2 instanceof StatusDocumentModel;
             if (z2) {
-                adapter.submitList(ChatCollections.listOf(StatusDocumentModel.copy((StatusDocumentModel) childView2, data.getStatusType() != StatusProgressModel$StatusType.INACTIVE)));
+                adapter.submitList(CollectionsKt.listOf(StatusDocumentModel.copy((StatusDocumentModel) childView2, data.getStatusType() != StatusProgressModel$StatusType.INACTIVE)));
             } else {
-                adapter.submitList(ChatCollections.listOf(data.getChildView()));
+                adapter.submitList(CollectionsKt.listOf(data.getChildView()));
             }
         }
     }

@@ -53,7 +53,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
        Intrinsics.checkNotNullParameter(parent, "parent");
 
-       View view = j0_2.d(parent, 2131558713, parent, false);
+       View view = android.view.LayoutInflater.from(parent.getContext()).inflate(2131558713, parent, false);
 
        // Each required child view is looked up in turn. The first one that is null throws a
        // NullPointerException naming its resource, so a broken layout fails when the card is

@@ -4,7 +4,6 @@ import Tc.CardFlowUtils;
 
 import adapter2.DiffItem;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import app.storage.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,6 +92,6 @@ public final class ContentSpaceItem implements DiffItem {
         sb.append(", backgroundColorResId=");
         sb.append(this.backgroundColorResId);
         sb.append(", mId=");
-        return j0_2.n(sb, this.mId, ")");
+        return sb.append(this.mId).append(")").toString();
     }
 }

@@ -4,7 +4,6 @@ import Tc.CardFlowUtils;
 
 import adapter2.DiffItem;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import app.storage.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,6 +97,6 @@ public final class PageStatusItem implements DiffItem {
         sb.append(", color=");
         sb.append(this.color);
         sb.append(", id=");
-        return j0_2.n(sb, this.id, "]");
+        return sb.append(this.id).append("]").toString();
     }
 }

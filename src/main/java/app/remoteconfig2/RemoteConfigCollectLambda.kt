@@ -1,6 +1,7 @@
 package app.remoteconfig2
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.NoWhenBranchMatchedException
 
 internal suspend fun RemoteConfigCollectLambda(collector: FlowCollector, repository: RemoteConfigRepository) {
     val flow = getRemoteConfig(repository)
@@ -9,5 +10,5 @@ internal suspend fun RemoteConfigCollectLambda(collector: FlowCollector, reposit
     // Collects the stored flow, so a prior initialization is required.
     lateinitFlow.collect(RemoteConfigCollector(collector, 0))
     // collecting this flow is not expected to return
-    throw androidx.fragment.app.C_2(0)
+    throw NoWhenBranchMatchedException()
 }

@@ -100,7 +100,7 @@ public final class DocumentAdapter extends AdapterDelegate {
         // every other value builds a DocumentModelViewHolder.
         switch (this.viewType) {
             case 0: {
-                View view = j0_2.d(viewGroup, 2131558812, viewGroup, false);
+                View view = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(2131558812, viewGroup, false);
                 // i is reassigned before each check and holds the ID that failed. The
                 // NullPointerException then names the first missing view. Keep each assignment
                 // paired with its check when adding or reordering views.
@@ -134,7 +134,7 @@ public final class DocumentAdapter extends AdapterDelegate {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }
             default: {
-                View view = j0_2.d(viewGroup, 2131558688, viewGroup, false);
+                View view = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(2131558688, viewGroup, false);
                 // Same rule as the upload branch: i is updated before each check so the error
                 // names the first missing view.
                 int i = 2131362430;

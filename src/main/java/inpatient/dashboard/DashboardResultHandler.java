@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseFragment;
 import app.dialog.ChatIntentLauncher;
-import app.dialog.PairButtonBottomSheet;
-import app.dialog.SingleButtonBottomSheet;
+import id.rey.core.view.bottomsheet.PairButtonBottomSheet;
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet;
 import inpatient.claimresult.EmergencyConditionNavigator;
 import app.common.util.CommonUtilsKt;
 import app.analytics.ConfirmationDialog;

@@ -9,8 +9,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import bottomsheet.PairButtonBottomSheet
-import app.dialog.SingleButtonBottomSheet
+import id.rey.core.view.bottomsheet.PairButtonBottomSheet
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
 import app.items.ContentSpaceItem
 import app.items.PageStatusItem
 import config.AppConfig

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import app.remoteconfig2.ErrorWithCode;
 import companion.Companion;
 import app.dialog.ChatIntentLauncher;
-import app.dialog.SingleButtonBottomSheet;
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet;
 import id.rey.core.model.user.UserInfo;
 import id.rey.entity.response.AccountResponse;
 import id.rey.entity.response.AppointmentResponse;

@@ -10,8 +10,8 @@ import androidx.core.util.f_2
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import bottomsheet.PairButtonBottomSheet
-import app.dialog.SingleButtonBottomSheet
+import id.rey.core.view.bottomsheet.PairButtonBottomSheet
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
 import app.discover.CardButtonModel
 import databinding.FragmentStatusOutpatientBinding
 import extension.observeInViewLifecycleWith

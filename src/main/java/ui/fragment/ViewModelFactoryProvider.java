@@ -66,7 +66,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                 if (defaults == null || (factory = defaults.getDefaultViewModelProviderFactory()) == null) {
                     factory = ((Fragment) this.source).getDefaultViewModelProviderFactory();
                 }
-                Intrinsics.i(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return factory;
             }
         }

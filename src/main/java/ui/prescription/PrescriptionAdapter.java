@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.j0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter2.AdapterDelegate;
@@ -134,7 +133,7 @@ public final class PrescriptionAdapter extends AdapterDelegate {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Each required child is checked in turn. missingId is updated before each lookup,
                 // so the exception names the first one absent.
-                View inflate = j0_2.d(viewGroup, 2131558770, viewGroup, false);
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558770, viewGroup, false);
                 // This id is the first one looked up below; keep missingId and the lookup id in
                 // step when reordering.
                 int missingId = 2131362025;
@@ -190,7 +189,7 @@ public final class PrescriptionAdapter extends AdapterDelegate {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             case 1:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate2 = j0_2.d(viewGroup, 2131558683, viewGroup, false);
+                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558683, viewGroup, false);
                 int missingId2 = 2131361962;
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, 2131361962);
                 if (appCompatImageView2 != null) {
@@ -242,7 +241,7 @@ public final class PrescriptionAdapter extends AdapterDelegate {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // The default branch covers every viewType outside 0–3. This includes type 4, and
                 // it also includes values the constructor maps to PrescriptionActive.
-                View inflate5 = j0_2.d(viewGroup, 2131558801, viewGroup, false);
+                View inflate5 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558801, viewGroup, false);
                 int missingId3 = 2131362298;
                 FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate5, 2131362298);
                 if (frameLayout != null) {

@@ -1,6 +1,5 @@
 package ui.rating;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +31,7 @@ public final class RatingIconState {
 
     @Override
     public final String toString() {
-        return j0_2.m(new StringBuilder("RatingIconState(style=").append(this.style).append(", icon="), this.icon, ')');
+        return new StringBuilder("RatingIconState(style=").append(this.style).append(", icon=").append(this.icon).append(')').toString();
     }
 
     @Override

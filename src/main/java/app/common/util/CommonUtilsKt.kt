@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtilsKt")
+
 package app.common.util
 
 import android.content.ActivityNotFoundException

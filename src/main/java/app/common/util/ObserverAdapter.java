@@ -27,7 +27,7 @@ final class ObserverAdapter implements Observer, FunctionAdapter {
         boolean result = false;
         if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
             Object otherCallback = ((FunctionAdapter) other).getFunctionDelegate();
-            result = Intrinsics.a(this.callback, otherCallback);
+            result = Intrinsics.areEqual(this.callback, otherCallback);
         }
         return result;
     }

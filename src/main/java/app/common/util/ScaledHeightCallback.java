@@ -25,7 +25,7 @@ final class ScaledHeightCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Bitmap img = (Bitmap) value;
-        Intrinsics.j(img, "it");
+        Intrinsics.checkNotNullParameter(img, "it");
         // Keeps the bitmap's aspect ratio at screen width. For example, a 1080 px screen and a
         // 540x300 bitmap give (1080/540)*300 = 600.
         Integer scaledHeight = (int) (((float) metrics.widthPixels / img.getWidth()) * img.getHeight());

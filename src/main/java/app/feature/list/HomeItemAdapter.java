@@ -31,7 +31,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.datastore.preferences.protobuf.j0_2;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -395,10 +394,12 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     return;
                 }
             case 15:
-                j0_2.s(item);
+                // unreachable: the decompiled cast helper always throws before this point
+                if (item != null) throw new ClassCastException();
                 throw null;
             case 16:
-                j0_2.s(item);
+                // unreachable: the decompiled cast helper always throws before this point
+                if (item != null) throw new ClassCastException();
                 throw null;
             case 17:
                 {
@@ -527,7 +528,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558704, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558704, parent, false);
                     // missingId is reassigned before every lookup, so when a lookup yields null
                     // the variable already holds that view's ID. The nesting stops at the first
                     // null and falls through to the throw after the block, which reports only the
@@ -580,7 +581,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 1:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558619, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558619, parent, false);
                     int missingId = 2131362757;
                     RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(root, 2131362757);
                     if (radioButton != null) {
@@ -607,7 +608,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 2:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558795, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558795, parent, false);
                     int missingId = 2131361942;
                     ReyTextView firstText = (ReyTextView) ViewBindings.findChildViewById(root, 2131361942);
                     if (firstText != null) {
@@ -652,7 +653,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 3:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558644, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558644, parent, false);
                     int missingId = 2131362041;
                     ReyTextButton button = (ReyTextButton) ViewBindings.findChildViewById(root, 2131362041);
                     if (button != null) {
@@ -713,7 +714,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 4:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558647, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558647, parent, false);
                     int missingId = 2131362041;
                     ReyTextButton button = (ReyTextButton) ViewBindings.findChildViewById(root, 2131362041);
                     if (button != null) {
@@ -814,7 +815,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 5:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558656, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558656, parent, false);
                     int missingId = 2131361968;
                     FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(root, 2131361968);
                     if (frame != null) {
@@ -852,7 +853,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 6:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558657, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558657, parent, false);
                     int missingId = 2131362021;
                     FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(root, 2131362021);
                     if (frame != null) {
@@ -892,7 +893,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 7:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558765, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558765, parent, false);
                     // The root is cast before any child lookup. A root of another class therefore
                     // fails with ClassCastException rather than the missing-view message. Type 26
                     // does the same.
@@ -919,7 +920,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 8:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558678, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558678, parent, false);
                     int missingId = 2131362183;
                     DotsIndicator indicator = (DotsIndicator) ViewBindings.findChildViewById(root, 2131362183);
                     if (indicator != null) {
@@ -943,7 +944,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 9:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558680, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558680, parent, false);
                     int missingId = 2131361923;
                     ReyTextButton button = (ReyTextButton) ViewBindings.findChildViewById(root, 2131361923);
                     if (button != null) {
@@ -971,7 +972,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 10:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558699, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558699, parent, false);
                     int missingId = 2131361923;
                     ReyTextView firstText = (ReyTextView) ViewBindings.findChildViewById(root, 2131361923);
                     if (firstText != null) {
@@ -1018,7 +1019,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 12:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558692, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558692, parent, false);
                     int missingId = 2131361974;
                     Button button = (Button) ViewBindings.findChildViewById(root, 2131361974);
                     if (button != null) {
@@ -1048,7 +1049,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 13:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558773, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558773, parent, false);
                     int missingId = 2131361923;
                     ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131361923);
                     if (container != null) {
@@ -1080,7 +1081,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 14:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558777, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558777, parent, false);
                     // Here the root is the only required view, so the null check is on the root
                     // itself and reports "rootView". No child lookup follows. Types 15 and 16
                     // repeat this.
@@ -1099,7 +1100,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 15:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558778, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558778, parent, false);
                     if (root == null) {
                         throw new NullPointerException("rootView");
                     }
@@ -1112,7 +1113,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 16:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558779, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558779, parent, false);
                     if (root == null) {
                         throw new NullPointerException("rootView");
                     }
@@ -1132,7 +1133,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 18:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558781, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558781, parent, false);
                     int missingId = 2131361899;
                     Barrier barrier = (Barrier) ViewBindings.findChildViewById(root, 2131361899);
                     if (barrier != null) {
@@ -1196,7 +1197,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 19:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558782, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558782, parent, false);
                     int missingId = 2131361923;
                     ReyTextView firstText = (ReyTextView) ViewBindings.findChildViewById(root, 2131361923);
                     if (firstText != null) {
@@ -1222,7 +1223,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 20:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558783, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558783, parent, false);
                     int missingId = 2131361923;
                     ReyTextView firstText = (ReyTextView) ViewBindings.findChildViewById(root, 2131361923);
                     if (firstText != null) {
@@ -1246,7 +1247,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 21:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558775, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558775, parent, false);
                     int missingId = 2131362352;
                     View firstView = ViewBindings.findChildViewById(root, 2131362352);
                     if (firstView != null) {
@@ -1298,7 +1299,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 22:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558784, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558784, parent, false);
                     // Only one child is required here, so its ID is reported directly instead of
                     // through missingId. Type 27 follows the same shape.
                     Button button = (Button) ViewBindings.findChildViewById(root, 2131361923);
@@ -1314,7 +1315,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 23:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558815, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558815, parent, false);
                     int missingId = 2131361923;
                     View actionView = ViewBindings.findChildViewById(root, 2131361923);
                     if (actionView != null) {
@@ -1346,7 +1347,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 24:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558711, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558711, parent, false);
                     int missingId = 2131361991;
                     Button button = (Button) ViewBindings.findChildViewById(root, 2131361991);
                     if (button != null) {
@@ -1395,7 +1396,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 26:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558631, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558631, parent, false);
                     FrameLayout layout = (FrameLayout) root;
                     int missingId = 2131362475;
                     ReyImageView image = (ReyImageView) ViewBindings.findChildViewById(root, 2131362475);
@@ -1426,7 +1427,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             case 27:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558632, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558632, parent, false);
                     ReyImageView icon = (ReyImageView) ViewBindings.findChildViewById(root, 2131362457);
                     if (icon == null) {
                         String message = "Missing required view with ID: "
@@ -1453,7 +1454,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
             default:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View root = j0_2.d(parent, 2131558720, parent, false);
+                    View root = LayoutInflater.from(parent.getContext()).inflate(2131558720, parent, false);
                     int missingId = 2131361923;
                     Button button = (Button) ViewBindings.findChildViewById(root, 2131361923);
                     if (button != null) {

@@ -398,7 +398,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
       // throws ClassCastException if the layout's element changes type.
       switch (this.viewType) {
          case 0: {
-            View root = j0_2.d(parent, 2131558705, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558705, parent, false);
             TextView title = (TextView) ViewBindings.findChildViewById(root, 2131363295);
             if (title == null) {
                throw missingView(root, 2131363295);
@@ -407,7 +407,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             return new DateItemViewHolder(new SimpleRowBinding(layout, title, 0));
          }
          case 1: {
-            View root = j0_2.d(parent, 2131558640, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558640, parent, false);
             View first = ViewBindings.findChildViewById(root, 2131362541);
             if (first == null) {
                throw missingView(root, 2131362541);
@@ -430,7 +430,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             return new ImageViewHolder(binding);
          }
          case 3: {
-            View root = j0_2.d(parent, 2131558652, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558652, parent, false);
             TextView first = (TextView) ViewBindings.findChildViewById(root, 2131363499);
             if (first == null) {
                throw missingView(root, 2131363499);
@@ -449,7 +449,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             return new ComplaintsHolder(binding);
          }
          case 5: {
-            View root = j0_2.d(parent, 2131558654, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558654, parent, false);
             // This child is only checked for presence and is not passed on, but the layout must
             // still contain it or creation throws.
             if ((AppCompatImageView) ViewBindings.findChildViewById(root, 2131362491) == null) {
@@ -497,7 +497,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             return new MessageHolder(new ItemViewBinding(layout, avatar, text1, text2, text3, text4, view1, view2, content, 1));
          }
          case 6: {
-            View root = j0_2.d(parent, 2131558676, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558676, parent, false);
             View space = ViewBindings.findChildViewById(root, 2131363611);
             if (space == null) {
                throw missingView(root, 2131363611);
@@ -506,7 +506,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             return new CardHolder(new LayoutVariantBinding(1, space, layout));
          }
          case 7: {
-            View root = j0_2.d(parent, 2131558792, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558792, parent, false);
             ReyTextView title = (ReyTextView) ViewBindings.findChildViewById(root, 2131363499);
             if (title == null) {
                throw missingView(root, 2131363499);
@@ -515,7 +515,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             return new ListHolder(new FrameLabelBinding(layout, title, 0));
          }
          case 8: {
-            View root = j0_2.d(parent, 2131558768, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558768, parent, false);
             View view = ViewBindings.findChildViewById(root, 2131361908);
             if (view == null) {
                throw missingView(root, 2131361908);
@@ -529,7 +529,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             return new StatusViewHolder(new MultiLayoutBinding(layout, view, status, layout, 6));
          }
          case 9: {
-            View root = j0_2.d(parent, 2131558749, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558749, parent, false);
             // Nothing is fetched from this layout, so the only check is on the root itself. The
             // message names the root rather than a resource.
             if (root == null) {
@@ -539,7 +539,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             return new SimpleViewHolder(new VariantViewBinding(container, 2));
          }
          case 10: {
-            View root = j0_2.d(parent, 2131558785, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558785, parent, false);
             View icon = ViewBindings.findChildViewById(root, 2131362551);
             if (icon == null) {
                throw missingView(root, 2131362551);
@@ -566,7 +566,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          // Same child ids and binding class as case 10. Only the layout, the trailing argument (1
          // instead of 0) and the holder class differ, so edits to one case usually belong in both.
          case 11: {
-            View root = j0_2.d(parent, 2131558682, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558682, parent, false);
             View icon = ViewBindings.findChildViewById(root, 2131362551);
             if (icon == null) {
                throw missingView(root, 2131362551);
@@ -591,7 +591,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             return new TitleDescriptionHolder(new ThreeTextBinding(layout, icon, text1, text2, text3, 1));
          }
          case 12: {
-            View root = j0_2.d(parent, 2131558787, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558787, parent, false);
             AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362454);
             if (icon == null) {
                throw missingView(root, 2131362454);
@@ -604,7 +604,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             return new IconItemHolder(new ViewBindingItem(layout, icon, title, 1));
          }
          case 13: {
-            View root = j0_2.d(parent, 2131558811, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558811, parent, false);
             AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362381);
             if (icon == null) {
                throw missingView(root, 2131362381);
@@ -621,7 +621,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             return new HtmlItemHolder(new MultiLayoutBinding(layout, icon, line, text, 14));
          }
          case 14: {
-            View root = j0_2.d(parent, 2131558635, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558635, parent, false);
             View line = ViewBindings.findChildViewById(root, 2131362541);
             if (line == null) {
                throw missingView(root, 2131362541);
@@ -638,7 +638,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             return new HtmlTextHolder(new MultiLayoutBinding((ViewGroup) layout, line, (View) text1, (View) text2, 15));
          }
          case 15: {
-            View root = j0_2.d(parent, 2131558728, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558728, parent, false);
             // Root is cast before the lookups here, so a changed root type fails before any
             // missing child is reported.
             ConstraintLayout layout = (ConstraintLayout) root;
@@ -667,7 +667,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          case 16: {
             // Same ids and binding class as case 15. Only the layout, the trailing argument (1
             // instead of 0) and the holder class differ.
-            View root = j0_2.d(parent, 2131558731, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558731, parent, false);
             ConstraintLayout layout = (ConstraintLayout) root;
             // Presence checks only, as in case 15.
             if (ViewBindings.findChildViewById(root, 2131362321) == null) {
@@ -691,7 +691,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             return new SummaryRowHolder(new VariantDividerBinding(layout, line, text1, text2, 1));
          }
          case 17: {
-            View root = j0_2.d(parent, 2131558636, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558636, parent, false);
             TextView text1 = (TextView) ViewBindings.findChildViewById(root, 2131363172);
             if (text1 == null) {
                throw missingView(root, 2131363172);
@@ -710,7 +710,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             return new InfoRowHolder(new MultiLayoutBinding(container, text1, text2, text3));
          }
          case 18: {
-            View root = j0_2.d(parent, 2131558774, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558774, parent, false);
             TextView text1 = (TextView) ViewBindings.findChildViewById(root, 2131363374);
             if (text1 == null) {
                throw missingView(root, 2131363374);
@@ -725,7 +725,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             return new TextPairHolder(new VariantCompatBinding(container, text1, text2, 1));
          }
          case 19: {
-            View root = j0_2.d(parent, 2131558769, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558769, parent, false);
             TextView text1 = (TextView) ViewBindings.findChildViewById(root, 2131363369);
             if (text1 == null) {
                throw missingView(root, 2131363369);
@@ -738,7 +738,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             return new LabelValueHolder(new VariantCompatBinding(container, text1, text2, 0));
          }
          case 20: {
-            View root = j0_2.d(parent, 2131558790, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558790, parent, false);
             TextView text = (TextView) ViewBindings.findChildViewById(root, 2131363514);
             if (text == null) {
                throw missingView(root, 2131363514);
@@ -751,7 +751,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             return new TotalHolder(new ListItemBinding(layout, text, view, 4));
          }
          case 21: {
-            View root = j0_2.d(parent, 2131558791, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558791, parent, false);
             // Root is passed without a cast, so any root view type is accepted, unlike the
             // LinearLayoutCompat cast in case 9.
             if (root == null) {
@@ -760,7 +760,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             return new DividerHolder(new VariantViewBinding(root, 0));
          }
          case 22: {
-            View root = j0_2.d(parent, 2131558814, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558814, parent, false);
             ConstraintLayout layout = (ConstraintLayout) root;
             View view1 = ViewBindings.findChildViewById(root, 2131362321);
             if (view1 == null) {
@@ -783,7 +783,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             return new BannerHolder(new CompositeRowBinding(layout, layout, view1, view2, text1, text2, 6));
          }
          case 23: {
-            View root = j0_2.d(parent, 2131558810, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558810, parent, false);
             TextView text1 = (TextView) ViewBindings.findChildViewById(root, 2131363523);
             if (text1 == null) {
                throw missingView(root, 2131363523);
@@ -796,7 +796,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             return new HtmlItemViewHolder(new ListItemBinding(layout, text1, text2, 5));
          }
          case 24: {
-            View root = j0_2.d(parent, 2131558661, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558661, parent, false);
             View line = ViewBindings.findChildViewById(root, 2131362537);
             if (line == null) {
                throw missingView(root, 2131362537);
@@ -819,7 +819,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             return new ClaimExcessViewHolder(new ItemDetailBinding((ViewGroup) layout, (Object) line, (Object) text1, (Object) text2, (Object) text3, 10));
          }
          case 25: {
-            View root = j0_2.d(parent, 2131558662, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558662, parent, false);
             Barrier barrier = (Barrier) ViewBindings.findChildViewById(root, 2131361897);
             if (barrier == null) {
                throw missingView(root, 2131361897);
@@ -874,7 +874,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          // Uses the same ids as case 25, plus 2131362538, 2131363236 and 2131363238. Here every
          // fetched view, including the container and 2131363214, is passed to the binding.
          case 26: {
-            View root = j0_2.d(parent, 2131558672, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558672, parent, false);
             Barrier barrier = (Barrier) ViewBindings.findChildViewById(root, 2131361897);
             if (barrier == null) {
                throw missingView(root, 2131361897);
@@ -939,7 +939,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             return new ConsultationInfoViewHolder(new CardBinding(layout, barrier, line1, line2, line3, container, text1, text2, text3, text4, text5, text6, text7, text8, text9, account));
          }
          case 27: {
-            View root = j0_2.d(parent, 2131558673, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558673, parent, false);
             ImageView image1 = (ImageView) ViewBindings.findChildViewById(root, 2131362411);
             if (image1 == null) {
                throw missingView(root, 2131362411);
@@ -964,7 +964,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             return new StatsViewHolder(new CompositeRowBinding(layout, image1, image2, text1, text2, text3));
          }
          case 28: {
-            View root = j0_2.d(parent, 2131558675, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558675, parent, false);
             if (root == null) {
                throw new NullPointerException("rootView");
             }
@@ -975,7 +975,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
          }
          // Handles view type 29 and any number not listed, matching the default in bind.
          default: {
-            View root = j0_2.d(parent, 2131558726, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(2131558726, parent, false);
             ReyImageView image = (ReyImageView) ViewBindings.findChildViewById(root, 2131362471);
             if (image == null) {
                throw missingView(root, 2131362471);

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.util.observeInViewLifecycleWith
-import app.dialog.SingleButtonBottomSheet
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
 import app.discover2.DiscoverVideoGuideModel
 import app.domain.OutPatientNavigator
 import app.events.CallDispatcher

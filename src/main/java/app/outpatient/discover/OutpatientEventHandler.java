@@ -9,8 +9,8 @@ import inpatient.claimresult.EmergencyConditionNavigator;
 import app.remoteconfig2.ErrorWithCode;
 import app.dialog.ChatIntentLauncher;
 import app.dialog.ConditionsBlockerBottomSheet;
-import app.dialog.PairButtonBottomSheet;
-import app.dialog.SingleButtonBottomSheet;
+import id.rey.core.view.bottomsheet.PairButtonBottomSheet;
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet;
 import app.dialog.SwitchAccountSheet;
 import adapter2.DiffItem;
 import app.discover.ActiveAccountModel;
@@ -23,8 +23,6 @@ import app.common.util.CommonUtilsKt;
 
 import id.rey.core.model.account.Account;
 import id.rey.core.model.account.AccountList;
-import id.rey.core.view.bottomsheet.PairButtonBottomSheet$Companion$Type;
-import id.rey.core.view.bottomsheet.SingleButtonBottomSheet$Companion$Type;
 import id.rey.zenmelin.model.SubscriptionPlanModel;
 import id.rey.zenmelin.outpatient.view.discover.OutPatientDiscoverViewModel;
 
@@ -249,7 +247,7 @@ final class OutpatientEventHandler extends Lambda implements Function1 {
                 String string2 = outPatientDiscoverFragment.getString(2131952022);
                 // There are two actions: OutpatientNavigationAction kind 6 starts garvavo, and
                 // PlanConfirmAction carries this plan.
-                ConfirmationDialog.newPairButtonSheet(companion, string, string2, new Pair(outPatientDiscoverFragment.getString(2131953037), outPatientDiscoverFragment.getString(2131953043)), new Pair(PairButtonBottomSheet$Companion$Type.FILLED, PairButtonBottomSheet$Companion$Type.FILLED_LIGHT), new OutpatientNavigationAction(6, outPatientDiscoverFragment), new PlanConfirmAction(outPatientDiscoverFragment, subscriptionPlanModel, 2), 593).show(outPatientDiscoverFragment.getChildFragmentManager(), companion.getTag());
+                ConfirmationDialog.newPairButtonSheet(companion, string, string2, new Pair(outPatientDiscoverFragment.getString(2131953037), outPatientDiscoverFragment.getString(2131953043)), new Pair(PairButtonBottomSheet.Companion.Type.FILLED, PairButtonBottomSheet.Companion.Type.FILLED_LIGHT), new OutpatientNavigationAction(6, outPatientDiscoverFragment), new PlanConfirmAction(outPatientDiscoverFragment, subscriptionPlanModel, 2), 593).show(outPatientDiscoverFragment.getChildFragmentManager(), companion.getTag());
                 return;
             }
             default:
@@ -275,7 +273,7 @@ final class OutpatientEventHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(CR.string.cant…re_until_outpatient_done)");
                 // The sheet's action is OutpatientNavigationAction kind 5, which applies for
                 // outpatient care.
-                ConfirmationDialog.newPairButtonSheet(companion, string, string2, new Pair(outPatientDiscoverFragment.getString(2131951815), outPatientDiscoverFragment.getString(2131951829)), new Pair(PairButtonBottomSheet$Companion$Type.FILLED, PairButtonBottomSheet$Companion$Type.FILLED_LIGHT), new OutpatientNavigationAction(5, outPatientDiscoverFragment), null, 849).show(outPatientDiscoverFragment.getChildFragmentManager(), companion.getTag());
+                ConfirmationDialog.newPairButtonSheet(companion, string, string2, new Pair(outPatientDiscoverFragment.getString(2131951815), outPatientDiscoverFragment.getString(2131951829)), new Pair(PairButtonBottomSheet.Companion.Type.FILLED, PairButtonBottomSheet.Companion.Type.FILLED_LIGHT), new OutpatientNavigationAction(5, outPatientDiscoverFragment), null, 849).show(outPatientDiscoverFragment.getChildFragmentManager(), companion.getTag());
                 return;
             }
             case 4:
@@ -317,7 +315,7 @@ final class OutpatientEventHandler extends Lambda implements Function1 {
                 ChatIntentLauncher companion = SingleButtonBottomSheet.Companion;
                 String string9 = outPatientDiscoverFragment.getString(2131952648);
                 String string10 = outPatientDiscoverFragment.getString(2131953201);
-                SingleButtonBottomSheet$Companion$Type type = SingleButtonBottomSheet$Companion$Type.OUTLINED;
+                SingleButtonBottomSheet.Companion.Type type = SingleButtonBottomSheet.Companion.Type.OUTLINED;
                 String string11 = outPatientDiscoverFragment.getString(2131953122);
                 Intrinsics.checkNotNullExpressionValue(string9, "getString(CR.string.oops_you_have_other_feature)");
                 Intrinsics.checkNotNullExpressionValue(string10, "getString(CR.string.you_…re_outpatient_with_other)");

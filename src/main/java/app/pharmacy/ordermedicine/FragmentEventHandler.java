@@ -15,7 +15,7 @@ import app.common.util.CommonUtilsKt;
 import app.base.BaseFragment;
 import app.remoteconfig2.ErrorWithCode;
 import app.dialog.ConfirmationSheetFragment;
-import app.dialog.SingleButtonBottomSheet;
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet;
 import app.dialog.SingleButtonSheetFragment;
 import app.analytics.ConfirmationDialog;
 import app.domain.PharmacyNavigator;

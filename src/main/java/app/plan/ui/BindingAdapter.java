@@ -95,7 +95,7 @@ public final class BindingAdapter extends AdapterDelegate {
         switch (i) {
             case 0: {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View view = j0_2.d(viewGroup, 2131558691, viewGroup, false);
+                View view = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(2131558691, viewGroup, false);
                 // The inflated root must be a ConstraintLayout. Otherwise this throws
                 // ClassCastException before any child is checked.
                 ConstraintLayout rootLayout = (ConstraintLayout) view;
@@ -186,7 +186,7 @@ public final class BindingAdapter extends AdapterDelegate {
             // Every type except 0 builds the prescription status row.
             default: {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View view = j0_2.d(viewGroup, 2131558771, viewGroup, false);
+                View view = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(2131558771, viewGroup, false);
                 lookup:
                 {
                     // checkedId already equals this id from its starting value. The views found

@@ -100,7 +100,7 @@ public final class PlanAdapter extends AdapterDelegate {
 		    case 1:
 		        ViewGroup historyParent = parent;
 		        Intrinsics.checkNotNullParameter(historyParent, "parent");
-		        View historyView = j0_2.d(historyParent, 2131558707, historyParent, false);
+		        View historyView = android.view.LayoutInflater.from(historyParent.getContext()).inflate(2131558707, historyParent, false);
                 // the id of the view being looked up, reported if it is missing
                 int historyIndex = 2131361991;
                 // historyIndex is set before each lookup, so if a lookup returns null the thrown
@@ -144,7 +144,7 @@ public final class PlanAdapter extends AdapterDelegate {
 		    default:
 		        ViewGroup subscriptionParent = parent;
 		        Intrinsics.checkNotNullParameter(subscriptionParent, "parent");
-		        View subscriptionView = j0_2.d(subscriptionParent, 2131558806, subscriptionParent, false);
+		        View subscriptionView = android.view.LayoutInflater.from(subscriptionParent.getContext()).inflate(2131558806, subscriptionParent, false);
                 // the id of the view being looked up, reported if it is missing
                 int subscriptionIndex = 2131362768;
                 // subscriptionIndex follows the same rule: it always holds the id being looked up,

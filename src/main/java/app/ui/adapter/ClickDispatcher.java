@@ -1,6 +1,5 @@
 package app.ui.adapter;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import app.feature.list.HomeItemAdapter;
 import app.ui.model.PartButtonPrimary;
@@ -59,11 +58,13 @@ final class ClickDispatcher extends Lambda implements Function1 {
                 return unit;
             case 4:
                 // These kinds always end in a thrown NullPointerException
-                j0_2.w(obj);
+                // unreachable: the decompiled cast helper always throws before this point
+                if (obj != null) throw new ClassCastException();
                 Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             case 5:
-                j0_2.w(obj);
+                // unreachable: the decompiled cast helper always throws before this point
+                if (obj != null) throw new ClassCastException();
                 Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             // Kind 6 and above take the argument as the id string itself, so a null id throws.

@@ -41,7 +41,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.datastore.preferences.protobuf.j0_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -250,7 +250,7 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             // the binding is built without it.
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View view = j0_2.d(viewGroup, 2131558758, viewGroup, false);
+                View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558758, viewGroup, false);
                 // Starts as the button's ID. It is left unchanged only when the button lookup
                 // itself returns null.
                 int actionButton = 2131361923;
@@ -281,7 +281,7 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             // ButtonViewHolder, which bind pairs with WarningMessageBox.
             case 1:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View view2 = j0_2.d(viewGroup, 2131558760, viewGroup, false);
+                View view2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558760, viewGroup, false);
                 int actionButton2 = 2131361923;
                 ReyTextButton buttonView2 = (ReyTextButton) ViewBindings.findChildViewById(view2, 2131361923);
                 if (buttonView2 != null) {
@@ -306,7 +306,7 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             // once as root and once as a later field.
             case 2:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View view3 = j0_2.d(viewGroup, 2131558788, viewGroup, false);
+                View view3 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558788, viewGroup, false);
                 // Starts as the first lookup's ID. Each else branch overwrites it with the next
                 // missing ID.
                 int ffDiscountLabel = 2131361905;
@@ -335,7 +335,7 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             // missing-view message.
             case 3:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View view4 = j0_2.d(viewGroup, 2131558718, viewGroup, false);
+                View view4 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558718, viewGroup, false);
                 int actionButton3 = 2131361923;
                 Button actionButton1 = (Button) ViewBindings.findChildViewById(view4, 2131361923);
                 if (actionButton1 != null) {
@@ -371,7 +371,7 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             // are never looked up.
             case 4:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View view5 = j0_2.d(viewGroup, 2131558623, viewGroup, false);
+                View view5 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558623, viewGroup, false);
                 int clickableArea = 2131361923;
                 Button clickableArea1 = (Button) ViewBindings.findChildViewById(view5, 2131361923);
                 if (clickableArea1 != null) {
@@ -426,7 +426,7 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             // actually declared in that layout.
             case 5:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View view6 = j0_2.d(viewGroup, 2131558627, viewGroup, false);
+                View view6 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558627, viewGroup, false);
                 int amountView = 2131361923;
                 MaterialCardView amountView1 = (MaterialCardView) ViewBindings.findChildViewById(view6, 2131361923);
                 if (amountView1 != null) {
@@ -460,7 +460,7 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             // lookup succeeds.
             case 6:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View view7 = j0_2.d(viewGroup, 2131558754, viewGroup, false);
+                View view7 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558754, viewGroup, false);
                 int flayoutName = 2131362007;
                 ConstraintLayout amountText = (ConstraintLayout) ViewBindings.findChildViewById(view7, 2131362007);
                 if (amountText != null) {
@@ -492,7 +492,7 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             // Guideline, so that layout element must be a Guideline.
             case 7:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View view8 = j0_2.d(viewGroup, 2131558807, viewGroup, false);
+                View view8 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558807, viewGroup, false);
                 int account = 2131362076;
                 CardView account1 = (CardView) ViewBindings.findChildViewById(view8, 2131362076);
                 if (account1 != null) {
@@ -550,7 +550,7 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             // 2131362991, 2131363570) but casts 2131362991 to ReyTextView instead of TextView.
             case 8:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View view9 = j0_2.d(viewGroup, 2131558622, viewGroup, false);
+                View view9 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558622, viewGroup, false);
                 int btnTryNow = 2131362076;
                 CardView btnTryNow1 = (CardView) ViewBindings.findChildViewById(view9, 2131362076);
                 if (btnTryNow1 != null) {
@@ -591,7 +591,7 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             // Type 9 casts the root before any lookup. It needs only an icon and a title.
             case 9:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View view10 = j0_2.d(viewGroup, 2131558686, viewGroup, false);
+                View view10 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558686, viewGroup, false);
                 ConstraintLayout root = (ConstraintLayout) view10;
                 int icon = 2131362459;
                 ReyImageView icon1 = (ReyImageView) ViewBindings.findChildViewById(view10, 2131362459);
@@ -614,7 +614,7 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             // this delegate as owner.
             case 10:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View view11 = j0_2.d(viewGroup, 2131558796, viewGroup, false);
+                View view11 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558796, viewGroup, false);
                 Button clickableArea2 = (Button) ViewBindings.findChildViewById(view11, 2131361923);
                 if (clickableArea2 != null) {
                     FrameLayout rootFrame = (FrameLayout) view11;
@@ -631,7 +631,7 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             // 2131361923 must be a ReyTextView.
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View view12 = j0_2.d(viewGroup, 2131558670, viewGroup, false);
+                View view12 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558670, viewGroup, false);
                 int clickableArea3 = 2131361923;
                 ReyTextView clickableArea4 = (ReyTextView) ViewBindings.findChildViewById(view12, 2131361923);
                 if (clickableArea4 != null) {

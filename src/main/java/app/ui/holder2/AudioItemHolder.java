@@ -1,6 +1,6 @@
 package app.ui.holder2;
 
-import J.f0_2;
+import androidx.media3.common.Player;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -10,6 +10,7 @@ import app.ui.binding3.VideoItemBinding;
 import chat.ChatInVideo;
 import id.rey.core.view.ReyImageView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Holds at most one player, built by MediaSetupLambda case 0 whenever bind sees a non-empty video
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AudioItemHolder extends BaseViewHolder {
     public static final int $stable = 0;
-    private Q.w_2 mediaPlayer;
+    private ExoPlayer mediaPlayer;
     final ItemDelegate listener;
     private final VideoItemBinding binding;
 
@@ -28,11 +29,11 @@ public final class AudioItemHolder extends BaseViewHolder {
         return audioItemHolder.binding;
     }
 
-    public static final Q.w_2 access$getMediaPlayer$p(AudioItemHolder audioItemHolder) {
+    public static final ExoPlayer access$getMediaPlayer$p(AudioItemHolder audioItemHolder) {
         return audioItemHolder.mediaPlayer;
     }
 
-    public static final void access$setMediaPlayer$p(AudioItemHolder audioItemHolder, Q.w_2 player) {
+    public static final void access$setMediaPlayer$p(AudioItemHolder audioItemHolder, ExoPlayer player) {
         audioItemHolder.mediaPlayer = player;
     }
 
@@ -88,13 +89,13 @@ public final class AudioItemHolder extends BaseViewHolder {
     public final void release() {
         if (this.mediaPlayer != null) {
             try {
-                f0_2 player = this.mediaPlayer;
+                Player player = this.mediaPlayer;
                 if (player == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
                 player.stop();
-                f0_2 player2 = this.mediaPlayer;
+                Player player2 = this.mediaPlayer;
                 if (player2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.j0_2;
+import android.view.LayoutInflater;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,7 +99,7 @@ public final class ItemDelegate extends AdapterDelegate {
         Intrinsics.checkNotNullParameter(parent, "parent");
         switch (this.viewType) {
             case 0:
-                View inflate = j0_2.d(parent, 2131558648, parent, false);
+                View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558648, parent, false);
                 // i is set to each ID just before its lookup, so when a lookup returns null the
                 // exception below names that ID. The CardView and AppCompatImageView are only
                 // checked for presence and are not kept in the binding.
@@ -162,7 +162,7 @@ public final class ItemDelegate extends AdapterDelegate {
             default:
                 // The video layout has the same nesting and exception rule. Unlike the image
                 // branch, it also requires a PlayerView and keeps only one ReyImageView.
-                View inflate2 = j0_2.d(parent, 2131558650, parent, false);
+                View inflate2 = LayoutInflater.from(parent.getContext()).inflate(2131558650, parent, false);
                 int i2 = 2131362021;
                 FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate2, 2131362021);
                 if (frameLayout2 != null) {

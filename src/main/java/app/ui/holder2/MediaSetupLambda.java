@@ -1,7 +1,7 @@
 package app.ui.holder2;
 
-import J.Q_2;
-import J.f0_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 
 import androidx.media3.ui.PlayerView;
 
@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.common.collect.ImmutableList;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.BasePlayer;
 
 // Creates a player for the given video URL, prepares it and attaches it to the holder's player view.
 final class MediaSetupLambda extends Lambda implements Function1 {
@@ -60,26 +62,26 @@ final class MediaSetupLambda extends Lambda implements Function1 {
                     AudioItemHolder audioItemHolder = (AudioItemHolder) baseViewHolder;
                     // Each call replaces any player stored by an earlier bind without stopping it.
                     // Only AudioItemHolder.release() stops and releases the stored one.
-                    AudioItemHolder.access$setMediaPlayer$p(audioItemHolder, new Q.v_2(AudioItemHolder.access$getBinding$p(audioItemHolder).getRootLayout().getContext()).a());
+                    AudioItemHolder.access$setMediaPlayer$p(audioItemHolder, new ExoPlayer.Builder(AudioItemHolder.access$getBinding$p(audioItemHolder).getRootLayout().getContext()).a());
                     // The field is read again before each step, so each read is null-checked
                     // again. The null branch always ends in a throw.
-                    Q.w_2 player = AudioItemHolder.access$getMediaPlayer$p(audioItemHolder);
+                    ExoPlayer player = AudioItemHolder.access$getMediaPlayer$p(audioItemHolder);
                     if (player == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
                     // The media item is handed to the player before the next call, and the view is
                     // attached last.
-                    Q_2 mediaItem = Q_2.c(str);
-                    ((J.k_2) player).L(ImmutableList.z(mediaItem));
-                    f0_2 preparedPlayer = AudioItemHolder.access$getMediaPlayer$p(audioItemHolder);
+                    MediaItem mediaItem = MediaItem.fromUri(str);
+                    ((BasePlayer) player).L(ImmutableList.z(mediaItem));
+                    Player preparedPlayer = AudioItemHolder.access$getMediaPlayer$p(audioItemHolder);
                     if (preparedPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
                     preparedPlayer.b();
                     PlayerView playerView = (PlayerView) ((VideoItemBinding) viewBinding).mediaView;
-                    Q.w_2 shownPlayer = AudioItemHolder.access$getMediaPlayer$p(audioItemHolder);
+                    ExoPlayer shownPlayer = AudioItemHolder.access$getMediaPlayer$p(audioItemHolder);
                     if (shownPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
@@ -93,15 +95,15 @@ final class MediaSetupLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 try {
                     OutVideoHolder outVideoHolder = (OutVideoHolder) baseViewHolder;
-                    OutVideoHolder.access$setMediaPlayer$p(outVideoHolder, new Q.v_2(OutVideoHolder.access$getBinding$p(outVideoHolder).getConstraintLayout().getContext()).a());
-                    Q.w_2 player = OutVideoHolder.access$getMediaPlayer$p(outVideoHolder);
+                    OutVideoHolder.access$setMediaPlayer$p(outVideoHolder, new ExoPlayer.Builder(OutVideoHolder.access$getBinding$p(outVideoHolder).getConstraintLayout().getContext()).a());
+                    ExoPlayer player = OutVideoHolder.access$getMediaPlayer$p(outVideoHolder);
                     if (player == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
-                    Q_2 mediaItem = Q_2.c(str);
-                    ((J.k_2) player).L(ImmutableList.z(mediaItem));
-                    f0_2 preparedPlayer = OutVideoHolder.access$getMediaPlayer$p(outVideoHolder);
+                    MediaItem mediaItem = MediaItem.fromUri(str);
+                    ((BasePlayer) player).L(ImmutableList.z(mediaItem));
+                    Player preparedPlayer = OutVideoHolder.access$getMediaPlayer$p(outVideoHolder);
                     if (preparedPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
@@ -113,7 +115,7 @@ final class MediaSetupLambda extends Lambda implements Function1 {
                 // This step is outside the try, so it also runs after a failure. If no player was
                 // ever stored, the null branch throws out of invoke.
                 PlayerView playerView2 = (PlayerView) ((VariantBinding) viewBinding).tertiaryView;
-                Q.w_2 shownPlayer = OutVideoHolder.access$getMediaPlayer$p((OutVideoHolder) baseViewHolder);
+                ExoPlayer shownPlayer = OutVideoHolder.access$getMediaPlayer$p((OutVideoHolder) baseViewHolder);
                 if (shownPlayer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;

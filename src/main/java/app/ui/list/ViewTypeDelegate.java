@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.j0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter2.AdapterDelegate;
@@ -157,7 +156,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
         switch (this.viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View historyView = j0_2.d(viewGroup, 2131558708, viewGroup, false);
+                View historyView = LayoutInflater.from(viewGroup.getContext()).inflate(2131558708, viewGroup, false);
                 // i is set to each ID before its lookup, so the exception names the first child
                 // that is missing.
                 int i = 2131361990;
@@ -204,7 +203,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
                 return new ItemActionsViewHolder(this, buttonPanelBinding);
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View variantView = j0_2.d(viewGroup, 2131558735, viewGroup, false);
+                View variantView = LayoutInflater.from(viewGroup.getContext()).inflate(2131558735, viewGroup, false);
                 // Same pattern as the history layout. i3 names the first missing view among
                 // fifteen children: three ConstraintLayouts, six ReyImageViews and six
                 // ReyTextViews.

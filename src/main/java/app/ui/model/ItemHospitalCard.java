@@ -2,7 +2,6 @@ package app.ui.model;
 
 import adapter2.DiffItem;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import cardflow.CardFlowUtils;
 
@@ -102,6 +101,6 @@ public final class ItemHospitalCard implements DiffItem {
     public final String toString() {
         StringBuilder sb = new StringBuilder("ItemHospitalCard[hospitalName=").append(this.hospitalName).append(", hospitalAddress=")
                 .append(this.hospitalAddress).append(", visitDate=").append(this.visitDate).append(", visitTime=").append(this.visitTime).append(", id=");
-        return j0_2.n(sb, this.id, "]");
+        return sb.append(this.id).append("]").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.ui.model;
 
 import adapter2.DiffItem;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,6 +71,6 @@ public final class PartButtonPrimary implements DiffItem {
     }
 
     public final String toString() {
-        return j0_2.n(new StringBuilder("PartButtonPrimary[id=").append(this.id).append(", label="), this.label, "]");
+        return new StringBuilder("PartButtonPrimary[id=").append(this.id).append(", label=").append(this.label).append("]").toString();
     }
 }

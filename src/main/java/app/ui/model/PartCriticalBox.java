@@ -2,7 +2,6 @@ package app.ui.model;
 
 import adapter2.DiffItem;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import hashing.AccountDispatcher;
 
@@ -81,6 +80,6 @@ public final class PartCriticalBox implements DiffItem {
     public final String toString() {
         StringBuilder sb = new StringBuilder("PartCriticalBox[id=").append(this.id).append(", message=").append(this.message)
                 .append(", buttonLabel=");
-        return j0_2.n(sb, this.buttonLabel, "]");
+        return sb.append(this.buttonLabel).append("]").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.ui.model;
 
 import adapter2.DiffItem;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import cardflow.CardFlowUtils;
 
@@ -79,6 +78,6 @@ public final class PartWarningBox implements DiffItem {
     public final String toString() {
         StringBuilder sb = new StringBuilder("PartWarningBox[id=").append(this.id).append(", message=").append(this.message)
                 .append(", buttonLabel=");
-        return j0_2.n(sb, this.buttonLabel, "]");
+        return sb.append(this.buttonLabel).append("]").toString();
     }
 }

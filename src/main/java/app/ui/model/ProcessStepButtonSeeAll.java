@@ -2,7 +2,6 @@ package app.ui.model;
 
 import adapter2.DiffItem;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import cardflow.CardFlowUtils;
 
@@ -64,6 +63,6 @@ public final class ProcessStepButtonSeeAll implements DiffItem {
     }
 
     public final String toString() {
-        return j0_2.n(new StringBuilder("ProcessStepButtonSeeAll[id=").append(this.id).append(", label="), this.label, "]");
+        return new StringBuilder("ProcessStepButtonSeeAll[id=").append(this.id).append(", label=").append(this.label).append("]").toString();
     }
 }

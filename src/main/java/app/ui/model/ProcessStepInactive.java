@@ -2,7 +2,6 @@ package app.ui.model;
 
 import adapter2.DiffItem;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import hashing.AccountDispatcher;
 
@@ -82,6 +81,6 @@ public final class ProcessStepInactive implements DiffItem {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", message=");
-        return j0_2.n(sb, this.message, "]");
+        return sb.append(this.message).append("]").toString();
     }
 }

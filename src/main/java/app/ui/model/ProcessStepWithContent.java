@@ -4,7 +4,7 @@ import java.util.List;
 
 import adapter2.DiffItem;
 
-import collections.ChatCollections;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 
 import hashing.AccountDispatcher;
@@ -104,7 +104,7 @@ public final class ProcessStepWithContent implements DiffItem {
     public final String toString() {
         // Each extra item is rendered with its own toString, so contentKey changes whenever any
         // nested item's text does.
-        String joinedContent = ChatCollections.joinToString(this.additionalContent, null, null, null, ToStringMapper.INSTANCE, 31);
+        String joinedContent = CollectionsKt.joinToString(this.additionalContent, ", ", "", "", -1, "...", ToStringMapper.INSTANCE);
         StringBuilder sb = new StringBuilder("ProcessStepInactive[stepNumber=");
         sb.append(this.stepNumber);
         sb.append(", title=");

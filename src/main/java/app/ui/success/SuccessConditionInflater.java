@@ -25,7 +25,7 @@ class SuccessConditionInflater extends FunctionReferenceImpl implements Function
     public final Object invoke(Object obj) {
         // The cast throws ClassCastException for any argument that is not a LayoutInflater.
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Intrinsics.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentSuccessConditionBinding.inflate(layoutInflater);
     }
 }

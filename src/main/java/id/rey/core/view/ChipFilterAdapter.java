@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.datastore.preferences.protobuf.j0_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
@@ -114,7 +114,7 @@ final class ChipFilterAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The root must be a LinearLayout containing the chip. Otherwise the cast fails or the
         // exception names the missing id.
-        View root = j0_2.d(parent, R.layout.list_item_card, parent, false);
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_card, parent, false);
         int same = R.id.chip;
         Chip chip = (Chip) ViewBindings.findChildViewById(root, R.id.chip);
         if (chip != null) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.datastore.preferences.protobuf.j0_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding3.DateRangeFilterItemBinding;
@@ -116,7 +116,7 @@ public final class DateRangeFilterAdapter extends RecyclerView.Adapter {
         // existing holders keep the old ones.
         Function2 dateClickListener = this.dateClickListener;
         Function2 filterClickListener = this.filterClickListener;
-        View root = j0_2.d(parent, 2131558695, parent, false);
+        View root = LayoutInflater.from(parent.getContext()).inflate(2131558695, parent, false);
         // Id of the first child view that could not be found, for the error message.
         int missingId = 2131362122;
         RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(root, 2131362122);

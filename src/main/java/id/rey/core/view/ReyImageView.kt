@@ -4,12 +4,11 @@ import coil.request.ImageRequest
 import android.content.Context
 import android.util.AttributeSet
 import androidx.core.content.res.ResourcesCompat
-import avatar.LetterAvatarBuilder
+import app.remoteconfig2.AvatarBuilder
 import com.google.android.material.imageview.ShapeableImageView
 import id.rey.core.R
 import coil.Coil
 import coil.disk.DiskCache
-import t1.o_2
 
 class ReyImageView(context: Context, attrs: AttributeSet) :
     ShapeableImageView(context, attrs, 0) {
@@ -22,39 +21,39 @@ class ReyImageView(context: Context, attrs: AttributeSet) :
             .joinToString("") { it.first().toString() }
             .take(2)
             .uppercase()
-        val avatarBuilder = LetterAvatarBuilder()
+        val avatarBuilder = AvatarBuilder()
         val typeface = ResourcesCompat.getFont(context, R.font.ibm_plex_mono_medium)
         // If the font cannot be resolved, the builder keeps its own typeface.
         if (typeface != null) {
-            avatarBuilder.typeface(typeface)
+            avatarBuilder.setTypeface(typeface)
         }
-        val avatar = avatarBuilder.build(initials)
+        val avatar = avatarBuilder.forText(initials)
         val imageLoader = Coil.imageLoader(context)
         val request = ImageRequest.Builder(context)
-            .b(imgUrl)
-            .j(this)
-            .h(avatar)
-            .f(avatar)
-            .a()
-        imageLoader.c(request)
+            .data(imgUrl)
+            .target(this)
+            .placeholder(avatar)
+            .error(avatar)
+            .build()
+        imageLoader.enqueue(request)
     }
 
     fun loadCached(imgUrl: String, cacheKey: String) {
-        val cache: DiskCache? = Coil.imageLoader(context).e()
-        val snapshot: DiskCache.Snapshot? = (cache as o_2?)?.c(cacheKey)
+        val cache: DiskCache? = Coil.imageLoader(context).diskCache
+        val snapshot: DiskCache.Snapshot? = cache?.openSnapshot(cacheKey)
         val imageRequest = ImageRequest.Builder(context)
-        imageRequest.j(this)
+        imageRequest.target(this)
 
         val imageData = snapshot?.data?.toFile()
 
         // Prefer the file already on disk; otherwise load the URL under the given key
         if (imageData != null && imageData.exists() && imageData.isFile) {
-            imageRequest.b(imageData)
+            imageRequest.data(imageData)
         } else {
-            imageRequest.b(imgUrl)
-            imageRequest.d(cacheKey)
+            imageRequest.data(imgUrl)
+            imageRequest.diskCacheKey(cacheKey)
         }
-        Coil.imageLoader(context).c(imageRequest.a())
+        Coil.imageLoader(context).enqueue(imageRequest.build())
         // The snapshot is closed on both paths, and only after the request has been handed to the
         // loader. A missing snapshot is skipped.
         snapshot?.close()
@@ -63,11 +62,11 @@ class ReyImageView(context: Context, attrs: AttributeSet) :
     fun loadSized(resPlaceHolder: Int, resError: Int, imgUrl: String) {
         val imageLoader = Coil.imageLoader(context)
         val request = ImageRequest.Builder(context)
-            .b(imgUrl)
-            .j(this)
-            .g(resPlaceHolder)
-            .e(resError)
-            .a()
-        imageLoader.c(request)
+            .data(imgUrl)
+            .target(this)
+            .placeholder(resPlaceHolder)
+            .error(resError)
+            .build()
+        imageLoader.enqueue(request)
     }
 }

@@ -10,9 +10,9 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.widget.ImageViewCompat
 import app.common.util.ifNotEmpty
-import app.common.util.intOrZero
+import app.common.util.orZero
 import id.rey.core.R
-import app.ui.binding3.CardItemBinding
+import id.rey.core.databinding.ViewReyToolbarBinding
 
 /**
  * Frame that inflates CardItemBinding into itself and keeps title, photo, image resource and
@@ -21,7 +21,7 @@ import app.ui.binding3.CardItemBinding
  */
 class ReyToolbar(context: Context, set: AttributeSet?) : FrameLayout(context, set) {
 
-    private val binding = CardItemBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ViewReyToolbarBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var title: String? = null
     private var profilePhotoUrl: String? = null
@@ -131,14 +131,14 @@ class ReyToolbar(context: Context, set: AttributeSet?) : FrameLayout(context, se
         }
         // The photo is shown when there is a non-empty URL or intOrZero() of the resource id is
         // above 0.
-        val isImageVisible = !profilePhotoUrl.isNullOrEmpty() || profileImageRes.intOrZero() > 0
+        val isImageVisible = !profilePhotoUrl.isNullOrEmpty() || profileImageRes.orZero() > 0
         binding.ivProfilePhoto.isGone = !isImageVisible
         updateOnlineIndicator()
     }
 
     fun setProfileImageRes(resId: Int?) {
         this.profileImageRes = resId
-        val isImageVisible = !profilePhotoUrl.isNullOrEmpty() || profileImageRes.intOrZero() > 0
+        val isImageVisible = !profilePhotoUrl.isNullOrEmpty() || profileImageRes.orZero() > 0
         binding.ivProfilePhoto.isGone = !isImageVisible
         
         // A null or non-positive id can hide the photo but keeps the previous image and indicator
@@ -160,7 +160,7 @@ class ReyToolbar(context: Context, set: AttributeSet?) : FrameLayout(context, se
         if (isOnline == null) return
 
         // The indicator image is only set when there is a profile photo to attach it to
-        if (!profilePhotoUrl.isNullOrEmpty() || profileImageRes.intOrZero() > 0) {
+        if (!profilePhotoUrl.isNullOrEmpty() || profileImageRes.orZero() > 0) {
             when(isOnline) {
                 true -> binding.viewOnlineCircle.setImageResource(2131231450)
                 false -> binding.viewOnlineCircle.setImageResource(2131231449)

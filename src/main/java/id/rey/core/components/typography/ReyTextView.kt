@@ -102,7 +102,7 @@ class ReyTextView(
         })
 
         // Unknown styles fall back to the body_m line height rather than keeping the current one.
-        androidx.core.widget.c_2.r(this, when (textStyle) {
+        androidx.core.widget.TextViewCompat.setLineHeight(this, when (textStyle) {
             1 -> resources.getDimensionPixelSize(R.dimen.lineheight_display_xs)
             2 -> resources.getDimensionPixelSize(R.dimen.lineheight_display_s)
             3 -> resources.getDimensionPixelSize(R.dimen.lineheight_display_m)

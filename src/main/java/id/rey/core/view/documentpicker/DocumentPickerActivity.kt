@@ -12,7 +12,7 @@ import androidx.core.content.FileProvider
 import androidx.viewbinding.ViewBinding
 import animation.EaseInterpolator
 import app.remoteconfig2.PermissionChecker
-import app.dialog.SingleButtonBottomSheet
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
 import id.rey.core.R
 import id.rey.core.databinding.ActivityDocumentPickerBinding
 import id.rey.entity.constants.DocumentType

@@ -25,7 +25,7 @@ class MediaPlayerActivity : MediaPlayerHiltBase() {
         PlayerToolbarBinding.inflate(layoutInflater)
     }
 
-    override fun createViewBinding(): ViewBinding {
+    override fun getBinding(): ViewBinding {
         return binding
     }
 

@@ -1,10 +1,10 @@
 package id.rey.core.view.mediaplayer;
 
-import J.Q_2;
-import J.f0_2;
-import J.k_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.common.BasePlayer;
 
-import Q.w_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.Unit;
 
@@ -28,12 +28,12 @@ final class MediaPlayerSourceAction extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       String source = (String) value;
       Intrinsics.checkNotNullParameter(source, "it");
-      w_2 player = MediaPlayerActivity.getPlayer(this.activity);
-      Q_2 mediaItem = Q_2.c(source);
-      f0_2 basePlayer = (k_2) player;
+      ExoPlayer player = MediaPlayerActivity.getPlayer(this.activity);
+      MediaItem mediaItem = MediaItem.fromUri(source);
+      Player basePlayer = (BasePlayer) player;
       basePlayer.L(ImmutableList.z(mediaItem));
       MediaPlayerActivity.getPlayer(this.activity).b();
-      ((k_2) MediaPlayerActivity.getPlayer(this.activity)).r(true);
+      ((BasePlayer) MediaPlayerActivity.getPlayer(this.activity)).r(true);
       return Unit.INSTANCE;
    }
 }

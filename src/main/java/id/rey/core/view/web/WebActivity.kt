@@ -13,10 +13,9 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.activity.result.contract.ActivityResultContracts
-import app.base.showSnackbar
-import app.dialog.PairButtonBottomSheet
+import id.rey.core.view.bottomsheet.PairButtonBottomSheet
 import app.dialog.RedConfirmationSheet
-import app.dialog.SingleButtonBottomSheet
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
 import app.remoteconfig2.PermissionChecker
 import app.ui.binding3.WebViewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -110,7 +109,7 @@ class WebActivity : WebActivityBase() {
     private val webPageClient = WebPageClient(this)
     private val chromeClient = WebChromeHandler(this)
 
-    override fun createViewBinding(): WebViewBinding {
+    override fun getBinding(): WebViewBinding {
         return binding
     }
 
@@ -270,7 +269,7 @@ class WebActivity : WebActivityBase() {
                     fileChooserLauncher.launch(intent)
                 } catch (e: ActivityNotFoundException) {
                     e.printStackTrace()
-                    showSnackbar(getString(2131951772)) // R.string.app_not_found
+                    showSnackbar(this, getString(2131951772)) // R.string.app_not_found
                     return false
                 }
             }

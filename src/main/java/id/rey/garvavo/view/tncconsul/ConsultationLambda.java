@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.dialog.ConditionsBlockerBottomSheet;
-import app.dialog.SingleButtonBottomSheet;
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet;
 import dialog.SingleButtonSheetFactory;
 import app.remoteconfig2.Event;
 import sheet.BlockerDialogFactory;
@@ -12,8 +12,6 @@ import app.common.util.CommonUtilsKt;
 
 import id.rey.core.model.account.Account;
 import id.rey.core.view.ReyViewAccount;
-import id.rey.core.view.bottomsheet.SingleButtonBottomSheet$Companion$ImageSizeType;
-import id.rey.core.view.bottomsheet.SingleButtonBottomSheet$Companion$Type;
 import id.rey.entity.response.AccountResponse;
 import id.rey.garvavo.R;
 
@@ -193,8 +191,8 @@ final class ConsultationLambda extends Lambda implements Function1 {
                 String string8 = fragment7.getString(R.string.max_chat_doctor_heading);
                 String string9 = fragment7.getString(R.string.max_chat_doctor_message);
                 String string10 = fragment7.getString(R.string.max_chat_doctor_btn_txt);
-                SingleButtonBottomSheet$Companion$Type type = SingleButtonBottomSheet$Companion$Type.FILLED;
-                SingleButtonBottomSheet$Companion$ImageSizeType imageSizeType = SingleButtonBottomSheet$Companion$ImageSizeType.DEFAULT;
+                SingleButtonBottomSheet.Companion.Type type = SingleButtonBottomSheet.Companion.Type.FILLED;
+                SingleButtonBottomSheet.Companion.ImageSizeType imageSizeType = SingleButtonBottomSheet.Companion.ImageSizeType.DEFAULT;
                 Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.max_chat_doctor_heading)");
                 Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.max_chat_doctor_message)");
                 Intrinsics.checkNotNullExpressionValue(string10, "getString(R.string.max_chat_doctor_btn_txt)");

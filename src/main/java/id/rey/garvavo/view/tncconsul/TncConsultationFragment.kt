@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.consult.fragment.HiltBaseFragment
-import app.dialog.SingleButtonBottomSheet
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
 import app.dialog.SwitchAccountSheet
 import app.domain.PrescriptionNavigator
 import id.rey.core.delegate.FragmentViewBindingDelegate

@@ -11,7 +11,7 @@ import app.home.content.Banner;
 import app.home.content.HomeIntroDefault;
 import app.home.content.ItemActivityAppointment;
 import app.home.content.ItemActivityMedicalRecord;
-import app.dialog.SingleButtonBottomSheet;
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet;
 import dialog.SingleButtonBottomSheetCompanion;
 import app.domain.IdentityNavigator;
 import flow.filter.ViewModelFactoryLambda;

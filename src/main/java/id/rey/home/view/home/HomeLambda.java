@@ -17,7 +17,7 @@ import app.destinations.Promo;
 import app.destinations.ReyCoin;
 import app.destinations.Web;
 import app.dialog.ChatIntentLauncher;
-import app.dialog.SingleButtonBottomSheet;
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet;
 import app.domain.IdentityNavigator;
 import app.remoteconfig2.ErrorWithCode;
 import flow.filter.HomeRunnable;
