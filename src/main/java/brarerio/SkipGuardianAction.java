@@ -53,8 +53,8 @@ final class SkipGuardianAction extends Lambda implements Function0 {
                 String string2 = brareRioFragment.getString(2131953023);
                 // Two button labels, paired with the two styles below: FILLED, then FILLED_LIGHT.
                 Pair pair = new Pair(brareRioFragment.getString(2131952609), brareRioFragment.getString(2131953196));
-                PairButtonBottomSheet.Companion.Type pairButtonBottomSheet$Companion$Type = PairButtonBottomSheet.Companion.Type.FILLED;
-                PairButtonBottomSheet.Companion.Type pairButtonBottomSheet$Companion$Type2 = PairButtonBottomSheet.Companion.Type.FILLED_LIGHT;
+                PairButtonBottomSheet.Type pairButtonBottomSheet$Companion$Type = PairButtonBottomSheet.Type.FILLED;
+                PairButtonBottomSheet.Type pairButtonBottomSheet$Companion$Type2 = PairButtonBottomSheet.Type.FILLED_LIGHT;
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.skip_…ter_guardian_information)");
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.skip_information_contact_desc)");
                 // Shown on the child fragment manager under the companion's dialog tag, so the

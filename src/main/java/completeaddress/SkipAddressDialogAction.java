@@ -3,7 +3,7 @@ package completeaddress;
 import app.analytics.ConfirmationDialog;
 import id.rey.core.view.bottomsheet.PairButtonBottomSheet;
 
-import id.rey.core.view.bottomsheet.PairButtonBottomSheet.Companion.Type;
+import id.rey.core.view.bottomsheet.PairButtonBottomSheet.Type;
 import id.rey.useridentity.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;

@@ -162,7 +162,7 @@ final class ActivatePhysicalCardLambda extends Lambda implements Function1 {
                 String string5 = ((ActivatePhysicalCardFragment) obj).getString(R.string.number_not_valid);
                 String string6 = ((ActivatePhysicalCardFragment) obj).getString(R.string.number_not_valid_desc);
                 String string7 = ((ActivatePhysicalCardFragment) obj).getString(R.string.check_again);
-                SingleButtonBottomSheet.Companion.Type singleButtonBottomSheet$Companion$Type = SingleButtonBottomSheet.Companion.Type.FILLED;
+                SingleButtonBottomSheet.Type singleButtonBottomSheet$Companion$Type = SingleButtonBottomSheet.Type.FILLED;
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.number_not_valid)");
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.number_not_valid_desc)");
                 Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.check_again)");

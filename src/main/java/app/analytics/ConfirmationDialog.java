@@ -28,14 +28,14 @@ public class ConfirmationDialog {
      * Builds a PairButtonBottomSheet; a null button-type pair keeps the default filled/filled-light
      * pair. The mask stands for the Kotlin default arguments the caller left out.
      */
-    public static PairButtonBottomSheet newInstance(ConfirmationDialog companion, String title, String description, Pair<String, String> buttonTexts, Pair<PairButtonBottomSheet.Companion.Type, PairButtonBottomSheet.Companion.Type> buttonTypes, Function0<kotlin.Unit> onPrimaryClick, Function0<kotlin.Unit> onSecondaryClick, int mask) {
+    public static PairButtonBottomSheet newInstance(ConfirmationDialog companion, String title, String description, Pair<String, String> buttonTexts, Pair<PairButtonBottomSheet.Type, PairButtonBottomSheet.Type> buttonTypes, Function0<kotlin.Unit> onPrimaryClick, Function0<kotlin.Unit> onSecondaryClick, int mask) {
         if (buttonTypes == null) {
-            buttonTypes = new Pair<>(PairButtonBottomSheet.Companion.Type.FILLED, PairButtonBottomSheet.Companion.Type.FILLED_LIGHT);
+            buttonTypes = new Pair<>(PairButtonBottomSheet.Type.FILLED, PairButtonBottomSheet.Type.FILLED_LIGHT);
         }
-        return PairButtonBottomSheet.Companion.newInstance(title, description, buttonTexts, buttonTypes, onPrimaryClick, onSecondaryClick, -1, false, PairButtonBottomSheet.Companion.ImageSizeType.DEFAULT, null);
+        return PairButtonBottomSheet.Companion.newInstance(title, description, buttonTexts, buttonTypes, onPrimaryClick, onSecondaryClick, -1, false, PairButtonBottomSheet.ImageSizeType.DEFAULT, null);
     }
 
-    public static PairButtonBottomSheet newPairButtonSheet(ConfirmationDialog companion, String title, String description, Pair<String, String> buttonTexts, Pair<PairButtonBottomSheet.Companion.Type, PairButtonBottomSheet.Companion.Type> buttonTypes, Function0<kotlin.Unit> onPrimaryClick, Function0<kotlin.Unit> onSecondaryClick, int mask) {
+    public static PairButtonBottomSheet newPairButtonSheet(ConfirmationDialog companion, String title, String description, Pair<String, String> buttonTexts, Pair<PairButtonBottomSheet.Type, PairButtonBottomSheet.Type> buttonTypes, Function0<kotlin.Unit> onPrimaryClick, Function0<kotlin.Unit> onSecondaryClick, int mask) {
         return newInstance(companion, title, description, buttonTexts, buttonTypes, onPrimaryClick, onSecondaryClick, mask);
     }
 }

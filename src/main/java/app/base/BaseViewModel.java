@@ -13,8 +13,7 @@ import app.validation.InputValidator;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt;
-import com.google.firebase.ktx.Firebase;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Each mutable field and its public getter share one instance; subclasses post through
@@ -78,11 +77,11 @@ public abstract class BaseViewModel extends ViewModel {
     protected final void handleError(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "throwable");
         th.printStackTrace();
-        FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).recordException(th);
+        FirebaseCrashlytics.getInstance().recordException(th);
         // The FALSE state event goes out before the mapped error event.
-        this.mutableState.l(new Event(Boolean.FALSE));
+        this.mutableState.postValue(new Event(Boolean.FALSE));
         // getApiService() must return an ErrorMapper, otherwise this cast throws
         // ClassCastException while the original error is being handled.
-        this.mutableError.l(new Event(((ErrorMapper) getApiService()).map(th)));
+        this.mutableError.postValue(new Event(((ErrorMapper) getApiService()).map(th)));
     }
 }

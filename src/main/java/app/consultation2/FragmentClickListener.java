@@ -57,7 +57,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 String string2 = fragment.getString(R.string.make_sure_all_information_is_correct);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.make_\u2026n_information_is_correct)");
                 Pair pair = new Pair(fragment.getString(R.string.back), fragment.getString(R.string.okay));
-                Pair pair2 = new Pair(PairButtonBottomSheet.Companion.Type.FILLED, PairButtonBottomSheet.Companion.Type.FILLED_LIGHT);
+                Pair pair2 = new Pair(PairButtonBottomSheet.Type.FILLED, PairButtonBottomSheet.Type.FILLED_LIGHT);
                 FragmentActionLambda action = new FragmentActionLambda(fragment, 1);
                 // 849 is the default-argument mask of create$default and must stay in step with
                 // that method's parameter list.

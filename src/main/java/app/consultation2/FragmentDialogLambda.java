@@ -44,8 +44,8 @@ final class FragmentDialogLambda extends Lambda implements Function1 {
                 String string = fragment.getString(R.string.max_chat_doctor_heading);
                 String string2 = fragment.getString(R.string.max_chat_doctor_message);
                 String string3 = fragment.getString(R.string.max_chat_doctor_btn_txt);
-                SingleButtonBottomSheet.Companion.Type type = SingleButtonBottomSheet.Companion.Type.FILLED;
-                SingleButtonBottomSheet.Companion.ImageSizeType imageSizeType = SingleButtonBottomSheet.Companion.ImageSizeType.DEFAULT;
+                SingleButtonBottomSheet.Type type = SingleButtonBottomSheet.Type.FILLED;
+                SingleButtonBottomSheet.ImageSizeType imageSizeType = SingleButtonBottomSheet.ImageSizeType.DEFAULT;
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.max_chat_doctor_heading)");
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.max_chat_doctor_message)");
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.max_chat_doctor_btn_txt)");

@@ -13,7 +13,7 @@ object MessageBottomSheet {
         message: String,
         buttonText: String,
         isCancelable: Boolean = false,
-        type: SingleButtonBottomSheet.Companion.Type = SingleButtonBottomSheet.Companion.Type.FILLED,
+        type: SingleButtonBottomSheet.Type = SingleButtonBottomSheet.Type.FILLED,
         onButtonClick: (() -> Unit)? = null,
     ): SingleButtonBottomSheet = SingleButtonBottomSheet.newInstance(
         title = title,

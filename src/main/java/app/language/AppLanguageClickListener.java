@@ -50,7 +50,7 @@ public final class AppLanguageClickListener implements View.OnClickListener {
                 // companion's tag.
                 PairButtonSheetCompanion.create$default(sheetCompanion, title, message,
                         new Pair<>(appLanguageFragment.getString(R.string.change), appLanguageFragment.getString(R.string.cancel)),
-                        new Pair<>(PairButtonBottomSheet.Companion.Type.FILLED, PairButtonBottomSheet.Companion.Type.OUTLINED),
+                        new Pair<>(PairButtonBottomSheet.Type.FILLED, PairButtonBottomSheet.Type.OUTLINED),
                         new SelectLanguageAction(appLanguageFragment, 1), null, 849)
                         .show(appLanguageFragment.getChildFragmentManager(), sheetCompanion.getTag());
                 return;
@@ -65,7 +65,7 @@ public final class AppLanguageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(message2, "getString(\n             \u2026sa)\n                    )");
                 PairButtonSheetCompanion.create$default(sheetCompanion2, title2, message2,
                         new Pair<>(appLanguageFragment.getString(R.string.change), appLanguageFragment.getString(R.string.cancel)),
-                        new Pair<>(PairButtonBottomSheet.Companion.Type.FILLED, PairButtonBottomSheet.Companion.Type.OUTLINED),
+                        new Pair<>(PairButtonBottomSheet.Type.FILLED, PairButtonBottomSheet.Type.OUTLINED),
                         new SelectLanguageAction(appLanguageFragment, 2), null, 849)
                         .show(appLanguageFragment.getChildFragmentManager(), sheetCompanion2.getTag());
                 return;

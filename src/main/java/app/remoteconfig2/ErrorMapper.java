@@ -33,7 +33,7 @@ public final class ErrorMapper implements AuthStore {
         String unknownError = this.unknownErrorMessage;
         // Anything that is not an HttpException gets the generic unknown-error message.
         if (!isHttpException) {
-            return K3.a_2.T(unknownError);
+            return new ErrorWithCode(ErrorWithCode.DEFAULT_CODE, unknownError, null);
         }
         HttpException httpException = (HttpException) throwable;
         ErrorWithCode errorWithCodeFromHttp = null;
@@ -54,7 +54,7 @@ public final class ErrorMapper implements AuthStore {
                 Intrinsics.checkNotNullExpressionValue(string, "it.getString(KEY_MESSAGE)");
                 // The HTTP status code is passed along with the server message and the original
                 // exception.
-                errorWithCodeFromHttp = K3.a_2.S(httpException.code(), string, httpException);
+                errorWithCodeFromHttp = new ErrorWithCode(httpException.code(), string, httpException);
             } catch (NullPointerException | IndexOutOfBoundsException | IllegalArgumentException | JSONException e) {
                 // an unreadable error body falls back to the generic message
             }
@@ -62,6 +62,6 @@ public final class ErrorMapper implements AuthStore {
                 return errorWithCodeFromHttp;
             }
         }
-        return K3.a_2.T(unknownError);
+        return new ErrorWithCode(ErrorWithCode.DEFAULT_CODE, unknownError, null);
     }
 }

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FragmentTransactions {
     public static void addToBackStack(FragmentManager fragmentManager, BaseFragment baseFragment, String tag) {
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.r();
+        beginTransaction.setReorderingAllowed(true);
         // A tag that fails isNonEmptyString is dropped, so the fragment gets no back-stack entry.
         if (!CommonUtilsKt.isNonEmptyString(tag)) {
             tag = null;
         }
         if (tag != null) {
-            beginTransaction.c(baseFragment, tag);
+            beginTransaction.add(2131362149, baseFragment, tag);
             beginTransaction.addToBackStack(tag);
         } else {
-            beginTransaction.b(baseFragment);
+            beginTransaction.add(2131362149, baseFragment);
         }
-        beginTransaction.g();
+        beginTransaction.commit();
     }
 
     public static void clearBackstackAndReplace(FragmentManager fragmentManager, Fragment fragment, String tag) {
@@ -31,30 +31,30 @@ public final class FragmentTransactions {
         // count changes while looping.
         int backStackEntryCount = fragmentManager.getBackStackEntryCount();
         for (int index = 0; index < backStackEntryCount; index++) {
-            fragmentManager.E0();
+            fragmentManager.popBackStack();
         }
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
         // The container id is fixed here, while replace takes it as a parameter.
-        beginTransaction.n(2131362149, fragment, tag);
-        beginTransaction.g();
+        beginTransaction.replace(2131362149, fragment, tag);
+        beginTransaction.commit();
     }
 
     public static void replace(FragmentManager fragmentManager, int containerViewId, BaseFragment baseFragment, String tag) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.r();
+        beginTransaction.setReorderingAllowed(true);
         // The same tag rule as addToBackStack applies here.
         if (!CommonUtilsKt.isNonEmptyString(tag)) {
             tag = null;
         }
         if (tag != null) {
-            beginTransaction.n(containerViewId, baseFragment, tag);
+            beginTransaction.replace(containerViewId, baseFragment, tag);
             beginTransaction.addToBackStack(tag);
         } else {
             // An untagged replacement is never added to the back stack.
-            beginTransaction.n(containerViewId, baseFragment, (String) null);
+            beginTransaction.replace(containerViewId, baseFragment, (String) null);
         }
-        beginTransaction.g();
+        beginTransaction.commit();
     }
 
     public static void removeAndReplace(FragmentManager fragmentManager, BaseFragment baseFragment, String tag) {
@@ -64,9 +64,9 @@ public final class FragmentTransactions {
         // The fragment found by tag is handled in its own transaction, committed before replace
         // starts a second one.
         if (findFragmentByTag != null) {
-            beginTransaction.m(findFragmentByTag);
+            beginTransaction.remove(findFragmentByTag);
         }
-        beginTransaction.g();
+        beginTransaction.commit();
         replace(fragmentManager, 2131362149, baseFragment, tag);
     }
 

@@ -5,20 +5,20 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.F_2;
-import androidx.core.widget.c_2;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.widget.CompoundButtonCompat;
 
-import color.ColorHelper;
-import overlay.ThemeOverlay;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 import resources.Styleables;
-import theme.ThemeAttributes;
+import com.google.android.material.internal.ThemeEnforcement;
 import com.google.android.material.resources.MaterialResources;
 
 /**
  * A switch that can tint its button from theme colors when that option is on and no button tint
  * has been set.
  */
-public final class TintedSwitch extends F_2 {
+public final class TintedSwitch extends SwitchCompat {
 
     /**
      * Button tint list, built on first use and reused afterwards.
@@ -43,12 +43,12 @@ public final class TintedSwitch extends F_2 {
 
     public TintedSwitch(Context context, AttributeSet attrs) {
         // The themed context goes to super, so getContext() below returns the wrapped one.
-        super(ThemeOverlay.wrap(context, attrs, 2130969491, 2132018257), attrs);
+        super(MaterialThemeOverlay.wrap(context, attrs, 2130969491, 2132018257), attrs);
         Context context2 = getContext();
-        TypedArray attributes = ThemeAttributes.obtainStyledAttributes(context2, attrs, Styleables.SWITCH, 2130969491, 2132018257);
+        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(context2, attrs, Styleables.SWITCH, 2130969491, 2132018257);
         // A tint given in attributes is applied at once. It then stops the theme tint on attach.
         if (attributes.hasValue(0)) {
-            c_2.i(this, MaterialResources.getColorStateList(context2, attributes, 0));
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context2, attributes, 0));
         }
 
         materialThemeEnabled = attributes.getBoolean(1, false);
@@ -60,25 +60,25 @@ public final class TintedSwitch extends F_2 {
     protected final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // A tint already set wins over the theme colors.
-        if (materialThemeEnabled && c_2.c(this) == null) {
+        if (materialThemeEnabled && CompoundButtonCompat.getButtonTintList(this) == null) {
             materialThemeEnabled = true;
             // Built once. Later theme changes do not rebuild it.
             if (tintList == null) {
                 int checkedColor =
-                        ColorHelper.getColor(this, 2130968810);
-                int uncheckedColor = ColorHelper.getColor(this, 2130968825);
-                int baseColor = ColorHelper.getColor(this, 2130968842);
+                        MaterialColors.getColor(this, 2130968810);
+                int uncheckedColor = MaterialColors.getColor(this, 2130968825);
+                int baseColor = MaterialColors.getColor(this, 2130968842);
                 // One color per entry of STATE_SETS, each blended over the base color
                 int[] colors = new int[4];
-                colors[0] = ColorHelper.layer(1F, baseColor, checkedColor);
-                colors[1] = ColorHelper.layer(0.54f, baseColor, uncheckedColor);
+                colors[0] = MaterialColors.layer(baseColor, checkedColor, 1F);
+                colors[1] = MaterialColors.layer(baseColor, uncheckedColor, 0.54f);
                 // Both disabled states blend the unchecked color at 0.38, so checked and unchecked
                 // look the same while disabled.
-                colors[2] = ColorHelper.layer(0.38f, baseColor, uncheckedColor);
-                colors[3] = ColorHelper.layer(0.38f, baseColor, uncheckedColor);
+                colors[2] = MaterialColors.layer(baseColor, uncheckedColor, 0.38f);
+                colors[3] = MaterialColors.layer(baseColor, uncheckedColor, 0.38f);
                 tintList = new ColorStateList(STATE_SETS, colors);
             }
-            c_2.i(this, tintList);
+            CompoundButtonCompat.setButtonTintList(this, tintList);
         }
     }
 }

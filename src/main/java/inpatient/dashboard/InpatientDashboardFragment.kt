@@ -20,7 +20,7 @@ import adapter2.DiffItem
 import extension.observeInViewLifecycleWith
 import extension.reformatDate
 import id.rey.core.delegate.FragmentViewBindingDelegate
-import id.rey.core.view.bottomsheet.PairButtonBottomSheet.Companion.Type
+import id.rey.core.view.bottomsheet.PairButtonBottomSheet.Type
 import id.rey.entity.constants.InpatientPhaseType
 import id.rey.entity.request.AttachmentDataRequest
 import id.rey.entity.request.AttachmentDataRequestJsonAdapter

@@ -16,7 +16,7 @@ import app.discover.CardButtonModel
 import databinding.FragmentStatusOutpatientBinding
 import extension.observeInViewLifecycleWith
 import id.rey.core.delegate.FragmentViewBindingDelegate
-import id.rey.core.view.bottomsheet.PairButtonBottomSheet.Companion.Type
+import id.rey.core.view.bottomsheet.PairButtonBottomSheet.Type
 import id.rey.entity.response.AppointmentResponse
 import id.rey.zenmelin.model.DocUploadModel
 import id.rey.zenmelin.model.StatusProgressModel

@@ -247,7 +247,7 @@ final class OutpatientEventHandler extends Lambda implements Function1 {
                 String string2 = outPatientDiscoverFragment.getString(2131952022);
                 // There are two actions: OutpatientNavigationAction kind 6 starts garvavo, and
                 // PlanConfirmAction carries this plan.
-                ConfirmationDialog.newPairButtonSheet(companion, string, string2, new Pair(outPatientDiscoverFragment.getString(2131953037), outPatientDiscoverFragment.getString(2131953043)), new Pair(PairButtonBottomSheet.Companion.Type.FILLED, PairButtonBottomSheet.Companion.Type.FILLED_LIGHT), new OutpatientNavigationAction(6, outPatientDiscoverFragment), new PlanConfirmAction(outPatientDiscoverFragment, subscriptionPlanModel, 2), 593).show(outPatientDiscoverFragment.getChildFragmentManager(), companion.getTag());
+                ConfirmationDialog.newPairButtonSheet(companion, string, string2, new Pair(outPatientDiscoverFragment.getString(2131953037), outPatientDiscoverFragment.getString(2131953043)), new Pair(PairButtonBottomSheet.Type.FILLED, PairButtonBottomSheet.Type.FILLED_LIGHT), new OutpatientNavigationAction(6, outPatientDiscoverFragment), new PlanConfirmAction(outPatientDiscoverFragment, subscriptionPlanModel, 2), 593).show(outPatientDiscoverFragment.getChildFragmentManager(), companion.getTag());
                 return;
             }
             default:
@@ -273,7 +273,7 @@ final class OutpatientEventHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(CR.string.cant…re_until_outpatient_done)");
                 // The sheet's action is OutpatientNavigationAction kind 5, which applies for
                 // outpatient care.
-                ConfirmationDialog.newPairButtonSheet(companion, string, string2, new Pair(outPatientDiscoverFragment.getString(2131951815), outPatientDiscoverFragment.getString(2131951829)), new Pair(PairButtonBottomSheet.Companion.Type.FILLED, PairButtonBottomSheet.Companion.Type.FILLED_LIGHT), new OutpatientNavigationAction(5, outPatientDiscoverFragment), null, 849).show(outPatientDiscoverFragment.getChildFragmentManager(), companion.getTag());
+                ConfirmationDialog.newPairButtonSheet(companion, string, string2, new Pair(outPatientDiscoverFragment.getString(2131951815), outPatientDiscoverFragment.getString(2131951829)), new Pair(PairButtonBottomSheet.Type.FILLED, PairButtonBottomSheet.Type.FILLED_LIGHT), new OutpatientNavigationAction(5, outPatientDiscoverFragment), null, 849).show(outPatientDiscoverFragment.getChildFragmentManager(), companion.getTag());
                 return;
             }
             case 4:
@@ -315,7 +315,7 @@ final class OutpatientEventHandler extends Lambda implements Function1 {
                 ChatIntentLauncher companion = SingleButtonBottomSheet.Companion;
                 String string9 = outPatientDiscoverFragment.getString(2131952648);
                 String string10 = outPatientDiscoverFragment.getString(2131953201);
-                SingleButtonBottomSheet.Companion.Type type = SingleButtonBottomSheet.Companion.Type.OUTLINED;
+                SingleButtonBottomSheet.Type type = SingleButtonBottomSheet.Type.OUTLINED;
                 String string11 = outPatientDiscoverFragment.getString(2131953122);
                 Intrinsics.checkNotNullExpressionValue(string9, "getString(CR.string.oops_you_have_other_feature)");
                 Intrinsics.checkNotNullExpressionValue(string10, "getString(CR.string.you_…re_outpatient_with_other)");

@@ -212,7 +212,7 @@ final class InpatientActionHandler extends Lambda implements Function1 {
                     String string7 = inpatientDiscoverFragment.getString(2131953102);
                     String string8 = inpatientDiscoverFragment.getString(2131951965);
                     Pair pair = new Pair(inpatientDiscoverFragment.getString(2131951815), inpatientDiscoverFragment.getString(2131951796));
-                    Pair pair2 = new Pair(PairButtonBottomSheet.Companion.Type.FILLED, PairButtonBottomSheet.Companion.Type.FILLED_LIGHT);
+                    Pair pair2 = new Pair(PairButtonBottomSheet.Type.FILLED, PairButtonBottomSheet.Type.FILLED_LIGHT);
                     Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.this_…n_using_copayment_scheme)");
                     Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.copay…e_you_and_rey_are_paying)");
                     BottomSheetCompanion.createPairSheet(Companion3, string7, string8, pair, pair2, confirmAction, null, 833).show(inpatientDiscoverFragment.getChildFragmentManager(), Companion3.getTag());
@@ -277,7 +277,7 @@ final class InpatientActionHandler extends Lambda implements Function1 {
                 String string2 = inpatientDiscoverFragment.getString(R.string.start_request_inpatient);
                 String string3 = inpatientDiscoverFragment.getString(2131953197);
                 Pair pair = new Pair(inpatientDiscoverFragment.getString(2131951815), inpatientDiscoverFragment.getString(2131951829));
-                Pair pair2 = new Pair(PairButtonBottomSheet.Companion.Type.FILLED, PairButtonBottomSheet.Companion.Type.FILLED_LIGHT);
+                Pair pair2 = new Pair(PairButtonBottomSheet.Type.FILLED, PairButtonBottomSheet.Type.FILLED_LIGHT);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.start_request_inpatient)");
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.you_c…ntil_inpatient_completed)");
                 // Case 6: the confirm button shows the subscription plans (FragmentActionLambda
@@ -291,7 +291,7 @@ final class InpatientActionHandler extends Lambda implements Function1 {
                 SingleButtonBottomSheetCompanion Companion4 = SingleButtonBottomSheet.Companion;
                 String string4 = inpatientDiscoverFragment.getString(R.string.oops_you_have_other_feature);
                 String string5 = inpatientDiscoverFragment.getString(2131953200);
-                SingleButtonBottomSheet.Companion.Type singleButtonBottomSheet$Companion$Type = SingleButtonBottomSheet.Companion.Type.OUTLINED;
+                SingleButtonBottomSheet.Type singleButtonBottomSheet$Companion$Type = SingleButtonBottomSheet.Type.OUTLINED;
                 String string6 = inpatientDiscoverFragment.getString(R.string.understand);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.oops_you_have_other_feature)");
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.you_c…patient_with_doctor_chat)");

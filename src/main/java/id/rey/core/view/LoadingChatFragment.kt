@@ -145,9 +145,9 @@ class LoadingChatFragment(
                 getString(2131952025),
                 getString(R.string.understand),
                 false,
-                SingleButtonBottomSheet.Companion.Type.FILLED,
+                SingleButtonBottomSheet.Type.FILLED,
                 { showCloseSheet() },
-                imageSizeType = SingleButtonBottomSheet.Companion.ImageSizeType.WRAP
+                imageSizeType = SingleButtonBottomSheet.ImageSizeType.WRAP
             ).show(
                 childFragmentManager,
                 SingleButtonBottomSheet.tag

@@ -68,7 +68,7 @@ final class GarvavoActivityActions extends Lambda implements Function1 {
                 String title = instance2.getString(2131952648);
                 String message = instance2.getString(2131953198);
                 String buttonText = instance2.getString(2131953122);
-                SingleButtonBottomSheetCompanion.newInstance(companion, 0, title, message, buttonText, false, SingleButtonBottomSheet.Companion.Type.OUTLINED,
+                SingleButtonBottomSheetCompanion.newInstance(companion, 0, title, message, buttonText, false, SingleButtonBottomSheet.Type.OUTLINED,
                         new GarvavoActivityCallback(instance2, 1), null, null, 385).show(instance2.getSupportFragmentManager(), companion.getTag());
                 return;
             }
@@ -78,7 +78,7 @@ final class GarvavoActivityActions extends Lambda implements Function1 {
                 String title = instance2.getString(2131951861);
                 String message = instance2.getString(2131951834);
                 String buttonText = instance2.getString(2131953122);
-                SingleButtonBottomSheetCompanion.newInstance(companion, 0, title, message, buttonText, false, SingleButtonBottomSheet.Companion.Type.OUTLINED,
+                SingleButtonBottomSheetCompanion.newInstance(companion, 0, title, message, buttonText, false, SingleButtonBottomSheet.Type.OUTLINED,
                         new GarvavoActivityCallback(instance2, 2), null, null, 385).show(instance2.getSupportFragmentManager(), companion.getTag());
                 return;
             }

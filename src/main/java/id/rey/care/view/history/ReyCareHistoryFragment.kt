@@ -166,7 +166,7 @@ class ReyCareHistoryFragment : BaseCydeTo<ActivityReyCareHistoryBinding>() {
             ctaPrimaryLabel = getString(CR.string.understand),
             isCancelable = false,
             onCtaClick = NotesSheetClickHandler(this),
-            mode = SingleButtonBottomSheet.Companion.ImageSizeType.WRAP
+            mode = SingleButtonBottomSheet.ImageSizeType.WRAP
         ).show(parentFragmentManager, null)
     }
 

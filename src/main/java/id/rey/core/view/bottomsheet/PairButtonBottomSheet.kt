@@ -34,22 +34,22 @@ class PairButtonBottomSheet : BottomSheetDialogFragment() {
     private var primaryCallback: (() -> Unit)? = null
     private var secondaryCallback: (() -> Unit)? = null
 
+    /**
+     * Declaration order fixes each constant's ordinal, so reordering changes any ordinal-based use.
+     */
+    enum class ImageSizeType {
+        DEFAULT, WRAP, DOUBLE, ONE_HALF
+    }
+
+    /**
+     * Constant order sets the ordinals, so new styles belong at the end.
+     */
+    enum class Type {
+        FILLED, OUTLINED, FILLED_LIGHT
+    }
+
     companion object : ConfirmationDialog("PairButtonBottomSheet") {
         const val TAG = "PairButtonBottomSheet"
-
-        /**
-         * Declaration order fixes each constant's ordinal, so reordering changes any ordinal-based use.
-         */
-        enum class ImageSizeType {
-            DEFAULT, WRAP, DOUBLE, ONE_HALF
-        }
-
-        /**
-         * Constant order sets the ordinals, so new styles belong at the end.
-         */
-        enum class Type {
-            FILLED, OUTLINED, FILLED_LIGHT
-        }
 
         /**
          * Builds the sheet: texts, styles and image travel in the arguments, the callbacks in fields.

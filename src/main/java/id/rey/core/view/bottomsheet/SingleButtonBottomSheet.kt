@@ -24,24 +24,24 @@ import id.rey.core.view.ReyMaterialButton
  */
 class SingleButtonBottomSheet : BottomSheetDialogFragment() {
 
+    /**
+     * There are only two sizes, and the trailing comma lets more be appended.
+     */
+    enum class ImageSizeType {
+        DEFAULT,
+        WRAP,
+    }
+
+    /**
+     * There are two button styles, and ordinals follow declaration order, so FILLED is zero.
+     */
+    enum class Type {
+        FILLED,
+        OUTLINED,
+    }
+
     companion object : ConfirmationDialog("SingleButtonBottomSheet") {
         const val TAG = "SingleButtonBottomSheet"
-
-        /**
-         * There are only two sizes, and the trailing comma lets more be appended.
-         */
-        enum class ImageSizeType {
-            DEFAULT,
-            WRAP,
-        }
-
-        /**
-         * There are two button styles, and ordinals follow declaration order, so FILLED is zero.
-         */
-        enum class Type {
-            FILLED,
-            OUTLINED,
-        }
 
         /**
          * Builds the sheet: texts, style and image travel in the arguments, the callback in a field.

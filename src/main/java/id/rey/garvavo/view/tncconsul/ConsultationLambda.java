@@ -191,8 +191,8 @@ final class ConsultationLambda extends Lambda implements Function1 {
                 String string8 = fragment7.getString(R.string.max_chat_doctor_heading);
                 String string9 = fragment7.getString(R.string.max_chat_doctor_message);
                 String string10 = fragment7.getString(R.string.max_chat_doctor_btn_txt);
-                SingleButtonBottomSheet.Companion.Type type = SingleButtonBottomSheet.Companion.Type.FILLED;
-                SingleButtonBottomSheet.Companion.ImageSizeType imageSizeType = SingleButtonBottomSheet.Companion.ImageSizeType.DEFAULT;
+                SingleButtonBottomSheet.Type type = SingleButtonBottomSheet.Type.FILLED;
+                SingleButtonBottomSheet.ImageSizeType imageSizeType = SingleButtonBottomSheet.ImageSizeType.DEFAULT;
                 Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.max_chat_doctor_heading)");
                 Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.max_chat_doctor_message)");
                 Intrinsics.checkNotNullExpressionValue(string10, "getString(R.string.max_chat_doctor_btn_txt)");

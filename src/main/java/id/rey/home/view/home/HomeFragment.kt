@@ -189,7 +189,7 @@ class HomeFragment : CydeTo<FragmentHomeBinding>() {
                         message = getString(R.string.start_membership_message),
                         buttonText = getString(R.string.membership_check),
                         isCancelable = true,
-                        type = SingleButtonBottomSheet.Companion.Type.FILLED,
+                        type = SingleButtonBottomSheet.Type.FILLED,
                         onButtonClick = { homeInnerNavigation.openMembership(this) }
                     ).show(childFragmentManager, MessageBottomSheet.TAG)
                 } else {

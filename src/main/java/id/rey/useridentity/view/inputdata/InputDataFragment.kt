@@ -426,7 +426,7 @@ class InputDataFragment : BaseBindingFragment<FragmentInputDataBinding>() {
             title = text,
             subtitle = getString(R.string.skip_information_contact_desc),
             actionText = Pair(getString(2131952609), getString(2131953196)),
-            actionButton = Pair(PairButtonBottomSheet.Companion.Type.FILLED, PairButtonBottomSheet.Companion.Type.FILLED_LIGHT),
+            actionButton = Pair(PairButtonBottomSheet.Type.FILLED, PairButtonBottomSheet.Type.FILLED_LIGHT),
             onConfirmClick = {
                 if (page == 3) {
                     requireActivity().finish()

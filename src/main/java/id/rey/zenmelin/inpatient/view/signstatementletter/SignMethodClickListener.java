@@ -35,8 +35,8 @@ public final class SignMethodClickListener implements View.OnClickListener {
                     String title = fragment.getString(2131952969);
                     String message = fragment.getString(2131953220);
                     Pair labels = new Pair(fragment.getString(2131951815), fragment.getString(2131951829));
-                    Pair styles = new Pair(PairButtonBottomSheet.Companion.Type.FILLED,
-                            PairButtonBottomSheet.Companion.Type.FILLED_LIGHT);
+                    Pair styles = new Pair(PairButtonBottomSheet.Type.FILLED,
+                            PairButtonBottomSheet.Type.FILLED_LIGHT);
                     // These checks run after getString and before the sheet is built. A null
                     // string fails here with the resource name.
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.select_manual_method)");
@@ -57,8 +57,8 @@ public final class SignMethodClickListener implements View.OnClickListener {
                     String title = fragment.getString(2131952962);
                     String message = fragment.getString(2131953207);
                     Pair labels = new Pair(fragment.getString(2131951815), fragment.getString(2131951829));
-                    Pair styles = new Pair(PairButtonBottomSheet.Companion.Type.FILLED,
-                            PairButtonBottomSheet.Companion.Type.FILLED_LIGHT);
+                    Pair styles = new Pair(PairButtonBottomSheet.Type.FILLED,
+                            PairButtonBottomSheet.Type.FILLED_LIGHT);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.select_digital_method)");
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.you_w\u2026n_the_document_digitally)");
                     // The sheet is shown in this fragment's child fragment manager under the
