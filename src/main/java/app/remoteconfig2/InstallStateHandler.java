@@ -1,4 +1,4 @@
-package app.remoteconfig2
+package app.remoteconfig2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-package app.remoteconfig2
+package app.remoteconfig2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;

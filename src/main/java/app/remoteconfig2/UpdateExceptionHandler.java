@@ -1,4 +1,4 @@
-package app.remoteconfig2
+package app.remoteconfig2;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlinx.coroutines.CoroutineExceptionHandler;

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.dispatch.AccountDispatcher;
+import app.util.AccountDispatcher;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

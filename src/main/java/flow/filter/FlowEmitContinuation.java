@@ -1,4 +1,4 @@
-package flow.filter
+package flow.filter;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;;

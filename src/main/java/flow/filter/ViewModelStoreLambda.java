@@ -2,7 +2,7 @@ package flow.filter;
 
 import androidx.lifecycle.ViewModelStore;
 
-import A1.AccountDispatcher;
+import common.AccountDispatcher;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -26,9 +26,9 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         Lazy lazy = owner;
         switch (i) {
             case 0:
-                return AccountDispatcher.k(lazy, "owner.viewModelStore");
+                return AccountDispatcher.viewModelStoreOf(lazy, "owner.viewModelStore");
             default:
-                return AccountDispatcher.k(lazy, "owner.viewModelStore");
+                return AccountDispatcher.viewModelStoreOf(lazy, "owner.viewModelStore");
         }
     }
 

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import id.rey.core.view.DateRangeFilter;
 
-public final class DateRangeFilterCreator implements Parcelable.Creator {
+public final class DateRangeFilterCreator implements Parcelable.Creator<DateRangeFilter> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final DateRangeFilter createFromParcel(Parcel parcel) {
         Parcelable.Creator CREATOR = DateRangeFilter.CREATOR;
         // Three strings, two ints, then a boolean stored as an int; this order must match how
         // DateRangeFilter is written.
@@ -22,7 +22,7 @@ public final class DateRangeFilterCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final DateRangeFilter[] newArray(int i) {
         return new DateRangeFilter[i];
     }
 }

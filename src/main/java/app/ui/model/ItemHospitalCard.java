@@ -5,7 +5,7 @@ import adapter2.DiffItem;
 
 import cardflow.CardFlowUtils;
 
-import hashing.AccountDispatcher;
+import util.AccountDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.ui.model;
 import adapter2.DiffItem;
 
 
-import hashing.AccountDispatcher;
+import util.AccountDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 

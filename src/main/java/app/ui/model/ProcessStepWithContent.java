@@ -7,7 +7,7 @@ import adapter2.DiffItem;
 import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 
-import hashing.AccountDispatcher;
+import util.AccountDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 

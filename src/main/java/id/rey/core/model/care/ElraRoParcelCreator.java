@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ElraRoParcelCreator implements Parcelable.Creator {
+public final class ElraRoParcelCreator implements Parcelable.Creator<CareChatSourceType.ElraRo> {
    @Override
-   public final Object createFromParcel(Parcel parcel) {
+   public final CareChatSourceType.ElraRo createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
       // The int is read only to advance the parcel; the singleton is always returned.
       parcel.readInt();
@@ -14,7 +14,7 @@ public final class ElraRoParcelCreator implements Parcelable.Creator {
    }
 
    @Override
-   public final Object[] newArray(int size) {
+   public final CareChatSourceType.ElraRo[] newArray(int size) {
       return new CareChatSourceType.ElraRo[size];
    }
 }

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EmergencyParcelCreator implements Parcelable.Creator {
+public final class EmergencyParcelCreator implements Parcelable.Creator<CareChatSourceType.Emergency> {
    @Override
-   public final Object createFromParcel(Parcel parcel) {
+   public final CareChatSourceType.Emergency createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
       // The int is read only to advance the parcel; the shared singleton is always returned.
       parcel.readInt();
@@ -14,7 +14,7 @@ public final class EmergencyParcelCreator implements Parcelable.Creator {
    }
 
    @Override
-   public final Object[] newArray(int size) {
+   public final CareChatSourceType.Emergency[] newArray(int size) {
       return new CareChatSourceType.Emergency[size];
    }
 }

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GeneralQuestionParcelCreator implements Parcelable.Creator {
+public final class GeneralQuestionParcelCreator implements Parcelable.Creator<CareChatSourceType.GeneralQuestion> {
    @Override
-   public final Object createFromParcel(Parcel parcel) {
+   public final CareChatSourceType.GeneralQuestion createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
       // The int is read only to advance the parcel; the shared singleton is always returned.
       parcel.readInt();
@@ -14,7 +14,7 @@ public final class GeneralQuestionParcelCreator implements Parcelable.Creator {
    }
 
    @Override
-   public final Object[] newArray(int size) {
+   public final CareChatSourceType.GeneralQuestion[] newArray(int size) {
       return new CareChatSourceType.GeneralQuestion[size];
    }
 }

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads the four strings in the order the writer stored them. Any of them may be null.
  */
-public final class FileToUploadCreator implements Parcelable.Creator {
+public final class FileToUploadCreator implements Parcelable.Creator<Teleconsultation.FileToUpload> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final Teleconsultation.FileToUpload createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new Teleconsultation.FileToUpload(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final Teleconsultation.FileToUpload[] newArray(int size) {
         return new Teleconsultation.FileToUpload[size];
     }
 }

@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Rebuilds a Teleconsultation from a Parcel. Fields are read in the exact order and encoding the
  * writer used, so moving any read shifts every field after it.
  */
-public final class TeleconsultationCreator implements Parcelable.Creator {
+public final class TeleconsultationCreator implements Parcelable.Creator<Teleconsultation> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final Teleconsultation createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         String pId = parcel.readString();
         int visitId = parcel.readInt();
@@ -52,7 +52,7 @@ public final class TeleconsultationCreator implements Parcelable.Creator {
      * Returns an array of nulls of the requested size, as the Creator contract expects.
      */
     @Override
-    public final Object[] newArray(int size) {
+    public final Teleconsultation[] newArray(int size) {
         return new Teleconsultation[size];
     }
 }
