@@ -4,7 +4,6 @@ import Tc.CardFlowUtils;
 
 import adapter2.DiffItem;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import id.rey.entity.constants.DataVerificationType;
 
@@ -103,7 +102,7 @@ public final class DataVerification implements DiffItem {
         // Follows the usual 31-multiplier chain, taking the type first and then the icon, message
         // and label.
         int hash = type.hashCode() * 31;
-        int iconHash = HashUtils.b(this.iconResId, hash, 31);
+        int iconHash = HashUtils.hashStep(this.iconResId, hash, 31);
         int messageHash = AccountDispatcher.f(this.message, iconHash, 31);
         int labelHash = AccountDispatcher.f(this.label, messageHash, 31);
         int enabledInt = this.enabled ? 1 : 0;
@@ -124,7 +123,7 @@ public final class DataVerification implements DiffItem {
     public final Object id() {
         // The id uses only the type, so two items of the same type share an id even if their other
         // fields differ.
-        return j0_2.j("DataVerification-", type.name());
+        return (("DataVerification-") + type.name());
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Error action with three arguments: collector, throwable, continuation. It clears the loading
  * state when the upstream fails and neither rethrows nor emits.
  */
-final class HideLoadingOnErrorAction extends SuspendLambda implements Function3 {
+final class HideLoadingOnErrorAction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     Throwable error;
     final TNCConsultationViewModel viewModel;
 
@@ -40,7 +40,7 @@ final class HideLoadingOnErrorAction extends SuspendLambda implements Function3 
         ResultKt.throwOnFailure(result);
         error.getMessage();
         // Posts false, the counterpart of the true posted by ShowLoadingAction.
-        TNCConsultationViewModel.getLoadingState(viewModel).l(new Event(Boolean.FALSE));
+        TNCConsultationViewModel.getLoadingState(viewModel).postValue(new Event(Boolean.FALSE));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Action with three arguments that posts false to session data. Every throwable resets it the same
  * way.
  */
-final class HideSecondaryLoadingAction extends SuspendLambda implements Function3 {
+final class HideSecondaryLoadingAction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     final TNCConsultationViewModel viewModel;
 
     HideSecondaryLoadingAction(TNCConsultationViewModel viewModel, Continuation continuation) {
@@ -30,7 +30,7 @@ final class HideSecondaryLoadingAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        TNCConsultationViewModel.getSessionData(viewModel).l(new Event(Boolean.FALSE));
+        TNCConsultationViewModel.getSessionData(viewModel).postValue(new Event(Boolean.FALSE));
         return Unit.INSTANCE;
     }
 }
