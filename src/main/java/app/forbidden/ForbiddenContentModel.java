@@ -1,6 +1,6 @@
 package app.forbidden;
 
-import app.account.AccountDispatcher;
+import common.AccountDispatcher;
 
 import adapter2.DiffItem;
 

@@ -46,7 +46,7 @@ public final class ActionButtonViewHolder extends BaseViewHolder {
             int margin = horizontalMargin.intValue();
             ConstraintLayout root = binding.getRootLayout();
             Intrinsics.checkNotNullExpressionValue(root, "root");
-            CommonUtilsKt.setViewMargins(root, margin, null, margin, 10);
+            CommonUtilsKt.setViewMargins(root, margin, null, margin);
         }
         ((Button) binding.actionButton).setOnClickListener(new ActionClickListener(4, this, data));
     }

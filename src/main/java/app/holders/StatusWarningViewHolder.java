@@ -58,7 +58,7 @@ public final class StatusWarningViewHolder extends BaseViewHolder {
             int margin = horizontalMargin.intValue();
             ConstraintLayout root = binding.getConstraintLayout();
             Intrinsics.checkNotNullExpressionValue(root, "root");
-            CommonUtilsKt.setViewMargins(root, margin, null, margin, 10);
+            CommonUtilsKt.setViewMargins(root, margin, null, margin);
         }
         // The padding value is a dimension resource id, not pixels. It is resolved with
         // getDimension and truncated to int, so 15.75px becomes 15. Only left and right change;

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import com.google.android.material.button.MaterialButton
-import app.ui.binding3.VariantBinding
+import id.rey.core.databinding.ViewForbiddenPageBinding
 import app.forbidden.ForbiddenContentModel
 import id.rey.core.R
 import app.common.util.hideView
@@ -24,7 +24,7 @@ class ForbiddenView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
 
-    private val binding: VariantBinding
+    private val binding: ViewForbiddenPageBinding
     private var primaryButton: MaterialButton? = null
     private var secondaryButton: MaterialButton? = null
 
@@ -39,7 +39,7 @@ class ForbiddenView @JvmOverloads constructor(
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.view_forbidden_page, this, false)
         addView(view)
-        binding = VariantBinding.bind(view)
+        binding = ViewForbiddenPageBinding.bind(view)
         val secondaryView = binding.secondaryView
         // Recycled in finally, so it is released even when createButton throws for an invalid
         // style value.
@@ -69,7 +69,7 @@ class ForbiddenView @JvmOverloads constructor(
             secondaryButton?.apply {
                 setOnClickListener { secondaryAction?.invoke() }
                 // Only the secondary button gets a right margin.
-                setViewMargins(right = R.dimen._12dp)
+                setViewMargins(this, end = R.dimen._12dp)
             }
         } finally {
             typedArray.recycle()
