@@ -57,4 +57,11 @@ public abstract class AdapterDelegate<T> {
 		Intrinsics.checkNotNullParameter(holder, "viewHolder");
 	}
 
+	/** Called when a view of this delegate's type is attached to the window; nothing by default. */
+	public void onAttachToWindow() {
+	}
+
+	/** Called when a view of this delegate's type is detached from the window; nothing by default. */
+	public void onDetachFromWindow() {
+	}
 }

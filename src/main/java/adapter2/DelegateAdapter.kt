@@ -13,6 +13,33 @@ class DelegateAdapter(
     private val delegates: SparseArray<AdapterDelegate<*>>
 ) : ListAdapter<DiffItem, RecyclerView.ViewHolder>(DiffItemCallback()) {
 
+    /** The delegates in order; each one's index is its view type. */
+    constructor(vararg delegates: AdapterDelegate<*>) : this(SparseArray<AdapterDelegate<*>>()) {
+        delegates.forEach { add(it) }
+    }
+
+    /** Adds a delegate under the next free view type. */
+    fun add(delegate: AdapterDelegate<*>): DelegateAdapter {
+        delegates.put(delegates.size(), delegate)
+        return this
+    }
+
+    class Builder {
+        private val delegates = SparseArray<AdapterDelegate<*>>()
+
+        fun add(delegate: AdapterDelegate<*>): Builder {
+            delegates.put(delegates.size(), delegate)
+            return this
+        }
+
+        fun build(): DelegateAdapter = DelegateAdapter(delegates)
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder(): Builder = Builder()
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A full bind passes an empty payload list, so delegates handle both full and partial
         // binds through one path.
@@ -26,7 +53,7 @@ class DelegateAdapter(
     ) {
         val delegate = getDelegate(position)
         // Every payload must implement Payloadable, or this cast throws ClassCastException.
-        val payloadables = payloads.map { it as Payloadable }
+        val payloadables = ArrayList<Any>(payloads.map { it as Payload })
         delegate.bind(
             getItem(position),
             holder,

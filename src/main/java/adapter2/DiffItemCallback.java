@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Every item is cast to DiffItem. A list holding any other type fails with ClassCastException.
  */
-public final class DiffItemCallback extends DiffUtil.ItemCallback {
+public final class DiffItemCallback extends DiffUtil.ItemCallback<DiffItem> {
 
 	@Override
-	public boolean areItemsTheSame(Object oldItem, Object newItem) {
+	public boolean areItemsTheSame(DiffItem oldItem, DiffItem newItem) {
 		DiffItem oldDiffItem = (DiffItem) oldItem;
 		DiffItem newDiffItem = (DiffItem) newItem;
 		// сравнение должно быть и по классам, иначе возможны коллизии, если id не уникален между типами
@@ -19,7 +19,7 @@ public final class DiffItemCallback extends DiffUtil.ItemCallback {
 	}
 
 	@Override
-	public boolean areContentsTheSame(Object oldItem, Object newItem) {
+	public boolean areContentsTheSame(DiffItem oldItem, DiffItem newItem) {
 		DiffItem oldDiffItem = (DiffItem) oldItem;
 		DiffItem newDiffItem = (DiffItem) newItem;
 		// A null key on both sides counts as unchanged.
@@ -27,7 +27,7 @@ public final class DiffItemCallback extends DiffUtil.ItemCallback {
 	}
 
 	@Override
-	public Object getChangePayload(Object oldItem, Object newItem) {
+	public Object getChangePayload(DiffItem oldItem, DiffItem newItem) {
 		Intrinsics.checkNotNullParameter(oldItem, "oldItem");
 		Intrinsics.checkNotNullParameter(newItem, "newItem");
 		DiffItem oldDiffItem = (DiffItem) oldItem;
