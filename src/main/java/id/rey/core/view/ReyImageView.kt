@@ -4,7 +4,7 @@ import coil.request.ImageRequest
 import android.content.Context
 import android.util.AttributeSet
 import androidx.core.content.res.ResourcesCompat
-import avatar.LetterAvatarBuilder
+import app.remoteconfig2.AvatarBuilder
 import com.google.android.material.imageview.ShapeableImageView
 import id.rey.core.R
 import coil.Coil
@@ -21,13 +21,13 @@ class ReyImageView(context: Context, attrs: AttributeSet) :
             .joinToString("") { it.first().toString() }
             .take(2)
             .uppercase()
-        val avatarBuilder = LetterAvatarBuilder()
+        val avatarBuilder = AvatarBuilder()
         val typeface = ResourcesCompat.getFont(context, R.font.ibm_plex_mono_medium)
         // If the font cannot be resolved, the builder keeps its own typeface.
         if (typeface != null) {
-            avatarBuilder.typeface(typeface)
+            avatarBuilder.setTypeface(typeface)
         }
-        val avatar = avatarBuilder.build(initials)
+        val avatar = avatarBuilder.forText(initials)
         val imageLoader = Coil.imageLoader(context)
         val request = ImageRequest.Builder(context)
             .data(imgUrl)

@@ -103,7 +103,7 @@ class ReyTextView(
         })
 
         // Unknown styles fall back to the body_m line height rather than keeping the current one.
-        TextViewCompat.setTextAppearance(this, when (textStyle) {
+        androidx.core.widget.TextViewCompat.setLineHeight(this, when (textStyle) {
             1 -> resources.getDimensionPixelSize(R.dimen.lineheight_display_xs)
             2 -> resources.getDimensionPixelSize(R.dimen.lineheight_display_s)
             3 -> resources.getDimensionPixelSize(R.dimen.lineheight_display_m)
