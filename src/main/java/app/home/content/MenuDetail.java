@@ -2,7 +2,6 @@ package app.home.content;
 
 import accounts.AccountDispatcher;
 import adapter2.DiffItem;
-import androidx.datastore.preferences.protobuf.ProtoStrings;
 import app.storage.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,9 +41,9 @@ public final class MenuDetail implements DiffItem {
     public Object content() {
         // Same fields as toString, but with square brackets. Keep both in step when adding a
         // field.
-        return ProtoStrings.appendAndClose(new StringBuilder("MenuDetail[id=").append(id).append(", status=").append(status)
+        return new StringBuilder("MenuDetail[id=").append(id).append(", status=").append(status)
                 .append(", labelEn=").append(labelEn).append(", labelId=").append(labelId).append(", promoEn=")
-                .append(promoEn).append(", promoId="), promoId, "]");
+                .append(promoEn).append(", promoId=").append(promoId).append("]").toString();
     }
 
     public final int getId() {
@@ -83,9 +82,9 @@ public final class MenuDetail implements DiffItem {
     }
 
     public String toString() {
-        return ProtoStrings.appendAndClose(new StringBuilder("MenuDetail(id=").append(id).append(", status=").append(status)
+        return new StringBuilder("MenuDetail(id=").append(id).append(", status=").append(status)
                 .append(", labelEn=").append(labelEn).append(", labelId=").append(labelId).append(", promoEn=")
-                .append(promoEn).append(", promoId="), promoId, ")");
+                .append(promoEn).append(", promoId=").append(promoId).append(")").toString();
     }
 
     /**

@@ -2,7 +2,6 @@ package app.home.content;
 
 import accounts.AccountDispatcher;
 import adapter2.DiffItem;
-import androidx.datastore.preferences.protobuf.ProtoStrings;
 import app.dialog.ChatIntentLauncher;
 import app.storage.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,8 +38,8 @@ public final class MenuSquare implements DiffItem {
     @Override
     public String content() {
         // status is printed under the label "enabled" here, but as "status" in toString.
-        return ProtoStrings.appendIntAndClose(new StringBuilder("MenuSquare[id=").append(this.id).append(", promoEn=")
-                .append(this.promoEn).append(", promoId=").append(this.promoId).append(", enabled="), this.status, "]");
+        return new StringBuilder("MenuSquare[id=").append(this.id).append(", promoEn=")
+                .append(this.promoEn).append(", promoId=").append(this.promoId).append(", enabled=").append(this.status).append("]").toString();
     }
 
     public final int getId() {
@@ -71,8 +70,8 @@ public final class MenuSquare implements DiffItem {
     }
 
     public String toString() {
-        return ProtoStrings.appendAndClose(new StringBuilder("MenuSquare(id=").append(this.id).append(", status=")
-                .append(this.status).append(", promoEn=").append(this.promoEn).append(", promoId="), this.promoId, ")");
+        return new StringBuilder("MenuSquare(id=").append(this.id).append(", status=")
+                .append(this.status).append(", promoEn=").append(this.promoEn).append(", promoId=").append(this.promoId).append(")").toString();
     }
 
     public boolean equals(Object other) {

@@ -1,6 +1,5 @@
 package app.home.content;
 
-import androidx.datastore.preferences.protobuf.ProtoStrings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +30,7 @@ public final class MessageText {
     }
 
     public String toString() {
-        return ProtoStrings.appendAndClose(new StringBuilder("MessageText(textId=").append(this.textId).append(", textEn="), this.textEn, ")");
+        return new StringBuilder("MessageText(textId=").append(this.textId).append(", textEn=").append(this.textEn).append(")").toString();
     }
 
     public boolean equals(Object other) {

@@ -69,7 +69,7 @@ class HomeActivity : HiltHomeActivity() {
         // observers, the menu listener nor the back callback are registered.
         val bundle = intent.extras ?: return
 
-        val bottomNavigation = getBinding().bottomNavHome
+        val bottomNavigation = getBinding().bottomNavigation
 
         // track which fragment to open and select the proper menu item
         val selectedPage = bundle.getInt("HomeActivity.SELECTED_PAGE")
@@ -115,7 +115,7 @@ class HomeActivity : HiltHomeActivity() {
         observeLiveData(appLinkManager.getLinkResult16Out(), EventObserver(HomeEventHandler(this, 6)))
 
         val binding = getBinding()
-        binding.bottomNavHome.setOnItemSelectedListener { item ->
+        binding.bottomNavigation.setOnItemSelectedListener { item ->
             handleMenuItemSelected(binding, this, item)
         }
 
@@ -190,7 +190,7 @@ class HomeActivity : HiltHomeActivity() {
         ): Boolean {
             // Items not in the bottom menu are rejected. Returning false tells the navigation view
             // not to select them.
-            binding.bottomNavHome.menu.findItem(item.itemId) ?: return false
+            binding.bottomNavigation.menu.findItem(item.itemId) ?: return false
             activity.showPage(item.itemId)
             return true
         }

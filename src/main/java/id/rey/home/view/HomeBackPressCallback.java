@@ -17,12 +17,12 @@ public final class HomeBackPressCallback extends OnBackPressedCallback {
 
     @Override // androidx.activity.OnBackPressedCallback
     public final void handleOnBackPressed() {
-        if (HomeActivity.getSelectedMenuId(this.activity) == R.id.nav_home) {
+        if (HomeActivity.getSelectedMenuId(this.activity) == R.id.home) {
             this.activity.finish();
         } else {
             // The home item is selected and the activity is then reset to home, so it stays open.
             // Only a back press on the home tab finishes it.
-            this.activity.getBinding().bottomNavigation.setSelectedItemId(R.id.nav_home);
+            this.activity.getBinding().bottomNavigation.setSelectedItemId(R.id.home);
             HomeActivity.resetToHome(this.activity);
         }
     }

@@ -162,7 +162,7 @@ final class HomeEventHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((ElraRo) obj, "it");
                 // The bottom bar is switched to the card tab first, even when elraRoNavigation is
                 // unset and the call below then throws.
-                homeActivity.getBinding().bottomNavigation.setSelectedItemId(R.id.nav_rey_card);
+                homeActivity.getBinding().bottomNavigation.setSelectedItemId(R.id.home_rey_card);
                 CardNavigation cardNavigation = homeActivity.elraRoNavigation;
                 if (cardNavigation != null) {
                     FragmentManager cardFragmentManager = homeActivity.getSupportFragmentManager();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.support.v4.media.MediaUtils;
 
-import androidx.datastore.preferences.protobuf.ProtoStrings;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -123,7 +122,7 @@ final class HomeLambda extends Lambda implements Function1 {
                 // Button taps on this sheet are handed to HomeAction with id 15.
                 ChatIntentLauncher companion = SingleButtonBottomSheet.Companion;
                 String title = homeFragment.getString(2131952024);
-                String message = ProtoStrings.format$default(title, "getString(R.string.do_you_have_membership)", homeFragment, 2131952425, "getString(R.string.make_…rship_to_redeem_reycoins)");
+                String message = homeFragment.getString(2131952425);
                 String buttonText = homeFragment.getString(2131951812);
                 Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.btm_sheet_cant_access_btn_txt)");
                 ChatIntentLauncher.newInstance$default(companion, 0, title, message, buttonText, true, null, null, new HomeAction(15, homeFragment), null, 353).show(homeFragment.getChildFragmentManager(), companion.getTag());
@@ -163,7 +162,7 @@ final class HomeLambda extends Lambda implements Function1 {
                 if (isEnabled) {
                     ChatIntentLauncher companion = SingleButtonBottomSheet.Companion;
                     String title = homeFragment.getString(2131952218);
-                    String message = ProtoStrings.format$default(title, "getString(R.string.fill_contact_verification)", homeFragment, 2131952220, "getString(R.string.fill_…verification_description)");
+                    String message = homeFragment.getString(2131952220);
                     String buttonText = homeFragment.getString(2131951924);
                     Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.complete_data)");
                     ChatIntentLauncher.newInstance$default(companion, 0, title, message, buttonText, true, null, null, new HomeAction(18, homeFragment), null, 353).show(homeFragment.getChildFragmentManager(), companion.getTag());
@@ -180,7 +179,7 @@ final class HomeLambda extends Lambda implements Function1 {
                 if (isEnabled) {
                     ChatIntentLauncher companion = SingleButtonBottomSheet.Companion;
                     String title = homeFragment.getString(2131952218);
-                    String message = ProtoStrings.format$default(title, "getString(R.string.fill_contact_verification)", homeFragment, 2131952219, "getString(R.string.fill_…verification_description)");
+                    String message = homeFragment.getString(2131952219);
                     String buttonText = homeFragment.getString(2131951924);
                     Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.complete_data)");
                     ChatIntentLauncher.newInstance$default(companion, 0, title, message, buttonText, true, null, null, new HomeAction(17, homeFragment), null, 353).show(homeFragment.getChildFragmentManager(), companion.getTag());
@@ -201,7 +200,7 @@ final class HomeLambda extends Lambda implements Function1 {
                     Context requireContext = homeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     String title = homeFragment.getString(2131951952);
-                    String message = ProtoStrings.format$default(title, "getString(R.string.contact_information)", homeFragment, 2131952619, "getString(R.string.not_have_contact_information)");
+                    String message = homeFragment.getString(2131952619);
                     String description = homeFragment.getString(2131952620);
                     Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.not_h…contact_information_desc)");
                     homeNavigation.openContactLanding(requireContext, new ContactInformation(title, 2131231310, message, description), LandingContactType.CONTACT_INFORMATION);
@@ -483,7 +482,7 @@ final class HomeLambda extends Lambda implements Function1 {
                 HomeFragment homeFragment4 = this.fragment;
                 ChatIntentLauncher companion4 = SingleButtonBottomSheet.Companion;
                 String title4 = homeFragment4.getString(2131952709);
-                String format$default4 = ProtoStrings.format$default(title4, "getString(R.string.permission_required)", homeFragment4, 2131953098, "getString(R.string.this_…uiring_access_permission)");
+                String format$default4 = homeFragment4.getString(2131953098);
                 String string15 = homeFragment4.getString(2131952265);
                 Intrinsics.checkNotNullExpressionValue(string15, "getString(R.string.give_location_permission)");
                 ChatIntentLauncher.newInstance$default(companion4, 0, title4, format$default4, string15, false, null, new HomeRefreshAction(i2, homeFragment4), null, null, 417).show(homeFragment4.getChildFragmentManager(), companion4.getTag());
