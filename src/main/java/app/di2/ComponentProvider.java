@@ -167,7 +167,7 @@ final class ComponentProvider implements Provider {
                 AppComponent.getAppModule(module).getClass();
                 AccountStore store = AccountStore.getInstance();
                 AppComponent.getAppModule(module).getClass();
-                LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.c());
+                LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get());
                 Map analyticsMap = AppComponent.createAnalyticsMap(module);
                 // The analytics map is created fresh for each CallDispatcher. Entries added to one
                 // map are not seen by another dispatcher.
@@ -270,10 +270,10 @@ final class ComponentProvider implements Provider {
                 // build() snapshots the builder at this point. Everything configured on
                 // cryptoProvider above is fixed into this client, and later changes to the builder
                 // are not seen by it.
-                retrofitBuilder.d(cryptoProvider.build());
-                retrofitBuilder.b(BackendUrl.of("https://api.service.example/"));
-                retrofitBuilder.a(blogHelper);
-                return retrofitBuilder.c();
+                retrofitBuilder.client(cryptoProvider.build());
+                retrofitBuilder.baseUrl(BackendUrl.of("https://api.service.example/"));
+                retrofitBuilder.addConverterFactory(blogHelper);
+                return retrofitBuilder.build();
             }
             case 13: {
                 SharedPreferences encryptedPrefsRef = (SharedPreferences) AppComponent.getSessionRef(module).get();
@@ -286,16 +286,16 @@ final class ComponentProvider implements Provider {
                 AppComponent.getCryptoModule(module).getClass();
                 tokenFactory.getClass();
                 Retrofit.Builder cacheProvider = new Retrofit.Builder();
-                cacheProvider.b(BackendUrl.of("https://api.service.example/"));
-                cacheProvider.a(retrofitRaw);
+                cacheProvider.baseUrl(BackendUrl.of("https://api.service.example/"));
+                cacheProvider.addConverterFactory(retrofitRaw);
                 // This client is built without the TokenAuthenticator that case 12 attaches.
                 // AuthApi calls therefore go out on a client with no authenticator. Keep the two
                 // setups in step deliberately when either one changes.
-                cacheProvider.d(retrofitProvider.build());
+                cacheProvider.client(retrofitProvider.build());
                 // The Retrofit instance is built locally and used for this one service only.
                 // Unlike the other API services, AuthApi does not come from the shared
                 // getRetrofitRaw provider.
-                Object service = cacheProvider.c().create(AuthApi.class);
+                Object service = cacheProvider.build().create(AuthApi.class);
                 Intrinsics.checkNotNullExpressionValue(service, "Builder()\n        .baseU\u2026TokenService::class.java)");
                 return (AuthApi) service;
             }
@@ -498,7 +498,7 @@ final class ComponentProvider implements Provider {
                 // The DAO is taken from the database returned by the analytics provider. Its
                 // lifetime is tied to that database instance, and cases 52 and 68 depend on the
                 // same provider.
-                RateLimitDaoImpl dao = onboardingCache.rateLimitDaoImpl();
+                RateLimitDaoImpl dao = onboardingCache.deviceRateLimitDao();
                 Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
@@ -539,7 +539,7 @@ final class ComponentProvider implements Provider {
                 AppDataBase dataBase = (AppDataBase) AppComponent.getAnalyticsRef(module).get();
                 store4.getClass();
                 Intrinsics.checkNotNullParameter(dataBase, "database");
-                MedicalConditionDaoImpl dao = dataBase.medicalConditionDaoImpl();
+                MedicalConditionDaoImpl dao = dataBase.activeMedicalConditionDao();
                 Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
@@ -710,7 +710,7 @@ final class ComponentProvider implements Provider {
                 AppDataBase upiChecker2 = (AppDataBase) AppComponent.getAnalyticsRef(module).get();
                 accountUseCaseRef.getClass();
                 Intrinsics.checkNotNullParameter(upiChecker2, "database");
-                StatementFactory statementFactory = upiChecker2.statementFactory();
+                StatementFactory statementFactory = upiChecker2.accountMemberDao();
                 Preconditions.checkNotNullFromProvides(statementFactory);
                 return statementFactory;
             }

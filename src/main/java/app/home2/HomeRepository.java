@@ -6,7 +6,8 @@ import id.rey.entity.response.KrakenHomeResponse;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Home dashboard, notification, article and card loaders; HomeRepositoryImpl builds each flow.
+ * The home dashboard data: notifications, articles, cards and consultation status. Each Flow is
+ * cold and calls the backend when collected.
  */
 public interface HomeRepository {
     Flow loadPatientData();

@@ -4,7 +4,6 @@ import Tc.CardFlowUtils;
 
 import adapter2.DiffItem;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import app.storage.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +77,7 @@ public final class ContentSpaceItem implements DiffItem {
     public final int hashCode() {
         // This dereferences mId, which is set only when bit 4 of defaults was passed to the
         // constructor.
-        return this.mId.hashCode() + HashUtils.combine(this.backgroundColorResId, Integer.hashCode(this.spaceResId) * 31, 31);
+        return this.mId.hashCode() + HashUtils.hashStep(this.backgroundColorResId, Integer.hashCode(this.spaceResId) * 31, 31);
     }
 
     @Override
@@ -93,6 +92,6 @@ public final class ContentSpaceItem implements DiffItem {
         sb.append(", backgroundColorResId=");
         sb.append(this.backgroundColorResId);
         sb.append(", mId=");
-        return j0_2.n(sb, this.mId, ")");
+        return sb.append(this.mId).append(")").toString();
     }
 }

@@ -1,5 +1,6 @@
 package history.prescription;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,18 +15,19 @@ import checks.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Only ClaimPrescriptionFragment may extend this class. Injection casts this to that type and
  * fails for any other subclass.
  */
 public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-    private ViewComponentManager.FragmentContextWrapper componentManager;
+    private ContextWrapper componentManager;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManagerInternal;
     private final Object componentLock = new Object();
@@ -50,7 +52,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
 
         boolean valid;
 
@@ -89,7 +91,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
             componentManager = FragmentComponentManager.createContextWrapper(contextValue, this);
 
             Context contextResult = super.getContext();
-            disableGetContextFix = Preconditions.shouldDisableGetContextFix(contextResult);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(contextResult);
         }
     }
 
@@ -125,7 +127,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         }
 
         ensureComponentManager();
-        ViewComponentManager.FragmentContextWrapper componentWrapper = componentManager;
+        ContextWrapper componentWrapper = componentManager;
         Context contextResult2 = componentWrapper;
 
         return contextResult2;

@@ -3,8 +3,8 @@ package app.auth.flow;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Sign-in, sign-up, OTP and session operations of the auth screens; AuthRepositoryImpl runs them
- * against the user service.
+ * Sign-in, sign-up, OTP and session calls. Each Flow is cold and calls the backend when
+ * collected; isLoggedIn and clearSession act on the stored session at once.
  */
 public interface AuthRepository {
     Flow checkEmail(String email);
