@@ -27,6 +27,7 @@ import id.rey.garvavo.view.GarvavoActivity;
 import id.rey.useridentity.view.UserIdentityActivity;
 import app.domain.CareNavigatorImpl;
 import app.domain.HomeLauncher;
+import app.domain.IdentityNavigator;
 import app.domain.InpatientNavigator;
 import app.domain.KycNavigator;
 import app.domain.MedicalNavigator;
@@ -166,6 +167,7 @@ final class ActivityComponentImpl extends EntryPointHolder {
     @Override
     public void inject(HomeActivity homeActivity) {
         homeActivity.appNavigation = (FragmentTransactions) AppComponent.getApiProvider(this.applicationComponent).get();
+        homeActivity.homeNavigation = (IdentityNavigator) AppComponent.getNetworkProvider(this.applicationComponent).get();
         homeActivity.homeNavigationInner = (FeatureNavigator) this.homeProvider.get();
         homeActivity.reyCareNavigation = (CareNavigatorImpl) AppComponent.getChatHolder(this.applicationComponent).get();
         homeActivity.profileNavigation = (ProfileNavigator) AppComponent.getUserProvider(this.applicationComponent).get();

@@ -13,12 +13,11 @@ import app.data.remote.UserApiService;
 import app.remoteconfig2.DispatcherProvider;
 
 import app.util.AccountDispatcher;
-import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Each operation wraps a block object in a flow through FlowKt.flow and passes it to
+ * Each operation builds its flow from one of the flow classes of this package and passes it to
  * AccountDispatcher.applyDispatcher. Only isLoggedIn and clearSession act directly on the caller's
  * thread.
  */
@@ -58,7 +57,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
 
     public final Flow checkEmail(String email) {
         Intrinsics.checkNotNullParameter(email, "email");
-        Flow flow = FlowKt.flow(new CheckEmailBlock(email, this, null));
+        Flow flow = new ForgotPasswordFlow(this, email).invoke();
         // The cast requires dispatcherProvider to be a DefaultDispatcherProvider at run time. The
         // constructor's parameter type guarantees this, so keep the two in step if the field type
         // is widened.
@@ -66,7 +65,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
     }
 
     public final Flow fetchProfile() {
-        Flow flow = FlowKt.flow(new FetchProfileBlock(this, null));
+        Flow flow = new UserProfileFlow(this).invoke();
         return AccountDispatcher.applyDispatcher((DefaultDispatcherProvider) dispatcherProvider, flow);
     }
 
@@ -78,12 +77,12 @@ public final class AuthRepositoryImpl implements AuthRepository {
     }
 
     public final Flow refreshToken() {
-        Flow flow = FlowKt.flow(new RefreshTokenBlock(this, null));
+        Flow flow = new OtpCooldownFlow(this).invoke();
         return AccountDispatcher.applyDispatcher((DefaultDispatcherProvider) dispatcherProvider, flow);
     }
 
     public final Flow logout() {
-        Flow flow = FlowKt.flow(new LogoutBlock(this, null));
+        Flow flow = new OtpStatusFlow(this).invoke();
         return AccountDispatcher.applyDispatcher((DefaultDispatcherProvider) dispatcherProvider, flow);
     }
 
@@ -91,14 +90,13 @@ public final class AuthRepositoryImpl implements AuthRepository {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(phone, "phone");
         Intrinsics.checkNotNullParameter(otpType, "otpType");
-        // RegisterWithPhoneBlock takes otpType before phone, which is the reverse of this method's
-        // parameter order. Keep both sides in step when either changes.
-        Flow flow = FlowKt.flow(new RegisterWithPhoneBlock(name, otpType, phone, this, null));
+        // The OTP type goes in the request's third field, after the name and phone.
+        Flow flow = new SignupPhoneFlow(this, name, phone, otpType).invoke();
         return AccountDispatcher.applyDispatcher((DefaultDispatcherProvider) dispatcherProvider, flow);
     }
 
     public final Flow fetchAccount() {
-        Flow flow = FlowKt.flow(new FetchAccountBlock(this, null));
+        Flow flow = new SendOtpFlow(this).invoke();
         return AccountDispatcher.applyDispatcher((DefaultDispatcherProvider) dispatcherProvider, flow);
     }
 
@@ -112,7 +110,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
 
     public final Flow checkUsername(String username) {
         Intrinsics.checkNotNullParameter(username, "username");
-        Flow flow = FlowKt.flow(new CheckUsernameBlock(username, this, null));
+        Flow flow = new ResendOtpFlow(this, username).invoke();
         return AccountDispatcher.applyDispatcher((DefaultDispatcherProvider) dispatcherProvider, flow);
     }
 
@@ -120,15 +118,13 @@ public final class AuthRepositoryImpl implements AuthRepository {
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(password, "password");
         Intrinsics.checkNotNullParameter(versionName, "versionName");
-        // LoginBlock takes the repository first, then email and password. Most other blocks take
-        // the repository after their own arguments.
-        Flow flow = FlowKt.flow(new LoginBlock(this, email, password, null));
+        Flow flow = new SignInEmailFlow(this, email, password).invoke();
         return AccountDispatcher.applyDispatcher((DefaultDispatcherProvider) dispatcherProvider, flow);
     }
 
     public final Flow loginWithToken(String accessToken) {
         Intrinsics.checkNotNullParameter(accessToken, "accessToken");
-        Flow flow = FlowKt.flow(new LoginWithTokenBlock(accessToken, this, null));
+        Flow flow = new SignInGoogleFlow(this, accessToken).invoke();
         return AccountDispatcher.applyDispatcher((DefaultDispatcherProvider) dispatcherProvider, flow);
     }
 
@@ -136,7 +132,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
         Intrinsics.checkNotNullParameter(otpType, "otpType");
         Intrinsics.checkNotNullParameter(phone, "phone");
         Intrinsics.checkNotNullParameter(versionName, "versionName");
-        Flow flow = FlowKt.flow(new RequestOtpBlock(this, otpType, phone, null));
+        Flow flow = new SignInPhoneFlow(this, otpType, phone).invoke();
         return AccountDispatcher.applyDispatcher((DefaultDispatcherProvider) dispatcherProvider, flow);
     }
 
@@ -144,16 +140,15 @@ public final class AuthRepositoryImpl implements AuthRepository {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(password, "password");
-        Flow flow = FlowKt.flow(new RegisterBlock(name, email, password, this, null));
+        Flow flow = new SignupEmailFlow(this, name, email, password).invoke();
         return AccountDispatcher.applyDispatcher((DefaultDispatcherProvider) dispatcherProvider, flow);
     }
 
     public final Flow verifyOtp(String otp, String identity) {
         Intrinsics.checkNotNullParameter(otp, "otp");
         Intrinsics.checkNotNullParameter(identity, "identity");
-        // VerifyOtpBlock takes the repository before otp and identity, like LoginBlock and
-        // RequestOtpBlock.
-        Flow flow = FlowKt.flow(new VerifyOtpBlock(this, otp, identity, null));
+        // The request takes the identity (email or phone) before the code.
+        Flow flow = new VerifyOtpFlow(this, identity, otp).invoke();
         return AccountDispatcher.applyDispatcher((DefaultDispatcherProvider) dispatcherProvider, flow);
     }
 }

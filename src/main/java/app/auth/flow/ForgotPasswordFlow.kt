@@ -13,7 +13,7 @@ class ForgotPasswordFlow(
      */
     operator fun invoke(): Flow<NetworkResult<Any>?> = flow {
         val request = ForgotPasswordRequest(email)
-        val response = repository.authService.forgetPassword(request)
+        val response = AuthRepositoryImpl.getAuthService(repository).forgetPassword(request)
         emit(response)
     }
 }

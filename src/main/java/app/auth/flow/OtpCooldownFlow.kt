@@ -11,7 +11,7 @@ class OtpCooldownFlow(
      * Emits a timestamp while a cooldown applies and null otherwise, once per collection.
      */
     operator fun invoke(): Flow<Long?> = flow {
-        val records = repository.deviceRateLimitCache.loadBySource()
+        val records = AuthRepositoryImpl.getDeviceRateLimitCache(repository).loadBySource()
 
         // Fewer than three recorded requests: no cooldown applies
         if (records.size < 3) {
@@ -32,7 +32,7 @@ class OtpCooldownFlow(
             }
             oldestTimeParts[0] >= 0L && oldestTimeParts[1] >= 0L && oldestTimeParts[2] >= 2L -> {
                 // Clearing the cache means later checks take the fewer-than-three path.
-                repository.deviceRateLimitCache.deleteAll()
+                AuthRepositoryImpl.getDeviceRateLimitCache(repository).deleteAll()
                 emit(null)
             }
             else -> {

@@ -8,7 +8,7 @@ class OtpStatusFlow(
 ) {
     operator fun invoke(): Flow<Unit?> = flow {
         // Clears all rate-limit records, then signals completion with Unit.
-        repository.deviceRateLimitCache.deleteAll()
+        AuthRepositoryImpl.getDeviceRateLimitCache(repository).deleteAll()
         emit(Unit)
     }
 }

@@ -11,7 +11,7 @@ class ResendOtpFlow(
     operator fun invoke(): Flow<NetworkResult<Any>?> = flow {
         val request = ResendOtpRequest(email)
         // Emits the service result unchanged, one request per collection.
-        val response = repository.authService.resendLoginOtp(request)
+        val response = AuthRepositoryImpl.getAuthService(repository).resendLoginOtp(request)
         emit(response)
     }
 }

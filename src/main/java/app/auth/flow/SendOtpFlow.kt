@@ -10,7 +10,7 @@ class SendOtpFlow(
     operator fun invoke(): Flow<Unit?> = flow {
         val record = DeviceRateLimitRecord(0, "OTP", System.currentTimeMillis())
         // Replaces all stored records with this single one instead of appending to them.
-        repository.deviceRateLimitCache.replaceAll(listOf(record))
+        AuthRepositoryImpl.getDeviceRateLimitCache(repository).replaceAll(listOf(record))
         emit(Unit)
     }
 }

@@ -11,8 +11,8 @@ class SignInEmailFlow(
 ) {
     operator fun invoke(): Flow<NetworkResult<Any>?> = flow {
         // appVersion comes from the repository, so callers pass only the credentials.
-        val request = SignInEmailRequest(email, password, repository.appVersion)
-        val response = repository.authService.signInEmail(request)
+        val request = SignInEmailRequest(email, password, AuthRepositoryImpl.getAppVersion(repository))
+        val response = AuthRepositoryImpl.getAuthService(repository).signInEmail(request)
         emit(response)
     }
 }

@@ -14,9 +14,9 @@ class SignInGoogleFlow(
      */
     operator fun invoke(): Flow<TokenResponse?> = flow {
         val request = SignInGoogleRequest(idToken)
-        var response: TokenResponse = repository.authService.signInGoogle(request)
+        var response: TokenResponse = AuthRepositoryImpl.getAuthService(repository).signInGoogle(request)
         response.toString()
-        response = repository.authService.signInGoogle(request)
+        response = AuthRepositoryImpl.getAuthService(repository).signInGoogle(request)
         emit(response)
     }
 }

@@ -11,8 +11,8 @@ class SignInPhoneFlow(
 ) {
     operator fun invoke(): Flow<NetworkResult<Any>?> = flow {
         // Positional arguments: otpTypes, phoneNumber, then the repository's appVersion.
-        val request = SignInPhoneRequest(otpTypes, phoneNumber, repository.appVersion)
-        val response = repository.authService.signInPhone(request)
+        val request = SignInPhoneRequest(otpTypes, phoneNumber, AuthRepositoryImpl.getAppVersion(repository))
+        val response = AuthRepositoryImpl.getAuthService(repository).signInPhone(request)
         emit(response)
     }
 }

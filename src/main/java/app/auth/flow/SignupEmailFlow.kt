@@ -13,7 +13,7 @@ class SignupEmailFlow(
     operator fun invoke(): Flow<NetworkResult<Any>?> = flow {
         // Unlike the sign-in requests, signup sends no appVersion, only name, email and password.
         val request = SignupEmailRequest(name, email, password)
-        val response = repository.authService.signUpEmail(request)
+        val response = AuthRepositoryImpl.getAuthService(repository).signUpEmail(request)
         emit(response)
     }
 }

@@ -14,7 +14,7 @@ class SignupPhoneFlow(
         // Arguments are positional: name, phone number, then deviceId, in the request's declared
         // order.
         val request = SignupPhoneNumberRequest(name, phoneNumber, deviceId)
-        val response = repository.authService.signUpPhoneNumber(request)
+        val response = AuthRepositoryImpl.getAuthService(repository).signUpPhoneNumber(request)
         emit(response)
     }
 }

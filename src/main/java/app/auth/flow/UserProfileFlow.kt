@@ -10,7 +10,7 @@ class UserProfileFlow(
      * Each collection calls getAccount once and emits that single result.
      */
     operator fun invoke(): Flow<NetworkResult<Any>?> = flow {
-        val response = repository.authService.getAccount()
+        val response = AuthRepositoryImpl.getAuthService(repository).getAccount()
         emit(response)
     }
 }

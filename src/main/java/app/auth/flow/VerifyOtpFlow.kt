@@ -11,8 +11,8 @@ class VerifyOtpFlow(
 ) {
     operator fun invoke(): Flow<NetworkResult<Any>?> = flow {
         // The OTP is sent with its email, plus the repository's appVersion.
-        val request = VerifyOtpRequest(email, otp, repository.appVersion)
-        val response = repository.authService.verifyOtpToken(request)
+        val request = VerifyOtpRequest(email, otp, AuthRepositoryImpl.getAppVersion(repository))
+        val response = AuthRepositoryImpl.getAuthService(repository).verifyOtpToken(request)
         emit(response)
     }
 }

@@ -13,6 +13,7 @@ import app.destination.HomeDestination
 import app.destination.ListDestination
 import app.destination.ResultDestination
 import app.domain.CareNavigatorImpl
+import app.domain.IdentityNavigator
 import app.domain.KycNavigator
 import app.domain.MedicalNavigator
 import app.domain.ProfileNavigator
@@ -33,6 +34,7 @@ class HomeActivity : HiltHomeActivity() {
     // region Navigation Attribute -----------------------------------------------------------------
 
     @Inject lateinit var appNavigation: FragmentTransactions
+    @Inject lateinit var homeNavigation: IdentityNavigator
     @Inject lateinit var homeNavigationInner: FeatureNavigator
     @Inject lateinit var reyCareNavigation: CareNavigatorImpl
     @Inject lateinit var profileNavigation: ProfileNavigator

@@ -15,9 +15,9 @@ import app.destinations.Notifications;
 import app.destinations.Outpatient;
 import app.destinations.Prescription;
 import app.destinations.Profile;
-import app.destinations.ElraRo;
-import app.destinations.ReyCare;
-import app.destinations.GaltaVik;
+import app.destinations.Card;
+import app.destinations.Care;
+import app.destinations.Fitness;
 import app.destinations.Garvavo;
 
 import app.navigation6.FeatureNavigator;
@@ -31,19 +31,16 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import navigation.HistoryNavigation;
 
-import navigator.HistoryNavigator;
 import app.domain.IdentityNavigator;
 import app.domain.ProfileNavigator;
-import navigator.ReyCardNavigator;
+import app.domain.KycNavigator;
+import app.domain.MedicalNavigator;
 
 import app.screen.CartDestination;
 import app.screen.HelpDestination;
-import profile.ProfileNavigation;
 import app.screen.SettingsDestination;
 
-import navigation.args.CardNavigation;
 
 /** Routes home screen events to their navigation targets; {@code classId} selects the event type handled. */
 final class HomeEventHandler extends Lambda implements Function1 {
@@ -69,7 +66,7 @@ final class HomeEventHandler extends Lambda implements Function1 {
                 Notifications it = (Notifications) obj;
                 // Every case checks the event first, so a null event throws instead of navigating.
                 Intrinsics.checkNotNullParameter(it, "it");
-                FeatureNavigator featureNavigator = homeActivity.getFeatureNavigator();
+                FeatureNavigator featureNavigator = homeActivity.getHomeNavigationInner();
                 FragmentManager supportFragmentManager = homeActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 featureNavigator.openHealthScreen(supportFragmentManager);
@@ -77,7 +74,7 @@ final class HomeEventHandler extends Lambda implements Function1 {
             case 1:
                 Prescription prescription = (Prescription) obj;
                 Intrinsics.checkNotNullParameter(prescription, "it");
-                homeActivity.getFeatureNavigator().openPharmacyOrder(homeActivity, prescription.getId());
+                homeActivity.getHomeNavigationInner().openPharmacyOrder(homeActivity, prescription.getId());
                 return Unit.INSTANCE;
             case 2:
                 History history = (History) obj;
@@ -102,21 +99,21 @@ final class HomeEventHandler extends Lambda implements Function1 {
                 }
                 // historyNavigation is late-initialised. Reaching it before it is set throws an
                 // uninitialized-property exception instead of navigating.
-                HistoryNavigation historyNavigation = homeActivity.historyNavigation;
+                MedicalNavigator historyNavigation = homeActivity.historyNavigation;
                 if (historyNavigation != null) {
                     FragmentManager historyFragmentManager = homeActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(historyFragmentManager, "supportFragmentManager");
-                    ((HistoryNavigator) historyNavigation).showHistory(historyFragmentManager, Integer.valueOf(historyTab));
+                    historyNavigation.openHistory(historyFragmentManager, Integer.valueOf(historyTab));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("historyNavigation");
                 throw null;
             case 3:
                 Intrinsics.checkNotNullParameter((Profile) obj, "it");
-                ProfileNavigation profileNavigation = homeActivity.getProfileNavigation();
+                ProfileNavigator profileNavigation = homeActivity.getProfileNavigation();
                 FragmentManager profileFragmentManager = homeActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(profileFragmentManager, "supportFragmentManager");
-                ((ProfileNavigator) profileNavigation).showSettingsFragment(profileFragmentManager);
+                profileNavigation.showProfile(profileFragmentManager);
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter((Guardian) obj, "it");
@@ -131,9 +128,9 @@ final class HomeEventHandler extends Lambda implements Function1 {
                 ((ProfileNavigator) homeActivity.getProfileNavigation()).openProfile(homeActivity, HelpDestination.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                GaltaVik galtaVik = (GaltaVik) obj;
+                GaltaVik galtaVik = (Fitness) obj;
                 Intrinsics.checkNotNullParameter(galtaVik, "it");
-                FeatureNavigator fitnessNavigator = homeActivity.getFeatureNavigator();
+                FeatureNavigator fitnessNavigator = homeActivity.getHomeNavigationInner();
                 FragmentManager fitnessFragmentManager = homeActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fitnessFragmentManager, "supportFragmentManager");
                 fitnessNavigator.openFitnessView(fitnessFragmentManager, CommonUtilsKt.localizeUrl(homeActivity, galtaVik.getUrl()));
@@ -159,15 +156,15 @@ final class HomeEventHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("homeNavigation");
                 throw null;
             case 10:
-                Intrinsics.checkNotNullParameter((ElraRo) obj, "it");
+                Intrinsics.checkNotNullParameter((Card) obj, "it");
                 // The bottom bar is switched to the card tab first, even when elraRoNavigation is
                 // unset and the call below then throws.
                 homeActivity.getBinding().bottomNavigation.setSelectedItemId(R.id.home_rey_card);
-                CardNavigation cardNavigation = homeActivity.elraRoNavigation;
+                KycNavigator cardNavigation = homeActivity.elraRoNavigation;
                 if (cardNavigation != null) {
                     FragmentManager cardFragmentManager = homeActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(cardFragmentManager, "supportFragmentManager");
-                    ((ReyCardNavigator) cardNavigation).showElraRo(cardFragmentManager, true);
+                    cardNavigation.openCard(cardFragmentManager, true);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("elraRoNavigation");
@@ -181,18 +178,18 @@ final class HomeEventHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(medsDelivery, "it");
                 // An empty id does nothing; only a non-empty id opens the prescription.
                 if (medsDelivery.getId().length() > 0) {
-                    homeActivity.getFeatureNavigator().openPharmacyPrescriptionById(homeActivity, medsDelivery.getId());
+                    homeActivity.getHomeNavigationInner().openPharmacyPrescriptionById(homeActivity, medsDelivery.getId());
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             case 13:
-                ReyCare reyCare = (ReyCare) obj;
+                ReyCare reyCare = (Care) obj;
                 Intrinsics.checkNotNullParameter(reyCare, "it");
-                homeActivity.getFeatureNavigator().openCareChatConversation(homeActivity, reyCare.getId());
+                homeActivity.getHomeNavigationInner().openCareChatConversation(homeActivity, reyCare.getId());
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((Garvavo) obj, "it");
-                homeActivity.getFeatureNavigator().openGarvavoHub(homeActivity);
+                homeActivity.getHomeNavigationInner().openGarvavoHub(homeActivity);
                 return Unit.INSTANCE;
         }
     }

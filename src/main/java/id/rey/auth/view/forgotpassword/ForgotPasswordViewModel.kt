@@ -65,7 +65,7 @@ class ForgotPasswordViewModel(
             progressEvent.postValue(Event(true))
             // Uses the trimmed email from updateEmail, which is empty if it was never called. Each
             // emitted message clears progress.
-            repository.sendPasswordResetEmail(email).collect { message ->
+            repository.checkEmail(email).collect { message ->
                 progressEvent.postValue(Event(false))
                 resultMutable.postValue(message)
             }

@@ -235,7 +235,7 @@ class OtpVerificationViewModel(
 
     private fun verifyOtp(value: String, token: String) {
         viewModelScope.launch(exceptionHandler) {
-            authRepository.confirmOtp(value, token)
+            authRepository.verifyOtp(value, token)
                 .onCompletion { showLoading(isShow = false) }
                 .onStart {
                     showLoading(isShow = true)

@@ -171,7 +171,7 @@ class SignInPhoneViewModel @Inject constructor(
 
     fun signInWithToken(token: String) {
         viewModelScope.launch {
-            repository.signInWithGoogle(token)
+            repository.loginWithToken(token)
                 .catch { error -> _errorMessage.value = Event(Pair(true, error.message)) }
                 .onStart { _loadingStatus.value = Event(true) }
                 .onCompletion { _loadingStatus.value = Event(false) }

@@ -68,7 +68,7 @@ class PhoneSignUpViewModel(
             // The leading digit of the local number is replaced by the +62 country code
             val number = phone.replaceFirstChar { "+62" }
             // For "08123456789" the request carries "+628123456789".
-            authRepository.requestRegistrationOtp(name, number, otpType)
+            authRepository.registerWithPhone(name, number, otpType)
                 .catch {
                     // A failure arrives as an event with the message, or an empty string when
                     // there is none. onCompletion still runs afterwards, so loading is cleared.
