@@ -2,7 +2,6 @@ package onboarding
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import app.auth.flow.AuthRepository
 import com.google.android.material.tabs.TabLayoutMediator
@@ -76,9 +75,9 @@ class OnboardingFragment: BindingCydeTo<FragmentOnboardingBinding>() {
         }
 
         binding.firstButton.setOnClickListener {
-            findNavController().run {
-                navigate(NavHomeDirections.goHome())
-            }
+            // The last page opens home; AuthActivity closes so back leaves the app.
+            HomeLauncher.openHome(requireContext())
+            requireActivity().finish()
         }
     }
 

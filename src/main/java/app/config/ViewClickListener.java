@@ -111,7 +111,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         throw null;
                     }
                     Context context = fragment.requireContext();
-                    HomeLauncher.start(context);
+                    HomeLauncher.openHome(context);
                     // Finishing after the start means this activity does not stay under the home
                     // screen.
                     fragment.requireActivity().finish();
@@ -128,7 +128,7 @@ public final class ViewClickListener implements View.OnClickListener {
                             throw null;
                         }
                         Context context = fragment.requireContext();
-                        HomeLauncher.start(context);
+                        HomeLauncher.openHome(context);
                         fragment.requireActivity().finish();
                     } else {
                         // -1 is Activity.RESULT_OK; the caller gets it with no data Intent.

@@ -8,7 +8,8 @@ import app.remoteconfig2.UpdateViewModel;
 import app.article.ui.ArticleFragment;
 import app.auth.flow.AuthRepository;
 import app.location.AuthGoogle;
-import authnav.AuthNavigation;
+import app.location.GoogleOneTapSignIn;
+import navigation.AuthNavigation;
 import app.tabs.ArticleBrowserController;
 import cardnav.CardRouter;
 import navigation.args.CardNavigation;
@@ -195,30 +196,30 @@ final class ViewMembersInjector extends FragmentInjector {
   public final void injectPhoneSignUpView(PhoneSignUpFragment phoneSignUpFragment) {
     // The auth navigation comes from the activity-level component, while the formatter, launcher
     // and Google sign-in come from the app-wide component.
-    phoneSignUpFragment.authTracker = (AuthNavigation) component.authNavigationProvider.get();
-    phoneSignUpFragment.phoneFormatter = (CallDispatcher) module.callDispatcherProvider.get();
-    phoneSignUpFragment.binder = (HomeLauncher) module.storeProvider.get();
-    phoneSignUpFragment.authGoogle = (AuthGoogle) module.authGoogleProvider.get();
+    phoneSignUpFragment.authNavigation = (AuthNavigation) ActivityComponentImpl.getProfileProvider(component).get();
+    phoneSignUpFragment.authTracker = (CallDispatcher) AppComponent.getKeysHolder(module).get();
+    phoneSignUpFragment.binder = (HomeLauncher) AppComponent.getStoreProvider(module).get();
+    phoneSignUpFragment.authGoogleInner = (AuthGoogle) AppComponent.getAuthRepo(module).get();
   }
 
   @Override
   public final void injectThankYouFragment(ThankYouFragment thankYouFragment) {
-    thankYouFragment.navigation = (AuthHelper) module.getChatHolderProvider.get();
+    thankYouFragment.navigation = (AuthHelper) AppComponent.getChatHolder(module).get();
   }
 
   @Override
   public final void injectOtpVerificationView(OtpVerificationFragment otpVerificationFragment) {
-    otpVerificationFragment.authNavigation = (AuthNavigation) component.authNavigationProvider.get();
-    otpVerificationFragment.homeLauncher = (HomeLauncher) module.storeProvider.get();
-    otpVerificationFragment.analytics = (CallDispatcher) module.callDispatcherProvider.get();
+    otpVerificationFragment.authNavigation = (AuthNavigation) ActivityComponentImpl.getProfileProvider(component).get();
+    otpVerificationFragment.homeLauncher = (HomeLauncher) AppComponent.getStoreProvider(module).get();
+    otpVerificationFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(module).get();
   }
 
   @Override
   public final void injectAllStatusBottomSheet(AllStatusBottomSheet allStatusBottomSheet) {
     // InpatientNavigator comes from the app component and PatientNavigator from the activity
     // component. The inpatient screens below read the same pair.
-    InpatientNavigator inpatientNavigator = (InpatientNavigator) module.docsProvider.get();
-    PatientNavigator patientNavigator = (PatientNavigator) component.patientNavigatorProvider.get();
+    InpatientNavigator inpatientNavigator = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
+    PatientNavigator patientNavigator = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
   }
 
   @Override
@@ -233,111 +234,111 @@ final class ViewMembersInjector extends FragmentInjector {
 
   @Override
   public final void injectKycOcrFragment(KycOcrFragment kycOcrFragment) {
-    kycOcrFragment.innerNavigation = (ResultUploadLauncher) component.resultUploadLauncherProvider.get();
+    kycOcrFragment.innerNavigation = (ResultUploadLauncher) ActivityComponentImpl.getCardProvider(component).get();
   }
 
   @Override
   public final void injectOutpatientResultFragment(OutpatientResultFragment outpatientResultFragment) {
-    outpatientResultFragment.viewModelFactory = (ScreenNavigator) component.getDocumentPickerProvider.get();
+    outpatientResultFragment.viewModelFactory = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
   }
 
   @Override
   public final void injectPriteRixFragment(PriteRixFragment priteRixFragment) {
-    priteRixFragment.factory = (CardRouter) component.getKycProvider.get();
+    priteRixFragment.factory = (CardRouter) ActivityComponentImpl.getKycProvider(component).get();
   }
 
   @Override
   public final void injectMenuFragment(MenuFragment menuFragment) {
     // IdentityNavigator is app-wide; FeatureNavigator is activity-level. The home and notification
     // screens read the same pair.
-    IdentityNavigator identityNavigator = (IdentityNavigator) module.networkProvider.get();
-    FeatureNavigator featureNavigator = (FeatureNavigator) component.getHomeProvider.get();
+    IdentityNavigator identityNavigator = (IdentityNavigator) AppComponent.getNetworkProvider(module).get();
+    FeatureNavigator featureNavigator = (FeatureNavigator) ActivityComponentImpl.getHomeProvider(component).get();
   }
 
   @Override
   public final void injectListVideoFragment(ListVideoFragment listVideoFragment) {
-    listVideoFragment.viewModel = (FeatureNavigator) component.getHomeProvider.get();
+    listVideoFragment.featureNavigator = (FeatureNavigator) ActivityComponentImpl.getHomeProvider(component).get();
   }
 
   @Override
   public final void injectOutPatientHistoryFragment(OutPatientHistoryFragment outPatientHistoryFragment) {
-    outPatientHistoryFragment.binding = (HistoryNavigation) module.getChatProvider.get();
+    outPatientHistoryFragment.binding = (HistoryNavigation) AppComponent.getChatProvider(module).get();
   }
 
   @Override
   public final void injectNotificationFragment(NotificationFragment notificationFragment) {
-    notificationFragment.headerAdapter = (FeatureNavigator) component.getHomeProvider.get();
-    IdentityNavigator identityNavigator = (IdentityNavigator) module.networkProvider.get();
+    notificationFragment.headerAdapter = (FeatureNavigator) ActivityComponentImpl.getHomeProvider(component).get();
+    IdentityNavigator identityNavigator = (IdentityNavigator) AppComponent.getNetworkProvider(module).get();
   }
 
   @Override
   public final void injectInformationContactFragment(InformationContactFragment informationContactFragment) {
-    CompleteAddressViewModelFactory completeAddressViewModelFactory = (CompleteAddressViewModelFactory) component.getOutPatientProvider.get();
+    CompleteAddressViewModelFactory completeAddressViewModelFactory = (CompleteAddressViewModelFactory) ActivityComponentImpl.getAuthProvider(component).get();
   }
 
   @Override
   public final void injectEmailSignUpView(EmailSignUpFragment emailSignUpFragment) {
-    emailSignUpFragment.authNavigation = (AuthNavigation) component.authNavigationProvider.get();
-    emailSignUpFragment.phoneFormatter = (CallDispatcher) module.callDispatcherProvider.get();
-    emailSignUpFragment.homeLauncher = (HomeLauncher) module.storeProvider.get();
-    emailSignUpFragment.authGoogle = (AuthGoogle) module.authGoogleProvider.get();
+    emailSignUpFragment.authNavigationInner = (AuthNavigation) ActivityComponentImpl.getProfileProvider(component).get();
+    emailSignUpFragment.callDispatcher = (CallDispatcher) AppComponent.getKeysHolder(module).get();
+    emailSignUpFragment.homeLauncher = (HomeLauncher) AppComponent.getStoreProvider(module).get();
+    emailSignUpFragment.authGoogleInner = (AuthGoogle) AppComponent.getAuthRepo(module).get();
   }
 
   @Override
   public final void injectGuidelinesFragment(GuidelinesFragment guidelinesFragment) {
-    guidelinesFragment.navigation = (InpatientNavigator) module.docsProvider.get();
-    PatientNavigator patientNavigator = (PatientNavigator) component.patientNavigatorProvider.get();
+    guidelinesFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
+    PatientNavigator patientNavigator = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
   }
 
   @Override
   public final void injectFeedbackFragment(FeedbackFragment feedbackFragment) {
-    feedbackFragment.navigation = (FragmentRouter) component.fragmentRouterProvider.get();
+    feedbackFragment.navigation = (FragmentRouter) ActivityComponentImpl.getDocumentPickerProvider(component).get();
   }
 
   @Override
   public final void injectSignupSuccessFragment(SignupSuccessFragment signupSuccessFragment) {
-    signupSuccessFragment.viewModelFactory = (HomeLauncher) module.storeProvider.get();
+    signupSuccessFragment.viewModelFactory = (HomeLauncher) AppComponent.getStoreProvider(module).get();
   }
 
   @Override
   public final void injectPhoneSignInView(SignInPhoneFragment signInPhoneFragment) {
-    signInPhoneFragment.authNavigation = (AuthNavigation) component.authNavigationProvider.get();
-    signInPhoneFragment.dispatcher = (CallDispatcher) module.callDispatcherProvider.get();
+    signInPhoneFragment.authNavigation = (AuthNavigation) ActivityComponentImpl.getProfileProvider(component).get();
+    signInPhoneFragment.analyticsTracker = (CallDispatcher) AppComponent.getKeysHolder(module).get();
     AppComponent.getAppModule(module);
     // The same version-name literal is assigned in injectPhoneSignInView, injectProfileFragment
     // and injectEmailSignInView. All three must be changed together or the screens will show
     // different versions.
     signInPhoneFragment.version = "4.1.2";
-    signInPhoneFragment.homeLauncher = (HomeLauncher) module.storeProvider.get();
+    signInPhoneFragment.appPreferences = (HomeLauncher) AppComponent.getStoreProvider(module).get();
     // The sign-up, OTP and sign-in screens all share one AuthGoogle and one HomeLauncher from the
     // app component, so state held by either is seen by every auth screen.
-    signInPhoneFragment.authGoogle = (AuthGoogle) module.authGoogleProvider.get();
+    signInPhoneFragment.authGoogleInner = (GoogleOneTapSignIn) AppComponent.getAuthRepo(module).get();
   }
 
   @Override
   public final void injectContactInformationView(ContactInformationFragment contactInformationFragment) {
-    contactInformationFragment.profileNavigation = (ProfileNavigator) component.profileNavigatorProvider.get();
-    AppNavigation appNavigation = (AppNavigation) module.getUserProvider.get();
+    contactInformationFragment.profileNavigation = (ProfileNavigator) ActivityComponentImpl.getOutPatientProvider(component).get();
+    AppNavigation appNavigation = (AppNavigation) AppComponent.getUserProvider(module).get();
   }
 
   @Override
   public final void injectFormConsultationFragment(FormConsultationFragment formConsultationFragment) {
-    formConsultationFragment.innerNavigator = (GarvavoNavigator) component.garvavoNavigatorProvider.get();
+    formConsultationFragment.innerNavigator = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
   }
 
   @Override
   public final void injectCompleteAddressFragment(CompleteAddressFragment completeAddressFragment) {
-    completeAddressFragment.viewModel = (CompleteAddressViewModelFactory) component.getOutPatientProvider.get();
+    completeAddressFragment.viewModel = (CompleteAddressViewModelFactory) ActivityComponentImpl.getAuthProvider(component).get();
   }
 
   @Override
   public final void injectOutpatientClaimExcessFragment(OutpatientClaimExcessFragment outpatientClaimExcessFragment) {
-    outpatientClaimExcessFragment.viewModelFactory = (OutPatientNavigator) module.getTokenProvider.get();
+    outpatientClaimExcessFragment.viewModelFactory = (OutPatientNavigator) AppComponent.getTokenProvider(module).get();
   }
 
   @Override
   public final void injectInPatientHistoryFragment(InPatientHistoryFragment inPatientHistoryFragment) {
-    inPatientHistoryFragment.navigation = (HistoryNavigation) module.getChatProvider.get();
+    inPatientHistoryFragment.navigation = (HistoryNavigation) AppComponent.getChatProvider(module).get();
   }
 
   @Override
@@ -345,54 +346,54 @@ final class ViewMembersInjector extends FragmentInjector {
     // ArticleBrowserController is read from diffCallbackProvider here and in the profile, care,
     // home, delivery, status and statement-letter screens. Rebinding that provider affects all of
     // them.
-    articleFragment.viewModelFactory = (ArticleBrowserController) component.diffCallbackProvider.get();
+    articleFragment.viewModelFactory = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
   }
 
   @Override
   public final void injectForgotPasswordSuccessFragment(ForgotPasswordSuccessFragment forgotPasswordSuccessFragment) {
-    forgotPasswordSuccessFragment.presenter = (AuthNavigation) component.authNavigationProvider.get();
+    forgotPasswordSuccessFragment.presenter = (AuthNavigation) ActivityComponentImpl.getProfileProvider(component).get();
   }
 
   @Override
   public final void injectAppUpdateBottomSheet(AppUpdateBottomSheet appUpdateBottomSheet) {
-    appUpdateBottomSheet.updateHandler = (UpdateViewModel) module.appDepsProvider.get();
+    appUpdateBottomSheet.updateHandler = (UpdateViewModel) AppComponent.getAppDeps(module).get();
   }
 
   @Override
   public final void injectReimbursementTncBottomSheet(ReimbursementTncBottomSheet reimbursementTncBottomSheet) {
     // kycProviderRef supplies PharmacyNavigator to every pharmacy screen despite its name.
-    reimbursementTncBottomSheet.listAdapterLazy = (PharmacyNavigator) module.kycProviderRef.get();
+    reimbursementTncBottomSheet.listAdapterLazy = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
   }
 
   @Override
   public final void injectDeliveryAddressFragment(DeliveryAddressFragment deliveryAddressFragment) {
-    PharmacyNavigator pharmacyNavigator = (PharmacyNavigator) module.kycProviderRef.get();
-    deliveryAddressFragment.viewModel = (AppRouter) component.appRouterProvider.get();
+    PharmacyNavigator pharmacyNavigator = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
+    deliveryAddressFragment.viewModel = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
   }
 
   @Override
   public final void injectIdentityVerificationFragment(IdentityVerificationFragment identityVerificationFragment) {
-    identityVerificationFragment.navigation = (CompleteAddressViewModelFactory) component.getOutPatientProvider.get();
+    identityVerificationFragment.navigation = (CompleteAddressViewModelFactory) ActivityComponentImpl.getAuthProvider(component).get();
   }
 
   @Override
   public final void injectRentaDexFragment(RentaDexFragment rentaDexFragment) {
-    rentaDexFragment.navigation = (InpatientNavigator) module.docsProvider.get();
+    rentaDexFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
   }
 
   @Override
   public final void injectLocationPinPickerFragment(LocationPinPickerFragment locationPinPickerFragment) {
-    locationPinPickerFragment.innerNavigation = (AppRouter) component.appRouterProvider.get();
+    locationPinPickerFragment.innerNavigation = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
   }
 
   @Override
   public final void injectClaimPrescriptionFragment(ClaimPrescriptionFragment claimPrescriptionFragment) {
-    claimPrescriptionFragment.endlessScrollListener = (HistoryNavigation) module.getChatProvider.get();
+    claimPrescriptionFragment.endlessScrollListener = (HistoryNavigation) AppComponent.getChatProvider(module).get();
   }
 
   @Override
   public final void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
-    forgotPasswordFragment.viewModel = (AuthNavigation) component.authNavigationProvider.get();
+    forgotPasswordFragment.viewModelFactory = (AuthNavigation) ActivityComponentImpl.getProfileProvider(component).get();
   }
 
   @Override
@@ -413,25 +414,25 @@ final class ViewMembersInjector extends FragmentInjector {
     // The version code is a fixed integer here. It is not read from the app module, so it must be
     // updated by hand alongside the version name.
     profileFragment.appVersionCode = 101;
-    profileFragment.browserController = (ArticleBrowserController) component.diffCallbackProvider.get();
+    profileFragment.browserController = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
     profileFragment.analytics = (CallDispatcher) appComponent.callDispatcherProvider.get();
   }
 
   @Override
   public final void injectInputDataDiscoverFragment(InputDataDiscoverFragment inputDataDiscoverFragment) {
-    inputDataDiscoverFragment.navigation = (CompleteAddressViewModelFactory) component.getOutPatientProvider.get();
+    inputDataDiscoverFragment.navigation = (CompleteAddressViewModelFactory) ActivityComponentImpl.getAuthProvider(component).get();
   }
 
   @Override
   public final void injectCareFragment(CareFragment careFragment) {
-    careFragment.viewModelLazy = (AuthHelper) module.getChatHolderProvider.get();
-    careFragment.browserController = (ArticleBrowserController) component.diffCallbackProvider.get();
-    careFragment.analytics = (CallDispatcher) module.callDispatcherProvider.get();
+    careFragment.viewModelLazy = (AuthHelper) AppComponent.getChatHolder(module).get();
+    careFragment.browserController = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
+    careFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(module).get();
   }
 
   @Override
   public final void injectLandingContactFragment(LandingContactFragment landingContactFragment) {
-    landingContactFragment.navigation = (CompleteAddressViewModelFactory) component.getOutPatientProvider.get();
+    landingContactFragment.navigation = (CompleteAddressViewModelFactory) ActivityComponentImpl.getAuthProvider(component).get();
   }
 
   @Override
@@ -441,74 +442,74 @@ final class ViewMembersInjector extends FragmentInjector {
 
   @Override
   public final void injectEmailSignInView(SignInEmailFragment signInEmailFragment) {
-    signInEmailFragment.viewModel = (AuthNavigation) component.authNavigationProvider.get();
-    signInEmailFragment.analytics = (CallDispatcher) module.callDispatcherProvider.get();
-    signInEmailFragment.authNavigation = (HomeLauncher) module.storeProvider.get();
+    signInEmailFragment.appNavigator = (AuthNavigation) ActivityComponentImpl.getProfileProvider(component).get();
+    signInEmailFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(module).get();
+    signInEmailFragment.crashReporter = (HomeLauncher) AppComponent.getStoreProvider(module).get();
     AppComponent.getAppModule(module);
     // Same version literal as in injectPhoneSignInView and injectProfileFragment.
     signInEmailFragment.appVersionName = "4.1.2";
-    signInEmailFragment.crashReporter = (AuthGoogle) module.authGoogleProvider.get();
+    signInEmailFragment.authGoogleInner = (AuthGoogle) AppComponent.getAuthRepo(module).get();
   }
 
   @Override
   public final void injectProfileHistoryFragment(ProfileHistoryFragment profileHistoryFragment) {
-    profileHistoryFragment.navigation = (ProfileNavigator) component.profileNavigatorProvider.get();
+    profileHistoryFragment.navigation = (ProfileNavigator) ActivityComponentImpl.getOutPatientProvider(component).get();
   }
 
   @Override
   public final void injectOutPatientDiscoverFragment(OutPatientDiscoverFragment outPatientDiscoverFragment) {
-    outPatientDiscoverFragment.navigation = (OutPatientNavigator) module.getTokenProvider.get();
-    outPatientDiscoverFragment.analytics = (ScreenNavigator) component.getDocumentPickerProvider.get();
-    outPatientDiscoverFragment.discoverViewModel = (CallDispatcher) module.callDispatcherProvider.get();
+    outPatientDiscoverFragment.navigation = (OutPatientNavigator) AppComponent.getTokenProvider(module).get();
+    outPatientDiscoverFragment.analytics = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
+    outPatientDiscoverFragment.discoverViewModel = (CallDispatcher) AppComponent.getKeysHolder(module).get();
   }
 
   @Override
   public final void injectDeliveryDetailFragment(DeliveryDetailFragment deliveryDetailFragment) {
-    deliveryDetailFragment.itemMapper = (PharmacyNavigator) module.kycProviderRef.get();
-    deliveryDetailFragment.pharmacyMapper = (AppRouter) component.appRouterProvider.get();
-    deliveryDetailFragment.analyticsTracker = (ArticleBrowserController) component.diffCallbackProvider.get();
+    deliveryDetailFragment.itemMapper = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
+    deliveryDetailFragment.pharmacyMapper = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
+    deliveryDetailFragment.analyticsTracker = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
   }
 
   @Override
   public final void injectLoadingDocumentReviewFragment(LoadingDocumentReviewFragment loadingDocumentReviewFragment) {
-    loadingDocumentReviewFragment.viewModelFactory = (ScreenNavigator) component.getDocumentPickerProvider.get();
+    loadingDocumentReviewFragment.viewModelFactory = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
   }
 
   @Override
   public final void injectOrderSummaryFragment(OrderSummaryFragment orderSummaryFragment) {
-    orderSummaryFragment.navigation = (PharmacyNavigator) module.kycProviderRef.get();
-    orderSummaryFragment.factory = (AppRouter) component.appRouterProvider.get();
+    orderSummaryFragment.navigation = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
+    orderSummaryFragment.factory = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
   }
 
   @Override
   public final void injectSearchLocationFragment(SearchLocationFragment searchLocationFragment) {
-    searchLocationFragment.innerNavigation = (AppRouter) component.appRouterProvider.get();
+    searchLocationFragment.innerNavigation = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
   }
 
   @Override
   public final void injectActivatePhysicalCardFragment(ActivatePhysicalCardFragment activatePhysicalCardFragment) {
-    activatePhysicalCardFragment.navigation = (CardRouter) component.getKycProvider.get();
+    activatePhysicalCardFragment.navigation = (CardRouter) ActivityComponentImpl.getKycProvider(component).get();
   }
 
   @Override
   public final void injectInfoPreparedFragment(InfoPreparedFragment infoPreparedFragment) {
-    infoPreparedFragment.adapter = (OutPatientNavigator) module.getTokenProvider.get();
+    infoPreparedFragment.adapter = (OutPatientNavigator) AppComponent.getTokenProvider(module).get();
   }
 
   @Override
   public final void injectConfirmationPasswordFragment(ConfirmationPasswordFragment confirmationPasswordFragment) {
-    confirmationPasswordFragment.viewModelFactory = (CallDispatcher) module.callDispatcherProvider.get();
-    confirmationPasswordFragment.navigator = (AuthNavigation) component.authNavigationProvider.get();
+    confirmationPasswordFragment.viewModelFactory = (CallDispatcher) AppComponent.getKeysHolder(module).get();
+    confirmationPasswordFragment.navigator = (AuthNavigation) ActivityComponentImpl.getProfileProvider(component).get();
   }
 
   @Override
   public final void injectMembershipFragment(MembershipFragment membershipFragment) {
-    membershipFragment.navigator = (ProfileNavigator) component.profileNavigatorProvider.get();
+    membershipFragment.navigator = (ProfileNavigator) ActivityComponentImpl.getOutPatientProvider(component).get();
   }
 
   @Override
   public final void injectConsultationSummaryFragment(ConsultationSummaryFragment consultationSummaryFragment) {
-    consultationSummaryFragment.innerNavigation = (GarvavoNavigator) component.garvavoNavigatorProvider.get();
+    consultationSummaryFragment.innerNavigation = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
   }
 
   /**
@@ -527,11 +528,11 @@ final class ViewMembersInjector extends FragmentInjector {
 
   @Override
   public final void injectHomeView(HomeFragment homeFragment) {
-    homeFragment.homeNavigation = (IdentityNavigator) module.networkProvider.get();
-    homeFragment.homeInnerNavigation = (FeatureNavigator) component.getHomeProvider.get();
-    homeFragment.browserController = (ArticleBrowserController) component.diffCallbackProvider.get();
-    homeFragment.analytics = (CallDispatcher) module.callDispatcherProvider.get();
-    homeFragment.appLinkManager = (AppLinkManagerImpl) module.keysProviderRef.get();
+    homeFragment.homeNavigation = (IdentityNavigator) AppComponent.getNetworkProvider(module).get();
+    homeFragment.homeInnerNavigation = (FeatureNavigator) ActivityComponentImpl.getHomeProvider(component).get();
+    homeFragment.reyBrowser = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
+    homeFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(module).get();
+    homeFragment.appLinkManager = (AppLinkManagerImpl) AppComponent.getKeysProviderRef(module).get();
     AppComponent.getAppModule(module);
     // Both fields receive fixed link strings rather than values from the app module. sourceTag
     // holds a link just like targetUrl.
@@ -542,13 +543,13 @@ final class ViewMembersInjector extends FragmentInjector {
 
   @Override
   public final void injectOnboardingFragment(OnboardingFragment onboardingFragment) {
-    onboardingFragment.preferences = (AuthRepository) module.authRepoProvider.get();
-    onboardingFragment.binding = (HomeLauncher) module.storeProvider.get();
+    onboardingFragment.viewModelFactory = (AuthRepository) AppComponent.getDataStoreProvider(module).get();
+    onboardingFragment.preferences = (HomeLauncher) AppComponent.getStoreProvider(module).get();
   }
 
   @Override
   public final void injectCareChatFragment(CareChatFragment careChatFragment) {
-    careChatFragment.innerNavigation = (FragmentRouter) component.fragmentRouterProvider.get();
+    careChatFragment.innerNavigation = (FragmentRouter) ActivityComponentImpl.getDocumentPickerProvider(component).get();
     AppComponent.getAppModule(module);
     // The same application-id literal is assigned in injectCareChatFragment,
     // injectConsultationChatView, injectUploadDocumentsInpatientFragment and
@@ -558,14 +559,14 @@ final class ViewMembersInjector extends FragmentInjector {
 
   @Override
   public final void injectCreatePasswordFragment(CreatePasswordFragment createPasswordFragment) {
-    AppNavigation appNavigation = (AppNavigation) module.getUserProvider.get();
-    ProfileNavigator profileNavigator = (ProfileNavigator) component.profileNavigatorProvider.get();
+    AppNavigation appNavigation = (AppNavigation) AppComponent.getUserProvider(module).get();
+    ProfileNavigator profileNavigator = (ProfileNavigator) ActivityComponentImpl.getOutPatientProvider(component).get();
   }
 
   @Override
   public final void injectConsultationChatView(ConsultationChatFragment consultationChatFragment) {
-    consultationChatFragment.navigation = (GarvavoNavigator) component.garvavoNavigatorProvider.get();
-    consultationChatFragment.innerNavigation = (PrescriptionNavigator) module.router.get();
+    consultationChatFragment.navigation = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
+    consultationChatFragment.innerNavigation = (PrescriptionNavigator) AppComponent.getChatRepository(module).get();
     AppComponent.getConsultationModule(module);
     AppComponent.getAppModule(module);
     // Same application-id literal as the care chat screen. The prescription navigator comes from
@@ -575,86 +576,86 @@ final class ViewMembersInjector extends FragmentInjector {
 
   @Override
   public final void injectJalvaZoFragment(JalvaZoFragment jalvaZoFragment) {
-    jalvaZoFragment.navigation = (CardRouter) component.getKycProvider.get();
+    jalvaZoFragment.navigation = (CardRouter) ActivityComponentImpl.getKycProvider(component).get();
     // CardNavigation comes from the app component's messaging provider. CardRouter comes from the
     // activity component's KYC provider, as it does on the physical and digital card screens.
-    jalvaZoFragment.cardNavigation = (CardNavigation) module.getMessagingProvider.get();
+    jalvaZoFragment.cardNavigation = (CardNavigation) AppComponent.getMessagingProvider(module).get();
   }
 
   @Override
   public final void injectPromoInfoFragment(PromoInfoFragment promoInfoFragment) {
-    promoInfoFragment.viewModelStore = (FeatureNavigator) component.getHomeProvider.get();
+    promoInfoFragment.promoAdapter = (FeatureNavigator) ActivityComponentImpl.getHomeProvider(component).get();
   }
 
   @Override
   public final void injectHistoryFragment(HistoryFragment historyFragment) {
-    historyFragment.navigation = (HistoryNavigation) module.getChatProvider.get();
-    historyFragment.analytics = (CallDispatcher) module.callDispatcherProvider.get();
+    historyFragment.navigation = (HistoryNavigation) AppComponent.getChatProvider(module).get();
+    historyFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(module).get();
   }
 
   @Override
   public final void injectPhysicalCardFragment(PhysicalCardFragment physicalCardFragment) {
-    physicalCardFragment.navigation = (CardNavigation) module.getMessagingProvider.get();
-    physicalCardFragment.cardInnerNavigation = (CardRouter) component.getKycProvider.get();
+    physicalCardFragment.navigation = (CardNavigation) AppComponent.getMessagingProvider(module).get();
+    physicalCardFragment.cardInnerNavigation = (CardRouter) ActivityComponentImpl.getKycProvider(component).get();
   }
 
   @Override
   public final void injectDoctorHistoryFragment(DoctorHistoryFragment doctorHistoryFragment) {
-    doctorHistoryFragment.navigation = (HistoryNavigation) module.getChatProvider.get();
+    doctorHistoryFragment.navigation = (HistoryNavigation) AppComponent.getChatProvider(module).get();
   }
 
   @Override
   public final void injectMemberCardFragment(MemberCardFragment memberCardFragment) {
-    memberCardFragment.navigation = (CardNavigation) module.getMessagingProvider.get();
-    memberCardFragment.analytics = (CallDispatcher) module.callDispatcherProvider.get();
+    memberCardFragment.navigation = (CardNavigation) AppComponent.getMessagingProvider(module).get();
+    memberCardFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(module).get();
   }
 
   @Override
   public final void injectSignStatementLetterView(SignStatementLetterFragment signStatementLetterFragment) {
-    signStatementLetterFragment.navigator = (InpatientNavigator) module.docsProvider.get();
-    PatientNavigator patientNavigator = (PatientNavigator) component.patientNavigatorProvider.get();
-    signStatementLetterFragment.preferences = (ArticleBrowserController) component.diffCallbackProvider.get();
+    signStatementLetterFragment.navigator = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
+    PatientNavigator patientNavigator = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
+    signStatementLetterFragment.preferences = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
   }
 
   @Override
   public final void injectInputDataView(InputDataFragment inputDataFragment) {
-    inputDataFragment.navigation = (CompleteAddressViewModelFactory) component.getOutPatientProvider.get();
+    inputDataFragment.navigation = (CompleteAddressViewModelFactory) ActivityComponentImpl.getAuthProvider(component).get();
   }
 
   @Override
   public final void injectHistoryView(CareHistoryFragment careHistoryFragment) {
-    FragmentRouter fragmentRouter = (FragmentRouter) component.fragmentRouterProvider.get();
+    FragmentRouter fragmentRouter = (FragmentRouter) ActivityComponentImpl.getDocumentPickerProvider(component).get();
   }
 
   @Override
   public final void injectPrescriptionDetailFragment(PrescriptionDetailFragment prescriptionDetailFragment) {
-    prescriptionDetailFragment.prescription = (PrescriptionNavigator) module.router.get();
-    GarvavoNavigator garvavoNavigator = (GarvavoNavigator) component.garvavoNavigatorProvider.get();
+    prescriptionDetailFragment.prescription = (PrescriptionNavigator) AppComponent.getChatRepository(module).get();
+    GarvavoNavigator garvavoNavigator = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
   }
 
   @Override
   public final void injectTncConsultView(TncConsultationFragment tncConsultationFragment) {
-    tncConsultationFragment.navigator = (PrescriptionNavigator) module.router.get();
-    tncConsultationFragment.dialogController = (GarvavoNavigator) component.garvavoNavigatorProvider.get();
+    tncConsultationFragment.navigator = (PrescriptionNavigator) AppComponent.getChatRepository(module).get();
+    tncConsultationFragment.dialogController = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
     // The permission checker is app-wide. This screen and the outpatient status screen therefore
     // share one instance if the provider returns the same object each time.
-    tncConsultationFragment.locationPermissionLauncher = (PermissionChecker) module.permissionCheckerProvider.get();
+    tncConsultationFragment.locationPermissionLauncher = (PermissionChecker) AppComponent.getPermissionCheckerProvider(module).get();
   }
 
   @Override
   public final void injectResultUploadFragment(ResultUploadFragment resultUploadFragment) {
-    resultUploadFragment.resultCondition = (CareChatNavigator) module.headerProvider.get();
+    resultUploadFragment.resultCondition = (CareChatNavigator) AppComponent.getMessagingViewModel(module).get();
   }
 
   @Override
   public final void injectOutPatientTabFragment(OutPatientTabFragment outPatientTabFragment) {
-    outPatientTabFragment.navigation = (ScreenNavigator) component.getDocumentPickerProvider.get();
-    outPatientTabFragment.outPatientNavigation = (OutPatientNavigator) module.getTokenProvider.get();
+    outPatientTabFragment.navigation = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
+    outPatientTabFragment.outPatientNavigation = (OutPatientNavigator) AppComponent.getTokenProvider(module).get();
   }
 
   @Override
   public final void injectEmergencyConditionFragment(EmergencyConditionFragment emergencyConditionFragment) {
-    emergencyConditionFragment.location = (InpatientNavigator) module.docsProvider.get();
+    emergencyConditionFragment.location = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
   }
 
   @Override
@@ -668,7 +669,7 @@ final class ViewMembersInjector extends FragmentInjector {
     // of through a provider. Nothing in this class caches it between fragments.
     uploadDocumentsInpatientFragment.documentType = AppComponent.getDocumentPicker(appComponent);
     InpatientNavigator inpatientNavigator = (InpatientNavigator) appComponent.docsProvider.get();
-    uploadDocumentsInpatientFragment.filePickerLauncher = (PatientNavigator) component.patientNavigatorProvider.get();
+    uploadDocumentsInpatientFragment.filePickerLauncher = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
   }
 
   @Override
@@ -682,25 +683,25 @@ final class ViewMembersInjector extends FragmentInjector {
 
   @Override
   public final void injectStatusDetailFragment(StatusDetailFragment statusDetailFragment) {
-    statusDetailFragment.orderId = (PharmacyNavigator) module.kycProviderRef.get();
-    statusDetailFragment.dataMapper = (AppRouter) component.appRouterProvider.get();
-    statusDetailFragment.navigator = (ArticleBrowserController) component.diffCallbackProvider.get();
+    statusDetailFragment.orderId = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
+    statusDetailFragment.dataMapper = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
+    statusDetailFragment.navigator = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
   }
 
   @Override
   public final void injectFormDetailConsultationFragment(FormDetailConsultationFragment formDetailConsultationFragment) {
-    formDetailConsultationFragment.viewModelFactory = (PrescriptionNavigator) module.router.get();
-    GarvavoNavigator garvavoNavigator = (GarvavoNavigator) component.garvavoNavigatorProvider.get();
+    formDetailConsultationFragment.viewModelFactory = (PrescriptionNavigator) AppComponent.getChatRepository(module).get();
+    GarvavoNavigator garvavoNavigator = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
   }
 
   @Override
   public final void injectReviewFragment(ReviewFragment reviewFragment) {
-    reviewFragment.presenter = (GarvavoNavigator) component.garvavoNavigatorProvider.get();
+    reviewFragment.presenter = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
   }
 
   @Override
   public final void injectOutPatientDocUploadFragment(OutPatientDocUploadFragment outPatientDocUploadFragment) {
-    outPatientDocUploadFragment.navigator = (ScreenNavigator) component.getDocumentPickerProvider.get();
+    outPatientDocUploadFragment.navigator = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
     AppComponent.getAppModule(module);
     outPatientDocUploadFragment.applicationId = "com.example.app";
     // Same direct call as in injectUploadDocumentsInpatientFragment. The two upload screens get
@@ -710,25 +711,25 @@ final class ViewMembersInjector extends FragmentInjector {
 
   @Override
   public final void injectDetailAddressFragment(DetailAddressFragment detailAddressFragment) {
-    detailAddressFragment.innerNavigation = (AppRouter) component.appRouterProvider.get();
+    detailAddressFragment.innerNavigation = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
   }
 
   @Override
   public final void injectPersonalDataFragment(PersonalDataFragment personalDataFragment) {
-    personalDataFragment.personalDataAdapter = (AppNavigation) module.getUserProvider.get();
-    ProfileNavigator profileNavigator = (ProfileNavigator) component.profileNavigatorProvider.get();
+    personalDataFragment.personalDataAdapter = (AppNavigation) AppComponent.getUserProvider(module).get();
+    ProfileNavigator profileNavigator = (ProfileNavigator) ActivityComponentImpl.getOutPatientProvider(component).get();
   }
 
   @Override
   public final void injectOrderMedicineFragment(OrderMedicineFragment orderMedicineFragment) {
-    orderMedicineFragment.navigation = (PharmacyNavigator) module.kycProviderRef.get();
-    orderMedicineFragment.innerNavigation = (AppRouter) component.appRouterProvider.get();
+    orderMedicineFragment.navigation = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
+    orderMedicineFragment.innerNavigation = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
   }
 
   @Override
   public final void injectInpatientDashboardFragment(InpatientDashboardFragment inpatientDashboardFragment) {
-    inpatientDashboardFragment.navigation = (InpatientNavigator) module.docsProvider.get();
-    inpatientDashboardFragment.innerNavigation = (PatientNavigator) component.patientNavigatorProvider.get();
+    inpatientDashboardFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
+    inpatientDashboardFragment.innerNavigation = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
     // createGson is called on every injection with the network module, instead of being read from
     // a provider. Any cost of building it is paid once per fragment instance.
     inpatientDashboardFragment.gson = JsonModule.createGson(AppComponent.getNetworkModule(module));
@@ -736,46 +737,46 @@ final class ViewMembersInjector extends FragmentInjector {
 
   @Override
   public final void injectOutPatientInfoFragment(OutPatientInfoFragment outPatientInfoFragment) {
-    outPatientInfoFragment.navigation = (OutPatientNavigator) module.getTokenProvider.get();
+    outPatientInfoFragment.navigation = (OutPatientNavigator) AppComponent.getTokenProvider(module).get();
   }
 
   @Override
   public final void injectContactVerificationFragment(ContactVerificationFragment contactVerificationFragment) {
-    contactVerificationFragment.innerNavigation = (CompleteAddressViewModelFactory) component.getOutPatientProvider.get();
+    contactVerificationFragment.innerNavigation = (CompleteAddressViewModelFactory) ActivityComponentImpl.getAuthProvider(component).get();
   }
 
   @Override
   public final void injectThingsPreparedFragment(ThingsPreparedFragment thingsPreparedFragment) {
-    thingsPreparedFragment.navigation = (InpatientNavigator) module.docsProvider.get();
-    PatientNavigator patientNavigator = (PatientNavigator) component.patientNavigatorProvider.get();
+    thingsPreparedFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
+    PatientNavigator patientNavigator = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
   }
 
   @Override
   public final void injectInpatientDiscoverFragment(InpatientDiscoverFragment inpatientDiscoverFragment) {
-    inpatientDiscoverFragment.navigation = (InpatientNavigator) module.docsProvider.get();
-    inpatientDiscoverFragment.inpatientNavigation = (PatientNavigator) component.patientNavigatorProvider.get();
+    inpatientDiscoverFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
+    inpatientDiscoverFragment.inpatientNavigation = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
   }
 
   @Override
   public final void injectGuardianFragment(GuardianFragment guardianFragment) {
-    guardianFragment.viewModel = (AppNavigation) module.getUserProvider.get();
+    guardianFragment.viewModel = (AppNavigation) AppComponent.getUserProvider(module).get();
   }
 
   @Override
   public final void injectDradaVioFragment(DradaVioFragment dradaVioFragment) {
-    PharmacyNavigator pharmacyNavigator = (PharmacyNavigator) module.kycProviderRef.get();
-    dradaVioFragment.innerNavigation = (AppRouter) component.appRouterProvider.get();
+    PharmacyNavigator pharmacyNavigator = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
+    dradaVioFragment.innerNavigation = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
   }
 
   @Override
   public final void injectInpatientClaimResultFragment(InpatientClaimResultFragment inpatientClaimResultFragment) {
-    inpatientClaimResultFragment.navigation = (InpatientNavigator) module.docsProvider.get();
-    inpatientClaimResultFragment.innerNavigation = (PatientNavigator) component.patientNavigatorProvider.get();
+    inpatientClaimResultFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
+    inpatientClaimResultFragment.innerNavigation = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
   }
 
   @Override
   public final void injectOutPatientStatusFragment(OutPatientStatusFragment outPatientStatusFragment) {
-    outPatientStatusFragment.navigator = (ScreenNavigator) component.getDocumentPickerProvider.get();
+    outPatientStatusFragment.navigator = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
     AppComponent appComponent = module;
     outPatientStatusFragment.innerNavigation = (OutPatientNavigator) appComponent.getTokenProvider.get();
     // The outpatient navigator and permission checker come from the app component. The screen
@@ -785,7 +786,7 @@ final class ViewMembersInjector extends FragmentInjector {
 
   @Override
   public final void injectPrescriptionFragment(PrescriptionFragment prescriptionFragment) {
-    prescriptionFragment.navigation = (PharmacyNavigator) module.kycProviderRef.get();
-    AppRouter appRouter = (AppRouter) component.appRouterProvider.get();
+    prescriptionFragment.navigation = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
+    AppRouter appRouter = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
   }
 }

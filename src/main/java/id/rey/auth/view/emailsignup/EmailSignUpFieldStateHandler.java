@@ -124,7 +124,7 @@ final class EmailSignUpFieldStateHandler extends Lambda implements Function1 {
         // other branch returns -1, which is Activity.RESULT_OK.
         if (fragment.requireActivity().getCallingActivity() == null) {
           Context context = fragment.requireContext();
-          HomeLauncher.launch(context);
+          HomeLauncher.openHome(context);
           fragment.requireActivity().finish();
         } else {
           // started for a result: report success to the caller

@@ -74,7 +74,7 @@ class EmailSignUpFragment : HiltBaseFragment<FragmentEmailSignupBinding>() {
         }
 
         observeWith(viewModel.result, EventObserver<Unit> {
-            homeLauncher.launch(requireActivity())
+            HomeLauncher.openHome(requireActivity())
         })
 
         binding.tieSignupEmail.doAfterTextChanged { text ->

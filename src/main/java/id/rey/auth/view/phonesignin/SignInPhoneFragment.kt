@@ -1,6 +1,6 @@
 package id.rey.auth.view.phonesignin
 
-import analytics.AnalyticsTracker
+import app.events.CallDispatcher
 import android.content.IntentSender
 import android.os.Bundle
 import android.view.View
@@ -17,7 +17,7 @@ import id.rey.auth.databinding.FragmentSigninPhoneBinding
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import javax.inject.Inject
 import navigation.AuthNavigation
-import preferences.AppPreferences
+import app.domain.HomeLauncher
 import app.ui.base.HiltBaseFragment
 import app.common.util.hideKeyboard
 import util.observe
@@ -35,13 +35,13 @@ class SignInPhoneFragment : HiltBaseFragment<FragmentSigninPhoneBinding>() {
     lateinit var authNavigation: AuthNavigation
 
     @Inject
-    lateinit var appPreferences: AppPreferences
+    lateinit var appPreferences: HomeLauncher
 
     @Inject
     lateinit var webClientId: String
 
     @Inject
-    lateinit var analyticsTracker: AnalyticsTracker
+    lateinit var analyticsTracker: CallDispatcher
 
     @Inject
     lateinit var authGoogleInner: GoogleOneTapSignIn

@@ -189,7 +189,7 @@ final class PhoneSignUpCallback extends Lambda implements Function1 {
                     }
                     Context context = this.fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    HomeLauncher.open(context);
+                    HomeLauncher.openHome(context);
                     this.fragment.requireActivity().finish();
                 } else {
                     this.fragment.requireActivity().setResult(-1);

@@ -61,7 +61,7 @@ class PhoneSignUpFragment : BaseBindingFragment<FragmentPhoneSignupBinding>() {
             authNavigation.openOtp(this, binding.tieSignupPhone.text.toString(), phoneType, "sign-up")
         })
         observe(viewModel.getGoogleResult, EventObserver<Any> {
-            binder.launchHome(requireActivity())
+            HomeLauncher.openHome(requireActivity())
         })
         observe(viewModel.getNameError, EventObserver<String> { message ->
             binding.tieSignupName.error = message
