@@ -17,8 +17,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Wraps the context and injects on first attach. Only a HistoryFragment can use this base, because
- * injection casts this to HistoryFragment.
+ * Wraps the context and injects on first attach. Only a DoctorHistoryFragment can use this base, because
+ * injection casts this to DoctorHistoryFragment.
  */
 public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
    private ContextWrapper componentManager;
@@ -34,7 +34,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
       // The injected flag keeps both onAttach overloads from injecting twice.
       if (!this.injected) {
          this.injected = true;
-         ((HistoryInjector) this.generatedComponent()).inject((HistoryFragment) this);
+         ((HistoryInjector) this.generatedComponent()).inject((DoctorHistoryFragment) this);
       }
    }
 
@@ -54,7 +54,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
       this.initComponentManager();
       if (!this.injected) {
          this.injected = true;
-         ((HistoryInjector) this.generatedComponent()).inject((HistoryFragment) this);
+         ((HistoryInjector) this.generatedComponent()).inject((DoctorHistoryFragment) this);
       }
    }
 

@@ -28,10 +28,10 @@ import kotlin.jvm.internal.Lambda;
 
 // One class serves every click handler and observer of the fragment; caseIndex selects which one.
 final class HistoryCallback extends Lambda implements Function1 {
-	final HistoryFragment fragment;
+	final DoctorHistoryFragment fragment;
 	public final int caseIndex;
 
-	public HistoryCallback(final HistoryFragment fragment, final int caseIndex) {
+	public HistoryCallback(final DoctorHistoryFragment fragment, final int caseIndex) {
 		super(1);
 		this.caseIndex = caseIndex;
 		this.fragment = fragment;
@@ -43,7 +43,7 @@ final class HistoryCallback extends Lambda implements Function1 {
 	 */
 	public final void onTeleconsultationClicked(final Teleconsultation teleconsultation) {
 		final int caseIndex = this.caseIndex;
-		final HistoryFragment fragment = this.fragment;
+		final DoctorHistoryFragment fragment = this.fragment;
 		switch (caseIndex) {
 			default:
 				Intrinsics.checkNotNullParameter(teleconsultation, "it");
@@ -84,15 +84,15 @@ final class HistoryCallback extends Lambda implements Function1 {
 	 */
 	public final void onFavoriteChanged(final ConversationHistoryModel conversationHistoryModel) {
 		final int caseIndex = this.caseIndex;
-		final HistoryFragment fragment = this.fragment;
+		final DoctorHistoryFragment fragment = this.fragment;
 		switch (caseIndex) {
 			default:
 				Intrinsics.checkNotNullParameter(conversationHistoryModel, "it");
-				HistoryFragment.getConsultationViewModelOf(fragment).selectItem(true, conversationHistoryModel);
+				DoctorHistoryFragment.getConsultationViewModelOf(fragment).selectItem(true, conversationHistoryModel);
 				return;
 			case 1:
 				Intrinsics.checkNotNullParameter(conversationHistoryModel, "it");
-				HistoryFragment.getConsultationViewModelOf(fragment).selectItem(false, conversationHistoryModel);
+				DoctorHistoryFragment.getConsultationViewModelOf(fragment).selectItem(false, conversationHistoryModel);
 				return;
 		}
 	}
@@ -103,15 +103,15 @@ final class HistoryCallback extends Lambda implements Function1 {
 	 */
 	public final void showEmptyState(final Unit unit) {
 		final int caseIndex = this.caseIndex;
-		final HistoryFragment fragment = this.fragment;
+		final DoctorHistoryFragment fragment = this.fragment;
 		switch (caseIndex) {
 			default:
 				Intrinsics.checkNotNullParameter(unit, "it");
-				HistoryFragment.getConsultationViewModelOf(fragment).loadNextPage();
+				DoctorHistoryFragment.getConsultationViewModelOf(fragment).loadNextPage();
 				return;
 			case 5:
 				Intrinsics.checkNotNullParameter(unit, "it");
-				final RecyclerView.Adapter adapter = HistoryFragment.getAdapter(fragment);
+				final RecyclerView.Adapter adapter = DoctorHistoryFragment.getAdapter(fragment);
 
 				final String title = fragment.getString(2131952591);
 				Intrinsics.checkNotNullExpressionValue(title, "getString(CR.string.no_consultation_finished)");
@@ -131,7 +131,7 @@ final class HistoryCallback extends Lambda implements Function1 {
 	public final Object invoke(final Object o) {
 		final Unit unit = Unit.INSTANCE;
 		final int caseIndex = this.caseIndex;
-		final HistoryFragment fragment = this.fragment;
+		final DoctorHistoryFragment fragment = this.fragment;
 		switch (caseIndex) {
 			default:
 				showEmptyState((Unit) o);
@@ -179,14 +179,14 @@ final class HistoryCallback extends Lambda implements Function1 {
 					fragment.getBinding().swipeRefreshLayout.setRefreshing((Boolean) refreshing);
 				}
 				else if ((Boolean) pair.getSecond()) {
-					final RecyclerView.Adapter adapter = HistoryFragment.getAdapter(fragment);
+					final RecyclerView.Adapter adapter = DoctorHistoryFragment.getAdapter(fragment);
 
-					adapter.submitList(CollectionsKt.plus(HistoryFragment.getConsultationViewModelOf(fragment).getHistoryItems(), EmptyHistoryItem.INSTANCE));
+					adapter.submitList(CollectionsKt.plus(DoctorHistoryFragment.getConsultationViewModelOf(fragment).getHistoryItems(), EmptyHistoryItem.INSTANCE));
 				}
 
 				// The scroll listener's loading flag always mirrors the boolean, whatever the
 				// loading type. An uninitialized listener throws.
-				final PaginationScrollListener scrollListener = HistoryFragment.getEndlessScrollListener(fragment);
+				final PaginationScrollListener scrollListener = DoctorHistoryFragment.getEndlessScrollListener(fragment);
 
 				if (scrollListener == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("endlessRecyclerOnScrollListener");
@@ -199,7 +199,7 @@ final class HistoryCallback extends Lambda implements Function1 {
 				List list = (List) o;
 				Intrinsics.checkNotNullParameter(list, "it");
 				list.size();
-				HistoryFragment.getAdapter(fragment).submitList(list);
+				DoctorHistoryFragment.getAdapter(fragment).submitList(list);
 				return unit;
 			case 5:
 				showEmptyState((Unit) o);

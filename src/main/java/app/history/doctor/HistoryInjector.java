@@ -4,5 +4,5 @@ package app.history.doctor;
  * Type that generatedComponent() is cast to in BaseCydeTo before injecting.
  */
 public interface HistoryInjector {
-    void inject(HistoryFragment fragment);
+    void inject(DoctorHistoryFragment fragment);
 }
