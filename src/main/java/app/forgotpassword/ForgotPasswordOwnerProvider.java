@@ -40,7 +40,7 @@ public final class ForgotPasswordOwnerProvider extends Lambda implements Functio
                 if (activity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
-                        onBackPressedDispatcher.e();
+                        onBackPressedDispatcher.onBackPressed();
                     }
                 }
                 return Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class ForgotPasswordOwnerProvider extends Lambda implements Functio
                 // a ViewModelStoreOwner.
                 return (ViewModelStoreOwner) ((Function0) obj).invoke();
             default:
-                return AccountDispatcher.getViewModelStore((Lazy) obj, "owner.viewModelStore");
+                return AccountDispatcher.viewModelStoreOf((Lazy) obj, "owner.viewModelStore");
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Suspend block of two arguments, a FlowCollector and a Continuation. The collector is never read.
  * Each run only pushes Event(TRUE) to the session state of the held view model.
  */
-final class ConsultationChatLoadingStart extends SuspendLambda implements Function2 {
+final class ConsultationChatLoadingStart extends SuspendLambda implements Function2<Object, Object, Object> {
     final ConsultationChatViewModel viewModel;
 
     ConsultationChatLoadingStart(ConsultationChatViewModel consultationChatViewModel, Continuation continuation) {
@@ -37,7 +37,7 @@ final class ConsultationChatLoadingStart extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ConsultationChatViewModel.getSessionState(this.viewModel).l(new Event(Boolean.TRUE));
+        ConsultationChatViewModel.getSessionState(this.viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

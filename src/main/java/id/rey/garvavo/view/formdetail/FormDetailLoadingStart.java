@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * data view. FormDetailErrorCollector pushes Event(FALSE) to the same target when an error
  * arrives.
  */
-final class FormDetailLoadingStart extends SuspendLambda implements Function2 {
+final class FormDetailLoadingStart extends SuspendLambda implements Function2<Object, Object, Object> {
     final FormDetailConsultationViewModel viewModel;
 
     FormDetailLoadingStart(FormDetailConsultationViewModel formDetailConsultationViewModel, Continuation continuation) {
@@ -37,7 +37,7 @@ final class FormDetailLoadingStart extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        FormDetailConsultationViewModel.getFormDataView(this.viewModel).l(new Event(Boolean.TRUE));
+        FormDetailConsultationViewModel.getFormDataView(this.viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }
