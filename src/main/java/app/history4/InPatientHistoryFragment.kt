@@ -9,8 +9,8 @@ import app.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.history5.EmptyModel
 import app.remoteconfig2.EventObserver
-import filter.LifecycleAwareSetRegistry
-import filter.ObserverListenerRegistryImpl
+import core.lifecycle.binding.StartObserverRegistry
+import core.lifecycle.binding.StopObserverRegistry
 import historynavigation.HistoryNavigation
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.history.R
@@ -106,15 +106,15 @@ class InPatientHistoryFragment :
             checkedId: Int,
         ) {
             // Any other id, such as -1 when the group is cleared, leaves the filter unchanged. The
-            // second button maps to ObserverListenerRegistryImpl and the first to
-            // LifecycleAwareSetRegistry.
+            // second button maps to StopObserverRegistry and the first to
+            // StartObserverRegistry.
             when (checkedId) {
                 binding.radioButtonSecond.id -> {
-                    fragment.viewModel.setFilter(ObserverListenerRegistryImpl)
+                    fragment.viewModel.setFilter(StopObserverRegistry.INSTANCE)
                 }
 
                 binding.radioButtonFirst.id -> {
-                    fragment.viewModel.setFilter(LifecycleAwareSetRegistry)
+                    fragment.viewModel.setFilter(StartObserverRegistry.INSTANCE)
                 }
             }
         }

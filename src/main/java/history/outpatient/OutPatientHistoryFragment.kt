@@ -62,8 +62,8 @@ class OutPatientHistoryFragment : HiltBaseFragment<RadioListRefreshThirdBinding>
             with(radioGroup) {
                 // Ids other than the two buttons leave the filter unchanged.
                 setOnCheckedChangeListener { _, id ->
-                    if (id == radioButtonSecond.id) viewModel.setStatusFilter(StopObserverRegistry)
-                    else if (id == radioButtonFirst.id) viewModel.setStatusFilter(StartObserverRegistry)
+                    if (id == radioButtonSecond.id) viewModel.setFilter(StopObserverRegistry.INSTANCE)
+                    else if (id == radioButtonFirst.id) viewModel.setFilter(StartObserverRegistry.INSTANCE)
                 }
             }
             with(swipeRefresh) {

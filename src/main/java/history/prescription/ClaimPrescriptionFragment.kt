@@ -71,7 +71,7 @@ class ClaimPrescriptionFragment : HiltBaseFragment<RadioListRefreshBinding>() {
     }
 
     private fun initializeObserver() = with(viewModel) {
-        observeInViewLifecycle(loadState) { isLoading ->
+        observeInViewLifecycle(loadState) { (_, isLoading) ->
             binding.swipeRefresh.isRefreshing = isLoading && viewModel.currentPage == 1
             endlessRecyclerOnScrollListener.setIsLoading(isLoading)
         }
@@ -100,8 +100,8 @@ class ClaimPrescriptionFragment : HiltBaseFragment<RadioListRefreshBinding>() {
     private fun initializeListener() = with(binding) {
         radioGroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
-                radioButtonFirst.id -> viewModel.filter = StartObserverRegistry
-                radioButtonSecond.id -> viewModel.filter = StopObserverRegistry
+                radioButtonFirst.id -> viewModel.setFilter(StartObserverRegistry.INSTANCE)
+                radioButtonSecond.id -> viewModel.setFilter(StopObserverRegistry.INSTANCE)
             }
         }
 

@@ -51,7 +51,7 @@ class ElraRoViewModel(
     private var baseUrl: String = ""
 
     private fun startValidation() {
-        state.l(Event(true))
+        state.postValue(Event(true))
         viewModelScope.launch(launchContext()) {
             // With an empty userId only the card flow is collected; the KYC flow is observed only
             // when an id is present.
@@ -89,7 +89,7 @@ class ElraRoViewModel(
     private fun observeFlags() {
         viewModelScope.launch(launchContext()) {
             elraRoRepository.observeKyc().collect {
-                it.data?.let { data -> mutableResultState.l(Event(data.first)) }
+                it.data?.let { data -> mutableResultState.postValue(Event(data.first)) }
             }
         }
     }
@@ -98,7 +98,7 @@ class ElraRoViewModel(
     private fun updateExpiryState() {
         // False is posted before any early return, so a missing or disabled flag or an unparsable
         // date always replaces an earlier true.
-        mutableExpired.l(Event(false))
+        mutableExpired.postValue(Event(false))
         val config = featureFlagConfig ?: return
         // A null value counts as disabled.
         if (config.value != true) return
@@ -109,7 +109,7 @@ class ElraRoViewModel(
         if (startDate == null || finishDate == null) return
 
         if (isNowWithin(startDate, finishDate)) {
-            mutableExpired.l(Event(true))
+            mutableExpired.postValue(Event(true))
         }
     }
 
@@ -117,15 +117,15 @@ class ElraRoViewModel(
     fun checkPii() {
         viewModelScope.launch(launchContext()) {
             checkPIIUseCase.syncItems().onStart {
-                state.l(Event(true))
+                state.postValue(Event(true))
             }.collect {
                 // Only when both parts are true is a full refresh started instead; otherwise each
                 // part is posted on its own, with null data posting false for both.
                 if (it.data?.first == true && it.data?.second == true) {
                     refreshCardState()
                 } else {
-                    mutableResultState.l(Event(it.data?.first ?: false))
-                    mutablePiiState.l(Event(it.data?.second ?: false))
+                    mutableResultState.postValue(Event(it.data?.first ?: false))
+                    mutablePiiState.postValue(Event(it.data?.second ?: false))
                 }
             }
         }
@@ -139,7 +139,7 @@ class ElraRoViewModel(
 
     fun refreshCardState() {
         val isLoggedIn = userInfoCache.isLoggedIn()
-        mutableCardEnabled.l(Event(isLoggedIn))
+        mutableCardEnabled.postValue(Event(isLoggedIn))
         loadRemoteFlag()
         loadRemoteValue()
         // The remote loads run even when logged out; validation only when logged in.

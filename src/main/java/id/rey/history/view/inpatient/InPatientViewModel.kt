@@ -3,7 +3,7 @@ package id.rey.history.view.inpatient
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import binding.ObserverState
+import core.lifecycle.binding.ObserverRegistryType
 import core.lifecycle.binding.StartObserverRegistry
 import core.lifecycle.binding.StopObserverRegistry
 import app.cache.UserInfoCache
@@ -25,12 +25,12 @@ class InPatientViewModel(
      * Once true, requestPage does nothing until reset.
      */
     private var endReached = false
-    private var filter: ObserverState = StopObserverRegistry
+    private var filter: ObserverRegistryType = StopObserverRegistry.INSTANCE
     private val recentItems = arrayListOf<Any>()
     private val loadedItems = arrayListOf<Any>()
     private var loadJob: Job? = null
-    private val defaultCodes by lazy { InPatientStatusListProvider.terminalStatuses }
-    private val recentCodes by lazy { InPatientStatusListProvider.progressStatuses }
+    private val defaultCodes by lazy { InPatientStatusListProvider.terminalStatuses.statuses() }
+    private val recentCodes by lazy { InPatientStatusListProvider.progressStatuses.statuses() }
 
     private val loadingState = MutableLiveData<Pair<LoadingType, Boolean>>()
     val loadingStateView: MutableLiveData<Pair<LoadingType, Boolean>> = loadingState
@@ -60,7 +60,7 @@ class InPatientViewModel(
     /**
      * Apply a list-tab filter and push the cached list to the UI.
      */
-    fun setFilter(observerState: ObserverState) {
+    fun setFilter(observerState: ObserverRegistryType) {
         filter = observerState
         publishFilteredItems()
     }
@@ -73,17 +73,17 @@ class InPatientViewModel(
         when (val filter = this.filter) {
             is StopObserverRegistry -> {
                 if (loadedItems.isEmpty()) {
-                    emptyState.l(filter)
+                    emptyState.postValue(filter)
                 } else {
-                    listState.l(loadedItems)
+                    listState.postValue(loadedItems)
                 }
             }
 
-            StartObserverRegistry -> {
+            is StartObserverRegistry -> {
                 if (recentItems.isEmpty()) {
-                    emptyState.l(filter)
+                    emptyState.postValue(filter)
                 } else {
-                    listState.l(recentItems)
+                    listState.postValue(recentItems)
                 }
             }
         }
@@ -97,10 +97,10 @@ class InPatientViewModel(
         // Page 1 empties the shown list and uses the swipe indicator; later pages use load-more.
         val isFirstLoad = page == 1
         if (isFirstLoad) {
-            listState.l(emptyList())
-            loadingState.l(LoadingType.SWIPE to true)
+            listState.postValue(emptyList())
+            loadingState.postValue(LoadingType.SWIPE to true)
         } else {
-            loadingState.l(LoadingType.LOAD_MORE to true)
+            loadingState.postValue(LoadingType.LOAD_MORE to true)
         }
         // Only the newest request may deliver a page, so any earlier one still running is
         // cancelled first.
@@ -115,4 +115,16 @@ class InPatientViewModel(
         }
     }
 
+    companion object {
+        @JvmStatic fun loadingStateOf(viewModel: InPatientViewModel) = viewModel.loadingState
+        @JvmStatic fun primaryCodesOf(viewModel: InPatientViewModel) = viewModel.recentCodes
+        @JvmStatic fun secondaryCodesOf(viewModel: InPatientViewModel) = viewModel.defaultCodes
+        @JvmStatic fun recentItemsOf(viewModel: InPatientViewModel) = viewModel.recentItems
+        @JvmStatic fun loadedItemsOf(viewModel: InPatientViewModel) = viewModel.loadedItems
+        @JvmStatic fun markEndReached(viewModel: InPatientViewModel) { viewModel.endReached = true }
+        @JvmStatic fun pageOf(viewModel: InPatientViewModel) = viewModel.page
+        @JvmStatic fun setPageOf(viewModel: InPatientViewModel, page: Int) { viewModel.page = page }
+        @JvmStatic fun publishFilter(viewModel: InPatientViewModel) = viewModel.publishFilteredItems()
+        @JvmStatic fun requestPage(viewModel: InPatientViewModel, selectable: Boolean) = viewModel.requestPage(selectable)
+    }
 }

@@ -3,7 +3,7 @@ package id.rey.history.view.outpatient
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import binding.ObserverState
+import core.lifecycle.binding.ObserverRegistryType
 import core.lifecycle.binding.StartObserverRegistry
 import core.lifecycle.binding.StopObserverRegistry
 import app.cache.UserInfoCache
@@ -24,12 +24,12 @@ class OutPatientViewModel(
      * Once true, requestPage does nothing until reset.
      */
     private var endReached = false
-    private var filter: ObserverState = StopObserverRegistry
+    private var filter: ObserverRegistryType = StopObserverRegistry.INSTANCE
     private val recentItems = arrayListOf<Any>()
     private val loadedItems = arrayListOf<Any>()
     private var loadJob: Job? = null
-    private val defaultCodes by lazy { OutPatientStatusListProvider.terminalStatuses }
-    private val recentCodes by lazy { OutPatientStatusListProvider.progressStatuses }
+    private val defaultCodes by lazy { OutPatientStatusListProvider.terminalStatuses.statuses() }
+    private val recentCodes by lazy { OutPatientStatusListProvider.progressStatuses.statuses() }
 
     private val loadingState = MutableLiveData<Pair<LoadingType, Boolean>>()
     val loadingStateView: MutableLiveData<Pair<LoadingType, Boolean>> = loadingState
@@ -59,7 +59,7 @@ class OutPatientViewModel(
     /**
      * Apply a list-tab filter and push the cached list to the UI.
      */
-    fun setFilter(observerState: ObserverState) {
+    fun setFilter(observerState: ObserverRegistryType) {
         filter = observerState
         publishFilteredItems()
     }
@@ -72,17 +72,17 @@ class OutPatientViewModel(
         when (val filter = this.filter) {
             is StopObserverRegistry -> {
                 if (loadedItems.isEmpty()) {
-                    emptyState.l(filter)
+                    emptyState.postValue(filter)
                 } else {
-                    listState.l(loadedItems)
+                    listState.postValue(loadedItems)
                 }
             }
 
             is StartObserverRegistry -> {
                 if (recentItems.isEmpty()) {
-                    emptyState.l(filter)
+                    emptyState.postValue(filter)
                 } else {
-                    listState.l(recentItems)
+                    listState.postValue(recentItems)
                 }
             }
         }
@@ -96,10 +96,10 @@ class OutPatientViewModel(
         // Page 1 empties the shown list and uses the swipe indicator; later pages use load-more.
         val isFirstLoad = page == 1
         if (isFirstLoad) {
-            listState.l(emptyList())
-            loadingState.l(LoadingType.SWIPE to true)
+            listState.postValue(emptyList())
+            loadingState.postValue(LoadingType.SWIPE to true)
         } else {
-            loadingState.l(LoadingType.LOAD_MORE to true)
+            loadingState.postValue(LoadingType.LOAD_MORE to true)
         }
         // Only the newest request may deliver a page, so any earlier one still running is
         // cancelled first.
@@ -114,4 +114,16 @@ class OutPatientViewModel(
         }
     }
 
+    companion object {
+        @JvmStatic fun loadingStateOf(viewModel: OutPatientViewModel) = viewModel.loadingState
+        @JvmStatic fun primaryCodesOf(viewModel: OutPatientViewModel) = viewModel.recentCodes
+        @JvmStatic fun secondaryCodesOf(viewModel: OutPatientViewModel) = viewModel.defaultCodes
+        @JvmStatic fun recentItemsOf(viewModel: OutPatientViewModel) = viewModel.recentItems
+        @JvmStatic fun loadedItemsOf(viewModel: OutPatientViewModel) = viewModel.loadedItems
+        @JvmStatic fun markEndReached(viewModel: OutPatientViewModel) { viewModel.endReached = true }
+        @JvmStatic fun pageOf(viewModel: OutPatientViewModel) = viewModel.page
+        @JvmStatic fun setPageOf(viewModel: OutPatientViewModel, page: Int) { viewModel.page = page }
+        @JvmStatic fun publishFilter(viewModel: OutPatientViewModel) = viewModel.publishFilteredItems()
+        @JvmStatic fun requestPage(viewModel: OutPatientViewModel, selectable: Boolean) = viewModel.requestPage(selectable)
+    }
 }

@@ -2,17 +2,17 @@ package id.rey.history.view.prescription
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.domain.MedicalPrescription
+import id.rey.core.model.prescription.MedicalPrescription
 import app.base.BaseViewModel
 import app.cache.UserInfoCache
 import app.remoteconfig2.ViewModelUtils
-import filter.Active
-import filter.Inactive
-import filter.PrescriptionFilter
+import core.lifecycle.binding.ObserverRegistryType
+import core.lifecycle.binding.StartObserverRegistry
 import id.rey.core.model.history.LoadingType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import mode.PrescriptionMode
 import history.prescription.LoadPrescriptionExceptionHandler
 import app.consultation3.HistoryRepository
 
@@ -32,14 +32,16 @@ internal class ClaimPrescriptionViewModel(
     var prescriptions = ArrayList<MedicalPrescription>()
         private set
 
+    val mode = PrescriptionMode.HISTORY
+
     // Filter
-    var selectedFilter: PrescriptionFilter = Active
+    var selectedFilter: ObserverRegistryType = StartObserverRegistry.INSTANCE
         private set
 
     // LiveData
     private val mutableLoadState = MutableLiveData<Pair<LoadingType, Boolean>>()
     private val mutablePrescriptions = MutableLiveData<ArrayList<MedicalPrescription>>()
-    private val mutableStatus = MutableLiveData<Int>()
+    private val mutableStatus = MutableLiveData<Unit>()
 
     val loadState = mutableLoadState
     val prescriptionsLiveData = mutablePrescriptions
@@ -66,8 +68,8 @@ internal class ClaimPrescriptionViewModel(
         fetchJob = viewModelScope.launch(exceptionHandler) {
             // Statuses requested from the backend for the selected filter
             val historyStatusCsv = when (selectedFilter) {
-                Active -> "delivered,in_review,prescription_approved,prescription_adjusted,pending_address,payment_order,waiting_for_payment,payment_successful,payment_expired,payment_failed,order_processed,waiting_for_pickup,picked_up,on_delivery,delivered,delivery_failed,active,on_hold,pharmacy_changes,switch_to_manual_redemption,prescription_pending_approval"
-                Inactive -> "prescription_generated,order_cancelled,order_expired,prescription_rejected,on_hold,inactive,unknown"
+                is StartObserverRegistry -> "delivered,in_review,prescription_approved,prescription_adjusted,pending_address,payment_order,waiting_for_payment,payment_successful,payment_expired,payment_failed,order_processed,waiting_for_pickup,picked_up,on_delivery,delivered,delivery_failed,active,on_hold,pharmacy_changes,switch_to_manual_redemption,prescription_pending_approval"
+                else -> "prescription_generated,order_cancelled,order_expired,prescription_rejected,on_hold,inactive,unknown"
             }
             val userId = userInfoCache.userId
             historyRepository.submitOrder(currentPage, userId, historyStatusCsv).collect(
@@ -83,10 +85,19 @@ internal class ClaimPrescriptionViewModel(
      * Pagination is reset before loading so the page guard passes and the request is treated as a
      * fresh first page.
      */
-    fun setFilter(filter: PrescriptionFilter) {
+    fun setFilter(filter: ObserverRegistryType) {
         selectedFilter = filter
         currentPage = 1
         totalPages = 1
         loadPrescriptions()
+    }
+
+    companion object {
+        @JvmStatic fun getMutableLoadState(viewModel: ClaimPrescriptionViewModel) = viewModel.mutableLoadState
+        @JvmStatic fun getMutablePrescriptions(viewModel: ClaimPrescriptionViewModel) = viewModel.mutablePrescriptions
+        @JvmStatic fun getMutableStatus(viewModel: ClaimPrescriptionViewModel) = viewModel.mutableStatus
+        @JvmStatic fun setTotalPages(viewModel: ClaimPrescriptionViewModel, totalPages: Int) { viewModel.totalPages = totalPages }
+        @JvmStatic fun getUserSession(viewModel: ClaimPrescriptionViewModel) = viewModel.apiService
+        @JvmStatic fun getNavigationState(viewModel: ClaimPrescriptionViewModel) = viewModel.mutableError
     }
 }
