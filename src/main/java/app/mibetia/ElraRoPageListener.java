@@ -1,13 +1,13 @@
 package app.mibetia;
 
-import app.ui.binding5.TabPagerBinding;
+import id.rey.elraro.databinding.FragmentElraroBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 public final class ElraRoPageListener extends ViewPager2.OnPageChangeCallback {
 
-    final TabPagerBinding binding;
+    final FragmentElraroBinding binding;
 
-    ElraRoPageListener(TabPagerBinding binding) {
+    ElraRoPageListener(FragmentElraroBinding binding) {
         this.binding = binding;
     }
 
@@ -15,8 +15,8 @@ public final class ElraRoPageListener extends ViewPager2.OnPageChangeCallback {
      * Position to tab: 0 checks firstTab and 1 checks secondTab. Other positions change nothing.
      */
     @Override
-    public final void c(int position) {
-        TabPagerBinding binding = this.binding;
+    public final void onPageSelected(int position) {
+        FragmentElraroBinding binding = this.binding;
         if (position != 0) {
             if (position != 1) {
                 return;

@@ -4,15 +4,15 @@ import android.widget.RadioGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.companion.ElraRoFragmentCompanion;
-import app.ui.binding5.TabPagerBinding;
+import id.rey.elraro.R;
+import id.rey.elraro.databinding.FragmentElraroBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
 
-    public final TabPagerBinding binding;
+    public final FragmentElraroBinding binding;
 
-    public TabCheckListener(TabPagerBinding binding) {
+    public TabCheckListener(FragmentElraroBinding binding) {
         this.binding = binding;
     }
 
@@ -22,8 +22,8 @@ public final class TabCheckListener implements RadioGroup.OnCheckedChangeListene
      */
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        ElraRoFragmentCompanion companion = ElraRoFragment.Companion;
-        TabPagerBinding this_with = this.binding;
+        ElraRoFragment.Companion companion = ElraRoFragment.Companion;
+        FragmentElraroBinding this_with = this.binding;
         Intrinsics.checkNotNullParameter(this_with, "$this_with");
 
         ViewPager2 viewPager2 = this_with.pager;

@@ -224,13 +224,13 @@ public final class FragmentElraroBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.firstTab;
+      id = R.id.first_tab;
       RadioButton firstTab = ViewBindings.findChildViewById(rootView, id);
       if (firstTab == null) {
         break missingId;
       }
 
-      id = R.id.secondTab;
+      id = R.id.second_tab;
       RadioButton secondTab = ViewBindings.findChildViewById(rootView, id);
       if (secondTab == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.viewbinding.ViewBinding
 import core.AppNavigation
-import databinding.ActivityReyCardBinding
+import app.binding6.LoadingOverlayBinding
 import id.rey.elraro.model.ElraRoProfile
 import id.rey.elraro.view.activatephysicalcard.CardChangeType
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class ElraRoActivity : ElraRoActivityBase() {
      * so the first access must come from a single thread.
      */
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityReyCardBinding.inflate(layoutInflater)
+        LoadingOverlayBinding.inflate(layoutInflater)
     }
 
     override fun getBinding(): ViewBinding = viewModel

@@ -11,7 +11,7 @@ import app.base.BaseViewModel
 import app.cache.AuthPrefs
 import app.cache.UserInfoCache
 import app.remoteconfig2.Event
-import core.RemoteConfigRepository
+import app.remoteconfig2.RemoteConfigRepository
 import app.remoteconfig2.ViewModelUtils
 import account.flow.SyncRepository
 import app.common.util.isNowWithin

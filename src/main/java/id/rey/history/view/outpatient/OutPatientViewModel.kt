@@ -10,7 +10,7 @@ import app.cache.UserInfoCache
 import id.rey.core.model.history.LoadingType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import remoteconfig.RemoteConfigRepository
+import app.remoteconfig2.RemoteConfigRepository
 import app.remoteconfig2.ViewModelUtils
 import app.consultation3.HistoryRepository
 
