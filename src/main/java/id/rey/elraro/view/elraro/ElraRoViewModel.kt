@@ -11,7 +11,7 @@ import app.base.BaseViewModel
 import app.cache.AuthPrefs
 import app.cache.UserInfoCache
 import app.remoteconfig2.Event
-import core.RemoteConfigRepository
+import app.remoteconfig2.RemoteConfigRepository
 import app.remoteconfig2.ViewModelUtils
 import account.flow.SyncRepository
 import app.common.util.isNowWithin
@@ -51,7 +51,7 @@ class ElraRoViewModel(
     private var baseUrl: String = ""
 
     private fun startValidation() {
-        state.l(Event(true))
+        state.postValue(Event(true))
         viewModelScope.launch(launchContext()) {
             // With an empty userId only the card flow is collected; the KYC flow is observed only
             // when an id is present.
@@ -117,7 +117,7 @@ class ElraRoViewModel(
     fun checkPii() {
         viewModelScope.launch(launchContext()) {
             checkPIIUseCase.syncItems().onStart {
-                state.l(Event(true))
+                state.postValue(Event(true))
             }.collect {
                 // Only when both parts are true is a full refresh started instead; otherwise each
                 // part is posted on its own, with null data posting false for both.
