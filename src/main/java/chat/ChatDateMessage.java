@@ -27,7 +27,7 @@ public final class ChatDateMessage implements DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        Intrinsics.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ChatDateMessage implements DiffItem {
             ChatDateMessage message = (ChatDateMessage)other;
             if (this.messageId != message.messageId) {
                 return false;
-            } else if (!Intrinsics.a(this.text ,message.text )) {
+            } else if (!Intrinsics.areEqual(this.text ,message.text )) {
                 return false;
             } else {
                 return true;

@@ -15,7 +15,7 @@ public final class ChatDefaultMessage  implements DiffItem, ChatTextItem {
     private final String replyImgUrl;
 
     public ChatDefaultMessage(int messageId, String text, String time, String replyTo, String replyText, String replyImgUrl) {
-        Intrinsics.j(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.messageId = messageId;
         this.text = text;
         this.time = time;
@@ -46,7 +46,7 @@ public final class ChatDefaultMessage  implements DiffItem, ChatTextItem {
 
     @Override
     public void applyChange(Object other) {
-        Intrinsics.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override
@@ -127,15 +127,15 @@ public final class ChatDefaultMessage  implements DiffItem, ChatTextItem {
             // hash equally.
             if (this.messageId != message.messageId) {
                 return false;
-            } else if (!Intrinsics.a(this.text , message.text )) {
+            } else if (!Intrinsics.areEqual(this.text , message.text )) {
                 return false;
-            } else if (!Intrinsics.a(this.time, message.time)) {
+            } else if (!Intrinsics.areEqual(this.time, message.time)) {
                 return false;
-            } else if (!Intrinsics.a(this.replyTo , message.replyTo )) {
+            } else if (!Intrinsics.areEqual(this.replyTo , message.replyTo )) {
                 return false;
-            } else if (!Intrinsics.a(this.replyText , message.replyText )) {
+            } else if (!Intrinsics.areEqual(this.replyText , message.replyText )) {
                 return false;
-            } else if (!Intrinsics.a(this.replyImgUrl , message.replyImgUrl )) {
+            } else if (!Intrinsics.areEqual(this.replyImgUrl , message.replyImgUrl )) {
                 return false;
             } else {
                 return true;

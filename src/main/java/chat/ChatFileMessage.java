@@ -20,7 +20,7 @@ public final class ChatFileMessage implements ChatFileModel, DiffItem {
 
 
     public ChatFileMessage(int messageId, String size, String time, boolean fromRocket, String key, String name ,String fileUrl) {
-     Intrinsics.j(fileUrl, "fileUrl");
+     Intrinsics.checkNotNullParameter(fileUrl, "fileUrl");
         this.messageId = messageId;
         this.size = size;
         // Always empty, because the field is final and set only here.
@@ -67,7 +67,7 @@ public final class ChatFileMessage implements ChatFileModel, DiffItem {
     public void setFilePath(String path){
         // The path replaces fileUrl, not filePath, so the content key shows the new value in the
         // fileUrl slot.
-        Intrinsics.j(path, "<set-?>");
+        Intrinsics.checkNotNullParameter(path, "<set-?>");
         this.fileUrl = path;
     }
     public boolean isShowLoading() {
@@ -83,7 +83,7 @@ public final class ChatFileMessage implements ChatFileModel, DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        Intrinsics.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override
@@ -138,21 +138,21 @@ public final class ChatFileMessage implements ChatFileModel, DiffItem {
             ChatFileMessage message = (ChatFileMessage)other;
             if (this.messageId != message.messageId) {
                 return false;
-            } else if (!Intrinsics.a(this.size, message.size)) {
+            } else if (!Intrinsics.areEqual(this.size, message.size)) {
                 return false;
-            } else if (!Intrinsics.a(this.filePath, message.filePath)) {
+            } else if (!Intrinsics.areEqual(this.filePath, message.filePath)) {
                 return false;
-            } else if (!Intrinsics.a(this.time , message.time )) {
+            } else if (!Intrinsics.areEqual(this.time , message.time )) {
                 return false;
             } else if (this.showLoading != message.showLoading) {
                 return false;
             } else if (this.fromRocket != message.fromRocket) {
                 return false;
-            } else if (!Intrinsics.a(this.key , message.key )) {
+            } else if (!Intrinsics.areEqual(this.key , message.key )) {
                 return false;
-            } else if (!Intrinsics.a(this.name, message.name)) {
+            } else if (!Intrinsics.areEqual(this.name, message.name)) {
                 return false;
-            } else if (!Intrinsics.a(this.fileUrl , message.fileUrl )) {
+            } else if (!Intrinsics.areEqual(this.fileUrl , message.fileUrl )) {
                 return false;
             } else {
                 return true;

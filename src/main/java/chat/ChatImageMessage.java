@@ -20,7 +20,7 @@ public final class ChatImageMessage implements ChatKeyed , DiffItem {
 
 
     public ChatImageMessage(int messageId, String altText, String time, String replyTo, String replyText, String replyImgUrl, String imageUrl, String key) {
-        Intrinsics.j(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.messageId = messageId;
         this.altText = altText;
         this.time = time;
@@ -49,7 +49,7 @@ public final class ChatImageMessage implements ChatKeyed , DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        Intrinsics.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override
@@ -120,19 +120,19 @@ public final class ChatImageMessage implements ChatKeyed , DiffItem {
             ChatImageMessage message = (ChatImageMessage)other;
             if (this.messageId != message.messageId) {
                 return false;
-            } else if (!Intrinsics.a(this.altText, message.altText)) {
+            } else if (!Intrinsics.areEqual(this.altText, message.altText)) {
                 return false;
-            } else if (!Intrinsics.a(this.time, message.time)) {
+            } else if (!Intrinsics.areEqual(this.time, message.time)) {
                 return false;
-            } else if (!Intrinsics.a(this.replyTo , message.replyTo )) {
+            } else if (!Intrinsics.areEqual(this.replyTo , message.replyTo )) {
                 return false;
-            } else if (!Intrinsics.a(this.replyText , message.replyText )) {
+            } else if (!Intrinsics.areEqual(this.replyText , message.replyText )) {
                 return false;
-            } else if (!Intrinsics.a(this.replyImgUrl , message.replyImgUrl )) {
+            } else if (!Intrinsics.areEqual(this.replyImgUrl , message.replyImgUrl )) {
                 return false;
-            } else if (!Intrinsics.a(this.imageUrl, message.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, message.imageUrl)) {
                 return false;
-            } else if (!Intrinsics.a(this.key, message.key)) {
+            } else if (!Intrinsics.areEqual(this.key, message.key)) {
                 return false;
             } else {
                 return true;
@@ -170,7 +170,7 @@ public final class ChatImageMessage implements ChatKeyed , DiffItem {
      * it there.
      */
     public void setImageUrl(String path){
-        Intrinsics.j(path, "<set-?>");
+        Intrinsics.checkNotNullParameter(path, "<set-?>");
         this.imageUrl = path;
     }
 }

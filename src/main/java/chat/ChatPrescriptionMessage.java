@@ -40,7 +40,7 @@ public final class ChatPrescriptionMessage implements DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        Intrinsics.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override
@@ -95,9 +95,9 @@ public final class ChatPrescriptionMessage implements DiffItem {
             ChatPrescriptionMessage message = (ChatPrescriptionMessage)other;
             if (this.messageId != message.messageId) {
                 return false;
-            } else if (!Intrinsics.a(this.items, message.items)) {
+            } else if (!Intrinsics.areEqual(this.items, message.items)) {
                 return false;
-            } else if (!Intrinsics.a(this.time, message.time)) {
+            } else if (!Intrinsics.areEqual(this.time, message.time)) {
                 return false;
             } else {
                 return true;

@@ -28,8 +28,8 @@ public final class ChatPrescriptionSummary implements DiffItem {
      * The argument order differs from the field order: the diagnosis comes before the id.
      */
     public ChatPrescriptionSummary(String medicalDiagnose, int messageId, String recommendation, String time) {
-        Intrinsics.j(medicalDiagnose, "medicalDiagnose");
-        Intrinsics.j(recommendation, "recommendation");
+        Intrinsics.checkNotNullParameter(medicalDiagnose, "medicalDiagnose");
+        Intrinsics.checkNotNullParameter(recommendation, "recommendation");
         this.messageId = messageId;
        this.medicalDiagnose = medicalDiagnose;
        this.recommendation = recommendation;
@@ -44,7 +44,7 @@ public final class ChatPrescriptionSummary implements DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        Intrinsics.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override
@@ -92,11 +92,11 @@ public final class ChatPrescriptionSummary implements DiffItem {
             ChatPrescriptionSummary summary = (ChatPrescriptionSummary)other;
             if (this.messageId != summary.messageId) {
                 return false;
-            } else if (!Intrinsics.a(this.medicalDiagnose, summary.medicalDiagnose)) {
+            } else if (!Intrinsics.areEqual(this.medicalDiagnose, summary.medicalDiagnose)) {
                 return false;
-            } else if (!Intrinsics.a(this.recommendation, summary.recommendation)) {
+            } else if (!Intrinsics.areEqual(this.recommendation, summary.recommendation)) {
                 return false;
-            } else if (!Intrinsics.a(this.time, summary.time)) {
+            } else if (!Intrinsics.areEqual(this.time, summary.time)) {
                 return false;
             } else {
                 return true;

@@ -36,7 +36,7 @@ public final class ChatTypingMessage implements DiffItem {
 
     @Override
     public void applyChange(Object other) {
-        Intrinsics.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
     }
 
     @Override
@@ -81,9 +81,9 @@ public final class ChatTypingMessage implements DiffItem {
             ChatTypingMessage message = (ChatTypingMessage)other;
             if (this.messageId != message.messageId) {
                 return false;
-            } else if (!Intrinsics.a(this.name, message.name)) {
+            } else if (!Intrinsics.areEqual(this.name, message.name)) {
                 return false;
-            } else if (!Intrinsics.a(this.imgUrl , message.imgUrl )) {
+            } else if (!Intrinsics.areEqual(this.imgUrl , message.imgUrl )) {
                 return false;
             } else {
                 return true;

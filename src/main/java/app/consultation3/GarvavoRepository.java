@@ -28,7 +28,7 @@ public final class GarvavoRepository implements InpatientSearchCollectorMarker {
 	public GarvavoRepository(Resources resources, AccountStore baseFragment, EhrApi EhrApi, ConversationApiService appRemoteDataSource, String label) {
 		// Only the garvavo service is null-checked. The session, label and account store may
 		// arrive null.
-		Intrinsics.j(EhrApi, "garvavoService");
+		Intrinsics.checkNotNullParameter(EhrApi, "garvavoService");
 		this.client = baseFragment;
 		this.garvavoService = EhrApi;
 		this.session = appRemoteDataSource;
@@ -69,7 +69,7 @@ public final class GarvavoRepository implements InpatientSearchCollectorMarker {
 	}
 
 	public final Flow uploadRecord(ConversationHistoryModel conversationHistoryModel) {
-		Intrinsics.j(conversationHistoryModel, "model");
+		Intrinsics.checkNotNullParameter(conversationHistoryModel, "model");
 		Flow taskFlow = FlowKt.flow(new AccountTeleconsultationCollector(this, conversationHistoryModel, null));
 		return AccountDispatcher.bindAccount((AccountStore) client, taskFlow);
 	}
