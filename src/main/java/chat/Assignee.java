@@ -1,6 +1,5 @@
 package chat;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import common.AccountDispatcher;
 
@@ -214,9 +213,9 @@ public final class Assignee {
         result.append(", SIP=");
         result.append(currentSip);
         result.append(", STR=");
-        j0_2.v(result, currentStr, ", fullname=", currentFullname, ", displayName=");
-        j0_2.v(result, currentDisplayName, ", title=", currentTitle, ", experience=");
-        j0_2.v(result, currentExperience, ", photoProfileUrl=", currentPhotoProfileUrl, ", inboxId=");
+        result.append(currentStr).append(", fullname=").append(currentFullname).append(", displayName=");
+        result.append(currentDisplayName).append(", title=").append(currentTitle).append(", experience=");
+        result.append(currentExperience).append(", photoProfileUrl=").append(currentPhotoProfileUrl).append(", inboxId=");
         result.append(this.inboxId);
         result.append(", isFemale=");
         result.append(currentFemale);

@@ -53,8 +53,8 @@ public final class ChatPrescriptionMessage implements DiffItem {
             if (joined.length() > 0) {
                 joined = joined + "|";
             }
-            Object first = item.c();
-            Object second = item.d();
+            Object first = item.getFirst();
+            Object second = item.getSecond();
             joined = "" + joined + first + "+" + second;
         }
 

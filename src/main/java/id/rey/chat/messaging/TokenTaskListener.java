@@ -1,6 +1,5 @@
 package id.rey.chat.messaging;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -34,7 +33,7 @@ final class TokenTaskListener implements OnCompleteListener, OnFailureListener {
       } else {
          Exception exception = task.getException();
          // Message is used only when the task carries no exception of its own.
-         String message = j0_2.j("Fetching FCM registration token failed: ", exception != null ? ExceptionsKt.stackTraceToString(exception) : null);
+         String message = "Fetching FCM registration token failed: " + (exception != null ? ExceptionsKt.stackTraceToString(exception) : null);
          Exception cause = task.getException();
          // The task's own exception is preferred over the synthetic Throwable.
          if (cause != null) {

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.j0_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -105,7 +105,7 @@ public final class HistoryAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Mode 5 moves the selection on tap and redraws both the old row and the new one.
         HistoryEventHandler historyEventHandler = new HistoryEventHandler(this, 5);
-        View view = j0_2.d(viewGroup, R.layout.list_item, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item, viewGroup, false);
         // missingId follows each lookup in turn, so the exception names the first required view
         // that is absent.
         int missingId = R.id.checkbox;

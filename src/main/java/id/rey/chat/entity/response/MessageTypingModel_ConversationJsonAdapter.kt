@@ -1,6 +1,5 @@
 package id.rey.chat.entity.response
 
-import androidx.datastore.preferences.protobuf.j0_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -84,10 +83,6 @@ class MessageTypingModel_ConversationJsonAdapter(
     }
 
     override fun toString(): String {
-        return j0_2.f(
-            53,
-            "GeneratedJsonAdapter(MessageTypingModel.Conversation)",
-            "StringBuilder(capacity).…builderAction).toString()"
-        )
+        return "GeneratedJsonAdapter(MessageTypingModel.Conversation)"
     }
 }

@@ -1,6 +1,5 @@
 package id.rey.chat.entity.response
 
-import androidx.datastore.preferences.protobuf.j0_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -100,10 +99,6 @@ class MessageTypingModel_UserJsonAdapter(
     }
 
     override fun toString(): String {
-        return j0_2.f(
-            45,
-            "GeneratedJsonAdapter(MessageTypingModel.User)",
-            "StringBuilder(capacity).…builderAction).toString()"
-        )
+        return "GeneratedJsonAdapter(MessageTypingModel.User)"
     }
 }

@@ -1,6 +1,5 @@
 package id.rey.garvavo.view.consultationchat;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import app.consultation4.ConsultationSummaryMapper;
 import id.rey.core.model.consultation.Teleconsultation;
@@ -50,7 +49,7 @@ final class ConsultationResponseCollector implements FlowCollector {
                 List prescriptions = currentConsultationResponse.getPrescription();
                 // Only the first prescription is used; a null or empty list maps from null.
                 teleconsultation.setMedicalPrescription(PrescriptionMapper.fromPrescriptionResponse(prescriptions != null ? (PrescriptionResponse) CollectionsKt.firstOrNull(prescriptions) : null, currentConsultationResponse.getPrescriptionItems()));
-                viewModel.getTeleconsultation().setSummary(ConsultationSummaryMapper.toSummary(j0_2.j("#", currentConsultationResponse.getTicketId()), currentConsultationResponse.getResult(), currentConsultationResponse.getEndDate()));
+                viewModel.getTeleconsultation().setSummary(ConsultationSummaryMapper.toSummary("#" + currentConsultationResponse.getTicketId(), currentConsultationResponse.getResult(), currentConsultationResponse.getEndDate()));
                 viewModel.getTeleconsultation();
                 viewModel.getTeleconsultation();
                 ConsultationChatViewModel.access$2200(viewModel);
