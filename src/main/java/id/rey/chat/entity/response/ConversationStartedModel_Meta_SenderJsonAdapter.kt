@@ -8,7 +8,7 @@ import com.squareup.moshi.`internal`.Util
 import java.lang.reflect.Constructor
 
 /**
- * Reads and writes Sender. The key "rey_user_id" maps to platformUserId.
+ * Reads and writes Sender. The key "rey_user_id" maps to reyUserId.
  */
 class ConversationStartedModel_Meta_SenderJsonAdapter(
   moshi: Moshi,
@@ -120,7 +120,7 @@ class ConversationStartedModel_Meta_SenderJsonAdapter(
           additionalAttributes = additionalAttributes,
           customAttributes = customAttributes,
           id = id,
-          platformUserId = platformUserId,
+          reyUserId = platformUserId,
           name = name,
           thumbnail = thumbnail,
           email = email,
@@ -168,7 +168,7 @@ class ConversationStartedModel_Meta_SenderJsonAdapter(
     nullableIntAdapter.toJson(writer, value.id)
 
     writer.name("rey_user_id")
-    nullableIntAdapter.toJson(writer, value.platformUserId)
+    nullableIntAdapter.toJson(writer, value.reyUserId)
 
     writer.name("name")
     nullableStringAdapter.toJson(writer, value.name)

@@ -19,7 +19,7 @@ class MessageTypingModel_ConversationJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("id")
 
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        moshi.c(Int::class.javaObjectType, emptySet(), "id")
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
 
     /**
      * The constructor is looked up once and reused. Racing threads can only repeat the lookup.
@@ -27,7 +27,7 @@ class MessageTypingModel_ConversationJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<MessageTypingModel.Conversation>? = null
 
-    override fun b(reader: JsonReader): MessageTypingModel.Conversation? {
+    override fun fromJson(reader: JsonReader): MessageTypingModel.Conversation? {
         // Each cleared bit marks a field that was present in the JSON
         var localMask = -1
         reader.beginObject()
@@ -41,7 +41,7 @@ class MessageTypingModel_ConversationJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    id = this.nullableIntAdapter.b(reader)
+                    id = this.nullableIntAdapter.fromJson(reader)
                     localMask = localMask and 1.inv()
                 }
             }
@@ -68,7 +68,7 @@ class MessageTypingModel_ConversationJsonAdapter(
         return result
     }
 
-    override fun f(writer: JsonWriter, value_: MessageTypingModel.Conversation?) {
+    override fun toJson(writer: JsonWriter, value_: MessageTypingModel.Conversation?) {
         // Null values are rejected here rather than written as JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -77,7 +77,7 @@ class MessageTypingModel_ConversationJsonAdapter(
         writer.beginObject()
 
         writer.name("id")
-        this.nullableIntAdapter.f(writer, value_.id)
+        this.nullableIntAdapter.toJson(writer, value_.id)
 
         writer.endObject()
     }

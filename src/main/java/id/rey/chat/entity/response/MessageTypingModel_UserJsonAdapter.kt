@@ -18,12 +18,12 @@ class MessageTypingModel_UserJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("id", "type", "name")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.c(String::class.java, emptySet(), "id")
+        moshi.adapter(String::class.java, emptySet(), "id")
 
     @Volatile
     private var constructorRef: Constructor<MessageTypingModel.User>? = null
 
-    override fun b(reader: JsonReader): MessageTypingModel.User? {
+    override fun fromJson(reader: JsonReader): MessageTypingModel.User? {
         // Each cleared bit marks a field that was present in the JSON
         var localMask = -1
         reader.beginObject()
@@ -39,15 +39,15 @@ class MessageTypingModel_UserJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    id = this.nullableStringAdapter.b(reader)
+                    id = this.nullableStringAdapter.fromJson(reader)
                     localMask = localMask and 1.inv()
                 }
                 1 -> {
-                    type = this.nullableStringAdapter.b(reader)
+                    type = this.nullableStringAdapter.fromJson(reader)
                     localMask = localMask and 2.inv()
                 }
                 2 -> {
-                    name = this.nullableStringAdapter.b(reader)
+                    name = this.nullableStringAdapter.fromJson(reader)
                     localMask = localMask and 4.inv()
                 }
             }
@@ -78,7 +78,7 @@ class MessageTypingModel_UserJsonAdapter(
         return result
     }
 
-    override fun f(writer: JsonWriter, value_: MessageTypingModel.User?) {
+    override fun toJson(writer: JsonWriter, value_: MessageTypingModel.User?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -87,13 +87,13 @@ class MessageTypingModel_UserJsonAdapter(
 
         // Fields are written in a fixed order: id, type, name.
         writer.name("id")
-        this.nullableStringAdapter.f(writer, value_.id)
+        this.nullableStringAdapter.toJson(writer, value_.id)
 
         writer.name("type")
-        this.nullableStringAdapter.f(writer, value_.type)
+        this.nullableStringAdapter.toJson(writer, value_.type)
 
         writer.name("name")
-        this.nullableStringAdapter.f(writer, value_.name)
+        this.nullableStringAdapter.toJson(writer, value_.name)
 
         writer.endObject()
     }
