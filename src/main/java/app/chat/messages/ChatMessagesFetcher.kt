@@ -22,17 +22,17 @@ class ChatMessagesFetcher(private val requests: Array<out ConversationMessageReq
         // Only the first request is fetched; any further entries in the array are ignored.
         val request = requests.first()
         // Pages are fixed at 30 items, and the request's page is passed as the offset.
-        val response = repository.repository.getConversationMessages(
-            service = "mobile",
-            conversationId = request.conversationId,
-            offset = request.page,
-            limit = 30
+        val response = ConversationMessageSender.getRepository(repository).getConversationMessages(
+            source = "mobile",
+            id = request.conversationId,
+            page = request.page,
+            perPage = 30
         )
 
         // A missing response body yields an empty message list, but a wrapper is still emitted.
         val rawData = response.data?.data.orEmpty().map { item ->
             val (content, attributes) = if (item.content.isBracedString()) {
-                val contentModel = ContentJsonResponseJsonAdapter(repository.api).fromJson(item.content.toString())
+                val contentModel = ContentJsonResponseJsonAdapter(ConversationMessageSender.getApi(repository)).fromJson(item.content.toString())
                 "" to ContentAttributes(
                     contentModel?.data?.uploadId,
                     contentModel?.data?.source,

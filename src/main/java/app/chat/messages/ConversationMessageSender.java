@@ -5,22 +5,21 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import app.data.remote.ConversationApiService;
 
-import config.AppConfig;
+import com.squareup.moshi.Moshi;
 
 import id.rey.entity.request.ConversationMessageRequest;
 
-import app.remoteconfig2.c_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ConversationMessageSender {
-    private final AppConfig api;
-    private final c_2 dispatcher;
+    private final Moshi api;
+    private final Object dispatcher;
     private final ConversationApiService repository;
 
     /**
-     * The dispatcher arrives typed as l2.e_2 but is stored in a c_2 field, so send() can cast it
-     * back without failing.
+     * The dispatcher provider only stands for the IO dispatcher that send() moves its work to.
      */
-    public ConversationMessageSender(AppConfig api, l2.e_2 dispatcher, ConversationApiService repository) {
+    public ConversationMessageSender(Moshi api, Object dispatcher, ConversationApiService repository) {
         this.api = api;
         this.dispatcher = dispatcher;
         this.repository = repository;
@@ -30,7 +29,7 @@ public final class ConversationMessageSender {
         return sender.repository;
     }
 
-    public static final AppConfig getApi(ConversationMessageSender sender) {
+    public static final Moshi getApi(ConversationMessageSender sender) {
         return sender.api;
     }
 
@@ -41,6 +40,6 @@ public final class ConversationMessageSender {
     public final Flow send(Object[] params) {
         ConversationMessageRequest[] requests = (ConversationMessageRequest[]) params;
         Flow flow = FlowKt.flow(new SendMessagesFlow(requests, this, null));
-        return A1.a_2.h((l2.e_2) dispatcher, flow);
+        return FlowKt.flowOn(flow, Dispatchers.getIO());
     }
 }
