@@ -31,7 +31,7 @@ class ChatMessagesFetcher(private val requests: Array<out ConversationMessageReq
 
         // A missing response body yields an empty message list, but a wrapper is still emitted.
         val rawData = response.data?.data.orEmpty().map { item ->
-            val (content, attributes) = if (item.content.isBracedString()) {
+            val (content, attributes) = if (isBracedString(item.content)) {
                 val contentModel = ContentJsonResponseJsonAdapter(ConversationMessageSender.getApi(repository)).fromJson(item.content.toString())
                 "" to ContentAttributes(
                     contentModel?.data?.uploadId,
