@@ -215,12 +215,12 @@ implements ReyChatClient {
                 ConversationInboxType inboxType = conversation.getInboxType();
                 Integer inboxId = inboxType != null ? inboxType.getId() : null;
                 UserDoctorResponse.Profile profile = user != null ? user.getProfile() : null;
-                String titlePrefix = profile != null ? profile.getTitlePrefix() : null;
-                String titleSuffix = profile != null ? profile.getTitleSuffix() : null;
+                String titlePrefix = profile != null ? profile.getSipNo() : null;
+                String titleSuffix = profile != null ? profile.getStrNo() : null;
                 String name = user != null ? user.getName() : null;
-                String availableName = user != null ? user.getAvailableName() : null;
-                String specialization = profile != null ? profile.getSpecialization() : null;
-                String experience = profile != null ? profile.getExperience() : null;
+                String availableName = user != null ? user.getDisplayName() : null;
+                String specialization = profile != null ? profile.getProfesi() : null;
+                String experience = profile != null ? profile.getPengalaman() : null;
                 Integer genderCode = profile != null ? profile.getGender() : null;
                 // 1 maps to false, 2 to true, anything else stays unknown
                 Boolean gender = genderCode == null || genderCode.intValue() != 1
@@ -263,7 +263,7 @@ implements ReyChatClient {
             // A reassignment that carries no messages is ignored entirely, including its assignee
             // name and status.
             if (messageModels != null && !messageModels.isEmpty()) {
-                String assigneeIdText = model.getAssigneeId();
+                String assigneeIdText = model.getId();
                 int assigneeId;
                 // Unlike the other branches, a missing or non-numeric assignee id becomes 0, not
                 // -1.
@@ -281,9 +281,9 @@ implements ReyChatClient {
                 } else {
                     assigneeId = 0;
                 }
-                String name = model.getAssigneeName();
+                String name = model.getName();
                 String availableName = model.getAvailableName();
-                String status = model.getStatus();
+                String status = model.getThumbnail();
                 // The inbox id is taken from the message list, not from the event. If none is
                 // found, -1 is used.
                 Integer inboxId = null;
@@ -693,7 +693,7 @@ implements ReyChatClient {
         if (CommonUtilsKt.isBlankOrNull(message)) {
             return;
         }
-        MessageCreatedRequest.Data data = new MessageCreatedRequest.Data(message, replyTo, null, false, 8, null);
+        MessageCreatedRequest.Data data = new MessageCreatedRequest.Data(message, replyTo, null, false);
         MessageCreatedRequest messageCreatedRequest = new MessageCreatedRequest("message.created", conversationId, data);
         this.emitMessage(messageCreatedRequest, new MessageCreatedRequestJsonAdapter(this.moshi));
     }
@@ -701,10 +701,10 @@ implements ReyChatClient {
     @Override
     public void sendMessageWithAttachment(int conversationId, String caption, MessageCreatedRequest.ContentAttribute contentAttribute, Integer replyTo) {
         // Only the attachment URL is checked. The caption may be blank or null.
-        if (CommonUtilsKt.isBlankOrNull(contentAttribute.getAttachment().getUrl())) {
+        if (CommonUtilsKt.isBlankOrNull(contentAttribute.getData().getKey())) {
             return;
         }
-        MessageCreatedRequest.Data data = new MessageCreatedRequest.Data(caption, replyTo, contentAttribute, false, 8, null);
+        MessageCreatedRequest.Data data = new MessageCreatedRequest.Data(caption, replyTo, contentAttribute, false);
         MessageCreatedRequest messageCreatedRequest = new MessageCreatedRequest("message.created", conversationId, data);
         this.emitMessage(messageCreatedRequest, new MessageCreatedRequestJsonAdapter(this.moshi));
     }
@@ -714,9 +714,9 @@ implements ReyChatClient {
         MessageTypingRequest.Data data;
         if (typing) {
             // The on and off requests differ only in the state string.
-            data = new MessageTypingRequest.Data(false, "on", 1, null);
+            data = new MessageTypingRequest.Data(false, "on");
         } else {
-            data = new MessageTypingRequest.Data(false, "off", 1, null);
+            data = new MessageTypingRequest.Data(false, "off");
         }
         MessageTypingRequest messageTypingRequest = new MessageTypingRequest("message.typing", conversationId, data);
         this.emitMessage(messageTypingRequest, new MessageTypingRequestJsonAdapter(this.moshi));
