@@ -14,6 +14,6 @@ public final class InboxCallback implements Emitter.Listener {
 
     @Override // Emitter.Listener
     public final void call(Object[] objArr) {
-        ChatSocketClient.notifyReconnectRequested(this.target);
+        ChatSocketClient.onConnectError(this.target);
     }
 }
