@@ -1,7 +1,6 @@
 package app.discover;
 
 import adapter2.DiffItem;
-import androidx.datastore.preferences.protobuf.j0_2;
 import app.storage.HashUtils;
 import cardflow.CardFlowUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -101,9 +100,9 @@ public final class SingleTextModel implements DiffItem {
         // text is not null-checked in the constructor, so a null text fails here when the model is
         // hashed.
         int result = this.text.hashCode() * 31;
-        int result2 = HashUtils.mix(weight, result, 31);
-        int result3 = HashUtils.mix(type, result2, 31);
-        int result4 = HashUtils.mix(gravity, result3, 31);
+        int result2 = HashUtils.hashStep(weight, result, 31);
+        int result3 = HashUtils.hashStep(type, result2, 31);
+        int result4 = HashUtils.hashStep(gravity, result3, 31);
         return result4 + this.id.hashCode();
     }
     
@@ -123,6 +122,6 @@ public final class SingleTextModel implements DiffItem {
         builder.append(", gravity=");
         builder.append(gravity);
         builder.append(", id=");
-        return j0_2.n(builder, id, ")");
+        return builder.append(id).append(")").toString();
     }
 }

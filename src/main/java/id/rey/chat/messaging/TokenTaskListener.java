@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 /**
  * Bridges a token Task to a suspended coroutine.
  */
-final class TokenTaskListener implements OnCompleteListener, OnFailureListener {
+final class TokenTaskListener implements OnCompleteListener<String>, OnFailureListener {
    final CancellableContinuation continuation;
 
    public TokenTaskListener(CancellableContinuationImpl continuation) {
@@ -33,7 +33,7 @@ final class TokenTaskListener implements OnCompleteListener, OnFailureListener {
       } else {
          Exception exception = task.getException();
          // Message is used only when the task carries no exception of its own.
-         String message = "Fetching FCM registration token failed: " + (exception != null ? ExceptionsKt.stackTraceToString(exception) : null);
+         String message = (("Fetching FCM registration token failed: ") + (exception != null ? ExceptionsKt.stackTraceToString(exception) : null));
          Exception cause = task.getException();
          // The task's own exception is preferred over the synthetic Throwable.
          if (cause != null) {

@@ -49,7 +49,7 @@ final class ConsultationResponseCollector implements FlowCollector {
                 List prescriptions = currentConsultationResponse.getPrescription();
                 // Only the first prescription is used; a null or empty list maps from null.
                 teleconsultation.setMedicalPrescription(PrescriptionMapper.fromPrescriptionResponse(prescriptions != null ? (PrescriptionResponse) CollectionsKt.firstOrNull(prescriptions) : null, currentConsultationResponse.getPrescriptionItems()));
-                viewModel.getTeleconsultation().setSummary(ConsultationSummaryMapper.toSummary("#" + currentConsultationResponse.getTicketId(), currentConsultationResponse.getResult(), currentConsultationResponse.getEndDate()));
+                viewModel.getTeleconsultation().setSummary(ConsultationSummaryMapper.toSummary((("#") + currentConsultationResponse.getTicketId()), currentConsultationResponse.getResult(), currentConsultationResponse.getEndDate()));
                 viewModel.getTeleconsultation();
                 viewModel.getTeleconsultation();
                 ConsultationChatViewModel.access$2200(viewModel);

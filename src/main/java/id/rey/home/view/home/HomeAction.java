@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.datastore.preferences.protobuf.j0_2;
 import androidx.fragment.app.FragmentManager;
 
 import app.adapter.AccountAdapterDelegate;
@@ -12,8 +11,8 @@ import app.adapter.MultiTypeAdapter;
 import app.adapter.SectionAdapter;
 import adapter.ViewTypeDelegate;
 import app.domain.IdentityNavigator;
-import entry.AuthEntryPoint;
-import entry.SignUpEntryPoint;
+import entrypoint.AuthEntryPoint;
+import entrypoint.PhoneSignUpEntryPoint;
 import fitness.FitnessAdapterDelegate;
 import kotlin.jvm.functions.Function0;
 import app.ui.holder.ItemAdapterDelegate;
@@ -21,7 +20,7 @@ import id.rey.core.model.pii.ContactInformation;
 import id.rey.entity.constants.LandingContactType;
 import id.rey.entity.constants.MenuType;
 import id.rey.home.R;
-import launcher.ContextLauncher;
+import launcher.AuthLauncher;
 import app.feature.list.HomeItemAdapter;
 import list.StaticItemAdapter;
 import app.ui.listeners.AuthResultFactory;
@@ -209,10 +208,10 @@ final class HomeAction extends Lambda implements Function0 {
                 // 12 and 16 follow the same rule.
                 ActivityResultLauncher signInLauncher = HomeFragment.getSignInLauncher(homeFragment);
                 if (signInLauncher != null) {
-                    ContextLauncher.launchForResult(requireContext, AuthEntryPoint.INSTANCE, signInLauncher);
+                    AuthLauncher.launch(requireContext, AuthEntryPoint.SELECTED_PAGE, signInLauncher);
                     return;
                 }
-                ContextLauncher.launch(requireContext, AuthEntryPoint.INSTANCE);
+                AuthLauncher.launch(requireContext, AuthEntryPoint.SELECTED_PAGE);
                 return;
             }
             case 12: {
@@ -222,10 +221,10 @@ final class HomeAction extends Lambda implements Function0 {
                 ActivityResultLauncher signInLauncher = HomeFragment.getSignInLauncher(homeFragment);
                 if (signInLauncher != null) {
                     // Same launch rule as case 11, but this opens the sign-up entry point.
-                    ContextLauncher.launchForResult(requireContext, SignUpEntryPoint.INSTANCE, signInLauncher);
+                    AuthLauncher.launch(requireContext, PhoneSignUpEntryPoint.SELECTED_PAGE, signInLauncher);
                     return;
                 }
-                ContextLauncher.launch(requireContext, SignUpEntryPoint.INSTANCE);
+                AuthLauncher.launch(requireContext, PhoneSignUpEntryPoint.SELECTED_PAGE);
                 return;
             }
             // A default label placed before other cases does not change matching, so ids 14 to 18
@@ -251,10 +250,10 @@ final class HomeAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 ActivityResultLauncher signInLauncher = HomeFragment.getSignInLauncher(homeFragment);
                 if (signInLauncher != null) {
-                    ContextLauncher.launchForResult(requireContext, AuthEntryPoint.INSTANCE, signInLauncher);
+                    AuthLauncher.launch(requireContext, AuthEntryPoint.SELECTED_PAGE, signInLauncher);
                     return;
                 }
-                ContextLauncher.launch(requireContext, AuthEntryPoint.INSTANCE);
+                AuthLauncher.launch(requireContext, AuthEntryPoint.SELECTED_PAGE);
                 return;
             }
             case 17: {
@@ -264,7 +263,7 @@ final class HomeAction extends Lambda implements Function0 {
                 // Cases 17 and 18 open the same contact-information screen and differ only in the
                 // detail text resource.
                 String string = homeFragment.getString(R.string.contact_information);
-                String description = j0_2.k(string, "getString(R.string.contact_information)", homeFragment, R.string.not_have_contact_information, "getString(R.string.not_have_contact_information)");
+                String description = homeFragment.getString(R.string.not_have_contact_information);
                 String detail = homeFragment.getString(2131952621);
                 Intrinsics.checkNotNullExpressionValue(detail, "getString(R.string.not_h\u2026information_reycoin_desc)");
                 homeNavigation.openUserIdentity(requireContext, new ContactInformation(string, 2131231310, description, detail), LandingContactType.CONTACT_INFORMATION);
@@ -275,7 +274,7 @@ final class HomeAction extends Lambda implements Function0 {
                 Context requireContext = homeFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 String string = homeFragment.getString(R.string.contact_information);
-                String description = j0_2.k(string, "getString(R.string.contact_information)", homeFragment, R.string.not_have_contact_information, "getString(R.string.not_have_contact_information)");
+                String description = homeFragment.getString(R.string.not_have_contact_information);
                 String detail = homeFragment.getString(2131952622);
                 Intrinsics.checkNotNullExpressionValue(detail, "getString(R.string.not_h\u2026information_garvavo_desc)");
                 homeNavigation.openUserIdentity(requireContext, new ContactInformation(string, 2131231310, description, detail), LandingContactType.CONTACT_INFORMATION);
