@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AppCompatActivity;
 
 import care.CareSnackbarListener;
+import id.rey.care.R;
 
 import app.binding4.FrameBinding;
 
@@ -43,14 +44,14 @@ public final class CareActivityProvider extends Lambda implements Function0 {
                 return extras != null ? extras.getBoolean("ReyCareActivity.DIRECT_CARE_CHAT") : false;
             }
             case 2:
-                ReyCareActivity.emergencyViewModelOf((ReyCareActivity) this.activity).requestPhoneCall();
+                ReyCareActivity.emergencyViewModelOf((ReyCareActivity) this.activity).loadRemoteConfig();
                 return Unit.INSTANCE;
             // Every callbackId of 3 or more builds a snackbar on the binding root view, with the
             // care listener attached.
             default: {
                 final ReyCareActivity activity = (ReyCareActivity) this.activity;
-                final Snackbar make = Snackbar.x(activity.getBinding().a());
-                make.y(new CareSnackbarListener(activity));
+                final Snackbar make = Snackbar.make(activity.getBinding().getRoot(), activity.getString(R.string.care_chat_disconnected), Snackbar.LENGTH_INDEFINITE);
+                make.setAction(R.string.retry, new CareSnackbarListener(activity));
                 return make;
             }
         }

@@ -6,7 +6,9 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import app.binding4.FrameBinding
 import app.remoteconfig2.EventObserver
+import com.google.android.material.snackbar.Snackbar
 import app.fragment.ZoomageFragment
 import id.rey.care.view.emergency.ReyCareEmergencyViewModel
 import id.rey.core.R as CR
@@ -24,15 +26,20 @@ import app.common.util.observeLiveData
 class ReyCareActivity : CareActivityHiltBase() {
     companion object {
         const val UNSET_PAGE = 0
+
+        @JvmStatic fun viewModelOf(activity: ReyCareActivity) = activity.viewModel
+        @JvmStatic fun emergencyViewModelOf(activity: ReyCareActivity) = activity.emergencyViewModel
+        @JvmStatic fun snackbarOf(activity: ReyCareActivity) = activity.snackbarHolder.value
+        @JvmStatic fun getPageIdFlag(activity: ReyCareActivity) = activity.enabledFlagHolder.value
     }
 
     private val viewModel by viewModels<ReyCareActivityViewModel>()
     private val emergencyViewModel: ReyCareEmergencyViewModel by viewModels()
     @Inject
     lateinit var innerNavigation: FragmentRouter
-    private val navigationHolder = lazy(LazyThreadSafetyMode.NONE) { ReyCareActivity_.frameBinding(this) }
-    private val snackbarHolder = lazy { ReyCareActivity_.reyCareSnackbar(this) }
-    private val enabledFlagHolder = lazy { ReyCareActivity_.isEnabled(this) }
+    private val navigationHolder = lazy(LazyThreadSafetyMode.NONE) { CareActivityProvider(this, 0).invoke() as FrameBinding }
+    private val snackbarHolder = lazy { CareActivityProvider(this, 3).invoke() as Snackbar }
+    private val enabledFlagHolder = lazy { CareActivityProvider(this, 1).invoke() as Boolean }
 
     override fun onBackPressed() {
         supportFragmentManager.run {
@@ -76,47 +83,18 @@ class ReyCareActivity : CareActivityHiltBase() {
         val arguments = extras.getBundle("ReyCareActivity.ARGUMENTS")
 
         with(viewModel) {
-            observeLiveData(this@ReyCareActivity, startChat, EventObserver {
-                with(supportFragmentManager) {
-                    innerNavigation.afterConversationCreated(this)
-                }
-            })
-            observeLiveData(this@ReyCareActivity, historyLoaded, EventObserver { (model, messageId) ->
-                if (model == null || messageId == null) return@EventObserver
-                // singleOrNull opens nothing when no message matches, or when more than one
-                // matches the local id or server id.
-                model.message.singleOrNull { it.localId == messageId || it.id.toString() == messageId }
-                    ?.also(::openMessage)
-            })
-            observeLiveData(this@ReyCareActivity, emergencyNavigation, EventObserver {
-                    navigateToListOfDepartments(it)
-
-
-            })
-            observeLiveData(
-                this@ReyCareActivity,
-                refresh,
-                EventObserver { innerNavigation.refreshFrameCare(supportFragmentManager) })
-
-            observeLiveData(this@ReyCareActivity, uploadStatus, EventObserver(::chatSourceTitle))
+            // The conversation is there: the chat screen is shown.
+            observeLiveData(startChat, EventObserver(CareActivityCallback(this@ReyCareActivity, 1)))
+            // A reconnect was asked for: the loading chat with its retry is shown.
+            observeLiveData(refresh, EventObserver(CareActivityCallback(this@ReyCareActivity, 0)))
+            // The chosen source type becomes the first message.
+            observeLiveData(uploadStatus, EventObserver(ChatSourceTitleLambda(this@ReyCareActivity)))
         }
         with(emergencyViewModel) {
-            observeLiveData(
-                this@ReyCareActivity,
-                requestCallNumber,
-                EventObserver { careCallNumber(it) })
-            observeLiveData(
-                this@ReyCareActivity,
-                requestPermission,
-                EventObserver { care911Permissions(this@ReyCareActivity) })
-            observeLiveData(
-                this@ReyCareActivity,
-                navigateBack,
-                EventObserver {
-                    // Goes through the same cleanup of the loading chat and snackbar as a user
-                    // back press.
-                    onBackPressed()
-                })
+            // The emergency number from the remote config opens the dialer.
+            observeLiveData(locationView, EventObserver(CareActivityCallback(this@ReyCareActivity, 5)))
+            // No call is coming: the loading chat offers a phone call or a chat.
+            observeLiveData(stateView, EventObserver(CareActivityCallback(this@ReyCareActivity, 4)))
         }
 
         when (selectedPage) {
@@ -132,7 +110,7 @@ class ReyCareActivity : CareActivityHiltBase() {
                 val sentMessage =
                     getString(CR.string.rey_care_will_call_you)
                 innerNavigation.showLoadingChat(supportFragmentManager, openerCard, sentMessage)
-                emergencyViewModel.start911(
+                emergencyViewModel.onLocationReceived(
                     location
                 )
             }

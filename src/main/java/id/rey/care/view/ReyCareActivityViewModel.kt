@@ -35,7 +35,6 @@ import id.rey.core.model.consultation.Teleconsultation
 import id.rey.core.model.doctor.DoctorInfo
 import java.io.File
 import java.util.Date
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
@@ -100,7 +99,6 @@ class ReyCareActivityViewModel(
     private var doctorInfo: DoctorInfo? = null
     private var pendingUpload: Teleconsultation.FileToUpload? = null
     private var lastMessageId: Int? = null
-    private var reconnectJob: Job? = null
 
     fun getChatClient(): ReyChatClient = reyChat
 
@@ -186,16 +184,15 @@ class ReyCareActivityViewModel(
         viewModelScope.launch(exceptionHandler) { collectMessagesCoroutine(this@ReyCareActivityViewModel) }
     }
 
-    /** Back on screen: the socket that onStop closed is opened again after a short wait. */
+    /** Back on screen: the socket that onStop closed is opened again on the ReyCare inbox. */
     fun onStart(owner: LifecycleOwner) {
         if (historyMode || roomId == 0 || connected) return
         connected = true
-        reconnectJob?.cancel()
-        reconnectJob = viewModelScope.launch(exceptionHandler) { DelayedObserverAttach(this@ReyCareActivityViewModel, owner).execute() }
+        reyChat.createSocket()
+        reyChat.connect(owner, careConversation)
     }
 
     fun onStop(owner: LifecycleOwner) {
-        reconnectJob?.cancel()
         if (!connected) return
         connected = false
         reyChat.disconnect(owner)
