@@ -18,7 +18,7 @@ internal class AttachmentDownloadFlow(
      * Only the first request is downloaded, and an empty array emits nothing. Progress 0 is
      * emitted first, then one Progress per chunk read, then Finished or Error.
      */
-    suspend fun collect(collector: FlowCollector<in ChatMessageBatch.File?>) {
+    suspend fun collect(collector: FlowCollector<in ChatMessageBatch?>) {
         if (requests.isEmpty()) {
             return
         }

@@ -1,6 +1,9 @@
 package app.chat2;
 
-import androidx.core.util.f_2;
+import android.util.SparseArray;
+
+import adapter2.AdapterDelegate;
+import adapter2.DelegateAdapter;
 import androidx.fragment.app.FragmentActivity;
 
 import app.base.BaseFragment;
@@ -68,21 +71,19 @@ final class ChatActionLambda extends Lambda implements Function0 {
                 return unit;
             case 1:
                 // Delegates are added in a fixed sequence and all capture this fragment, so the
-                // result of items.c() keeps a reference to it.
-                f_2 items = new f_2(2);
-                items.b(new ViewTypeDelegate(1));
-                items.b(new DownloadAdapter(new ChatSubmitLambda(fragment, 0), 0));
-                items.b(new ViewTypeDelegate(5));
-                items.b(new ItemDelegate(new ChatObserverLambda(fragment, 9),
-                    new ChatSubmitLambda(fragment, 1), 0));
-                items.b(new HomeItemAdapter(5, new ChatObserverLambda(fragment, 10)));
-                items.b(new DownloadAdapter(new DownloadFileFunction(fragment, 0), 1));
-                items.b(new DownloadAdapter(new DownloadFileFunction(fragment, 1), 2));
-                items.b(new ViewTypeDelegate(3));
-                items.b(new HomeItemAdapter(6, new ChatObserverLambda(fragment, 11)));
-                items.b(new ItemDelegate(new ChatObserverLambda(fragment, 12),
-                    new ChatSubmitLambda(fragment, 2), 1));
-                return items.c();
+                // adapter keeps a reference to it. The key of each delegate is its view type.
+                SparseArray<AdapterDelegate> items = new SparseArray<>();
+                items.put(items.size(), new ViewTypeDelegate(1));
+                items.put(items.size(), new DownloadAdapter(new ChatSubmitLambda(fragment, 0), 0));
+                items.put(items.size(), new ViewTypeDelegate(5));
+                items.put(items.size(), new ItemDelegate(new ChatObserverLambda(fragment, 9), new ChatSubmitLambda(fragment, 1), 0));
+                items.put(items.size(), new HomeItemAdapter(5, new ChatObserverLambda(fragment, 10)));
+                items.put(items.size(), new DownloadAdapter(new DownloadFileFunction(fragment, 0), 1));
+                items.put(items.size(), new DownloadAdapter(new DownloadFileFunction(fragment, 1), 2));
+                items.put(items.size(), new ViewTypeDelegate(3));
+                items.put(items.size(), new HomeItemAdapter(6, new ChatObserverLambda(fragment, 11)));
+                items.put(items.size(), new ItemDelegate(new ChatObserverLambda(fragment, 12), new ChatSubmitLambda(fragment, 2), 1));
+                return new DelegateAdapter(items);
             case 2:
                 // requireContext throws IllegalStateException if the fragment is not attached.
                 return new ViewHelper(fragment.requireContext()).build();

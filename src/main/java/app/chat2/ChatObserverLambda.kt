@@ -1,6 +1,7 @@
 package app.chat2
 
 import android.view.View
+import adapter2.DiffItem
 import app.common.util.hideView
 import app.common.util.showView
 import app.dialog.ChatIntentLauncher
@@ -13,7 +14,10 @@ import chat.ChatOutImage
 import chat.ChatOutVideo
 import id.rey.care.R
 import id.rey.core.model.doctor.DoctorInfo
-import id.rey.core.model.download.Download
+import app.download.ChatMessageBatch
+import app.download.Error
+import app.download.Finished
+import app.download.Progress
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -70,48 +74,48 @@ internal class ChatObserverLambda(
                 // The list order follows the set's iteration order, and equal messages appear
                 // once.
                 val items = value as Set<Any>
-                fragment.adapter.submitList(items.toList())
+                fragment.adapter.submitList(items.toList() as List<DiffItem>)
                 // This is skipped for zero or one item. Otherwise it gets the last index, so 5
                 // items give 4.
-                if (items.size > 1) fragment.binding.listView.H0(items.size - 1)
+                if (items.size > 1) fragment.binding.listView.scrollToPosition(items.size - 1)
             }
             1 -> // viewModel.showTyping
                 setTypingVisible(value as Boolean)
             2 -> { // viewModel.doctorDetail
                 val doc = value as DoctorInfo
-                fragment.binding.toolbar.setTitle(doc.getName())
-                fragment.binding.chatTyping.doctorName.text = doc.getName()
+                fragment.binding.toolbar.setTitle(doc.name)
+                fragment.binding.chatTyping.doctorName.text = doc.name
                 fragment.binding.toolbar.setOnline(true)
                 fragment.binding.toolbar.setProfileImageRes(
-                    when (doc.getIsFemale()) {
+                    when (doc.isFemale) {
                         true -> R.drawable.ic_profile_female_transparent
                         false -> R.drawable.ic_profile_male_transparent
                         else -> R.drawable.ic_profile_person
                     }
                 )
-                fragment.binding.toolbar.setProfilePhotoUrl(doc.getProfileUrl())
+                fragment.binding.toolbar.setProfilePhotoUrl(doc.profileUrl)
             }
             3 -> handleIntEvent((value as Number).toInt()) // viewModel.sendState
             4 -> { // viewModel.docReady
                 // The pair is (download state, adapter position). A position whose item is not a
                 // ChatFileModel is ignored.
-                val (batchRaw, index) = value as Pair<Download, Int>
+                val (batchRaw, index) = value as Pair<ChatMessageBatch, Int>
                 val item = fragment.adapter.getItemAt(index)
 
                 if (item is ChatFileModel) {
                     // The loading flag stays on only while the download is in progress. Finished
                     // and failed downloads clear it before the redraw.
-                    item.showLoading = batchRaw is Download.Progress
+                    item.setShowLoading(batchRaw is Progress)
                     fragment.adapter.notifyItemChanged(index)
 
                     when (val batch = batchRaw) {
-                        is Download.Progress -> Unit
+                        is Progress -> Unit
 
-                        is Download.Finished -> {
+                        is Finished -> {
                             fragment.openFile(batch.file)
                         }
 
-                        is Download.Error -> {
+                        is Error -> {
                             fragment.showMessage(1, batch.message)
                         }
 

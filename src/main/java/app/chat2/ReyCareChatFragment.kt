@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
+import adapter2.DelegateAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.textfield.TextInputEditText
 import id.rey.care.R
@@ -52,17 +53,10 @@ class ReyCareChatFragment : BaseCydeTo<FragmentReyCareChatBinding>() {
     }
 
     /**
-     * Kinds 9 to 12 route clicks to the image viewer and the external video opener in
-     * ChatObserverLambda.
+     * The row delegates come from ChatActionLambda; kinds 9 to 12 of ChatObserverLambda route
+     * clicks to the image viewer and the external video opener.
      */
-    internal val adapter by lazy {
-        ChatAdapter().apply {
-            onImageClickListener = ChatObserverLambda(this@ReyCareChatFragment, 9)
-            onOutImageClickListener = ChatObserverLambda(this@ReyCareChatFragment, 10)
-            onOutVideoClickListener = ChatObserverLambda(this@ReyCareChatFragment, 11)
-            onVideoClickListener = ChatObserverLambda(this@ReyCareChatFragment, 12)
-        }
-    }
+    internal val adapter by lazy { ChatActionLambda(this, 1).invoke() as DelegateAdapter }
 
     internal val textWatcher by lazy {
         object : TextWatcher {
@@ -137,10 +131,10 @@ class ReyCareChatFragment : BaseCydeTo<FragmentReyCareChatBinding>() {
             listView.run {
                 val layManager =
                     LinearLayoutManager(context).also {
-                        it.L1(true)
+                        it.stackFromEnd = true
                     }
-                setLayoutManager(layManager)
-                setAdapter(this@ReyCareChatFragment.adapter)
+                layoutManager = layManager
+                adapter = this@ReyCareChatFragment.adapter
             }
         }
 
@@ -149,11 +143,11 @@ class ReyCareChatFragment : BaseCydeTo<FragmentReyCareChatBinding>() {
         val doctorInfo = viewModel.getDoctorInfo()
         doctorInfo?.let { doctor ->
             binding.run {
-                toolbar.setTitle(doctor.getName())
-                chatTyping.doctorName.text = doctor.getName()
+                toolbar.setTitle(doctor.name)
+                chatTyping.doctorName.text = doctor.name
                 toolbar.setOnline(true)
                 toolbar.setProfileImageRes(
-                    when (doctor.getIsFemale()) {
+                    when (doctor.isFemale) {
                         true -> R.drawable.ic_profile_female_transparent
                         false -> R.drawable.ic_profile_male_transparent
                         else -> R.drawable.ic_person_generic
@@ -238,6 +232,11 @@ class ReyCareChatFragment : BaseCydeTo<FragmentReyCareChatBinding>() {
         }
     }
 
+    /** The waiting overlay over the message list. */
+    internal fun showLoading(show: Boolean) {
+        if (show) binding.pendingBinding.loadingView.showView() else binding.pendingBinding.loadingView.hideView()
+    }
+
     internal fun openFile(file: File) {
         try {
             // The provider authority is derived from applicationId plus ".provider".
@@ -318,7 +317,7 @@ fun ReyCareChatFragment.launchDocumentPicker(fragment: ReyCareChatFragment) {
 
 fun ReyCareChatFragment.openOrDownloadFile(file: ChatFileModel, index: Int) {
     // The local copy is looked up by name only, so files with the same name share one copy.
-    val localFile = getExternalFile(requireContext(), file.getName())
+    val localFile = getExternalFile(requireContext(), file.name)
 
     if (localFile.exists() && localFile.isFile) {
         openFile(localFile)
@@ -365,6 +364,6 @@ fun ReyCareChatFragment.openFeedback(fragment: ReyCareChatFragment) {
     fragment.innerNavigation.showFeedback(
         viewModel.getRoomId(),
         fragment,
-        viewModel.getDoctorInfo()?.getName() ?: ""
+        viewModel.getDoctorInfo()?.name ?: ""
     )
 }
