@@ -4,21 +4,21 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import chatclient.ChatClient
 import chatitem.ChatAttachment
-import chatitem.ChatMessage
-import chatitem.ConsultationFormItem
-import chatitem.DateHeaderItem
-import chatitem.InfoItem
-import chatitem.OtherFileItem
-import chatitem.OtherImageItem
-import chatitem.OtherTextItem
-import chatitem.OtherVideoItem
-import chatitem.PrescriptionItem
-import chatitem.SelfFileItem
-import chatitem.SelfImageItem
-import chatitem.SelfTextItem
-import chatitem.SelfVideoItem
-import chatitem.SummaryItem
-import chatitem.TypingItem
+import chat.Message
+import chat.ChatOutComplaints
+import chat.ChatDateMessage
+import chat.ChatNeutralDefault
+import chat.ChatOutFile
+import chat.ChatOutImage
+import chat.ChatOutDefault
+import chat.ChatOutVideo
+import chat.ChatPrescriptionMessage
+import chat.ChatFileMessage
+import chat.ChatImageMessage
+import chat.ChatDefaultMessage
+import chat.ChatInVideo
+import chat.ChatPrescriptionSummary
+import chat.ChatTypingMessage
 import common.DispatcherProvider
 import app.remoteconfig2.Event
 import id.rey.chat.entity.request.MessageCreatedRequest
@@ -180,7 +180,7 @@ class ConsultationChatViewModel(
      * Items that toChat maps to null are dropped. sortedBy is stable, so chats with equal createAt
      * keep existing ones before fetched ones.
      */
-    private fun onChatsFetched(items: List<ChatMessage>) {
+    private fun onChatsFetched(items: List<Message>) {
         val merged = ArrayList(chats).apply { addAll(items.mapNotNull { toChat(it, null) }) }
         val sorted = ArrayList(merged.sortedBy { it.createAt })
         sorted.forEachIndexed { _, c -> c.imageAttachment.toString() }
@@ -434,13 +434,13 @@ class ConsultationChatViewModel(
         // Seeded from startedAt so a first chat on the start day gets no second header. Two chats
         // a day apart each get their own header.
         var lastDate = formatDate("dd MMMM yyyy", teleconsultation.startedAt)
-        items.add(DateHeaderItem(0, lastDate))
+        items.add(ChatDateMessage(0, lastDate))
         val source = chats
         if (source.isEmpty()) { mutableChatItems.postValue(items); return }
         val empty = ""
         for (c in source) {
             val date = formatDate("dd MMMM yyyy", c.createAt)
-            if (lastDate != date) { items.add(DateHeaderItem(0, date)); lastDate = date }
+            if (lastDate != date) { items.add(ChatDateMessage(0, date)); lastDate = date }
             val time = formatDate("HH:mm", c.createAt)
             // branches follow the ordinal order of ChatType
             val item: Any = when (c.type.ordinal) {
@@ -450,56 +450,56 @@ class ConsultationChatViewModel(
                     // without an image gives an empty image, while no match leaves all three null.
                     if (c.replyTo != null) for (r in source) { if (r.chatId != c.replyTo) continue; body = r.text; image = r.imageAttachment?.url ?: ""; name = teleconsultation.doctor.name
                     }
-                    SelfTextItem(c.chatId, c.text ?: "", time, name, body, image)
+                    ChatDefaultMessage(c.chatId, c.text ?: "", time, name, body, image)
                 }
                 1 -> { var name: String? = null; var body: String? = null; var image: String? = null
                     if (c.replyTo != null) for (r in source) { if (r.chatId != c.replyTo) continue; body = r.text; image = r.imageAttachment?.url ?: ""; name = teleconsultation.doctor.name
                     }
                     // A missing key gets a new random UUID on every rebuild, so that key differs
                     // from one rebuild to the next.
-                    SelfImageItem(c.chatId, c.text ?: "", time, name, body, image, c.imageAttachment?.url ?: "", c.imageAttachment?.key ?: UUID.randomUUID().toString())
+                    ChatImageMessage(c.chatId, c.text ?: "", time, name, body, image, c.imageAttachment?.url ?: "", c.imageAttachment?.key ?: UUID.randomUUID().toString())
                 }
                 2 -> { val medications = c.medicalPrescription?.items
-                    val label = medications?.map { Pair(it.name, it.dosage) }?.toMutableList() ?: ArrayList()
-                    PrescriptionItem(time, c.chatId, label)
+                    val label = ArrayList(medications?.map { Pair(it.name, it.dosage) } ?: emptyList())
+                    ChatPrescriptionMessage(time, c.chatId, label)
                 }
-                3 -> SummaryItem(c.summary?.medicalDiagnostics ?: "", c.chatId, c.summary?.recommendation ?: empty, time)
+                3 -> ChatPrescriptionSummary(c.summary?.medicalDiagnostics ?: "", c.chatId, c.summary?.recommendation ?: empty, time)
                 // The url is fileBaseUrl, a slash and the key. A missing key leaves the url ending
                 // in the slash.
-                4 -> SelfFileItem(c.chatId, c.fileAttachment?.size ?: "", time, c.fileAttachment?.isFromRocket == true, c.fileAttachment?.key ?: "", c.fileAttachment?.fileName ?: "", "$fileBaseUrl/${c.fileAttachment?.key ?: ""}")
+                4 -> ChatFileMessage(c.chatId, c.fileAttachment?.size ?: "", time, c.fileAttachment?.isFromRocket == true, c.fileAttachment?.key ?: "", c.fileAttachment?.fileName ?: "", "$fileBaseUrl/${c.fileAttachment?.key ?: ""}")
                 5 -> { var name: String? = null; var body: String? = null; var image: String? = null
                     if (c.replyTo != null) for (r in source) { if (r.chatId != c.replyTo) continue; body = r.text; image = r.imageAttachment?.url ?: ""; name = teleconsultation.doctor.name
                     }
-                    OtherTextItem(c.chatId, c.text ?: "", time, name, body, image)
+                    ChatOutDefault(c.chatId, c.text ?: "", time, name, body, image)
                 }
-                6 -> OtherImageItem(c.chatId, c.text ?: "", time, c.imageAttachment?.url ?: "", c.imageAttachment?.key ?: UUID.randomUUID().toString())
-                7 -> ConsultationFormItem(c.chatId, c.selfDiagnose?.symptom ?: "", c.selfDiagnose?.detailSymptom ?: "", c.selfDiagnose?.duration ?: "", c.selfDiagnose?.medicine ?: "", c.selfDiagnose?.allergy ?: "", time)
-                8 -> OtherFileItem(c.chatId, c.fileAttachment?.size ?: "", time, c.fileAttachment?.isFromRocket == true, c.fileAttachment?.key ?: "", c.fileAttachment?.fileName ?: "", "$fileBaseUrl/${c.fileAttachment?.key ?: ""}")
-                9 -> InfoItem(c.chatId, c.text ?: empty, time)
+                6 -> ChatOutImage(c.chatId, c.text ?: "", time, c.imageAttachment?.url ?: "", c.imageAttachment?.key ?: UUID.randomUUID().toString())
+                7 -> ChatOutComplaints(c.chatId, c.selfDiagnose?.symptom ?: "", c.selfDiagnose?.detailSymptom ?: "", c.selfDiagnose?.duration ?: "", c.selfDiagnose?.medicine ?: "", c.selfDiagnose?.allergy ?: "", time)
+                8 -> ChatOutFile(c.chatId, c.fileAttachment?.size ?: "", time, c.fileAttachment?.isFromRocket == true, c.fileAttachment?.key ?: "", c.fileAttachment?.fileName ?: "", "$fileBaseUrl/${c.fileAttachment?.key ?: ""}")
+                9 -> ChatNeutralDefault(c.chatId, c.text ?: empty, time)
                 10 -> { var name: String? = null; var body: String? = null; var image: String? = null
                     if (c.replyTo != null) for (r in source) { if (r.chatId != c.replyTo) continue; body = r.text; image = r.imageAttachment?.url ?: ""; name = teleconsultation.doctor.name
                     }
-                    SelfVideoItem(c.chatId, c.text ?: "", time, name, body, image, c.videoAttachment?.url ?: "", c.imageAttachment?.key ?: UUID.randomUUID().toString())
+                    ChatInVideo(c.chatId, c.text ?: "", time, name, body, image, c.videoAttachment?.url ?: "", c.imageAttachment?.key ?: UUID.randomUUID().toString())
                 }
-                11 -> OtherVideoItem(c.chatId, c.text ?: "", time, c.videoAttachment?.url ?: "", c.videoAttachment?.key ?: UUID.randomUUID().toString())
+                11 -> ChatOutVideo(c.chatId, c.text ?: "", time, c.videoAttachment?.url ?: "", c.videoAttachment?.key ?: UUID.randomUUID().toString())
                 else -> throw NoWhenBranchMatchedException()
             }
             items.add(item)
         }
         if (showDoctorInfo) {
             val name = teleconsultation.doctor.name ?: empty
-            items.add(TypingItem(name))
+            items.add(ChatTypingMessage(name))
         }
         val prescription = teleconsultation.medicalPrescription
         if (prescription != null) {
             val medications = prescription.items
-            val label = (medications?.map { Pair(it.dosage, it.name) } ?: emptyList()).toMutableList()
+            val label = ArrayList(medications?.map { Pair(it.dosage, it.name) } ?: emptyList())
             val createdAt = prescription.createdAt
             // createdAt is parsed with a pattern ending in a literal Z. A null createdAt passes
             // null on to toLocalDate.
             val timestamp = formatDate("HH:mm",
                 toLocalDate(if (createdAt != null) parseDate(createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") else null))
-            items.add(PrescriptionItem(timestamp, 0, label))
+            items.add(ChatPrescriptionMessage(timestamp, 0, label))
         }
         val consultationSummary = teleconsultation.summary
         if (consultationSummary != null) {
@@ -508,7 +508,7 @@ class ConsultationChatViewModel(
             val resolvedAt = consultationSummary.resolvedAt
             val timestamp = formatDate("HH:mm",
                 toLocalDate(if (resolvedAt != null) parseDate(resolvedAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") else null))
-            items.add(SummaryItem(diagnostic, 0, recommend, timestamp))
+            items.add(ChatPrescriptionSummary(diagnostic, 0, recommend, timestamp))
         }
         mutableChatItems.postValue(items)
     }

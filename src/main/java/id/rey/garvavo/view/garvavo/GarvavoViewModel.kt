@@ -17,12 +17,14 @@ import app.remoteconfig2.ViewModelUtils
 import cache.UserInfoCache
 import chat.ConversationData
 import chat.Message
-import flows.ChatEventFlow
 import id.rey.core.model.chat.Chat
 import id.rey.core.model.consultation.ConsultationForm
 import id.rey.entity.response.AccountResponse
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import mapper.toChat
@@ -82,7 +84,7 @@ class GarvavoViewModel(
         // The collector is launched before the diagnosis request is sent, so it is already in
         // place when the conversation arrives.
         viewModelScope.launch(handlerError) {
-            ChatEventFlow(ChatEventFlow(reyChat.eventLoadConversation, 3), 2)
+            reyChat.conversationLoaded.mapNotNull { it.consume() }
                 .collect { conversation ->
                     onConsultationReceived(conversation, form)
                     // This ends the collecting coroutine after the first conversation, so the form
@@ -103,10 +105,9 @@ class GarvavoViewModel(
         // onConsultationReceived cancels it once a conversation arrives.
         connectionJob?.cancel()
         connectionJob = viewModelScope.launch {
-            reyChat.eventSocketStatus.collect { connected ->
-                if (!connected) {
-                    disconnectRoom(lifecycleOwner)
-                }
+            // A connection error asks for a reconnect.
+            reyChat.reconnectRequested.mapNotNull { it.consume() }.collect {
+                disconnectRoom(lifecycleOwner)
             }
         }
     }
@@ -134,7 +135,7 @@ class GarvavoViewModel(
                     isRequestLocation = true
                     if (location != null && !doctorId.isNullOrEmpty() && roomAlias.isNotEmpty()) {
                         viewModelScope.launch(handlerError) {
-                            ChatEventFlow(ChatEventFlow(reyChat.eventLoadConversation, 1), 0)
+                            reyChat.conversationLoaded.mapNotNull { it.consume() }
                                 .collect { loaded ->
                                     onConversationLoaded(loaded)
                                     // This stops after one result, so each request is answered by
@@ -259,24 +260,28 @@ class GarvavoViewModel(
         state.postValue(Event(true))
 
         viewModelScope.launch(handlerError) {
-            reyChat.eventSocketMessages
+            reyChat.messageCreated.mapNotNull { it.consume() }
                 .collect {
-                    detailState.postValue(Event(it))
+                    detailState.postValue(Event(listOf(it)))
                 }
         }
 
         viewModelScope.launch(handlerError) {
-            reyChat.eventSocketAlerts
+            reyChat.errorEvent.mapNotNull { it.consume() }
                 .collect {
-                    errorState.postValue(Event(it.message))
+                    errorState.postValue(Event(it.second))
                 }
         }
 
         viewModelScope.launch(handlerError) {
-            reyChat.eventLoadConversation
-                .collect {
-                    onConversationLoaded(it)
-                }
+            // The conversation of the inbox that the socket reports on connecting, or null when
+            // there is none.
+            merge(
+                reyChat.conversationStarted.mapNotNull { it.consume() },
+                reyChat.conversationStartError.mapNotNull { it.consume() }.map { null },
+            ).collect {
+                onConversationLoaded(it)
+            }
         }
 
         reyChat.createSocket()
