@@ -19,6 +19,34 @@ import id.rey.core.delegate.DialogViewBindingDelegate
 class MessageConfigBottomSheet : BottomSheetDialogFragment() {
 
    companion object {
+      const val TAG = "MessageConfigBottomSheet"
+
+      /**
+       * The options of one chat message: onDismiss runs when the sheet closes, onReply on reply,
+       * onConfirm on the sheet's confirm action. hideReply hides the reply button (ended chat).
+       */
+      fun newInstance(
+         messageId: Int,
+         text: String,
+         imageUrl: String,
+         videoUrl: String,
+         hideReply: Boolean,
+         onDismiss: () -> Unit,
+         onReply: () -> Unit,
+         onConfirm: () -> Unit,
+      ) = MessageConfigBottomSheet().apply {
+         arguments = Bundle().apply {
+            putInt("MessageConfigBottomSheet.MESSAGE_ID", messageId)
+            putString("MessageConfigBottomSheet.MESSAGE_TEXT", text)
+            putString("MessageConfigBottomSheet.MESSAGE_IMAGE_URL", imageUrl)
+            putString("MessageConfigBottomSheet.MESSAGE_VIDEO_URL", videoUrl)
+            putBoolean("MessageConfigBottomSheet.HIDE_REPLY", hideReply)
+         }
+         onDismissListener = onDismiss
+         onCancelListener = onReply
+         onConfirmListener = onConfirm
+      }
+
       fun MessageConfigBottomSheet.setOnCancelListener(listener: (() -> Unit)?) {
          onCancelListener = listener
       }

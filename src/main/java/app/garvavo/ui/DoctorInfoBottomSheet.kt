@@ -81,5 +81,7 @@ class DoctorInfoBottomSheet : BottomSheetDialogFragment() {
         binding.imageView.setOnClickListener { dismiss() }
     }
 
-    companion object
+    companion object {
+        const val TAG = "DoctorInfoBottomSheet"
+    }
 }

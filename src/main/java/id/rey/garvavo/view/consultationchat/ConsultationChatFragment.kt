@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import chat.ChatFileModel
 import chatnavigation.ConsultationInnerNavigation
-import dialog.MessageOptionsDialog
+import app.dialog.MessageConfigBottomSheet
 import extension.collectFlow
 import extension.getDownloadDirectory
 import extension.getDownloadedFile
@@ -29,7 +29,7 @@ import id.rey.core.model.prescription.MedicalPrescription
 import id.rey.garvavo.databinding.FragmentConsultationChatBinding
 import navigation.AppNavigation
 import app.garvavo.ui.ConsultationChatBaseFragment
-import ui.DoctorInfoDialog
+import app.garvavo.ui.DoctorInfoBottomSheet
 import java.io.File
 
 /**
@@ -146,9 +146,9 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
             layoutMenu.llDoctorInfo.setOnClickListener {
                 hideMenu()
                 val info = doctorInfo
-                val dialog = DoctorInfoDialog()
+                val dialog = DoctorInfoBottomSheet()
                 dialog.arguments = Bundle().apply { putParcelable("DoctorInfo.DOCTOR", info) }
-                dialog.show(parentFragmentManager, DoctorInfoDialog.TAG)
+                dialog.show(parentFragmentManager, DoctorInfoBottomSheet.TAG)
             }
             layoutMenu.llOption.setOnClickListener { }
 
@@ -303,7 +303,7 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
         onDelete: () -> Unit
     ) {
         val readOnly = pageState != ConsultationChatPageState.ACTIVE
-        MessageOptionsDialog.newInstance(
+        MessageConfigBottomSheet.newInstance(
             position,
             message,
             imageUrl,
@@ -312,7 +312,7 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
             { hideMenu() },
             { showReplyPreview(position, message, imageUrl, videoUrl) },
             { onDelete() }
-        ).show(childFragmentManager, MessageOptionsDialog.TAG)
+        ).show(childFragmentManager, MessageConfigBottomSheet.TAG)
     }
 
     private fun onUploadStateChanged(upload: Teleconsultation.FileToUpload?) {
