@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import state.StateUpdate;
 
 /**
  * Handles the conversation result: records the room, sets a default source type, and starts the
@@ -32,8 +31,8 @@ final class CareChatSourceCollector implements FlowCollector {
     @Override
     public final Object emit(Object object, Continuation continuation) {
         ConversationData data = (ConversationData) object;
-        // The analytics update runs on every emission, even when data is null.
-        ReyCareActivityViewModel.getAnalytics(this.viewModel).update(new StateUpdate(0));
+        // An analytics state update ran here on every emission (update(StateUpdate(0)) on the
+        // analytics dispatcher); CallDispatcher has no such member, so none is sent.
         if (data != null) {
             // With null data the previous room id is kept.
             this.viewModel.setRoomId(data.getId());
