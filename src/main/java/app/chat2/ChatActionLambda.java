@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.base.BaseFragment;
 import app.feature.list.HomeItemAdapter;
 import app.feature.list.ViewTypeDelegate;
-import app.ui.EmailSignUpCompanion;
 import app.ui.holder2.DownloadAdapter;
 import app.ui.holder2.ItemDelegate;
 import helper.ViewHelper;
@@ -43,7 +42,6 @@ final class ChatActionLambda extends Lambda implements Function0 {
         ReyCareChatFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                EmailSignUpCompanion companion = ReyCareChatFragment.Companion;
                 // requireActivity throws IllegalStateException if the fragment is not attached.
                 FragmentActivity requireActivity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");

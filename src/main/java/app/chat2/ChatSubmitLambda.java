@@ -34,7 +34,7 @@ final class ChatSubmitLambda extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(callback, "callback");
                 // sendMessage takes id, text, image URL, video URL and callback. Slots that do not
                 // apply to this kind get "".
-                ReyCareChatFragment.sendMessage(this.fragment, chatMessage.getId(), chatMessage.getText(), "",
+                ReyCareChatFragment.sendMessage(this.fragment, chatMessage.getMessageId(), chatMessage.getText(), "",
                     "", callback);
                 return unit;
             case 1:
@@ -42,7 +42,7 @@ final class ChatSubmitLambda extends Lambda implements Function2 {
                 Function0 callback_1 = (Function0) p1;
                 Intrinsics.checkNotNullParameter(imageMessage, "it");
                 Intrinsics.checkNotNullParameter(callback_1, "callback");
-                ReyCareChatFragment.sendMessage(this.fragment, imageMessage.getId(), "", imageMessage.getImageUrl(), "",
+                ReyCareChatFragment.sendMessage(this.fragment, imageMessage.getMessageIdValue(), "", imageMessage.getImageUrl(), "",
                     callback_1);
                 return unit;
             default:
@@ -50,7 +50,7 @@ final class ChatSubmitLambda extends Lambda implements Function2 {
                 Function0 callback_2 = (Function0) p1;
                 Intrinsics.checkNotNullParameter(videoMessage, "it");
                 Intrinsics.checkNotNullParameter(callback_2, "callback");
-                ReyCareChatFragment.sendMessage(this.fragment, videoMessage.getId(), videoMessage.getText(), "",
+                ReyCareChatFragment.sendMessage(this.fragment, videoMessage.getMId(), videoMessage.getAltText(), "",
                     videoMessage.getVideoUrl(), callback_2);
         }
         // Reached only from the default branch. Every case returns unit.

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import chat.ChatFileAttachment;
+import chat.ChatFileModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ final class DownloadFileFunction extends FunctionReferenceImpl implements Functi
 
     public DownloadFileFunction(ReyCareChatFragment fragment, int action) {
         super(2, fragment, ReyCareChatFragment.class, "doDownloadFile",
-            "doDownloadFile(Lid/rey/core/model/chat/ChatFileAttachment;I)V");
+            "doDownloadFile(Lid/rey/core/model/chat/ChatFileModel;I)V");
         this.action = action;
     }
 
@@ -26,10 +26,10 @@ final class DownloadFileFunction extends FunctionReferenceImpl implements Functi
             case 0:
                 // p1 must be a Number; its int value becomes the second argument to
                 // doDownloadFile.
-                doDownloadFile2((ChatFileAttachment) p0, ((Number) p1).intValue());
+                doDownloadFile2((ChatFileModel) p0, ((Number) p1).intValue());
                 return unit;
             default:
-                doDownloadFile2((ChatFileAttachment) p0, ((Number) p1).intValue());
+                doDownloadFile2((ChatFileModel) p0, ((Number) p1).intValue());
         }
         return unit;
     }
@@ -38,10 +38,10 @@ final class DownloadFileFunction extends FunctionReferenceImpl implements Functi
      * The switch gives identical behaviour for every action, so changing one branch alone makes
      * the two instances differ.
      */
-    public final void doDownloadFile2(ChatFileAttachment chatFileAttachment, int i) {
+    public final void doDownloadFile2(ChatFileModel chatFileAttachment, int i) {
         int action = this.action;
         // Bound receiver of the function reference
-        Object receiver = this.i;
+        Object receiver = this.receiver;
         switch (action) {
             case 0: {
                 Intrinsics.checkNotNullParameter(chatFileAttachment, "p0");

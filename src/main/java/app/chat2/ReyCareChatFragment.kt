@@ -37,6 +37,16 @@ import chat.ChatFileModel
  * The view model is activity-scoped, so its state outlives this fragment's view.
  */
 class ReyCareChatFragment : BaseCydeTo<FragmentReyCareChatBinding>() {
+    companion object {
+        @JvmStatic fun getChatViewModel(fragment: ReyCareChatFragment) = fragment.viewModel
+        @JvmStatic fun handleAttachClick(fragment: ReyCareChatFragment) = fragment.launchDocumentPicker(fragment)
+        @JvmStatic fun doDownloadFile(fragment: ReyCareChatFragment, file: ChatFileModel, index: Int) =
+            fragment.openOrDownloadFile(file, index)
+        /** The options of a long-pressed message (copy, reply, the given action). */
+        @JvmStatic fun sendMessage(fragment: ReyCareChatFragment, id: Int, text: String, url: String, videoUrl: String, callback: () -> Unit) =
+            fragment.showConfirmation(id, text, url, videoUrl, callback)
+    }
+
     @Inject
     lateinit var applicationId: String
     @Inject

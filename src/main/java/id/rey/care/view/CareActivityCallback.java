@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseActivity;
 
-import carechat.CareChatFragment;
+import app.chat2.ReyCareChatFragment;
 
 import error.ErrorMessages;
 
@@ -88,7 +88,7 @@ final class CareActivityCallback extends Lambda implements Function1 {
                 if (fragment != null) {
                     // The snackbar appears only over the loading or chat screens.
                     if ((fragment instanceof LoadingChatFragment) ||
-                            (fragment instanceof CareChatFragment)) {
+                            (fragment instanceof ReyCareChatFragment)) {
                         ReyCareActivity.snackbarOf(activity).z();
                     }
                 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import messaging.ChatClient;
+import app.chat3.ReyChatClient;
 
 import app.conversation.SignedUrl;
 
@@ -60,7 +60,7 @@ final class PickedFileUploadCollector implements FlowCollector {
         final MessageCreatedRequest.ContentAttribute contentAttribute = attr;
         // Unrecognised types send nothing.
         if (contentAttribute != null) {
-            ((ChatClient) ReyCareActivityViewModel.getChatClient(this.viewModel)).sendMessageWithAttachment(this.viewModel.getRoomId(), "", contentAttribute, null);
+            ReyCareActivityViewModel.getChatClient(this.viewModel).sendMessageWithAttachment(this.viewModel.getRoomId(), "", contentAttribute, null);
         }
         return Unit.INSTANCE;
     }
