@@ -18,7 +18,7 @@ class MessageTypingModel_UserJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("id", "type", "name")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.c(String::class.java, emptySet(), "id")
+        moshi.adapter(String::class.java, emptySet(), "id")
 
     @Volatile
     private var constructorRef: Constructor<MessageTypingModel.User>? = null
