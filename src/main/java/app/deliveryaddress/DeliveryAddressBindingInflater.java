@@ -2,7 +2,7 @@ package app.deliveryaddress;
 
 import android.view.LayoutInflater;
 
-import app.ui.binding.FragmentDeliveryAddressBinding;
+import id.rey.pharmacy.databinding.FragmentDeliveryAddressBinding;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,7 +2,7 @@ package app.deliveryaddress;
 
 import android.view.View;
 
-import app.ui.binding.FragmentDeliveryAddressBinding;
+import id.rey.pharmacy.databinding.FragmentDeliveryAddressBinding;
 
 /**
  * One listener class serves several views, and index picks which fragment handler runs.

@@ -2,7 +2,7 @@ package app.pharmacy2;
 
 import android.view.LayoutInflater;
 
-import app.ui.binding.BottomSheetStatusDetailBinding;
+import id.rey.pharmacy.databinding.BottomSheetStatusDetailBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

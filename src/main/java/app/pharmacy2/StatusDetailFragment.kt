@@ -16,7 +16,7 @@ import app.common.util.parseDate
 import app.domain.PharmacyNavigator
 import app.navigation2.AppRouter
 import app.tabs.ArticleBrowserController
-import app.ui.binding.ListScreenBinding
+import id.rey.pharmacy.databinding.BottomSheetStatusDetailBinding as ListScreenBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.DialogViewBindingDelegate

@@ -2,7 +2,7 @@ package app.prescription2;
 
 import android.view.LayoutInflater;
 
-import app.ui.binding.BottomSheetPrescriptionChangesBinding;
+import id.rey.pharmacy.databinding.BottomSheetPrescriptionChangesBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package delivery.detail;
 
 import android.view.LayoutInflater;
 
-import databinding.FragmentDeliveryDetailBinding;
+import id.rey.pharmacy.databinding.FragmentDeliveryDetailBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

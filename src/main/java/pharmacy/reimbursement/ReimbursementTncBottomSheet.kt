@@ -2,7 +2,7 @@ package pharmacy.reimbursement
 
 import app.domain.PharmacyNavigator
 import app.items.ContentSpaceItem
-import app.ui.binding.ListPanelBinding
+import id.rey.pharmacy.databinding.BottomSheetReimbursementTncBinding as ListPanelBinding
 import ui.items.ItemTncStep
 import ui.items.ItemActionButtonPrimary
 import adapter2.DelegateAdapter

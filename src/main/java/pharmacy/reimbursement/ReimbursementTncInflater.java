@@ -2,7 +2,7 @@ package pharmacy.reimbursement;
 
 import android.view.LayoutInflater;
 
-import pharmacy.databinding.BottomSheetReimbursementTncBinding;
+import id.rey.pharmacy.databinding.BottomSheetReimbursementTncBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

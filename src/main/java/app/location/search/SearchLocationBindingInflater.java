@@ -3,7 +3,7 @@ package app.location.search;
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
-import app.ui.binding.FragmentSearchLocationBinding;
+import pharmacybinding.FragmentSearchLocationBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

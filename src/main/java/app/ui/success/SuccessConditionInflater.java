@@ -1,6 +1,6 @@
 package app.ui.success;
 
-import app.ui.binding.FragmentSuccessConditionBinding;
+import pharmacybinding.FragmentSuccessConditionBinding;
 
 import android.view.LayoutInflater;
 
