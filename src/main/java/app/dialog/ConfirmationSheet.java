@@ -104,6 +104,6 @@ public final class ConfirmationSheet extends BottomSheetDialogFragment {
     static {
         // Every bindingDelegate.getValue call passes index 0, so this reference must stay first.
         bindingDelegates = new KProperty[] { Reflection.property1(new PropertyReference1Impl(ConfirmationSheet.class, "binding", "getBinding()Lid/rey/core/databinding/BottomSheetConfirmationBinding;", 0)) };
-        companion = new ConfirmationDialog(24, 0);
+        companion = new ConfirmationDialog("ConfirmationSheet");
     }
 }
