@@ -9,8 +9,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import bottomsheet.PairButtonBottomSheet
-import app.dialog.SingleButtonBottomSheet
+import id.rey.core.view.bottomsheet.PairButtonBottomSheet
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
 import app.items.ContentSpaceItem
 import app.items.PageStatusItem
 import config.AppConfig
@@ -20,7 +20,7 @@ import adapter2.DiffItem
 import extension.observeInViewLifecycleWith
 import extension.reformatDate
 import id.rey.core.delegate.FragmentViewBindingDelegate
-import id.rey.core.view.bottomsheet.PairButtonBottomSheet.Companion.Type
+import id.rey.core.view.bottomsheet.PairButtonBottomSheet.Type
 import id.rey.entity.constants.InpatientPhaseType
 import id.rey.entity.request.AttachmentDataRequest
 import id.rey.entity.request.AttachmentDataRequestJsonAdapter
