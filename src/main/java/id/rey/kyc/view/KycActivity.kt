@@ -58,6 +58,6 @@ class KycActivity : KycActivityBase() {
             else -> throw IllegalArgumentException("Unknown page: $page")
         }
 
-        appNavigation.resetAndAdd(supportFragmentManager, fragment)
+        FragmentTransactions.resetAndAdd(supportFragmentManager, fragment, null)
     }
 }

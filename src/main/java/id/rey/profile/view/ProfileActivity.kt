@@ -96,6 +96,6 @@ class ProfileActivity : BaseProfileActivity() {
 
             else -> throw IllegalArgumentException("Unknown page: $selectedPage")
         }
-        appNavigation.resetAndAdd(supportFragmentManager, childFragment)
+        FragmentTransactions.resetAndAdd(supportFragmentManager, childFragment, null)
     }
 }

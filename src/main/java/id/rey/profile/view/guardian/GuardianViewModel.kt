@@ -26,9 +26,9 @@ class GuardianViewModel(
                 // A null argument means fetch; a null response still publishes Event(null) to
                 // observers.
                 profileRepository.loadPatientSummary().onStart {
-                    loading.value = Event(true)
+                    mutableState.value = Event(true)
                 }.onCompletion { cause ->
-                    loading.value = Event(false)
+                    mutableState.value = Event(false)
                     // onCompletion runs on success, failure and cancellation, so loading is
                     // cleared either way; cause is non-null only for failure or cancellation.
                     if (cause != null) handleError(cause)

@@ -29,10 +29,10 @@ class HistorySubscriptionViewModel(
         viewModelScope.launch(exceptionHandler) {
             profileRepository.loadAppointments()
                 .onStart {
-                    loading.value = Event(true)
+                    mutableState.value = Event(true)
                 }
                 .collect { response ->
-                    loading.value = Event(false)
+                    mutableState.value = Event(false)
                     mutableHistory.value = Event(response)
                 }
         }
@@ -53,11 +53,11 @@ class HistorySubscriptionViewModel(
             // Each token response is reduced to its urlHolder and published to status, so one call
             // can publish several URLs.
             val flow = getUrlWebApp.observeToken(targetUrl)
-                .onStart { loading.value = Event(true) }
+                .onStart { mutableState.value = Event(true) }
                 .map { response -> response.urlHolder }
 
             flow.collect { url ->
-                loading.value = Event(false)
+                mutableState.value = Event(false)
                 mutableStatus.value = Event(url)
             }
         }

@@ -208,7 +208,7 @@ class MembershipViewModel(
     private fun launchLoad(callback: () -> Unit) {
         viewModelScope.launch(exceptionHandler) {
             repository.loadPatientProfile()
-                .onStart { loading.value = Event(true) }
+                .onStart { mutableState.value = Event(true) }
                 .collect {
                     account = it?.person
                     // Every profile emission starts a new subscription load; callback runs without

@@ -127,9 +127,9 @@ class BrareRioViewModel(
             val flow = repository.addFamilyMember(name, relation, internationalPhone, pin)
 
             flow.onStart {
-                loading.value = true
+                mutableState.value = Event(true)
             }.collect{
-                loading.value = false
+                mutableState.value = Event(false)
                 _submitResult.value = Event(it)
             }
 

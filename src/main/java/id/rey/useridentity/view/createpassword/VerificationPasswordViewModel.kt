@@ -131,9 +131,9 @@ class VerificationPasswordViewModel(
 
             // Loading turns on before the first emission and off again with each emitted result.
             flow.onStart {
-                loading.value = true
+                mutableState.value = Event(true)
             }.collect{
-                loading.value = false
+                mutableState.value = Event(false)
                 _saved.value = Event(it)
             }
 

@@ -1,5 +1,6 @@
 package id.rey.useridentity.view.identity
 
+import app.remoteconfig2.Event
 import app.account2.AccountDataSource
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
@@ -57,7 +58,7 @@ class IdentityContactViewModel(
     private fun fetchInitialData() {
         viewModelScope.launch(exceptionHandler) {
             userIdentityRepository.getUserProfile()
-                .onStart { loadingState.postValue(true) }
+                .onStart { mutableState.postValue(Event(true)) }
                 .collect { profile ->
                     mainState.postValue(profile)
                 }
@@ -169,7 +170,7 @@ class IdentityContactViewModel(
                 dob,
                 name
             )
-                .onStart { loadingState.postValue(true) }
+                .onStart { mutableState.postValue(Event(true)) }
                 .collect { result ->
                     secondState.postValue(result)
                 }

@@ -1,5 +1,6 @@
 package id.rey.useridentity.view.informationcontact
 
+import app.remoteconfig2.Event
 import app.account2.AccountDataSource
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -41,7 +42,7 @@ class InformationContactViewModel(
     private fun fetchInitialData() {
         viewModelScope.launch(exceptionHandler) {
             userIdentityRepository.getUserProfile()
-                .onStart { loadingState.postValue(true) }
+                .onStart { mutableState.postValue(Event(true)) }
                 .collect { profile ->
                     mainState.postValue(profile)
                 }
@@ -100,7 +101,7 @@ class InformationContactViewModel(
                 email,
                 phoneNo
             )
-                .onStart { loadingState.postValue(true) }
+                .onStart { mutableState.postValue(Event(true)) }
                 .collect { result ->
                     secondState.postValue(result)
                 }
