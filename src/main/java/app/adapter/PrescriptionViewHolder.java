@@ -10,7 +10,6 @@ import id.rey.core.model.prescription.MedicalPrescriptionItem;
 import java.util.Date;
 import java.util.List;
 
-import Tc.CardFlowUtils;
 
 import app.base.BaseViewHolder;
 import app.common.util.CommonUtilsKt;
@@ -47,7 +46,7 @@ public final class PrescriptionViewHolder extends BaseViewHolder {
             // The drug name and count are set only when items is non-null and yields an item.
             MedicalPrescriptionItem medPrescription = (MedicalPrescriptionItem) CollectionsKt.firstOrNull(itemList2);
             if (medPrescription != null) {
-                ((TextView) itemBinding.drugNameText).setText(CardFlowUtils.join(medPrescription.getName(), " ", medPrescription.getAmount()));
+                ((TextView) itemBinding.drugNameText).setText((medPrescription.getName() + (" ") + medPrescription.getAmount()));
                 ReyStatusText reyStatusText = (ReyStatusText) itemBinding.drugsTotalText;
                 // 0 is VISIBLE and 8 is GONE.
                 reyStatusText.setVisibility(size > 1 ? 0 : 8);

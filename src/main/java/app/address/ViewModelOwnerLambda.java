@@ -3,7 +3,6 @@ package app.address;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import A1.AccountDispatcher;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +32,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
          case 1:
             return (ViewModelStoreOwner) ((Function0) this.owner).invoke();
          default:
-            return AccountDispatcher.viewModelStoreOf((Lazy) this.owner, "owner.viewModelStore");
+            return ((ViewModelStoreOwner) ((Lazy) this.owner).getValue()).getViewModelStore();
       }
    }
 }

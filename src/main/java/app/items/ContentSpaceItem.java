@@ -1,6 +1,6 @@
 package app.items;
 
-import Tc.CardFlowUtils;
+import java.util.UUID;
 
 import adapter2.DiffItem;
 
@@ -20,7 +20,7 @@ public final class ContentSpaceItem implements DiffItem {
         }
         String id;
         if ((defaults & 4) != 0) {
-            id = CardFlowUtils.createId("randomUUID().toString()");
+            id = UUID.randomUUID().toString();
         } else {
             id = null;
         }

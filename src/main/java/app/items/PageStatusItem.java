@@ -1,6 +1,6 @@
 package app.items;
 
-import Tc.CardFlowUtils;
+import java.util.UUID;
 
 import adapter2.DiffItem;
 
@@ -20,7 +20,7 @@ public final class PageStatusItem implements DiffItem {
      * made per instance, and because equals compares ids, two items with the same label differ.
      */
     public PageStatusItem(String label) {
-        String uuid = CardFlowUtils.createId("randomUUID().toString()");
+        String uuid = UUID.randomUUID().toString();
         this.label = label;
         this.color = 7;
         this.icon = 0;

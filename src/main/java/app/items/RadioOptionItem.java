@@ -1,6 +1,5 @@
 package app.items;
 
-import Tc.CardFlowUtils;
 
 import adapter2.DiffItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,6 +84,6 @@ public final class RadioOptionItem implements DiffItem {
         sb.append(", id=");
         sb.append(this.id);
         sb.append(", selected=");
-        return CardFlowUtils.finishString(sb, this.selected, "]");
+        return sb.append(this.selected).append("]").toString();
     }
 }

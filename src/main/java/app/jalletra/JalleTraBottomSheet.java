@@ -2,7 +2,7 @@ package app.jalletra;
 
 import kotlin.reflect.KProperty;
 
-import A1.AccountDispatcher;
+import kotlin.jvm.internal.Reflection;
 
 import app.binding.DetailPanelBinding;
 import kotlin.jvm.functions.Function0;
@@ -26,12 +26,13 @@ import id.rey.core.components.typography.ReyTextView;
 import id.rey.core.delegate.DialogViewBindingDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class JalleTraBottomSheet extends BottomSheetDialogFragment {
    /**
     * The property reference at index 0 is the key passed to every bindingDelegate.getValue call.
     */
-   static final KProperty[] bindingDelegates = {AccountDispatcher.propertyReference(JalleTraBottomSheet.class, "getBinding()Lid/rey/zenmelin/databinding/BottomSheetJalleTraBinding;")};
+   static final KProperty[] bindingDelegates = {Reflection.property1(new PropertyReference1Impl(JalleTraBottomSheet.class, "binding", "getBinding()Lid/rey/zenmelin/databinding/BottomSheetJalleTraBinding;", 0))};
    public static final EmergencyConditionNavigator Companion = new EmergencyConditionNavigator(1, 0);
    private final Function0 onConfirm;
    private final DialogViewBindingDelegate bindingDelegate;

@@ -5,7 +5,6 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import A1.AccountDispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -46,7 +45,7 @@ public final class ProfileLazyProvider extends Lambda implements Function0 {
             case 2:
                 return (ViewModelStoreOwner) ((Function0) obj).invoke();
             default:
-                return AccountDispatcher.ownerViewModelStore((Lazy) obj, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
         }
     }
 }

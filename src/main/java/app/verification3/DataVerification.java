@@ -1,6 +1,5 @@
 package app.verification3;
 
-import Tc.CardFlowUtils;
 
 import adapter2.DiffItem;
 
@@ -9,7 +8,6 @@ import id.rey.entity.constants.DataVerificationType;
 
 import app.storage.HashUtils;
 
-import A1.AccountDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,8 +101,8 @@ public final class DataVerification implements DiffItem {
         // and label.
         int hash = type.hashCode() * 31;
         int iconHash = HashUtils.hashStep(this.iconResId, hash, 31);
-        int messageHash = AccountDispatcher.f(this.message, iconHash, 31);
-        int labelHash = AccountDispatcher.f(this.label, messageHash, 31);
+        int messageHash = (iconHash * 31 + (this.message == null ? 0 : this.message.hashCode()));
+        int labelHash = (messageHash * 31 + (this.label == null ? 0 : this.label.hashCode()));
         int enabledInt = this.enabled ? 1 : 0;
         // The conditional always equals enabledInt, so true adds 1 and false adds 0. For example,
         // labelHash 10 with enabled true gives (10 + 1) * 31 = 341.
@@ -128,6 +126,6 @@ public final class DataVerification implements DiffItem {
 
     @Override
     public final String toString() {
-        return CardFlowUtils.n(new StringBuilder("DataVerification(type=").append(type).append(", iconResId=").append(iconResId).append(", message=").append(message).append(", label=").append(label).append(", enabled=").append(enabled).append(", completed="), completed, ")");
+        return new StringBuilder("DataVerification(type=").append(type).append(", iconResId=").append(iconResId).append(", message=").append(message).append(", label=").append(label).append(", enabled=").append(enabled).append(", completed=").append(completed).append(")").toString();
     }
 }

@@ -6,6 +6,7 @@ import A1.AccountDispatcher;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final int kind;
@@ -26,9 +27,9 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         Lazy lazy = owner;
         switch (i) {
             case 0:
-                return AccountDispatcher.k(lazy, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             default:
-                return AccountDispatcher.k(lazy, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
         }
     }
 

@@ -1,6 +1,5 @@
 package app.article.ui;
 
-import A1.AccountDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
@@ -31,7 +30,7 @@ public final class FragmentOwnerProvider extends Lambda implements Function0 {
             case 1:
                 return (ViewModelStoreOwner) ((Function0) obj).invoke();
             default:
-                return AccountDispatcher.k((Lazy) obj, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
         }
     }
 }

@@ -38,7 +38,7 @@ public final class ArgumentFunction extends Lambda implements Function0 {
                 // Null when the fragment has no arguments.
                 return null;
             default:
-                return AccountDispatcher.k((Lazy) obj, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
         }
     }
 }

@@ -1,6 +1,5 @@
 package consultation.summary.fragment;
 
-import Tc.CardFlowUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -54,7 +53,7 @@ final class SummaryViewBinder extends Lambda implements Function1 {
                 FragmentConsultationSummaryBinding binding = consultationSummaryFragment.getBinding();
                 binding.detailText4.setText(di.getName());
                 // The two values go on separate lines, for example "Cardiology\nSIP: 12345".
-                binding.detailText3.setText(CardFlowUtils.concat(di.getSpeciality(), "\nSIP: ", di.getSipNumber()));
+                binding.detailText3.setText((di.getSpeciality() + ("\nSIP: ") + di.getSipNumber()));
                 return unit;
             case 2:
                 UserInfo ui = (UserInfo) obj;
@@ -66,7 +65,7 @@ final class SummaryViewBinder extends Lambda implements Function1 {
                 Context context = consultationSummaryFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // For example, age "32" gives "32 - " followed by the label for the gender code.
-                binding2.detailText5.setText(CardFlowUtils.concat(age, " - ", CommonUtilsKt.getGenderLabel(gender, context)));
+                binding2.detailText5.setText((age + (" - ") + (CommonUtilsKt.getGenderLabel(gender, context))));
                 return unit;
             case 3:
                 ConsultationForm sd = (ConsultationForm) obj;

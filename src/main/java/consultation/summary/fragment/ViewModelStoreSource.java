@@ -1,6 +1,5 @@
 package consultation.summary.fragment;
 
-import A1.AccountDispatcher;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -35,7 +34,7 @@ public final class ViewModelStoreSource extends Lambda implements Function0 {
                 // The producer runs again on each invoke rather than being cached here.
                 return (ViewModelStoreOwner) ((Function0) obj).invoke();
             default:
-                return AccountDispatcher.getViewModelStore((Lazy) obj, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
         }
     }
 }
