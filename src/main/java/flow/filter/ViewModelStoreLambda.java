@@ -2,7 +2,7 @@ package flow.filter;
 
 import androidx.lifecycle.ViewModelStore;
 
-import A1.AccountDispatcher;
+import common.AccountDispatcher;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;

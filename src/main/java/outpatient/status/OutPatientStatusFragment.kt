@@ -10,13 +10,13 @@ import androidx.core.util.f_2
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import bottomsheet.PairButtonBottomSheet
-import app.dialog.SingleButtonBottomSheet
+import id.rey.core.view.bottomsheet.PairButtonBottomSheet
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
 import app.discover.CardButtonModel
 import databinding.FragmentStatusOutpatientBinding
 import extension.observeInViewLifecycleWith
 import id.rey.core.delegate.FragmentViewBindingDelegate
-import id.rey.core.view.bottomsheet.PairButtonBottomSheet.Companion.Type
+import id.rey.core.view.bottomsheet.PairButtonBottomSheet.Type
 import id.rey.entity.response.AppointmentResponse
 import id.rey.zenmelin.model.DocUploadModel
 import id.rey.zenmelin.model.StatusProgressModel

@@ -19,7 +19,7 @@ class MessageTypingModel_ConversationJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("id")
 
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        moshi.c(Int::class.javaObjectType, emptySet(), "id")
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
 
     /**
      * The constructor is looked up once and reused. Racing threads can only repeat the lookup.
