@@ -354,7 +354,7 @@ class HomeViewModel(
 
             // Reading time estimated at 250 words per minute
             val words = it.content?.rendered?.let { html ->
-                Regex("\\s+").e(html.trim().toString()).size
+                Regex("\\s+").split(html.trim().toString()).size
             } ?: 0
             // Integer division truncates the estimate. For example, 600 words gives "2 menit" and
             // 100 words gives "0 menit". Only missing content or a count of zero gives the fixed
