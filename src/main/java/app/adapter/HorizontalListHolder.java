@@ -38,7 +38,7 @@ public final class HorizontalListHolder extends BaseViewHolder {
         RecyclerView view = (RecyclerView) binding.firstView;
         view.setLayoutManager(linearLayoutManager);
         Lazy lazyAdapter = this.adapter;
-        view.y0((DelegateAdapter) lazyAdapter.getValue());
+        view.setAdapter((DelegateAdapter) lazyAdapter.getValue());
         ((DelegateAdapter) lazyAdapter.getValue()).submitList(homeArticles.getItems());
         // This runs on every bind against the same RecyclerView. Any exception is swallowed so
         // that the button listener below is still set.

@@ -171,14 +171,14 @@ public final class SectionHolder extends BaseViewHolder {
         RecyclerView recyclerView = (RecyclerView) baseContentBinding.fifthView;
         recyclerView.setLayoutManager(linearLayoutManager);
         Lazy lazyMainAdapter = this.mainAdapter;
-        recyclerView.y0((DelegateAdapter) lazyMainAdapter.getValue());
+        recyclerView.setAdapter((DelegateAdapter) lazyMainAdapter.getValue());
         ((DelegateAdapter) lazyMainAdapter.getValue()).submitList(homeActiveActivities.getItems());
         baseContentBinding.getFrameLayout().getContext();
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1);
         RecyclerView recyclerView2 = (RecyclerView) baseContentBinding.fourthView;
         recyclerView2.setLayoutManager(linearLayoutManager2);
         Lazy lazyDetailAdapter = this.detailAdapter;
-        recyclerView2.y0((DelegateAdapter) lazyDetailAdapter.getValue());
+        recyclerView2.setAdapter((DelegateAdapter) lazyDetailAdapter.getValue());
         FrameLayout frameLayout = (FrameLayout) baseContentBinding.firstView;
         frameLayout.setOnClickListener(new ViewClickListener(this, 16));
         // With no sections, nothing is shown and selectedItem keeps its earlier value.

@@ -37,7 +37,7 @@ public final class AddressTextWatcher implements TextWatcher {
             }
 
             // The field's layout is updated after every change, even when no text was forwarded.
-            bindingvar.addressLayout.H(false);
+            bindingvar.addressLayout.setErrorEnabled(false);
             break;
          case 1:
             if (s != null) {
@@ -47,7 +47,7 @@ public final class AddressTextWatcher implements TextWatcher {
                }
             }
 
-            bindingvar.phoneLayout.H(false);
+            bindingvar.phoneLayout.setErrorEnabled(false);
             break;
          default:
             if (s != null) {
@@ -57,7 +57,7 @@ public final class AddressTextWatcher implements TextWatcher {
                }
             }
 
-            bindingvar.nameLayout.H(false);
+            bindingvar.nameLayout.setErrorEnabled(false);
       }
 
    }

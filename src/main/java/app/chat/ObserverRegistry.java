@@ -26,7 +26,7 @@ public final class ObserverRegistry {
         // An empty list registers nothing. Calling register() again hands every observer over a
         // second time.
         while (it.hasNext()) {
-            lifecycle.a((LifecycleObserver) it.next());
+            lifecycle.addObserver((LifecycleObserver) it.next());
         }
         this.observers.size();
     }

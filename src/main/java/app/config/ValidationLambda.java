@@ -41,7 +41,7 @@ final class ValidationLambda extends Lambda
                 confirmationPassword = owner;
                 Context context = confirmationPassword.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                textInputLayout.G(CommonUtilsKt.getRelationName(
+                textInputLayout.setError(CommonUtilsKt.getRelationName(
                         messageRes, context));
                 return;
             }
@@ -53,7 +53,7 @@ final class ValidationLambda extends Lambda
                 confirmationPassword = owner;
                 Context context = confirmationPassword.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                textInputLayout.G(CommonUtilsKt.getRelationName(
+                textInputLayout.setError(CommonUtilsKt.getRelationName(
                         messageRes, context));
                 return;
             }

@@ -47,7 +47,7 @@ final class FragmentActionLambda extends Lambda implements Function0 {
                 if (activity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
-                        onBackPressedDispatcher.e();
+                        onBackPressedDispatcher.onBackPressed();
                     }
                 }
                 break;

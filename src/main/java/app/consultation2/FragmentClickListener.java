@@ -42,7 +42,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                 if (onBackPressedDispatcher != null) {
-                    onBackPressedDispatcher.e();
+                    onBackPressedDispatcher.onBackPressed();
                     break;
                 }
                 break;

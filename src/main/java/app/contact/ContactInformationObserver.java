@@ -110,7 +110,7 @@ final class ContactInformationObserver extends Lambda implements Function1 {
                 Integer num = (Integer) pair.getSecond();
                 Context requireContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                fieldWrapper.G(CommonUtilsKt.getRelationName(num, requireContext));
+                fieldWrapper.setError(CommonUtilsKt.getRelationName(num, requireContext));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(pair, "it");
@@ -119,7 +119,7 @@ final class ContactInformationObserver extends Lambda implements Function1 {
                 Integer num2 = (Integer) pair.getSecond();
                 Context requireContext2 = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                fieldWrapper.G(CommonUtilsKt.getRelationName(num2, requireContext2));
+                fieldWrapper.setError(CommonUtilsKt.getRelationName(num2, requireContext2));
                 return;
         }
     }

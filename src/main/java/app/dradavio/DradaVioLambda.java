@@ -59,7 +59,7 @@ final class DradaVioLambda extends Lambda implements Function0 {
 				if (activity != null) {
 					OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
 					if (onBackPressedDispatcher != null) {
-						onBackPressedDispatcher.e();
+						onBackPressedDispatcher.onBackPressed();
 					}
 				}
 				return Unit.INSTANCE;

@@ -48,7 +48,7 @@ final class ForgotPasswordCallback extends Lambda implements Function1 {
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 String relationName = CommonUtilsKt.getRelationName(num, requireContext);
-                textInputLayout.G(relationName);
+                textInputLayout.setError(relationName);
                 return unit;
             case 1:
             case 2:

@@ -113,16 +113,16 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
         // example, positions 3 to 12 give 9. It is measured only once.
         if (this.lastVisibleDelta == -1) {
             View visibleChild = findVisibleChild(recyclerView.getChildCount() - 1, -1);
-            int childAdapterPosition = visibleChild == null ? -1 : RecyclerView.S(visibleChild);
+            int childAdapterPosition = visibleChild == null ? -1 : recyclerView.getChildAdapterPosition(visibleChild);
             View visibleChild2 = findVisibleChild(0, getLayoutManager().getChildCount());
             this.lastVisibleDelta =
-                    childAdapterPosition - (visibleChild2 == null ? -1 : RecyclerView.S(visibleChild2));
+                    childAdapterPosition - (visibleChild2 == null ? -1 : recyclerView.getChildAdapterPosition(visibleChild2));
         }
         this.visibleItemCount = recyclerView.getChildCount();
         this.totalItemCount = getLayoutManager().getItemCount();
         View visibleChild3 = findVisibleChild(0, getLayoutManager().getChildCount());
         int childAdapterPosition2 =
-                visibleChild3 == null ? -1 : RecyclerView.S(visibleChild3);
+                visibleChild3 == null ? -1 : recyclerView.getChildAdapterPosition(visibleChild3);
         boolean isLoading = this.loading;
         if (isLoading && this.totalItemCount > this.previousTotal) {
             this.previousTotal = this.totalItemCount;

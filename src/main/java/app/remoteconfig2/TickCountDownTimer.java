@@ -19,11 +19,11 @@ public final class TickCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        this.finishEvent.o(new Event(Unit.INSTANCE));
+        this.finishEvent.setValue(new Event(Unit.INSTANCE));
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        this.tickEvent.o(new Event(millisUntilFinished));
+        this.tickEvent.setValue(new Event(millisUntilFinished));
     }
 }

@@ -227,7 +227,7 @@ public final class UpdateViewModel {
 
     public final void registerInstallListener() {
         // Each call passes the same installListener instance to installManager.
-        this.installManager.a(this.installListener);
+        this.installManager.registerListener(this.installListener);
     }
 
     /**
@@ -268,12 +268,12 @@ public final class UpdateViewModel {
         Intrinsics.checkNotNullParameter(resultLauncher, "resultLauncher");
         // The flexible and immediate flows differ only in the argument to AppUpdateOptions.c, which is 0
         // here and 1 in startImmediateUpdate.
-        this.installManager.d(updateInfo, resultLauncher, AppUpdateOptions.newBuilder(0).build());
+        this.installManager.startUpdateFlowForResult(updateInfo, resultLauncher, AppUpdateOptions.newBuilder(0).build());
     }
 
     public final void startImmediateUpdate(AppUpdateInfo updateInfo, ActivityResultLauncher resultLauncher) {
         Intrinsics.checkNotNullParameter(updateInfo, "updateInfo");
         Intrinsics.checkNotNullParameter(resultLauncher, "resultLauncher");
-        this.installManager.d(updateInfo, resultLauncher, AppUpdateOptions.newBuilder(1).build());
+        this.installManager.startUpdateFlowForResult(updateInfo, resultLauncher, AppUpdateOptions.newBuilder(1).build());
     }
 }

@@ -120,7 +120,7 @@ public final class StepViewHolder extends BaseViewHolder {
         final Lazy adapterLazy = this.contentAdapter;
         // Both reads return the same adapter instance, since the lazy value is computed once.
         DelegateAdapter adapter = (DelegateAdapter) adapterLazy.getValue();
-        recycler.y0(adapter);
+        recycler.setAdapter(adapter);
 
         DelegateAdapter adapter2 = (DelegateAdapter) adapterLazy.getValue();
         adapter2.submitList(item.getAdditionalContent());

@@ -35,7 +35,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
             adapter.registerAdapterDataObserver(new StickyHeaderAdapterObserver(this));
         }
         recyclerView.addOnLayoutChangeListener(new StickyHeaderLayoutChangeListener(this));
-        recyclerView.j(new StickyHeaderTouchListener(this));
+        recyclerView.addOnItemTouchListener(new StickyHeaderTouchListener(this));
     }
 
     public static final Pair getHeaderInfo(StickyHeaderDecoration stickyHeaderDecoration) {
@@ -47,14 +47,14 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void f(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public final void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         View headerView = null;
         RecyclerView recyclerView = parent;
         // The child under the top-left padding corner is the topmost visible item; with none,
         // nothing is drawn.
         View topChild = recyclerView.findChildViewUnder(parent.getPaddingLeft(), parent.getPaddingTop());
         if (topChild != null) {
-            int position = RecyclerView.S(topChild);
+            int position = recyclerView.getChildAdapterPosition(topChild);
             // A position of -1 means the child has no adapter position; nothing is drawn then.
             if (position == -1) {
                 return;
@@ -134,7 +134,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                 for (int i = 0; i < childCount; i++) {
                     View child = recyclerView.getChildAt(i);
                     Rect rect = new Rect();
-                    RecyclerView.V(child, rect);
+                    recyclerView.getDecoratedBoundsWithMargins(child, rect);
                     // Picks the first child whose bounds span that line, the item the header
                     // currently overlaps.
                     if (rect.bottom > paddingTop && rect.top <= paddingTop) {

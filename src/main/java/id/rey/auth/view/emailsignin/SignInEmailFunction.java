@@ -182,7 +182,7 @@ final class SignInEmailFunction extends Lambda implements Function1 {
                 Integer messageCode = (Integer) pair.getSecond();
                 Context requireContext = signInEmailFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                textInputLayout.G(CommonUtilsKt.getRelationName(messageCode, requireContext));
+                textInputLayout.setError(CommonUtilsKt.getRelationName(messageCode, requireContext));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(pair, "it");
@@ -192,7 +192,7 @@ final class SignInEmailFunction extends Lambda implements Function1 {
                 Integer messageCode2 = (Integer) pair.getSecond();
                 Context requireContext2 = signInEmailFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                textInputLayout2.G(CommonUtilsKt.getRelationName(messageCode2, requireContext2));
+                textInputLayout2.setError(CommonUtilsKt.getRelationName(messageCode2, requireContext2));
                 return;
         }
     }
