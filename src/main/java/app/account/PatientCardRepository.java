@@ -5,7 +5,6 @@ import app.data.remote.ClaimApiService;
 import app.data.remote.EhrApi;
 import app.data.remote.MedicalRecordApiService;
 import app.data.remote.VerificationApiService;
-import app.store.AccountStore;
 
 import kotlin.jvm.internal.Intrinsics;
 

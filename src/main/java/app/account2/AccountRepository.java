@@ -4,7 +4,7 @@ import app.data.remote.HomeApiService;
 import app.data.remote.ProfileApi;
 import app.data.remote.UserApi;
 import app.data.remote.UserApiService;
-import app.store.AccountStore;
+import app.account.AccountStore;
 
 import id.rey.entity.response.AccountResponse;
 import id.rey.entity.response.CityResponse;

@@ -667,7 +667,7 @@ implements ReyChatClient {
             pairArray[0] = new Pair("source", "mobile");
             // The injected cache must be an AuthPrefs, or this cast fails. The token is sent with
             // a "Bearer " prefix alongside the fixed "source" pair.
-            String token = "Bearer ".concat(((AuthPrefs) this.appSessionCache).getToken());
+            String token = "Bearer ".concat(((AuthPrefs) this.appSessionCache).getAccessToken());
             pairArray[1] = new Pair("token", token);
             options.auth = MapsKt.mapOf(pairArray);
             // Each call replaces the socket field.

@@ -2,7 +2,7 @@ package app.di2;
 
 import android.view.View;
 
-import app.store.AccountStore;
+import app.account.AccountStore;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.internal.Preconditions;

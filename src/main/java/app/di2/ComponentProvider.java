@@ -98,7 +98,7 @@ import app.remoteconfig2.RemoteConfigRepository;
 import app.remoteconfig2.UpdateViewModel;
 import app.remoteconfig2.ViewModelUtils;
 import app.session.RedirectUrlBuilder;
-import app.store.AccountStore;
+import app.account.AccountStore;
 import app.sync.SessionViewModel;
 import app.usecases.AssigneeChangedSource;
 import app.usecases.ConnectionSuccessSource;

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.config.JsonModule;
 import app.model.AppConfig;
-import app.store.AccountStore;
+import app.account.AccountStore;
 import dagger.internal.DoubleCheck;
 import fit.bridge.FitJsBridge;
 import fit.bridge.WebHandler;

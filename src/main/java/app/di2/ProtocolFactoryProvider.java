@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.store.AccountStore;
+import app.account.AccountStore;
 import fit.bridge.FitJsBridge;
 import javax.inject.Provider;
 

@@ -31,7 +31,7 @@ import profile.createpassword.CreatePasswordFragment;
 import app.deliveryaddress.DeliveryAddressFragment;
 import delivery.detail.DeliveryDetailFragment;
 import app.address.DetailAddressFragment;
-import app.cache.dao.DeviceInfoCache;
+import app.cache.dao.DeviceInfoDao;
 import app.priterix.PriteRixFragment;
 import app.events.CallDispatcher;
 import docupload.OutPatientDocUploadFragment;
@@ -677,7 +677,7 @@ final class ViewMembersInjector extends FragmentInjector {
     appLanguageFragment.localeHelper = (AppNavigation) appComponent.getUserProvider.get();
     // The locale helper is the AppNavigation binding from getUserProvider. The navigator field
     // receives the device-info cache.
-    appLanguageFragment.navigator = (DeviceInfoCache) appComponent.deviceInfoCacheProvider.get();
+    appLanguageFragment.navigator = (DeviceInfoDao) appComponent.deviceInfoCacheProvider.get();
   }
 
   @Override

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 
-import cache.DeviceInfoSource;
+import app.cache.dao.DeviceInfoDao;
 
-import dao.DeviceInfoCache;
+import app.cache.DeviceInfoCache;
 
 import app.domain.ProfileNavigator;
 
@@ -83,7 +83,7 @@ final class SelectLanguageAction extends Lambda implements Function0 {
                 Locale appLocale = Locale.forLanguageTag("en");
                 Intrinsics.checkNotNullExpressionValue(appLocale, "forLanguageTag(LANGUAGE_TAG_ENGLISH)");
                 CommonUtilsKt.setAppLocale(context, appLocale);
-                DeviceInfoSource deviceInfoCache = this.fragment.deviceInfoCache;
+                DeviceInfoDao deviceInfoCache = this.fragment.deviceInfoCache;
                 // deviceInfoCache and navigation must be injected before this runs. Either one
                 // being unset throws UninitializedPropertyAccessException, and nothing after that
                 // point happens.
@@ -113,7 +113,7 @@ final class SelectLanguageAction extends Lambda implements Function0 {
                 Locale appLocale2 = Locale.forLanguageTag("id");
                 Intrinsics.checkNotNullExpressionValue(appLocale2, "forLanguageTag(LANGUAGE_TAG_INDONESIA)");
                 CommonUtilsKt.setAppLocale(context3, appLocale2);
-                DeviceInfoSource deviceInfoCache2 = this.fragment.deviceInfoCache;
+                DeviceInfoDao deviceInfoCache2 = this.fragment.deviceInfoCache;
                 if (deviceInfoCache2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("deviceInfoCache");
                     throw null;

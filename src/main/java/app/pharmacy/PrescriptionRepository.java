@@ -1,7 +1,7 @@
 package app.pharmacy;
 
-import cache.ActiveMedicalConditionCache;
-import cache.UserInfoCache;
+import app.cache.dao.CacheDao;
+import app.cache.UserInfoCache;
 
 import app.data.remote.ConversationApiService;
 import service.PatientService;
@@ -36,11 +36,11 @@ public final class PrescriptionRepository implements PharmacyRepository {
     private final ConversationApiService drugService;
     private final PharmacyService pharmacyService;
     private final PatientService patientService;
-    private final ActiveMedicalConditionCache activeMedicalConditionCache;
+    private final CacheDao activeMedicalConditionCache;
     private final String tag;
     private final DoctorConversation dispatcher;
 
-    public PrescriptionRepository(AccountStore apiClient, UserInfoCache userInfoCache, PrescriptionApiService orderService, ConversationApiService drugService, PharmacyService pharmacyService, PatientService patientService, ActiveMedicalConditionCache activeMedicalConditionCache, String tag, DoctorConversation dispatcher) {
+    public PrescriptionRepository(AccountStore apiClient, UserInfoCache userInfoCache, PrescriptionApiService orderService, ConversationApiService drugService, PharmacyService pharmacyService, PatientService patientService, CacheDao activeMedicalConditionCache, String tag, DoctorConversation dispatcher) {
         this.apiClient = apiClient;
         this.userInfoCache = userInfoCache;
         this.orderService = orderService;
@@ -56,7 +56,7 @@ public final class PrescriptionRepository implements PharmacyRepository {
      * Static accessors return the private dependencies as stored, with no logic or null checks
      * added.
      */
-    public static final ActiveMedicalConditionCache getActiveMedicalConditionCache(PrescriptionRepository repository) {
+    public static final CacheDao getActiveMedicalConditionCache(PrescriptionRepository repository) {
         return repository.activeMedicalConditionCache;
     }
 

@@ -5,7 +5,7 @@ import app.cache.UserInfoCache
 import app.cache.dao.MedicalConditionDao
 import app.cache.dao.RateLimitDao
 import app.data.remote.UserApi
-import app.store.AccountStore
+import app.account.AccountStore
 import id.rey.entity.response.AccountResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

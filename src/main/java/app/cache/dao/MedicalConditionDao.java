@@ -1,7 +1,8 @@
 package app.cache.dao;
 
 /**
- * Declares no members of its own; everything comes from BaseDao.
+ * The session cache: the key the web apps take as ?key=; the rest comes from BaseDao.
  */
 public interface MedicalConditionDao extends BaseDao {
+    String getApiKey();
 }

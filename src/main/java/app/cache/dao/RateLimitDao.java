@@ -1,7 +1,21 @@
 package app.cache.dao;
 
 /**
- * Declares no members of its own; everything comes from BaseDao.
+ * The signed-in user's profile cache: whether a user is signed in and who; the rest comes from
+ * BaseDao.
  */
 public interface RateLimitDao extends BaseDao {
+    boolean isLoggedIn();
+
+    boolean isAdult();
+
+    String getUserId();
+
+    String getFullName();
+
+    String getDob();
+
+    long getEmergency();
+
+    void clearUserInfo();
 }

@@ -1,6 +1,7 @@
 package app.data.remote2
 
 import app.discover.SubscriptionPlanMapper
+import id.rey.zenmelin.model.SubscriptionPlanModel
 import kotlinx.coroutines.flow.flow
 
 /**

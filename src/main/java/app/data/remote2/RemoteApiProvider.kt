@@ -11,7 +11,7 @@ import app.data.remote.IdentityVerificationApi
 import app.data.remote.MedicalRecordApiService
 import app.data.remote.UserApi
 import app.discover.MedicalRecordUploadModel
-import app.store.AccountStore
+import app.account.AccountStore
 import app.verify.VerificationRepository
 import id.rey.entity.response.AccountResponse
 import id.rey.entity.response.ContentPageResponse

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import cache.DeviceInfoCache
+import app.cache.DeviceInfoCache
 import consultation.ConsultationSession
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding6.LoadingOverlayBinding
@@ -64,7 +64,7 @@ internal class GarvavoActivity : GarvavoActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set locale
-        setAppLocale(Locale.forLanguageTag(deviceInfoCache.deviceLang))
+        setAppLocale(Locale.forLanguageTag(deviceInfoCache.language))
 
         // Without extras, no observers are registered and no page opens, and selectedPage stays
         // TelemedPage.id.

@@ -3,7 +3,7 @@ package id.rey.pharmacy.view
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import cache.DeviceInfoCache
+import app.cache.DeviceInfoCache
 import app.ui.binding.FrameLayoutBinding
 import id.rey.core.model.prescription.MedicalPrescription
 import java.util.Locale
@@ -31,7 +31,7 @@ class PharmacyActivity : PharmacyActivityBase() {
         super.onCreate(savedInstanceState)
         // The stored language tag is parsed without validation, so an unrecognised tag still
         // yields a Locale instead of throwing.
-        val language = Locale.forLanguageTag(deviceInfoCache.deviceLang)
+        val language = Locale.forLanguageTag(deviceInfoCache.language)
         setAppLocale(this, language)
 
         // Extract args

@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
-import cache.DeviceInfoCache
+import app.cache.DeviceInfoCache
 import app.remoteconfig2.FragmentTransactions
 import profile.createpassword.CreatePasswordFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -56,7 +56,7 @@ class ProfileActivity : BaseProfileActivity() {
 
         // The locale is applied before reading extras, so it is set even on the early return
         // below.
-        val locale = Locale.forLanguageTag(deviceInfoCache.deviceLang)
+        val locale = Locale.forLanguageTag(deviceInfoCache.language)
         this@ProfileActivity.setAppLocale(locale)
 
         // With no extras, no fragment is added and the activity stays empty.

@@ -4,7 +4,7 @@ import android.location.Location
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import cache.DeviceInfoCache
+import app.cache.DeviceInfoCache
 import databinding.ActivityInpatientBinding
 import localization.setAppLocale
 import app.navigation4.PatientNavigator
@@ -29,7 +29,7 @@ class InpatientActivity: InjectableInpatientActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		// The locale is applied before any page is attached.
-		val locale = Locale.forLanguageTag(deviceInfoCache.deviceLang)
+		val locale = Locale.forLanguageTag(deviceInfoCache.language)
 		setAppLocale(locale)
 
 		// Without extras no page is shown and the activity stays empty.

@@ -3,7 +3,7 @@ package id.rey.zenmelin.outpatient
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import binding.OutPatientBinding
-import cache.DeviceInfoCache
+import app.cache.DeviceInfoCache
 import inpatient.claimresult.InpatientClaimResultFragment
 import app.remoteconfig2.FragmentTransactions
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,7 +35,7 @@ class OutPatientActivity : OutPatientHiltActivity<OutPatientBinding>() {
         super.onCreate(savedInstanceState)
         // The locale is applied before any fragment is created, so the first fragment inflates
         // with the cached device language.
-        setAppLocale(Locale.forLanguageTag(deviceInfoCache.deviceLang))
+        setAppLocale(Locale.forLanguageTag(deviceInfoCache.language))
 
         // nothing is shown when the activity is started without extras
         val extras = intent.extras ?: return

@@ -83,7 +83,7 @@ final class SignInEmailResultCollector implements FlowCollector {
                 }
                 String token = tokenResponse.getToken();
                 if (token != null) {
-                    ((AuthPrefs) SignInEmailViewModel.getAppSessionCache(signInEmailViewModel)).setToken(token);
+                    ((AuthPrefs) SignInEmailViewModel.getAppSessionCache(signInEmailViewModel)).setAccessToken(token);
                 }
                 ((UserInfoCache) SignInEmailViewModel.getUserInfoCache(signInEmailViewModel)).setLoggedIn();
                 // Runs last, after the tokens and the logged-in flag are written.

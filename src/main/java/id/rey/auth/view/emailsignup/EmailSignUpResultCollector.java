@@ -75,7 +75,7 @@ final class EmailSignUpResultCollector
         // Number.
         Number lifetime = response.getLifetime();
         if(lifetime != null) {
-          ((AuthPrefs) EmailSignUpViewModel.getAppSessionCache(viewModel)).setLifetime(lifetime.longValue());
+          ((AuthPrefs) EmailSignUpViewModel.getAppSessionCache(viewModel)).setTokenLifetime(lifetime.longValue());
         }
 
         String refreshToken = response.getRefreshToken();
@@ -85,7 +85,7 @@ final class EmailSignUpResultCollector
 
         String token = response.getToken();
         if(token != null) {
-          ((AuthPrefs) EmailSignUpViewModel.getAppSessionCache(viewModel)).setToken(token);
+          ((AuthPrefs) EmailSignUpViewModel.getAppSessionCache(viewModel)).setAccessToken(token);
         }
 
         ((UserInfoCache) EmailSignUpViewModel.getUserInfoCache(viewModel)).setLoggedIn();

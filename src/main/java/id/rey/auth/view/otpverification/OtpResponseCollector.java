@@ -107,7 +107,7 @@ final class OtpResponseCollector implements FlowCollector {
 
          String accessToken = token.getToken();
          if (accessToken != null) {
-            ((AuthPrefs)OtpVerificationViewModel.getAuthPrefs((OtpVerificationViewModel)owner)).setToken(accessToken);
+            ((AuthPrefs)OtpVerificationViewModel.getAuthPrefs((OtpVerificationViewModel)owner)).setAccessToken(accessToken);
          }
 
          OtpVerificationViewModel viewModel = (OtpVerificationViewModel)owner;

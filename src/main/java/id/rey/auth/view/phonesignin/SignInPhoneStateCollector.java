@@ -82,7 +82,7 @@ final class SignInPhoneStateCollector implements FlowCollector {
             // all of them are null.
             if (lifetimeSecond != null) {
                 long second = lifetimeSecond.longValue();
-                ((AuthPrefs) SignInPhoneViewModel.getAppSessionCache(viewModel)).setLifetime(second);
+                ((AuthPrefs) SignInPhoneViewModel.getAppSessionCache(viewModel)).setTokenLifetime(second);
             }
             String refreshToken = ((TokenResponse) value).getRefreshToken();
             if (refreshToken != null) {
@@ -92,7 +92,7 @@ final class SignInPhoneStateCollector implements FlowCollector {
             String token = ((TokenResponse) value).getToken();
             if (token != null) {
                 String str6 = token;
-                ((AuthPrefs) SignInPhoneViewModel.getAppSessionCache(viewModel)).setToken(str6);
+                ((AuthPrefs) SignInPhoneViewModel.getAppSessionCache(viewModel)).setAccessToken(str6);
             }
             ((UserInfoCache) SignInPhoneViewModel.getUserInfoCache(viewModel)).setLoggedIn();
             // Runs only after the session values and the login flag are written.

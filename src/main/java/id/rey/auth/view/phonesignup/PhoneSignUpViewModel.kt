@@ -2,8 +2,8 @@ package id.rey.auth.view.phonesignup
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import cache.AppSessionCache
-import cache.UserInfoCache
+import app.cache.dao.MedicalConditionDao
+import app.cache.UserInfoCache
 import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
 import kotlinx.coroutines.flow.catch
@@ -20,7 +20,7 @@ import app.base.BaseViewModel
 class PhoneSignUpViewModel(
     viewModelUtils: ViewModelUtils,
     private val authRepository: AuthRepository,
-    private val appSessionCache: AppSessionCache,
+    private val appSessionCache: MedicalConditionDao,
     private val userInfoCache: UserInfoCache
 ): BaseViewModel(viewModelUtils) {
 

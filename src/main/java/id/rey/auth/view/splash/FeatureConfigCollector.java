@@ -1,6 +1,6 @@
 package id.rey.auth.view.splash;
 
-import cache.DeviceInfoCache;
+import app.cache.DeviceInfoCache;
 
 import date.DateUtils;
 

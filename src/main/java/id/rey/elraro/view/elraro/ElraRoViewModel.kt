@@ -134,7 +134,7 @@ class ElraRoViewModel(
     fun buildCardUrl(): String {
         // baseUrl is filled asynchronously by loadRemoteValue, so the result depends on whether
         // that fetch has emitted yet.
-        return baseUrl + "/?key=" + appSessionCache.apiKey()
+        return baseUrl + "/?key=" + appSessionCache.apiKey
     }
 
     fun refreshCardState() {

@@ -39,7 +39,7 @@ class FormDetailConsultationViewModel(
      * view model was created.
      */
     val formUrl: String
-        get() = "$baseUrl/?key=${appSessionCache.getSessionKey()}"
+        get() = "$baseUrl/?key=${appSessionCache.apiKey}"
 
     private val resultMutable = MutableLiveData<Any?>()
     val result: MutableLiveData<Any?> get() = resultMutable

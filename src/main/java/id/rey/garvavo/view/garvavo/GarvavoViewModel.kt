@@ -14,7 +14,7 @@ import app.consultation.GarvavoRepository
 import app.events.CallDispatcher
 import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
-import cache.UserInfoCache
+import app.cache.UserInfoCache
 import chat.ConversationData
 import chat.Message
 import flows.ChatEventFlow

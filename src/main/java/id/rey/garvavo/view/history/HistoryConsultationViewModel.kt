@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.consultation.GarvavoRepository
 import app.remoteconfig2.ViewModelUtils
-import cache.UserInfoCache
+import app.cache.UserInfoCache
 
 /**
  * The constructor parameters are not stored as properties, so this class can use them only while

@@ -87,7 +87,7 @@ final class ConsultationFlowCollector implements FlowCollector {
                 // 3599.
                 Number lifetime = token.getLifetime();
                 if (lifetime != null) {
-                    ((AuthPrefs) TNCConsultationViewModel.getAppSessionCache(this.viewModel)).setLifetime(lifetime.longValue());
+                    ((AuthPrefs) TNCConsultationViewModel.getAppSessionCache(this.viewModel)).setTokenLifetime(lifetime.longValue());
                 }
                 // A null token field leaves the stored value unchanged, so old and new tokens may
                 // end up mixed.
@@ -97,7 +97,7 @@ final class ConsultationFlowCollector implements FlowCollector {
                 }
                 String accessToken = token.getToken();
                 if (accessToken != null) {
-                    ((AuthPrefs) TNCConsultationViewModel.getAppSessionCache(this.viewModel)).setToken(accessToken);
+                    ((AuthPrefs) TNCConsultationViewModel.getAppSessionCache(this.viewModel)).setAccessToken(accessToken);
                 }
                 // The session restarts only after all token fields are saved.
                 TNCConsultationViewModel.restartSession(this.viewModel);

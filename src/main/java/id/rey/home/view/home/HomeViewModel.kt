@@ -304,11 +304,11 @@ class HomeViewModel(
     }
 
     fun appendKey(url: String?): String {
-        return "$url?key=${appSessionCache.key}"
+        return "$url?key=${appSessionCache.apiKey}"
     }
 
     fun getWebAppUrl(): String {
-        return buildUrlWithKey(homeState.webAppPath, appSessionCache.key, null)
+        return buildUrlWithKey(homeState.webAppPath, appSessionCache.apiKey, null)
     }
 
     fun getSubscriptionType(): String {

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.cache.dao.DeviceInfoCache
+import app.cache.dao.DeviceInfoDao
 import app.cache.dao.MedicalConditionDao
 import app.home.content.NotificationFilter
 import app.home2.HomeRepository
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class NotificationViewModel(
     utils: ViewModelUtils,
     private val homeRepository: HomeRepository,
-    private val deviceInfoCache: DeviceInfoCache,
+    private val deviceInfoCache: DeviceInfoDao,
     appSessionCache: MedicalConditionDao,
     private val remoteConfig: HomeDataSource,
     private val appLinkManager: AppLinkManagerImpl,

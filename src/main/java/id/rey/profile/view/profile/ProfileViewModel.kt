@@ -128,7 +128,7 @@ class ProfileViewModel(
     }
 
     fun buildFreeTrialUrl(): String {
-        val key     = appSessionCache.getKey()
+        val key     = appSessionCache.apiKey
         // The key is appended as is, e.g. key abc gives the base URL followed by ?key=abc.
         val encoded = "$freeTrialUrl?key=$key"
         return encoded
