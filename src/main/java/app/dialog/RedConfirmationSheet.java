@@ -107,6 +107,6 @@ public final class RedConfirmationSheet extends BottomSheetDialogFragment {
     static {
         // Every bindingDelegate.getValue call passes index 0, so this reference must stay first.
         bindingDelegates = new KProperty[] { Reflection.property1(new PropertyReference1Impl(RedConfirmationSheet.class, "binding", "getBinding()Lid/rey/core/databinding/BottomSheetConfirmationRedBinding;", 0)) };
-        companion = new ConfirmationDialog(25, 0);
+        companion = new ConfirmationDialog("RedConfirmationSheet");
     }
 }

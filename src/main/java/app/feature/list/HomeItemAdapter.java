@@ -31,7 +31,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.datastore.preferences.protobuf.j0_2;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -395,10 +394,12 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     return;
                 }
             case 15:
-                j0_2.s(item);
+                // unreachable: the decompiled cast helper always throws before this point
+                if (item != null) throw new ClassCastException();
                 throw null;
             case 16:
-                j0_2.s(item);
+                // unreachable: the decompiled cast helper always throws before this point
+                if (item != null) throw new ClassCastException();
                 throw null;
             case 17:
                 {
