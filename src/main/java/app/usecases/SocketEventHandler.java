@@ -70,10 +70,10 @@ public final class SocketEventHandler implements Emitter.Listener {
                     AssigneeChangedSource assigneeChangedSource = (AssigneeChangedSource) source;
                     // A new adapter is built for each event, and it parses the JSON text rather
                     // than the JSONObject itself.
-                    AssigneeChangedModel model = (AssigneeChangedModel) new AssigneeChangedModelJsonAdapter(AssigneeChangedSource.socketOf(assigneeChangedSource)).a(object.toString());
+                    AssigneeChangedModel model = (AssigneeChangedModel) new AssigneeChangedModelJsonAdapter(AssigneeChangedSource.socketOf(assigneeChangedSource)).fromJson(object.toString());
                     // A null parse result publishes nothing.
                     if (model != null) {
-                        AssigneeChangedSource.mutableDataOf(assigneeChangedSource).l(model);
+                        AssigneeChangedSource.mutableDataOf(assigneeChangedSource).postValue(model);
                     }
                 }
                 return;
@@ -87,9 +87,9 @@ public final class SocketEventHandler implements Emitter.Listener {
                 if (object != null) {
                     object.toString();
                     ConnectionSuccessSource connectionSuccessSource = (ConnectionSuccessSource) source;
-                    ConnectionSuccessModel model = (ConnectionSuccessModel) new ConnectionSuccessModelJsonAdapter(ConnectionSuccessSource.socketOf(connectionSuccessSource)).a(object.toString());
+                    ConnectionSuccessModel model = (ConnectionSuccessModel) new ConnectionSuccessModelJsonAdapter(ConnectionSuccessSource.socketOf(connectionSuccessSource)).fromJson(object.toString());
                     if (model != null) {
-                        ConnectionSuccessSource.mutableDataOf(connectionSuccessSource).l(model);
+                        ConnectionSuccessSource.mutableDataOf(connectionSuccessSource).postValue(model);
                     }
                 }
                 return;
@@ -102,7 +102,7 @@ public final class SocketEventHandler implements Emitter.Listener {
                 }
                 if (object != null) {
                     ConversationResolvedSource conversationResolvedSource = (ConversationResolvedSource) source;
-                    ConversationResolvedModel model = (ConversationResolvedModel) new ConversationResolvedModelJsonAdapter(ConversationResolvedSource.socketOf(conversationResolvedSource)).a(object.toString());
+                    ConversationResolvedModel model = (ConversationResolvedModel) new ConversationResolvedModelJsonAdapter(ConversationResolvedSource.socketOf(conversationResolvedSource)).fromJson(object.toString());
                     if (model != null) {
                         ConversationResolvedSource.mutableDataOf(conversationResolvedSource).postValue(model);
                     }
@@ -117,9 +117,9 @@ public final class SocketEventHandler implements Emitter.Listener {
                 }
                 if (object != null) {
                     ConversationStartedSource conversationStartedSource = (ConversationStartedSource) source;
-                    ConversationStartedModel model = (ConversationStartedModel) new ConversationStartedModelJsonAdapter(ConversationStartedSource.socketOf(conversationStartedSource)).a(object.toString());
+                    ConversationStartedModel model = (ConversationStartedModel) new ConversationStartedModelJsonAdapter(ConversationStartedSource.socketOf(conversationStartedSource)).fromJson(object.toString());
                     if (model != null) {
-                        ConversationStartedSource.mutableDataOf(conversationStartedSource).l(model);
+                        ConversationStartedSource.mutableDataOf(conversationStartedSource).postValue(model);
                     }
                 }
                 return;
@@ -132,7 +132,7 @@ public final class SocketEventHandler implements Emitter.Listener {
                 }
                 if (object != null) {
                     ConversationStatusChangedSource conversationStatusChangedSource = (ConversationStatusChangedSource) source;
-                    ConversationStatusChangedModel model = (ConversationStatusChangedModel) new ConversationStatusChangedModelJsonAdapter(ConversationStatusChangedSource.socketOf(conversationStatusChangedSource)).a(object.toString());
+                    ConversationStatusChangedModel model = (ConversationStatusChangedModel) new ConversationStatusChangedModelJsonAdapter(ConversationStatusChangedSource.socketOf(conversationStatusChangedSource)).fromJson(object.toString());
                     if (model != null) {
                         ConversationStatusChangedSource.mutableDataOf(conversationStatusChangedSource).postValue(model);
                     }
@@ -147,7 +147,7 @@ public final class SocketEventHandler implements Emitter.Listener {
                 }
                 if (object != null) {
                     DocumentUploadSource documentUploadSource = (DocumentUploadSource) source;
-                    DocumentUploadModel model = (DocumentUploadModel) new DocumentUploadModelJsonAdapter(DocumentUploadSource.socketOf(documentUploadSource)).a(object.toString());
+                    DocumentUploadModel model = (DocumentUploadModel) new DocumentUploadModelJsonAdapter(DocumentUploadSource.socketOf(documentUploadSource)).fromJson(object.toString());
                     if (model != null) {
                         DocumentUploadSource.mutableDataOf(documentUploadSource).postValue(model);
                     }
@@ -162,7 +162,7 @@ public final class SocketEventHandler implements Emitter.Listener {
                 }
                 if (object != null) {
                     ErrorSource errorSource = (ErrorSource) source;
-                    ErrorModel model = (ErrorModel) new ErrorModelJsonAdapter(ErrorSource.socketOf(errorSource)).a(object.toString());
+                    ErrorModel model = (ErrorModel) new ErrorModelJsonAdapter(ErrorSource.socketOf(errorSource)).fromJson(object.toString());
                     if (model != null) {
                         ErrorSource.mutableDataOf(errorSource).postValue(model);
                     }
@@ -178,9 +178,9 @@ public final class SocketEventHandler implements Emitter.Listener {
                 if (object != null) {
                     object.toString();
                     MessageCreatedSource messageCreatedSource = (MessageCreatedSource) source;
-                    MessageCreatedModel model = (MessageCreatedModel) new MessageCreatedModelJsonAdapter(MessageCreatedSource.socketOf(messageCreatedSource)).a(object.toString());
+                    MessageCreatedModel model = (MessageCreatedModel) new MessageCreatedModelJsonAdapter(MessageCreatedSource.socketOf(messageCreatedSource)).fromJson(object.toString());
                     if (model != null) {
-                        MessageCreatedSource.mutableDataOf(messageCreatedSource).l(model);
+                        MessageCreatedSource.mutableDataOf(messageCreatedSource).postValue(model);
                     }
                 }
                 return;
@@ -196,9 +196,9 @@ public final class SocketEventHandler implements Emitter.Listener {
                 if (object != null) {
                     object.toString();
                     MessageDeletedSource messageDeletedSource = (MessageDeletedSource) source;
-                    MessageDeletedModel model = (MessageDeletedModel) new MessageDeletedModelJsonAdapter(MessageDeletedSource.socketOf(messageDeletedSource)).a(object.toString());
+                    MessageDeletedModel model = (MessageDeletedModel) new MessageDeletedModelJsonAdapter(MessageDeletedSource.socketOf(messageDeletedSource)).fromJson(object.toString());
                     if (model != null) {
-                        MessageDeletedSource.mutableDataOf(messageDeletedSource).l(model);
+                        MessageDeletedSource.mutableDataOf(messageDeletedSource).postValue(model);
                     }
                 }
                 return;
