@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Each public method wraps a new collector object in a Flow. The write-side calls are also bound
  * to the account store.
  */
-public final class GarvavoRepository implements InpatientSearchCollectorMarker {
+public final class GarvavoRepository implements HistoryRepository {
 	private final BaseFragment client;
 	private final EhrApi garvavoService;
 	private final ConversationApiService session;

@@ -3,7 +3,7 @@ package care.fragment;
 import android.content.Context;
 import android.view.View;
 
-import app.domain.ReyCareNavigatorImpl;
+import app.domain.CareNavigatorImpl;
 import navigation.ReyCareEntryPoint;
 import navigation.ReyCareNavigation;
 import app.ui.EmailSignUpCompanion;
@@ -59,7 +59,7 @@ public final class ReyCareClickListener implements View.OnClickListener {
                 }
                 Context ctx = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
-                ((ReyCareNavigatorImpl) factory2).sendSupportEmail(ctx);
+                ((CareNavigatorImpl) factory2).openEmail(ctx);
         }
     }
 }
