@@ -936,7 +936,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
                throw missingView(root, 2131363605);
             }
             FrameLayout layout = (FrameLayout) root;
-            return new ConsultationInfoViewHolder(new CardBinding(layout, barrier, line1, line2, line3, container, text1, text2, text3, text4, text5, text6, text7, text8, text9, account));
+            return new ConsultationInfoViewHolder(new LayoutVariantBinding(layout, barrier, line1, line2, line3, container, text1, text2, text3, text4, text5, text6, text7, text8, text9, account));
          }
          case 27: {
             View root = LayoutInflater.from(parent.getContext()).inflate(2131558673, parent, false);
