@@ -33,6 +33,7 @@ public final class ConfirmationSheet extends BottomSheetDialogFragment {
     private final Function0 onCancel;
     private final DialogViewBindingDelegate bindingDelegate;
     static final KProperty[] bindingDelegates;
+    public static final String TAG = "ConfirmationSheet";
     public static final ConfirmationDialog companion;
 
     public ConfirmationSheet(final String title, final String message, final String confirmText, final String cancelText, final Function0 onConfirm, final Function0 onCancel) {
@@ -104,6 +105,6 @@ public final class ConfirmationSheet extends BottomSheetDialogFragment {
     static {
         // Every bindingDelegate.getValue call passes index 0, so this reference must stay first.
         bindingDelegates = new KProperty[] { Reflection.property1(new PropertyReference1Impl(ConfirmationSheet.class, "binding", "getBinding()Lid/rey/core/databinding/BottomSheetConfirmationBinding;", 0)) };
-        companion = new ConfirmationDialog("ConfirmationSheet");
+        companion = new ConfirmationDialog(TAG);
     }
 }

@@ -43,7 +43,7 @@ class LoadingChatFragment(
     private fun showCloseSheet() {
         bottomSheet = null
         // The continue button gets an empty action; the close button runs rightAction.
-        bottomSheet = ConfirmationSheet.newInstance(
+        bottomSheet = ConfirmationSheet(
             getString(R.string.close_page),
             getString(R.string.chat_are_you_sure_want_to_quit, title),
             getString(R.string.btn_continue),

@@ -9,9 +9,9 @@ import id.rey.core.delegate.FragmentViewBindingDelegate
 import app.common.util.maskMiddleDigits
 
 class OtpRequestFragment : BaseFragment<FragmentOtpRequestBinding>() {
-    companion object
+    companion object {}
 
-    private val binding by FragmentViewBindingDelegate(this, FragmentOtpRequestBinding::bind)
+    override val binding: FragmentOtpRequestBinding by FragmentViewBindingDelegate(this, FragmentOtpRequestBinding::inflate)
 
     /**
      * Read once on first access. requireArguments throws if the fragment has no arguments, and a
@@ -21,12 +21,9 @@ class OtpRequestFragment : BaseFragment<FragmentOtpRequestBinding>() {
         requireArguments().getString("arg-contact").orEmpty()
     }
 
-    override val viewBinding: FragmentOtpRequestBinding
-        get() = binding
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val part = contact.value.maskMiddleDigits()
+        val part = maskMiddleDigits(contact.value).orEmpty()
 
         binding.firstLayout.setOnClickListener {
             val bundle = Bundle()
@@ -34,18 +31,18 @@ class OtpRequestFragment : BaseFragment<FragmentOtpRequestBinding>() {
             // Both options publish under the same result key. Only the arg-otp-type value,
             // whatsapp or phone, tells the listener which one was chosen.
             setFragmentResult("key-otp-type-result", bundle)
-            requireActivity().onBackPressedDispatcher.e()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         binding.secondLayout.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("arg-otp-type", "phone")
             setFragmentResult("key-otp-type-result", bundle)
-            requireActivity().onBackPressedDispatcher.e()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         binding.titleText.text = part
         binding.subtitleText.text = part
-        binding.toolbar.setOnBackClickListener {
-            requireActivity().onBackPressedDispatcher.e()
+        binding.toolbar.setPrimaryClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }
 }
