@@ -116,6 +116,9 @@ class ReyToolbar(context: Context, set: AttributeSet?) : FrameLayout(context, se
         primaryClickListener = listener
     }
 
+    /** The screens' name for the primary (back) icon's listener. */
+    fun setOnBackClickListener(listener: () -> Unit) = setPrimaryClickListener(listener)
+
     fun setSecondaryClickListener(listener: () -> Unit) {
         secondaryClickListener = listener
     }
