@@ -3,7 +3,7 @@ package calrorex;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import account.AccountDispatcher;
+import app.util.AccountDispatcher;
 
 import kotlin.Lazy;
 

@@ -3,7 +3,7 @@ package app.config;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.lifecycle.AccountDispatcher;
+import common.AccountDispatcher;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package app.destinations;
 
-import cardflow.CardFlowUtils;
-import hashing.HashCodes;
+import app.util.CardFlowUtils;
+import util.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,5 @@
 package app.home;
 
-import cardflow.CardFlowUtils;
 
 /**
  * Five step markers. Only step1 is given at construction and read back; the other four start
@@ -74,6 +73,6 @@ public final class DataVerificationFlag {
       builder.append(", step4=");
       builder.append(step4);
       builder.append(", step5=");
-      return CardFlowUtils.appendAndClose(builder, step5, ")");
+      return builder.append(step5).append(")").toString();
    }
 }

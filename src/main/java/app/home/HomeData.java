@@ -6,7 +6,7 @@ import app.home.content.HomeArticles;
 import app.home.content.ItemActivityAppointment;
 import app.home.content.ItemActivityMedicalRecord;
 
-import dispatch.AccountDispatcher;
+import util.AccountDispatcher;
 
 import id.rey.core.model.account.Account;
 import id.rey.entity.response.CoinResponse;

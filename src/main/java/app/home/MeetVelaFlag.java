@@ -1,6 +1,5 @@
 package app.home;
 
-import cardflow.CardFlowUtils;
 
 /**
  * Five flags that the setters can only turn on. Once a flag is true, nothing here sets it back to
@@ -117,6 +116,6 @@ public final class MeetVelaFlag {
       builder.append(", freeDoctorChat=");
       builder.append(freeDoctorChat);
       builder.append(", freePrescriptionClaim=");
-      return CardFlowUtils.appendAndClose(builder, freePrescriptionClaim, ")");
+      return builder.append(freePrescriptionClaim).append(")").toString();
    }
 }

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import account.AccountDispatcher;
+import app.util.AccountDispatcher;
 
 /**
  * switchId fixes what owner is: a Fragment returned as is, a Function0 producing the store owner,

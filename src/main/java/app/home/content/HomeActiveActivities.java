@@ -55,7 +55,7 @@ public final class HomeActiveActivities implements DiffItem {
         List<ItemActivitySection> list = this.items;
         ItemDescriber activityDescriber = ItemDescriber.ACTIVITY_DESCRIBER;
         // ACTIVITY_DESCRIBER renders each item through its toString.
-        return CardFlowUtils.concat("HomeActiveActivities[items=", CollectionsKt.J(list, null, null, null, activityDescriber, 31), "]");
+        return CardFlowUtils.concat("HomeActiveActivities[items=", CollectionsKt.joinToString(list, ", ", "", "", -1, "...", activityDescriber), "]");
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class HomeArticles implements DiffItem {
     public Object contentKey() {
         // Each article contributes its own contentKey through ARTICLE_DESCRIBER, so a change in
         // any single article changes this key.
-        String string = CollectionsKt.J(this.items, null, null, null, ItemDescriber.ARTICLE_DESCRIBER, 31);
+        String string = CollectionsKt.joinToString(this.items, ", ", "", "", -1, "...", ItemDescriber.ARTICLE_DESCRIBER);
         return "HomeArticles-" + this.id + "|" + string;
     }
 

@@ -34,7 +34,7 @@ public final class HomeBanner implements DiffItem {
 
     @Override
     public Object contentKey() {
-        String joinedItems = CollectionsKt.J((Iterable) this.items, null, null, null, ItemDescriber.BANNER_DESCRIBER, 31);
+        String joinedItems = CollectionsKt.joinToString((Iterable) this.items, ", ", "", "", -1, "...", ItemDescriber.BANNER_DESCRIBER);
         // The key embeds the joined items text, so a change in any item changes the key while id()
         // stays the same.
         return "HomeBanner-" + this.mId + "|" + joinedItems;

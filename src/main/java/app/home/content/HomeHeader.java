@@ -1,7 +1,7 @@
 package app.home.content;
 
 import adapter2.DiffItem;
-import hashing.AccountDispatcher;
+import util.AccountDispatcher;
 import text.CardFlowUtils;
 import kotlin.jvm.internal.Intrinsics;
 

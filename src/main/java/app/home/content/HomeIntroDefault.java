@@ -2,7 +2,7 @@ package app.home.content;
 
 import adapter2.DiffItem;
 import app.storage.HashUtils;
-import hashing.AccountDispatcher;
+import util.AccountDispatcher;
 import text.CardFlowUtils;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -29,7 +29,7 @@ public final class HomeIntroList implements DiffItem {
 
     @Override
     public Object contentKey() {
-        String joinedItems = CollectionsKt.J((Iterable) this.items, null, null, null, ItemDescriber.FOURTH_DESCRIBER, 31);
+        String joinedItems = CollectionsKt.joinToString((Iterable) this.items, ", ", "", "", -1, "...", ItemDescriber.FOURTH_DESCRIBER);
         // expanded is part of both the key and equals, so toggling it redraws the row without
         // changing its id.
         return "HomeReyIntroList-" + joinedItems + "-" + this.expanded;

@@ -28,7 +28,7 @@ public final class HomeMenu implements DiffItem {
 
     @Override
     public Object contentKey() {
-        String joinedMenu = CollectionsKt.J((Iterable) this.menuList, null, null, null, ItemDescriber.THIRD_DESCRIBER, 31);
+        String joinedMenu = CollectionsKt.joinToString((Iterable) this.menuList, ", ", "", "", -1, "...", ItemDescriber.THIRD_DESCRIBER);
         return "HomeMenu-".concat(joinedMenu);
     }
 

@@ -2,7 +2,7 @@ package app.home.content;
 
 import adapter2.DiffItem;
 import app.storage.HashUtils;
-import hashing.AccountDispatcher;
+import util.AccountDispatcher;
 import id.rey.entity.constants.ActivityType;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -186,7 +186,7 @@ public final class ItemActivitySection implements DiffItem {
 
     public String toString() {
         boolean active = this.active;
-        String joinedItems = CollectionsKt.J((Iterable) this.items, null, null, null, ItemDescriber.DEFAULT_DESCRIBER, 31);
+        String joinedItems = CollectionsKt.joinToString((Iterable) this.items, ", ", "", "", -1, "...", ItemDescriber.DEFAULT_DESCRIBER);
         boolean showAll = this.showAll;
         StringBuilder sb = new StringBuilder("ItemActivitySection[id=");
         sb.append(this.type);

@@ -1,6 +1,6 @@
 package app.home.content;
 
-import accounts.AccountDispatcher;
+import common.AccountDispatcher;
 import adapter2.DiffItem;
 import kotlin.jvm.internal.Intrinsics;
 
