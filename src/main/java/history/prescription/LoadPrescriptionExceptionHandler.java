@@ -4,7 +4,6 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import exceptionhandler.ExceptionHandlerKey;
 
 import id.rey.core.model.history.LoadingType;
 import id.rey.history.view.prescription.ClaimPrescriptionViewModel;
@@ -23,7 +22,7 @@ public final class LoadPrescriptionExceptionHandler extends AbstractCoroutineCon
     final ClaimPrescriptionViewModel viewModel;
     final boolean isSwipe;
 
-    public LoadPrescriptionExceptionHandler(ExceptionHandlerKey key, ClaimPrescriptionViewModel appInfoProvider, boolean tracker) {
+    public LoadPrescriptionExceptionHandler(CoroutineExceptionHandler.Key key, ClaimPrescriptionViewModel appInfoProvider, boolean tracker) {
         super(key);
         this.viewModel = appInfoProvider;
         this.isSwipe = tracker;

@@ -3,8 +3,11 @@ package id.rey.history.view.history
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import account.flow.SyncRepository
 import app.base.BaseViewModel
+import app.cache.AuthPrefs
 import app.cache.UserInfoCache
+import app.di2.BackendUrl
 import app.history2.HistorySection
 import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
@@ -16,7 +19,11 @@ import app.remoteconfig2.ViewModelUtils
 class HistoryViewModel(
     private val userInfoCache: UserInfoCache,
     utils: ViewModelUtils,
+    private val appSessionCache: AuthPrefs,
+    checkPIIUseCase: SyncRepository,
 ) : BaseViewModel(utils) {
+
+    private val freeTrialUrl: String = BackendUrl.of("https://webapp.example/id/freetrial/")
 
     private var sections: List<HistorySection> = emptyList()
 
@@ -56,6 +63,9 @@ class HistoryViewModel(
     }
 
     fun refreshAfterLogin() = refresh()
+
+    /** The free-trial web page, keyed with the app's API key. */
+    fun buildFreeTrialUrl(): String = "$freeTrialUrl?key=${appSessionCache.getApiKey()}"
 
     companion object {
         @JvmStatic fun getBaseStateOf(viewModel: HistoryViewModel) = viewModel.mutableState

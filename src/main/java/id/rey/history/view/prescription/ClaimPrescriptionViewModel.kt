@@ -73,10 +73,7 @@ internal class ClaimPrescriptionViewModel(
             }
             val userId = userInfoCache.userId
             historyRepository.submitOrder(currentPage, userId, historyStatusCsv).collect(
-                PrescriptionPageCollector(
-                    viewModel = this@ClaimPrescriptionViewModel,
-                    isFirstPage = isFirstPage,
-                ),
+                PrescriptionPageCollector(this@ClaimPrescriptionViewModel, isFirstPage),
             )
         }
     }
