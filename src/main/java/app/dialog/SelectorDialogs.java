@@ -30,6 +30,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet listing single-choice items from a SingleSelectorRequest in its arguments. The
@@ -39,7 +41,7 @@ public final class SelectorDialogs extends BottomSheetDialogFragment {
     /**
      * Entry 0 is the property handed to the binding delegate in getBinding.
      */
-    static final KProperty[] delegatedProperties = {A1.a_2.g(SelectorDialogs.class, "getBinding()Lid/rey/core/databinding/BottomSheetSingleSelectorBinding;")};
+    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(SelectorDialogs.class, "binding", "getBinding()Lid/rey/core/databinding/BottomSheetSingleSelectorBinding;", 0))};
     public static final Companion Companion = new Companion(1, 0);
     private final Lazy adapter;
     private final DialogViewBindingDelegate bindingDelegate;
@@ -141,7 +143,7 @@ public final class SelectorDialogs extends BottomSheetDialogFragment {
     @Override // com.google.android.material.bottomsheet.BottomSheetDialogFragment
     public final Dialog onCreateDialog(Bundle bundle) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
-        dialog.getBehavior().Z(3);
+        dialog.getBehavior().setState(3);
         // Back press and outside taps cannot close the sheet. Only the header image or the action
         // button dismisses it.
         dialog.setCancelable(false);

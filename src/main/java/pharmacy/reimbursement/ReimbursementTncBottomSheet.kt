@@ -2,7 +2,7 @@ package pharmacy.reimbursement
 
 import app.domain.PharmacyNavigator
 import app.items.ContentSpaceItem
-import app.ui.binding.ListPanelBinding
+import id.rey.pharmacy.databinding.BottomSheetReimbursementTncBinding as ListPanelBinding
 import ui.items.ItemTncStep
 import ui.items.ItemActionButtonPrimary
 import adapter2.DelegateAdapter
@@ -30,7 +30,7 @@ class ReimbursementTncBottomSheet : HiltBottomSheetBase() {
         // The cast assumes the base class builds a BottomSheetDialog; any other dialog type throws
         // ClassCastException here.
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
-            behavior.Z(3)
+            behavior.setState(3)
             behavior.W(false)
             behavior.V()
             // Back press and outside taps cannot close the sheet, so the back button wired below

@@ -116,7 +116,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.j0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.rey.core.components.status.ReyStatusText;
@@ -392,7 +391,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
 
    @Override
    public RecyclerView.ViewHolder createViewHolder(final ViewGroup parent) {
-      // Each case takes the root view returned by j0_2.d for its layout, then fetches children by
+      // Each case takes the root view returned by LayoutInflater.inflate for its layout, then fetches children by
       // id with ViewBindings.findChildViewById. The first absent child throws missingView, so a layout that loses an id
       // fails when the holder is created, not later when it is bound. Each cast of root or child
       // throws ClassCastException if the layout's element changes type.

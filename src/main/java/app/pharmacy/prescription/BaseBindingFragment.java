@@ -67,7 +67,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFra
   private void ensureComponentManager() {
     // Built once; later calls keep the first wrapper and the contextReady value read then.
     if (componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -116,7 +116,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFra
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The clone keeps the parent inflater's settings but takes the context returned by i_2.d for
+    // The clone keeps the parent inflater's settings but takes the context returned by FragmentComponentManager.createContextWrapper for
     // this fragment.
     return inflater.cloneInContext(
         FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));

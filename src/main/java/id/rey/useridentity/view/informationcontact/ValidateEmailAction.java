@@ -51,14 +51,14 @@ final class ValidateEmailAction extends SuspendLambda implements Function2<Objec
             MutableLiveData mainState = InformationContactViewModel.mainStateOf(informationContactViewModel);
             Pair pair = new Pair(Boolean.TRUE, validation.getSecond());
             mainState.postValue(new Event(pair));
-            InformationContactViewModel.secondStateOf(informationContactViewModel).l(Boolean.FALSE);
+            InformationContactViewModel.secondStateOf(informationContactViewModel).postValue(Boolean.FALSE);
             return unit;
         }
         // On success the error event is reset to (FALSE, null).
-        InformationContactViewModel.mainStateOf(informationContactViewModel).l(new Event(new Pair(Boolean.FALSE, null)));
+        InformationContactViewModel.mainStateOf(informationContactViewModel).postValue(new Event(new Pair(Boolean.FALSE, null)));
         // The second state needs both texts non-empty. A valid email with an empty second text
         // still gives FALSE.
-        InformationContactViewModel.secondStateOf(informationContactViewModel).l(Boolean.valueOf(CommonUtilsKt.isNonEmptyString(informationContactViewModel.getSecondText()) && CommonUtilsKt.isNonEmptyString(informationContactViewModel.getFirstText())));
+        InformationContactViewModel.secondStateOf(informationContactViewModel).postValue(Boolean.valueOf(CommonUtilsKt.isNonEmptyString(informationContactViewModel.getSecondText()) && CommonUtilsKt.isNonEmptyString(informationContactViewModel.getFirstText())));
         return unit;
     }
 }
