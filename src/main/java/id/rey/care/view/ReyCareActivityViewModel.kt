@@ -110,6 +110,8 @@ class ReyCareActivityViewModel(
 
     fun getMutableErrors() = mutableError
 
+    private fun session(): Any = apiService
+
     fun getMutableLoading() = mutableState
 
     fun getRoomId() = roomId
@@ -350,7 +352,7 @@ class ReyCareActivityViewModel(
         @JvmStatic fun getMutableUploadError(vm: ReyCareActivityViewModel) = vm.mutableUploadError
         @JvmStatic fun getMutableError(vm: ReyCareActivityViewModel) = vm.getMutableErrors()
         @JvmStatic fun getMutableLoading(vm: ReyCareActivityViewModel) = vm.getMutableLoading()
-        @JvmStatic fun getSession(vm: ReyCareActivityViewModel): Any = vm.apiService
+        @JvmStatic fun getSession(vm: ReyCareActivityViewModel): Any = vm.session()
         @JvmStatic fun getAnalytics(vm: ReyCareActivityViewModel) = vm.analytics
         @JvmStatic fun getPendingUpload(vm: ReyCareActivityViewModel) = vm.pendingUpload
         @JvmStatic fun getCurrentPage(vm: ReyCareActivityViewModel) = vm.currentPage
