@@ -76,6 +76,6 @@ public final class SignOutConfirmationSheet extends BottomSheetDialogFragment {
     static {
         // Every bindingDelegate.getValue call passes index 0, so this reference must stay first.
         bindingDelegates = new KProperty[] { Reflection.property1(new PropertyReference1Impl(SignOutConfirmationSheet.class, "binding", "getBinding()Lid/rey/core/databinding/BottomSheetSignOutConfirmationBinding;", 0)) };
-        companion = new ConfirmationDialog(29, 0);
+        companion = new ConfirmationDialog("SignOutConfirmationSheet");
     }
 }

@@ -83,6 +83,7 @@ class MessageTypingModel_ConversationJsonAdapter(
     }
 
     override fun toString(): String {
-        return "GeneratedJsonAdapter(MessageTypingModel.Conversation)"
+        return buildString(53) {
+            append("GeneratedJsonAdapter(").append("MessageTypingModel.Conversation").append(')') }
     }
 }

@@ -99,6 +99,7 @@ class MessageTypingModel_UserJsonAdapter(
     }
 
     override fun toString(): String {
-        return "GeneratedJsonAdapter(MessageTypingModel.User)"
+        return buildString(45) {
+            append("GeneratedJsonAdapter(").append("MessageTypingModel.User").append(')') }
     }
 }

@@ -64,7 +64,7 @@ final class CheckPasswordMatchJob extends SuspendLambda implements Function2<Obj
         boolean isValid = ((Boolean) pair.getFirst()).booleanValue();
         Unit unit = Unit.INSTANCE;
         if (isValid) {
-            VerificationPasswordViewModel.getSaveState(this.viewModel).l(new Event(new Pair(Boolean.FALSE, null)));
+            VerificationPasswordViewModel.getSaveState(this.viewModel).postValue(new Event(new Pair(Boolean.FALSE, null)));
             MutableLiveData loadingState = VerificationPasswordViewModel.getLoadingState(this.viewModel);
             VerificationPasswordViewModel currentViewModel = this.viewModel;
             boolean z = false;
@@ -77,8 +77,8 @@ final class CheckPasswordMatchJob extends SuspendLambda implements Function2<Obj
         } else {
             // On failure the value from pair.d() goes out with a TRUE flag, and the loading state
             // is forced to false.
-            VerificationPasswordViewModel.getSaveState(this.viewModel).l(new Event(new Pair(Boolean.TRUE, pair.getSecond())));
-            VerificationPasswordViewModel.getLoadingState(this.viewModel).l(Boolean.FALSE);
+            VerificationPasswordViewModel.getSaveState(this.viewModel).postValue(new Event(new Pair(Boolean.TRUE, pair.getSecond())));
+            VerificationPasswordViewModel.getLoadingState(this.viewModel).postValue(Boolean.FALSE);
         }
         return unit;
     }
