@@ -28,6 +28,8 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
     fun showMessage(message: String) = showMessage(Toast.LENGTH_LONG, message)
 
     companion object {
+        const val DEFAULT_TOAST = 1
+
         @JvmStatic
         fun showMessage(fragment: BaseFragment<*>, message: String) = fragment.showMessage(message)
 

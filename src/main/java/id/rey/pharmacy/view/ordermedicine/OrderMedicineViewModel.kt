@@ -250,6 +250,10 @@ class OrderMedicineViewModel(
         }
     }
 
+    fun reloadOrder() = refreshOrders()
+
+    fun selectAccount(account: Account) = switchAccount(account)
+
     fun setMedicalPrescription(value: MedicalPrescription?) {
         medicalPrescription = value
         val cache = userInfoCache as RateLimitDao
