@@ -70,6 +70,12 @@ public final class FragmentSearchLocationBinding implements ViewBinding {
     return bind(root);
   }
 
+  /** Same as inflate; lets a screen's binding delegate take this class's bind reference. */
+  @NonNull
+  public static FragmentSearchLocationBinding bind(@NonNull LayoutInflater inflater) {
+    return inflate(inflater);
+  }
+
   /**
    * Throws NullPointerException naming the first missing id, in the order checked here.
    */

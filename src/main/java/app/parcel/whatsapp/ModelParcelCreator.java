@@ -45,7 +45,7 @@ import java.util.Date;
  * in exactly the order the matching writer wrote them. A Parcel carries no field names, so one
  * misread shifts every later value.
  */
-public final class ModelParcelCreator implements Parcelable.Creator {
+public final class ModelParcelCreator<T> implements Parcelable.Creator<T> {
 
     // Selects which model type this creator reads and allocates
     public final int modelType;
@@ -54,8 +54,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
         this.modelType = modelType;
     }
 
-    @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+    private Object create(Parcel parcel) {
         ArrayList nestedItems;
         ArrayList prescriptionItems;
         // Only case 3 uses this. It must start as null so that the last optional field stays null
@@ -136,15 +135,15 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 String firstImageText = parcel.readString();
                 String secondImageText = parcel.readString();
                 boolean imageFlag = parcel.readInt() != 0;
-                // The third string is read after the flag but passed as the third argument. The
-                // locals keep the parcel order as string, string, flag, string.
-                return new ImageAttachment(firstImageText, secondImageText, parcel.readString(), imageFlag);
+                // The third string is read after the flag and passed last, as the constructor
+                // takes the parcel order: string, string, flag, string.
+                return new ImageAttachment(firstImageText, secondImageText, imageFlag, parcel.readString());
             case 7:
                 String firstVideoText = parcel.readString();
                 String secondVideoText = parcel.readString();
                 boolean videoFlag = parcel.readInt() != 0;
                 // Same layout as case 6: two strings, the flag, then the third string.
-                return new VideoAttachment(firstVideoText, secondVideoText, parcel.readString(), videoFlag);
+                return new VideoAttachment(firstVideoText, secondVideoText, videoFlag, parcel.readString());
             case 8:
                 return new ConsultationForm(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 9:
@@ -178,9 +177,8 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 String secondContactText = parcel.readString();
                 String thirdContactText = parcel.readString();
                 int contactNumber = parcel.readInt();
-                // The int is fourth in the parcel but is passed as the second constructor
-                // argument.
-                return new ContactInformation(firstContactText, contactNumber, secondContactText, thirdContactText);
+                // The int is fourth in the parcel and is the fourth constructor argument, the image.
+                return new ContactInformation(firstContactText, secondContactText, thirdContactText, contactNumber);
             case 15:
                 String firstPrescriptionText = parcel.readString();
                 String secondPrescriptionText = parcel.readString();
@@ -306,8 +304,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
         }
     }
 
-    @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int size) {
+    private Object[] allocate(int size) {
         switch (this.modelType) {
             case 0:
                 return new OrderPrescription[size];
@@ -368,5 +365,17 @@ public final class ModelParcelCreator implements Parcelable.Creator {
             default:
                 return new SubscriptionPlanModel[size];
         }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final T createFromParcel(Parcel parcel) {
+        return (T) create(parcel);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final T[] newArray(int size) {
+        return (T[]) allocate(size);
     }
 }

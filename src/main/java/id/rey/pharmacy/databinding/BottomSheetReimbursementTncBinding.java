@@ -52,6 +52,12 @@ public final class BottomSheetReimbursementTncBinding implements ViewBinding {
     return bind(root);
   }
 
+  /** Same as inflate; lets a screen's binding delegate take this class's bind reference. */
+  @NonNull
+  public static BottomSheetReimbursementTncBinding bind(@NonNull LayoutInflater inflater) {
+    return inflate(inflater);
+  }
+
   /**
    * Throws NullPointerException naming the first missing id, in the order checked here.
    */

@@ -91,6 +91,12 @@ public final class FragmentDetailAddressBinding implements ViewBinding {
     return bind(root);
   }
 
+  /** Same as inflate; lets a screen's binding delegate take this class's bind reference. */
+  @NonNull
+  public static FragmentDetailAddressBinding bind(@NonNull LayoutInflater inflater) {
+    return inflate(inflater);
+  }
+
   /**
    * Throws NullPointerException naming the first missing id, in the order checked here.
    */

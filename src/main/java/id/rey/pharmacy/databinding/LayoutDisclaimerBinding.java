@@ -48,6 +48,12 @@ public final class LayoutDisclaimerBinding implements ViewBinding {
     return bind(root);
   }
 
+  /** Same as inflate; lets a screen's binding delegate take this class's bind reference. */
+  @NonNull
+  public static LayoutDisclaimerBinding bind(@NonNull LayoutInflater inflater) {
+    return inflate(inflater);
+  }
+
   /**
    * Throws NullPointerException naming the first missing id, in the order checked here.
    */

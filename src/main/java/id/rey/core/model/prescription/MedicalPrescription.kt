@@ -68,7 +68,7 @@ data class MedicalPrescription(
                         requireNotNull(parcel.readString()),
                         requireNotNull(parcel.readString()),
                         if (parcel.readInt() != 0) UserAddress.CREATOR.createFromParcel(parcel) else null,
-                        if (parcel.readInt() != 0) DoctorInfo.CREATOR.createFromParcel(parcel) else null,
+                        if (parcel.readInt() != 0) app.parcel.whatsapp.ModelParcelCreator<DoctorInfo>(10).createFromParcel(parcel) else null,
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readString(),
