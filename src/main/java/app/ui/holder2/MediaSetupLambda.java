@@ -62,7 +62,7 @@ final class MediaSetupLambda extends Lambda implements Function1 {
                     AudioItemHolder audioItemHolder = (AudioItemHolder) baseViewHolder;
                     // Each call replaces any player stored by an earlier bind without stopping it.
                     // Only AudioItemHolder.release() stops and releases the stored one.
-                    AudioItemHolder.access$setMediaPlayer$p(audioItemHolder, new ExoPlayer.Builder(AudioItemHolder.access$getBinding$p(audioItemHolder).getRootLayout().getContext()).a());
+                    AudioItemHolder.access$setMediaPlayer$p(audioItemHolder, new ExoPlayer.Builder(AudioItemHolder.access$getBinding$p(audioItemHolder).getRootLayout().getContext()).build());
                     // The field is read again before each step, so each read is null-checked
                     // again. The null branch always ends in a throw.
                     ExoPlayer player = AudioItemHolder.access$getMediaPlayer$p(audioItemHolder);
@@ -73,20 +73,20 @@ final class MediaSetupLambda extends Lambda implements Function1 {
                     // The media item is handed to the player before the next call, and the view is
                     // attached last.
                     MediaItem mediaItem = MediaItem.fromUri(str);
-                    ((BasePlayer) player).L(ImmutableList.z(mediaItem));
+                    ((BasePlayer) player).setMediaItems(ImmutableList.of(mediaItem));
                     Player preparedPlayer = AudioItemHolder.access$getMediaPlayer$p(audioItemHolder);
                     if (preparedPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
-                    preparedPlayer.b();
+                    preparedPlayer.prepare();
                     PlayerView playerView = (PlayerView) ((VideoItemBinding) viewBinding).mediaView;
                     ExoPlayer shownPlayer = AudioItemHolder.access$getMediaPlayer$p(audioItemHolder);
                     if (shownPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
-                    playerView.t(shownPlayer);
+                    playerView.setPlayer(shownPlayer);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -95,20 +95,20 @@ final class MediaSetupLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 try {
                     OutVideoHolder outVideoHolder = (OutVideoHolder) baseViewHolder;
-                    OutVideoHolder.access$setMediaPlayer$p(outVideoHolder, new ExoPlayer.Builder(OutVideoHolder.access$getBinding$p(outVideoHolder).getConstraintLayout().getContext()).a());
+                    OutVideoHolder.access$setMediaPlayer$p(outVideoHolder, new ExoPlayer.Builder(OutVideoHolder.access$getBinding$p(outVideoHolder).getConstraintLayout().getContext()).build());
                     ExoPlayer player = OutVideoHolder.access$getMediaPlayer$p(outVideoHolder);
                     if (player == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
                     MediaItem mediaItem = MediaItem.fromUri(str);
-                    ((BasePlayer) player).L(ImmutableList.z(mediaItem));
+                    ((BasePlayer) player).setMediaItems(ImmutableList.of(mediaItem));
                     Player preparedPlayer = OutVideoHolder.access$getMediaPlayer$p(outVideoHolder);
                     if (preparedPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
-                    preparedPlayer.b();
+                    preparedPlayer.prepare();
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -120,7 +120,7 @@ final class MediaSetupLambda extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
-                playerView2.t(shownPlayer);
+                playerView2.setPlayer(shownPlayer);
                 return;
         }
     }

@@ -10,6 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.HtmlCompat
 import id.rey.core.R
 import styleable.ReyStyleables
+import androidx.core.widget.TextViewCompat
 
 /**
  * Size, line height, spacing and typeface all follow a numeric textStyle. Styles 12–16 share sizes
