@@ -2,7 +2,7 @@ package app.home.content;
 
 import adapter2.DiffItem;
 import app.storage.HashUtils;
-import hashing.AccountDispatcher;
+import util.AccountDispatcher;
 import id.rey.entity.constants.ActivityType;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
