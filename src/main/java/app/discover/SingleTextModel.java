@@ -17,6 +17,16 @@ public final class SingleTextModel implements DiffItem {
      * generates the id. Bit 2 sets weight to 1. Without bit 2, weight is 0, since no weight
      * argument is taken.
      */
+    /** The Kotlin defaults: weight 1, type 7, start gravity and a fresh id. */
+    public SingleTextModel(String text) {
+        this(text, 0, 0, 30);
+    }
+
+    /** Given type and gravity; weight 1 and a fresh id. */
+    public SingleTextModel(String text, int type, int gravity) {
+        this(text, type, gravity, 18);
+    }
+
     public SingleTextModel(String text, int type, int gravity, int mask) {
         // Set bits in mask mean the matching argument falls back to its default.
         if ((mask & 4) != 0) {

@@ -13,6 +13,11 @@ public final class ContentSpaceItem implements DiffItem {
     private final String mId;
     private final int spaceResId;
 
+    /** The Kotlin defaults: the default background colour and a fresh id. */
+    public ContentSpaceItem(int spaceResId) {
+        this(spaceResId, 0, 6);
+    }
+
     public ContentSpaceItem(int spaceResId, int backgroundColorResId, int defaults) {
         // bit 2 selects the default background colour, bit 4 a freshly generated id
         if ((defaults & 2) != 0) {

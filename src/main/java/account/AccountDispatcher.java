@@ -1,0 +1,33 @@
+package account;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+
+/**
+ * Outlined helpers R8 merged into one holder: data-class hash steps and viewModels() stores.
+ */
+public final class AccountDispatcher {
+    private AccountDispatcher() {
+    }
+
+    /** The step of a data class hashCode: (acc + hash(value)) * multiplier. */
+    public static int combineHash(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** The step of a data class hashCode for a value that is never null. */
+    public static int addHash(Object value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** The viewModels() store: the lazily created owner's ViewModelStore. */
+    public static ViewModelStore getViewModelStore(Lazy owner, String message) {
+        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
+    }
+
+    /** The viewModels() store: the lazily created owner's ViewModelStore. */
+    public static ViewModelStore requireViewModelStore(Lazy owner, String message) {
+        return getViewModelStore(owner, message);
+    }
+}

@@ -1,0 +1,74 @@
+package id.rey.zenmelin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import id.rey.zenmelin.R;
+
+/**
+ * Typed handles to the views of R.layout.fragment_inpatient_finished. Instances come only from inflate or bind, which
+ * throw before construction if any bound view is absent, so every field is non-null.
+ */
+public final class FragmentInpatientFinishedBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button actionButton;
+
+  private FragmentInpatientFinishedBinding(@NonNull LinearLayout rootView, @NonNull Button actionButton) {
+    this.rootView = rootView;
+    this.actionButton = actionButton;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentInpatientFinishedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentInpatientFinishedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_inpatient_finished, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Same as inflate; lets a screen's binding delegate take this class's bind reference. */
+  @NonNull
+  public static FragmentInpatientFinishedBinding bind(@NonNull LayoutInflater inflater) {
+    return inflate(inflater);
+  }
+
+  /**
+   * Throws NullPointerException naming the first missing id, in the order checked here.
+   */
+  @NonNull
+  public static FragmentInpatientFinishedBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.actionButton;
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+      return new FragmentInpatientFinishedBinding((LinearLayout) rootView, actionButton);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}
