@@ -21,7 +21,7 @@ import id.rey.zenmelin.R
 import id.rey.zenmelin.databinding.BottomSheetInpatientAllStatusBinding
 import id.rey.zenmelin.inpatient.view.allstatus.AllStatusViewModel
 
-class HistoryFragment : HiltBottomSheetFragment() {
+class AllStatusBottomSheet : HiltBottomSheetFragment() {
     private val binding by DialogViewBindingDelegate(this, BottomSheetInpatientAllStatusBinding::inflate)
     private val viewModel: AllStatusViewModel by viewModels()
     /**
@@ -69,7 +69,7 @@ class HistoryFragment : HiltBottomSheetFragment() {
 
         binding.itemList.apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = this@HistoryFragment.adapter
+            adapter = this@AllStatusBottomSheet.adapter
         }
 
         binding.actionButton.setOnClickListener { dismiss() }
@@ -84,7 +84,7 @@ class HistoryFragment : HiltBottomSheetFragment() {
          * This sits in the companion but reads the fragment's private binding and adapter, so it
          * must run only while the fragment's view exists.
          */
-        fun populateSteps(fragment: HistoryFragment, response: MedicalRecordResponse) {
+        fun populateSteps(fragment: AllStatusBottomSheet, response: MedicalRecordResponse) {
             val steps = mutableListOf<Any>()
             // A null status becomes an empty string. That matches none of the three groups, so an
             // empty step list is submitted and emptyText keeps its previous text.
