@@ -119,6 +119,13 @@ class ReyToolbar(context: Context, set: AttributeSet?) : FrameLayout(context, se
     /** The screens' name for the primary (back) icon's listener. */
     fun setOnBackClickListener(listener: () -> Unit) = setPrimaryClickListener(listener)
 
+    /** The pharmacy screens' names for the same listener. */
+    fun setOnBackClick(listener: () -> Unit) = setPrimaryClickListener(listener)
+
+    fun setOnNavigationClick(listener: () -> Unit) = setPrimaryClickListener(listener)
+
+    fun setOnBackPressedListener(listener: () -> Unit) = setPrimaryClickListener(listener)
+
     fun setSecondaryClickListener(listener: () -> Unit) {
         secondaryClickListener = listener
     }
