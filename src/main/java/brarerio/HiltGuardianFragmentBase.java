@@ -12,7 +12,7 @@ import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Hilt base for the edit guardian fragment: wraps the context and resolves the injector on first attach.
  */
-public abstract class HiltGuardianFragmentBase<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class HiltGuardianFragmentBase<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean contextAvailable;
     private volatile FragmentComponentManager componentHolder;
@@ -28,9 +28,9 @@ public abstract class HiltGuardianFragmentBase<B extends ViewBinding> extends Ba
     private boolean injected = false;
 
     /**
-     * The injected flag limits the component lookup to the first attach. The casts require a() to
+     * The injected flag limits the component lookup to the first attach. The casts require generatedComponent() to
      * return an BrareRioFragmentInjector and this instance to be an BrareRioFragment.
-     * getClass throws NullPointerException if a() returned null.
+     * getClass throws NullPointerException if generatedComponent() returned null.
      */
     @Override
     public final void onAttach(Context context) {
@@ -38,7 +38,7 @@ public abstract class HiltGuardianFragmentBase<B extends ViewBinding> extends Ba
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            BrareRioFragmentInjector injector = (BrareRioFragmentInjector) a();
+            BrareRioFragmentInjector injector = (BrareRioFragmentInjector) generatedComponent();
             BrareRioFragment fragment = (BrareRioFragment) this;
             injector.getClass();
         }
@@ -54,7 +54,7 @@ public abstract class HiltGuardianFragmentBase<B extends ViewBinding> extends Ba
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            BrareRioFragmentInjector injector = (BrareRioFragmentInjector) a();
+            BrareRioFragmentInjector injector = (BrareRioFragmentInjector) generatedComponent();
             BrareRioFragment fragment = (BrareRioFragment) this;
             injector.getClass();
         }
@@ -76,7 +76,7 @@ public abstract class HiltGuardianFragmentBase<B extends ViewBinding> extends Ba
      * ensures only one holder is ever created.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -25,7 +25,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Hilt fragment base: binds a component to the fragment and routes its context, inflater and view
  * model factory through it.
  */
-public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private ViewComponentManager.FragmentContextWrapper componentManager;
     private final Object componentLock = new Object();
     private volatile FragmentComponentManager generatedComponentManager;
@@ -40,7 +40,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         if (!injected) {
             injected = true;
             // The injector has nothing to inject; only the component is resolved.
-            CalroRexFragmentInjector injector = (CalroRexFragmentInjector) a();
+            CalroRexFragmentInjector injector = (CalroRexFragmentInjector) generatedComponent();
             CalroRexFragment fragment = (CalroRexFragment) this;
             injector.getClass();
         }
@@ -56,7 +56,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         initComponentManager();
         if (!injected) {
             injected = true;
-            CalroRexFragmentInjector injector = (CalroRexFragmentInjector) a();
+            CalroRexFragmentInjector injector = (CalroRexFragmentInjector) generatedComponent();
             CalroRexFragment fragment = (CalroRexFragment) this;
             injector.getClass();
         }
@@ -71,7 +71,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking; volatile makes the manager built by one thread visible to
         // others.
         if (generatedComponentManager == null) {

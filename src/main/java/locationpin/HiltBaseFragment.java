@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -24,7 +24,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for Hilt-injected fragments. It supplies a wrapped context, the Hilt component and a
  * Hilt-aware view model factory, and injects the fragment once on first attach.
  */
-public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
 
   @Nullable
   private ViewComponentManager.FragmentContextWrapper componentManager;
@@ -37,13 +37,13 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
   public final void onAttach(@NonNull Context context) {
     super.onAttach(context);
 
-    // The wrapper must exist before a() is used for injection below.
+    // The wrapper must exist before generatedComponent() is used for injection below.
     ensureComponentManager();
 
     // Both onAttach overloads reach this point, so the flag keeps injection to a single run.
     if(!componentManagerInitialized) {
       componentManagerInitialized = true;
-      ((PinPickerInjector) a()).injectFragment((LocationPinPickerFragment) this);
+      ((PinPickerInjector) generatedComponent()).injectFragment((LocationPinPickerFragment) this);
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
 
     if(!componentManagerInitialized) {
       componentManagerInitialized = true;
-      ((PinPickerInjector) a()).injectFragment((LocationPinPickerFragment) this);
+      ((PinPickerInjector) generatedComponent()).injectFragment((LocationPinPickerFragment) this);
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
 
   @Override
   @NonNull
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked locking on the volatile field builds the component manager at most once
     // across threads.
     if(component == null) {

@@ -11,7 +11,7 @@ import app.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Creates its component lazily and injects once per attach cycle. The cast in onAttach means only
  * OnboardingFragment may extend it.
  */
-public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager generatedComponentManager;
@@ -29,7 +29,7 @@ public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<
     private boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The volatile field lets the unlocked first read see a fully built manager. The second
         // check inside the lock stops two threads from each creating one.
         if (generatedComponentManager == null) {
@@ -75,7 +75,7 @@ public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<
         // call.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) a()).inject((OnboardingFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((OnboardingFragment) this);
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<
         initComponentManager();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) a()).inject((OnboardingFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((OnboardingFragment) this);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class OnboardingPageChangeListener extends ViewPager2.OnPageChangeC
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         OnboardingFragment onboardingFragment = this.host;
         // The page is stored first, for every index, including ones with no texts.
         OnboardingFragment.setCurrentPage(onboardingFragment, i);

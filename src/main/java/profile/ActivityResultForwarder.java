@@ -14,4 +14,4 @@ public final class ActivityResultForwarder implements ActivityResultCallback, Sw
 
 @Override public final void onActivityResult(Object obj) { ProfileFragment.handleActivityResult(this.fragment, (ActivityResult) obj); }
 
-@Override public final void d() { ProfileFragment.refreshProfile(this.fragment); } }
+@Override public final void onRefresh() { ProfileFragment.refreshProfile(this.fragment); } }

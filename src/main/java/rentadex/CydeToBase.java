@@ -12,7 +12,7 @@ import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Hilt base for the inpatient detail fragment: wraps the context and injects the fragment on first attach.
  */
-public abstract class CydeToBase<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class CydeToBase<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean contextAvailable;
     private volatile FragmentComponentManager componentHolder;
@@ -37,7 +37,7 @@ public abstract class CydeToBase<B extends ViewBinding> extends BaseFragment<B> 
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) a()).inject((RentaDexFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((RentaDexFragment) this);
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class CydeToBase<B extends ViewBinding> extends BaseFragment<B> 
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) a()).inject((RentaDexFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((RentaDexFragment) this);
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class CydeToBase<B extends ViewBinding> extends BaseFragment<B> 
      * and the lock ensures only one holder is ever created.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentHolder == null) {
             synchronized (this.lock) {
                 if (this.componentHolder == null) {

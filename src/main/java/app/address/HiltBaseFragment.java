@@ -12,7 +12,7 @@ import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base class that builds the Hilt component, wraps the context and injects once. The inject call
  * casts this to CompleteAddressFragment, so other subclasses fail there.
  */
-public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
    private volatile FragmentComponentManager generatedComponentManager;
    private final Object lock = new Object();
    private boolean contextRetained;
@@ -58,7 +58,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
       // The flag keeps injection to a single run when both onAttach overloads are called.
       if (!this.injected) {
          this.injected = true;
-         ((FragmentInjector) this.a()).inject((CompleteAddressFragment) this);
+         ((FragmentInjector) this.generatedComponent()).inject((CompleteAddressFragment) this);
       }
 
    }
@@ -69,13 +69,13 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
       this.initializeComponentManager();
       if (!this.injected) {
          this.injected = true;
-         ((FragmentInjector) this.a()).inject((CompleteAddressFragment) this);
+         ((FragmentInjector) this.generatedComponent()).inject((CompleteAddressFragment) this);
       }
 
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       // Double-checked locking on a volatile field, so the manager is built once and seen fully
       // built by every thread.
       if (this.generatedComponentManager == null) {

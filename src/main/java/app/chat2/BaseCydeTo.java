@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * The injection calls cast this to ReyCareChatFragment. Any other subclass throws
  * ClassCastException on first attach.
  */
-public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private boolean contextReady;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -35,7 +35,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
         // overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((ChatFragmentInjector) this.a()).injectFragment((ReyCareChatFragment) this);
+            ((ChatFragmentInjector) this.generatedComponent()).injectFragment((ReyCareChatFragment) this);
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((ChatFragmentInjector) this.a()).injectFragment((ReyCareChatFragment) this);
+            ((ChatFragmentInjector) this.generatedComponent()).injectFragment((ReyCareChatFragment) this);
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so other threads see the fully built
         // manager without taking the lock.
         if (this.generatedComponentManager == null) {

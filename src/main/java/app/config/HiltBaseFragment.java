@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltBaseFragment<B extends ViewBinding>
         extends BaseFragment<B>
-        implements GeneratedComponentManagerHolder {
+        implements GeneratedComponentManager {
 
     private ViewComponentManager.FragmentContextWrapper hiltManager;
     private boolean injected;
@@ -40,9 +40,9 @@ public abstract class HiltBaseFragment<B extends ViewBinding>
 
         if (!injectedFlag) {
             injectedFlag = true;
-            // The component from a() must implement Injector. The cast makes any subclass other
+            // The component from generatedComponent() must implement Injector. The cast makes any subclass other
             // than ConfirmationPasswordFragment throw here.
-            Injector injector = (Injector) a();
+            Injector injector = (Injector) generatedComponent();
             injector.inject((ConfirmationPasswordFragment) this);
 
         }
@@ -63,7 +63,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding>
 
         if (!injectedFlag) {
             injectedFlag = true;
-            Injector injector = (Injector) a();
+            Injector injector = (Injector) generatedComponent();
             injector.inject((ConfirmationPasswordFragment) this);
         }
     }
@@ -81,7 +81,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding>
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field ensures a thread that sees it non-null also
         // sees it fully constructed.
         if (componentManager == null) {

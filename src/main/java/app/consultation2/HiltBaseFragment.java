@@ -12,7 +12,7 @@ import app.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * onAttach casts this to FormDetailConsultationFragment, so any other subclass fails when it
  * attaches.
  */
-public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private ViewComponentManager.FragmentContextWrapper contextWrapper;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager = null;
@@ -35,7 +35,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         // injected ensures injection happens once, even if both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) a()).inject((FormDetailConsultationFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((FormDetailConsultationFragment) this);
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) a()).inject((FormDetailConsultationFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((FormDetailConsultationFragment) this);
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. Because componentManager is volatile, other threads see a fully
         // built manager.
         if (this.componentManager == null) {

@@ -11,7 +11,7 @@ import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Builds the component context on attach and injects members once. Any subclass other than
  * InformationContactFragment fails the cast in onAttach.
  */
-public abstract class HiltViewBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class HiltViewBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private ViewComponentManager.FragmentContextWrapper componentContext;
     private boolean hasParentContext;
     private volatile FragmentComponentManager componentManager;
@@ -34,7 +34,7 @@ public abstract class HiltViewBindingFragment<B extends ViewBinding> extends Bas
         // members are injected only on the first attach
         if (!this.injected) {
             this.injected = true;
-            ((ContactFragmentInjector) a()).injectContactFragment((InformationContactFragment) this);
+            ((ContactFragmentInjector) generatedComponent()).injectContactFragment((InformationContactFragment) this);
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class HiltViewBindingFragment<B extends ViewBinding> extends Bas
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((ContactFragmentInjector) a()).injectContactFragment((InformationContactFragment) this);
+            ((ContactFragmentInjector) generatedComponent()).injectContactFragment((InformationContactFragment) this);
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class HiltViewBindingFragment<B extends ViewBinding> extends Bas
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile read skips the lock once the manager is set, and
         // the lock ensures only one manager is ever built.
         if (this.componentManager == null) {

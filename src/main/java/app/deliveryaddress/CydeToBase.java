@@ -12,7 +12,7 @@ import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base that wires Hilt injection into the fragment. Both onAttach overloads cast this to
  * DeliveryAddressFragment, so only that subclass works.
  */
-public abstract class CydeToBase<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class CydeToBase<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private volatile FragmentComponentManager generatedComponentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -55,7 +55,7 @@ public abstract class CydeToBase<B extends ViewBinding> extends BaseFragment<B> 
         // attach.
         if (!injected) {
             injected = true;
-            ((DeliveryAddressInjector) a()).inject((DeliveryAddressFragment) this);
+            ((DeliveryAddressInjector) generatedComponent()).inject((DeliveryAddressFragment) this);
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class CydeToBase<B extends ViewBinding> extends BaseFragment<B> 
         initializeComponentManager();
         if (!injected) {
             injected = true;
-            ((DeliveryAddressInjector) a()).inject((DeliveryAddressFragment) this);
+            ((DeliveryAddressInjector) generatedComponent()).inject((DeliveryAddressFragment) this);
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class CydeToBase<B extends ViewBinding> extends BaseFragment<B> 
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes a manager built on one thread visible
         // to the others.
         if (generatedComponentManager == null) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import java.util.Objects;
 import store.AccountStore;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -59,7 +60,7 @@ final class FragmentComponentBuilderImpl implements FragmentComponentBuilder, Vi
     }
 
     @Override
-    public FragmentComponentBuilder a(Fragment fragment) {
+    public FragmentComponentBuilder fragment(Fragment fragment) {
         // A null fragment is rejected here. b() and c() accept null without checking.
         Objects.requireNonNull(fragment);
         this.owner = fragment;
@@ -67,13 +68,13 @@ final class FragmentComponentBuilderImpl implements FragmentComponentBuilder, Vi
     }
 
     @Override
-    public ViewModelComponentBuilder b(SavedStateHandle viewModelStoreOwner) {
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle viewModelStoreOwner) {
         this.lifecycleOwner = viewModelStoreOwner;
         return this;
     }
 
     @Override
-    public ViewModelComponentBuilder c(RetainedLifecycleImpl retainedLifecycle) {
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle retainedLifecycle) {
         this.owner = retainedLifecycle;
         return this;
     }

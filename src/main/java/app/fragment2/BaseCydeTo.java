@@ -13,16 +13,16 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private boolean allowFallbackContext;
     private ViewComponentManager.FragmentContextWrapper componentManager;
     private final Object componentLock = new Object();
     /**
-     * volatile is needed so the double-checked locking in a() never hands out a partly built
+     * volatile is needed so the double-checked locking in generatedComponent() never hands out a partly built
      * instance.
      */
     private volatile FragmentComponentManager generatedComponent;
@@ -43,7 +43,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
         // ForgotPasswordSuccessFragment.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) this.a()).injectFragment((ForgotPasswordSuccessFragment) this);
+            ((FragmentInjector) this.generatedComponent()).injectFragment((ForgotPasswordSuccessFragment) this);
         }
 
     }
@@ -58,7 +58,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
         this.initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) this.a()).injectFragment((ForgotPasswordSuccessFragment) this);
+            ((FragmentInjector) this.generatedComponent()).injectFragment((ForgotPasswordSuccessFragment) this);
         }
 
     }
@@ -75,7 +75,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
             synchronized(this.componentLock) {
                 if (this.generatedComponent == null) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * {@link BaseFragment} with Hilt component setup that injects
  * {@link GaltaVikFragment} when it is attached.
  */
-public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     public HiltBaseFragment() {
         super();
     }
@@ -34,7 +34,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     private boolean contextReady;
     /**
      * Volatile so that a thread reading it outside the lock sees a fully constructed component.
-     * The double check in a() takes the lock only on the first call.
+     * The double check in generatedComponent() takes the lock only on the first call.
      */
     private volatile FragmentComponentManager generatedComponent;
     private final Object componentLock = new Object();
@@ -53,7 +53,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((FitFragmentInjector) this.a()).inject((GaltaVikFragment) this);
+            ((FitFragmentInjector) this.generatedComponent()).inject((GaltaVikFragment) this);
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((FitFragmentInjector) this.a()).inject((GaltaVikFragment) this);
+            ((FitFragmentInjector) this.generatedComponent()).inject((GaltaVikFragment) this);
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
             synchronized(this.componentLock) {
                 if (this.generatedComponent == null) {

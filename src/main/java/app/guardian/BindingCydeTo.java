@@ -11,7 +11,7 @@ import app.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Both onAttach overloads cast this to GuardianFragment, so any other subclass fails with
  * ClassCastException.
  */
-public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean contextAvailable;
     private volatile FragmentComponentManager componentManagerHolder;
@@ -35,12 +35,12 @@ public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<
         // Both overloads may run for one attach; the flag keeps injection to the first call.
         if (!this.injected) {
             this.injected = true;
-            ((GuardianInjector) a()).injectGuardianFragment((GuardianFragment) this);
+            ((GuardianInjector) generatedComponent()).injectGuardianFragment((GuardianFragment) this);
         }
     }
 
-    @Override // GeneratedComponentManagerHolder
-    public final Object a() {
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked creation; the volatile field lets the unlocked read see a fully built
         // holder.
         if (this.componentManagerHolder == null) {
@@ -98,7 +98,7 @@ public abstract class BindingCydeTo<B extends ViewBinding> extends BaseFragment<
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((GuardianInjector) a()).injectGuardianFragment((GuardianFragment) this);
+            ((GuardianInjector) generatedComponent()).injectGuardianFragment((GuardianFragment) this);
         }
     }
 }

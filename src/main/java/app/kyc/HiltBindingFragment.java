@@ -11,16 +11,16 @@ import app.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for KycOcrFragment. On first attach it calls FragmentInjector.inject, so the component from
- * a() must implement FragmentInjector and this must be a KycOcrFragment, or the casts throw.
+ * generatedComponent() must implement FragmentInjector and this must be a KycOcrFragment, or the casts throw.
  */
-public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
    private ViewComponentManager.FragmentContextWrapper contextWrapper;
    private volatile FragmentComponentManager componentManager;
    private final Object componentLock = new Object();
@@ -34,7 +34,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
       // Both onAttach overloads may run for one attach; the flag keeps inject to a single call.
       if (!this.injected) {
          this.injected = true;
-         ((FragmentInjector) this.a()).inject((KycOcrFragment) this);
+         ((FragmentInjector) this.generatedComponent()).inject((KycOcrFragment) this);
       }
 
    }
@@ -56,7 +56,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
       this.injectIfNeeded();
       if (!this.injected) {
          this.injected = true;
-         ((FragmentInjector) this.a()).inject((KycOcrFragment) this);
+         ((FragmentInjector) this.generatedComponent()).inject((KycOcrFragment) this);
       }
 
    }
@@ -72,7 +72,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       // The volatile field plus the lock ensure exactly one componentManager is created and seen
       // fully built by every thread.
       if (this.componentManager == null) {

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -18,7 +18,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 // Hilt-injected Fragment base that delegates component access and VM factory creation to Hilt.
 public abstract class MenuCydeTo<B extends ViewBinding> extends BaseFragment<B>
-    implements GeneratedComponentManagerHolder {
+    implements GeneratedComponentManager {
 
   /**
    * Built once from the first attach context; getContext hands this out in place of the raw host
@@ -32,7 +32,7 @@ public abstract class MenuCydeTo<B extends ViewBinding> extends BaseFragment<B>
   private boolean contextAvailable;
 
   /**
-   * Volatile so the double-checked creation in a() publishes a fully built object to other
+   * Volatile so the double-checked creation in generatedComponent() publishes a fully built object to other
    * threads.
    */
   private volatile FragmentComponentManager generatedComponentManager;
@@ -49,7 +49,7 @@ public abstract class MenuCydeTo<B extends ViewBinding> extends BaseFragment<B>
     // once per instance.
     if (!injected) {
       injected = true;
-      ((MenuComponentInjector) a()).inject((MenuFragment) this);
+      ((MenuComponentInjector) generatedComponent()).inject((MenuFragment) this);
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class MenuCydeTo<B extends ViewBinding> extends BaseFragment<B>
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      ((MenuComponentInjector) a()).inject((MenuFragment) this);
+      ((MenuComponentInjector) generatedComponent()).inject((MenuFragment) this);
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class MenuCydeTo<B extends ViewBinding> extends BaseFragment<B>
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     if (generatedComponentManager == null) {
       synchronized (lock) {
         if (generatedComponentManager == null) {

@@ -11,16 +11,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Base for the OTP bottom sheet. Each attach path takes the component from a() and casts this to
+ * Base for the OTP bottom sheet. Each attach path takes the component from generatedComponent() and casts this to
  * OtpVerificationBottomSheet, so any other subclass fails the cast.
  */
-public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
    private ViewComponentManager.FragmentContextWrapper contextWrapper;
    private volatile FragmentComponentManager componentManager;
    private final Object componentLock = new Object();
@@ -36,7 +36,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
       if (!this.injected) {
          this.injected = true;
          // nothing is injected; only the component and fragment type checks remain
-         BottomSheetInjector injector = (BottomSheetInjector) this.a();
+         BottomSheetInjector injector = (BottomSheetInjector) this.generatedComponent();
          OtpVerificationBottomSheet sheet = (OtpVerificationBottomSheet) this;
          injector.getClass();
       }
@@ -61,7 +61,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
       if (!this.injected) {
          this.injected = true;
          // nothing is injected; only the component and fragment type checks remain
-         BottomSheetInjector injector = (BottomSheetInjector) this.a();
+         BottomSheetInjector injector = (BottomSheetInjector) this.generatedComponent();
          OtpVerificationBottomSheet sheet = (OtpVerificationBottomSheet) this;
          injector.getClass();
       }
@@ -80,7 +80,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       // componentManager is volatile, so the unlocked first read sees a fully built instance. The
       // lock stops two threads from each creating one.
       if (this.componentManager == null) {

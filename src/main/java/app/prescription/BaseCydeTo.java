@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -22,10 +22,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class BaseCydeTo<B extends ViewBinding>
         extends BaseFragment<B>
-        implements GeneratedComponentManagerHolder {
+        implements GeneratedComponentManager {
 
     /**
-     * Volatile so that the double-checked creation in a() hands other threads a fully built
+     * Volatile so that the double-checked creation in generatedComponent() hands other threads a fully built
      * object.
      */
     private volatile FragmentComponentManager generatedComponentManager;
@@ -42,7 +42,7 @@ public abstract class BaseCydeTo<B extends ViewBinding>
         // run for one attach.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) a()).inject((PrescriptionDetailFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((PrescriptionDetailFragment) this);
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class BaseCydeTo<B extends ViewBinding>
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) a()).inject((PrescriptionDetailFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((PrescriptionDetailFragment) this);
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class BaseCydeTo<B extends ViewBinding>
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {

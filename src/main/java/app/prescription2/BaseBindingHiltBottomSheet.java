@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for bottom sheets, following the same pattern as BaseBindingCydeTo. Subclasses
  * must be PrescriptionChangesSheet, or the cast on attach throws.
  */
-public abstract class BaseBindingHiltBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class BaseBindingHiltBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
     private boolean contextAvailable;
 
     private volatile FragmentComponentManager generatedComponent;
@@ -37,7 +37,7 @@ public abstract class BaseBindingHiltBottomSheet extends BottomSheetDialogFragme
         if (!injected) {
             injected = true;
             // Nothing is injected into the sheet; only the component and sheet casts are checked.
-            SheetInjector component = (SheetInjector) a();
+            SheetInjector component = (SheetInjector) generatedComponent();
             PrescriptionChangesSheet sheet = (PrescriptionChangesSheet) this;
             component.getClass();
         }
@@ -57,7 +57,7 @@ public abstract class BaseBindingHiltBottomSheet extends BottomSheetDialogFragme
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            SheetInjector component = (SheetInjector) a();
+            SheetInjector component = (SheetInjector) generatedComponent();
             PrescriptionChangesSheet sheet = (PrescriptionChangesSheet) this;
             component.getClass();
         }
@@ -80,7 +80,7 @@ public abstract class BaseBindingHiltBottomSheet extends BottomSheetDialogFragme
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field publishes the built component, and the lock
         // ensures only one is created.
         if (generatedComponent == null) {

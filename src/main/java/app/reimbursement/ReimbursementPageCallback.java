@@ -20,7 +20,7 @@ public final class ReimbursementPageCallback extends ViewPager2.OnPageChangeCall
    * 4 shows only continue. Index 5 or more hides all four.
    */
   @Override
-  public final void c(int index) {
+  public final void onPageSelected(int index) {
     ReimbursementFlowFragment.setCurrentPage(fragment, index);
     PagerBinding binding_ = this.binding;
     View btnPrev = binding_.thirdButton;

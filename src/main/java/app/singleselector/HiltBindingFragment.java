@@ -12,7 +12,7 @@ import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for single-selector fragments with a binding of type B. It keeps one component context and
  * one lazily built component manager per fragment instance.
  */
-public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private ViewComponentManager.FragmentContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -39,7 +39,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
         if (!this.injected) {
             this.injected = true;
             // The component has nothing to inject here; it is only cast and null-checked.
-            SingleSelectorComponent singleSelectorComponent = (SingleSelectorComponent) a();
+            SingleSelectorComponent singleSelectorComponent = (SingleSelectorComponent) generatedComponent();
             SingleSelectorWithSearchFragment fragment = (SingleSelectorWithSearchFragment) this;
             singleSelectorComponent.getClass();
         }
@@ -55,7 +55,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            SingleSelectorComponent singleSelectorComponent = (SingleSelectorComponent) a();
+            SingleSelectorComponent singleSelectorComponent = (SingleSelectorComponent) generatedComponent();
             SingleSelectorWithSearchFragment fragment = (SingleSelectorWithSearchFragment) this;
             singleSelectorComponent.getClass();
         }
@@ -72,7 +72,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking with a volatile field builds the manager at most once, even
         // across threads.
         if (this.componentManager == null) {

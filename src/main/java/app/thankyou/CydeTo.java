@@ -13,18 +13,18 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Component context, manager and injected flag are each set up at most once per fragment instance.
  */
-public abstract class CydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class CydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private FragmentContextWrapper componentContext;
     private boolean contextFixDisabled;
     /**
-     * Volatile so the unlocked null check in a() sees a fully built manager.
+     * Volatile so the unlocked null check in generatedComponent() sees a fully built manager.
      */
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -36,7 +36,7 @@ public abstract class CydeTo<B extends ViewBinding> extends BaseFragment<B> impl
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ThankYouFragmentInjector injector = (ThankYouFragmentInjector) a();
+            ThankYouFragmentInjector injector = (ThankYouFragmentInjector) generatedComponent();
             ThankYouFragment fragment = (ThankYouFragment) this;
         }
     }
@@ -52,7 +52,7 @@ public abstract class CydeTo<B extends ViewBinding> extends BaseFragment<B> impl
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ThankYouFragmentInjector injector = (ThankYouFragmentInjector) a();
+            ThankYouFragmentInjector injector = (ThankYouFragmentInjector) generatedComponent();
             ThankYouFragment fragment = (ThankYouFragment) this;
         }
     }
@@ -66,7 +66,7 @@ public abstract class CydeTo<B extends ViewBinding> extends BaseFragment<B> impl
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Lazily created once, guarded by double-checked locking
         if (componentManager == null) {
             synchronized (componentManagerLock) {

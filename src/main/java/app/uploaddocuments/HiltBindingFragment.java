@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,7 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Hilt base fragment: wraps the context and injects the fragment on first attach
-public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
 
     /**
      * Injection runs once per instance: both onAttach overloads can run for one attach, and the
@@ -29,7 +29,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((AppComponent) a()).injectFragment((UploadDocumentsInpatientFragment) this);
+            ((AppComponent) generatedComponent()).injectFragment((UploadDocumentsInpatientFragment) this);
         }
     }
 
@@ -43,7 +43,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((AppComponent) a()).injectFragment((UploadDocumentsInpatientFragment) this);
+            ((AppComponent) generatedComponent()).injectFragment((UploadDocumentsInpatientFragment) this);
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked read see a finished
         // manager, and the second check inside the lock keeps two threads from each building one.
         if (generatedComponentManager == null) {

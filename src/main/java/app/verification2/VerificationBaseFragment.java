@@ -11,7 +11,7 @@ import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * subclass fails with ClassCastException.
  */
 public abstract class VerificationBaseFragment<B extends ViewBinding> extends BaseFragment<B>
-    implements GeneratedComponentManagerHolder {
+    implements GeneratedComponentManager {
 
   private volatile FragmentComponentManager generatedComponentManager;
   private final Object componentLock = new Object();
@@ -38,7 +38,7 @@ public abstract class VerificationBaseFragment<B extends ViewBinding> extends Ba
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      ((VerificationInjector) a()).inject((ContactVerificationFragment) this);
+      ((VerificationInjector) generatedComponent()).inject((ContactVerificationFragment) this);
     }
   }
 
@@ -55,7 +55,7 @@ public abstract class VerificationBaseFragment<B extends ViewBinding> extends Ba
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      ((VerificationInjector) a()).inject((ContactVerificationFragment) this);
+      ((VerificationInjector) generatedComponent()).inject((ContactVerificationFragment) this);
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class VerificationBaseFragment<B extends ViewBinding> extends Ba
    * Returns the Hilt component, creating its manager on first use.
    */
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {

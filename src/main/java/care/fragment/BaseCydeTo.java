@@ -11,7 +11,7 @@ import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * the fragment on its first attach.
  */
 public abstract class BaseCydeTo<B extends ViewBinding>
-        extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+        extends BaseFragment<B> implements GeneratedComponentManager {
     private ViewComponentManager.FragmentContextWrapper hiltComponentManager;
     private boolean contextReady;
     private volatile FragmentComponentManager generatedComponentManager;
@@ -39,9 +39,9 @@ public abstract class BaseCydeTo<B extends ViewBinding>
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            // The casts assume the component from a() implements ReyCareInjector and that this is
+            // The casts assume the component from generatedComponent() implements ReyCareInjector and that this is
             // a ReyCareFragment; otherwise a ClassCastException is thrown.
-            ReyCareInjector injector = (ReyCareInjector) a();
+            ReyCareInjector injector = (ReyCareInjector) generatedComponent();
             injector.inject((ReyCareFragment) this);
         }
     }
@@ -59,7 +59,7 @@ public abstract class BaseCydeTo<B extends ViewBinding>
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ReyCareInjector injector = (ReyCareInjector) a();
+            ReyCareInjector injector = (ReyCareInjector) generatedComponent();
             injector.inject((ReyCareFragment) this);
         }
     }
@@ -81,7 +81,7 @@ public abstract class BaseCydeTo<B extends ViewBinding>
      * and the lock keeps a second one from being created.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {

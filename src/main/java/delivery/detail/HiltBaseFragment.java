@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base of DeliveryDetailFragment that sets up the component context and injects members on first
  * attach. The casts below require the subclass to be DeliveryDetailFragment.
  */
-public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager generatedComponentManager;
@@ -35,7 +35,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         // repeats.
         if (!this.injected) {
             this.injected = true;
-            ((PharmacyFragmentInjector) a()).inject((DeliveryDetailFragment) this);
+            ((PharmacyFragmentInjector) generatedComponent()).inject((DeliveryDetailFragment) this);
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((PharmacyFragmentInjector) a()).inject((DeliveryDetailFragment) this);
+            ((PharmacyFragmentInjector) generatedComponent()).inject((DeliveryDetailFragment) this);
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field ensures that concurrent first calls create
         // only one component manager.
         if (this.generatedComponentManager == null) {

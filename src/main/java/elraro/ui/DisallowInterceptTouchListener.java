@@ -17,11 +17,11 @@ public final class DisallowInterceptTouchListener implements RecyclerView.OnItem
     }
 
     @Override
-    public final void b() {
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
     @Override
-    public final void a(RecyclerView view, MotionEvent event) {
+    public final void onTouchEvent(RecyclerView view, MotionEvent event) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(event, "event");
     }
@@ -30,7 +30,7 @@ public final class DisallowInterceptTouchListener implements RecyclerView.OnItem
      * Runs for every touch event that reaches the list.
      */
     @Override
-    public final boolean c(RecyclerView view, MotionEvent event) {
+    public final boolean onInterceptTouchEvent(RecyclerView view, MotionEvent event) {
         ViewParent parent;
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(event, "event");

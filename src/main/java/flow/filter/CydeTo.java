@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import id.rey.home.view.home.HomeFragment;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for a fragment that injects itself on first attach. Both onAttach overloads share one
  * guard, so injection runs once per instance.
  */
-public abstract class CydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class CydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
 
     private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean injected = false;
@@ -40,7 +40,7 @@ public abstract class CydeTo<B extends ViewBinding> extends BaseFragment<B> impl
         // ClassCastException here.
         if (!injected) {
             injected = true;
-            ((HomeFragmentInjector) a()).inject((HomeFragment) this);
+            ((HomeFragmentInjector) generatedComponent()).inject((HomeFragment) this);
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class CydeTo<B extends ViewBinding> extends BaseFragment<B> impl
         initComponentManager();
         if (!injected) {
             injected = true;
-            ((HomeFragmentInjector) a()).inject((HomeFragment) this);
+            ((HomeFragmentInjector) generatedComponent()).inject((HomeFragment) this);
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class CydeTo<B extends ViewBinding> extends BaseFragment<B> impl
 
     @NonNull
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so other threads see the finished
         // component.
         if (component == null) {

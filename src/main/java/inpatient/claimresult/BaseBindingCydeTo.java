@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Injection casts this to InpatientClaimResultFragment, so that class must be the only subclass;
  * any other subclass fails with ClassCastException on attach.
  */
-public abstract class BaseBindingCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class BaseBindingCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
 
     private ViewComponentManager.FragmentContextWrapper componentManager;
 
@@ -40,7 +40,7 @@ public abstract class BaseBindingCydeTo<B extends ViewBinding> extends BaseFragm
         // per instance.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) a()).inject((InpatientClaimResultFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((InpatientClaimResultFragment) this);
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class BaseBindingCydeTo<B extends ViewBinding> extends BaseFragm
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) a()).inject((InpatientClaimResultFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((InpatientClaimResultFragment) this);
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class BaseBindingCydeTo<B extends ViewBinding> extends BaseFragm
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field lets other threads see the manager only once
         // it is fully built.
         if (generatedComponentManager == null) {

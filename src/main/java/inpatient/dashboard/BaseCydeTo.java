@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Hilt base for the dashboard fragment: wraps the context and injects the fragment on first attach.
  */
-public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean contextAvailable;
     private volatile FragmentComponentManager generatedComponent;
@@ -38,7 +38,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((DashboardAttachable) a()).attach((InpatientDashboardFragment) this);
+            ((DashboardAttachable) generatedComponent()).attach((InpatientDashboardFragment) this);
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: generatedComponent is volatile, so only one instance is created
         // and the unlocked read sees it fully built.
         if (generatedComponent == null) {
@@ -89,7 +89,7 @@ public abstract class BaseCydeTo<B extends ViewBinding> extends BaseFragment<B> 
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((DashboardAttachable) a()).attach((InpatientDashboardFragment) this);
+            ((DashboardAttachable) generatedComponent()).attach((InpatientDashboardFragment) this);
         }
     }
 

@@ -11,7 +11,7 @@ import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for OutPatientStatusFragment only. onAttach casts this to that class and injects it, so any
  * other subclass fails on attach.
  */
-public abstract class HiltComponentFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class HiltComponentFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
 
     private volatile FragmentComponentManager cachedComponent;
     private ViewComponentManager.FragmentContextWrapper componentManager;
@@ -36,7 +36,7 @@ public abstract class HiltComponentFragment<B extends ViewBinding> extends BaseF
         // Injection is guarded so the two onAttach overloads inject only once per instance.
         if (!injected) {
             injected = true;
-            ((OutPatientStatusComponent) a()).inject((OutPatientStatusFragment) HiltComponentFragment.this);
+            ((OutPatientStatusComponent) generatedComponent()).inject((OutPatientStatusFragment) HiltComponentFragment.this);
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class HiltComponentFragment<B extends ViewBinding> extends BaseF
 
         if (!injected) {
             injected = true;
-            ((OutPatientStatusComponent) a()).inject((OutPatientStatusFragment) HiltComponentFragment.this);
+            ((OutPatientStatusComponent) generatedComponent()).inject((OutPatientStatusFragment) HiltComponentFragment.this);
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class HiltComponentFragment<B extends ViewBinding> extends BaseF
 
     // Creates the component manager once, guarded by double-checked locking.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (cachedComponent == null) {
             synchronized (componentLock) {
                 if (cachedComponent == null) {

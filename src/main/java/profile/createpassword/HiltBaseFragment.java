@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * extend it.
  */
 public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements
-    GeneratedComponentManagerHolder {
+    GeneratedComponentManager {
 
   private ViewComponentManager.FragmentContextWrapper componentManager;
 
@@ -41,7 +41,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     // call.
     if (!injected) {
       injected = true;
-      CreatePasswordFragmentInjector injector = ((CreatePasswordFragmentInjector) this.a());
+      CreatePasswordFragmentInjector injector = ((CreatePasswordFragmentInjector) this.generatedComponent());
       injector.inject((CreatePasswordFragment) this);
     }
   }
@@ -56,7 +56,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      CreatePasswordFragmentInjector injector = ((CreatePasswordFragmentInjector) this.a());
+      CreatePasswordFragmentInjector injector = ((CreatePasswordFragmentInjector) this.generatedComponent());
       injector.inject((CreatePasswordFragment) this);
     }
   }
@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field lets later calls skip the lock once the holder
     // exists.
     if (componentHolder == null) {

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import id.rey.auth.view.otpverification.OtpVerificationFragment;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * Only OtpVerificationFragment may extend this class, because both onAttach overloads cast this to
  * that type before injecting.
  */
-public abstract class BaseVerificationFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class BaseVerificationFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
 
     private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean hiltContextSafe;
@@ -48,7 +48,7 @@ public abstract class BaseVerificationFragment<B extends ViewBinding> extends Ba
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentHolder is volatile, so other threads see the holder
         // only after it is fully built.
         if (this.componentHolder == null) {
@@ -90,7 +90,7 @@ public abstract class BaseVerificationFragment<B extends ViewBinding> extends Ba
         // This flag stops the two onAttach overloads from injecting twice when both run.
         if (!this.injected) {
             this.injected = true;
-            ((OtpViewInjector) a()).inject((OtpVerificationFragment) this);
+            ((OtpViewInjector) generatedComponent()).inject((OtpVerificationFragment) this);
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class BaseVerificationFragment<B extends ViewBinding> extends Ba
         initComponent();
         if (!this.injected) {
             this.injected = true;
-            ((OtpViewInjector) a()).inject((OtpVerificationFragment) this);
+            ((OtpViewInjector) generatedComponent()).inject((OtpVerificationFragment) this);
         }
     }
 }

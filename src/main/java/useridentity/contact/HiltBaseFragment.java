@@ -12,7 +12,7 @@ import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for UserContactFragment. It wraps the fragment's context and injects the fragment once, on
  * the first attach.
  */
-public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private boolean contextAvailable;
     private ViewComponentManager.FragmentContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
@@ -36,7 +36,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         // and without the flag the second overload would inject again.
         if (!injected) {
             injected = true;
-            ((HiltInjector) a()).inject((UserContactFragment) this);
+            ((HiltInjector) generatedComponent()).inject((UserContactFragment) this);
         }
     }
 
@@ -51,12 +51,12 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         ensureContext();
         if (!injected) {
             injected = true;
-            ((HiltInjector) a()).inject((UserContactFragment) this);
+            ((HiltInjector) generatedComponent()).inject((UserContactFragment) this);
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the field is volatile, so the unlocked read can skip the lock
         // once the manager exists.
         if (this.componentManager == null) {

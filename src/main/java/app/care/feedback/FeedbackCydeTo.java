@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base for FeedbackFragment only, since injection casts this to that type.
  */
-public abstract class FeedbackCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class FeedbackCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager generatedComponentManager;
@@ -33,7 +33,7 @@ public abstract class FeedbackCydeTo<B extends ViewBinding> extends BaseFragment
         // Both onAttach overloads can run; the flag limits injection to one call.
         if (!injected) {
             injected = true;
-            ((FeedbackComponentEntryPoint) a()).injectFeedbackFragment((FeedbackFragment) this);
+            ((FeedbackComponentEntryPoint) generatedComponent()).injectFeedbackFragment((FeedbackFragment) this);
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class FeedbackCydeTo<B extends ViewBinding> extends BaseFragment
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((FeedbackComponentEntryPoint) a()).injectFeedbackFragment((FeedbackFragment) this);
+            ((FeedbackComponentEntryPoint) generatedComponent()).injectFeedbackFragment((FeedbackFragment) this);
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class FeedbackCydeTo<B extends ViewBinding> extends BaseFragment
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the field is volatile, so a manager built on one thread is seen
         // fully built on others.
         if (generatedComponentManager == null) {

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import id.rey.profile.view.contactinformation.ContactInformationFragment;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base fragment that builds its own component context and hands itself to
  * ContactInformationListener once.
  */
-public abstract class HiltContactInformationFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class HiltContactInformationFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean componentContextReady;
     private volatile FragmentComponentManager componentManagerHolder;
@@ -43,7 +43,7 @@ public abstract class HiltContactInformationFragment<B extends ViewBinding> exte
         // on the first one.
         if (!injected) {
             this.injected = true;
-            ((ContactInformationListener)this.a()).onContactInformationReady((ContactInformationFragment) this);
+            ((ContactInformationListener)this.generatedComponent()).onContactInformationReady((ContactInformationFragment) this);
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class HiltContactInformationFragment<B extends ViewBinding> exte
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((ContactInformationListener)this.a()).onContactInformationReady((ContactInformationFragment) this);
+            ((ContactInformationListener)this.generatedComponent()).onContactInformationReady((ContactInformationFragment) this);
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class HiltContactInformationFragment<B extends ViewBinding> exte
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so other threads see a fully built holder
         // once one thread publishes it.
         if (this.componentManagerHolder == null) {

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Subclasses must be LoadingDocumentReviewFragment, because attach casts this before injecting.
  */
-public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private ViewComponentManager.FragmentContextWrapper componentContext;
     private boolean contextAvailable;
     private volatile FragmentComponentManager componentManager;
@@ -34,7 +34,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         // Injection runs only once, even if both onAttach overloads are called.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) a()).inject((LoadingDocumentReviewFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((LoadingDocumentReviewFragment) this);
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) a()).inject((LoadingDocumentReviewFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((LoadingDocumentReviewFragment) this);
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking lets concurrent callers create only one manager.
         if (this.componentManager == null) {
             synchronized (this.lock) {

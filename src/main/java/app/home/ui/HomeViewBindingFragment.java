@@ -14,18 +14,18 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * The subclass must be PromoInfoFragment, since both onAttach overloads cast this to it.
  */
-public abstract class HomeViewBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class HomeViewBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private final Object lock;
     private ViewComponentManager.FragmentContextWrapper contextManager;
     /**
-     * Volatile so the unsynchronized first read in a() sees only a fully built manager.
+     * Volatile so the unsynchronized first read in generatedComponent() sees only a fully built manager.
      */
     private volatile FragmentComponentManager componentManager;
     private boolean contextAvailable;
@@ -45,7 +45,7 @@ public abstract class HomeViewBindingFragment<B extends ViewBinding> extends Bas
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((HomeComponentInjector)this.a()).inject((PromoInfoFragment)this);
+            ((HomeComponentInjector)this.generatedComponent()).inject((PromoInfoFragment)this);
         }
 
     }
@@ -60,7 +60,7 @@ public abstract class HomeViewBindingFragment<B extends ViewBinding> extends Bas
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((HomeComponentInjector)this.a()).inject((PromoInfoFragment)this);
+            ((HomeComponentInjector)this.generatedComponent()).inject((PromoInfoFragment)this);
         }
 
     }
@@ -76,7 +76,7 @@ public abstract class HomeViewBindingFragment<B extends ViewBinding> extends Bas
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {

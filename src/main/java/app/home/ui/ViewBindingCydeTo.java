@@ -14,18 +14,18 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * The subclass must be PromoDetailFragment, since both onAttach overloads cast this to it.
  */
-public abstract class ViewBindingCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class ViewBindingCydeTo<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private final Object lock;
     private ViewComponentManager.FragmentContextWrapper contextManager;
     /**
-     * Volatile so the unsynchronized first read in a() sees only a fully built manager.
+     * Volatile so the unsynchronized first read in generatedComponent() sees only a fully built manager.
      */
     private volatile FragmentComponentManager componentManager;
     private boolean contextAvailable;
@@ -45,7 +45,7 @@ public abstract class ViewBindingCydeTo<B extends ViewBinding> extends BaseFragm
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            UserDataTracker component = (UserDataTracker)this.a();
+            UserDataTracker component = (UserDataTracker)this.generatedComponent();
             PromoDetailFragment fragment = (PromoDetailFragment)this;
             // Throws NullPointerException if the component is null; no members are injected here.
             component.getClass();
@@ -63,7 +63,7 @@ public abstract class ViewBindingCydeTo<B extends ViewBinding> extends BaseFragm
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            UserDataTracker component = (UserDataTracker)this.a();
+            UserDataTracker component = (UserDataTracker)this.generatedComponent();
             PromoDetailFragment fragment = (PromoDetailFragment)this;
             component.getClass();
         }
@@ -81,7 +81,7 @@ public abstract class ViewBindingCydeTo<B extends ViewBinding> extends BaseFragm
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {

@@ -12,7 +12,7 @@ import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Hilt base class for NotificationFragment: it wraps the context and injects on the first attach.
  */
-public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
   private boolean contextFlag;
   
   private ViewComponentManager.FragmentContextWrapper componentManager;
@@ -84,7 +84,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
     // only a NotificationFragment subclass passes the cast.
     if (!this.injected) {
       this.injected = true;
-      ((FragmentInjector) a()).injectFragment((NotificationFragment) this);
+      ((FragmentInjector) generatedComponent()).injectFragment((NotificationFragment) this);
     } 
   }
   
@@ -94,12 +94,12 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
     initComponentManager();
     if (!this.injected) {
       this.injected = true;
-      ((FragmentInjector) a()).injectFragment((NotificationFragment) this);
+      ((FragmentInjector) generatedComponent()).injectFragment((NotificationFragment) this);
     } 
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field publishes the manager to other threads, and the
     // second check stops a duplicate from being built under the lock.
     if (this.componentManagerInstance == null)

@@ -9,18 +9,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private ViewComponentManager.FragmentContextWrapper contextWrapper;
     private boolean disableGetContext;
     /**
-     * This is volatile so the unlocked first check in a() sees a fully built manager.
+     * This is volatile so the unlocked first check in generatedComponent() sees a fully built manager.
      */
     private volatile FragmentComponentManager componentManager = null;
     private final Object componentLock = new Object();
@@ -34,12 +34,12 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         // to a single call per attach.
         if (!this.injected) {
             this.injected = true;
-            ((PatientActionListener) a()).handle((OutPatientDiscoverFragment) this);
+            ((PatientActionListener) generatedComponent()).handle((OutPatientDiscoverFragment) this);
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -88,7 +88,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((PatientActionListener) a()).handle((OutPatientDiscoverFragment) this);
+            ((PatientActionListener) generatedComponent()).handle((OutPatientDiscoverFragment) this);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -21,13 +21,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 @SuppressWarnings("deprecation")
 public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFragment<B>
-    implements GeneratedComponentManagerHolder {
+    implements GeneratedComponentManager {
 
   // Guards the lazy creation of componentManagerCache.
   private final Object componentLock = new Object();
 
   /**
-   * Set at most once: a() re-checks under componentLock, and volatile makes other threads see the
+   * Set at most once: generatedComponent() re-checks under componentLock, and volatile makes other threads see the
    * finished instance.
    */
   private volatile FragmentComponentManager componentManagerCache;
@@ -58,7 +58,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFra
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      ((FragmentInjector) a())
+      ((FragmentInjector) generatedComponent())
           .inject((PrescriptionFragment) this);
     }
   }
@@ -80,7 +80,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFra
 
     if (!injected) {
       injected = true;
-      ((FragmentInjector) a())
+      ((FragmentInjector) generatedComponent())
           .inject((PrescriptionFragment) this);
     }
   }
@@ -96,7 +96,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFra
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     if (componentManagerCache == null) {
       synchronized (componentLock) {
         if (componentManagerCache == null) {

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * This creates the component manager lazily and wraps the context, inflater and view-model
  * factory. Subclasses must be DetailSubscriptionFragment, because attach casts this.
  */
-public abstract class HiltDetailBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class HiltDetailBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private ViewComponentManager.FragmentContextWrapper componentContext;
     private boolean contextAvailable;
     private volatile FragmentComponentManager componentManager;
@@ -37,7 +37,7 @@ public abstract class HiltDetailBaseFragment<B extends ViewBinding> extends Base
         if (!this.injected) {
             this.injected = true;
             // no members are injected; only the component and fragment types are checked
-            DetailFragmentInjector injector = (DetailFragmentInjector) a();
+            DetailFragmentInjector injector = (DetailFragmentInjector) generatedComponent();
             DetailSubscriptionFragment fragment = (DetailSubscriptionFragment) this;
             injector.getClass();
         }
@@ -54,7 +54,7 @@ public abstract class HiltDetailBaseFragment<B extends ViewBinding> extends Base
         if (!this.injected) {
             this.injected = true;
             // no members are injected; only the component and fragment types are checked
-            DetailFragmentInjector injector = (DetailFragmentInjector) a();
+            DetailFragmentInjector injector = (DetailFragmentInjector) generatedComponent();
             DetailSubscriptionFragment fragment = (DetailSubscriptionFragment) this;
             injector.getClass();
         }
@@ -69,7 +69,7 @@ public abstract class HiltDetailBaseFragment<B extends ViewBinding> extends Base
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock let concurrent callers create
         // only one manager.
         if (this.componentManager == null) {

@@ -14,20 +14,20 @@ import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * The component manager is created once and then reused for the context, the inflater and a().
+ * The component manager is created once and then reused for the context, the inflater and generatedComponent().
  * Hilt fragments must not be retained across activities.
  */
-public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private volatile FragmentComponentManager fragmentComponentManager;
     private boolean injected;
     /**
-     * Guards the first creation of fragmentComponentManager in a().
+     * Guards the first creation of fragmentComponentManager in generatedComponent().
      */
     private final Object componentLock = new Object();
     private boolean parentContextFlag;
@@ -46,7 +46,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFra
         if (!this.injected) {
             this.injected = true;
             // Resolve the component once; no members are injected
-            FragmentInjector injector = (FragmentInjector) this.a();
+            FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             ResultActivateCardFragment fragment = (ResultActivateCardFragment) this;
             injector.getClass();
         }
@@ -62,7 +62,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFra
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) this.a();
+            FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             ResultActivateCardFragment fragment = (ResultActivateCardFragment) this;
             injector.getClass();
         }
@@ -82,7 +82,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFra
      * At most one FragmentComponentManager is created.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.fragmentComponentManager == null) {

@@ -19,7 +19,7 @@ public final class StickyHeaderTouchListener implements RecyclerView.OnItemTouch
     }
 
     @Override
-    public final void b() {
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
     // Intercepts a press that lands on the pinned header.

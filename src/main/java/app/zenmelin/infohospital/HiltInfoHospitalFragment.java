@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base fragment that builds its own component context and runs injection once for
  * InfoHospitalFragment.
  */
-public abstract class HiltInfoHospitalFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class HiltInfoHospitalFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean componentContextReady;
     private volatile FragmentComponentManager componentManagerHolder;
@@ -43,7 +43,7 @@ public abstract class HiltInfoHospitalFragment<B extends ViewBinding> extends Ba
             this.injected = true;
             // Throws ClassCastException unless the component implements
             // InfoHospitalFragmentInjector and this instance is an InfoHospitalFragment.
-            InfoHospitalFragmentInjector injector = (InfoHospitalFragmentInjector) this.a();
+            InfoHospitalFragmentInjector injector = (InfoHospitalFragmentInjector) this.generatedComponent();
             InfoHospitalFragment fragment = (InfoHospitalFragment) this;
             // only the component is null-checked here
             injector.getClass();
@@ -59,7 +59,7 @@ public abstract class HiltInfoHospitalFragment<B extends ViewBinding> extends Ba
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            InfoHospitalFragmentInjector injector = (InfoHospitalFragmentInjector) this.a();
+            InfoHospitalFragmentInjector injector = (InfoHospitalFragmentInjector) this.generatedComponent();
             InfoHospitalFragment fragment = (InfoHospitalFragment) this;
             // only the component is null-checked here
             injector.getClass();
@@ -75,7 +75,7 @@ public abstract class HiltInfoHospitalFragment<B extends ViewBinding> extends Ba
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking on componentLock. Because the field is volatile, other threads
         // see only a fully constructed holder.
         if (this.componentManagerHolder == null) {

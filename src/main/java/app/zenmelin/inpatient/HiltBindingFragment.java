@@ -11,7 +11,7 @@ import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Injection casts this to InpatientDiscoverFragment, so attaching any other subclass throws
  * ClassCastException.
  */
-public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean contextReady;
     private volatile FragmentComponentManager generatedComponentManager;
@@ -35,7 +35,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
         // called.
         if (!this.injected) {
             this.injected = true;
-            ((InpatientDiscoverFragmentInjector) a()).injectInpatientDiscoverFragment((InpatientDiscoverFragment) this);
+            ((InpatientDiscoverFragmentInjector) generatedComponent()).injectInpatientDiscoverFragment((InpatientDiscoverFragment) this);
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((InpatientDiscoverFragmentInjector) a()).injectInpatientDiscoverFragment((InpatientDiscoverFragment) this);
+            ((InpatientDiscoverFragmentInjector) generatedComponent()).injectInpatientDiscoverFragment((InpatientDiscoverFragment) this);
         }
     }
 
@@ -60,8 +60,8 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
         }
     }
 
-    @Override // GeneratedComponentManagerHolder
-    public final Object a() {
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so the generated component manager is
         // created once across threads.
         if (this.generatedComponentManager == null) {

@@ -7,10 +7,10 @@ import app.base.BaseActivity;
 import care.CareActivityInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class CareActivityHiltBase extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class CareActivityHiltBase extends BaseActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
@@ -27,7 +27,7 @@ public abstract class CareActivityHiltBase extends BaseActivity implements Gener
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field: the manager is built at most once and is
         // published correctly to other threads.
         if (componentManager == null) {
@@ -52,7 +52,7 @@ public abstract class CareActivityHiltBase extends BaseActivity implements Gener
         // available again.
         if (!injected) {
             injected = true;
-            CareActivityInjector component = (CareActivityInjector) a();
+            CareActivityInjector component = (CareActivityInjector) generatedComponent();
             component.injectCareActivity(((ReyCareActivity) this));
         }
     }

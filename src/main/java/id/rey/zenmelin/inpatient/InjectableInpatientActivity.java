@@ -1,6 +1,6 @@
 package id.rey.zenmelin.inpatient;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.navigation3.InpatientActivityHandler;
 
-public abstract class InjectableInpatientActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class InjectableInpatientActivity extends BaseActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -25,7 +25,7 @@ public abstract class InjectableInpatientActivity extends BaseActivity implement
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the manager created under the lock
         // visible to other threads.
         if (this.componentManager == null) {
@@ -47,7 +47,7 @@ public abstract class InjectableInpatientActivity extends BaseActivity implement
         // The flag makes sure injection runs only once, even if context callbacks repeat.
         if (!this.injected) {
             this.injected = true;
-            ((InpatientActivityHandler) a()).handle((InpatientActivity) this);
+            ((InpatientActivityHandler) generatedComponent()).handle((InpatientActivity) this);
         }
     }
 }

@@ -7,10 +7,10 @@ import app.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import injection.OutPatientActivityInjector;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class OutPatientHiltActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class OutPatientHiltActivity extends BaseActivity implements GeneratedComponentManager {
    private volatile ActivityComponentManager componentManager;
    private final Object componentLock;
    private boolean injected;
@@ -24,7 +24,7 @@ public abstract class OutPatientHiltActivity extends BaseActivity implements Gen
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       // lazily creates the component manager with double-checked locking
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
@@ -46,7 +46,7 @@ public abstract class OutPatientHiltActivity extends BaseActivity implements Gen
          // The flag is set before the injector runs, so a repeated call, even one made during
          // injection, does nothing.
          this.injected = true;
-         ((OutPatientActivityInjector) this.a()).injectOutPatientActivity((OutPatientActivity) this);
+         ((OutPatientActivityInjector) this.generatedComponent()).injectOutPatientActivity((OutPatientActivity) this);
       }
    }
 }

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseActivity;
 
 import ui.documentpicker.DocumentPickerAction;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class DocumentPickerHiltBase extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class DocumentPickerHiltBase extends BaseActivity implements GeneratedComponentManager {
    private final Object componentLock = new Object();
    private volatile ActivityComponentManager componentManager;
    private boolean injected = false;
@@ -19,7 +19,7 @@ public abstract class DocumentPickerHiltBase extends BaseActivity implements Gen
       this.addOnContextAvailableListener(new DocumentPickerContextListener((DocumentPickerActivity)this));
    }
 
-   public final Object a() {
+   public final Object generatedComponent() {
       // The volatile field and the lock make sure only one component manager is created per
       // activity.
       if (this.componentManager == null) {
@@ -40,7 +40,7 @@ public abstract class DocumentPickerHiltBase extends BaseActivity implements Gen
       // The flag makes repeated context callbacks inject only once.
       if (!this.injected) {
          this.injected = true;
-         ((DocumentPickerAction)this.a()).attach((DocumentPickerActivity)this);
+         ((DocumentPickerAction)this.generatedComponent()).attach((DocumentPickerActivity)this);
       }
    }
 }

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseActivity;
 
 import ui.mediaplayer.MediaPlayerInjector;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class MediaPlayerHiltBase extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class MediaPlayerHiltBase extends BaseActivity implements GeneratedComponentManager {
    private final Object componentLock = new Object();
    private volatile ActivityComponentManager componentManager;
    private boolean injected = false;
@@ -19,7 +19,7 @@ public abstract class MediaPlayerHiltBase extends BaseActivity implements Genera
       this.addOnContextAvailableListener(new MediaPlayerContextListener((MediaPlayerActivity)this));
    }
 
-   public final Object a() {
+   public final Object generatedComponent() {
       // The volatile field and the lock make sure only one component manager is created per
       // activity.
       if (this.componentManager == null) {
@@ -41,7 +41,7 @@ public abstract class MediaPlayerHiltBase extends BaseActivity implements Genera
       if (!this.injected) {
          this.injected = true;
          // Nothing is injected here; only the component's type and presence are checked.
-         ((MediaPlayerInjector)this.a()).getClass();
+         ((MediaPlayerInjector)this.generatedComponent()).getClass();
       }
    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
 import app.web.WebActivityAction;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Only WebActivity may extend this class. The casts to WebActivity below throw for any other
  * subclass.
  */
-public abstract class WebActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class WebActivityBase extends BaseActivity implements GeneratedComponentManager {
     private boolean injected;
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock;
@@ -29,7 +29,7 @@ public abstract class WebActivityBase extends BaseActivity implements GeneratedC
      * Supplies the activity component to be injected.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field ensures other threads see a fully built
         // manager.
         if (componentManager == null) {
@@ -51,7 +51,7 @@ public abstract class WebActivityBase extends BaseActivity implements GeneratedC
         // Guards against attaching twice if the context listener fires again.
         if (!injected) {
             injected = true;
-            ((WebActivityAction) a()).attach((WebActivity) this);
+            ((WebActivityAction) generatedComponent()).attach((WebActivity) this);
         }
     }
 }
