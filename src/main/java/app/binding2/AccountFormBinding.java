@@ -157,14 +157,12 @@ public final class AccountFormBinding implements ViewBinding {
 											throw new NullPointerException("Missing required view with ID: "
 													.concat(inputSection.getResources().getResourceName(2131362212)));
 										}
-										TextInputEditText firstInput = (TextInputEditText) android.support.v4.media.a_2
-												.E(firstFieldView, 2131363022);
+										TextInputEditText firstInput = (TextInputEditText) ViewBindings.findChildViewById(firstFieldView, 2131363022);
 										if (firstInput == null) {
 											throw new NullPointerException("Missing required view with ID: "
 													.concat(firstFieldView.getResources().getResourceName(2131363022)));
 										}
-										TextInputLayout firstLayout = (TextInputLayout) android.support.v4.media.a_2
-												.E(firstFieldView, 2131363056);
+										TextInputLayout firstLayout = (TextInputLayout) ViewBindings.findChildViewById(firstFieldView, 2131363056);
 										if (firstLayout == null) {
 											throw new NullPointerException("Missing required view with ID: "
 													.concat(firstFieldView.getResources().getResourceName(2131363056)));
@@ -177,14 +175,12 @@ public final class AccountFormBinding implements ViewBinding {
 											throw new NullPointerException("Missing required view with ID: "
 													.concat(inputSection.getResources().getResourceName(2131362356)));
 										}
-										TextInputEditText secondInput = (TextInputEditText) android.support.v4.media.a_2
-												.E(secondFieldView, 2131363036);
+										TextInputEditText secondInput = (TextInputEditText) ViewBindings.findChildViewById(secondFieldView, 2131363036);
 										if (secondInput == null) {
 											throw new NullPointerException("Missing required view with ID: "
 													.concat(secondFieldView.getResources().getResourceName(2131363036)));
 										}
-										TextInputLayout secondLayout = (TextInputLayout) android.support.v4.media.a_2
-												.E(secondFieldView, 2131363070);
+										TextInputLayout secondLayout = (TextInputLayout) ViewBindings.findChildViewById(secondFieldView, 2131363070);
 										if (secondLayout == null) {
 											throw new NullPointerException("Missing required view with ID: "
 													.concat(secondFieldView.getResources().getResourceName(2131363070)));
@@ -218,57 +214,43 @@ public final class AccountFormBinding implements ViewBinding {
 															// A view with this ID but another type fails the
 															// cast with ClassCastException, not the missing-view
 															// exception.
-															CheckedTextView optionOne = (CheckedTextView) android.support.v4.media.a_2
-																	.E(root, 2131363340);
+															CheckedTextView optionOne = (CheckedTextView) ViewBindings.findChildViewById(root, 2131363340);
 															if (optionOne != null) {
 																resId = 2131363345;
-																CheckedTextView optionTwo = (CheckedTextView) android.support.v4.media.a_2
-																		.E(root, 2131363345);
+																CheckedTextView optionTwo = (CheckedTextView) ViewBindings.findChildViewById(root, 2131363345);
 																if (optionTwo != null) {
 																	resId = 2131363348;
-																	CheckedTextView optionThree = (CheckedTextView) android.support.v4.media.a_2
-																			.E(root, 2131363348);
+																	CheckedTextView optionThree = (CheckedTextView) ViewBindings.findChildViewById(root, 2131363348);
 																	if (optionThree != null) {
 																		resId = 2131363375;
-																		CheckedTextView optionFour = (CheckedTextView) android.support.v4.media.a_2
-																				.E(root, 2131363375);
+																		CheckedTextView optionFour = (CheckedTextView) ViewBindings.findChildViewById(root, 2131363375);
 																		if (optionFour != null) {
 																			resId = 2131363376;
-																			CheckedTextView optionFive = (CheckedTextView) android.support.v4.media.a_2
-																					.E(root, 2131363376);
+																			CheckedTextView optionFive = (CheckedTextView) ViewBindings.findChildViewById(root, 2131363376);
 																			if (optionFive != null) {
 																				resId = 2131363377;
-																				CheckedTextView optionSix = (CheckedTextView) android.support.v4.media.a_2
-																						.E(root, 2131363377);
+																				CheckedTextView optionSix = (CheckedTextView) ViewBindings.findChildViewById(root, 2131363377);
 																				if (optionSix != null) {
 																					resId = 2131363514;
-																					if ((ReyTextView) android.support.v4.media.a_2
-																							.E(root, 2131363514) != null) {
+																					if ((ReyTextView) ViewBindings.findChildViewById(root, 2131363514) != null) {
 																						resId = 2131363639;
-																						FrameLayout dotTwo = (FrameLayout) android.support.v4.media.a_2
-																								.E(root, 2131363639);
+																						FrameLayout dotTwo = (FrameLayout) ViewBindings.findChildViewById(root, 2131363639);
 																						if (dotTwo != null) {
 																							resId = 2131363644;
-																							FrameLayout dotThree = (FrameLayout) android.support.v4.media.a_2
-																									.E(root, 2131363644);
+																							FrameLayout dotThree = (FrameLayout) ViewBindings.findChildViewById(root, 2131363644);
 																							if (dotThree != null) {
 																								resId = 2131363648;
-																								if ((ConstraintLayout) android.support.v4.media.a_2
-																										.E(root, 2131363648) != null) {
+																								if ((ConstraintLayout) ViewBindings.findChildViewById(root, 2131363648) != null) {
 																									resId = 2131363656;
-																									ScrollView header = (ScrollView) android.support.v4.media.a_2
-																											.E(root, 2131363656);
+																									ScrollView header = (ScrollView) ViewBindings.findChildViewById(root, 2131363656);
 																									if (header != null) {
 																										resId = 2131363657;
-																										FrameLayout dotOne = (FrameLayout) android.support.v4.media.a_2
-																												.E(root, 2131363657);
+																										FrameLayout dotOne = (FrameLayout) ViewBindings.findChildViewById(root, 2131363657);
 																										if (dotOne != null) {
 																											resId = 2131363659;
-																											if ((ScrollView) android.support.v4.media.a_2
-																													.E(root, 2131363659) != null) {
+																											if ((ScrollView) ViewBindings.findChildViewById(root, 2131363659) != null) {
 																												resId = 2131363668;
-																												FrameLayout dotFour = (FrameLayout) android.support.v4.media.a_2
-																														.E(root, 2131363668);
+																												FrameLayout dotFour = (FrameLayout) ViewBindings.findChildViewById(root, 2131363668);
 																												if (dotFour != null) {
 																													// The root is cast to ConstraintLayout to match the
 																													// rootView field, so the layout's outer element must

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.work.impl.WorkManagerImpl;
+import androidx.work.WorkManager;
 import androidx.work.Data;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -120,15 +120,15 @@ final class FitEventLambda extends Lambda implements Function1 {
                 if (start != null && end != null) {
                     // minutes between the first and the second drinking time
                     long diffMinutes = (end.getTime() - start.getTime()) / (long)60000;
-                    android.support.v4.media.a_2 workManager = WorkManagerImpl.g1(this.fragment.requireContext());
+                    WorkManager workManager = WorkManager.getInstance(this.fragment.requireContext());
                     Data.Builder builder = new Data.Builder();
-                    builder.c(0, "NOTIFICATION_CHANNEL_ID");
+                    builder.putInt("NOTIFICATION_CHANNEL_ID", 0);
                     List countList = reminder.getData();
                     // The count is the number of reminder entries, or 0 when the list is null.
-                    builder.c(countList != null ? countList.size() : 0, "NOTIFICATION_CHANNEL_COUNT");
-                    builder.d(diffMinutes);
-                    Data workData = builder.a();
-                    workManager.z(new OneTimeWorkRequest.Builder(NotificationWorker.class).c(workData).a());
+                    builder.putInt("NOTIFICATION_CHANNEL_COUNT", countList != null ? countList.size() : 0);
+                    builder.putLong(NotificationWorker.NOTIFICATION_TIMER, diffMinutes);
+                    Data workData = builder.build();
+                    workManager.enqueue(new OneTimeWorkRequest.Builder(NotificationWorker.class).setInputData(workData).build());
                 }
 
                 return Unit.INSTANCE;

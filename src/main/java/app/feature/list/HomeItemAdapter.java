@@ -14,7 +14,6 @@ import app.ui.adapter.TextActionViewHolder;
 
 import address.ShippingAddressViewHolder;
 
-import android.support.v4.media.a_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -765,8 +764,7 @@ public final class HomeItemAdapter extends AdapterDelegate {
                                                                                     root, 2131363509);
                                                                             if (thirteenthText != null) {
                                                                                 missingId = 2131363514;
-                                                                                TextView fourteenthText = (TextView) a_2
-                                                                                        .E(root, 2131363514);
+                                                                                TextView fourteenthText = (TextView) ViewBindings.findChildViewById(root, 2131363514);
                                                                                 if (fourteenthText != null) {
                                                                                     missingId = 2131363585;
                                                                                     // The next two lookups only guard presence; neither
