@@ -14,7 +14,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.analytics.ConfirmationDialog;
 import id.rey.core.databinding.BottomSheetConfirmationRedBinding;
 import id.rey.core.delegate.DialogViewBindingDelegate;
-import id.rey.core.view.web.CancelAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -36,14 +35,12 @@ public final class RedConfirmationSheet extends BottomSheetDialogFragment {
     static final KProperty[] bindingDelegates;
     public static final ConfirmationDialog companion;
 
-    public RedConfirmationSheet(final String title, final String message, final String confirmText, final String cancelText, final Function0 onConfirm, final CancelAction onCancel) {
+    public RedConfirmationSheet(final String title, final String message, final String confirmText, final String cancelText, final Function0 onConfirm, final Function0 onCancel) {
         this.title = title;
         this.message = message;
         this.confirmText = confirmText;
         this.cancelText = cancelText;
         this.onConfirm = onConfirm;
-        // The cancel callback is declared as CancelAction but stored and invoked as a plain
-        // Function0.
         this.onCancel = onCancel;
         bindingDelegate = new DialogViewBindingDelegate(this, RedConfirmationInflater.INSTANCE);
     }

@@ -23,7 +23,7 @@ public final class PermissionChecker {
      */
     public static void requestLocationPermissions(ActivityResultLauncher launcher) {
         Intrinsics.checkNotNullParameter(launcher, "launcher");
-        launcher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+        launcher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
     }
 
     public final boolean hasCameraPermission() {

@@ -21,8 +21,11 @@ public final class WebViewBinding implements ViewBinding {
 
     public final WebView webView;
 
-    private WebViewBinding(FrameLayout rootView, ReyToolbar toolbar, FrameLayout contentFrame, WebView webView) {
+    public final CircularProgressIndicator wpLoading;
+
+    private WebViewBinding(FrameLayout rootView, ReyToolbar toolbar, FrameLayout contentFrame, WebView webView, CircularProgressIndicator wpLoading) {
         this.rootView = rootView;
+        this.wpLoading = wpLoading;
         this.toolbar = toolbar;
         this.contentFrame = contentFrame;
         this.webView = webView;
@@ -34,14 +37,15 @@ public final class WebViewBinding implements ViewBinding {
     }
 
     /**
-     * Inflated detached from any parent. The CircularProgressIndicator must exist but is not kept,
-     * so the binding gives no handle to it. The root must be a FrameLayout or the cast throws
+     * Inflated detached from any parent. The CircularProgressIndicator is the page's loading
+     * indicator, wpLoading. The root must be a FrameLayout or the cast throws
      * ClassCastException. The first null lookup throws NullPointerException naming the id in i.
      */
     public static WebViewBinding inflate(LayoutInflater layoutInflater) {
         View viewInflate = layoutInflater.inflate(2131558445, null, false);
         int i = 2131362699;
-        if (((CircularProgressIndicator) ViewBindings.findChildViewById(viewInflate, 2131362699)) != null) {
+        CircularProgressIndicator wpLoading = (CircularProgressIndicator) ViewBindings.findChildViewById(viewInflate, 2131362699);
+        if (wpLoading != null) {
             i = 2131363097;
             ReyToolbar reyToolbar = (ReyToolbar) ViewBindings.findChildViewById(viewInflate, 2131363097);
             if (reyToolbar != null) {
@@ -52,7 +56,7 @@ public final class WebViewBinding implements ViewBinding {
                     i = 2131363695;
                     WebView webView = (WebView) ViewBindings.findChildViewById(viewInflate, 2131363695);
                     if (webView != null) {
-                        return new WebViewBinding((FrameLayout) viewInflate, reyToolbar, frameLayout, webView);
+                        return new WebViewBinding((FrameLayout) viewInflate, reyToolbar, frameLayout, webView, wpLoading);
                     }
                 }
             }

@@ -50,6 +50,7 @@ class WebActivity : WebActivityBase() {
         intent.getStringExtra(KEY_REQUEST).orEmpty()
     }
 
+    @get:JvmName("lazyBinding")
     private val binding: WebViewBinding by lazy(LazyThreadSafetyMode.NONE) {
         WebViewBinding.inflate(layoutInflater)
     }
@@ -71,12 +72,12 @@ class WebActivity : WebActivityBase() {
             // permissionDenied is set only once the user confirms the sheet, not at the moment of
             // denial.
             permissionRequest?.deny()
-            SingleButtonBottomSheet.create(
+            SingleButtonBottomSheet.newInstance(
                 title = getString(2131952401), // R.string.limited_access
                 description = getString(2131953099), // camera access permission description
                 buttonText = getString(2131953122), // R.string.understand
                 isCancelable = false,
-                btnPrimaryAction = {
+                onButtonClick = {
                     permissionDenied = true
                 },
             ).show(supportFragmentManager, SingleButtonBottomSheet.TAG)
@@ -130,17 +131,17 @@ class WebActivity : WebActivityBase() {
         setResultAndFinish(trxId, true)
     }
 
-    internal fun showLoading(visible: Boolean = true) {
+    fun showLoading(visible: Boolean = true) {
         binding.wpLoading.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     internal fun showCameraPermissionDialog() {
-        SingleButtonBottomSheet.create(
+        SingleButtonBottomSheet.newInstance(
             title = getString(2131951824), // R.string.camera_permission_required
             description = getString(2131953099), // camera access permission description
             buttonText = getString(2131952264), // R.string.give_camera_permission
             isCancelable = false,
-            btnPrimaryAction = { permissionLauncher.launch(Manifest.permission.CAMERA) },
+            onButtonClick = { permissionLauncher.launch(Manifest.permission.CAMERA) },
         ).show(supportFragmentManager, SingleButtonBottomSheet.TAG)
     }
 
@@ -192,7 +193,7 @@ class WebActivity : WebActivityBase() {
             webViewClient = webPageClient
         }
 
-        binding.toolbar.setOnCloseClickListener {
+        binding.toolbar.setSecondaryClickListener {
             finishWithTrxId("")
         }
 
@@ -269,7 +270,7 @@ class WebActivity : WebActivityBase() {
                     fileChooserLauncher.launch(intent)
                 } catch (e: ActivityNotFoundException) {
                     e.printStackTrace()
-                    showSnackbar(this, getString(2131951772)) // R.string.app_not_found
+                    showSnackbar(this@WebActivity, getString(2131951772)) // R.string.app_not_found
                     return false
                 }
             }

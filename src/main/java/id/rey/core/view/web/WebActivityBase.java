@@ -29,7 +29,7 @@ public abstract class WebActivityBase extends BaseActivity implements GeneratedC
      * Supplies the activity component to be injected.
      */
     @Override
-    public final Object a() {
+    public final dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
         // Double-checked locking: the volatile field ensures other threads see a fully built
         // manager.
         if (componentManager == null) {
@@ -39,7 +39,12 @@ public abstract class WebActivityBase extends BaseActivity implements GeneratedC
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -51,7 +56,7 @@ public abstract class WebActivityBase extends BaseActivity implements GeneratedC
         // Guards against attaching twice if the context listener fires again.
         if (!injected) {
             injected = true;
-            ((WebActivityAction) a()).attach((WebActivity) this);
+            ((WebActivityAction) generatedComponent()).attach((WebActivity) this);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class WebPageClient extends WebViewClient {
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         WebActivity activity = this.activity;
-        WebActivity.setLoading(activity, false);
+        activity.showLoading(false);
         // A null URL is stored as "".
         WebActivity.setPageUrl(activity, url == null ? "" : url);
         if (view != null) {
@@ -61,7 +61,7 @@ public final class WebPageClient extends WebViewClient {
             }
             // Set before the submission is scheduled, so the page shows as loading while the
             // submission is pending.
-            WebActivity.setLoading(activity, true);
+            activity.showLoading(true);
             SubmitTrxIdAction action = new SubmitTrxIdAction(activity, trxId);
             BuildersKt.launch(o_2.h(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedInvokeCoroutine(1, action, null));
         }
