@@ -4,12 +4,9 @@ import android.app.Activity;
 
 import care.CareManager;
 import carenav.CareNavigator;
-import core.ConfigRepository;
 import app.remoteconfig2.FragmentTransactions;
 import app.remoteconfig2.PermissionChecker;
 import app.events.CallDispatcher;
-import history.HistoryNavigation;
-import homenav.HomeNavigator;
 import id.rey.applink.AppLinkManagerImpl;
 import id.rey.auth.view.AuthActivity;
 import id.rey.auth.view.splash.SplashActivity;
@@ -27,6 +24,7 @@ import id.rey.garvavo.view.GarvavoActivity;
 import id.rey.useridentity.view.UserIdentityActivity;
 import app.domain.CareNavigatorImpl;
 import app.domain.HomeLauncher;
+import app.domain.IdentityNavigator;
 import app.domain.InpatientNavigator;
 import app.domain.KycNavigator;
 import app.domain.MedicalNavigator;
@@ -34,16 +32,11 @@ import app.domain.ProfileNavigator;
 import app.cache.DeviceInfoCache;
 import app.navigation6.FeatureNavigator;
 import app.remoteconfig2.UpdateViewModel;
-import navigation.AuthNavigation;
-import navigation.HomeNavigation;
 import navigation.InpatientNavigation;
 import navigation.Navigation;
 import navigation.PharmacyNavigation;
-import notification.NotificationHandler;
 import app.navigation2.AppRouter;
-import subscription.SubscriptionManager;
 import navigation.GarvavoNavigator;
-import tracking.AnalyticsTracker;
 import com.google.common.collect.ImmutableSet;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
@@ -166,6 +159,7 @@ final class ActivityComponentImpl extends EntryPointHolder {
     @Override
     public void inject(HomeActivity homeActivity) {
         homeActivity.appNavigation = (FragmentTransactions) AppComponent.getApiProvider(this.applicationComponent).get();
+        homeActivity.homeNavigation = (IdentityNavigator) AppComponent.getNetworkProvider(this.applicationComponent).get();
         homeActivity.homeNavigationInner = (FeatureNavigator) this.homeProvider.get();
         homeActivity.reyCareNavigation = (CareNavigatorImpl) AppComponent.getChatHolder(this.applicationComponent).get();
         homeActivity.profileNavigation = (ProfileNavigator) AppComponent.getUserProvider(this.applicationComponent).get();

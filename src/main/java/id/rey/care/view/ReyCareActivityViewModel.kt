@@ -35,7 +35,6 @@ import id.rey.core.model.consultation.Teleconsultation
 import id.rey.core.model.doctor.DoctorInfo
 import java.io.File
 import java.util.Date
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
@@ -100,7 +99,6 @@ class ReyCareActivityViewModel(
     private var doctorInfo: DoctorInfo? = null
     private var pendingUpload: Teleconsultation.FileToUpload? = null
     private var lastMessageId: Int? = null
-    private var reconnectJob: Job? = null
 
     fun getChatClient(): ReyChatClient = reyChat
 
@@ -111,6 +109,8 @@ class ReyCareActivityViewModel(
     fun getMutableMessages(): MutableLiveData<Set<DiffItem>> = mutableMessages
 
     fun getMutableErrors() = mutableError
+
+    private fun session(): Any = apiService
 
     fun getMutableLoading() = mutableState
 
@@ -186,16 +186,15 @@ class ReyCareActivityViewModel(
         viewModelScope.launch(exceptionHandler) { collectMessagesCoroutine(this@ReyCareActivityViewModel) }
     }
 
-    /** Back on screen: the socket that onStop closed is opened again after a short wait. */
+    /** Back on screen: the socket that onStop closed is opened again on the ReyCare inbox. */
     fun onStart(owner: LifecycleOwner) {
         if (historyMode || roomId == 0 || connected) return
         connected = true
-        reconnectJob?.cancel()
-        reconnectJob = viewModelScope.launch(exceptionHandler) { DelayedObserverAttach(this@ReyCareActivityViewModel, owner).execute() }
+        reyChat.createSocket()
+        reyChat.connect(owner, careConversation)
     }
 
     fun onStop(owner: LifecycleOwner) {
-        reconnectJob?.cancel()
         if (!connected) return
         connected = false
         reyChat.disconnect(owner)
@@ -353,7 +352,7 @@ class ReyCareActivityViewModel(
         @JvmStatic fun getMutableUploadError(vm: ReyCareActivityViewModel) = vm.mutableUploadError
         @JvmStatic fun getMutableError(vm: ReyCareActivityViewModel) = vm.getMutableErrors()
         @JvmStatic fun getMutableLoading(vm: ReyCareActivityViewModel) = vm.getMutableLoading()
-        @JvmStatic fun getSession(vm: ReyCareActivityViewModel): Any = vm.apiService
+        @JvmStatic fun getSession(vm: ReyCareActivityViewModel): Any = vm.session()
         @JvmStatic fun getAnalytics(vm: ReyCareActivityViewModel) = vm.analytics
         @JvmStatic fun getPendingUpload(vm: ReyCareActivityViewModel) = vm.pendingUpload
         @JvmStatic fun getCurrentPage(vm: ReyCareActivityViewModel) = vm.currentPage

@@ -9,9 +9,9 @@ import id.rey.core.delegate.FragmentViewBindingDelegate
 import app.common.util.maskMiddleDigits
 
 class OtpRequestFragment : BaseFragment<FragmentOtpRequestBinding>() {
-    companion object {}
+    companion object
 
-    override val binding: FragmentOtpRequestBinding by FragmentViewBindingDelegate(this, FragmentOtpRequestBinding::inflate)
+    private val binding by FragmentViewBindingDelegate(this, FragmentOtpRequestBinding::bind)
 
     /**
      * Read once on first access. requireArguments throws if the fragment has no arguments, and a
@@ -21,9 +21,12 @@ class OtpRequestFragment : BaseFragment<FragmentOtpRequestBinding>() {
         requireArguments().getString("arg-contact").orEmpty()
     }
 
+    override val viewBinding: FragmentOtpRequestBinding
+        get() = binding
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val part = maskMiddleDigits(contact.value).orEmpty()
+        val part = contact.value.maskMiddleDigits()
 
         binding.firstLayout.setOnClickListener {
             val bundle = Bundle()
@@ -41,7 +44,7 @@ class OtpRequestFragment : BaseFragment<FragmentOtpRequestBinding>() {
         }
         binding.titleText.text = part
         binding.subtitleText.text = part
-        binding.toolbar.setPrimaryClickListener {
+        binding.toolbar.setOnBackClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }

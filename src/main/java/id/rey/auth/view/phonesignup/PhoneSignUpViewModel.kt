@@ -2,8 +2,8 @@ package id.rey.auth.view.phonesignup
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import cache.AppSessionCache
-import cache.UserInfoCache
+import app.cache.dao.MedicalConditionDao
+import app.cache.UserInfoCache
 import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
 import kotlinx.coroutines.flow.catch
@@ -20,7 +20,7 @@ import app.base.BaseViewModel
 class PhoneSignUpViewModel(
     viewModelUtils: ViewModelUtils,
     private val authRepository: AuthRepository,
-    private val appSessionCache: AppSessionCache,
+    private val appSessionCache: MedicalConditionDao,
     private val userInfoCache: UserInfoCache
 ): BaseViewModel(viewModelUtils) {
 
@@ -68,7 +68,7 @@ class PhoneSignUpViewModel(
             // The leading digit of the local number is replaced by the +62 country code
             val number = phone.replaceFirstChar { "+62" }
             // For "08123456789" the request carries "+628123456789".
-            authRepository.requestRegistrationOtp(name, number, otpType)
+            authRepository.registerWithPhone(name, number, otpType)
                 .catch {
                     // A failure arrives as an event with the message, or an empty string when
                     // there is none. onCompletion still runs afterwards, so loading is cleared.

@@ -31,9 +31,9 @@ final class MediaPlayerSourceAction extends Lambda implements Function1 {
       ExoPlayer player = MediaPlayerActivity.getPlayer(this.activity);
       MediaItem mediaItem = MediaItem.fromUri(source);
       Player basePlayer = (BasePlayer) player;
-      basePlayer.L(ImmutableList.z(mediaItem));
+      basePlayer.L(ImmutableList.of(mediaItem));
       MediaPlayerActivity.getPlayer(this.activity).b();
-      ((BasePlayer) MediaPlayerActivity.getPlayer(this.activity)).r(true);
+      ((BasePlayer) MediaPlayerActivity.getPlayer(this.activity)).setPlayWhenReady(true);
       return Unit.INSTANCE;
    }
 }
