@@ -2,6 +2,7 @@ package app.di2;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Each build() returns a new view-model component that holds only the application component.
@@ -11,6 +12,14 @@ final class ActivityComponentBuilder implements ActivityRetainedComponentBuilder
 
     ActivityComponentBuilder( AppComponent appComponent) {
         this.applicationComponent = appComponent;
+    }
+
+    /**
+     * The graph keeps no SavedStateHandle of its own, so the holder is not stored.
+     */
+    @Override
+    public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+        return this;
     }
 
     @Override

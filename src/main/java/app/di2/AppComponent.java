@@ -41,7 +41,7 @@ import app.remoteconfig2.ViewModelUtils;
 import app.rest.Retrofit;
 import app.rest.RetrofitBuilder;
 import app.sync.SessionViewModel;
-import app.ui.builder.SimpleBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import app.validation.InputValidator;
 
 import android.content.Context;
@@ -157,7 +157,7 @@ final class AppComponent extends BaseServiceComponent {
     private Provider conversationResolvedEventProvider;
     private Provider googleProvider;
     /**
-     * Kept so that createEventBus can hand this component to each builder it creates.
+     * Kept so that retainedComponentBuilder can hand this component to each builder it creates.
      */
     private final AppComponent self = this;
 
@@ -950,13 +950,13 @@ final class AppComponent extends BaseServiceComponent {
     // ---------------------------------------------------------------------------
 
     @Override
-    public final Set getKeys() {
-        // SetFactory.of is called with no elements, so this component contributes no keys.
+    public final Set getDisableFragmentGetContextFix() {
+        // SetFactory.of is called with no elements, so the fragment getContext fix stays at its default.
         return SetFactory.of();
     }
 
     @Override
-    public final SimpleBuilder createEventBus() {
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // Each call returns a new builder bound to this component.
         return new ActivityComponentBuilder(this.self);
     }

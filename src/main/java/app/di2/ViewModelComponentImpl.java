@@ -16,18 +16,18 @@ final class ViewModelComponentImpl extends BaseFragmentComponent {
     ViewModelComponentImpl( AppComponent appComponent) {
         this.self = this;
         this.applicationComponent = appComponent;
-        // Wrapped once per component, so getViewModelFactory() always reads through the same
+        // Wrapped once per component, so getActivityRetainedLifecycle() always reads through the same
         // wrapped provider.
         this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactoryProvider());
     }
 
     @Override
-    public RetainedLifecycleImpl getViewModelFactory() {
+    public RetainedLifecycleImpl getActivityRetainedLifecycle() {
         return (RetainedLifecycleImpl) this.viewModelFactoryProvider.get();
     }
 
     @Override
-    public dagger.hilt.android.internal.builders.ActivityComponentBuilder createViewModelBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
         // self is the same object as this; it is passed so the child builder refers back to this
         // component.
         return new ActivityBuilder(this.applicationComponent, this.self);
