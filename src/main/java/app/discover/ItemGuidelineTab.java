@@ -1,6 +1,6 @@
 package app.discover;
 
-import account.AccountDispatcher;
+import app.util.AccountDispatcher;
 import adapter2.DiffItem;
 import cardflow.CardFlowUtils;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.discover;
 
-import account.AccountDispatcher;
+import app.util.AccountDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;

@@ -5,7 +5,7 @@ import id.rey.entity.response.ConversationActiveResponse;
 import id.rey.entity.response.HistoryConsultationResponse;
 
 import app.storage.HashUtils;
-import account.AccountDispatcher;
+import app.account.AccountDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -120,9 +120,9 @@ public final class ConversationHistoryModel implements DiffItem {
         // conversationId is dereferenced here and source further down, so both must be non-null
         // for hashing. Fields are mixed in declaration order with multiplier 31.
         int upToResolvedFlag = ((this.conversationId.hashCode() * 31) + (this.conversationResolved ? 1 : 0)) * 31;
-        int upToDoctorName = AccountDispatcher.addHash(this.doctorName, HashUtils.hashStep(this.doctorId, upToResolvedFlag, 31), 31);
+        int upToDoctorName = AccountDispatcher.hashStep(this.doctorName, HashUtils.hashStep(this.doctorId, upToResolvedFlag, 31), 31);
         Integer doctorGender = this.doctorGender;
-        int upToPhotoUrl = AccountDispatcher.addHash(this.doctorPhotoUrl, (upToDoctorName + (doctorGender == null ? 0 : doctorGender.hashCode())) * 31, 31);
+        int upToPhotoUrl = AccountDispatcher.hashStep(this.doctorPhotoUrl, (upToDoctorName + (doctorGender == null ? 0 : doctorGender.hashCode())) * 31, 31);
         String startAt = this.startAt;
         int upToStartAt = (upToPhotoUrl + (startAt == null ? 0 : startAt.hashCode())) * 31;
         String resolvedAt = this.resolvedAt;

@@ -4,7 +4,7 @@ import adapter2.DiffItem;
 import cardflow.CardFlowUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import account.AccountDispatcher;
+import app.account.AccountDispatcher;
 
 /**
  * Placeholder row with an image resource, texts and an optional button label. Its id must never be
@@ -78,7 +78,7 @@ public final class EmptyModel implements DiffItem {
     }
 
     public int hashCode() {
-        int upToDesc = AccountDispatcher.addHash(this.desc, AccountDispatcher.addHash(this.title, Integer.hashCode(this.image) * 31, 31), 31);
+        int upToDesc = AccountDispatcher.hashStep(this.desc, AccountDispatcher.hashStep(this.title, Integer.hashCode(this.image) * 31, 31), 31);
         // Unlike contentKey, the hash does include buttonText and id.
         return this.id.hashCode() + ((upToDesc + (this.buttonText == null ? 0 : this.buttonText.hashCode())) * 31);
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import account.AccountDispatcher;
+import app.account.AccountDispatcher;
 
 /**
  * Prescription row. totalPayment is always null, since the constructor sets nothing else.
@@ -91,9 +91,9 @@ public final class HistoryPrescription implements DiffItem {
 
     public int hashCode() {
         // date is dereferenced first, so a null date throws here.
-        int upToId = AccountDispatcher.addHash(this.id, AccountDispatcher.addHash(this.createdDate, AccountDispatcher.addHash(this.expDate, AccountDispatcher.addHash(this.orderNumber, AccountDispatcher.addHash(this.status, this.date.hashCode() * 31, 31), 31), 31), 31), 31);
+        int upToId = AccountDispatcher.hashStep(this.id, AccountDispatcher.hashStep(this.createdDate, AccountDispatcher.hashStep(this.expDate, AccountDispatcher.hashStep(this.orderNumber, AccountDispatcher.hashStep(this.status, this.date.hashCode() * 31, 31), 31), 31), 31), 31);
         String consultationId = this.consultationId;
-        int upToProvider = AccountDispatcher.addHash(this.provider, (upToId + (consultationId == null ? 0 : consultationId.hashCode())) * 31, 31);
+        int upToProvider = AccountDispatcher.hashStep(this.provider, (upToId + (consultationId == null ? 0 : consultationId.hashCode())) * 31, 31);
         Long totalPayment = this.totalPayment;
         // A null totalPayment counts as 0. medicines, substitutions and data are dereferenced
         // directly.

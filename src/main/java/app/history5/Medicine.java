@@ -1,7 +1,7 @@
 package app.history5;
 
 import kotlin.jvm.internal.Intrinsics;
-import account.AccountDispatcher;
+import app.account.AccountDispatcher;
 
 /**
  * Plain value type used inside prescriptions. It is not a diff item itself.
@@ -42,7 +42,7 @@ public final class Medicine {
         // name and unit are dereferenced, so a null in either throws during hashing. id and qty go
         // through the addHash helper instead.
         int upToName = this.name.hashCode() * 31;
-        return this.unit.hashCode() + AccountDispatcher.addHash(this.qty, AccountDispatcher.addHash(this.id, (upToName + (this.isViewVisible ? 1 : 0)) * 31, 31), 31);
+        return this.unit.hashCode() + AccountDispatcher.hashStep(this.qty, AccountDispatcher.hashStep(this.id, (upToName + (this.isViewVisible ? 1 : 0)) * 31, 31), 31);
     }
 
     public boolean equals(Object other) {
