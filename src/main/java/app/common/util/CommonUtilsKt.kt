@@ -324,6 +324,20 @@ fun parseUtcMillis(
     text: String,
 ): Long? = text.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.time
 
+/** 0 for a missing number, as the chat and consultation models read their ids. */
+fun Int?.intOrZero(): Int = this ?: 0
+
+/** -1 for a missing id (a conversation or message that has none). */
+fun orNegativeOne(value: Int?): Int = value ?: -1
+
+fun isBlankOrNull(text: String?): Boolean = text.isNullOrBlank()
+
+/** Chat content that holds a JSON object (an attachment's data) instead of text. */
+fun isBracedString(text: String?): Boolean {
+    val trimmed = text?.trim() ?: return false
+    return trimmed.startsWith("{") && trimmed.endsWith("}")
+}
+
 /**
  * Widens the window by one minute on each side, and both comparisons are strict. For example, with
  * start 10:00:00 and end 11:00:00, the result is true from just after 09:59:00 until just before
