@@ -2,7 +2,7 @@ package id.rey.home.view;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /** Injects the home activity as soon as its context is available. */
 final class HomeContextListener implements OnContextAvailableListener {
@@ -12,7 +12,7 @@ final class HomeContextListener implements OnContextAvailableListener {
         this.activity = homeActivity;
     }
 
-    @Override // contextaware.OnContextAvailableListener
+    @Override // OnContextAvailableListener
     public final void onContextAvailable(Context context) {
         // Injection runs as soon as a context exists. injectActivity guards itself, so repeated
         // callbacks inject only once.

@@ -2,7 +2,7 @@ package id.rey.kyc.view;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Forwards context availability to injection; the activity itself makes sure injection happens

@@ -2,7 +2,7 @@ package id.rey.pharmacy.view;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Forwards context availability to injection; repeat calls do nothing because the activity injects

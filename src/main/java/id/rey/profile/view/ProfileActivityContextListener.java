@@ -2,7 +2,7 @@ package id.rey.profile.view;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Ties injection to context availability. It is registered from the BaseProfileActivity
