@@ -7,9 +7,8 @@ import app.chat.ObserverRegistry;
 import app.chat3.DoctorConversation;
 import app.chat3.InPatientConversation;
 import app.chat3.ReyCareConversation;
-import app.collect.MapBuilder;
-import app.collect.MapWrapper;
-import app.collect.SetFactory;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import app.config.JsonModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import app.converter.CacheInterceptor;
@@ -308,7 +307,7 @@ final class AppComponent extends BaseServiceComponent {
      * other key finds nothing.
      */
     static Map createAnalyticsMap(AppComponent appComponent) {
-        return MapWrapper.of("MoEngageAnalytics", appComponent.moEngageAnalyticsProvider, "GoogleAnalytics", appComponent.googleAnalyticsProvider);
+        return ImmutableMap.of("MoEngageAnalytics", appComponent.moEngageAnalyticsProvider, "GoogleAnalytics", appComponent.googleAnalyticsProvider);
     }
 
     static Provider getUploadProvider(AppComponent appComponent) {
@@ -320,7 +319,7 @@ final class AppComponent extends BaseServiceComponent {
      * look up that exact string.
      */
     static Map createMessagingMap(AppComponent appComponent) {
-        return MapWrapper.of("TagInjection.REY_MESSAGING_VIEWMODEL", appComponent.reyMessagingViewModelProvider, "AppLinkManager", appComponent.appLinkManagerProvider);
+        return ImmutableMap.of("TagInjection.REY_MESSAGING_VIEWMODEL", appComponent.reyMessagingViewModelProvider, "AppLinkManager", appComponent.appLinkManagerProvider);
     }
 
     static Provider getNetworkProvider(AppComponent appComponent) {
@@ -334,7 +333,7 @@ final class AppComponent extends BaseServiceComponent {
      */
     static Map createEventMap(AppComponent appComponent) {
         appComponent.getClass();
-        MapBuilder mapBuilder = MapWrapper.builderWithExpectedSize(10);
+        ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(10);
         mapBuilder.put("Event.AssigneeChangedEvent", appComponent.assigneeChangedEventProvider);
         mapBuilder.put("Event.ConnectionSuccess", appComponent.connectionSuccessProvider);
         mapBuilder.put("Event.ConversationStartedEvent", appComponent.conversationStartedEventProvider);
@@ -951,8 +950,8 @@ final class AppComponent extends BaseServiceComponent {
 
     @Override
     public final Set getDisableFragmentGetContextFix() {
-        // SetFactory.of is called with no elements, so the fragment getContext fix stays at its default.
-        return SetFactory.of();
+        // ImmutableSet.of is called with no elements, so the fragment getContext fix stays at its default.
+        return ImmutableSet.of();
     }
 
     @Override
