@@ -81,7 +81,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
                 // If the owner has no default factory interface, empty extras are returned, never
                 // null.
                 if (extras == null) {
-                    extras = CreationExtras.Empty.b;
+                    extras = CreationExtras.Empty.INSTANCE;
                 }
                 return extras;
             }

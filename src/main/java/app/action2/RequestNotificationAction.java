@@ -9,8 +9,8 @@ public final class RequestNotificationAction extends Action {
     private final int requestCount;
 
     public RequestNotificationAction(NotificationAction action, int requestCount) {
-        Intrinsics.checkNotNullParameter(action, "action");
         super(action);
+        Intrinsics.checkNotNullParameter(action, "action");
         this.requestCount = requestCount;
     }
 

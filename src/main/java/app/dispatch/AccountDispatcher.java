@@ -20,4 +20,9 @@ public final class AccountDispatcher {
         Intrinsics.checkNotNullExpressionValue(store, message);
         return store;
     }
+
+    /** The view-model store of the owner that the lazy resolves to. */
+    public static ViewModelStore requireStore(Lazy owner, String message) {
+        return resolveStore(owner, message);
+    }
 }
