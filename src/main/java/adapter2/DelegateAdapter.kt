@@ -33,6 +33,15 @@ class DelegateAdapter(
         }
 
         fun build(): DelegateAdapter = DelegateAdapter(delegates)
+
+        /** The Java callers' form: the expected delegate count, then b = add and c = build. */
+        constructor(expectedSize: Int)
+
+        constructor()
+
+        fun b(delegate: AdapterDelegate<*>): Builder = add(delegate)
+
+        fun c(): DelegateAdapter = build()
     }
 
     companion object {

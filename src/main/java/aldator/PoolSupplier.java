@@ -18,7 +18,7 @@ final class PoolSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
 
-        androidx.core.util.f_2 viewPool = new androidx.core.util.f_2(2);
+        adapter2.DelegateAdapter.Builder viewPool = new adapter2.DelegateAdapter.Builder(2);
 
         ViewTypeDelegate viewTypeDelegate = new ViewTypeDelegate(14);
         viewPool.b(viewTypeDelegate);

@@ -2,7 +2,7 @@ package docupload;
 
 import android.os.Bundle;
 
-import androidx.core.util.f_2;
+import adapter2.DelegateAdapter;
 
 import app.adapter.AccountAdapterDelegate;
 import app.adapter.MultiTypeAdapter;
@@ -71,7 +71,7 @@ final class DocUploadClickLambda extends Lambda implements Function0 {
                 // Each call builds new delegates, each holding its own lambdas bound to this
                 // fragment. Item clicks use id 0, and the account delegate gets action ids 0 and
                 // 1.
-                f_2 delegates = new f_2(2);
+                DelegateAdapter.Builder delegates = new DelegateAdapter.Builder(2);
                 DocUploadClickLambda docUploadClickLambda = new DocUploadClickLambda(outPatientDocUploadFragment, 0);
                 delegates.b(new ItemAdapterDelegate(9, docUploadClickLambda));
                 DocUploadActionLambda docUploadActionLambda = new DocUploadActionLambda(outPatientDocUploadFragment, 0);

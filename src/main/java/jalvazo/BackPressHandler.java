@@ -1,6 +1,6 @@
 package jalvazo;
 
-import androidx.core.util.f_2;
+import adapter2.DelegateAdapter;
 
 import app.adapter.MultiTypeAdapter;
 
@@ -35,7 +35,7 @@ final class BackPressHandler extends Lambda implements Function0 {
                 jalvaZoFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             default:
-                f_2 collectionBuilder = new f_2(2);
+                DelegateAdapter.Builder collectionBuilder = new DelegateAdapter.Builder(2);
                 collectionBuilder.b(new MultiTypeAdapter(18, new AddCardStateObserver(jalvaZoFragment, 4)));
                 return collectionBuilder.c();
         }

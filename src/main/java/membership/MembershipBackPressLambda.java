@@ -1,8 +1,7 @@
 package membership;
 
-import androidx.core.util.f_2;
-
 import adapter2.DelegateAdapter;
+
 import app.adapter.MultiTypeAdapter;
 import kotlin.jvm.functions.Function0;
 import app.feature.list.HomeItemAdapter;
@@ -60,13 +59,13 @@ final class MembershipBackPressLambda extends Lambda implements Function0{
     public DelegateAdapter buildAdapterDelegates(){
         switch(caseIndex){
             case 2:
-                f_2 builder = new f_2(2);
+                DelegateAdapter.Builder builder = new DelegateAdapter.Builder(2);
                 builder.b(new ViewTypeDelegate(6));
                 builder.b(new HomeItemAdapter(12, NoOpProductTypeClickLambda.INSTANCE));
                 builder.b(new MultiTypeAdapter(14,new ProductListObserver(invoke, 3)));
                 return builder.c();
             default:
-                f_2 builder2 = new f_2(2);
+                DelegateAdapter.Builder builder2 = new DelegateAdapter.Builder(2);
                 builder2.b(new MultiTypeAdapter(16,new ProductTypeClickReference(invoke)));
                 return builder2.c();
         }

@@ -62,7 +62,7 @@ final ProfileFragment fragment;
                 break;
             case 5:
                 // Builds the list of adapter delegates.
-                androidx.core.util.f_2 adapters = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder adapters = new adapter2.DelegateAdapter.Builder(2);
                 // These delegates use ProfileAction kinds 0 to 4 and ProfileActionHandler kind 8,
                 // so the numbers must match the branches they expect.
                 adapters.b(new MultiViewAdapter(new ProfileAction(fragment, 0), new ProfileAction(fragment, 1), 0));

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.core.util.f_2;
+import adapter2.DelegateAdapter;
 
 import kotlin.jvm.functions.Function0;
 import app.plan.ui.PlanAdapter;
@@ -32,7 +32,7 @@ final class SubscriptionPlanArgsLambda extends Lambda implements Function0 {
     public final Object invoke(){
         switch(caseIndex){
             case 0:
-                f_2 builder = new f_2(2);
+                DelegateAdapter.Builder builder = new DelegateAdapter.Builder(2);
                 Resources resources = this.fragment.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "resources");
                 SubscriptionPlanClickReference planClickReference = new SubscriptionPlanClickReference(this.fragment);

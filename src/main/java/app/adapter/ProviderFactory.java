@@ -30,7 +30,7 @@ final class ProviderFactory extends Lambda implements Function0 {
         switch (this.caseIndex) {
             case 0: {
                 SectionAdapter sectionAdapter = (SectionAdapter) this.receiver;
-                androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
                 // Five delegates are registered in this order. onMoreClick goes both to
                 // PrescriptionMenuDelegate and to the ItemAdapterDelegate created with 5.
                 builder.b(new ItemAdapterDelegate(4, SectionAdapter.getOnHeaderClick(sectionAdapter)));
@@ -42,25 +42,25 @@ final class ProviderFactory extends Lambda implements Function0 {
             }
             case 1: {
                 SectionHolder sectionHolder = (SectionHolder) this.receiver;
-                androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
                 builder.b(new MultiTypeAdapter(3, new TabSelectHandler(sectionHolder)));
                 return builder.c();
             }
             case 2: {
                 ConditionAdapter conditionAdapter = (ConditionAdapter) this.receiver;
-                androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
                 builder.b(new HomeItemAdapter(25, ConditionAdapter.getOnExtraClick(conditionAdapter)));
                 return builder.c();
             }
             case 3: {
                 HomeItemAdapter homeItemAdapter = (HomeItemAdapter) this.receiver;
-                androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
                 builder.b(new HomeItemAdapter(27, HomeItemAdapter.getViewAllClickListener(homeItemAdapter)));
                 return builder.c();
             }
             case 4: {
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.receiver;
-                androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
                 builder.b(new MultiTypeAdapter(5, MultiTypeAdapter.getFooterClickListener(multiTypeAdapter)));
                 return builder.c();
             }
@@ -68,7 +68,7 @@ final class ProviderFactory extends Lambda implements Function0 {
             // case 2 but uses the view-all listener instead of the extra-click one.
             default: {
                 ConditionAdapter conditionAdapter = (ConditionAdapter) this.receiver;
-                androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
                 builder.b(new HomeItemAdapter(29, ConditionAdapter.getViewAllClickListener(conditionAdapter)));
                 return builder.c();
             }

@@ -13,6 +13,7 @@ import app.validation.InputValidator;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
@@ -30,10 +31,18 @@ public abstract class BaseViewModel extends ViewModel {
     private final MutableLiveData mutableState;
     private final MutableLiveData state;
     private final ViewModelUtils utils;
+    /** The context view models launch their work in: the shared exception handler. */
+    protected final CoroutineContext launchContext = this.exceptionHandler;
+    /** Loading flags the subclasses post to; observers read them through their own getters. */
+    protected final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    protected final MutableLiveData<Boolean> showProgress = new MutableLiveData<>();
+    protected final MutableLiveData<Event<Boolean>> loadingState = new MutableLiveData<>();
+    protected final BaseFragment dispatcherProvider;
 
     public BaseViewModel(ViewModelUtils viewModelUtils) {
         Intrinsics.checkNotNullParameter(viewModelUtils, "utils");
         this.utils = viewModelUtils;
+        this.dispatcherProvider = viewModelUtils.getDispatcherProvider();
         MutableLiveData stateData = new MutableLiveData();
         this.mutableState = stateData;
         this.state = stateData;
@@ -83,5 +92,9 @@ public abstract class BaseViewModel extends ViewModel {
         // getApiService() must return an ErrorMapper, otherwise this cast throws
         // ClassCastException while the original error is being handled.
         this.mutableError.postValue(new Event(((ErrorMapper) getApiService()).map(th)));
+    }
+
+    protected final CoroutineContext launchContext() {
+        return this.launchContext;
     }
 }

@@ -51,7 +51,7 @@ final class AccountListProvider extends Lambda implements Function0 {
                 }
                 return accountListParcel;
             default:
-                androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
                 // Row changes reach onEntityChanged through SheetSelectionListener type 1.
                 builder.b(new HomeItemAdapter(1, new SheetSelectionListener(switchAccountBottomSheet, 1)));
                 return builder.c();

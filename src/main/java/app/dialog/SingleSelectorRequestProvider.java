@@ -31,7 +31,7 @@ final class SingleSelectorRequestProvider extends Lambda implements Function0 {
 
         switch (i) {
             case 0:
-                androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
                 // The single delegate routes row clicks to onItemClicked through
                 // SheetSelectionListener type 0.
                 builder.b(new HomeItemAdapter(7, new SheetSelectionListener(selectorDialogs, 0)));

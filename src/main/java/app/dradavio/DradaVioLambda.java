@@ -65,7 +65,7 @@ final class DradaVioLambda extends Lambda implements Function0 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+				adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
 				// Adapter clicks are routed to DradaVioCallback indices 3 and 4.
 				builder.b(new PrescriptionAdapter(
 					new DradaVioCallback(

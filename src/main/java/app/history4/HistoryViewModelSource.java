@@ -47,7 +47,7 @@ public final class HistoryViewModelSource extends Lambda implements Function0 {
                 {
                     // Type 12 items use the no-op handler, type 24 open history detail, type 9
                     // only render. This branch requires an InPatientHistoryFragment.
-                    androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+                    adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
                     builder.b(new ClickableItemDelegate(12, HistoryItemLambda.INSTANCE));
                     builder.b(new ClickableItemDelegate(24, new HistoryEventHandler((InPatientHistoryFragment) fragment, 0)));
                     builder.b(new ViewTypeDelegate(9));

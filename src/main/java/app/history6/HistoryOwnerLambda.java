@@ -32,7 +32,7 @@ public final class HistoryOwnerLambda extends Lambda implements Function0 {
          case 0:
             return (Fragment) value;
          case 1:
-            androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+            adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
             builder.b(new MultiTypeAdapter(13, new HistoryActionLambda((HistoryFragment) value, 1)));
             return builder.c();
          case 2:

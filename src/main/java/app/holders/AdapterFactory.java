@@ -1,8 +1,7 @@
 package app.holders;
 
-import androidx.core.util.f_2;
-
 import adapter2.DelegateAdapter;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,12 +25,12 @@ final class AdapterFactory extends Lambda implements Function0 {
     public final DelegateAdapter createAdapter() {
         switch (variant) {
             case 0:
-                f_2 builder = new f_2(2);
+                DelegateAdapter.Builder builder = new DelegateAdapter.Builder(2);
                 builder.b(new ItemTypeAdapter(2));
                 return builder.c();
 
             default:
-                f_2 builder2 = new f_2(2);
+                DelegateAdapter.Builder builder2 = new DelegateAdapter.Builder(2);
                 builder2.b(new ItemTypeAdapter(3));
                 return builder2.c();
         }

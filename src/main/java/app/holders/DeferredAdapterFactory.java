@@ -1,6 +1,6 @@
 package app.holders;
 
-import androidx.core.util.f_2;
+import adapter2.DelegateAdapter;
 
 import app.adapter.MultiTypeAdapter;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ final class DeferredAdapterFactory extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        f_2 builder = new f_2(2);
+        DelegateAdapter.Builder builder = new DelegateAdapter.Builder(2);
         builder.b(new MultiTypeAdapter(21, new HistoryFragment2(holder, 1)));
         return builder.c();
     }

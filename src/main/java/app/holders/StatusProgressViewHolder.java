@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
-import androidx.core.util.f_2;
+import adapter2.DelegateAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,7 +118,7 @@ public final class StatusProgressViewHolder extends BaseViewHolder {
         // shows the previous step's list. With no child, the old adapter stays attached but the
         // list is hidden.
         if (childView2 != null) {
-            f_2 adapterList = new f_2(2);
+            DelegateAdapter.Builder adapterList = new DelegateAdapter.Builder(2);
             adapterList.b(new MultiTypeAdapter(25, onStepSelected));
             adapterList.b(new MultiTypeAdapter(24, onStepSelected));
             adapterList.b(new PrescriptionAdapter(onStepSelected, 2, 3));

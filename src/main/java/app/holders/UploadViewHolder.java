@@ -1,7 +1,7 @@
 package app.holders;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.core.util.f_2;
+import adapter2.DelegateAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,7 +58,7 @@ public final class UploadViewHolder extends BaseViewHolder {
         // A new document adapter is built on each bind that has documents. Its callbacks capture
         // the current model.
         if (!((Collection) model.getDocument()).isEmpty()) {
-            f_2 builder = new f_2(2);
+            DelegateAdapter.Builder builder = new DelegateAdapter.Builder(2);
             DocumentClickHandler handler1 = new DocumentClickHandler(delegate, model, 0);
             DocumentClickHandler delItem = new DocumentClickHandler(delegate, model, 1);
             Function1 copy = AccountAdapterDelegate.getThirdFactoryCopy(this.owner);

@@ -2,7 +2,7 @@ package app.home3;
 
 import android.os.BaseBundle;
 
-import androidx.core.util.f_2;
+import adapter2.DelegateAdapter;
 
 import app.feature.list.HomeItemAdapter;
 
@@ -42,7 +42,7 @@ final class ListVideoLambda extends Lambda implements Function0 {
                 }
                 return null;
             default:
-                f_2 delegates = new f_2(2);
+                DelegateAdapter.Builder delegates = new DelegateAdapter.Builder(2);
                 // Taps on these items go to ListVideoSelectLambda index 1, which opens the player.
                 delegates.b(new HomeItemAdapter(23, new ListVideoSelectLambda(listVideoFragment, 1)));
                 return delegates.c();

@@ -2,7 +2,7 @@ package app.home4;
 
 import android.content.Context;
 
-import androidx.core.util.f_2;
+import adapter2.DelegateAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -49,7 +49,7 @@ public final class HomeFragmentViewModelProvider extends Lambda implements Funct
                 // The adapter is stored on the fragment first, and the list is built from the
                 // stored instance.
                 SelectedNotificationFragment.setNotificationMessageAdapter(selectedNotificationFragment, new LanguageAdapter(homeIgnoreNotificationAction, homeNotificationToggleAction, true, requireContext));
-                f_2 builder = new f_2(2);
+                DelegateAdapter.Builder builder = new DelegateAdapter.Builder(2);
                 LanguageAdapter languageAdapter = SelectedNotificationFragment.getNotificationMessageAdapter(selectedNotificationFragment);
                 if (languageAdapter != null) {
                     builder.b(languageAdapter);

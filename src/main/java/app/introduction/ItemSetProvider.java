@@ -31,21 +31,21 @@ final class ItemSetProvider extends Lambda implements Function0 {
     public DelegateAdapter buildItems(){
         switch (switchId) {
             case 0:
-                androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
                 // The callback must expect the item type this delegate passes it, or its cast
                 // throws.
                 builder.b(new MenuCategoryItemDelegate(27, NullCheckedUnitLambda.ZERO));
                 return builder.c();
             case 1:
-                androidx.core.util.f_2 builder2 = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder builder2 = new adapter2.DelegateAdapter.Builder(2);
                 builder2.b(new MenuCategoryItemDelegate(29, NullCheckedUnitLambda.ONE));
                 return builder2.c();
             case 2:
-                androidx.core.util.f_2 builder3 = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder builder3 = new adapter2.DelegateAdapter.Builder(2);
                 builder3.b(new NewsItemDelegate(5, NullCheckedUnitLambda.TWO));
                 return builder3.c();
             default:
-                androidx.core.util.f_2 builder4 = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder builder4 = new adapter2.DelegateAdapter.Builder(2);
                 builder4.b(new MenuCategoryItemDelegate(25, NullCheckedUnitLambda.THREE));
                 return builder4.c();
         }

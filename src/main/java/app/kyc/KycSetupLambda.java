@@ -24,7 +24,7 @@ final class KycSetupLambda extends Lambda implements Function0 {
       Object result;
       switch (this.id) {
          case 0:
-            androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+            adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
             builder.b(new DocumentAdapter(new KycFragmentCallback(this.fragment, 0), new KycFragmentCallback(this.fragment, 1), new KycFragmentCallback(this.fragment, 2), 0));
             result = builder.c();
             break;

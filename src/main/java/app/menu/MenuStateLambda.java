@@ -28,7 +28,7 @@ final class MenuStateLambda extends Lambda implements Function0 {
             MenuFragment.access$dismiss(fragment);
             return Unit.INSTANCE;
          default:
-            androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+            adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
             builder.b(new MultiTypeAdapter(4, new MenuDetailClickRef(fragment)));
             return builder.c();
      }

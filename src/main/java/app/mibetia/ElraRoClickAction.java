@@ -75,7 +75,7 @@ final class ElraRoClickAction extends Lambda implements Function0 {
             case 1: {
                 // The built result wraps a MultiViewAdapter holding a fresh action 0, which opens
                 // the link.
-                androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
                 builder.b(new MultiViewAdapter(new ElraRoClickAction(fragment, 0)));
                 return builder.c();
             }

@@ -14,7 +14,7 @@ final class ResultsListProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        androidx.core.util.f_2 adapter = new androidx.core.util.f_2(2);
+        adapter2.DelegateAdapter.Builder adapter = new adapter2.DelegateAdapter.Builder(2);
         adapter.b(new ViewTypeDelegate(23));
         return adapter.c();
     }

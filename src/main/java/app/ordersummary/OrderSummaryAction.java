@@ -42,7 +42,7 @@ final class OrderSummaryAction extends Lambda implements Function0 {
             case 1:
                 // Only the last delegate gets a live handler, OrderSummaryEventHandler case 3; the
                 // rest get no-op handlers.
-                androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
                 NoOpEventHandler noOpEventHandler = NoOpEventHandler.INSTANCE;
                 builder.b(new HomeItemAdapter(11, noOpEventHandler));
                 Resources resources = fragment.getResources();

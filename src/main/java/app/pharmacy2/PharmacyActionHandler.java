@@ -2,7 +2,7 @@ package app.pharmacy2;
 
 import android.os.BaseBundle;
 
-import androidx.core.util.f_2;
+import adapter2.DelegateAdapter;
 
 import app.adapter.ViewTypeDelegate;
 import app.dialog2.AddressSheetDialog;
@@ -31,7 +31,7 @@ final class PharmacyActionHandler extends Lambda implements Function0 {
                 performAction();
                 return unit;
             case 1: {
-                f_2 delegates = new f_2(2);
+                DelegateAdapter.Builder delegates = new DelegateAdapter.Builder(2);
                 // Delegates are added in a fixed order: static item 6, a ViewTypeDelegate wired to
                 // the selector-2 click handler and selector-0 action, then static item 11.
                 delegates.b(new StaticItemDelegate(6));

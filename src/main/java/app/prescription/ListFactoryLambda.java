@@ -14,7 +14,7 @@ final class ListFactoryLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The builder gets a single ItemTypeAdapter of type 11.
-        androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+        adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
         builder.b(new ItemTypeAdapter(11));
         return builder.c();
     }

@@ -35,7 +35,7 @@ final class PrescriptionChangesArgsProvider extends Lambda implements Function0 
         switch (this.index)
         {
         case 0: {
-            androidx.core.util.f_2 delegates = new androidx.core.util.f_2(2);
+            adapter2.DelegateAdapter.Builder delegates = new adapter2.DelegateAdapter.Builder(2);
 
             delegates.b(new ViewTypeDelegate(6));
 

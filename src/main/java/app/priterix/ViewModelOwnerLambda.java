@@ -34,7 +34,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
             case 0:
                 return (Fragment) obj;
             case 1:
-                androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
                 PriteRixFragment priteRixFragment = (PriteRixFragment) obj;
                 // Kind 2 opens the profile and kind 3 shows the info sheet.
                 builder.b(new PrescriptionAdapter(new CardProfileLambda(priteRixFragment, 2), new CardProfileLambda(priteRixFragment, 3), 1));

@@ -1,6 +1,6 @@
 package app.profile;
 
-import androidx.core.util.f_2;
+import adapter2.DelegateAdapter;
 
 import app.adapter.MultiTypeAdapter;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ final class ProfileSectionsProvider extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        f_2 builder = new f_2(2);
+        DelegateAdapter.Builder builder = new DelegateAdapter.Builder(2);
         builder.b(new ViewTypeDelegate(6));
         builder.b(new ViewTypeDelegate(15));
         builder.b(new ViewTypeDelegate(16));

@@ -14,7 +14,7 @@ final class ReimbursementStepsLambda extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     // Holds only a type-12 ViewTypeDelegate, with no click handling.
-    androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+    adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
     builder.b(new ViewTypeDelegate(12));
     return builder.c();
   }

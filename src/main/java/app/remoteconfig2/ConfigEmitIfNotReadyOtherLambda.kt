@@ -1,11 +1,12 @@
 package app.remoteconfig2
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.remoteconfig2.RemoteConfigRepository.isInitialized
 
 /**
  * Same as the other variants except BannerFlowCollector is built with 3.
  */
-internal suspend fun ConfigEmitIfNotReadyOtherLambda(collector: FlowCollector, repository: RemoteConfigRepository) {
+internal suspend fun ConfigEmitIfNotReadyOtherLambda(collector: FlowCollector<Any?>, repository: RemoteConfigRepository) {
     // Initialized repositories skip observation and emit one null instead.
     if (!isInitialized(repository)) {
         val flow = repository.observeRemoteConfig()

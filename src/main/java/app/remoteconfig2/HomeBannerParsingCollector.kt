@@ -20,7 +20,7 @@ internal class HomeBannerParsingCollector(
         parseBanner(value)
     }
 
-    private suspend fun parseBanner(
+    suspend fun parseBanner(
         config: FirebaseRemoteConfig,
     ) {
         try {

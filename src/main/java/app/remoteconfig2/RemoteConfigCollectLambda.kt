@@ -1,9 +1,10 @@
 package app.remoteconfig2
 
+import app.remoteconfig2.RemoteConfigRepository.getRemoteConfig
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.NoWhenBranchMatchedException
 
-internal suspend fun RemoteConfigCollectLambda(collector: FlowCollector, repository: RemoteConfigRepository) {
+internal suspend fun RemoteConfigCollectLambda(collector: FlowCollector<Any?>, repository: RemoteConfigRepository) {
     val flow = getRemoteConfig(repository)
     // A null flow raises the lateinit error before any collection starts.
     val lateinitFlow = flow ?: throw UninitializedPropertyAccessException("lateinit property remoteConfigFlow has not been initialized")

@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
  * Kinds 0 to 14 have fixed keys. Any other value, negative or 15 and up, reads
  * FEATURE_REY_FIT_URL.
  */
-final class RemoteConfigCollector implements FlowCollector {
+public final class RemoteConfigCollector implements FlowCollector {
     public final int kind;
     final FlowCollector delegate;
 

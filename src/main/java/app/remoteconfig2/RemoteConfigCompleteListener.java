@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.channels.ChannelsKt;
 
 public final class RemoteConfigCompleteListener implements OnCompleteListener<Boolean> {
     public final ProducerScope continuation;
@@ -27,6 +27,6 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener<Bo
             throw null;
         }
         Object value = remoteConfigFlow.getValue();
-        ProduceKt.d(continuation, value);
+        ChannelsKt.trySendBlocking(continuation, value);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun RemoteConfigFetchAltContinuation(
     repository: RemoteConfigRepository,
-    collector: FlowCollector<RemoteConfig?>,
+    collector: FlowCollector<Any?>,
 ) {
     // Collection suspends here until remoteConfigFlow completes or the calling coroutine is
     // cancelled.

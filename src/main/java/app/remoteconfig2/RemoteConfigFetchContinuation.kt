@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun RemoteConfigFetchContinuation(
     repository: RemoteConfigRepository,
-    collector: FlowCollector<RemoteConfig?>,
+    collector: FlowCollector<Any?>,
 ) {
     // Reads remoteConfigFlow directly rather than observeRemoteConfig(), and suspends until that
     // flow completes.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun RemoteConfigFetchSafeContinuation(
     repository: RemoteConfigRepository,
-    collector: FlowCollector<RemoteConfig?>,
+    collector: FlowCollector<Any?>,
 ) {
     // No exception handling here; failures in remoteConfigFlow or the listener reach the caller.
     repository.remoteConfigFlow.collect(

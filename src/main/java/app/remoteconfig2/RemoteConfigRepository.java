@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import K7.RateLimitDao;
+import app.cache.dao.RateLimitDao;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Moshi;
@@ -17,6 +17,17 @@ import com.google.firebase.ktx.Firebase;
 import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import java.util.List;
+import app.home.content.NotificationFilter;
+import id.rey.entity.response.DataResponse;
+import id.rey.entity.response.FeatureDynamicMenu;
+import id.rey.entity.response.FeatureFlagConfig;
+import id.rey.entity.response.FeatureIndexingMenu;
+import id.rey.entity.response.FeatureSetterConfig;
+import id.rey.entity.response.HomeConfigBanner;
+import id.rey.entity.response.MedicalRecordDocumentResponse;
+import id.rey.zenmelin.model.SubscriptionPlanModel;
+import kotlin.UninitializedPropertyAccessException;
 
 /**
  * Every public entry point below hands a fresh block, bound to this repository, to FlowKt.flow. No
@@ -63,7 +74,7 @@ public final class RemoteConfigRepository implements HomeDataSource {
      * Each call builds a new RemoteConfigFetchLambda, so no flow is shared between callers.
      */
     public static final Flow observeRemoteConfig(RemoteConfigRepository remoteConfigRepository) {
-        return FlowKt.callbackFlow(new RemoteConfigFetchLambda(remoteConfigRepository, null));
+        return RemoteConfigFlows.fetchedConfig(remoteConfigRepository);
     }
 
     public static final RateLimitDao getUserInfoCache(RemoteConfigRepository remoteConfigRepository) {
@@ -100,134 +111,360 @@ public final class RemoteConfigRepository implements HomeDataSource {
     }
 
     public final Object homeBannerRetry() {
-        return FlowKt.flow(new HomeBannerRetryContinuation(this, null));
+        return RemoteConfigFlows.parsedConfigValue(this, 14);
     }
 
     public final Object homeConfigCollect() {
-        return FlowKt.flow(new HomeConfigCollectContinuation(this, null));
+        return RemoteConfigFlows.parsedConfigValue(this, 15);
     }
 
     public final Object remoteConfigFetch() {
-        return FlowKt.flow(new RemoteConfigFetchContinuation(this, null));
+        return RemoteConfigFlows.storedConfigValue(this, 7);
     }
 
     public final Object homeBannerSafeEmit() {
-        return FlowKt.flow(new HomeBannerSafeEmitContinuation(this, null));
+        return RemoteConfigFlows.parsedConfigValue(this, 16);
     }
 
     public final Object homeConfigDispatchAlt() {
-        return FlowKt.flow(new HomeConfigDispatchAltContinuation(this, null));
+        return RemoteConfigFlows.storedConfigValue(this, 9);
     }
 
     public final Object remoteConfigFetchAlt() {
-        return FlowKt.flow(new RemoteConfigFetchAltContinuation(this, null));
+        return RemoteConfigFlows.storedConfigValue(this, 10);
     }
 
     public final Object homeBannerCollect() {
-        return FlowKt.flow(new HomeBannerCollectContinuation(this, null));
+        return RemoteConfigFlows.homeBannerSlider(this);
     }
 
     public final Object homeConfigEmit() {
-        return FlowKt.flow(new HomeConfigEmitContinuation(this, null));
+        return RemoteConfigFlows.storedConfigValue(this, 11);
     }
 
     public final Object homeConfigEmitAlt() {
-        return FlowKt.flow(new HomeConfigEmitAltContinuation(this, null));
+        return RemoteConfigFlows.storedConfigValue(this, 12);
     }
 
     public final Object remoteConfigFetchSafe() {
-        return FlowKt.flow(new RemoteConfigFetchSafeContinuation(this, null));
+        return RemoteConfigFlows.storedConfigValue(this, 13);
     }
 
     public final Object homeConfigSafeDispatch() {
-        return FlowKt.flow(new HomeConfigSafeDispatchContinuation(this, null));
+        return RemoteConfigFlows.storedConfigValue(this, 14);
     }
 
     public final Object homeConfigSafeDispatchAlt() {
-        return FlowKt.flow(new HomeConfigSafeDispatchAltContinuation(this, null));
+        return RemoteConfigFlows.storedConfigValue(this, 15);
     }
 
     public final Object remoteConfigCollect() {
-        return FlowKt.flow(new RemoteConfigCollectLambda(this, null));
+        return RemoteConfigFlows.storedConfigValue(this, 0);
     }
 
     public final Object remoteConfigFlowCollect() {
-        return FlowKt.flow(new RemoteConfigFlowCollectLambda(this, null));
+        return RemoteConfigFlows.storedConfigValue(this, 1);
     }
 
     public final Object remoteConfigScopedCollect() {
-        return FlowKt.flow(new RemoteConfigScopedCollectLambda(this, null));
+        return RemoteConfigFlows.parsedConfigValue(this, 0);
     }
 
     public final Object configEmitIfNotReady() {
-        return FlowKt.flow(new ConfigEmitIfNotReadyLambda(this, null));
+        return RemoteConfigFlows.parsedConfigValue(this, 1);
     }
 
     public final Object configEmitIfNotReadyAlt() {
-        return FlowKt.flow(new ConfigEmitIfNotReadyAltLambda(this, null));
+        return RemoteConfigFlows.parsedConfigValue(this, 2);
     }
 
     public final Object configEmitIfNotReadyOther() {
-        return FlowKt.flow(new ConfigEmitIfNotReadyOtherLambda(this, null));
+        return RemoteConfigFlows.parsedConfigValue(this, 3);
     }
 
     public final Object configFilterEmit() {
-        return FlowKt.flow(new ConfigFilterEmitLambda(this, null));
+        return RemoteConfigFlows.parsedConfigValue(this, 4);
     }
 
     public final Object configFilterEmitAlt() {
-        return FlowKt.flow(new ConfigFilterEmitAltLambda(this, null));
+        return RemoteConfigFlows.parsedConfigValue(this, 5);
     }
 
     public final Object configFilterEmitThird() {
-        return FlowKt.flow(new ConfigFilterEmitThirdLambda(this, null));
+        return RemoteConfigFlows.parsedConfigValue(this, 6);
     }
 
     public final Object configCollectRemote() {
-        return FlowKt.flow(new ConfigCollectRemoteLambda(this, null));
+        return RemoteConfigFlows.storedConfigValue(this, 2);
     }
 
     public final Object configFilterEmitFourth() {
-        return FlowKt.flow(new ConfigFilterEmitFourthLambda(this, null));
+        return RemoteConfigFlows.parsedConfigValue(this, 7);
     }
 
     public final Object configCollectRemoteAlt() {
-        return FlowKt.flow(new ConfigCollectRemoteAltLambda(this, null));
+        return RemoteConfigFlows.storedConfigValue(this, 3);
     }
 
     public final Object configDirectCollect() {
-        return FlowKt.flow(new ConfigDirectCollectLambda(this, null));
+        return RemoteConfigFlows.storedConfigValue(this, 4);
     }
 
     public final Object configFilterEmitFifth() {
-        return FlowKt.flow(new ConfigFilterEmitFifthLambda(this, null));
+        return RemoteConfigFlows.parsedConfigValue(this, 8);
     }
 
     public final Object configFilterEmitSixth() {
-        return FlowKt.flow(new ConfigFilterEmitSixthLambda(this, null));
+        return RemoteConfigFlows.parsedConfigValue(this, 9);
     }
 
     public final Object configFilterEmitSeventh() {
-        return FlowKt.flow(new ConfigFilterEmitSeventhLambda(this, null));
+        return RemoteConfigFlows.parsedConfigValue(this, 10);
     }
 
     public final Object configFilterEmitEighth() {
-        return FlowKt.flow(new ConfigFilterEmitEighthLambda(this, null));
+        return RemoteConfigFlows.parsedConfigValue(this, 11);
     }
 
     public final Object configCollectRemoteThird() {
-        return FlowKt.flow(new ConfigCollectRemoteThirdLambda(this, null));
+        return RemoteConfigFlows.storedConfigValue(this, 5);
     }
 
     public final Object configCollectRemoteFourth() {
-        return FlowKt.flow(new ConfigCollectRemoteFourthLambda(this, null));
+        return RemoteConfigFlows.storedConfigValue(this, 6);
     }
 
     public final Object configFilterEmitNinth() {
-        return FlowKt.flow(new ConfigFilterEmitNinthLambda(this, null));
+        return RemoteConfigFlows.parsedConfigValue(this, 12);
     }
 
     public final Object homeBannerEmit() {
-        return FlowKt.flow(new HomeBannerEmitContinuation(this, null));
+        return RemoteConfigFlows.parsedConfigValue(this, 13);
+    }
+
+    public final Flow<FirebaseRemoteConfig> observeRemoteConfig() {
+        return RemoteConfigFlows.fetchedConfig(this);
+    }
+
+    public final MutableStateFlow getRemoteConfigFlow() {
+        if (this.remoteConfig == null) {
+            throw new UninitializedPropertyAccessException("lateinit property remoteConfigFlow has not been initialized");
+        }
+        return this.remoteConfig;
+    }
+
+    /** True until initRemoteConfig has run: the flows that check it then emit null. */
+    public final boolean isRemoteConfigDisabled() {
+        return this.remoteConfig == null;
+    }
+
+    public final Moshi getAppSettings() {
+        return this.appSettings;
+    }
+
+    @Override
+    public Flow<String> getConfigFlow() {
+        return (Flow) homeConfigSafeDispatchAlt();
+    }
+
+    @Override
+    public Flow<String> tokenFlow() {
+        return (Flow) homeConfigSafeDispatchAlt();
+    }
+
+    @Override
+    public Flow<Boolean> fetchConfig() {
+        return RemoteConfigFlows.flagActive((Flow) configFilterEmitFourth());
+    }
+
+    @Override
+    public Flow<FirebaseRemoteConfig> fetchConfigFlow() {
+        return observeRemoteConfig();
+    }
+
+    @Override
+    public Flow<String> getRemoteConfig() {
+        return (Flow) homeConfigSafeDispatch();
+    }
+
+    @Override
+    public Flow<String> getRemoteData() {
+        return (Flow) remoteConfigFetch();
+    }
+
+    @Override
+    public Flow<String> getEmergencyPhoneNumber() {
+        return (Flow) remoteConfigFlowCollect();
+    }
+
+    @Override
+    public Flow<String> getStatementLetterConfig() {
+        return (Flow) remoteConfigCollect();
+    }
+
+    @Override
+    public Flow<HomeConfigBanner> getIntroConfig() {
+        return RemoteConfigFlows.nonNull((Flow) remoteConfigScopedCollect());
+    }
+
+    @Override
+    public Flow<String> getFirstPageVideos() {
+        return (Flow) configCollectRemoteFourth();
+    }
+
+    @Override
+    public Flow<String> getNextPageVideos() {
+        return (Flow) configCollectRemoteThird();
+    }
+
+    @Override
+    public Flow<FeatureDynamicMenu> getMenuConfig() {
+        return (Flow) configEmitIfNotReady();
+    }
+
+    @Override
+    public Flow<List<NotificationFilter>> notificationFilters() {
+        return RemoteConfigFlows.nonNull((Flow) configEmitIfNotReadyOther());
+    }
+
+    @Override
+    public Flow<List<MedicalRecordDocumentResponse>> fetchDocuments() {
+        return RemoteConfigFlows.medicalDocuments(this);
+    }
+
+    @Override
+    public Flow<List<SubscriptionPlanModel>> getSubscriptionPlans() {
+        return RemoteConfigFlows.subscriptionPlans(this);
+    }
+
+    @Override
+    public Flow<FeatureFlagConfig> getConsultationCopy() {
+        return (Flow) configFilterEmit();
+    }
+
+    @Override
+    public Flow<FeatureFlagConfig> loadConfig() {
+        return (Flow) configFilterEmit();
+    }
+
+    @Override
+    public Flow<Boolean> loadFlags() {
+        return RemoteConfigFlows.flagActive((Flow) configFilterEmit());
+    }
+
+    @Override
+    public Flow<FeatureFlagConfig> fetchCardInfo() {
+        return (Flow) configFilterEmitNinth();
+    }
+
+    @Override
+    public Flow<String> fetchMedicineList() {
+        return RemoteConfigFlows.stringValue(this, "FEATURE_PHARMACY_URL");
+    }
+
+    /** Whether medicine redemption is active now. */
+    public final Flow<Boolean> fetchRemoteConfig() {
+        return RemoteConfigFlows.flagActive((Flow) configFilterEmitAlt());
+    }
+
+    @Override
+    public Flow<FeatureFlagConfig> getDiscoverConfig() {
+        return (Flow) configFilterEmitFourth();
+    }
+
+    @Override
+    public Flow<String> getInpatientConfig() {
+        return (Flow) configCollectRemote();
+    }
+
+    public final Flow<FeatureFlagConfig> observeInPatientFlag() {
+        return (Flow) configFilterEmitFourth();
+    }
+
+    public final Flow<FeatureFlagConfig> observeOutPatientFlag() {
+        return (Flow) configFilterEmitThird();
+    }
+
+    public final Flow<DataResponse<FeatureFlagConfig>> fetchFeatureFlag() {
+        return RemoteConfigFlows.asData((Flow) configFilterEmitSixth());
+    }
+
+    public final Flow<DataResponse<FeatureSetterConfig>> fetchCardBaseUrl() {
+        return RemoteConfigFlows.asData(RemoteConfigFlows.jsonValue(this, "FEATURE_CARD_BASE_URL", FeatureSetterConfig.class));
+    }
+
+    @Override
+    public Flow<HomeConfigBanner> getHome() {
+        return (Flow) homeBannerCollect();
+    }
+
+    @Override
+    public Flow<FeatureIndexingMenu> getHomeList() {
+        return (Flow) configEmitIfNotReadyAlt();
+    }
+
+    @Override
+    public Flow<HomeConfigBanner> getHomeDetail() {
+        return (Flow) homeBannerSafeEmit();
+    }
+
+    @Override
+    public Flow<HomeConfigBanner> getHomeFeed() {
+        return (Flow) homeConfigCollect();
+    }
+
+    @Override
+    public Flow<HomeConfigBanner> getHomeNews() {
+        return (Flow) homeBannerRetry();
+    }
+
+    @Override
+    public Flow<HomeConfigBanner> getHomeBanner() {
+        return (Flow) homeBannerEmit();
+    }
+
+    @Override
+    public Flow<Boolean> getShouldHandlePopup() {
+        return RemoteConfigFlows.booleanValue(this, "HOME_HANDLE_POPUP");
+    }
+
+    @Override
+    public Flow<Boolean> getShowConnectBadge() {
+        return RemoteConfigFlows.booleanValue(this, "HOME_SHOW_CONNECT_BADGE");
+    }
+
+    @Override
+    public Flow<Boolean> getShowTrustBadge() {
+        return RemoteConfigFlows.booleanValue(this, "HOME_SHOW_TRUST_BADGE");
+    }
+
+    @Override
+    public Flow<Boolean> getAgentCodeSkipMaintenance() {
+        return RemoteConfigFlows.booleanValue(this, "AGENT_CODE_SKIP_MAINTENANCE");
+    }
+
+    @Override
+    public Flow<Boolean> getShowFootballWsot() {
+        return RemoteConfigFlows.booleanValue(this, "HOME_SHOW_FOOTBALL_WSOT");
+    }
+
+    @Override
+    public Flow<Boolean> getHideAgentCodeCaption() {
+        return RemoteConfigFlows.booleanValue(this, "HIDE_AGENT_CODE_CAPTION");
+    }
+
+    @Override
+    public Flow<Boolean> getShowParlay() {
+        return RemoteConfigFlows.booleanValue(this, "HOME_SHOW_PARLAY");
+    }
+
+    @Override
+    public Flow<Boolean> getShowFootballMatchMax() {
+        return RemoteConfigFlows.booleanValue(this, "HOME_SHOW_FOOTBALL_MATCH_MAX");
+    }
+
+    @Override
+    public Flow<Boolean> getShowUmaNearby() {
+        return RemoteConfigFlows.booleanValue(this, "HOME_SHOW_UMA_NEARBY");
     }
 }

@@ -1,5 +1,7 @@
 package app.remoteconfig2
 
+import app.remoteconfig2.UpdateViewModel.getRepository
+import app.remoteconfig2.UpdateViewModel.getInstallManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.first
@@ -11,5 +13,5 @@ internal suspend fun RemoteConfigSyncLambda(scope: CoroutineScope, owner: Update
     val value = (flow.first() as Number).toInt()
     // Failures go to UpdateFailureListener with scope; successes go to InstallStateHandler with
     // value.
-    getInstallManager(owner).requestUpdateInfo().addOnFailureListener(UpdateFailureListener(scope, owner)).addOnSuccessListener(InstallStateHandler(owner, value)::invoke)
+    getInstallManager(owner).appUpdateInfo.addOnFailureListener(UpdateFailureListener(scope, owner)).addOnSuccessListener(InstallStateHandler(owner, value)::invoke)
 }

@@ -156,6 +156,10 @@ public final class UpdateViewModel {
         return updateViewModel.remoteConfig;
     }
 
+    public static final HomeDataSource getRepository(UpdateViewModel updateViewModel) {
+        return updateViewModel.remoteConfig;
+    }
+
     public static final AppUpdateManager getInstallManager(UpdateViewModel updateViewModel) {
         return updateViewModel.installManager;
     }

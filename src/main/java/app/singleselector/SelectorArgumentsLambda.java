@@ -36,7 +36,7 @@ final class SelectorArgumentsLambda extends Lambda implements Function0 {
         SingleSelectorWithSearchFragment singleSelectorWithSearchFragment = this.owner;
         switch (kind) {
             case 0:
-                androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
                 // Item picks in this adapter go to SelectorResultLambda kind 0, which calls
                 // onItemSelected.
                 builder.b(new HomeItemAdapter(7, new SelectorResultLambda(singleSelectorWithSearchFragment, 0)));

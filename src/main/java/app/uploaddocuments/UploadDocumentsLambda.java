@@ -54,7 +54,7 @@ final class UploadDocumentsLambda extends Lambda implements Function0 {
                 }
             case 1:
                 {
-                    androidx.core.util.f_2 delegates = new androidx.core.util.f_2(2);
+                    adapter2.DelegateAdapter.Builder delegates = new adapter2.DelegateAdapter.Builder(2);
                     delegates.b(new AdapterDelegateFactory(6));
                     ShowRequirementsAction showRequirements = new ShowRequirementsAction(fragment);
                     delegates.b(new ViewTypeDelegate(9, showRequirements));

@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.Toast
-import androidx.core.util.f_2
+import adapter2.DelegateAdapter
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
@@ -37,7 +37,7 @@ class OutPatientInfoFragment : HiltViewBindingFragment<FragmentInfoAppointmentBi
      * Built once per fragment instance and reattached at each view creation. submitList at 177
      * fills this same object.
      */
-    private val adapter = f_2(2).apply {
+    private val adapter = DelegateAdapter.Builder(2).apply {
         b(ViewTypeDelegate())
     }.c()
 

@@ -95,7 +95,7 @@ final class PharmacyFragmentAction extends Lambda implements Function0 {
             case 5:
                 // The delegates are registered in this order, and each callback is bound to this
                 // fragment.
-                final androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+                final adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
                 Resources resources = deliveryDetailFragment.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "resources");
                 builder.b(new ResourceItemDelegate(resources, 1));

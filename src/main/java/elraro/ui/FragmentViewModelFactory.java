@@ -1,6 +1,6 @@
 package elraro.ui;
 
-import androidx.core.util.f_2;
+import adapter2.DelegateAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -31,7 +31,7 @@ public final class FragmentViewModelFactory extends Lambda implements Function0 
             case 0:
                 return (Fragment) this.owner;
             case 1:
-                f_2 initializer = new f_2(2);
+                DelegateAdapter.Builder initializer = new DelegateAdapter.Builder(2);
                 // Handler action 6 routes verification item clicks back to the fragment.
                 initializer.b(new HomeItemAdapter(8, new ElraRoResponseHandler((PhysicalCardFragment) this.owner, 6)));
                 return initializer.c();

@@ -1,6 +1,6 @@
 package history.outpatient;
 
-import androidx.core.util.f_2;
+import adapter2.DelegateAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -41,7 +41,7 @@ public final class ActivityViewModelLambda extends Lambda implements Function0 {
                 return defaultViewModelProviderFactory;
             // The cast here means this branch only works for an OutPatientHistoryFragment.
             default:
-                f_2 builder = new f_2(2);
+                DelegateAdapter.Builder builder = new DelegateAdapter.Builder(2);
                 builder.b(new HomeItemAdapter(12, NoOpLambda.INSTANCE));
                 builder.b(new HomeItemAdapter(24, new HistoryObserverLambda((OutPatientHistoryFragment) fragment, 0)));
                 builder.b(new ViewTypeDelegate(9));

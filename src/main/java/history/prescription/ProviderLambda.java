@@ -2,7 +2,7 @@ package history.prescription;
 
 import android.content.res.Resources;
 
-import androidx.core.util.f_2;
+import adapter2.DelegateAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -47,7 +47,7 @@ public final class ProviderLambda extends Lambda implements Function0 {
             // ClaimPrescriptionLambda branch 0, PlanAdapter wired to branch 1, then
             // ViewTypeDelegate. A fresh set is built on every invoke.
             case 1:
-                f_2 builder = new f_2(2);
+                DelegateAdapter.Builder builder = new DelegateAdapter.Builder(2);
                 ClaimPrescriptionFragment fragmentView = (ClaimPrescriptionFragment) ownerInstance;
 
                 ClaimPrescriptionLambda firstLambda = new ClaimPrescriptionLambda(fragmentView, 0);

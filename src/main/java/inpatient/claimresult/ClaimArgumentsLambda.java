@@ -69,7 +69,7 @@ final class ClaimArgumentsLambda extends Lambda implements Function0 {
             case 1: {
                 // A new delegate list, with new click handlers bound to this fragment, is built on
                 // every call.
-                androidx.core.util.f_2 delegatesBuilder = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder delegatesBuilder = new adapter2.DelegateAdapter.Builder(2);
                 delegatesBuilder.b(new HomeItemAdapter(10, new ClaimResultLambda(inpatientClaimResultFragment, 5)));
                 delegatesBuilder.b(new ViewTypeDelegate(27));
                 delegatesBuilder.b(new ViewTypeDelegate(25));

@@ -64,7 +64,7 @@ final class InpatientDashboardLambda extends Lambda implements Function0 {
                 // DashboardCallbackLambda indexes (0 to 3) are split three to SectionItemDelegate
                 // and one to ActionItemDelegate. Renumbering any index changes which handler each
                 // delegate gets.
-                androidx.core.util.f_2 delegates = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder delegates = new adapter2.DelegateAdapter.Builder(2);
                 DashboardItemLambda firstItemAction = new DashboardItemLambda(dashboardFragment, 0);
                 delegates.b(new ClickableItemDelegate(21, firstItemAction));
                 delegates.b(new SimpleItemDelegate(10));

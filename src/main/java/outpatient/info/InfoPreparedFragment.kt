@@ -36,7 +36,7 @@ class InfoPreparedFragment : ViewBindingFragment<FragmentInfoPreparedBinding>() 
      * Built once per fragment instance, so it outlives view recreation and is reattached to each
      * new RecyclerView.
      */
-    private val listAdapter = androidx.core.util.f_2(2)
+    private val listAdapter = adapter2.DelegateAdapter.Builder(2)
         .apply { b(ItemTypeAdapter()) }
         .c()
 

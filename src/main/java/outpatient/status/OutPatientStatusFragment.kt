@@ -6,7 +6,6 @@ import android.location.Location
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.util.f_2
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -66,7 +65,7 @@ class OutPatientStatusFragment :
      * The click lambdas read viewModelFactory only when they run, so building the adapter here
      * never touches the lateinit field before injection fills it.
      */
-    private val adapter: DelegateAdapter = f_2(2).let { builder ->
+    private val adapter: DelegateAdapter = DelegateAdapter.Builder(2).let { builder ->
         builder.b(ViewTypeDelegate(6))
         builder.b(PrescriptionAdapter({ handleEvent(it) }, { handleLoadEvent(it) }, 4))
         builder.b(ItemAdapterDelegate(10) { viewModelFactory.openFaq(this) })

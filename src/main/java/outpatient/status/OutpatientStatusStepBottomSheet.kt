@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.core.util.f_2
+import adapter2.DelegateAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -33,7 +33,7 @@ class OutpatientStatusStepBottomSheet : BottomSheetDialogFragment() {
 
     private val binding by DialogViewBindingDelegate(this, BottomSheetOutpatientStatusStepBinding::inflate)
 
-   private val statusAdapter = f_2(2).apply {
+   private val statusAdapter = DelegateAdapter.Builder(2).apply {
         b(PrescriptionAdapter(null, 3, 4))
     }.c()
 

@@ -17,7 +17,7 @@ final class RequirementsSetFactory extends Lambda implements Function0 {
     * produces.
     */
    public final Object invoke() {
-      androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+      adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
       ViewTypeDelegate delegate = new ViewTypeDelegate(28);
       builder.b(delegate);
       return builder.c();

@@ -1,6 +1,6 @@
 package pharmacy.reimbursement;
 
-import androidx.core.util.f_2;
+import adapter2.DelegateAdapter;
 
 import app.adapter.MultiTypeAdapter;
 import app.feature.list.ViewTypeDelegate;
@@ -22,7 +22,7 @@ final class ReimbursementListLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        f_2 builder = new f_2(2);
+        DelegateAdapter.Builder builder = new DelegateAdapter.Builder(2);
         builder.b(new ViewTypeDelegate(6));
         builder.b(new ViewTypeDelegate(13));
         builder.b(new MultiTypeAdapter(6, new ReimbursementNavLambda(this.fragment)));

@@ -30,7 +30,7 @@ final class ArticleBackPressAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Collects the delegates used by the article list adapter
-                androidx.core.util.f_2 delegates = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder delegates = new adapter2.DelegateAdapter.Builder(2);
                 // Case 3 of ArticleFragmentCallback falls into its default branch, so taps here go
                 // through the article handling.
                 delegates.b(new HomeItemAdapter(26, new ArticleFragmentCallback(articleFragment, 3)));

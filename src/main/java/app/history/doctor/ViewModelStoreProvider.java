@@ -32,7 +32,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
       switch (caseIndex) {
          case 1:
             // Builds the history list adapter from its item delegates.
-            final androidx.core.util.f_2 adapterBuilder = new androidx.core.util.f_2(2);
+            final adapter2.DelegateAdapter.Builder adapterBuilder = new adapter2.DelegateAdapter.Builder(2);
             final DoctorHistoryFragment historyFragment = (DoctorHistoryFragment) source;
             // Clicks on the empty-state card go to callback index 0, which opens the landing for
             // "startConsultation".

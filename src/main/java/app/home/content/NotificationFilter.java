@@ -33,7 +33,7 @@ public final class NotificationFilter implements DiffItem {
     }
 
     @Override // adapter2.DiffItem
-    public void update(Object other) {
+    public void applyChange(Object other) {
         Intrinsics.checkNotNullParameter(other, "other");
     }
 
@@ -88,7 +88,7 @@ public final class NotificationFilter implements DiffItem {
     }
 
     @Override // adapter2.DiffItem
-    public Object content() {
+    public Object contentKey() {
         // Produces, for example, "promo-true" or "promo-false". Toggling checked changes the
         // content but not the key.
         boolean z = this.checked;

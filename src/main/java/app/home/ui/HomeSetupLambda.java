@@ -6,7 +6,7 @@ import app.adapter.HintListAdapter;
 
 import app.adapter.LanguageAdapter;
 
-import androidx.core.util.f_2;
+import adapter2.DelegateAdapter;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ final class HomeSetupLambda extends Lambda implements Function0 {
                 this.home.requireActivity().getOnBackPressedDispatcher().e();
                 return Unit.INSTANCE;
             default:
-                f_2 builder = new f_2(2);
+                DelegateAdapter.Builder builder = new DelegateAdapter.Builder(2);
                 // requireContext throws IllegalStateException when the fragment is not attached.
                 Context context = this.home.requireContext();
                 // Item clicks open the item through homeInnerNavigation. The state callback

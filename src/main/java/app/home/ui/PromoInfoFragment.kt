@@ -2,7 +2,7 @@ package app.home.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.util.f_2
+import adapter2.DelegateAdapter
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -46,7 +46,7 @@ class PromoInfoFragment : ForgotPasswordFragment<FragmentPromoInfoBinding>() {
     }
 
     private val tabAdapter by lazy {
-        f_2(2).apply {
+        DelegateAdapter.Builder(2).apply {
             b(DateAdapter {
 
             })

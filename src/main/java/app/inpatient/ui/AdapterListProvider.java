@@ -19,7 +19,7 @@ final class AdapterListProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+        adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
         builder.b(new HomeItemAdapter(21, NoOpStringConsumer.INSTANCE));
         builder.b(new ViewTypeDelegate(10));
         builder.b(new ViewTypeDelegate(6));

@@ -50,7 +50,7 @@ final class SearchLocationLambda extends Lambda implements Function0 {
             case 1: {
                 // Kind 1 builds the adapter list. Its item callback is SearchLocationObserver kind
                 // 3, which selects the tapped item.
-                androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
                 builder.b(new MultiTypeAdapter(8, new SearchLocationObserver(fragment, 3)));
                 return builder.c();
             }

@@ -44,7 +44,7 @@ final class NotificationFragmentSetup extends Lambda implements Function0 {
                 // The adapter is stored on the fragment before it is read back.
                 // FragmentBindingCallback kind 1 later updates this same instance.
                 NotificationFragment.setSectionAdapter(notificationFragment, new LanguageAdapter(callback, ignoreResultLambda, false, requireContext));
-                androidx.core.util.f_2 adapters = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder adapters = new adapter2.DelegateAdapter.Builder(2);
                 LanguageAdapter languageAdapter = NotificationFragment.getSectionAdapter(notificationFragment);
                 // This read follows the set just above, so it is non-null unless setSectionAdapter
                 // stores something else.

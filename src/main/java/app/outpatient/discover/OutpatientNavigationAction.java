@@ -33,7 +33,7 @@ final class OutpatientNavigationAction extends Lambda implements Function0 {
         // Kind 1 builds the list item delegates; every other kind runs an action.
         switch (this.kind) {
             case 1: {
-                androidx.core.util.f_2 delegates = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder delegates = new adapter2.DelegateAdapter.Builder(2);
                 OutPatientDiscoverFragment outPatientDiscoverFragment = this.this$0;
                 // Four delegates are registered in this order, each bound to this fragment through
                 // its callback.

@@ -90,7 +90,7 @@ final class FragmentPropertyLambda extends Lambda implements Function0 {
                 // Never null: missing arguments or a missing key both give the empty string.
                 return id != null ? id : "";
             default:
-                androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
 
                 builder.b(new HomeItemAdapter(11, EventConsumer.firstInstance));
 

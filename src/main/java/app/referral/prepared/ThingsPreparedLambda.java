@@ -43,7 +43,7 @@ final class ThingsPreparedLambda extends Lambda implements Function0 {
             }
             default: {
                 // Tapping any item in this adapter runs ThingsPreparedNavigationLambda.
-                androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
                 builder.b(new MultiTypeAdapter(22, new ThingsPreparedNavigationLambda(fragment)));
                 return builder.c();
             }

@@ -1,10 +1,9 @@
 package app.subscription.detail;
 
-import androidx.core.util.f_2;
+import adapter2.DelegateAdapter;
 
 import kotlin.jvm.internal.Lambda;
 
-import adapter2.DelegateAdapter;
 import app.feature.list.ViewTypeDelegate;
 import kotlin.jvm.functions.Function0;
 
@@ -37,11 +36,11 @@ final class SubscriptionResultsProvider extends Lambda implements Function0 {
         switch (this.type) {
             case 0:
                 // The two branches differ only in the delegate number.
-                f_2 builder = new f_2(2);
+                DelegateAdapter.Builder builder = new DelegateAdapter.Builder(2);
                 builder.b(new ViewTypeDelegate(17));
                 return builder.c();
             default:
-                f_2 builder2 = new f_2(2);
+                DelegateAdapter.Builder builder2 = new DelegateAdapter.Builder(2);
                 builder2.b(new ViewTypeDelegate(18));
                 return builder2.c();
         }

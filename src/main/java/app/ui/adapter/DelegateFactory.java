@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import androidx.core.util.f_2;
+import adapter2.DelegateAdapter;
 
 import app.feature.list.HomeItemAdapter;
 import app.feature.list.ViewTypeDelegate;
@@ -23,7 +23,7 @@ final class DelegateFactory extends Lambda implements Function0 {
     public final Object invoke() {
         // Adds one ViewTypeDelegate, then seven HomeItemAdapter entries, each with its own
         // ClickDispatcher kind from 0 to 6 over the same presenter.
-        f_2 list = new f_2(
+        DelegateAdapter.Builder list = new DelegateAdapter.Builder(
                 2);
         list.b(new ViewTypeDelegate(
                 6));

@@ -1,6 +1,6 @@
 package app.ui.adapter2;
 
-import androidx.core.util.f_2;
+import adapter2.DelegateAdapter;
 
 import app.adapter.MultiTypeAdapter;
 
@@ -21,7 +21,7 @@ final class ListFactoryLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        f_2 builder = new f_2(2);
+        DelegateAdapter.Builder builder = new DelegateAdapter.Builder(2);
         builder.b(new MultiTypeAdapter(11, MultiTypeAdapter.getListener(this.listener)));
         return builder.c();
     }

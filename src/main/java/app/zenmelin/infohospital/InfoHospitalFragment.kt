@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.StyleSpan
 import android.view.View
-import androidx.core.util.f_2
+import adapter2.DelegateAdapter
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -56,7 +56,7 @@ internal class InfoHospitalFragment : BaseFragment<FragmentInfoHospitalBinding>(
         }
     }
 
-    private val adapter = f_2(2).apply {
+    private val adapter = DelegateAdapter.Builder(2).apply {
 
         b(HospitalItemDelegate(0))
         b(SimpleItemDelegate(9))

@@ -77,7 +77,7 @@ final class FragmentActionLambda extends Lambda implements Function0 {
             case 1:
                 // Click references all point back to this fragment, so delegate clicks run the
                 // fragment's handlers.
-                androidx.core.util.f_2 delegates = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder delegates = new adapter2.DelegateAdapter.Builder(2);
                 delegates.b(new ItemAdapterDelegate(8, new ClickActionReference(inpatientDiscoverFragment, 0)));
                 delegates.b(new MultiViewAdapter(new ClickActionReference(inpatientDiscoverFragment, 1), new ClickActionReference(inpatientDiscoverFragment, 2), 4));
                 delegates.b(new MultiTypeAdapter(19, new MembershipReferenceAction(inpatientDiscoverFragment, 1)));

@@ -41,7 +41,7 @@ final class ToolbarActionHandler extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.core.util.f_2 adapterDelegates = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder adapterDelegates = new adapter2.DelegateAdapter.Builder(2);
                 adapterDelegates.b(new ViewTypeDelegate(0));
                 // Tapping a history item opens its chat; the delegate at 12 gets the no-op
                 // callback.

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.core.util.f_2;
+import adapter2.DelegateAdapter;
 
 import adapter.ChatItemDelegate;
 import adapter.ChatViewTypeDelegate;
@@ -92,7 +92,7 @@ final class ChatFragmentLambda extends Lambda implements Function0 {
             case 2:
                 {
                     // Builds the chat list's item delegates
-                    f_2 builder = new f_2(2);
+                    DelegateAdapter.Builder builder = new DelegateAdapter.Builder(2);
                     // Each delegate keeps the fragment through its callback, so the returned
                     // result holds the fragment for as long as it is kept.
                     builder.b(new ChatViewTypeDelegate(1));

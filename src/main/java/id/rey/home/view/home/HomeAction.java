@@ -89,7 +89,7 @@ final class HomeAction extends Lambda implements Function0 {
                 return unit;
             case 13: {
                 // Builds the list of adapter delegates for the home screen.
-                androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+                adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
                 HomeFragment homeFragment = this.fragment;
                 // Each delegate receives its callbacks by id. Account taps use HomeAction 3, 8 and
                 // 9 and HomeActionHandler 14, so renumbering a case in either class changes what a

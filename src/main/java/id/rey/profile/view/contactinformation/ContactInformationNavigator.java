@@ -37,7 +37,7 @@ final class ContactInformationNavigator extends Lambda implements Function0 {
          case 0: {
             // Header, content and footer are added in this order. The content adapter reports
             // verification types through an OtpVerificationHandler of kind 0.
-            androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
+            adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
 
             ViewTypeDelegate header = new ViewTypeDelegate(6);
             builder.b(header);

@@ -2,7 +2,7 @@ package id.rey.zenmelin.inpatient.view.signstatementletter
 
 import android.content.Context
 import android.telephony.TelephonyManager
-import androidx.core.util.f_2
+import adapter2.DelegateAdapter
 import app.adapter.ItemDelegate
 import app.feature.list.FragmentBuilderAction
 
@@ -21,7 +21,7 @@ internal class SignStatementAction(
             Unit
         }
         1 -> {
-            val builder = f_2(2)
+            val builder = DelegateAdapter.Builder(2)
             builder.b(ItemDelegate(20, DocumentClickReference(fragment)))
             builder.b(FragmentBuilderAction(6))
             builder.c()
