@@ -12,6 +12,10 @@ public final class AccountStore {
         this.kind = kind;
     }
 
+    public AccountStore() {
+        this(0);
+    }
+
     public static AccountStore getInstance() {
         return INSTANCE;
     }

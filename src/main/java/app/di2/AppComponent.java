@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import app.config.JsonModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import app.converter.CacheInterceptor;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 import app.data.remote.AuthApi;
 import app.data.remote.BlogApiService;
 import app.data.remote.CoinsApiService;
@@ -28,7 +28,7 @@ import javax.inject.Provider;
 import app.intercept.InterceptorProvider;
 import app.intercept.PassThroughInterceptor;
 import kotlin.jvm.internal.Intrinsics;
-import app.json.JsonMapper;
+import com.squareup.moshi.Moshi;
 import app.media.MediaStore;
 import app.network.NetworkConfig;
 import app.network.RetrofitFactory;
@@ -37,8 +37,7 @@ import app.remoteconfig2.HomeDataSource;
 import app.remoteconfig2.PermissionChecker;
 import app.remoteconfig2.UpdateViewModel;
 import app.remoteconfig2.ViewModelUtils;
-import app.rest.Retrofit;
-import app.rest.RetrofitBuilder;
+import retrofit2.Retrofit;
 import app.sync.SessionViewModel;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import app.validation.InputValidator;
@@ -780,9 +779,9 @@ final class AppComponent extends BaseServiceComponent {
      * authenticator. Its base URL is fixed here rather than taken from keysProvider.
      */
     static BlogApiService createBlogService(AppComponent appComponent) {
-        JsonMapper gson = JsonModule.createGson(appComponent.networkModule);
+        Moshi gson = JsonModule.createGson(appComponent.networkModule);
         appComponent.cryptoModule.getClass();
-        CacheInterceptor cache = CacheInterceptor.create(gson);
+        MoshiConverterFactory cache = MoshiConverterFactory.create(gson);
         AccountStore appModule = appComponent.appModule;
         appModule.getClass();
         appModule.getClass();
@@ -799,7 +798,7 @@ final class AppComponent extends BaseServiceComponent {
                 .readTimeout(1L, TimeUnit.MINUTES);
         Intrinsics.checkNotNullExpressionValue(writeTimeout, "builder");
         cryptoModule.getClass();
-        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(writeTimeout.build());
         retrofitBuilder.baseUrl(BackendUrl.of("https://service.example/blog/wp-json/wp/v2/"));
         retrofitBuilder.addConverterFactory(cache);
@@ -816,15 +815,15 @@ final class AppComponent extends BaseServiceComponent {
      * authenticator is set only on this client.
      */
     static ConversationApiService createChatService(AppComponent appComponent) {
-        JsonMapper gson = JsonModule.createGson(appComponent.networkModule);
+        Moshi gson = JsonModule.createGson(appComponent.networkModule);
         appComponent.cryptoModule.getClass();
-        CacheInterceptor cache = CacheInterceptor.create(gson);
+        MoshiConverterFactory cache = MoshiConverterFactory.create(gson);
         OkHttpClient.Builder okHttpBuilder = appComponent.createOkHttpBuilder();
         appComponent.cryptoModule.getClass();
         TokenAuthenticator authenticator = appComponent.createCoinRepository();
         appComponent.networkModule.getClass();
         okHttpBuilder.authenticator(authenticator);
-        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(okHttpBuilder.build());
         retrofitBuilder.baseUrl(BackendUrl.of("https://api-chat.service.example/"));
         retrofitBuilder.addConverterFactory(cache);
@@ -844,10 +843,10 @@ final class AppComponent extends BaseServiceComponent {
         return (CoinsApiService) create;
     }
 
-    static CacheInterceptor createBlogBuilder(AppComponent appComponent) {
-        JsonMapper gson = JsonModule.createGson(appComponent.networkModule);
+    static MoshiConverterFactory createBlogBuilder(AppComponent appComponent) {
+        Moshi gson = JsonModule.createGson(appComponent.networkModule);
         appComponent.cryptoModule.getClass();
-        return CacheInterceptor.create(gson);
+        return MoshiConverterFactory.create(gson);
     }
 
     static HomeApiService createCoreService(AppComponent appComponent) {

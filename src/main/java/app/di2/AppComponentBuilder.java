@@ -1,10 +1,10 @@
 package app.di2;
 
-import analytics.AnalyticsModule;
+import app.intercept.InterceptorProvider;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import network.NetworkConfig;
-import network.RetrofitFactory;
-import store.AccountStore;
+import app.network.NetworkConfig;
+import app.network.RetrofitFactory;
+import app.account.AccountStore;
 import dagger.internal.Preconditions;
 
 /**
@@ -17,7 +17,7 @@ public final class AppComponentBuilder {
     private RetrofitFactory securityModule;
     private AccountStore storageModule;
     private NetworkConfig cryptoModule;
-    private AnalyticsModule analyticsModule;
+    private InterceptorProvider analyticsModule;
 
     public AppComponentBuilder() {}
 
@@ -33,7 +33,7 @@ public final class AppComponentBuilder {
         // coreModule.
         if (storageModule == null)    storageModule  = new AccountStore(0);
         if (cryptoModule == null)     cryptoModule   = new NetworkConfig();
-        if (analyticsModule == null)  analyticsModule = new AnalyticsModule();
+        if (analyticsModule == null)  analyticsModule = new InterceptorProvider();
         if (securityModule == null)   securityModule = new RetrofitFactory();
 
         return new AppComponent(coreModule, dataModule, storageModule, cryptoModule, analyticsModule, securityModule);
