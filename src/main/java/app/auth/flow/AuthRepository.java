@@ -21,7 +21,7 @@ public interface AuthRepository {
 
     Flow fetchAccount();
 
-    void clearSession();
+    void skipLogin();
 
     Flow checkUsername(String username);
 
@@ -34,4 +34,6 @@ public interface AuthRepository {
     Flow register(String name, String email, String password);
 
     Flow verifyOtp(String otp, String identity);
+
+    Flow refreshSession();
 }

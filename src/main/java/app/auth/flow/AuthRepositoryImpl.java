@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-import app.cache.UserSessionCacheImpl;
+import app.cache.UserOnboardingCache;
 
 import app.cache.dao.RateLimitDaoImpl;
 
@@ -73,7 +73,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
         // userSessionCache must be a UserSessionCacheImpl, or this throws ClassCastException. The
         // constructor accepts any UserSessionCache, so the check happens only here and in
         // clearSession.
-        return ((UserSessionCacheImpl) userSessionCache).hasSession();
+        return ((UserOnboardingCache) userSessionCache).isOnboardingCompleted();
     }
 
     public final Flow refreshToken() {
@@ -104,8 +104,8 @@ public final class AuthRepositoryImpl implements AuthRepository {
      * This clears the session synchronously on the calling thread, unlike logout, which runs as a
      * flow.
      */
-    public final void clearSession() {
-        ((UserSessionCacheImpl) userSessionCache).clearSession();
+    public final void skipLogin() {
+        ((UserOnboardingCache) userSessionCache).setOnboardingCompleted();
     }
 
     public final Flow checkUsername(String username) {
@@ -150,5 +150,13 @@ public final class AuthRepositoryImpl implements AuthRepository {
         // The request takes the identity (email or phone) before the code.
         Flow flow = new VerifyOtpFlow(this, identity, otp).invoke();
         return AccountDispatcher.applyDispatcher((DefaultDispatcherProvider) dispatcherProvider, flow);
+    }
+
+    /**
+     * After a sign-in the view models load the signed-in account again: the same call as
+     * fetchProfile.
+     */
+    public final Flow refreshSession() {
+        return fetchProfile();
     }
 }

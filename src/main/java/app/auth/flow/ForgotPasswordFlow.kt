@@ -1,6 +1,7 @@
 package app.auth.flow
 
 import id.rey.entity.request.ForgotPasswordRequest
+import id.rey.entity.response.ForgotPasswordResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -11,7 +12,7 @@ class ForgotPasswordFlow(
     /**
      * Cold flow: each collection sends the request once and emits its single result.
      */
-    operator fun invoke(): Flow<NetworkResult<Any>?> = flow {
+    operator fun invoke(): Flow<ForgotPasswordResponse> = flow {
         val request = ForgotPasswordRequest(email)
         val response = AuthRepositoryImpl.getAuthService(repository).forgetPassword(request)
         emit(response)

@@ -1,6 +1,7 @@
 package app.auth.flow
 
 import app.common.util.getElapsedTimeParts
+import app.history.DeviceRateLimitRecord
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -11,7 +12,7 @@ class OtpCooldownFlow(
      * Emits a timestamp while a cooldown applies and null otherwise, once per collection.
      */
     operator fun invoke(): Flow<Long?> = flow {
-        val records = AuthRepositoryImpl.getDeviceRateLimitCache(repository).loadBySource()
+        val records = AuthRepositoryImpl.getDeviceRateLimitCache(repository).loadBySource() as List<DeviceRateLimitRecord>
 
         // Fewer than three recorded requests: no cooldown applies
         if (records.size < 3) {

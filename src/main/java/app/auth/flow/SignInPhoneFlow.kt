@@ -1,6 +1,7 @@
 package app.auth.flow
 
 import id.rey.entity.request.SignInPhoneRequest
+import id.rey.entity.response.SignInResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -9,7 +10,7 @@ class SignInPhoneFlow(
     private val otpTypes: String,
     private val phoneNumber: String
 ) {
-    operator fun invoke(): Flow<NetworkResult<Any>?> = flow {
+    operator fun invoke(): Flow<SignInResponse> = flow {
         // Positional arguments: otpTypes, phoneNumber, then the repository's appVersion.
         val request = SignInPhoneRequest(otpTypes, phoneNumber, AuthRepositoryImpl.getAppVersion(repository))
         val response = AuthRepositoryImpl.getAuthService(repository).signInPhone(request)

@@ -1,6 +1,7 @@
 package app.auth.flow
 
 import id.rey.entity.request.SignupPhoneNumberRequest
+import id.rey.entity.response.SignupPhoneNumberResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -10,7 +11,7 @@ class SignupPhoneFlow(
     private val phoneNumber: String,
     private val deviceId: String,
 ) {
-    operator fun invoke(): Flow<NetworkResult<Any>?> = flow {
+    operator fun invoke(): Flow<SignupPhoneNumberResponse> = flow {
         // Arguments are positional: name, phone number, then deviceId, in the request's declared
         // order.
         val request = SignupPhoneNumberRequest(name, phoneNumber, deviceId)

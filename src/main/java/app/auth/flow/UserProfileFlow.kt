@@ -1,5 +1,6 @@
 package app.auth.flow
 
+import id.rey.entity.response.AccountResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -9,7 +10,7 @@ class UserProfileFlow(
     /**
      * Each collection calls getAccount once and emits that single result.
      */
-    operator fun invoke(): Flow<NetworkResult<Any>?> = flow {
+    operator fun invoke(): Flow<AccountResponse> = flow {
         val response = AuthRepositoryImpl.getAuthService(repository).getAccount()
         emit(response)
     }

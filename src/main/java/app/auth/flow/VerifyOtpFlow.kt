@@ -1,6 +1,7 @@
 package app.auth.flow
 
 import id.rey.entity.request.VerifyOtpRequest
+import id.rey.entity.response.TokenResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -9,7 +10,7 @@ class VerifyOtpFlow(
     private val email: String,
     private val otp: String
 ) {
-    operator fun invoke(): Flow<NetworkResult<Any>?> = flow {
+    operator fun invoke(): Flow<TokenResponse> = flow {
         // The OTP is sent with its email, plus the repository's appVersion.
         val request = VerifyOtpRequest(email, otp, AuthRepositoryImpl.getAppVersion(repository))
         val response = AuthRepositoryImpl.getAuthService(repository).verifyOtpToken(request)
