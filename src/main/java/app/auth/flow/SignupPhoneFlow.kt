@@ -12,9 +12,9 @@ class SignupPhoneFlow(
     private val deviceId: String,
 ) {
     operator fun invoke(): Flow<SignupPhoneNumberResponse> = flow {
-        // Arguments are positional: name, phone number, then deviceId, in the request's declared
-        // order.
-        val request = SignupPhoneNumberRequest(name, phoneNumber, deviceId)
+        // Arguments are positional in the request's declared order: name, the OTP type (deviceId
+        // holds what AuthRepositoryImpl passes as otpType), then the phone number.
+        val request = SignupPhoneNumberRequest(name, deviceId, phoneNumber)
         val response = AuthRepositoryImpl.getAuthService(repository).signUpPhoneNumber(request)
         emit(response)
     }

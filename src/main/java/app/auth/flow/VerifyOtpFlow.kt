@@ -12,7 +12,7 @@ class VerifyOtpFlow(
 ) {
     operator fun invoke(): Flow<TokenResponse> = flow {
         // The OTP is sent with its email, plus the repository's appVersion.
-        val request = VerifyOtpRequest(email, otp, AuthRepositoryImpl.getAppVersion(repository))
+        val request = VerifyOtpRequest(otp, email, AuthRepositoryImpl.getAppVersion(repository))
         val response = AuthRepositoryImpl.getAuthService(repository).verifyOtpToken(request)
         emit(response)
     }
