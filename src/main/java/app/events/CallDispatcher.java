@@ -6,11 +6,10 @@ import android.app.Application;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import app.accounts.AccountStore;
+import app.account.AccountStore;
 import app.calls.CallAction;
 import app.calls.CallMessage;
 import app.calls.CallUpdate;
-import app.dispatch.DispatcherProvider;
 import app.ui.listeners.AuthResultFactory;
 
 import java.util.ArrayList;
@@ -39,10 +38,9 @@ public final class CallDispatcher
 	 */
 	private final Application application;
 	/**
-	 * Declared as DispatcherProvider, but the constructor only ever assigns an AccountStore, so
-	 * the AccountStore casts in the dispatch methods cannot fail.
+	 * The AccountStore the graph hands in; the dispatch methods only check that it is there.
 	 */
-	private final DispatcherProvider host;
+	private final AccountStore host;
 	private final CoroutineScope scope;
 	/**
 	 * Each value must be an Provider whose get() returns a CallHandler. Nothing here checks this, so
@@ -243,14 +241,11 @@ public final class CallDispatcher
 	}
 
 	/**
-	 * This is the only method here whose context comes from MainDispatcherLoader.dispatcher rather than Dispatchers.getIO(). Keep
-	 * the field read above it in place.
+	 * This is the only method here whose context comes from MainDispatcherLoader.dispatcher rather than Dispatchers.getIO().
 	 */
 	public final void dispatchSet(Set set)
 	{
 		((AccountStore)this.host).getClass();
-		// Reading this field initialises its holder class before the dispatcher is fetched.
-		int ignored = Dispatchers.c;
 		MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
 		BuildersKt.launch(this.scope, dispatcher, CoroutineStart.DEFAULT, new SetSubscriptionJob(this, set, null));
 	}
