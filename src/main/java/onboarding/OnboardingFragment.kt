@@ -20,7 +20,7 @@ class OnboardingFragment: BindingCydeTo<FragmentOnboardingBinding>() {
     private val pageCount = 3
     private var currentPage = 0
 
-    override val binding: FragmentOnboardingBinding by FragmentViewBindingDelegate(this, FragmentOnboardingBinding::bind)
+    override val binding: FragmentOnboardingBinding by FragmentViewBindingDelegate(this, FragmentOnboardingBinding::inflate)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

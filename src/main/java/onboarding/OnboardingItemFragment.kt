@@ -9,7 +9,7 @@ import id.rey.core.delegate.FragmentViewBindingDelegate
 
 class OnboardingItemFragment : BaseFragment<FragmentOnboardingItemBinding>() {
 
-    override val binding: FragmentOnboardingItemBinding by FragmentViewBindingDelegate(this, FragmentOnboardingItemBinding::bind)
+    override val binding: FragmentOnboardingItemBinding by FragmentViewBindingDelegate(this, FragmentOnboardingItemBinding::inflate)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

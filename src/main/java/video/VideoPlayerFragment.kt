@@ -10,7 +10,7 @@ import id.rey.home.databinding.FragmentVideoPlayerBinding
 
 class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding>() {
 
-    override val binding: FragmentVideoPlayerBinding by FragmentViewBindingDelegate(this, FragmentVideoPlayerBinding::bind)
+    override val binding: FragmentVideoPlayerBinding by FragmentViewBindingDelegate(this, FragmentVideoPlayerBinding::inflate)
 
     private val title by lazy { arguments?.getString("title") }
     /**

@@ -37,7 +37,7 @@ class ConfirmationPasswordFragment :
     @Inject
     lateinit var navigator: AuthNavigation
 
-    override val binding by FragmentViewBindingDelegate(this, FragmentSignupConfirmationPasswordBinding::bind)
+    override val binding by FragmentViewBindingDelegate(this, FragmentSignupConfirmationPasswordBinding::inflate)
 
     /**
      * Both arguments are read once, on first access. They are null when the bundle lacks the key,

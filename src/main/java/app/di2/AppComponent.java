@@ -6,7 +6,7 @@ import app.cache.dao.RateLimitDao;
 import app.chat.ObserverRegistry;
 import app.chat3.DoctorConversation;
 import app.chat3.InPatientConversation;
-import app.chat3.ReyCareConversation;
+import app.chat3.CareConversation;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import app.config.JsonModule;
@@ -437,7 +437,7 @@ final class AppComponent extends BaseServiceComponent {
     }
 
     /**
-     * Reads getInbox2Value, the same value createCryptoKeys passes to ReyCareConversation.
+     * Reads getInbox2Value, the same value createCryptoKeys passes to CareConversation.
      */
     static String getKeysEndpoint(AppComponent appComponent) {
         KeysProviderImpl keysProvider = (KeysProviderImpl) appComponent.keysProviderImplProvider.get();
@@ -527,11 +527,11 @@ final class AppComponent extends BaseServiceComponent {
         return appComponent.profileProvider;
     }
 
-    static ReyCareConversation createCryptoKeys(AppComponent appComponent) {
+    static CareConversation createCryptoKeys(AppComponent appComponent) {
         KeysProviderImpl keysProvider = (KeysProviderImpl) appComponent.keysProviderImplProvider.get();
         appComponent.appModule.getClass();
         Intrinsics.checkNotNullParameter(keysProvider, "keysProvider");
-        return new ReyCareConversation(keysProvider.getInbox2Value());
+        return new CareConversation(keysProvider.getInbox2Value());
     }
 
     static Provider getEventProvider(AppComponent appComponent) {

@@ -1,10 +1,10 @@
 package app.di2;
 
-import analytics.AnalyticsModule;
+import app.intercept.InterceptorProvider;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import network.NetworkConfig;
-import network.RetrofitFactory;
-import store.AccountStore;
+import app.network.NetworkConfig;
+import app.network.RetrofitFactory;
+import app.account.AccountStore;
 import dagger.internal.Preconditions;
 
 /**
@@ -17,7 +17,7 @@ public final class AppComponentBuilder {
     private RetrofitFactory securityModule;
     private AccountStore storageModule;
     private NetworkConfig cryptoModule;
-    private AnalyticsModule analyticsModule;
+    private InterceptorProvider analyticsModule;
 
     public AppComponentBuilder() {}
 
@@ -26,14 +26,14 @@ public final class AppComponentBuilder {
     }
 
     public final BaseServiceComponent build() {
-        if (coreModule == null)       coreModule     = new AccountStore();
+        if (coreModule == null)       coreModule     = AccountStore.create();
         // dataModule is never defaulted here, unlike the other modules.
         Preconditions.checkBuilderRequirement(dataModule, ApplicationContextModule.class);
         // This is a second AccountStore, built with the int constructor and kept separate from
         // coreModule.
         if (storageModule == null)    storageModule  = new AccountStore(0);
         if (cryptoModule == null)     cryptoModule   = new NetworkConfig();
-        if (analyticsModule == null)  analyticsModule = new AnalyticsModule();
+        if (analyticsModule == null)  analyticsModule = new InterceptorProvider();
         if (securityModule == null)   securityModule = new RetrofitFactory();
 
         return new AppComponent(coreModule, dataModule, storageModule, cryptoModule, analyticsModule, securityModule);

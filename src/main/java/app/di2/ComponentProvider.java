@@ -38,7 +38,7 @@ import app.cache.dao.UserSessionCache;
 import app.chat.ObserverRegistry;
 import app.chat.StartStopObserver;
 import app.chat.messages.ConversationMessageSender;
-import app.chat3.ChatClient;
+import app.chat3.ReyChatClient;
 import app.chat3.ChatSocketClient;
 import app.chat3.DoctorConversation;
 import app.config.JsonModule;
@@ -232,7 +232,7 @@ final class ComponentProvider implements Provider {
                 MedicalConditionDao securePrefsRef = (MedicalConditionDao) AppComponent.getFirebaseProvider(module).get();
                 CallDispatcher chatHolder = (CallDispatcher) AppComponent.getKeysHolder(module).get();
                 MediaStore dataProvider = (MediaStore) AppComponent.getKeysProvider(module).get();
-                ChatClient profileApiProvider = (ChatClient) AppComponent.getGoogleProvider(module).get();
+                ReyChatClient profileApiProvider = (ReyChatClient) AppComponent.getGoogleProvider(module).get();
                 // The seven arguments are resolved through providers before construction. A
                 // failure in any one of them prevents the view model from being created.
                 return new ReyMessagingViewModel(userStore, notificationsRef, authRef, securePrefsRef, chatHolder, dataProvider, profileApiProvider);

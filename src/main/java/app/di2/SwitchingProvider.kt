@@ -100,6 +100,9 @@ import id.rey.useridentity.view.verification.ContactVerificationViewModel
 
 import java.util.Locale
 import dagger.internal.Preconditions
+import app.chat3.ReyChatClient
+import app.consultation5.CareRepository
+import app.events.CallDispatcher
 
 /**
  * A single Provider that covers many bindings. The pair (type, id) chosen at construction fixes
@@ -796,11 +799,11 @@ internal class SwitchingProvider(
                         // time this view model is built.
                         ReyCareActivityViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getGoogleProvider(component).get(),
+                            AppComponent.getGoogleProvider(component).get() as ReyChatClient,
                             AppComponent.createCryptoKeys(component),
-                            AppComponent.getContextRef(component).get(),
+                            AppComponent.getContextRef(component).get() as CareRepository,
                             AppComponent.createPreviewUrl(component),
-                            AppComponent.getKeysHolder(component).get()
+                            AppComponent.getKeysHolder(component).get() as CallDispatcher
                         )
                     }
 

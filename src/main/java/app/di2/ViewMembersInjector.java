@@ -13,11 +13,11 @@ import navigation.AuthNavigation;
 import app.tabs.ArticleBrowserController;
 import cardnav.CardRouter;
 import navigation.args.CardNavigation;
-import carechat.CareChatFragment;
+import app.chat2.ReyCareChatFragment;
 import app.care.feedback.FeedbackFragment;
 import app.care.feedback.ThankYouFragment;
 import app.auth.AuthHelper;
-import carehome.CareFragment;
+import care.fragment.ReyCareFragment;
 import app.routes.FragmentRouter;
 import outpatient.claim.OutpatientClaimExcessFragment;
 import history.prescription.ClaimPrescriptionFragment;
@@ -47,8 +47,8 @@ import forgotpassword.ForgotPasswordFragment;
 import app.fragment2.ForgotPasswordSuccessFragment;
 import app.guardian.GuardianFragment;
 import app.guidelines.GuidelinesFragment;
-import history.HistoryFragment;
-import historynav.HistoryNavigation;
+import app.history3.HistoryFragment;
+import app.history.HistoryNavigation;
 import app.navigation6.FeatureNavigator;
 import id.rey.applink.AppLinkManagerImpl;
 import id.rey.auth.view.emailsignin.SignInEmailFragment;
@@ -63,8 +63,8 @@ import id.rey.zenmelin.inpatient.view.signstatementletter.SignStatementLetterFra
 import id.rey.garvavo.view.consultationchat.ConsultationChatFragment;
 import id.rey.garvavo.view.tncconsul.TncConsultationFragment;
 import id.rey.useridentity.view.inputdata.InputDataFragment;
-import identitynav.CompleteAddressViewModelFactory;
-import identityverification.IdentityVerificationFragment;
+import app.useridentity.CompleteAddressViewModelFactory;
+import useridentity.contact.UserContactFragment;
 import outpatient.info.InfoPreparedFragment;
 import app.contact.InformationContactFragment;
 import inpatient.dashboard.InpatientDashboardFragment;
@@ -106,9 +106,8 @@ import elraro.ui.PhysicalCardFragment;
 import app.pharmacy.prescription.PrescriptionFragment;
 import app.prescription.PrescriptionDetailFragment;
 import profile.ProfileFragment;
-import profilehistory.ProfileHistoryFragment;
 import profilenav.AppNavigation;
-import profile.navigation.ProfileNavigator;
+import profile.ProfileNavigator;
 import app.home.ui.PromoInfoFragment;
 import providers.InstanceProvider;
 import pharmacy.reimbursement.ReimbursementTncBottomSheet;
@@ -372,8 +371,8 @@ final class ViewMembersInjector extends FragmentInjector {
   }
 
   @Override
-  public final void injectIdentityVerificationFragment(IdentityVerificationFragment identityVerificationFragment) {
-    identityVerificationFragment.navigation = (CompleteAddressViewModelFactory) ActivityComponentImpl.getAuthProvider(component).get();
+  public final void injectIdentityVerificationFragment(UserContactFragment identityVerificationFragment) {
+    identityVerificationFragment.viewModelFactory = (CompleteAddressViewModelFactory) ActivityComponentImpl.getAuthProvider(component).get();
   }
 
   @Override
@@ -424,7 +423,7 @@ final class ViewMembersInjector extends FragmentInjector {
   }
 
   @Override
-  public final void injectCareFragment(CareFragment careFragment) {
+  public final void injectCareFragment(ReyCareFragment careFragment) {
     careFragment.viewModelLazy = (AuthHelper) AppComponent.getChatHolder(module).get();
     careFragment.browserController = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
     careFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(module).get();
@@ -452,8 +451,8 @@ final class ViewMembersInjector extends FragmentInjector {
   }
 
   @Override
-  public final void injectProfileHistoryFragment(ProfileHistoryFragment profileHistoryFragment) {
-    profileHistoryFragment.navigation = (ProfileNavigator) ActivityComponentImpl.getOutPatientProvider(component).get();
+  public final void injectProfileHistoryFragment(app.history6.HistoryFragment profileHistoryFragment) {
+    profileHistoryFragment.profileNavigationInner = (ProfileNavigator) ActivityComponentImpl.getOutPatientProvider(component).get();
   }
 
   @Override
@@ -504,7 +503,7 @@ final class ViewMembersInjector extends FragmentInjector {
 
   @Override
   public final void injectMembershipFragment(MembershipFragment membershipFragment) {
-    membershipFragment.navigator = (ProfileNavigator) ActivityComponentImpl.getOutPatientProvider(component).get();
+    membershipFragment.innerNavigation = (ProfileNavigator) ActivityComponentImpl.getOutPatientProvider(component).get();
   }
 
   @Override
@@ -548,7 +547,7 @@ final class ViewMembersInjector extends FragmentInjector {
   }
 
   @Override
-  public final void injectCareChatFragment(CareChatFragment careChatFragment) {
+  public final void injectCareChatFragment(ReyCareChatFragment careChatFragment) {
     careChatFragment.innerNavigation = (FragmentRouter) ActivityComponentImpl.getDocumentPickerProvider(component).get();
     AppComponent.getAppModule(module);
     // The same application-id literal is assigned in injectCareChatFragment,

@@ -21,7 +21,7 @@ class ForgotPasswordFragment : HiltInjectedFragment<FragmentForgotPasswordBindin
     @Inject
     lateinit var viewModelFactory: AuthNavigation
 
-    override val binding: FragmentForgotPasswordBinding by FragmentViewBindingDelegate(this, FragmentForgotPasswordBinding::bind)
+    override val binding: FragmentForgotPasswordBinding by FragmentViewBindingDelegate(this, FragmentForgotPasswordBinding::inflate)
 
     private val viewModel by viewModels<ForgotPasswordViewModel>()
 

@@ -15,7 +15,7 @@ class ForgotPasswordSuccessFragment : BaseCydeTo<ConstraintButtonBinding>() {
     @Inject
     lateinit var presenter: AuthNavigation
 
-    override val binding: ConstraintButtonBinding by FragmentViewBindingDelegate(this, ConstraintButtonBinding::bind)
+    override val binding: ConstraintButtonBinding by FragmentViewBindingDelegate(this, ConstraintButtonBinding::inflate)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

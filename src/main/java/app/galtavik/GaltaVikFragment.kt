@@ -28,7 +28,7 @@ class GaltaVikFragment : BaseFragment<WebPageBinding>() {
     var webContentsDebugging = false
     internal lateinit var bitmap: Bitmap
     internal lateinit var shareUri: Uri
-    public override val binding: WebPageBinding by FragmentViewBindingDelegate(this, WebPageBinding::bind)
+    public override val binding: WebPageBinding by FragmentViewBindingDelegate(this, WebPageBinding::inflate)
 
     lateinit var viewModel: FitViewModel
 

@@ -41,7 +41,7 @@ class ListVideoFragment : BindingCydeTo<FragmentListVideoBinding>() {
     @Inject
     lateinit var featureNavigator: FeatureNavigator
 
-    override val binding by FragmentViewBindingDelegate(this, FragmentListVideoBinding::bind)
+    override val binding by FragmentViewBindingDelegate(this, FragmentListVideoBinding::inflate)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -18,7 +18,7 @@ import id.rey.home.view.notificationselected.SelectedNotificationViewModel
 import java.util.ArrayList
 
 class SelectedNotificationFragment : HomeBaseFragment<ForbiddenStateBinding>() {
-    override val binding by FragmentViewBindingDelegate(this, ForbiddenStateBinding::bind)
+    override val binding by FragmentViewBindingDelegate(this, ForbiddenStateBinding::inflate)
     /**
      * The view model is scoped to the activity and outlives this view, so its selection and
      * notification state must be reset when the view is destroyed.

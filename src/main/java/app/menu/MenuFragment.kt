@@ -29,7 +29,7 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 @AndroidEntryPoint
 class MenuFragment : MenuCydeTo<FragmentMenuBinding>() {
 
-    override val binding: FragmentMenuBinding by FragmentViewBindingDelegate(this, FragmentMenuBinding::bind)
+    override val binding: FragmentMenuBinding by FragmentViewBindingDelegate(this, FragmentMenuBinding::inflate)
 
     private val viewModel: MenuViewModel by viewModels()
 

@@ -14,7 +14,7 @@ class SignupSuccessFragment : ViewBindingCydeTo<SimpleButtonBinding>() {
   @Inject
   lateinit var viewModelFactory: HomeLauncher
 
-  private val bindingDelegate = FragmentViewBindingDelegate(this, SimpleButtonBinding::bind)
+  private val bindingDelegate = FragmentViewBindingDelegate(this, SimpleButtonBinding::inflate)
   override val binding by bindingDelegate
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

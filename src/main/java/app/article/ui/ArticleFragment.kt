@@ -21,7 +21,7 @@ class ArticleFragment : BaseInjectableFragment<RecyclerRefreshBinding>() {
 
     companion object
 
-    override val binding: RecyclerRefreshBinding by FragmentViewBindingDelegate(this, RecyclerRefreshBinding::bind)
+    override val binding: RecyclerRefreshBinding by FragmentViewBindingDelegate(this, RecyclerRefreshBinding::inflate)
 
     @Inject
     lateinit var viewModelFactory: ArticleBrowserController

@@ -22,7 +22,7 @@ import id.rey.home.view.notification.NotificationViewModel
 class NotificationFragment :
     HiltBindingFragment<FragmentNotificationBinding>() {
 
-    override val binding: FragmentNotificationBinding by FragmentViewBindingDelegate(this, FragmentNotificationBinding::bind)
+    override val binding: FragmentNotificationBinding by FragmentViewBindingDelegate(this, FragmentNotificationBinding::inflate)
 
     /**
      * The view model is scoped to the host activity, so the selected index and lists outlive this

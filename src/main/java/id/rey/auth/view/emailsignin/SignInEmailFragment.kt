@@ -31,7 +31,7 @@ class SignInEmailFragment : SignInCydeTo<FragmentSigninEmailBinding>() {
 
     companion object {}
 
-    override val binding by FragmentViewBindingDelegate(this, FragmentSigninEmailBinding::bind)
+    override val binding by FragmentViewBindingDelegate(this, FragmentSigninEmailBinding::inflate)
     private val viewModelDelegate by viewModels<SignInEmailViewModel>()
     private fun getViewModel() = viewModelDelegate
     private var signInLauncher: ActivityResultLauncher<IntentSenderRequest>? = null

@@ -25,7 +25,7 @@ import util.observeEvent
 
 @AndroidEntryPoint
 class SignInPhoneFragment : HiltBaseFragment<FragmentSigninPhoneBinding>() {
-    override val binding: FragmentSigninPhoneBinding by FragmentViewBindingDelegate(this, FragmentSigninPhoneBinding::bind)
+    override val binding: FragmentSigninPhoneBinding by FragmentViewBindingDelegate(this, FragmentSigninPhoneBinding::inflate)
 
     private val viewModel: SignInPhoneViewModel by viewModels()
 

@@ -35,7 +35,7 @@ class PhoneSignUpFragment : BaseBindingFragment<FragmentPhoneSignupBinding>() {
      */
     private var phoneType = "phone"
 
-    override val binding: FragmentPhoneSignupBinding by FragmentViewBindingDelegate(this, FragmentPhoneSignupBinding::bind)
+    override val binding: FragmentPhoneSignupBinding by FragmentViewBindingDelegate(this, FragmentPhoneSignupBinding::inflate)
     private val viewModel by viewModels<PhoneSignUpViewModel>()
 
     override fun onDestroy() {

@@ -62,7 +62,7 @@ import app.verification.VerificationSection
 @AndroidEntryPoint
 class HomeFragment : CydeTo<FragmentHomeBinding>() {
 
-    override val binding: FragmentHomeBinding by FragmentViewBindingDelegate(this, FragmentHomeBinding::bind)
+    override val binding: FragmentHomeBinding by FragmentViewBindingDelegate(this, FragmentHomeBinding::inflate)
 
     @Inject lateinit var analytics: CallDispatcher
     @Inject lateinit var appLinkManager: AppLinkManagerImpl
