@@ -26,7 +26,7 @@ public final class AppComponentBuilder {
     }
 
     public final BaseServiceComponent build() {
-        if (coreModule == null)       coreModule     = AccountStore.create();
+        if (coreModule == null)       coreModule     = new AccountStore();
         // dataModule is never defaulted here, unlike the other modules.
         Preconditions.checkBuilderRequirement(dataModule, ApplicationContextModule.class);
         // This is a second AccountStore, built with the int constructor and kept separate from

@@ -43,7 +43,7 @@ import fitness.FitFragment;
 import app.galtavik.FitViewModel;
 import lorromex.FormConsultationFragment;
 import app.consultation2.FormDetailConsultationFragment;
-import forgotpassword.ForgotPasswordFragment;
+import app.forgotpassword.ForgotPasswordFragment;
 import app.fragment2.ForgotPasswordSuccessFragment;
 import app.guardian.GuardianFragment;
 import app.guidelines.GuidelinesFragment;
@@ -56,7 +56,7 @@ import id.rey.auth.view.emailsignup.EmailSignUpFragment;
 import id.rey.auth.view.otpverification.OtpVerificationFragment;
 import id.rey.auth.view.phonesignin.SignInPhoneFragment;
 import id.rey.auth.view.phonesignup.PhoneSignUpFragment;
-import id.rey.care.view.history.CareHistoryFragment;
+import id.rey.care.view.history.ReyCareHistoryFragment;
 import id.rey.home.view.home.HomeFragment;
 import id.rey.profile.view.contactinformation.ContactInformationFragment;
 import id.rey.zenmelin.inpatient.view.signstatementletter.SignStatementLetterFragment;
@@ -126,7 +126,7 @@ import app.home3.ListVideoFragment;
 import app.ui.builder.ViewBinder;
 
 /** Injects the dependencies of the fragments hosted by one activity. */
-final class ViewMembersInjector extends FragmentInjector {
+final class ViewMembersInjector extends BaseViewHolderComponent {
 
   /**
    * Each injector instance wraps its own pair of providers. Whatever ScopedProvider keeps is
@@ -192,7 +192,7 @@ final class ViewMembersInjector extends FragmentInjector {
    * at build time. The cast, not the field name, states what each field receives.
    */
   @Override
-  public final void injectPhoneSignUpView(PhoneSignUpFragment phoneSignUpFragment) {
+  public final void inject(PhoneSignUpFragment phoneSignUpFragment) {
     // The auth navigation comes from the activity-level component, while the formatter, launcher
     // and Google sign-in come from the app-wide component.
     phoneSignUpFragment.authNavigation = (AuthNavigation) ActivityComponentImpl.getProfileProvider(component).get();
@@ -207,21 +207,20 @@ final class ViewMembersInjector extends FragmentInjector {
   }
 
   @Override
-  public final void injectOtpVerificationView(OtpVerificationFragment otpVerificationFragment) {
+  public final void inject(OtpVerificationFragment otpVerificationFragment) {
     otpVerificationFragment.authNavigation = (AuthNavigation) ActivityComponentImpl.getProfileProvider(component).get();
     otpVerificationFragment.homeLauncher = (HomeLauncher) AppComponent.getStoreProvider(module).get();
     otpVerificationFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(module).get();
   }
 
   @Override
-  public final void injectAllStatusBottomSheet(AllStatusBottomSheet allStatusBottomSheet) {
+  public final void injectFragment(AllStatusBottomSheet allStatusBottomSheet) {
     // InpatientNavigator comes from the app component and PatientNavigator from the activity
     // component. The inpatient screens below read the same pair.
     InpatientNavigator inpatientNavigator = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
     PatientNavigator patientNavigator = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
   }
 
-  @Override
   public final void injectFitFragment(FitFragment fitFragment) {
     // This is the only fragment fed from this injector's own firstProvider rather than from the
     // app or activity component.
@@ -232,22 +231,21 @@ final class ViewMembersInjector extends FragmentInjector {
   }
 
   @Override
-  public final void injectKycOcrFragment(KycOcrFragment kycOcrFragment) {
+  public final void inject(KycOcrFragment kycOcrFragment) {
     kycOcrFragment.innerNavigation = (ResultUploadLauncher) ActivityComponentImpl.getCardProvider(component).get();
   }
 
-  @Override
   public final void injectOutpatientResultFragment(OutpatientResultFragment outpatientResultFragment) {
     outpatientResultFragment.viewModelFactory = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
   }
 
   @Override
-  public final void injectPriteRixFragment(PriteRixFragment priteRixFragment) {
+  public final void bindFragment(PriteRixFragment priteRixFragment) {
     priteRixFragment.factory = (CardRouter) ActivityComponentImpl.getKycProvider(component).get();
   }
 
   @Override
-  public final void injectMenuFragment(MenuFragment menuFragment) {
+  public final void inject(MenuFragment menuFragment) {
     // IdentityNavigator is app-wide; FeatureNavigator is activity-level. The home and notification
     // screens read the same pair.
     IdentityNavigator identityNavigator = (IdentityNavigator) AppComponent.getNetworkProvider(module).get();
@@ -260,30 +258,29 @@ final class ViewMembersInjector extends FragmentInjector {
   }
 
   @Override
-  public final void injectOutPatientHistoryFragment(OutPatientHistoryFragment outPatientHistoryFragment) {
+  public final void inject(OutPatientHistoryFragment outPatientHistoryFragment) {
     outPatientHistoryFragment.binding = (HistoryNavigation) AppComponent.getChatProvider(module).get();
   }
 
   @Override
-  public final void injectNotificationFragment(NotificationFragment notificationFragment) {
+  public final void injectFragment(NotificationFragment notificationFragment) {
     notificationFragment.headerAdapter = (FeatureNavigator) ActivityComponentImpl.getHomeProvider(component).get();
     IdentityNavigator identityNavigator = (IdentityNavigator) AppComponent.getNetworkProvider(module).get();
   }
 
   @Override
-  public final void injectInformationContactFragment(InformationContactFragment informationContactFragment) {
+  public final void injectContactFragment(InformationContactFragment informationContactFragment) {
     CompleteAddressViewModelFactory completeAddressViewModelFactory = (CompleteAddressViewModelFactory) ActivityComponentImpl.getAuthProvider(component).get();
   }
 
   @Override
-  public final void injectEmailSignUpView(EmailSignUpFragment emailSignUpFragment) {
+  public final void inject(EmailSignUpFragment emailSignUpFragment) {
     emailSignUpFragment.authNavigationInner = (AuthNavigation) ActivityComponentImpl.getProfileProvider(component).get();
     emailSignUpFragment.callDispatcher = (CallDispatcher) AppComponent.getKeysHolder(module).get();
     emailSignUpFragment.homeLauncher = (HomeLauncher) AppComponent.getStoreProvider(module).get();
     emailSignUpFragment.authGoogleInner = (AuthGoogle) AppComponent.getAuthRepo(module).get();
   }
 
-  @Override
   public final void injectGuidelinesFragment(GuidelinesFragment guidelinesFragment) {
     guidelinesFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
     PatientNavigator patientNavigator = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
@@ -295,12 +292,12 @@ final class ViewMembersInjector extends FragmentInjector {
   }
 
   @Override
-  public final void injectSignupSuccessFragment(SignupSuccessFragment signupSuccessFragment) {
+  public final void injectFragment(SignupSuccessFragment signupSuccessFragment) {
     signupSuccessFragment.viewModelFactory = (HomeLauncher) AppComponent.getStoreProvider(module).get();
   }
 
   @Override
-  public final void injectPhoneSignInView(SignInPhoneFragment signInPhoneFragment) {
+  public final void inject(SignInPhoneFragment signInPhoneFragment) {
     signInPhoneFragment.authNavigation = (AuthNavigation) ActivityComponentImpl.getProfileProvider(component).get();
     signInPhoneFragment.analyticsTracker = (CallDispatcher) AppComponent.getKeysHolder(module).get();
     AppComponent.getAppModule(module);
@@ -315,33 +312,31 @@ final class ViewMembersInjector extends FragmentInjector {
   }
 
   @Override
-  public final void injectContactInformationView(ContactInformationFragment contactInformationFragment) {
+  public final void onContactInformationReady(ContactInformationFragment contactInformationFragment) {
     contactInformationFragment.profileNavigation = (ProfileNavigator) ActivityComponentImpl.getOutPatientProvider(component).get();
     AppNavigation appNavigation = (AppNavigation) AppComponent.getUserProvider(module).get();
   }
 
-  @Override
   public final void injectFormConsultationFragment(FormConsultationFragment formConsultationFragment) {
     formConsultationFragment.innerNavigator = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
   }
 
   @Override
-  public final void injectCompleteAddressFragment(CompleteAddressFragment completeAddressFragment) {
+  public final void attach(CompleteAddressFragment completeAddressFragment) {
     completeAddressFragment.viewModel = (CompleteAddressViewModelFactory) ActivityComponentImpl.getAuthProvider(component).get();
   }
 
-  @Override
   public final void injectOutpatientClaimExcessFragment(OutpatientClaimExcessFragment outpatientClaimExcessFragment) {
     outpatientClaimExcessFragment.viewModelFactory = (OutPatientNavigator) AppComponent.getTokenProvider(module).get();
   }
 
   @Override
-  public final void injectInPatientHistoryFragment(InPatientHistoryFragment inPatientHistoryFragment) {
+  public final void inject(InPatientHistoryFragment inPatientHistoryFragment) {
     inPatientHistoryFragment.navigation = (HistoryNavigation) AppComponent.getChatProvider(module).get();
   }
 
   @Override
-  public final void injectArticleFragment(ArticleFragment articleFragment) {
+  public final void injectFragment(ArticleFragment articleFragment) {
     // ArticleBrowserController is read from diffCallbackProvider here and in the profile, care,
     // home, delivery, status and statement-letter screens. Rebinding that provider affects all of
     // them.
@@ -349,54 +344,53 @@ final class ViewMembersInjector extends FragmentInjector {
   }
 
   @Override
-  public final void injectForgotPasswordSuccessFragment(ForgotPasswordSuccessFragment forgotPasswordSuccessFragment) {
+  public final void injectFragment(ForgotPasswordSuccessFragment forgotPasswordSuccessFragment) {
     forgotPasswordSuccessFragment.presenter = (AuthNavigation) ActivityComponentImpl.getProfileProvider(component).get();
   }
 
-  @Override
   public final void injectAppUpdateBottomSheet(AppUpdateBottomSheet appUpdateBottomSheet) {
     appUpdateBottomSheet.updateHandler = (UpdateViewModel) AppComponent.getAppDeps(module).get();
   }
 
   @Override
-  public final void injectReimbursementTncBottomSheet(ReimbursementTncBottomSheet reimbursementTncBottomSheet) {
+  public final void inject(ReimbursementTncBottomSheet reimbursementTncBottomSheet) {
     // kycProviderRef supplies PharmacyNavigator to every pharmacy screen despite its name.
     reimbursementTncBottomSheet.listAdapterLazy = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
   }
 
   @Override
-  public final void injectDeliveryAddressFragment(DeliveryAddressFragment deliveryAddressFragment) {
+  public final void inject(DeliveryAddressFragment deliveryAddressFragment) {
     PharmacyNavigator pharmacyNavigator = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
     deliveryAddressFragment.viewModel = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
   }
 
   @Override
-  public final void injectIdentityVerificationFragment(UserContactFragment identityVerificationFragment) {
+  public final void inject(UserContactFragment identityVerificationFragment) {
     identityVerificationFragment.viewModelFactory = (CompleteAddressViewModelFactory) ActivityComponentImpl.getAuthProvider(component).get();
   }
 
   @Override
-  public final void injectRentaDexFragment(RentaDexFragment rentaDexFragment) {
+  public final void inject(RentaDexFragment rentaDexFragment) {
     rentaDexFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
   }
 
   @Override
-  public final void injectLocationPinPickerFragment(LocationPinPickerFragment locationPinPickerFragment) {
+  public final void injectFragment(LocationPinPickerFragment locationPinPickerFragment) {
     locationPinPickerFragment.innerNavigation = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
   }
 
   @Override
-  public final void injectClaimPrescriptionFragment(ClaimPrescriptionFragment claimPrescriptionFragment) {
+  public final void inject(ClaimPrescriptionFragment claimPrescriptionFragment) {
     claimPrescriptionFragment.endlessScrollListener = (HistoryNavigation) AppComponent.getChatProvider(module).get();
   }
 
   @Override
-  public final void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
+  public final void inject(ForgotPasswordFragment forgotPasswordFragment) {
     forgotPasswordFragment.viewModelFactory = (AuthNavigation) ActivityComponentImpl.getProfileProvider(component).get();
   }
 
   @Override
-  public final void injectProfileFragment(ProfileFragment profileFragment) {
+  public final void injectFragment(ProfileFragment profileFragment) {
     AppComponent appComponent = module;
     profileFragment.navigation = (AppNavigation) appComponent.getUserProvider.get();
     AppComponent.getCryptoModule(appComponent);
@@ -417,20 +411,19 @@ final class ViewMembersInjector extends FragmentInjector {
     profileFragment.analytics = (CallDispatcher) appComponent.callDispatcherProvider.get();
   }
 
-  @Override
   public final void injectInputDataDiscoverFragment(InputDataDiscoverFragment inputDataDiscoverFragment) {
     inputDataDiscoverFragment.navigation = (CompleteAddressViewModelFactory) ActivityComponentImpl.getAuthProvider(component).get();
   }
 
   @Override
-  public final void injectCareFragment(ReyCareFragment careFragment) {
+  public final void inject(ReyCareFragment careFragment) {
     careFragment.viewModelLazy = (AuthHelper) AppComponent.getChatHolder(module).get();
     careFragment.browserController = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
     careFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(module).get();
   }
 
   @Override
-  public final void injectLandingContactFragment(LandingContactFragment landingContactFragment) {
+  public final void inject(LandingContactFragment landingContactFragment) {
     landingContactFragment.navigation = (CompleteAddressViewModelFactory) ActivityComponentImpl.getAuthProvider(component).get();
   }
 
@@ -440,7 +433,7 @@ final class ViewMembersInjector extends FragmentInjector {
   }
 
   @Override
-  public final void injectEmailSignInView(SignInEmailFragment signInEmailFragment) {
+  public final void injectFragment(SignInEmailFragment signInEmailFragment) {
     signInEmailFragment.appNavigator = (AuthNavigation) ActivityComponentImpl.getProfileProvider(component).get();
     signInEmailFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(module).get();
     signInEmailFragment.crashReporter = (HomeLauncher) AppComponent.getStoreProvider(module).get();
@@ -451,63 +444,62 @@ final class ViewMembersInjector extends FragmentInjector {
   }
 
   @Override
-  public final void injectProfileHistoryFragment(app.history6.HistoryFragment profileHistoryFragment) {
+  public final void inject(app.history6.HistoryFragment profileHistoryFragment) {
     profileHistoryFragment.profileNavigationInner = (ProfileNavigator) ActivityComponentImpl.getOutPatientProvider(component).get();
   }
 
   @Override
-  public final void injectOutPatientDiscoverFragment(OutPatientDiscoverFragment outPatientDiscoverFragment) {
+  public final void handle(OutPatientDiscoverFragment outPatientDiscoverFragment) {
     outPatientDiscoverFragment.navigation = (OutPatientNavigator) AppComponent.getTokenProvider(module).get();
     outPatientDiscoverFragment.analytics = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
     outPatientDiscoverFragment.discoverViewModel = (CallDispatcher) AppComponent.getKeysHolder(module).get();
   }
 
   @Override
-  public final void injectDeliveryDetailFragment(DeliveryDetailFragment deliveryDetailFragment) {
+  public final void inject(DeliveryDetailFragment deliveryDetailFragment) {
     deliveryDetailFragment.itemMapper = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
     deliveryDetailFragment.pharmacyMapper = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
     deliveryDetailFragment.analyticsTracker = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
   }
 
   @Override
-  public final void injectLoadingDocumentReviewFragment(LoadingDocumentReviewFragment loadingDocumentReviewFragment) {
+  public final void inject(LoadingDocumentReviewFragment loadingDocumentReviewFragment) {
     loadingDocumentReviewFragment.viewModelFactory = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
   }
 
   @Override
-  public final void injectOrderSummaryFragment(OrderSummaryFragment orderSummaryFragment) {
+  public final void onResultReceived(OrderSummaryFragment orderSummaryFragment) {
     orderSummaryFragment.navigation = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
     orderSummaryFragment.factory = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
   }
 
   @Override
-  public final void injectSearchLocationFragment(SearchLocationFragment searchLocationFragment) {
+  public final void inject(SearchLocationFragment searchLocationFragment) {
     searchLocationFragment.innerNavigation = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
   }
 
   @Override
-  public final void injectActivatePhysicalCardFragment(ActivatePhysicalCardFragment activatePhysicalCardFragment) {
+  public final void inject(ActivatePhysicalCardFragment activatePhysicalCardFragment) {
     activatePhysicalCardFragment.navigation = (CardRouter) ActivityComponentImpl.getKycProvider(component).get();
   }
 
-  @Override
   public final void injectInfoPreparedFragment(InfoPreparedFragment infoPreparedFragment) {
     infoPreparedFragment.adapter = (OutPatientNavigator) AppComponent.getTokenProvider(module).get();
   }
 
   @Override
-  public final void injectConfirmationPasswordFragment(ConfirmationPasswordFragment confirmationPasswordFragment) {
+  public final void inject(ConfirmationPasswordFragment confirmationPasswordFragment) {
     confirmationPasswordFragment.viewModelFactory = (CallDispatcher) AppComponent.getKeysHolder(module).get();
     confirmationPasswordFragment.navigator = (AuthNavigation) ActivityComponentImpl.getProfileProvider(component).get();
   }
 
   @Override
-  public final void injectMembershipFragment(MembershipFragment membershipFragment) {
+  public final void inject(MembershipFragment membershipFragment) {
     membershipFragment.innerNavigation = (ProfileNavigator) ActivityComponentImpl.getOutPatientProvider(component).get();
   }
 
   @Override
-  public final void injectConsultationSummaryFragment(ConsultationSummaryFragment consultationSummaryFragment) {
+  public final void inject(ConsultationSummaryFragment consultationSummaryFragment) {
     consultationSummaryFragment.innerNavigation = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
   }
 
@@ -526,7 +518,7 @@ final class ViewMembersInjector extends FragmentInjector {
   }
 
   @Override
-  public final void injectHomeView(HomeFragment homeFragment) {
+  public final void inject(HomeFragment homeFragment) {
     homeFragment.homeNavigation = (IdentityNavigator) AppComponent.getNetworkProvider(module).get();
     homeFragment.homeInnerNavigation = (FeatureNavigator) ActivityComponentImpl.getHomeProvider(component).get();
     homeFragment.reyBrowser = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
@@ -541,13 +533,13 @@ final class ViewMembersInjector extends FragmentInjector {
   }
 
   @Override
-  public final void injectOnboardingFragment(OnboardingFragment onboardingFragment) {
+  public final void inject(OnboardingFragment onboardingFragment) {
     onboardingFragment.viewModelFactory = (AuthRepository) AppComponent.getDataStoreProvider(module).get();
     onboardingFragment.preferences = (HomeLauncher) AppComponent.getStoreProvider(module).get();
   }
 
   @Override
-  public final void injectCareChatFragment(ReyCareChatFragment careChatFragment) {
+  public final void injectFragment(ReyCareChatFragment careChatFragment) {
     careChatFragment.innerNavigation = (FragmentRouter) ActivityComponentImpl.getDocumentPickerProvider(component).get();
     AppComponent.getAppModule(module);
     // The same application-id literal is assigned in injectCareChatFragment,
@@ -557,13 +549,13 @@ final class ViewMembersInjector extends FragmentInjector {
   }
 
   @Override
-  public final void injectCreatePasswordFragment(CreatePasswordFragment createPasswordFragment) {
+  public final void inject(CreatePasswordFragment createPasswordFragment) {
     AppNavigation appNavigation = (AppNavigation) AppComponent.getUserProvider(module).get();
     ProfileNavigator profileNavigator = (ProfileNavigator) ActivityComponentImpl.getOutPatientProvider(component).get();
   }
 
   @Override
-  public final void injectConsultationChatView(ConsultationChatFragment consultationChatFragment) {
+  public final void inject(ConsultationChatFragment consultationChatFragment) {
     consultationChatFragment.navigation = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
     consultationChatFragment.innerNavigation = (PrescriptionNavigator) AppComponent.getChatRepository(module).get();
     AppComponent.getConsultationModule(module);
@@ -574,7 +566,7 @@ final class ViewMembersInjector extends FragmentInjector {
   }
 
   @Override
-  public final void injectJalvaZoFragment(JalvaZoFragment jalvaZoFragment) {
+  public final void inject(JalvaZoFragment jalvaZoFragment) {
     jalvaZoFragment.navigation = (CardRouter) ActivityComponentImpl.getKycProvider(component).get();
     // CardNavigation comes from the app component's messaging provider. CardRouter comes from the
     // activity component's KYC provider, as it does on the physical and digital card screens.
@@ -582,58 +574,56 @@ final class ViewMembersInjector extends FragmentInjector {
   }
 
   @Override
-  public final void injectPromoInfoFragment(PromoInfoFragment promoInfoFragment) {
+  public final void inject(PromoInfoFragment promoInfoFragment) {
     promoInfoFragment.promoAdapter = (FeatureNavigator) ActivityComponentImpl.getHomeProvider(component).get();
   }
 
   @Override
-  public final void injectHistoryFragment(HistoryFragment historyFragment) {
+  public final void injectFragment(HistoryFragment historyFragment) {
     historyFragment.navigation = (HistoryNavigation) AppComponent.getChatProvider(module).get();
     historyFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(module).get();
   }
 
   @Override
-  public final void injectPhysicalCardFragment(PhysicalCardFragment physicalCardFragment) {
+  public final void injectFragment(PhysicalCardFragment physicalCardFragment) {
     physicalCardFragment.navigation = (CardNavigation) AppComponent.getMessagingProvider(module).get();
     physicalCardFragment.cardInnerNavigation = (CardRouter) ActivityComponentImpl.getKycProvider(component).get();
   }
 
   @Override
-  public final void injectDoctorHistoryFragment(DoctorHistoryFragment doctorHistoryFragment) {
+  public final void inject(DoctorHistoryFragment doctorHistoryFragment) {
     doctorHistoryFragment.navigation = (HistoryNavigation) AppComponent.getChatProvider(module).get();
   }
 
-  @Override
   public final void injectMemberCardFragment(MemberCardFragment memberCardFragment) {
     memberCardFragment.navigation = (CardNavigation) AppComponent.getMessagingProvider(module).get();
     memberCardFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(module).get();
   }
 
   @Override
-  public final void injectSignStatementLetterView(SignStatementLetterFragment signStatementLetterFragment) {
+  public final void injectFragment(SignStatementLetterFragment signStatementLetterFragment) {
     signStatementLetterFragment.navigator = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
     PatientNavigator patientNavigator = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
     signStatementLetterFragment.preferences = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
   }
 
-  @Override
   public final void injectInputDataView(InputDataFragment inputDataFragment) {
     inputDataFragment.navigation = (CompleteAddressViewModelFactory) ActivityComponentImpl.getAuthProvider(component).get();
   }
 
   @Override
-  public final void injectHistoryView(CareHistoryFragment careHistoryFragment) {
+  public final void injectHistoryFragment(ReyCareHistoryFragment careHistoryFragment) {
     FragmentRouter fragmentRouter = (FragmentRouter) ActivityComponentImpl.getDocumentPickerProvider(component).get();
   }
 
   @Override
-  public final void injectPrescriptionDetailFragment(PrescriptionDetailFragment prescriptionDetailFragment) {
+  public final void inject(PrescriptionDetailFragment prescriptionDetailFragment) {
     prescriptionDetailFragment.prescription = (PrescriptionNavigator) AppComponent.getChatRepository(module).get();
     GarvavoNavigator garvavoNavigator = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
   }
 
   @Override
-  public final void injectTncConsultView(TncConsultationFragment tncConsultationFragment) {
+  public final void inject(TncConsultationFragment tncConsultationFragment) {
     tncConsultationFragment.navigator = (PrescriptionNavigator) AppComponent.getChatRepository(module).get();
     tncConsultationFragment.dialogController = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
     // The permission checker is app-wide. This screen and the outpatient status screen therefore
@@ -642,23 +632,22 @@ final class ViewMembersInjector extends FragmentInjector {
   }
 
   @Override
-  public final void injectResultUploadFragment(ResultUploadFragment resultUploadFragment) {
+  public final void injectFragment(ResultUploadFragment resultUploadFragment) {
     resultUploadFragment.resultCondition = (CareChatNavigator) AppComponent.getMessagingViewModel(module).get();
   }
 
-  @Override
   public final void injectOutPatientTabFragment(OutPatientTabFragment outPatientTabFragment) {
     outPatientTabFragment.navigation = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
     outPatientTabFragment.outPatientNavigation = (OutPatientNavigator) AppComponent.getTokenProvider(module).get();
   }
 
   @Override
-  public final void injectEmergencyConditionFragment(EmergencyConditionFragment emergencyConditionFragment) {
+  public final void injectEmergencyFragment(EmergencyConditionFragment emergencyConditionFragment) {
     emergencyConditionFragment.location = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
   }
 
   @Override
-  public final void injectUploadDocumentsInpatientFragment(UploadDocumentsInpatientFragment uploadDocumentsInpatientFragment) {
+  public final void injectFragment(UploadDocumentsInpatientFragment uploadDocumentsInpatientFragment) {
     AppComponent appComponent = module;
     AppComponent.getAppModule(appComponent);
     // documentId receives the application-id literal, the same string the chat and outpatient
@@ -672,7 +661,7 @@ final class ViewMembersInjector extends FragmentInjector {
   }
 
   @Override
-  public final void injectAppLanguageFragment(AppLanguageFragment appLanguageFragment) {
+  public final void inject(AppLanguageFragment appLanguageFragment) {
     AppComponent appComponent = module;
     appLanguageFragment.localeHelper = (AppNavigation) appComponent.getUserProvider.get();
     // The locale helper is the AppNavigation binding from getUserProvider. The navigator field
@@ -681,25 +670,24 @@ final class ViewMembersInjector extends FragmentInjector {
   }
 
   @Override
-  public final void injectStatusDetailFragment(StatusDetailFragment statusDetailFragment) {
+  public final void injectFragment(StatusDetailFragment statusDetailFragment) {
     statusDetailFragment.orderId = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
     statusDetailFragment.dataMapper = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
     statusDetailFragment.navigator = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
   }
 
   @Override
-  public final void injectFormDetailConsultationFragment(FormDetailConsultationFragment formDetailConsultationFragment) {
+  public final void inject(FormDetailConsultationFragment formDetailConsultationFragment) {
     formDetailConsultationFragment.viewModelFactory = (PrescriptionNavigator) AppComponent.getChatRepository(module).get();
     GarvavoNavigator garvavoNavigator = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
   }
 
-  @Override
   public final void injectReviewFragment(ReviewFragment reviewFragment) {
     reviewFragment.presenter = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
   }
 
   @Override
-  public final void injectOutPatientDocUploadFragment(OutPatientDocUploadFragment outPatientDocUploadFragment) {
+  public final void injectFragment(OutPatientDocUploadFragment outPatientDocUploadFragment) {
     outPatientDocUploadFragment.navigator = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
     AppComponent.getAppModule(module);
     outPatientDocUploadFragment.applicationId = "com.example.app";
@@ -708,25 +696,24 @@ final class ViewMembersInjector extends FragmentInjector {
     outPatientDocUploadFragment.pickerLauncher = AppComponent.getDocumentPicker(module);
   }
 
-  @Override
   public final void injectDetailAddressFragment(DetailAddressFragment detailAddressFragment) {
     detailAddressFragment.innerNavigation = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
   }
 
   @Override
-  public final void injectPersonalDataFragment(PersonalDataFragment personalDataFragment) {
+  public final void injectFragment(PersonalDataFragment personalDataFragment) {
     personalDataFragment.personalDataAdapter = (AppNavigation) AppComponent.getUserProvider(module).get();
     ProfileNavigator profileNavigator = (ProfileNavigator) ActivityComponentImpl.getOutPatientProvider(component).get();
   }
 
   @Override
-  public final void injectOrderMedicineFragment(OrderMedicineFragment orderMedicineFragment) {
+  public final void onResult(OrderMedicineFragment orderMedicineFragment) {
     orderMedicineFragment.navigation = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
     orderMedicineFragment.innerNavigation = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
   }
 
   @Override
-  public final void injectInpatientDashboardFragment(InpatientDashboardFragment inpatientDashboardFragment) {
+  public final void attach(InpatientDashboardFragment inpatientDashboardFragment) {
     inpatientDashboardFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
     inpatientDashboardFragment.innerNavigation = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
     // createGson is called on every injection with the network module, instead of being read from
@@ -735,23 +722,23 @@ final class ViewMembersInjector extends FragmentInjector {
   }
 
   @Override
-  public final void injectOutPatientInfoFragment(OutPatientInfoFragment outPatientInfoFragment) {
+  public final void inject(OutPatientInfoFragment outPatientInfoFragment) {
     outPatientInfoFragment.navigation = (OutPatientNavigator) AppComponent.getTokenProvider(module).get();
   }
 
   @Override
-  public final void injectContactVerificationFragment(ContactVerificationFragment contactVerificationFragment) {
+  public final void inject(ContactVerificationFragment contactVerificationFragment) {
     contactVerificationFragment.innerNavigation = (CompleteAddressViewModelFactory) ActivityComponentImpl.getAuthProvider(component).get();
   }
 
   @Override
-  public final void injectThingsPreparedFragment(ThingsPreparedFragment thingsPreparedFragment) {
+  public final void inject(ThingsPreparedFragment thingsPreparedFragment) {
     thingsPreparedFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
     PatientNavigator patientNavigator = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
   }
 
   @Override
-  public final void injectInpatientDiscoverFragment(InpatientDiscoverFragment inpatientDiscoverFragment) {
+  public final void onResult(InpatientDiscoverFragment inpatientDiscoverFragment) {
     inpatientDiscoverFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
     inpatientDiscoverFragment.inpatientNavigation = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
   }
@@ -762,18 +749,17 @@ final class ViewMembersInjector extends FragmentInjector {
   }
 
   @Override
-  public final void injectDradaVioFragment(DradaVioFragment dradaVioFragment) {
+  public final void injectFragment(DradaVioFragment dradaVioFragment) {
     PharmacyNavigator pharmacyNavigator = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
     dradaVioFragment.innerNavigation = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
   }
 
   @Override
-  public final void injectInpatientClaimResultFragment(InpatientClaimResultFragment inpatientClaimResultFragment) {
+  public final void inject(InpatientClaimResultFragment inpatientClaimResultFragment) {
     inpatientClaimResultFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
     inpatientClaimResultFragment.innerNavigation = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
   }
 
-  @Override
   public final void injectOutPatientStatusFragment(OutPatientStatusFragment outPatientStatusFragment) {
     outPatientStatusFragment.navigator = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
     AppComponent appComponent = module;
@@ -784,7 +770,7 @@ final class ViewMembersInjector extends FragmentInjector {
   }
 
   @Override
-  public final void injectPrescriptionFragment(PrescriptionFragment prescriptionFragment) {
+  public final void inject(PrescriptionFragment prescriptionFragment) {
     prescriptionFragment.navigation = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
     AppRouter appRouter = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
   }
