@@ -3,14 +3,14 @@ package app.di2;
 import android.view.View;
 
 import app.account.AccountStore;
-import dagger.hilt.android.components.ViewComponent;
-import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.internal.Preconditions;
 
 /**
  * Builder for the view-level component. A view must be supplied before build().
  */
-final class ActivityComponentBuilder2 implements ViewComponentBuilder {
+final class ActivityComponentBuilder2 implements ViewWithFragmentComponentBuilder {
   private final AppComponent applicationComponent;
 
   private final ViewModelComponentImpl activityComponent;
@@ -29,7 +29,7 @@ final class ActivityComponentBuilder2 implements ViewComponentBuilder {
   }
 
   @Override
-  public final ViewComponentBuilder view(View view) {
+  public final ViewWithFragmentComponentBuilder view(View view) {
     // Throws NullPointerException on a null view before anything is stored. A second call replaces
     // the earlier view.
     view.getClass();
@@ -38,7 +38,7 @@ final class ActivityComponentBuilder2 implements ViewComponentBuilder {
   }
 
   @Override
-  public final ViewComponent build() {
+  public final ViewWithFragmentComponent build() {
     // Fails when no view was set on the builder.
     Preconditions.checkBuilderRequirement(view, View.class);
     // The view is only checked, not passed on. Each build gets its own new AccountStore(0), so

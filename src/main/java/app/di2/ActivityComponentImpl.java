@@ -171,7 +171,7 @@ final class ActivityComponentImpl extends EntryPointHolder {
     }
 
     @Override
-    public FragmentComponentBuilder createFragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilderImpl(this.applicationComponent, this.viewModelComponent, this.self);
     }
 
@@ -181,7 +181,7 @@ final class ActivityComponentImpl extends EntryPointHolder {
     }
 
     @Override
-    public void injectDocumentPickerActivity(DocumentPickerActivity documentPickerActivity) {
+    public void attach(DocumentPickerActivity documentPickerActivity) {
         // getClass() throws NullPointerException if the app module is null, before the field is
         // written. The value itself is a literal and is not read from the module.
         AppComponent.getAppModule(this.applicationComponent).getClass();
@@ -203,11 +203,10 @@ final class ActivityComponentImpl extends EntryPointHolder {
     }
 
     @Override
-    public void injectKycActivity(KycActivity kycActivity) {
+    public void attach(KycActivity kycActivity) {
         kycActivity.appNavigation = (FragmentTransactions) AppComponent.getApiProvider(this.applicationComponent).get();
     }
 
-    @Override
     public void injectOutPatientActivity(OutPatientActivity outPatientActivity) {
         outPatientActivity.appNavigation = (FragmentTransactions)
             AppComponent.getApiProvider(this.applicationComponent).get();
@@ -216,20 +215,18 @@ final class ActivityComponentImpl extends EntryPointHolder {
     }
 
     @Override
-    public void injectGarvavoActivity(GarvavoActivity garvavoActivity) {
+    public void attach(GarvavoActivity garvavoActivity) {
         garvavoActivity.innerNavigation = (GarvavoNavigator) this.garvavoProvider.get();
         garvavoActivity.navigation = (Navigation) AppComponent.getChatRepository(this.applicationComponent).get();
         garvavoActivity.callDispatcher = (CallDispatcher)
             AppComponent.getOptionalProvider(this.applicationComponent).get();
     }
 
-    @Override
     public void injectUserIdentityActivity(UserIdentityActivity userIdentityActivity) {
         userIdentityActivity.appNavigation = (FragmentTransactions)
             AppComponent.getApiProvider(this.applicationComponent).get();
     }
 
-    @Override
     public void injectCareActivity(ReyCareActivity careActivity) {
         FragmentTransactions fragmentTransactions = (FragmentTransactions)
             AppComponent.getApiProvider(this.applicationComponent).get();
@@ -245,7 +242,6 @@ final class ActivityComponentImpl extends EntryPointHolder {
             AppComponent.getApiProvider(this.applicationComponent).get();
     }
 
-    @Override
     public void injectPharmacyActivity(PharmacyActivity pharmacyActivity) {
         pharmacyActivity.innerNavigation = (AppRouter) this.pharmacyProvider.get();
         PharmacyNavigation pharmacyNavigation = (PharmacyNavigation)
@@ -255,7 +251,7 @@ final class ActivityComponentImpl extends EntryPointHolder {
     }
 
     @Override
-    public void injectProfileActivity(ProfileActivity profileActivity) {
+    public void inject(ProfileActivity profileActivity) {
         profileActivity.appNavigation = (FragmentTransactions)
             AppComponent.getApiProvider(this.applicationComponent).get();
         profileActivity.callDispatcher = (CallDispatcher)
@@ -282,7 +278,7 @@ final class ActivityComponentImpl extends EntryPointHolder {
     }
 
     @Override
-    public void injectWebActivity(WebActivity webActivity) {
+    public void attach(WebActivity webActivity) {
         AppComponent.getAppModule(this.applicationComponent).getClass();
         // The loader is always disabled for web screens injected here.
         webActivity.loaderEnabled = false;
@@ -291,7 +287,7 @@ final class ActivityComponentImpl extends EntryPointHolder {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getViewModelComponentBuilder() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
             ImmutableSet.B(
                 "id.rey.home.view.freemium.CalroRexViewModel",
@@ -376,11 +372,10 @@ final class ActivityComponentImpl extends EntryPointHolder {
                 "id.rey.zenmelin.inpatient.view.uploaddocuments.UploadDocumentViewModel",
                 "id.rey.useridentity.view.createpassword.VerificationPasswordViewModel"}
             ),
-            new FragmentComponentBuilderImpl(this.applicationComponent, this.viewModelComponent)
+            new ViewModelComponentBuilderImpl(this.applicationComponent, this.viewModelComponent)
         );
     }
 
-    @Override
     public void injectKycActivityPlaceholderGuard() {
     }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
-import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import fit.bridge.WebViewBinder;
 
 /**
  * WebViewBinder supplies bindWebView, which FitWebViewInjector implements.
  */
-public abstract class BaseInjector implements ViewComponent, GeneratedComponent, WebViewBinder {
+public abstract class BaseInjector implements ViewWithFragmentComponent, GeneratedComponent, WebViewBinder {
 
 }

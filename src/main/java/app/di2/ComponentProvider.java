@@ -167,7 +167,7 @@ final class ComponentProvider implements Provider {
                 AppComponent.getAppModule(module).getClass();
                 AccountStore store = AccountStore.getInstance();
                 AppComponent.getAppModule(module).getClass();
-                LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get());
+                LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get());
                 Map analyticsMap = AppComponent.createAnalyticsMap(module);
                 // The analytics map is created fresh for each CallDispatcher. Entries added to one
                 // map are not seen by another dispatcher.

@@ -11,11 +11,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * injected through it.
  */
 public abstract class EntryPointHolder implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
-    FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, di.AuthActivityComponent, app.startup.SplashCallback,
-    app.care.CareActivityInjector, app.care.call.CallActivityInjector, app.core.camera.CameraActivityInjector,
-    app.core.imagepreview.ImagePreviewActivityInjector, app.core.webview.WebViewActivityInjector,
-    home.ui.HomeActivityInjector, app.kyc.KycActivityInjector, app.pharmacy.PharmacyActivityInjector,
-    profile2.ProfileActivityInjector, app.card.CardActivityInjector,
-    app.patient.inpatient.InpatientActivityInjector, app.patient.outpatient.OutpatientActivityInjector,
-    app.garvavo.GarvavoActivityInjector, app.identity.IdentityActivityInjector {
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
+    home.ui.HomeActivityInjector,
+    di.AuthActivityComponent,
+    ui.documentpicker.DocumentPickerAction,
+    app.navigation3.InpatientActivityHandler,
+    app.kyc.ui.KycActivityListener,
+    app.args.GarvavoCallback,
+    elraro.activity.support.CardActivityBinder,
+    profile2.ProfileActivityInjector,
+    app.startup.SplashCallback,
+    app.web.WebActivityAction {
 }

@@ -13,11 +13,10 @@ import dagger.internal.Preconditions;
 import dagger.hilt.android.components.FragmentComponent;
 
 /**
- * One builder serves two roles. lifecycleOwner holds either the activity component or a SavedStateHandle from
- * b(). owner holds either a Fragment from a() or an RetainedLifecycleImpl from c(), and whichever setter ran last
- * wins.
+ * Builds the fragment component: lifecycleOwner holds the activity component, owner the Fragment from
+ * fragment(). ViewModelComponentBuilderImpl builds the view-model component.
  */
-final class FragmentComponentBuilderImpl implements FragmentComponentBuilder, ViewModelComponentBuilder {
+final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
     private final AppComponent applicationComponent;
     private Object lifecycleOwner;
     private Object owner;
@@ -33,27 +32,9 @@ final class FragmentComponentBuilderImpl implements FragmentComponentBuilder, Vi
         this.lifecycleOwner = activityComponentImpl;
     }
 
-    public FragmentComponentBuilderImpl(
-        AppComponent appComponent,
-        ViewModelComponentImpl viewModelComponentImpl
-    ) {
-        this.applicationComponent = appComponent;
-        this.viewModelComponent = viewModelComponentImpl;
-    }
-
     @Override
-    public ViewModelComponent build() {
-        // Casts to SavedStateHandle and RetainedLifecycleImpl. If owner was last set by a(), the second cast throws
-        // ClassCastException.
-        Preconditions.checkBuilderRequirement((SavedStateHandle) this.lifecycleOwner, SavedStateHandle.class);
-        Preconditions.checkBuilderRequirement((RetainedLifecycleImpl) this.owner, RetainedLifecycleImpl.class);
-        return new ViewModelKeysModule(this.applicationComponent, this.viewModelComponent);
-    }
-
-    @Override
-    public FragmentComponent build_2() {
-        // Needs owner set by a(), or the Fragment cast throws. The activity cast also throws if
-        // b() replaced lifecycleOwner with an object that is not an ActivityComponentImpl.
+    public FragmentComponent build() {
+        // Needs owner set by fragment(), or the Fragment cast throws.
         Preconditions.checkBuilderRequirement((Fragment) this.owner, Fragment.class);
         return new ViewMembersInjector(this.applicationComponent, this.viewModelComponent,
             (ActivityComponentImpl) this.lifecycleOwner, new AccountStore(0));
@@ -61,21 +42,9 @@ final class FragmentComponentBuilderImpl implements FragmentComponentBuilder, Vi
 
     @Override
     public FragmentComponentBuilder fragment(Fragment fragment) {
-        // A null fragment is rejected here. b() and c() accept null without checking.
+        // A null fragment is rejected here.
         Objects.requireNonNull(fragment);
         this.owner = fragment;
-        return this;
-    }
-
-    @Override
-    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle viewModelStoreOwner) {
-        this.lifecycleOwner = viewModelStoreOwner;
-        return this;
-    }
-
-    @Override
-    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle retainedLifecycle) {
-        this.owner = retainedLifecycle;
         return this;
     }
 }

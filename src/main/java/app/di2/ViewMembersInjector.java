@@ -1,5 +1,8 @@
 package app.di2;
 
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import account.AccountStore;
 import app.activatecard.ActivatePhysicalCardFragment;
 import jalvazo.JalvaZoFragment;
@@ -408,7 +411,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
     // updated by hand alongside the version name.
     profileFragment.appVersionCode = 101;
     profileFragment.browserController = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
-    profileFragment.analytics = (CallDispatcher) appComponent.callDispatcherProvider.get();
+    profileFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(appComponent).get();
   }
 
   public final void injectInputDataDiscoverFragment(InputDataDiscoverFragment inputDataDiscoverFragment) {
@@ -656,7 +659,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
     // This value is taken straight from a static call on the component on each injection instead
     // of through a provider. Nothing in this class caches it between fragments.
     uploadDocumentsInpatientFragment.documentType = AppComponent.getDocumentPicker(appComponent);
-    InpatientNavigator inpatientNavigator = (InpatientNavigator) appComponent.docsProvider.get();
+    InpatientNavigator inpatientNavigator = (InpatientNavigator) AppComponent.getDocsProvider(appComponent).get();
     uploadDocumentsInpatientFragment.filePickerLauncher = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
   }
 
@@ -766,12 +769,23 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
     outPatientStatusFragment.innerNavigation = (OutPatientNavigator) appComponent.getTokenProvider.get();
     // The outpatient navigator and permission checker come from the app component. The screen
     // navigator comes from the activity component.
-    outPatientStatusFragment.permissionLauncher = (PermissionChecker) appComponent.permissionCheckerProvider.get();
+    outPatientStatusFragment.permissionLauncher = (PermissionChecker) AppComponent.getPermissionCheckerProvider(appComponent).get();
   }
 
   @Override
   public final void inject(PrescriptionFragment prescriptionFragment) {
     prescriptionFragment.navigation = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
     AppRouter appRouter = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
+  }
+
+  /** The fragment's view models come from its activity's factory. */
+  @Override
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return component.getHiltInternalFactoryFactory();
+  }
+
+  @Override
+  public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+    return new ActivityComponentBuilder2(module, scope, component, self);
   }
 }

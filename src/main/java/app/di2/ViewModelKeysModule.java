@@ -381,4 +381,10 @@ final class ViewModelKeysModule extends BaseViewModelFactory {
     // different calls therefore share providers.
     return builder.build();
   }
+
+  /** No view model here takes assisted arguments. */
+  @Override
+  public final Map getHiltViewModelAssistedMap() {
+    return ImmutableMap.of();
+  }
 }
