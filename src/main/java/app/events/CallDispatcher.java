@@ -423,4 +423,138 @@ public final class CallDispatcher
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyUpperC(this, action, null));
 	}
+
+	// The names the screens call, each handing its event to the dispatch that logs it.
+	// Home tab: the onboarding cards and the menu.
+	public final void trackWhatIsReyIntro(AuthResultFactory action)
+	{
+		dispatchLk(action);
+	}
+
+	public final void trackGaltaVikIntro(AuthResultFactory action)
+	{
+		dispatchD(action);
+	}
+
+	public final void trackFreeMembershipIntro(AuthResultFactory action)
+	{
+		dispatchLs(action);
+	}
+
+	public final void trackFreeDoctorChatIntro(AuthResultFactory action)
+	{
+		dispatchR(action);
+	}
+
+	public final void trackFreePrescriptionIntro(AuthResultFactory action)
+	{
+		dispatchLn(action);
+	}
+
+	public final void trackChatDoctorMenu(AuthResultFactory action)
+	{
+		dispatchLf(action);
+	}
+
+	public final void trackRedeemMedsMenu(AuthResultFactory action)
+	{
+		dispatchLu(action);
+	}
+
+	public final void trackOutpatientMenu(AuthResultFactory action)
+	{
+		dispatchT(action);
+	}
+
+	public final void trackInpatientMenu(AuthResultFactory action)
+	{
+		dispatchLh(action);
+	}
+
+	public final void trackGaltaVikMenu(AuthResultFactory action)
+	{
+		dispatchLv(action);
+	}
+
+	public final void logPendingAction(AuthResultFactory action)
+	{
+		dispatchLv(action);
+	}
+
+	public final void trackMembershipMenu(AuthResultFactory action)
+	{
+		dispatchLi(action);
+	}
+
+	public final void trackHealthDiaryMenu(AuthResultFactory action)
+	{
+		dispatchLg(action);
+	}
+
+	public final void logHealthDiary(AuthResultFactory action)
+	{
+		dispatchLg(action);
+	}
+
+	public final void trackReyNutriMenu(AuthResultFactory action)
+	{
+		dispatchLx(action);
+	}
+
+	public final void logReyNutri(AuthResultFactory action)
+	{
+		dispatchLx(action);
+	}
+
+	public final void trackPromoMenu(AuthResultFactory action)
+	{
+		dispatchLz(action);
+	}
+
+	public final void trackPsychologyAssistantMenu(AuthResultFactory action)
+	{
+		dispatchE(action);
+	}
+
+	public final void trackNutritionAssistantMenu(AuthResultFactory action)
+	{
+		dispatchLj(action);
+	}
+
+	public final void trackHomeScreen(AuthResultFactory action)
+	{
+		dispatchLw(action);
+	}
+
+	// Sign-in and sign-up: the Google buttons log the login or sign_up event, a phone sign-up its success.
+	public final void dispatchAuthClick(AuthResultFactory action)
+	{
+		dispatchF(action);
+	}
+
+	public final void dispatchClick(AuthResultFactory action)
+	{
+		dispatchF(action);
+	}
+
+	public final void trackClick(AuthResultFactory action)
+	{
+		dispatchK(action);
+	}
+
+	public final void trackResult(AuthResultFactory action)
+	{
+		dispatchLt(action);
+	}
+
+	/** The signed-in account id becomes the analytics unique id. */
+	public final void setUserId(String accountId)
+	{
+		dispatchUniqueId(accountId);
+	}
+
+	public final void setAccountId(String accountId)
+	{
+		dispatchUniqueId(accountId);
+	}
 }

@@ -53,7 +53,7 @@ import app.membership.GracePeriodMembershipNotice
 import app.membership.OneTimeMembershipNotice
 import app.tabs.ArticleBrowserController
 import app.tabs.openUrl
-import app.tracking.TrackingParams
+import app.ui.listeners.AuthResultFactory as TrackingParams
 import app.remoteconfig2.EventObserver
 import app.util.appLocale
 import app.verification.VerificationItem
