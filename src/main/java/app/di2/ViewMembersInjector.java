@@ -1,8 +1,5 @@
 package app.di2;
 
-import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
 import account.AccountStore;
 import app.activatecard.ActivatePhysicalCardFragment;
 import jalvazo.JalvaZoFragment;
@@ -127,6 +124,8 @@ import app.dialog.AppUpdateBottomSheet;
 import app.uploaddocuments.UploadDocumentsInpatientFragment;
 import app.home3.ListVideoFragment;
 import app.ui.builder.ViewBinder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Injects the dependencies of the fragments hosted by one activity. */
 final class ViewMembersInjector extends BaseViewHolderComponent {
