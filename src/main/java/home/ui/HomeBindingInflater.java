@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each invoke inflates a new BottomNavigationBinding from the activity's own inflater; nothing is
  * cached here.
  */
-public final class HomeBindingInflater extends Lambda implements Function0 {
+public final class HomeBindingInflater extends Lambda implements Function0<BottomNavigationBinding> {
     final AppCompatActivity $this_viewBinding;
 
     public HomeBindingInflater(AppCompatActivity activity) {
@@ -22,7 +22,7 @@ public final class HomeBindingInflater extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final BottomNavigationBinding invoke() {
         LayoutInflater layoutInflater = this.$this_viewBinding.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         return BottomNavigationBinding.inflate(layoutInflater);

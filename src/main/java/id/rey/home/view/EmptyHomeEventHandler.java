@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /** Accepts the home event without doing anything. */
-final class EmptyHomeEventHandler extends Lambda implements Function1 {
+final class EmptyHomeEventHandler extends Lambda implements Function1<Object, Unit> {
     /**
      * The handler holds no state, so one shared instance serves every caller.
      */
@@ -21,7 +21,7 @@ final class EmptyHomeEventHandler extends Lambda implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // The only check is non-null: a null Home event throws, and any other event is consumed
         // with no navigation.
         Intrinsics.checkNotNullParameter((Home) obj, "it");

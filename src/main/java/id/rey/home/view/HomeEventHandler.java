@@ -43,7 +43,7 @@ import app.screen.SettingsDestination;
 
 
 /** Routes home screen events to their navigation targets; {@code classId} selects the event type handled. */
-final class HomeEventHandler extends Lambda implements Function1 {
+final class HomeEventHandler extends Lambda implements Function1<Object, Unit> {
     public final int classId;
     final HomeActivity activity;
 
@@ -54,7 +54,7 @@ final class HomeEventHandler extends Lambda implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // classId selects the event type: 0 notifications, 1 prescription, 2 history, 3 profile, 4
         // guardian, 5 language, 6 membership, 7 fitness, 8 outpatient, 9 inpatient, 10 card, 11
         // history subscription, 12 meds delivery, 13 care. Any other value treats obj as Garvavo,

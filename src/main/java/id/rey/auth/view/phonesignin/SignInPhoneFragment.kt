@@ -85,10 +85,10 @@ class SignInPhoneFragment : HiltBaseFragment<FragmentSigninPhoneBinding>() {
         })
         observeEvent(viewModel.getLoadingStatusLive(), EventObserver { isLoading -> setLoading(isLoading) })
 
-        // The value is read under the request key itself, so the sender must put the login type
-        // under "key-otp-type-result". Until it does, loginType stays "phone".
-        setFragmentResultListener("key-otp-type-result") { requestKey, bundle ->
-            bundle.getString(requestKey)?.let { setLoginType(it) }
+        // OtpRequestFragment answers under "key-otp-type-result" with the chosen type in
+        // "arg-otp-type"; until it does, loginType stays "phone".
+        setFragmentResultListener("key-otp-type-result") { _, bundle ->
+            bundle.getString("arg-otp-type")?.let { setLoginType(it) }
         }
 
         with(binding) {
@@ -122,7 +122,7 @@ class SignInPhoneFragment : HiltBaseFragment<FragmentSigninPhoneBinding>() {
         googleSignInLauncher = registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult()
         ) { result ->
-            val (signInCredential, isSuccess) = authGoogleInner.signIn(result)
+            val (signInCredential, isSuccess) = authGoogleInner.handleSignInResult(result)
             if (isSuccess) {
                 viewModel.signInWithToken(signInCredential)
             } else {
@@ -132,7 +132,7 @@ class SignInPhoneFragment : HiltBaseFragment<FragmentSigninPhoneBinding>() {
     }
 
     private fun onContinueClicked(view: View) {
-        hideKeyboard(view)
+        view.hideKeyboard()
 
         viewModel.validatePhoneThen { phone ->
             viewModel.requestOtp(loginType, phone)
