@@ -21,7 +21,7 @@ class ForgotPasswordSuccessFragment : BaseCydeTo<ConstraintButtonBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Hilt injects presenter when the fragment attaches, so it is set before this click can
         // fire.
-        binding.conditionRefactorButton.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             presenter.navigateNext(this)
         }
     }

@@ -29,11 +29,11 @@ public final class HomeRepositoryImpl implements HomeRepository{
 
     private final AccountStore scope;
     private final MedicalConditionDaoImpl actMedConCache;
-    private final UserSessionCache userSessionCache;
+    final UserSessionCache userSessionCache;
     private final HomeApiService mainService;
     private final BlogApiService pharmacyService;
-    private final MedicalRecordApiService patientService;
-    private final NotificationApiService notificationService;
+    final MedicalRecordApiService patientService;
+    final NotificationApiService notificationService;
     private final EhrApi garvavoService;
     private final CardApiService cardService;
     private final String userId;

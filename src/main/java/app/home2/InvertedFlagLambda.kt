@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * FlowCollector lambda for the read+collector pattern.
  *
- * Reads the [UserOnboardingCache.isIntroCompleted] flag exactly
+ * Reads the [UserOnboardingCache.isMetAppIntroCompleted] flag exactly
  * once at collection time and emits the inverted value as a
  * single result.
  */
@@ -14,6 +14,6 @@ internal class InvertedFlagLambda(private val repository: HomeRepositoryImpl) {
     suspend operator fun invoke(collector: FlowCollector<Boolean>) {
         // Emits true while the intro is not completed; the cast throws if userSessionCache is
         // another type.
-        collector.emit(!(repository.userSessionCache as UserOnboardingCache).isIntroCompleted())
+        collector.emit(!(repository.userSessionCache as UserOnboardingCache).isMetAppIntroCompleted())
     }
 }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * FlowCollector lambda for the trigger pattern.
  *
- * Calls [UserOnboardingCache.setReadAboutCompleted] exactly
+ * Calls [UserOnboardingCache.setReadWhatIsAppCompleted] exactly
  * once at collection time and emits `Unit` as a single result.
  */
 internal class LogoutTriggerLambda(private val repository: HomeRepositoryImpl) {
     suspend operator fun invoke(collector: FlowCollector<Unit>) {
-        (repository.userSessionCache as UserOnboardingCache).setReadAboutCompleted()
-        // Reached only after setReadAboutCompleted returns; a failed cast throws first and nothing
+        (repository.userSessionCache as UserOnboardingCache).setReadWhatIsAppCompleted()
+        // Reached only after setReadWhatIsAppCompleted returns; a failed cast throws first and nothing
         // is emitted.
         collector.emit(Unit)
     }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * FlowCollector lambda for the trigger pattern.
  *
- * Calls [UserOnboardingCache.setReadAboutFitCompleted] exactly
+ * Calls [UserOnboardingCache.setReadWhatIsAppFitCompleted] exactly
  * once at collection time and emits `Unit` as a single result.
  */
 internal class MetaRefreshLambda(private val repository: HomeRepositoryImpl) {
     suspend operator fun invoke(collector: FlowCollector<Unit>) {
-        (repository.userSessionCache as UserOnboardingCache).setReadAboutFitCompleted()
-        // Reached only after setReadAboutFitCompleted returns; a failed cast throws first and
+        (repository.userSessionCache as UserOnboardingCache).setReadWhatIsAppFitCompleted()
+        // Reached only after setReadWhatIsAppFitCompleted returns; a failed cast throws first and
         // nothing is emitted.
         collector.emit(Unit)
     }

@@ -19,7 +19,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ArticleFragment : BaseInjectableFragment<RecyclerRefreshBinding>() {
 
-    companion object
+    companion object {}
 
     override val binding: RecyclerRefreshBinding by FragmentViewBindingDelegate(this, RecyclerRefreshBinding::inflate)
 

@@ -9,7 +9,7 @@ import id.rey.home.databinding.FragmentDetailPromoInfoBinding
 
 class PromoDetailFragment : ViewBindingCydeTo<FragmentDetailPromoInfoBinding>() {
 
-    private val binding by FragmentViewBindingDelegate(this, FragmentDetailPromoInfoBinding::inflate)
+    override val binding by FragmentViewBindingDelegate(this, FragmentDetailPromoInfoBinding::inflate)
 
     /**
      * The title is read lazily, on first access, rather than at construction. It is empty when no
@@ -17,12 +17,12 @@ class PromoDetailFragment : ViewBindingCydeTo<FragmentDetailPromoInfoBinding>() 
      */
     private val title by lazy { arguments?.getString("title").orEmpty() }
 
-    companion object
+    companion object {}
 
     /**
-     * The base class receives the delegate's binding through this method.
+     * Hands out the delegate's binding.
      */
-    override fun provideBinding(): ViewBinding = binding
+    fun provideBinding(): ViewBinding = binding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -24,7 +24,7 @@ class PromoInfoFragment : ForgotPasswordFragment<FragmentPromoInfoBinding>() {
     @Inject
     lateinit var promoAdapter: FeatureNavigator
 
-    private val binding by FragmentViewBindingDelegate(this, FragmentPromoInfoBinding::inflate)
+    override val binding by FragmentViewBindingDelegate(this, FragmentPromoInfoBinding::inflate)
 
     /**
      * The list adapter is lazy, so it is built on first use in onViewCreated, after promoAdapter
@@ -58,9 +58,9 @@ class PromoInfoFragment : ForgotPasswordFragment<FragmentPromoInfoBinding>() {
      */
     private val viewModel by viewModels<NotificationViewModel>()
 
-    companion object
+    companion object {}
 
-    override fun provideBinding(): FragmentPromoInfoBinding = binding
+    fun provideBinding(): FragmentPromoInfoBinding = binding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
