@@ -133,4 +133,21 @@ public final class PatientSessionRepository {
     public static final UserApi getUserStore(PatientSessionRepository patientSessionRepository) {
         return patientSessionRepository.userStore;
     }
+
+    // Instance getters: the collectors read these as Kotlin properties.
+    public final MedicalConditionDaoImpl getActiveMedicalConditionCache() {
+        return this.activeMedicalConditionCache;
+    }
+
+    public final UserApiService getAuthService() {
+        return this.authService;
+    }
+
+    public final MedicalRecordApiService getPatientService() {
+        return this.patientService;
+    }
+
+    public final UserApi getUserStore() {
+        return this.userStore;
+    }
 }
