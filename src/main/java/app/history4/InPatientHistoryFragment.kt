@@ -1,6 +1,7 @@
 package app.history4
 
 import adapter2.DelegateAdapter
+import adapter2.DiffItem
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -11,7 +12,7 @@ import app.history5.EmptyModel
 import app.remoteconfig2.EventObserver
 import core.lifecycle.binding.StartObserverRegistry
 import core.lifecycle.binding.StopObserverRegistry
-import historynavigation.HistoryNavigation
+import app.history.HistoryNavigation
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.history.R
 import app.ui.binding4.RadioListRefreshSecondBinding
@@ -45,18 +46,18 @@ class InPatientHistoryFragment :
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter.value
         endlessRecyclerOnScrollListener = HistoryScrollListener(this)
-        observeInViewLifecycle(viewModel.loadingStateView) { isLoading: Boolean ->
+        observeInViewLifecycle(viewModel.loadingStateView) { (_, isLoading) ->
             binding.swipeRefresh.isRefreshing = isLoading
         }
         // Only a true value clears the list; false leaves the rows to listStateView.
-        observeInViewLifecycle(viewModel.emptyStateView) { isEmpty: Boolean ->
+        observeInViewLifecycle(viewModel.emptyStateView) { filter -> val isEmpty = filter != null
             if (isEmpty) adapter.value.submitList(null)
         }
         observeInViewLifecycleWith(viewModel.visitStatusEvent, EventObserver { isFinish: Boolean ->
             showVisitStatus(isFinish)
         })
         observeInViewLifecycle(viewModel.listStateView) { items ->
-            adapter.value.submitList(items)
+            adapter.value.submitList(items.filterIsInstance<DiffItem>())
         }
         val localBinding = binding
         localBinding.radioGroup.setOnCheckedChangeListener { _, checkedId ->

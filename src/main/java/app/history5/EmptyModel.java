@@ -44,6 +44,10 @@ public final class EmptyModel implements DiffItem {
         return this.id;
     }
 
+    public EmptyModel(int image, String title, String desc) {
+        this(image, title, desc, 16);
+    }
+
     /**
      * id is required. title, desc and buttonText may be null.
      */

@@ -8,6 +8,7 @@ import app.ui.binding4.RadioListRefreshThirdBinding
 import core.lifecycle.binding.StartObserverRegistry
 import core.lifecycle.binding.StopObserverRegistry
 import adapter2.DelegateAdapter
+import adapter2.DiffItem
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.os.Bundle
@@ -15,7 +16,7 @@ import android.view.View
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.history.view.outpatient.OutPatientViewModel
 import javax.inject.Inject
-import navigation.HistoryNavigation
+import app.history.HistoryNavigation
 
 class OutPatientHistoryFragment : HiltBaseFragment<RadioListRefreshThirdBinding>() {
 
@@ -54,11 +55,11 @@ class OutPatientHistoryFragment : HiltBaseFragment<RadioListRefreshThirdBinding>
                 adapter = listAdapter
             }
             endlessRecyclerOnScrollListener = HistoryScrollListener(this@OutPatientHistoryFragment)
-            observeInViewLifecycle(viewModel.loadingStateView) { swipeRefresh.isRefreshing = it }
-            observeInViewLifecycle(viewModel.emptyStateView) { showEmptyState(it) }
+            observeInViewLifecycle(viewModel.loadingStateView) { swipeRefresh.isRefreshing = it.second }
+            observeInViewLifecycle(viewModel.emptyStateView) { showEmptyState(it is StopObserverRegistry) }
             // An error only stops the spinner; the current list stays on screen.
             observeInViewLifecycleWith(viewModel.errorStateView, EventObserver { swipeRefresh.isRefreshing = false })
-            observeInViewLifecycle(viewModel.listStateView) { listAdapter.submitList(it) }
+            observeInViewLifecycle(viewModel.listStateView) { listAdapter.submitList(it.filterIsInstance<DiffItem>()) }
             with(radioGroup) {
                 // Ids other than the two buttons leave the filter unchanged.
                 setOnCheckedChangeListener { _, id ->

@@ -15,7 +15,7 @@ import id.rey.history.R
 import id.rey.history.view.prescription.ClaimPrescriptionViewModel
 import javax.inject.Inject
 import app.history5.EmptyModel
-import navigation.HistoryNavigation
+import app.history.HistoryNavigation
 import app.common.util.observeInViewLifecycle
 import app.common.util.observeInViewLifecycleWith
 

@@ -1,6 +1,9 @@
 package id.rey.history.view.inpatient
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.remoteconfig2.Event
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import core.lifecycle.binding.ObserverRegistryType
@@ -38,6 +41,9 @@ class InPatientViewModel(
     val emptyStateView: MutableLiveData<Any> = emptyState
     private val listState = MutableLiveData<List<Any>>()
     val listStateView: MutableLiveData<List<Any>> = listState
+
+    /** The empty placeholder to show: true for finished visits, false for cancelled ones. */
+    val visitStatusEvent: LiveData<Event<Boolean>> = emptyState.map { Event(it is StopObserverRegistry) }
 
     fun loadFirstPage() {
         viewModelScope.launch(exceptionHandler) {

@@ -1,6 +1,8 @@
 package id.rey.history.view.outpatient
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.remoteconfig2.Event
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import core.lifecycle.binding.ObserverRegistryType
@@ -37,6 +39,10 @@ class OutPatientViewModel(
     val emptyStateView: MutableLiveData<Any> = emptyState
     private val listState = MutableLiveData<List<Any>>()
     val listStateView: MutableLiveData<List<Any>> = listState
+
+    /** The base view model's error events, for the screen to stop its spinner on. */
+    @Suppress("UNCHECKED_CAST")
+    val errorStateView: LiveData<Event<Any>> get() = error as LiveData<Event<Any>>
 
     fun loadFirstPage() {
         viewModelScope.launch(exceptionHandler) {
