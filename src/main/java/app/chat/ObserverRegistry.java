@@ -20,7 +20,7 @@ public final class ObserverRegistry {
 
     // Attaches every held observer to the process-wide lifecycle.
     public final void register() {
-        int ownerConstant = ProcessLifecycleOwner.q;
+        Object ownerConstant = ProcessLifecycleOwner.Companion;
         Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
         Iterator it = this.observers.iterator();
         // An empty list registers nothing. Calling register() again hands every observer over a

@@ -4,7 +4,7 @@ import app.cache.AuthPrefs;
 
 import app.cache.dao.MedicalConditionDao;
 
-import app.sync.SwitchObserver;
+import androidx.lifecycle.Observer;
 
 import app.usecases.EventSource;
 
@@ -97,7 +97,7 @@ import javax.inject.Provider;
 import io.socket.client.IO;
 
 public final class ChatSocketClient
-implements ReyChatClient {
+implements ChatClient {
 
     private final String chatBaseUrl = app.di2.BackendUrl.of("wss://chat.example");
     private final Interceptor networkInterceptor;
@@ -105,7 +105,7 @@ implements ReyChatClient {
     private final Moshi moshi;
     private final Map plugins;
     private Socket socket;
-    private final SwitchObserver connectListener;
+    private final Observer connectListener;
     private ConversationInbox conversationSession;
     private final MutableLiveData conversationStartedSource;
     private final Flow conversationStarted;
@@ -147,7 +147,7 @@ implements ReyChatClient {
         this.appSessionCache = appSessionCache;
         this.moshi = moshi;
         this.networkInterceptor = networkInterceptor;
-        this.connectListener = new SwitchObserver(this, 1);
+        this.connectListener = event -> handleEvent(this, (EventType) event);
         this.conversationStartedSource = new MutableLiveData();
         this.conversationStarted = FlowLiveDataConversions.asFlow(this.conversationStartedSource);
         this.conversationStartErrorSource = new MutableLiveData();

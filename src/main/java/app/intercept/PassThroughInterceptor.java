@@ -7,7 +7,7 @@ import okhttp3.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PassThroughInterceptor implements Interceptor {
+public final class PassThroughInterceptor implements network.NetworkInterceptor {
     /**
      * Only picks a switch branch. Values other than 0 and 1 take the default branch, and all three
      * branches forward the same way.

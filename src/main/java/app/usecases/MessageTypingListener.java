@@ -25,6 +25,14 @@ final class MessageTypingListener implements Emitter.Listener {
     
     @Override
     public final void call(Object... args) {
+        try {
+            dispatch(args);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    private void dispatch(Object... args) throws java.io.IOException {
         JSONObject object;
         MessageTypingSource messageTypingSource;
         Intrinsics.checkNotNullParameter(args, "args");

@@ -52,6 +52,14 @@ public final class SocketEventHandler implements Emitter.Listener {
      */
     @Override
     public final void call(Object... args) {
+        try {
+            dispatch(args);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    private void dispatch(Object... args) throws java.io.IOException {
         int eventType = this.eventType;
         EventSource source = this.source;
         JSONObject object = null;
