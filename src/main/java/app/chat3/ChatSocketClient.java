@@ -97,7 +97,7 @@ import javax.inject.Provider;
 import io.socket.client.IO;
 
 public final class ChatSocketClient
-implements ChatClient {
+implements ReyChatClient {
 
     private final String chatBaseUrl = app.di2.BackendUrl.of("wss://chat.example");
     private final Interceptor networkInterceptor;

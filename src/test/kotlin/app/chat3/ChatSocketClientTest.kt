@@ -116,7 +116,7 @@ class ChatSocketClientTest {
         val resolved = collect<Int?>(client.conversationResolved)
 
         client.createSocket()
-        client.connect(owner, ReyCareConversation(""))
+        client.connect(owner, CareConversation(""))
         // No open care conversation yet: the client asks for one to be started.
         awaitTrue("no open conversation") { startErrors.isNotEmpty() }
         client.startCareConversation()

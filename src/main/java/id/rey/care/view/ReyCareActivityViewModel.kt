@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import adapter2.DiffItem
 import app.base.BaseViewModel
-import app.chat3.ReyCareConversation
+import app.chat3.CareConversation
 import app.chat3.ReyChatClient
 import app.common.util.formatDate
 import app.common.util.parseDate
@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 class ReyCareActivityViewModel(
     appViewModelUtils: ViewModelUtils,
     val reyChat: ReyChatClient,
-    private val careConversation: ReyCareConversation,
+    private val careConversation: CareConversation,
     val careRepository: CareRepository,
     private val fileBaseUrl: String,
     private val analytics: CallDispatcher,

@@ -5,9 +5,9 @@ import id.rey.chat.ConversationInboxType;
 /**
  * Inbox with a caller-given title whose type is always REY_CARE.
  */
-public final class ReyCareConversation extends ConversationInbox {
+public final class CareConversation extends ConversationInbox {
 
-    public ReyCareConversation(String str) {
+    public CareConversation(String str) {
         super(str, ConversationInboxType.REY_CARE);
     }
 }
