@@ -107,9 +107,9 @@ class ReyCareChatFragment : BaseCydeTo<FragmentReyCareChatBinding>() {
         viewModel.uploadAttachment(
             Teleconsultation.FileToUpload(
                 path = resultPath,
-                name = resultName,
+                filename = resultName,
                 type = resultType,
-                mime = resultMimeType
+                filetype = resultMimeType
             ),
             0
         )
@@ -333,7 +333,7 @@ fun ReyCareChatFragment.openOrDownloadFile(file: ChatFileModel, index: Int) {
         openFile(localFile)
     } else {
         // Nothing is downloaded when the external files directory is unavailable.
-        getExternalFilesDirectory(requireContext())?.let { externalDir ->
+        requireContext().getExternalFilesDirectory()?.let { externalDir ->
             viewModel.sendFile(
                 directory = externalDir,
                 index = index,

@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
  * One class serves several observers. target must be a ReyCareActivity for callbackId 0 to 6. For
  * 7 and above it must be a ReyCareActivityViewModel. A wrong target throws ClassCastException.
  */
-final class CareActivityCallback extends Lambda implements Function1 {
+final class CareActivityCallback extends Lambda implements Function1<Object, Unit> {
     public final int callbackId;
     final Object target;
 
@@ -42,7 +42,7 @@ final class CareActivityCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Unit invoke(Object object) {
         switch (this.callbackId) {
             case 0: {
                 Unit it = (Unit) object;

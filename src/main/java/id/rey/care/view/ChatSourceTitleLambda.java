@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Turns the chosen chat source type into a title and sends it as the first chat message.
  */
-final class ChatSourceTitleLambda extends Lambda implements Function1 {
+final class ChatSourceTitleLambda extends Lambda implements Function1<Object, Unit> {
     final ReyCareActivity activity;
 
     ChatSourceTitleLambda(ReyCareActivity activity) {
@@ -20,7 +20,7 @@ final class ChatSourceTitleLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Unit invoke(Object object) {
         CareChatSourceType chatSourceType = (CareChatSourceType) object;
         Intrinsics.checkNotNullParameter(chatSourceType, "it");
         ReyCareActivity activity = this.activity;

@@ -1,6 +1,5 @@
 package id.rey.care.view
 
-import j6.ReyCareCollector
 import kotlinx.coroutines.flow.mapNotNull
 
 /** Part of the [ReyCareActivityViewModel] split collector chain. */

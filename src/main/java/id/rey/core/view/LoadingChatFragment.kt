@@ -171,5 +171,17 @@ class LoadingChatFragment(
         const val NORMAL_DESC = "LoadingChatFragment.NORMAL_DESC"
         const val LEFT_BUTTON_LABEL = "LoadingChatFragment.LEFT_BUTTON_LABEL"
         const val RIGHT_BUTTON_LABEL = "LoadingChatFragment.RIGHT_BUTTON_LABEL"
+        const val TAG = "LoadingChatFragment"
+
+        /** The tag the fragment is added under. */
+        val tag: String get() = TAG
+
+        /** The loading chat with a title and a plain description, no buttons. */
+        fun newLoadingFragment(title: String?, message: String?) = LoadingChatFragment(null, null).apply {
+            arguments = Bundle().apply {
+                putString(TITLE, title)
+                putString(NORMAL_DESC, message)
+            }
+        }
     }
 }
