@@ -160,7 +160,7 @@ final class DashboardResultHandler extends Lambda implements Function1 {
                     PatientNavigator patientNavigator2 = inpatientDashboardFragment.getInnerNavigation();
                     FragmentManager fragmentManager2 = inpatientDashboardFragment.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager2, "parentFragmentManager");
-                    patientNavigator2.showInpatientFilter(fragmentManager2, id3, true);
+                    patientNavigator2.navigateInpatientHospitalFilter(fragmentManager2, id3, true);
                     return;
                 }
                 return;

@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import app.cache.DeviceInfoCache
 import databinding.ActivityInpatientBinding
-import localization.setAppLocale
+import app.common.util.setAppLocale
 import app.navigation4.PatientNavigator
-import page.HomePage
-import page.InpatientFilterPage
-import page.NearbyLocationPage
+import app.navigation3.ScreenKeyA
+import app.navigation3.ScreenKeyC
+import app.navigation3.ScreenKeyB
 import java.util.Locale
 import javax.inject.Inject
 import androidx.viewbinding.ViewBinding
@@ -38,8 +38,8 @@ class InpatientActivity: InjectableInpatientActivity() {
 		// A missing page key reads as 0. Any id not matched below throws, so callers must always
 		// pass a known page.
 		when (val page = data.getInt("InpatientActivity.SELECTED_PAGE")) {
-			HomePage.id -> innerNavigation.showHome(supportFragmentManager)
-			NearbyLocationPage.id -> {
+			ScreenKeyA.instance.id -> innerNavigation.navigateInpatientHome(supportFragmentManager)
+			ScreenKeyB.instance.id -> {
 				// Missing arguments, location or id leave the page unshown rather than failing.
 				if (arguments != null) {
 					val location = when {
@@ -49,15 +49,15 @@ class InpatientActivity: InjectableInpatientActivity() {
 						else -> arguments.getParcelable<Parcelable>("InpatientActivity.LOCATION") as? Location
 					}
 					if (location != null) {
-						innerNavigation.showNearbyLocation(supportFragmentManager, location)
+						innerNavigation.navigateNearbyLocation(supportFragmentManager, location)
 					}
 				}
 			}
-			InpatientFilterPage.id -> {
+			ScreenKeyC.instance.id -> {
 				if (arguments != null) {
 					val claimId = arguments.getString("InpatientActivity.ID")
 					if (claimId != null) {
-						innerNavigation.showInpatientFilter(supportFragmentManager, claimId, false)
+						innerNavigation.navigateInpatientHospitalFilter(supportFragmentManager, claimId, false)
 					}
 				}
 			}
