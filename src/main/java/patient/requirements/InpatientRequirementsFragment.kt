@@ -19,21 +19,21 @@ class InpatientRequirementsFragment : BaseFragment<FragmentRequirementsInpatient
         this,
         FragmentRequirementsInpatientBinding::bind
     )
-    private val pagerAdapter = lazy { DelegateAdapter(RequirementsSetFactory()) }
+    private val pagerAdapter = lazy { RequirementsSetFactory.INSTANCE.invoke() as DelegateAdapter }
     /**
      * Lazy because getString needs an attached context. Each ";"-separated entry becomes one row,
      * so "a;b" gives ["a", "b"], and a trailing ";" adds an empty last entry.
      */
     private val firstSectionItem = lazy {
         ItemContentPage(
-            getString(R.string.general_requirements), getString(R.string.requirement_items)
+            R.string.general_requirements, getString(R.string.requirement_items)
                 .split(";")
         )
     }
 
     private val secondSectionItem = lazy {
         ItemContentPage(
-            getString(R.string.packaging_requirements), getString(R.string.packaging_items)
+            R.string.packaging_requirements, getString(R.string.packaging_items)
                 .split(";")
         )
     }

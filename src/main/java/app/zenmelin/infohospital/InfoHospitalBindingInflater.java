@@ -2,7 +2,7 @@ package app.zenmelin.infohospital;
 
 import android.view.LayoutInflater;
 
-import app.binding.FragmentInfoHospitalBinding;
+import id.rey.zenmelin.databinding.FragmentInfoHospitalBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

@@ -10,20 +10,22 @@ import androidx.core.util.f_2
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.FragmentInfoHospitalBinding
+import id.rey.zenmelin.databinding.FragmentInfoHospitalBinding
 import app.remoteconfig2.EventObserver
-import hospitallist.HospitalItemDelegate
+import app.remoteconfig2.Event
+import androidx.lifecycle.MutableLiveData
+import app.holders.ItemTypeAdapter as HospitalItemDelegate
 import id.rey.core.R as CR
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.zenmelin.R
 import id.rey.zenmelin.outpatient.view.infohospital.InfoHospitalViewModel
-import listdelegate.ClickableItemDelegate
-import listdelegate.SimpleItemDelegate
+import app.feature.list.HomeItemAdapter as ClickableItemDelegate
+import app.feature.list.ViewTypeDelegate as SimpleItemDelegate
 import app.common.util.hideView
 import app.common.util.observeInViewLifecycleWith
 import app.common.util.showView
 
-internal class InfoHospitalFragment : BaseFragment<FragmentInfoHospitalBinding>() {
+internal class InfoHospitalFragment : HiltInfoHospitalFragment<FragmentInfoHospitalBinding>() {
 
     companion object {
 
@@ -32,12 +34,12 @@ internal class InfoHospitalFragment : BaseFragment<FragmentInfoHospitalBinding>(
 
     private val viewModel: InfoHospitalViewModel by viewModels()
 
-    override val binding by FragmentViewBindingDelegate(this) { inflater, container, attachToParent ->
+    override val binding by FragmentViewBindingDelegate(this) { inflater ->
 
         FragmentInfoHospitalBinding.inflate(
             inflater,
-            container,
-            attachToParent
+            null,
+            false
         )
     }
 
@@ -93,14 +95,14 @@ internal class InfoHospitalFragment : BaseFragment<FragmentInfoHospitalBinding>(
                 }
             )
             observeInViewLifecycleWith(
-                error,
+                error as MutableLiveData<Event<Any>>,
                 EventObserver {
 
                     binding.refreshLayout.isRefreshing = false
                 }
             )
             observeInViewLifecycleWith(
-                hospitals,
+                hospitalsEvent,
                 EventObserver { items ->
 
                     binding.refreshLayout.isRefreshing = false

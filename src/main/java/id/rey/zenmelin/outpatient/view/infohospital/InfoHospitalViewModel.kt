@@ -12,7 +12,8 @@ import app.remoteconfig2.ViewModelUtils
 import id.rey.entity.response.PartnerProviderResponse
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 class InfoHospitalViewModel(
@@ -83,7 +84,7 @@ class InfoHospitalViewModel(
         fetchJob?.cancel()
 
         fetchJob = viewModelScope.launch(InfoHospitalCoroutineHandler(CoroutineExceptionHandler, this)) {
-            patientRepository.fetchHospitals(currentPage, query).transform(InfoHospitalRefresh(this@InfoHospitalViewModel)).collect(
+            patientRepository.fetchHospitals(currentPage, query).onStart { InfoHospitalRefresh(this@InfoHospitalViewModel, null).invokeSuspend(Unit) }.map { it.data }.collect(
                 InfoHospitalPageCollector(this@InfoHospitalViewModel)
             )
         }
@@ -96,5 +97,32 @@ class InfoHospitalViewModel(
         totalPages = 1
 
         loadHospitals()
+    }
+
+    /** Loads the page after the last one received, while there is one. */
+    fun loadNextPage() = loadHospitals()
+
+    fun setSearchQuery(query: String) {
+        this.query = query
+    }
+
+    fun getSearchQuery(): String = query
+
+    private fun onLoadError(throwable: Throwable) = handleError(throwable)
+
+    /** What the page collector, the start action and the error handler reach of this view model. */
+    companion object {
+        @JvmStatic fun getMutableLoadError(viewModel: InfoHospitalViewModel): MutableLiveData<*> = viewModel._loadError
+        @JvmStatic fun getMutableLoading(viewModel: InfoHospitalViewModel): MutableLiveData<*> = viewModel._loadError
+        @JvmStatic fun handleLoadError(viewModel: InfoHospitalViewModel, throwable: Throwable) = viewModel.onLoadError(throwable)
+        @JvmStatic fun addCount(viewModel: InfoHospitalViewModel, count: Int) = viewModel.addCount(count)
+        @JvmStatic fun appendHospitals(viewModel: InfoHospitalViewModel, list: List<PartnerProviderResponse>) = viewModel.appendHospitals(list)
+        @JvmStatic fun getCurrentPage(viewModel: InfoHospitalViewModel): Int = viewModel.currentPage
+        @JvmStatic fun setCurrentPage(viewModel: InfoHospitalViewModel, page: Int) {
+            viewModel.currentPage = page
+        }
+        @JvmStatic fun setTotalPages(viewModel: InfoHospitalViewModel, pages: Int) {
+            viewModel.totalPages = pages
+        }
     }
 }
