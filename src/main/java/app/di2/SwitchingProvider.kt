@@ -11,7 +11,7 @@ import app.navigation4.PatientNavigator
 import app.navigation5.ScreenNavigator
 import app.navigation6.FeatureNavigator
 import app.remoteconfig2.CountdownTimerManager
-import app.result.ResultUploadLauncherImpl
+import app.result.ResultUploadLauncher
 import app.tabs.CustomTabLauncher
 import app.useridentity.CompleteAddressViewModelFactory
 import navigation.GarvavoNavigator
@@ -183,7 +183,7 @@ internal class SwitchingProvider(
                     }
 
                     7 -> {
-                        ResultUploadLauncherImpl(AppComponent.getApiProvider(component).get())
+                        ResultUploadLauncher(AppComponent.getApiProvider(component).get() as app.remoteconfig2.FragmentTransactions)
                     }
 
                     8 -> {

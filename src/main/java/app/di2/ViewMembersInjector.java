@@ -1,6 +1,6 @@
 package app.di2;
 
-import account.AccountStore;
+import app.account.AccountStore;
 import app.activatecard.ActivatePhysicalCardFragment;
 import jalvazo.JalvaZoFragment;
 import app.remoteconfig2.PermissionChecker;
@@ -110,7 +110,7 @@ import profilehistory.ProfileHistoryFragment;
 import profilenav.AppNavigation;
 import profile.navigation.ProfileNavigator;
 import app.home.ui.PromoInfoFragment;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 import pharmacy.reimbursement.ReimbursementTncBottomSheet;
 import app.result.ResultUploadLauncher;
 import kyc.resultupload.ResultUploadFragment;
@@ -135,13 +135,13 @@ final class ViewMembersInjector extends FragmentInjector {
    */
   private final AccountStore dependency;
   private final AppComponent module;
-  private InstanceProvider secondProvider;
+  private Provider secondProvider;
   /**
    * self is the same object as this. createSubcomponent passes it on so the child builder wires
    * back to this exact injector.
    */
   private final ViewMembersInjector self = this;
-  private InstanceProvider firstProvider;
+  private Provider firstProvider;
   private final ViewModelComponentImpl scope;
   private final ActivityComponentImpl component;
 
@@ -171,7 +171,7 @@ final class ViewMembersInjector extends FragmentInjector {
    * widening the fields themselves. The providers built in the constructor reach back into the
    * injector this way.
    */
-  static InstanceProvider getSecondProvider(ViewMembersInjector injector) {
+  static Provider getSecondProvider(ViewMembersInjector injector) {
     return injector.secondProvider;
   }
 
@@ -183,7 +183,7 @@ final class ViewMembersInjector extends FragmentInjector {
     return injector.dependency;
   }
 
-  static InstanceProvider getFirstProvider(ViewMembersInjector injector) {
+  static Provider getFirstProvider(ViewMembersInjector injector) {
     return injector.firstProvider;
   }
 
