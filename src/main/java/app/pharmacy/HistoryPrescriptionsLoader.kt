@@ -17,7 +17,7 @@ internal class HistoryPrescriptionsLoader(
             startDate = "",
             endDate = "",
             page = 1,
-            state = "prescription_generated"
+            status = "prescription_generated"
         ).data ?: emptyList()
         // Unfiltered, every entry on that page is emitted as is.
         if (!filterExpired) {

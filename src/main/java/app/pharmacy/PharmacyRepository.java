@@ -3,25 +3,29 @@ package app.pharmacy;
 import id.rey.core.model.OrderPrescription;
 
 import kotlinx.coroutines.flow.Flow;
+import java.util.List;
+import id.rey.entity.response.HistoryPrescriptionResponse;
+import id.rey.entity.response.MeResponse;
+import id.rey.entity.response.PrescriptionDetailResponse;
 
 /**
  * Prescriptions, their orders and the patient data the pharmacy screens need. Each Flow is cold
  * and calls the backend when collected.
  */
 public interface PharmacyRepository {
-    Flow fetchMedicalCondition(String id);
+    Flow<PrescriptionDetailResponse.PrescriptionDetail> fetchMedicalCondition(String id);
 
-    Flow submitPrescription(OrderPrescription order);
+    Flow<String> submitPrescription(OrderPrescription order);
 
-    Flow fetchPrescriptions(boolean forceRefresh);
+    Flow<List<HistoryPrescriptionResponse>> refreshOrders(boolean forceRefresh);
 
     Flow fetchPatients();
 
-    Flow fetchPharmacies();
+    Flow<List<HistoryPrescriptionResponse>> getPharmacyList();
 
-    Flow fetchPrescriptionDetail(String id);
+    Flow<String> fetchPatient(String id);
 
-    Flow fetchUserInfo();
+    Flow<MeResponse> observeUserInfo();
 
     Flow fetchActiveMedicalConditions();
 }

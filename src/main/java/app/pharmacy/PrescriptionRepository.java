@@ -1,15 +1,19 @@
 package app.pharmacy;
 
 import app.cache.dao.CacheDao;
-import app.cache.UserInfoCache;
+import app.cache.dao.RateLimitDao;
 
 import app.data.remote.ConversationApiService;
-import service.PatientService;
-import service.PharmacyService;
+import app.data.remote.MedicalRecordApiService;
+import app.data.remote.HomeApiService;
 import app.data.remote.PrescriptionApiService;
 
-import flow.FlowUtils;
-import flow.TokenFlow;
+import kotlinx.coroutines.flow.Flow;
+import java.util.List;
+import id.rey.entity.response.HistoryPrescriptionResponse;
+import id.rey.entity.response.MeResponse;
+import id.rey.entity.response.PrescriptionDetailResponse;
+
 
 import id.rey.core.model.OrderPrescription;
 
@@ -17,7 +21,7 @@ import app.chat3.DoctorConversation;
 
 import app.remoteconfig2.BaseFragment;
 
-import store.AccountStore;
+import app.account.AccountStore;
 
 import util.AccountDispatcher;
 
@@ -30,17 +34,17 @@ public final class PrescriptionRepository implements PharmacyRepository {
      * Declared as BaseFragment, but the constructor only ever assigns an AccountStore, which is
      * why the casts to AccountStore below hold.
      */
-    private final BaseFragment apiClient;
-    private final UserInfoCache userInfoCache;
-    private final PrescriptionApiService orderService;
+    private final AccountStore apiClient;
+    private final RateLimitDao userInfoCache;
+    private final HomeApiService orderService;
     private final ConversationApiService drugService;
-    private final PharmacyService pharmacyService;
-    private final PatientService patientService;
+    private final PrescriptionApiService pharmacyService;
+    private final MedicalRecordApiService patientService;
     private final CacheDao activeMedicalConditionCache;
     private final String tag;
     private final DoctorConversation dispatcher;
 
-    public PrescriptionRepository(AccountStore apiClient, UserInfoCache userInfoCache, PrescriptionApiService orderService, ConversationApiService drugService, PharmacyService pharmacyService, PatientService patientService, CacheDao activeMedicalConditionCache, String tag, DoctorConversation dispatcher) {
+    public PrescriptionRepository(AccountStore apiClient, RateLimitDao userInfoCache, HomeApiService orderService, ConversationApiService drugService, PrescriptionApiService pharmacyService, MedicalRecordApiService patientService, CacheDao activeMedicalConditionCache, String tag, DoctorConversation dispatcher) {
         this.apiClient = apiClient;
         this.userInfoCache = userInfoCache;
         this.orderService = orderService;
@@ -64,7 +68,7 @@ public final class PrescriptionRepository implements PharmacyRepository {
         return repository.drugService;
     }
 
-    public static final PrescriptionApiService getOrderService(PrescriptionRepository repository) {
+    public static final HomeApiService getOrderService(PrescriptionRepository repository) {
         return repository.orderService;
     }
 
@@ -76,60 +80,85 @@ public final class PrescriptionRepository implements PharmacyRepository {
         return repository.tag;
     }
 
-    public static final PatientService getPatientService(PrescriptionRepository repository) {
+    public static final MedicalRecordApiService getPatientService(PrescriptionRepository repository) {
         return repository.patientService;
     }
 
-    public static final PharmacyService getPharmacyService(PrescriptionRepository repository) {
+    public static final PrescriptionApiService getPharmacyService(PrescriptionRepository repository) {
         return repository.pharmacyService;
     }
 
-    public static final UserInfoCache getUserInfoCache(PrescriptionRepository repository) {
+    public static final RateLimitDao getUserInfoCache(PrescriptionRepository repository) {
         return repository.userInfoCache;
     }
 
-    public final TokenFlow fetchMedicalCondition(String id) {
-        TokenFlow flow = FlowUtils.create(new ConfirmDeliveredPrescription(this, id, null));
+    public final Flow<PrescriptionDetailResponse.PrescriptionDetail> fetchMedicalCondition(String id) {
+        Flow flow = new PrescriptionDetailLoader(this, id).invoke();
         // withDispatcher needs the AccountStore type. The cast cannot fail while the constructor
         // is the only writer of apiClient.
         return AccountDispatcher.withDispatcher((AccountStore) this.apiClient, flow);
     }
 
-    public final TokenFlow submitPrescription(OrderPrescription order) {
-        TokenFlow flow = FlowUtils.create(new SubmitPrescriptionOrder(order, this, null));
+    public final Flow<String> submitPrescription(OrderPrescription order) {
+        Flow flow = new SubmitPrescriptionOrder(order, this).invoke();
         return AccountDispatcher.withDispatcher((AccountStore) this.apiClient, flow);
     }
 
     /**
      * forceRefresh goes to the block unchanged; this class never reads it.
      */
-    public final TokenFlow fetchPrescriptions(boolean forceRefresh) {
-        TokenFlow flow = FlowUtils.create(new FetchPrescriptions(this, forceRefresh, null));
+    public final Flow<List<HistoryPrescriptionResponse>> refreshOrders(boolean forceRefresh) {
+        Flow flow = new HistoryPrescriptionsLoader(this, forceRefresh).invoke();
         return AccountDispatcher.withDispatcher((AccountStore) this.apiClient, flow);
     }
 
-    public final TokenFlow fetchPatients() {
-        TokenFlow flow = FlowUtils.create(new FetchPatients(this, null));
+    public final Flow fetchPatients() {
+        Flow flow = new PendingItemsLoader(this).invoke();
         return AccountDispatcher.withDispatcher((AccountStore) this.apiClient, flow);
     }
 
-    public final TokenFlow fetchPharmacies() {
-        TokenFlow flow = FlowUtils.create(new FetchPharmacies(this, null));
+    public final Flow<List<HistoryPrescriptionResponse>> getPharmacyList() {
+        Flow flow = new HistoryPrescriptionsLoader(this, true).invoke();
         return AccountDispatcher.withDispatcher((AccountStore) this.apiClient, flow);
     }
 
-    public final TokenFlow fetchPrescriptionDetail(String id) {
-        TokenFlow flow = FlowUtils.create(new FetchPrescriptionDetail(this, id, null));
+    public final Flow<String> fetchPatient(String id) {
+        Flow flow = new ConfirmDeliveredPrescription(this, id).invoke();
         return AccountDispatcher.withDispatcher((AccountStore) this.apiClient, flow);
     }
 
-    public final TokenFlow fetchUserInfo() {
-        TokenFlow flow = FlowUtils.create(new FetchUserInfo(this, null));
+    public final Flow<MeResponse> observeUserInfo() {
+        Flow flow = new PrescriptionFetcher(this).invoke();
         return AccountDispatcher.withDispatcher((AccountStore) this.apiClient, flow);
     }
 
     // Unlike the other queries, this flow is returned without the dispatcher wrapper.
-    public final TokenFlow fetchActiveMedicalConditions() {
-        return FlowUtils.create(new FetchActiveMedicalConditions(this, null));
+    public final Flow fetchActiveMedicalConditions() {
+        return new LatestConversationLoader(this).invoke();
+    }
+
+    // The loaders of this package read the dependencies through these.
+    public final RateLimitDao getUserInfoCache() {
+        return this.userInfoCache;
+    }
+
+    public final HomeApiService getOrderService() {
+        return this.orderService;
+    }
+
+    public final ConversationApiService getDrugService() {
+        return this.drugService;
+    }
+
+    public final PrescriptionApiService getPharmacyService() {
+        return this.pharmacyService;
+    }
+
+    public final MedicalRecordApiService getPatientService() {
+        return this.patientService;
+    }
+
+    public final CacheDao getActiveMedicalConditionCache() {
+        return this.activeMedicalConditionCache;
     }
 }

@@ -21,7 +21,7 @@ internal class SubmitPrescriptionOrder(
         // additionalNotes is passed unchanged.
         val data = owner.pharmacyService.autoApprovePrescription(
             OrderPrescriptionRequest(
-                address = AddressRequest(
+                deliveryAddress = AddressRequest(
                     coordinate.latitude,
                     coordinate.longitude,
                     address.detailAddress.ifEmpty { "-" },
@@ -33,14 +33,14 @@ internal class SubmitPrescriptionOrder(
                     address.additionalNotes,
                 ),
                 currentLocation = LocationRequest(
-                    lng = currentLocation.longitude,
-                    lat = currentLocation.latitude,
+                    longitude = currentLocation.longitude,
+                    latitude = currentLocation.latitude,
                 ),
-                type = prescription.type,
-                prescriptionId = prescription.prescriptionId,
-                providerId = prescription.provider,
+                deliveryCityId = prescription.type,
+                prescriptionId = prescription.id,
+                provider = prescription.provider,
                 phoneNumber = address.phoneNumber,
-                shippingLocation = LocationRequest(
+                pinPoint = LocationRequest(
                     coordinate.longitude,
                     coordinate.latitude
                 )
