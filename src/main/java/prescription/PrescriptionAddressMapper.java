@@ -1,6 +1,6 @@
 package prescription;
 
-import card.CardFlowUtils;
+import app.util.CardFlowUtils;
 
 import com.google.android.gms.maps.model.LatLng;
 

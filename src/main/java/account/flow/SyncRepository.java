@@ -5,9 +5,8 @@ import app.data.remote.UserApi;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import store.AccountStore;
+import app.account.AccountStore;
 
-import common.BaseStore;
 
 import helpers.AccountDispatcher;
 
@@ -15,7 +14,7 @@ import helpers.AccountDispatcher;
  * The field named api holds the AccountStore and store holds the UserApi, whatever the names
  * suggest.
  */
-public final class SyncRepository implements SyncSource { private final BaseStore api; private final UserApi store;
+public final class SyncRepository implements SyncSource { private final AccountStore api; private final UserApi store;
  public SyncRepository(AccountStore api,
         UserApi store) {
             this.api = api; this.store = store;
@@ -24,9 +23,9 @@ public final class SyncRepository implements SyncSource { private final BaseStor
  * Static accessor for the private UserApi field.
  */
 public static final UserApi getStore(SyncRepository $this) { return $this.store; }
-public final Flow loadItems() { return FlowKt.flow(new AccountStatusFlow(this, null)); }
+public final Flow loadItems() { return SyncFlowsKt.accountStatus(this); }
 /**
  * This cast back to AccountStore always holds, because the constructor only accepts an
  * AccountStore.
  */
-public final Flow syncItems() { Flow storeFlow = FlowKt.flow(new CardAvailabilityFlow(this, null)); return AccountDispatcher.withStoreFlow((AccountStore) this.api, storeFlow); } }
+public final Flow syncItems() { Flow storeFlow = SyncFlowsKt.cardAvailability(this); return AccountDispatcher.withStoreFlow((AccountStore) this.api, storeFlow); } }

@@ -52,7 +52,7 @@ public abstract class PrescriptionCardFactory {
         // A missing or unparsable timestamp shows "-". The expiry date below follows the same
         // rule.
         if (createdAt != null && (created = CommonUtilsKt.parseDate(createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")) != null) {
-            createdDate = CommonUtilsKt.formatDate("dd MMMM yyyy", created);
+            createdDate = CommonUtilsKt.formatDate(created, "dd MMMM yyyy");
         }
         if (createdDate == null) {
             createdDate = "-";
@@ -62,7 +62,7 @@ public abstract class PrescriptionCardFactory {
         Date expiry;
         String expiredDate = null;
         if (expiryAt != null && (expiry = CommonUtilsKt.parseDate(expiryAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")) != null) {
-            expiredDate = CommonUtilsKt.formatDate("dd MMMM yyyy", expiry);
+            expiredDate = CommonUtilsKt.formatDate(expiry, "dd MMMM yyyy");
         }
         if (expiredDate == null) {
             expiredDate = "-";

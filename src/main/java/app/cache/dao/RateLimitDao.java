@@ -15,6 +15,10 @@ public interface RateLimitDao extends BaseDao {
 
     String getDob();
 
+    String getAge();
+
+    String getProfileUrl();
+
     long getEmergency();
 
     void clearUserInfo();

@@ -15,7 +15,7 @@ public final class FeatureFlag {
      */
     public FeatureFlag() {
         FeatureFlagWhatsappConfig config = new FeatureFlagWhatsappConfig(null, null, null, null, null, null, null, null,
-                null, null, null, 2047, null);
+                null, null, null);
         featureFlagWhatsappConfig = config;
     }
 
