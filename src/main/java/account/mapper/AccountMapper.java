@@ -27,8 +27,8 @@ public abstract class AccountMapper {
         if (num != null) {
             str = num;
         }
-        Boolean isAdult = accountResponse.getIsAdult();
-        return new Account(str2, str3, formatBirthDate, str, isAdult == null ? true : isAdult.booleanValue(), CommonUtilsKt.getRelationType(accountResponse.getIsAdult()), true, accountResponse.getPictureUrl());
+        Boolean isAdult = accountResponse.isAdult();
+        return new Account(str2, str3, formatBirthDate, str, isAdult == null ? true : isAdult.booleanValue(), CommonUtilsKt.getRelationType(accountResponse.isAdult()), true, accountResponse.getPictureUrl());
     }
 
     /**
@@ -42,13 +42,13 @@ public abstract class AccountMapper {
         String fullname = account.getFullname();
         String str3 = fullname == null ? str : fullname;
         String formatBirthDate = CommonUtilsKt.formatBirthDate(account.getDob());
-        Boolean isAdult = account.getIsAdult();
+        Boolean isAdult = account.isAdult();
         boolean booleanValue = isAdult == null ? true : isAdult.booleanValue();
         String pictureUrl = account.getPictureUrl();
         if (pictureUrl != null) {
             str = pictureUrl;
         }
         // The seventh argument is true in both mappers.
-        return new Account(str2, str3, formatBirthDate, "", booleanValue, CommonUtilsKt.getRelationType(account.getIsAdult()), true, str);
+        return new Account(str2, str3, formatBirthDate, "", booleanValue, CommonUtilsKt.getRelationType(account.isAdult()), true, str);
     }
 }

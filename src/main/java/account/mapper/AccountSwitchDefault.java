@@ -4,7 +4,7 @@ import adapter2.DiffItem;
 
 import cardflow.CardFlowUtils;
 
-import hashing.AccountDispatcher;
+import account.AccountDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 

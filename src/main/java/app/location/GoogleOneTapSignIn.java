@@ -3,7 +3,7 @@ package app.location;
 import android.content.Context;
 
 import androidx.activity.result.ActivityResult;
-import androidx.core.app.e_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import com.google.android.gms.auth.api.identity.BeginSignInRequest;
 import com.google.android.gms.auth.api.identity.Identity;
@@ -84,7 +84,7 @@ public final class GoogleOneTapSignIn implements AuthGoogle {
         if (signInClient != null) {
             BeginSignInRequest beginSignInRequest = this.signInRequest;
             if (beginSignInRequest != null) {
-                signInClient.beginSignIn(beginSignInRequest).addOnSuccessListener(new e_2(new SignInIntentLauncher(onSuccess, this), 1)).addOnFailureListener(new e_2(this, 1));
+                signInClient.beginSignIn(beginSignInRequest).addOnSuccessListener(new SignInIntentLauncher(onSuccess, this)::invoke).addOnFailureListener((OnFailureListener) Throwable::printStackTrace);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("signInRequest");

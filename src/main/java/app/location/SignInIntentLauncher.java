@@ -18,8 +18,8 @@ final class SignInIntentLauncher extends Lambda implements Function1 {
     final Function1 onSuccess;
 
     SignInIntentLauncher(Function1 onSuccess, GoogleOneTapSignIn signIn) {
-        this.onSuccess = onSuccess;
         super(1);
+        this.onSuccess = onSuccess;
     }
 
     @Override
