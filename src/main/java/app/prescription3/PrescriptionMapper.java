@@ -4,7 +4,10 @@ import app.analytics.ConfirmationDialog;
 import id.rey.core.model.doctor.DoctorInfo;
 import id.rey.core.model.prescription.MedicalPrescription;
 import id.rey.core.model.user.UserAddress;
+import id.rey.core.model.prescription.MedicalPrescriptionItem;
+import id.rey.entity.response.DoctorResponse;
 import id.rey.entity.response.HistoryPrescriptionResponse;
+import id.rey.entity.response.SubstitutionItemResponse;
 import id.rey.entity.response.PrescriptionAddressResponse;
 import id.rey.entity.response.PrescriptionResponse;
 import id.rey.entity.response.RequestedItemResponse;
@@ -37,7 +40,7 @@ public abstract class PrescriptionMapper {
         PrescriptionAddressResponse addrResponse = response.getAddress();
         // Address is mapped only when present; otherwise the domain object gets null.
         UserAddress address = addrResponse != null ? PrescriptionAddressMapper.toUserAddress(addrResponse) : null;
-        DoctorInfo doctor = ConfirmationDialog.toDoctorInfo(response.getDoctor());
+        DoctorInfo doctor = toDoctorInfo(response.getDoctor());
         String expiryAt = response.getExpiryAt();
         String createdAt = response.getCreatedAt();
         String deliveredAt = response.getDeliveredAt();
@@ -50,7 +53,7 @@ public abstract class PrescriptionMapper {
         if (items != null) {
             domainItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (RequestedItemResponse item : items) {
-                domainItems.add(ConfirmationDialog.toRequestedItem(item));
+                domainItems.add(toRequestedItem(item));
             }
         }
 
@@ -83,7 +86,7 @@ public abstract class PrescriptionMapper {
         String numberValue = prescriptionNumber != null ? prescriptionNumber : "";
         String status = response.getStatus();
         String statusValue = status != null ? status : "";
-        DoctorInfo doctor = ConfirmationDialog.toDoctorInfo(response.getDoctor());
+        DoctorInfo doctor = toDoctorInfo(response.getDoctor());
         String expiryAt = response.getExpiryAt();
         String createdAt = response.getCreatedAt();
         String deliveredAt = response.getDeliveredAt();
@@ -95,7 +98,7 @@ public abstract class PrescriptionMapper {
         if (items != null) {
             domainItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (RequestedItemResponse item : items) {
-                domainItems.add(ConfirmationDialog.toRequestedItem(item));
+                domainItems.add(toRequestedItem(item));
             }
         }
 
@@ -112,5 +115,40 @@ public abstract class PrescriptionMapper {
                 confirmedAt,
                 domainItems
         );
+    }
+
+    /**
+     * The prescribing doctor as the prescription screens show it; null when the response names
+     * none. Gender 2 is female, as in the member data.
+     */
+    public static DoctorInfo toDoctorInfo(DoctorResponse doctor) {
+        if (doctor == null) return null;
+        Integer id = doctor.getId();
+        Integer gender = doctor.getGender();
+        return new DoctorInfo(id != null ? id : 0, orEmpty(doctor.getSip()), orEmpty(doctor.getStr()), orEmpty(doctor.getName()),
+                orEmpty(doctor.getSpecialty()), "", orEmpty(doctor.getPictureUrl()), gender != null ? Boolean.valueOf(gender == 2) : null);
+    }
+
+    /**
+     * One requested medicine, its pharmacy substitutions as sub-items. The notes are its remark.
+     */
+    public static MedicalPrescriptionItem toRequestedItem(RequestedItemResponse item) {
+        List<SubstitutionItemResponse> substitutions = item.getSubstitutions();
+        ArrayList<MedicalPrescriptionItem> subItems = null;
+        if (substitutions != null) {
+            subItems = new ArrayList<>(substitutions.size());
+            for (SubstitutionItemResponse sub : substitutions) {
+                subItems.add(new MedicalPrescriptionItem(orEmpty(sub.getId()), orEmpty(sub.getName()), orEmpty(sub.getFrequency()),
+                        orEmpty(sub.getDosage()), orEmpty(sub.getAmount()), orEmpty(sub.getTiming()), orEmpty(sub.getDuration()), false,
+                        null, orEmpty(sub.getNotes()), null));
+            }
+        }
+        return new MedicalPrescriptionItem(orEmpty(item.getId()), orEmpty(item.getName()), orEmpty(item.getFrequency()),
+                orEmpty(item.getDosage()), orEmpty(item.getAmount()), orEmpty(item.getTiming()), orEmpty(item.getDuration()), false,
+                subItems, orEmpty(item.getNotes()), null);
+    }
+
+    private static String orEmpty(String value) {
+        return value != null ? value : "";
     }
 }

@@ -1,5 +1,7 @@
 package id.rey.pharmacy.view.deliverydetail;
 
+import app.prescription3.PrescriptionMapper;
+
 import app.remoteconfig2.Event;
 
 import kotlin.coroutines.Continuation;
@@ -56,7 +58,7 @@ final class DeliveryDetailCollector implements FlowCollector {
         PrescriptionAddressResponse address = prescriptionDetail.getAddress();
         // A missing address yields null rather than an empty address.
         UserAddress userAddress = address != null ? PrescriptionAddressMapper.toUserAddress(address) : null;
-        DoctorInfo doctorInfo = ConfirmationDialog.toDoctorInfo(prescriptionDetail.getDoctor());
+        DoctorInfo doctorInfo = PrescriptionMapper.toDoctorInfo(prescriptionDetail.getDoctor());
         String expiryAt = prescriptionDetail.getExpiryAt();
         String createdAt = prescriptionDetail.getCreatedAt();
         String deliveredAt = prescriptionDetail.getDeliveredAt();
@@ -69,7 +71,7 @@ final class DeliveryDetailCollector implements FlowCollector {
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) items, 10));
             Iterator it = items.iterator();
             while (it.hasNext()) {
-                arrayList2.add(ConfirmationDialog.toRequestedItem((RequestedItemResponse) it.next()));
+                arrayList2.add(PrescriptionMapper.toRequestedItem((RequestedItemResponse) it.next()));
             }
             arrayList = arrayList2;
         }

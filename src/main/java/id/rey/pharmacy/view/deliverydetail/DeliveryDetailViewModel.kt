@@ -3,6 +3,7 @@ package id.rey.pharmacy.view.deliverydetail
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
+import app.remoteconfig2.Event
 import id.rey.core.model.prescription.MedicalPrescription
 import id.rey.core.model.user.UserAddress
 import id.rey.entity.response.PrescriptionDetailResponse
@@ -30,8 +31,8 @@ class DeliveryDetailViewModel(
         // Each call starts a new collection. Failures go to exceptionHandler.
         viewModelScope.launch(exceptionHandler) {
             pharmacyRepository.fetchPatient(prescriptionId)
-                .onStart { loading.l(true) }
-                .collect { _detail.postValue(it) }
+                .onStart { loading.value = true }
+                .collect(DeliveryDetailMessageCollector(this@DeliveryDetailViewModel))
         }
     }
 
@@ -40,9 +41,21 @@ class DeliveryDetailViewModel(
             // The result goes to status rather than detail, so observers of detail are not
             // refreshed.
             pharmacyRepository.fetchMedicalCondition(prescriptionId)
-                .onStart { loading.l(true) }
-                .collect { _status.postValue(it) }
+                .onStart { loading.value = true }
+                .collect(DeliveryDetailCollector(this@DeliveryDetailViewModel))
         }
     }
 
+    // The collectors of this package publish through these: loading off, then the detail or the
+    // confirmation as an event.
+    companion object {
+        @JvmStatic
+        fun getBaseStatusLiveData(viewModel: DeliveryDetailViewModel): MutableLiveData<Event<Boolean>> = viewModel.loadingState
+
+        @JvmStatic
+        fun getDetailLiveData(viewModel: DeliveryDetailViewModel): MutableLiveData<Any> = viewModel._detail
+
+        @JvmStatic
+        fun getStatusLiveData(viewModel: DeliveryDetailViewModel): MutableLiveData<Any> = viewModel._status
+    }
 }

@@ -49,7 +49,7 @@ class DetailAddressViewModel(
     private fun fetchAddresses(isPresent: Boolean) {
         viewModelScope.launch(launchContext) {
             pharmacyRepository.observeUserInfo()
-                .onStart { loading.postValue(Event(true)) }
+                .onStart { loadingState.postValue(Event(true)) }
                 .collect { applyUserResponse(it, isPresent) }
         }
     }
@@ -66,7 +66,7 @@ class DetailAddressViewModel(
                 val domicileAddresses = addresses.filter { it.type.orEmpty() == "domicile" }
                 // Prefer the domicile address, otherwise fall back to the first one
                 val target = if (domicileAddresses.isNotEmpty()) domicileAddresses.first() else addresses.first()
-                userAddress.detailAddress = target.fullAddress
+                userAddress.detailAddress = target.address.orEmpty()
             }
         }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
+import id.rey.entity.response.PrescriptionDetailResponse.PrescriptionDetail
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.pharmacy.PharmacyRepository
@@ -17,8 +18,8 @@ class PrescriptionViewModel(
     /**
      * Nullable, so observers must handle an absent condition as well as a loaded one.
      */
-    private val mutablePrescription = MutableLiveData<MedicalCondition?>()
-    val prescription: LiveData<MedicalCondition?> = mutablePrescription
+    private val mutablePrescription = MutableLiveData<PrescriptionDetail?>()
+    val prescription: LiveData<PrescriptionDetail?> = mutablePrescription
 
     /**
      * Returns at once. Progress shows as the fetch begins, and errors reach exceptionHandler.
@@ -27,7 +28,7 @@ class PrescriptionViewModel(
         viewModelScope.launch(exceptionHandler) {
             pharmacyRepository.fetchMedicalCondition(id)
                 .onStart { showProgress.value = true }
-                .collect(PrescriptionDetailCollector(this@PrescriptionViewModel))
+                .collect { showProgress.value = false; mutablePrescription.value = it }
         }
     }
 }

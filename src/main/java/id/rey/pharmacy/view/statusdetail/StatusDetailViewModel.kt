@@ -3,6 +3,8 @@ package id.rey.pharmacy.view.statusdetail
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
+import app.remoteconfig2.Event
+import prescription.PrescriptionAddressMapper
 import app.remoteconfig2.ViewModelUtils
 import id.rey.core.model.user.UserAddress
 import id.rey.entity.response.PrescriptionDetailResponse.PrescriptionDetail
@@ -29,8 +31,8 @@ internal class StatusDetailViewModel(
             // Each call starts a new collection. Calling twice runs two collectors side by side,
             // both writing to this view model.
             pharmacyRepository.fetchPatient(prescriptionId)
-                .onStart(StatusDetailLoadingSuspend(this@StatusDetailViewModel))
-                .collect(StatusDetailMessageCollector(this@StatusDetailViewModel))
+                .onStart { loadingState.value = Event(true) }
+                .collect { loadingState.value = Event(false); mutableStatus.value = it }
         }
     }
 
@@ -39,8 +41,8 @@ internal class StatusDetailViewModel(
             // The onStart action runs before the first emission, and failures from the flow go to
             // exceptionHandler.
             pharmacyRepository.fetchMedicalCondition(prescriptionId)
-                .onStart(StatusDetailRetrySuspend(this@StatusDetailViewModel))
-                .collect(StatusDetailResultCollector(this@StatusDetailViewModel))
+                .onStart { loadingState.value = Event(true) }
+                .collect { loadingState.value = Event(false); prescriptionDetail = it; userAddress = PrescriptionAddressMapper.toUserAddressFromDetail(it); mutablePrescription.value = it }
         }
     }
 }
