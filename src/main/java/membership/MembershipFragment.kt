@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.DelegateAdapter
 import app.binding5.RadioOptionsBinding
 import app.common.util.observeInViewLifecycleWith
-import app.history4.RadioCheckedListener
 import app.membership.benefit.BenefitItem
 import app.membership.benefit.ProductTypeItem
 import app.remoteconfig2.EventObserver
@@ -24,7 +23,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class MembershipFragment : HiltBindingFragment<RadioOptionsBinding>() {
-    override val binding: RadioOptionsBinding by FragmentViewBindingDelegate(this, MembershipBindingInflater.INSTANCE)
+    override val binding: RadioOptionsBinding by FragmentViewBindingDelegate(this, RadioOptionsBinding::inflate)
 
     private val viewModel by viewModels<MembershipViewModel>()
 
@@ -42,7 +41,7 @@ class MembershipFragment : HiltBindingFragment<RadioOptionsBinding>() {
         binding.secondList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.secondList.adapter = productTypeAdapter
         // The first option is the company (B2B) channel, the second the personal (B2C) one.
-        binding.optionGroup.setOnCheckedChangeListener(RadioCheckedListener(binding, this, 3))
+        binding.optionGroup.setOnCheckedChangeListener { _, checkedId -> onOptionChecked(binding, this, checkedId) }
         observeInViewLifecycleWith(viewModel.filtered, EventObserver { ProductListObserver(this, 0).invoke(it) })
         observeInViewLifecycleWith(viewModel.items, EventObserver { ProductListObserver(this, 1).invoke(it) })
         observeInViewLifecycleWith(viewModel.b2bState, EventObserver { ProductListObserver(this, 2).invoke(it) })

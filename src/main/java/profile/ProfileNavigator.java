@@ -7,14 +7,12 @@ import androidx.fragment.app.FragmentManager;
 
 import aldator.BenefitInfoDetailFragment;
 import app.remoteconfig2.FragmentTransactions;
-import navigator.ScreenCompanion;
-import otp.OtpFragmentFactory;
+import app.profileview.ProfileStarter;
 import app.screen.Destination;
-import app.screen.ProfileDestination;
-import screen.ProfileNavigation;
+import app.screen.HomeDestination;
+import app.screen.ProfileNavigation;
 import app.subscription.detail.DetailSubscriptionFragment;
 import app.subscription.detail.Memberships;
-import app.profile.verification.SuccessVerificationFragment;
 
 import id.rey.core.view.OtpRequestFragment;
 import id.rey.profile.model.AldaTorData;
@@ -33,14 +31,14 @@ public final class ProfileNavigator {
 
     /**
      * The OTP string goes under "ProfileActivity.OTP_VERIFY" in extras set on the
-     * ProfileDestination.PROFILE constant itself, and then that destination is started.
+     * HomeDestination constant itself (ProfileActivity's create-password page), and then it is started.
      */
     public final void openOtpVerification(Context context, String str) {
-        Destination destination = ProfileDestination.PROFILE;
+        Destination destination = HomeDestination.INSTANCE;
         Bundle bundle = new Bundle();
         bundle.putString("ProfileActivity.OTP_VERIFY", str);
-        destination.setExtras(bundle);
-        ScreenCompanion.start(context, destination);
+        destination.setArguments(bundle);
+        ProfileStarter.start(context, destination);
     }
 
     /**
@@ -48,21 +46,22 @@ public final class ProfileNavigator {
      * whatever fragment was shown there before.
      */
     public final void showAldaTor(FragmentManager fragmentManager, AldaTorData aldaTorData) {
-        ScreenCompanion companion = BenefitInfoDetailFragment.Companion;
         BenefitInfoDetailFragment benefitInfoDetailFragment = new BenefitInfoDetailFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("InfoBenefitMembershipFragment.DATA", aldaTorData);
         // Arguments are set before the transaction because a fragment's arguments cannot be
         // changed once it is added and its state is saved.
         benefitInfoDetailFragment.setArguments(bundle);
-        String tag = companion.getTag();
+        String tag = BenefitInfoDetailFragment.class.getName();
         FragmentTransactions.replaceInContainer(fragmentManager, 2131362149, benefitInfoDetailFragment, tag);
     }
 
     public final void showMembershipDetail(FragmentManager fragmentManager, String str) {
-        OtpFragmentFactory companion = OtpRequestFragment.Companion;
-        OtpRequestFragment newOtpFragment = OtpFragmentFactory.newInstance(str);
-        String tag = companion.getTag();
+        OtpRequestFragment newOtpFragment = new OtpRequestFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("arg-contact", str);
+        newOtpFragment.setArguments(bundle);
+        String tag = OtpRequestFragment.class.getName();
         FragmentTransactions.replaceInContainer(fragmentManager, 2131362149, newOtpFragment, tag);
     }
 
@@ -74,7 +73,7 @@ public final class ProfileNavigator {
         Bundle bundle = new Bundle();
         bundle.putString(Memberships.EXTRA_SERVER_INVOICE_ID, str);
         create.setArguments(bundle);
-        String tag = SuccessVerificationFragment.Companion.getTag();
+        String tag = DetailSubscriptionFragment.class.getName();
         FragmentTransactions.replaceInContainer(fragmentManager, 2131362149, create, tag);
     }
 }

@@ -17,7 +17,7 @@ import id.rey.zenmelin.model.SubscriptionPlanModel
  */
 class SubscriptionPlanBottomSheet : BottomSheetDialogFragment() {
 
-    private val binding by DialogViewBindingDelegate(this, SubscriptionPlanBindingInflater.INSTANCE)
+    private val binding by DialogViewBindingDelegate(this, ButtonRecyclerBinding::inflate)
 
     private val adapter by lazy { SubscriptionPlanArgsLambda(this, 0).invoke() as DelegateAdapter }
 

@@ -1,7 +1,6 @@
 package app.domain;
 
 import app.destination.DetailDestination;
-import app.dialog.ChatIntentLauncher;
 import app.identitypages.IdentityHelpPage;
 import app.identitypages.IdentityVerificationPage;
 import app.identityview.BackPressCallbackHolder;
@@ -70,7 +69,7 @@ public final class ProfileNavigator implements ProfileNavigation {
     public final void openHome(Context context) {
         DetailDestination destination = DetailDestination.INSTANCE;
         int i = HomeActivity.DEFAULT_PAGE;
-        ChatIntentLauncher.launchHome(context);
+        HomeLauncher.openHome(context);
     }
 
     public final void openUserIdentityContact(Context context, ContactInformation contactInformation, LandingContactType landingContactType) {
@@ -103,6 +102,6 @@ public final class ProfileNavigator implements ProfileNavigation {
      */
     public final void showProfile(FragmentManager fm) {
         ProfileFragment fragment = new ProfileFragment();
-        android.support.v4.media.a_2.C0(this.appNavigation, fm, fragment);
+        FragmentTransactions.resetAndAdd(fm, fragment, null);
     }
 }

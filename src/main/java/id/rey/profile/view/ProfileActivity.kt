@@ -39,9 +39,11 @@ class ProfileActivity : BaseProfileActivity() {
     /**
      * NONE skips locking, so this binding must only be read from one thread.
      */
-    override val viewBinding: FrameLayoutBinding by lazy(LazyThreadSafetyMode.NONE) {
+    private val viewBinding: FrameLayoutBinding by lazy(LazyThreadSafetyMode.NONE) {
         FrameLayoutBinding.inflate(layoutInflater)
     }
+
+    override fun getBinding(): FrameLayoutBinding = viewBinding
 
     companion object {
         const val defaultPage = 0

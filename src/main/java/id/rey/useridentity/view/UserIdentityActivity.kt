@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import app.binding2.FrameRootBinding
-import common.AppNavigation
+import app.remoteconfig2.FragmentTransactions as AppNavigation
 import completeaddress.CompleteAddressFragment
 import app.verification2.ContactVerificationFragment
 import identity.discover.InputDataDiscoverFragment
@@ -34,8 +34,7 @@ class UserIdentityActivity : HiltUserIdentityActivity() {
 
     private val bindingLazy = lazy(LazyThreadSafetyMode.NONE) { FrameRootBinding.inflate(layoutInflater) }
 
-    override val binding: ViewBinding
-        get() = bindingLazy.value
+    override fun getBinding(): ViewBinding = bindingLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,7 +116,7 @@ class UserIdentityActivity : HiltUserIdentityActivity() {
 
         // Every branch above either builds a fragment or throws, so this line only runs with a
         // fragment in hand.
-        appNavigation.resetAndAdd(supportFragmentManager, fragment, null)
+        AppNavigation.resetAndAdd(supportFragmentManager, fragment, null)
     }
 
     companion object {

@@ -1,0 +1,17 @@
+package app.profileview
+
+import android.content.Context
+import android.content.Intent
+import app.screen.Destination
+import id.rey.profile.view.ProfileActivity
+
+/** Opens ProfileActivity on the page of the destination, with the destination's arguments. */
+object ProfileStarter {
+    @JvmStatic
+    fun start(context: Context, page: Destination) {
+        val intent = Intent(context, ProfileActivity::class.java)
+            .putExtra(ProfileActivity.SELECTED_PAGE, page.routeId)
+            .putExtra(ProfileActivity.ARGUMENTS, page.arguments)
+        context.startActivity(intent)
+    }
+}
