@@ -53,10 +53,10 @@ public final class ProfileNavigator implements ProfileNavigation {
     }
 
     /**
-     * Both this and openUserIdentityContact route to the same static UserIdentityNavigator call
+     * Both this and openContactVerification route to the same static UserIdentityNavigator call
      * with the same arguments.
      */
-    public final void openUserIdentity(Context context, ContactInformation contactInformation, LandingContactType landingContactType) {
+    public final void openContactUpdate(Context context, ContactInformation contactInformation, LandingContactType landingContactType) {
         Intrinsics.checkNotNullParameter(landingContactType, "landingContactType");
         UserIdentityNavigator.openUserIdentity(context, contactInformation, landingContactType);
     }
@@ -72,7 +72,7 @@ public final class ProfileNavigator implements ProfileNavigation {
         HomeLauncher.openHome(context);
     }
 
-    public final void openUserIdentityContact(Context context, ContactInformation contactInformation, LandingContactType landingContactType) {
+    public final void openContactVerification(Context context, ContactInformation contactInformation, LandingContactType landingContactType) {
         Intrinsics.checkNotNullParameter(landingContactType, "landingContactType");
         UserIdentityNavigator.openUserIdentity(context, contactInformation, landingContactType);
     }
