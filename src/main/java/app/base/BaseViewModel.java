@@ -62,6 +62,11 @@ public abstract class BaseViewModel extends ViewModel {
         return this.utils.getInputValidator();
     }
 
+    /** The same validator, under the name the Kotlin view models read it by. */
+    protected final InputValidator getInputValidator() {
+        return getCache();
+    }
+
     public final MutableLiveData getState() {
         return this.state;
     }

@@ -163,6 +163,11 @@ public final class HomeItemAdapter extends AdapterDelegate {
         this.clickListener = clickListener;
     }
 
+    /** The callback of this view type, for the holders that hand their taps to it. */
+    public final Function1 getClickListener() {
+        return this.clickListener;
+    }
+
     // Checks the callback required by the view type and returns the item class it binds.
     private static Class<?> itemClassFor(int viewType, Function1 clickListener) {
         switch (viewType) {

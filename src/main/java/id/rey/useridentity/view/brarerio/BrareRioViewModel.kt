@@ -44,6 +44,11 @@ class BrareRioViewModel(
      */
     var pin: String = ""
 
+    /** The relationship picked on the form; it is checked and sent as the guardian's relation. */
+    fun setRelationship(relationship: String) {
+        pin = relationship
+    }
+
     fun validateAndSubmit(
             name: String,
             relation: String,
