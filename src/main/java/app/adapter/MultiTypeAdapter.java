@@ -5,10 +5,10 @@ import app.ui.binding3.ButtonPairBinding;
 import app.ui.binding3.ButtonsBinding;
 import app.ui.binding3.CardBinding;
 import app.ui.binding3.DateRangeFilterItemBinding;
+import app.ui.binding3.TwoTextBinding;
 import bindings.DetailItemBinding;
 import app.ui.binding3.FrameButtonBinding;
 import app.ui.binding3.VariantBinding;
-import bindings.VerifiedStatusBinding;
 import app.ui.binding4.CardImageBinding;
 import app.ui.binding4.StatusLayoutBinding;
 import app.binding4.DotsPagerBinding;
@@ -580,7 +580,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                         missingId7 = 2131363369;
                         ReyTextView reyTextView6 = (ReyTextView) ViewBindings.findChildViewById(itemView9, 2131363369);
                         if (reyTextView6 != null) {
-                            return new OptionItemHolder(this, new DateRangeFilterItemBinding((ConstraintLayout) itemView9, reyTextView5, reyTextView6, 3));
+                            return new OptionItemHolder(this, new TwoTextBinding((ConstraintLayout) itemView9, reyTextView5, reyTextView6, 3));
                         }
                     }
                 }
@@ -598,7 +598,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                         missingId8 = 2131363369;
                         ReyTextView reyTextView8 = (ReyTextView) ViewBindings.findChildViewById(itemView10, 2131363369);
                         if (reyTextView8 != null) {
-                            return new ActionRowHolder(this, new DateRangeFilterItemBinding((ConstraintLayout) itemView10, reyTextView7, reyTextView8, 4));
+                            return new ActionRowHolder(this, new TwoTextBinding((ConstraintLayout) itemView10, reyTextView7, reyTextView8, 4));
                         }
                     }
                 }
@@ -689,7 +689,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                                                 // The root again fills both the first and second
                                                 // arguments. The nested binding is passed as a
                                                 // single field.
-                                                return new VerificationHolder(this, new VerifiedStatusBinding(constraintLayout6, constraintLayout6, frameLayout, view2, view3, actionButtonBinding, appCompatImageView5, view5, textView12, textView13));
+                                                return new VerificationHolder(this, new DateRangeFilterItemBinding(constraintLayout6, constraintLayout6, frameLayout, view2, view3, actionButtonBinding, appCompatImageView5, view5, textView12, textView13));
                                             }
                                         }
                                     }

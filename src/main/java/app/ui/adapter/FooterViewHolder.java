@@ -25,7 +25,7 @@ public final class FooterViewHolder extends BaseViewHolder {
     }
 
     private static ConstraintLayout rootOf(final ChecklistBinding binding) {
-        final ConstraintLayout root = binding.getRoot();
+        final ConstraintLayout root = (ConstraintLayout) binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
