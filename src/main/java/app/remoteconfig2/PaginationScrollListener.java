@@ -93,6 +93,10 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
         this.loading = loading;
     }
 
+    public final void setIsLoading(boolean loading) {
+        setLoading(loading);
+    }
+
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");

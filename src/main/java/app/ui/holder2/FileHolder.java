@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FileHolder extends BaseViewHolder {
     public static final int $stable = 0;
-    final FileItemDelegate listener;
+    final DownloadAdapter listener;
     private final DownloadProgressBinding binding;
 
-    public FileHolder(FileItemDelegate fileItemDelegate, DownloadProgressBinding downloadProgressBinding) {
+    public FileHolder(DownloadAdapter fileItemDelegate, DownloadProgressBinding downloadProgressBinding) {
         super(downloadProgressBinding.getRootLayout());
         this.listener = fileItemDelegate;
         this.binding = downloadProgressBinding;

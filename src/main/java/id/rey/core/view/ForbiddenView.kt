@@ -32,8 +32,16 @@ class ForbiddenView @JvmOverloads constructor(
      * These callbacks are read when a click happens, so they can be set or replaced at any time
      * after init.
      */
-    var primaryAction: (() -> Unit)? = null
-    var secondaryAction: (() -> Unit)? = null
+    private var primaryAction: (() -> Unit)? = null
+    private var secondaryAction: (() -> Unit)? = null
+
+    fun setPrimaryAction(action: (() -> Unit)?) {
+        primaryAction = action
+    }
+
+    fun setSecondaryAction(action: (() -> Unit)?) {
+        secondaryAction = action
+    }
 
     init {
         val inflater = LayoutInflater.from(context)
