@@ -36,7 +36,7 @@ final class MessageTypingListener implements Emitter.Listener {
             object = null;
         }
         if (object == null) return;
-        MessageTypingModel messageTypingModel = (MessageTypingModel) new MessageTypingModelJsonAdapter(MessageTypingSource.socketOf((messageTypingSource = source))).fromJson(object.toString());
+        MessageTypingModel messageTypingModel = (MessageTypingModel) parse(new MessageTypingModelJsonAdapter(MessageTypingSource.socketOf((messageTypingSource = source))), object.toString());
         if (messageTypingModel == null) return;
         // Only typing events whose sender type matches "user" are published.
         int matches = 0;
@@ -50,6 +50,15 @@ final class MessageTypingListener implements Emitter.Listener {
 
         if (matches != 0) {
             MessageTypingSource.mutableDataOf(messageTypingSource).postValue(messageTypingModel);
+        }
+    }
+
+    /** Moshi declares the IOException of a malformed payload; it leaves the listener as in Kotlin. */
+    private static Object parse(com.squareup.moshi.JsonAdapter adapter, String json) {
+        try {
+            return adapter.fromJson(json);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 }

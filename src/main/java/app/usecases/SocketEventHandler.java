@@ -57,6 +57,7 @@ public final class SocketEventHandler implements Emitter.Listener {
         JSONObject object = null;
         // Every branch does the same steps. It parses the JSON text with an adapter built from the
         // source's socket, then hands a non-null model to that source's mutable data.
+        try {
         switch (eventType) {
             case 0: {
                 Intrinsics.checkNotNullParameter(args, "args");
@@ -203,6 +204,10 @@ public final class SocketEventHandler implements Emitter.Listener {
                 }
                 return;
             }
+        }
+        } catch (java.io.IOException e) {
+            // Moshi declares the IOException of a malformed payload; it leaves the listener as in Kotlin
+            throw new java.io.UncheckedIOException(e);
         }
     }
 }
