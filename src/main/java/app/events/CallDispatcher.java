@@ -6,7 +6,7 @@ import android.app.Application;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import app.accounts.AccountStore;
+import app.account.AccountStore;
 import app.calls.CallAction;
 import app.calls.CallMessage;
 import app.calls.CallUpdate;

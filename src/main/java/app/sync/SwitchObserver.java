@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 
 import id.rey.applink.AppLinkManagerImpl;
 import id.rey.chat.entity.response.EventType;
-import id.rey.core.delegate.DialogFragmentViewBindingDelegate$1;
+import id.rey.core.delegate.DialogViewLifecycleObserver;
 import id.rey.core.delegate.DialogViewBindingDelegate;
 import id.rey.core.delegate.FragmentViewBindingDelegate;
-import id.rey.core.delegate.FragmentViewBindingDelegate$1;
+import id.rey.core.delegate.FragmentViewLifecycleObserver;
 
 import app.chat3.ChatSocketClient;
 import app.remoteconfig2.Event;
@@ -42,11 +42,11 @@ public final class SwitchObserver implements Observer {
                 ChatSocketClient.handleEvent((ChatSocketClient) this.callback, (EventType) obj);
                 return;
             case 2:
-                DialogFragmentViewBindingDelegate$1.observeViewLifecycle((DialogViewBindingDelegate) this.callback, (LifecycleOwner) obj);
+                DialogViewLifecycleObserver.Companion.observeViewLifecycle((DialogViewBindingDelegate) this.callback, (LifecycleOwner) obj);
                 return;
             // Any type outside 0 to 2, negatives included, ends up here.
             default:
-                FragmentViewBindingDelegate$1.observeViewLifecycle((FragmentViewBindingDelegate) this.callback, (LifecycleOwner) obj);
+                FragmentViewLifecycleObserver.Companion.observeViewLifecycle((FragmentViewBindingDelegate) this.callback, (LifecycleOwner) obj);
                 return;
         }
     }
