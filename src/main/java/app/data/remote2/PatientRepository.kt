@@ -2,6 +2,7 @@ package app.data.remote2
 
 import android.location.Location
 import app.discover.MedicalRecordUploadModel
+import id.rey.core.model.account.Account
 import id.rey.entity.response.AccountResponse
 import id.rey.entity.response.AppointmentResponse
 import id.rey.entity.response.ContentPageResponse
@@ -70,4 +71,21 @@ interface PatientRepository {
     fun fetchHospitals(page: Int, query: String): Flow<DataResponse<ContentPageResponse<PartnerProviderResponse>>>
 
     fun getActiveConversations(): Flow<List<ConversationActiveResponse>>
+
+    /** The signed-in owner's account first, then the family members'. */
+    suspend fun getAccounts(): List<Account>
+
+    /** The accounts a plan bought for this account covers: the whole family for the owner, else that member. */
+    suspend fun getFamilyAccounts(accountId: String): List<Account>
+
+    /** The current inpatient record, then each refreshed copy of it. */
+    fun observeMedicalRecord(): Flow<MedicalRecordResponse?>
+
+    suspend fun refreshMedicalRecord(record: MedicalRecordResponse)
+
+    /** The status of this medical record, as the backend has it now. */
+    fun observePhaseStatus(medicalRecordId: String): Flow<String>
+
+    /** The member's current medical record with its claim. */
+    fun getLatestClaim(): Flow<MedicalRecordResponse?>
 }

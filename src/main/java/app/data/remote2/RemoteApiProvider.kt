@@ -13,16 +13,20 @@ import app.data.remote.UserApi
 import app.discover.MedicalRecordUploadModel
 import app.account.AccountStore
 import app.verify.VerificationRepository
+import id.rey.core.model.account.Account
 import id.rey.entity.response.AccountResponse
 import id.rey.entity.response.ContentPageResponse
 import id.rey.entity.response.DataResponse
 import id.rey.entity.response.MedicalRecordRequestResponse
+import id.rey.entity.response.MedicalRecordResponse
 import id.rey.entity.response.PartnerProviderResponse
 import id.rey.entity.response.SubscriptionListResponse
 import id.rey.zenmelin.model.SubscriptionPlanModel
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -105,4 +109,40 @@ class RemoteApiProvider(
         flow { emit(medicalRecordApi.getPartnerProviders(page, query)) }.flowOn(Dispatchers.IO)
 
     override fun getActiveConversations() = tokenFlow(this).flowOn(Dispatchers.IO)
+
+    /** The inpatient record observeMedicalRecord shows; refreshMedicalRecord replaces it. */
+    private val medicalRecord = MutableStateFlow<MedicalRecordResponse?>(null)
+
+    override suspend fun getAccounts(): List<Account> {
+        val owner = userApi.getAccount()
+        val list = userApi.getAccountList()
+        val ownerAccount = Account(owner.id.orEmpty(), owner.fullname.orEmpty(), owner.dob.orEmpty(),
+            owner.age?.toString().orEmpty(), owner.isAdult ?: false, list.accountType.orEmpty(), false, owner.pictureUrl,
+            list.accountType == "parent")
+        val members = list.accounts.orEmpty().filterNotNull().filter { it.id != ownerAccount.id }.map {
+            Account(it.id.orEmpty(), it.fullname.orEmpty(), it.dob.orEmpty(), "", false, it.accountType.orEmpty(), false,
+                it.pictureUrl, it.accountType == "parent")
+        }
+        return listOf(ownerAccount) + members
+    }
+
+    override suspend fun getFamilyAccounts(accountId: String): List<Account> {
+        val accounts = getAccounts()
+        return if (accounts.first().id == accountId) accounts else accounts.filter { it.id == accountId }
+    }
+
+    override fun observeMedicalRecord(): Flow<MedicalRecordResponse?> = flow {
+        medicalRecord.value = ehrApi.getCurrentMedicalRecord().data
+        emitAll(medicalRecord)
+    }.flowOn(Dispatchers.IO)
+
+    override suspend fun refreshMedicalRecord(record: MedicalRecordResponse) {
+        medicalRecord.value = medicalRecordApi.getMedicalRecord(record.id.orEmpty()).data ?: record
+    }
+
+    override fun observePhaseStatus(medicalRecordId: String): Flow<String> =
+        flow { emit(medicalRecordApi.getMedicalRecord(medicalRecordId).data?.status.orEmpty()) }.flowOn(Dispatchers.IO)
+
+    override fun getLatestClaim(): Flow<MedicalRecordResponse?> =
+        flow { emit(ehrApi.getCurrentMedicalRecord().data) }.flowOn(Dispatchers.IO)
 }
