@@ -4,11 +4,20 @@ import app.common.util.buildUrlWithKey
 import app.remoteconfig2.Event
 import id.rey.entity.request.ReyFitnessSyncRequest
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class FitnessSyncCoroutine(
     private val repository: SessionViewModel,
     private val syncId: String,
-) {
+) : (CoroutineScope, Continuation<String?>) -> Any? {
+
+    /** SessionViewModel.loadData starts it as the block of async (the completion is not kept). */
+    constructor(repository: SessionViewModel, syncId: String, completion: Continuation<*>?) : this(repository, syncId)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<String?>): Any? =
+        this::run.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun run(): String? {
         // When logged out, an Event is posted, null is returned and no sync request is made.

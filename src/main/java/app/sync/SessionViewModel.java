@@ -30,13 +30,13 @@ import kotlinx.coroutines.BuildersKt;
 public final class SessionViewModel extends ViewModel {
     private final BaseFragment apiService;
     private final AuthStore errorParser;
-    private final RateLimitDao userInfoCache;
-    private final FitnessApiService fitnessService;
-    private final HomeDataSource remoteConfig;
-    private final MedicalConditionDao appSessionCache;
+    final RateLimitDao userInfoCache;
+    final FitnessApiService fitnessService;
+    final HomeDataSource remoteConfig;
+    final MedicalConditionDao appSessionCache;
     private final MutableLiveData uiStateLive;
     private final MutableLiveData uiState;
-    private final MutableLiveData eventsLive;
+    final MutableLiveData eventsLive;
     private final MutableLiveData events;
     private final ViewModelExceptionHandler exceptionHandler;
 
@@ -106,7 +106,7 @@ public final class SessionViewModel extends ViewModel {
         return this.events;
     }
 
-    public final Object loadData(String str, Continuation continuation) {
+    public final Object loadData(String str, Continuation<? super String> continuation) {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         ((AccountStore) this.apiService).getClass();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
