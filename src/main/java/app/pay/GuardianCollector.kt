@@ -7,14 +7,14 @@ internal suspend fun FlowCollector<Any?>.collectGuardian(repository: PatientSess
     emit(
         repository.userStore.getGuardian()?.run {
             GuardianData(
-                id = id().orEmpty(),
-                userId = userId().orEmpty(),
-                name = name().orEmpty(),
-                email = email().orEmpty(),
-                phoneNumber = phoneNumber().orEmpty(),
-                relation = relation().orEmpty(),
-                createdAt = createdAt().orEmpty(),
-                updatedAt = updatedAt().orEmpty()
+                id = id.orEmpty(),
+                userId = userId.orEmpty(),
+                name = name.orEmpty(),
+                email = email.orEmpty(),
+                phoneNumber = phoneNumber.orEmpty(),
+                relation = relation.orEmpty(),
+                createdAt = createdAt.orEmpty(),
+                updatedAt = updatedAt.orEmpty()
             )
         }
     )

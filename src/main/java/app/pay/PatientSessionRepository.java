@@ -1,13 +1,13 @@
 package app.pay;
 
-import A1.AccountDispatcher;
+import app.util.AccountDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import app.cache.dao.MedicalConditionDaoImpl;
 import app.data.remote.MedicalRecordApiService;
 import app.data.remote.UserApi;
 import app.data.remote.UserApiService;
 import app.remoteconfig2.DispatcherProvider;
-import l2.AccountStore;
+import app.account.AccountStore;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class PatientSessionRepository {
     private final DispatcherProvider coroutineScope;
-    private final MedicalConditionDaoImpl activeMedicalConditionCache;
-    private final UserApiService authService;
-    private final UserApi userStore;
-    private final MedicalRecordApiService patientService;
+    final MedicalConditionDaoImpl activeMedicalConditionCache;
+    final UserApiService authService;
+    final UserApi userStore;
+    final MedicalRecordApiService patientService;
 
     /**
      * Only the last three arguments are null-checked. accountStore and userApi are stored as
@@ -41,22 +41,22 @@ public final class PatientSessionRepository {
 
     public final Flow loadPatientState() {
         Flow flow = FlowKt.flow(new AuthStateCollector(this, null));
-        return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
+        return AccountDispatcher.applyDispatcher((AccountStore) this.coroutineScope, flow);
     }
 
     public final Flow loadPatientProfile() {
         Flow flow = FlowKt.flow(new ProfileCollector(this, null));
-        return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
+        return AccountDispatcher.applyDispatcher((AccountStore) this.coroutineScope, flow);
     }
 
     public final Flow loadMedicalConditions() {
         Flow flow = FlowKt.flow(new SettingsCollector(this, null));
-        return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
+        return AccountDispatcher.applyDispatcher((AccountStore) this.coroutineScope, flow);
     }
 
     public final Flow loadPatientSummary() {
         Flow flow = FlowKt.flow(new GuardianCollector(this, null));
-        return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
+        return AccountDispatcher.applyDispatcher((AccountStore) this.coroutineScope, flow);
     }
 
     /**
@@ -65,23 +65,23 @@ public final class PatientSessionRepository {
     public final Flow loadMedicalCondition(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         Flow flow = FlowKt.flow(new CountryCollector(this, id, null));
-        return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
+        return AccountDispatcher.applyDispatcher((AccountStore) this.coroutineScope, flow);
     }
 
     public final Flow loadAppointments() {
         Flow flow = FlowKt.flow(new FeedCollector(this, null));
-        return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
+        return AccountDispatcher.applyDispatcher((AccountStore) this.coroutineScope, flow);
     }
 
     public final Flow loadAppointment(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         Flow flow = FlowKt.flow(new PagedCollector(this, id, null));
-        return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
+        return AccountDispatcher.applyDispatcher((AccountStore) this.coroutineScope, flow);
     }
 
     public final Flow loadRecords() {
         Flow flow = FlowKt.flow(new ConfigCollector(this, null));
-        return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
+        return AccountDispatcher.applyDispatcher((AccountStore) this.coroutineScope, flow);
     }
 
     /**
@@ -91,18 +91,18 @@ public final class PatientSessionRepository {
         Intrinsics.checkNotNullParameter(otp, "otp");
         Intrinsics.checkNotNullParameter(password, "password");
         Flow flow = FlowKt.flow(new EmailVerificationCollector(otp, password, this, null));
-        return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
+        return AccountDispatcher.applyDispatcher((AccountStore) this.coroutineScope, flow);
     }
 
     public final Flow resetSession() {
         Flow flow = FlowKt.flow(new ResendCollector(this, null));
-        return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
+        return AccountDispatcher.applyDispatcher((AccountStore) this.coroutineScope, flow);
     }
 
     public final Flow verifyOtp(String otp) {
         Intrinsics.checkNotNullParameter(otp, "otp");
         Flow flow = FlowKt.flow(new PhoneVerificationCollector(this, otp, null));
-        return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
+        return AccountDispatcher.applyDispatcher((AccountStore) this.coroutineScope, flow);
     }
 
     /**
@@ -111,7 +111,7 @@ public final class PatientSessionRepository {
     public final Flow requestOtp(String otpType) {
         Intrinsics.checkNotNullParameter(otpType, "otpType");
         Flow flow = FlowKt.flow(new RequestOtpTask(this, otpType, null));
-        return AccountDispatcher.h((AccountStore) this.coroutineScope, flow);
+        return AccountDispatcher.applyDispatcher((AccountStore) this.coroutineScope, flow);
     }
 
     /**
