@@ -40,7 +40,7 @@ public final class UserOnboardingCache implements UserSessionCache {
         return this.prefs.getBoolean(LOCATION_PIN_PICKER_INTRODUCTION, false);
     }
 
-    public final boolean isMetAppIntroCompleted() {
+    public final boolean isIntroCompleted() {
         return this.prefs.getBoolean(MET_APP_INTRO_COMPLETED, false);
     }
 
@@ -72,7 +72,7 @@ public final class UserOnboardingCache implements UserSessionCache {
         this.prefs.edit().putBoolean(LOCATION_PIN_PICKER_INTRODUCTION, Boolean.TRUE).apply();
     }
 
-    public final void setMetAppIntroCompleted() {
+    public final void setIntroCompleted() {
         this.prefs.edit().putBoolean(MET_APP_INTRO_COMPLETED, Boolean.TRUE).apply();
     }
 
@@ -80,11 +80,11 @@ public final class UserOnboardingCache implements UserSessionCache {
         this.prefs.edit().putBoolean(ONBOARDING_COMPLETED, Boolean.TRUE).apply();
     }
 
-    public final void setReadWhatIsAppCompleted() {
+    public final void setReadAboutCompleted() {
         this.prefs.edit().putBoolean(READ_WHAT_IS_APP_COMPLETED, Boolean.TRUE).apply();
     }
 
-    public final void setReadWhatIsAppFitCompleted() {
+    public final void setReadAboutFitCompleted() {
         this.prefs.edit().putBoolean(READ_WHAT_IS_APP_FIT_COMPLETED, Boolean.TRUE).apply();
     }
 
