@@ -4,16 +4,16 @@ import id.rey.core.model.consultation.ConsultationForm
 import id.rey.entity.response.SelfDiagnoseResponse
 
 /**
- * The self-diagnose form the backend keeps with a doctor conversation, as the app shows it; a
- * missing answer is an empty text.
+ * The self-diagnose form as the socket sends it, mapped to the app's consultation form (missing
+ * answers become empty text).
  */
 object ConsultationMapper {
     @JvmStatic
-    fun toConsultationForm(form: SelfDiagnoseResponse): ConsultationForm = ConsultationForm(
-        symptom = form.keluhan.orEmpty(),
-        detailSymptom = form.detailKeluhan.orEmpty(),
-        duration = form.durasiKeluhan.orEmpty(),
-        medicine = form.obat.orEmpty(),
-        allergy = form.alergi.orEmpty(),
+    fun toConsultationForm(response: SelfDiagnoseResponse): ConsultationForm = ConsultationForm(
+        symptom = response.keluhan.orEmpty(),
+        detailSymptom = response.detailKeluhan.orEmpty(),
+        duration = response.durasiKeluhan.orEmpty(),
+        medicine = response.obat.orEmpty(),
+        allergy = response.alergi.orEmpty(),
     )
 }

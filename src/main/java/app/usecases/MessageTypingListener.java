@@ -25,6 +25,14 @@ final class MessageTypingListener implements Emitter.Listener {
     
     @Override
     public final void call(Object... args) {
+        try {
+            dispatch(args);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    private void dispatch(Object... args) throws java.io.IOException {
         JSONObject object;
         MessageTypingSource messageTypingSource;
         Intrinsics.checkNotNullParameter(args, "args");
@@ -36,7 +44,7 @@ final class MessageTypingListener implements Emitter.Listener {
             object = null;
         }
         if (object == null) return;
-        MessageTypingModel messageTypingModel = (MessageTypingModel) parse(new MessageTypingModelJsonAdapter(MessageTypingSource.socketOf((messageTypingSource = source))), object.toString());
+        MessageTypingModel messageTypingModel = (MessageTypingModel) new MessageTypingModelJsonAdapter(MessageTypingSource.socketOf((messageTypingSource = source))).fromJson(object.toString());
         if (messageTypingModel == null) return;
         // Only typing events whose sender type matches "user" are published.
         int matches = 0;
@@ -50,15 +58,6 @@ final class MessageTypingListener implements Emitter.Listener {
 
         if (matches != 0) {
             MessageTypingSource.mutableDataOf(messageTypingSource).postValue(messageTypingModel);
-        }
-    }
-
-    /** Moshi declares the IOException of a malformed payload; it leaves the listener as in Kotlin. */
-    private static Object parse(com.squareup.moshi.JsonAdapter adapter, String json) {
-        try {
-            return adapter.fromJson(json);
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
         }
     }
 }

@@ -52,12 +52,19 @@ public final class SocketEventHandler implements Emitter.Listener {
      */
     @Override
     public final void call(Object... args) {
+        try {
+            dispatch(args);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    private void dispatch(Object... args) throws java.io.IOException {
         int eventType = this.eventType;
         EventSource source = this.source;
         JSONObject object = null;
         // Every branch does the same steps. It parses the JSON text with an adapter built from the
         // source's socket, then hands a non-null model to that source's mutable data.
-        try {
         switch (eventType) {
             case 0: {
                 Intrinsics.checkNotNullParameter(args, "args");
@@ -204,10 +211,6 @@ public final class SocketEventHandler implements Emitter.Listener {
                 }
                 return;
             }
-        }
-        } catch (java.io.IOException e) {
-            // Moshi declares the IOException of a malformed payload; it leaves the listener as in Kotlin
-            throw new java.io.UncheckedIOException(e);
         }
     }
 }
