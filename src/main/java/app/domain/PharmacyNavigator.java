@@ -4,7 +4,7 @@ import app.auth.AuthHelper;
 import app.identitypages.IdentityVerificationPage;
 import app.identityview.BackPressCallbackHolder;
 import screen.CardScreenKey;
-import app.pharmacy.ScreenKey;
+import screen.ScreenKey;
 
 import android.content.Context;
 import android.content.Intent;

@@ -2,7 +2,7 @@ package app.domain;
 
 import app.auth.AuthHelper;
 import screen.HomeScreenKey;
-import app.pharmacy.ScreenKey;
+import screen.ScreenKey;
 
 import android.content.Context;
 import android.os.Bundle;
