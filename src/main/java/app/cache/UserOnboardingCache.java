@@ -40,7 +40,7 @@ public final class UserOnboardingCache implements UserSessionCache {
         return this.prefs.getBoolean(LOCATION_PIN_PICKER_INTRODUCTION, false);
     }
 
-    public final boolean isIntroCompleted() {
+    public final boolean isMetAppIntroCompleted() {
         return this.prefs.getBoolean(MET_APP_INTRO_COMPLETED, false);
     }
 
@@ -72,7 +72,7 @@ public final class UserOnboardingCache implements UserSessionCache {
         this.prefs.edit().putBoolean(LOCATION_PIN_PICKER_INTRODUCTION, Boolean.TRUE).apply();
     }
 
-    public final void setIntroCompleted() {
+    public final void setMetAppIntroCompleted() {
         this.prefs.edit().putBoolean(MET_APP_INTRO_COMPLETED, Boolean.TRUE).apply();
     }
 
@@ -80,11 +80,11 @@ public final class UserOnboardingCache implements UserSessionCache {
         this.prefs.edit().putBoolean(ONBOARDING_COMPLETED, Boolean.TRUE).apply();
     }
 
-    public final void setReadAboutCompleted() {
+    public final void setReadWhatIsAppCompleted() {
         this.prefs.edit().putBoolean(READ_WHAT_IS_APP_COMPLETED, Boolean.TRUE).apply();
     }
 
-    public final void setReadAboutFitCompleted() {
+    public final void setReadWhatIsAppFitCompleted() {
         this.prefs.edit().putBoolean(READ_WHAT_IS_APP_FIT_COMPLETED, Boolean.TRUE).apply();
     }
 

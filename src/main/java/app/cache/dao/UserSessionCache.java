@@ -4,7 +4,7 @@ package app.cache.dao;
  * The onboarding steps a user has been through on this device.
  */
 public interface UserSessionCache {
-    boolean isIntroCompleted();
+    boolean isMetAppIntroCompleted();
 
     boolean isLocationPinPickerIntroduced();
 
