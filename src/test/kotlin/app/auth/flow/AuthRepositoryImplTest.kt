@@ -29,7 +29,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import stub.server.StubServer
 
-/** J02/J03: sign-in by phone and OTP against the backend stand-in, then the account loads with the token. */
+/** J02 and J05: sign-in and sign-up by phone and OTP against the backend stand-in, then the account loads with the token. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthRepositoryImplTest {
@@ -76,4 +76,16 @@ class AuthRepositoryImplTest {
         assertEquals("Sari Wulandari", account.fullname)
     }
 
+    @Test
+    fun signUpByOtpCreatesTheAccountUnderItsName() = runBlocking {
+        val phone = "+6281399990000"
+        repository.registerWithPhone("Dian Putri", phone, "sms").first()
+
+        val token = repository.verifyOtp(server.lastOtp(phone), phone).first() as TokenResponse
+        authPrefs.setAccessToken(token.token!!)
+
+        val account = repository.fetchProfile().first() as AccountResponse
+        assertEquals("Dian Putri", account.fullname)
+        assertEquals(phone, account.phoneNumber)
+    }
 }
