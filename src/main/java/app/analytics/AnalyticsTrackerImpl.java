@@ -4,9 +4,9 @@ import com.google.firebase.Firebase;
 
 import com.google.firebase.analytics.AnalyticsKt;
 
-import app.analytics.payload.LoginErrorPayload;
-import app.analytics.payload.LoginFailurePayload;
-import app.analytics.payload.SignUpErrorPayload;
+import app.calls.CallAction;
+import app.calls.CallMessage;
+import app.calls.CallUpdate;
 import app.events.CallHandler;
 import app.support.AccountDispatcher;
 import app.ui.listeners.AuthResultFactory;
@@ -26,13 +26,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AnalyticsTrackerImpl implements CallHandler {
     @Override // app.events.CallHandler
-    public final void logAppointmentOutpatientSuccessful(Application application, AuthResultFactory authResultFactory) {
+    public final void handleA(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("appointment_outpatient_successful", bundle);
     }
 
     @Override // app.events.CallHandler
-    public final void logCardActivated(Application application, AuthResultFactory authResultFactory) {
+    public final void handleB(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("elraro_activated", bundle);
     }
@@ -42,19 +42,19 @@ public final class AnalyticsTrackerImpl implements CallHandler {
      * logOtpVerificationComplete.
      */
     @Override // app.events.CallHandler
-    public final void logOtpVerification(Application application, AuthResultFactory authResultFactory) {
+    public final void handleC(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("otp_verification", bundle);
     }
 
     @Override // app.events.CallHandler
-    public final void logOnboardingFitness(Application application, AuthResultFactory authResultFactory) {
+    public final void handleD(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("onboarding_galtavik", bundle);
     }
 
     @Override // app.events.CallHandler
-    public final void logClickInpatientCareMenu(Application application, AuthResultFactory authResultFactory) {
+    public final void handleE(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_menu_inpatient_care_new", bundle);
     }
@@ -63,7 +63,7 @@ public final class AnalyticsTrackerImpl implements CallHandler {
      * login is also logged by logLoginSuccess and logLoginComplete, each with its own bundle.
      */
     @Override // app.events.CallHandler
-    public final void logLogin(Application application, AuthResultFactory authResultFactory) {
+    public final void handleF(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("login", bundle);
     }
@@ -72,7 +72,7 @@ public final class AnalyticsTrackerImpl implements CallHandler {
      * context is null-checked but unused, because the payload builds the bundle itself.
      */
     @Override // app.events.CallHandler
-    public final void logLoginError(Application context, LoginErrorPayload payload) {
+    public final void handleG(Application context, CallAction payload) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(payload, "payload");
         Bundle bundle = payload.getBundle();
@@ -83,19 +83,19 @@ public final class AnalyticsTrackerImpl implements CallHandler {
      * Logs the same otp_verification event as logOtpVerification.
      */
     @Override // app.events.CallHandler
-    public final void logOtpVerified(Application application, AuthResultFactory authResultFactory) {
+    public final void handleH(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("otp_verification", bundle);
     }
 
     @Override // app.events.CallHandler
-    public final void logClickPsychologyAssistantMenu(Application application, AuthResultFactory authResultFactory) {
+    public final void handleI(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_menu_psychology_assistant", bundle);
     }
 
     @Override // app.events.CallHandler
-    public final void logClickChatDoctorMenu(Application application, AuthResultFactory authResultFactory) {
+    public final void handleJ(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_menu_chat_doctor_new", bundle);
     }
@@ -104,19 +104,19 @@ public final class AnalyticsTrackerImpl implements CallHandler {
      * sign_up is also logged by logSignUpSuccess and logSignUpComplete.
      */
     @Override // app.events.CallHandler
-    public final void logSignUp(Application application, AuthResultFactory authResultFactory) {
+    public final void handleK(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("sign_up", bundle);
     }
 
     @Override // app.events.CallHandler
-    public final void logClickProfileMenu(Application application, AuthResultFactory authResultFactory) {
+    public final void handleL(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_profile_menu_new", bundle);
     }
 
     @Override // app.events.CallHandler
-    public final void logClickCoinMenu(Application application, AuthResultFactory authResultFactory) {
+    public final void handleM(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_menu_reycoin_new", bundle);
     }
@@ -125,7 +125,7 @@ public final class AnalyticsTrackerImpl implements CallHandler {
      * Logs the same login event as logLogin.
      */
     @Override // app.events.CallHandler
-    public final void logLoginSuccess(Application application, AuthResultFactory authResultFactory) {
+    public final void handleN(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("login", bundle);
     }
@@ -134,7 +134,7 @@ public final class AnalyticsTrackerImpl implements CallHandler {
      * This method only validates its arguments; the token is not passed anywhere here.
      */
     @Override // app.events.CallHandler
-    public final void updateToken(Application app, String token) {
+    public final void handleO(Application app, String token) {
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(token, "token");
     }
@@ -143,7 +143,7 @@ public final class AnalyticsTrackerImpl implements CallHandler {
      * Logs the same otp_verification event as logOtpVerification.
      */
     @Override // app.events.CallHandler
-    public final void logOtpVerificationSuccess(Application application, AuthResultFactory authResultFactory) {
+    public final void handleP(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("otp_verification", bundle);
     }
@@ -152,49 +152,49 @@ public final class AnalyticsTrackerImpl implements CallHandler {
      * Logs the same login event as logLogin.
      */
     @Override // app.events.CallHandler
-    public final void logLoginComplete(Application application, AuthResultFactory authResultFactory) {
+    public final void handleQ(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("login", bundle);
     }
 
     @Override // app.events.CallHandler
-    public final void logOnboardingChatDoctor(Application application, AuthResultFactory authResultFactory) {
+    public final void handleR(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("onboarding_chatdoctor", bundle);
     }
 
     @Override // app.events.CallHandler
-    public final void logClickCardMenu(Application application, AuthResultFactory authResultFactory) {
+    public final void handleS(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_elraro_menu_new", bundle);
     }
 
     @Override // app.events.CallHandler
-    public final void logClickOutpatientCareMenu(Application application, AuthResultFactory authResultFactory) {
+    public final void handleLa(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_menu_outpatient_care_new", bundle);
     }
 
     @Override // app.events.CallHandler
-    public final void logSubmitOrderMedicine(Application application, AuthResultFactory authResultFactory) {
+    public final void handleLb(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("submit_order_medicine", bundle);
     }
 
     @Override // app.events.CallHandler
-    public final void logViewPolicy(Application application, AuthResultFactory authResultFactory) {
+    public final void handleLc(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("view_polis", bundle);
     }
 
     @Override // app.events.CallHandler
-    public final void logAppointmentInpatientSuccessful(Application application, AuthResultFactory authResultFactory) {
+    public final void handleLd(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("appointment_inpatient_successful", bundle);
     }
 
     @Override // app.events.CallHandler
-    public final void logOnboardingTebusObat(Application application, AuthResultFactory authResultFactory) {
+    public final void handleLe(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("onboarding_tebusobat", bundle);
     }
@@ -203,19 +203,19 @@ public final class AnalyticsTrackerImpl implements CallHandler {
      * Logs the same otp_verification event as logOtpVerification.
      */
     @Override // app.events.CallHandler
-    public final void logOtpVerificationComplete(Application application, AuthResultFactory authResultFactory) {
+    public final void handleLf(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("otp_verification", bundle);
     }
 
     @Override // app.events.CallHandler
-    public final void logClickHistoryMenu(Application application, AuthResultFactory authResultFactory) {
+    public final void handleLg(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_riwayat_menu_new", bundle);
     }
 
     @Override // app.events.CallHandler
-    public final void logClickNutritionAssistantMenu(Application application, AuthResultFactory authResultFactory) {
+    public final void handleLh(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_menu_nutrition_assistant", bundle);
     }
@@ -224,7 +224,7 @@ public final class AnalyticsTrackerImpl implements CallHandler {
      * One call records two events with the same bundle, so their counts always rise together.
      */
     @Override // app.events.CallHandler
-    public final void logStartFitnessHome(Application application, AuthResultFactory authResultFactory) {
+    public final void handleLi(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         Firebase firebase = Firebase.INSTANCE;
         AnalyticsKt.getAnalytics(firebase).logEvent("start_galtavik_home_new", bundle);
@@ -232,13 +232,13 @@ public final class AnalyticsTrackerImpl implements CallHandler {
     }
 
     @Override // app.events.CallHandler
-    public final void logClickPromoMenu(Application application, AuthResultFactory authResultFactory) {
+    public final void handleLj(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_menu_promo_new", bundle);
     }
 
     @Override // app.events.CallHandler
-    public final void logOnboardingAbout(Application application, AuthResultFactory authResultFactory) {
+    public final void handleLk(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("onboarding_aboutrey", bundle);
     }
@@ -247,7 +247,7 @@ public final class AnalyticsTrackerImpl implements CallHandler {
      * The user id is attached to events logged after this call, not to ones already sent.
      */
     @Override // app.events.CallHandler
-    public final void setUniqueId(Application app, String uniqueId) {
+    public final void handleUniqueId(Application app, String uniqueId) {
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).setUserId(uniqueId);
@@ -255,10 +255,10 @@ public final class AnalyticsTrackerImpl implements CallHandler {
 
     /**
      * Logs login_error, the same event as logLoginError, even though the payload type is
-     * LoginFailurePayload.
+     * CallMessage.
      */
     @Override // app.events.CallHandler
-    public final void logLoginFailure(Application context, LoginFailurePayload payload) {
+    public final void handleM2(Application context, CallMessage payload) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(payload, "payload");
         Bundle bundle = payload.getBundle();
@@ -269,7 +269,7 @@ public final class AnalyticsTrackerImpl implements CallHandler {
      * This method only validates its arguments; the set is neither stored nor applied here.
      */
     @Override // app.events.CallHandler
-    public final void setExcludedInAppActivities(Application app, Set excludeInAppActivity) {
+    public final void handleSet(Application app, Set excludeInAppActivity) {
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(excludeInAppActivity, "excludeInAppActivity");
     }
@@ -278,7 +278,7 @@ public final class AnalyticsTrackerImpl implements CallHandler {
      * sign_up_error is also logged by logSignUpFailure with the same payload type.
      */
     @Override // app.events.CallHandler
-    public final void logSignUpError(Application context, SignUpErrorPayload payload) {
+    public final void handleO2(Application context, CallUpdate payload) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(payload, "payload");
         Bundle bundle = payload.getBundle();
@@ -286,13 +286,13 @@ public final class AnalyticsTrackerImpl implements CallHandler {
     }
 
     @Override // app.events.CallHandler
-    public final void logChatDoctorStarted(Application application, AuthResultFactory authResultFactory) {
+    public final void handleLp(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("chat_doctor_started", bundle);
     }
 
     @Override // app.events.CallHandler
-    public final void logStartChatting(Application application, AuthResultFactory authResultFactory) {
+    public final void handleLq(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("start_chatting", bundle);
     }
@@ -301,7 +301,7 @@ public final class AnalyticsTrackerImpl implements CallHandler {
      * Logs the same sign_up_error event as logSignUpError.
      */
     @Override // app.events.CallHandler
-    public final void logSignUpFailure(Application context, SignUpErrorPayload payload) {
+    public final void handleR2(Application context, CallUpdate payload) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(payload, "payload");
         Bundle bundle = payload.getBundle();
@@ -309,7 +309,7 @@ public final class AnalyticsTrackerImpl implements CallHandler {
     }
 
     @Override // app.events.CallHandler
-    public final void logOnboardingFreemium(Application application, AuthResultFactory authResultFactory) {
+    public final void handleLs(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("onboarding_freemium", bundle);
     }
@@ -318,31 +318,31 @@ public final class AnalyticsTrackerImpl implements CallHandler {
      * Logs the same sign_up event as logSignUp.
      */
     @Override // app.events.CallHandler
-    public final void logSignUpSuccess(Application application, AuthResultFactory authResultFactory) {
+    public final void handleLt(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("sign_up", bundle);
     }
 
     @Override // app.events.CallHandler
-    public final void logClickOrderMedicineMenu(Application application, AuthResultFactory authResultFactory) {
+    public final void handleLu(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_menu_order_medicine_new", bundle);
     }
 
     @Override // app.events.CallHandler
-    public final void logClickMembershipMenu(Application application, AuthResultFactory authResultFactory) {
+    public final void handleLv(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_menu_membership_new", bundle);
     }
 
     @Override // app.events.CallHandler
-    public final void logVisitHomePage(Application application, AuthResultFactory authResultFactory) {
+    public final void handleLw(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("visit_home_page_new", bundle);
     }
 
     @Override // app.events.CallHandler
-    public final void logClickFitnessNutritionMenu(Application application, AuthResultFactory authResultFactory) {
+    public final void handleLx(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_menu_galtavik_nutrition_new", bundle);
     }
@@ -351,13 +351,13 @@ public final class AnalyticsTrackerImpl implements CallHandler {
      * Logs the same sign_up event as logSignUp.
      */
     @Override // app.events.CallHandler
-    public final void logSignUpComplete(Application application, AuthResultFactory authResultFactory) {
+    public final void handleLy(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("sign_up", bundle);
     }
 
     @Override // app.events.CallHandler
-    public final void logClickHealthDiaryMenu(Application application, AuthResultFactory authResultFactory) {
+    public final void handleLz(Application application, AuthResultFactory authResultFactory) {
         Bundle bundle = AccountDispatcher.toBundle(application, "context", authResultFactory, "payload");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("click_menu_health_diary_new", bundle);
     }

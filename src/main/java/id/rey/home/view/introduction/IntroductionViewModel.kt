@@ -33,7 +33,7 @@ class IntroductionViewModel(
      */
     fun checkSessionAndNavigate() {
         try {
-            if (userSessionCache.isIntroCompleted()) {
+            if (userSessionCache.isMetAppIntroCompleted()) {
                 mutableEvent.value = Event(Unit)
             } else {
                 loadRemoteConfig()

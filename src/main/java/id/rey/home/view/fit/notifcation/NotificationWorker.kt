@@ -92,4 +92,8 @@ class NotificationWorker(
         return Result.success()
     }
 
+    companion object {
+        /** Input key of the delay, in minutes, before the next reminder. */
+        const val NOTIFICATION_TIMER = "NOTIFICATION_TIMER"
+    }
 }
