@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each invoke inflates a new BottomNavigationBinding from the activity's own inflater; nothing is
  * cached here.
  */
-public final class HomeBindingInflater extends Lambda implements Function0<BottomNavigationBinding> {
+public final class HomeBindingInflater extends Lambda<BottomNavigationBinding> implements Function0<BottomNavigationBinding> {
     final AppCompatActivity $this_viewBinding;
 
     public HomeBindingInflater(AppCompatActivity activity) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /** Accepts the home event without doing anything. */
-final class EmptyHomeEventHandler extends Lambda implements Function1<Object, Unit> {
+final class EmptyHomeEventHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     /**
      * The handler holds no state, so one shared instance serves every caller.
      */

@@ -43,7 +43,7 @@ import app.screen.SettingsDestination;
 
 
 /** Routes home screen events to their navigation targets; {@code classId} selects the event type handled. */
-final class HomeEventHandler extends Lambda implements Function1<Object, Unit> {
+final class HomeEventHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int classId;
     final HomeActivity activity;
 
