@@ -3,7 +3,7 @@ package app.di2
 import android.os.Build
 import navigation.AuthNavigationImpl
 import javax.inject.Provider
-import app.di.host.HostContext
+import dagger.hilt.internal.GeneratedComponent as HostContext
 import app.navigation.ElraRoRouter
 import app.navigation.main.MainNavigatorImpl
 import app.navigation2.AppRouter
@@ -115,7 +115,7 @@ internal class SwitchingProvider(
     host: HostContext,
     id: Int,
     type: Int
-) : Provider {
+) : Provider<Any> {
 
     // 0 builds the navigators, any other value builds the view models
     val type: Int = type
@@ -139,7 +139,7 @@ internal class SwitchingProvider(
                     0 -> {
                         // Ids 0, 2, 3, 4, 5, 7 and 10 each take only the api provider's value.
                         // They differ only in the class built.
-                        ScreenNavigator(AppComponent.getApiProvider(component).get())
+                        ScreenNavigator(AppComponent.getApiProvider(component).obtain())
                     }
 
                     1 -> {
@@ -147,30 +147,30 @@ internal class SwitchingProvider(
                         // pharmacy, user and messaging dependencies. Its seven values must stay in
                         // constructor order.
                         FeatureNavigator(
-                            AppComponent.getApiProvider(component).get(),
-                            AppComponent.getChatRepository(component).get(),
-                            AppComponent.getChatHolder(component).get(),
-                            AppComponent.getResourceProvider(component).get(),
-                            AppComponent.getUserProvider(component).get(),
-                            AppComponent.getMessagingViewModel(component).get(),
-                            AppComponent.getMessagingProvider(component).get()
+                            AppComponent.getApiProvider(component).obtain(),
+                            AppComponent.getChatRepository(component).obtain(),
+                            AppComponent.getChatHolder(component).obtain(),
+                            AppComponent.getResourceProvider(component).obtain(),
+                            AppComponent.getUserProvider(component).obtain(),
+                            AppComponent.getMessagingViewModel(component).obtain(),
+                            AppComponent.getMessagingProvider(component).obtain()
                         )
                     }
 
                     2 -> {
-                        AppRouter(AppComponent.getApiProvider(component).get())
+                        AppRouter(AppComponent.getApiProvider(component).obtain())
                     }
 
                     3 -> {
-                        PatientNavigator(AppComponent.getApiProvider(component).get())
+                        PatientNavigator(AppComponent.getApiProvider(component).obtain())
                     }
 
                     4 -> {
-                        GarvavoNavigator(AppComponent.getApiProvider(component).get())
+                        GarvavoNavigator(AppComponent.getApiProvider(component).obtain())
                     }
 
                     5 -> {
-                        AuthNavigationImpl(AppComponent.getApiProvider(component).get())
+                        AuthNavigationImpl(AppComponent.getApiProvider(component).obtain())
                     }
 
                     // This case only works when the provider was built with an activity host. The
@@ -201,8 +201,8 @@ internal class SwitchingProvider(
                         // The router gets the messaging value in addition to the api value, unlike
                         // the single-argument navigators around it.
                         ElraRoRouter(
-                            AppComponent.getApiProvider(component).get(),
-                            AppComponent.getMessagingProvider(component).get()
+                            AppComponent.getApiProvider(component).obtain(),
+                            AppComponent.getMessagingProvider(component).obtain()
                         )
                     }
 
@@ -231,7 +231,7 @@ internal class SwitchingProvider(
                         // once per get(), so whatever it does runs again for every instance built.
                         CalroRexViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getCacheProvider(component).get()
+                            AppComponent.getCacheProvider(component).obtain()
                         )
                     }
 
@@ -261,7 +261,7 @@ internal class SwitchingProvider(
                     4 -> {
                         ArticleViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getSessionProvider(component).get()
+                            AppComponent.getSessionProvider(component).obtain()
                         )
                     }
 
@@ -285,7 +285,7 @@ internal class SwitchingProvider(
                     7 -> {
                         ConfirmationPasswordViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getDataStoreProvider(component).get()
+                            AppComponent.getDataStoreProvider(component).obtain()
                         )
                     }
 
@@ -311,8 +311,8 @@ internal class SwitchingProvider(
 
                     10 -> {
                         ConsultationViewModel(
-                            AppComponent.getUploadProvider(component).get(),
-                            AppComponent.getRateLimitDaoProvider(component).get(),
+                            AppComponent.getUploadProvider(component).obtain(),
+                            AppComponent.getRateLimitDaoProvider(component).obtain(),
                             AppComponent.createUserStore(component)
                         )
                     }
@@ -390,15 +390,15 @@ internal class SwitchingProvider(
                     20 -> {
                         EmailSignUpViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getDataStoreProvider(component).get(),
-                            AppComponent.getFirebaseProvider(component).get(),
-                            AppComponent.getRateLimitDaoProvider(component).get()
+                            AppComponent.getDataStoreProvider(component).obtain(),
+                            AppComponent.getFirebaseProvider(component).obtain(),
+                            AppComponent.getRateLimitDaoProvider(component).obtain()
                         )
                     }
 
                     21 -> {
                         FeedbackViewModel(
-                            AppComponent.getContextRef(component).get(),
+                            AppComponent.getContextRef(component).obtain(),
                             AppComponent.createUserStore(component)
                         )
                     }
@@ -407,7 +407,7 @@ internal class SwitchingProvider(
                         ForgotPasswordViewModel(
                             AppComponent.createUserStore(component),
                             AppComponent.createResources(component),
-                            AppComponent.getDataStoreProvider(component).get()
+                            AppComponent.getDataStoreProvider(component).obtain()
                         )
                     }
 
@@ -437,8 +437,8 @@ internal class SwitchingProvider(
                     26 -> {
                         HistoryConsultationViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getAuthProvider(component).get(),
-                            AppComponent.getRateLimitDaoProvider(component).get()
+                            AppComponent.getAuthProvider(component).obtain(),
+                            AppComponent.getRateLimitDaoProvider(component).obtain()
                         )
                     }
 
@@ -468,17 +468,17 @@ internal class SwitchingProvider(
                         // so a swap may still compile.
                         HomeViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getFirebaseProvider(component).get(),
-                            AppComponent.getSessionProvider(component).get(),
+                            AppComponent.getFirebaseProvider(component).obtain(),
+                            AppComponent.getSessionProvider(component).obtain(),
                             AppComponent.getIndexedProvider62(component).get(),
-                            AppComponent.getSessionHandlerRef(component).get(),
-                            AppComponent.getRateLimitDaoProvider(component).get(),
-                            AppComponent.getRetrofitProvider(component).get(),
-                            AppComponent.getSessionProvider(component).get(),
+                            AppComponent.getSessionHandlerRef(component).obtain(),
+                            AppComponent.getRateLimitDaoProvider(component).obtain(),
+                            AppComponent.getRetrofitProvider(component).obtain(),
+                            AppComponent.getSessionProvider(component).obtain(),
                             AppComponent.createKeysProvider(component),
-                            AppComponent.getHttpProvider(component).get(),
-                            AppComponent.getCacheProvider(component).get(),
-                            AppComponent.getKeysHolder(component).get()
+                            AppComponent.getHttpProvider(component).obtain(),
+                            AppComponent.getCacheProvider(component).obtain(),
+                            AppComponent.getKeysHolder(component).obtain()
                         )
                     }
 
@@ -486,7 +486,7 @@ internal class SwitchingProvider(
                         IdentityContactViewModel(
                             AppComponent.createResources(component),
                             AppComponent.createUserStore(component),
-                            AppComponent.getEventsProvider(component).get()
+                            AppComponent.getEventsProvider(component).obtain()
                         )
                     }
 
@@ -511,7 +511,7 @@ internal class SwitchingProvider(
                     33 -> {
                         InformationContactViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getEventsProvider(component).get()
+                            AppComponent.getEventsProvider(component).obtain()
                         )
                     }
 
@@ -560,9 +560,9 @@ internal class SwitchingProvider(
                     38 -> {
                         IntroductionViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getSessionProvider(component).get(),
-                            AppComponent.getVendorProvider(component).get(),
-                            AppComponent.getRetrofitProvider(component).get()
+                            AppComponent.getSessionProvider(component).obtain(),
+                            AppComponent.getVendorProvider(component).obtain(),
+                            AppComponent.getRetrofitProvider(component).obtain()
                         )
                     }
 
@@ -576,7 +576,7 @@ internal class SwitchingProvider(
                     40 -> {
                         ListVideoViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getRetrofitProvider(component).get()
+                            AppComponent.getRetrofitProvider(component).obtain()
                         )
                     }
 
@@ -614,9 +614,9 @@ internal class SwitchingProvider(
                     45 -> {
                         MenuViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getRetrofitProvider(component).get(),
-                            AppComponent.getSessionProvider(component).get(),
-                            AppComponent.getRateLimitDaoProvider(component).get()
+                            AppComponent.getRetrofitProvider(component).obtain(),
+                            AppComponent.getSessionProvider(component).obtain(),
+                            AppComponent.getRateLimitDaoProvider(component).obtain()
                         )
                     }
 
@@ -662,9 +662,9 @@ internal class SwitchingProvider(
                         // Timer state is therefore never shared between two instances built here.
                         OtpVerificationViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getDataStoreProvider(component).get(),
-                            AppComponent.getFirebaseProvider(component).get(),
-                            AppComponent.getRateLimitDaoProvider(component).get(),
+                            AppComponent.getDataStoreProvider(component).obtain(),
+                            AppComponent.getFirebaseProvider(component).obtain(),
+                            AppComponent.getRateLimitDaoProvider(component).obtain(),
                             CountdownTimerManager()
                         )
                     }
@@ -721,7 +721,7 @@ internal class SwitchingProvider(
                     56 -> {
                         OutpatientClaimResultViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getEventListener(component).get()
+                            AppComponent.getEventListener(component).obtain()
                         )
                     }
 
@@ -735,9 +735,9 @@ internal class SwitchingProvider(
                     58 -> {
                         PhoneSignUpViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getDataStoreProvider(component).get(),
-                            AppComponent.getFirebaseProvider(component).get(),
-                            AppComponent.getRateLimitDaoProvider(component).get()
+                            AppComponent.getDataStoreProvider(component).obtain(),
+                            AppComponent.getFirebaseProvider(component).obtain(),
+                            AppComponent.getRateLimitDaoProvider(component).obtain()
                         )
                     }
 
@@ -843,16 +843,16 @@ internal class SwitchingProvider(
                     70 -> {
                         SelectedNotificationViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getSessionProvider(component).get()
+                            AppComponent.getSessionProvider(component).obtain()
                         )
                     }
 
                     71 -> {
                         SignInEmailViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getDataStoreProvider(component).get(),
-                            AppComponent.getFirebaseProvider(component).get(),
-                            AppComponent.getRateLimitDaoProvider(component).get()
+                            AppComponent.getDataStoreProvider(component).obtain(),
+                            AppComponent.getFirebaseProvider(component).obtain(),
+                            AppComponent.getRateLimitDaoProvider(component).obtain()
                         )
                     }
 
@@ -862,10 +862,10 @@ internal class SwitchingProvider(
                         SignInPhoneViewModel(
                             AppComponent.createUserStore(component),
                             AppComponent.createResources(component),
-                            AppComponent.getDataStoreProvider(component).get(),
-                            AppComponent.getRetrofitProvider(component).get(),
-                            AppComponent.getFirebaseProvider(component).get(),
-                            AppComponent.getRateLimitDaoProvider(component).get()
+                            AppComponent.getDataStoreProvider(component).obtain(),
+                            AppComponent.getRetrofitProvider(component).obtain(),
+                            AppComponent.getFirebaseProvider(component).obtain(),
+                            AppComponent.getRateLimitDaoProvider(component).obtain()
                         )
                     }
 
@@ -919,12 +919,12 @@ internal class SwitchingProvider(
                         SplashViewModel(
                             AppComponent.createUserStore(component),
                             AppComponent.createResources(component),
-                            AppComponent.getDataStoreProvider(component).get(),
-                            AppComponent.getPermissionCheckerProvider(component).get(),
+                            AppComponent.getDataStoreProvider(component).obtain(),
+                            AppComponent.getPermissionCheckerProvider(component).obtain(),
                             AppComponent.getAppLinkManagerProvider(component).get(),
-                            AppComponent.getOptionalProvider(component).get(),
-                            AppComponent.getKeysProviderRef(component).get(),
-                            AppComponent.getRetrofitProvider(component).get()
+                            AppComponent.getOptionalProvider(component).obtain(),
+                            AppComponent.getKeysProviderRef(component).obtain(),
+                            AppComponent.getRetrofitProvider(component).obtain()
                         )
                     }
 
@@ -988,3 +988,10 @@ internal class SwitchingProvider(
         }
     }
 }
+
+/**
+ * A binding's value as the type the constructor above takes it; the provider's (type, id) pair
+ * fixes which class that is, so a wrong pairing fails here with ClassCastException.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Provider<*>.obtain(): T = get() as T
