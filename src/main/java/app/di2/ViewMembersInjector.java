@@ -1,6 +1,6 @@
 package app.di2;
 
-import account.AccountStore;
+import app.account.AccountStore;
 import app.activatecard.ActivatePhysicalCardFragment;
 import jalvazo.JalvaZoFragment;
 import app.remoteconfig2.PermissionChecker;
@@ -109,7 +109,7 @@ import profile.ProfileFragment;
 import profilenav.AppNavigation;
 import profile.ProfileNavigator;
 import app.home.ui.PromoInfoFragment;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 import pharmacy.reimbursement.ReimbursementTncBottomSheet;
 import app.result.ResultUploadLauncher;
 import kyc.resultupload.ResultUploadFragment;
@@ -136,13 +136,13 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
    */
   private final AccountStore dependency;
   private final AppComponent module;
-  private InstanceProvider secondProvider;
+  private Provider secondProvider;
   /**
    * self is the same object as this. createSubcomponent passes it on so the child builder wires
    * back to this exact injector.
    */
   private final ViewMembersInjector self = this;
-  private InstanceProvider firstProvider;
+  private Provider firstProvider;
   private final ViewModelComponentImpl scope;
   private final ActivityComponentImpl component;
 
@@ -172,7 +172,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
    * widening the fields themselves. The providers built in the constructor reach back into the
    * injector this way.
    */
-  static InstanceProvider getSecondProvider(ViewMembersInjector injector) {
+  static Provider getSecondProvider(ViewMembersInjector injector) {
     return injector.secondProvider;
   }
 
@@ -184,7 +184,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
     return injector.dependency;
   }
 
-  static InstanceProvider getFirstProvider(ViewMembersInjector injector) {
+  static Provider getFirstProvider(ViewMembersInjector injector) {
     return injector.firstProvider;
   }
 
