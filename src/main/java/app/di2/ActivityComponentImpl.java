@@ -32,9 +32,9 @@ import app.domain.ProfileNavigator;
 import app.cache.DeviceInfoCache;
 import app.navigation6.FeatureNavigator;
 import app.remoteconfig2.UpdateViewModel;
-import navigation.InpatientNavigation;
-import navigation.Navigation;
-import navigation.PharmacyNavigation;
+import app.navigation4.PatientNavigator;
+import app.domain.PrescriptionNavigator;
+import app.domain.PharmacyNavigator;
 import app.navigation2.AppRouter;
 import navigation.GarvavoNavigator;
 import com.google.common.collect.ImmutableSet;
@@ -195,8 +195,8 @@ final class ActivityComponentImpl extends EntryPointHolder {
      */
     @Override
     public void handle(InpatientActivity inpatientActivity) {
-        inpatientActivity.innerNavigation = (InpatientNavigator) this.inpatientProvider.get();
-        InpatientNavigation inpatientNavigation = (InpatientNavigation)
+        inpatientActivity.innerNavigation = (PatientNavigator) this.inpatientProvider.get();
+        InpatientNavigator inpatientNavigation = (InpatientNavigator)
             AppComponent.getDocsProvider(this.applicationComponent).get();
         inpatientActivity.callDispatcher = (CallDispatcher)
             AppComponent.getOptionalProvider(this.applicationComponent).get();
@@ -217,7 +217,7 @@ final class ActivityComponentImpl extends EntryPointHolder {
     @Override
     public void attach(GarvavoActivity garvavoActivity) {
         garvavoActivity.innerNavigation = (GarvavoNavigator) this.garvavoProvider.get();
-        garvavoActivity.navigation = (Navigation) AppComponent.getChatRepository(this.applicationComponent).get();
+        garvavoActivity.navigation = (PrescriptionNavigator) AppComponent.getChatRepository(this.applicationComponent).get();
         garvavoActivity.callDispatcher = (CallDispatcher)
             AppComponent.getOptionalProvider(this.applicationComponent).get();
     }
@@ -244,8 +244,8 @@ final class ActivityComponentImpl extends EntryPointHolder {
 
     public void injectPharmacyActivity(PharmacyActivity pharmacyActivity) {
         pharmacyActivity.innerNavigation = (AppRouter) this.pharmacyProvider.get();
-        PharmacyNavigation pharmacyNavigation = (PharmacyNavigation)
-            AppComponent.getPharmacyNavigationProvider(this.applicationComponent).get();
+        PharmacyNavigator pharmacyNavigation = (PharmacyNavigator)
+            AppComponent.getResourceProvider(this.applicationComponent).get();
         pharmacyActivity.callDispatcher = (CallDispatcher)
             AppComponent.getOptionalProvider(this.applicationComponent).get();
     }

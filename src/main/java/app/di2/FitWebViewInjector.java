@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.config.JsonModule;
-import app.model.AppConfig;
+import com.squareup.moshi.Moshi;
 import app.account.AccountStore;
 import dagger.internal.DoubleCheck;
-import fit.bridge.FitJsBridge;
+import fit.bridge.GaltaVikJsBridge;
 import fit.bridge.WebHandler;
 import id.rey.home.view.fit.webview.GaltaVikProtocol;
 import id.rey.home.view.fit.webview.GaltaVikWebView;
@@ -39,14 +39,14 @@ final class FitWebViewInjector extends BaseInjector {
    * Each call creates a fresh AccountStore through create(). The moduleBuilder field is not the
    * store handed to the bridge.
    */
-  static FitJsBridge createProtocol(FitWebViewInjector injector) {
+  static GaltaVikJsBridge createProtocol(FitWebViewInjector injector) {
     WebHandler handler = (WebHandler) ViewMembersInjector.getSecondProvider(injector.activityComponent).get();
     AppComponent appComponent = injector.applicationComponent;
-    AppConfig gson = JsonModule.createGson(AppComponent.getNetworkModule(appComponent));
+    Moshi gson = JsonModule.createGson(AppComponent.getNetworkModule(appComponent));
     // Null check of the module.
     AppComponent.getAppModule(appComponent).getClass();
     AccountStore accountStore = AccountStore.create();
-    return new FitJsBridge(handler, gson, accountStore);
+    return new GaltaVikJsBridge(handler, gson, accountStore);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.account.AccountStore;
-import fit.bridge.FitJsBridge;
+import fit.bridge.GaltaVikJsBridge;
 import javax.inject.Provider;
 
 final class ProtocolFactoryProvider implements Provider {
@@ -20,7 +20,7 @@ final class ProtocolFactoryProvider implements Provider {
     FitWebViewInjector injector = this.injector;
     // The module is fetched only for the null check below; the bridge never receives it.
     AccountStore module = FitWebViewInjector.getModuleBuilder(injector);
-    FitJsBridge protocol = FitWebViewInjector.createProtocol(injector);
+    GaltaVikJsBridge protocol = FitWebViewInjector.createProtocol(injector);
     // Null check of the module.
     module.getClass();
     return protocol;

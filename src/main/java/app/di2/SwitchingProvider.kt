@@ -5,7 +5,7 @@ import navigation.AuthNavigationImpl
 import javax.inject.Provider
 import dagger.hilt.internal.GeneratedComponent as HostContext
 import app.navigation.ElraRoRouter
-import app.navigation.main.MainNavigatorImpl
+import app.routes.FragmentRouter
 import app.navigation2.AppRouter
 import app.navigation4.PatientNavigator
 import app.navigation5.ScreenNavigator
@@ -207,7 +207,7 @@ internal class SwitchingProvider(
                     }
 
                     10 -> {
-                        MainNavigatorImpl(AppComponent.getApiProvider(component).get())
+                        FragmentRouter(AppComponent.getApiProvider(component).obtain())
                     }
 
                     11 -> {

@@ -7,7 +7,7 @@ import android.webkit.JavascriptInterface;
 
 import com.squareup.moshi.Moshi;
 
-import common.DispatcherProvider;
+import app.remoteconfig2.DispatcherProvider;
 
 import id.rey.entity.model.GaltaVikHydrationReminderModel;
 import id.rey.entity.model.GaltaVikHydrationReminderModelJsonAdapter;
