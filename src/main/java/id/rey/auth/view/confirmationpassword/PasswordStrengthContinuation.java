@@ -14,7 +14,7 @@ import app.passwordvalidation.PasswordValidationResult;
 
 import app.common.util.CommonUtilsKt;
 
-import validation.InputValidator;
+import app.validation.InputValidator;
 import kotlin.ResultKt;
 
 /**

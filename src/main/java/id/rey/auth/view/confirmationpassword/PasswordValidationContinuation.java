@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.common.util.CommonUtilsKt;
 
-import validation.InputValidator;
+import app.validation.InputValidator;
 import kotlin.ResultKt;
 
 /**

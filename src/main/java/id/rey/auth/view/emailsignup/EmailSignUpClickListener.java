@@ -3,7 +3,7 @@ package id.rey.auth.view.emailsignup;
 import android.view.View;
 
 import app.location.AuthGoogle;
-import google.AuthGoogleImpl;
+import app.location.GoogleOneTapSignIn;
 
 import metrics.MetricEvent;
 
@@ -55,7 +55,7 @@ public final class EmailSignUpClickListener implements View.OnClickListener {
         analytics.logEvent(new MetricEvent(9));
         AuthGoogle authGoogle = fragment.authGoogleInner;
         EmailSignUpFieldStateHandler handler = new EmailSignUpFieldStateHandler(fragment, 0);
-        ((AuthGoogleImpl) authGoogle).signIn(handler);
+        ((GoogleOneTapSignIn) authGoogle).signIn(handler);
         return;
       }
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.common.util.CommonUtilsKt;
 
-import validation.InputValidator;
+import app.validation.InputValidator;
 import kotlin.ResultKt;
 
 /**

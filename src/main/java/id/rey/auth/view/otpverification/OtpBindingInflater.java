@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
 
-import databinding.FragmentOtpVerificationBinding;
+import id.rey.auth.databinding.FragmentOtpVerificationBinding;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import coroutine.Coroutines;
 
-import databinding.FragmentOtpVerificationBinding;
+import id.rey.auth.databinding.FragmentOtpVerificationBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -12,7 +12,7 @@ import app.remoteconfig2.ErrorWithCode;
 
 import kotlin.Unit;
 
-import databinding.FragmentOtpVerificationBinding;
+import id.rey.auth.databinding.FragmentOtpVerificationBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

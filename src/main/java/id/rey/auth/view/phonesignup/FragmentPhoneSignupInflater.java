@@ -3,7 +3,7 @@ package id.rey.auth.view.phonesignup;
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
-import databinding.FragmentPhoneSignupBinding;
+import id.rey.auth.databinding.FragmentPhoneSignupBinding;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;

@@ -14,7 +14,7 @@ import resources.StringResolver;
 import app.domain.HomeLauncher;
 import app.events.CallDispatcher;
 import app.remoteconfig2.ErrorWithCode;
-import databinding.FragmentPhoneSignupBinding;
+import id.rey.auth.databinding.FragmentPhoneSignupBinding;
 import app.ui.listeners.AuthResultFactory;
 
 import com.google.android.material.textfield.TextInputLayout;

@@ -5,7 +5,7 @@ import navigation.AuthNavigationImpl;
 
 import app.events.CallDispatcher;
 import app.location.AuthGoogle;
-import google.AuthGoogleImpl;
+import app.location.GoogleOneTapSignIn;
 import app.ui.listeners.AuthResultFactory;
 
 import android.text.Editable;
@@ -78,7 +78,7 @@ public final class PhoneSignUpClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("authGoogleInner");
                     throw null;
                 }
-                ((AuthGoogleImpl) authGoogle).signIn(new PhoneSignUpCallback(this.fragment, 0));
+                ((GoogleOneTapSignIn) authGoogle).signIn(new PhoneSignUpCallback(this.fragment, 0));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
