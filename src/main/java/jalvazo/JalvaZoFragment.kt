@@ -11,6 +11,10 @@ import app.common.util.observeInViewLifecycleWith
 import app.digital.SubscriptionMember
 import app.navigation.ElraRoRouter
 import app.remoteconfig2.EventObserver
+import app.remoteconfig2.Event
+import androidx.lifecycle.LiveData
+import id.rey.core.model.care.CareChatSourceType
+import id.rey.elraro.R
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import app.ui.binding5.ButtonListBinding
@@ -42,7 +46,7 @@ class JalvaZoFragment : CydeToBase<ButtonListBinding>() {
      * onViewCreated.
      */
     private val cardAdapter by lazy {
-        DelegateAdapter(mutableListOf(), cardRepository.getAddCardDelegate { onCardSelected(it) })
+        DelegateAdapter(AddCardDelegate { onCardSelected(it) })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,7 +58,7 @@ class JalvaZoFragment : CydeToBase<ButtonListBinding>() {
                 adapter = cardAdapter
             }
             firstButton.setOnClickListener {
-                viewModelFactory.navigateSubscription()
+                cardRepository.openCareChat(requireContext(), CareChatSourceType.GeneralQuestion)
             }
             secondButton.setOnClickListener {
                 viewModel.addCard(selectedCard?.mId.orEmpty())
@@ -63,22 +67,22 @@ class JalvaZoFragment : CydeToBase<ButtonListBinding>() {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
-        observeInViewLifecycle(viewModel.addResult) { card ->
-            viewModelFactory.navigateHome(cardDetail = card)
-        }
-        observeInViewLifecycleWith(viewModel.cardsData, EventObserver { cards ->
+        observeInViewLifecycleWith(viewModel.cards as LiveData<Event<Unit>>, EventObserver { _ ->
+            viewModelFactory.showInfoScreen(parentFragmentManager, getString(R.string.activate_card), getString(R.string.add_new_card_success), getString(R.string.add_new_card_success_desc), R.drawable.img_success_card)
+        })
+        observeInViewLifecycle(viewModel.addResult) { list -> val cards = list as List<SubscriptionMember>
             if (cards.isNotEmpty()) {
                 // Kept so onCardSelected can update each card's selection flag.
                 this@JalvaZoFragment.cards = cards
                 cardAdapter.submitList(cards)
                 cardAdapter.notifyDataSetChanged()
             }
-        })
-        observeInViewLifecycleWith(viewModel.cards, EventObserver {
+        }
+        observeInViewLifecycle(viewModel.cards) {
             cardAdapter.notifyDataSetChanged()
-        })
-        observeInViewLifecycleWith(viewModel.error, EventObserver { message ->
-            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        }
+        observeInViewLifecycleWith(viewModel.error as LiveData<Event<Any>>, EventObserver { message ->
+            Toast.makeText(requireContext(), (message as? Throwable)?.message ?: message.toString(), Toast.LENGTH_SHORT).show()
         })
     }
 

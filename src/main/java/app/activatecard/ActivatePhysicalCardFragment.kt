@@ -27,7 +27,7 @@ class ActivatePhysicalCardFragment : HiltComponentFragment<FragmentActivatePhysi
     @Inject
     lateinit var elraRoInnerNavigation: ElraRoRouter
 
-    private val binding: FragmentActivatePhysicalCardBinding by FragmentViewBindingDelegate(
+    override val binding: FragmentActivatePhysicalCardBinding by FragmentViewBindingDelegate(
         this,
         FragmentActivatePhysicalCardBinding::inflate
     )
@@ -39,60 +39,60 @@ class ActivatePhysicalCardFragment : HiltComponentFragment<FragmentActivatePhysi
     private var fromParentFlow = false
     private var contactType = "phone"
 
-    override fun getViewBinding(): FragmentActivatePhysicalCardBinding = binding
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             // The listener's flag is used inverted: confirm is enabled only while validationState
             // is false.
-            pinInput.setOnValidationChangedListener { validationState ->
+            pinInput.setOnTextChangeListener { pin -> otpCode = pin; val validationState = pin.length < 6
                 confirmButton.isEnabled = !validationState
             }
             // Completing the PIN submits right away, the same as pressing confirm.
-            pinInput.setOnPinEnteredListener { pin ->
+            pinInput.setOnPinCompleteListener { pin ->
                 onSubmit()
             }
             confirmButton.setOnClickListener { onSubmit() }
             toolbar.apply {
                 setPrimaryClickListener { activity?.finish() }
                 // Types other than LOST and DAMAGE keep whatever title the toolbar already has.
-                title = when (cardChangeType) {
+                setTitle(when (cardChangeType) {
                     CardChangeType.LOST -> getString(R.string.rotate_rey_card_lost)
                     CardChangeType.DAMAGE -> getString(R.string.rotate_rey_card_rusak)
-                    else -> title
-                }
+                    else -> getTitle()
+                })
             }
             viewModel.apply {
-                observeInViewLifecycle(getLoading()) { loading ->
-                    confirmButton.showLoading(loading)
+                observeInViewLifecycle(loading) { loading ->
+                    confirmButton.isEnabled = !loading
                 }
-                observeInViewLifecycle(getOtpResult()) { resource ->
-                    resource.onSuccess {
+                observeInViewLifecycle(otpResult) { resource ->
+                    resource.run {
                         showVerificationDialog()
                     }
                 }
-                observeInViewLifecycle(getActivationResult()) { resource ->
-                    resource.onSuccess {
+                observeInViewLifecycle(activationResult) { resource ->
+                    resource.run {
+                        showActivationResult()
 
-                    }.onFailure { cause, data ->
+                    }.run {
 
                     }
                 }
-                observeInViewLifecycle(getCardStatus()) { resource ->
-                    resource.onSuccess {}.onFailure { cause, data ->
+                observeInViewLifecycle(cardStatus) { resource ->
+                    resource.run {}.run {
 
                     }
                 }
                 observeInViewLifecycleWith(getEvent(), EventObserver { })
                 observeInViewLifecycleWith(getMessageEvent(), EventObserver { })
-                observeInViewLifecycleWith(getNavigationEvent(), EventObserver { })
+                observeInViewLifecycle(navigationEvent) { }
             }
         }
         // otpCode is set only through this result key. The sender must use the same key, or submit
         // stays blocked on the OTP length check.
         setFragmentResultListener("key-otp-type-result") { _, result ->
-            otpCode = result.getString(Key.CODE)
+            contactType = result.getString(Key.CODE).orEmpty().ifEmpty { "phone" }
+            viewModel.requestOtp(contactType)
         }
     }
 
@@ -132,16 +132,33 @@ class ActivatePhysicalCardFragment : HiltComponentFragment<FragmentActivatePhysi
         // A new sheet is built on every successful OTP result and replaces the previous reference.
         verificationDialog = null
         verificationDialog = OtpVerificationBottomSheet.newInstance(
-            code = otpType.orEmpty(),
-            phoneNumber = "",
-            type = VerificationType.NUMBER_VERIFIED,
-            onRequestOtp = { viewModel.requestOtp(contactType) },
-            onVerifyOtp = { phoneNumber, otp ->
-                viewModel.activateCard(otp = otp)
+            closeable = true,
+            emailUser = null,
+            phoneNo = otpType.orEmpty(),
+            verificationType = VerificationType.NUMBER_VERIFIED,
+            onVerificationSuccessListener = { viewModel.requestOtp(contactType) },
+            onSendOtpListener = { _, _ ->
+                viewModel.activateCard(verificationDialog?.enteredOtp, otpCode.orEmpty(), binding.textInput.text.toString())
             },
-            channel = contactType
+            otpType = contactType
         )
-        verificationDialog?.show(parentFragmentManager, OtpVerificationBottomSheet.getDialogTag())
+        verificationDialog?.show(parentFragmentManager, OtpVerificationBottomSheet::class.java.simpleName)
+    }
+
+    private fun showActivationResult() {
+        verificationDialog?.dismiss()
+        if (cardChangeType == CardChangeType.CHANGE_PIN) {
+            showMessage(getString(R.string.change_pin_success))
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        } else {
+            elraRoInnerNavigation.showInfoScreen(
+                parentFragmentManager,
+                getString(R.string.add_card),
+                getString(R.string.success_activate_card),
+                getString(R.string.success_activate_card_desc),
+                R.drawable.img_success_card
+            )
+        }
     }
 
     companion object {

@@ -2,7 +2,7 @@ package app.discover;
 
 import adapter2.DiffItem;
 
-import id.rey.zenmelin.model.DocUploadModel$SectionType;
+import id.rey.zenmelin.model.SectionType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,13 +18,13 @@ public final class DocUploadModel implements DiffItem {
     private final String docId;
     private List document;
     private final String sectionTitle;
-    private final DocUploadModel$SectionType sectionType;
+    private final SectionType sectionType;
 
     /**
      * The document list is stored as passed, not copied. Later changes to it show up in
      * contentKey, equals and hashCode.
      */
-    public DocUploadModel(String sectionTitle, DocUploadModel$SectionType sectionType, ArrayList document) {
+    public DocUploadModel(String sectionTitle, SectionType sectionType, ArrayList document) {
         String uuid = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
         Intrinsics.checkNotNullParameter(sectionType, "sectionType");
@@ -82,7 +82,7 @@ public final class DocUploadModel implements DiffItem {
         return this.sectionTitle;
     }
 
-    public final DocUploadModel$SectionType getSectionType() {
+    public final SectionType getSectionType() {
         return this.sectionType;
     }
 
@@ -98,7 +98,7 @@ public final class DocUploadModel implements DiffItem {
     public String toString() {
         List document = this.document;
         String sectionTitle = this.sectionTitle;
-        DocUploadModel$SectionType sectionType = this.sectionType;
+        SectionType sectionType = this.sectionType;
         String docId = this.docId;
         StringBuilder sb = new StringBuilder("DocUploadModel(sectionTitle=");
         sb.append(sectionTitle);

@@ -3,7 +3,7 @@ package app.discover;
 
 import adapter2.DiffItem;
 
-import app.card.CardFlowUtils;
+import cardflow.CardFlowUtils;
 
 import app.account.AccountDispatcher;
 

@@ -1,11 +1,11 @@
 package app.discover;
 
 
-import id.rey.zenmelin.model.StatusProgressModel$StatusType;
+import id.rey.zenmelin.model.StatusType;
 
 import adapter2.DiffItem;
 
-import app.card.CardFlowUtils;
+import cardflow.CardFlowUtils;
 
 import app.storage.HashUtils;
 
@@ -21,17 +21,17 @@ class StatusProgressModel implements DiffItem {
     private final String id;
     private final boolean isLastItem;
     private final int number;
-    private final StatusProgressModel$StatusType statusType;
+    private final StatusType statusType;
     private final CharSequence title;
     
     // Bits of the mask pick defaults: 0x10 isLastItem, 0x20 childView, 0x40 a fresh random id.
-    public StatusProgressModel(CharSequence charSequence, CharSequence charSequence2, int i, StatusProgressModel$StatusType statusProgressModel$StatusType, boolean z, StatusDocumentModel statusDocumentModel, int i2) {
+    public StatusProgressModel(CharSequence charSequence, CharSequence charSequence2, int i, StatusType statusProgressModel$StatusType, boolean z, StatusDocumentModel statusDocumentModel, int i2) {
         // Unlike the other bits, a clear 0x40 passes null, since this overload takes no id.
         // Through this constructor childView can only be a StatusDocumentModel or null.
         this(charSequence, charSequence2, i, statusProgressModel$StatusType, (i2 & 16) != 0 ? false : z, (i2 & 32) != 0 ? null : statusDocumentModel, (i2 & 64) != 0 ? CardFlowUtils.randomUuid("randomUUID().toString()") : null);
     }
     
-    public StatusProgressModel(CharSequence charSequence, CharSequence charSequence2, int i, StatusProgressModel$StatusType statusProgressModel$StatusType, boolean z, DiffItem diffItem, String str) {
+    public StatusProgressModel(CharSequence charSequence, CharSequence charSequence2, int i, StatusType statusProgressModel$StatusType, boolean z, DiffItem diffItem, String str) {
         Intrinsics.checkNotNullParameter(statusProgressModel$StatusType, "statusType");
         Intrinsics.checkNotNullParameter(str, "id");
         this.title = charSequence;
@@ -44,14 +44,14 @@ class StatusProgressModel implements DiffItem {
     }
     
     // Copies the model; each set bit of the mask keeps the matching field of the source.
-    public static StatusProgressModel copy(StatusProgressModel statusProgressModel, StatusProgressModel$StatusType statusProgressModel$StatusType, DiffItem diffItem, int i) {
+    public static StatusProgressModel copy(StatusProgressModel statusProgressModel, StatusType statusProgressModel$StatusType, DiffItem diffItem, int i) {
         // With a bit clear, title, desc and id become null, number becomes 0 and isLastItem
         // becomes false, while statusType and childView take the arguments. Mask 0x77 keeps
         // everything but statusType; 0x57 also takes childView from the argument.
         CharSequence charSequence = (i & 1) != 0 ? statusProgressModel.title : null;
         CharSequence charSequence2 = (i & 2) != 0 ? statusProgressModel.desc : null;
         int number = (i & 4) != 0 ? statusProgressModel.number : 0;
-        StatusProgressModel$StatusType statusType = (i & 8) != 0 ? statusProgressModel.statusType : statusProgressModel$StatusType;
+        StatusType statusType = (i & 8) != 0 ? statusProgressModel.statusType : statusProgressModel$StatusType;
         boolean z = (i & 16) != 0 ? statusProgressModel.isLastItem : false;
         DiffItem childView = (i & 32) != 0 ? statusProgressModel.childView : diffItem;
         String str = (i & 64) != 0 ? statusProgressModel.id : null;
@@ -74,7 +74,7 @@ class StatusProgressModel implements DiffItem {
         return this.number;
     }
     
-    public final StatusProgressModel$StatusType getStatusType() {
+    public final StatusType getStatusType() {
         return this.statusType;
     }
     

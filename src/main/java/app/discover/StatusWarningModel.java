@@ -1,6 +1,6 @@
 package app.discover;
 
-import id.rey.zenmelin.model.StatusWarningModel$Type;
+import id.rey.zenmelin.model.Type;
 
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -27,11 +27,11 @@ class StatusWarningModel implements DiffItem {
     private final CharSequence message;
     private final String regularText;
     private final int randomId;
-    private final StatusWarningModel$Type type;
+    private final Type type;
     private final String underlineText;
     
     // Bits of the mask pick defaults for the optional arguments.
-    public StatusWarningModel(CharSequence charSequence, StatusWarningModel$Type statusWarningModel$Type, List list, String str, Integer num, String str2, int i) {
+    public StatusWarningModel(CharSequence charSequence, Type statusWarningModel$Type, List list, String str, Integer num, String str2, int i) {
         // Each set bit replaces its argument: 0x10 gives an empty list, 0x20 a null underlineText,
         // 0x40 a null horizontalMargin and 0x100 a null regularText. Bits 0x1, 0x2 and 0x80 are
         // not read.
@@ -102,7 +102,7 @@ class StatusWarningModel implements DiffItem {
         return this.regularText;
     }
     
-    public final StatusWarningModel$Type getType() {
+    public final Type getType() {
         return this.type;
     }
     
@@ -161,7 +161,7 @@ class StatusWarningModel implements DiffItem {
     
     public final String toString() {
         CharSequence charSequence = this.message;
-        StatusWarningModel$Type statusWarningModel$Type = this.type;
+        Type statusWarningModel$Type = this.type;
         int i = this.icon;
         int i2 = this.backgroundRes;
         List list = this.documentNames;

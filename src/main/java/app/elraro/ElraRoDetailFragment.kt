@@ -4,7 +4,10 @@ import android.os.Build
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
-import args.getCardInfoArg
+import app.args.BundleArgs
+import android.widget.ImageView
+import android.widget.TextView
+import id.rey.core.components.typography.ReyTextView
 import app.base.BaseFragment
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.elraro.R
@@ -44,7 +47,7 @@ class ElraRoDetailFragment: BaseFragment<ImageCardBinding>() {
             // From API 34 the typed argument helper is used. Older versions use the deprecated
             // getter, where a safe cast turns a wrong type into null.
             val cardProfile = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                it.getCardInfoArg() as ElraRoProfile?
+                BundleArgs.getCardInfoArg(it) as ElraRoProfile?
             } else {
                 @Suppress("DEPRECATION")
                 it.getParcelable(ARG_CARD_INFO) as? ElraRoProfile
@@ -56,7 +59,7 @@ class ElraRoDetailFragment: BaseFragment<ImageCardBinding>() {
                 val binding = binding.includedLayout
 
                 // bind profile info to UI component
-                binding.statusView.text = fullName
+                (binding.statusView as TextView).text = fullName
                 binding.labelThree.text = memberNumber
                 // Date of birth arrives as yyyy-MM-dd and shows as day, short month name and year.
                 binding.labelOne.text = dob.reformatDate("yyyy-MM-dd", "dd MMM yyyy")
@@ -69,13 +72,13 @@ class ElraRoDetailFragment: BaseFragment<ImageCardBinding>() {
 
                 // bind provider logo and description based on provider
                 if (isSyntech) {
-                    binding.imageView.setImageResource(R.drawable.logo_syntech)
-                    binding.iconView.text = getString(R.string.elraro_checkin_button_syntech)
-                    binding.cardTop.setHtmlText(getString(R.string.elraro_syntech_description))
+                    (binding.imageView as ImageView).setImageResource(R.drawable.logo_syntech)
+                    (binding.iconView as TextView).text = getString(R.string.elraro_checkin_button_syntech)
+                    (binding.cardTop as ReyTextView).setHtmlText(getString(R.string.elraro_syntech_description))
                 } else if (provider == "medlinx") {
-                    binding.imageView.setImageResource(R.drawable.logo_medlinx)
-                    binding.iconView.text = getString(R.string.elraro_checkin_button_medlinx)
-                    binding.cardTop.setHtmlText(getString(R.string.elraro_medlinx_description))
+                    (binding.imageView as ImageView).setImageResource(R.drawable.logo_medlinx)
+                    (binding.iconView as TextView).text = getString(R.string.elraro_checkin_button_medlinx)
+                    (binding.cardTop as ReyTextView).setHtmlText(getString(R.string.elraro_medlinx_description))
                 }
             }
         }

@@ -47,11 +47,11 @@ public final class HistoryViewModelSource extends Lambda implements Function0 {
                 {
                     // Type 12 items use the no-op handler, type 24 open history detail, type 9
                     // only render. This branch requires an InPatientHistoryFragment.
-                    androidx.core.util.f_2 builder = new androidx.core.util.f_2(2);
-                    builder.b(new ClickableItemDelegate(12, HistoryItemLambda.INSTANCE));
-                    builder.b(new ClickableItemDelegate(24, new HistoryEventHandler((InPatientHistoryFragment) fragment, 0)));
-                    builder.b(new ViewTypeDelegate(9));
-                    return builder.c();
+                    adapter2.DelegateAdapter.Builder builder = adapter2.DelegateAdapter.Companion.builder();
+                    builder.add(new ClickableItemDelegate(12, HistoryItemLambda.INSTANCE));
+                    builder.add(new ClickableItemDelegate(24, new HistoryEventHandler((InPatientHistoryFragment) fragment, 0)));
+                    builder.add(new ViewTypeDelegate(9));
+                    return builder.build();
                 }
         }
     }

@@ -37,7 +37,7 @@ class InPatientHistoryFragment :
      * The adapter is a fragment field, so the same instance is handed to each new RecyclerView
      * when the view is recreated.
      */
-    private val adapter = lazy { DelegateAdapter(HistoryFactory()) }
+    private val adapter = lazy { HistoryViewModelSource(this, 2).invoke() as DelegateAdapter }
     private lateinit var endlessRecyclerOnScrollListener: HistoryScrollListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ import id.rey.elraro.model.ElraRoProfile
 internal class ElraRoInfoBottomSheet : BottomSheetDialogFragment() {
 
     private val binding by DialogViewBindingDelegate(this, ListLayoutBinding::inflate)
-    private val adapter: DelegateAdapter by lazy { ResultsListProvider() }
+    private val adapter: DelegateAdapter by lazy { ResultsListProvider.instance.invoke() as DelegateAdapter }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // BottomSheetDialogFragment creates a BottomSheetDialog, so this cast holds.
@@ -52,7 +52,7 @@ internal class ElraRoInfoBottomSheet : BottomSheetDialogFragment() {
 
         arguments?.also { args ->
             val card = if ((android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE)) {
-                BundleArgs.getCardInfoSheetArg(args)
+                BundleArgs.getCardInfoSheetArg(args) as ElraRoProfile?
             } else {
                 // The key must match the one the caller used when filling the arguments.
                 args.getParcelable("ElraRoInfoBottomSheet.CARD_INFO") as? ElraRoProfile

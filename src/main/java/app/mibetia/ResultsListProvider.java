@@ -1,5 +1,6 @@
 package app.mibetia;
 
+import adapter2.DelegateAdapter;
 import app.feature.list.ViewTypeDelegate;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,8 +15,8 @@ final class ResultsListProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        androidx.core.util.f_2 adapter = new androidx.core.util.f_2(2);
-        adapter.b(new ViewTypeDelegate(23));
-        return adapter.c();
+        DelegateAdapter.Builder adapter = DelegateAdapter.Companion.builder();
+        adapter.add(new ViewTypeDelegate(23));
+        return adapter.build();
     }
 }

@@ -1,12 +1,12 @@
 package app.navigation;
 
-import app.location.search.Companion;
+import id.rey.elraro.view.ElraRoActivity;
 
 import app.remoteconfig2.FragmentTransactions;
 
 import app.ui.fragment.ResultActivateCardFragment;
 
-import app.ui.listeners.OtpRequestCompanion;
+import app.ui.listeners.AuthResultFactory;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -51,13 +51,13 @@ public final class ElraRoRouter {
         // phoneNumber may be null; the Bundle stores a null string under the key.
         bundle.putString("ElraRo.PHONE_NUMBER", phoneNumber);
         bundle.putSerializable("ElraRo.CARD_CHANGE", cardChange);
-        args.setArguments(bundle);
-        Companion.start(context, args);
+        args.setArgs(bundle);
+        ElraRoActivity.start(context, args);
     }
 
     public final void openCardIntro(Context context) {
         // The intro screen starts without arguments.
-        Companion.start(context, FirstStep.INSTANCE);
+        ElraRoActivity.start(context, FirstStep.INSTANCE);
     }
 
     public final void openCardProfile(Context context, ElraRoProfile elraRoProfile) {
@@ -66,17 +66,16 @@ public final class ElraRoRouter {
         Bundle bundle = new Bundle();
         // Read back by BundleArgs.getCardProfileArg under the same key.
         bundle.putParcelable("ElraRo.CARD_PROFILE", elraRoProfile);
-        args.setArguments(bundle);
-        Companion.start(context, args);
+        args.setArgs(bundle);
+        ElraRoActivity.start(context, args);
     }
 
     /**
      * The OTP sheet replaces whatever is in the container. It is tagged with the companion's tag.
      */
     public final void showSheet(FragmentManager fragmentManager, String phoneNumber) {
-        OtpRequestCompanion companion = OtpRequestFragment.Companion;
-        OtpRequestFragment sheet = OtpRequestCompanion.newInstance(phoneNumber);
-        String tag = companion.getTag();
+        OtpRequestFragment sheet = AuthResultFactory.newOtpFragment(phoneNumber);
+        String tag = new AuthResultFactory(0).getTag();
         // 2131362149 is the id of the container view the fragment replaces
         FragmentTransactions.replaceInContainer(
                 fragmentManager,
@@ -95,7 +94,7 @@ public final class ElraRoRouter {
                                      String title,
                                      String description,
                                      int imageResId) {
-        Companion companion = ResultActivateCardFragment.Companion;
+        String tag = "TAG.id.rey.core.".concat(ResultActivateCardFragment.class.getSimpleName());
         Fragment fragment = new ResultActivateCardFragment();
         Bundle bundle = new Bundle();
         bundle.putString("TOOLBAR_TITLE", toolbarTitle);
@@ -103,7 +102,6 @@ public final class ElraRoRouter {
         bundle.putString("DESCRIPTION", description);
         bundle.putInt("IMAGE", imageResId);
         fragment.setArguments(bundle);
-        String tag = companion.getTag();
         // Goes through resetAndAdd instead of a replace in the container, with the companion's
         // tag.
         FragmentTransactions.resetAndAdd(

@@ -139,6 +139,9 @@ class OtpVerificationBottomSheet :
         }
     }
 
+    /** The code typed into the sheet so far, for a caller that verifies it itself. */
+    val enteredOtp: String get() = binding.pinInput.text?.toString().orEmpty()
+
     fun showOtpError(message: String) {
         binding.tvOtpError.text = message
         binding.tvOtpError.isVisible = true

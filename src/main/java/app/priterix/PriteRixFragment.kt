@@ -6,9 +6,13 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.DelegateAdapter
 import app.ui.binding5.SwipeListBinding
-import app.elraro.model.CardsData
+import app.digital.DataDigital
 import app.navigation.ElraRoRouter
-import app.util.observeInViewLifecycleWith
+import app.common.util.observeInViewLifecycleWith
+import androidx.lifecycle.LiveData
+import app.mibetia.ElraRoInfoBottomSheet
+import app.remoteconfig2.Event
+import app.remoteconfig2.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.elraro.model.ElraRoProfile
@@ -43,13 +47,13 @@ class PriteRixFragment : HiltBindingCardFragment<SwipeListBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Both streams render through showCards, so the list shows whichever emitted last.
-        observeInViewLifecycleWith(viewModel.cards) {
-            showCards(it)
-        }
+        observeInViewLifecycleWith(viewModel.cards as LiveData<Event<Boolean>>, EventObserver {
+            binding.swipeRefresh.isRefreshing = it
+        })
 
-        observeInViewLifecycleWith(viewModel.cardsData) {
+        observeInViewLifecycleWith(viewModel.cardsData as LiveData<Event<DataDigital>>, EventObserver {
             showCards(it)
-        }
+        })
 
         refreshCards()
 
@@ -70,33 +74,39 @@ class PriteRixFragment : HiltBindingCardFragment<SwipeListBinding>() {
     }
 
     // One card per claim item, each combined with the account's personal data.
-    private fun showCards(data: CardsData) {
+    private fun showCards(data: DataDigital) {
         // With no account data no card is built, even when claims exist. Missing fields become
         // empty strings.
         var cards: MutableList<ElraRoProfile> = mutableListOf()
-        data.claims?.data?.items?.forEach { item ->
-            data.account?.let { info ->
+        data.claimEnrollments?.data?.content?.forEach { item ->
+            data.userActive?.let { info ->
                 val card = ElraRoProfile(
-                    name = item.userId.orEmpty(),
-                    birth = info.dob.orEmpty(),
+                    userId = item.userId.orEmpty(),
+                    dob = info.dob.orEmpty(),
                     fullName = info.fullname.orEmpty(),
-                    memberId = item.refUserId.orEmpty(),
-                    policyNo = item.planCode.orEmpty(),
-                    insurance = item.provider.orEmpty()
+                    memberNumber = item.refUserId.orEmpty(),
+                    expiredDate = item.expiredDate.orEmpty(),
+                    provider = item.provider.orEmpty()
                 )
                 cards.add(card)
             }
         }
-        viewModel.loadCards()
         // A copy is submitted, so later changes to the local list don't reach the adapter.
         factory.submitList(cards.toList())
+    }
+
+    /** The check-in partner's information about the card, in a sheet. */
+    private fun showInfo(profile: ElraRoProfile) {
+        ElraRoInfoBottomSheet().apply {
+            arguments = Bundle().apply { putParcelable("ElraRoInfoBottomSheet.CARD_INFO", profile) }
+        }.show(requireActivity().supportFragmentManager, ElraRoInfoBottomSheet::class.java.simpleName)
     }
 
     private val factory by lazy {
         // The image URL is read when a card is tapped, not when the adapter is built. Null becomes
         // an empty string.
-        DelegateAdapter.setupDelegates(
-            oneArgCallback<ElraRoProfile> { navigation.openCardDetail(requireContext(), it, viewModel.imageServletUrl.orEmpty()) }.toPriteRixDelegate()
+        DelegateAdapter(
+            PriteRixDelegate({ navigation.openCardProfile(requireContext(), it) }, { showInfo(it) })
         )
     }
 }

@@ -1,6 +1,6 @@
 package history.outpatient;
 
-import androidx.core.util.f_2;
+import adapter2.DelegateAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -41,11 +41,11 @@ public final class ActivityViewModelLambda extends Lambda implements Function0 {
                 return defaultViewModelProviderFactory;
             // The cast here means this branch only works for an OutPatientHistoryFragment.
             default:
-                f_2 builder = new f_2(2);
-                builder.b(new HomeItemAdapter(12, NoOpLambda.INSTANCE));
-                builder.b(new HomeItemAdapter(24, new HistoryObserverLambda((OutPatientHistoryFragment) fragment, 0)));
-                builder.b(new ViewTypeDelegate(9));
-                return builder.c();
+                DelegateAdapter.Builder builder = DelegateAdapter.Companion.builder();
+                builder.add(new HomeItemAdapter(12, NoOpLambda.INSTANCE));
+                builder.add(new HomeItemAdapter(24, new HistoryObserverLambda((OutPatientHistoryFragment) fragment, 0)));
+                builder.add(new ViewTypeDelegate(9));
+                return builder.build();
         }
     }
 }

@@ -29,7 +29,7 @@ class OutPatientHistoryFragment : HiltBaseFragment<RadioListRefreshThirdBinding>
      */
     private val viewModel by activityViewModels<OutPatientViewModel>()
 
-    private val listAdapter by lazy { DelegateAdapter() }
+    private val listAdapter by lazy { ActivityViewModelLambda(this, 2).invoke() as DelegateAdapter }
 
     private lateinit var endlessRecyclerOnScrollListener: HistoryScrollListener
 

@@ -1,6 +1,7 @@
 package history.prescription
 
 import adapter2.DelegateAdapter
+import adapter2.DiffItem
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -8,6 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding4.RadioListRefreshBinding
 import app.remoteconfig2.EventObserver
+import app.remoteconfig2.Event
+import androidx.lifecycle.LiveData
 import core.lifecycle.binding.StartObserverRegistry
 import core.lifecycle.binding.StopObserverRegistry
 import id.rey.core.delegate.FragmentViewBindingDelegate
@@ -31,12 +34,7 @@ class ClaimPrescriptionFragment : HiltBaseFragment<RadioListRefreshBinding>() {
      * Built lazily on first use, after Hilt has injected the adapter field.
      */
     private val listAdapter by lazy {
-        DelegateAdapter.builder()
-                .add(adapter)
-                .add(
-                        EmptyModelAdapter { }
-                )
-                .build()
+        ProviderLambda(this, 1).invoke() as DelegateAdapter
     }
 
 
@@ -79,20 +77,21 @@ class ClaimPrescriptionFragment : HiltBaseFragment<RadioListRefreshBinding>() {
         observeInViewLifecycle(prescriptionsLiveData) { prescriptions ->
             if (prescriptions.isEmpty()) {
                 // An empty result adds an empty-state row; a non-empty one removes any left over.
-                listAdapter.add(generateEmptyState())
+                listAdapter.submitList(listAdapter.currentList + generateEmptyState())
             } else {
-                listAdapter.removeAll { it is EmptyModel }
+                // The page collector fills the list with HistoryPrescription rows.
+                listAdapter.submitList((prescriptions as List<*>).filterIsInstance<DiffItem>())
             }
         }
 
         observeInViewLifecycle(status) { _ ->
-            if (viewModel.currentPage == 1) listAdapter.clear()
+            if (viewModel.currentPage == 1) listAdapter.submitList(emptyList())
 
             binding.swipeRefresh.isRefreshing = false
             endlessRecyclerOnScrollListener.setIsLoading(false)
         }
 
-        observeInViewLifecycleWith(error, EventObserver { _ ->
+        observeInViewLifecycleWith(error as LiveData<Event<Any>>, EventObserver { _ ->
             binding.swipeRefresh.isRefreshing = false
         })
     }
@@ -134,13 +133,8 @@ class ClaimPrescriptionFragment : HiltBaseFragment<RadioListRefreshBinding>() {
             if (isFinish) R.string.empty_view_medication_history_filter_subtitle
             else R.string.empty_view_medication_history_initial_subtitle
 
-        return EmptyModel(
-                icon = R.drawable.ic_medication_empty_state,
-                title = getString(title),
-                description = getString(description),
-                actionButtonText = getString(R.string.common_start_consultation),
-                type = "startConsultation"
-        )
+        return EmptyModel(R.drawable.ic_medication_empty_state, getString(title), getString(description),
+                getString(R.string.common_start_consultation), "startConsultation")
     }
 
     companion object

@@ -2,7 +2,7 @@ package history.prescription;
 
 import android.content.res.Resources;
 
-import androidx.core.util.f_2;
+import adapter2.DelegateAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -47,24 +47,24 @@ public final class ProviderLambda extends Lambda implements Function0 {
             // ClaimPrescriptionLambda branch 0, PlanAdapter wired to branch 1, then
             // ViewTypeDelegate. A fresh set is built on every invoke.
             case 1:
-                f_2 builder = new f_2(2);
+                DelegateAdapter.Builder builder = DelegateAdapter.Companion.builder();
                 ClaimPrescriptionFragment fragmentView = (ClaimPrescriptionFragment) ownerInstance;
 
                 ClaimPrescriptionLambda firstLambda = new ClaimPrescriptionLambda(fragmentView, 0);
                 HomeItemAdapter homeItemAdapter = new HomeItemAdapter(12, firstLambda);
-                builder.b(homeItemAdapter);
+                builder.add(homeItemAdapter);
 
                 Resources resources = fragmentView.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "resources");
 
                 ClaimPrescriptionLambda secondLambda = new ClaimPrescriptionLambda(fragmentView, 1);
                 PlanAdapter planAdapter = new PlanAdapter(resources, secondLambda, 1);
-                builder.b(planAdapter);
+                builder.add(planAdapter);
 
                 ViewTypeDelegate viewTypeDelegate = new ViewTypeDelegate(9);
-                builder.b(viewTypeDelegate);
+                builder.add(viewTypeDelegate);
 
-                Object item = builder.c();
+                Object item = builder.build();
                 return item;
 
             // Here the owner is itself a provider, and it is invoked on every call rather than

@@ -36,7 +36,7 @@ class DoctorHistoryFragment : BaseCydeTo<RecyclerRefreshBinding>() {
     /**
      * Created once per fragment instance and reused if the view is recreated.
      */
-    private val adapter: DelegateAdapter by lazy { DelegateAdapter(lifecycleScope) }
+    private val adapter: DelegateAdapter by lazy { ViewModelStoreProvider(this, 1).invoke() as DelegateAdapter }
     private lateinit var endlessRecyclerOnScrollListener: HistoryScrollListener
 
     private val recyclerView: RecyclerView get() = binding.recyclerView

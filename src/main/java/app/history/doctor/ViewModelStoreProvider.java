@@ -32,13 +32,13 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
       switch (caseIndex) {
          case 1:
             // Builds the history list adapter from its item delegates.
-            final androidx.core.util.f_2 adapterBuilder = new androidx.core.util.f_2(2);
+            final adapter2.DelegateAdapter.Builder adapterBuilder = adapter2.DelegateAdapter.Companion.builder();
             final DoctorHistoryFragment historyFragment = (DoctorHistoryFragment) source;
             // Clicks on the empty-state card go to callback index 0, which opens the landing for
             // "startConsultation".
             final HistoryCallback callbackClick = new HistoryCallback(historyFragment, 0);
             final HomeItemAdapter homeItemAdapter = new HomeItemAdapter(12, callbackClick);
-            adapterBuilder.b(homeItemAdapter);
+            adapterBuilder.add(homeItemAdapter);
             final Resources resources = historyFragment.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "resources");
             // Index 1 unselects an item and index 2 selects it, regardless of these variable
@@ -46,9 +46,9 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
             final HistoryCallback callbackFavoritedChanged = new HistoryCallback(historyFragment, 1);
             final HistoryCallback callbackDoctorClick = new HistoryCallback(historyFragment, 2);
             final ViewTypeDelegate viewTypeDelegate = new ViewTypeDelegate(resources, callbackFavoritedChanged, callbackDoctorClick);
-            adapterBuilder.b(viewTypeDelegate);
-            adapterBuilder.b(new app.feature.list.ViewTypeDelegate(9));
-            return adapterBuilder.c();
+            adapterBuilder.add(viewTypeDelegate);
+            adapterBuilder.add(new app.feature.list.ViewTypeDelegate(9));
+            return adapterBuilder.build();
          default:
             // Source must be a Lazy for this index.
             return ((ViewModelStoreOwner) ((Lazy) source).getValue()).getViewModelStore();

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import id.rey.core.view.ReyInputPin;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -31,7 +32,7 @@ public final class FragmentActivatePhysicalCardBinding implements ViewBinding {
   public final TextView labelText;
 
   @NonNull
-  public final EditText pinInput;
+  public final ReyInputPin pinInput;
 
   @NonNull
   public final EditText textInput;
@@ -49,7 +50,7 @@ public final class FragmentActivatePhysicalCardBinding implements ViewBinding {
       @NonNull ReyToolbar toolbar,
       @NonNull TextView titleText,
       @NonNull TextView labelText,
-      @NonNull EditText pinInput,
+      @NonNull ReyInputPin pinInput,
       @NonNull EditText textInput,
       @NonNull TextView hintText,
       @NonNull Button confirmButton,
@@ -112,7 +113,7 @@ public final class FragmentActivatePhysicalCardBinding implements ViewBinding {
       }
 
       id = R.id.pinInput;
-      EditText pinInput = ViewBindings.findChildViewById(rootView, id);
+      ReyInputPin pinInput = ViewBindings.findChildViewById(rootView, id);
       if (pinInput == null) {
         break missingId;
       }

@@ -2,16 +2,19 @@ package id.rey.elraro.view
 
 import app.activatecard.ActivatePhysicalCardFragment
 import jalvazo.JalvaZoFragment
+import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.viewbinding.ViewBinding
-import core.AppNavigation
+import app.remoteconfig2.FragmentTransactions
 import app.binding6.LoadingOverlayBinding
 import id.rey.elraro.model.ElraRoProfile
 import id.rey.elraro.view.activatephysicalcard.CardChangeType
 import javax.inject.Inject
 import navigation.args.FirstStep
+import navigation.args.NavArgs
 import navigation.args.SecondStep
 import navigation.args.ZeroStep
 import app.elraro.ElraRoDetailFragment
@@ -29,7 +32,7 @@ class ElraRoActivity : ElraRoActivityBase() {
     override fun getBinding(): ViewBinding = viewModel
 
     @Inject
-    lateinit var appNavigation: AppNavigation
+    lateinit var appNavigation: FragmentTransactions
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,7 +46,7 @@ class ElraRoActivity : ElraRoActivityBase() {
         val selectedPage = getBundle.getInt("ElraRo.SELECTED_PAGE")
 
         val fragment = when (selectedPage) {
-            ZeroStep.id -> {
+            SecondStep.INSTANCE.type -> {
                 val bundle = getBundle.getBundle("ElraRo.ARGUMENTS")
                 // The typed getter is only available from API 34 on
                 val cardProfile = when {
@@ -62,7 +65,7 @@ class ElraRoActivity : ElraRoActivityBase() {
                     }
                 }
             }
-            FirstStep.id -> {
+            ZeroStep.INSTANCE.type -> {
                 val bundle = getBundle.getBundle("ElraRo.ARGUMENTS")
                 // A missing phone number is passed on as an empty string.
                 val phoneNumber = bundle?.getString("ElraRo.PHONE_NUMBER") ?: ""
@@ -87,7 +90,7 @@ class ElraRoActivity : ElraRoActivityBase() {
                     }
                 }
             }
-            SecondStep.id -> {
+            FirstStep.INSTANCE.type -> {
                 JalvaZoFragment()
             } else -> {
                 // Any page id other than the three steps fails fast.
@@ -95,7 +98,7 @@ class ElraRoActivity : ElraRoActivityBase() {
             }
         }
 
-        appNavigation.resetAndAdd(
+        FragmentTransactions.resetAndAdd(
             supportFragmentManager,
             fragment,
             null
@@ -104,5 +107,15 @@ class ElraRoActivity : ElraRoActivityBase() {
 
     companion object {
         const val DEFAULT_PAGE = 0
+
+        /** Opens the card screens on the page that args stands for, with its arguments. */
+        @JvmStatic
+        fun start(context: Context, args: NavArgs) {
+            context.startActivity(
+                Intent(context, ElraRoActivity::class.java)
+                    .putExtra("ElraRo.SELECTED_PAGE", args.type)
+                    .putExtra("ElraRo.ARGUMENTS", args.args)
+            )
+        }
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.remoteconfig2.HomeDataSource
 import app.remoteconfig2.ViewModelUtils
+import app.remoteconfig2.Event
 import app.events.CallDispatcher
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onCompletion
@@ -36,6 +37,16 @@ class ActivatePhysicalCardViewModel(
     val navigationEvent: LiveData<Any> = _navigationEvent
 
     private val eventBusImpl = OtpWhatsappData()
+
+    private val onHandleException get() = exceptionHandler
+
+    /** The base view model's busy-state events. */
+    @Suppress("UNCHECKED_CAST")
+    fun getEvent(): LiveData<Event<Any>> = state as LiveData<Event<Any>>
+
+    /** The base view model's error events. */
+    @Suppress("UNCHECKED_CAST")
+    fun getMessageEvent(): LiveData<Event<Any>> = error as LiveData<Event<Any>>
 
     init {
         initializeCardStatus()

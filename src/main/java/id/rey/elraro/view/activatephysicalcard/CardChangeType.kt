@@ -6,5 +6,7 @@ package id.rey.elraro.view.activatephysicalcard
  */
 enum class CardChangeType {
     ACTIVATE,
-    CHANGE_PIN
+    CHANGE_PIN,
+    LOST,
+    DAMAGE
 }

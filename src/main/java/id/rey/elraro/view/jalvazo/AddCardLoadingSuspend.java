@@ -37,7 +37,7 @@ final class AddCardLoadingSuspend extends SuspendLambda implements Function2<Obj
 	@Override
 	public final Object invokeSuspend(Object value) {
 		ResultKt.throwOnFailure(value);
-		JalvaZoViewModel.getSharedState(viewModel).l(new Event(Boolean.TRUE));
+		JalvaZoViewModel.getSharedState(viewModel).postValue(new Event(Boolean.TRUE));
 		return Unit.INSTANCE;
 	}
 }

@@ -44,7 +44,7 @@ final class AddCardResponseCollector implements FlowCollector {
 		switch (i) {
 			case 0 :
 				SubscriptionMembershipResponse response = (SubscriptionMembershipResponse) value;
-				JalvaZoViewModel.getSharedState(viewModel).l(new Event(Boolean.FALSE));
+				JalvaZoViewModel.getSharedState(viewModel).postValue(new Event(Boolean.FALSE));
 				MutableLiveData mutableLiveData = JalvaZoViewModel.getAddResultData(viewModel);
 				Intrinsics.checkNotNullParameter(response, "response");
 				Iterable iterable = (Iterable) response.getData();
@@ -52,13 +52,13 @@ final class AddCardResponseCollector implements FlowCollector {
 				Iterator iterator = iterable.iterator();
 				while (iterator.hasNext()) {
 					DataItem dataItem = (DataItem) iterator.next();
-					arrayList.add(new SubscriptionMember(String.valueOf(dataItem.getUserId()), dataItem.getSnapshot().getName(), String.valueOf(dataItem.getSnapshot().getAge()), dataItem.getSnapshot().getImgUrl()));
+					arrayList.add(new SubscriptionMember(String.valueOf(dataItem.getUserId()), dataItem.getSnapshot().getName(), String.valueOf(dataItem.getSnapshot().getInitialAge()), dataItem.getSnapshot().getGender()));
 				}
 				mutableLiveData.postValue(arrayList);
 				break;
 			default :
 				AddMemberCardResponse response2 = (AddMemberCardResponse) value;
-				JalvaZoViewModel.getSharedState(viewModel).l(new Event(Boolean.FALSE));
+				JalvaZoViewModel.getSharedState(viewModel).postValue(new Event(Boolean.FALSE));
 				CardFlowUtils.postUnitEvent(result, JalvaZoViewModel.getCardsData(viewModel));
 				break;
 		}

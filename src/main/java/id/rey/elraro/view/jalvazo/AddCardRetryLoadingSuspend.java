@@ -37,7 +37,7 @@ final class AddCardRetryLoadingSuspend extends SuspendLambda implements Function
 	@Override
 	public final Object invokeSuspend(Object value) {
 		ResultKt.throwOnFailure(value);
-		JalvaZoViewModel.getSharedState(viewModel).l(new Event(Boolean.TRUE));
+		JalvaZoViewModel.getSharedState(viewModel).postValue(new Event(Boolean.TRUE));
 		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,6 @@
 package id.rey.elraro.view.jalvazo
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onStart
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -19,7 +20,7 @@ class JalvaZoViewModel constructor(
 
     private fun loadCards() {
         viewModelScope.launch(exceptionHandler) {
-            repository.observeKycStatus().onStart(AddCardLoadingSuspend(this@JalvaZoViewModel, null))
+            repository.observeKycStatus().onStart(AddCardLoadingSuspend(this@JalvaZoViewModel, null) as suspend FlowCollector<Any?>.() -> Unit)
                 .collect(AddCardResponseCollector(this@JalvaZoViewModel, 0))
         }
     }
@@ -30,7 +31,7 @@ class JalvaZoViewModel constructor(
      */
     fun addCard(number: String) {
         viewModelScope.launch(exceptionHandler) {
-            repository.fetchPatientByUser(number).onStart(AddCardRetryLoadingSuspend(this@JalvaZoViewModel, null))
+            repository.fetchPatientByUser(number).onStart(AddCardRetryLoadingSuspend(this@JalvaZoViewModel, null) as suspend FlowCollector<Any?>.() -> Unit)
                 .collect(AddCardResponseCollector(this@JalvaZoViewModel, 1))
         }
     }
@@ -41,5 +42,11 @@ class JalvaZoViewModel constructor(
      */
     fun refreshCards() {
         loadCards()
+    }
+
+    companion object {
+        @JvmStatic fun getSharedState(viewModel: JalvaZoViewModel) = viewModel.mutableState
+        @JvmStatic fun getAddResultData(viewModel: JalvaZoViewModel) = viewModel.addResultData
+        @JvmStatic fun getCardsData(viewModel: JalvaZoViewModel) = viewModel.cardsData
     }
 }

@@ -38,7 +38,7 @@ final class PriteRixLoadingSuspend extends SuspendLambda implements Function2<Ob
 	public final Object invokeSuspend(Object value) {
 		ResultKt.throwOnFailure(value);
 		Boolean trueRes = Boolean.TRUE;
-		PriteRixViewModel.getCards(this.viewModel).l(new Event(trueRes));
+		PriteRixViewModel.getCards(this.viewModel).postValue(new Event(trueRes));
 		return Unit.INSTANCE;
 	}
 }

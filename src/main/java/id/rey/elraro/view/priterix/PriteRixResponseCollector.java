@@ -30,15 +30,15 @@ final class PriteRixResponseCollector implements FlowCollector {
 			case 0 :
 				AccountResponse response = (AccountResponse) value;
 				Boolean bool = Boolean.FALSE;
-				PriteRixViewModel.getCards(viewModel).l(new Event(bool));
-				PriteRixViewModel.getCache(viewModel).setAccount(response);
+				PriteRixViewModel.getCards(viewModel).postValue(new Event(bool));
+				PriteRixViewModel.getCache(viewModel).setUserActive(response);
 				viewModel.observeCards();
 				break;
 			default :
 				ClaimEnrollmentsResponse enrollmentsResponse = (ClaimEnrollmentsResponse) value;
 				Boolean bool2 = Boolean.FALSE;
-				PriteRixViewModel.getCards(viewModel).l(new Event(bool2));
-				PriteRixViewModel.getCache(viewModel).setEnrollments(enrollmentsResponse);
+				PriteRixViewModel.getCards(viewModel).postValue(new Event(bool2));
+				PriteRixViewModel.getCache(viewModel).setClaimEnrollments(enrollmentsResponse);
 				viewModel.observeCards();
 				break;
 		}

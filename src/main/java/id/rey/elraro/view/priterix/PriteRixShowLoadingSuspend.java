@@ -38,7 +38,7 @@ final class PriteRixShowLoadingSuspend extends SuspendLambda implements Function
 	public final Object invokeSuspend(Object value) {
 		ResultKt.throwOnFailure(value);
 		Boolean bool = Boolean.TRUE;
-		PriteRixViewModel.getCards(viewModel).l(new Event(bool));
+		PriteRixViewModel.getCards(viewModel).postValue(new Event(bool));
 		return Unit.INSTANCE;
 	}
 }

@@ -38,7 +38,7 @@ final class PriteRixStateSuspend extends SuspendLambda implements Function2<Obje
 	public final Object invokeSuspend(Object value) {
 		ResultKt.throwOnFailure(value);
 		PriteRixViewModel viewModel = this.viewModel;
-		PriteRixViewModel.getCardsData(viewModel).l(new Event(PriteRixViewModel.getCache(viewModel)));
+		PriteRixViewModel.getCardsData(viewModel).postValue(new Event(PriteRixViewModel.getCache(viewModel)));
 		return Unit.INSTANCE;
 	}
 }

@@ -2,6 +2,8 @@ package id.rey.elraro.view.priterix
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
@@ -17,8 +19,8 @@ class PriteRixViewModel constructor(
 ) : BaseViewModel(androidViewModel) {
     private var loadJob: Job? = null
 
-    private val cardsData = MutableLiveData<Any>()
-    val cards: MutableLiveData<Any> = cardsData
+    val cardsData = MutableLiveData<Any>()
+    val cards: MutableLiveData<Any> = MutableLiveData<Any>()
 
     private val cache = DataDigital()
 
@@ -36,14 +38,14 @@ class PriteRixViewModel constructor(
      */
     private fun loadCards() {
         viewModelScope.launch(exceptionHandler) {
-            cardRepository.observeCards().onStart(PriteRixLoadingSuspend(this@PriteRixViewModel, null))
+            cardRepository.observeCards().onStart(PriteRixLoadingSuspend(this@PriteRixViewModel, null) as suspend FlowCollector<Any?>.() -> Unit)
                 .collect(PriteRixResponseCollector(this@PriteRixViewModel, 0))
         }
     }
 
     private fun loadCardDetails() {
         viewModelScope.launch(exceptionHandler) {
-            cardRepository.observePriteRix().onStart(PriteRixShowLoadingSuspend(this@PriteRixViewModel, null))
+            cardRepository.observePriteRix().onStart(PriteRixShowLoadingSuspend(this@PriteRixViewModel, null) as suspend FlowCollector<Any?>.() -> Unit)
                 .collect(PriteRixResponseCollector(this@PriteRixViewModel, 1))
         }
     }
@@ -54,6 +56,13 @@ class PriteRixViewModel constructor(
      */
     fun observeCards() {
         loadJob?.cancel()
-        loadJob = viewModelScope.launch(Dispatchers.IO, block = PriteRixStateSuspend(this, null))
+        loadJob = viewModelScope.launch(Dispatchers.IO, block = PriteRixStateSuspend(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    companion object {
+        /** The loading flag the collectors post to (the cards stream of the screen). */
+        @JvmStatic fun getCards(viewModel: PriteRixViewModel) = viewModel.cards
+        @JvmStatic fun getCache(viewModel: PriteRixViewModel) = viewModel.cache
+        @JvmStatic fun getCardsData(viewModel: PriteRixViewModel) = viewModel.cardsData
     }
 }

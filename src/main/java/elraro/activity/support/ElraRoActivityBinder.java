@@ -5,6 +5,6 @@ import id.rey.elraro.view.ElraRoActivity;
 /**
  * Single-method hook that is called with the ElraRoActivity to bind.
  */
-public interface CardActivityBinder {
+public interface ElraRoActivityBinder {
     void bindActivity(ElraRoActivity elraRoActivity);
 }
