@@ -1,7 +1,6 @@
 package app.domain;
 
 import app.destination.DetailDestination;
-import app.dialog.ChatIntentLauncher;
 import app.identitypages.IdentityHelpPage;
 import app.identitypages.IdentityVerificationPage;
 import app.identityview.BackPressCallbackHolder;
@@ -54,10 +53,10 @@ public final class ProfileNavigator implements ProfileNavigation {
     }
 
     /**
-     * Both this and openUserIdentityContact route to the same static UserIdentityNavigator call
+     * Both this and openContactVerification route to the same static UserIdentityNavigator call
      * with the same arguments.
      */
-    public final void openUserIdentity(Context context, ContactInformation contactInformation, LandingContactType landingContactType) {
+    public final void openContactUpdate(Context context, ContactInformation contactInformation, LandingContactType landingContactType) {
         Intrinsics.checkNotNullParameter(landingContactType, "landingContactType");
         UserIdentityNavigator.openUserIdentity(context, contactInformation, landingContactType);
     }
@@ -70,10 +69,10 @@ public final class ProfileNavigator implements ProfileNavigation {
     public final void openHome(Context context) {
         DetailDestination destination = DetailDestination.INSTANCE;
         int i = HomeActivity.DEFAULT_PAGE;
-        ChatIntentLauncher.launchHome(context);
+        HomeLauncher.openHome(context);
     }
 
-    public final void openUserIdentityContact(Context context, ContactInformation contactInformation, LandingContactType landingContactType) {
+    public final void openContactVerification(Context context, ContactInformation contactInformation, LandingContactType landingContactType) {
         Intrinsics.checkNotNullParameter(landingContactType, "landingContactType");
         UserIdentityNavigator.openUserIdentity(context, contactInformation, landingContactType);
     }
@@ -103,6 +102,6 @@ public final class ProfileNavigator implements ProfileNavigation {
      */
     public final void showProfile(FragmentManager fm) {
         ProfileFragment fragment = new ProfileFragment();
-        android.support.v4.media.a_2.C0(this.appNavigation, fm, fragment);
+        FragmentTransactions.resetAndAdd(fm, fragment, null);
     }
 }

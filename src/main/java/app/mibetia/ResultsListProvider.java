@@ -1,6 +1,5 @@
 package app.mibetia;
 
-import adapter2.DelegateAdapter;
 import app.feature.list.ViewTypeDelegate;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,8 +14,8 @@ final class ResultsListProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        DelegateAdapter.Builder adapter = DelegateAdapter.Companion.builder();
-        adapter.add(new ViewTypeDelegate(23));
-        return adapter.build();
+        adapter2.DelegateAdapter.Builder adapter = new adapter2.DelegateAdapter.Builder(2);
+        adapter.b(new ViewTypeDelegate(23));
+        return adapter.c();
     }
 }

@@ -47,24 +47,24 @@ public final class ProviderLambda extends Lambda implements Function0 {
             // ClaimPrescriptionLambda branch 0, PlanAdapter wired to branch 1, then
             // ViewTypeDelegate. A fresh set is built on every invoke.
             case 1:
-                DelegateAdapter.Builder builder = DelegateAdapter.Companion.builder();
+                DelegateAdapter.Builder builder = new DelegateAdapter.Builder(2);
                 ClaimPrescriptionFragment fragmentView = (ClaimPrescriptionFragment) ownerInstance;
 
                 ClaimPrescriptionLambda firstLambda = new ClaimPrescriptionLambda(fragmentView, 0);
                 HomeItemAdapter homeItemAdapter = new HomeItemAdapter(12, firstLambda);
-                builder.add(homeItemAdapter);
+                builder.b(homeItemAdapter);
 
                 Resources resources = fragmentView.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "resources");
 
                 ClaimPrescriptionLambda secondLambda = new ClaimPrescriptionLambda(fragmentView, 1);
                 PlanAdapter planAdapter = new PlanAdapter(resources, secondLambda, 1);
-                builder.add(planAdapter);
+                builder.b(planAdapter);
 
                 ViewTypeDelegate viewTypeDelegate = new ViewTypeDelegate(9);
-                builder.add(viewTypeDelegate);
+                builder.b(viewTypeDelegate);
 
-                Object item = builder.build();
+                Object item = builder.c();
                 return item;
 
             // Here the owner is itself a provider, and it is invoked on every call rather than

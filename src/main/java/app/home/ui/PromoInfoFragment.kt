@@ -2,7 +2,7 @@ package app.home.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.util.f_2
+import adapter2.DelegateAdapter
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,7 +24,7 @@ class PromoInfoFragment : ForgotPasswordFragment<FragmentPromoInfoBinding>() {
     @Inject
     lateinit var promoAdapter: FeatureNavigator
 
-    private val binding by FragmentViewBindingDelegate(this, FragmentPromoInfoBinding::inflate)
+    override val binding by FragmentViewBindingDelegate(this, FragmentPromoInfoBinding::inflate)
 
     /**
      * The list adapter is lazy, so it is built on first use in onViewCreated, after promoAdapter
@@ -46,7 +46,7 @@ class PromoInfoFragment : ForgotPasswordFragment<FragmentPromoInfoBinding>() {
     }
 
     private val tabAdapter by lazy {
-        f_2(2).apply {
+        DelegateAdapter.Builder(2).apply {
             b(DateAdapter {
 
             })
@@ -58,9 +58,9 @@ class PromoInfoFragment : ForgotPasswordFragment<FragmentPromoInfoBinding>() {
      */
     private val viewModel by viewModels<NotificationViewModel>()
 
-    companion object
+    companion object {}
 
-    override fun provideBinding(): FragmentPromoInfoBinding = binding
+    fun provideBinding(): FragmentPromoInfoBinding = binding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
