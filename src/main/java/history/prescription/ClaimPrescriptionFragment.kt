@@ -71,7 +71,7 @@ class ClaimPrescriptionFragment : HiltBaseFragment<RadioListRefreshBinding>() {
     private fun initializeObserver() = with(viewModel) {
         observeInViewLifecycle(loadState) { (_, isLoading) ->
             binding.swipeRefresh.isRefreshing = isLoading && viewModel.currentPage == 1
-            endlessRecyclerOnScrollListener.setIsLoading(isLoading)
+            endlessRecyclerOnScrollListener.setLoading(isLoading)
         }
 
         observeInViewLifecycle(prescriptionsLiveData) { prescriptions ->
@@ -88,7 +88,7 @@ class ClaimPrescriptionFragment : HiltBaseFragment<RadioListRefreshBinding>() {
             if (viewModel.currentPage == 1) listAdapter.submitList(emptyList())
 
             binding.swipeRefresh.isRefreshing = false
-            endlessRecyclerOnScrollListener.setIsLoading(false)
+            endlessRecyclerOnScrollListener.setLoading(false)
         }
 
         observeInViewLifecycleWith(error as LiveData<Event<Any>>, EventObserver { _ ->
