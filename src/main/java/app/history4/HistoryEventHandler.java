@@ -10,7 +10,7 @@ import app.event.ActiveEvent;
 import app.event.LifecycleEvent;
 import app.history5.EmptyHistoryItem;
 import app.history5.HistoryIpOp;
-import app.navigation.HistoryNavigation;
+import app.history.HistoryNavigation;
 import app.remoteconfig2.ErrorWithCode;
 import app.remoteconfig2.PaginationScrollListener;
 import id.rey.core.model.history.LoadingType;
@@ -52,7 +52,7 @@ final class HistoryEventHandler extends Lambda implements Function1 {
                     HistoryIpOp item = (HistoryIpOp) p0;
                     Intrinsics.checkNotNullParameter(item, "it");
                     String id = item.getId();
-                    HistoryNavigation historyNavigation = inPatientHistoryFragment.historyNavigation;
+                    HistoryNavigation historyNavigation = inPatientHistoryFragment.navigation;
                     if (historyNavigation == null) {
                         // Reached when historyNavigation was never injected; throw null then ends
                         // with a NullPointerException.

@@ -10,7 +10,7 @@ import app.remoteconfig2.PaginationScrollListener;
 import app.domain.MedicalNavigator;
 import app.history5.EmptyHistoryItem;
 import app.history5.HistoryIpOp;
-import app.navigation.HistoryNavigation;
+import app.history.HistoryNavigation;
 import core.lifecycle.binding.LifecycleEvent;
 import core.lifecycle.binding.StopObserverRegistry;
 import id.rey.core.model.history.LoadingType;

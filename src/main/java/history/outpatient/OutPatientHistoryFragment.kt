@@ -21,7 +21,7 @@ import app.history.HistoryNavigation
 class OutPatientHistoryFragment : HiltBaseFragment<RadioListRefreshThirdBinding>() {
 
     @Inject
-    lateinit var historyNavigation: HistoryNavigation
+    lateinit var navigation: HistoryNavigation
 
     /**
      * Activity scoped, so state and filter are shared with the activity and survive this

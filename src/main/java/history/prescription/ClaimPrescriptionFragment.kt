@@ -26,7 +26,7 @@ import app.common.util.observeInViewLifecycleWith
 class ClaimPrescriptionFragment : HiltBaseFragment<RadioListRefreshBinding>() {
 
     @Inject
-    lateinit var adapter: HistoryNavigation
+    lateinit var historyNavigation: HistoryNavigation
 
     private val viewModel: ClaimPrescriptionViewModel by viewModels()
 

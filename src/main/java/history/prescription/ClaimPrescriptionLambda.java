@@ -24,7 +24,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import navigation.HistoryNavigation;
+import app.history.HistoryNavigation;
 
 import app.remoteconfig2.ErrorWithCode;
 import app.remoteconfig2.PaginationScrollListener;

@@ -8,7 +8,7 @@ import app.domain.MedicalNavigator;
 import app.history5.ConversationHistoryModel;
 import app.history5.EmptyHistoryItem;
 import app.history5.EmptyModel;
-import app.navigation.HistoryNavigation;
+import app.history.HistoryNavigation;
 import app.remoteconfig2.ErrorWithCode;
 import app.remoteconfig2.PaginationScrollListener;
 import id.rey.core.model.consultation.Teleconsultation;
@@ -50,7 +50,7 @@ final class HistoryCallback extends Lambda implements Function1 {
 
 				String.valueOf(teleconsultation);
 
-				final HistoryNavigation navigation = fragment.historyNavigation;
+				final HistoryNavigation navigation = fragment.navigation;
 				if (navigation == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("historyNavigation");
 					throw null;
@@ -65,7 +65,7 @@ final class HistoryCallback extends Lambda implements Function1 {
 
 				String.valueOf(teleconsultation);
 
-				final HistoryNavigation recordNavigation = fragment.historyNavigation;
+				final HistoryNavigation recordNavigation = fragment.navigation;
 				if (recordNavigation == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("historyNavigation");
 					throw null;
@@ -145,7 +145,7 @@ final class HistoryCallback extends Lambda implements Function1 {
 				// Only the card with id "startConsultation" navigates. Any other id is ignored.
 				if (Intrinsics.areEqual(s, "startConsultation")) {
 
-					final HistoryNavigation navigation = fragment.historyNavigation;
+					final HistoryNavigation navigation = fragment.navigation;
 					if (navigation == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("historyNavigation");
 						throw null;
