@@ -11,6 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.DelegateAdapter
 import app.common.util.observeInViewLifecycleWith
+import app.common.util.gone
+import app.common.util.visible
 import app.events.CallDispatcher
 import app.remoteconfig2.EventObserver
 import app.ui.listeners.AuthResultFactory
@@ -24,7 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigation.args.CardNavigation
 
-internal class ElraRoFragment : HiltViewBindingFragment<FragmentElraroBinding>() {
+internal class ElraRoFragment : BindingCydeTo<FragmentElraroBinding>() {
 
     @Inject lateinit var viewModelFactory: CardNavigation
 
@@ -49,8 +51,8 @@ internal class ElraRoFragment : HiltViewBindingFragment<FragmentElraroBinding>()
     }
 
     private val adapter: DelegateAdapter by lazy {
-        // Every row click dispatches one analytics event for that item.
-        RecentResultListAdapter { item -> analytics.dispatch(AuthResultFactory.recentResultClick(item)) }
+        // The tab's rows: its empty and forbidden states.
+        DelegateAdapter()
     }
 
     /**
@@ -58,7 +60,7 @@ internal class ElraRoFragment : HiltViewBindingFragment<FragmentElraroBinding>()
      * and treats null as false.
      */
     private val isFirstItem: Boolean? by lazy {
-        requireContext().isFirstLaunch()
+        arguments?.getBoolean("ElraRoFragment.PHYSICAL_CARD")
     }
 
     override fun onResume() {
@@ -134,19 +136,15 @@ internal class ElraRoFragment : HiltViewBindingFragment<FragmentElraroBinding>()
 
             observeInViewLifecycleWith(piiState, EventObserver { hasPii ->
                 if (hasPii) {
-                    navigate(
-                        viewModelFactory.getIdVerificationIntent(
-                            ContextCompat.getString(requireContext(),
-                                R.string.alert_used_precheck_details))
-                    )
+                    viewModelFactory.openIdentityVerification(requireContext())
                 } else {
-                    showErrorAlert(getString(R.string.alert_general_failed))
+                    showMessage(getString(R.string.alert_general_failed))
                 }
             })
 
             observeInViewLifecycleWith(resultState, EventObserver { cards ->
-                if (cards.isNotEmpty()) {
-                    adapter.submitList(cards)
+                if (cards) {
+                    binding.wpForbidden.gone()
                 } else {
                     adapter.submitList(emptyList())
                     with(binding) {
@@ -215,7 +213,7 @@ internal class ElraRoFragment : HiltViewBindingFragment<FragmentElraroBinding>()
 
         with(binding.secondForbidden) {
             setPrimaryAction {
-                showErrorAlert(getString(R.string.alert_general_error))
+                showMessage(getString(R.string.alert_general_error))
             }
 
             setSecondaryAction {

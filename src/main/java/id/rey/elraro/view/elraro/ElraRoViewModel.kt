@@ -2,7 +2,11 @@ package id.rey.elraro.view.elraro
 
 import app.account.PatientCardRepository
 
+import android.content.Intent
+import android.net.Uri
 import android.util.Log
+import androidx.lifecycle.LiveData
+import id.rey.entity.response.AccountResponse
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -50,6 +54,14 @@ class ElraRoViewModel(
 
     private var baseUrl: String = ""
 
+    private val mutableProfile = MutableLiveData<Event<ElraRoHolder>>()
+    /** The card holder shown at the top of the card tab. */
+    val profile: LiveData<Event<ElraRoHolder>> = mutableProfile
+
+    /** The web card page, keyed with the app's API key; null until its base URL is known. */
+    fun getCardView(): Intent? =
+        if (baseUrl.isBlank()) null else Intent(Intent.ACTION_VIEW, Uri.parse(buildCardUrl()))
+
     private fun startValidation() {
         state.postValue(Event(true))
         viewModelScope.launch(launchContext()) {
@@ -57,7 +69,7 @@ class ElraRoViewModel(
             // when an id is present.
             if (userInfoCache.userId.isEmpty()) {
                 elraRoRepository.observeCards().collect {
-                    Log.d("Response ElraRo", "Oke")
+                    mutableProfile.postValue(Event(ElraRoHolder.of(it as AccountResponse)))
                 }
             } else {
                 observeFlags()

@@ -2,7 +2,7 @@ package id.rey.elraro.view.jalvazo;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import livedata.CardFlowUtils;
+import livedata.LiveDataEventsKt;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -59,7 +59,7 @@ final class AddCardResponseCollector implements FlowCollector {
 			default :
 				AddMemberCardResponse response2 = (AddMemberCardResponse) value;
 				JalvaZoViewModel.getSharedState(viewModel).postValue(new Event(Boolean.FALSE));
-				CardFlowUtils.postUnitEvent(result, JalvaZoViewModel.getCardsData(viewModel));
+				LiveDataEventsKt.postEvent(result, (MutableLiveData) JalvaZoViewModel.getCardsData(viewModel));
 				break;
 		}
 		return result;
