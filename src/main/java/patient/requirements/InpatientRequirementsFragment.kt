@@ -1,6 +1,7 @@
 package patient.requirements
 
 import adapter2.DelegateAdapter
+import adapter2.DiffItem
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
@@ -60,7 +61,7 @@ class InpatientRequirementsFragment : BaseFragment<FragmentRequirementsInpatient
         binding.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        val items = ArrayList<ItemContentPage>()
+        val items = ArrayList<DiffItem>()
         items.add(firstSectionItem.value)
         items.add(secondSectionItem.value)
         pagerAdapter.value.submitList(items)

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import id.rey.zenmelin.databinding.FragmentInfoHospitalBinding
 import app.remoteconfig2.EventObserver
 import app.remoteconfig2.Event
+import adapter2.DiffItem
 import androidx.lifecycle.MutableLiveData
 import app.holders.ItemTypeAdapter as HospitalItemDelegate
 import id.rey.core.R as CR
@@ -106,7 +107,7 @@ internal class InfoHospitalFragment : HiltInfoHospitalFragment<FragmentInfoHospi
                 EventObserver { items ->
 
                     binding.refreshLayout.isRefreshing = false
-                    adapter.submitList(items)
+                    adapter.submitList(items.filterIsInstance<DiffItem>())
                 }
             )
             observeInViewLifecycleWith(

@@ -49,7 +49,7 @@ class OutPatientViewModel @Inject constructor(
             while (isActive) {
                 // When the flow completes normally, it is collected again from the start. Only
                 // cancellation ends the loop.
-                zenmeLinRepository.observeRecordUpdates()
+                zenmeLinRepository.observeStatus()
                     .collect { pageState.value = Event(it) }
             }
         }
@@ -62,7 +62,7 @@ class OutPatientViewModel @Inject constructor(
     fun loadDocuments() {
         // This runs on the io dispatcher, so LiveData must be updated with postValue; setting
         // value off the main thread throws.
-        viewModelScope.launch(dispatchers.io() + exceptionHandler) {
+        viewModelScope.launch(dispatcherProvider.io() + exceptionHandler) {
             remoteConfig.fetchDocuments()
                 .onStart { pageState.postValue(Event(Unit)) }
                 .collect { documentRecords.postValue(Event(filterDocuments(it))) }
@@ -74,7 +74,7 @@ class OutPatientViewModel @Inject constructor(
         // errorMessage instead of the exception handler.
         viewModelScope.launch {
             // A null record id is sent as an empty string.
-            zenmeLinRepository.getMedicalRecordDocuments(getMedicalRecordId().orEmpty())
+            zenmeLinRepository.getMedicalRecordDetail(getMedicalRecordId().orEmpty())
                 .catch { errorMessage.value = Event(it) }
                 .collect { documentDetails.value = Event(it) }
         }

@@ -25,7 +25,7 @@ class AllStatusViewModel	(
 		// updateStatus.
 		viewModelScope.launch(launchContext) {
 			repository.getAllStatus().collect { response ->
-				updateStatus(response)
+				updateStatus(response.data)
 			}
 		}
 	}
@@ -44,5 +44,11 @@ class AllStatusViewModel	(
 
 	override fun onCleared() {
 		statusJob?.cancel()
+	}
+
+	/** What the record collector and the posting coroutine reach of this view model. */
+	companion object {
+		@JvmStatic fun onMedicalRecordLoaded(viewModel: AllStatusViewModel, response: MedicalRecordResponse?) = viewModel.updateStatus(response)
+		@Suppress("UNCHECKED_CAST") @JvmStatic fun getMedicalRecordLiveData(viewModel: AllStatusViewModel) = viewModel._status as MutableLiveData<Any?>
 	}
 }

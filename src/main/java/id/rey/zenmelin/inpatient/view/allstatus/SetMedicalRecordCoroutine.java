@@ -43,7 +43,7 @@ final class SetMedicalRecordCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         // Returns Unit without suspending.
         ResultKt.throwOnFailure(result);
-        AllStatusViewModel.getMedicalRecordLiveData(this.viewModel).l(new Event(this.response));
+        AllStatusViewModel.getMedicalRecordLiveData(this.viewModel).postValue(new Event(this.response));
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ final class SignLoadingOnLambda extends SuspendLambda implements Function2<Objec
 
     SignLoadingOnLambda(SignStatementLetterViewModel model,Continuation completion) {
 
-        this.viewModel = model;
         super(2,completion);
+        this.viewModel = model;
     }
 
     @Override

@@ -31,9 +31,9 @@ final class SignStatementCallback extends Lambda implements Function1 {
     final SignStatementLetterFragment fragment;
 
     public SignStatementCallback(SignStatementLetterFragment fragment, int mode) {
+        super(1);
         this.mode = mode;
         this.fragment = fragment;
-        super(1);
     }
 
     public final void onUrl(String url) {

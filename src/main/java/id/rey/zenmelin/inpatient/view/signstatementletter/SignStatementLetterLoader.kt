@@ -1,5 +1,6 @@
 package id.rey.zenmelin.inpatient.view.signstatementletter
 
+import android.os.Build
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.onStart
 
@@ -14,8 +15,8 @@ internal class SignStatementLetterLoader(
      * The loading action fires when collection starts, before the first emission.
      */
     suspend operator fun invoke(scope: CoroutineScope) = with(viewModel) {
-        repository.signStatement(statementId, medicalRecordId, userName)
-            .onStart { SignLoadingOnceLambda(this@SignStatementLetterLoader.viewModel)(this) }
+        repository.signDocument(statementId, Build.MODEL, userName)
+            .onStart { SignLoadingOnceLambda(this@SignStatementLetterLoader.viewModel, null).invokeSuspend(Unit) }
             .collect(SignMedicalRecordCollector(scope, this@SignStatementLetterLoader.viewModel))
 
     }

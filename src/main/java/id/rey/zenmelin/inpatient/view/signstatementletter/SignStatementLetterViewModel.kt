@@ -1,7 +1,7 @@
 package id.rey.zenmelin.inpatient.view.signstatementletter
 
 import kotlinx.coroutines.Dispatchers
-import P6.BaseViewModel
+import app.base.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import id.rey.entity.response.IdentityVerificationResponse
@@ -57,10 +57,28 @@ class SignStatementLetterViewModel(
     fun signStatement(medicalRecordId: String, networkOperatorName: String?) {
         // A null response counts as unverified, so signing is skipped without any state change
         // until verification is loaded and verified.
-        if (identityVerification?.isVerified() != true) return
+        if (identityVerification?.isVerified != true) return
         viewModelScope.launch(launchContext) {
-            StatementLetterSigner(this@SignStatementLetterViewModel, medicalRecordId, networkOperatorName).run(this)
+            SignStatementLetterLoader(this@SignStatementLetterViewModel, medicalRecordId, networkOperatorName.orEmpty())(this)
         }
+    }
+
+    /** Whether a load or a signing is running (the screen's progress). */
+    val errorState = MutableLiveData<Any>()
+
+    private fun onLoadError(throwable: Throwable) = handleError(throwable)
+
+    /** What the loaders' collectors and start actions reach of this view model. */
+    companion object {
+        @JvmStatic fun getLetterStateOf(viewModel: SignStatementLetterViewModel): MutableLiveData<Any> = viewModel.errorState
+        @JvmStatic fun getErrorState(viewModel: SignStatementLetterViewModel): MutableLiveData<Any> = viewModel.resultState
+        @JvmStatic fun getLetterState(viewModel: SignStatementLetterViewModel): MutableLiveData<Any> = viewModel.letterState
+        @JvmStatic fun getSubmitState(viewModel: SignStatementLetterViewModel): MutableLiveData<Any> = viewModel.submitState
+        @JvmStatic fun getAgreementState(viewModel: SignStatementLetterViewModel): MutableLiveData<Any> = viewModel.agreementState
+        @JvmStatic fun setIdentityVerification(viewModel: SignStatementLetterViewModel, response: IdentityVerificationResponse?) {
+            viewModel.identityVerification = response
+        }
+        @JvmStatic fun onLoadError(viewModel: SignStatementLetterViewModel, throwable: Throwable) = viewModel.onLoadError(throwable)
     }
 
 }

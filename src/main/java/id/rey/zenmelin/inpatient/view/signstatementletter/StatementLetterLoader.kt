@@ -8,7 +8,7 @@ internal class StatementLetterLoader(private val viewModel: SignStatementLetterV
         val flow = viewModel.remoteConfig.getStatementLetterConfig()
         // SignShowLoadingLambda is paired with the config flow, and the values are collected with
         // 2.
-        flow.onStart(SignShowLoadingLambda(viewModel))
+        flow.onStart { SignShowLoadingLambda(viewModel, null).invokeSuspend(Unit) }
             .collect(SignStatementCollector(viewModel, scope, 2))
     }
 }

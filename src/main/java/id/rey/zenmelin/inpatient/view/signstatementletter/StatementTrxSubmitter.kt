@@ -13,10 +13,10 @@ internal class StatementTrxSubmitter(
 ) {
     suspend fun run(scope: CoroutineScope) {
         val flow = viewModel.repository.submitTransaction(trxId)
-        val startedFlow = flow.onStart(HandlerFlowLambda(viewModel))
+        val startedFlow = flow.onStart { SignLoadingOnLambda(viewModel, null).invokeSuspend(Unit) }
         // The caller's scope and 0 are passed to the collector, matching 1 and 2 on the identity
         // and letter paths.
-        startedFlow.catch(ErrorHandlerLambda(viewModel))
+        startedFlow.catch { SignErrorHandlerLambda(viewModel, null).also { handler -> handler.error = it }.invokeSuspend(Unit) }
             .collect(SignStatementCollector(viewModel, scope, 0))
     }
 }
