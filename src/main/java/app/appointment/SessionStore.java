@@ -4,26 +4,26 @@ import app.cache.dao.MedicalConditionDao;
 import app.cache.dao.RateLimitDao;
 
 import kotlinx.coroutines.flow.FlowKt;
-import app.flow.TokenFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import app.config.AppConfig;
+import com.squareup.moshi.Moshi;
 
 /**
  * Holds the client and two caches that the session flow reads through the static accessors below.
  */
 public final class SessionStore implements SessionSource {
-    private final AppConfig apiClient;
+    private final Moshi apiClient;
     private final MedicalConditionDao sessionCache;
     private final RateLimitDao userInfoCache;
 
-    public SessionStore(AppConfig apiClient, MedicalConditionDao sessionCache, RateLimitDao userInfoCache) {
+    public SessionStore(Moshi apiClient, MedicalConditionDao sessionCache, RateLimitDao userInfoCache) {
         this.apiClient = apiClient;
         this.sessionCache = sessionCache;
         this.userInfoCache = userInfoCache;
     }
 
     // Static accessors for the private fields
-    public static final AppConfig getApiClient(SessionStore sessionStore) {
+    public static final Moshi getApiClient(SessionStore sessionStore) {
         return sessionStore.apiClient;
     }
 
@@ -39,7 +39,17 @@ public final class SessionStore implements SessionSource {
      * The arguments are ignored; each call builds a new flow from a fresh LoadSessionFlow given
      * this store.
      */
-    public final TokenFlow load(Object... objArr) {
+    public final Flow load(Object... objArr) {
         return FlowKt.flow(new LoadSessionFlow(this, null));
+    }
+
+    @Override
+    public final Flow getTokenWeb() {
+        return load();
+    }
+
+    @Override
+    public final Flow execute() {
+        return SessionSourceKt.asResults(load());
     }
 }

@@ -2,7 +2,7 @@ package inpatient.claimresult;
 
 import android.view.LayoutInflater;
 
-import databinding.FragmentInpatientClaimResultBinding;
+import id.rey.zenmelin.databinding.FragmentInpatientClaimResultBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package id.rey.zenmelin.inpatient.view.signstatementletter;
 
 import android.view.LayoutInflater;
 
-import databinding.FragmentSignStatementLetterBinding;
+import id.rey.zenmelin.databinding.FragmentSignStatementLetterBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
