@@ -16,8 +16,8 @@ final class SignShowLoadingLambda extends SuspendLambda implements Function2<Obj
     final SignStatementLetterViewModel viewModel;
 
     SignShowLoadingLambda(SignStatementLetterViewModel model,Continuation completion) {
-        this.viewModel = model;
         super(2,completion);
+        this.viewModel = model;
     }
 
     @Override
