@@ -80,7 +80,7 @@ class OutPatientStatusViewModel(
         private set
     var appointment: AppointmentResponse? = null
     private var sessionStarted = false
-    private val ioContext by lazy { dispatchers.io }
+    private val ioContext by lazy { dispatcherProvider.io }
 
     private fun handleAppointmentStatus(resp: AppointmentResponse) {
         // A null status returns early, leaving currentStep and every event untouched. A status not
@@ -149,7 +149,7 @@ class OutPatientStatusViewModel(
     }
 
     fun loadPatientData() {
-        viewModelScope.launch(dispatchers.io) {
+        viewModelScope.launch(dispatcherProvider.io) {
             when {
                 // Permission is checked first, so no location is fetched when it is missing.
                 !permissionManager.hasLocationPermissions() -> {
@@ -190,18 +190,18 @@ class OutPatientStatusViewModel(
         viewModelScope.launch(ioContext) {
             patientRepository.observeStatus()
                 .onStart { pendingUploadMutable.value = Event(Unit) }
-                .collect { resp: AppointmentResponse ->
-                    handleAppointmentStatus(resp)
+                .collect { resp ->
+                    handleAppointmentStatus(resp ?: return@collect)
                 }
         }
     }
 
     fun observeAppointments() {
-        viewModelScope.launch(defaultContext) {
+        viewModelScope.launch(launchContext) {
             patientRepository.observeAppointment()
                 .onStart { pendingPaymentMutable.value = Event(Unit) }
-                .collect { resp: AppointmentResponse ->
-                    appointment = resp
+                .collect { resp ->
+                    appointment = resp ?: return@collect
                     appointmentSessionMutable.value = Event(resp)
                 }
         }
