@@ -14,6 +14,7 @@ import app.data.remote2.PatientRepository
 import id.rey.core.validation.ValidLocationResult
 import id.rey.entity.constants.InpatientPhaseType
 import id.rey.entity.response.MedicalRecordResponse
+import id.rey.entity.response.PartnerProviderResponse
 import java.util.Objects
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -244,7 +245,7 @@ class InpatientDashboardViewModel(
      * device location.
      */
     private fun emitDistanceCheck(location: Location) {
-        val providerLocation = medicalRecord?.partnerProvider?.location ?: return
+        val providerLocation = medicalRecord?.provider?.location?.toLocation() ?: return
         val distance = location.distanceTo(providerLocation)
 
         // Farther than 100 metres from the provider counts as away
@@ -262,3 +263,22 @@ class InpatientDashboardViewModel(
         loadJob?.cancel()
     }
 }
+
+/** The record's booking: the medical record the check-in, room, discharge and phase calls name. */
+private val MedicalRecordResponse.bookingId: String?
+    get() = id
+
+/** The provider's point (GeoJSON, longitude first) as a location to measure the distance to. */
+private fun PartnerProviderResponse.ProviderLocationResponse.toLocation(): Location? {
+    val longitude = coordinates?.getOrNull(0) ?: return null
+    val latitude = coordinates.getOrNull(1) ?: return null
+    return Location("provider").also {
+        it.longitude = longitude
+        it.latitude = latitude
+    }
+}
+
+private fun PermissionChecker.hasLocationPermission() = hasLocationPermissions()
+
+private fun PermissionChecker.requestLocationPermissions(launcher: ActivityResultLauncher<*>) =
+    PermissionChecker.requestLocationPermissions(launcher)
