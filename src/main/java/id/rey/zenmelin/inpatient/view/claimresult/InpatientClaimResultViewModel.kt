@@ -8,6 +8,8 @@ import app.remoteconfig2.Event
 import app.remoteconfig2.HomeDataSource
 import app.remoteconfig2.ViewModelUtils
 import app.data.remote2.PatientRepository
+import id.rey.entity.response.DataResponse
+import id.rey.entity.response.MedicalRecordDocumentResponse
 import id.rey.entity.response.MedicalRecordResponse
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onStart
@@ -98,6 +100,9 @@ class InpatientClaimResultViewModel	(
 		showRecord()
 	}
 
+	/** A record that arrives wrapped in its response. */
+	private fun onRecordLoaded(response: DataResponse<MedicalRecordResponse>) = onRecordLoaded(response.data)
+
 	// Replaces any pending publish so only the latest record is shown.
 	private fun showRecord() {
 		fetchJob?.cancel()
@@ -136,3 +141,11 @@ class InpatientClaimResultViewModel	(
 		fetchJob?.cancel()
 	}
 }
+
+/** A document's category is its type (an invoice, a prescription, a letter...). */
+private val MedicalRecordDocumentResponse.category: String?
+	get() = type
+
+/** The claim's status is the record's status ("invoice_reupload" when the invoice is to be sent again). */
+private val MedicalRecordResponse.claimStatus: String?
+	get() = status
