@@ -15,13 +15,13 @@ class ForgotPasswordSuccessFragment : BaseCydeTo<ConstraintButtonBinding>() {
     @Inject
     lateinit var presenter: AuthNavigation
 
-    override val binding: ConstraintButtonBinding by FragmentViewBindingDelegate(this, ConstraintButtonBinding::bind)
+    override val binding: ConstraintButtonBinding by FragmentViewBindingDelegate(this, ConstraintButtonBinding::inflate)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Hilt injects presenter when the fragment attaches, so it is set before this click can
         // fire.
-        binding.conditionRefactorButton.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             presenter.navigateNext(this)
         }
     }
