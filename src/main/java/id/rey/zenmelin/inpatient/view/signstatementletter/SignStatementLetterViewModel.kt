@@ -40,7 +40,7 @@ class SignStatementLetterViewModel(
     internal var identityVerification: IdentityVerificationResponse? = null
 
     private fun loadStatementLetter() {
-        viewModelScope.launch(Dispatchers.IO + launchContext) {
+        viewModelScope.launch(launchContext) {
             StatementLetterLoader(this@SignStatementLetterViewModel).run(this)
         }
     }
