@@ -22,16 +22,16 @@ internal suspend fun FlowCollector<List<Account>>.emitAccounts(
     // add account owner
     accountPairs.add(accountOwner)
 
-    accountList.accounts?.forEach { item ->
+    accountList.accounts?.filterNotNull()?.forEach { item ->
         val account = Account(
             id = item.id.orEmpty(),
             name = item.fullname.orEmpty(),
-            bornDate = item.dob.formatBirthDate(),
-            gender = "",
-            isFamily = item.accountType == "parent",
-            role = item.accountType.orEmpty(),
-            isSelected = false,
-            pictureUrl = item.pictureUrl
+            dob = formatBirthDate(item.dob),
+            age = "",
+            adult = item.accountType == "parent",
+            type = item.accountType.orEmpty(),
+            selected = false,
+            imageUrl = item.pictureUrl
         )
         accountPairs.add(account)
     }

@@ -4,24 +4,23 @@ import android.content.res.Resources;
 
 import app.data.remote.UserApi;
 
-import app.remoteconfig2.AccountSource;
+import kotlinx.coroutines.flow.Flow;
 
-import dispatch.AccountDispatcher;
+import app.common.AccountDispatcher;
 
 import id.rey.core.model.account.Account;
 
-import kotlinx.coroutines.flow.FlowKt;
+import java.util.List;
 
-import reactive.TokenFlow;
 
-import store.AccountStore;
+import app.account.AccountStore;
 
 /**
  * Declared as AccountSource but only ever assigned the AccountStore from the constructor, which
  * observeAccounts casts back.
  */
 public final class AccountsUseCase {
-    private final AccountSource owner;
+    private final AccountStore owner;
     private final UserApi home;
 
     public AccountsUseCase(
@@ -38,12 +37,17 @@ public final class AccountsUseCase {
         return useCase.home;
     }
 
-    public final TokenFlow observeAccounts(Object[] values) {
+    public final Flow<List<Account>> observeAccounts(Object... values) {
         // The array's runtime type must be Account[] or a subtype. A plain Object[] holding
         // accounts throws ClassCastException.
         Account[] accounts = (Account[])values;
-        TokenFlow flow = FlowKt.flow(new AccountMembersContinuation(accounts, this, null));
+        Flow flow = AccountMembersKt.accountMembers(accounts, this);
         // The owner is always the AccountStore handed to the constructor.
-        return AccountDispatcher.bindStore((AccountStore)owner, flow);
+        return AccountDispatcher.withStore(owner, flow);
+    }
+
+    /** The profile service the family list is read from. */
+    public final UserApi getHome() {
+        return this.home;
     }
 }

@@ -35,8 +35,8 @@ class PrescriptionChangesSheet : BaseBindingHiltBottomSheet() {
         // The cast throws ClassCastException unless the superclass builds a BottomSheetDialog.
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.behavior.setState(3)
-        dialog.behavior.W(false)
-        dialog.behavior.V()
+        dialog.behavior.isDraggable = false
+        dialog.behavior.skipCollapsed = true
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         return dialog

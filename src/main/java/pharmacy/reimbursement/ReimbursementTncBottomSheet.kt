@@ -31,8 +31,8 @@ class ReimbursementTncBottomSheet : HiltBottomSheetBase() {
         // ClassCastException here.
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             behavior.setState(3)
-            behavior.W(false)
-            behavior.V()
+            behavior.isDraggable = false
+            behavior.skipCollapsed = true
             // Back press and outside taps cannot close the sheet, so the back button wired below
             // is the way out.
             setCancelable(false)

@@ -113,7 +113,7 @@ class OrderMedicineViewModel(
                 .collect {
                     loadingState.value = Event(false)
                     // Null maps to "", which routeStatus treats as the switch case.
-                    status = it ?: ""
+                    status = it.subscriptions?.firstOrNull()?.status ?: ""
                     routeStatus()
                 }
         }
