@@ -17,17 +17,17 @@ class DeliveryDetailViewModel(
     private val pharmacyRepository: PharmacyRepository
 ) : BaseViewModel(utils) {
 
-    private val _detail = MutableLiveData<Any>()
-    val detail: MutableLiveData<Any> = _detail
+    private val _detail = MutableLiveData<Event<Unit>>()
+    val detailLiveData: MutableLiveData<Event<Unit>> = _detail
 
-    private val _status = MutableLiveData<Any>()
-    val status: MutableLiveData<Any> = _status
+    private val _status = MutableLiveData<Event<Unit>>()
+    val status: MutableLiveData<Event<Unit>> = _status
 
     var prescriptionDetail: PrescriptionDetailResponse.PrescriptionDetail? = null
     var userAddress: UserAddress? = null
     var medicalPrescription: MedicalPrescription? = null
 
-    fun loadDetail(prescriptionId: String) {
+    fun loadPrescription(prescriptionId: String) {
         // Each call starts a new collection. Failures go to exceptionHandler.
         viewModelScope.launch(exceptionHandler) {
             pharmacyRepository.fetchPatient(prescriptionId)
@@ -38,8 +38,7 @@ class DeliveryDetailViewModel(
 
     fun refreshDetail(prescriptionId: String) {
         viewModelScope.launch(exceptionHandler) {
-            // The result goes to status rather than detail, so observers of detail are not
-            // refreshed.
+            // The detail, the address and the prescription are set before detailLiveData fires.
             pharmacyRepository.fetchMedicalCondition(prescriptionId)
                 .onStart { loading.value = true }
                 .collect(DeliveryDetailCollector(this@DeliveryDetailViewModel))
@@ -53,9 +52,9 @@ class DeliveryDetailViewModel(
         fun getBaseStatusLiveData(viewModel: DeliveryDetailViewModel): MutableLiveData<Event<Boolean>> = viewModel.loadingState
 
         @JvmStatic
-        fun getDetailLiveData(viewModel: DeliveryDetailViewModel): MutableLiveData<Any> = viewModel._detail
+        fun getDetailLiveData(viewModel: DeliveryDetailViewModel): MutableLiveData<Event<Unit>> = viewModel._detail
 
         @JvmStatic
-        fun getStatusLiveData(viewModel: DeliveryDetailViewModel): MutableLiveData<Any> = viewModel._status
+        fun getStatusLiveData(viewModel: DeliveryDetailViewModel): MutableLiveData<Event<Unit>> = viewModel._status
     }
 }
