@@ -185,7 +185,7 @@ class OrderMedicineViewModel(
         // A blank type or id does nothing, and no loading event is sent.
         if (currtyp.isNotEmpty() && id.isNotEmpty()) {
             viewModelScope.launch(exceptionHandler) {
-                doSwitchAccountUseCase.doSwitchAccount(id, currtyp)
+                doSwitchAccountUseCase.switchAccount(id, currtyp)
                     .onStart { mutablePrescription.value = Event(true) }
                     .collect {
                         mutablePrescription.value = Event(false)
@@ -262,13 +262,13 @@ class OrderMedicineViewModel(
             // blank isLinkAccess.
             val newAcc = Account(
                 id = cache.userId,
-                fullName = cache.fullName,
-                dateOfBirth = cache.dob,
+                name = cache.fullName,
+                dob = cache.dob,
                 age = cache.age,
-                isAdult = cache.isAdult(),
-                isLinkAccess = "",
-                isPrimary = true,
-                profileUrl = cache.profileUrl
+                adult = cache.isAdult(),
+                type = "",
+                selected = true,
+                imageUrl = cache.profileUrl
             )
             account = newAcc
             // The account is published before the remote config and family loads start.

@@ -27,8 +27,8 @@ final class OrderSummaryDetailCollector implements FlowCollector {
       PrescriptionDetailResponse.PrescriptionDetail detail = (PrescriptionDetailResponse.PrescriptionDetail) value;
 
       // Loading goes FALSE before the detail is handed on.
-      OrderSummaryViewModel.getOrderResultFromModel(viewModel).l(new Event(Boolean.FALSE));
-      OrderSummaryViewModel.getMutableOrderResult(viewModel).l(new Event(detail));
+      OrderSummaryViewModel.getOrderResultFromModel(viewModel).postValue(Boolean.FALSE);
+      OrderSummaryViewModel.getMutableSummary(viewModel).postValue(new Event(detail));
 
       return Unit.INSTANCE;
    }

@@ -30,11 +30,11 @@ final class OrderSummaryMessageCollector implements FlowCollector {
 
       // Loading is cleared first, so by the time the summary receives its Unit event, loading
       // already reads FALSE.
-      OrderSummaryViewModel.getOrderResultFromModel(viewModel).l(new Event(Boolean.FALSE));
+      OrderSummaryViewModel.getOrderResultFromModel(viewModel).postValue(Boolean.FALSE);
 
       OrderSummaryViewModel.getAnalytics(viewModel).reset(new AuthResultFactory(0));
 
-      OrderSummaryViewModel.getMutableSummary(viewModel).l(new Event(Unit.INSTANCE));
+      OrderSummaryViewModel.getMutableOrderResult(viewModel).postValue(new Event(Unit.INSTANCE));
 
       return Unit.INSTANCE;
    }

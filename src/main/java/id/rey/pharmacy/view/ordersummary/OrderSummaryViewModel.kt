@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
+import app.remoteconfig2.Event
+import id.rey.entity.response.PrescriptionDetailResponse.PrescriptionDetail
 import app.events.CallDispatcher
 import id.rey.core.model.OrderPrescription
 import kotlinx.coroutines.flow.onStart
@@ -17,14 +19,14 @@ class OrderSummaryViewModel(
     private val analytics: CallDispatcher,
 ) : BaseViewModel(viewModelUtils) {
 
-    private val mutableOrderResult = MutableLiveData<Event<PaymentResult>>()
+    private val mutableOrderResult = MutableLiveData<Event<Unit>>()
     /**
      * Read-only view, so observers cannot post results themselves.
      */
-    val orderResult: LiveData<Event<PaymentResult>> = mutableOrderResult
+    val orderResult: LiveData<Event<Unit>> = mutableOrderResult
 
-    private val mutableSummary = MutableLiveData<OrderPrescription>()
-    val summary: LiveData<OrderPrescription> = mutableSummary
+    private val mutableSummary = MutableLiveData<Event<PrescriptionDetail>>()
+    val summary: LiveData<Event<PrescriptionDetail>> = mutableSummary
 
     /**
      * Progress turns on just before the submission flow starts. Failures go to exceptionHandler
@@ -47,5 +49,21 @@ class OrderSummaryViewModel(
                 .onStart { showProgress.value = true }
                 .collect(OrderSummaryDetailCollector(this@OrderSummaryViewModel))
         }
+    }
+
+    // The collectors of this package publish through these: progress off, then the placed order or
+    // the prescription detail as an event.
+    companion object {
+        @JvmStatic
+        fun getOrderResultFromModel(viewModel: OrderSummaryViewModel): MutableLiveData<Boolean> = viewModel.showProgress
+
+        @JvmStatic
+        fun getAnalytics(viewModel: OrderSummaryViewModel): CallDispatcher = viewModel.analytics
+
+        @JvmStatic
+        fun getMutableOrderResult(viewModel: OrderSummaryViewModel): MutableLiveData<Event<Unit>> = viewModel.mutableOrderResult
+
+        @JvmStatic
+        fun getMutableSummary(viewModel: OrderSummaryViewModel): MutableLiveData<Event<PrescriptionDetail>> = viewModel.mutableSummary
     }
 }
