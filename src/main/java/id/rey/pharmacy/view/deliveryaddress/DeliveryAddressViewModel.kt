@@ -36,14 +36,14 @@ class DeliveryAddressViewModel(
     var lifepack = true
 
     fun launchPermissionRequest(launcher: ActivityResultLauncher<Array<String>>) {
-        permissionManager.requestLocationPermissions(launcher)
+        PermissionChecker.requestLocationPermissions(launcher)
     }
 
     fun submitOrder(prescription: OrderPrescription) {
         // Common parameters submission
         prescription.apply {
-            areaJakarta = lifepack
-            fromSavedAddress = autoAssign
+            setAreaJakarta = lifepack
+            setFromSavedAddress = autoAssign
             // The provider follows lifepack: true gives "lifepack", false gives "k24".
             provider = if (lifepack) "lifepack" else "k24"
         }

@@ -12,7 +12,7 @@ import app.remoteconfig2.Event
 import app.remoteconfig2.LocationService
 import app.remoteconfig2.PermissionChecker
 import app.remoteconfig2.ViewModelUtils
-import events.sendEvent
+import livedata.postEvent as sendEvent
 import id.rey.core.model.user.UserLocation
 import id.rey.core.validation.ValidLocationResult
 import kotlinx.coroutines.launch
@@ -55,14 +55,14 @@ class LocationPinPickerViewModel(
     }
 
     fun requestLocationPermission(launcher: ActivityResultLauncher<Array<String>>) {
-        permissionManager.requestLocationPermissions(launcher)
+        PermissionChecker.requestLocationPermissions(launcher)
     }
 
     fun validateLocation() {
         // Runs off the main thread, so validLocation is updated with postValue.
-        viewModelScope.launch(launchContext + dispatchers.io()) {
+        viewModelScope.launch(launchContext + dispatcherProvider.io()) {
             // Without permission the location is never read.
-            if (!permissionManager.hasLocationPermission()) {
+            if (!permissionManager.hasLocationPermissions()) {
                 sendEvent(Unit, permissionDenied)
                 return@launch
             }

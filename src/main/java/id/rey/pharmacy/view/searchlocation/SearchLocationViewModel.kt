@@ -94,9 +94,9 @@ internal class SearchLocationViewModel(
         // text with no highlighted spans.
         mutablePredictions.value = autocomplete.orEmpty().mapTo(ArrayList()) { prediction ->
             ItemLocation(
-                placeId = prediction.placeId,
-                primaryText = prediction.getPrimaryText(null).toString(),
-                secondaryText = prediction.getSecondaryText(null).toString()
+                prediction.placeId,
+                prediction.getPrimaryText(null).toString(),
+                prediction.getSecondaryText(null).toString()
             )
         }
     }
