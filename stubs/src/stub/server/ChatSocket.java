@@ -387,7 +387,14 @@ final class ChatSocket {
             Map<String, Object> p = st.get("prescriptions", "id", r.params[0]);
             if (!inFamily(st, r, str(p.get("_user")))) throw new Fail(404, "prescription not found");
             Map<String, Object> detail = new LinkedHashMap<>(p);
-            detail.put("consultation", st.find("consultations", "id", p.get("consultation_id")));
+            Map<String, Object> c = st.find("consultations", "id", p.get("consultation_id"));
+            if (c != null) {
+                // The detail's consultation names its prescription as one object, as the history does.
+                c = new LinkedHashMap<>(c);
+                List<Object> ps = cast(c.get("prescription"));
+                c.put("prescription", ps == null || ps.isEmpty() ? null : ps.get(0));
+            }
+            detail.put("consultation", c);
             return map("data", detail);
         });
         s.route("GET", "v1/attribute/history/consultation/([^/]+)", true, r -> {
