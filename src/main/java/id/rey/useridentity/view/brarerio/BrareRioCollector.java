@@ -25,7 +25,7 @@ final class BrareRioCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
-        // type 0 receives the guardian response; any other type shows the fixed failure message
+        // type 0 receives the guardian response; any other type shows the fixed success message
         switch (this.type) {
             case 0:
                 {

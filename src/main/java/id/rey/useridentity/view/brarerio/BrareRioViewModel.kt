@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
+import id.rey.useridentity.R
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
@@ -38,6 +39,10 @@ class BrareRioViewModel(
 
     private val _submitResult = MutableLiveData<Event<Any?>>()
     val submitResult: LiveData<Event<Any?>> = _submitResult
+
+    /** Shown once the guardian is saved. */
+    private val _message = MutableLiveData<Event<String>>()
+    val message: LiveData<Event<String>> = _message
 
     /**
      * Set from outside before validateAndSubmit, which validates it along with the other fields.
@@ -94,7 +99,7 @@ class BrareRioViewModel(
     }
 
     /**
-     * Only the loading flag is updated; the addresses emitted are not kept.
+     * The guardian of the loaded home data goes to submitResult, which the screen shows.
      */
     private fun loadGuardiansLaunch(){
 
@@ -106,6 +111,7 @@ class BrareRioViewModel(
                 _loadingAddress.value = Event(true)
             }.collect{
                 _loadingAddress.value = Event(false)
+                _submitResult.value = Event(it.guardian)
             }
 
         }
@@ -135,11 +141,23 @@ class BrareRioViewModel(
                 mutableState.value = Event(true)
             }.collect{
                 mutableState.value = Event(false)
-                _submitResult.value = Event(it)
+                _message.value = Event(resources.getString(R.string.success_update_information))
             }
 
         }
 
+    }
+
+
+    companion object {
+        // Read by the flow helpers of this package (BrareRioCollector, ShowLoadingJob).
+        @JvmStatic fun getStateOwner(viewModel: BrareRioViewModel) = viewModel.mutableState
+
+        @JvmStatic fun getNameErrorState(viewModel: BrareRioViewModel) = viewModel._submitResult
+
+        @JvmStatic fun getMessageState(viewModel: BrareRioViewModel) = viewModel._message
+
+        @JvmStatic fun getContext(viewModel: BrareRioViewModel) = viewModel.resources
     }
 
 }
