@@ -34,7 +34,7 @@ final class AddressListCollector implements FlowCollector {
                 CompleteAddressViewModel.getBaseLiveData(viewModel).postValue(new Event(false));
                 CompleteAddressViewModel.getCityOptions(viewModel).clear();
                 CompleteAddressViewModel.getCityOptions(viewModel).addAll(list);
-                CompleteAddressViewModel.getLoadingState(viewModel).o(new Event(!CompleteAddressViewModel.getCityOptions(viewModel).isEmpty()));
+                CompleteAddressViewModel.getLoadingState(viewModel).postValue(new Event(!CompleteAddressViewModel.getCityOptions(viewModel).isEmpty()));
                 CompleteAddressViewModel.getCityError(viewModel).postValue(new Event(null));
                 CompleteAddressViewModel.getDistrictError(viewModel).postValue(new Event(null));
                 CompleteAddressViewModel.getVillageError(viewModel).postValue(new Event(null));
@@ -48,7 +48,7 @@ final class AddressListCollector implements FlowCollector {
                 CompleteAddressViewModel.getBaseLiveData(viewModel).postValue(new Event(false));
                 CompleteAddressViewModel.getDistrictOptions(viewModel).clear();
                 CompleteAddressViewModel.getDistrictOptions(viewModel).addAll(list);
-                CompleteAddressViewModel.getSaveState(viewModel).o(new Event(!CompleteAddressViewModel.getDistrictOptions(viewModel).isEmpty()));
+                CompleteAddressViewModel.getSaveState(viewModel).postValue(new Event(!CompleteAddressViewModel.getDistrictOptions(viewModel).isEmpty()));
                 CompleteAddressViewModel.getDistrictError(viewModel).postValue(new Event(null));
                 CompleteAddressViewModel.getVillageError(viewModel).postValue(new Event(null));
                 // The picker needs both district options and a non-empty city id.
@@ -61,7 +61,7 @@ final class AddressListCollector implements FlowCollector {
                 // a picker.
                 CompleteAddressViewModel.getProvinceOptions(viewModel).clear();
                 CompleteAddressViewModel.getProvinceOptions(viewModel).addAll(list);
-                CompleteAddressViewModel.getNameError(viewModel).o(new Event(!CompleteAddressViewModel.getProvinceOptions(viewModel).isEmpty()));
+                CompleteAddressViewModel.getNameError(viewModel).postValue(new Event(!CompleteAddressViewModel.getProvinceOptions(viewModel).isEmpty()));
                 CompleteAddressViewModel.getProvinceError(viewModel).postValue(new Event(null));
                 CompleteAddressViewModel.getCityError(viewModel).postValue(new Event(null));
                 CompleteAddressViewModel.getDistrictError(viewModel).postValue(new Event(null));
@@ -71,7 +71,7 @@ final class AddressListCollector implements FlowCollector {
                 CompleteAddressViewModel.getBaseLiveData(viewModel).postValue(new Event(false));
                 CompleteAddressViewModel.getVillageOptions(viewModel).clear();
                 CompleteAddressViewModel.getVillageOptions(viewModel).addAll(list);
-                CompleteAddressViewModel.getResultState(viewModel).o(new Event(!CompleteAddressViewModel.getVillageOptions(viewModel).isEmpty()));
+                CompleteAddressViewModel.getResultState(viewModel).postValue(new Event(!CompleteAddressViewModel.getVillageOptions(viewModel).isEmpty()));
                 CompleteAddressViewModel.getVillageError(viewModel).postValue(new Event(null));
                 // The picker needs both village options and a non-empty district id.
                 if (!CompleteAddressViewModel.getVillageOptions(viewModel).isEmpty() && viewModel.getDistrictId().length() > 0) {

@@ -8,6 +8,7 @@ import app.base.BaseViewModel
 import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
@@ -113,20 +114,7 @@ class CompleteAddressViewModel @Inject constructor(
             userIdentityRepository.getAppSettings()
                 .onStart {
                 }
-                .collect {
-                    when (it) {
-                        is AddressListMvState.NoOp -> Unit
-
-                        is AddressListMvState.Success -> {
-                            // Each Success replaces the whole list. NoOp leaves the previous
-                            // contents in place.
-                            provinceOptions.apply {
-                                clear()
-                                addAll(it.provinceList)
-                            }
-                        }
-                    }
-                }
+                .collect(AddressListCollector(this@CompleteAddressViewModel, 2))
         }
     }
 
@@ -139,20 +127,9 @@ class CompleteAddressViewModel @Inject constructor(
                 .onStart {
                     // postValue is used because this runs on ioDispatcher, and setValue may only
                     // be called on the main thread.
-                    loadingState.postValue(Event(true))
+                    mutableState.postValue(Event(true))
                 }
-                .collect {
-                    when (it) {
-                        is AddressListMvState.NoOp -> Unit
-
-                        is AddressListMvState.Success -> {
-                            cityOptions.apply {
-                                clear()
-                                addAll(it.cityList)
-                            }
-                        }
-                    }
-                }
+                .collect(AddressListCollector(this@CompleteAddressViewModel, 0))
         }
     }
 
@@ -161,20 +138,9 @@ class CompleteAddressViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             userIdentityRepository.getRecordsByPatient(cityId.toLong())
                 .onStart {
-                    loadingState.postValue(Event(true))
+                    mutableState.postValue(Event(true))
                 }
-                .collect {
-                    when (it) {
-                        is AddressListMvState.NoOp -> Unit
-
-                        is AddressListMvState.Success -> {
-                            districtOptions.apply {
-                                clear()
-                                addAll(it.districtList)
-                            }
-                        }
-                    }
-                }
+                .collect(AddressListCollector(this@CompleteAddressViewModel, 1))
         }
     }
 
@@ -183,20 +149,9 @@ class CompleteAddressViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             userIdentityRepository.fetchAddress(districtId.toLong())
                 .onStart {
-                    loadingState.postValue(Event(true))
+                    mutableState.postValue(Event(true))
                 }
-                .collect {
-                    when (it) {
-                        is AddressListMvState.NoOp -> Unit
-
-                        is AddressListMvState.Success -> {
-                            villageOptions.apply {
-                                clear()
-                                addAll(it.villageList)
-                            }
-                        }
-                    }
-                }
+                .collect(AddressListCollector(this@CompleteAddressViewModel, 3))
         }
     }
 
@@ -317,17 +272,43 @@ class CompleteAddressViewModel @Inject constructor(
                 villageId
             )
                 .onStart {
-                    loadingState.postValue(Event(true))
+                    mutableState.postValue(Event(true))
                 }
-                .collect {
-                    when (it) {
-                        is AddressEditMvState.NoOp -> Unit
-
-                        is AddressEditMvState.Success -> {
-
-                        }
-                    }
-                }
+                .collect(AddressListCollector(this@CompleteAddressViewModel, 4))
         }
+    }
+
+    /** Loads and saves run off the main thread; their results are posted. */
+    private val ioDispatcher get() = Dispatchers.IO
+
+    companion object {
+        // Read by the flow helpers of this package (AddressListCollector, the ShowLoading actions).
+        @JvmStatic fun getBaseLiveData(viewModel: CompleteAddressViewModel) = viewModel.mutableState
+
+        @JvmStatic fun getProvinceOptions(viewModel: CompleteAddressViewModel) = viewModel.provinceOptions
+
+        @JvmStatic fun getCityOptions(viewModel: CompleteAddressViewModel) = viewModel.cityOptions
+
+        @JvmStatic fun getDistrictOptions(viewModel: CompleteAddressViewModel) = viewModel.districtOptions
+
+        @JvmStatic fun getVillageOptions(viewModel: CompleteAddressViewModel) = viewModel.villageOptions
+
+        @JvmStatic fun getNameError(viewModel: CompleteAddressViewModel) = viewModel.nameError
+
+        @JvmStatic fun getLoadingState(viewModel: CompleteAddressViewModel) = viewModel.loadingState
+
+        @JvmStatic fun getSaveState(viewModel: CompleteAddressViewModel) = viewModel.saveState
+
+        @JvmStatic fun getResultState(viewModel: CompleteAddressViewModel) = viewModel.resultState
+
+        @JvmStatic fun getStreetError(viewModel: CompleteAddressViewModel) = viewModel.streetError
+
+        @JvmStatic fun getProvinceError(viewModel: CompleteAddressViewModel) = viewModel.provinceError
+
+        @JvmStatic fun getCityError(viewModel: CompleteAddressViewModel) = viewModel.cityError
+
+        @JvmStatic fun getDistrictError(viewModel: CompleteAddressViewModel) = viewModel.districtError
+
+        @JvmStatic fun getVillageError(viewModel: CompleteAddressViewModel) = viewModel.villageError
     }
 }
