@@ -47,6 +47,17 @@ public final class InputValidator {
         return validatePhone(phone);
     }
 
+    public final Pair<Boolean, String> validateEmail(String email) {
+        if (isBlank(email)) return check(false, "Email is required");
+        return check(email.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"), "Enter a valid email");
+    }
+
+    /** A member card number: 16 digits. */
+    public final Pair<Boolean, String> validateCardNumber(String cardNumber) {
+        if (isBlank(cardNumber)) return check(false, "Card number is required");
+        return check(cardNumber.trim().matches("[0-9]{16}"), "Enter the 16-digit card number");
+    }
+
     public final Pair<Boolean, String> validateAddress(String address) {
         if (isBlank(address)) return check(false, "Address is required");
         return check(address.trim().length() >= 5, "Enter the full address");

@@ -59,9 +59,7 @@ class IdentityContactViewModel(
         viewModelScope.launch(exceptionHandler) {
             userIdentityRepository.getUserProfile()
                 .onStart { mutableState.postValue(Event(true)) }
-                .collect { profile ->
-                    mainState.postValue(profile)
-                }
+                .collect(AccountResponseCollector(this@IdentityContactViewModel))
         }
     }
 
@@ -171,11 +169,38 @@ class IdentityContactViewModel(
                 name
             )
                 .onStart { mutableState.postValue(Event(true)) }
-                .collect { result ->
-                    secondState.postValue(result)
-                }
+                .collect(KycResponseCollector(this@IdentityContactViewModel))
         }
     }
 
 
+
+    companion object {
+        // Read by the flow and validation helpers of this package: the loading flag, the email
+        // (main/second), card number (third/fourth), NIK (fifth/sixth) and phone (seventh/eighth)
+        // checks, the saved message (ninth) and the account (tenth).
+        @JvmStatic fun mainStateViewOf(viewModel: IdentityContactViewModel) = viewModel.mutableState
+
+        @JvmStatic fun scopeOf(viewModel: IdentityContactViewModel) = viewModel.inputValidator
+
+        @JvmStatic fun mainStateOf(viewModel: IdentityContactViewModel) = viewModel.mainState
+
+        @JvmStatic fun secondStateOf(viewModel: IdentityContactViewModel) = viewModel.secondState
+
+        @JvmStatic fun thirdStateOf(viewModel: IdentityContactViewModel) = viewModel.thirdState
+
+        @JvmStatic fun fourthStateOf(viewModel: IdentityContactViewModel) = viewModel.fourthState
+
+        @JvmStatic fun fifthStateOf(viewModel: IdentityContactViewModel) = viewModel.fifthState
+
+        @JvmStatic fun sixthStateOf(viewModel: IdentityContactViewModel) = viewModel.sixthState
+
+        @JvmStatic fun seventhStateOf(viewModel: IdentityContactViewModel) = viewModel.seventhState
+
+        @JvmStatic fun eighthStateOf(viewModel: IdentityContactViewModel) = viewModel.eighthState
+
+        @JvmStatic fun ninthStateOf(viewModel: IdentityContactViewModel) = viewModel.ninthState
+
+        @JvmStatic fun tenthStateOf(viewModel: IdentityContactViewModel) = viewModel.tenthState
+    }
 }

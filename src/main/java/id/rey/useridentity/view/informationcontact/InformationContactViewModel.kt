@@ -43,9 +43,7 @@ class InformationContactViewModel(
         viewModelScope.launch(exceptionHandler) {
             userIdentityRepository.getUserProfile()
                 .onStart { mutableState.postValue(Event(true)) }
-                .collect { profile ->
-                    mainState.postValue(profile)
-                }
+                .collect(AccountResponseCollector(this@InformationContactViewModel, 0))
         }
     }
 
@@ -102,10 +100,29 @@ class InformationContactViewModel(
                 phoneNo
             )
                 .onStart { mutableState.postValue(Event(true)) }
-                .collect { result ->
-                    secondState.postValue(result)
-                }
+                .collect(AccountResponseCollector(this@InformationContactViewModel, 1))
         }
     }
 
+
+    companion object {
+        // Read by the flow and validation helpers of this package: the loading flag, the email
+        // (main/second) and phone (third/fourth) checks, the update message (fifth) and the
+        // account (sixth).
+        @JvmStatic fun mainStateViewOf(viewModel: InformationContactViewModel) = viewModel.mutableState
+
+        @JvmStatic fun validatorOf(viewModel: InformationContactViewModel) = viewModel.inputValidator
+
+        @JvmStatic fun mainStateOf(viewModel: InformationContactViewModel) = viewModel.mainState
+
+        @JvmStatic fun secondStateOf(viewModel: InformationContactViewModel) = viewModel.secondState
+
+        @JvmStatic fun thirdStateOf(viewModel: InformationContactViewModel) = viewModel.thirdState
+
+        @JvmStatic fun fourthStateOf(viewModel: InformationContactViewModel) = viewModel.fourthState
+
+        @JvmStatic fun fifthStateOf(viewModel: InformationContactViewModel) = viewModel.fifthState
+
+        @JvmStatic fun sixthStateOf(viewModel: InformationContactViewModel) = viewModel.sixthState
+    }
 }
