@@ -93,7 +93,7 @@ class InformationContactViewModel(
     }
 
 
-    fun saveContact(email: String, phoneNo: String) {
+    fun updateContact(email: String?, phoneNo: String?) {
         viewModelScope.launch(exceptionHandler) {
             userIdentityRepository.requestLogin(
                 email,
