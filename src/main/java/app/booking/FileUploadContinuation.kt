@@ -1,6 +1,7 @@
 package app.booking
 
 import android.webkit.MimeTypeMap
+import id.rey.entity.response.OcrVerificationResponse
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -8,7 +9,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-internal fun KycUploadRepository.uploadFilesFlow(files: List<Pair<String, File>>): Flow<VerificationResponse> {
+internal fun KycUploadRepository.uploadFilesFlow(files: List<Pair<String, File>>): Flow<OcrVerificationResponse> {
    // Cold flow: the multipart body is built and the request sent only when collected.
    return flow {
       val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -24,7 +25,7 @@ internal fun KycUploadRepository.uploadFilesFlow(files: List<Pair<String, File>>
          )
       }
       emit(
-         getKycService().startOcrVerification(
+         KycUploadRepository.getKycService(this@uploadFilesFlow).startOcrVerification(
             builder.build()
          )
       )

@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class HistoryFragment : HistoryCydeTo<FragmentHistorySubscriptionBinding>() {
-    override val binding: FragmentHistorySubscriptionBinding by FragmentViewBindingDelegate(this, HistoryBindingInflater.INSTANCE)
+    override val binding: FragmentHistorySubscriptionBinding by FragmentViewBindingDelegate(this, FragmentHistorySubscriptionBinding::inflate)
 
     private val viewModel by viewModels<HistorySubscriptionViewModel>()
 

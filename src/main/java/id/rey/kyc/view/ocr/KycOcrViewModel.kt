@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.booking.KycUploadRepository
 import app.upload.DocumentUploadInfo
+import id.rey.entity.response.OcrVerificationResponse
 import java.io.File
 
 class KycOcrViewModel @Inject constructor(
@@ -18,8 +19,8 @@ class KycOcrViewModel @Inject constructor(
     private val kycRepository: KycUploadRepository
 ): BaseViewModel(viewModelUtils) {
 
-    private val mutableResult = MutableLiveData<KycUploadEntity>()
-    val result: LiveData<KycUploadEntity> = mutableResult
+    private val mutableResult = MutableLiveData<OcrVerificationResponse>()
+    val result: LiveData<OcrVerificationResponse> = mutableResult
 
     private val mutableImages: MutableLiveData<List<DocumentUploadInfo>> = MutableLiveData()
     val images: LiveData<List<DocumentUploadInfo>> get() = mutableImages
