@@ -11,7 +11,7 @@ import app.navigation4.PatientNavigator
 import app.navigation5.ScreenNavigator
 import app.navigation6.FeatureNavigator
 import app.remoteconfig2.CountdownTimerManager
-import app.result.ResultUploadLauncherImpl
+import app.result.ResultUploadLauncher
 import app.tabs.CustomTabLauncher
 import app.useridentity.CompleteAddressViewModelFactory
 import navigation.GarvavoNavigator
@@ -100,6 +100,9 @@ import id.rey.useridentity.view.verification.ContactVerificationViewModel
 
 import java.util.Locale
 import dagger.internal.Preconditions
+import app.chat3.ReyChatClient
+import app.consultation5.CareRepository
+import app.events.CallDispatcher
 
 /**
  * A single Provider that covers many bindings. The pair (type, id) chosen at construction fixes
@@ -183,7 +186,7 @@ internal class SwitchingProvider(
                     }
 
                     7 -> {
-                        ResultUploadLauncherImpl(AppComponent.getApiProvider(component).get())
+                        ResultUploadLauncher(AppComponent.getApiProvider(component).get() as app.remoteconfig2.FragmentTransactions)
                     }
 
                     8 -> {
@@ -796,11 +799,11 @@ internal class SwitchingProvider(
                         // time this view model is built.
                         ReyCareActivityViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getGoogleProvider(component).get(),
+                            AppComponent.getGoogleProvider(component).get() as ReyChatClient,
                             AppComponent.createCryptoKeys(component),
-                            AppComponent.getContextRef(component).get(),
+                            AppComponent.getContextRef(component).get() as CareRepository,
                             AppComponent.createPreviewUrl(component),
-                            AppComponent.getKeysHolder(component).get()
+                            AppComponent.getKeysHolder(component).get() as CallDispatcher
                         )
                     }
 

@@ -19,9 +19,9 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ArticleFragment : BaseInjectableFragment<RecyclerRefreshBinding>() {
 
-    companion object
+    companion object {}
 
-    override val binding: RecyclerRefreshBinding by FragmentViewBindingDelegate(this, RecyclerRefreshBinding::bind)
+    override val binding: RecyclerRefreshBinding by FragmentViewBindingDelegate(this, RecyclerRefreshBinding::inflate)
 
     @Inject
     lateinit var viewModelFactory: ArticleBrowserController
