@@ -89,4 +89,8 @@ class KycOcrViewModel @Inject constructor(
         }
     }
 
+    companion object {
+        // Read by the flow helpers of this package (KycOcrLoadingJob): the loading flag.
+        @JvmStatic fun getResultLiveData(viewModel: KycOcrViewModel) = viewModel.mutableState
+    }
 }

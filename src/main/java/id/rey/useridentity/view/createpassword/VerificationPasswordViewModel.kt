@@ -140,4 +140,8 @@ class VerificationPasswordViewModel(
         }
     }
 
+    companion object {
+        // Read by the flow helpers of this package (NotifySuccessJob): the loading flag.
+        @JvmStatic fun getStateOwner(viewModel: VerificationPasswordViewModel) = viewModel.mutableState
+    }
 }
