@@ -1,6 +1,8 @@
 package app.chat;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lifecycle observer with separate hooks for start and stop.
@@ -9,4 +11,14 @@ public interface StartStopObserver extends LifecycleEventObserver {
     void onStarted();
 
     void onStopped();
+
+    /** ON_START calls onStarted, ON_STOP onStopped; other events do nothing. */
+    @Override
+    default void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_START) {
+            onStarted();
+        } else if (event == Lifecycle.Event.ON_STOP) {
+            onStopped();
+        }
+    }
 }

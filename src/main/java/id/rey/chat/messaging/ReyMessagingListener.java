@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.messaging.RemoteMessage;
 
 import kotlinx.coroutines.BuildersKt;
-import coroutines.Dispatchers;
 
 import java.util.Map;
 import java.util.Objects;
@@ -37,7 +36,7 @@ public final class ReyMessagingListener implements MessagingListener {
       Intrinsics.checkNotNullParameter(token, "token");
       // The save is launched asynchronously, so the callback below may see the token before it is
       // stored.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getDispatcher().plus(ReyMessagingViewModel.getUiState(this.viewModel)), CoroutineStart.DEFAULT, new SaveTokenCoroutine(this.viewModel, token, null));
+      this.viewModel.saveTokenLater(token);
       MessagingListener listener = this.viewModel.getCallback();
       if (listener != null) {
          listener.onNewToken(token);

@@ -1,6 +1,5 @@
 package id.rey.chat.messaging
 
-import android.support.v4.media.a_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import app.base.BaseViewModel
@@ -25,7 +24,7 @@ import app.media.MessagingListener
 import app.chat.StartStopObserver
 import app.data.remote.NotificationApiService
 import app.remoteconfig2.ViewModelUtils
-import store.AccountStore
+import app.account.AccountStore
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import androidx.lifecycle.viewModelScope
@@ -84,8 +83,8 @@ class ReyMessagingViewModel(
         }
     }
 
-    override fun c(owner: LifecycleOwner, event: Lifecycle.Event) {
-        a_2.v0(this, owner, event)
+    override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
+        super.onStateChanged(owner, event)
     }
 
     suspend fun subscribeTopics() {
@@ -131,7 +130,7 @@ class ReyMessagingViewModel(
             val tokenFlow = (appSessionCache as AuthPrefs).tokenFlow()
             // Every combined emission of login state and token reaches ConnectivityCollector. Each
             // one triggers a token save and a topic refresh.
-            val combined = combine(loggedInFlow, tokenFlow, ValidTokenCheck(null))
+            val combined = combine(loggedInFlow, tokenFlow) { enabled, token -> ValidTokenCheck(null).invoke(enabled, token, null) as Boolean }
             combined.collect(ForwardingCollector(ConnectivityCollector(this@ReyMessagingViewModel)))
         })
 
@@ -145,5 +144,16 @@ class ReyMessagingViewModel(
         }
 
         (messagingUtils as MediaHelper).unregister(this.networkListener)
+    }
+
+    /** A new push token is saved off the main thread; a failure goes to the error handler. */
+    fun saveTokenLater(token: String) {
+        viewModelScope.launch(Dispatchers.IO + this.exceptionHandler) { saveToken(token) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleDeepLink(viewModel: ReyMessagingViewModel, data: Map<String, Any?>?, onFallback: () -> Unit) =
+            viewModel.handleDeepLink(data, onFallback)
     }
 }

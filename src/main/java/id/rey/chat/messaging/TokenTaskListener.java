@@ -17,11 +17,11 @@ import kotlin.ResultKt;
 final class TokenTaskListener implements OnCompleteListener<String>, OnFailureListener {
    final CancellableContinuation continuation;
 
-   public TokenTaskListener(CancellableContinuationImpl continuation) {
+   public TokenTaskListener(CancellableContinuation continuation) {
       this.continuation = continuation;
    }
 
-   public TokenTaskListener(ReyMessagingViewModel viewModel, CancellableContinuationImpl continuation) {
+   public TokenTaskListener(ReyMessagingViewModel viewModel, CancellableContinuation continuation) {
       this.continuation = continuation;
    }
 
