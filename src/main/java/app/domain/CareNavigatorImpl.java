@@ -1,9 +1,8 @@
 package app.domain;
 
 import app.auth.AuthHelper;
-import app.care.fragment.CareFragment;
+import care.fragment.ReyCareFragment;
 import app.remoteconfig2.FragmentTransactions;
-import app.ui.EmailSignUpCompanion;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -37,7 +36,7 @@ public final class CareNavigatorImpl implements AuthHelper {
         Intrinsics.checkNotNullParameter(sourceType, "sourceType");
         int i = ReyCareActivity.UNSET_PAGE;
         // No extra page data is passed; only the source type selects the chat.
-        EmailSignUpCompanion.startWithSource(context, sourceType, null);
+        ReyCareActivity.startWithSource(context, sourceType, null);
     }
 
     public final void openEmail(Context context) {
@@ -55,7 +54,7 @@ public final class CareNavigatorImpl implements AuthHelper {
     }
 
     public final void openCare(FragmentManager fm) {
-        CareFragment fragment = new CareFragment();
-        android.support.v4.media.a_2.C0(this.appNavigation, fm, fragment);
+        ReyCareFragment fragment = new ReyCareFragment();
+        FragmentTransactions.clearBackstackAndReplace(fm, fragment, null);
     }
 }

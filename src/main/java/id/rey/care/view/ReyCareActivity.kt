@@ -1,5 +1,7 @@
 package id.rey.care.view
 
+import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.os.Build
 import android.os.Bundle
@@ -31,6 +33,16 @@ class ReyCareActivity : CareActivityHiltBase() {
         @JvmStatic fun emergencyViewModelOf(activity: ReyCareActivity) = activity.emergencyViewModel
         @JvmStatic fun snackbarOf(activity: ReyCareActivity) = activity.snackbarHolder.value
         @JvmStatic fun getPageIdFlag(activity: ReyCareActivity) = activity.enabledFlagHolder.value
+
+        /** Opens the chat page for a source; careHistory reopens a past conversation. */
+        @JvmStatic
+        fun startWithSource(context: Context, sourceType: CareChatSourceType, careHistory: CareHistoryModel?) {
+            val intent = Intent(context, ReyCareActivity::class.java)
+                .putExtra("ReyCareActivity.SELECTED_PAGE", ChatPage.code)
+                .putExtra("ReyCareActivity.REYCARE_SOURCE_TYPE", sourceType)
+                .putExtra("ReyCareActivity.CARE_HISTORY", careHistory)
+            context.startActivity(intent)
+        }
     }
 
     private val viewModel by viewModels<ReyCareActivityViewModel>()
