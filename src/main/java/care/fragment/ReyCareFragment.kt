@@ -16,6 +16,9 @@ import app.common.util.observeInViewLifecycleWith
 import app.events.CallDispatcher
 import app.remoteconfig2.EventObserver
 import app.tabs.ArticleBrowserController
+import app.tabs.openUrl
+import entrypoint.AuthEntryPoint
+import launcher.AuthLauncher
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.care.databinding.FragmentReyCareBinding
 import id.rey.care.view.reycare.ReyCareViewModel
@@ -36,7 +39,7 @@ class ReyCareFragment : BaseCydeTo<FragmentReyCareBinding>() {
     @Inject
     lateinit var factory: AuthHelper
 
-    override val binding by FragmentViewBindingDelegate(this, FragmentReyCareBinding::bind)
+    override val binding by FragmentViewBindingDelegate(this, FragmentReyCareBinding::inflate)
 
     /**
      * Registered as a property initializer because the Activity Result API requires registration
@@ -60,8 +63,8 @@ class ReyCareFragment : BaseCydeTo<FragmentReyCareBinding>() {
 
     private fun openUrl() {
         // With no selected inbox (null), nothing is opened.
-        val url = viewModel.getSelectedInbox() ?: return
-        android.support.v4.media.a_2.s0(reyBrowser, Uri.parse(url))
+        val url = viewModel.selectedInbox ?: return
+        reyBrowser.openUrl(Uri.parse(url))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,17 +72,17 @@ class ReyCareFragment : BaseCydeTo<FragmentReyCareBinding>() {
         binding.firstLayout.setOnClickListener {
             // Passes the clicked view's id. The forbidden view's primary action launches without
             // one.
-            resultLauncher.launch(LoginSignUpActivity.getIntent(requireContext(), it.id))
+            AuthLauncher.launch(requireContext(), AuthEntryPoint.DEFAULT, resultLauncher)
         }
         binding.thirdLayout.setOnClickListener {
-            resultLauncher.launch(LoginSignUpActivity.getIntent(requireContext(), it.id))
+            AuthLauncher.launch(requireContext(), AuthEntryPoint.DEFAULT, resultLauncher)
         }
         binding.secondLayout.setOnClickListener {
             openUrl()
         }
         binding.forbiddenView.apply {
             setPrimaryAction {
-                resultLauncher.launch(LoginSignUpActivity.getIntent(requireContext()))
+                AuthLauncher.launch(requireContext(), AuthEntryPoint.DEFAULT, resultLauncher)
             }
             setSecondaryAction {
                 openUrl()
@@ -99,7 +102,7 @@ class ReyCareFragment : BaseCydeTo<FragmentReyCareBinding>() {
             resultLauncher.launch(intent)
         })
         observeInViewLifecycleWith(viewModel.history, EventObserver { url: String ->
-            android.support.v4.media.a_2.s0(reyBrowser, Uri.parse(url))
+            reyBrowser.openUrl(Uri.parse(url))
         })
         // Runs on every view creation, including when the view is rebuilt from the back stack.
         viewModel.checkLoginStatus()

@@ -20,11 +20,11 @@ class ReyCareViewModel(
 
     var selectedInbox: String? = null
 
-    private val mutableCheckPassed = MutableLiveData<Unit>()
-    val checkPassed: LiveData<Unit> = mutableCheckPassed
+    private val mutableCheckPassed = MutableLiveData<Boolean>()
+    val checkPassed: LiveData<Boolean> = mutableCheckPassed
 
-    private val mutableCheckFailed = MutableLiveData<Unit>()
-    val checkFailed: LiveData<Unit> = mutableCheckFailed
+    private val mutableCheckFailed = MutableLiveData<Boolean>()
+    val checkFailed: LiveData<Boolean> = mutableCheckFailed
 
     private val mutableRemoteData = MutableLiveData<Any>()
     val remoteData: LiveData<Any> = mutableRemoteData
@@ -40,9 +40,9 @@ class ReyCareViewModel(
         if (userInfoCache.isLoggedIn()) {
             loadRemoteConfig()
             // setValue is used here, so this method must be called on the main thread.
-            mutableCheckPassed.value = Unit
+            mutableCheckPassed.value = true
         } else {
-            mutableCheckFailed.value = Unit
+            mutableCheckFailed.value = true
         }
     }
 
