@@ -31,8 +31,8 @@ class ReyCareEmergencyViewModel(
     private val stateLiveData: MutableLiveData<Event<Unit>> = MutableLiveData()
     val stateView: LiveData<Event<Unit>> = stateLiveData
 
-    private val locationLiveData: MutableLiveData<Event<Location>> = MutableLiveData()
-    val locationView: LiveData<Event<Location>> = locationLiveData
+    private val locationLiveData: MutableLiveData<Event<String>> = MutableLiveData()
+    val locationView: LiveData<Event<String>> = locationLiveData
 
     private val resultLiveData: MutableLiveData<Event<Unit>> = MutableLiveData()
     val resultView: LiveData<Event<Unit>> = resultLiveData
@@ -41,7 +41,7 @@ class ReyCareEmergencyViewModel(
 
     fun loadRemoteConfig() {
         viewModelScope.launch (exceptionHandler) {
-            remoteConfig.fetchConfig()
+            remoteConfig.getEmergencyPhoneNumber()
                     .collectLatest {
                         locationLiveData.value = Event(it)
                     }

@@ -84,7 +84,7 @@ class ReviewViewModel(
     }
 
     fun loadReviews(pageKey: Int) {
-        viewModelScope.launch(handlerError) {
+        viewModelScope.launch(exceptionHandler) {
             // Each tag is followed by ", " in insertion order. Tags a and b with text "x" give "a,
             // b, x".
             val joinedTags = selectedTags.joinToString("") { "$it, " }
