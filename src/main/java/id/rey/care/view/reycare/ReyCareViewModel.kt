@@ -20,6 +20,9 @@ class ReyCareViewModel(
 
     var selectedInbox: String? = null
 
+    /** Where this view model's loads run: the base's context with its error handler. */
+    private val dispatcher get() = launchContext
+
     private val mutableCheckPassed = MutableLiveData<Boolean>()
     val checkPassed: LiveData<Boolean> = mutableCheckPassed
 
@@ -72,5 +75,11 @@ class ReyCareViewModel(
             remoteConfig.getRemoteData().collect(ReyCareCollector(liveData, 2))
         }
         return liveData
+    }
+
+    companion object {
+        @JvmStatic fun getMutableRemoteData(viewModel: ReyCareViewModel) = viewModel.mutableRemoteData
+        @JvmStatic fun getMutableHistory(viewModel: ReyCareViewModel) = viewModel.mutableHistory
+        @JvmStatic fun getLoadingState(viewModel: ReyCareViewModel) = viewModel.loadingState
     }
 }
