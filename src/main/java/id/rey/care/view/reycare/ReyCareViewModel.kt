@@ -20,11 +20,14 @@ class ReyCareViewModel(
 
     var selectedInbox: String? = null
 
-    private val mutableCheckPassed = MutableLiveData<Unit>()
-    val checkPassed: LiveData<Unit> = mutableCheckPassed
+    /** Where this view model's loads run: the base's context with its error handler. */
+    private val dispatcher get() = launchContext
 
-    private val mutableCheckFailed = MutableLiveData<Unit>()
-    val checkFailed: LiveData<Unit> = mutableCheckFailed
+    private val mutableCheckPassed = MutableLiveData<Boolean>()
+    val checkPassed: LiveData<Boolean> = mutableCheckPassed
+
+    private val mutableCheckFailed = MutableLiveData<Boolean>()
+    val checkFailed: LiveData<Boolean> = mutableCheckFailed
 
     private val mutableRemoteData = MutableLiveData<Any>()
     val remoteData: LiveData<Any> = mutableRemoteData
@@ -40,9 +43,9 @@ class ReyCareViewModel(
         if (userInfoCache.isLoggedIn()) {
             loadRemoteConfig()
             // setValue is used here, so this method must be called on the main thread.
-            mutableCheckPassed.value = Unit
+            mutableCheckPassed.value = true
         } else {
-            mutableCheckFailed.value = Unit
+            mutableCheckFailed.value = true
         }
     }
 
@@ -72,5 +75,11 @@ class ReyCareViewModel(
             remoteConfig.getRemoteData().collect(ReyCareCollector(liveData, 2))
         }
         return liveData
+    }
+
+    companion object {
+        @JvmStatic fun getMutableRemoteData(viewModel: ReyCareViewModel) = viewModel.mutableRemoteData
+        @JvmStatic fun getMutableHistory(viewModel: ReyCareViewModel) = viewModel.mutableHistory
+        @JvmStatic fun getLoadingState(viewModel: ReyCareViewModel) = viewModel.loadingState
     }
 }
