@@ -9,6 +9,7 @@ import app.history5.EmptyModel
 import app.zenmelin.infohospital.InfoHospitalCoroutineHandler
 import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
+import id.rey.core.model.history.LoadingType
 import id.rey.entity.response.PartnerProviderResponse
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
@@ -110,10 +111,13 @@ class InfoHospitalViewModel(
 
     private fun onLoadError(throwable: Throwable) = handleError(throwable)
 
+    /** Whether a page is loading, with the kind of load (a swipe for the first page, else more). */
+    private val pageLoading = MutableLiveData<Event<Pair<LoadingType, Boolean>>>()
+
     /** What the page collector, the start action and the error handler reach of this view model. */
     companion object {
-        @JvmStatic fun getMutableLoadError(viewModel: InfoHospitalViewModel): MutableLiveData<*> = viewModel._loadError
-        @JvmStatic fun getMutableLoading(viewModel: InfoHospitalViewModel): MutableLiveData<*> = viewModel._loadError
+        @JvmStatic fun getMutableLoadError(viewModel: InfoHospitalViewModel): MutableLiveData<*> = viewModel.pageLoading
+        @JvmStatic fun getMutableLoading(viewModel: InfoHospitalViewModel): MutableLiveData<*> = viewModel.pageLoading
         @JvmStatic fun handleLoadError(viewModel: InfoHospitalViewModel, throwable: Throwable) = viewModel.onLoadError(throwable)
         @JvmStatic fun addCount(viewModel: InfoHospitalViewModel, count: Int) = viewModel.addCount(count)
         @JvmStatic fun appendHospitals(viewModel: InfoHospitalViewModel, list: List<PartnerProviderResponse>) = viewModel.appendHospitals(list)
