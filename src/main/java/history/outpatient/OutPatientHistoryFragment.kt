@@ -21,7 +21,7 @@ import app.history.HistoryNavigation
 class OutPatientHistoryFragment : HiltBaseFragment<RadioListRefreshThirdBinding>() {
 
     @Inject
-    lateinit var historyNavigation: HistoryNavigation
+    lateinit var navigation: HistoryNavigation
 
     /**
      * Activity scoped, so state and filter are shared with the activity and survive this
@@ -29,7 +29,7 @@ class OutPatientHistoryFragment : HiltBaseFragment<RadioListRefreshThirdBinding>
      */
     private val viewModel by activityViewModels<OutPatientViewModel>()
 
-    private val listAdapter by lazy { DelegateAdapter() }
+    private val listAdapter by lazy { ActivityViewModelLambda(this, 2).invoke() as DelegateAdapter }
 
     private lateinit var endlessRecyclerOnScrollListener: HistoryScrollListener
 
