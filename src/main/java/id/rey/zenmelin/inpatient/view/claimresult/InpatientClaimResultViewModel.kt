@@ -14,8 +14,8 @@ import id.rey.entity.response.MedicalRecordResponse
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import mapper.ClaimFile
-import mapper.toClaimFile
+import id.rey.zenmelin.model.DocumentModel as ClaimFile
+import claimresult.toDocumentModel as toClaimFile
 
 class InpatientClaimResultViewModel	(
 	baseUtil: ViewModelUtils,
