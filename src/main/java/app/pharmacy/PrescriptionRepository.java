@@ -26,13 +26,12 @@ import app.account.AccountStore;
 import util.AccountDispatcher;
 
 /**
- * Pharmacy data access. Each query returns a TokenFlow built from a block object that receives
+ * Pharmacy data access. Each query returns a Flow built by a loader of this package that receives
  * this repository.
  */
 public final class PrescriptionRepository implements PharmacyRepository {
     /**
-     * Declared as BaseFragment, but the constructor only ever assigns an AccountStore, which is
-     * why the casts to AccountStore below hold.
+     * The app's AccountStore, handed to withDispatcher as the dispatcher provider.
      */
     private final AccountStore apiClient;
     private final RateLimitDao userInfoCache;
