@@ -546,7 +546,7 @@ final class Api {
         s.route("POST", "ehr/v2/prescription/auto-approve", true, r -> {
             Map<String, Object> b = r.json();
             Map<String, Object> p = ownPrescription(st, r, r.need(b, "prescription_id"));
-            if (!"active".equals(p.get("status"))) throw new Fail(409, "prescription is " + p.get("status"));
+            if (!"prescription_generated".equals(p.get("status"))) throw new Fail(409, "prescription is " + p.get("status"));
             Map<String, Object> addr = cast(b.get("delivery_address"));
             if (addr == null) throw new Fail(422, "delivery_address is required");
             p.put("address", addr);

@@ -360,7 +360,7 @@ final class ChatSocket {
                         "doctor", consultation.get("doctor"), "ticket_id", consultation.get("ticket_id"), "items", items,
                         "requested_items", items, "expiry_at", java.time.Instant.now().plusSeconds(7 * 86400).toString(),
                         "patient", map("name", u.get("fullname"), "dob", u.get("dob"), "phone_number", u.get("phoneNumber"), "diagnose", diagnose)));
-                Api.setPrescriptionStatus(st, p, "active");
+                Api.setPrescriptionStatus(st, p, "prescription_generated");
                 consultation.put("prescription", List.of(p));
             }
         }

@@ -103,7 +103,7 @@ class PrescriptionDeliveryTest {
         server.resolveConversation(started.get(10, TimeUnit.SECONDS), "Common cold", "Paracetamol")
         socket.close()
         val history = runBlocking {
-            retrofit.create<ConversationApiService>().getPrescriptionHistory("100", "", "", 1, "active")
+            retrofit.create<ConversationApiService>().getPrescriptionHistory("100", "", "", 1, "prescription_generated")
         }
         return history.data!!.single().id
     }
@@ -134,7 +134,7 @@ class PrescriptionDeliveryTest {
         val prescriptionViewModel = PrescriptionViewModel(utils, repository)
         prescriptionViewModel.loadPrescription(prescriptionId)
         val detail = awaitValue(prescriptionViewModel.prescription)!!
-        assertEquals("active", detail.status)
+        assertEquals("prescription_generated", detail.status)
         assertEquals("Paracetamol", detail.items!!.single().name)
 
         // J45: redeemed for delivery to a pinned address
