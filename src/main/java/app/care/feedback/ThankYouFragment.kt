@@ -12,7 +12,7 @@ import javax.inject.Inject
 class ThankYouFragment : ThankYouCydeTo<FragmentThankyouReycareBinding>() {
     public override val binding: FragmentThankyouReycareBinding by FragmentViewBindingDelegate(
         this,
-        FragmentThankyouReycareBinding::bind
+        FragmentThankyouReycareBinding::inflate
     )
 
     @Inject
