@@ -12,7 +12,7 @@ public interface StartStopObserver extends LifecycleEventObserver {
 
     void onStopped();
 
-    /** ON_START calls onStarted, ON_STOP onStopped; other events do nothing. */
+    /** ON_START reaches onStarted and ON_STOP onStopped; the other events are not used. */
     @Override
     default void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_START) {
