@@ -12,12 +12,14 @@ import app.cache.AuthPrefs
 import app.cache.UserOnboardingCache
 import app.config.JsonModule
 import app.data.remote.HomeApiService
+import app.data.remote.MedicalRecordApiService
 import app.data.remote.ProfileApi
 import app.data.remote.UserApi
 import app.data.remote.UserApiService
 import app.di2.BackendUrl
 import app.guard.AuthHeaderInterceptor
 import app.network.NetworkConfig
+import app.pay.PatientSessionRepository
 import app.remoteconfig2.ErrorMapper
 import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
@@ -35,18 +37,19 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import stub.server.StubServer
 
 /**
- * The backend stand-in with a signed-in member, and the account repository and view-model
- * utilities built as the DI graph builds them (AppComponent.createUserStore, ComponentProvider 65/66).
+ * The backend stand-in with a signed-in member, and the account and profile repositories and the
+ * view-model utilities built as the DI graph builds them (AppComponent.createUserStore, ComponentProvider).
  */
 class UserIdentityBackend(phone: String = "+6281200000001") {
     val server: StubServer = StubServer(0).start()
     val context: Context = ApplicationProvider.getApplicationContext()
-    private val prefs = context.getSharedPreferences("id.rey", Context.MODE_PRIVATE)
-    private val authPrefs = AuthPrefs(prefs)
+    val prefs = context.getSharedPreferences("id.rey", Context.MODE_PRIVATE)
+    val authPrefs = AuthPrefs(prefs)
     private val db = Room.databaseBuilder(context, AppDataBase::class.java, "AppDataBase.db")
         .allowMainThreadQueries().build()
     val retrofit: Retrofit
     val repository: AccountRepository
+    val patientRepository: PatientSessionRepository
     val utils = ViewModelUtils(AccountStore.getInstance(), ErrorMapper(context), InputValidator())
 
     init {
@@ -71,6 +74,10 @@ class UserIdentityBackend(phone: String = "+6281200000001") {
         repository = AccountRepository(
             AccountStore.getInstance(), retrofit.create(HomeApiService::class.java), retrofit.create(UserApi::class.java),
             retrofit.create(ProfileApi::class.java), userService, "en",
+        )
+        patientRepository = PatientSessionRepository(
+            AccountStore.getInstance(), retrofit.create(UserApi::class.java), userService,
+            retrofit.create(MedicalRecordApiService::class.java), db.activeMedicalConditionDao(),
         )
     }
 

@@ -33,7 +33,7 @@ class GuardianViewModel(
                     // cleared either way; cause is non-null only for failure or cancellation.
                     if (cause != null) handleError(cause)
                 }.collect { response ->
-                    mutableGuardian.value = Event(response?.guardianData)
+                    mutableGuardian.value = Event(response as GuardianData?)
                 }
             }
         } else {

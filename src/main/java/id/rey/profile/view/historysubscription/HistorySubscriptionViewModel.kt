@@ -50,11 +50,10 @@ class HistorySubscriptionViewModel(
 
     fun openPayment(targetUrl: String) {
         viewModelScope.launch(exceptionHandler) {
-            // Each token response is reduced to its urlHolder and published to status, so one call
-            // can publish several URLs.
+            // Each URL the token flow gives is published to status, so one call can publish
+            // several URLs.
             val flow = getUrlWebApp.observeToken(targetUrl)
                 .onStart { mutableState.value = Event(true) }
-                .map { response -> response.urlHolder }
 
             flow.collect { url ->
                 mutableState.value = Event(false)

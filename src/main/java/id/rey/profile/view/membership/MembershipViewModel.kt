@@ -11,6 +11,7 @@ import app.pay.PatientSessionRepository
 import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
 import id.rey.entity.response.AccountResponse
+import id.rey.entity.response.DataResponse
 import id.rey.entity.response.SubscriptionListResponse
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -210,7 +211,7 @@ class MembershipViewModel(
             repository.loadPatientProfile()
                 .onStart { mutableState.value = Event(true) }
                 .collect {
-                    account = it?.person
+                    account = it as AccountResponse?
                     // Every profile emission starts a new subscription load; callback runs without
                     // waiting for it, so it sees whatever subscriptionList already holds.
                     launchRefresh()
@@ -221,10 +222,10 @@ class MembershipViewModel(
 
     private fun launchRefresh() {
         viewModelScope.launch(exceptionHandler) {
-            repository.loadSubscriptionList()
+            repository.loadRecords()
                 .collect {
                     // Each emission replaces the cache and rebuilds with the current filters.
-                    subscriptionList = it
+                    subscriptionList = (it as DataResponse<*>?)?.data as SubscriptionListResponse?
                     rebuildItems()
                 }
         }
