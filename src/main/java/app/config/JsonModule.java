@@ -5,6 +5,7 @@ import id.rey.data.adapter.JsonObjectTypeAdapter;
 import app.network.NetworkConfig;
 
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import javax.inject.Provider;
 
 public abstract class JsonModule implements Provider {
@@ -14,6 +15,8 @@ public abstract class JsonModule implements Provider {
         networkConfig.getClass();
         Moshi.Builder gsonBuilder = new Moshi.Builder();
         gsonBuilder.add(new JsonObjectTypeAdapter());
+        // Models whose generated adapter is missing from the sources are read by reflection
+        gsonBuilder.add(new KotlinJsonAdapterFactory());
         return gsonBuilder.build();
     }
 }
