@@ -24,28 +24,28 @@ internal class AccountTeleconsultationCollector(
         // given.
         val teleconsultation =
             Teleconsultation(
-                teleconsultationId = formState.conversationId,
-                appVersion = 1,
-                user = response.toUserInfo(),
-                appointment = formState.source.selfDiagnose?.toConsultationForm(),
+                id = formState.conversationId,
+                pageId = 1,
+                patient = response.toUserInfo(),
+                selfDiagnose = formState.source.selfDiagnose?.toConsultationForm(),
                 doctor = formState.source.doctor.toDoctorInfo(),
-                prescription =
+                medicalPrescription =
                     PrescriptionMapper.fromPrescriptionResponse(
-                        prescription = formState.source.prescription,
-                        prescriptionItems = formState.source.prescriptionItems,
+                        formState.source.prescription,
+                        formState.source.prescriptionItems,
                     ),
                 summary =
                     ConsultationSummaryMapper.toSummary(
-                        conversationId = "#${formState.conversationId}",
-                        result = formState.source.result,
-                        resolvedAt = formState.resolvedAt,
+                        "#${formState.conversationId}",
+                        formState.source.result,
+                        formState.resolvedAt,
                     ),
-                chats = arrayListOf(),
-                startAt = formState.startAt?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") } ?: Date(),
-                updatedAt = formState.resolvedAt?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") },
-                kytaImage = null,
-                surveyResult = null,
-                secondOpinionEnabled = !formState.isReviewFeedbackGiven,
+                chatList = arrayListOf(),
+                startedAt = formState.startAt?.let { it.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") } ?: Date(),
+                endedAt = formState.resolvedAt?.let { it.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") },
+                attachment = null,
+                inpatientDocument = null,
+                showFeedbackRequest = !formState.isReviewFeedbackGiven,
             )
         collector.emit(teleconsultation)
     }

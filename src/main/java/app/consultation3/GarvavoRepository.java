@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.account.AccountStore;
 import app.data.remote.ConversationApiService;
 import app.data.remote.EhrApi;
-import app.dispatch.AccountDispatcher;
+import app.util.AccountDispatcher;
 import app.history5.ConversationHistoryModel;
 import app.remoteconfig2.BaseFragment;
 
@@ -48,15 +48,27 @@ public final class GarvavoRepository implements HistoryRepository {
 		return instance.garvavoService;
 	}
 
+	public final ConversationApiService getSession() {
+		return session;
+	}
+
+	public final String getLabel() {
+		return label;
+	}
+
+	public final EhrApi getGarvavoService() {
+		return garvavoService;
+	}
+
 	// Methods
 	public final Flow loadPrescriptions(int page, String str) {
 		// Each call builds a new collector, so two calls with the same page produce two
 		// independent flows.
-		return FlowKt.flow(new InpatientSearchCollector(page, this, str, null));
+		return FlowKt.flow(new InpatientSearchCollector(this, page, str));
 	}
 
 	public final Flow loadHistory(int n, String str) {
-		return FlowKt.flow(new OutpatientSearchCollector(n, this, str, null));
+		return FlowKt.flow(new OutpatientSearchCollector(this, n, str));
 	}
 
 	/**
@@ -64,18 +76,18 @@ public final class GarvavoRepository implements HistoryRepository {
 	 * The two load methods return their flow unbound.
 	 */
 	public final Flow submitOrder(int type, String str, String id) {
-		Flow taskFlow = FlowKt.flow(new ConsultationListCollector(this, str, type, id, null));
-		return AccountDispatcher.bindAccount((AccountStore) client, taskFlow);
+		Flow taskFlow = FlowKt.flow(new ConsultationListCollector(this, str, type, id));
+		return AccountDispatcher.applyDispatcher((AccountStore) client, taskFlow);
 	}
 
 	public final Flow uploadRecord(ConversationHistoryModel conversationHistoryModel) {
 		Intrinsics.checkNotNullParameter(conversationHistoryModel, "model");
-		Flow taskFlow = FlowKt.flow(new AccountTeleconsultationCollector(this, conversationHistoryModel, null));
-		return AccountDispatcher.bindAccount((AccountStore) client, taskFlow);
+		Flow taskFlow = FlowKt.flow(new AccountTeleconsultationCollector(this, conversationHistoryModel));
+		return AccountDispatcher.applyDispatcher((AccountStore) client, taskFlow);
 	}
 
 	public final Flow cancelOrder(int id, String str) {
-		Flow taskFlow = FlowKt.flow(new HistoryConsultationCollector(id, this, str, null));
-		return AccountDispatcher.bindAccount((AccountStore) client, taskFlow);
+		Flow taskFlow = FlowKt.flow(new HistoryConsultationCollector(id, this, str));
+		return AccountDispatcher.applyDispatcher((AccountStore) client, taskFlow);
 	}
 }

@@ -13,11 +13,11 @@ internal class HistoryConsultationCollector(
         val result = ArrayList<ConversationHistoryModel>()
         val conversationHistory =
             repository.session.getConsultationHistory(
-                search = keyword,
-                page = page,
-                size = 10,
-                status = null,
-                serviceAreaId = null,
+                keyword,
+                page,
+                10,
+                "",
+                "",
             )
         // Missing meta counts as one page, so any page beyond 1 then emits an empty list.
         val totalPage = conversationHistory.meta?.totalPage ?: 1
@@ -30,32 +30,32 @@ internal class HistoryConsultationCollector(
             collector.emit(emptyList())
             return
         }
-        // This request uses page 1 and passes the requested page separately as currentPage.
+        // This request asks for the resolved conversations (status 1) of the requested page.
         val activeConversation =
             repository.session.getActiveConversations(
-                patientId = repository.label,
-                keyword = keyword,
-                page = 1,
-                currentPage = page,
-                perPage = 10,
-                serviceAreaId = null,
-                hasUnreadMessage = null,
+                repository.label,
+                keyword,
+                1,
+                page,
+                10,
+                "",
+                "",
             )
         val activeConversations = activeConversation.data ?: emptyList()
         val resultPage =
             conversations.map {
                 // An entry counts as billed whenever its end date is non-empty.
                 ConversationHistoryModel(
-                    conversationId = it.ticketId ?: "",
-                    isBilled = !it.endDate.isNullOrEmpty(),
-                    doctorId = it.doctor?.id.intOrZero(),
-                    doctorName = it.doctor?.name ?: "",
-                    doctorGender = it.doctor?.gender,
-                    doctorImageUrl = it.doctor?.pictureUrl ?: "",
-                    startAt = it.startDate ?: "",
-                    resolvedAt = it.endDate ?: "",
-                    source = it,
-                    updatedAtMillis = System.currentTimeMillis(),
+                    it.ticketId ?: "",
+                    !it.endDate.isNullOrEmpty(),
+                    it.doctor?.id.intOrZero(),
+                    it.doctor?.name ?: "",
+                    it.doctor?.gender,
+                    it.doctor?.pictureUrl ?: "",
+                    it.startDate ?: "",
+                    it.endDate ?: "",
+                    it,
+                    System.currentTimeMillis(),
                 )
             }
         result.addAll(resultPage)
@@ -67,7 +67,7 @@ internal class HistoryConsultationCollector(
                 // empty when missing.
                 val active = activeConversations.find { it.id.toString() == consultation.conversationId }
                 if (active != null) {
-                    consultation.secondSource = active
+                    consultation.setSecondSource(active)
                 }
                 consultation.markUpdated()
             }

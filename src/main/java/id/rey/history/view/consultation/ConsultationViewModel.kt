@@ -60,7 +60,7 @@ class ConsultationViewModel(
         isLoading.value = true
         isRefreshing.value = page == 1
         loadJob = viewModelScope.launch(exceptionHandler) {
-            historyRepository.cancelOrder(page, "")
+            historyRepository.cancelOrder(page, userInfoCache.getUserId())
                 .catch { error ->
                     publishState()
                     errorMessage.value = error.message ?: ""
