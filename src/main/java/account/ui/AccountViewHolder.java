@@ -7,7 +7,7 @@ import account.mapper.AccountSwitchDefault;
 import android.view.View;
 import android.widget.RadioButton;
 
-import com.google.android.material.snackbar.n_2;
+import app.ui.listeners.RowClickListener;
 
 import app.binding4.ListItemBinding;
 
@@ -43,6 +43,6 @@ public final class AccountViewHolder extends BaseViewHolder {
         // A null image URL is passed on as an empty string, so loadPhoto never receives null.
         reyViewAccount.loadPhoto(imgUrl == null ? "" : imgUrl, accountSwitchDefault.getName());
         ((RadioButton) listItemBinding.secondView).setChecked(accountSwitchDefault.isSelected());
-        ((View) listItemBinding.firstView).setOnClickListener(new n_2(6, this.callback, accountSwitchDefault));
+        ((View) listItemBinding.firstView).setOnClickListener(new RowClickListener(6, this.callback, accountSwitchDefault));
     }
 }

@@ -68,6 +68,23 @@ public final class LanguageAdapter extends AdapterDelegate {
         return languageAdapter.showFlags;
     }
 
+    public final boolean getShowFlags() {
+        return this.showFlags;
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    public final String getLanguage() {
+        return this.language;
+    }
+
+    /** Hands a tapped message to the open callback (the first one the adapter was given). */
+    public final void onItemClick(NotificationMessage notification) {
+        this.onLanguageSelected.invoke(notification);
+    }
+
     @Override
     public final void bind(Object obj, RecyclerView.ViewHolder holder, ArrayList arrayList) {
         NotificationMessage notificationMessage = (NotificationMessage) obj;

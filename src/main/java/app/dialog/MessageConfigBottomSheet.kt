@@ -107,7 +107,7 @@ class MessageConfigBottomSheet : BottomSheetDialogFragment() {
             // -1 is the "no message" default; copy and reply act only when messageId is at least
             // 1.
             messageId = args.getInt("MessageConfigBottomSheet.MESSAGE_ID", -1)
-            messageText = args.getString("MessageConfigBottomSheet.MESSAGE_TEXT", "")
+            this@MessageConfigBottomSheet.messageText = args.getString("MessageConfigBottomSheet.MESSAGE_TEXT", "")
             imageUrl = args.getString("MessageConfigBottomSheet.MESSAGE_IMAGE_URL", "")
             var videoUrl = args.getString("MessageConfigBottomSheet.MESSAGE_VIDEO_URL", "")
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.material.snackbar.n_2;
+import app.ui.listeners.RowClickListener;
 
 import app.base.BaseViewHolder;
 import app.binding4.ProfileFormBinding2;
@@ -83,6 +83,6 @@ public final class MedicationHistoryViewHolder extends BaseViewHolder {
 
         Button btnDetail = (Button) profileFormBinding2.btnDetail;
 
-        btnDetail.setOnClickListener(new n_2(29, presenter, data));
+        btnDetail.setOnClickListener(new RowClickListener(29, presenter, data));
     }
 }

@@ -47,7 +47,7 @@ final class InstallStateHandler extends Lambda implements Function1 {
                         UpdateViewModel.getUpdateInfoData(updateViewModel).postValue(new Event(updateInfo));
                     } else if (UpdateViewModel.getRetryLimit(updateViewModel) < this.retryLimit) {
                         UpdateViewModel.getUpdateInfoData(updateViewModel).postValue(new Event(updateInfo));
-                    } else if (updateInfo.c()) {
+                    } else if (updateInfo.isUpdateTypeAllowed(0)) {
                         UpdateViewModel.getInstallStatusData(updateViewModel).postValue(new Event(updateInfo));
                     }
                 }

@@ -89,6 +89,10 @@ public final class LocationService2 implements LocationService {
         return safeContinuation.getOrThrow();
     }
 
+    public final Object getCurrentLocation(Continuation continuation) {
+        return fetchCurrentLocation(continuation);
+    }
+
     public final Object fetchPlace(String str, Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         // Only these four fields are requested, so other Place fields are not filled in on the

@@ -15,3 +15,7 @@ internal suspend fun RemoteConfigSyncLambda(scope: CoroutineScope, owner: Update
     // value.
     getInstallManager(owner).appUpdateInfo.addOnFailureListener(UpdateFailureListener(scope, owner)).addOnSuccessListener(InstallStateHandler(owner, value)::invoke)
 }
+
+/** The update check UpdateViewModel launches: reads FORCE_UPDATE_VERSION, then asks for update info. */
+fun syncBlock(owner: UpdateViewModel): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { RemoteConfigSyncLambda(this, owner) }

@@ -5,12 +5,12 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.store.DefaultAccountStore;
+import app.account.AccountStore;
 
-import id.rey.core.utils.UpdateManager$UpdateStatus;
+import id.rey.core.utils.UpdateStatus;
 
 import java.util.Objects;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -43,13 +43,13 @@ public final class UpdateViewModel {
 
     private final HomeDataSource remoteConfig;
 
-    private final ContextScope scope;
+    private final CoroutineScope scope;
 
     private final UpdateExceptionHandler exceptionHandler;
 
     private AppUpdateManager installManager;
 
-    private UpdateManager$UpdateStatus updateStatus;
+    private UpdateStatus updateStatus;
 
     private final MutableLiveData installStatusData;
 
@@ -73,13 +73,13 @@ public final class UpdateViewModel {
 
     private final InstallStateListener installListener;
 
-    public UpdateViewModel(Context context, HomeDataSource remoteConfig, DefaultAccountStore appUpdateManager) {
+    public UpdateViewModel(Context context, HomeDataSource remoteConfig, AccountStore appUpdateManager) {
         Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
         this.remoteConfig = remoteConfig;
         this.appUpdateManager = appUpdateManager;
         // requestCode is fixed at 101, and getRetryLimit returns it to InstallStateHandler.
         this.requestCode = 101;
-        this.scope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         // Added to every launch from checkForUpdate, so a failure passed to it posts a
         // download-status event.
         this.exceptionHandler = new UpdateExceptionHandler(CoroutineExceptionHandler.Key, this);
@@ -105,13 +105,18 @@ public final class UpdateViewModel {
         this.installListener = new InstallStateListener(this);
         // Starts as not available. Only markDownloading sets DOWNLOADING, and only completeInstall
         // resets it.
-        this.updateStatus = UpdateManager$UpdateStatus.UPDATE_NOT_AVAILABLE;
+        this.updateStatus = UpdateStatus.UPDATE_NOT_AVAILABLE;
     }
 
     /**
      * Status 2 posts progress and, the first time only, the version value. Status 11 posts the
      * installed event, and every other status is ignored.
      */
+    /** The install-state listener's entry point: same as onInstallStateUpdated. */
+    public static void onStateUpdate(UpdateViewModel updateViewModel, InstallState installState) {
+        onInstallStateUpdated(updateViewModel, installState);
+    }
+
     public static void onInstallStateUpdated(UpdateViewModel updateViewModel, InstallState installState) {
         Intrinsics.checkNotNullParameter(updateViewModel, "this$0");
         int status = installState.installStatus();
@@ -127,7 +132,7 @@ public final class UpdateViewModel {
         Object value = oData.getValue();
         // The version keeps its first value, and later progress updates leave it unchanged.
         if (value == null) {
-            oData.o(installState.c());
+            oData.setValue(installState.totalBytesToDownload());
         }
     }
 
@@ -201,15 +206,15 @@ public final class UpdateViewModel {
         Objects.toString(this.updateStatus);
         // While DOWNLOADING, no new check is launched and the UI gets a download-status event
         // instead.
-        if (this.updateStatus == UpdateManager$UpdateStatus.DOWNLOADING) {
+        if (this.updateStatus == UpdateStatus.DOWNLOADING) {
             this.downloadStatusData.postValue(new Event(Unit.INSTANCE));
             return;
         }
-        ((DefaultAccountStore) this.appUpdateManager).getClass();
+        this.appUpdateManager.getClass();
         // exceptionHandler is added to the launch context so a failure in syncBlock goes to
         // UpdateExceptionHandler.
         CoroutineContext launchContext = Dispatchers.getIO().plus(this.exceptionHandler);
-        RemoteConfigSyncLambda syncBlock = new RemoteConfigSyncLambda(this, null);
+        kotlin.jvm.functions.Function2 syncBlock = RemoteConfigSyncLambdaKt.syncBlock(this);
         BuildersKt.launch(this.scope, launchContext, CoroutineStart.DEFAULT, syncBlock);
     }
 
@@ -239,7 +244,7 @@ public final class UpdateViewModel {
      * pending update.
      */
     public final void completeInstall() {
-        this.updateStatus = UpdateManager$UpdateStatus.UPDATE_NOT_AVAILABLE;
+        this.updateStatus = UpdateStatus.UPDATE_NOT_AVAILABLE;
         this.installManager.completeUpdate();
     }
 
@@ -249,7 +254,7 @@ public final class UpdateViewModel {
      * interval short-circuit to [downloadStatusData].
      */
     public final void markDownloading() {
-        this.updateStatus = UpdateManager$UpdateStatus.DOWNLOADING;
+        this.updateStatus = UpdateStatus.DOWNLOADING;
     }
 
     public final void notifyDownloadFinished() {

@@ -7,7 +7,7 @@ import app.prescription3.PrescriptionDetailCardButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.snackbar.n_2;
+import app.ui.listeners.RowClickListener;
 
 public final class PrescriptionSnackbarViewHolder extends BaseViewHolder {
     public static final int DEFAULT_VALUE = 0;
@@ -25,6 +25,6 @@ public final class PrescriptionSnackbarViewHolder extends BaseViewHolder {
      * data, so a recycled row never reports its previous card.
      */
     public final void bind(PrescriptionDetailCardButton data) {
-        ((ConstraintLayout) binding.firstChild).setOnClickListener(new n_2(20, this.adapter, data));
+        ((ConstraintLayout) binding.firstChild).setOnClickListener(new RowClickListener(20, this.adapter, data));
     }
 }

@@ -9,7 +9,7 @@ import app.binding4.ProfileFormBinding2;
 import kotlin.jvm.functions.Function1;
 import app.common.util.CommonUtilsKt;
 
-import com.google.android.material.snackbar.n_2;
+import app.ui.listeners.RowClickListener;
 
 import id.rey.core.components.status.ReyStatusText;
 import id.rey.core.model.care.CareHistoryModel;
@@ -95,6 +95,6 @@ public final class CareHistoryViewHolder extends RecyclerView.ViewHolder {
         }
         // The listener is set again on every bind, so a recycled holder's click carries the item
         // shown now and not one from an earlier bind.
-        this.itemView.setOnClickListener(new n_2(4, this, careHistoryModel));
+        this.itemView.setOnClickListener(new RowClickListener(4, this, careHistoryModel));
     }
 }

@@ -154,6 +154,35 @@ public final class HomeItemAdapter extends AdapterDelegate {
      */
     private final Function1 clickListener;
 
+    /** The row click callback; every row kind of this adapter reads the one listener. */
+    public static final Function1 getClickListener12(HomeItemAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getClickListener13(HomeItemAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnArticleClick(HomeItemAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnArticleVerticalClick(HomeItemAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnBannerClick(HomeItemAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnIntroClick(HomeItemAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getViewAllClickListener(HomeItemAdapter adapter) {
+        return adapter.clickListener;
+    }
+
     public HomeItemAdapter(int viewType, Function1 clickListener) {
         // Java requires the super call to come first, so the listener check for this view type has
         // to run inside the static helper that computes the super argument. A rejected listener

@@ -40,7 +40,7 @@ public final class ButtonViewHolder extends BaseViewHolder {
         // The label and the click handling both go to the secondary button, not to the root.
         binding.secondaryButton.setText(item.getLabel());
 
-        final com.google.android.material.snackbar.n_2 clickListener = new com.google.android.material.snackbar.n_2(
+        final app.ui.listeners.RowClickListener clickListener = new app.ui.listeners.RowClickListener(
                 21,
                 this.presenter,
                 item

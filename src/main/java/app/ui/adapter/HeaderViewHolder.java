@@ -39,7 +39,7 @@ public final class HeaderViewHolder extends BaseViewHolder {
     public final void bind(final ProcessStepButtonSeeAll item) {
         final FrameButtonBinding binding = this.binding;
         binding.actionButton.setText(item.getLabel());
-        final com.google.android.material.snackbar.n_2 clickListener = new com.google.android.material.snackbar.n_2(
+        final app.ui.listeners.RowClickListener clickListener = new app.ui.listeners.RowClickListener(
                 27,
                 this.presenter,
                 item

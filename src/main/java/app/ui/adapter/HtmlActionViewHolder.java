@@ -62,7 +62,7 @@ public final class HtmlActionViewHolder extends BaseViewHolder {
         button.setText(item.getButtonLabel());
         // The listener is replaced on every bind, so a recycled holder never fires for a previous
         // item.
-        button.setOnClickListener(new com.google.android.material.snackbar.n_2(
+        button.setOnClickListener(new app.ui.listeners.RowClickListener(
                 25,
                 item,
                 this.presenter

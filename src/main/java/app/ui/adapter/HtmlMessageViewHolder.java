@@ -61,7 +61,7 @@ public final class HtmlMessageViewHolder extends BaseViewHolder {
                 ? View.VISIBLE : View.GONE);
         button.setText(item.getButtonLabel());
         // Rebinding swaps the listener, which ties clicks to the item passed in here.
-        button.setOnClickListener(new com.google.android.material.snackbar.n_2(
+        button.setOnClickListener(new app.ui.listeners.RowClickListener(
                 26,
                 item,
                 this.presenter

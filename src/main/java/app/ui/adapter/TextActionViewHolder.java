@@ -60,7 +60,7 @@ public final class TextActionViewHolder extends BaseViewHolder {
         button.setText(item.getButtonLabel());
         // A view set to GONE takes no touches, so this listener fires only when the label is
         // non-empty.
-        button.setOnClickListener(new com.google.android.material.snackbar.n_2(
+        button.setOnClickListener(new app.ui.listeners.RowClickListener(
                 24,
                 item,
                 this.presenter

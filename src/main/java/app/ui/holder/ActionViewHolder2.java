@@ -14,7 +14,7 @@ import app.feature.list.HomeItemAdapter;
 import app.messagebox.GeneralStatusBlue;
 import app.ui.binding3.VariantBinding;
 
-import com.google.android.material.snackbar.n_2;
+import app.ui.listeners.RowClickListener;
 
 import id.rey.core.components.typography.ReyTextView;
 
@@ -103,7 +103,7 @@ public final class ActionViewHolder2 extends BaseViewHolder {
 
         // A new listener is made on each bind with this item, replacing the one from any earlier
         // bind of this recycled holder.
-        n_2 clickListener = new n_2(17, this.listener, item);
+        RowClickListener clickListener = new RowClickListener(17, this.listener, item);
         btnAction.setOnClickListener(clickListener);
     }
 }

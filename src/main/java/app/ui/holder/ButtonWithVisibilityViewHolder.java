@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import com.google.android.material.snackbar.n_2;
+import app.ui.listeners.RowClickListener;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -53,7 +53,7 @@ public final class ButtonWithVisibilityViewHolder extends BaseViewHolder {
         reyTextButton.setLabel(item.getButtonLabel());
 
         // Rebinding replaces the listener, so a click reports the item bound last.
-        n_2 clickListener = new n_2(18, this.listener, item);
+        RowClickListener clickListener = new RowClickListener(18, this.listener, item);
         reyTextButton.setOnClickListener(clickListener);
     }
 }

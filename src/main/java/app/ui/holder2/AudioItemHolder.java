@@ -79,7 +79,7 @@ public final class AudioItemHolder extends BaseViewHolder {
         }
         // Each bind with a video URL builds a fresh player into mediaPlayer.
         CommonUtilsKt.ifNotEmpty(chatInVideo.getVideoUrl(), new MediaSetupLambda(videoItemBinding, this, 0));
-        videoItemBinding.frameLayout.setOnClickListener(new com.google.android.material.snackbar.n_2(12, this.listener, chatInVideo));
+        videoItemBinding.frameLayout.setOnClickListener(new app.ui.listeners.RowClickListener(12, this.listener, chatInVideo));
     }
 
     /**

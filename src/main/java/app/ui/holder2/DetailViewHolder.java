@@ -2,7 +2,7 @@ package app.ui.holder2;
 
 import android.widget.TextView;
 
-import com.google.android.material.snackbar.n_2;
+import app.ui.listeners.RowClickListener;
 
 import id.rey.core.view.ReyTextButton;
 
@@ -130,7 +130,7 @@ public final class DetailViewHolder extends BaseViewHolder {
     public final void bind(ChatPrescriptionMessage item) {
         ButtonPanelBinding buttonPanelBinding = this.binding;
         buttonPanelBinding.valueOne.setText(item.getTime());
-        ((ReyTextButton) buttonPanelBinding.primaryButton).setOnClickListener(new n_2(11, this.callback, item));
+        ((ReyTextButton) buttonPanelBinding.primaryButton).setOnClickListener(new RowClickListener(11, this.callback, item));
         List items = item.getItems();
         ((TextView) buttonPanelBinding.leftImage).setText("");
         buttonPanelBinding.labelOne.setText("");

@@ -26,7 +26,7 @@ public final class ImageHolder extends BaseViewHolder {
         VariantBinding variantBinding = this.binding;
         ((TextView) variantBinding.fourthView).setText(chatOutImage.getTime());
         Object imageView = variantBinding.tertiaryView;
-        ((ReyImageView) imageView).setOnClickListener(new com.google.android.material.snackbar.n_2(13, this.callback, chatOutImage));
+        ((ReyImageView) imageView).setOnClickListener(new app.ui.listeners.RowClickListener(13, this.callback, chatOutImage));
         Object placeholderView = variantBinding.sixthView;
         // The placeholder and the frame are shown first and hidden again only when an image URL
         // exists. This resets a recycled view.

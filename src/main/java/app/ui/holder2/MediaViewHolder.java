@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.snackbar.n_2;
+import app.ui.listeners.RowClickListener;
 
 import app.base.BaseViewHolder;
 import app.common.util.CommonUtilsKt;
@@ -32,7 +32,7 @@ public final class MediaViewHolder extends BaseViewHolder {
         VideoItemBinding videoItemBinding = this.binding;
         CommonUtilsKt.hideView(videoItemBinding.footerDivider);
         videoItemBinding.captionText.setText(item.getTime());
-        videoItemBinding.imageView.setOnClickListener(new n_2(9, this.adapter, item));
+        videoItemBinding.imageView.setOnClickListener(new RowClickListener(9, this.adapter, item));
         videoItemBinding.leftPanel.setOnLongClickListener(new ItemLongClickListener(this.binding, this.adapter, item, 0));
         videoItemBinding.topDivider.setOnLongClickListener(new ItemLongClickListener(this.binding, this.adapter, item, 1));
         ConstraintLayout constraintLayout = videoItemBinding.rightPanel;
@@ -66,6 +66,6 @@ public final class MediaViewHolder extends BaseViewHolder {
             videoItemBinding.imageView.loadCached(item.getMediaUrl(), item.getKey());
             return;
         }
-        frameView.setOnClickListener(new n_2(10, videoItemBinding, item));
+        frameView.setOnClickListener(new RowClickListener(10, videoItemBinding, item));
     }
 }

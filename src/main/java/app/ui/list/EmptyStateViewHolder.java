@@ -12,7 +12,7 @@ import app.feature.list.HomeItemAdapter;
 import app.history5.EmptyModel;
 import app.ui.binding3.ButtonsBinding;
 
-import com.google.android.material.snackbar.n_2;
+import app.ui.listeners.RowClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyStateViewHolder extends BaseViewHolder {
@@ -40,6 +40,6 @@ public final class EmptyStateViewHolder extends BaseViewHolder {
         button.setVisibility(((buttonText != null && buttonText.length() != 0 ? 0 : 1) ^ 1) == 0 ? 8 : 0);
         // The text is set even while the button is hidden, so a null text simply clears it.
         button.setText(emptyModel.getButtonText());
-        button.setOnClickListener(new n_2(19, this.actionHandler, emptyModel));
+        button.setOnClickListener(new RowClickListener(19, this.actionHandler, emptyModel));
     }
 }

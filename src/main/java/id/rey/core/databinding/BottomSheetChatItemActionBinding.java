@@ -33,12 +33,16 @@ public final class BottomSheetChatItemActionBinding implements ViewBinding {
   @NonNull
   public final TextView messageText;
 
-  private BottomSheetChatItemActionBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnReply, @NonNull LinearLayout contentLayout, @NonNull FrameLayout frameContainer, @NonNull TextView messageText) {
+  @NonNull
+  public final View lineHorizontal1;
+
+  private BottomSheetChatItemActionBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnReply, @NonNull LinearLayout contentLayout, @NonNull FrameLayout frameContainer, @NonNull TextView messageText, @NonNull View lineHorizontal1) {
     this.rootView = rootView;
     this.btnReply = btnReply;
     this.contentLayout = contentLayout;
     this.frameContainer = frameContainer;
     this.messageText = messageText;
+    this.lineHorizontal1 = lineHorizontal1;
   }
 
   @Override
@@ -87,7 +91,12 @@ public final class BottomSheetChatItemActionBinding implements ViewBinding {
       if (messageText == null) {
         break missingId;
       }
-      return new BottomSheetChatItemActionBinding((ConstraintLayout) rootView, btnReply, contentLayout, frameContainer, messageText);
+      id = R.id.lineHorizontal1;
+      View lineHorizontal1 = ViewBindings.findChildViewById(rootView, id);
+      if (lineHorizontal1 == null) {
+        break missingId;
+      }
+      return new BottomSheetChatItemActionBinding((ConstraintLayout) rootView, btnReply, contentLayout, frameContainer, messageText, lineHorizontal1);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

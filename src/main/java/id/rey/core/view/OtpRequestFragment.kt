@@ -9,9 +9,9 @@ import id.rey.core.delegate.FragmentViewBindingDelegate
 import app.common.util.maskMiddleDigits
 
 class OtpRequestFragment : BaseFragment<FragmentOtpRequestBinding>() {
-    companion object
+    companion object {}
 
-    private val binding by FragmentViewBindingDelegate(this, FragmentOtpRequestBinding::bind)
+    override val binding: FragmentOtpRequestBinding by FragmentViewBindingDelegate(this, FragmentOtpRequestBinding::inflate)
 
     /**
      * Read once on first access. requireArguments throws if the fragment has no arguments, and a
@@ -20,9 +20,6 @@ class OtpRequestFragment : BaseFragment<FragmentOtpRequestBinding>() {
     private val contact: Lazy<String> = lazy {
         requireArguments().getString("arg-contact").orEmpty()
     }
-
-    override val viewBinding: FragmentOtpRequestBinding
-        get() = binding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

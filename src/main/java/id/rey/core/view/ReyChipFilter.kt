@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import id.rey.core.R
 import androidx.viewbinding.ViewBindings
+import app.ui.listeners.ChipFilterData
 
 /**
  * Horizontal row of chips. The listener receives a chip's label only when that chip becomes
@@ -35,8 +36,9 @@ class ReyChipFilter(
             this as LinearLayoutCompat
 
             // Unchecking a chip never calls the listener.
-            chipAdapter = ChipFilterAdapter { chip, isChecked ->
-                if (isChecked) listener?.invoke(chip)
+            chipAdapter = ChipFilterAdapter { chip ->
+                (chip as ChipFilterData).isChecked = !chip.isChecked
+                if (chip.isChecked) listener?.invoke(chip.label)
             }
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             val typedArray = context.obtainStyledAttributes(
@@ -62,7 +64,7 @@ class ReyChipFilter(
     }
 
     fun addChip(label: String, checked: Boolean) {
-        chipAdapter.addChecked(label, checked)
+        chipAdapter.setChecked(label, checked)
     }
 
     fun setChips(chips: List<String>) {

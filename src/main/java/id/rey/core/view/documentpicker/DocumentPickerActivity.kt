@@ -74,9 +74,9 @@ class DocumentPickerActivity : DocumentPickerHiltBase() {
                 // the picker.
                 SingleButtonBottomSheet.newInstance(
                     title = getString(R.string.limited_access),
-                    message = getString(2131953099),
+                    description = getString(2131953099),
                     buttonText = getString(R.string.understand),
-                    cancelable = false,
+                    isCancelable = false,
                     onButtonClick = { onNoFileSelected() },
                 ).run {
                     show(supportFragmentManager, SingleButtonBottomSheet.tag)
@@ -138,7 +138,7 @@ class DocumentPickerActivity : DocumentPickerHiltBase() {
             }
         }
 
-    override fun getViewBinding(): ViewBinding = binding
+    override fun getBinding(): ViewBinding = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -161,9 +161,9 @@ class DocumentPickerActivity : DocumentPickerHiltBase() {
             if (!permissionManager.hasCameraPermission()) {
                 SingleButtonBottomSheet.newInstance(
                     title = getString(R.string.camera_permission_required),
-                    message = getString(2131953099),
+                    description = getString(2131953099),
                     buttonText = getString(R.string.give_camera_permission),
-                    cancelable = false,
+                    isCancelable = false,
                     onButtonClick = { cameraPermissionLauncher.launch(Manifest.permission.CAMERA) },
                 ).run {
                     show(supportFragmentManager, SingleButtonBottomSheet.tag)
@@ -256,7 +256,7 @@ class DocumentPickerActivity : DocumentPickerHiltBase() {
         when (type) {
             DocumentType.IMAGE_JPEG.mime,
             DocumentType.IMAGE_PNG.mime,
-            -> queryFileInfo(uri, FileInfoHandler(this, uri, type, pickType, 0))
+            -> queryFileInfo(uri, DocumentProcessor(this, uri, type, pickType, 0))
 
             DocumentType.DOCUMENT_PDF.mime,
             DocumentType.DOCUMENT_DOC.mime,
@@ -264,7 +264,7 @@ class DocumentPickerActivity : DocumentPickerHiltBase() {
             DocumentType.DOCUMENT_XLS.mime,
             DocumentType.DOCUMENT_XLSX.mime,
             DocumentType.MOVIE_MP4.mime,
-            -> queryFileInfo(uri, FileInfoHandler(this, uri, type, pickType, 1))
+            -> queryFileInfo(uri, DocumentProcessor(this, uri, type, pickType, 1))
         }
     }
 
