@@ -76,10 +76,6 @@ public final class LanguageAdapter extends AdapterDelegate {
         return this.context;
     }
 
-    public final String getLanguage() {
-        return this.language;
-    }
-
     /** Hands a tapped message to the open callback (the first one the adapter was given). */
     public final void onItemClick(NotificationMessage notification) {
         this.onLanguageSelected.invoke(notification);

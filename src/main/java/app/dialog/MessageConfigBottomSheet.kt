@@ -125,7 +125,7 @@ class MessageConfigBottomSheet : BottomSheetDialogFragment() {
             // Copies the image URL when present, otherwise the message text.
             if (messageId >= 1) {
                requireContext().copyToClipboard(
-                  imageUrl.ifEmpty { messageText },
+                  imageUrl.ifEmpty { this@MessageConfigBottomSheet.messageText },
                   "label", clipboardCallback
                )
             }

@@ -3,28 +3,29 @@ package id.rey.core.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import id.rey.core.R;
-import id.rey.core.view.ReyMaterialButton;
 
-/**
- * Typed handles to the views of R.layout.bottom_sheet_app_update.
- */
+import id.rey.core.R;
+
+/** Binding of R.layout.bottom_sheet_app_update: the update prompt with its two buttons. */
 public final class BottomSheetAppUpdateBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final ReyMaterialButton primaryButton;
+  public final Button primaryButton;
 
   @NonNull
-  public final ReyMaterialButton secondaryButton;
+  public final Button secondaryButton;
 
-  private BottomSheetAppUpdateBinding(@NonNull ConstraintLayout rootView, @NonNull ReyMaterialButton primaryButton, @NonNull ReyMaterialButton secondaryButton) {
+  private BottomSheetAppUpdateBinding(@NonNull LinearLayout rootView, @NonNull Button primaryButton,
+      @NonNull Button secondaryButton) {
     this.rootView = rootView;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
@@ -32,7 +33,7 @@ public final class BottomSheetAppUpdateBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,7 +43,8 @@ public final class BottomSheetAppUpdateBinding implements ViewBinding {
   }
 
   @NonNull
-  public static BottomSheetAppUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static BottomSheetAppUpdateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.bottom_sheet_app_update, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -50,23 +52,20 @@ public final class BottomSheetAppUpdateBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Throws NullPointerException naming the first missing id, in the order checked here.
-   */
   @NonNull
   public static BottomSheetAppUpdateBinding bind(@NonNull View rootView) {
     int id = R.id.primaryButton;
     missingId: {
-      ReyMaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
+      Button primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
       id = R.id.secondaryButton;
-      ReyMaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
+      Button secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
-      return new BottomSheetAppUpdateBinding((ConstraintLayout) rootView, primaryButton, secondaryButton);
+      return new BottomSheetAppUpdateBinding((LinearLayout) rootView, primaryButton, secondaryButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
