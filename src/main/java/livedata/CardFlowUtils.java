@@ -2,15 +2,19 @@ package livedata;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.remoteconfig2.Event;
-
-/** Static LiveData helpers of the screens' collectors. */
+/**
+ * The one-shot posts the Java collectors make: each value goes to the live data wrapped in an
+ * Event, as postEvent does.
+ */
 public final class CardFlowUtils {
     private CardFlowUtils() {
     }
 
-    /** Posts value as a one-shot Event. */
     public static void postUnitEvent(Object value, MutableLiveData liveData) {
-        liveData.postValue(new Event(value));
+        LiveDataEventsKt.postEvent(value, liveData);
+    }
+
+    public static void postMessage(Object message, MutableLiveData liveData) {
+        LiveDataEventsKt.postEvent(message, liveData);
     }
 }

@@ -1,28 +1,16 @@
 package app.analytics;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import com.moengage.core.Properties;
 
 /**
- * The attributes sent with an analytics event, in the order they were put. put takes the value
- * first and the attribute name second, as the analytics SDK's attribute builder does.
+ * The attributes of one analytics event (AuthResultFactory.getEventParams). put takes the value
+ * first and its name second, and hands both on to the tracker's Properties.
  */
 public final class AnalyticsParams {
-    private final Map<String, Object> attributes = new LinkedHashMap<>();
+    private final Properties properties = new Properties();
 
-    public final AnalyticsParams put(Object value, String name) {
-        if (name != null && !name.trim().isEmpty()) {
-            this.attributes.put(name.trim(), value);
-        }
+    public AnalyticsParams put(Object value, String name) {
+        properties.addAttribute(name, value);
         return this;
-    }
-
-    public final Map<String, Object> getAttributes() {
-        return this.attributes;
-    }
-
-    @Override
-    public String toString() {
-        return this.attributes.toString();
     }
 }

@@ -6,21 +6,21 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.Place
 import id.rey.core.validation.ValidLocationResult
 
-/** The device's location and the place search the screens use (LocationService2 implements it). */
+/**
+ * The device's location as the screens use it: the current fix and whether it is real, the address
+ * at a point, and place search. LocationService2 is the app's implementation.
+ */
 interface LocationService {
-    /** The first address at the point, or null when none is known. */
     suspend fun reverseGeocode(latitude: Double, longitude: Double): Address?
 
-    /** A fresh location fix, or null when none could be had. */
     suspend fun fetchCurrentLocation(): Location?
 
-    /** Same as fetchCurrentLocation. */
+    /** The current fix; the same request as fetchCurrentLocation. */
     suspend fun getCurrentLocation(): Location?
 
     suspend fun fetchPlace(placeId: String): Place?
 
-    suspend fun findAutocompletePredictions(query: String): List<AutocompletePrediction>?
-
-    /** NULL for no location, MOCK for a mocked one, else VALID. */
     fun validateLocation(location: Location?): ValidLocationResult
+
+    suspend fun findAutocompletePredictions(query: String): List<AutocompletePrediction>
 }

@@ -8,6 +8,7 @@ import app.ui.binding4.RadioListRefreshThirdBinding
 import core.lifecycle.binding.StartObserverRegistry
 import core.lifecycle.binding.StopObserverRegistry
 import adapter2.DelegateAdapter
+import adapter2.DiffItem
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.os.Bundle
@@ -15,12 +16,12 @@ import android.view.View
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.history.view.outpatient.OutPatientViewModel
 import javax.inject.Inject
-import navigation.HistoryNavigation
+import app.history.HistoryNavigation
 
 class OutPatientHistoryFragment : HiltBaseFragment<RadioListRefreshThirdBinding>() {
 
     @Inject
-    lateinit var historyNavigation: HistoryNavigation
+    lateinit var navigation: HistoryNavigation
 
     /**
      * Activity scoped, so state and filter are shared with the activity and survive this
@@ -28,7 +29,7 @@ class OutPatientHistoryFragment : HiltBaseFragment<RadioListRefreshThirdBinding>
      */
     private val viewModel by activityViewModels<OutPatientViewModel>()
 
-    private val listAdapter by lazy { DelegateAdapter() }
+    private val listAdapter by lazy { ActivityViewModelLambda(this, 2).invoke() as DelegateAdapter }
 
     private lateinit var endlessRecyclerOnScrollListener: HistoryScrollListener
 
@@ -54,11 +55,11 @@ class OutPatientHistoryFragment : HiltBaseFragment<RadioListRefreshThirdBinding>
                 adapter = listAdapter
             }
             endlessRecyclerOnScrollListener = HistoryScrollListener(this@OutPatientHistoryFragment)
-            observeInViewLifecycle(viewModel.loadingStateView) { swipeRefresh.isRefreshing = it }
-            observeInViewLifecycle(viewModel.emptyStateView) { showEmptyState(it) }
+            observeInViewLifecycle(viewModel.loadingStateView) { swipeRefresh.isRefreshing = it.second }
+            observeInViewLifecycle(viewModel.emptyStateView) { showEmptyState(it is StopObserverRegistry) }
             // An error only stops the spinner; the current list stays on screen.
             observeInViewLifecycleWith(viewModel.errorStateView, EventObserver { swipeRefresh.isRefreshing = false })
-            observeInViewLifecycle(viewModel.listStateView) { listAdapter.submitList(it) }
+            observeInViewLifecycle(viewModel.listStateView) { listAdapter.submitList(it.filterIsInstance<DiffItem>()) }
             with(radioGroup) {
                 // Ids other than the two buttons leave the filter unchanged.
                 setOnCheckedChangeListener { _, id ->

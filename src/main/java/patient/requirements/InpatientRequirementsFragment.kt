@@ -1,6 +1,7 @@
 package patient.requirements
 
 import adapter2.DelegateAdapter
+import adapter2.DiffItem
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
@@ -19,21 +20,21 @@ class InpatientRequirementsFragment : BaseFragment<FragmentRequirementsInpatient
         this,
         FragmentRequirementsInpatientBinding::bind
     )
-    private val pagerAdapter = lazy { DelegateAdapter(RequirementsSetFactory()) }
+    private val pagerAdapter = lazy { RequirementsSetFactory.INSTANCE.invoke() as DelegateAdapter }
     /**
      * Lazy because getString needs an attached context. Each ";"-separated entry becomes one row,
      * so "a;b" gives ["a", "b"], and a trailing ";" adds an empty last entry.
      */
     private val firstSectionItem = lazy {
         ItemContentPage(
-            getString(R.string.general_requirements), getString(R.string.requirement_items)
+            R.string.general_requirements, getString(R.string.requirement_items)
                 .split(";")
         )
     }
 
     private val secondSectionItem = lazy {
         ItemContentPage(
-            getString(R.string.packaging_requirements), getString(R.string.packaging_items)
+            R.string.packaging_requirements, getString(R.string.packaging_items)
                 .split(";")
         )
     }
@@ -60,7 +61,7 @@ class InpatientRequirementsFragment : BaseFragment<FragmentRequirementsInpatient
         binding.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        val items = ArrayList<ItemContentPage>()
+        val items = ArrayList<DiffItem>()
         items.add(firstSectionItem.value)
         items.add(secondSectionItem.value)
         pagerAdapter.value.submitList(items)

@@ -53,7 +53,7 @@ import app.membership.GracePeriodMembershipNotice
 import app.membership.OneTimeMembershipNotice
 import app.tabs.ArticleBrowserController
 import app.tabs.openUrl
-import app.tracking.TrackingParams
+import app.ui.listeners.AuthResultFactory as TrackingParams
 import app.remoteconfig2.EventObserver
 import app.util.appLocale
 import app.verification.VerificationItem
@@ -62,7 +62,7 @@ import app.verification.VerificationSection
 @AndroidEntryPoint
 class HomeFragment : CydeTo<FragmentHomeBinding>() {
 
-    override val binding: FragmentHomeBinding by FragmentViewBindingDelegate(this, FragmentHomeBinding::bind)
+    override val binding: FragmentHomeBinding by FragmentViewBindingDelegate(this, FragmentHomeBinding::inflate)
 
     @Inject lateinit var analytics: CallDispatcher
     @Inject lateinit var appLinkManager: AppLinkManagerImpl

@@ -3,6 +3,7 @@ package id.rey.pharmacy.view.deliverydetail
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
+import app.remoteconfig2.Event
 import id.rey.core.model.prescription.MedicalPrescription
 import id.rey.core.model.user.UserAddress
 import id.rey.entity.response.PrescriptionDetailResponse
@@ -16,33 +17,44 @@ class DeliveryDetailViewModel(
     private val pharmacyRepository: PharmacyRepository
 ) : BaseViewModel(utils) {
 
-    private val _detail = MutableLiveData<Any>()
-    val detail: MutableLiveData<Any> = _detail
+    private val _detail = MutableLiveData<Event<Unit>>()
+    val detailLiveData: MutableLiveData<Event<Unit>> = _detail
 
-    private val _status = MutableLiveData<Any>()
-    val status: MutableLiveData<Any> = _status
+    private val _status = MutableLiveData<Event<Unit>>()
+    val status: MutableLiveData<Event<Unit>> = _status
 
     var prescriptionDetail: PrescriptionDetailResponse.PrescriptionDetail? = null
     var userAddress: UserAddress? = null
     var medicalPrescription: MedicalPrescription? = null
 
-    fun loadDetail(prescriptionId: String) {
+    fun loadPrescription(prescriptionId: String) {
         // Each call starts a new collection. Failures go to exceptionHandler.
         viewModelScope.launch(exceptionHandler) {
             pharmacyRepository.fetchPatient(prescriptionId)
-                .onStart { loading.l(true) }
-                .collect { _detail.postValue(it) }
+                .onStart { loading.value = true }
+                .collect(DeliveryDetailMessageCollector(this@DeliveryDetailViewModel))
         }
     }
 
     fun refreshDetail(prescriptionId: String) {
         viewModelScope.launch(exceptionHandler) {
-            // The result goes to status rather than detail, so observers of detail are not
-            // refreshed.
+            // The detail, the address and the prescription are set before detailLiveData fires.
             pharmacyRepository.fetchMedicalCondition(prescriptionId)
-                .onStart { loading.l(true) }
-                .collect { _status.postValue(it) }
+                .onStart { loading.value = true }
+                .collect(DeliveryDetailCollector(this@DeliveryDetailViewModel))
         }
     }
 
+    // The collectors of this package publish through these: loading off, then the detail or the
+    // confirmation as an event.
+    companion object {
+        @JvmStatic
+        fun getBaseStatusLiveData(viewModel: DeliveryDetailViewModel): MutableLiveData<Event<Boolean>> = viewModel.loadingState
+
+        @JvmStatic
+        fun getDetailLiveData(viewModel: DeliveryDetailViewModel): MutableLiveData<Event<Unit>> = viewModel._detail
+
+        @JvmStatic
+        fun getStatusLiveData(viewModel: DeliveryDetailViewModel): MutableLiveData<Event<Unit>> = viewModel._status
+    }
 }
