@@ -40,7 +40,7 @@ final class SheetSelectionListener extends Lambda implements Function1 {
             default:
                 AccountSwitchDefault accountSwitchDefault = (AccountSwitchDefault) obj;
                 Intrinsics.checkNotNullParameter(accountSwitchDefault, "it");
-                SwitchAccountBottomSheet.onEntityChanged((SwitchAccountBottomSheet) bottomSheetDialogFragment, accountSwitchDefault);
+                SwitchAccountSheet.onEntityChanged((SwitchAccountSheet) bottomSheetDialogFragment, accountSwitchDefault);
                 break;
         }
         return unit;

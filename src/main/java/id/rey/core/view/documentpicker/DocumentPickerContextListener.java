@@ -13,7 +13,7 @@ final class DocumentPickerContextListener implements OnContextAvailableListener 
       this.activity = activity;
    }
 
-   public final void a(Context context) {
+   public final void onContextAvailable(Context context) {
       this.activity.inject();
    }
 }
