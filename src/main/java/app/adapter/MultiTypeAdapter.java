@@ -1153,4 +1153,8 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 throw new NullPointerException("rootView");
         }
     }
+
+    public static final Function1 getListener(MultiTypeAdapter adapter) {
+        return adapter.clickListener;
+    }
 }

@@ -15,8 +15,8 @@ final class AdapterFactory extends Lambda implements Function0 {
     public final int variant;
 
     public AdapterFactory(int variant) {
-        this.variant = variant;
         super(0);
+        this.variant = variant;
     }
 
     /**

@@ -19,9 +19,9 @@ final class DiscoverInfoClickHandler extends Lambda implements Function1 {
 
 
    public DiscoverInfoClickHandler(RecyclerView.ViewHolder owner, int variant) {
+      super(1);
       this.variant = variant;
       this.owner = owner;
-      super(1);
    }
 
    @Override

@@ -20,10 +20,10 @@ final class DocumentClickHandler extends Lambda implements Function1 {
 
 
    public DocumentClickHandler(AccountAdapterDelegate owner, DocUploadModel data, int variant) {
+      super(1);
       this.variant = variant;
       this.owner = owner;
       this.data = data;
-      super(1);
    }
 
    /**

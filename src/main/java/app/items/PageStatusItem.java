@@ -99,4 +99,8 @@ public final class PageStatusItem implements DiffItem {
         sb.append(", id=");
         return sb.append(this.id).append("]").toString();
     }
+
+    public final boolean isFlagged() {
+        return this.flagged;
+    }
 }

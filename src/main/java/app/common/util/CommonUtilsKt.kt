@@ -855,3 +855,9 @@ fun loadImageWithCallback(
 
     ImageLoader.Builder(context).build().enqueue(request)
 }
+
+/** Java's form of Long?.formatCurrency. */
+fun formatCurrency(value: Long?): String = value.formatCurrency
+
+/** The amount as Indonesian rupiah, without fraction digits (e.g. "Rp10.000"). */
+fun formatRupiah(value: Number): String = value.toInt().formatCurrencyId

@@ -16,12 +16,16 @@ public final class FrameLabelBinding implements ViewBinding {
 
     public final ReyTextView errorText;
 
+    /** The same text view as errorText, as the aligned-text rows name it. */
+    public final ReyTextView label;
+
     public final int layoutKind;
 
     public FrameLabelBinding(FrameLayout frameLayout, ReyTextView reyTextView, int i) {
         this.layoutKind = i;
         this.frameLayout = frameLayout;
         this.errorText = reyTextView;
+        this.label = reyTextView;
     }
 
     public final FrameLayout getFrame() {

@@ -21,9 +21,7 @@ public final class EmptyStateViewHolder extends BaseViewHolder {
     private final ButtonsBinding binding;
 
     public EmptyStateViewHolder(HomeItemAdapter homeItemAdapter, ButtonsBinding buttonsBinding) {
-        ConstraintLayout rootLayout = buttonsBinding.getRootLayout();
-        Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");
-        super(rootLayout);
+        super(buttonsBinding.getRootLayout());
         this.actionHandler = homeItemAdapter;
         this.binding = buttonsBinding;
     }

@@ -21,9 +21,7 @@ public final class HistoryViewHolder extends BaseViewHolder {
      * The root layout is taken from the binding because the superclass constructor needs it.
      */
     public HistoryViewHolder(ViewTypeDelegate viewTypeDelegate, ProfileFormBinding2 profileFormBinding2) {
-        FrameLayout frameLayout = profileFormBinding2.getFrameLayout();
-        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
-        super(frameLayout);
+        super(profileFormBinding2.getFrameLayout());
         this.adapter = viewTypeDelegate;
         this.binding = profileFormBinding2;
     }

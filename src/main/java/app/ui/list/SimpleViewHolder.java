@@ -11,8 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SimpleViewHolder extends BaseViewHolder {
     public SimpleViewHolder(VariantViewBinding variantViewBinding) {
-        LinearLayoutCompat rootLayout = variantViewBinding.getRootLayout();
-        Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");
-        super(rootLayout);
+        super(variantViewBinding.getRootLayout());
     }
 }

@@ -14,7 +14,7 @@ public final class StickyHeaderAdapterObserver extends RecyclerView.AdapterDataO
      * one.
      */
     @Override
-    public final void a() {
+    public final void onChanged() {
         StickyHeaderDecoration.clearHeaderInfo(this.decoration);
     }
 }

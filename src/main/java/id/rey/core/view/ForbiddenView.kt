@@ -24,6 +24,9 @@ class ForbiddenView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
 
+    /** The three-argument form Java callers use; the style attribute is not read. */
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : this(context, attrs)
+
     private val binding: ViewForbiddenPageBinding
     private var primaryButton: MaterialButton? = null
     private var secondaryButton: MaterialButton? = null

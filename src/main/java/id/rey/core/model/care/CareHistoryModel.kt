@@ -98,4 +98,6 @@ data class CareHistoryModel(
         return id ?: -1
     }
 
+    /** Java's name for hasReview. */
+    fun isHasReview(): Boolean = hasReview
 }
