@@ -31,12 +31,16 @@ public final class ActivityDocumentPickerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout secondBar;
 
-  private ActivityDocumentPickerBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnDocument, @NonNull Button button, @NonNull LinearLayout header, @NonNull LinearLayout secondBar) {
+  @NonNull
+  public final View card;
+
+  private ActivityDocumentPickerBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnDocument, @NonNull Button button, @NonNull LinearLayout header, @NonNull LinearLayout secondBar, @NonNull View card) {
     this.rootView = rootView;
     this.btnDocument = btnDocument;
     this.button = button;
     this.header = header;
     this.secondBar = secondBar;
+    this.card = card;
   }
 
   @Override
@@ -85,7 +89,12 @@ public final class ActivityDocumentPickerBinding implements ViewBinding {
       if (secondBar == null) {
         break missingId;
       }
-      return new ActivityDocumentPickerBinding((ConstraintLayout) rootView, btnDocument, button, header, secondBar);
+      id = R.id.card;
+      View card = ViewBindings.findChildViewById(rootView, id);
+      if (card == null) {
+        break missingId;
+      }
+      return new ActivityDocumentPickerBinding((ConstraintLayout) rootView, btnDocument, button, header, secondBar, card);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

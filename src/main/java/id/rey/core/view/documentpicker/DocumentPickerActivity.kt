@@ -256,7 +256,7 @@ class DocumentPickerActivity : DocumentPickerHiltBase() {
         when (type) {
             DocumentType.IMAGE_JPEG.mime,
             DocumentType.IMAGE_PNG.mime,
-            -> queryFileInfo(uri, DocumentProcessor(this, uri, type, pickType, 0))
+            -> queryFileInfo(uri) { name, size -> DocumentProcessor(this, uri, type, pickType, 0).invoke(name, size) }
 
             DocumentType.DOCUMENT_PDF.mime,
             DocumentType.DOCUMENT_DOC.mime,
@@ -264,7 +264,7 @@ class DocumentPickerActivity : DocumentPickerHiltBase() {
             DocumentType.DOCUMENT_XLS.mime,
             DocumentType.DOCUMENT_XLSX.mime,
             DocumentType.MOVIE_MP4.mime,
-            -> queryFileInfo(uri, DocumentProcessor(this, uri, type, pickType, 1))
+            -> queryFileInfo(uri) { name, size -> DocumentProcessor(this, uri, type, pickType, 1).invoke(name, size) }
         }
     }
 

@@ -9,7 +9,7 @@ import app.remoteconfig2.Event
 import app.remoteconfig2.LocationService
 import app.remoteconfig2.PermissionChecker
 import app.remoteconfig2.ViewModelUtils
-import app.util.postEvent
+import livedata.postEvent
 import id.rey.core.validation.ValidLocationResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ class LocationValidationViewModel(
 
 
     fun requestPermission(launcher: ActivityResultLauncher<Array<String>>) {
-        permissionManager.requestLocationPermissions(launcher)
+        PermissionChecker.requestLocationPermissions(launcher)
     }
 
     /**
