@@ -139,7 +139,7 @@ abstract class AppLinkRouter {
 
     fun buildReyCareLink(id: String) = Uri.parse("$schemeHttps://$hostRey/$reyCarePath/?id=$id")
 
-    fun getHostReyLink() = Uri.parse("$schemeHttps://$hostRey/$elraRoPath")
+    fun buildElraRoLink() = Uri.parse("$schemeHttps://$hostRey/$elraRoPath")
 
     companion object {
         @JvmStatic

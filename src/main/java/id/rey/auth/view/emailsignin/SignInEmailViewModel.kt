@@ -49,7 +49,7 @@ class SignInEmailViewModel @Inject constructor(
         set(value) {
             field = value.trim()
             loginJob?.cancel()
-            loginJob = viewModelScope.launch(dispatchers.io){
+            loginJob = viewModelScope.launch(dispatcherProvider.io){
                 tokenMutable.postValue(null)
             }
         }
@@ -61,7 +61,7 @@ class SignInEmailViewModel @Inject constructor(
         set(value) {
             field = value
             loginJob?.cancel()
-            loginJob = viewModelScope.launch(dispatchers.io){
+            loginJob = viewModelScope.launch(dispatcherProvider.io){
                 tokenMutable.postValue(null)
             }
         }

@@ -134,7 +134,7 @@ class SignInPhoneViewModel @Inject constructor(
         // Cancelling the previous check means only the latest edit is validated and posted.
         phoneJob?.cancel()
 
-        phoneJob = viewModelScope.launch(dispatchers.io()) {
+        phoneJob = viewModelScope.launch(dispatcherProvider.io()) {
             // postValue because this runs on the IO dispatcher.
             _otpResult.postValue(inputValidator.validatePhone(phoneNumber))
         }

@@ -45,7 +45,7 @@ class ArticleViewModel @Inject constructor(
                 .onStart { loading = true }
                 .collect {
                     loading = false
-                    articleList.addAll(it)
+                    articleList.addAll(it as Collection<Any>)
                     page++
                     postArticles()
                 }
