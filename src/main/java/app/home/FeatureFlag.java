@@ -31,18 +31,16 @@ public final class FeatureFlag {
    public FeatureFlag() {
       // Defaults are built up front so every check below can dereference its field before any
       // server config has been set.
-      this.featureChatDoctor = new FeatureFlagConfig(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
-      this.featureTebusObat = new FeatureFlagConfig(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
-      this.featureRawatJalan = new FeatureFlagConfig(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
-      this.featureRawatInap = new FeatureFlagConfig(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
-      this.featureVelaFit = new FeatureFlagConfig(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
-      this.featureMembership = new FeatureFlagConfig(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
-      this.featureHealthDiary = new FeatureFlagConfig(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
-      this.featureVelaCoin = new FeatureFlagConfig(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
-      this.featureIndexingMenu = new FeatureIndexingMenu(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
-      // The dynamic menu default takes one more argument and a different constant than the
-      // FeatureFlagConfig defaults above it.
-      this.featureDynamicMenu = new FeatureDynamicMenu(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null);
+      this.featureChatDoctor = new FeatureFlagConfig();
+      this.featureTebusObat = new FeatureFlagConfig();
+      this.featureRawatJalan = new FeatureFlagConfig();
+      this.featureRawatInap = new FeatureFlagConfig();
+      this.featureVelaFit = new FeatureFlagConfig();
+      this.featureMembership = new FeatureFlagConfig();
+      this.featureHealthDiary = new FeatureFlagConfig();
+      this.featureVelaCoin = new FeatureFlagConfig();
+      this.featureIndexingMenu = new FeatureIndexingMenu();
+      this.featureDynamicMenu = new FeatureDynamicMenu();
    }
 
    public final void setFeatureVelaFit(FeatureFlagConfig config) {

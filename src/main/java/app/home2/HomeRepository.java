@@ -1,7 +1,11 @@
 package app.home2;
 
+import app.home.content.NotificationMessage;
+
 import id.rey.entity.request.NotifMessageIdRequest;
 import id.rey.entity.response.KrakenHomeResponse;
+
+import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -18,7 +22,7 @@ public interface HomeRepository {
 
     Flow loadInformation();
 
-    Flow loadNotifPage(int page);
+    Flow<List<NotificationMessage>> loadNotifPage(int page);
 
     Flow loadCount(int limit);
 

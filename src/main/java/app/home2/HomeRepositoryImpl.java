@@ -12,12 +12,11 @@ import app.data.remote.EhrApi;
 import app.data.remote.HomeApiService;
 import app.data.remote.MedicalRecordApiService;
 import app.data.remote.NotificationApiService;
-import app.flow.FlowFactory;
-import app.flow.TokenFlow;
 
 import id.rey.entity.request.NotifMessageIdRequest;
 import id.rey.entity.response.KrakenHomeResponse;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Every public loader builds a new flow from its own lambda on each call. It hands that flow, with
@@ -106,46 +105,50 @@ public final class HomeRepositoryImpl implements HomeRepository{
         return repository.userSessionCache;
     }
 
-    public final TokenFlow loadPatientData() {
+    public static final CardApiService accessCardService( HomeRepositoryImpl repository ) {
+        return repository.cardService;
+    }
+
+    public final Flow loadPatientData() {
         TokenFlow flow = FlowFactory.create(new MetaRefreshLambda(this, null));
         return AccountDispatcher.withStore( this.scope, flow );
     }
 
-    public final TokenFlow markNotifRead( NotifMessageIdRequest id ) {
+    public final Flow markNotifRead( NotifMessageIdRequest id ) {
         Intrinsics.checkNotNullParameter( id, "id" );
         TokenFlow flow = FlowFactory.create(new MarkReadLambda(this, id, null));
         return AccountDispatcher.withStore( this.scope, flow );
     }
 
-    public final TokenFlow loadBanners() {
+    public final Flow loadBanners() {
         TokenFlow flow = FlowFactory.create(new ClearSessionFlow(this, null));
         return AccountDispatcher.withStore( this.scope, flow );
     }
 
-    public final TokenFlow loadInformation() {
+    public final Flow loadInformation() {
         TokenFlow flow = FlowFactory.create(new ObserveCountFlow(this, null));
         return AccountDispatcher.withStore( this.scope, flow );
     }
 
-    public final TokenFlow loadNotifPage( int page ) {
+    public final Flow loadNotifPage( int page ) {
         // The page size is fixed at 10. page is passed through unchanged, with no range check
         // here.
         TokenFlow flow = FlowFactory.create(new NotificationsFlow(this, page, 10, null));
         return AccountDispatcher.withStore( this.scope, flow );
     }
 
-    public final TokenFlow loadCount( int limit ) {
+    public final Flow loadCount( int limit ) {
         // limit is passed through unchanged, with no bound applied here.
         TokenFlow flow = FlowFactory.create(new BlogFlow(this, limit, null));
         return AccountDispatcher.withStore( this.scope, flow );
     }
 
-    public final TokenFlow loadGarvavo() {
+    public final Flow loadGarvavo() {
         TokenFlow flow = FlowFactory.create(new SettingsFlow(this, null));
         return AccountDispatcher.withStore( this.scope, flow );
     }
 
-    public final TokenFlow saveKrakenHome( KrakenHomeResponse krakenData ) {
+    public final Flow saveKrakenHome( KrakenHomeResponse krakenData ) {
         Intrinsics.checkNotNullParameter(krakenData, "krakenData");
         // Unlike every other loader, this lambda is not given this repository. It receives only
         // krakenData, so it cannot reach the repository's services or userId through its
@@ -154,17 +157,17 @@ public final class HomeRepositoryImpl implements HomeRepository{
         return AccountDispatcher.withStore( this.scope, flow );
     }
 
-    public final TokenFlow loadCards() {
+    public final Flow loadCards() {
         TokenFlow flow = FlowFactory.create(new HomeFlow(this, null));
         return AccountDispatcher.withStore( this.scope, flow );
     }
 
-    public final TokenFlow clearCache() {
+    public final Flow clearCache() {
         TokenFlow flow = FlowFactory.create(new ConsultationStatusFlow(this, null));
         return AccountDispatcher.withStore( this.scope, flow );
     }
 
-    public final TokenFlow loadCategory( int cat, String category) {
+    public final Flow loadCategory( int cat, String category) {
         Intrinsics.checkNotNullParameter(category, "category");
         // This uses the same fixed page size of 10 as loadNotifPage, with cat in the position that
         // page takes there. category is the only argument passed to Intrinsics.checkNotNullParameter in this method.
@@ -172,37 +175,37 @@ public final class HomeRepositoryImpl implements HomeRepository{
         return AccountDispatcher.withStore( this.scope, flow );
     }
 
-    public final TokenFlow refreshSession() {
+    public final Flow refreshSession() {
         TokenFlow flow = FlowFactory.create(new LoadCountLambda(this, null));
         return AccountDispatcher.withStore( this.scope, flow );
     }
 
-    public final TokenFlow loadPatient() {
+    public final Flow loadPatient() {
         TokenFlow flow = FlowFactory.create(new InvertedFlagLambda(this, null));
         return AccountDispatcher.withStore( this.scope, flow );
     }
 
-    public final TokenFlow loadNotifications() {
+    public final Flow loadNotifications() {
         TokenFlow flow = FlowFactory.create(new JobTriggerLambda(this, null));
         return AccountDispatcher.withStore( this.scope, flow );
     }
 
-    public final TokenFlow loadAppointments() {
+    public final Flow loadAppointments() {
         TokenFlow flow = FlowFactory.create(new SyncTriggerLambda(this, null));
         return AccountDispatcher.withStore( this.scope, flow );
     }
 
-    public final TokenFlow loadGarvavoStatus() {
+    public final Flow loadGarvavoStatus() {
         TokenFlow flow = FlowFactory.create(new ResetTriggerLambda(this, null));
         return AccountDispatcher.withStore( this.scope, flow );
     }
 
-    public final TokenFlow loadGarvavoVisit() {
+    public final Flow loadGarvavoVisit() {
         TokenFlow flow = FlowFactory.create(new PurgeTriggerLambda(this, null));
         return AccountDispatcher.withStore( this.scope, flow );
     }
 
-    public final TokenFlow loadCardData() {
+    public final Flow loadCardData() {
         TokenFlow flow = FlowFactory.create(new LogoutTriggerLambda(this, null));
         return AccountDispatcher.withStore( this.scope, flow );
     }

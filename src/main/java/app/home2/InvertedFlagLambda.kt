@@ -1,6 +1,7 @@
 package app.home2
 
 import app.cache.UserOnboardingCache
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -11,6 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * single result.
  */
 internal class InvertedFlagLambda(private val repository: HomeRepositoryImpl) {
+    /** As the repository builds it; the flow runs it only when collected, with no coroutine of its own yet. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(repository: HomeRepositoryImpl, completion: Continuation<*>?) : this(repository)
+
     suspend operator fun invoke(collector: FlowCollector<Boolean>) {
         // Emits true while the intro is not completed; the cast throws if userSessionCache is
         // another type.

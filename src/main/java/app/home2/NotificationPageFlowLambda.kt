@@ -2,6 +2,7 @@ package app.home2
 
 import app.home.content.NotificationMapper
 import app.home.content.NotificationMessage
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -17,6 +18,10 @@ internal class NotificationPageFlowLambda(
     private val limit: Int,
     private val query: String?,
 ) {
+    /** As the repository builds it; the flow runs it only when collected, with no coroutine of its own yet. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(repository: HomeRepositoryImpl, page: Int, limit: Int, query: String?, completion: Continuation<*>?) : this(repository, page, limit, query)
+
     suspend operator fun invoke(collector: FlowCollector<Pair<List<NotificationMessage>, Int?>>) {
         // If this call throws, the exception reaches the collector and nothing is emitted.
         val response = repository.notificationService.getNotifications(page, limit, query)

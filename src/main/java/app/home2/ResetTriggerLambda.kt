@@ -1,6 +1,7 @@
 package app.home2
 
 import app.cache.UserOnboardingCache
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,6 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * once at collection time and emits `Unit` as a single result.
  */
 internal class ResetTriggerLambda(private val repository: HomeRepositoryImpl) {
+    /** As the repository builds it; the flow runs it only when collected, with no coroutine of its own yet. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(repository: HomeRepositoryImpl, completion: Continuation<*>?) : this(repository)
+
     suspend operator fun invoke(collector: FlowCollector<Unit>) {
         (repository.userSessionCache as UserOnboardingCache).setTryFreeMembershipCompleted()
         // Reached only after setTryFreeMembershipCompleted returns; a failed cast throws first and

@@ -38,7 +38,7 @@ public final class MenuDetail implements DiffItem {
     }
 
     @Override
-    public Object content() {
+    public Object contentKey() {
         // Same fields as toString, but with square brackets. Keep both in step when adding a
         // field.
         return new StringBuilder("MenuDetail[id=").append(id).append(", status=").append(status)
@@ -59,7 +59,7 @@ public final class MenuDetail implements DiffItem {
     }
 
     @Override // adapter2.DiffItem
-    public void update(Object other) {
+    public void applyChange(Object other) {
         Intrinsics.checkNotNullParameter(other, "other");
     }
 

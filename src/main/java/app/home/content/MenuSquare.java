@@ -2,7 +2,6 @@ package app.home.content;
 
 import common.AccountDispatcher;
 import adapter2.DiffItem;
-import app.dialog.ChatIntentLauncher;
 import app.storage.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +35,7 @@ public final class MenuSquare implements DiffItem {
     }
 
     @Override
-    public String content() {
+    public String contentKey() {
         // status is printed under the label "enabled" here, but as "status" in toString.
         return new StringBuilder("MenuSquare[id=").append(this.id).append(", promoEn=")
                 .append(this.promoEn).append(", promoId=").append(this.promoId).append(", enabled=").append(this.status).append("]").toString();
@@ -51,7 +50,7 @@ public final class MenuSquare implements DiffItem {
     }
 
     @Override // adapter2.DiffItem
-    public void update(Object other) {
+    public void applyChange(Object other) {
         Intrinsics.checkNotNullParameter(other, "other");
     }
 
@@ -103,6 +102,5 @@ public final class MenuSquare implements DiffItem {
     static {
         // Zero is the status value exposed as the default.
         DEFAULT_STATUS = 0;
-        new ChatIntentLauncher(24, 0);
     }
 }

@@ -17,22 +17,22 @@ public abstract class NotificationMapper {
 
             // Message
             String messageId = String.valueOf(item.getContent() != null
-                    ? item.getContent().getMessageId() : null);
+                    ? item.getContent().getContentId() : null);
             String messageEn = String.valueOf(item.getContent() != null
-                    ? item.getContent().getMessageEn() : null);
+                    ? item.getContent().getContentEn() : null);
             MessageText messageText = new MessageText(messageId, messageEn);
 
             // Absent id, category, deep link and date become "", and an absent read flag becomes
-            // false. The type goes through String.valueOf, so a null type becomes "null".
+            // false. The user id goes through String.valueOf, so a null id becomes "null".
             return new NotificationMessage(
                     item.getId() != null ? item.getId() : "",
-                    String.valueOf(item.getType()),
+                    String.valueOf(item.getUserId()),
                     item.getCategory() != null ? item.getCategory() : "",
                     titleText,
                     messageText,
-                    item.getDeepLink() != null ? item.getDeepLink() : "",
+                    item.getDeeplink() != null ? item.getDeeplink() : "",
                     item.getCreatedAt() != null ? item.getCreatedAt() : "",
-                    item.getIsRead() != null ? item.getIsRead() :false
+                    item.isRead() != null ? item.isRead() :false
             );
         }
         return null;

@@ -312,5 +312,9 @@ class AppLinkManagerImpl(
 
     companion object {
         private val TAG: String? = AppLinkManagerImpl::class.java.simpleName
+
+        /** The context the error observer shows its toasts in. */
+        @JvmStatic
+        fun getContextOf(manager: AppLinkManagerImpl): Context = manager.context
     }
 }

@@ -44,6 +44,9 @@ class ConfirmationPasswordViewModel @Inject constructor(
     private val toastMutable = MutableLiveData<Event<String?>?>()
     val toast: LiveData<Event<String?>?> = toastMutable
 
+    /** The base class's dispatcher provider, whose io the field checks run on. */
+    private val dispatchers get() = dispatcherProvider
+
     /**
      * Shares passwordJob with confirmPassword, so typing in either field cancels a pending check
      * for the other. Only the latest value posts.

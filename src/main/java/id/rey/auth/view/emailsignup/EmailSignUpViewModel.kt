@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.flow.AuthRepository
 import app.base.BaseViewModel
+import id.rey.auth.view.save
 import app.cache.dao.MedicalConditionDao
 import app.cache.dao.RateLimitDao
 import app.remoteconfig2.Event
@@ -45,6 +46,9 @@ class EmailSignUpViewModel(
     // Shared by both field checks: a new input cancels the pending check.
     private var signUpJob: Job? = null
 
+    /** Progress goes out on the base class's state events. */
+    private val progressEvent get() = mutableState
+
     /**
      * Refreshes the session after a token login. Each emitted session is cached, progress is
      * cleared and result fires, which the fragment turns into launching home. Failures go to the
@@ -55,7 +59,7 @@ class EmailSignUpViewModel(
             authRepository.refreshSession()
                 .onStart { progressEvent.postValue(Event(true)) }
                 .collect { session ->
-                    appSessionCache.save(session)
+                    userInfoCache.save(session)
                     progressEvent.postValue(Event(false))
                     resultMutable.postValue(Event(Unit))
                 }
@@ -70,7 +74,7 @@ class EmailSignUpViewModel(
     fun signUpWithGoogleToken(token: String) {
         viewModelScope.launch {
             authRepository.loginWithToken(token)
-                .onEach { userInfo -> userInfoCache.save(userInfo) }
+                .onEach { userInfo -> appSessionCache.save(userInfo); userInfoCache.save(userInfo) }
                 .onStart { progressEvent.postValue(Event(true)) }
                 .catch { cause ->
                     progressEvent.postValue(Event(false))

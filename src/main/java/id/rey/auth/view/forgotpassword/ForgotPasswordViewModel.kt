@@ -27,7 +27,7 @@ class ForgotPasswordViewModel(
     val loading = loadingMutable
 
     private val errorMutable = MutableLiveData<String>()
-    val error = errorMutable
+    val err = errorMutable
 
     private val successMutable = MutableLiveData<Boolean>()
     val success = successMutable
@@ -36,6 +36,9 @@ class ForgotPasswordViewModel(
         private set
 
     private var resetJob: Job? = null
+
+    /** Progress goes out on the base class's state events. */
+    private val progressEvent get() = mutableState
 
     /**
      * Any failure in sendResetEmail clears progress and posts the message, or an empty string when
@@ -67,7 +70,7 @@ class ForgotPasswordViewModel(
             // emitted message clears progress.
             repository.checkEmail(email).collect { message ->
                 progressEvent.postValue(Event(false))
-                resultMutable.postValue(message)
+                resultMutable.postValue(message as String)
             }
         }
     }

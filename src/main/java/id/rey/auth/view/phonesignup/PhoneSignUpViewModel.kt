@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.auth.flow.AuthRepository
 import app.base.BaseViewModel
+import id.rey.auth.view.save
 
 /**
  * Drives the phone sign-up form. It validates the name and phone fields, requests a registration

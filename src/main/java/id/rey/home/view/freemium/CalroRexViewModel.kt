@@ -40,4 +40,11 @@ class CalroRexViewModel @Inject constructor(
         }
     }
 
+    /** Progress goes out on the base class's state events. */
+    private fun showLoading() = mutableState.postValue(app.remoteconfig2.Event(true))
+
+    private fun hideLoading() = mutableState.postValue(app.remoteconfig2.Event(false))
+
+    /** The web-app address use case, called with the page's address. */
+    private operator fun GetUrlWebAppUseCase.invoke(vararg paths: String) = observeToken(*paths)
 }

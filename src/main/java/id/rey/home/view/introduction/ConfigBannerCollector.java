@@ -58,7 +58,7 @@ final class ConfigBannerCollector implements FlowCollector {
         }
         // Must come before the state update so that the Event carries the filtered banners.
         items.setBannerData(modArrayListOf);
-        IntroductionViewModel.getMutableState(viewModel).l(new Event(IntroductionViewModel.getItems(viewModel)));
+        IntroductionViewModel.getMutableState(viewModel).postValue(new Event(IntroductionViewModel.getItems(viewModel)));
         return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,9 @@ class IntroductionViewModel(
     private val mutableIntroState = MutableLiveData<Any>()
     val introState = mutableIntroState
 
+    /** The home items the introduction screen observes. */
+    val state2 get() = mutableIntroState
+
     private val mutableEvent = MutableLiveData<Event<Unit>>()
     val event = mutableEvent
 
@@ -58,5 +61,15 @@ class IntroductionViewModel(
             // emitted value.
             dataFlow.collect()
         }
+    }
+
+    companion object {
+        /** The home items the banner collector fills. */
+        @JvmStatic
+        fun getItems(viewModel: IntroductionViewModel): HomeData = viewModel.items
+
+        /** The state the collector posts the filled home items to. */
+        @JvmStatic
+        fun getMutableState(viewModel: IntroductionViewModel): MutableLiveData<Any> = viewModel.mutableIntroState
     }
 }

@@ -47,11 +47,11 @@ final class GuideVideoCollector implements FlowCollector {
                 // Nothing here clears the list, so every emission adds one more entry before the
                 // Event is posted.
                 ListVideoViewModel.getVideos(viewModel).add(new GuideVideo(it, GuideVideoType.FEATURE_REY_INTRODUCTION_VIDEO));
-                ListVideoViewModel.getMutableState(viewModel).l(new Event(ListVideoViewModel.getVideos(viewModel)));
+                ListVideoViewModel.getMutableState(viewModel).postValue(new Event(ListVideoViewModel.getVideos(viewModel)));
                 break;
             default:
                 ListVideoViewModel.getVideos(viewModel).add(new GuideVideo(it, GuideVideoType.FEATURE_REY_FIT_VIDEO));
-                ListVideoViewModel.getMutableState(viewModel).l(new Event(ListVideoViewModel.getVideos(viewModel)));
+                ListVideoViewModel.getMutableState(viewModel).postValue(new Event(ListVideoViewModel.getVideos(viewModel)));
                 break;
         }
         return unit;

@@ -52,4 +52,15 @@ class ListVideoViewModel(
             2 -> loadNextPage()
         }
     }
+
+    companion object {
+        /** The videos loaded so far, which the collector appends to. */
+        @JvmStatic
+        fun getVideos(viewModel: ListVideoViewModel): ArrayList<Any> = viewModel.videos
+
+        /** The state the screen observes; the collector posts the whole list to it. */
+        @JvmStatic
+        fun getMutableState(viewModel: ListVideoViewModel): androidx.lifecycle.MutableLiveData<Any?> =
+            viewModel.mutableState
+    }
 }

@@ -31,10 +31,10 @@ final class MenuCollector implements FlowCollector {
             case 0:
                 AccountResponse response = (AccountResponse)it;
 
-                MenuViewModel.getStateLiveData(viewModel).l(new Event(false));
-                Boolean isAdult = response.getIsAdult();
+                MenuViewModel.getStateLiveData(viewModel).postValue(new Event(false));
+                Boolean isAdult = response.isAdult();
                 // A missing adult flag is treated as false.
-                MenuViewModel.getMutableState(viewModel).l(new Event(isAdult == null ? false : isAdult.booleanValue()));
+                MenuViewModel.getMutableState(viewModel).postValue(new Event(isAdult == null ? false : isAdult.booleanValue()));
 
                 break;
             default:
@@ -43,8 +43,8 @@ final class MenuCollector implements FlowCollector {
                 // A null menu is skipped entirely, so neither the menu nor the mutable state
                 // changes. Case 0, by contrast, always posts both.
                 if (featureDynamicMenu != null ) {
-                    viewModel.getActions().setMenu(featureDynamicMenu);
-                    MenuViewModel.getMutableState(viewModel).l(new Event(true));
+                    viewModel.getActions().setFeatureDynamicMenu(featureDynamicMenu);
+                    MenuViewModel.getMutableState(viewModel).postValue(new Event(true));
                 }
                 break;
         }

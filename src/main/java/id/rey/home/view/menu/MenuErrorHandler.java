@@ -16,6 +16,11 @@ import kotlin.ResultKt;
  * the caught error to handleError.
  */
 final class MenuErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+    /** As the menu's flow takes it; it runs within the collecting coroutine. */
+    MenuErrorHandler(MenuViewModel viewModel) {
+        this(viewModel, null);
+    }
+
     MenuErrorHandler(MenuViewModel viewModel, Continuation completion) {
         super(3, completion);
         this.viewModel = viewModel;
@@ -40,8 +45,8 @@ final class MenuErrorHandler extends SuspendLambda implements Function3<Object, 
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
 
-        MenuViewModel.getStateLiveData(viewModel).l(new Event(false));
-        MenuViewModel.getMutableState(viewModel).l(new Event(true));
+        MenuViewModel.getStateLiveData(viewModel).postValue(new Event(false));
+        MenuViewModel.getMutableState(viewModel).postValue(new Event(true));
         MenuViewModel.handleError(viewModel, error);
 
         return Unit.INSTANCE;

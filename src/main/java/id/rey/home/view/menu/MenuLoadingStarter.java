@@ -19,6 +19,11 @@ import kotlin.ResultKt;
  */
 final class MenuLoadingStarter extends SuspendLambda implements Function2<Object, Object, Object> {
 
+    /** As the menu's flow takes it; it runs within the collecting coroutine. */
+    MenuLoadingStarter(MenuViewModel viewModel) {
+        this(viewModel, null);
+    }
+
     MenuLoadingStarter(MenuViewModel viewModel, Continuation completion) {
         super(2, completion);
 
@@ -44,7 +49,7 @@ final class MenuLoadingStarter extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
 
-        MenuViewModel.getStateLiveData(viewModel).l(new Event(Boolean.TRUE));
+        MenuViewModel.getStateLiveData(viewModel).postValue(new Event(Boolean.TRUE));
 
         return Unit.INSTANCE;
     }

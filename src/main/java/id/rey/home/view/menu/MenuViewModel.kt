@@ -53,4 +53,18 @@ class MenuViewModel(
             mutableMenuState.value = Event(true)
         }
     }
+
+    companion object {
+        /** The loading state the menu's steps post to. */
+        @JvmStatic
+        fun getStateLiveData(viewModel: MenuViewModel): MutableLiveData<Any?> = viewModel.mutableState
+
+        /** The menu state: the member's adult flag, or true once the dynamic menu is set. */
+        @JvmStatic
+        fun getMutableState(viewModel: MenuViewModel): MutableLiveData<Event<Boolean>> = viewModel.mutableMenuState
+
+        /** The base class's error handling, for the menu's error step. */
+        @JvmStatic
+        fun handleError(viewModel: MenuViewModel, error: Throwable) = viewModel.handleError(error)
+    }
 }

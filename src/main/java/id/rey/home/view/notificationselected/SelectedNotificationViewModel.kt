@@ -122,4 +122,17 @@ class SelectedNotificationViewModel @Inject constructor(
         }
     }
 
+    /** The selection counter under the names the screen calls. */
+    fun increaseSelectedCount() = incrementSelectedCount()
+
+    fun decreaseSelectedCount() = decrementSelectedCount()
+
+    /**
+     * A request is running: the refresh indicator shows, and with isEmptyItem the empty state
+     * is hidden until the page arrives.
+     */
+    private fun loading(isEmptyItem: Boolean) {
+        mutableRefreshing.postValue(true)
+        if (isEmptyItem) mutableEmptyState.postValue(false)
+    }
 }
