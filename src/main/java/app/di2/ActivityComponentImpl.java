@@ -2,8 +2,7 @@ package app.di2;
 
 import android.app.Activity;
 
-import care.CareManager;
-import carenav.CareNavigator;
+import app.routes.FragmentRouter;
 import app.remoteconfig2.FragmentTransactions;
 import app.remoteconfig2.PermissionChecker;
 import app.events.CallDispatcher;
@@ -232,8 +231,7 @@ final class ActivityComponentImpl extends EntryPointHolder {
             AppComponent.getApiProvider(this.applicationComponent).get();
         // Throws NullPointerException on a null activity before any field is written.
         careActivity.getClass();
-        careActivity.innerNavigation = (CareNavigator) this.careProvider.get();
-        CareManager careManager = (CareManager) AppComponent.getCareManagerProvider(this.applicationComponent).get();
+        careActivity.innerNavigation = (FragmentRouter) this.documentPickerProvider.get();
     }
 
     @Override

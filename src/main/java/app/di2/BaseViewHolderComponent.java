@@ -67,6 +67,7 @@ public abstract class BaseViewHolderComponent implements FragmentComponent, Defa
     app.home.ui.HomeComponentInjector,
     app.history3.FragmentInjector,
     elraro.ui.FragmentInjector,
+    app.mibetia.FragmentInjector,
     app.history.doctor.HistoryInjector,
     app.cydeto.FragmentInjector,
     app.history.filter.HistoryInjector,

@@ -14,6 +14,7 @@ public abstract class EntryPointHolder implements ActivityComponent, DefaultView
     FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
     home.ui.HomeActivityInjector,
     di.AuthActivityComponent,
+    di.UserIdentityActivityInjector,
     ui.documentpicker.DocumentPickerAction,
     app.navigation3.InpatientActivityHandler,
     app.kyc.ui.KycActivityListener,

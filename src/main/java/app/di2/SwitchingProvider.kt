@@ -15,7 +15,7 @@ import app.result.ResultUploadLauncher
 import app.tabs.CustomTabLauncher
 import app.useridentity.CompleteAddressViewModelFactory
 import navigation.GarvavoNavigator
-import profile.navigation.ProfileNavigatorImpl
+import profile.ProfileNavigator
 import regex.StringUtils
 import id.rey.auth.view.confirmationpassword.ConfirmationPasswordViewModel
 import id.rey.auth.view.emailsignin.SignInEmailViewModel
@@ -191,9 +191,9 @@ internal class SwitchingProvider(
 
                     8 -> {
                         // The user value is passed second, after the api value.
-                        ProfileNavigatorImpl(
-                            AppComponent.getApiProvider(component).get(),
-                            AppComponent.getUserProvider(component).get()
+                        ProfileNavigator(
+                            AppComponent.getApiProvider(component).obtain(),
+                            AppComponent.getUserProvider(component).obtain()
                         )
                     }
 
@@ -215,8 +215,8 @@ internal class SwitchingProvider(
                         // It is the only entry in this table that takes the user identity
                         // navigator.
                         CompleteAddressViewModelFactory(
-                            AppComponent.getApiProvider(component).get(),
-                            AppComponent.getBlogProvider(component).get()
+                            AppComponent.getApiProvider(component).obtain(),
+                            AppComponent.getBlogProvider(component).obtain()
                         )
                     }
 

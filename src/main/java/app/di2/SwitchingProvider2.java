@@ -2,12 +2,13 @@ package app.di2;
 
 import javax.inject.Provider;
 import app.remoteconfig2.HomeDataSource;
+import app.remoteconfig2.ViewModelUtils;
 import app.cache.dao.MedicalConditionDao;
 import app.cache.dao.RateLimitDao;
 import app.galtavik.FitEventHandler;
 import app.galtavik.FitViewModel;
 import app.home2.HomeRepository;
-import store.AccountStore;
+import app.account.AccountStore;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Preconditions;
 
@@ -37,7 +38,7 @@ final class SwitchingProvider2 implements Provider {
             }
             // Id 1 takes the handler from the FitViewModel held by the injector's first provider.
             // It does not build one through id 0 of this instance.
-            AccountStore storageModule = ViewMembersInjector.getDependency(this.activityComponent);
+            AccountStore storageModule = ViewMembersInjector.getAccountStore(this.activityComponent);
             FitViewModel fitViewModel =
                 (FitViewModel) ViewMembersInjector.getFirstProvider(this.activityComponent).get();
             // Throws NullPointerException on a null storage module before the handler is read.
@@ -50,7 +51,7 @@ final class SwitchingProvider2 implements Provider {
         // Id 0 builds a new FitViewModel on every call, with a user store created for that call.
         // Each argument's cast ties a provider to a constructor slot, so a provider of the wrong
         // type fails with ClassCastException here at get() time.
-        AccountStore storageModule2 = AppComponent.createUserStore(this.applicationComponent);
+        ViewModelUtils storageModule2 = AppComponent.createUserStore(this.applicationComponent);
         HomeDataSource homeDataSource = (HomeDataSource) AppComponent.getRetrofitProvider(this.applicationComponent).get();
         appComponent = this.applicationComponent;
         return new FitViewModel(

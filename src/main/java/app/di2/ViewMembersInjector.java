@@ -11,7 +11,7 @@ import app.location.AuthGoogle;
 import app.location.GoogleOneTapSignIn;
 import navigation.AuthNavigation;
 import app.tabs.ArticleBrowserController;
-import cardnav.CardRouter;
+import app.navigation.ElraRoRouter;
 import navigation.args.CardNavigation;
 import app.chat2.ReyCareChatFragment;
 import app.care.feedback.FeedbackFragment;
@@ -23,7 +23,6 @@ import outpatient.claim.OutpatientClaimExcessFragment;
 import history.prescription.ClaimPrescriptionFragment;
 import inpatient.claimresult.InpatientClaimResultFragment;
 import completeaddress.CompleteAddressFragment;
-import componentcontext.ComponentContext;
 import app.config.ConfirmationPasswordFragment;
 import app.config.JsonModule;
 import consultation.summary.fragment.ConsultationSummaryFragment;
@@ -79,7 +78,7 @@ import identity.landing.LandingContactFragment;
 import app.language.AppLanguageFragment;
 import locationpin.LocationPinPickerFragment;
 import app.dradavio.DradaVioFragment;
-import membercard.MemberCardFragment;
+import app.mibetia.ElraRoFragment;
 import membership.MembershipFragment;
 import app.menu.MenuFragment;
 import app.domain.CareChatNavigator;
@@ -243,7 +242,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
 
   @Override
   public final void bindFragment(PriteRixFragment priteRixFragment) {
-    priteRixFragment.factory = (CardRouter) ActivityComponentImpl.getKycProvider(component).get();
+    priteRixFragment.navigation = (ElraRoRouter) ActivityComponentImpl.getKycProvider(component).get();
   }
 
   @Override
@@ -261,7 +260,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
 
   @Override
   public final void inject(OutPatientHistoryFragment outPatientHistoryFragment) {
-    outPatientHistoryFragment.binding = (HistoryNavigation) AppComponent.getChatProvider(module).get();
+    outPatientHistoryFragment.navigation = (HistoryNavigation) AppComponent.getChatProvider(module).get();
   }
 
   @Override
@@ -383,7 +382,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
 
   @Override
   public final void inject(ClaimPrescriptionFragment claimPrescriptionFragment) {
-    claimPrescriptionFragment.endlessScrollListener = (HistoryNavigation) AppComponent.getChatProvider(module).get();
+    claimPrescriptionFragment.historyNavigation = (HistoryNavigation) AppComponent.getChatProvider(module).get();
   }
 
   @Override
@@ -429,9 +428,9 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
     landingContactFragment.navigation = (CompleteAddressViewModelFactory) ActivityComponentImpl.getAuthProvider(component).get();
   }
 
-  @Override
-  public final ComponentContext provideComponentContext() {
-    return component.getComponentContext();
+  /** The fragment's view-model factory context: Hilt's internal factory of the activity. */
+  public final DefaultViewModelFactories.InternalFactoryFactory provideComponentContext() {
+    return component.getHiltInternalFactoryFactory();
   }
 
   @Override
@@ -482,7 +481,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
 
   @Override
   public final void inject(ActivatePhysicalCardFragment activatePhysicalCardFragment) {
-    activatePhysicalCardFragment.navigation = (CardRouter) ActivityComponentImpl.getKycProvider(component).get();
+    activatePhysicalCardFragment.elraRoInnerNavigation = (ElraRoRouter) ActivityComponentImpl.getKycProvider(component).get();
   }
 
   public final void injectInfoPreparedFragment(InfoPreparedFragment infoPreparedFragment) {
@@ -569,10 +568,10 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
 
   @Override
   public final void inject(JalvaZoFragment jalvaZoFragment) {
-    jalvaZoFragment.navigation = (CardRouter) ActivityComponentImpl.getKycProvider(component).get();
-    // CardNavigation comes from the app component's messaging provider. CardRouter comes from the
+    jalvaZoFragment.viewModelFactory = (ElraRoRouter) ActivityComponentImpl.getKycProvider(component).get();
+    // CardNavigation comes from the app component's messaging provider. ElraRoRouter comes from the
     // activity component's KYC provider, as it does on the physical and digital card screens.
-    jalvaZoFragment.cardNavigation = (CardNavigation) AppComponent.getMessagingProvider(module).get();
+    jalvaZoFragment.cardRepository = (CardNavigation) AppComponent.getMessagingProvider(module).get();
   }
 
   @Override
@@ -589,7 +588,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
   @Override
   public final void injectFragment(PhysicalCardFragment physicalCardFragment) {
     physicalCardFragment.navigation = (CardNavigation) AppComponent.getMessagingProvider(module).get();
-    physicalCardFragment.cardInnerNavigation = (CardRouter) ActivityComponentImpl.getKycProvider(component).get();
+    physicalCardFragment.elraRoInnerNavigation = (ElraRoRouter) ActivityComponentImpl.getKycProvider(component).get();
   }
 
   @Override
@@ -597,8 +596,9 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
     doctorHistoryFragment.navigation = (HistoryNavigation) AppComponent.getChatProvider(module).get();
   }
 
-  public final void injectMemberCardFragment(MemberCardFragment memberCardFragment) {
-    memberCardFragment.navigation = (CardNavigation) AppComponent.getMessagingProvider(module).get();
+  @Override
+  public final void inject(ElraRoFragment memberCardFragment) {
+    memberCardFragment.viewModelFactory = (CardNavigation) AppComponent.getMessagingProvider(module).get();
     memberCardFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(module).get();
   }
 

@@ -8,6 +8,7 @@ import app.auth.flow.AuthRepository
 import app.base.BaseViewModel
 import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
+import id.rey.entity.response.ForgotPasswordResponse
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -70,7 +71,7 @@ class ForgotPasswordViewModel(
             // emitted message clears progress.
             repository.checkEmail(email).collect { message ->
                 progressEvent.postValue(Event(false))
-                resultMutable.postValue(message as String)
+                resultMutable.postValue((message as ForgotPasswordResponse).message.orEmpty())
             }
         }
     }

@@ -173,7 +173,7 @@ class NotificationViewModel(
             homeRepository.loadCategory(secondaryPage, selectedCategory)
                 .onStart { notificationExhausted = true }
                 .catch { notificationExhausted = false }
-                .collect { page ->
+                .collect { (page, _) ->
                     secondaryItems.addAll(page)
                     notificationExhausted = page.isEmpty()
                     secondaryPage++
@@ -259,5 +259,38 @@ class NotificationViewModel(
                 isChecked = x == y
             }
         })
+    }
+
+    /** The screen's names for the loaded state, the categories and the two paged lists. */
+    val loadState get() = loadStateAccessor
+    val categoriesLiveData get() = categoriesAccessor
+    val primaryList get() = membershipList
+    val secondaryList get() = notificationList
+
+    /** The base class's handler, which the category and paging jobs run with. */
+    private val coroutineExceptionHandler get() = exceptionHandler
+
+    /** Reloads the first page of one category into the list that shows it. */
+    private suspend fun HomeRepository.refreshCategory(filter: String, target: MutableLiveData<List<Any>>) {
+        loadCategory(1, filter).collect { (items, _) -> target.postValue(items) }
+    }
+
+    private suspend fun HomeRepository.refreshReyCareNotifications() = refreshCategory("ReyCare", notificationListMutable)
+
+    private suspend fun HomeRepository.refreshMembershipNotifications() = refreshCategory("Membership", membershipListMutable)
+
+    private suspend fun HomeRepository.refreshGaltaVikNotifications() = refreshCategory("GaltaVik", notificationListMutable)
+
+    private suspend fun HomeRepository.refreshRawatJalanNotifications() = refreshCategory("Rawat Jalan", rawatJalanListMutable)
+
+    private suspend fun HomeRepository.refreshRawatInapNotifications() = refreshCategory("Rawat Inap", rawatInapListMutable)
+
+    private suspend fun HomeRepository.refreshChatDokterNotifications() = refreshCategory("Chat Dokter", notificationListMutable)
+
+    private suspend fun HomeRepository.refreshTebusObatNotifications() = refreshCategory("Tebus Obat", tebusObatListMutable)
+
+    /** "Semua": the first page of every category. */
+    private suspend fun HomeRepository.notificationLoadMore() {
+        loadNotifPage(1).collect { notificationListMutable.postValue(it) }
     }
 }
