@@ -238,23 +238,23 @@ internal class SwitchingProvider(
                     1 -> {
                         ActivatePhysicalCardViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getDocProvider(component).get(),
-                            AppComponent.getKeysHolder(component).get(),
-                            AppComponent.getRetrofitProvider(component).get()
+                            AppComponent.getDocProvider(component).obtain(),
+                            AppComponent.getKeysHolder(component).obtain(),
+                            AppComponent.getRetrofitProvider(component).obtain()
                         )
                     }
 
                     2 -> {
                         JalvaZoViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getDocProvider(component).get()
+                            AppComponent.getDocProvider(component).obtain()
                         )
                     }
 
                     3 -> {
                         AllStatusViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getEventListener(component).get()
+                            AppComponent.getEventListener(component).obtain()
                         )
                     }
 
@@ -278,7 +278,7 @@ internal class SwitchingProvider(
                     6 -> {
                         CompleteAddressViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getEventsProvider(component).get()
+                            AppComponent.getEventsProvider(component).obtain()
                         )
                     }
 
@@ -335,43 +335,43 @@ internal class SwitchingProvider(
                     13 -> {
                         CreatePasswordViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getAnalyticsProvider(component).get()
+                            AppComponent.getAnalyticsProvider(component).obtain()
                         )
                     }
 
                     14 -> {
                         DeliveryAddressViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getPermissionCheckerProvider(component).get(),
-                            AppComponent.getAppLinkManagerProvider(component).get()
+                            AppComponent.getPermissionCheckerProvider(component).obtain(),
+                            AppComponent.getAppLinkManagerProvider(component).obtain()
                         )
                     }
 
                     15 -> {
                         DeliveryDetailViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getProfileProvider(component).get()
+                            AppComponent.getProfileProvider(component).obtain()
                         )
                     }
 
                     16 -> {
                         DetailAddressViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getProfileProvider(component).get()
+                            AppComponent.getProfileProvider(component).obtain()
                         )
                     }
 
                     17 -> {
                         DetailSubscriptionViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getAnalyticsProvider(component).get()
+                            AppComponent.getAnalyticsProvider(component).obtain()
                         )
                     }
 
                     18 -> {
                         PriteRixViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getDocProvider(component).get()
+                            AppComponent.getDocProvider(component).obtain()
                         )
                     }
 
@@ -383,7 +383,7 @@ internal class SwitchingProvider(
                         BrareRioViewModel(
                             AppComponent.createResources(component),
                             AppComponent.createUserStore(component),
-                            AppComponent.getEventsProvider(component).get()
+                            AppComponent.getEventsProvider(component).obtain()
                         )
                     }
 
@@ -430,7 +430,7 @@ internal class SwitchingProvider(
                     25 -> {
                         GuardianViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getAnalyticsProvider(component).get()
+                            AppComponent.getAnalyticsProvider(component).obtain()
                         )
                     }
 
@@ -445,8 +445,8 @@ internal class SwitchingProvider(
                     27 -> {
                         HistorySubscriptionViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getAnalyticsProvider(component).get(),
-                            AppComponent.getCacheProvider(component).get()
+                            AppComponent.getAnalyticsProvider(component).obtain(),
+                            AppComponent.getCacheProvider(component).obtain()
                         )
                     }
 
@@ -454,10 +454,10 @@ internal class SwitchingProvider(
                         // The ProviderW value is first here, then the user store. Most view models
                         // take the user store first.
                         HistoryViewModel(
-                            AppComponent.getRateLimitDaoProvider(component).get(),
+                            AppComponent.getRateLimitDaoProvider(component).obtain(),
                             AppComponent.createUserStore(component),
-                            AppComponent.getFirebaseProvider(component).get(),
-                            AppComponent.getHttpProvider(component).get()
+                            AppComponent.getFirebaseProvider(component).obtain(),
+                            AppComponent.getHttpProvider(component).obtain()
                         )
                     }
 
@@ -494,9 +494,9 @@ internal class SwitchingProvider(
                         // The user store comes last here, as in ReyCareViewModel and
                         // HistoryOutPatientViewModel. Most other cases pass it first.
                         InPatientViewModel(
-                            AppComponent.getUploadProvider(component).get(),
-                            AppComponent.getRateLimitDaoProvider(component).get(),
-                            AppComponent.getRetrofitProvider(component).get(),
+                            AppComponent.getUploadProvider(component).obtain(),
+                            AppComponent.getRateLimitDaoProvider(component).obtain(),
+                            AppComponent.getRetrofitProvider(component).obtain(),
                             AppComponent.createUserStore(component)
                         )
                     }
@@ -504,7 +504,7 @@ internal class SwitchingProvider(
                     32 -> {
                         InfoHospitalViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getEventListener(component).get()
+                            AppComponent.getEventListener(component).obtain()
                         )
                     }
 
@@ -518,8 +518,8 @@ internal class SwitchingProvider(
                     34 -> {
                         InpatientClaimResultViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getEventListener(component).get(),
-                            AppComponent.getRetrofitProvider(component).get()
+                            AppComponent.getEventListener(component).obtain(),
+                            AppComponent.getRetrofitProvider(component).obtain()
                         )
                     }
 
@@ -527,10 +527,10 @@ internal class SwitchingProvider(
                         // OutPatientStatusViewModel in case 53 uses the same four arguments in the
                         // same order.
                         InpatientDashboardViewModel(
-                            AppComponent.getAppLinkManagerProvider(component).get(),
-                            AppComponent.getPermissionCheckerProvider(component).get(),
+                            AppComponent.getAppLinkManagerProvider(component).obtain(),
+                            AppComponent.getPermissionCheckerProvider(component).obtain(),
                             AppComponent.createUserStore(component),
-                            AppComponent.getEventListener(component).get()
+                            AppComponent.getEventListener(component).obtain()
                         )
                     }
 
@@ -569,7 +569,7 @@ internal class SwitchingProvider(
                     39 -> {
                         KycOcrViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getAppLinkProvider(component).get()
+                            AppComponent.getAppLinkProvider(component).obtain()
                         )
                     }
 
@@ -583,31 +583,31 @@ internal class SwitchingProvider(
                     41 -> {
                         LocationPinPickerViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getVendorProvider(component).get(),
-                            AppComponent.getPermissionCheckerProvider(component).get(),
-                            AppComponent.getAppLinkManagerProvider(component).get()
+                            AppComponent.getVendorProvider(component).obtain(),
+                            AppComponent.getPermissionCheckerProvider(component).obtain(),
+                            AppComponent.getAppLinkManagerProvider(component).obtain()
                         )
                     }
 
                     42 -> {
                         LocationValidationViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getPermissionCheckerProvider(component).get(),
-                            AppComponent.getAppLinkManagerProvider(component).get()
+                            AppComponent.getPermissionCheckerProvider(component).obtain(),
+                            AppComponent.getAppLinkManagerProvider(component).obtain()
                         )
                     }
 
                     43 -> {
                         DradaVioViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getProfileProvider(component).get()
+                            AppComponent.getProfileProvider(component).obtain()
                         )
                     }
 
                     44 -> {
                         MembershipViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getAnalyticsProvider(component).get()
+                            AppComponent.getAnalyticsProvider(component).obtain()
                         )
                     }
 
@@ -634,12 +634,12 @@ internal class SwitchingProvider(
                     47 -> {
                         OrderMedicineViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getProfileProvider(component).get(),
-                            AppComponent.getSessionHandlerRef(component).get(),
-                            AppComponent.getIndexedProvider62(component).get(),
-                            AppComponent.getRateLimitDaoProvider(component).get(),
-                            AppComponent.getRetrofitProvider(component).get(),
-                            AppComponent.getKeysProviderLazy(component).get()
+                            AppComponent.getProfileProvider(component).obtain(),
+                            AppComponent.getSessionHandlerRef(component).obtain(),
+                            AppComponent.getIndexedProvider62(component).obtain(),
+                            AppComponent.getRateLimitDaoProvider(component).obtain(),
+                            AppComponent.getRetrofitProvider(component).obtain(),
+                            AppComponent.getKeysProviderLazy(component).obtain()
                         )
                     }
 
@@ -688,10 +688,10 @@ internal class SwitchingProvider(
 
                     53 -> {
                         OutPatientStatusViewModel(
-                            AppComponent.getAppLinkManagerProvider(component).get(),
-                            AppComponent.getPermissionCheckerProvider(component).get(),
+                            AppComponent.getAppLinkManagerProvider(component).obtain(),
+                            AppComponent.getPermissionCheckerProvider(component).obtain(),
                             AppComponent.createUserStore(component),
-                            AppComponent.getEventListener(component).get()
+                            AppComponent.getEventListener(component).obtain()
                         )
                     }
 
@@ -701,9 +701,9 @@ internal class SwitchingProvider(
                         // id.rey.zenmelin.outpatient.OutPatientViewModel, so the two ids must
                         // not be swapped.
                         HistoryOutPatientViewModel(
-                            AppComponent.getUploadProvider(component).get(),
-                            AppComponent.getRateLimitDaoProvider(component).get(),
-                            AppComponent.getRetrofitProvider(component).get(),
+                            AppComponent.getUploadProvider(component).obtain(),
+                            AppComponent.getRateLimitDaoProvider(component).obtain(),
+                            AppComponent.getRetrofitProvider(component).obtain(),
                             AppComponent.createUserStore(component)
                         )
                     }
@@ -713,8 +713,8 @@ internal class SwitchingProvider(
                         // class in case 54.
                         OutPatientViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getEventListener(component).get(),
-                            AppComponent.getRetrofitProvider(component).get()
+                            AppComponent.getEventListener(component).obtain(),
+                            AppComponent.getRetrofitProvider(component).obtain()
                         )
                     }
 
@@ -757,7 +757,7 @@ internal class SwitchingProvider(
                     61 -> {
                         PrescriptionViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getProfileProvider(component).get()
+                            AppComponent.getProfileProvider(component).obtain()
                         )
                     }
 
@@ -778,7 +778,7 @@ internal class SwitchingProvider(
                     63 -> {
                         ReviewViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getAuthProvider(component).get()
+                            AppComponent.getAuthProvider(component).obtain()
                         )
                     }
 
@@ -810,9 +810,9 @@ internal class SwitchingProvider(
                     66 -> {
                         ReyCareEmergencyViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getContextRef(component).get(),
-                            AppComponent.getRetrofitProvider(component).get(),
-                            AppComponent.getRateLimitDaoProvider(component).get()
+                            AppComponent.getContextRef(component).obtain(),
+                            AppComponent.getRetrofitProvider(component).obtain(),
+                            AppComponent.getRateLimitDaoProvider(component).obtain()
                         )
                     }
 
@@ -826,9 +826,9 @@ internal class SwitchingProvider(
 
                     68 -> {
                         ReyCareViewModel(
-                            AppComponent.getRateLimitDaoProvider(component).get(),
-                            AppComponent.getRetrofitProvider(component).get(),
-                            AppComponent.getHttpProvider(component).get(),
+                            AppComponent.getRateLimitDaoProvider(component).obtain(),
+                            AppComponent.getRetrofitProvider(component).obtain(),
+                            AppComponent.getHttpProvider(component).obtain(),
                             AppComponent.createUserStore(component)
                         )
                     }
@@ -874,8 +874,8 @@ internal class SwitchingProvider(
                         // the providers throws, no device string is built and no view model is
                         // created.
                         val userStore = AppComponent.createUserStore(component)
-                        val patientRepository = AppComponent.getEventListener(component).get()
-                        val apiService = AppComponent.getRetrofitProvider(component).get()
+                        val patientRepository = AppComponent.getEventListener(component).obtain<app.data.remote2.PatientRepository>()
+                        val apiService = AppComponent.getRetrofitProvider(component).obtain<app.remoteconfig2.HomeDataSource>()
                         // Locale.ROOT keeps the case mapping the same on every device language.
                         // With a locale such as Turkish, lowercasing "I" yields a dotless "ı", and
                         // the startsWith check below would then miss a manufacturer it should
@@ -974,7 +974,7 @@ internal class SwitchingProvider(
                     79 -> {
                         VerificationPasswordViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getEventsProvider(component).get()
+                            AppComponent.getEventsProvider(component).obtain()
                         )
                     }
 

@@ -7,6 +7,8 @@ import id.rey.entity.response.KrakenHomeResponse;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -34,7 +36,7 @@ public interface HomeRepository {
 
     Flow clearCache();
 
-    Flow loadCategory(int cat, String category);
+    Flow<Pair<List<NotificationMessage>, Integer>> loadCategory(int cat, String category);
 
     Flow refreshSession();
 

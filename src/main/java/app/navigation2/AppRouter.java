@@ -71,7 +71,7 @@ public final class AppRouter {
     public final void openDetailAddress(FragmentManager fragment, OrderPrescription order) {
         Intrinsics.checkNotNullParameter(order, "order");
         order.toString();
-        AddressSheetConfig addressSheetConfig = app.address.DetailAddressFragment.companion;
+        AddressSheetConfig addressSheetConfig = app.address.DetailAddressFragment.Companion;
         addressSheetConfig.getClass();
         DetailAddressFragment detailAddressFragment = new DetailAddressFragment();
         Bundle bundle = new Bundle();
@@ -114,7 +114,7 @@ public final class AppRouter {
 
     public final void openOrderSummary(FragmentManager fragment, OrderPrescription order) {
         order.toString();
-        AddressSheetConfig addressSheetConfig = OrderSummaryFragment.companion;
+        AddressSheetConfig addressSheetConfig = OrderSummaryFragment.Companion;
         addressSheetConfig.getClass();
         OrderSummaryFragment orderSummaryFragment = new OrderSummaryFragment();
         Bundle bundle = new Bundle();

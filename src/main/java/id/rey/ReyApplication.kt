@@ -53,12 +53,12 @@ class ReyApplication : BaseApplication() {
         NewRelic.withApplicationToken(
             newRelicAppId,
         ).withCrashReportingEnabled(true).start(this)
-        appLifecycleProvider.registerObservers()
+        appLifecycleProvider.register()
 
         updateManager.registerLifecycleCallbacks(this)
         messagingUtils.initialize()
         // The handler gets the application itself so it can reach the injected permissionManager
         // when a push arrives.
-        messagingViewModel.setCallback(PushNotificationHandler(this))
+        messagingViewModel.callback = PushNotificationHandler(this)
     }
 }

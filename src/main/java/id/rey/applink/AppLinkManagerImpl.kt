@@ -310,6 +310,13 @@ class AppLinkManagerImpl(
         return pendingSource != null
     }
 
+    /** The screens' names: whether a resolved link waits, and delivering it from their activity. */
+    fun hasPendingLink(): Boolean = hasPendingSource()
+
+    fun openPendingLink(source: FragmentActivity?) {
+        source?.let { dispatchPendingSource(it) }
+    }
+
     companion object {
         private val TAG: String? = AppLinkManagerImpl::class.java.simpleName
 

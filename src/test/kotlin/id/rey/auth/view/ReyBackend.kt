@@ -49,7 +49,7 @@ class ReyBackend {
     private val db = Room.databaseBuilder(context, AppDataBase::class.java, "AppDataBase.db")
         .allowMainThreadQueries().build()
     val utils = ViewModelUtils(AccountStore.getInstance(), ErrorMapper(context), InputValidator())
-    private val retrofit: Retrofit
+    val retrofit: Retrofit
     val auth: AuthRepositoryImpl
 
     init {
