@@ -21,6 +21,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         CustomToast.makeStandardToast(activity, message, 1).show();
     }
 
+    public static void showMessage(BaseActivity activity, String message) {
+        showToast(activity, message);
+    }
+
     protected abstract ViewBinding getBinding();
 
     @Override

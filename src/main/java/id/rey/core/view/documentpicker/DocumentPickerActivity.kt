@@ -33,6 +33,33 @@ class DocumentPickerActivity : DocumentPickerHiltBase() {
         const val RESULT_SIZE = "DocumentPickerActivity.RESULT_SIZE"
         const val RESULT_TYPE = "DocumentPickerActivity.RESULT_TYPE"
         const val RESULT_MIME_TYPE = "DocumentPickerActivity.RESULT_MIME_TYPE"
+
+        // Entry points of the picker's Java helpers (DocumentPickerUriAction, DocumentProcessor).
+        @JvmStatic
+        fun getPendingUri(activity: DocumentPickerActivity): Uri? = activity.pendingUri
+
+        @JvmStatic
+        fun processPickedFile(activity: DocumentPickerActivity, uri: Uri, pickType: String) =
+            activity.handleSelectedUri(uri, pickType)
+
+        @JvmStatic
+        @JvmName("access\$createTempImageFile")
+        fun createTempImageFile(activity: DocumentPickerActivity, suffix: String): File =
+            activity.createCacheFile(suffix)
+
+        @JvmStatic
+        fun copyToCacheAndFinish(
+            activity: DocumentPickerActivity,
+            path: String,
+            type: String,
+            name: String,
+            size: String,
+            mimeType: String,
+        ) = activity.deliverResult(path, type, name, size, mimeType)
+
+        /** A file that can't be read or is too large closes the picker with no result. */
+        @JvmStatic
+        fun onPermissionDenied(activity: DocumentPickerActivity) = activity.onNoFileSelected()
     }
 
     @Inject

@@ -1,5 +1,8 @@
 package id.rey.core.view.mediaplayer
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
@@ -14,6 +17,15 @@ class MediaPlayerActivity : MediaPlayerHiltBase() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** Opens the player on the media at [url]. */
+        @JvmStatic
+        fun start(context: Context, url: String) {
+            context.startActivity(Intent(context, MediaPlayerActivity::class.java).setData(Uri.parse(url)))
+        }
+
+        @JvmStatic
+        fun getPlayer(activity: MediaPlayerActivity): ExoPlayer = activity.player as ExoPlayer
     }
 
     private val player: Player by lazy { ExoPlayer.Builder(this).build() }
@@ -38,7 +50,7 @@ class MediaPlayerActivity : MediaPlayerHiltBase() {
 
         // With no intent data the URL is empty and the player is attached with no media item.
         mediaUrl.ifNotEmpty {
-            player.addMediaItem(MediaItem.fromUri(it))
+            MediaPlayerSourceAction(this).invoke(it)
         }
     }
 

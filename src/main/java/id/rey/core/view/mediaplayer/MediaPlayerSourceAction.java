@@ -31,8 +31,8 @@ final class MediaPlayerSourceAction extends Lambda implements Function1 {
       ExoPlayer player = MediaPlayerActivity.getPlayer(this.activity);
       MediaItem mediaItem = MediaItem.fromUri(source);
       Player basePlayer = (BasePlayer) player;
-      basePlayer.L(ImmutableList.of(mediaItem));
-      MediaPlayerActivity.getPlayer(this.activity).b();
+      basePlayer.setMediaItems(ImmutableList.of(mediaItem));
+      MediaPlayerActivity.getPlayer(this.activity).prepare();
       ((BasePlayer) MediaPlayerActivity.getPlayer(this.activity)).setPlayWhenReady(true);
       return Unit.INSTANCE;
    }

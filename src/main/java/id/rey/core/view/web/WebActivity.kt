@@ -2,6 +2,7 @@ package id.rey.core.view.web
 
 import android.Manifest
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -12,6 +13,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import id.rey.core.view.bottomsheet.PairButtonBottomSheet
 import app.dialog.RedConfirmationSheet
@@ -284,6 +286,71 @@ class WebActivity : WebActivityBase() {
         const val IS_VIDA = "WebActivity.IS_VIDA"
         const val KEY_REQUEST = "WebActivity.KEY_REQUEST"
         const val KEY_TRXID = "WebActivity.KEY_TRXID"
+
+        /** Opens [url]; the result echoes [request] back under KEY_REQUEST. */
+        @JvmStatic
+        fun startForResult(
+            context: Context,
+            request: String,
+            url: String,
+            launcher: ActivityResultLauncher<Intent>,
+        ) {
+            val intent = Intent(context, WebActivity::class.java)
+            intent.putExtra(TARGET_URL, url)
+            intent.putExtra(KEY_REQUEST, request)
+            launcher.launch(intent)
+        }
+
+        // Entry points of the activity's Java helpers (BackPressCallback, WebPageClient,
+        // WebActivityDispatcher, SubmitTrxIdAction).
+        @JvmStatic
+        fun handleBackPress(activity: WebActivity) = activity.handleBackPress()
+
+        /** The confirming action: finishes with RESULT_OK and an empty trxId. */
+        @JvmStatic
+        fun handleAction(activity: WebActivity, action: Int) = activity.setResultAndFinish()
+
+        @JvmStatic
+        fun getCameraPermissionLauncher(activity: WebActivity) = activity.permissionLauncher
+
+        @JvmStatic
+        fun setPageUrl(activity: WebActivity, url: String) {
+            activity.targetUrl = url
+        }
+
+        /** A page load started: the loading indicator shows until onPageFinished. */
+        @JvmStatic
+        fun resetPageState(activity: WebActivity) = activity.showLoading(true)
+
+        /** The VIDA status page ends the verification; back then finishes with RESULT_OK. */
+        @JvmStatic
+        fun setStatusPage(activity: WebActivity, statusPage: Boolean) {
+            activity.verificationCompleted = statusPage
+        }
+
+        /** VIDA sent the user back to its sign-in page: the verification starts over. */
+        @JvmStatic
+        fun handleAuthRedirect(activity: WebActivity) {
+            activity.verificationCompleted = false
+        }
+
+        /** A trxid is taken from a finished page only in the VIDA flow, on its status page. */
+        @JvmStatic
+        fun isTrxRequested(activity: WebActivity) = activity.isVida && activity.verificationCompleted
+
+        /** The trxid submitted so far: empty until submitTrxId runs. */
+        @JvmStatic
+        fun getPendingTrxId(activity: WebActivity) = activity.trxId
+
+        /** No trxid is current before one is submitted, so a status page submits once. */
+        @JvmStatic
+        fun getCurrentTrxId(activity: WebActivity) = ""
+
+        @JvmStatic
+        fun submitTrxId(activity: WebActivity, trxId: String) {
+            activity.trxId = trxId
+            activity.finishWithTrxId(trxId)
+        }
     }
 
 }

@@ -17,13 +17,13 @@ public final class OtpCountDownTimer extends CountDownTimer {
    }
 
    public final void onFinish() {
-      OtpVerificationBottomSheetViewModel.getResendEnabled(this.viewModel).l(Boolean.FALSE);
+      OtpVerificationBottomSheetViewModel.getResendDisabled(this.viewModel).postValue(Boolean.FALSE);
    }
 
    public final void onTick(long millisUntilFinished) {
       // Formats the time left as mm:ss, so 125000 ms gives "02:05". Minutes are not capped at 59.
       String remaining = String.format("%02d:%02d", Arrays.copyOf(new Object[]{TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60L}, 2));
       Intrinsics.checkNotNullExpressionValue(remaining, "format(format, *args)");
-      OtpVerificationBottomSheetViewModel.getResendDisabled(this.viewModel).l(remaining);
+      OtpVerificationBottomSheetViewModel.getResendEnabled(this.viewModel).postValue(remaining);
    }
 }

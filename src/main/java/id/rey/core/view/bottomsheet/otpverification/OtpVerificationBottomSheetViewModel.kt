@@ -11,10 +11,10 @@ class OtpVerificationBottomSheetViewModel(
 
     private var resendTimer: OtpCountDownTimer? = null
 
-    private val resendEnabledState = MutableLiveData<Boolean>()
-    private val resendDisabledState = MutableLiveData<Boolean>()
+    val resendEnabledState = MutableLiveData<String>()
+    val resendDisabledState = MutableLiveData<Boolean>()
 
-    val getResendEnabledState: MutableLiveData<Boolean>
+    val getResendEnabledState: MutableLiveData<String>
         get() = resendEnabledState
 
     val getResendDisabledState: MutableLiveData<Boolean>
@@ -31,5 +31,15 @@ class OtpVerificationBottomSheetViewModel(
         // The null check lets this run before any countdown has started.
         resendTimer?.cancel()
         resendDisabledState.setValue(false)
+    }
+
+    companion object {
+        /** The countdown text ("mm:ss") that OtpCountDownTimer posts on each tick. */
+        @JvmStatic
+        fun getResendEnabled(viewModel: OtpVerificationBottomSheetViewModel) = viewModel.resendEnabledState
+
+        /** Raised while the countdown runs; OtpCountDownTimer lowers it when the countdown ends. */
+        @JvmStatic
+        fun getResendDisabled(viewModel: OtpVerificationBottomSheetViewModel) = viewModel.resendDisabledState
     }
 }
