@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function0;
  */
 final class AccountListProvider extends Lambda implements Function0 {
     public final int type;
-    final SwitchAccountBottomSheet owner;
+    final SwitchAccountSheet owner;
 
-    public AccountListProvider(SwitchAccountBottomSheet switchAccountBottomSheet, int i) {
+    public AccountListProvider(SwitchAccountSheet switchAccountBottomSheet, int i) {
         super(0);
         this.type = i;
         this.owner = switchAccountBottomSheet;
@@ -27,7 +27,7 @@ final class AccountListProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.type;
-        SwitchAccountBottomSheet switchAccountBottomSheet = this.owner;
+        SwitchAccountSheet switchAccountBottomSheet = this.owner;
 
         switch (i) {
             case 0:

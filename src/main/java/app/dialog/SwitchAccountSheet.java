@@ -18,7 +18,9 @@ import app.ui.binding3.ListWithButtonBinding;
 import id.rey.core.delegate.DialogViewBindingDelegate;
 import id.rey.core.model.account.Account;
 import id.rey.core.model.account.AccountList;
+import app.analytics.ConfirmationDialog;
 import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,17 +45,31 @@ public final class SwitchAccountSheet extends BottomSheetDialogFragment {
     private final DialogViewBindingDelegate bindingDelegate;
     private final Function1 onAccountSelected;
     static final KProperty[] bindingDelegates;
-    public static final Companion companion;
+    public static final ConfirmationDialog companion;
 
     /**
      * Both lazy values resolve on their first getValue call. If the account list resolves to null,
      * refreshAdapter returns early and the sheet shows no rows.
      */
+    public static final String TAG = "SwitchAccountSheet";
+
+    /**
+     * The sheet over the given accounts. The list travels in the arguments, the callback in a field;
+     * a picked account goes to onAccountSelected when the user confirms.
+     */
+    public static SwitchAccountSheet newInstance(AccountList accounts, Function1<? super Account, Unit> onAccountSelected) {
+        SwitchAccountSheet sheet = new SwitchAccountSheet(onAccountSelected);
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("SwitchAccountBottomSheet.ACCOUNT_LIST", accounts);
+        sheet.setArguments(arguments);
+        return sheet;
+    }
+
     public SwitchAccountSheet(Function1 onAccountSelected) {
         this.onAccountSelected = onAccountSelected;
         bindingDelegate = new DialogViewBindingDelegate(this, SwitchAccountInflater.INSTANCE);
-        accountsState = LazyKt.lazy(new SwitchAccountLazyInitializer(this, 0));
-        adapterState = LazyKt.lazy(new SwitchAccountLazyInitializer(this, 1));
+        accountsState = LazyKt.lazy(new AccountListProvider(this, 0));
+        adapterState = LazyKt.lazy(new AccountListProvider(this, 1));
     }
 
     @Override
@@ -87,8 +103,8 @@ public final class SwitchAccountSheet extends BottomSheetDialogFragment {
         binding.listView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         this.refreshAdapter();
         final ListWithButtonBinding binding2 = (ListWithButtonBinding)bindingDelegate.getValue(this, bindingDelegates[0]);
-        binding2.actionButton.setOnClickListener(new SwitchAccountClickListener(this, 0));
-        binding2.imageView.setOnClickListener(new SwitchAccountClickListener(this, 1));
+        binding2.actionButton.setOnClickListener(new SwitchClickListener(this, 0));
+        binding2.imageView.setOnClickListener(new SwitchClickListener(this, 1));
     }
 
     /**
@@ -162,6 +178,6 @@ public final class SwitchAccountSheet extends BottomSheetDialogFragment {
     static {
         // Every bindingDelegate.getValue call passes index 0, so this reference must stay first.
         bindingDelegates = new KProperty[] { Reflection.property1(new PropertyReference1Impl(SwitchAccountSheet.class, "binding", "getBinding()Lid/rey/core/databinding/BottomSheetSwitchAccountBinding;", 0)) };
-        companion = new Companion(2, 0);
+        companion = new ConfirmationDialog(TAG);
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SwitchClickListener implements View.OnClickListener {
     public final int type;
-    public final SwitchAccountBottomSheet owner;
+    public final SwitchAccountSheet owner;
 
-    public SwitchClickListener(SwitchAccountBottomSheet switchAccountBottomSheet, int i) {
+    public SwitchClickListener(SwitchAccountSheet switchAccountBottomSheet, int i) {
         this.type = i;
         this.owner = switchAccountBottomSheet;
     }
@@ -19,11 +19,11 @@ public final class SwitchClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.type;
-        SwitchAccountBottomSheet switchAccountBottomSheet = this.owner;
+        SwitchAccountSheet switchAccountBottomSheet = this.owner;
 
         switch (i) {
             case 0:
-                SwitchAccountBottomSheet.onConfirm(switchAccountBottomSheet);
+                SwitchAccountSheet.onSwitchClicked(switchAccountBottomSheet);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(switchAccountBottomSheet, "this$0");

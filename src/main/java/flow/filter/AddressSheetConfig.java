@@ -10,4 +10,9 @@ public abstract class AddressSheetConfig {
         Class<?> owner = getClass().getEnclosingClass();
         return owner != null ? owner.getSimpleName() : getClass().getName();
     }
+
+    /** The same tag, under the name some callers use. */
+    public final String tag() {
+        return getTag();
+    }
 }

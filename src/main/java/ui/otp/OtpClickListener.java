@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.ComponentActivity;
 
-import app.ui.EmailSignUpCompanion;
 
 import id.rey.auth.view.otpverification.OtpVerificationFragment;
 
@@ -34,7 +33,6 @@ public final class OtpClickListener implements View.OnClickListener {
                 OtpVerificationFragment.onResendClicked(otpVerificationFragment);
                 return;
             default:
-                EmailSignUpCompanion emailSignUpCompanion = OtpVerificationFragment.companion;
                 Intrinsics.checkNotNullParameter(otpVerificationFragment, "this$0");
                 // getActivity() returns null while the fragment is detached, and the click then
                 // does nothing.

@@ -861,3 +861,13 @@ fun formatCurrency(value: Long?): String = value.formatCurrency
 
 /** The amount as Indonesian rupiah, without fraction digits (e.g. "Rp10.000"). */
 fun formatRupiah(value: Number): String = value.toInt().formatCurrencyId
+
+/** Java callers' order of formatDate: the pattern first. */
+fun formatDate(pattern: String, date: Date): String = date.formatDate(pattern)
+
+/** Java callers' name of previousDaysDate. */
+fun getDateDaysAgo(days: Int, date: Date): String = previousDaysDate(days, date)
+
+/** Java callers' form of reformatDate: null when the date doesn't parse. */
+fun convertDateFormat(date: String, sourceFormat: String, targetFormat: String): String? =
+    date.reformatDate(sourceFormat, targetFormat)

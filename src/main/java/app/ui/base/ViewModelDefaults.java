@@ -6,7 +6,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.EmptyCreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +57,7 @@ public final class ViewModelDefaults extends Lambda implements Function0 {
                 // An owner without default extras gets EmptyCreationExtras, so this branch never
                 // returns null.
                 if (defaultViewModelCreationExtras == null) {
-                    return EmptyCreationExtras.INSTANCE;
+                    return CreationExtras.Empty.INSTANCE;
                 }
                 return defaultViewModelCreationExtras;
             default:

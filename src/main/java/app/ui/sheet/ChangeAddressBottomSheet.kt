@@ -8,10 +8,12 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.ui.binding.BottomSheetChangeAddressBinding
+import flow.filter.AddressSheetConfig
 import id.rey.core.delegate.DialogViewBindingDelegate
 
 class ChangeAddressBottomSheet : BottomSheetDialogFragment() {
-    private val binding by DialogViewBindingDelegate(this, ChangeAddressInflater)
+    private val binding by DialogViewBindingDelegate(this, BottomSheetChangeAddressBinding::inflate)
     /**
      * Callbacks are set only by newInstance. A fragment recreated by the system has them null, and
      * the ?.invoke calls then do nothing.
@@ -58,11 +60,34 @@ class ChangeAddressBottomSheet : BottomSheetDialogFragment() {
         return dialog
     }
 
-    companion object {
+    companion object : AddressSheetConfig() {
         fun newInstance(onConfirm: () -> Unit, onCancel: () -> Unit): ChangeAddressBottomSheet =
             ChangeAddressBottomSheet().also {
                 it.onConfirm = onConfirm
                 it.onCancel = onCancel
             }
+
+        // The Java callers' entry points (OrderSummaryEventHandler, ButtonClickListener).
+        @JvmStatic
+        fun setOnConfirm(sheet: ChangeAddressBottomSheet, onConfirm: () -> Unit) {
+            sheet.onConfirm = onConfirm
+        }
+
+        @JvmStatic
+        fun setOnCancel(sheet: ChangeAddressBottomSheet, onCancel: () -> Unit) {
+            sheet.onCancel = onCancel
+        }
+
+        @JvmStatic
+        fun handleConfirm(sheet: ChangeAddressBottomSheet) {
+            sheet.onConfirm?.invoke()
+            sheet.dismiss()
+        }
+
+        @JvmStatic
+        fun handleCancel(sheet: ChangeAddressBottomSheet) {
+            sheet.onCancel?.invoke()
+            sheet.dismiss()
+        }
     }
 }

@@ -31,7 +31,7 @@ final class ChipFilterViewHolder extends RecyclerView.ViewHolder {
         Integer num = filterData.getIcon();
         Object obj = cardBinding.chip;
         if (num == null) {
-            ((Chip) obj).r(null);
+            ((Chip) obj).setChipIcon(null);
         } else {
             Chip chip = (Chip) obj;
             Context context = cardBinding.getRoot().getContext();
@@ -39,7 +39,7 @@ final class ChipFilterViewHolder extends RecyclerView.ViewHolder {
             // returns the same value twice.
             Integer num2 = filterData.getIcon();
             Intrinsics.checkNotNull(num2);
-            chip.r(ContextCompat.getDrawable(context, num2.intValue()));
+            chip.setChipIcon(ContextCompat.getDrawable(context, num2.intValue()));
         }
         ((Chip) obj).setChecked(filterData.isChecked());
         ((Chip) obj).setOnClickListener(new ChipFilterClickListener(cardBinding, clickListener, filterData));

@@ -24,6 +24,11 @@ class DateRangeFilter(
     constructor(label: String, startDate: String, endDate: String, viewType: Int, id: Int) :
         this(viewType, id, label, startDate, endDate, false)
 
+    /** The Java callers' names for isChecked and viewType. */
+    val isSelected: Boolean get() = isChecked
+
+    val type: Int get() = viewType
+
     override fun describeContents(): Int {
         return 0
     }

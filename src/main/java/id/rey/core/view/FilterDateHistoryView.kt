@@ -38,13 +38,11 @@ class FilterDateHistoryView(
             adapter = this@FilterDateHistoryView.adapter
         }
         with(adapter) {
-            this.filters = this@FilterDateHistoryView.filters
-            this.filterClickListener = { startDate ->
-                showDatePicker(startDate) { date -> updateStartDate(date) }
-            }
-            this.dateClickListener = { endDate ->
-                showDatePicker(endDate) { date -> updateEndDate(date) }
-            }
+            setFilters(this@FilterDateHistoryView.filters)
+            // The row holder reports start-date clicks through dateClickListener and end-date
+            // clicks through filterClickListener.
+            setDateClickListener(DateRangePickedCallback(this@FilterDateHistoryView, 1))
+            setFilterClickListener(DateRangePickedCallback(this@FilterDateHistoryView, 0))
         }
     }
 
@@ -96,5 +94,13 @@ class FilterDateHistoryView(
     companion object {
 
         const val INITIAL_POSITION = 0
+
+        // Entry points of the view's Java helpers (DateRangePickedCallback, DateSelectedCallback).
+        @JvmStatic
+        fun getAdapter(view: FilterDateHistoryView): DateRangeFilterAdapter = view.adapter
+
+        @JvmStatic
+        fun showDatePicker(view: FilterDateHistoryView, date: String, onDateSelected: (String) -> Unit) =
+            view.showDatePicker(date, onDateSelected)
     }
 }

@@ -127,4 +127,19 @@ class PulsatorView(
             canvas.drawCircle(centerX, centerY, maxRadius * scaleX, paint)
         }
     }
+
+    // Read by PulsatorDrawView, which draws the pulse circles.
+    companion object {
+        @JvmStatic
+        fun getCenterX(view: PulsatorView): Float = view.centerX
+
+        @JvmStatic
+        fun getCenterY(view: PulsatorView): Float = view.centerY
+
+        @JvmStatic
+        fun getMaxRadius(view: PulsatorView): Float = view.maxRadius
+
+        @JvmStatic
+        fun getPaint(view: PulsatorView): Paint = view.paint
+    }
 }

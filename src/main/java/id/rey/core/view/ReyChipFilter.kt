@@ -81,4 +81,9 @@ class ReyChipFilter(
     fun clearChips() {
         chipAdapter.clearChecked()
     }
+
+    companion object {
+        @JvmStatic
+        fun getListener(chipFilter: ReyChipFilter): ((String) -> Unit)? = chipFilter.listener
+    }
 }

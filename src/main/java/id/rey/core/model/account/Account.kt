@@ -30,6 +30,13 @@ data class Account(
         imageUrl: String?,
     ) : this(id, name, dob, age, adult, type, selected, imageUrl, type == "parent")
 
+    /** The Java callers' names for dob, adult and selected. */
+    val dateOfBirth: String get() = dob
+
+    val isAdult: Boolean get() = adult
+
+    val isSelected: Boolean get() = selected
+
 
     override fun describeContents(): Int = 0
 
