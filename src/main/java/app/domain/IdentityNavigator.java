@@ -2,8 +2,8 @@ package app.domain;
 
 import app.identitypages.IdentityVerificationPage;
 import app.identityview.BackPressCallbackHolder;
-import app.navigation3.InpatientHomePage;
-import app.navigation3.InpatientLocationPage;
+import app.navigation3.ScreenKeyA;
+import app.navigation3.ScreenKeyB;
 import app.navigation3.ScreenKey;
 import app.outpatient.OutPatientHomeScreen;
 
@@ -51,19 +51,19 @@ public final class IdentityNavigator {
 
     public final void openInpatientLocation(Context context, Location location) {
         Intrinsics.checkNotNullParameter(location, "location");
-        ScreenKey page = InpatientLocationPage.INSTANCE;
+        ScreenKey page = ScreenKeyB.instance;
         Bundle bundle = new Bundle();
         // Location is Parcelable, so it travels in the bundle as is.
         bundle.putParcelable("InpatientActivity.LOCATION", location);
         // Data goes onto the shared page INSTANCE before launch because openInpatient reads it
         // from the page.
-        page.setData(bundle);
+        page.setArguments(bundle);
         InpatientNavigator.openInpatient(context, page);
     }
 
     public final void openInpatient(Context source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        InpatientNavigator.openInpatient(source, InpatientHomePage.INSTANCE);
+        InpatientNavigator.openInpatient(source, ScreenKeyA.instance);
     }
 
     public final void openOutPatient(Context source) {

@@ -1,11 +1,8 @@
 package app.domain;
 
 import app.auth.AuthHelper;
-import app.auth.CareLocationPage;
 import app.navigation3.ScreenKey;
 import app.outpatient.OutPatientCareScreen;
-import app.garvavo.GarvavoDefaultPage;
-import app.ui.EmailSignUpCompanion;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +15,9 @@ import id.rey.zenmelin.inpatient.InpatientActivity;
 import id.rey.garvavo.view.GarvavoActivity;
 
 import java.util.ArrayList;
+
+import page.TelemedCheckingPage;
+import pages.CallPage;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,9 +40,9 @@ public final class InpatientNavigator {
      * serializable; null location, id or list is passed through as a null extra.
      */
     public final void openGarvavo(Context context, Location location, String medicalRecordId, ArrayList medicalRecordDocuments) {
-        int i = GarvavoActivity.DEFAULT_PAGE;
         Intent intent = new Intent(context, GarvavoActivity.class);
-        intent.putExtra("GarvavoActivity.SELECTED_PAGE", GarvavoDefaultPage.INSTANCE.getType());
+        // The checking page is the one that reads the location and the medical record.
+        intent.putExtra("GarvavoActivity.SELECTED_PAGE", TelemedCheckingPage.id);
         intent.putExtra("GarvavoActivity.LOCATION", location);
         intent.putExtra("GarvavoActivity.MEDICAL_RECORD_ID", medicalRecordId);
         intent.putExtra("GarvavoActivity.MEDICAL_RECORD_DOCUMENTS", medicalRecordDocuments);
@@ -61,10 +61,9 @@ public final class InpatientNavigator {
     }
 
     public final void openCareWithLocation(Context context, Location location) {
-        CareLocationPage page = CareLocationPage.INSTANCE;
-        int i = ReyCareActivity.UNSET_PAGE;
-        // Care opens on the location page with the given location passed along.
-        EmailSignUpCompanion.startWithPage(context, page, location);
+        // Care opens on the call page, which reads the location, with the given location passed along.
+        Intent intent = new Intent(context, ReyCareActivity.class).putExtra("ReyCareActivity.SELECTED_PAGE", CallPage.code);
+        context.startActivity(intent.putExtra("ReyCareActivity.LOCATION", location));
     }
 
     /**
@@ -74,9 +73,9 @@ public final class InpatientNavigator {
         Intrinsics.checkNotNullParameter(source, "source");
         int i = InpatientActivity.DEFAULT_PAGE;
         Intent intent = new Intent(source, InpatientActivity.class);
-        // The page's getArguments value is sent under SELECTED_PAGE.
-        intent.putExtra("InpatientActivity.SELECTED_PAGE", page.getArguments());
-        Bundle id = page.getId();
+        // The page's id is sent under SELECTED_PAGE, its arguments under DATA.
+        intent.putExtra("InpatientActivity.SELECTED_PAGE", page.getId());
+        Bundle id = page.getArguments();
         // DATA is added only when present, so the receiver sees a missing extra, never a null one.
         if (id != null) {
             intent.putExtra("InpatientActivity.DATA", id);

@@ -1,17 +1,18 @@
 package app.domain;
 
 import app.auth.AuthHelper;
-import app.card.CardFragment;
 import app.identitypages.IdentityVerificationPage;
 import app.identityview.BackPressCallbackHolder;
 import app.kyc.KycPage;
 import app.kyc.KycResultPage;
 import app.kyc.KycResultScreen;
-import app.kycview.KycLauncher;
+import app.mibetia.ElraRoFragment;
 import navigation.args.CardNavigation;
 import app.remoteconfig2.FragmentTransactions;
+import app.screen.Destination;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -26,7 +27,7 @@ import id.rey.useridentity.view.UserIdentityActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * KYC and card routes; KYC screens launch through KycLauncher with a screen key, the card through
+ * KYC and card routes; KYC screens launch through launchKyc with a screen key, the card through
  * a fragment transaction.
  */
 public final class KycNavigator implements CardNavigation {
@@ -54,7 +55,7 @@ public final class KycNavigator implements CardNavigation {
 
     public final void openKyc(Context context) {
         int i = KycActivity.DEFAULT_PAGE;
-        KycLauncher.launch(context, KycPage.INSTANCE);
+        launchKyc(context, KycPage.INSTANCE);
     }
 
     /**
@@ -69,7 +70,7 @@ public final class KycNavigator implements CardNavigation {
         // Arguments are set on the shared KycResultPage INSTANCE before launch, since the launcher
         // receives that object.
         screen.setArguments(bundle);
-        KycLauncher.launch(context, screen);
+        launchKyc(context, screen);
     }
 
     public final void openUserIdentity(Context context, ContactInformation contactInformation, LandingContactType landingContactType) {
@@ -88,12 +89,22 @@ public final class KycNavigator implements CardNavigation {
     public final void openCard(FragmentManager fm, Boolean bool) {
         boolean physicalCard = bool != null ? bool.booleanValue() : false;
         // A new fragment per call, so arguments never carry over from an earlier one.
-        CardFragment fragment = new CardFragment();
+        ElraRoFragment fragment = new ElraRoFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("ElraRoFragment.PHYSICAL_CARD", physicalCard);
         // Must be set before the transaction helper adds the fragment; Android rejects
         // setArguments after state is saved.
         fragment.setArguments(bundle);
-        android.support.v4.media.a_2.C0(this.appNavigation, fm, fragment);
+        FragmentTransactions.clearBackstackAndReplace(fm, fragment, null);
+    }
+
+    /**
+     * Opens KycActivity on the page of the destination, with the destination's arguments.
+     */
+    private static void launchKyc(Context context, Destination page) {
+        Intent intent = new Intent(context, KycActivity.class);
+        intent.putExtra("KycActivity.SELECTED_PAGE", page.getRouteId());
+        intent.putExtra("KycActivity.ARGUMENTS", page.getArguments());
+        context.startActivity(intent);
     }
 }

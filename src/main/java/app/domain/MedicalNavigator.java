@@ -1,16 +1,13 @@
 package app.domain;
 
 import app.history.HistoryNavigation;
-import app.history3.HistoryFragment2;
-import app.navigation3.InpatientRecordPage;
+import app.history3.HistoryFragment;
+import app.navigation3.ScreenKeyC;
 import app.navigation3.ScreenKey;
 import app.remoteconfig2.FragmentTransactions;
-import app.garvavo.GarvavoConsultationPage;
-import app.garvavo.GarvavoLandingPage;
-import app.garvavo.GarvavoRecordPage;
-import app.telemedview.GarvavoLauncher;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -21,9 +18,12 @@ import id.rey.garvavo.view.GarvavoActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import page.DoctorConsultationPage;
+import page.TelemedPage;
+
 /**
  * Routes history, garvavo, prescription and inpatient screens; garvavo screens go through
- * GarvavoLauncher with a page key.
+ * launchGarvavo with a page key.
  */
 public final class MedicalNavigator implements HistoryNavigation {
     private final FragmentTransactions appNavigation;
@@ -44,18 +44,16 @@ public final class MedicalNavigator implements HistoryNavigation {
     }
 
     public final void openGarvavoLanding(Context context) {
-        GarvavoLandingPage page = GarvavoLandingPage.INSTANCE;
-        int i = GarvavoActivity.DEFAULT_PAGE;
+        int page = TelemedPage.id;
         // The landing page carries no consultation; the consultation and record pages pass one
         // through.
-        GarvavoLauncher.launch(context, page, null);
+        launchGarvavo(context, page, null);
     }
 
     public final void openTeleconsultation(Context context, Teleconsultation teleconsultation) {
         Intrinsics.checkNotNullParameter(teleconsultation, "teleconsultation");
-        GarvavoConsultationPage page = GarvavoConsultationPage.INSTANCE;
-        int i = GarvavoActivity.DEFAULT_PAGE;
-        GarvavoLauncher.launch(context, page, teleconsultation);
+        int page = DoctorConsultationPage.id;
+        launchGarvavo(context, page, teleconsultation);
     }
 
     public final void openPrescription(Context context, MedicalPrescription data) {
@@ -67,32 +65,47 @@ public final class MedicalNavigator implements HistoryNavigation {
 
     public final void openGarvavoRecord(Context context, Teleconsultation teleconsultation) {
         Intrinsics.checkNotNullParameter(teleconsultation, "teleconsultation");
-        GarvavoRecordPage page = GarvavoRecordPage.INSTANCE;
-        int i = GarvavoActivity.DEFAULT_PAGE;
-        GarvavoLauncher.launch(context, page, teleconsultation);
+        int page = TelemedPage.id;
+        launchGarvavo(context, page, teleconsultation);
     }
 
     public final void openHistory(FragmentManager fm, Integer pageId) {
         // A null pageId selects page 0.
         int intValue = pageId != null ? pageId.intValue() : 0;
-        HistoryFragment2 fragment = new HistoryFragment2();
+        HistoryFragment fragment = new HistoryFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("HistoryFragment.SELECTED_PAGE", intValue);
         // Arguments must be set before the fragment is handed to the transaction helper; Android
         // rejects setArguments once a fragment's state is saved.
         fragment.setArguments(bundle);
-        android.support.v4.media.a_2.C0(this.appNavigation, fm, fragment);
+        FragmentTransactions.clearBackstackAndReplace(fm, fragment, null);
     }
 
     public final void openInpatientRecord(Context context, String medicalRecordId) {
         Intrinsics.checkNotNullParameter(medicalRecordId, "medicalRecordId");
         // The page is the shared INSTANCE, not a new object per call.
-        ScreenKey page = InpatientRecordPage.INSTANCE;
+        ScreenKey page = ScreenKeyC.instance;
         Bundle bundle = new Bundle();
         bundle.putString("InpatientActivity.ID", medicalRecordId);
-        page.setData(bundle);
-        // openInpatient sends the page's getId bundle as the DATA extra and leaves it out when
-        // null.
+        page.setArguments(bundle);
+        // openInpatient sends the page's arguments as the DATA extra and leaves it out when null.
         InpatientNavigator.openInpatient(context, page);
+    }
+
+    /**
+     * The consultation itself, as the history list opens it.
+     */
+    public final void openGarvavoConsultation(Context context, Teleconsultation teleconsultation) {
+        openTeleconsultation(context, teleconsultation);
+    }
+
+    /**
+     * Opens GarvavoActivity on the given page, with the consultation it shows when there is one.
+     */
+    private static void launchGarvavo(Context context, int page, Teleconsultation teleconsultation) {
+        Intent intent = new Intent(context, GarvavoActivity.class);
+        intent.putExtra("GarvavoActivity.SELECTED_PAGE", page);
+        intent.putExtra("GarvavoActivity.TELECONSULTATION", teleconsultation);
+        context.startActivity(intent);
     }
 }

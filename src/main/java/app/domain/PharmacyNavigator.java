@@ -45,7 +45,6 @@ public final class PharmacyNavigator {
      */
     public static void launchPharmacy(Context source, ScreenKey screenKey) {
         Intrinsics.checkNotNullParameter(source, "source");
-        int i = PharmacyActivity.REQUEST_CODE;
         Intent intent = new Intent(source, PharmacyActivity.class);
         intent.putExtra("PharmacyActivity.SELECTED_PAGE", screenKey.getType());
         Bundle arguments = screenKey.getArguments();

@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentManager;
 
 import id.rey.core.model.pii.ContactInformation;
 import id.rey.entity.constants.LandingContactType;
-import id.rey.home.view.HomeActivity;
 import id.rey.profile.model.GuardianData;
 import id.rey.profile.view.ProfileActivity;
 import id.rey.useridentity.view.UserIdentityActivity;
@@ -68,7 +67,6 @@ public final class ProfileNavigator implements ProfileNavigation {
 
     public final void openHome(Context context) {
         DetailDestination destination = DetailDestination.INSTANCE;
-        int i = HomeActivity.DEFAULT_PAGE;
         HomeLauncher.openHome(context);
     }
 
