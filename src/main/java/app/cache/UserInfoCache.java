@@ -125,4 +125,41 @@ public final class UserInfoCache implements RateLimitDao {
     public final void clearUserInfo() {
         this.prefs.edit().remove("UserInfoCacheImpl.IS_LOGGED_IN").remove("UserInfoCacheImpl.USER_ID").remove("UserInfoCacheImpl.FULL_NAME").remove("UserInfoCacheImpl.DOB").remove("UserInfoCacheImpl.EMERGENCY").apply();
     }
+
+    // The names the sign-up and card screens save the signed-in account by.
+    public final void saveAccountId(String accountId) {
+        setUserId(accountId);
+    }
+
+    public final void saveName(String name) {
+        setFullName(name);
+    }
+
+    public final void setName(String name) {
+        setFullName(name);
+    }
+
+    public final void savePhoneNumber(String phoneNumber) {
+        setPhoneNumber(phoneNumber);
+    }
+
+    public final void setPhoneNumber(String phoneNumber) {
+        this.prefs.edit().putString("UserInfoCacheImpl.PHONE_NUMBER", phoneNumber).apply();
+    }
+
+    public final void setEmail(String email) {
+        this.prefs.edit().putString("UserInfoCacheImpl.EMAIL", email).apply();
+    }
+
+    public final void saveVerified(boolean verified) {
+        setVerified(verified);
+    }
+
+    public final void setVerified(boolean verified) {
+        this.prefs.edit().putBoolean("UserInfoCacheImpl.IS_VERIFIED", verified).apply();
+    }
+
+    public final void markLoggedIn() {
+        setLoggedIn();
+    }
 }

@@ -64,6 +64,16 @@ data class AccountResponse(
     @Json(name = "age")
     val age: Int? = null
 ) {
+    // The names the sign-in, home and consultation screens read the account by.
+    fun getAccountId(): String? = id
+    fun getName(): String? = fullname
+    fun getFullName(): String? = fullname
+    fun getPhotoUrl(): String? = pictureUrl
+    fun getVerified(): Boolean? = isVerified
+    fun getIsAdult(): Boolean? = isAdult
+    /** The patient type the consultation screens pass on, the account's gender code. */
+    fun getAccountType(): Int? = gender
+
     // Both keys are snake_case on the wire and may be absent.
     @JsonClass(generateAdapter = true)
     data class AuthMetadata(

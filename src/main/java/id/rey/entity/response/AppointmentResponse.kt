@@ -69,4 +69,12 @@ data class AppointmentResponse(
     @Json(name = "paid_by_member")
     val paidByMember: Double?,
   )
+
+  // The names the outpatient screens read the appointment by.
+  fun getDoctorSpecialization(): String? = doctorSpecialty
+  fun getClinicName(): String? = polyclinic
+  fun getScheduleDate(): String? = startDate
+  fun getScheduleTime(): String? = time
+  /** The appointment's state ("open" while the visit runs, "closed" once it ends). */
+  fun getRecordStatus(): String? = state
 }

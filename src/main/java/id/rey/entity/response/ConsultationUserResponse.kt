@@ -26,4 +26,11 @@ data class ConsultationUserResponse(
     @Json(name = "updated_at") val updatedAt: String? = null,
     @Json(name = "deleted_at") val deletedAt: String? = null,
     @Json(name = "health_profile") val healthProfile: Any? = null
-)
+) {
+    // The names the inpatient screens read the patient by.
+    fun getName(): String? = fullname
+    fun getDateOfBirth(): String? = dob
+    fun getIsAdult(): Boolean? = isAdult
+    /** The patient type, the gender code, as the account's getAccountType gives it. */
+    fun getType(): Int? = gender
+}

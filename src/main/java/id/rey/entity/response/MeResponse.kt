@@ -154,4 +154,7 @@ data class MeResponse(
         @Json(name = "deleted_at")
         val deletedAt: String? = null,
     )
+
+    /** The membership status of the member's subscriptions, as SubscriptionListResponse.membershipName gives it. */
+    fun getSubscriptionStatus(): String = SubscriptionListResponse(subscriptions).membershipName()
 }

@@ -59,4 +59,7 @@ data class MedicalRecordResponse(
     }
 
     companion object
+
+    /** The record's notes, as the outpatient status screen shows them. */
+    fun getSpecialNotes(): String? = notes
 }

@@ -51,6 +51,9 @@ data class NotificationResponse(
             name = "deeplink"
         ) val deeplink: String? = null
     ) {
+        // The names the notification list reads the item by.
+        fun getDeepLink(): String? = deeplink
+        fun getIsRead(): Boolean? = isRead
 
         /**
          * Each property defaults to null, so any of the four keys may be absent.
@@ -69,6 +72,10 @@ data class NotificationResponse(
             @Json(
                 name = "content_id"
             ) val contentId: String? = null
-        )
+        ) {
+            // The message text in Indonesian (id) and English (en), as the notification list reads it.
+            fun getMessageId(): String? = contentId
+            fun getMessageEn(): String? = contentEn
+        }
     }
 }

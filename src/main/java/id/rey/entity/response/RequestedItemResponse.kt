@@ -32,4 +32,8 @@ data class RequestedItemResponse(
     @Json(name = "created_at") val createdAt: String? = null,
     @Json(name = "deleted_at") val deletedAt: String? = null,
     @Json(name = "updated_at") val updatedAt: String? = null
-)
+) {
+    // The names the prescription history reads a medicine's amount by.
+    fun getUnit(): String? = amountUnit
+    fun getQuantity(): String? = amount
+}

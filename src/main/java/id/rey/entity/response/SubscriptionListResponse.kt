@@ -153,4 +153,7 @@ data class SubscriptionListResponse(
         }
         return false
     }
+
+    /** The membership status under the name the home, consultation and pharmacy screens read. */
+    fun getMembershipName(): String = membershipName()
 }

@@ -31,4 +31,8 @@ data class SubstitutionItemResponse(
     @Json(name = "created_at") val createdAt: String? = null,
     @Json(name = "updated_at") val updatedAt: String? = null,
     @Json(name = "deleted_at") val deletedAt: String? = null
-)
+) {
+    // The names the prescription history reads a substitute's amount by.
+    fun getUnit(): String? = amountUnit
+    fun getQuantity(): String? = amount
+}

@@ -14,4 +14,8 @@ data class TokenResponse(
     val refreshToken: String? = null,
     @Json(name = "token")
     val token: String? = null
-)
+) {
+    // The names the sign-up screen reads the session by: the token's lifetime in seconds, and the token.
+    fun getExpiresIn(): Long? = lifetime
+    fun getAccessToken(): String? = token
+}

@@ -29,5 +29,8 @@ data class UserDoctorResponse(
         @Json(name = "gender")      val gender     : Int?    = null,
         @Json(name = "created_at")  val createdAt  : String? = null,
         @Json(name = "updated_at")  val updatedAt  : String? = null,
-    )
+    ) {
+        /** The doctor's photo, as the home screen's consultation card reads it. */
+        fun getPhoto(): String? = pictureUrl
+    }
 }
