@@ -8,6 +8,7 @@ import app.navigation3.ScreenKey;
 import app.outpatient.OutPatientHomeScreen;
 
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
 
@@ -16,6 +17,8 @@ import id.rey.entity.constants.LandingContactType;
 import id.rey.useridentity.view.UserIdentityActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import pages.InformationContactPage;
 
 /**
  * Entry points for identity, inpatient and outpatient screens; all launches go through static
@@ -69,5 +72,21 @@ public final class IdentityNavigator {
     public final void openOutPatient(Context source) {
         Intrinsics.checkNotNullParameter(source, "source");
         OutPatientNavigator.openOutPatient(source, OutPatientHomeScreen.INSTANCE);
+    }
+
+    /**
+     * The landing of a contact to add, the same route as openUserIdentity.
+     */
+    public final void openContactLanding(Context context, ContactInformation contactInformation, LandingContactType landingContactType) {
+        openUserIdentity(context, contactInformation, landingContactType);
+    }
+
+    /**
+     * The member's contact information page of UserIdentityActivity; it takes no arguments.
+     */
+    public final void openContactInformation(Context context) {
+        Intent intent = new Intent(context, UserIdentityActivity.class);
+        intent.putExtra("UserIdentityActivity.SELECTED_PAGE", InformationContactPage.index);
+        context.startActivity(intent);
     }
 }

@@ -3,6 +3,7 @@ package app.domain;
 import app.auth.AuthHelper;
 import app.navigation3.ScreenKey;
 import app.outpatient.OutPatientCareScreen;
+import app.outpatient.OutPatientHomeScreen;
 
 import android.content.Context;
 import android.content.Intent;
@@ -81,5 +82,12 @@ public final class InpatientNavigator {
             intent.putExtra("InpatientActivity.DATA", id);
         }
         source.startActivity(intent);
+    }
+
+    /**
+     * The outpatient home, for a member the inpatient screens send to an outpatient visit instead.
+     */
+    public final void openOutPatient(Context context) {
+        OutPatientNavigator.openOutPatient(context, OutPatientHomeScreen.INSTANCE);
     }
 }

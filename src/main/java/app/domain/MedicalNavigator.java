@@ -108,4 +108,18 @@ public final class MedicalNavigator implements HistoryNavigation {
         intent.putExtra("GarvavoActivity.TELECONSULTATION", teleconsultation);
         context.startActivity(intent);
     }
+
+    /**
+     * An inpatient history entry opens its medical record, as openInpatientRecord does.
+     */
+    public final void openHistoryDetail(Context context, String medicalRecordId) {
+        openInpatientRecord(context, medicalRecordId);
+    }
+
+    /**
+     * A prescription of the history opens its pharmacy order, through the prescription navigator.
+     */
+    public final void openPharmacyPrescription(Context context, MedicalPrescription data) {
+        this.garvavoNavigation.openPharmacyPrescription(context, data);
+    }
 }

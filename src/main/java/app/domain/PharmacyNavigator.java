@@ -4,6 +4,7 @@ import app.auth.AuthHelper;
 import app.identitypages.IdentityVerificationPage;
 import app.identityview.BackPressCallbackHolder;
 import screen.CardScreenKey;
+import screen.HomeScreenKey;
 import screen.ScreenKey;
 
 import android.content.Context;
@@ -77,6 +78,25 @@ public final class PharmacyNavigator {
         bundle.putParcelable("PharmacyActivity.MEDICAL_PRESCRIPTION", data);
         // Arguments go onto the shared key before launch because launchPharmacy reads them back
         // from it.
+        screenKey.setArguments(bundle);
+        launchPharmacy(context, screenKey);
+    }
+
+    /**
+     * The name the home screens launch a pharmacy page by.
+     */
+    public static void launch(Context source, ScreenKey screenKey) {
+        launchPharmacy(source, screenKey);
+    }
+
+    /**
+     * The order (checkout) page for the prescription: HomeScreenKey with the prescription, as
+     * PrescriptionNavigator.openPharmacyPrescription opens it.
+     */
+    public final void openCheckout(Context context, MedicalPrescription prescription) {
+        ScreenKey screenKey = HomeScreenKey.INSTANCE;
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("PharmacyActivity.MEDICAL_PRESCRIPTION", prescription);
         screenKey.setArguments(bundle);
         launchPharmacy(context, screenKey);
     }

@@ -47,4 +47,11 @@ public final class PrescriptionNavigator {
     public final void openPrescription(Context context, MedicalPrescription prescription) {
         PharmacyNavigator.openPrescription(context, prescription);
     }
+
+    /**
+     * The general-question care chat, under the name the consultation and prescription screens use.
+     */
+    public final void openCareChat(Context context, CareChatSourceType.GeneralQuestion sourceType) {
+        openGeneralQuestion(context, sourceType);
+    }
 }

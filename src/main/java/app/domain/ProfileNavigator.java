@@ -102,4 +102,11 @@ public final class ProfileNavigator implements ProfileNavigation {
         ProfileFragment fragment = new ProfileFragment();
         FragmentTransactions.resetAndAdd(fm, fragment, null);
     }
+
+    /**
+     * The guardian's profile page, the same route as openGuardian.
+     */
+    public final void openGuardianProfile(Context context, GuardianData data) {
+        openGuardian(context, data);
+    }
 }
