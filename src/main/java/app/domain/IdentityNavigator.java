@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
 
+import entrypoint.AuthEntryPoint;
+
+import id.rey.auth.view.AuthActivity;
 import id.rey.core.model.pii.ContactInformation;
 import id.rey.entity.constants.LandingContactType;
 import id.rey.useridentity.view.UserIdentityActivity;
@@ -88,5 +91,12 @@ public final class IdentityNavigator {
         Intent intent = new Intent(context, UserIdentityActivity.class);
         intent.putExtra("UserIdentityActivity.SELECTED_PAGE", InformationContactPage.index);
         context.startActivity(intent);
+    }
+
+    /**
+     * The sign-in page for a caller that waits for its result (the home screen's sign-in launcher).
+     */
+    public final Intent signInIntent(Context context) {
+        return new Intent(context, AuthActivity.class).putExtra("AuthActivity.SELECTED_PAGE", AuthEntryPoint.SELECTED_PAGE.getPageId());
     }
 }

@@ -90,4 +90,18 @@ public final class InpatientNavigator {
     public final void openOutPatient(Context context) {
         OutPatientNavigator.openOutPatient(context, OutPatientHomeScreen.INSTANCE);
     }
+
+    /**
+     * The inpatient dashboard's start of a doctor chat with the medical record, as openGarvavo.
+     */
+    public final void openGarvavoWithRecord(Context context, Location location, String medicalRecordId, ArrayList medicalRecordDocuments) {
+        openGarvavo(context, location, medicalRecordId, medicalRecordDocuments);
+    }
+
+    /**
+     * The emergency screen's call to care with the member's location, as openCareWithLocation.
+     */
+    public final void openLocation(Context context, Location location) {
+        openCareWithLocation(context, location);
+    }
 }

@@ -54,4 +54,11 @@ public final class PrescriptionNavigator {
     public final void openCareChat(Context context, CareChatSourceType.GeneralQuestion sourceType) {
         openGeneralQuestion(context, sourceType);
     }
+
+    /**
+     * The name the prescription detail screen orders its prescription by, as openPharmacyPrescription.
+     */
+    public final void pharmacyNavigation(Context context, MedicalPrescription prescription) {
+        openPharmacyPrescription(context, prescription);
+    }
 }
