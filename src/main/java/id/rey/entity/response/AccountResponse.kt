@@ -73,6 +73,7 @@ data class AccountResponse(
     fun getIsAdult(): Boolean? = isAdult
     /** The patient type the consultation screens pass on, the account's gender code. */
     fun getAccountType(): Int? = gender
+    val phone: String? get() = phoneNumber
 
     // Both keys are snake_case on the wire and may be absent.
     @JsonClass(generateAdapter = true)

@@ -18,4 +18,8 @@ data class GuardianResponse(
     @Json(name = "created_at") val createdAt: String? = null,
     @Json(name = "updated_at") val updatedAt: String? = null,
     @Json(name = "deleted_at") val deletedAt: String? = null,
-)
+) {
+    // The names the guardian form reads the guardian by.
+    val phone: String? get() = phoneNumber
+    val relationship: String? get() = relation
+}

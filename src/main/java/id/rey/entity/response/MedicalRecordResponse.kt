@@ -62,4 +62,9 @@ data class MedicalRecordResponse(
 
     /** The record's notes, as the outpatient status screen shows them. */
     fun getSpecialNotes(): String? = notes
+
+    // The names the inpatient dashboard reads the stay by.
+    val currentConsultation: CurrentConsultationResponse? get() = consultation
+    val partnerProvider: PartnerProviderResponse? get() = provider
+    val admissionDate: String? get() = startDate
 }
