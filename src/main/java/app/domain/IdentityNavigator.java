@@ -2,20 +2,26 @@ package app.domain;
 
 import app.identitypages.IdentityVerificationPage;
 import app.identityview.BackPressCallbackHolder;
-import app.navigation3.InpatientHomePage;
-import app.navigation3.InpatientLocationPage;
+import app.navigation3.ScreenKeyA;
+import app.navigation3.ScreenKeyB;
 import app.navigation3.ScreenKey;
 import app.outpatient.OutPatientHomeScreen;
 
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
 
+import entrypoint.AuthEntryPoint;
+
+import id.rey.auth.view.AuthActivity;
 import id.rey.core.model.pii.ContactInformation;
 import id.rey.entity.constants.LandingContactType;
 import id.rey.useridentity.view.UserIdentityActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import pages.InformationContactPage;
 
 /**
  * Entry points for identity, inpatient and outpatient screens; all launches go through static
@@ -51,23 +57,46 @@ public final class IdentityNavigator {
 
     public final void openInpatientLocation(Context context, Location location) {
         Intrinsics.checkNotNullParameter(location, "location");
-        ScreenKey page = InpatientLocationPage.INSTANCE;
+        ScreenKey page = ScreenKeyB.instance;
         Bundle bundle = new Bundle();
         // Location is Parcelable, so it travels in the bundle as is.
         bundle.putParcelable("InpatientActivity.LOCATION", location);
         // Data goes onto the shared page INSTANCE before launch because openInpatient reads it
         // from the page.
-        page.setData(bundle);
+        page.setArguments(bundle);
         InpatientNavigator.openInpatient(context, page);
     }
 
     public final void openInpatient(Context source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        InpatientNavigator.openInpatient(source, InpatientHomePage.INSTANCE);
+        InpatientNavigator.openInpatient(source, ScreenKeyA.instance);
     }
 
     public final void openOutPatient(Context source) {
         Intrinsics.checkNotNullParameter(source, "source");
         OutPatientNavigator.openOutPatient(source, OutPatientHomeScreen.INSTANCE);
+    }
+
+    /**
+     * The landing of a contact to add, the same route as openUserIdentity.
+     */
+    public final void openContactLanding(Context context, ContactInformation contactInformation, LandingContactType landingContactType) {
+        openUserIdentity(context, contactInformation, landingContactType);
+    }
+
+    /**
+     * The member's contact information page of UserIdentityActivity; it takes no arguments.
+     */
+    public final void openContactInformation(Context context) {
+        Intent intent = new Intent(context, UserIdentityActivity.class);
+        intent.putExtra("UserIdentityActivity.SELECTED_PAGE", InformationContactPage.index);
+        context.startActivity(intent);
+    }
+
+    /**
+     * The sign-in page for a caller that waits for its result (the home screen's sign-in launcher).
+     */
+    public final Intent signInIntent(Context context) {
+        return new Intent(context, AuthActivity.class).putExtra("AuthActivity.SELECTED_PAGE", AuthEntryPoint.SELECTED_PAGE.getPageId());
     }
 }
