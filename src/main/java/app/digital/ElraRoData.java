@@ -28,6 +28,11 @@ public final class ElraRoData {
         this.dataVerificationFlag = dataVerificationFlag;
     }
 
+    /** Keeps the card's latest verification steps (null when they could not be loaded). */
+    public final void addVerificationFlag(DataVerificationFlag dataVerificationFlag) {
+        this.dataVerificationFlag = dataVerificationFlag;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -100,7 +100,7 @@ class ElraRoViewModel(
 
     private fun observeFlags() {
         viewModelScope.launch(launchContext()) {
-            elraRoRepository.observeKyc().collect {
+            elraRoRepository.membershipResult().collect {
                 it.data?.let { data -> mutableResultState.postValue(Event(data.first)) }
             }
         }
@@ -128,7 +128,7 @@ class ElraRoViewModel(
 
     fun checkPii() {
         viewModelScope.launch(launchContext()) {
-            checkPIIUseCase.syncItems().onStart {
+            checkPIIUseCase.piiResult().onStart {
                 state.postValue(Event(true))
             }.collect {
                 // Only when both parts are true is a full refresh started instead; otherwise each

@@ -37,35 +37,35 @@ final class PhysicalCardResponseCollector implements FlowCollector {
 			case 0 :
 				AccountResponse response = (AccountResponse) value;
 				Boolean bool = Boolean.FALSE;
-				PhysicalCardViewModel.getStatusData(viewModel).l(new Event(bool));
-				PhysicalCardViewModel.getLimit(viewModel).l(new Event(Intrinsics.areEqual(response.getIsAdult(), Boolean.TRUE)));
-				PhysicalCardViewModel.getDetailsData(viewModel).l(response);
+				PhysicalCardViewModel.getStatusData(viewModel).postValue(new Event(bool));
+				PhysicalCardViewModel.getLimit(viewModel).postValue(new Event(Intrinsics.areEqual(response.getIsAdult(), Boolean.TRUE)));
+				PhysicalCardViewModel.getDetailsData(viewModel).postValue(response);
 				break;
 			case 1 :
 				CheckCardStatusResponse response2 = (CheckCardStatusResponse) value;
 				Boolean bool2 = Boolean.FALSE;
-				PhysicalCardViewModel.getStatusData(viewModel).l(new Event(bool2));
+				PhysicalCardViewModel.getStatusData(viewModel).postValue(new Event(bool2));
 				Pair pairOf = new Pair(response2.getCardStatus(), response2.getStatus());
 				if (Intrinsics.areEqual(pairOf, new Pair("ACTIVE", "xendit_shipping"))) {
-					PhysicalCardViewModel.getHistoryData(viewModel).l(result);
+					PhysicalCardViewModel.getHistoryData(viewModel).postValue(result);
 				} else if (Intrinsics.areEqual(pairOf, new Pair("SUSPENDED", "xendit_shipping"))) {
-					PhysicalCardViewModel.getHistoryData(viewModel).l(result);
+					PhysicalCardViewModel.getHistoryData(viewModel).postValue(result);
 				}
 				break;
 			case 2 :
 				DataVerificationFlag flagVar = (DataVerificationFlag) value;
 				Boolean bool3 = Boolean.FALSE;
-				PhysicalCardViewModel.getStatusData(viewModel).l(new Event(bool3));
+				PhysicalCardViewModel.getStatusData(viewModel).postValue(new Event(bool3));
 				PhysicalCardViewModel.getCache(viewModel).addVerificationFlag(flagVar);
 				viewModel.refreshHistory();
 				break;
 			default :
 				DataResponse response4 = (DataResponse) value;
 				Boolean bool4 = Boolean.FALSE;
-				PhysicalCardViewModel.getStatusData(viewModel).l(new Event(bool4));
+				PhysicalCardViewModel.getStatusData(viewModel).postValue(new Event(bool4));
 				SubscriptionListResponse listResponse = (SubscriptionListResponse) response4.getData();
 				if (listResponse != null) {
-					PhysicalCardViewModel.getBalanceData(viewModel).l(listResponse);
+					PhysicalCardViewModel.getBalanceData(viewModel).postValue(listResponse);
 				}
 				break;
 		}

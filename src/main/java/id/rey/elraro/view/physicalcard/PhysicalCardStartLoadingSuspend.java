@@ -38,7 +38,7 @@ final class PhysicalCardStartLoadingSuspend extends SuspendLambda implements Fun
 	public final Object invokeSuspend(Object value) {
 		ResultKt.throwOnFailure(value);
 		Boolean bool = Boolean.TRUE;
-		PhysicalCardViewModel.getStatusData(viewModel).l(new Event(bool));
+		PhysicalCardViewModel.getStatusData(viewModel).postValue(new Event(bool));
 		return Unit.INSTANCE;
 	}
 }

@@ -38,7 +38,7 @@ final class PhysicalCardStatusSuspend extends SuspendLambda implements Function2
 	public final Object invokeSuspend(Object value) {
 		ResultKt.throwOnFailure(value);
 		PhysicalCardViewModel viewModel = this.viewModel;
-		PhysicalCardViewModel.getLimitData(viewModel).l(new Event(PhysicalCardViewModel.getCache(viewModel)));
+		PhysicalCardViewModel.getLimitData(viewModel).postValue(new Event(PhysicalCardViewModel.getCache(viewModel)));
 		return Unit.INSTANCE;
 	}
 }

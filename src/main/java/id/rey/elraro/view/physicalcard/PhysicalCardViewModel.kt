@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import kotlinx.coroutines.launch
-import model.PhysicalCardData
+import app.digital.ElraRoData
 import app.account.PatientCardRepository
 import app.remoteconfig2.ViewModelUtils
 
@@ -30,7 +30,7 @@ class PhysicalCardViewModel constructor(
 
     val status: MutableLiveData<Any> = MutableLiveData()
 
-    private val cache = PhysicalCardData()
+    private val cache = ElraRoData()
 
     /**
      * Tags 0 to 3 on the shared collector identify the source stream. Each load keeps a distinct
@@ -80,5 +80,21 @@ class PhysicalCardViewModel constructor(
         loadDetails()
         loadLimit()
         loadBalance()
+    }
+
+    /** The card's verification steps, posted as an event after each status refresh. */
+    val verification: MutableLiveData<Any> = MutableLiveData()
+
+    /** The live data this package's compiled blocks and collector post to. */
+    companion object {
+        /** The loading state. */
+        @JvmStatic fun getStatusData(viewModel: PhysicalCardViewModel) = viewModel.summaryData
+        /** Whether the account holder is an adult. */
+        @JvmStatic fun getLimit(viewModel: PhysicalCardViewModel) = viewModel.limitData
+        @JvmStatic fun getDetailsData(viewModel: PhysicalCardViewModel) = viewModel.detailsData
+        @JvmStatic fun getHistoryData(viewModel: PhysicalCardViewModel) = viewModel.historyData
+        @JvmStatic fun getBalanceData(viewModel: PhysicalCardViewModel) = viewModel.balanceData
+        @JvmStatic fun getCache(viewModel: PhysicalCardViewModel) = viewModel.cache
+        @JvmStatic fun getLimitData(viewModel: PhysicalCardViewModel) = viewModel.verification
     }
 }
