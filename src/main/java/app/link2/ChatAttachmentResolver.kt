@@ -1,7 +1,11 @@
 package app.link2
 
 import id.rey.core.model.chat.Chat
+import id.rey.core.model.chat.ImageAttachment
+import id.rey.core.model.chat.VideoAttachment
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 /**
  * Only the first list in chatLists is read, and an empty array emits nothing. A chat with neither
@@ -36,3 +40,10 @@ suspend fun FlowCollector<Chat>.emitResolved(chatLists: Array<List<Chat>>, repos
         }
     }
 }
+
+/** The flow PathJoiner.combineLists hands out: the first list's chats with their attachment URLs resolved. */
+fun resolvedChats(chatLists: Array<List<Chat>>, repository: PathJoiner): Flow<Chat> = flow { emitResolved(chatLists, repository) }
+
+private val ImageAttachment.isFromRocket: Boolean get() = fromRocket
+
+private val VideoAttachment.isFromRocket: Boolean get() = fromRocket

@@ -1,17 +1,15 @@
 package app.link2;
 
-import A1.AccountDispatcher;
-import kotlinx.coroutines.flow.FlowKt;
-import Rc.TokenFlow;
+import helpers.AccountDispatcher;
+import kotlinx.coroutines.flow.Flow;
 import app.common.util.CommonUtilsKt;
 import app.data.remote.ConversationApiService;
-import app.remoteconfig2.BaseStore;
-import l2.AccountStore;
+import app.account.AccountStore;
 
 import java.util.List;
 
 public final class PathJoiner {
-   private final BaseStore source;
+   private final AccountStore source;
    private final ConversationApiService target;
    private final String prefix;
 
@@ -44,11 +42,11 @@ public final class PathJoiner {
     * The whole values array is cast to List[], so an array of any other runtime type throws
     * ClassCastException here.
     */
-   public final TokenFlow combineLists(Object[] values) {
-      TokenFlow rcTokenFlow = FlowKt.flow(
-    		  new ChatAttachmentResolver(((List[]) values), this, null));
-      // source is stored as BaseStore but is cast back here; it holds whatever AccountStore the
+   public final Flow combineLists(Object[] values) {
+      Flow rcTokenFlow = ChatAttachmentResolverKt.resolvedChats(
+    		  ((List[]) values), this);
+      // source holds whatever AccountStore the
       // constructor received.
-      return AccountDispatcher.withSource((AccountStore) this.source, rcTokenFlow);
+      return AccountDispatcher.withStoreFlow((AccountStore) this.source, rcTokenFlow);
    }
 }

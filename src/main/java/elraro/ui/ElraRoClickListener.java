@@ -3,9 +3,8 @@ package elraro.ui;
 import android.content.Context;
 import android.view.View;
 
-import app.care.CareNavigator;
-import app.care.chat.CareChatNavigator;
-import app.elraro.ElraRoInnerNavigation;
+import app.navigation.ElraRoRouter;
+import navigation.args.CardNavigation;
 import id.rey.core.model.care.CareChatSourceType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,13 +27,13 @@ public final class ElraRoClickListener implements View.OnClickListener {
             case 0: {
                 PhysicalCardFragment physicalCardFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(physicalCardFragment, "this$0");
-                CareNavigator careNavigator = physicalCardFragment.getCareNavigator();
+                CardNavigation careNavigator = physicalCardFragment.getNavigation();
                 // requireContext throws if the fragment is no longer attached when the click
                 // arrives.
                 Context context = physicalCardFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 CareChatSourceType.ElraRo source = CareChatSourceType.ElraRo.INSTANCE;
-                ((CareChatNavigator) careNavigator).openChat(context, source);
+                careNavigator.openCareChat(context, source);
                 return;
             }
             case 1:
@@ -43,7 +42,7 @@ public final class ElraRoClickListener implements View.OnClickListener {
             default: {
                 PhysicalCardFragment physicalCardFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(physicalCardFragment, "this$0");
-                ElraRoInnerNavigation navigation = physicalCardFragment.elraRoInnerNavigation;
+                ElraRoRouter navigation = physicalCardFragment.elraRoInnerNavigation;
                 // The navigation field is set late, so a click before it is set throws instead of
                 // doing nothing.
                 if (navigation == null) {
@@ -52,7 +51,7 @@ public final class ElraRoClickListener implements View.OnClickListener {
                 }
                 Context context = physicalCardFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                navigation.navigate(context);
+                navigation.openCardIntro(context);
                 return;
             }
         }

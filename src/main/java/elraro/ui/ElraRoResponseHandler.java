@@ -56,7 +56,7 @@ final class ElraRoResponseHandler extends Lambda implements Function1 {
                 ErrorWithCode it3 = (ErrorWithCode) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 // A null message is shown as the text "null".
-                BaseFragment.showError$default(physicalCardFragment, String.valueOf(it3.getMessage()));
+                BaseFragment.showError(physicalCardFragment, String.valueOf(it3.getMessage()));
                 break;
             case 4:
                 ElraRoData it4 = (ElraRoData) obj;

@@ -10,10 +10,7 @@ import app.common.util.isBlankOrNull
 import app.common.util.observeInViewLifecycle
 import app.common.util.observeInViewLifecycleWith
 import app.digital.ElraRoData
-import app.domain.KycNavigator
 import app.navigation.ElraRoRouter
-import app.notification.ui.MultiCallback
-import app.prescription2.SheetClickListener
 import app.remoteconfig2.EventObserver
 import app.verification3.CoreDataVerification
 import app.verification3.DataVerification
@@ -34,8 +31,8 @@ class PhysicalCardFragment : BaseCydeTo<FragmentPhysicalCardBinding>() {
 
     private val viewModelDelegate: PhysicalCardViewModel by viewModels()
     override val binding: FragmentPhysicalCardBinding by FragmentViewBindingDelegate(
-        parentFragment = this,
-        viewBindingFactory = PhysicalCardBindingFunction
+        this,
+        FragmentPhysicalCardBinding::inflate
     )
     /**
      * Set only through setAccountResponse and never given a default. The change-PIN, contact and
@@ -72,18 +69,18 @@ class PhysicalCardFragment : BaseCydeTo<FragmentPhysicalCardBinding>() {
             // Recycler view
             recycler.layoutManager = LinearLayoutManager(context)
             recycler.adapter = adapterDelegate
-            recycler.addOnScrollListener(
-                HistoryFragment.HistoryScrollListener(this)
+            recycler.addOnItemTouchListener(
+                DisallowInterceptTouchListener(this)
             )
 
-            icon.setOnClickListener(SheetClickListener(this))
-            actionButton.setOnClickListener(ElraRoClickListener(::onChangePinClicked))
+            icon.setOnClickListener(ElraRoClickListener(this@PhysicalCardFragment, 0))
+            actionButton.setOnClickListener(ElraRoClickListener(this@PhysicalCardFragment, 1))
             // Tapping the body, tapping the header and swiping down all trigger the same full
             // reload.
-            bodyLayout.setOnClickListener(ElraRoClickListener(::onRefreshClicked))
-            headerLayout.setOnClickListener(ElraRoClickListener(::onRefreshClicked))
+            bodyLayout.setOnClickListener { onRefreshClicked() }
+            headerLayout.setOnClickListener { onRefreshClicked() }
             swipeRefresh.apply {
-                setOnRefreshListener(MultiCallback(::onRefreshClicked))
+                setOnRefreshListener { onRefreshClicked() }
                 setColorSchemeResources(
                     R.color.ElraRoBlue,
                     R.color.ElraRoYellow,
@@ -104,7 +101,7 @@ class PhysicalCardFragment : BaseCydeTo<FragmentPhysicalCardBinding>() {
             observer = ElraRoResponseHandler(this, 1)
         )
         observeInViewLifecycleWith(
-            data = viewModelDelegate.summaryData,
+            data = viewModelDelegate.summary,
             observer = EventObserver(ElraRoResponseHandler(this, 2))
         )
         observeInViewLifecycleWith(
@@ -116,7 +113,7 @@ class PhysicalCardFragment : BaseCydeTo<FragmentPhysicalCardBinding>() {
             observer = EventObserver(CardLimitObserver(this))
         )
         observeInViewLifecycleWith(
-            data = viewModelDelegate.summary,
+            data = viewModelDelegate.verification,
             observer = EventObserver(ElraRoResponseHandler(this, 4))
         )
         observeInViewLifecycle(
@@ -248,12 +245,12 @@ class PhysicalCardFragment : BaseCydeTo<FragmentPhysicalCardBinding>() {
                 when (viewModelDelegate.status.value) {
                     "verification_blocked" -> {
                         (navigation as KycNavigator)
-                            .openKyc(context = requireContext())
+                            .openKyc(requireContext())
                     }
 
                     "ocr-requested" -> {
                         (navigation as KycNavigator)
-                            .openKyc(context = requireContext())
+                            .openKyc(requireContext())
                     }
 
                     "ocr-failed" -> {
@@ -275,18 +272,18 @@ class PhysicalCardFragment : BaseCydeTo<FragmentPhysicalCardBinding>() {
                 // is missing or blank, the user is sent to fill in contact details first.
                 if (isBlankOrNull(map) || isBlankOrNull(phone)) {
                     (navigation as KycNavigator).openUserIdentity(
-                        context = requireContext(),
-                        contactInformation = ContactInformation(
+                        requireContext(),
+                        ContactInformation(
                             title = getString(R.string.input_data_identity),
                             icon = R.drawable.confirm_contact,
                             subHeader = getString(R.string.verify_contact_first),
                             description = getString(R.string.verify_contact_elraro)
                         ),
-                        landingContactType = LandingContactType.ELRARO
+                        LandingContactType.ELRARO
                     )
                 } else {
                     (navigation as KycNavigator)
-                        .openUserIdentityVerification(context = requireContext())
+                        .openIdentityVerification(requireContext())
                 }
             }
 
@@ -304,5 +301,16 @@ class PhysicalCardFragment : BaseCydeTo<FragmentPhysicalCardBinding>() {
         // Runs after every click, including types with no branch above and statuses that navigate
         // nowhere.
         viewModelDelegate.refreshHistory()
+    }
+
+    /** The members the page's compiled handlers and click listener call. */
+    companion object {
+        @JvmStatic fun onCardActionClicked(fragment: PhysicalCardFragment) = fragment.onChangePinClicked()
+
+        @JvmStatic fun onAccountLoaded(fragment: PhysicalCardFragment, response: AccountResponse) = fragment.setAccountResponse(response)
+
+        @JvmStatic fun showVerificationItems(fragment: PhysicalCardFragment, data: ElraRoData) = fragment.showVerificationItems(data)
+
+        @JvmStatic fun onVerificationItemClicked(fragment: PhysicalCardFragment, item: DataVerification) = fragment.onVerificationItemClicked(item)
     }
 }

@@ -18,11 +18,11 @@ final class ShowElraRoViewFunction extends FunctionReferenceImpl implements Func
     }
 
     ShowElraRoViewFunction(Object receiver) {
-        super(1, receiver, PhysicalCardFragment.class, "showActivityElraRoView", "showActivityElraRoView(Z)V");
+        super(1, receiver, PhysicalCardFragment.class, "showActivityElraRoView", "showActivityElraRoView(Z)V", 0);
     }
 
     public final void setElraRoListVisible(boolean visible) {
-        PhysicalCardFragment physicalCardFragment = (PhysicalCardFragment) this.i;
+        PhysicalCardFragment physicalCardFragment = (PhysicalCardFragment) this.receiver;
         View rvContent = physicalCardFragment.getBinding().recycler;
         Intrinsics.checkNotNullExpressionValue(rvContent, "binding.rvContent");
         // True shows the list and false removes it from layout (GONE).

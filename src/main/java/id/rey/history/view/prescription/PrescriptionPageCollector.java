@@ -78,7 +78,7 @@ final class PrescriptionPageCollector implements FlowCollector {
                         if (expiryAt != null) {
                             Date expiryDate = CommonUtilsKt.parseDate(expiryAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
                             if (expiryDate != null) {
-                                keep = CommonUtilsKt.isPast(expiryDate);
+                                keep = CommonUtilsKt.isBeforeNow(expiryDate);
                             } else {
                                 keep = true;
                             }
@@ -120,7 +120,7 @@ final class PrescriptionPageCollector implements FlowCollector {
                     Date expiryDate;
                     boolean expired = expiryAt != null
                             && (expiryDate = CommonUtilsKt.parseDate(expiryAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")) != null
-                            && CommonUtilsKt.isPast(expiryDate);
+                            && CommonUtilsKt.isBeforeNow(expiryDate);
                     if (expired) {
                         displayStatus = "expired";
                     } else {
@@ -164,7 +164,7 @@ final class PrescriptionPageCollector implements FlowCollector {
                         // Name, unit and notes default to ""; quantity is turned into text with
                         // String.valueOf.
                         medicines.add(new Medicine((name = requestedItem.getName()) == null ? "" : name,
-                                (unit = requestedItem.getUnit()) == null ? "" : unit, String.valueOf(requestedItem.getQuantity()),
+                                (unit = requestedItem.getAmountUnit()) == null ? "" : unit, String.valueOf(requestedItem.getAmount()),
                                 (notes = requestedItem.getNotes()) == null ? "" : notes));
                     }
                 } else {
@@ -172,7 +172,7 @@ final class PrescriptionPageCollector implements FlowCollector {
                 }
                 // A null items list gives an empty medicine list.
                 List medicineList = medicines == null ? emptyList : medicines;
-                MedicalPrescription prescription = PrescriptionMapper.toModel(prescriptionResponse);
+                MedicalPrescription prescription = PrescriptionMapper.fromHistoryResponse(prescriptionResponse);
                 List itemsAgain = prescriptionResponse.getItems();
                 RequestedItemResponse substitutedItem;
                 List substitutions;
@@ -194,7 +194,7 @@ final class PrescriptionPageCollector implements FlowCollector {
                     String unit;
                     String notes;
                     substitutionList.add(new Medicine((name = substitution.getName()) == null ? "" : name,
-                            (unit = substitution.getUnit()) == null ? "" : unit, String.valueOf(substitution.getQuantity()),
+                            (unit = substitution.getAmountUnit()) == null ? "" : unit, String.valueOf(substitution.getAmount()),
                             (notes = substitution.getNotes()) == null ? "" : notes));
                 }
                 mapped.add(new HistoryPrescription(createdAtText, displayStatus, prescriptionNumberText, expiryAtText, dateText, id, consultationIdText, providerText, medicineList, substitutionList, prescription));
