@@ -310,6 +310,9 @@ final class ChatSocket {
         v.put("contact_id", str(Api.<Map<String, Object>>cast(conv.get("contact")).get("id")));
         List<Map<String, Object>> msgs = st.all("messages", d -> same(d.get("conversation_id"), conv.get("id")));
         v.put("messages", msgs.isEmpty() ? List.of() : List.of(msgs.get(msgs.size() - 1)));
+        // The member's rating of the conversation, once given (POST v1/conversation/feedback).
+        Map<String, Object> feedback = st.find("feedback", "conversation_id", str(conv.get("id")));
+        v.put("csat_survey_response", feedback == null ? null : map("rating", feedback.get("rating")));
         return v;
     }
 

@@ -12,7 +12,9 @@ import okhttp3.ResponseBody
 internal class AttachmentDownloadFlow(
     private val requests: Array<out AttachmentDownloadRequest>,
     private val downloader: AttachmentDownloader,
-) {
+) : suspend (FlowCollector<in ChatMessageBatch?>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<in ChatMessageBatch?>) = collect(collector)
 
     /**
      * Only the first request is downloaded, and an empty array emits nothing. Progress 0 is
@@ -24,7 +26,7 @@ internal class AttachmentDownloadFlow(
         }
 
         val request = requests[0]
-        collector.emit(Progress(progress = 0))
+        collector.emit(Progress(0))
 
         // Starts true so that any exception before the byte-count check leaves the file to be
         // deleted by the finally block.
@@ -36,14 +38,14 @@ internal class AttachmentDownloadFlow(
         // returns before the try, so no file is deleted here.
         if (!isInsideDirectory(file, File(request.downloadDirectory, "."))) {
             val exception = IllegalArgumentException("file name outside download directory").fillInStackTrace()
-            collector.emit(Error(message = downloader.errorParser.map(exception).message.orEmpty()))
+            collector.emit(Error(AttachmentDownloader.getErrorParser(downloader).map(exception).message.orEmpty()))
             return
         }
 
         try {
             try {
                 val response: ResponseBody =
-                    downloader.fileDownloadService.getRaw(url = request.downloadUrl, "YES")
+                    AttachmentDownloader.getAttachmentService(downloader).getRaw(request.downloadUrl, "YES")
 
                 var downloadedBytes = 0L
 
@@ -62,7 +64,7 @@ internal class AttachmentDownloadFlow(
 
                             collector.emit(
                                 Progress(
-                                    progress = (downloadedBytes * 100 / totalBytes).toInt(),
+                                    (downloadedBytes * 100 / totalBytes).toInt(),
                                 )
                             )
                         }
@@ -81,7 +83,7 @@ internal class AttachmentDownloadFlow(
                 collector.emit(Finished(file))
             } catch (e: Exception) {
                 val exception = e.fillInStackTrace()
-                collector.emit(Error(message = downloader.errorParser.map(exception).message.orEmpty()))
+                collector.emit(Error(AttachmentDownloader.getErrorParser(downloader).map(exception).message.orEmpty()))
 
                 return
             }

@@ -1,13 +1,12 @@
 package app.attachment;
 
-import dispatchers.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import flow.FlowBuilders;
-import flow.TokenFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import id.rey.entity.request.AttachmentDownloadRequest;
 
-import accounts.AccountStore;
+import app.account.AccountStore;
 
 import app.remoteconfig2.BaseFragment;
 import app.remoteconfig2.AuthStore;
@@ -45,12 +44,12 @@ public final class AttachmentDownloader {
       return downloader.errorParser;
    }
 
-   public final TokenFlow downloadAttachments(Object[] requests) {
+   public final Flow downloadAttachments(Object[] requests) {
       // The array's runtime type must be AttachmentDownloadRequest[]. An Object[] holding such
       // requests still fails this cast.
       AttachmentDownloadRequest[] attachmentDownloadRequest = (AttachmentDownloadRequest[]) requests;
       // AttachmentDownloadFlow receives the requests and this downloader. flowOn moves its work to
       // the background dispatcher.
-      return FlowBuilders.asTokenFlow(FlowKt.flowOn(FlowKt.flow(new AttachmentDownloadFlow(attachmentDownloadRequest, this, null)), AppDispatchers.getBackground()));
+      return FlowKt.flowOn(FlowKt.flow(new AttachmentDownloadFlow(attachmentDownloadRequest, this)), Dispatchers.getIO());
    }
 }

@@ -1,6 +1,6 @@
 package app.consultation;
 
-import accounts.AccountStore;
+import app.account.AccountStore;
 
 import app.attachment.AttachmentDownloader;
 
@@ -17,12 +17,14 @@ import app.data.remote.ConversationApiService;
 import app.data.remote.EhrApi;
 import app.data.remote.RawApiService;
 
-import app.remoteconfig2.AccountSource;
+import app.cache.dao.CacheDao;
+import app.dispatch.DispatcherProvider;
 
 import kotlinx.coroutines.flow.FlowKt;
-import flows.TokenFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import helpers.AccountDispatcher;
+import app.common.AccountDispatcher;
 
 import id.rey.core.model.consultation.Teleconsultation;
 import id.rey.entity.request.AttachmentDownloadRequest;
@@ -38,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  * attachment and message calls go straight to their use cases.
  */
 public final class ConsultationRepo implements GarvavoRepository {
-    private final AccountSource accountStore;
+    private final DispatcherProvider accountStore;
     private final EhrApi garvavoService;
     private final ConversationApiService conversationApiService;
     private final RawApiService attachmentService;
@@ -91,14 +93,30 @@ public final class ConsultationRepo implements GarvavoRepository {
         return repo.garvavoService;
     }
 
-    public final TokenFlow fetchConsultations() {
-        TokenFlow api = FlowKt.flow(new CheckEligibilityFlow(this, null));
-        // The field is typed AccountSource, but the constructor only accepts AccountStore, so this
-        // cast cannot fail.
-        return AccountDispatcher.withAccount((AccountStore) accountStore, api);
+    public final EhrApi getGarvavoService() {
+        return garvavoService;
     }
 
-    public final TokenFlow downloadAttachment(File downloadTo, String attachmentUrl, String attachmentId) {
+    public final ConversationApiService getConversationService() {
+        return conversationApiService;
+    }
+
+    public final RawApiService getAttachmentService() {
+        return attachmentService;
+    }
+
+    public final CacheDao getActiveMedicalConditionCache() {
+        return activeMedicalConditionCache;
+    }
+
+    public final Flow fetchConsultations() {
+        Flow api = FlowKt.flow((collector, continuation) -> CheckEligibilityFlowKt.checkEligibilityFlow((FlowCollector) collector, this, continuation));
+        // The field is typed AccountSource, but the constructor only accepts AccountStore, so this
+        // cast cannot fail.
+        return AccountDispatcher.withStore((AccountStore) accountStore, api);
+    }
+
+    public final Flow downloadAttachment(File downloadTo, String attachmentUrl, String attachmentId) {
         AttachmentDownloadRequest[] requests = new AttachmentDownloadRequest[1];
         // The request takes id, url, then target file, which is the reverse of this method's
         // parameter order. The downloader takes a batch, and here it always holds one request.
@@ -108,32 +126,32 @@ public final class ConsultationRepo implements GarvavoRepository {
         return downloader.downloadAttachments(requests);
     }
 
-    public final TokenFlow sendMessage(int conversationId, int rating, String message) {
+    public final Flow sendMessage(int conversationId, int rating, String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         // SendFeedbackFlow takes message before rating, the opposite of this method's parameter
         // order.
-        TokenFlow api = FlowKt.flow(new SendFeedbackFlow(this, conversationId, message, rating, null));
-        return AccountDispatcher.withAccount((AccountStore) accountStore, api);
+        Flow api = FlowKt.flow((collector, continuation) -> SendFeedbackFlowKt.sendFeedbackFlow((FlowCollector) collector, this, conversationId, message, rating, continuation));
+        return AccountDispatcher.withStore((AccountStore) accountStore, api);
     }
 
-    public final TokenFlow fetchAccountConsultations(String userId, String accountType) {
+    public final Flow fetchAccountConsultations(String userId, String accountType) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(accountType, "accountType");
-        TokenFlow api = FlowKt.flow(new FetchAccountConsultationsFlow(userId, accountType, this, null));
-        return AccountDispatcher.withAccount((AccountStore) accountStore, api);
+        Flow api = FlowKt.flow((collector, continuation) -> FetchAccountConsultationsFlowKt.fetchAccountConsultationsFlow((FlowCollector) collector, userId, accountType, this, continuation));
+        return AccountDispatcher.withStore((AccountStore) accountStore, api);
     }
 
-    public final TokenFlow fetchConsultationHistory() {
-        TokenFlow api = FlowKt.flow(new FetchResultFlow(this, null));
-        return AccountDispatcher.withAccount((AccountStore) accountStore, api);
+    public final Flow fetchConsultationHistory() {
+        Flow api = FlowKt.flow((collector, continuation) -> FetchResultFlowKt.fetchResultFlow((FlowCollector) collector, this, continuation));
+        return AccountDispatcher.withStore((AccountStore) accountStore, api);
     }
 
-    public final TokenFlow fetchConsultationNotes() {
-        TokenFlow api = FlowKt.flow(new FetchPayloadFlow(this, null));
-        return AccountDispatcher.withAccount((AccountStore) accountStore, api);
+    public final Flow fetchConsultationNotes() {
+        Flow api = FlowKt.flow((collector, continuation) -> FetchPayloadFlowKt.fetchPayloadFlow((FlowCollector) collector, this, continuation));
+        return AccountDispatcher.withStore((AccountStore) accountStore, api);
     }
 
-    public final TokenFlow getMessagesByConversationId(int conversationId, String ticketId) {
+    public final Flow getMessagesByConversationId(int conversationId, String ticketId) {
         Intrinsics.checkNotNullParameter(ticketId, "ticketId");
         ConversationMessageRequest[] requests = new ConversationMessageRequest[1];
         // ConversationMessageRequest takes ticketId first, then conversationId, reversed from this
@@ -144,20 +162,20 @@ public final class ConsultationRepo implements GarvavoRepository {
         return sender.send(requests);
     }
 
-    public final TokenFlow fetchConsultationSummary() {
-        TokenFlow api = FlowKt.flow(new FetchDataFlow(this, null));
-        return AccountDispatcher.withAccount((AccountStore) accountStore, api);
+    public final Flow fetchConsultationSummary() {
+        Flow api = FlowKt.flow((collector, continuation) -> FetchDataFlowKt.fetchDataFlow((FlowCollector) collector, this, continuation));
+        return AccountDispatcher.withStore((AccountStore) accountStore, api);
     }
 
-    public final TokenFlow fetchDoctorConsultations(String doctorUserId) {
+    public final Flow fetchDoctorConsultations(String doctorUserId) {
         Intrinsics.checkNotNullParameter(doctorUserId, "doctorUserId");
-        TokenFlow api = FlowKt.flow(new FetchDoctorInfoFlow(this, doctorUserId, null));
-        return AccountDispatcher.withAccount((AccountStore) accountStore, api);
+        Flow api = FlowKt.flow((collector, continuation) -> FetchDoctorInfoFlowKt.fetchDoctorInfoFlow((FlowCollector) collector, this, doctorUserId, continuation));
+        return AccountDispatcher.withStore((AccountStore) accountStore, api);
     }
 
-    public final TokenFlow fetchConsultationStatus() {
+    public final Flow fetchConsultationStatus() {
         // Returned without withAccount, unlike most calls here.
-        return FlowKt.flow(new FetchLatestConversationFlow(this, null));
+        return FlowKt.flow((collector, continuation) -> FetchLatestConversationFlowKt.fetchLatestConversationFlow((FlowCollector) collector, this, continuation));
     }
 
     /**
@@ -165,24 +183,24 @@ public final class ConsultationRepo implements GarvavoRepository {
      * withAccount, and requestId is passed on without a check.
      */
     public final Object fetchConsultationDetail(String requestId) {
-        return FlowKt.flow(new FetchDocumentTextFlow(this, requestId, null));
+        return FlowKt.flow((collector, continuation) -> FetchDocumentTextFlowKt.fetchDocumentTextFlow((FlowCollector) collector, this, requestId, continuation));
     }
 
-    public final TokenFlow fetchConsultationQueue() {
-        TokenFlow api = FlowKt.flow(new FetchRawFlow(this, null));
-        return AccountDispatcher.withAccount((AccountStore) accountStore, api);
+    public final Flow fetchConsultationQueue() {
+        Flow api = FlowKt.flow((collector, continuation) -> FetchRawFlowKt.fetchRawFlow((FlowCollector) collector, this, continuation));
+        return AccountDispatcher.withStore((AccountStore) accountStore, api);
     }
 
-    public final TokenFlow fetchConsultationReminders() {
+    public final Flow fetchConsultationReminders() {
         // Returned without withAccount, like fetchConsultationStatus.
-        return FlowKt.flow(new FetchFirstTitleFlow(this, null));
+        return FlowKt.flow((collector, continuation) -> FetchFirstTitleFlowKt.fetchFirstTitleFlow((FlowCollector) collector, this, continuation));
     }
 
-    public final TokenFlow uploadFile(SignedUrl signedUrl, Teleconsultation.FileToUpload fileToUpload, Function1 callback) {
+    public final Flow uploadFile(SignedUrl signedUrl, Teleconsultation.FileToUpload fileToUpload, Function1 callback) {
         Intrinsics.checkNotNullParameter(signedUrl, "signedUrl");
         Intrinsics.checkNotNullParameter(fileToUpload, "fileToUpload");
         // signedUrl and fileToUpload must be non-null. callback is passed into the flow as given.
-        TokenFlow api = FlowKt.flow(new UploadFileFlow(fileToUpload, this, signedUrl, callback, null));
-        return AccountDispatcher.withAccount((AccountStore) accountStore, api);
+        Flow api = FlowKt.flow((collector, continuation) -> UploadFileFlowKt.uploadFileFlow((FlowCollector) collector, fileToUpload, this, signedUrl, callback, continuation));
+        return AccountDispatcher.withStore((AccountStore) accountStore, api);
     }
 }

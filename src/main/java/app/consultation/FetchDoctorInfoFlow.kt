@@ -16,18 +16,18 @@ suspend fun FlowCollector<DoctorInfo>.fetchDoctorInfoFlow(
     }
 
     val response = garvavoRepo.conversationService.getUserDoctor(
-        userId = doctorId
+        doctorUserId = doctorId
     )
 
     val finalInfo =
         DoctorInfo(
-            doctorId = response.id.intOrZero(),
-            sipNo = response.profile?.sipNo ?: "-",
-            strNo = response.profile?.strNo ?: "-",
+            id = response.id.intOrZero(),
+            sip = response.profile?.sipNo ?: "-",
+            str = response.profile?.strNo ?: "-",
             name = response.name.orEmpty(),
-            biography = response.profile?.profesi.orEmpty(),
-            experience = response.profile?.pengalaman.orEmpty(),
-            avatarUrl = response.profile?.pictureUrl.orEmpty(),
+            speciality = response.profile?.profesi.orEmpty(),
+            experiences = response.profile?.pengalaman.orEmpty(),
+            profileUrl = response.profile?.pictureUrl.orEmpty(),
             isFemale =
                 when (response.profile?.gender) {
                     // Code 1 is male, 2 female; anything else, or no profile, gives null.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<String>.fetchDocumentTextFlow(garvavoRepo: ConsultationRepo, documentId: String) {
     val response = garvavoRepo.conversationService.getDocumentDownloadUrl(
-        documentId = documentId
+        key = documentId
     )
 
     // Null at either data level emits an empty string instead.

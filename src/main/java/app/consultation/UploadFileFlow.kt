@@ -22,9 +22,9 @@ suspend fun FlowCollector<String>.uploadFileFlow(
 
     val requestBody =
         ProgressRequestBody(
-            contentType = fileType,
-            content = file,
-            callback = uploadCallback::invoke
+            fileType,
+            file,
+            uploadCallback
         )
 
     garvavoRepo.attachmentService.sendRequestBody("YES", signedUrl.url, requestBody)

@@ -1,6 +1,6 @@
 package app.consultation5;
 
-import dispatch.AccountDispatcher;
+import app.common.AccountDispatcher;
 
 import app.attachment.AttachmentDownloader;
 
@@ -12,7 +12,7 @@ import app.data.remote.ConversationApiService;
 import app.data.remote.EhrApi;
 import app.data.remote.RawApiService;
 
-import coroutine.DispatcherProvider;
+import app.dispatch.DispatcherProvider;
 
 import id.rey.core.model.consultation.Teleconsultation;
 import id.rey.entity.request.AttachmentDownloadRequest;
@@ -21,10 +21,11 @@ import id.rey.entity.request.LocationRequest;
 
 import java.io.File;
 
-import account.AccountStore;
+import app.account.AccountStore;
 
 import kotlinx.coroutines.flow.FlowKt;
-import flow.TokenFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,11 +88,31 @@ public final class ConsultationRepository
 		return consultationrepository.garvavoService;
 	}
 
+	public final RawApiService getAttachmentService()
+	{
+		return attachmentService;
+	}
+
+	public final ConversationApiService getConversationService()
+	{
+		return conversationService;
+	}
+
+	public final String getUserId()
+	{
+		return userId;
+	}
+
+	public final EhrApi getGarvavoService()
+	{
+		return garvavoService;
+	}
+
 	/**
 	 * Wraps one download request in an array. The result is the use case's flow, not wrapped by
 	 * AccountDispatcher.
 	 */
-	public final TokenFlow downloadAttachment(File file, String fileName, String attachmentId)
+	public final Flow downloadAttachment(File file, String fileName, String attachmentId)
 	{
 		AttachmentDownloadRequest aattachmentdownloadrequest[] = new AttachmentDownloadRequest[1];
 		AttachmentDownloadRequest attachmentdownloadrequest = new AttachmentDownloadRequest(attachmentId, fileName, file);
@@ -99,23 +120,23 @@ public final class ConsultationRepository
 		return downloadUseCase.downloadAttachments(aattachmentdownloadrequest);
 	}
 
-	public final TokenFlow getMessages()
+	public final Flow getMessages()
 	{
 		// The trailing null argument is passed to every flow constructor in this class.
-		TokenFlow tokenflow = FlowKt.flow(new KeyedFetchFlow(this, null));
-		return AccountDispatcher.wrap((AccountStore)dispatcher, tokenflow);
+		Flow tokenflow = FlowKt.flow((collector, continuation) -> KeyedFetchFlowKt.fetchKeyed((FlowCollector) collector, this, continuation));
+		return AccountDispatcher.applyContext((AccountStore)dispatcher, tokenflow);
 	}
 
-	public final TokenFlow fetchByPage(int i)
+	public final Flow fetchByPage(int i)
 	{
-		TokenFlow tokenflow = FlowKt.flow(new IntFetchFlow(this, i, null));
-		return AccountDispatcher.wrap((AccountStore)dispatcher, tokenflow);
+		Flow tokenflow = FlowKt.flow((collector, continuation) -> IntFetchFlowKt.fetchByIdFlow((FlowCollector) collector, this, i, continuation));
+		return AccountDispatcher.applyContext((AccountStore)dispatcher, tokenflow);
 	}
 
 	/**
 	 * The page number i is passed after conversationId in the request.
 	 */
-	public final TokenFlow getConversationMessages(int i, String conversationId)
+	public final Flow getConversationMessages(int i, String conversationId)
 	{
 		Intrinsics.checkNotNullParameter(conversationId, "conversationId");
 		ConversationMessageRequest aconversationmessagerequest[] = new ConversationMessageRequest[1];
@@ -124,21 +145,21 @@ public final class ConsultationRepository
 		return getMessagesUseCase.send(aconversationmessagerequest);
 	}
 
-	public final TokenFlow fetchDoctorAvailability(String doctorUserId)
+	public final Flow fetchDoctorAvailability(String doctorUserId)
 	{
 		Intrinsics.checkNotNullParameter(doctorUserId, "doctorUserId");
-		TokenFlow tokenflow = FlowKt.flow(new DoctorInfoFlow(this, doctorUserId, null));
-		return AccountDispatcher.wrap((AccountStore)dispatcher, tokenflow);
+		Flow tokenflow = FlowKt.flow((collector, continuation) -> DoctorInfoFlowKt.fetchDoctorInfo((FlowCollector) collector, this, doctorUserId, continuation));
+		return AccountDispatcher.applyContext((AccountStore)dispatcher, tokenflow);
 	}
 
 	/**
 	 * The flow takes code, then i, then title and detail, which differs from this method's
 	 * parameter order. The Integer may be null.
 	 */
-	public final TokenFlow createConsultation(String code, String title, String detail, int i, Integer integer)
+	public final Flow createConsultation(String code, String title, String detail, int i, Integer integer)
 	{
-		TokenFlow tokenflow = FlowKt.flow(new ExtendedRequestFlow(this, code, i, title, detail, integer, null));
-		return AccountDispatcher.wrap((AccountStore)dispatcher, tokenflow);
+		Flow tokenflow = FlowKt.flow((collector, continuation) -> ExtendedRequestFlowKt.fetchExtended((FlowCollector) collector, this, code, i, title, detail, integer, continuation));
+		return AccountDispatcher.applyContext((AccountStore)dispatcher, tokenflow);
 	}
 
 	/**
@@ -147,29 +168,29 @@ public final class ConsultationRepository
 	 */
 	public final Object fetchLatestMessage(String id)
 	{
-		return FlowKt.flow(new DocumentConversationFlow(this, id, null));
+		return FlowKt.flow((collector, continuation) -> DocumentConversationFlowKt.fetchDocumentUrl((FlowCollector) collector, this, id, continuation));
 	}
 
-	public final TokenFlow sendLocation(LocationRequest locationrequest)
+	public final Flow sendLocation(LocationRequest locationrequest)
 	{
-		TokenFlow tokenflow = FlowKt.flow(new LocationRequestFlow(this, locationrequest, null));
-		return AccountDispatcher.wrap((AccountStore)dispatcher, tokenflow);
+		Flow tokenflow = FlowKt.flow((collector, continuation) -> LocationRequestFlowKt.sendLocationRequest((FlowCollector) collector, this, locationrequest, continuation));
+		return AccountDispatcher.applyContext((AccountStore)dispatcher, tokenflow);
 	}
 
 	/**
 	 * The flow takes i, then message, then j, so swapping i and j here changes the request.
 	 */
-	public final TokenFlow sendMessage(int i, int j, String message)
+	public final Flow sendMessage(int i, int j, String message)
 	{
 		Intrinsics.checkNotNullParameter(message, "message");
-		TokenFlow tokenflow = FlowKt.flow(new FeedbackRequestFlow(this, i, message, j, null));
-		return AccountDispatcher.wrap((AccountStore)dispatcher, tokenflow);
+		Flow tokenflow = FlowKt.flow((collector, continuation) -> FeedbackRequestFlowKt.sendFeedbackRequest((FlowCollector) collector, this, i, message, j, continuation));
+		return AccountDispatcher.applyContext((AccountStore)dispatcher, tokenflow);
 	}
 
-	public final TokenFlow uploadFile(SignedUrl signedurl, Teleconsultation.FileToUpload filetoupload)
+	public final Flow uploadFile(SignedUrl signedurl, Teleconsultation.FileToUpload filetoupload)
 	{
 		// The file comes before this repository in the flow's arguments.
-		TokenFlow tokenflow = FlowKt.flow(new FileUploadFlow(filetoupload, this, signedurl, null));
-		return AccountDispatcher.wrap((AccountStore)dispatcher, tokenflow);
+		Flow tokenflow = FlowKt.flow((collector, continuation) -> FileUploadFlowKt.uploadSignedFile((FlowCollector) collector, filetoupload, this, signedurl, continuation));
+		return AccountDispatcher.applyContext((AccountStore)dispatcher, tokenflow);
 	}
 }

@@ -3,7 +3,7 @@ package app.consultation5
 import id.rey.core.model.doctor.DoctorInfo
 import id.rey.entity.response.UserDoctorResponse
 import kotlinx.coroutines.flow.FlowCollector
-import util.intOrZero
+import app.common.util.intOrZero
 
 suspend fun FlowCollector<DoctorInfo>.fetchDoctorInfo(
     repository: ConsultationRepository,
@@ -15,11 +15,11 @@ suspend fun FlowCollector<DoctorInfo>.fetchDoctorInfo(
     emit(
         DoctorInfo(
             id = response.id.intOrZero(),
-            sipNo = response.profile?.sipNo ?: "-",
-            strNo = response.profile?.strNo ?: "-",
-            firstName = response.name ?: "",
-            specialist = response.profile?.profesi ?: "",
-            placeOfPractice = response.profile?.pengalaman ?: ""
+            sip = response.profile?.sipNo ?: "-",
+            str = response.profile?.strNo ?: "-",
+            name = response.name ?: "",
+            speciality = response.profile?.profesi ?: "",
+            experiences = response.profile?.pengalaman ?: ""
         )
     )
 }

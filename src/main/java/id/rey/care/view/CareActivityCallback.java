@@ -11,7 +11,6 @@ import app.base.BaseActivity;
 
 import app.chat2.ReyCareChatFragment;
 
-import error.ErrorMessages;
 
 import app.remoteconfig2.Event;
 
@@ -140,7 +139,7 @@ final class CareActivityCallback extends Lambda implements Function1<Object, Uni
             default: {
                 String it = (String) object;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ReyCareActivityViewModel.getMutableError((ReyCareActivityViewModel) target).postValue(new Event(ErrorMessages.parseErrorCode(it)));
+                ((ReyCareActivityViewModel) target).postErrorCode(it);
                 break;
             }
         }

@@ -28,6 +28,7 @@ import chat.ChatOutFile
 import chat.ChatOutImage
 import chat.ChatOutVideo
 import chat.Message
+import error.ErrorMessages
 import id.rey.core.model.care.CareChatSourceType
 import id.rey.core.model.care.CareHistoryModel
 import id.rey.core.model.chat.ContentAttributes.AttachmentFlow
@@ -266,6 +267,11 @@ class ReyCareActivityViewModel(
     fun sendFile(directory: File, index: Int, file: ChatFileModel, isDocument: Boolean) {
         val target = File(directory, file.name)
         viewModelScope.launch(exceptionHandler) { loadFileCoroutine(isDocument, this@ReyCareActivityViewModel, file, target, index) }
+    }
+
+    /** An error code from the chat service, posted as its error message. */
+    fun postErrorCode(code: String) {
+        mutableError.postValue(Event(ErrorMessages.parseErrorCode(code)))
     }
 
     /** A deleted message keeps its place with its new text. */

@@ -208,7 +208,7 @@ final class ViewModelDispatcher implements FlowCollector {
                 if (pair != null) {
                     String url = (String) pair.getSecond();
                     if (url != null) {
-                        CommonUtilsKt.ifNotEmpty(url, new CareActivityCallback(viewModel, 7));
+                        CommonUtilsKt.ifNotEmpty(url, code -> { viewModel.postErrorCode(code); return Unit.INSTANCE; });
                     }
                 }
                 return result;

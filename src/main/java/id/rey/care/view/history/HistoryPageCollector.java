@@ -36,7 +36,7 @@ final class HistoryPageCollector implements FlowCollector {
         switch (i) {
             case 0: {
                 List items = (List) obj;
-                List currentItems = (List) ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel).e();
+                List currentItems = (List) ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel).getValue();
                 // The loading placeholder is removed from a copy of the current items before the
                 // state changes.
                 ReyCareHistoryViewModel.removeLoadingItem(reyCareHistoryViewModel, currentItems != null ? CollectionsKt.toMutableList((Collection) currentItems) : noItems,
@@ -51,7 +51,7 @@ final class HistoryPageCollector implements FlowCollector {
             }
             default: {
                 Pair pair = (Pair) obj;
-                List currentItems = (List) ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel).e();
+                List currentItems = (List) ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel).getValue();
                 ReyCareHistoryViewModel.removeLoadingItem(reyCareHistoryViewModel, currentItems != null ? CollectionsKt.toMutableList((Collection) currentItems) : noItems,
                         ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel), ReyCareHistoryViewModel.getLoadStateLiveDataOf(reyCareHistoryViewModel));
                 List listData = ((DataPageResponse) pair.getSecond()).getData();

@@ -34,7 +34,7 @@ final class HistoryRefreshCollector implements FlowCollector {
         Integer totalPages;
         ReyCareHistoryViewModel reyCareHistoryViewModel = this.viewModel;
         boolean refresh = this.$refresh;
-        List list = (List) ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel).e();
+        List list = (List) ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel).getValue();
         ReyCareHistoryViewModel.removeLoadingItem(reyCareHistoryViewModel, list != null ? CollectionsKt.toMutableList((Collection) list) : null,
                 ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel), ReyCareHistoryViewModel.getLoadStateLiveDataOf(reyCareHistoryViewModel));
         List listData = historyPageResponse.getData();

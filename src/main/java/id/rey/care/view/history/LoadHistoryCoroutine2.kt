@@ -2,7 +2,7 @@ package id.rey.care.view.history
 
 import app.common.util.reformatDate
 
-internal suspend fun ReyCareHistoryViewModel.loadHistory(refresh: Boolean) {
+internal suspend fun ReyCareHistoryViewModel.loadHistoryPage(refresh: Boolean) {
     // Unset filter dates are sent as empty strings; set ones are rewritten from the "dd MMM yyyy"
     // display form to "yyyy-MM-dd".
     careRepository.createConsultation(

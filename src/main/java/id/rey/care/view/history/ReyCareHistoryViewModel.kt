@@ -21,8 +21,8 @@ import app.common.util.reformatDate
 
 class ReyCareHistoryViewModel(
     utils: ViewModelUtils,
-    private val careRepository: CareRepository,
-    private val userInfoCache: UserInfoCache,
+    internal val careRepository: CareRepository,
+    internal val userInfoCache: UserInfoCache,
 ) : BaseViewModel(utils) {
 
     private val loadStateLiveData = MutableLiveData<Pair<LoadingType, Boolean>>()
@@ -39,12 +39,12 @@ class ReyCareHistoryViewModel(
 
     private val groupedItems = LinkedHashMap<String, MutableSet<Any>>()
 
-    private var page: Int = 1
+    internal var page: Int = 1
 
     private var totalPages: Int? = null
     private var endReached = false
     private var loadJob: Job? = null
-    private var dateFilter: DateRangeFilter? = null
+    internal var dateFilter: DateRangeFilter? = null
     private var keyword: String? = null
 
     fun observeStatus() {
@@ -217,7 +217,7 @@ class ReyCareHistoryViewModel(
                 listLiveData.postValue(list)
             }
         } else {
-            list?.add(EmptyHistoryItem)
+            list?.add(EmptyHistoryItem())
             listLiveData.postValue(list)
         }
 
@@ -254,6 +254,26 @@ class ReyCareHistoryViewModel(
                 if (page == 1) LoadingType.SWIPE else LoadingType.LOAD_MORE, false,
             )
         )
+    }
+
+    /** A failed load goes the base way: a FALSE state, then the mapped error. */
+    internal fun onLoadError(throwable: Throwable) = handleError(throwable)
+
+    companion object {
+        @JvmStatic fun getItemsLiveDataOf(viewModel: ReyCareHistoryViewModel) = viewModel.itemsLiveData
+        @JvmStatic fun getLoadStateLiveDataOf(viewModel: ReyCareHistoryViewModel) = viewModel.loadStateLiveData
+        @JvmStatic fun setEndReached(viewModel: ReyCareHistoryViewModel, value: Boolean) = viewModel.setEndReached(value)
+        @JvmStatic fun setTotalPages(viewModel: ReyCareHistoryViewModel, value: Int?) = viewModel.setTotalPages(value)
+        @JvmStatic fun setHistoryItems(viewModel: ReyCareHistoryViewModel, list: List<ConversationActiveResponse>) = viewModel.groupByDate(list)
+        @JvmStatic fun appendPage(viewModel: ReyCareHistoryViewModel, list: List<ConversationActiveResponse>, isCsat: Boolean) =
+            viewModel.groupByDate(list, isCsat)
+        @JvmStatic fun updateSummary(viewModel: ReyCareHistoryViewModel, list: List<ConversationActiveResponse>) = viewModel.updateSummary(list)
+        @JvmStatic fun removeLoadingItem(
+            viewModel: ReyCareHistoryViewModel,
+            list: List<Any>?,
+            listLiveData: MutableLiveData<List<Any>?>,
+            loadingLiveData: MutableLiveData<Pair<LoadingType, Boolean>>,
+        ) = viewModel.removeLoadingItem(list?.let { ArrayList(it) }, listLiveData, loadingLiveData)
     }
 
     enum class LoadingType {

@@ -25,7 +25,7 @@ final class FormDetailLoadingStart extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FormDetailLoadingStart(this.viewModel, continuation);
     }
 

@@ -104,8 +104,12 @@ class FormConsultationViewModel(
 
     fun observeUserInfo() {
         viewModelScope.launch(launchContext()) {
-            garvavoRepository.fetchUserInfo()
+            garvavoRepository.fetchConsultationStatus()
                 .collect(FormConsultationLatestCollector(this@FormConsultationViewModel))
         }
+    }
+
+    companion object {
+        @JvmStatic fun getSubmitResultMutable(viewModel: FormConsultationViewModel) = viewModel.submitResultMutable
     }
 }

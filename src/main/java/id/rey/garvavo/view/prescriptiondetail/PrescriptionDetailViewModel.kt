@@ -92,7 +92,7 @@ class PrescriptionDetailViewModel(viewModelUtils: ViewModelUtils) :
      */
     private fun restartLoadJob() {
         loadJob?.cancel()
-        loadJob = viewModelScope.launch(dispatchers.io()) {
+        loadJob = viewModelScope.launch(dispatcherProvider.io()) {
             medicineDetailsLive.postValue(medicineItems.toList())
         }
     }
