@@ -421,6 +421,10 @@ final class Api {
                     "organization_name", b.get("organization_name"), "treatment_type", type, "payment_type", "cashless",
                     "start_date", now(), "is_copay", Store.truthy(detail.get("co_payment")), "documents", new ArrayList<>(),
                     "charges", new ArrayList<>(), "procedures", new ArrayList<>()));
+            // An outpatient visit waits for the hospital to make its appointment (StubServer.setAppointmentStatus)
+            if ("outpatient".equals(type)) st.add("appointments", map("user_id", r.userId(), "type", type, "state", "requested",
+                    "status", "awaiting_appointment", "medical_record_id", rec.get("id"), "appointment_number", "AP-" + st.nextId(),
+                    "start_date", now(), "documents", new ArrayList<>()));
             return recordReply(rec, "request received");
         });
         s.route("GET", "ehr/v1/medical-record/" + ID, true, r -> map("data", ownRecord(st, r, r.params[0])));
@@ -529,6 +533,8 @@ final class Api {
         s.route("PUT", "ehr/v2/appointment/in-session/" + ID, true, r -> {
             Map<String, Object> a = st.get("appointments", "id", r.params[0]);
             if (!same(a.get("user_id"), r.userId())) throw new Fail(404, "appointment not found");
+            if (!"appointment_created".equals(a.get("status"))) throw new Fail(409, "appointment is " + a.get("status"));
+            a.put("status", "appointment_in_session");
             a.put("state", "in_session");
             a.put("updated_at", now());
             return map("message", "in session");

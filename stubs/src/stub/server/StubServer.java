@@ -129,6 +129,15 @@ public final class StubServer {
         store.setRecordStatus(recordId, status);
     }
 
+    /** The hospital moves an appointment on (awaiting_appointment, appointment_created, appointment_in_session, finish...). */
+    public void setAppointmentStatus(String appointmentId, String status) {
+        synchronized (store) {
+            Map<String, Object> a = store.get("appointments", "id", appointmentId);
+            a.put("status", status);
+            a.put("updated_at", Store.now());
+        }
+    }
+
     /** Sends a notification to a user, as the backend's push would store it. */
     public void notifyUser(String userId, String title, String content) {
         store.addNotification(userId, "info", title, content);
@@ -302,10 +311,11 @@ public final class StubServer {
                         server.resolveConversation(Integer.parseInt(w[1]), parts[0].trim(), parts.length > 1 ? parts[1].split(",") : new String[0]);
                     }
                     case "status" -> server.setRecordStatus(w[1], w[2]);
+                    case "appointment" -> server.setAppointmentStatus(w[1], w[2]);
                     case "otp" -> log("otp for " + w[1] + ": " + server.lastOtp(w[1]));
                     case "notify" -> server.notifyUser(w[1], "Info", w[2]);
                     case "" -> { }
-                    default -> log("commands: say CONV TEXT | resolve CONV DIAGNOSE[; DRUG, ...] | status RECORD STATUS | otp USERNAME | notify USER TEXT");
+                    default -> log("commands: say CONV TEXT | resolve CONV DIAGNOSE[; DRUG, ...] | status RECORD STATUS | appointment ID STATUS | otp USERNAME | notify USER TEXT");
                 }
             } catch (RuntimeException e) {
                 log("error: " + e);

@@ -80,7 +80,7 @@ class OutPatientStatusViewModel(
         private set
     var appointment: AppointmentResponse? = null
     private var sessionStarted = false
-    private val ioContext by lazy { dispatcherProvider.io }
+    private val ioContext by lazy { dispatcherProvider.main } // live data is set here; the repository's flows run on IO
 
     private fun handleAppointmentStatus(resp: AppointmentResponse) {
         // A null status returns early, leaving currentStep and every event untouched. A status not
@@ -149,7 +149,7 @@ class OutPatientStatusViewModel(
     }
 
     fun loadPatientData() {
-        viewModelScope.launch(dispatcherProvider.io) {
+        viewModelScope.launch(ioContext) {
             when {
                 // Permission is checked first, so no location is fetched when it is missing.
                 !permissionManager.hasLocationPermissions() -> {
