@@ -18,10 +18,10 @@ import id.rey.entity.response.hasOnetimeFreemium
 import id.rey.zenmelin.model.SubscriptionPlanModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import usecase.TokenWebUseCase
 import javax.inject.Inject
 
 @HiltViewModel
@@ -112,6 +112,8 @@ class OutPatientDiscoverViewModel @Inject constructor(
     private var accounts: ArrayList<Account> = arrayListOf()
     fun getAccounts(): ArrayList<Account> = accounts
 
+    private val dispatchers get() = dispatcherProvider
+
     private var subject: Account? = null
     private var hasSubscription = false
     private var subscriptionActive = false
@@ -120,7 +122,7 @@ class OutPatientDiscoverViewModel @Inject constructor(
     private fun fetchWebToken() {
         viewModelScope.launch(dispatchers.io() + exceptionHandler) {
             // Posted because this runs on the io dispatcher.
-            val token = getTokenWebUseCase.execute()
+            val token = getTokenWebUseCase.execute().first().getOrNull()
             resultRef.postValue(Event(token))
         }
     }

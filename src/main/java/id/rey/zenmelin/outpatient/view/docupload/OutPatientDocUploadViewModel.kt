@@ -9,6 +9,10 @@ import app.discover.DocUploadModel
 import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
 import id.rey.zenmelin.model.DocumentModel
+import id.rey.zenmelin.model.docLocalPath
+import id.rey.zenmelin.model.documentId
+import id.rey.zenmelin.model.fileSize
+import id.rey.zenmelin.model.name
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.flow.transform
@@ -57,7 +61,7 @@ class OutPatientDocUploadViewModel(
             // docLocalPath; each file is paired with its document name.
             val uploadModelList = uploadModels.filterIsInstance<DocUploadModel>()
             val docModelList = uploadModelList.flatMap { docModel ->
-                docModel.document.filter { it.docLocalPath.isNotEmpty() }
+                docModel.document.filterIsInstance<DocumentModel>().filter { it.docLocalPath.isNotEmpty() }
             }
             val fileList = docModelList.map { docModel ->
                 docModel.name to File(docModel.docLocalPath)
@@ -84,7 +88,7 @@ class OutPatientDocUploadViewModel(
 
         if (docUploadIndex != -1) {
             val docUploadModel = uploadModels[docUploadIndex] as DocUploadModel
-            val docList = docUploadModel.document
+            @Suppress("UNCHECKED_CAST") val docList = docUploadModel.document as MutableList<DocumentModel>
 
             // Replacing keeps the documentId and mimeType and updates only the path, size and
             // name.
@@ -121,6 +125,21 @@ class OutPatientDocUploadViewModel(
 
         // The readiness check runs after every call, including when nothing was added or replaced.
         viewModelScope.launch { checkIfReadyToUpload() }
+    }
+
+    private val _uploaded = MutableLiveData<Event<Unit>>()
+    val uploaded = _uploaded
+
+    private val _readyToUpload = MutableLiveData<Event<Boolean>>()
+    val readyToUpload = _readyToUpload
+
+    internal fun onDocumentsUploaded() {
+        _uploaded.value = Event(Unit)
+    }
+
+    /** Whether any slot holds a document, so the upload can be sent. */
+    private fun checkIfReadyToUpload() {
+        _readyToUpload.value = Event(uploadModels.filterIsInstance<DocUploadModel>().any { it.document.isNotEmpty() })
     }
 
     fun removeDocument(docUploadModel: DocUploadModel, documentModel: DocumentModel) {
