@@ -7,9 +7,10 @@ import app.data.remote2.PatientRepository
 import app.discover.DocumentSection
 import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
-import id.rey.zenmelin.model.DocUploadModel.SectionType
+import id.rey.zenmelin.model.SectionType
 import id.rey.zenmelin.model.DocumentModel
 import id.rey.zenmelin.model.InpatientUploadDocumentModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -46,6 +47,13 @@ class UploadDocumentViewModel(
     private val mutableFinish = MutableLiveData<Event<Unit>>()
     val finish = mutableFinish
 
+
+    private val dispatchers = Dispatchers
+    private val coroutineDispatcher get() = dispatcherProvider.io
+
+    /** The screen's sections as startRefresh last made them. */
+    var uploadModels: List<DocumentSection> = emptyList()
+        private set
 
     private var source: DocumentSection? = null
     private var pendingEdit: DocumentModel? = null
@@ -214,9 +222,19 @@ class UploadDocumentViewModel(
         closeDelayJob = viewModelScope.launch(dispatchers.Main) {
             mutableClose.value = Event(Unit)
             delay(300)
-            loading.value = Event(false)
+            loading.value = false
             delay(100)
             mutableFinish.value = Event(Unit)
         }
+    }
+
+    companion object {
+        /* For the upload task's steps (UploadLoadingStartAction, UploadResponseCollector, LoadUploadModelAction). */
+        @JvmStatic fun getDocumentsLive(viewModel: UploadDocumentViewModel) = viewModel.mutableDocuments
+        @JvmStatic fun getMutableDocuments(viewModel: UploadDocumentViewModel) = viewModel.mutableDocuments
+        @JvmStatic fun getData(viewModel: UploadDocumentViewModel) = viewModel.data
+        @JvmStatic fun clearUploadJob(viewModel: UploadDocumentViewModel) { viewModel.uploadJob = null }
+        @JvmStatic fun invokeStartRefresh(viewModel: UploadDocumentViewModel) = viewModel.startRefresh()
+        @JvmStatic fun invokeStartCloseDelay(viewModel: UploadDocumentViewModel) = viewModel.startCloseDelay()
     }
 }

@@ -17,7 +17,7 @@ internal class UploadDocumentsTask(private val viewModel: UploadDocumentViewMode
         // With nothing to upload, no request is made and no loading state is emitted.
         if (uploadModels.isNotEmpty()) {
             repository.uploadDocuments(data.medicalRecordId, uploadModels)
-                .onStart { UploadLoadingStartAction(viewModel).invoke(this) }
+                .onStart { UploadLoadingStartAction(viewModel, null).invoke(this, null) }
                 .collect(UploadResponseCollector(viewModel))
         }
     }

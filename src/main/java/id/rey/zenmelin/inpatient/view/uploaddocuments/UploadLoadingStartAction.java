@@ -41,7 +41,7 @@ final class UploadLoadingStartAction extends SuspendLambda implements Function2<
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      UploadDocumentViewModel.getDocumentsLive(this.viewModel).l(new Event(Boolean.TRUE));
+      UploadDocumentViewModel.getDocumentsLive(this.viewModel).postValue(new Event(Boolean.TRUE));
       return Unit.INSTANCE;
    }
 }
