@@ -1,5 +1,6 @@
 package locationpin
 
+import id.rey.pharmacy.view.errorEvents
 import android.Manifest
 import android.location.Location
 import android.os.Bundle
@@ -12,7 +13,9 @@ import app.common.util.observeInViewLifecycleWith
 import app.common.util.showView
 import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
 import app.navigation2.AppRouter
+import app.remoteconfig2.ErrorWithCode
 import app.remoteconfig2.EventObserver
+import flow.filter.AddressSheetConfig
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -43,7 +46,7 @@ class LocationPinPickerFragment : HiltBaseFragment<FragmentLocationPinPickerBind
      */
     private var googleMap: GoogleMap? = null
     private val orderPrescription : OrderPrescription? by lazy {
-        arguments?.getParcelable(EXTRA_ORDER_PRESCRIPTION)
+        arguments?.getParcelable("LocationPinPickerFragment.ORDER")
     }
 
     private var debounceJob: Job? = null
@@ -74,9 +77,9 @@ class LocationPinPickerFragment : HiltBaseFragment<FragmentLocationPinPickerBind
                 SingleButtonBottomSheet.newInstance(
                     title = getString(CR.string.permission_required),
                     description = getString(2131953098),
-                    cta = getString(CR.string.give_location_permission),
+                    buttonText = getString(CR.string.give_location_permission),
                     isCancelable = false,
-                    ctaAction = {
+                    onButtonClick = {
                     }
                 ).show(childFragmentManager, SingleButtonBottomSheet.TAG)
             }
@@ -115,8 +118,8 @@ class LocationPinPickerFragment : HiltBaseFragment<FragmentLocationPinPickerBind
             }
         }
 
-        observeInViewLifecycleWith(viewModel.error, EventObserver {
-            showToastError(it)
+        observeInViewLifecycleWith(viewModel.errorEvents, EventObserver { error: ErrorWithCode ->
+            error.message?.let { showMessage(1, it) }
         })
 
         observeInViewLifecycleWith(viewModel.locationEnabledLive, EventObserver {
@@ -124,10 +127,10 @@ class LocationPinPickerFragment : HiltBaseFragment<FragmentLocationPinPickerBind
                 viewModel.requestLocationPermission(permissionLauncher)
             } else {
                 SingleButtonBottomSheet.newInstance(
-                    title = getString(id.rey.pharmacy.R.string.location_service_denied_title),
-                    description = getString(id.rey.pharmacy.R.string.location_service_denied_desc),
-                    cta = getString(R.string.button_ok),
-                    ctaAction = {
+                    title = getString(R.string.location_service_denied_title),
+                    description = getString(R.string.location_service_denied_desc),
+                    buttonText = getString(R.string.button_ok),
+                    onButtonClick = {
                         dispatchBackPressed()
                     }
                 ).show(childFragmentManager, SingleButtonBottomSheet.TAG)
@@ -135,17 +138,17 @@ class LocationPinPickerFragment : HiltBaseFragment<FragmentLocationPinPickerBind
         })
 
         observeInViewLifecycleWith(viewModel.permissionDeniedLive, EventObserver {
-            if (it){
+            if (it == Unit){
                 permissionLauncher.launch(arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ))
             } else {
                 SingleButtonBottomSheet.newInstance(
-                    title = getString(id.rey.pharmacy.R.string.location_permission_denied_title),
-                    description = getString(id.rey.pharmacy.R.string.location_permission_denied_desc),
-                    cta = getString(id.rey.pharmacy.R.string.button_ok),
-                    ctaAction = {
+                    title = getString(R.string.location_permission_denied_title),
+                    description = getString(R.string.location_permission_denied_desc),
+                    buttonText = getString(R.string.button_ok),
+                    onButtonClick = {
                         dispatchBackPressed()
                     }
                 ).show(childFragmentManager, SingleButtonBottomSheet.TAG)
@@ -153,12 +156,12 @@ class LocationPinPickerFragment : HiltBaseFragment<FragmentLocationPinPickerBind
         })
 
         observeInViewLifecycleWith(viewModel.nullLocationLive, EventObserver {
-            if (it){
+            if (it == Unit){
                 SingleButtonBottomSheet.newInstance(
-                    title = getString(id.rey.pharmacy.R.string.location_service_no_access_title),
-                    description = getString(id.rey.pharmacy.R.string.location_service_no_access_desc),
-                    cta = getString(R.string.button_ok),
-                    ctaAction = {
+                    title = getString(R.string.location_service_no_access_title),
+                    description = getString(R.string.location_service_no_access_desc),
+                    buttonText = getString(R.string.button_ok),
+                    onButtonClick = {
                         dispatchBackPressed()
                     }
                 ).show(childFragmentManager, SingleButtonBottomSheet.TAG)
@@ -166,12 +169,12 @@ class LocationPinPickerFragment : HiltBaseFragment<FragmentLocationPinPickerBind
         })
 
         observeInViewLifecycleWith(viewModel.mockLocationLive, EventObserver {
-            if (it){
+            if (it == Unit){
                 SingleButtonBottomSheet.newInstance(
-                    title = getString(id.rey.pharmacy.R.string.location_fake_title),
+                    title = getString(R.string.location_fake_title),
                     description = getString(R.string.location_fake_desc),
-                    cta = getString(R.string.button_ok),
-                    ctaAction = {
+                    buttonText = getString(R.string.button_ok),
+                    onButtonClick = {
                         dispatchBackPressed()
                     }
                 ).show(childFragmentManager, SingleButtonBottomSheet.TAG)
@@ -193,8 +196,8 @@ class LocationPinPickerFragment : HiltBaseFragment<FragmentLocationPinPickerBind
                 SingleButtonBottomSheet.newInstance(
                     title = getString(R.string.something_wrong_error_title_desc),
                     description = getString(R.string.something_wrong_error_message),
-                    cta = getString(R.string.button_ok),
-                    ctaAction = {
+                    buttonText = getString(R.string.button_ok),
+                    onButtonClick = {
                         dispatchBackPressed()
                     }
                 ).show(childFragmentManager, SingleButtonBottomSheet.TAG)
@@ -260,7 +263,7 @@ class LocationPinPickerFragment : HiltBaseFragment<FragmentLocationPinPickerBind
             this.isMyLocationButtonEnabled = true
         }
 
-        val padding = requireContext().resources.getDimensionPixelSize(id.rey.pharmacy.view.R.dimen.padding_12x)
+        val padding = requireContext().resources.getDimensionPixelSize(R.dimen.padding_12x)
         googleMap.setPadding(padding, 0, padding, 0)
 
         googleMap.setOnCameraMoveListener { onCameraMoveStarted() }
@@ -349,11 +352,11 @@ class LocationPinPickerFragment : HiltBaseFragment<FragmentLocationPinPickerBind
                     // With no address yet, a new one is built with empty id, name and note. The
                     // detail joins name and address, for example "A" and "B" give "A, B".
                     address = UserAddress(
-                        id = "",
                         name = "",
-                        addressDetail = "${location.name}, ${location.address}",
+                        phoneNumber = "",
+                        detailAddress = "${location.name}, ${location.address}",
                         location = location,
-                        addressNote = "",
+                        additionalNotes = "",
                     )
                 } else {
                     // An existing address keeps its other fields; only its location is replaced.
@@ -378,9 +381,11 @@ class LocationPinPickerFragment : HiltBaseFragment<FragmentLocationPinPickerBind
         } else {
             binding.apply {
                 showView(bodyLayout)
-                subtitleText.text = getString(id.rey.pharmacy.R.string.location_unknown)
+                subtitleText.text = getString(R.string.location_unknown)
                 titleText.text = ""
             }
         }
     }
+
+    companion object : AddressSheetConfig()
 }

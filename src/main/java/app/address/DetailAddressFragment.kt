@@ -9,6 +9,7 @@ import app.common.util.showView
 import app.navigation2.AppRouter
 import app.remoteconfig2.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
+import flow.filter.AddressSheetConfig
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.core.model.OrderPrescription
 import id.rey.core.model.user.UserAddress
@@ -25,7 +26,7 @@ class DetailAddressFragment : HiltBaseFragment<FragmentDetailAddressBinding>() {
      * and every later use goes through ?. so a null here skips those steps.
      */
     private val prescription: OrderPrescription? by lazy {
-        arguments?.getParcelable(BundleKey.LOCATION_INSTANCE)
+        arguments?.getParcelable("DetailAddressFragment.ORDER")
     }
 
     @Inject
@@ -45,8 +46,8 @@ class DetailAddressFragment : HiltBaseFragment<FragmentDetailAddressBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         // Runs for each address event delivered while the view lifecycle is active.
-        observeInViewLifecycleWith(viewModel.addressLiveData, EventObserver<UserAddress> { address ->
-            val isFromSavedAddress = prescription?.fromSavedAddress ?: false
+        observeInViewLifecycleWith(viewModel.getAddressLiveData(), EventObserver<UserAddress> { address ->
+            val isFromSavedAddress = prescription?.setFromSavedAddress ?: false
             val currentAddr = prescription?.address
 
             binding.run {
@@ -118,10 +119,10 @@ class DetailAddressFragment : HiltBaseFragment<FragmentDetailAddressBinding>() {
         }
         // The argument is true only when the flag is exactly true. A null prescription gives
         // false.
-        viewModel.refreshAddresses(prescription?.fromSavedAddress == true)
+        viewModel.refreshAddresses(prescription?.setFromSavedAddress == true)
     }
 
-    companion object {
+    companion object companion : AddressSheetConfig() {
 
         /**
          * Every click recomputes all four checks, setting or clearing each error. Navigation

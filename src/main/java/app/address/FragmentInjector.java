@@ -1,9 +1,9 @@
 package app.address;
 
 /**
- * Injects dependencies into a CompleteAddressFragment. HiltBaseFragment calls it once, on first
+ * Injects dependencies into a DetailAddressFragment. HiltBaseFragment calls it once, on first
  * attach.
  */
 public interface FragmentInjector {
-   void inject(CompleteAddressFragment fragment);
+   void injectDetailAddressFragment(DetailAddressFragment fragment);
 }

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that builds the Hilt component, wraps the context and injects once. The inject call
- * casts this to CompleteAddressFragment, so other subclasses fail there.
+ * casts this to DetailAddressFragment, so other subclasses fail there.
  */
 public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
    private volatile FragmentComponentManager generatedComponentManager;
@@ -58,7 +58,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
       // The flag keeps injection to a single run when both onAttach overloads are called.
       if (!this.injected) {
          this.injected = true;
-         ((FragmentInjector) this.generatedComponent()).inject((CompleteAddressFragment) this);
+         ((FragmentInjector) this.generatedComponent()).injectDetailAddressFragment((DetailAddressFragment) this);
       }
 
    }
@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
       this.initializeComponentManager();
       if (!this.injected) {
          this.injected = true;
-         ((FragmentInjector) this.generatedComponent()).inject((CompleteAddressFragment) this);
+         ((FragmentInjector) this.generatedComponent()).injectDetailAddressFragment((DetailAddressFragment) this);
       }
 
    }

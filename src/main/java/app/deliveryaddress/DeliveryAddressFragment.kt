@@ -1,5 +1,6 @@
 package app.deliveryaddress
 
+import id.rey.pharmacy.view.errorEvents
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -7,7 +8,9 @@ import androidx.fragment.app.viewModels
 import app.common.util.observeInViewLifecycleWith
 import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
 import app.navigation2.AppRouter
+import app.remoteconfig2.ErrorWithCode
 import app.remoteconfig2.EventObserver
+import flow.filter.AddressSheetConfig
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.core.model.OrderPrescription
@@ -20,7 +23,7 @@ import javax.inject.Inject
 class DeliveryAddressFragment : CydeToBase<FragmentDeliveryAddressBinding>() {
 
     @Inject
-    lateinit var factory: AppRouter
+    lateinit var innerNavigation: AppRouter
 
     override val binding by FragmentViewBindingDelegate(this, FragmentDeliveryAddressBinding::bind)
 
@@ -29,7 +32,7 @@ class DeliveryAddressFragment : CydeToBase<FragmentDeliveryAddressBinding>() {
     /**
      * Lazy so the arguments are read on first use; when null, every submit path does nothing.
      */
-    private val prescription by lazy { factory.retrieveArgs<OrderPrescription>() }
+    private val prescription by lazy { arguments?.getParcelable<OrderPrescription>("DeliveryAddressFragment.ORDER") }
 
     /**
      * Registered as a property initializer because launchers must be registered before the
@@ -43,15 +46,14 @@ class DeliveryAddressFragment : CydeToBase<FragmentDeliveryAddressBinding>() {
                 prescription?.let { order -> viewModel.submitOrder(order) }
             } else {
                 SingleButtonBottomSheet.newInstance(
-                    revampStyle = false,
                     title = getString(R.string.permission_required),
-                    desc = getString(R.string.this_feature_requiring_access_permission),
-                    buttonText = getString(R.string.give_location_permission)
-                ) {
+                    description = getString(R.string.this_feature_requiring_access_permission),
+                    buttonText = getString(R.string.give_location_permission),
+                    onButtonClick = {
                     // The sheet's button repeats the permission request, so each denial can come
                     // back through this callback.
                     checkLocationPermission()
-                }.show(childFragmentManager, SingleButtonBottomSheet.tag())
+                }).show(childFragmentManager, SingleButtonBottomSheet.TAG)
             }
         }
 
@@ -68,25 +70,25 @@ class DeliveryAddressFragment : CydeToBase<FragmentDeliveryAddressBinding>() {
             footerLayout.setOnClickListener {
                 iconEnd.setImageResource(R.drawable.ic_view_off)
                 iconBottom.setImageResource(R.drawable.ic_view_on)
-                viewModel.setLifepack(false)
+                viewModel.lifepack = false
             }
 
             bodyLayout.setOnClickListener {
                 iconEnd.setImageResource(R.drawable.ic_view_on)
                 iconBottom.setImageResource(R.drawable.ic_view_off)
-                viewModel.setLifepack(true)
+                viewModel.lifepack = true
             }
 
             headerLayout.setOnClickListener {
                 iconStart.setImageResource(R.drawable.ic_view_off)
                 iconTop.setImageResource(R.drawable.ic_view_on)
-                viewModel.setAutoAssign(false)
+                viewModel.autoAssign = false
             }
 
             contentLayout.setOnClickListener {
                 iconStart.setImageResource(R.drawable.ic_view_on)
                 iconTop.setImageResource(R.drawable.ic_view_off)
-                viewModel.setAutoAssign(true)
+                viewModel.autoAssign = true
             }
 
             actionButton.setOnClickListener {
@@ -94,13 +96,15 @@ class DeliveryAddressFragment : CydeToBase<FragmentDeliveryAddressBinding>() {
             }
         }
 
-        observeInViewLifecycleWith(viewModel.error, EventObserver { entry ->
-            handleErrorEntry(prescription, entry)
+        observeInViewLifecycleWith(viewModel.errorEvents, EventObserver { error: ErrorWithCode ->
+            error.message?.let { showMessage(1, it) }
         })
 
-        // A validated location arrives as an order, which is submitted directly.
+        // A validated location arrives as an order: a saved address goes on to its details, any
+        // other to the location search.
         observeInViewLifecycleWith(viewModel.validLocation, EventObserver { order ->
-            viewModel.submitOrder(order)
+            if (order.setFromSavedAddress) innerNavigation.openDetailAddress(parentFragmentManager, order)
+            else innerNavigation.openSearchLocation(parentFragmentManager, order)
         })
 
         observeInViewLifecycleWith(viewModel.permissionDenied, EventObserver {
@@ -112,7 +116,7 @@ class DeliveryAddressFragment : CydeToBase<FragmentDeliveryAddressBinding>() {
         // Initial icons come from the prescription: a saved address and the Jakarta area show the
         // same icons as tapping content and body.
         prescription?.let {
-            if (it.isFromSavedAddress()) {
+            if (it.setFromSavedAddress) {
                 binding.iconStart.setImageResource(R.drawable.ic_view_on)
                 binding.iconTop.setImageResource(R.drawable.ic_view_off)
             } else {
@@ -120,7 +124,7 @@ class DeliveryAddressFragment : CydeToBase<FragmentDeliveryAddressBinding>() {
                 binding.iconTop.setImageResource(R.drawable.ic_view_on)
             }
 
-            if (it.isAreaJakarta()) {
+            if (it.setAreaJakarta) {
                 binding.iconEnd.setImageResource(R.drawable.ic_view_on)
                 binding.iconBottom.setImageResource(R.drawable.ic_view_off)
             } else {
@@ -134,5 +138,5 @@ class DeliveryAddressFragment : CydeToBase<FragmentDeliveryAddressBinding>() {
         viewModel.launchPermissionRequest(permissionLauncher)
     }
 
-    companion object
+    companion object : AddressSheetConfig()
 }

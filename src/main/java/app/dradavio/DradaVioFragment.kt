@@ -1,5 +1,6 @@
 package app.dradavio
 
+import id.rey.pharmacy.view.errorEvents
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.View
@@ -7,16 +8,21 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.AdapterDelegate
 import adapter2.DelegateAdapter
-import common.observeInViewLifecycle
-import common.observeLiveData
-import deliverynavigation.DradaVioNavigator
+import app.common.util.observeInViewLifecycle
+import app.common.util.observeInViewLifecycleWith
+import app.prescription3.PrescriptionActive
+import app.remoteconfig2.ErrorWithCode
+import app.remoteconfig2.EventObserver
+import app.navigation2.AppRouter
+import flow.filter.AddressSheetConfig
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.core.model.OrderPrescription
 import id.rey.core.model.account.Account
 import id.rey.pharmacy.view.dradavio.DradaVioViewModel
 import pharmacybinding.FragmentDradaVioBinding
+import ui.prescription.PrescriptionAdapter
 
-class DradaVioFragment : BaseFragment<FragmentDradaVioBinding>() {
+class DradaVioFragment : DradaVioCydeTo<FragmentDradaVioBinding>() {
 
     override val binding: FragmentDradaVioBinding by FragmentViewBindingDelegate(
         this,
@@ -29,7 +35,7 @@ class DradaVioFragment : BaseFragment<FragmentDradaVioBinding>() {
      * Null when the arguments lack the account. openPrescription then does nothing.
      */
     private val account: Account? by lazy {
-        arguments?.getParcelable(Keys.KEY_ACCOUNT)
+        arguments?.getParcelable("DradaVioFragment.ACCOUNT")
     }
 
     /**
@@ -39,9 +45,9 @@ class DradaVioFragment : BaseFragment<FragmentDradaVioBinding>() {
     private val adapter by lazy {
         DelegateAdapter(
             SparseArray<AdapterDelegate<*>>().apply {
-                put(0, DradaVioAdapterDelegate(accept = {
-                    viewModel.onPrescriptionClicked(it.prescriptionId)
-                }))
+                // A tap on the detail opens the prescription, a tap on the row orders it.
+                put(0, PrescriptionAdapter({ item: Any? -> openPrescriptionDetail(item as PrescriptionActive) },
+                    { item: Any? -> openPrescription((item as PrescriptionActive).mId) }, 0))
             }
         )
     }
@@ -50,7 +56,7 @@ class DradaVioFragment : BaseFragment<FragmentDradaVioBinding>() {
      * Must be assigned before the first prescription opens, or access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var innerNavigation: DradaVioNavigator
+    lateinit var innerNavigation: AppRouter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -65,10 +71,11 @@ class DradaVioFragment : BaseFragment<FragmentDradaVioBinding>() {
             }
         }
 
-        observeLiveData(viewModel.state) {}
-        observeLiveData(viewModel.mutableState) {}
+        observeInViewLifecycleWith(viewModel.errorEvents, EventObserver { error: ErrorWithCode ->
+            error.message?.let { showMessage(1, it) }
+        })
         observeInViewLifecycle(viewModel.items) {
-            openPrescription(it)
+            adapter.submitList(it)
         }
         viewModel.refresh()
     }
@@ -84,6 +91,9 @@ class DradaVioFragment : BaseFragment<FragmentDradaVioBinding>() {
         )
     }
 
-    companion object {
+    private fun openPrescriptionDetail(item: PrescriptionActive) {
+        innerNavigation.openPrescriptionDetail(parentFragmentManager, item.source, false)
     }
+
+    companion object : AddressSheetConfig()
 }

@@ -1,5 +1,6 @@
 package app.ordersummary
 
+import id.rey.pharmacy.view.errorEvents
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -9,6 +10,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter2.DelegateAdapter
+import adapter2.DiffItem
+import app.common.util.observeInViewLifecycle
+import app.remoteconfig2.ErrorWithCode
 import app.common.util.hideView
 import app.common.util.observeInViewLifecycleWith
 import app.common.util.showView
@@ -23,14 +27,14 @@ import app.navigation2.AppRouter
 import app.prescription.createPrescriptionCard
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import flow.filter.AddressSheetConfig
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.core.model.OrderPrescription
 import id.rey.entity.response.PrescriptionDetailResponse
-import id.rey.entity.response.PrescriptionOrderResponse
 import id.rey.pharmacy.R
 import id.rey.pharmacy.databinding.FragmentOrderSummaryBinding
 import id.rey.pharmacy.view.ordersummary.OrderSummaryViewModel
-import interpolator.DecelerateInterpolator
+import android.view.animation.DecelerateInterpolator
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -55,7 +59,7 @@ class OrderSummaryFragment : HiltInjectedOrderFragment<FragmentOrderSummaryBindi
      * Read once from the arguments. It is null when there are no arguments, and then loading and
      * submitting do nothing.
      */
-    private val prescription: OrderPrescription? by lazy { arguments?.let { OrderSummaryFragmentArgs.fromBundle(it).prescription } }
+    private val prescription: OrderPrescription? by lazy { arguments?.getParcelable<OrderPrescription>("OrderSummaryFragment.ORDER") }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -78,7 +82,7 @@ class OrderSummaryFragment : HiltInjectedOrderFragment<FragmentOrderSummaryBindi
         binding.emptyState.tvMessage.setText(getString(R.string.prescription_on_rey_disclaimer))
 
         with(binding) {
-            toolbar.setOnBackClickListener { findNavController().navigateUp() }
+            toolbar.setOnBackClickListener { parentFragmentManager.popBackStack() }
             // Both retry and a tap on the title resubmit the same prescription from the arguments.
             retryButton.setOnClickListener { submitPrescription() }
             titleText.setOnClickListener { submitPrescription() }
@@ -86,14 +90,15 @@ class OrderSummaryFragment : HiltInjectedOrderFragment<FragmentOrderSummaryBindi
 
         with(viewModel) {
             // The list stays hidden while loading.
-            observeInViewLifecycleWith(loading, EventObserver<Boolean> { isLoading ->
+            observeInViewLifecycle(progress) { isLoading ->
                 if (isLoading) binding.recyclerView.hideView() else binding.recyclerView.showView()
+            }
+            observeInViewLifecycleWith(errorEvents, EventObserver<ErrorWithCode> { error ->
+                Snackbar.make(binding.recyclerView, error.message ?: "", Snackbar.LENGTH_SHORT).show()
             })
-            observeInViewLifecycleWith(err, EventObserver<String> { message ->
-                Snackbar.make(binding.recyclerView, message, Snackbar.LENGTH_SHORT).show()
-            })
-            observeInViewLifecycleWith(orderResult, EventObserver<PrescriptionOrderResponse.PrescriptionOrder> { order ->
-                findNavController().navigate(navigation.getOrderResultNavDir(order))
+            // A placed order opens its delivery detail.
+            observeInViewLifecycleWith(orderResult, EventObserver<Unit> {
+                prescription?.let { factory.openPharmacyPrescriptionById(parentFragmentManager, it.id.toString()) }
             })
             observeInViewLifecycleWith(summary, EventObserver<PrescriptionDetailResponse.PrescriptionDetail> { detail ->
                 buildItems(detail)
@@ -101,13 +106,13 @@ class OrderSummaryFragment : HiltInjectedOrderFragment<FragmentOrderSummaryBindi
         }
 
         // Without a prescription argument no detail is requested, so the list stays empty.
-        prescription?.let { viewModel.loadPrescriptionDetail(it.prescriptionId) }
+        prescription?.let { viewModel.loadOrderById(it.id) }
     }
 
     private fun buildItems(detail: PrescriptionDetailResponse.PrescriptionDetail) {
         // The list order is: spacer, prescription card, spacer, optional address, spacers,
         // disclaimer box, medicine title, then medicines.
-        val items = mutableListOf<Any>(
+        val items = mutableListOf<DiffItem>(
             ContentSpaceItem(R.dimen.spaceHeight, R.color.transparent),
             createPrescriptionCard(requireContext(), detail, false),
             ContentSpaceItem(R.dimen.spaceWidth, R.color.transparent)
@@ -130,7 +135,7 @@ class OrderSummaryFragment : HiltInjectedOrderFragment<FragmentOrderSummaryBindi
     }
 
     private fun submitPrescription() {
-        prescription?.let { viewModel.prescription(it) }
+        prescription?.let { viewModel.placeOrder(it) }
     }
 
     // Debounces the disclaimer update while the list scrolls.
@@ -198,5 +203,5 @@ class OrderSummaryFragment : HiltInjectedOrderFragment<FragmentOrderSummaryBindi
         }
     }
 
-    companion object
+    companion object companion : AddressSheetConfig()
 }

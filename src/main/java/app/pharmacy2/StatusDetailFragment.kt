@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.DelegateAdapter
+import adapter2.DiffItem
+import app.common.util.observeInViewLifecycle
 import app.common.util.formatDate
 import app.common.util.getTimeSinceParts
 import app.common.util.ifNotEmpty
@@ -23,8 +25,6 @@ import id.rey.core.delegate.DialogViewBindingDelegate
 import id.rey.pharmacy.view.statusdetail.StatusDetailViewModel
 import java.util.Locale
 import javax.inject.Inject
-import ui.items.ItemDeliveryStatusActive
-import ui.items.ItemDeliveryStatusInactive
 
 @AndroidEntryPoint
 class StatusDetailFragment : ViewBindingHiltBottomSheet() {
@@ -40,7 +40,7 @@ class StatusDetailFragment : ViewBindingHiltBottomSheet() {
 
   private val orderId by lazy {
     // A missing argument yields an empty id, and onStart then skips the load.
-    arguments?.getString("order_id") ?: ""
+    arguments?.getString("PharmacyActivity.PRESCRIPTION_ID") ?: ""
   }
 
   /**
@@ -55,8 +55,8 @@ class StatusDetailFragment : ViewBindingHiltBottomSheet() {
 
     dialog.behavior.apply {
       setState(3)
-      W(false)
-      V()
+      isDraggable = false
+      skipCollapsed = true
     }
 
     // With both disabled, back presses and outside taps do nothing; only backButton dismisses.
@@ -75,7 +75,7 @@ class StatusDetailFragment : ViewBindingHiltBottomSheet() {
   override fun onStart() {
     super.onStart()
     // Runs on every start, so the status is fetched again each time the sheet returns.
-    orderId.ifNotEmpty { id -> viewModel.getStatusOrder(id) }
+    orderId.ifNotEmpty { id -> viewModel.loadPrescriptionStatus(id) }
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -90,24 +90,24 @@ class StatusDetailFragment : ViewBindingHiltBottomSheet() {
 
     // Either update rebuilds the whole list. Items appear only once both the prescription detail
     // and the address are present.
-    observeInViewLifecycleWith(viewModel.prescription) { buildStatusItems() }
-    observeInViewLifecycleWith(viewModel.status) { buildStatusItems() }
+    observeInViewLifecycle(viewModel.prescription) { buildStatusItems() }
+    observeInViewLifecycle(viewModel.status) { buildStatusItems() }
   }
 
   private fun buildStatusItems() {
-    val itemDelivery = ArrayList<Any>()
+    val itemDelivery = ArrayList<DiffItem>()
     if (viewModel.prescriptionDetail != null && viewModel.userAddress != null) {
       // Local copies allow smart casts; the earlier null check means these returns are not
       // expected to trigger.
       val prescriptionData = viewModel.prescriptionDetail ?: return
       val address = viewModel.userAddress ?: return
       val courierName = prescriptionData.courier?.courierName ?: ""
-      val orderDate = prescriptionData.expiryDate
+      val orderDate = prescriptionData.expiryAt
         ?.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-        ?.let { formatDate("EEEE, dd MMM yyyy", it) }
-      val orderTime = prescriptionData.expiryDate
+        ?.formatDate("EEEE, dd MMM yyyy")
+      val orderTime = prescriptionData.expiryAt
         ?.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-        ?.let { formatDate("HH:mm", it) }
+        ?.formatDate("HH:mm")
       val expirationText = "$orderDate jam $orderTime"
 
       // Progress step of the order (1 to 5) and whether it went to another pharmacy
@@ -147,7 +147,7 @@ class StatusDetailFragment : ViewBindingHiltBottomSheet() {
         // Finished once delivery lies more than one unit of time back
         val deliveredDate = prescriptionData.deliveredAt?.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         // A value of exactly 1 does not advance the step.
-        if (deliveredDate != null && deliveredDate.getTimeSinceParts()[0] > 1L) {
+        if (deliveredDate != null && getTimeSinceParts(deliveredDate)[0] > 1L) {
           currentStep = 5
         }
       }
@@ -200,9 +200,9 @@ class StatusDetailFragment : ViewBindingHiltBottomSheet() {
               title = getString(2131952386),
               description = getString(2131953216),
               isCompleted = currentStep > 3,
-              addressLabel = address.label,
-              addressDetail = address.fullAddress,
-              recipientName = address.recipientName,
+              addressLabel = address.location?.name ?: "",
+              addressDetail = address.detailAddress,
+              recipientName = address.name,
               courierName = courierName
             )
           } else {
@@ -263,5 +263,22 @@ class StatusDetailFragment : ViewBindingHiltBottomSheet() {
     }
   }
 
-  companion object
+  // The status rows as this sheet names their parts; a part left out stays empty.
+  @Suppress("FunctionName")
+  private fun ItemDeliveryStatusActive(
+    id: String, step: String, title: String, description: String, isCompleted: Boolean,
+    actionLabel: String? = null, addressLabel: String? = null, addressDetail: String? = null,
+    recipientName: String? = null, courierName: String? = null, showExpiration: Boolean = false,
+  ) = ui.items.ItemDeliveryStatusActive(
+    id, step, title, description, isCompleted, actionLabel, addressLabel, recipientName, addressDetail,
+    showExpiration, courierName ?: "", 0,
+  )
+
+  @Suppress("FunctionName")
+  private fun ItemDeliveryStatusInactive(id: String, step: String, title: String, description: String) =
+    ui.items.ItemDeliveryStatusInactive(id, step, title, description)
+
+  companion object {
+    const val TAG = "StatusDetailFragment"
+  }
 }

@@ -8,7 +8,7 @@ import app.base.BaseFragment
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.pharmacy.R
 import id.rey.pharmacy.databinding.FragmentReimbursementFlowBinding
-import indicator.showBy
+import flow.filter.AddressSheetConfig
 import ui.items.ReimbursementStep
 import app.common.util.hideView
 import app.common.util.showView
@@ -53,7 +53,7 @@ class ReimbursementFlowFragment : BaseFragment<FragmentReimbursementFlowBinding>
                     )
                 )
             )
-            dotsIndicator.showBy(vpContent)
+            dotsIndicator.setViewPager2(vpContent)
             dotsIndicator.showView()
             // Initial button state: only secondButton, which advances, is visible.
             thirdButton.hideView()
@@ -89,5 +89,5 @@ class ReimbursementFlowFragment : BaseFragment<FragmentReimbursementFlowBinding>
         }
     }
 
-    companion object
+    companion object : AddressSheetConfig()
 }

@@ -6,7 +6,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics.ConfirmationDialog
+import app.mapper.toAddressItem
+import id.rey.pharmacy.view.errorEvents
 import app.dialog2.CancelDialog
 import app.domain.PharmacyNavigator
 import app.items.ContentSpaceItem
@@ -15,12 +16,13 @@ import app.pharmacy2.StatusDetailFragment
 import app.prescription3.PrescriptionCardFactory
 import app.prescription3.PrescriptionDetailCardButton
 import app.remoteconfig2.EventObserver
+import flow.filter.AddressSheetConfig
 import app.tabs.ArticleBrowserController
 import app.common.util.formatDate
 import app.common.util.getTimeSinceParts
 import app.common.util.observeInViewLifecycleWith
 import app.common.util.parseDate
-import gartelio.GarteLioModel
+import gartelio.ReyGarteLioModel
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.core.model.prescription.MedicalPrescription
 import id.rey.core.model.user.UserAddress
@@ -52,12 +54,12 @@ class DeliveryDetailFragment : HiltBaseFragment<FragmentDeliveryDetailBinding>()
   private val prescriptionLazy: Lazy<MedicalPrescription?> = lazy {
     @Suppress("DEPRECATION")
     arguments
-      ?.getParcelable("PharmacyActivity.PRESCRIPTION")
+      ?.getParcelable("PharmacyActivity.MEDICAL_PRESCRIPTION")
   }
 
   private val showSheetLazy: Lazy<Boolean> = lazy {
     arguments?.getBoolean(
-        "PharmacyActivity.SHOW_CANCEL_SHEET", false
+        "PharmacyActivity.CONFIRM_RECEIVE", false
     ) ?: false
   }
 
@@ -98,12 +100,12 @@ class DeliveryDetailFragment : HiltBaseFragment<FragmentDeliveryDetailBinding>()
       }
     }
     // An error only stops the spinner and leaves the list as it was.
-    observeInViewLifecycleWith(deliveryViewModel.error, EventObserver {
+    observeInViewLifecycleWith(deliveryViewModel.errorEvents, EventObserver {
       binding.refreshLayout.isRefreshing = false
     })
     // All three sources rebuild the whole list from the view model, so the order in which they
     // fire does not change the result.
-    observeInViewLifecycleWith(deliveryViewModel.state, EventObserver {
+    observeInViewLifecycleWith(DeliveryDetailViewModel.getBaseStatusLiveData(deliveryViewModel), EventObserver {
       buildDeliveryItems()
     })
     observeInViewLifecycleWith(deliveryViewModel.detailLiveData, EventObserver {
@@ -151,7 +153,7 @@ class DeliveryDetailFragment : HiltBaseFragment<FragmentDeliveryDetailBinding>()
   private fun showStatusDetail() {
     // This does nothing until the view model holds a prescription. The status sheet gets only its
     // id, under the same argument key this screen reads.
-    val prescription = deliveryViewModel.prescription
+    val prescription = deliveryViewModel.prescriptionDetail
     if (prescription != null) {
       val prescriptionId = prescription.id
       val statusDetailFragment = StatusDetailFragment()
@@ -174,15 +176,15 @@ class DeliveryDetailFragment : HiltBaseFragment<FragmentDeliveryDetailBinding>()
       val statusAddress = deliveryViewModel.userAddress
       val statusItems: List<DiffItem> = if (statusDetail != null && statusAddress != null) {
         val statusGroup = mutableListOf<DiffItem>()
-        val courierName = statusDetail.courier?.name.orEmpty()
+        val courierName = statusDetail.courier?.courierName.orEmpty()
         // A missing or unparsable expirationDate leaves both parts null, and the template below
         // then prints each as the text "null".
-        val expirationDay = statusDetail.expirationDate
-          ?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") }
-          ?.let { formatDate("EEEE, dd MMM yyyy", it) }
-        val expirationTime = statusDetail.expirationDate
-          ?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") }
-          ?.let { formatDate("HH:mm", it) }
+        val expirationDay = statusDetail.expiryAt
+          ?.let { it.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") }
+          ?.let { it.formatDate("EEEE, dd MMM yyyy") }
+        val expirationTime = statusDetail.expiryAt
+          ?.let { it.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") }
+          ?.let { it.formatDate("HH:mm") }
         val expirationText = "$expirationDay jam $expirationTime"
 
         // Timeline step reached by the current delivery status
@@ -191,7 +193,7 @@ class DeliveryDetailFragment : HiltBaseFragment<FragmentDeliveryDetailBinding>()
         // Status is matched case-insensitively, and an empty or unknown status falls back to step
         // 1. A "delivered" status updated by anyone other than "system" counts as redirected at
         // step 3 instead of step 4.
-        when (statusDetail.deliveryStatus.orEmpty().lowercase()) {
+        when (statusDetail.status.orEmpty().lowercase()) {
           "picked_up" -> {
             step = 2
             isRedirected = false
@@ -205,7 +207,7 @@ class DeliveryDetailFragment : HiltBaseFragment<FragmentDeliveryDetailBinding>()
             isRedirected = false
           }
           "delivered" -> {
-            val updatedBy = statusDetail.updatedBy.orEmpty()
+            val updatedBy = statusDetail.deliveredBy.orEmpty()
             if (updatedBy.isNotEmpty() && updatedBy != "system") {
               step = 3
               isRedirected = true
@@ -229,12 +231,12 @@ class DeliveryDetailFragment : HiltBaseFragment<FragmentDeliveryDetailBinding>()
         }
         // A non-empty redeemedAt, or a deliveredAt whose first getTimeSinceParts part is above 1,
         // moves the timeline to step 5 whatever the status said.
-        if (statusDetail.redeemedAt.orEmpty().isNotEmpty()) {
+        if (statusDetail.confirmedAt.orEmpty().isNotEmpty()) {
           step = 5
         } else if (statusDetail.deliveredAt.orEmpty().isNotEmpty()) {
           val deliveredAt = statusDetail.deliveredAt
           if (deliveredAt != null) {
-            val deliveredDate = parseDate(deliveredAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            val deliveredDate = deliveredAt.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             if (deliveredDate != null && (getTimeSinceParts(deliveredDate)[0] as Number).toLong() > 1L) {
               step = 5
             }
@@ -306,8 +308,8 @@ class DeliveryDetailFragment : HiltBaseFragment<FragmentDeliveryDetailBinding>()
               2131165998, 2131099685
           )
       )
-      val addressItem = ConfirmationDialog.createAddressItem(
-          userAddress, false
+      val addressItem = userAddress.toAddressItem(
+          false
       )
       deliveryStatusGroup.add(addressItem)
       deliveryStatusGroup.add(
@@ -332,7 +334,7 @@ class DeliveryDetailFragment : HiltBaseFragment<FragmentDeliveryDetailBinding>()
       deliveryItems.addAll(detailButtonGroup)
 
       val ruralGroup = mutableListOf<DiffItem>()
-      val carecardModel = GarteLioModel(
+      val carecardModel = ReyGarteLioModel(
           getString(
               2131952285
           ), 2131099682,
@@ -397,7 +399,7 @@ class DeliveryDetailFragment : HiltBaseFragment<FragmentDeliveryDetailBinding>()
         val description = getString(2131953216)
         return ItemDeliveryStatusActive(
             "03", "03", title, description, isDone,
-            null, address.label, address.recipientName, address.fullAddress, false, courierName
+            null, address.location?.name, address.name, address.detailAddress, false, courierName
         )
       }
       val title = getString(2131952386)
@@ -442,5 +444,15 @@ class DeliveryDetailFragment : HiltBaseFragment<FragmentDeliveryDetailBinding>()
     )
   }
 
-  companion object
+  // A status row in the order its parts are listed; a missing tracking text stays empty.
+  @Suppress("FunctionName")
+  private fun ItemDeliveryStatusActive(
+    id: String, step: String, title: String, description: String, isCompleted: Boolean, actionLabel: String?,
+    addressLabel: String?, recipientName: String?, addressDetail: String?, showExpiration: Boolean, courierName: String?,
+  ) = ui.items.ItemDeliveryStatusActive(
+    id, step, title, description, isCompleted, actionLabel, addressLabel, recipientName, addressDetail,
+    showExpiration, courierName ?: "", 0,
+  )
+
+  companion object : AddressSheetConfig()
 }

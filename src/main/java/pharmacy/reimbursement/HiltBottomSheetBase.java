@@ -30,7 +30,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The double-checked lock over the volatile field builds the component manager only once.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
@@ -59,7 +59,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
         // This flag keeps injection to a single pass when both onAttach overloads fire.
         if (!this.injected) {
             this.injected = true;
-            ((BottomSheetInjector) a()).inject((ReimbursementTncBottomSheet) this);
+            ((BottomSheetInjector) generatedComponent()).inject((ReimbursementTncBottomSheet) this);
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((BottomSheetInjector) a()).inject((ReimbursementTncBottomSheet) this);
+            ((BottomSheetInjector) generatedComponent()).inject((ReimbursementTncBottomSheet) this);
         }
     }
 

@@ -6,7 +6,7 @@ import id.rey.pharmacy.databinding.BottomSheetReimbursementTncBinding as ListPan
 import ui.items.ItemTncStep
 import ui.items.ItemActionButtonPrimary
 import adapter2.DelegateAdapter
-import adapter2.DelegateAdapterItem
+import adapter2.DiffItem
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,16 +15,17 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import id.rey.core.delegate.DialogViewBindingDelegate
+import flow.filter.AddressSheetConfig
 import javax.inject.Inject
 
 class ReimbursementTncBottomSheet : HiltBottomSheetBase() {
 
     @Inject
-    lateinit var navigator: PharmacyNavigator
+    lateinit var pharmacyNavigation: PharmacyNavigator
 
     private val binding by DialogViewBindingDelegate(this, ListPanelBinding::inflate)
 
-    private val listAdapter by lazy { DelegateAdapter() }
+    private val listAdapter by lazy { ReimbursementListLambda(this).invoke() as DelegateAdapter }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The cast assumes the base class builds a BottomSheetDialog; any other dialog type throws
@@ -58,7 +59,7 @@ class ReimbursementTncBottomSheet : HiltBottomSheetBase() {
             }
             backButton.setOnClickListener { dismiss() }
 
-            val items = mutableListOf<DelegateAdapterItem>()
+            val items = mutableListOf<DiffItem>()
             val tncTexts = resources.getStringArray(2130903047)
             // Only the final step gets the last flag; with four texts, index 3 alone is true. An
             // empty array yields no steps, only the spacer and button.
@@ -73,6 +74,6 @@ class ReimbursementTncBottomSheet : HiltBottomSheetBase() {
         }
     }
 
-    companion object
+    companion object : AddressSheetConfig()
 
 }

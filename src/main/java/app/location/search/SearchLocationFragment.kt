@@ -1,5 +1,6 @@
 package app.location.search
 
+import id.rey.pharmacy.view.errorEvents
 import adapter2.DelegateAdapter
 import android.os.Bundle
 import android.text.Editable
@@ -11,6 +12,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import app.remoteconfig2.ErrorWithCode
 import app.remoteconfig2.EventObserver
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.core.model.OrderPrescription
@@ -21,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.InnerNavigation
+import app.navigation2.AppRouter
 import pharmacybinding.FragmentSearchLocationBinding
 import app.common.util.observeInViewLifecycle
 import app.common.util.observeInViewLifecycleWith
@@ -29,7 +31,7 @@ import app.common.util.observeInViewLifecycleWith
 @AndroidEntryPoint
 class SearchLocationFragment : BaseSearchLocationFragment<FragmentSearchLocationBinding>() {
     @Inject
-    lateinit var innerNavigation: InnerNavigation
+    lateinit var innerNavigation: AppRouter
 
     private var debounceJob: Job? = null
 
@@ -67,8 +69,8 @@ class SearchLocationFragment : BaseSearchLocationFragment<FragmentSearchLocation
         observeInViewLifecycle(viewModel.predictions) { list ->
             resultAdapter.submitList(list)
         }
-        observeInViewLifecycleWith(viewModel.errorMessage, EventObserver({ message ->
-            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        observeInViewLifecycleWith(viewModel.errorEvents, EventObserver({ error: ErrorWithCode ->
+            Toast.makeText(requireContext(), error.message, Toast.LENGTH_SHORT).show()
         }))
         observeInViewLifecycleWith(viewModel.selectedLocation, EventObserver({ location ->
             onLocationSelected(location)
@@ -146,8 +148,8 @@ class SearchLocationFragment : BaseSearchLocationFragment<FragmentSearchLocation
         innerNavigation.openOrderSummary(getParentFragmentManager(), orderPrescription)
     }
 
-    companion object {
+    companion object : app.location.search.Companion() {
         private const val TEXT_CHANGE_DEBOUNCE_IN_MILLIS = 300L
-        private const val ARG_ORDER_PRESCRIPTION = "order_prescription"
+        private const val ARG_ORDER_PRESCRIPTION = "SearchLocationFragment.ORDER"
     }
 }

@@ -1,5 +1,6 @@
 package app.pharmacy.prescription
 
+import id.rey.pharmacy.view.errorEvents
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -10,9 +11,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter2.DelegateAdapter
+import adapter2.DiffItem
+import app.common.util.observeInViewLifecycle
+import app.remoteconfig2.ErrorWithCode
+import app.remoteconfig2.EventObserver
+import flow.filter.AddressSheetConfig
 import app.common.util.getDateDaysAgo
 import app.common.util.observeInViewLifecycleWith
-import app.common.util.toDate
+import app.common.util.parseDate
 import app.common.util.visible
 import app.domain.PharmacyNavigator
 import app.items.ContentSpaceItem
@@ -40,21 +46,21 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 class PrescriptionFragment : BaseBindingFragment<FragmentPrescriptionBinding>() {
     override val binding by FragmentViewBindingDelegate(this, FragmentPrescriptionBinding::inflate)
     private val viewModel by viewModels<PrescriptionViewModel>()
-    private val adapter: DelegateAdapter by lazy { DelegateAdapter(lifecycleScope) }
+    private val adapter: DelegateAdapter by lazy { DelegateAdapter() }
     /**
      * Either argument may be absent. onStart and refresh use this one in preference to the number.
      */
     private val prescription: MedicalPrescription? by lazy {
-        arguments?.getParcelable<MedicalPrescription>("prescription")
+        arguments?.getParcelable<MedicalPrescription>("PharmacyActivity.MEDICAL_PRESCRIPTION")
     }
     private val prescriptionNumber: String by lazy {
-        arguments?.getString("prescription_number").orEmpty()
+        arguments?.getString("PharmacyActivity.PRESCRIPTION_ID").orEmpty()
     }
 
-    companion object
+    companion object : AddressSheetConfig()
 
     @Inject
-    lateinit var navigator: PharmacyNavigator
+    lateinit var navigation: PharmacyNavigator
 
     private var viewLifecycleJob: Job? = null
 
@@ -121,15 +127,15 @@ class PrescriptionFragment : BaseBindingFragment<FragmentPrescriptionBinding>() 
                 }
             }
 
-            observeInViewLifecycleWith(viewModel.isLoading, Observer {
+            observeInViewLifecycle(viewModel.isLoading) {
                 binding.refreshLayout.isRefreshing = it
+            }
+            observeInViewLifecycleWith(viewModel.errorEvents, EventObserver { error: ErrorWithCode ->
+                Toast.makeText(requireContext(), error.message, Toast.LENGTH_SHORT).show()
             })
-            observeInViewLifecycleWith(viewModel.errorMessage, Observer {
-                Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
-            })
-            observeInViewLifecycleWith(viewModel.prescriptionDetail, Observer {
-                renderPrescriptionDetail(it)
-            })
+            observeInViewLifecycle(viewModel.prescription) {
+                it?.let { renderPrescriptionDetail(it) }
+            }
         }
 
     private fun hideDisclaimer() {
@@ -185,14 +191,14 @@ class PrescriptionFragment : BaseBindingFragment<FragmentPrescriptionBinding>() 
     }
 
     private fun renderPrescriptionDetail(detail: PrescriptionDetailResponse.PrescriptionDetail) {
-        val items = ArrayList<Any>()
+        val items = ArrayList<DiffItem>()
         // Lowercasing with Locale.ROOT keeps matching independent of the device language. A null
         // status becomes empty and matches neither branch, so no status banner is added.
         val status = (detail.status ?: "").lowercase(Locale.ROOT)
         if ((detail.createdAt ?: "").isNotEmpty()) {
             val createdAt = detail.createdAt
             if (createdAt != null) {
-                val date = createdAt.toDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                val date = createdAt.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 if (date != null) {
                     val timeDifference = getDateDaysAgo(date)
                     val days = (timeDifference[0] as Number).toLong()
@@ -205,7 +211,7 @@ class PrescriptionFragment : BaseBindingFragment<FragmentPrescriptionBinding>() 
             "order_expired", "on_hold", "order_cancelled", "prescription_rejected" -> true
             else -> false
         }
-        val statusItem: Any? = when {
+        val statusItem: DiffItem? = when {
             isDelivered -> ItemOrderStatusRed(getString(R.string.claimed_prescription_message))
             isCancelled -> ItemOrderStatusCancelled(
                 getString(R.string.cancelled_prescription_message),
@@ -226,8 +232,8 @@ class PrescriptionFragment : BaseBindingFragment<FragmentPrescriptionBinding>() 
         items.add(SectionTitleItem(getString(R.string.medicine_list)))
         items.add(ContentSpaceItem(2131165988))
         // With null or empty medicines the section title still shows, just with no rows under it.
-        if ((detail.medicines ?: emptyList()).isNotEmpty()) {
-            items.addAll(mapMedicineItems(detail.medicines!!, prescription?.items))
+        if ((detail.items ?: emptyList()).isNotEmpty()) {
+            items.addAll(mapMedicineItems(detail.items!!, prescription?.items))
         }
         // Replaces the whole list on every detail emission.
         adapter.submitList(items)

@@ -29,6 +29,8 @@ public final class FragmentLocationPinPickerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout contentContainer;
   @NonNull
+  public final LinearLayout bodyLayout;
+  @NonNull
   public final TextView titleText;
   @NonNull
   public final TextView subtitleText;
@@ -37,11 +39,12 @@ public final class FragmentLocationPinPickerBinding implements ViewBinding {
   @NonNull
   public final Button actionButton;
 
-  private FragmentLocationPinPickerBinding(@NonNull LinearLayout rootView, @NonNull ReyToolbar toolbar, @NonNull FrameLayout fragmentContainer, @NonNull LinearLayout contentContainer, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull LinearLayout footerContainer, @NonNull Button actionButton) {
+  private FragmentLocationPinPickerBinding(@NonNull LinearLayout rootView, @NonNull ReyToolbar toolbar, @NonNull FrameLayout fragmentContainer, @NonNull LinearLayout contentContainer, @NonNull LinearLayout bodyLayout, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull LinearLayout footerContainer, @NonNull Button actionButton) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.fragmentContainer = fragmentContainer;
     this.contentContainer = contentContainer;
+    this.bodyLayout = bodyLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.footerContainer = footerContainer;
@@ -97,6 +100,11 @@ public final class FragmentLocationPinPickerBinding implements ViewBinding {
       if (contentContainer == null) {
         break missingId;
       }
+      id = R.id.bodyLayout;
+      LinearLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bodyLayout == null) {
+        break missingId;
+      }
       id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
@@ -117,7 +125,7 @@ public final class FragmentLocationPinPickerBinding implements ViewBinding {
       if (actionButton == null) {
         break missingId;
       }
-      return new FragmentLocationPinPickerBinding((LinearLayout) rootView, toolbar, fragmentContainer, contentContainer, titleText, subtitleText, footerContainer, actionButton);
+      return new FragmentLocationPinPickerBinding((LinearLayout) rootView, toolbar, fragmentContainer, contentContainer, bodyLayout, titleText, subtitleText, footerContainer, actionButton);
     }
     String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

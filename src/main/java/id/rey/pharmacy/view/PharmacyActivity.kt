@@ -4,11 +4,11 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import app.cache.DeviceInfoCache
-import app.ui.binding.FrameLayoutBinding
+import app.ui.binding2.FrameLayoutBinding
 import id.rey.core.model.prescription.MedicalPrescription
 import java.util.Locale
 import javax.inject.Inject
-import locale.setAppLocale
+import app.common.util.setAppLocale
 import app.navigation2.AppRouter
 import screen.CardScreenKey
 import screen.HomeScreenKey
@@ -16,9 +16,11 @@ import screen.SelectorScreenKey
 
 class PharmacyActivity : PharmacyActivityBase() {
 
-    override val binding by lazy(LazyThreadSafetyMode.NONE) {
+    private val viewBinding by lazy(LazyThreadSafetyMode.NONE) {
         FrameLayoutBinding.inflate(layoutInflater)
     }
+
+    override fun getBinding(): FrameLayoutBinding = viewBinding
 
     @Inject
     internal lateinit var innerNavigation: AppRouter
@@ -32,7 +34,7 @@ class PharmacyActivity : PharmacyActivityBase() {
         // The stored language tag is parsed without validation, so an unrecognised tag still
         // yields a Locale instead of throwing.
         val language = Locale.forLanguageTag(deviceInfoCache.language)
-        setAppLocale(this, language)
+        setAppLocale(language)
 
         // Extract args
         val extras = intent.extras ?: return
@@ -57,12 +59,12 @@ class PharmacyActivity : PharmacyActivityBase() {
         // Any page value other than the three keys throws here, so a caller must always put a
         // known page.
         when (selectedPage) {
-            HomeScreenKey.page -> {
+            HomeScreenKey.INSTANCE.type -> {
                 // The prescription may be null here; it is passed on unchecked.
                 innerNavigation.openPharmacyPrescriptionFragment(supportFragmentManager, medicalPrescription)
             }
 
-            SelectorScreenKey.page -> {
+            SelectorScreenKey.INSTANCE.type -> {
                 // A prescription object wins over an id. If neither is present, no fragment is
                 // opened.
                 when {
@@ -83,7 +85,7 @@ class PharmacyActivity : PharmacyActivityBase() {
                 }
             }
 
-            CardScreenKey.page -> {
+            CardScreenKey.INSTANCE.type -> {
                 when {
                     medicalPrescription != null -> {
                         innerNavigation.openPrescriptionDetail(

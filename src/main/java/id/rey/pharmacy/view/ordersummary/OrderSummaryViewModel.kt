@@ -28,6 +28,9 @@ class OrderSummaryViewModel(
     private val mutableSummary = MutableLiveData<Event<PrescriptionDetail>>()
     val summary: LiveData<Event<PrescriptionDetail>> = mutableSummary
 
+    /** True while an order is placed or a detail loads. */
+    val progress: LiveData<Boolean> get() = showProgress
+
     /**
      * Progress turns on just before the submission flow starts. Failures go to exceptionHandler
      * rather than the caller. The collector also receives the launch scope.

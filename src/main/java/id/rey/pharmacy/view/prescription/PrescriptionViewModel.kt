@@ -21,6 +21,9 @@ class PrescriptionViewModel(
     private val mutablePrescription = MutableLiveData<PrescriptionDetail?>()
     val prescription: LiveData<PrescriptionDetail?> = mutablePrescription
 
+    /** True while a prescription loads. */
+    val isLoading: LiveData<Boolean> get() = showProgress
+
     /**
      * Returns at once. Progress shows as the fetch begins, and errors reach exceptionHandler.
      */

@@ -1,0 +1,11 @@
+package pharmacyinjection;
+
+import id.rey.pharmacy.view.PharmacyActivity;
+
+/**
+ * The activity component as PharmacyActivityBase sees it: injects the pharmacy screen once its
+ * context is available.
+ */
+public interface PharmacyActivityListener {
+    void injectActivity(PharmacyActivity pharmacyActivity);
+}
