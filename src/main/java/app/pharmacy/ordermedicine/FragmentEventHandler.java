@@ -69,7 +69,7 @@ final class FragmentEventHandler extends Lambda implements Function1 {
                 String featureName = this.fragment.getString(R.string.claim_prescription);
                 Intrinsics.checkNotNullExpressionValue(featureName, "getString(R.string.claim_prescription)");
                	Object[] formatArgs = new Object[]{featureName};
-                CommonUtilsKt.formatDate("dd-MM-yyyy HH:mm z", date);
+                CommonUtilsKt.formatDate(date, "dd-MM-yyyy HH:mm z");
                 SingleButtonBottomSheet singleButtonBottomSheet = SingleButtonSheetFragment.Companion;
                 OrderMedicineFragment fragment = this.fragment;
                 String string = fragment.getString(R.string.feature_disabled);
@@ -266,7 +266,7 @@ final class FragmentEventHandler extends Lambda implements Function1 {
                 LandingContactType contactType = LandingContactType.ELRARO;
                 // The identity screen gets a title, icon and two messages, plus the contact type
                 // below.
-                navigator.openUserIdentity(context, new ContactInformation(string3, R.drawable.vector_card_hand_32, string4, string5), contactType);
+                navigator.openUserIdentity(context, new ContactInformation(string3, string4, string5, R.drawable.vector_card_hand_32), contactType);
                 return;
             }
             case 5 : {
