@@ -47,9 +47,9 @@ final class MembershipBackPressLambda extends Lambda implements Function0{
         switch(caseIndex){
             case 0 :
                 // requireActivity throws if the fragment is detached when this runs.
-                invoke.requireActivity().getOnBackPressedDispatcher().e();break;
+                invoke.requireActivity().getOnBackPressedDispatcher().onBackPressed();break;
             default:
-                invoke.requireActivity().getOnBackPressedDispatcher().e();break;
+                invoke.requireActivity().getOnBackPressedDispatcher().onBackPressed();break;
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
-import dispatch.AccountDispatcher;
+import account.AccountDispatcher;
 import id.rey.profile.view.membership.MembershipViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;

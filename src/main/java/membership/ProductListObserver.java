@@ -9,7 +9,7 @@ import app.binding5.RadioOptionsBinding;
 import kotlin.jvm.functions.Function1;
 import app.history5.EmptyModel;
 import app.items.ContentSpaceItem;
-import app.location.search.Companion;
+import membership.MembershipFragment.Companion;
 import app.membership.benefit.BenefitItem;
 import kotlin.collections.CollectionsKt;
 import id.rey.profile.model.BenefitData;

@@ -5,8 +5,9 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import app.navigation.MainNavigator
-import app.screen.LocaleHelper
+import app.cache.dao.DeviceInfoDao
+import profilenav.AppNavigation
+import app.common.util.setAppLocale
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.profile.R
@@ -23,8 +24,19 @@ import javax.inject.Inject
 class AppLanguageFragment : HiltBaseFragment<FragmentAppLanguageBinding>() {
 
     override val binding by FragmentViewBindingDelegate(this, FragmentAppLanguageBinding::inflate)
-    @Inject lateinit var localeHelper: LocaleHelper
-    @Inject lateinit var navigator: MainNavigator
+    @Inject lateinit var localeHelper: DeviceInfoDao
+    @Inject lateinit var navigator: AppNavigation
+
+    /** Leaves the language page for the screen it was opened from. */
+    private fun AppNavigation.backToRoot() {
+        activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
+    /** Keeps the chosen language for the next start and applies it to the app now. */
+    private fun DeviceInfoDao.setLocale(context: Context, language: String) {
+        setLanguage(language)
+        context.setAppLocale(Locale.forLanguageTag(language))
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.R
 import id.rey.core.databinding.BottomSheetOtpVerificationBinding
+import id.rey.entity.response.AccountResponse
 import id.rey.core.delegate.DialogViewBindingDelegate
 import id.rey.core.view.bottomsheet.otpverification.OtpVerificationBottomSheetViewModel
 import id.rey.entity.constants.VerificationType
@@ -82,7 +83,7 @@ class OtpVerificationBottomSheet :
             }
             binding.pinInput.run {
                 // A completed PIN hands the unmasked email and phone to the caller.
-                binding.pinInput.setOnCompleteListener {
+                binding.pinInput.setOnPinCompleteListener {
                     val email1 = args.getString(EMAIL)
                     val phone = args.getString(PHONE)
                     onSendOtpListener?.invoke(email1, phone)
@@ -126,13 +127,13 @@ class OtpVerificationBottomSheet :
         }
         // Runs on every view creation, whether or not arguments exist.
         viewModel.startResendCountdown()
-        observeInViewLifecycle(viewModel.resendEnabledState) { state ->
+        observeInViewLifecycle(viewModel.getResendEnabledState) { state ->
             binding.footerText.text =
                 getString(R.string.resend_otp_sms, state)
             binding.footerText.showView()
         }
 
-        observeInViewLifecycle(viewModel.resendDisabledState) { disabled ->
+        observeInViewLifecycle(viewModel.getResendDisabledState) { disabled ->
             if (disabled) {
                 binding.footerText.hideView()
             }
@@ -155,6 +156,26 @@ class OtpVerificationBottomSheet :
         private const val OTP_TYPE = "OtpVerificationBottomSheet.OTP_TYPE"
         private const val VERIFICATION_TYPE = "OtpVerificationBottomSheet.VERIFICATION_TYPE"
         private const val CLOSEABLE = "OtpVerificationBottomSheet.CLOSEABLE"
+
+        const val TAG = "OtpVerificationBottomSheet"
+
+        /** The channel picked for the code, in the "key-otp-type-result" fragment result. */
+        const val KEY_OTP = "arg-otp-type"
+
+        /**
+         * The sheet as the contact-verification page opens it: closeable, the entered code handed to
+         * onCancel's owner, a verified contact to onValidate.
+         */
+        fun create(
+            phone: String,
+            email: String,
+            verificationType: VerificationType,
+            onValidate: () -> Unit,
+            onCancel: (email: String?, phone: String?) -> Unit,
+            @Suppress("UNUSED_PARAMETER") onUpdateEmail: (AccountResponse) -> Unit,
+            otpType: String,
+        ): OtpVerificationBottomSheet =
+            newInstance(true, email, phone, verificationType, otpType, onCancel, { onValidate() })
 
         /**
          * The arguments survive recreation, but the listeners are attached only to this instance.

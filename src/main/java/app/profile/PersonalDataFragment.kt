@@ -16,14 +16,16 @@ import app.membership.benefit.PersonalDataHeaderItem
 import app.membership.benefit.ProfileInfoItem
 import app.membership.benefit.SectionHeadItem
 import app.membership.benefit.SectionLineDefaultItem
-import app.screen.PersonalDataAdapter
+import adapter2.DiffItem
+import profilenav.AppNavigation
+import javax.inject.Inject
 import app.remoteconfig2.EventObserver
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.profile.R
 import id.rey.profile.view.personaldata.PersonalDataViewModel
 
 class PersonalDataFragment : ProfileBaseFragment<RefreshListToolbarBinding>() {
-    lateinit var personalDataAdapter : PersonalDataAdapter
+    @Inject lateinit var profileNavigation: AppNavigation
 
     override val binding by FragmentViewBindingDelegate(this, RefreshListToolbarBinding::inflate)
 
@@ -55,26 +57,26 @@ class PersonalDataFragment : ProfileBaseFragment<RefreshListToolbarBinding>() {
         val profileData = viewModel.personalData.value
         val contactInfo = viewModel.contactInfo.value
         val guardianInfo = viewModel.address.value
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<DiffItem>()
 
         items.add(
             PersonalDataHeaderItem(
-                title = getString(R.string.personal_data),
-                subtitle = getString(R.string.personal_data_hint)
+                getString(R.string.personal_data),
+                getString(R.string.personal_data_hint)
             )
         )
 
         items.add(ProfileInfoItem(
-            fullName = profileData?.fullname.orEmpty(),
-            relationship = if (profileData?.isAdult == false) getString(R.string.status_adult_true) else getString(
+            profileData?.fullname.orEmpty(),
+            if (profileData?.isAdult == false) getString(R.string.status_adult_true) else getString(
                             R.string.self
                         ),
-            imageUrl = profileData?.picture_url
+            profileData?.pictureUrl
         ))
 
-        items.add(ContentSpaceItem(viewVertical = R.dimen._14sdp))
+        items.add(ContentSpaceItem(R.dimen._14sdp))
 
-        val identitySection = mutableListOf<Any>()
+        val identitySection = mutableListOf<DiffItem>()
 
         // Identifiers are distinct within each item type across the whole list. SectionHeadItem
         // uses 1 to 3, InfoDefault uses 1 to 13 and InfoMultiline uses 1 to 2.
@@ -119,11 +121,11 @@ class PersonalDataFragment : ProfileBaseFragment<RefreshListToolbarBinding>() {
         // Every section is followed by a spacer, a line and another spacer, except the last one,
         // which gets only a trailing spacer.
         items.addAll(identitySection)
-        items.add(ContentSpaceItem(viewVertical = R.dimen._14sdp))
+        items.add(ContentSpaceItem(R.dimen._14sdp))
         items.add(SectionLineDefaultItem())
-        items.add(ContentSpaceItem(viewVertical = R.dimen._14sdp))
+        items.add(ContentSpaceItem(R.dimen._14sdp))
 
-        val contactSection = mutableListOf<Any>()
+        val contactSection = mutableListOf<DiffItem>()
         contactSection.add(
             SectionHeadItem(
                 identifier = 2,
@@ -186,13 +188,13 @@ class PersonalDataFragment : ProfileBaseFragment<RefreshListToolbarBinding>() {
         )
         items.addAll(contactSection)
 
-        items.add(ContentSpaceItem(viewVertical = R.dimen._14sdp))
+        items.add(ContentSpaceItem(R.dimen._14sdp))
         items.add(SectionLineDefaultItem())
-        items.add(ContentSpaceItem(viewVertical = R.dimen._14sdp))
+        items.add(ContentSpaceItem(R.dimen._14sdp))
 
         // This section reads viewModel.address (guardianInfo) and sits under the domicile-address
         // heading.
-        val guardianSection = mutableListOf<Any>()
+        val guardianSection = mutableListOf<DiffItem>()
         guardianSection.add(
             SectionHeadItem(
                 identifier = 3,
@@ -256,7 +258,7 @@ class PersonalDataFragment : ProfileBaseFragment<RefreshListToolbarBinding>() {
         )
         items.addAll(guardianSection)
 
-        items.add(ContentSpaceItem(viewVertical = R.dimen._14sdp))
+        items.add(ContentSpaceItem(R.dimen._14sdp))
 
         // Submits a new list copied from items.
         profileSections.submitList(items.toList())
@@ -278,7 +280,7 @@ class PersonalDataFragment : ProfileBaseFragment<RefreshListToolbarBinding>() {
             // content until the observers deliver values.
             buildItems()
 
-            observeInViewLifecycleWith(viewModel.loading, EventObserver(ProfileCallback(this@PersonalDataFragment, 0)))
+            observeInViewLifecycleWith(viewModel.viewState, EventObserver(ProfileCallback(this@PersonalDataFragment, 0)))
 
             observeInViewLifecycle(viewModel.personalData, ProfileCallback(this@PersonalDataFragment, 1))
 
@@ -288,7 +290,7 @@ class PersonalDataFragment : ProfileBaseFragment<RefreshListToolbarBinding>() {
 
             observeInViewLifecycle(viewModel.address, ProfileCallback(this@PersonalDataFragment, 4))
 
-            toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            toolbar.setOnNavigationClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
             // A pull-to-refresh reloads only the sections. The personal data is loaded once, at
             // view creation.
@@ -306,5 +308,9 @@ class PersonalDataFragment : ProfileBaseFragment<RefreshListToolbarBinding>() {
 
     companion object {
         fun newInstance() = PersonalDataFragment()
+
+        /** The list rebuilt from the view model's current values. */
+        @JvmStatic
+        fun reloadContent(fragment: PersonalDataFragment) = fragment.buildItems()
     }
 }

@@ -7,7 +7,7 @@ import id.rey.entity.constants.LandingContactType;
 
 import kotlin.jvm.functions.Function1;
 import app.domain.ProfileNavigator;
-import app.screen.ProfileScreen;
+import profilenav.AppNavigation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 sets the refresh indicator and kind 3 opens the address contact update. Kinds 1, 2 and
  * any other value reload the content.
  */
-final class ProfileCallback extends Lambda implements Function1 {
+final class ProfileCallback extends Lambda implements Function1<Object, Unit> {
    public final int kind;
    final PersonalDataFragment fragment;
 
@@ -27,12 +27,12 @@ final class ProfileCallback extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object obj) {
+   public final Unit invoke(Object obj) {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             boolean booleanValue = ((Boolean) obj).booleanValue();
-            this.fragment.getBinding().refreshLayout.p(booleanValue);
+            this.fragment.getBinding().refreshLayout.setRefreshing(booleanValue);
             return unit;
          case 1:
             PersonalDataFragment.reloadContent(this.fragment);
@@ -42,7 +42,7 @@ final class ProfileCallback extends Lambda implements Function1 {
             return unit;
          case 3:
             Intrinsics.checkNotNullParameter((Unit) obj, "it");
-            ProfileScreen profileNavigation = this.fragment.profileNavigation;
+            AppNavigation profileNavigation = this.fragment.profileNavigation;
             // If profileNavigation is still null, this branch throws instead of navigating.
             if (profileNavigation != null) {
                // The cast requires the ProfileScreen to be a ProfileNavigator; any other

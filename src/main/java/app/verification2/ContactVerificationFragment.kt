@@ -51,13 +51,13 @@ class ContactVerificationFragment : VerificationBaseFragment<MultiSectionBinding
             val isEmailVerified = account.emailVerified == true
             // A null flag counts as unverified because only true passes, so each enabled/disabled
             // pair always shows exactly one view.
-            emailVerifDisable.isVisible = isEmailVerified
-            emailVerifEnable.isVisible = account.emailVerified != true
+            firstSection.isVisible = isEmailVerified
+            secondSection.isVisible = account.emailVerified != true
             secondLabel.text = account.email
             firstLabel.text = account.email
 
-            phoneVerifDisable.isVisible = account.phoneNumberVerified == true
-            phoneVerifEnable.isVisible = account.phoneNumberVerified != true
+            thirdSection.isVisible = account.phoneNumberVerified == true
+            fourthSection.isVisible = account.phoneNumberVerified != true
             fourthLabel.text = account.phoneNumber
             thirdLabel.text = account.phoneNumber
             // Cached for the OTP sheet and the change-number flow, which read them after this call
@@ -95,7 +95,7 @@ class ContactVerificationFragment : VerificationBaseFragment<MultiSectionBinding
         with(binding) {
             // Coming from settings opens the change-number screen; otherwise an OTP is requested
             // over the last reported channel.
-            fourthButton.setOnClickListener {
+            thirdButton.setOnClickListener {
                 if (fromSettings) innerNavigation.openChangePhoneNumber(
                     parentFragmentManager,
                     phone ?: "",
@@ -103,7 +103,7 @@ class ContactVerificationFragment : VerificationBaseFragment<MultiSectionBinding
             }
             secondButton.setOnClickListener { viewModel.reset() }
             firstButton.setOnClickListener { showDialog() }
-            toolbar.setNavigationOnClickListener { activity?.finish() }
+            toolbar.setOnNavigationClick { activity?.finish() }
         }
         observeInViewLifecycleWith(viewModel.otpSentMutable, EventObserver { showDialog() })
         observeInViewLifecycleWith(viewModel.verificationStateMutable, EventObserver { fromSettings = it })

@@ -35,7 +35,7 @@ public final class ResultUploadClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // requireActivity throws if the fragment is no longer attached when the click
                 // arrives.
-                fragment.requireActivity().getOnBackPressedDispatcher().e();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
 
                 return;
             }
@@ -61,14 +61,14 @@ public final class ResultUploadClickListener implements View.OnClickListener {
             case 2: {
                 AddressSheetConfig sheetConfig = ResultUploadFragment.sheetConfig;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.requireActivity().getOnBackPressedDispatcher().e();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
 
                 return;
             }
             case 3: {
                 AddressSheetConfig sheetConfig = ResultUploadFragment.sheetConfig;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.requireActivity().getOnBackPressedDispatcher().e();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
 
                 return;
             }

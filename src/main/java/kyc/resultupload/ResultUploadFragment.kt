@@ -1,11 +1,18 @@
 package kyc.resultupload
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.Fragment
+import app.kyc.KycPage
+import id.rey.core.model.care.CareChatSourceType
+import id.rey.kyc.view.KycActivity
 import android.view.View
 import androidx.core.os.bundleOf
 import app.common.util.showView
 import app.domain.CareChatNavigator
 import dagger.hilt.android.AndroidEntryPoint
+import flow.filter.AddressSheetConfig
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.entity.constants.ResultConditionType
 import id.rey.kyc.databinding.FragmentResultUploadBinding
@@ -26,6 +33,23 @@ class ResultUploadFragment : HiltBaseFragment<FragmentResultUploadBinding>() {
 
     @Inject
     lateinit var innerNavigation: CareChatNavigator
+
+    /** Camera or album: the document is taken again on the KYC upload page, in place of this result. */
+    private fun CareChatNavigator.openCamera(fragment: Fragment) = uploadAgain(fragment)
+
+    private fun CareChatNavigator.openScanAlbum(fragment: Fragment) = uploadAgain(fragment)
+
+    private fun uploadAgain(fragment: Fragment) {
+        val context = fragment.requireContext()
+        context.startActivity(
+            Intent(context, KycActivity::class.java).putExtra("KycActivity.SELECTED_PAGE", KycPage.INSTANCE.routeId)
+        )
+        fragment.activity?.finish()
+    }
+
+    /** Help with the result comes from customer care. */
+    private fun CareChatNavigator.navigateToOnboardingDoctorFeedbackActivity(context: Context) =
+        openCareChat(context, CareChatSourceType.ReyCare)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -69,7 +93,11 @@ class ResultUploadFragment : HiltBaseFragment<FragmentResultUploadBinding>() {
         }
     }
 
-    companion object {
+    companion object : AddressSheetConfig() {
+        /** The screen's tag in the fragment manager, for the launcher that shows it. */
+        @JvmField
+        val CONFIG: AddressSheetConfig = this
+
         /** The result type goes in as a Serializable, as KycActivity passes it. */
         fun toUploadCareChat(resultCondition: ResultConditionType) = ResultUploadFragment().apply {
             arguments = bundleOf("ResultUploadFragment.RESULT" to resultCondition)

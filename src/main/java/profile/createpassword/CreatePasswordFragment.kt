@@ -15,7 +15,9 @@ import app.common.util.observeInViewLifecycleWith
 import app.remoteconfig2.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
-import id.rey.core.view.ReyImageView
+import android.widget.ImageView
+import androidx.lifecycle.map
+import app.remoteconfig2.Event
 import id.rey.profile.databinding.FragmentCreatePasswordBinding
 import id.rey.profile.view.createpassword.CreatePasswordViewModel
 
@@ -64,9 +66,6 @@ class CreatePasswordFragment : HiltBaseFragment<FragmentCreatePasswordBinding>()
             requireActivity().setResult(Activity.RESULT_OK)
             requireActivity().onBackPressedDispatcher.onBackPressed()
         })
-        observeInViewLifecycleWith(viewModel.getSaveResult(), EventObserver {
-            requireActivity().onBackPressedDispatcher.onBackPressed()
-        })
         // Three observers write submitButton.isEnabled, so the latest emission among them wins.
         observeInViewLifecycle(viewModel.getSubmitState()) { enabled ->
             binding.submitButton.isEnabled = enabled
@@ -90,7 +89,7 @@ class CreatePasswordFragment : HiltBaseFragment<FragmentCreatePasswordBinding>()
      * Observing with viewLifecycleOwner removes the observer when the view is destroyed. A null
      * value shows as invalid (red).
      */
-    private fun observeStatus(liveData: LiveData<Boolean>, view: ReyImageView) {
+    private fun observeStatus(liveData: LiveData<Boolean>, view: ImageView) {
         // The context is captured once, while the fragment is attached, and reused in every
         // callback.
         val context = requireContext()
@@ -106,3 +105,23 @@ class CreatePasswordFragment : HiltBaseFragment<FragmentCreatePasswordBinding>()
         }
     }
 }
+
+// The screen's names for the view model's password state.
+private fun CreatePasswordViewModel.onCapitalTextChanged(text: String) { newPassword = text }
+private fun CreatePasswordViewModel.onTextChanged(text: String) { newPassword = text }
+private fun CreatePasswordViewModel.comparePassword(text: String) { passwordConfirmation = text }
+private fun CreatePasswordViewModel.getUppercaseValid(): LiveData<Boolean> = uppercaseValid
+/** The capital-letter indicator needs a lower-case letter too. */
+private fun CreatePasswordViewModel.getPasswordConfirmation(): LiveData<Boolean> = lowercaseValid
+private fun CreatePasswordViewModel.getLengthValid(): LiveData<Boolean> = lengthValid
+private fun CreatePasswordViewModel.getSpecialCharValid(): LiveData<Boolean> = specialCharValid
+private fun CreatePasswordViewModel.getDigitValid(): LiveData<Boolean> = digitValid
+/** The password is set: the screen closes. */
+private val CreatePasswordViewModel.finishScreen: LiveData<Event<Any?>> get() = saveResult.map { Event(it) }
+/** A failed request frees the submit button again. */
+private fun CreatePasswordViewModel.getSubmitState(): LiveData<Boolean> = submitState.map { true }
+private fun CreatePasswordViewModel.getConfirmValid(): LiveData<Event<Boolean>> = confirmValid.map { Event(it) }
+/** Why the request failed, for the user. */
+private fun CreatePasswordViewModel.getRemoteData(): LiveData<Event<String>> =
+    submitState.map { Event((it as? Throwable)?.message.orEmpty()) }
+private fun CreatePasswordViewModel.getSaveState(): LiveData<Event<Boolean>> = saveState.map { Event(it) }

@@ -1,6 +1,6 @@
 package app.contact.util;
 
-import app.outline.Outlines;
+import app.account.AccountDispatcher;
 import app.text.StringBuilderOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class ContactUser {
         // Fields are folded in the same order equals compares them, with multiplier 31. A verified
         // email changes the result by 31 and a verified phone by 1.
         int result = email.hashCode() * 31;
-        result = Outlines.hashStep(phoneNumber, result, 31);
+        result = AccountDispatcher.hashStep(phoneNumber, result, 31);
         result = (result + (isEmailVerify ? 1 : 0)) * 31;
         return result + (isPhoneNumberVerify ? 1 : 0);
     }

@@ -3,7 +3,6 @@ package app.profile.verification
 import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
-import app.prescription2.SheetClickListener
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.profile.databinding.FragmentSuccessVerificationBinding
 
@@ -15,7 +14,7 @@ class SuccessVerificationFragment : BaseFragment<FragmentSuccessVerificationBind
         super.onViewCreated(view, savedInstanceState)
         // Set after super.onViewCreated so the base class setup runs before the listener is
         // attached.
-        binding.actionButton.setOnClickListener(SheetClickListener(this, 10))
+        binding.actionButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
     }
 
     companion object

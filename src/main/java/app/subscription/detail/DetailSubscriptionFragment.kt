@@ -11,7 +11,6 @@ import app.common.util.observeInViewLifecycleWith
 import app.common.util.parseDate
 import app.membership.benefit.InvoiceBenefit
 import app.membership.benefit.InvoiceSubtotal
-import app.prescription2.SheetClickListener
 import app.remoteconfig2.EventObserver
 import adapter2.DelegateAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,11 +47,6 @@ class DetailSubscriptionFragment : HiltDetailBaseFragment<FragmentDetailSubscrip
         // Without an invoice id, nothing is loaded and the views keep their layout defaults.
         invoiceId?.let { viewModel.loadSubscriptionDetail(it) }
 
-        observeInViewLifecycleWith(viewModel.subscriptionDetail, EventObserver { invoice ->
-            bindInvoice(invoice)
-        })
-
-        // Both sources render through bindInvoice, so the last emission decides what is shown.
         observeInViewLifecycleWith(viewModel.subscriptionDetailSource, EventObserver { invoice ->
             bindInvoice(invoice)
         })
@@ -62,7 +56,7 @@ class DetailSubscriptionFragment : HiltDetailBaseFragment<FragmentDetailSubscrip
             Memberships.handleException(this, error)
         })
 
-        binding.imageView.setOnClickListener(SheetClickListener(this))
+        binding.imageView.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
     }
 
     private fun bindInvoice(invoice: InvoiceDetailResponse) {
@@ -84,20 +78,19 @@ class DetailSubscriptionFragment : HiltDetailBaseFragment<FragmentDetailSubscrip
                     statusText.setStyle(3)
                 }
             }
-            labelText.text = invoice.data.label
+            labelText.text = invoice.data.productName
 
             // The pattern expects a timestamp with milliseconds and a literal 'Z'. A null
             // createdAt leaves the title text null.
             val createdDate = invoice.data.createdAt?.let {
-                parseDate(
-                    it,
+                it.parseDate(
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                 )
             }
-            titleText.text = createdDate?.let { formatDate("dd-MM-yyyy", it) }
+            titleText.text = createdDate?.formatDate("dd-MM-yyyy")
 
-            valueText.text = invoice.data.note
-            val caption = invoice.data.items?.size!!
+            valueText.text = invoice.data.memberName
+            val caption = invoice.data.products?.size ?: 0
             // More than one item uses the plural label. Zero or one item uses the single-product
             // title.
             if (caption > 1) {
@@ -105,10 +98,10 @@ class DetailSubscriptionFragment : HiltDetailBaseFragment<FragmentDetailSubscrip
             } else {
                 captionText.text = getString(R.string.membership_detail_invoice_title_product)
             }
-            subtitleText.text = invoice.data.detail
+            subtitleText.text = invoice.data.invoiceNumber
 
             // An unknown or null payment mode shows the same text as "none".
-            footerText.text = when (invoice.data.paymentMode) {
+            footerText.text = when (invoice.data.paymentMethod) {
                 "card" -> getString(R.string.generic_payment_mode_card)
                 "ewallet" -> getString(R.string.generic_payment_mode_ewallet)
                 "qris" -> getString(R.string.generic_payment_mode_qris)
@@ -119,7 +112,7 @@ class DetailSubscriptionFragment : HiltDetailBaseFragment<FragmentDetailSubscrip
                 else -> getString(R.string.generic_payment_mode_none)
             }
             // Amounts arrive as decimal strings and are shown as whole rupiah
-            actionText.text = invoice.data.total?.let {
+            actionText.text = invoice.data.subAmount?.let {
                 // toLong() drops the fraction, so "150000.75" is shown as 150000 rupiah. A
                 // non-numeric string throws NumberFormatException.
                 NumberFormat
@@ -129,7 +122,7 @@ class DetailSubscriptionFragment : HiltDetailBaseFragment<FragmentDetailSubscrip
                 NumberFormat
                     .getCurrencyInstance(Locale("id", "ID")).format(it.toDouble().toLong())
             }
-            detailText.text = invoice.data.detail
+            detailText.text = invoice.data.endPeriod
 
             // A missing price becomes 0, and a missing product or tier name becomes an empty
             // string.
@@ -141,7 +134,7 @@ class DetailSubscriptionFragment : HiltDetailBaseFragment<FragmentDetailSubscrip
                 )
             })
             // A discount without an amount shows an empty nominal rather than zero.
-            discountAdapter.submitList(invoice.data.discounts?.map {
+            discountAdapter.submitList(invoice.data.discountMeta?.map {
                 InvoiceSubtotal(
                     it.name.orEmpty(),
                     it.discountAmount?.let { formatRupiah(it) } ?: ""

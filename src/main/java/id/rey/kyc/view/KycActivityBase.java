@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.kyc.ui.KycActivityListener;
 
@@ -56,7 +56,7 @@ public abstract class KycActivityBase extends BaseActivity implements GeneratedC
         // retried.
         if (!this.injected) {
             this.injected = true;
-            ((KycActivityListener) generatedComponent()).injectActivity((KycActivity) this);
+            ((KycActivityListener) generatedComponent()).attach((KycActivity) this);
         }
     }
 }

@@ -1,6 +1,7 @@
 package id.rey.profile.view.contactinformation
 
 import adapter2.DelegateAdapter
+import adapter2.DiffItem
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
@@ -16,13 +17,13 @@ import profile.ProfileNavigator
 import app.otp.OtpVerificationBottomSheet
 import app.membership.benefit.InfoContact
 import app.membership.benefit.PersonalDataHeaderItem
-import app.base.BaseFragment
+import app.contact.util.HiltContactInformationFragment
 import app.contact.util.ContactUser
 import util.observe
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContactInformationFragment : BaseFragment<FragmentContactInformationBinding>() {
+class ContactInformationFragment : HiltContactInformationFragment<FragmentContactInformationBinding>() {
 
     @Inject
     lateinit var profileNavigation: ProfileNavigator
@@ -57,15 +58,15 @@ class ContactInformationFragment : BaseFragment<FragmentContactInformationBindin
      */
     private fun showVerificationDialog() {
         verificationDialog = OtpVerificationBottomSheet.newInstance(
-            phone ?: "",
+            true,
             email ?: "",
+            phone ?: "",
             verificationType!!,
-            { viewModel.refreshContactInfo() },
+            verificationTarget,
             { _, _ -> verificationDialog?.dismiss() },
-            { verificationTarget = it },
-            verificationTarget
+            { viewModel.refreshContactInfo() },
         )
-        verificationDialog?.show(parentFragmentManager, OtpVerificationBottomSheet.TAG)
+        verificationDialog?.show(parentFragmentManager, OtpVerificationBottomSheet::class.java.name)
     }
 
     override fun onResume() {
@@ -118,36 +119,36 @@ class ContactInformationFragment : BaseFragment<FragmentContactInformationBindin
         phone = contact.phoneNumber
 
         // Row order is fixed: header, spacer, then the email row and the phone row.
-        val items: MutableList<Any> = mutableListOf(
+        val items: MutableList<DiffItem> = mutableListOf(
             PersonalDataHeaderItem(
-                title = getString(R.string.contact_information),
-                subtitle = getString(R.string.contact_information_hint)
+                getString(R.string.contact_information),
+                getString(R.string.contact_information_hint)
             ),
-            ContentSpaceItem(spaceDimenRes = R.dimen.dimen_6)
+            ContentSpaceItem(R.dimen.dimen_6)
         )
         items.addAll(
             buildList {
                 // Only the email row has hasChanged set to true. The phone row has it false.
                 add(
                     InfoContact(
-                        id = 1,
-                        title = getString(R.string.email),
-                        content = contact.email,
-                        typeVerify = getString(R.string.email_not_verified),
-                        isVerify = contact.isEmailVerify,
-                        hasChanged = true,
-                        verificationType = VerificationType.EMAIL_VERIFIED
+                        1,
+                        getString(R.string.email),
+                        contact.email,
+                        getString(R.string.email_not_verified),
+                        contact.isEmailVerify,
+                        true,
+                        VerificationType.EMAIL_VERIFIED
                     )
                 )
                 add(
                     InfoContact(
-                        id = 2,
-                        title = getString(R.string.phone_number_contact_information),
-                        content = contact.phoneNumber,
-                        typeVerify = getString(R.string.phone_number_not_verified),
-                        isVerify = contact.isPhoneNumberVerify,
-                        hasChanged = false,
-                        verificationType = VerificationType.NUMBER_VERIFIED
+                        2,
+                        getString(R.string.phone_number_contact_information),
+                        contact.phoneNumber,
+                        getString(R.string.phone_number_not_verified),
+                        contact.isPhoneNumberVerify,
+                        false,
+                        VerificationType.NUMBER_VERIFIED
                     )
                 )
             }
@@ -164,7 +165,7 @@ class ContactInformationFragment : BaseFragment<FragmentContactInformationBindin
     private fun handleVerificationType(type: VerificationType) {
         when (type) {
             VerificationType.NUMBER_VERIFIED -> {
-                profileNavigation.openOtpVerification(parentFragmentManager, phone ?: "")
+                profileNavigation.openOtpVerification(requireContext(), phone ?: "")
             }
 
             VerificationType.EMAIL_VERIFIED -> {

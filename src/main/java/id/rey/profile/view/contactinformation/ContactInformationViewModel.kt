@@ -14,6 +14,9 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.pay.PatientSessionRepository
 import app.contact.util.ContactUser
+import id.rey.entity.response.AccountResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
 /**
@@ -39,6 +42,29 @@ class ContactInformationViewModel @Inject constructor(
 
     private val _errorEvent = MutableLiveData<String>()
     val errorEvent: LiveData<String> = _errorEvent
+
+    private val _isLoading = MutableLiveData<Boolean>()
+    val isLoading: LiveData<Boolean> = _isLoading
+
+    private val _errorMessage = MutableLiveData<String>()
+    val errorMessage: LiveData<String> = _errorMessage
+
+    /** The account's contact: missing text reads as empty, a missing flag as not verified. */
+    private fun PatientSessionRepository.loadContactUser(): Flow<ContactUser> =
+        loadPatientProfile().map {
+            val account = it as AccountResponse
+            ContactUser(
+                account.email.orEmpty(),
+                account.phoneNumber.orEmpty(),
+                account.emailVerified == true,
+                account.phoneNumberVerified == true
+            )
+        }
+
+    /** The verification e-mail goes to the account's own address: true once the backend has sent it. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun PatientSessionRepository.sendEmailVerification(email: String): Flow<Boolean> =
+        resetSession().map { it != null }
 
     fun refreshContactInfo() {
         loadContactInfo()
@@ -71,7 +97,7 @@ class ContactInformationViewModel @Inject constructor(
      */
     private fun loadContactInfo() {
         viewModelScope.launch(exceptionHandler) {
-            profileRepository.loadPatientProfile()
+            profileRepository.loadContactUser()
                 .onStart {
                     _isLoading.postValue(true)
                 }.catch {

@@ -5,7 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.remoteconfig2.ViewModelUtils
+import id.rey.entity.response.AccountResponse
+import id.rey.entity.response.AddressListResponse
 import id.rey.entity.response.AddressResponse
+import androidx.lifecycle.map
+import app.remoteconfig2.Event
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.pay.PatientSessionRepository
 
@@ -17,21 +23,48 @@ class PersonalDataViewModel(
     viewModelUtils: ViewModelUtils,
     internal val profileRepository: PatientSessionRepository
 ) : BaseViewModel(viewModelUtils) {
-    internal val _personalData = MutableLiveData<State<PersonalDataResponse, Throwable>>()
-    val personalData: LiveData<State<PersonalDataResponse, Throwable>> = _personalData
+    internal val _personalData = MutableLiveData<AccountResponse>()
+    val personalData: LiveData<AccountResponse> = _personalData
 
-    internal val _contactInfo = MutableLiveData<State<ContactInfoResponse, Throwable>>()
-    val contactInfo: LiveData<State<ContactInfoResponse, Throwable>> = _contactInfo
+    internal val _contactInfo = MutableLiveData<AddressResponse>()
+    val contactInfo: LiveData<AddressResponse> = _contactInfo
 
-    internal val _guardian = MutableLiveData<State<GuardianResponse, Throwable>>()
-    val guardian: LiveData<State<GuardianResponse, Throwable>> = _guardian
+    internal val _guardian = MutableLiveData<Event<Unit>>()
+    val guardian: LiveData<Event<Unit>> = _guardian
 
-    internal val _address = MutableLiveData<State<AddressResponse, Throwable>>()
-    val address: LiveData<State<AddressResponse, Throwable>> = _address
+    internal val _address = MutableLiveData<AddressResponse>()
+    val address: LiveData<AddressResponse> = _address
+
+    /** The sections' loading flag, as the screen's refresh indicator shows it. */
+    val viewState: LiveData<Event<Boolean>> = loading.map { Event(it) }
+
+    /** The addresses on record; without one on the ID card the screen asks for it (guardian event). */
+    private suspend fun checkCardAddress() {
+        profileRepository.loadMedicalConditions().collect { response ->
+            val addresses = (response as AddressListResponse).data.orEmpty()
+            if (addresses.none { it.type == "card" }) _guardian.postValue(Event(Unit))
+        }
+    }
+
+    private suspend fun loadAccount() {
+        profileRepository.loadPatientProfile()
+            .onStart { loading.postValue(true) }
+            .onCompletion { loading.postValue(false) }
+            .collect { _personalData.postValue(it as AccountResponse) }
+    }
+
+    private suspend fun loadAddresses() {
+        profileRepository.loadMedicalConditions()
+            .onStart { loading.postValue(true) }
+            .onCompletion { loading.postValue(false) }
+            .collect { response ->
+                (response as AddressListResponse).data.orEmpty().forEach { saveAddress(it, it.type == "card") }
+            }
+    }
 
     fun loadPersonalData() {
         viewModelScope.launch(exceptionHandler) {
-            PersonalDataCollector(this@PersonalDataViewModel).run()
+            checkCardAddress()
         }
     }
 
@@ -45,24 +78,23 @@ class PersonalDataViewModel(
 
     private fun loadContactInfo() {
         viewModelScope.launch(exceptionHandler) {
-            ContactInfoCollector(this@PersonalDataViewModel).run()
+            loadAccount()
         }
     }
 
     private fun loadGuardian() {
         viewModelScope.launch(exceptionHandler) {
-            GuardianCollector(this@PersonalDataViewModel).run()
+            loadAddresses()
         }
     }
 
     /**
-     * Nothing happens when the address has no id: no loading state, no request.
+     * Nothing happens when the address has no id. The address on the ID card is the contact
+     * section's, any other the domicile's.
      */
     internal fun saveAddress(response: AddressResponse, isDeleted: Boolean) {
         response.id?.let {
-            viewModelScope.launch(exceptionHandler) {
-                AddressSaveCollector(this@PersonalDataViewModel, it, isDeleted, response).run()
-            }
+            (if (isDeleted) _contactInfo else _address).postValue(response)
         }
     }
 }

@@ -1,6 +1,8 @@
 package id.rey.useridentity.view.verification
 
-import Rc.F_2
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import app.account2.AccountDataSource
 import androidx.lifecycle.MutableLiveData
@@ -10,6 +12,8 @@ import kotlinx.coroutines.launch
 import app.remoteconfig2.HomeDataSource
 import app.remoteconfig2.ViewModelUtils
 import app.parcel.whatsapp.OtpWhatsappData
+import app.remoteconfig2.Event
+import id.rey.entity.response.AccountResponse
 
 class ContactVerificationViewModel(
     utils: ViewModelUtils,
@@ -20,32 +24,36 @@ class ContactVerificationViewModel(
     /**
      * Each public property points at the same object as its private holder.
      */
-    private val verificationStateMutable = MutableLiveData<Any?>()
-    val verificationState: MutableLiveData<Any?> = verificationStateMutable
+    /** Whether the page was opened from the settings: the number is then changed, not verified. */
+    val verificationStateMutable = MutableLiveData<Event<Boolean>>()
+    /** The account whose e-mail and phone are verified here. */
+    val verificationState = MutableLiveData<Event<AccountResponse>>()
 
-    private val otpSentMutable = MutableLiveData<Any?>()
-    val otpSentState: MutableLiveData<Any?> = otpSentMutable
+    /** A code was sent: the code sheet opens. */
+    val otpSentMutable = MutableLiveData<Event<Any>>()
+    /** The code was accepted: the sheet closes. */
+    val otpSentState = MutableLiveData<Event<Any>>()
 
-    private val otpErrorMutable = MutableLiveData<Any?>()
-    val otpErrorState: MutableLiveData<Any?> = otpErrorMutable
+    private val otpErrorMutable = MutableLiveData<Event<Throwable>>()
+    val otpErrorState: MutableLiveData<Event<Throwable>> = otpErrorMutable
 
-    private val resendMutable = MutableLiveData<Any?>()
-    val resendState: MutableLiveData<Any?> = resendMutable
+    private val resendMutable = MutableLiveData<Event<Any>>()
+    val resendState: MutableLiveData<Event<Any>> = resendMutable
 
     private val eventDispatcher = OtpWhatsappData()
 
     private fun fetchRemoteConfig() {
         // Launched in viewModelScope, so collection is cancelled when the ViewModel is cleared.
-        viewModelScope.launch(dispatcher()) {
+        viewModelScope.launch(launchContext) {
             // No showLoading callback is passed for the config fetch.
-            F_2(remoteConfig.fetchConfigFlow())
-                .collect(Collector(this@ContactVerificationViewModel, 0))
+            remoteConfig.fetchConfigFlow()
+                .collect()
         }
     }
 
     private fun observeVerificationStatus() {
-        viewModelScope.launch(dispatcher()) {
-            userIdentityRepository.getUserProfile().onStart({ showLoading(it) }).collect(Collector(this@ContactVerificationViewModel, 1))
+        viewModelScope.launch(launchContext) {
+            userIdentityRepository.getUserProfile().showingLoading().collect { verificationState.postValue(Event(it)) }
         }
     }
 
@@ -61,20 +69,30 @@ class ContactVerificationViewModel(
      * Every call launches a new coroutine; repeated calls are not merged.
      */
     fun submitContact(newContact: String) {
-        viewModelScope.launch(dispatcher()) {
-            userIdentityRepository.verifyOtp(newContact).onStart({ showLoading(it) }).collect(Collector(this@ContactVerificationViewModel, 2))
+        viewModelScope.launch(launchContext) {
+            userIdentityRepository.verifyOtp(newContact).showingLoading()
+                .catch { otpErrorMutable.postValue(Event(it)) }
+                .collect { otpSentState.postValue(Event(it)) }
         }
     }
 
     fun refreshPendingVerification() {
-        viewModelScope.launch(dispatcher()) {
-            userIdentityRepository.refreshSession().onStart({ showLoading(it) }).collect(Collector(this@ContactVerificationViewModel, 3))
+        viewModelScope.launch(launchContext) {
+            userIdentityRepository.refreshSession().showingLoading().collect { otpSentMutable.postValue(Event(it)) }
         }
     }
 
     fun sendOtp(otpType: String) {
-        viewModelScope.launch(dispatcher()) {
-            userIdentityRepository.requestOtp(otpType).onStart({ showLoading(it) }).collect(Collector(this@ContactVerificationViewModel, 4))
+        viewModelScope.launch(launchContext) {
+            userIdentityRepository.requestOtp(otpType).showingLoading().collect { otpSentMutable.postValue(Event(it)) }
         }
     }
+
+    /** The page's names: a code over the chosen channel, and the e-mail's code sent again. */
+    fun setOtpType(otpType: String) = sendOtp(otpType)
+
+    fun reset() = refreshPendingVerification()
+
+    private fun <T> kotlinx.coroutines.flow.Flow<T>.showingLoading() =
+        onStart { mutableState.postValue(Event(true)) }.onCompletion { mutableState.postValue(Event(false)) }
 }
