@@ -8,19 +8,25 @@ import app.cache.dao.MedicalConditionDao
 import app.cache.dao.RateLimitDao
 import app.remoteconfig2.CountdownTimerManager
 import app.remoteconfig2.ViewModelUtils
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.delay
+import app.cache.AuthPrefs
+import app.cache.UserInfoCache
+import app.remoteconfig2.ErrorMapper
+import app.remoteconfig2.ErrorWithCode
+import app.remoteconfig2.Event
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.auth.flow.AuthRepository
 import app.common.util.maskMiddleDigits
+import id.rey.entity.response.AccountResponse
+import id.rey.entity.response.ResendOtpResponse
+import id.rey.entity.response.TokenResponse
 
 /**
- * Drives the OTP screen. Sign-in stores the returned session and navigates home. Sign-up either
- * confirms the OTP or goes straight to observeSessionState.
+ * Drives the OTP screen. A verified code stores the returned tokens, then the account is fetched
+ * and cached, and its id goes to the sign-in or sign-up event.
  */
 class OtpVerificationViewModel(
     utils: ViewModelUtils,
@@ -30,110 +36,62 @@ class OtpVerificationViewModel(
     private val countdownTimer: CountdownTimerManager
 ) : BaseViewModel(utils) {
 
-    private val mutablePhoneState = MutableLiveData<String>()
-    private val mutableOtpRequest = MutableLiveData<String>()
-    private val mutableLoading = MutableLiveData<Boolean>()
-    private val mutableResendTimer = MutableLiveData<Long>()
-    private val mutableNavigation = MutableLiveData<String>()
-    private val mutableVerify = MutableLiveData<Boolean>()
+    private val mutablePhoneState = MutableLiveData<Event<String>>()
+    private val mutableOtpRequest = MutableLiveData<Event<String>>()
+    private val mutableLoading = MutableLiveData<Event<Boolean>>()
+    private val mutableResendTimer = MutableLiveData<Event<Long>>()
+    private val mutableNavigation = MutableLiveData<Event<Long>>()
+    private val mutableVerify = MutableLiveData<Event<Unit>>()
     private val mutableOtpSent = MutableLiveData<String>()
     private val mutableOtpError = MutableLiveData<String>()
-    private val mutableOtpFunction = MutableLiveData<String>()
+    private val mutableOtpFunction = MutableLiveData<Event<String>>()
     var otpType = ""
         private set
     private var otpFunction = ""
-    private val mutableOtpType = MutableLiveData<String>()
+    private val mutableOtpType = MutableLiveData<Event<Unit>>()
+    private val mutableVerifyError = MutableLiveData<Event<ErrorWithCode>>()
 
-    val phoneState: LiveData<String> = mutablePhoneState
-    val otpRequestState: LiveData<String> = mutableOtpRequest
-    val loadingState: LiveData<Boolean> = mutableLoading
-    val resendTimerState: LiveData<Long> = mutableResendTimer
-    val navigationState: LiveData<String> = mutableNavigation
-    val verifyState: LiveData<Boolean> = mutableVerify
+    /** The signed-in account's id, once a sign-in code is verified and the account cached. */
+    val phoneState: LiveData<Event<String>> = mutablePhoneState
+    /** The backend's message after a new code was sent. */
+    val otpRequestState: LiveData<Event<String>> = mutableOtpRequest
+    val loadingState: LiveData<Event<Boolean>> = mutableLoading
+    /** The time the OTP cooldown began while three requests lie within two minutes. */
+    val resendTimerState: LiveData<Event<Long>> = mutableResendTimer
+    /** Countdown ticks and its end, from restartCountdown. */
+    val navigationState: LiveData<Event<Long>> = mutableNavigation
+    val verifyState: LiveData<Event<Unit>> = mutableVerify
     val otpSentState: LiveData<String> = mutableOtpSent
     val otpErrorState: LiveData<String> = mutableOtpError
-    val otpFunctionState: LiveData<String> = mutableOtpFunction
-    val otpTypeActionsState: LiveData<String> = mutableOtpType
-
-
-    /**
-     * Used only by requestOtp, so its uncaught throwables reach showErrorOtpTypeActions rather
-     * than the shared exceptionHandler.
-     */
-    private val otpTypeActions = CoroutineExceptionHandler { _, throwable ->
-        showErrorOtpTypeActions(throwable)
-    }
-
+    /** The new account's id, once a sign-up code is verified and the account cached. */
+    val otpFunctionState: LiveData<Event<String>> = mutableOtpFunction
+    /** No cooldown applies: the countdown may start. */
+    val otpTypeActionsState: LiveData<Event<Unit>> = mutableOtpType
+    /** A rejected code, mapped for the PIN field. */
+    val verifyErrorState: LiveData<Event<ErrorWithCode>> = mutableVerifyError
 
     /**
-     * On success this chains observeAnalyticsEvents, and on error it restarts the countdown with
-     * 500. Loading is switched on at start and stays on after each emission.
+     * Checks the OTP cooldown: its start time goes to resendTimerState while it applies; otherwise
+     * the countdown may start, unless isDelay (after a rejected code) asks only for the lock.
      */
-    private fun observeSessionState() {
-        viewModelScope.launch(exceptionHandler) {
-            authRepository.fetchRealmConfig()
-                .onStart {
-                    showLoading(isShow = true)
-                }
-                .catch {
-                    handleExceptionException(it)
-                }
-                .collect { response ->
-                    clearError()
-                    showLoading(isShow = true)
-                    response.onSuccess {
-                        observeAnalyticsEvents()
-                    }.onError {
-                        restartCountdown(500)
-                    }
-                }
-        }
-    }
-
-    private fun observeAnalyticsEvents() {
-        viewModelScope.launch(exceptionHandler) {
-            authRepository.fetchConfig()
-                .collect()
-        }
-    }
-
     fun refreshOtpState(isDelay: Boolean) {
         viewModelScope.launch(exceptionHandler) {
-            // Waits 200 ms before every profile fetch.
-            delay(200)
-            authRepository.fetchProfile()
-                .collect { response ->
-                    clearError()
-                    showLoading(isShow = false)
-
-                    response.onSuccess {
-                        if (response.data != null) {
-                            response.data.let {
-                                // A missing verification or expirationTime restarts the countdown
-                                // at 0.
-                                restartCountdown(it.verification?.expirationTime ?: 0L)
-                                // Only an explicit false triggers a new request, and a null
-                                // verification does not. The cached mobile number is used, or an
-                                // empty string when no user is cached.
-                                if (it.verification?.hasRequestedVerificationCode == false) {
-                                    requestOtp(userInfoCache.getUser()?.mobileNumber.orEmpty())
-                                }
-                            }
-                        } else showError(SessionExpired())
-                    }.onError {
-                        showError(it)
-                    }
+            (authRepository.refreshToken() as Flow<Long?>).collect { remaining ->
+                if (remaining != null) {
+                    mutableResendTimer.value = Event(remaining)
+                } else if (!isDelay) {
+                    mutableOtpType.value = Event(Unit)
                 }
+            }
         }
     }
 
+    /** Runs callback once per value of the cooldown check. */
     fun observeUserEvents(callback: () -> Unit) {
         viewModelScope.launch(exceptionHandler) {
             authRepository.refreshToken()
-                .collect { response ->
-                    response.onSuccess {
-                        callback()
-                    }
+                .collect {
+                    callback()
                 }
         }
     }
@@ -162,92 +120,64 @@ class OtpVerificationViewModel(
         }
     }
 
-    /**
-     * The SESSION_EXPIRED code routes to showPhoneOtpState instead of the error path. A success
-     * with a null username does nothing further.
-     */
+    /** Sends a new code to value; its message goes to otpRequestState. */
     fun requestOtp(value: String) {
-        viewModelScope.launch(otpTypeActions) {
-            authRepository.checkUsername(value)
-                .onStart {
-                    showLoading(isShow = true)
-                }
-                .catch {
-                    showErrorOtpTypeActions(it)
-                }
-                .collect {
-                    showLoading(isShow = false)
-                    it.onError { code ->
-                        when (code) {
-                            ErrorCode.SESSION_EXPIRED -> showPhoneOtpState()
-                            else -> showErrorOtpTypeActions(it)
-                        }
-                    }.onSuccess { resp ->
-                        showLoading(isShow = true)
-                        resp.username?.let { phone ->
-                            when (otpFunction) {
-                                "sign-in" -> {
-                                    // The existing session is cleared before the new token pair is
-                                    // written.
-                                    appSessionCache.clear()
-                                    appSessionCache.createOrUpdateAppSession(
-                                        AppSession(
-                                            accessToken = resp.accessToken,
-                                            refreshToken = resp.refreshToken
-                                        )
-                                    )
-                                    userInfoCache.setUser(resp)
-                                    showNavigation(ScreenType.HOME_SCREEN)
-                                }
-
-                                "sign-up" -> {
-                                    when (otpType) {
-                                        "email" -> {
-                                            observeSessionState()
-                                        }
-
-                                        "phone", "whatsapp" -> {
-                                            // Phone or whatsapp sign-up skips OTP confirmation
-                                            // only when the phone is already verified and the
-                                            // level of assurance is above zero. Otherwise it
-                                            // confirms with the cached phoneVerificationCode, or
-                                            // an empty string if none is cached.
-                                            if (resp.verification?.phoneVerified == true && resp.levelOfAssurance.orZero() > 0) {
-                                                observeSessionState()
-                                            } else {
-                                                verifyOtp(
-                                                    value,
-                                                    userInfoCache.getUser()?.phoneVerificationCode
-                                                        .orEmpty()
-                                                )
-                                            }
-                                        }
-
-                                        else -> throw IllegalArgumentException("OTP type must be email or phone")
-                                    }
-                                }
-                            }
-                        }
-                    }
+        viewModelScope.launch(exceptionHandler) {
+            (authRepository.checkUsername(value) as Flow<ResendOtpResponse>)
+                .onStart { mutableLoading.value = Event(true) }
+                .catch { mutableLoading.value = Event(false) }
+                .collect { response ->
+                    // A resend response without a message emits nothing.
+                    response.message?.let { mutableOtpRequest.value = Event(it) }
                 }
         }
     }
 
-    private fun verifyOtp(value: String, token: String) {
+    /**
+     * Verifies code for identity. The token fields are stored one by one, and a null field keeps
+     * its stored value; then the account is fetched. A rejected code is recorded as an OTP request,
+     * mapped to verifyErrorState and the cooldown is checked again.
+     */
+    fun verifyOtp(code: String, identity: String) {
         viewModelScope.launch(exceptionHandler) {
-            authRepository.verifyOtp(value, token)
-                .onCompletion { showLoading(isShow = false) }
-                .onStart {
-                    showLoading(isShow = true)
+            (authRepository.verifyOtp(code, identity) as Flow<TokenResponse>)
+                .onStart { mutableLoading.value = Event(true) }
+                .catch { error ->
+                    mutableLoading.value = Event(false)
+                    viewModelScope.launch(exceptionHandler) { authRepository.fetchAccount().collect() }
+                    mutableVerifyError.value = Event((apiService as ErrorMapper).map(error))
+                    refreshOtpState(true)
                 }
-                .catch { showErrorOtpTypeActions(it) }
-                .collect { response ->
-                    clearError()
-                    showLoading(isShow = false)
-                    response.onSuccess {
-                        observeSessionState()
-                    }.onError {
-                        showErrorOtpTypeActions(it)
+                .collect { token ->
+                    val authPrefs = appSessionCache as AuthPrefs
+                    token.lifetime?.let { authPrefs.setTokenLifetime(it) }
+                    token.refreshToken?.let { authPrefs.setRefreshToken(it) }
+                    token.token?.let { authPrefs.setAccessToken(it) }
+                    (userInfoCache as UserInfoCache).setLoggedIn()
+                    observeUserEvents { startSessionObservation() }
+                }
+        }
+    }
+
+    /**
+     * Caches the account's fields that are present, then sends its id (empty when missing) as a
+     * sign-in or sign-up event; any other OTP function leaves the screen waiting.
+     */
+    private fun startSessionObservation() {
+        viewModelScope.launch(exceptionHandler) {
+            (authRepository.fetchProfile() as Flow<AccountResponse>)
+                .onStart { mutableLoading.value = Event(true) }
+                .catch { mutableLoading.value = Event(false) }
+                .collect { account ->
+                    mutableLoading.value = Event(false)
+                    val cache = userInfoCache as UserInfoCache
+                    account.id?.let { cache.setUserId(it) }
+                    account.dob?.let { cache.setDob(it) }
+                    account.fullname?.let { cache.setFullName(it) }
+                    account.isAdult?.let { cache.setAdult(it) }
+                    when (otpFunction) {
+                        "sign-in" -> mutablePhoneState.value = Event(account.id.orEmpty())
+                        "sign-up" -> mutableOtpFunction.value = Event(account.id.orEmpty())
                     }
                 }
         }

@@ -51,16 +51,16 @@ internal class SplashActivity : SplashActivityHiltBase() {
             if (result.resultCode == Activity.RESULT_OK) {
                 viewModel.handleDeepLink(intent.data, intent.extras)
             } else {
-                ConfirmationSheet.show(
-                    title = getString(R.string.application_update),
-                    message = getString(R.string.please_update_application),
-                    confirmText = getString(R.string.update),
-                    cancelText = getString(R.string.close_app),
-                    onConfirmClick = {
+                ConfirmationSheet(
+                    getString(R.string.application_update),
+                    getString(R.string.please_update_application),
+                    getString(R.string.update),
+                    getString(R.string.close_app),
+                    {
                         updateManager.checkForUpdate()
                     },
-                    onCancelClick = ::finishAffinity
-                )
+                    ::finishAffinity
+                ).show(supportFragmentManager, ConfirmationSheet.TAG)
             }
         }
 
