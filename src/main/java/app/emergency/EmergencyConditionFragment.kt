@@ -38,7 +38,7 @@ class EmergencyConditionFragment : HiltViewBindingFragment<FragmentEmergencyCond
         // Leaves this screen first. The location is opened only when one was passed; otherwise
         // this just goes back.
         requireActivity().onBackPressedDispatcher.onBackPressed()
-        location?.let { navigation.openLocation(requireContext(), it) }
+        location?.let { navigation.openCareWithLocation(requireContext(), it) }
     }
 
     companion object

@@ -30,7 +30,7 @@ class GuidelinesFragment : ForgotPasswordFragment<FragmentGuidelinesBinding>() {
     override val binding: FragmentGuidelinesBinding by FragmentViewBindingDelegate(this, FragmentGuidelinesBinding::bind)
     private val adapter by lazy { DelegateAdapter() }
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -33,7 +33,7 @@ class SignStatementLetterFragment : HiltViewBindingFragment<FragmentSignStatemen
     lateinit var navigator: InpatientNavigator
     lateinit var articleBrowserController: ArticleBrowserController
 
-    companion object
+    companion object {}
 
     internal fun showAgreementForm(statementLetterUrl: String) {
         val list = ArrayList<Any>()
