@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlin.jvm.internal.Intrinsics;
+import id.rey.zenmelin.model.SubscriptionPlanModel;
 
 /*
  * Forwards each event to every registered handler on a coroutine.
@@ -556,5 +557,11 @@ public final class CallDispatcher
 	public final void setAccountId(String accountId)
 	{
 		dispatchUniqueId(accountId);
+	}
+
+	/** A plan bought for an inpatient stay logs the inpatient appointment as made. */
+	public final void trackPurchase(SubscriptionPlanModel plan)
+	{
+		dispatchLm(new AuthResultFactory(0));
 	}
 }

@@ -871,3 +871,6 @@ fun getDateDaysAgo(days: Int, date: Date): String = previousDaysDate(days, date)
 /** Java callers' form of reformatDate: null when the date doesn't parse. */
 fun convertDateFormat(date: String, sourceFormat: String, targetFormat: String): String? =
     date.reformatDate(sourceFormat, targetFormat)
+
+/** An account's type from its adult flag: "child" for a minor, else "parent" (as when the flag is missing). */
+fun getRelationType(isAdult: Boolean?): String = if (isAdult == false) "child" else "parent"

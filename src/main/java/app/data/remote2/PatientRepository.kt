@@ -88,4 +88,19 @@ interface PatientRepository {
 
     /** The member's current medical record with its claim. */
     fun getLatestClaim(): Flow<MedicalRecordResponse?>
+
+    /** The membership status of the member's subscriptions ("active", "grace_period", ... or ""), read from the profile now. */
+    fun getSubscriptionStatus(): Flow<String>
+
+    /** The membership status, as the screen first shows it. */
+    fun observeSubscriptionStatus(): Flow<String>
+
+    /** The text the discover list is searched by. */
+    fun observeSearchQuery(): Flow<String>
+
+    /** The partner hospitals whose name or city holds the query. */
+    fun getDiscoverList(account: Account, query: String, location: Location?): Flow<List<Any>>
+
+    /** purchasePlan once the member's place is known. */
+    fun purchasePlan(plan: SubscriptionPlanModel, location: Location?): Flow<MedicalRecordRequestResponse>
 }

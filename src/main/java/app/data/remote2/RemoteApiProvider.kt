@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 /**
  * PatientRepository on the backend's EHR, medical-record, account and conversation services. The
@@ -145,4 +146,19 @@ class RemoteApiProvider(
 
     override fun getLatestClaim(): Flow<MedicalRecordResponse?> =
         flow { emit(ehrApi.getCurrentMedicalRecord().data) }.flowOn(Dispatchers.IO)
+
+    override fun getSubscriptionStatus(): Flow<String> = getProfile().map { it.getSubscriptionStatus() }
+
+    override fun observeSubscriptionStatus(): Flow<String> = getSubscriptionStatus()
+
+    /** Nothing sets another query yet, so the list is searched by "". */
+    private val searchQuery = MutableStateFlow("")
+
+    override fun observeSearchQuery(): Flow<String> = searchQuery
+
+    override fun getDiscoverList(account: Account, query: String, location: Location?): Flow<List<Any>> =
+        flow<List<Any>> { emit(medicalRecordApi.getPartnerProviders(1, query).data?.data.orEmpty()) }.flowOn(Dispatchers.IO)
+
+    /** The medical-record request carries no place; the location only has to be known. */
+    override fun purchasePlan(plan: SubscriptionPlanModel, location: Location?) = purchasePlan(plan)
 }

@@ -14,6 +14,7 @@ import app.remoteconfig2.HomeDataSource
 import app.remoteconfig2.ViewModelUtils
 import app.verify.VerificationRepository
 import account.AccountsUseCase
+import account.mapper.AccountMapper
 import id.rey.core.model.account.Account
 import id.rey.zenmelin.model.SubscriptionPlanModel
 import kotlinx.coroutines.Job
@@ -171,7 +172,7 @@ class InpatientDiscoverViewModel(
     }
 
     fun onAccountChanged(newAccount: Account) {
-        val relation = newAccount.relationship
+        val relation = newAccount.type
         val id = newAccount.id
         // A switch needs both id and relationship; if either is empty nothing happens and no
         // loading is shown.
@@ -180,7 +181,7 @@ class InpatientDiscoverViewModel(
                 doSwitchAccountUseCase.switchAccount(id, relation)
                     .onStart { loading.value = true }
                     .collect { account ->
-                        selectedAccount = account
+                        selectedAccount = AccountMapper.fromAccountResponse(account)
                         accountSwitchedLiveData.value = Event(Unit)
                     }
             }
@@ -265,7 +266,7 @@ class InpatientDiscoverViewModel(
             repository.getProfile()
                 .onStart { loading.value = true }
                 .collect { account ->
-                    selectedAccount = account
+                    selectedAccount = account.account?.let(AccountMapper::toAccount)
                     restartDiscoverJob()
                 }
         }
@@ -278,7 +279,7 @@ class InpatientDiscoverViewModel(
             repository.getProfile()
                 .onStart { loading.value = true }
                 .collect { account ->
-                    selectedAccount = account
+                    selectedAccount = account.account?.let(AccountMapper::toAccount)
                     refreshAll()
                 }
         }
@@ -312,10 +313,10 @@ class InpatientDiscoverViewModel(
             // its previous contents.
             selectedAccount?.let { currentAccount ->
                 viewModelScope.launch(exceptionHandler) {
-                    getFamilyListUseCase.getFamilyList(currentAccount)
+                    getFamilyListUseCase.observeAccounts(*arrayOf(currentAccount))
                         .onStart { loading.value = true }
                         .collect { accounts ->
-                            accountList = accounts
+                            accountList = ArrayList(accounts)
                             familyLiveData.value = Event(Unit)
                         }
                 }
