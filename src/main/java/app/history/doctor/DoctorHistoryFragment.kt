@@ -44,6 +44,11 @@ class DoctorHistoryFragment : BaseCydeTo<RecyclerRefreshBinding>() {
 
     companion object {
         @JvmStatic fun getConsultationViewModelOf(fragment: DoctorHistoryFragment) = fragment.consultationViewModel
+
+        /** The list's adapter and its load-more listener, for the list's compiled callbacks. */
+        @JvmStatic fun getAdapter(fragment: DoctorHistoryFragment) = fragment.adapter
+
+        @JvmStatic fun getEndlessScrollListener(fragment: DoctorHistoryFragment) = fragment.endlessRecyclerOnScrollListener
     }
 
     /**

@@ -2,7 +2,7 @@ package app.history.doctor;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.RecyclerView;
+import adapter2.DelegateAdapter;
 
 import app.domain.MedicalNavigator;
 import app.history5.ConversationHistoryModel;
@@ -111,7 +111,7 @@ final class HistoryCallback extends Lambda implements Function1 {
 				return;
 			case 5:
 				Intrinsics.checkNotNullParameter(unit, "it");
-				final RecyclerView.Adapter adapter = DoctorHistoryFragment.getAdapter(fragment);
+				final DelegateAdapter adapter = DoctorHistoryFragment.getAdapter(fragment);
 
 				final String title = fragment.getString(2131952591);
 				Intrinsics.checkNotNullExpressionValue(title, "getString(CR.string.no_consultation_finished)");
@@ -176,10 +176,10 @@ final class HistoryCallback extends Lambda implements Function1 {
 				if (first == loadingType) {
 					final Object refreshing = pair.getSecond();
 
-					fragment.getBinding().swipeRefreshLayout.setRefreshing((Boolean) refreshing);
+					fragment.getBinding().swipeRefresh.setRefreshing((Boolean) refreshing);
 				}
 				else if ((Boolean) pair.getSecond()) {
-					final RecyclerView.Adapter adapter = DoctorHistoryFragment.getAdapter(fragment);
+					final DelegateAdapter adapter = DoctorHistoryFragment.getAdapter(fragment);
 
 					adapter.submitList(CollectionsKt.plus(DoctorHistoryFragment.getConsultationViewModelOf(fragment).getHistoryItems(), EmptyHistoryItem.INSTANCE));
 				}

@@ -38,7 +38,7 @@ final class PhysicalCardResponseCollector implements FlowCollector {
 				AccountResponse response = (AccountResponse) value;
 				Boolean bool = Boolean.FALSE;
 				PhysicalCardViewModel.getStatusData(viewModel).postValue(new Event(bool));
-				PhysicalCardViewModel.getLimit(viewModel).postValue(new Event(Intrinsics.areEqual(response.getIsAdult(), Boolean.TRUE)));
+				PhysicalCardViewModel.getLimit(viewModel).postValue(new Event(Intrinsics.areEqual(response.isAdult(), Boolean.TRUE)));
 				PhysicalCardViewModel.getDetailsData(viewModel).postValue(response);
 				break;
 			case 1 :
