@@ -30,6 +30,8 @@ import app.common.util.getExternalFilesDirectory
 import app.dialog.ChatIntentLauncher
 import app.dialog.MessageConfigBottomSheet
 import app.remoteconfig2.EventObserver
+import app.remoteconfig2.Event
+import androidx.lifecycle.LiveData
 import app.routes.FragmentRouter
 import chat.ChatFileModel
 
@@ -199,11 +201,11 @@ class ReyCareChatFragment : BaseCydeTo<FragmentReyCareChatBinding>() {
             )
 
             observeInViewLifecycleWith(
-                viewModel.error,
+                viewModel.error as LiveData<Event<Any?>>,
                 EventObserver(ChatObserverLambda(this@ReyCareChatFragment, 6))
             )
             observeInViewLifecycleWith(
-                viewModel.state,
+                viewModel.state as LiveData<Event<Any?>>,
                 EventObserver(ChatObserverLambda(this@ReyCareChatFragment, 7))
             )
             observeInViewLifecycleWith(

@@ -15,6 +15,8 @@ import app.common.util.observeInViewLifecycle
 import app.common.util.observeInViewLifecycleWith
 import app.events.CallDispatcher
 import app.remoteconfig2.EventObserver
+import app.remoteconfig2.Event
+import androidx.lifecycle.LiveData
 import app.tabs.ArticleBrowserController
 import app.tabs.openUrl
 import entrypoint.AuthEntryPoint
@@ -98,10 +100,10 @@ class ReyCareFragment : BaseCydeTo<FragmentReyCareBinding>() {
         }
         // Intents from the view model use the same launcher, so an OK result from them also
         // re-checks login.
-        observeInViewLifecycleWith(viewModel.remoteData, EventObserver { intent: Intent ->
+        observeInViewLifecycleWith(viewModel.remoteData as LiveData<Event<Intent>>, EventObserver { intent: Intent ->
             resultLauncher.launch(intent)
         })
-        observeInViewLifecycleWith(viewModel.history, EventObserver { url: String ->
+        observeInViewLifecycleWith(viewModel.history as LiveData<Event<String>>, EventObserver { url: String ->
             reyBrowser.openUrl(Uri.parse(url))
         })
         // Runs on every view creation, including when the view is rebuilt from the back stack.
