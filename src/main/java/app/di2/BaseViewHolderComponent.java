@@ -68,6 +68,7 @@ public abstract class BaseViewHolderComponent implements FragmentComponent, Defa
     app.history3.FragmentInjector,
     elraro.ui.FragmentInjector,
     app.mibetia.FragmentInjector,
+    app.ui.fragment.FragmentInjector,
     app.history.doctor.HistoryInjector,
     app.cydeto.FragmentInjector,
     app.history.filter.HistoryInjector,

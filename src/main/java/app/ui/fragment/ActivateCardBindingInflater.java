@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import android.view.LayoutInflater;
 
-import app.ui.binding5.FragmentResultActivateCardBinding;
+import id.rey.elraro.databinding.FragmentResultActivateCardBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,7 @@
 package app.ui.fragment
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.elraro.R
@@ -8,10 +9,11 @@ import id.rey.elraro.databinding.FragmentResultActivateCardBinding
 
 class ResultActivateCardFragment : BaseBindingFragment<FragmentResultActivateCardBinding>() {
 
-    private val bindingDelegate = FragmentViewBindingDelegate(this, ActivateCardBindingInflater)
+    @Suppress("UNCHECKED_CAST")
+    private val bindingDelegate = FragmentViewBindingDelegate(this, ActivateCardBindingInflater.INSTANCE as (LayoutInflater) -> FragmentResultActivateCardBinding)
     override val binding: FragmentResultActivateCardBinding by bindingDelegate
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
