@@ -1,8 +1,7 @@
 package profile
 
-import app.common.event.emitString
-import app.common.event.emitUnit
 import app.common.util.isFlagActiveNow
+import id.rey.profile.view.profile.clear
 import app.remoteconfig2.Event
 import id.rey.entity.response.AccountResponse
 import id.rey.entity.response.DataResponse
@@ -52,7 +51,7 @@ class ProfileCollector(val viewModel2: Any, val arg: Int) : FlowCollector<Any?> 
         (viewModel2 as ProfileViewModel).mutableUrl.setFlagActive(value.isFlagActiveNow())
         viewModel2.observeSession()
       }
-      10, 11 -> onSubscriptionsLoaded(value as DataResponse)
+      10, 11 -> onSubscriptionsLoaded(value as DataResponse<*>)
       12 -> {
         val members = value as List<Nothing>
         (viewModel2 as ProfileViewModel).mutableUrl.familyMembers.clear()
@@ -71,7 +70,7 @@ class ProfileCollector(val viewModel2: Any, val arg: Int) : FlowCollector<Any?> 
     viewModel2.observeSession()
   }
 
-  fun onSubscriptionsLoaded(dataResult: DataResponse) {
+  fun onSubscriptionsLoaded(dataResult: DataResponse<*>) {
     if (arg == 10) {
       val viewModel = viewModel2 as ProfileViewModel
 

@@ -1,10 +1,13 @@
 package id.rey.profile.view.profile
+import id.rey.profile.view.profile.onCompletion
 
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import profile.ProfileCollector
 
 class ObserveAccountsLambda(private val viewModel: ProfileViewModel) {
+    suspend fun run() = invoke()
+
     suspend operator fun invoke() {
         val flow = viewModel.profileUseCase.observeAccounts()
         // Error handler index 1 and collector index 3 are used by no other lambda here.

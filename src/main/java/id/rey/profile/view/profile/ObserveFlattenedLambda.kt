@@ -1,12 +1,14 @@
 package id.rey.profile.view.profile
 
-import Rc.F_2
+import kotlinx.coroutines.flow.filterNotNull
 import profile.ProfileCollector
 
 class ObserveFlattenedLambda(private val viewModel: ProfileViewModel) {
+    suspend fun run() = invoke()
+
     suspend operator fun invoke() {
         // Entries pass through F_2 before collection; the collector uses index 7.
-        F_2(viewModel.remoteConfigRepository.fetchEntries())
+        viewModel.remoteConfigRepository.fetchEntries().filterNotNull()
             .collect(ProfileCollector(viewModel, 7))
     }
 }

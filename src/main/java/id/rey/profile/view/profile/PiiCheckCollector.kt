@@ -1,4 +1,7 @@
 package id.rey.profile.view.profile
+import id.rey.profile.view.profile.onStart
+import id.rey.profile.view.profile.collect
+import id.rey.profile.view.profile.getAccount
 
 import kotlinx.coroutines.flow.onStart
 import id.rey.profile.view.profile.ProfileStateUpdateCoroutine

@@ -22,6 +22,15 @@ final class ProfileErrorHandler extends SuspendLambda implements Function3<Objec
         this.viewModel = model;
     }
 
+    public ProfileErrorHandler(ProfileViewModel model, int stage) {
+        this(model, null, stage);
+    }
+
+    /** Runs the step once, as the flow it belongs to starts or ends. */
+    final Object run() {
+        return invokeSuspend(Unit.INSTANCE);
+    }
+
     /**
      * Builds a new handler with the same stage and runs it at once, so this instance is never
      * changed; any stage outside 0 to 2 becomes 3. The cause is not read.

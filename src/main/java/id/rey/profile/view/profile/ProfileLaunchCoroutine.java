@@ -18,6 +18,15 @@ final class ProfileLaunchCoroutine extends SuspendLambda implements Function2<Ob
         this.viewModel = model;
     }
 
+    ProfileLaunchCoroutine(ProfileViewModel model) {
+        this(model, null);
+    }
+
+    /** Runs the step once, as the flow it belongs to starts or ends. */
+    final Object run() {
+        return invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new ProfileLaunchCoroutine(this.viewModel, completion);
@@ -33,9 +42,8 @@ final class ProfileLaunchCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         ProfileViewModel model = this.viewModel;
-        // Hands a new PiiCheckCollector, with a null completion, to BuildersKt.launch along with the scope
-        // from getScopeOf; this body returns the unit value right after.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), ProfileViewModel.getScopeOf(model), CoroutineStart.DEFAULT, new PiiCheckCollector(model, null));
+        // Starts the PII check in the view model's own scope and returns at once.
+        model.checkPII();
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,15 @@ final class ProfileLoadingOnFlowCoroutine extends SuspendLambda implements Funct
         this.viewModel = model;
     }
 
+    ProfileLoadingOnFlowCoroutine(ProfileViewModel model) {
+        this(model, null);
+    }
+
+    /** Runs the step once, as the flow it belongs to starts or ends. */
+    final Object run() {
+        return invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new ProfileLoadingOnFlowCoroutine(this.viewModel, completion);

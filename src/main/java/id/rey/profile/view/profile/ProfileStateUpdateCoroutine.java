@@ -19,6 +19,16 @@ final class ProfileStateUpdateCoroutine extends SuspendLambda implements Functio
         this.viewModel = model;
     }
 
+    /** The step number tells the callers apart; every one posts the session. */
+    ProfileStateUpdateCoroutine(ProfileViewModel model, int step) {
+        this(model, null);
+    }
+
+    /** Runs the step once, as the flow it belongs to starts or ends. */
+    final Object run() {
+        return invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new ProfileStateUpdateCoroutine(this.viewModel, completion);

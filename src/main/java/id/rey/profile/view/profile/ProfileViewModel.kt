@@ -5,10 +5,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
+import app.remoteconfig2.Event
 import app.cache.dao.MedicalConditionDao
 import app.cache.dao.RateLimitDao
 import app.remoteconfig2.HomeDataSource
-import core.ProfileMenuHolder
 import app.remoteconfig2.ViewModelUtils
 import account.AccountsUseCase
 import id.rey.core.model.account.Account
@@ -17,7 +17,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import account.flow.SyncSource
 import app.pay.PatientSessionRepository
-import session.SessionHolder
 import app.session.GetUrlWebAppUseCase
 
 /**
@@ -34,17 +33,17 @@ class ProfileViewModel(
     internal val getUrlWebApp: GetUrlWebAppUseCase,
     internal val checkPIIUseCase: SyncSource
 ) : BaseViewModel(viewModelUtils) {
-    internal val _url = MutableLiveData<String>()
-    val url: LiveData<String> = _url
+    internal val _url = MutableLiveData<ProfileMenuHolder<String>>()
+    val url: LiveData<ProfileMenuHolder<String>> = _url
 
-    private val _accountError = MutableLiveData<ProfileMenuHolder>()
-    val accountError: LiveData<ProfileMenuHolder> = _accountError
+    private val _accountError = MutableLiveData<ProfileMenuHolder<Unit>>()
+    val accountError: LiveData<ProfileMenuHolder<Unit>> = _accountError
 
-    private val _nameError = MutableLiveData<ProfileMenuHolder>()
-    val nameError: LiveData<ProfileMenuHolder> = _nameError
+    private val _nameError = MutableLiveData<ProfileMenuHolder<Unit>>()
+    val nameError: LiveData<ProfileMenuHolder<Unit>> = _nameError
 
-    private val _accountNumber = MutableLiveData<ProfileMenuHolder>()
-    val accountNumber: LiveData<ProfileMenuHolder> = _accountNumber
+    private val _accountNumber = MutableLiveData<ProfileMenuHolder<SessionHolder>>()
+    val accountNumber: LiveData<ProfileMenuHolder<SessionHolder>> = _accountNumber
 
     internal var accountSession = SessionHolder()
     /**
@@ -54,25 +53,40 @@ class ProfileViewModel(
     private var refreshJob: Job? = null
     private var sessionJob: Job? = null
 
-    internal val _profileUpdate = MutableLiveData<State<Account, Throwable>>()
-    val profileUpdate: LiveData<State<Account, Throwable>> = _profileUpdate
+    internal val _profileUpdate = MutableLiveData<ProfileMenuHolder<String>>()
+    val profileUpdate: LiveData<ProfileMenuHolder<String>> = _profileUpdate
 
-    val settings = MutableLiveData<ProfileSettings>()
+    val settings = MutableLiveData<ProfileMenuHolder<Unit>>()
 
-    internal val _remoteConfigState = MutableLiveData<State<ProfileRemoteConfig, Throwable>>()
-    val remoteConfigState: LiveData<State<ProfileRemoteConfig, Throwable>> = _remoteConfigState
+    internal val _remoteConfigState = MutableLiveData<ProfileMenuHolder<Boolean>>()
+    val remoteConfigState: LiveData<ProfileMenuHolder<Boolean>> = _remoteConfigState
 
     private val _retry = MutableLiveData<Unit>()
+
+    internal val mutableSignedOut = MutableLiveData<ProfileMenuHolder<Unit>>()
+    /** Fires once the member is signed out and the cached user info is cleared. */
+    val signedOut: LiveData<ProfileMenuHolder<Unit>> = mutableSignedOut
+
+    // The names ProfileCollector and the flow steps reach this view model's parts by.
+    internal val profileUseCase get() = profileRepository
+    internal val remoteConfigRepository get() = remoteConfig
+    internal val familyListUseCase get() = getFamilyListUseCase
+    internal val urlWebAppUseCaseOf get() = getUrlWebApp
+    internal val mutableUrl get() = accountSession
+    internal val mutableAccountError: MutableLiveData<Event<Boolean>> get() = loadingState
+    internal val baseState: MutableLiveData<Event<Boolean>> get() = loadingState
+    internal val mutableNameError get() = _nameError
+    internal val mutableErrorMessage get() = _url
     val retry: LiveData<Unit> = _retry
 
     private val freeTrialUrl: String = app.di2.BackendUrl.of("https://webapp.example/id/freetrial/")
 
-    internal val _familyList = MutableLiveData<State<List<FamilyMemberResponse>, Throwable>>()
-    val familyList: LiveData<State<List<FamilyMemberResponse>, Throwable>> = _familyList
+    internal val _familyList = MutableLiveData<ProfileMenuHolder<Unit>>()
+    val familyList: LiveData<ProfileMenuHolder<Unit>> = _familyList
 
     fun checkPII() {
         viewModelScope.launch(exceptionHandler) {
-            PiiCheckLauncher(this@ProfileViewModel).run()
+            PiiCheckCollector(this@ProfileViewModel).run()
         }
     }
 
@@ -82,7 +96,6 @@ class ProfileViewModel(
      */
     fun startIfLoggedIn() {
         if (userInfoCache.isLoggedIn()) {
-            observeSession()
             loadAccount()
             loadSession()
             loadSections()
@@ -94,6 +107,9 @@ class ProfileViewModel(
     fun updateAccountNumber() {
         _accountNumber.value = ProfileMenuHolder(accountSession.value)
     }
+
+    /** Hands the screen the session again after a part of it has changed. */
+    internal fun observeSession() = updateAccountNumber()
 
     fun validateAccount() {
         // Nothing is emitted while no account is held.
@@ -144,7 +160,7 @@ class ProfileViewModel(
     }
 
     // Runs on the scope's default context, without the shared exception handler.
-    internal fun observeSession() {
+    fun signOut() {
         sessionJob?.cancel()
         sessionJob = viewModelScope.launch {
             ObserveAccountsLambda(this@ProfileViewModel).run()
@@ -200,5 +216,16 @@ class ProfileViewModel(
     override fun onCleared() {
         refreshJob?.cancel()
         sessionJob?.cancel()
+    }
+
+    companion object {
+        @JvmStatic
+        fun getBaseStateOf(model: ProfileViewModel): MutableLiveData<Event<Boolean>> = model.baseState
+
+        @JvmStatic
+        fun getMutableUrlOf(model: ProfileViewModel): MutableLiveData<ProfileMenuHolder<SessionHolder>> = model._accountNumber
+
+        @JvmStatic
+        fun getAccountSessionOf(model: ProfileViewModel): SessionHolder = model.accountSession
     }
 }

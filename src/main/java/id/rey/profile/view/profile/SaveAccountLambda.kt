@@ -1,4 +1,5 @@
 package id.rey.profile.view.profile
+import id.rey.profile.view.profile.onCompletion
 
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -7,6 +8,8 @@ import account.mapper.AccountMapper
 import profile.ProfileCollector
 
 class SaveAccountLambda(private val viewModel: ProfileViewModel, private val response: AccountResponse) {
+    suspend fun run() = invoke()
+
     suspend operator fun invoke() {
         // saveAccounts receives the AccountMapper result, not the raw response.
         val flow = viewModel.familyListUseCase.saveAccounts(AccountMapper.fromAccountResponse(response))

@@ -1,4 +1,8 @@
 package id.rey.profile.view.profile
+import id.rey.profile.view.profile.onStart
+import id.rey.profile.view.profile.catch
+import id.rey.profile.view.profile.collect
+import id.rey.profile.view.profile.switch
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
