@@ -122,7 +122,7 @@ class DetailAddressFragment : HiltBaseFragment<FragmentDetailAddressBinding>() {
         viewModel.refreshAddresses(prescription?.setFromSavedAddress == true)
     }
 
-    companion object companion : AddressSheetConfig() {
+    companion object : AddressSheetConfig() {
 
         /**
          * Every click recomputes all four checks, setting or clearing each error. Navigation

@@ -240,11 +240,12 @@ final class ActivityComponentImpl extends EntryPointHolder {
             AppComponent.getApiProvider(this.applicationComponent).get();
     }
 
-    public void injectPharmacyActivity(PharmacyActivity pharmacyActivity) {
+    @Override
+    public void injectActivity(PharmacyActivity pharmacyActivity) {
         pharmacyActivity.innerNavigation = (AppRouter) this.pharmacyProvider.get();
         PharmacyNavigator pharmacyNavigation = (PharmacyNavigator)
             AppComponent.getResourceProvider(this.applicationComponent).get();
-        pharmacyActivity.callDispatcher = (CallDispatcher)
+        pharmacyActivity.deviceInfoCache = (DeviceInfoCache)
             AppComponent.getOptionalProvider(this.applicationComponent).get();
     }
 

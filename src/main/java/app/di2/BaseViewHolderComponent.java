@@ -18,6 +18,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class BaseViewHolderComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
     ui.fragment.FragmentInjector,
+    app.address.FragmentInjector,
+    app.galtavik.FitFragmentInjector,
     app.care.feedback.ThankYouComponentEntryPoint,
     ui.otp.OtpViewInjector,
     app.inpatient.ui.FragmentInjector,

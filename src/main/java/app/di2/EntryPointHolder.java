@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 public abstract class EntryPointHolder implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
     home.ui.HomeActivityInjector,
+    pharmacyinjection.PharmacyActivityListener,
     di.AuthActivityComponent,
     di.UserIdentityActivityInjector,
     ui.documentpicker.DocumentPickerAction,

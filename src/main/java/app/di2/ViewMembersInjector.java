@@ -38,7 +38,7 @@ import docupload.OutPatientDocUploadFragment;
 import app.history.doctor.DoctorHistoryFragment;
 import app.document.review.LoadingDocumentReviewFragment;
 import app.emergency.EmergencyConditionFragment;
-import fitness.FitFragment;
+import app.galtavik.GaltaVikFragment;
 import app.galtavik.FitViewModel;
 import lorromex.FormConsultationFragment;
 import app.consultation2.FormDetailConsultationFragment;
@@ -222,10 +222,11 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
     PatientNavigator patientNavigator = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
   }
 
-  public final void injectFitFragment(FitFragment fitFragment) {
+  @Override
+  public final void inject(GaltaVikFragment fitFragment) {
     // This is the only fragment fed from this injector's own firstProvider rather than from the
     // app or activity component.
-    fitFragment.fitViewModel = (FitViewModel) firstProvider.get();
+    fitFragment.viewModel = (FitViewModel) firstProvider.get();
     AppComponent.getAppModule(module);
     // The field is always set to false here, whatever the app module holds.
     fitFragment.webContentsDebugging = false;
@@ -356,13 +357,13 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
   @Override
   public final void inject(ReimbursementTncBottomSheet reimbursementTncBottomSheet) {
     // kycProviderRef supplies PharmacyNavigator to every pharmacy screen despite its name.
-    reimbursementTncBottomSheet.listAdapterLazy = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
+    reimbursementTncBottomSheet.pharmacyNavigation = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
   }
 
   @Override
   public final void inject(DeliveryAddressFragment deliveryAddressFragment) {
     PharmacyNavigator pharmacyNavigator = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
-    deliveryAddressFragment.viewModel = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
+    deliveryAddressFragment.innerNavigation = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
   }
 
   @Override
@@ -620,7 +621,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
 
   @Override
   public final void inject(PrescriptionDetailFragment prescriptionDetailFragment) {
-    prescriptionDetailFragment.prescription = (PrescriptionNavigator) AppComponent.getChatRepository(module).get();
+    prescriptionDetailFragment.navigation = (PrescriptionNavigator) AppComponent.getChatRepository(module).get();
     GarvavoNavigator garvavoNavigator = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
   }
 
@@ -673,7 +674,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
 
   @Override
   public final void injectFragment(StatusDetailFragment statusDetailFragment) {
-    statusDetailFragment.orderId = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
+    statusDetailFragment.viewModelFactory = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
     statusDetailFragment.dataMapper = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
     statusDetailFragment.navigator = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
   }

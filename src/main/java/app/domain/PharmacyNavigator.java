@@ -16,7 +16,6 @@ import id.rey.core.model.pii.ContactInformation;
 import id.rey.core.model.prescription.MedicalPrescription;
 import id.rey.entity.constants.LandingContactType;
 import id.rey.pharmacy.view.PharmacyActivity;
-import id.rey.useridentity.view.UserIdentityActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +36,6 @@ public final class PharmacyNavigator {
 
     public final void openIdentityVerification(Context context) {
         IdentityVerificationPage page = IdentityVerificationPage.INSTANCE;
-        int i = UserIdentityActivity.DEFAULT_PAGE;
         BackPressCallbackHolder.launchPage(context, page);
     }
 

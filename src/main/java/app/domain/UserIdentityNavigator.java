@@ -9,7 +9,6 @@ import android.os.Bundle;
 
 import id.rey.core.model.pii.ContactInformation;
 import id.rey.entity.constants.LandingContactType;
-import id.rey.useridentity.view.UserIdentityActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +26,6 @@ public final class UserIdentityNavigator {
         // Arguments are attached to the shared UserIdentityPage INSTANCE before launchPage
         // receives it.
         destination.setArguments(bundle);
-        int i = UserIdentityActivity.DEFAULT_PAGE;
         BackPressCallbackHolder.launchPage(context, destination);
     }
 }

@@ -557,4 +557,10 @@ public final class CallDispatcher
 	{
 		dispatchUniqueId(accountId);
 	}
+
+	/** The pharmacy order summary's name of dispatchA (the order-placed event). */
+	public final void reset(AuthResultFactory action)
+	{
+		dispatchA(action);
+	}
 }

@@ -99,4 +99,9 @@ public final class ContentSpaceItem implements DiffItem {
         sb.append(", mId=");
         return sb.append(this.mId).append(")").toString();
     }
+
+    /** The Kotlin defaults with a given background colour: a fresh id. */
+    public ContentSpaceItem(int spaceResId, int backgroundColorResId) {
+        this(spaceResId, backgroundColorResId, 4);
+    }
 }

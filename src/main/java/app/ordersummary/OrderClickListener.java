@@ -30,7 +30,7 @@ public final class OrderClickListener implements View.OnClickListener {
                 OrderSummaryFragment.submitPrescription(orderSummaryFragment);
                 return;
             default:
-                AddressSheetConfig companion = OrderSummaryFragment.companion;
+                AddressSheetConfig companion = OrderSummaryFragment.Companion;
                 Intrinsics.checkNotNullParameter(orderSummaryFragment, "this$0");
                 // navigation must be injected before a click, or the uninitialized-property
                 // exception below is thrown. requireContext throws if the fragment is detached.

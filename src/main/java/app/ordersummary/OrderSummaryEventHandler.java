@@ -69,7 +69,7 @@ final class OrderSummaryEventHandler extends Lambda implements Function1 {
             default:
                 // The String value is only null-checked and does not reach the sheet.
                 Intrinsics.checkNotNullParameter((String) obj, "it");
-                AddressSheetConfig companion = OrderSummaryFragment.companion;
+                AddressSheetConfig companion = OrderSummaryFragment.Companion;
                 // Confirm runs OrderSummaryAction case 2 (detail address), and cancel runs case 3
                 // (delivery address).
                 OrderSummaryAction orderSummaryAction = new OrderSummaryAction(orderSummaryFragment, 2);

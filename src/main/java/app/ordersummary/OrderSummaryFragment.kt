@@ -203,5 +203,5 @@ class OrderSummaryFragment : HiltInjectedOrderFragment<FragmentOrderSummaryBindi
         }
     }
 
-    companion object companion : AddressSheetConfig()
+    companion object : AddressSheetConfig()
 }

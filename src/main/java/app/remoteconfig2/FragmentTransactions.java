@@ -91,4 +91,9 @@ public final class FragmentTransactions {
         beginTransaction.addToBackStack(tag);
         beginTransaction.commit();
     }
+
+    /** replace into the screens' container (the same id removeAndReplace uses). */
+    public static void replace(FragmentManager fragmentManager, BaseFragment baseFragment, String tag) {
+        replace(fragmentManager, 2131362149, baseFragment, tag);
+    }
 }

@@ -871,3 +871,6 @@ fun getDateDaysAgo(days: Int, date: Date): String = previousDaysDate(days, date)
 /** Java callers' form of reformatDate: null when the date doesn't parse. */
 fun convertDateFormat(date: String, sourceFormat: String, targetFormat: String): String? =
     date.reformatDate(sourceFormat, targetFormat)
+
+/** Java callers' name of getTimeSinceParts: days, hours, minutes and seconds since the date. */
+fun getDateDaysAgo(date: Date): List<Long> = getTimeSinceParts(date)

@@ -9,7 +9,6 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 
 import id.rey.core.model.prescription.MedicalPrescription;
-import id.rey.garvavo.view.GarvavoActivity;
 
 import app.args.BundleArgs;
 import app.garvavo.GarvavoLauncher;
@@ -110,7 +109,6 @@ final class FragmentActionLambda extends Lambda implements Function0 {
                 this.fragment.getNavigation();
                 Context context = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                int staticId = GarvavoActivity.staticId;
                 // Opens garvavo with the PHARMACY entry point and no extra payload.
                 GarvavoLauncher.start(context, GarvavoEntryPoint.PHARMACY, null);
                 return;

@@ -16,7 +16,6 @@ import app.base.BaseFragment;
 import app.remoteconfig2.ErrorWithCode;
 import app.dialog.ConfirmationSheetFragment;
 import id.rey.core.view.bottomsheet.SingleButtonBottomSheet;
-import app.dialog.SingleButtonSheetFragment;
 import app.analytics.ConfirmationDialog;
 import app.domain.PharmacyNavigator;
 import flow.filter.AddressSheetConfig;
@@ -70,7 +69,7 @@ final class FragmentEventHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(featureName, "getString(R.string.claim_prescription)");
                	Object[] formatArgs = new Object[]{featureName};
                 CommonUtilsKt.formatDate(date, "dd-MM-yyyy HH:mm z");
-                SingleButtonBottomSheet singleButtonBottomSheet = SingleButtonSheetFragment.Companion;
+                SingleButtonBottomSheet.Companion singleButtonBottomSheet = SingleButtonBottomSheet.Companion;
                 OrderMedicineFragment fragment = this.fragment;
                 String string = fragment.getString(R.string.feature_disabled);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.feature_disabled)");
@@ -80,7 +79,7 @@ final class FragmentEventHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.understand)");
                 // This sheet goes on the child fragment manager, while the dialogs in onEvent use
                 // the parent one.
-                SingleButtonBottomSheet.createDialog(singleButtonBottomSheet, 0, string, string2, string3, true, null, null, null, null, 481)
+                singleButtonBottomSheet.newInstance(-1, string, string2, string3, true, SingleButtonBottomSheet.Type.FILLED, null, SingleButtonBottomSheet.ImageSizeType.DEFAULT)
                         .show(fragment.getChildFragmentManager(), singleButtonBottomSheet.getDialogTag());
                 return unit;
             }

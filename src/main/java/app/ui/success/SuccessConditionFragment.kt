@@ -20,5 +20,5 @@ class SuccessConditionFragment : BaseFragment<FragmentSuccessConditionBinding>()
         }
     }
 
-    companion object
+    companion object : app.location.search.Companion()
 }

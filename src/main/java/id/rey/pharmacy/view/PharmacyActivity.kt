@@ -70,16 +70,16 @@ class PharmacyActivity : PharmacyActivityBase() {
                 when {
                     medicalPrescription != null -> {
                         innerNavigation.openPharmacyPrescription(
-                            fragmentManager = supportFragmentManager,
-                            item = medicalPrescription,
-                            confirmReceive = confirmReceive
+                            supportFragmentManager,
+                            medicalPrescription,
+                            confirmReceive
                         )
                     }
 
                     prescriptionId.isNotEmpty() -> {
                         innerNavigation.openPharmacyPrescriptionById(
-                            fragmentManager = supportFragmentManager,
-                            prescriptionId = prescriptionId
+                            supportFragmentManager,
+                            prescriptionId
                         )
                     }
                 }
@@ -89,16 +89,16 @@ class PharmacyActivity : PharmacyActivityBase() {
                 when {
                     medicalPrescription != null -> {
                         innerNavigation.openPrescriptionDetail(
-                            fragmentManager = supportFragmentManager,
-                            data = medicalPrescription,
-                            read = true
+                            supportFragmentManager,
+                            medicalPrescription,
+                            true
                         )
                     }
 
                     prescriptionId.isNotEmpty() -> {
                         innerNavigation.openPrescriptionById(
-                            fragmentManager = supportFragmentManager,
-                            prescriptionId = prescriptionId
+                            supportFragmentManager,
+                            prescriptionId
                         )
                     }
                 }

@@ -67,4 +67,6 @@ data class Account(
         val CREATOR: Parcelable.Creator<Account> = ModelParcelCreator(1)
     }
 
+    /** Java callers' name of parent. */
+    fun isParent(): Boolean = parent
 }
