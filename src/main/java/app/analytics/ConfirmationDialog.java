@@ -20,6 +20,11 @@ public class ConfirmationDialog {
         return this.tag;
     }
 
+    /** The same tag, under the name some callers use. */
+    public final String tag() {
+        return this.tag;
+    }
+
     public final String getDialogTag() {
         return this.tag;
     }

@@ -23,7 +23,7 @@ import id.rey.core.view.ReyImageView;
  */
 public final class ListItemBinding implements ViewBinding {
     private final ViewGroup rootView;
-    public final Object firstView;
+    public final View firstView;
     public final View secondView;
     public final View thirdView;
     // Which generated layout this binding wraps; decides the type of the root view.
@@ -62,7 +62,7 @@ public final class ListItemBinding implements ViewBinding {
         this.rootView = root;
         this.secondView = first;
         this.thirdView = second;
-        this.firstView = rthree;
+        this.firstView = (View) rthree;
     }
 
     /**

@@ -3,15 +3,18 @@ package app.ui.listeners;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import app.backpress.BackPressCallbackHolder;
 import kotlin.jvm.functions.Function1;
 import id.rey.core.view.FilterDateHistoryView;
-import useridentity.contact.UserContactFragment;
 
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
     public final int type;
     public final Function1 onDateSelected;
 
+
+    /** The form UserContactFragment uses: the picked date goes to oneArgCallback as yyyy-M-d. */
+    public DateSetListener(Function1 oneArgCallback) {
+        this(1, oneArgCallback);
+    }
 
     public DateSetListener(int i, Function1 oneArgCallback) {
         this.type = i;
@@ -32,7 +35,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 oneArgCallback.invoke(year + "-" + (month + 1) + "-" + dayOfMonth);
                 return;
             default:
-                BackPressCallbackHolder callbackHolder = UserContactFragment.callbackHolder;
                 oneArgCallback.invoke(year + "-" + (month + 1) + "-" + dayOfMonth);
                 return;
         }
