@@ -1,7 +1,13 @@
 package app.home2;
 
+import app.home.content.NotificationMessage;
+
 import id.rey.entity.request.NotifMessageIdRequest;
 import id.rey.entity.response.KrakenHomeResponse;
+
+import java.util.List;
+
+import kotlin.Pair;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -18,7 +24,7 @@ public interface HomeRepository {
 
     Flow loadInformation();
 
-    Flow loadNotifPage(int page);
+    Flow<List<NotificationMessage>> loadNotifPage(int page);
 
     Flow loadCount(int limit);
 
@@ -30,7 +36,7 @@ public interface HomeRepository {
 
     Flow clearCache();
 
-    Flow loadCategory(int cat, String category);
+    Flow<Pair<List<NotificationMessage>, Integer>> loadCategory(int cat, String category);
 
     Flow refreshSession();
 

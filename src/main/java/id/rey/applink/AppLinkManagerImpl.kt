@@ -310,7 +310,18 @@ class AppLinkManagerImpl(
         return pendingSource != null
     }
 
+    /** The screens' names: whether a resolved link waits, and delivering it from their activity. */
+    fun hasPendingLink(): Boolean = hasPendingSource()
+
+    fun openPendingLink(source: FragmentActivity?) {
+        source?.let { dispatchPendingSource(it) }
+    }
+
     companion object {
         private val TAG: String? = AppLinkManagerImpl::class.java.simpleName
+
+        /** The context the error observer shows its toasts in. */
+        @JvmStatic
+        fun getContextOf(manager: AppLinkManagerImpl): Context = manager.context
     }
 }

@@ -8,6 +8,7 @@ import app.auth.flow.AuthRepository
 import app.base.BaseViewModel
 import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
+import id.rey.entity.response.ForgotPasswordResponse
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -27,7 +28,7 @@ class ForgotPasswordViewModel(
     val loading = loadingMutable
 
     private val errorMutable = MutableLiveData<String>()
-    val error = errorMutable
+    val err = errorMutable
 
     private val successMutable = MutableLiveData<Boolean>()
     val success = successMutable
@@ -36,6 +37,9 @@ class ForgotPasswordViewModel(
         private set
 
     private var resetJob: Job? = null
+
+    /** Progress goes out on the base class's state events. */
+    private val progressEvent get() = mutableState
 
     /**
      * Any failure in sendResetEmail clears progress and posts the message, or an empty string when
@@ -67,7 +71,7 @@ class ForgotPasswordViewModel(
             // emitted message clears progress.
             repository.checkEmail(email).collect { message ->
                 progressEvent.postValue(Event(false))
-                resultMutable.postValue(message)
+                resultMutable.postValue((message as ForgotPasswordResponse).message.orEmpty())
             }
         }
     }
