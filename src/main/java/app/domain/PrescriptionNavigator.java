@@ -47,4 +47,18 @@ public final class PrescriptionNavigator {
     public final void openPrescription(Context context, MedicalPrescription prescription) {
         PharmacyNavigator.openPrescription(context, prescription);
     }
+
+    /**
+     * The general-question care chat, under the name the consultation and prescription screens use.
+     */
+    public final void openCareChat(Context context, CareChatSourceType.GeneralQuestion sourceType) {
+        openGeneralQuestion(context, sourceType);
+    }
+
+    /**
+     * The name the prescription detail screen orders its prescription by, as openPharmacyPrescription.
+     */
+    public final void pharmacyNavigation(Context context, MedicalPrescription prescription) {
+        openPharmacyPrescription(context, prescription);
+    }
 }
