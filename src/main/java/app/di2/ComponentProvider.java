@@ -736,7 +736,7 @@ final class ComponentProvider implements Provider {
                 RawApiService chatManagerRef = (RawApiService) AppComponent.getUserStoreRef(module).get();
                 AppComponent.getAppModule(module).getClass();
                 AccountStore accountManager = AccountStore.getInstance();
-                AuthStore imageProcessorRef = (AuthStore) AppComponent.getModuleRef(module).get();
+                AuthStore imageProcessorRef = (AuthStore) AppComponent.getAuthStoreProvider(module).get();
                 // The downloader depends on the raw API service. Cases 67 and 77 pass both the
                 // downloader and that same service type, so both can reach the raw API by two
                 // routes.
