@@ -559,6 +559,12 @@ public final class CallDispatcher
 		dispatchUniqueId(accountId);
 	}
 
+	/** The pharmacy order summary's name of dispatchA (the order-placed event). */
+	public final void reset(AuthResultFactory action)
+	{
+		dispatchA(action);
+	}
+
 	/** A plan bought for an inpatient stay logs the inpatient appointment as made. */
 	public final void trackPurchase(SubscriptionPlanModel plan)
 	{

@@ -872,5 +872,8 @@ fun getDateDaysAgo(days: Int, date: Date): String = previousDaysDate(days, date)
 fun convertDateFormat(date: String, sourceFormat: String, targetFormat: String): String? =
     date.reformatDate(sourceFormat, targetFormat)
 
+/** Java callers' name of getTimeSinceParts: days, hours, minutes and seconds since the date. */
+fun getDateDaysAgo(date: Date): List<Long> = getTimeSinceParts(date)
+
 /** An account's type from its adult flag: "child" for a minor, else "parent" (as when the flag is missing). */
 fun getRelationType(isAdult: Boolean?): String = if (isAdult == false) "child" else "parent"
