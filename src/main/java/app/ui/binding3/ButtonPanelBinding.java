@@ -39,6 +39,11 @@ public final class ButtonPanelBinding implements ViewBinding {
     public final TextView valueTwo;
     public final TextView labelFive;
     public final int layoutVariant;
+    /** Names the holder of the fit offer uses (variant 1): the two tabs and the two buttons. */
+    public final TextView tvAction1;
+    public final TextView tvAction2;
+    public final View btnPrimary;
+    public final View btnSecondary;
 
     /**
      * Variant 1. labelFive is the last parameter here but the eighth in the variant 0 constructor.
@@ -65,6 +70,10 @@ public final class ButtonPanelBinding implements ViewBinding {
             TextView labelFive
     ) {
         this.layoutVariant = 1;
+        this.tvAction1 = valueOne;
+        this.tvAction2 = valueTwo;
+        this.btnPrimary = primaryButton;
+        this.btnSecondary = secondaryButton;
         this.rootLayout = rootLayout;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
@@ -108,6 +117,10 @@ public final class ButtonPanelBinding implements ViewBinding {
             TextView valueTwo
     ) {
         this.layoutVariant = 0;
+        this.tvAction1 = valueOne;
+        this.tvAction2 = valueTwo;
+        this.btnPrimary = primaryButton;
+        this.btnSecondary = secondaryButton;
         this.rootLayout = rootLayout;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

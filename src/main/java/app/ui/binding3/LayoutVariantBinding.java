@@ -40,6 +40,10 @@ public final class LayoutVariantBinding implements ViewBinding {
     public final View seventhView;
     public final View eighthView;
     public final View ninthView;
+    /** Names the inpatient information holder uses (variant 2): its three tappable areas. */
+    public View secondaryLayout;
+    public View avatarImage;
+    public View imageView;
 
     /**
      * Variant 3. Parameter order differs from field order, and each argument is stored by its
@@ -119,6 +123,9 @@ public final class LayoutVariantBinding implements ViewBinding {
      */
     public LayoutVariantBinding(FrameLayout rootView, ConstraintLayout firstView, ConstraintLayout fifthView, ConstraintLayout seventhView, ReyImageView secondView, ReyImageView thirdView, ReyImageView fourthView, ReyImageView sixthView, ReyImageView eighthView, ReyImageView ninthView, ReyTextView firstText, ReyTextView secondText, ReyTextView thirdText, ReyTextView fourthText, ReyTextView fifthText, ReyTextView sixthText) {
         this.variant = 2;
+        this.secondaryLayout = firstView;
+        this.avatarImage = fifthView;
+        this.imageView = seventhView;
         this.rootView = rootView;
         this.firstView = firstView;
         this.fifthView = fifthView;
@@ -155,6 +162,10 @@ public final class LayoutVariantBinding implements ViewBinding {
     /**
      * Succeeds only for variants 0 and 3. Any other variant throws ClassCastException.
      */
+    public final FrameLayout getFrameContainer() {
+        return getFrameRoot();
+    }
+
     public final ConstraintLayout getConstraintRoot() {
         int variant = this.variant;
         ViewGroup rootView = this.rootView;

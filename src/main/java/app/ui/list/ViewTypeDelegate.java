@@ -115,6 +115,17 @@ public final class ViewTypeDelegate extends AdapterDelegate {
         return (Function0) viewTypeDelegate.firstCallback;
     }
 
+    /**
+     * For viewType 1: the primary button runs the first callback, the secondary the second.
+     */
+    public static final Function0 getPrimaryAction(ViewTypeDelegate viewTypeDelegate) {
+        return (Function0) viewTypeDelegate.firstCallback;
+    }
+
+    public static final Function0 getSecondaryAction(ViewTypeDelegate viewTypeDelegate) {
+        return (Function0) viewTypeDelegate.secondCallback;
+    }
+
     public static final Function1 getFirstListener(ViewTypeDelegate viewTypeDelegate) {
         return (Function1) viewTypeDelegate.firstCallback;
     }
