@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
@@ -30,6 +29,7 @@ import app.remoteconfig2.ViewModelUtils
 import app.usecases.ConnectionSuccessSource
 import app.usecases.ConversationStartedSource
 import app.usecases.ErrorSource
+import app.usecases.MessageCreatedSource
 import app.validation.InputValidator
 import chat.ChatDefaultMessage
 import chat.ChatOutDefault
@@ -97,6 +97,7 @@ class ReyCareActivityViewModelTest {
             "Event.ConnectionSuccess" to Provider { ConnectionSuccessSource(moshi) },
             "Event.ConversationStartedEvent" to Provider { ConversationStartedSource(moshi) },
             "Event.ErrorEvent" to Provider { ErrorSource(moshi) },
+            "Event.MessageCreatedEvent" to Provider { MessageCreatedSource(moshi) },
         )
         val chat = ChatSocketClient(sources, authPrefs, moshi, PassThroughInterceptor(0))
         val conversations = retrofit("https://api-chat.service.example/").create(ConversationApiService::class.java)
@@ -104,8 +105,9 @@ class ReyCareActivityViewModelTest {
         val repository = ConsultationRepository(AccountStore.getInstance(), conversations, api.create(EhrApi::class.java), "",
             ConversationMessageSender(moshi, AccountStore.getInstance(), conversations),
             AttachmentDownloader(raw, AccountStore.getInstance(), ErrorMapper(context)), raw)
-        val analytics = CallDispatcher(context as Application, AccountStore.getInstance(),
-            ProcessLifecycleOwner.get().lifecycleScope as LifecycleCoroutineScopeImpl, emptyMap<Any, Any>())
+        // The process scope's class is internal to lifecycle: the constructor is reached as Java code reaches it.
+        val analytics = CallDispatcher::class.java.constructors.single().newInstance(context as Application,
+            AccountStore.getInstance(), ProcessLifecycleOwner.get().lifecycleScope, emptyMap<Any, Any>()) as CallDispatcher
         val viewModel = ReyCareActivityViewModel(ViewModelUtils(AccountStore.getInstance(), ErrorMapper(context), InputValidator()),
             chat, CareConversation(""), repository, "", analytics)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
