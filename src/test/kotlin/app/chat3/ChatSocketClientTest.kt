@@ -1,13 +1,10 @@
 package app.chat3
 
+import id.rey.auth.view.ReyBackend
 import android.app.Application
-import android.content.Context
-import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import androidx.test.core.app.ApplicationProvider
-import app.cache.AuthPrefs
 import app.intercept.PassThroughInterceptor
 import app.usecases.AssigneeChangedSource
 import app.usecases.ConnectionSuccessSource
@@ -28,45 +25,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stub.server.StubServer
 
 /** J: customer care chat (ReyCare) over the app's socket client, against the chat of the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatSocketClientTest {
-    private val server = StubServer(0).start()
+    private val backend = ReyBackend()
     private val scope = CoroutineScope(Dispatchers.Main.immediate)
 
     @After
     fun stop() {
         scope.cancel()
-        server.stop()
-        System.clearProperty("rey.backend")
-    }
-
-    private fun post(path: String, body: JSONObject): JSONObject {
-        val request = Request.Builder().url(server.baseUrl() + "api.service.example/" + path)
-            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(request).execute().use { return JSONObject(it.body!!.string()) }
-    }
-
-    private fun signIn(username: String, password: String): String {
-        post("user/v1/auth/login", JSONObject().put("username", username).put("password", password))
-        return post("user/v1/auth/otp/token", JSONObject().put("username", username).put("otp", server.lastOtp(username)))
-            .getString("token")
+        backend.close()
     }
 
     /** Collects a flow of one-shot events on the main thread, as the view models do. */
@@ -76,20 +53,10 @@ class ChatSocketClientTest {
         return values
     }
 
-    private fun awaitTrue(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun memberStartsACareChatSendsTextAndReceivesTheAgentsReply() {
-        System.setProperty("rey.backend", server.baseUrl())
-        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("session", 0)
-        val session = AuthPrefs(prefs).apply { setAccessToken(signIn("sari@example.com", "member123")) }
+        backend.signInByEmail()
+        val session = backend.authPrefs
         val moshi = Moshi.Builder().build()
         // The event sources as the DI graph maps them (AppComponent.createEventMap).
         val sources = linkedMapOf<String, Provider<Any>>(
@@ -118,22 +85,22 @@ class ChatSocketClientTest {
         client.createSocket()
         client.connect(owner, CareConversation(""))
         // No open care conversation yet: the client asks for one to be started.
-        awaitTrue("no open conversation") { startErrors.isNotEmpty() }
+        ReyBackend.awaitTrue("no open conversation") { startErrors.isNotEmpty() }
         client.startCareConversation()
-        awaitTrue("the conversation") { loaded.isNotEmpty() }
+        ReyBackend.awaitTrue("the conversation") { loaded.isNotEmpty() }
         val conversation = loaded.single()
         assertEquals("Rina Care", conversation.assignee.fullname)
 
         client.sendMessage(conversation.id, null, "My card is not accepted")
-        awaitTrue("the member's message") { fromMember.isNotEmpty() }
+        ReyBackend.awaitTrue("the member's message") { fromMember.isNotEmpty() }
         assertEquals("My card is not accepted", fromMember.single().content)
 
-        server.agentSays(conversation.id, "Which hospital are you at?")
-        awaitTrue("the agent's reply") { fromAgent.isNotEmpty() }
+        backend.server.agentSays(conversation.id, "Which hospital are you at?")
+        ReyBackend.awaitTrue("the agent's reply") { fromAgent.isNotEmpty() }
         assertEquals("Which hospital are you at?", fromAgent.single().content)
 
-        server.resolveConversation(conversation.id, "answered")
-        awaitTrue("the resolution") { resolved.isNotEmpty() }
+        backend.server.resolveConversation(conversation.id, "answered")
+        ReyBackend.awaitTrue("the resolution") { resolved.isNotEmpty() }
         assertEquals(conversation.id, resolved.single())
         assertTrue(client.isConnected())
         client.disconnect(owner)

@@ -3,13 +3,9 @@ package id.rey.zenmelin
 import android.app.Application
 import android.content.Context
 import android.location.Location
-import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.lifecycleScope
-import app.account.AccountStore
 import app.appointment.SessionStore
 import app.cache.AuthPrefs
 import app.cache.UserInfoCache
-import app.events.CallDispatcher
 import app.remoteconfig2.RemoteConfigRepository
 import com.squareup.moshi.Moshi
 import id.rey.useridentity.view.UserIdentityBackend.Companion.awaitEvent
@@ -39,9 +35,8 @@ class InpatientDiscoverViewModelTest {
         val prefs = context.getSharedPreferences("id.rey", Context.MODE_PRIVATE)
         val userInfo = UserInfoCache(prefs)
         val moshi = Moshi.Builder().build()
-        // Built as ComponentProvider case 0 builds it; its scope type is internal to Kotlin callers.
-        val analytics = CallDispatcher::class.java.constructors.single().newInstance(context, AccountStore.getInstance(),
-            ProcessLifecycleOwner.get().lifecycleScope, emptyMap<Any, Any>()) as CallDispatcher
+        // Built as ComponentProvider case 0 builds it
+        val analytics = claims.backend.analytics()
         val viewModel = InpatientDiscoverViewModel(
             claims.backend.utils, claims.repository, claims.repository.verificationRepository, claims.repository.accountsUseCase,
             userInfo, RemoteConfigRepository(context, moshi, userInfo), SessionStore(moshi, AuthPrefs(prefs), userInfo), analytics,

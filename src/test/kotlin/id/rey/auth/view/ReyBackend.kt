@@ -1,54 +1,86 @@
 package id.rey.auth.view
 
+import android.app.Application
 import android.content.Context
+import android.content.SharedPreferences
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.account.AccountStore
+import app.attachment.AttachmentDownloader
 import app.auth.flow.AuthRepositoryImpl
 import app.cache.AuthPrefs
 import app.cache.UserInfoCache
 import app.cache.UserOnboardingCache
+import app.chat.messages.ConversationMessageSender
+import app.chat3.ChatSocketClient
 import app.chat3.DoctorConversation
 import app.config.JsonModule
 import app.data.remote.BlogApiService
 import app.data.remote.CardApiService
 import app.data.remote.CoinsApiService
+import app.data.remote.ConversationApiService
 import app.data.remote.EhrApi
 import app.data.remote.HomeApiService
 import app.data.remote.MedicalRecordApiService
 import app.data.remote.NotificationApiService
+import app.data.remote.RawApiService
 import app.data.remote.UserApiService
 import app.di2.BackendUrl
+import app.events.CallDispatcher
 import app.guard.AuthHeaderInterceptor
 import app.home2.HomeRepositoryImpl
+import app.intercept.PassThroughInterceptor
 import app.network.NetworkConfig
 import app.remoteconfig2.ErrorMapper
+import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
+import app.usecases.ConnectionSuccessSource
+import app.usecases.ConversationStartedSource
+import app.usecases.ErrorSource
+import app.usecases.MessageCreatedSource
 import app.validation.InputValidator
+import chat.ConversationData
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.squareup.moshi.Moshi
+import app.consultation5.ConsultationRepository
 import id.rey.data.cache.database.AppDataBase
+import id.rey.entity.request.SignInEmailRequest
+import id.rey.entity.request.VerifyOtpRequest
 import id.rey.entity.response.TokenResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import stub.server.StubServer
+import java.time.Duration
+import javax.inject.Provider
 
 /**
- * The backend stand-in with the auth and home repositories, caches and view-model utilities built
- * as app/di2 builds them (ComponentProvider cases 12, 47, 48 and 51, AppComponent.createBlogService).
+ * The backend stand-in, and the app's services, repositories, caches and view-model utilities built
+ * as app/di2 builds them (ComponentProvider cases 12, 47, 48, 51, 70, 71, 77, AppComponent.createBlogService).
  */
-class ReyBackend {
+open class ReyBackend {
     val server: StubServer = StubServer(0).start()
     val context: Context = ApplicationProvider.getApplicationContext()
-    private val prefs = context.getSharedPreferences("id.rey", Context.MODE_PRIVATE)
+    val prefs: SharedPreferences = context.getSharedPreferences("id.rey", Context.MODE_PRIVATE)
     val authPrefs = AuthPrefs(prefs)
     val userInfoCache = UserInfoCache(prefs)
-    private val db = Room.databaseBuilder(context, AppDataBase::class.java, "AppDataBase.db")
+    val db: AppDataBase = Room.databaseBuilder(context, AppDataBase::class.java, "AppDataBase.db")
         .allowMainThreadQueries().build()
     val utils = ViewModelUtils(AccountStore.getInstance(), ErrorMapper(context), InputValidator())
+    val moshi: Moshi = JsonModule.createGson(NetworkConfig())
     val retrofit: Retrofit
     val auth: AuthRepositoryImpl
 
@@ -57,15 +89,18 @@ class ReyBackend {
         if (FirebaseApp.getApps(context).isEmpty()) {
             FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:100:android:0").setApiKey("AIzaSyStubKeyOfTheBackendStandIn0000000").setProjectId("rey-stub").build())
         }
+        // The app's setting that points its base URLs at this machine
         System.setProperty("rey.backend", server.baseUrl())
-        val client = OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(authPrefs)).build()
-        retrofit = Retrofit.Builder()
-            .baseUrl(BackendUrl.of("https://api.service.example/"))
-            .addConverterFactory(MoshiConverterFactory.create(JsonModule.createGson(NetworkConfig())))
-            .client(client)
-            .build()
+        retrofit = retrofit("https://api.service.example/")
         auth = AuthRepositoryImpl(AccountStore.getInstance(), UserOnboardingCache(prefs), retrofit.create(UserApiService::class.java), db.deviceRateLimitDao())
     }
+
+    /** The services of one base URL, sending the member's token (ComponentProvider case 12). */
+    fun retrofit(base: String): Retrofit = Retrofit.Builder()
+        .baseUrl(BackendUrl.of(base))
+        .addConverterFactory(MoshiConverterFactory.create(moshi))
+        .client(OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(authPrefs)).build())
+        .build()
 
     /** Signs the member in with the phone's OTP and keeps the token, as the OTP screen does. */
     fun signIn(phone: String = "+6281200000001") = runBlocking {
@@ -74,11 +109,18 @@ class ReyBackend {
         authPrefs.setAccessToken(token.token!!)
     }
 
+    /** Signs the member in with e-mail, password and the OTP sent to the e-mail; keeps and returns the token. */
+    fun signInByEmail(username: String = "sari@example.com", password: String = "member123"): String = runBlocking {
+        val users = retrofit.create(UserApiService::class.java)
+        users.signInEmail(SignInEmailRequest(username, password))
+        users.verifyOtpToken(VerifyOtpRequest(server.lastOtp(username), username)).token!!.also { authPrefs.setAccessToken(it) }
+    }
+
     /** The home repository with its twelve dependencies in the constructor's order (case 51). */
     fun homeRepository(): HomeRepositoryImpl {
         val blog = Retrofit.Builder()
             .baseUrl(BackendUrl.of("https://service.example/blog/wp-json/wp/v2/"))
-            .addConverterFactory(MoshiConverterFactory.create(JsonModule.createGson(NetworkConfig())))
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()
             .create(BlogApiService::class.java)
         // The doctor inbox id comes from the native key library, whose stand-in holds no key.
@@ -92,9 +134,79 @@ class ReyBackend {
         )
     }
 
+    /** The care and consultation repository (ComponentProvider cases 70, 71, 77). */
+    fun careRepository(): ConsultationRepository {
+        val chatMoshi = Moshi.Builder().build()
+        val conversations = retrofit("https://api-chat.service.example/").create(ConversationApiService::class.java)
+        val raw = retrofit.create(RawApiService::class.java)
+        return ConsultationRepository(AccountStore.getInstance(), conversations, retrofit.create(EhrApi::class.java), "",
+            ConversationMessageSender(chatMoshi, AccountStore.getInstance(), conversations),
+            AttachmentDownloader(raw, AccountStore.getInstance(), ErrorMapper(context)), raw)
+    }
+
+    /** The chat socket client with the events the chat screens listen to. */
+    fun chatClient(): ChatSocketClient {
+        val chatMoshi = Moshi.Builder().build()
+        val sources = linkedMapOf<String, Provider<Any>>(
+            "Event.ConnectionSuccess" to Provider { ConnectionSuccessSource(chatMoshi) },
+            "Event.ConversationStartedEvent" to Provider { ConversationStartedSource(chatMoshi) },
+            "Event.ErrorEvent" to Provider { ErrorSource(chatMoshi) },
+            "Event.MessageCreatedEvent" to Provider { MessageCreatedSource(chatMoshi) },
+        )
+        return ChatSocketClient(sources, authPrefs, chatMoshi, PassThroughInterceptor(0))
+    }
+
+    /** A doctor consultation started over the app's chat client and resolved by the doctor with one medicine. */
+    fun resolvedDoctorConsultation(scope: CoroutineScope, diagnosis: String, medicine: String): Int {
+        val chat = chatClient()
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override val lifecycle: Lifecycle get() = registry
+        }
+        val loaded = mutableListOf<ConversationData>()
+        scope.launch { chat.conversationLoaded.collect { loaded.add(it.peekContent()) } }
+        chat.createSocket()
+        chat.connect(owner, DoctorConversation("Doctor"))
+        chat.startSelfDiagnoseConversation("Fever", "Since yesterday", "1 day", "", "")
+        awaitTrue("the consultation") { loaded.isNotEmpty() }
+        server.resolveConversation(loaded.single().id, diagnosis, medicine)
+        chat.disconnect(owner)
+        return loaded.single().id
+    }
+
+    /** The analytics dispatcher; the process scope's class is internal to lifecycle, so it is reached as Java code reaches it. */
+    fun analytics(): CallDispatcher = CallDispatcher::class.java.constructors.single().newInstance(context as Application,
+        AccountStore.getInstance(), ProcessLifecycleOwner.get().lifecycleScope, emptyMap<Any, Any>()) as CallDispatcher
+
     fun close() {
         db.close()
         server.stop()
         System.clearProperty("rey.backend")
+    }
+
+    companion object {
+        /** Runs the main looper, its clock going on with the test's, until the condition holds (requests run on the IO dispatcher). */
+        fun awaitTrue(what: String, condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + 15_000
+            while (!condition()) {
+                check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                Thread.sleep(20)
+            }
+        }
+
+        /** Runs the main looper until the value can be read. */
+        fun <T : Any> awaitValue(what: String, read: () -> T?): T {
+            awaitTrue(what) { read() != null }
+            return read()!!
+        }
+
+        /** Runs the main looper until the live data holds a value. */
+        fun <T> await(liveData: LiveData<T>): T {
+            awaitTrue("a value") { liveData.value != null }
+            return liveData.value!!
+        }
+
+        fun <T> awaitEvent(liveData: LiveData<Event<T>>): T = await(liveData).peekContent()
     }
 }
