@@ -181,4 +181,9 @@ public final class AccountAdapterDelegate extends AdapterDelegate {
 				((UploadViewHolder) holder).bind((DocUploadModel) item);
 		}
 	}
+
+	// The header row's listener hands the header's value to the one-argument callback.
+	public static final Function1 getOnHeaderClick(AccountAdapterDelegate delegate) {
+		return delegate.itemMapper;
+	}
 }

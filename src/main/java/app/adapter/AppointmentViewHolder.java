@@ -15,14 +15,14 @@ import id.rey.entity.response.PartnerProviderResponse;
 
 public final class AppointmentViewHolder extends BaseViewHolder {
     public static final int DEFAULT_INDEX;
-    final AppointmentScreen owner;
+    final MultiTypeAdapter owner;
     private final StatusLayoutBinding binding;
 
     static {
         DEFAULT_INDEX = 0;
     }
 
-    public AppointmentViewHolder(AppointmentScreen appointmentScreen, StatusLayoutBinding statusLayoutBinding) {
+    public AppointmentViewHolder(MultiTypeAdapter appointmentScreen, StatusLayoutBinding statusLayoutBinding) {
         super(statusLayoutBinding.getLayout());
         this.owner = appointmentScreen;
         this.binding = statusLayoutBinding;
@@ -89,7 +89,7 @@ public final class AppointmentViewHolder extends BaseViewHolder {
             }
             default:
                 this.binding.statusText.setVariant(0);
-                this.binding.statusText.setText(CommonUtilsKt.toDisplayText(status));
+                this.binding.statusText.setText(CommonUtilsKt.capitalizeFirst(status));
                 break;
         }
         AppointmentResponse data = itemActivityAppointment.getData();

@@ -5,7 +5,7 @@ import android.widget.Button;
 import adapter2.DelegateAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.U_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import app.base.BaseViewHolder;
 import app.binding4.ListItemBinding;
 import app.config.ViewClickListener;
@@ -18,11 +18,11 @@ import kotlin.LazyKt;
  */
 public final class HorizontalListHolder extends BaseViewHolder {
     public static final int TYPE_LIST = 0;
-    final ConditionAdapter owner;
+    final ViewTypeDelegate owner;
     private final ListItemBinding binding;
     private final Lazy adapter;
 
-    public HorizontalListHolder(ConditionAdapter conditionAdapter, ListItemBinding binding) {
+    public HorizontalListHolder(ViewTypeDelegate conditionAdapter, ListItemBinding binding) {
         super(binding.getLinearRoot());
         this.owner = conditionAdapter;
         this.binding = binding;
@@ -34,16 +34,16 @@ public final class HorizontalListHolder extends BaseViewHolder {
     public final void bind(HomeArticles homeArticles) {
         ListItemBinding binding = this.binding;
         binding.getLinearRoot().getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(binding.getLinearRoot().getContext(), 0, false);
         RecyclerView view = (RecyclerView) binding.firstView;
         view.setLayoutManager(linearLayoutManager);
         Lazy lazyAdapter = this.adapter;
         view.setAdapter((DelegateAdapter) lazyAdapter.getValue());
-        ((DelegateAdapter) lazyAdapter.getValue()).submitList(homeArticles.getItems());
+        ((DelegateAdapter) lazyAdapter.getValue()).submitList((java.util.List) homeArticles.getItems());
         // This runs on every bind against the same RecyclerView. Any exception is swallowed so
         // that the button listener below is still set.
         try {
-            new U_2(0).a(view);
+            new PagerSnapHelper().attachToRecyclerView(view);
         } catch (Exception ignored) {
             // errors while attaching are ignored
         }

@@ -26,7 +26,7 @@ public final class HorizontalListViewHolder extends BaseViewHolder {
 		Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
 		this.binding = binding;
 		this.adapter = LazyKt.lazy(
-				new BaseAdapterDelegate(adapter1, 4)
+				new ProviderFactory(adapter1, 4)
 		);
 	}
 
@@ -36,12 +36,12 @@ public final class HorizontalListViewHolder extends BaseViewHolder {
 		binding.getRoot().getContext();
 		// Orientation 0 is LinearLayoutManager.HORIZONTAL, and a new manager is set on every bind.
 		LinearLayoutManager manager = new LinearLayoutManager(
-				0
+				binding.getRoot().getContext(), 0, false
 		);
 		recyclerView.setLayoutManager(manager);
 		recyclerView.setAdapter((DelegateAdapter) adapter.getValue());
 		DelegateAdapter delegateAdapter = (DelegateAdapter) adapter.getValue();
-		ArrayList<Object> objectList = new ArrayList<>();
+		ArrayList objectList = new ArrayList<>();
 
 		// Items with status -1 are dropped, so statuses 1, -1 and 0 submit two items. Every
 		// element must be a MenuSquare.

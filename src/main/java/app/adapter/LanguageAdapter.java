@@ -141,4 +141,9 @@ public final class LanguageAdapter extends AdapterDelegate {
         Intrinsics.checkNotNullParameter(str, "language");
         this.language = str;
     }
+
+    // The message rows' listener hands the tapped message to the selection callback.
+    public static final Function1 getOnMessageClick(LanguageAdapter languageAdapter) {
+        return languageAdapter.onLanguageSelected;
+    }
 }

@@ -7,7 +7,7 @@ import id.rey.entity.constants.InpatientPhaseType;
 import id.rey.entity.response.MedicalRecordResponse;
 import id.rey.entity.response.PartnerProviderResponse;
 
-import K3.ResultMapping;
+import mapper.InpatientPhaseMapperKt;
 
 import app.base.BaseViewHolder;
 import app.common.util.CommonUtilsKt;
@@ -36,7 +36,7 @@ public final class MedicalRecordViewHolder extends BaseViewHolder {
         if (status.length() == 0) {
             status = "-";
         }
-        InpatientPhaseType type = ResultMapping.toPhaseType(status);
+        InpatientPhaseType type = InpatientPhaseMapperKt.toInpatientPhaseType(status);
         // Cases follow the InpatientPhaseType ordinal order, so reordering that enum changes which
         // label each phase shows. Ordinal 3 has no case and falls to the default, which shows the
         // raw status with its first letter capitalized.

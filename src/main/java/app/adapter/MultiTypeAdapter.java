@@ -6,7 +6,7 @@ import app.ui.binding3.ButtonsBinding;
 import app.ui.binding3.CardBinding;
 import app.ui.binding3.DateRangeFilterItemBinding;
 import app.ui.binding3.TwoTextBinding;
-import bindings.DetailItemBinding;
+import app.ui.binding3.MediaItemBinding;
 import app.ui.binding3.FrameButtonBinding;
 import app.ui.binding3.VariantBinding;
 import app.ui.binding4.CardImageBinding;
@@ -14,7 +14,7 @@ import app.ui.binding4.StatusLayoutBinding;
 import app.binding4.DotsPagerBinding;
 import app.binding4.ListItemBinding;
 import app.binding4.MultiLayoutBinding;
-import layoutbindings.TileLayoutBinding;
+import app.binding4.ProfileFormBinding2;
 import app.binding3.LinearTextBinding;
 import app.binding5.ContentBinding;
 import app.home.content.HomeMenu;
@@ -29,7 +29,7 @@ import ui.items.ItemLocation;
 import ui.items.ItemOrderStatusCancelled;
 import ui.items.ItemOrderStatusRed;
 import app.ui.items.ActionRowHolder;
-import itemviews.LinkItemHolder;
+import app.ui.items.LinkItemHolder;
 import app.ui.items.OptionItemHolder;
 import app.ui.items.SecondaryTextActionHolder;
 import app.ui.items.TextActionHolder;
@@ -62,7 +62,6 @@ import app.holders.ItemClickHolder;
 import app.holders.NestedListViewHolder;
 import app.holders.SelectableItemHolder;
 import app.holders.StatusWarningViewHolder;
-import discoverviews.ThingsPreparedHolder;
 import app.invoice.InvoicePartInfo;
 import app.invoice.InvoicePartPrimaryButton;
 import app.viewholder.ButtonViewHolder;
@@ -286,7 +285,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 MemberPlan memberPlan = (MemberPlan) obj;
                 AccountDetailHolder accountDetailHolder = (AccountDetailHolder) holder;
                 // The holders for types 14 and 18 are driven through bindProfile, not bind.
-                accountDetailHolder.bindProfile(memberPlan);
+                accountDetailHolder.bind(memberPlan);
                 return;
             case 15:
                 MenuDefaultItem menuDefaultItem = (MenuDefaultItem) obj;
@@ -326,7 +325,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                 return;
             case 22:
                 ItemThingsPrepared itemThingsPrepared = (ItemThingsPrepared) obj;
-                ThingsPreparedHolder thingsPreparedHolder = (ThingsPreparedHolder) holder;
+                app.holders.LinkItemHolder thingsPreparedHolder = (app.holders.LinkItemHolder) holder;
                 thingsPreparedHolder.bind(itemThingsPrepared);
                 return;
             case 23:
@@ -492,7 +491,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                                     if (constraintLayout2 != null) {
                                         // The root is passed twice: once as the binding's root and
                                         // once as a named field.
-                                        return new MenuItemViewHolder(this, new MultiLayoutBinding(constraintLayout, constraintLayout, appCompatImageView, view, textView8, textView9, reyTextView, constraintLayout2));
+                                        return new MenuItemViewHolder(this, new ProfileFormBinding2(constraintLayout, constraintLayout, appCompatImageView, view, textView8, textView9, reyTextView, constraintLayout2));
                                     }
                                 }
                             }
@@ -520,7 +519,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                             if (constraintLayout4 != null) {
                                 // The same root object is passed as both the ViewGroup and the
                                 // View arguments.
-                                return new PromoMenuViewHolder(this, new TileLayoutBinding((ViewGroup) constraintLayout3, (View) constraintLayout3, appCompatImageView2, textView10, (TextView) reyTextView2, (ViewGroup) constraintLayout4, 4));
+                                return new PromoMenuViewHolder(this, new MultiLayoutBinding((ViewGroup) constraintLayout3, (View) constraintLayout3, appCompatImageView2, textView10, (TextView) reyTextView2, (ViewGroup) constraintLayout4, 4));
                             }
                         }
                     }
@@ -736,7 +735,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                                                     missingId12 = 2131363573;
                                                     ReyImageView reyImageView2 = (ReyImageView) ViewBindings.findChildViewById(itemView13, 2131363573);
                                                     if (reyImageView2 != null) {
-                                                        return new OrderHolder(this, new DetailItemBinding((ConstraintLayout) itemView13, button5, reyTextView11, reyTextView12, view6, reyTextView13, reyTextView14, reyTextView15, reyTextView16, reyStatusText3, reyImageView2));
+                                                        return new OrderHolder(this, new MediaItemBinding((ConstraintLayout) itemView13, button5, reyTextView11, reyTextView12, view6, reyTextView13, reyTextView14, reyTextView15, reyTextView16, reyStatusText3, reyImageView2));
                                                     }
                                                 }
                                             }
@@ -872,7 +871,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                                         // The final argument 10 is the only thing besides the
                                         // holder that separates this call from the other
                                         // MultiLayoutBinding uses.
-                                        return new IconRowHolder(this, new MultiLayoutBinding(constraintLayout7, constraintLayout7, view7, view8, appCompatImageView7, appCompatImageView8, view9, textView14, 10));
+                                        return new IconRowHolder(this, new ProfileFormBinding2(constraintLayout7, constraintLayout7, view7, view8, appCompatImageView7, appCompatImageView8, view9, textView14, 10));
                                     }
                                 }
                             }
@@ -920,7 +919,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                                     // The image is passed in the View slot that cases 4 and 5 fill
                                     // with the root. Argument positions differ between
                                     // TileLayoutBinding uses.
-                                    return new ProfileInfoHolder(this, new TileLayoutBinding((ViewGroup) constraintLayout8, (View) reyImageView3, appCompatImageView9, textView15, textView16, (ViewGroup) frameLayout2, 5));
+                                    return new ProfileInfoHolder(this, new MultiLayoutBinding((ViewGroup) constraintLayout8, (View) reyImageView3, appCompatImageView9, textView15, textView16, (ViewGroup) frameLayout2, 5));
                                 }
                             }
                         }
@@ -953,7 +952,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                                         missingId17 = 2131363557;
                                         View view10 = ViewBindings.findChildViewById(itemView18, 2131363557);
                                         if (view10 != null) {
-                                            return new ProfileEntryViewHolder(this, new MultiLayoutBinding((ConstraintLayout) itemView18, reyTextView27, reyImageView4, radioButton, textView17, textView18, textView19, view10));
+                                            return new ProfileEntryViewHolder(this, new ProfileFormBinding2((ConstraintLayout) itemView18, reyTextView27, reyImageView4, radioButton, textView17, textView18, textView19, view10));
                                         }
                                     }
                                 }
@@ -1059,7 +1058,7 @@ public final class MultiTypeAdapter extends AdapterDelegate {
                                                     missingId21 = 2131363672;
                                                     LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) ViewBindings.findChildViewById(itemView22, 2131363672);
                                                     if (linearLayoutCompat6 != null) {
-                                                        return new ThingsPreparedHolder(this, new DetailItemBinding((ConstraintLayout) itemView22, linearLayoutCompat5, cardView2, appCompatImageView10, appCompatImageView11, appCompatImageView12, reyTextView31, reyTextView32, reyTextView33, reyTextView34, linearLayoutCompat6));
+                                                        return new app.holders.LinkItemHolder(this, new MediaItemBinding((ConstraintLayout) itemView22, linearLayoutCompat5, cardView2, appCompatImageView10, appCompatImageView11, appCompatImageView12, reyTextView31, reyTextView32, reyTextView33, reyTextView34, linearLayoutCompat6));
                                                     }
                                                 }
                                             }
@@ -1155,6 +1154,99 @@ public final class MultiTypeAdapter extends AdapterDelegate {
     }
 
     public static final Function1 getListener(MultiTypeAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    // The holders and click listeners of each view type read the one listener under its type's name.
+    public static final Function1 getFooterClickListener(MultiTypeAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnAppointmentClick(MultiTypeAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnBenefitClick(MultiTypeAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnContactClick(MultiTypeAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnDocumentClick(MultiTypeAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnGuidelineTabClick(MultiTypeAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnInvoiceButtonClick(MultiTypeAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnInvoiceClick(MultiTypeAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnInvoiceInfoClick(MultiTypeAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnLocationClick(MultiTypeAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnMedicalRecordClick(MultiTypeAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnMenuDefaultClick(MultiTypeAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnMenuDetailClick(MultiTypeAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnMenuSquareClick(MultiTypeAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnOrderStatusCancelledClick(MultiTypeAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnOrderStatusRedClick(MultiTypeAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnPrimaryButtonClick(MultiTypeAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnProductTypeClick(MultiTypeAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnProfileInfoClick(MultiTypeAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnSectionClick(MultiTypeAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnSubscriptionClick(MultiTypeAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnTertiaryButtonClick(MultiTypeAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public static final Function1 getOnThingsPreparedClick(MultiTypeAdapter adapter) {
         return adapter.clickListener;
     }
 }

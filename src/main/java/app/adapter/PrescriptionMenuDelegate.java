@@ -137,4 +137,9 @@ public final class PrescriptionMenuDelegate extends AdapterDelegate {
         PrescriptionViewHolder holder = (PrescriptionViewHolder) viewHolder;
         holder.bind(model);
     }
+
+    // The claim button's listener (ViewClickListener kind 21) reads the claim action by this name.
+    public static final Function0 getOnPrescriptionClick(PrescriptionMenuDelegate delegate) {
+        return delegate.claimPrescriptionAction;
+    }
 }

@@ -47,9 +47,9 @@ final class ProviderFactory extends Lambda implements Function0 {
                 return builder.c();
             }
             case 2: {
-                ConditionAdapter conditionAdapter = (ConditionAdapter) this.receiver;
+                ViewTypeDelegate conditionAdapter = (ViewTypeDelegate) this.receiver;
                 adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
-                builder.b(new HomeItemAdapter(25, ConditionAdapter.getOnExtraClick(conditionAdapter)));
+                builder.b(new HomeItemAdapter(25, ViewTypeDelegate.getOnExtraClick(conditionAdapter)));
                 return builder.c();
             }
             case 3: {
@@ -67,9 +67,9 @@ final class ProviderFactory extends Lambda implements Function0 {
             // Covers every index outside 0 to 4, not only 5. It casts to ConditionAdapter like
             // case 2 but uses the view-all listener instead of the extra-click one.
             default: {
-                ConditionAdapter conditionAdapter = (ConditionAdapter) this.receiver;
+                ViewTypeDelegate conditionAdapter = (ViewTypeDelegate) this.receiver;
                 adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
-                builder.b(new HomeItemAdapter(29, ConditionAdapter.getViewAllClickListener(conditionAdapter)));
+                builder.b(new HomeItemAdapter(29, ViewTypeDelegate.getViewAllClickListener(conditionAdapter)));
                 return builder.c();
             }
         }

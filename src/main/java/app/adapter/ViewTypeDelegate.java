@@ -191,4 +191,24 @@ public final class ViewTypeDelegate extends AdapterDelegate {
 			}
 		}
 	}
+
+	// The view-all and checklist buttons' listeners (ViewClickListener) read the no-argument
+	// callback by these names.
+	public static final Function0 getOnHorizontalListClick(ViewTypeDelegate delegate) {
+		return delegate.holderBinder;
+	}
+
+	public static final Function0 getOnChecklistClick(ViewTypeDelegate delegate) {
+		return delegate.holderBinder;
+	}
+
+	// The nested article and intro lists (ProviderFactory) hand their item clicks to the
+	// one-argument callback by these names.
+	public static final Function1 getOnExtraClick(ViewTypeDelegate delegate) {
+		return delegate.itemBinder;
+	}
+
+	public static final Function1 getViewAllClickListener(ViewTypeDelegate delegate) {
+		return delegate.itemBinder;
+	}
 }

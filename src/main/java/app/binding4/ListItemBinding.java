@@ -101,6 +101,17 @@ public final class ListItemBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
+    /** The chat's typing row: the typing person's name (firstView) beside their photo (secondView). */
+    public static ListItemBinding bindTyping(View root) {
+        TextView tvTypingName = (TextView) ViewBindings.findChildViewById(root, R.id.tvTypingName);
+        ReyImageView ivTypingAvatar = (ReyImageView) ViewBindings.findChildViewById(root, R.id.ivTypingAvatar);
+        if (tvTypingName == null || ivTypingAvatar == null) {
+            int id = tvTypingName == null ? R.id.tvTypingName : R.id.ivTypingAvatar;
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return new ListItemBinding((LinearLayoutCompat) root, tvTypingName, ivTypingAvatar, (View) root, 2);
+    }
+
     public static ListItemBinding bindCard(View root) {
         int id = R.id.ivCheck;
         ReyImageView ivCheck = (ReyImageView) ViewBindings.findChildViewById(root, R.id.ivCheck);

@@ -15,8 +15,8 @@ public final class AccountInfoViewHolder extends BaseViewHolder {
     private final MultiLayoutBinding binding;
 
     public AccountInfoViewHolder(MultiLayoutBinding binding) {
-        super(binding.getRootView());
-        Intrinsics.checkNotNullExpressionValue(binding.getRootView(), "binding.root");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
@@ -39,14 +39,14 @@ public final class AccountInfoViewHolder extends BaseViewHolder {
         ReyViewAccount reyViewAccount = (ReyViewAccount) binding.statusView;
         reyViewAccount.setName(name2);
         UserInfo from2 = data.getUser();
-        String dob = from2 != null ? from2.getDob() : null;
+        String dob = from2 != null ? from2.getBirthDate() : null;
         if (dob == null) {
             dob = "";
         }
         reyViewAccount.setBirthdate(dob);
         UserInfo infoOrNull = data.getUser();
-        Boolean isAdult = infoOrNull != null ? Boolean.valueOf(infoOrNull.isAdult()) : null;
-        Context context = binding.getRootView().getContext();
+        Boolean isAdult = infoOrNull != null ? Boolean.valueOf(infoOrNull.getAdult()) : null;
+        Context context = binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         reyViewAccount.setRelation(CommonUtilsKt.getSelfOrChildLabel(isAdult, context));
         UserInfo from3 = data.getUser();
@@ -60,7 +60,7 @@ public final class AccountInfoViewHolder extends BaseViewHolder {
         }
         UserInfo from4 = data.getUser();
         if (from4 != null) {
-            name = from4.getPhotoUrl();
+            name = from4.getProfileUrl();
         }
         String photoUrl = name;
         if (photoUrl == null) {

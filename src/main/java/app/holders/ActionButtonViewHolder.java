@@ -27,7 +27,7 @@ public final class ActionButtonViewHolder extends BaseViewHolder {
     /**
      * With a null onClick the click does nothing.
      */
-    public static void invokeOnClick(ActionButtonViewHolder holder, StatusSingleButtonModel data) {
+    public static void onButtonClick(ActionButtonViewHolder holder, StatusSingleButtonModel data) {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(data, "$data");
         Function1 callback = holder.onClick;

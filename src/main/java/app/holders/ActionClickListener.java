@@ -3,9 +3,6 @@ package app.holders;
 import android.view.View;
 
 import app.adapter.MultiTypeAdapter;
-import app.binding2.EditFormBinding;
-import app.ui.binding3.LabeledTextFieldBinding;
-import app.binding6.FormBinding;
 import app.discover.ItemDocumentViewModel;
 import app.discover.ItemGuidelineTab;
 import app.discover.ItemThingsPrepared;
@@ -15,13 +12,7 @@ import app.discover.StatusWarningModel;
 import app.invoice.InvoicePartInfo;
 import app.invoice.InvoicePartPrimaryButton;
 import app.plan.ui.PlanAdapter;
-import completeaddress.CompleteAddressFragment;
-import brarerio.BrareRioFragment;
-import lorromex.FormConsultationFragment;
 import id.rey.zenmelin.model.SubscriptionPlanModel;
-import id.rey.useridentity.view.inputdata.InputDataFragment;
-import review.ReviewFragment;
-import useridentity.contact.UserContactFragment;
 
 /**
  * One click listener class shared by many lists and screens. The kind picks the handler and fixes
@@ -30,7 +21,7 @@ import useridentity.contact.UserContactFragment;
  */
 public final class ActionClickListener implements View.OnClickListener {
     /**
-     * Values 0 to 20 select a case; any other value falls through to the blood type handler.
+     * Values 0 to 8 select a case; the form screens' kinds 9 to 21 stand in FormFieldClickListener.
      */
     public final int kind;
 
@@ -76,54 +67,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8: MultiTypeAdapter.getOnInvoiceButtonClick((MultiTypeAdapter) target)
                     .invoke(((InvoicePartPrimaryButton)
                             payload).getUuid());break;
-            case 9: FormConsultationFragment
-                    .onFieldClick((FormBinding) target,
-                            (FormConsultationFragment)
-                                    payload);break;
-            // For the fragment kinds the order varies: some take a binding as target and the
-            // fragment as payload, others the fragment first.
-            case 10: ReviewFragment
-                    .onViewClick((ReviewFragment) target,
-                            (View) payload);break;
-            case 11: CompleteAddressFragment
-                    .onProvinceClick((LabeledTextFieldBinding) target,
-                            (CompleteAddressFragment)
-                                    payload);break;
-            case 12: CompleteAddressFragment
-                    .onCityClick((LabeledTextFieldBinding) target,
-                            (CompleteAddressFragment)
-                                    payload);break;
-            case 13: CompleteAddressFragment
-                    .onDistrictClick((LabeledTextFieldBinding) target,
-                            (CompleteAddressFragment)
-                                    payload);break;
-            case 14: CompleteAddressFragment
-                    .onVillageClick((LabeledTextFieldBinding) target,
-                            (CompleteAddressFragment)
-                                    payload);break;
-            case 15: BrareRioFragment
-                    .onFieldClick((LabeledTextFieldBinding) target,
-                            (BrareRioFragment)
-                                    payload);break;
-            case 16: UserContactFragment
-                    .showDatePicker((UserContactFragment) target,
-                            (EditFormBinding) payload);break;
-            case 17: InputDataFragment
-                    .onBirthDateClick((LabeledTextFieldBinding) target,
-                            (InputDataFragment) payload);break;
-            case 18: InputDataFragment
-                    .onGenderClick((LabeledTextFieldBinding) target,
-                            (InputDataFragment) payload);break;
-            case 19: InputDataFragment
-                    .onReligionClick((LabeledTextFieldBinding) target,
-                            (InputDataFragment) payload);break;
-            case 20: InputDataFragment
-                    .onMaritalStatusClick((LabeledTextFieldBinding) target,
-                            (InputDataFragment) payload);break;
-            // Kind 21 and any unlisted value end here.
-            default: InputDataFragment
-                    .onBloodTypeClick((LabeledTextFieldBinding) target,
-                            (InputDataFragment) payload);
         }
     }
 

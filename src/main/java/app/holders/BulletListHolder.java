@@ -76,12 +76,12 @@ public final class BulletListHolder extends BaseViewHolder {
             // Lines follow the model's active flag, so an inactive status shows disabled lines.
             textView.setEnabled(isActive);
 
-            View bulletList = binding.firstView;
+            View bulletList = (View) binding.firstView;
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bulletList;
             linearLayoutCompat.addView(textView);
         }
 
-        View btnPrimary = binding.secondView;
+        View btnPrimary = (View) binding.secondView;
         Button primaryButton = (Button) btnPrimary;
 
         String primaryButtonText = data.getPrimaryButtonText();

@@ -28,7 +28,7 @@ public final class ItemClickHolder extends BaseViewHolder {
         ButtonsBinding binding = this.binding;
         // Kind 0. A new listener on every bind ties the tap to the item bound now, not an earlier
         // one.
-        binding.container.setOnClickListener(new ActionClickListener(0, owner, data));
+        ((android.view.View) binding.container).setOnClickListener(new ActionClickListener(0, owner, data));
         ((ReyTextView) binding.titleText).setText(data.getName());
     }
 

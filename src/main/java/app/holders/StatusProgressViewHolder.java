@@ -21,7 +21,7 @@ import app.discover.StatusProgressModel;
 import ui.prescription.PrescriptionAdapter;
 import kotlin.collections.CollectionsKt;
 import id.rey.core.components.typography.ReyTextView;
-import id.rey.zenmelin.model.StatusProgressModel$StatusType;
+import id.rey.zenmelin.model.StatusType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,10 +53,10 @@ public final class StatusProgressViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(tvNumber, "tvNumber");
         // The number and the completed icon are exclusive. COMPLETE shows only the icon, and every
         // other type shows only the number.
-        tvNumber.setVisibility(data.getStatusType() != StatusProgressModel$StatusType.COMPLETE ? 0 : 8);
+        tvNumber.setVisibility(data.getStatusType() != StatusType.COMPLETE ? 0 : 8);
         AppCompatImageView ivCompleted = (AppCompatImageView) binding.secondView;
         Intrinsics.checkNotNullExpressionValue(ivCompleted, "ivCompleted");
-        ivCompleted.setVisibility(data.getStatusType() == StatusProgressModel$StatusType.COMPLETE ? 0 : 8);
+        ivCompleted.setVisibility(data.getStatusType() == StatusType.COMPLETE ? 0 : 8);
         ReyTextView tvDesc = (ReyTextView) binding.fifthView;
         Intrinsics.checkNotNullExpressionValue(tvDesc, "tvDesc");
         tvDesc.setVisibility(CommonUtilsKt.isNonEmptyString(data.getDesc().toString()) ? 0 : 8);
@@ -67,13 +67,13 @@ public final class StatusProgressViewHolder extends BaseViewHolder {
         boolean z = true;
         // Only INACTIVE disables title and description; ACTIVE and COMPLETE both leave them
         // enabled.
-        tvTitle.setEnabled(data.getStatusType() != StatusProgressModel$StatusType.INACTIVE);
-        tvDesc.setEnabled(data.getStatusType() != StatusProgressModel$StatusType.INACTIVE);
+        tvTitle.setEnabled(data.getStatusType() != StatusType.INACTIVE);
+        tvDesc.setEnabled(data.getStatusType() != StatusType.INACTIVE);
         View lineVertical = binding.thirdView;
         Intrinsics.checkNotNullExpressionValue(lineVertical, "lineVertical");
         // The last step has no connector line below it.
         lineVertical.setVisibility(!data.isLastItem() ? 0 : 8);
-        StatusProgressModel$StatusType statusType = data.getStatusType();
+        StatusType statusType = data.getStatusType();
         // INACTIVE and ACTIVE tint the number and the line with the same colour resource.
         switch (statusType) {
             case INACTIVE:
@@ -126,13 +126,13 @@ public final class StatusProgressViewHolder extends BaseViewHolder {
             adapterList.b(new MultiTypeAdapter(23, onStepSelected));
             ListAdapter adapter = adapterList.c();
             rvStatus.setAdapter(adapter);
-            rvStatus.setLayoutManager(new LinearLayoutManager(1));
+            rvStatus.setLayoutManager(new LinearLayoutManager(context, 1, false));
             // A document child is copied with a flag that is true unless the step is INACTIVE.
             // Other child types are submitted unchanged. Either way the list has exactly one
             // element.
             boolean z2 = childView2 instanceof StatusDocumentModel;
             if (z2) {
-                adapter.submitList(CollectionsKt.listOf(StatusDocumentModel.copy((StatusDocumentModel) childView2, data.getStatusType() != StatusProgressModel$StatusType.INACTIVE)));
+                adapter.submitList(CollectionsKt.listOf(StatusDocumentModel.copy((StatusDocumentModel) childView2, data.getStatusType() != StatusType.INACTIVE)));
             } else {
                 adapter.submitList(CollectionsKt.listOf(data.getChildView()));
             }

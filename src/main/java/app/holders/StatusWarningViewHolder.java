@@ -36,7 +36,7 @@ public final class StatusWarningViewHolder extends BaseViewHolder {
     /**
      * With a null onClick the click does nothing.
      */
-    public static void invokeOnClick(StatusWarningViewHolder holder, StatusWarningModel data) {
+    public static void onWarningClick(StatusWarningViewHolder holder, StatusWarningModel data) {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(data, "$data");
         Function1 callback = holder.onClick;
@@ -134,7 +134,7 @@ public final class StatusWarningViewHolder extends BaseViewHolder {
         boolean z = true;
         // The document container is shown only when there is at least one name.
         llDocument.setVisibility(!data.getDocumentNames().isEmpty() ? 0 : 8);
-        for (String str : data.getDocumentNames()) {
+        for (String str : (java.util.List<String>) data.getDocumentNames()) {
             String it = str;
             // Each name becomes one row: a bullet, a tab, then the name. For example, "Report" is
             // shown as "●\tReport".
@@ -168,7 +168,7 @@ public final class StatusWarningViewHolder extends BaseViewHolder {
         // just hidden.
         if (data.getUnderlineText() != null) {
             Intrinsics.checkNotNullExpressionValue(tvUnderlineAction5, "tvUnderlineAction");
-            CommonUtilsKt.setStrikeThrough(tvUnderlineAction5);
+            CommonUtilsKt.setUnderline(tvUnderlineAction5);
             tvUnderlineAction5.setText(data.getUnderlineText());
             tvUnderlineAction5.setOnClickListener(new ActionClickListener(5, this, data));
         }

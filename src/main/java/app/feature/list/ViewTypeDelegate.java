@@ -29,7 +29,7 @@ import app.ui.binding3.ItemViewBinding;
 
 import app.binding4.SimpleRowBinding;
 import app.binding4.ListItemBinding;
-import app.binding4.CompositeRowBinding;
+import app.binding4.DotsPagerBinding;
 import app.binding4.MultiLayoutBinding;
 
 import app.binding5.VariantDividerBinding;
@@ -38,7 +38,6 @@ import app.binding5.VariantViewBinding;
 
 import app.binding7.ViewBindingItem;
 
-import app.claim.ClaimInpatientBinding;
 
 import app.adapter2.HtmlItemViewHolder;
 
@@ -420,12 +419,12 @@ public final class ViewTypeDelegate extends AdapterDelegate {
                throw missingView(root, 2131363212);
             }
             LinearLayoutCompat container = (LinearLayoutCompat) root;
-            return new SectionHolder(new MultiLayoutBinding((ViewGroup) container, first, second, (View) label, 2));
+            return new SectionHolder(new ListItemBinding((ViewGroup) container, first, second, (View) label, 2));
          }
          case 2: {
             // No ids are fetched here; lookups for this layout are left to
             // MultiLayoutBinding.bind.
-            MultiLayoutBinding binding = MultiLayoutBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558649, parent, false));
+            ListItemBinding binding = ListItemBinding.bindTyping(LayoutInflater.from(parent.getContext()).inflate(2131558649, parent, false));
             return new ImageViewHolder(binding);
          }
          case 3: {
@@ -439,12 +438,12 @@ public final class ViewTypeDelegate extends AdapterDelegate {
                throw missingView(root, 2131363509);
             }
             FrameLayout layout = (FrameLayout) root;
-            return new KeyValueHolder(new ListItemBinding(layout, first, second, 1));
+            return new KeyValueHolder(new DotsPagerBinding(layout, first, second, 1));
          }
          case 4: {
             // Inflation and lookups are left to ButtonsBinding.inflate, so this case has no checks
             // of its own.
-            ButtonsBinding binding = ButtonsBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+            ItemViewBinding binding = ItemViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
             return new ComplaintsHolder(binding);
          }
          case 5: {
@@ -493,7 +492,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             ConstraintLayout layout = (ConstraintLayout) root;
             // The trailing number is passed as written. Other holders built on the same binding
             // classes use different values, so it must stay with this holder.
-            return new MessageHolder(new ItemViewBinding(layout, avatar, text1, text2, text3, text4, view1, view2, content, 1));
+            return new MessageHolder(new ItemDetailBinding(layout, avatar, text1, text2, text3, text4, view1, view2, content, 1));
          }
          case 6: {
             View root = LayoutInflater.from(parent.getContext()).inflate(2131558676, parent, false);
@@ -502,7 +501,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
                throw missingView(root, 2131363611);
             }
             FrameLayout layout = (FrameLayout) root;
-            return new CardHolder(new LayoutVariantBinding(1, space, layout));
+            return new CardHolder(new CardBinding(1, space, layout));
          }
          case 7: {
             View root = LayoutInflater.from(parent.getContext()).inflate(2131558792, parent, false);
@@ -525,7 +524,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             }
             ConstraintLayout layout = (ConstraintLayout) root;
             // The root fills two slots of the binding, once as the root and once as a child view.
-            return new StatusViewHolder(new MultiLayoutBinding(layout, view, status, layout, 6));
+            return new StatusViewHolder(new ListItemBinding(layout, view, status, layout, 6));
          }
          case 9: {
             View root = LayoutInflater.from(parent.getContext()).inflate(2131558749, parent, false);
@@ -617,7 +616,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
                throw missingView(root, 2131363209);
             }
             ConstraintLayout layout = (ConstraintLayout) root;
-            return new HtmlItemHolder(new MultiLayoutBinding(layout, icon, line, text, 14));
+            return new HtmlItemHolder(new ListItemBinding(layout, icon, line, text, 14));
          }
          case 14: {
             View root = LayoutInflater.from(parent.getContext()).inflate(2131558635, parent, false);
@@ -634,7 +633,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
                throw missingView(root, 2131363410);
             }
             ConstraintLayout layout = (ConstraintLayout) root;
-            return new HtmlTextHolder(new MultiLayoutBinding((ViewGroup) layout, line, (View) text1, (View) text2, 15));
+            return new HtmlTextHolder(new ListItemBinding((ViewGroup) layout, line, (View) text1, (View) text2, 15));
          }
          case 15: {
             View root = LayoutInflater.from(parent.getContext()).inflate(2131558728, parent, false);
@@ -706,7 +705,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             LinearLayoutCompat container = (LinearLayoutCompat) root;
             // Uses the MultiLayoutBinding constructor without a trailing number, unlike cases 1,
             // 8, 13 and 14.
-            return new InfoRowHolder(new MultiLayoutBinding(container, text1, text2, text3));
+            return new InfoRowHolder(new ListItemBinding(container, text1, text2, text3));
          }
          case 18: {
             View root = LayoutInflater.from(parent.getContext()).inflate(2131558774, parent, false);
@@ -747,7 +746,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
                throw missingView(root, 2131363556);
             }
             ConstraintLayout layout = (ConstraintLayout) root;
-            return new TotalHolder(new ListItemBinding(layout, text, view, 4));
+            return new TotalHolder(new DotsPagerBinding(layout, text, view, 4));
          }
          case 21: {
             View root = LayoutInflater.from(parent.getContext()).inflate(2131558791, parent, false);
@@ -779,7 +778,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             }
             // The ConstraintLayout fills two slots of the binding, as the root and as a child
             // view.
-            return new BannerHolder(new CompositeRowBinding(layout, layout, view1, view2, text1, text2, 6));
+            return new BannerHolder(new MultiLayoutBinding(layout, layout, view1, view2, text1, text2, 6));
          }
          case 23: {
             View root = LayoutInflater.from(parent.getContext()).inflate(2131558810, parent, false);
@@ -792,7 +791,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
                throw missingView(root, 2131363524);
             }
             ConstraintLayout layout = (ConstraintLayout) root;
-            return new HtmlItemViewHolder(new ListItemBinding(layout, text1, text2, 5));
+            return new HtmlItemViewHolder(new DotsPagerBinding(layout, text1, text2, 5));
          }
          case 24: {
             View root = LayoutInflater.from(parent.getContext()).inflate(2131558661, parent, false);
@@ -815,7 +814,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
             ConstraintLayout layout = (ConstraintLayout) root;
             // The casts to ViewGroup and Object select one ItemDetailBinding constructor. Changing
             // them may bind to a different overload.
-            return new ClaimExcessViewHolder(new ItemDetailBinding((ViewGroup) layout, (Object) line, (Object) text1, (Object) text2, (Object) text3, 10));
+            return new ClaimExcessViewHolder(new ButtonsBinding((ViewGroup) layout, (Object) line, (Object) text1, (Object) text2, (Object) text3, 10));
          }
          case 25: {
             View root = LayoutInflater.from(parent.getContext()).inflate(2131558662, parent, false);
@@ -868,7 +867,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
                throw missingView(root, 2131363605);
             }
             FrameLayout layout = (FrameLayout) root;
-            return new AccountInfoViewHolder(new ClaimInpatientBinding(layout, barrier, line1, line2, text1, text2, text3, text4, text5, text6, account));
+            return new AccountInfoViewHolder(new app.binding3.MultiLayoutBinding(layout, barrier, line1, line2, text1, text2, text3, text4, text5, text6, account));
          }
          // Uses the same ids as case 25, plus 2131362538, 2131363236 and 2131363238. Here every
          // fetched view, including the container and 2131363214, is passed to the binding.
@@ -960,7 +959,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
                throw missingView(root, 2131363427);
             }
             FrameLayout layout = (FrameLayout) root;
-            return new StatsViewHolder(new CompositeRowBinding(layout, image1, image2, text1, text2, text3));
+            return new StatsViewHolder(new MultiLayoutBinding(layout, image1, image2, text1, text2, text3));
          }
          case 28: {
             View root = LayoutInflater.from(parent.getContext()).inflate(2131558675, parent, false);
@@ -996,7 +995,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
                throw missingView(root, 2131363619);
             }
             ConstraintLayout layout = (ConstraintLayout) root;
-            return new ContentItemViewHolder(new CompositeRowBinding(layout, image, text1, text2, text3, view, 9));
+            return new ContentItemViewHolder(new MultiLayoutBinding(layout, image, text1, text2, text3, view, 9));
          }
       }
    }

@@ -98,6 +98,11 @@ public final class BenefitItem implements DiffItem {
         this.descriptionId = descriptionId;
     }
 
+    // A benefit with sub-benefits shows the information mark; tapping it lists them.
+    public final boolean getHasInformation() {
+        return hasChild();
+    }
+
     public final boolean hasChild() {
         return !children.isEmpty();
     }

@@ -9,6 +9,28 @@ public final class InvoiceData implements DiffItem {
         return id;
     }
 
+    // The invoice row's names for its fields: the period's end date, the product, the tier, the
+    // price and the number of products.
+    public final String getCreatedAt() {
+        return getEndPeriod();
+    }
+
+    public final String getName() {
+        return getProductName();
+    }
+
+    public final String getSubtitle() {
+        return getTierName();
+    }
+
+    public final int getTotalPrice() {
+        return getPriceProduct();
+    }
+
+    public final int getQuantity() {
+        return getManyProduct();
+    }
+
     public final String getStatus() {
         return status;
     }

@@ -30,6 +30,10 @@ public final class ProfileInfoItem implements DiffItem {
     }
 
 
+    public final boolean getShowEdit() {
+        return showEdit;
+    }
+
     public final String getRole() {
         return role;
     }

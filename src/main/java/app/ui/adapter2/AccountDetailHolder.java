@@ -157,14 +157,14 @@ public final class AccountDetailHolder extends BaseViewHolder {
             rvBenefit.setLayoutManager(new LinearLayoutManager(contentBinding.getRootLayout().getContext()));
             rvBenefit.setAdapter((DelegateAdapter) this.adapter$delegate.getValue());
             // Rebuild each benefit's children from the benefits whose parent slug is its slug.
-            for (BenefitItem benefitItem : data.getBenefits()) {
+            for (BenefitItem benefitItem : (java.util.List<BenefitItem>) data.getBenefits()) {
                 // Clearing first keeps repeated binds from stacking duplicate children. Example: A
                 // (slug "a"), B and C (parent "a") give A children [B, C] and leave B and C with
                 // none.
                 benefitItem.getChildren().clear();
                 ArrayList children = benefitItem.getChildren();
                 ArrayList<BenefitItem> matching = new ArrayList<>();
-                for (BenefitItem candidate : data.getBenefits()) {
+                for (BenefitItem candidate : (java.util.List<BenefitItem>) data.getBenefits()) {
                     // Objects.equals also matches empty strings, so a benefit with an empty slug
                     // collects every top-level benefit as children, itself included.
                     if (Objects.equals(candidate.getParentSlug(), benefitItem.getSlug())) {
@@ -173,13 +173,13 @@ public final class AccountDetailHolder extends BaseViewHolder {
                 }
                 children.addAll(matching);
             }
-            for (BenefitItem benefitItem2 : data.getBenefits()) {
+            for (BenefitItem benefitItem2 : (java.util.List<BenefitItem>) data.getBenefits()) {
                 benefitItem2.getChildren().size();
             }
             ListAdapter listAdapter = (DelegateAdapter) this.adapter$delegate.getValue();
             // Only top-level benefits go into the list.
             ArrayList<BenefitItem> arrayList = new ArrayList<>();
-            for (BenefitItem benefitItem3 : data.getBenefits()) {
+            for (BenefitItem benefitItem3 : (java.util.List<BenefitItem>) data.getBenefits()) {
                 if (benefitItem3.getParentSlug().length() == 0) {
                     arrayList.add(benefitItem3);
                 }

@@ -36,13 +36,13 @@ public final class OrderHolder extends BaseViewHolder {
         mediaItemBinding.invoiceNumberText.setText(invoiceData.getInvoiceNumber());
         // When the creation date cannot be parsed, the date text is set to null, which leaves it
         // empty.
-        Date date = CommonUtilsKt.parseDate(invoiceData.getCreatedAt());
+        Date date = CommonUtilsKt.parseDate(invoiceData.getCreatedAt(), "yyyy-MM-dd");
         String createdAt = date != null ? CommonUtilsKt.formatDate("dd MMM yyyy", date) : null;
         mediaItemBinding.dateText.setText(createdAt);
         ((ReyTextView) mediaItemBinding.nameText).setText(invoiceData.getName());
         ((ReyTextView) mediaItemBinding.subtitleText).setText(mediaItemBinding.getRootLayout().getContext().getString(2131952742, invoiceData.getSubtitle()));
         ((ReyTextView) mediaItemBinding.priceText).setText(CommonUtilsKt.formatRupiah(invoiceData.getTotalPrice()));
-        ((ReyImageView) mediaItemBinding.avatarImage).setAvatar("", invoiceData.getName());
+        ((ReyImageView) mediaItemBinding.avatarImage).loadWithInitials("", invoiceData.getName());
         ReyStatusText statusText = (ReyStatusText) mediaItemBinding.statusText;
         // The raw status shown here is always replaced in the switch below, since every branch,
         // including default, sets the status text again.

@@ -15,12 +15,15 @@ public final class ActionButtonBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final ReyTextButton actionButton;
     public final TextView txtMessage;
+    // The contact rows' name for txtMessage.
+    public final TextView messageText;
 
     public ActionButtonBinding(FrameLayout frameLayout, ReyTextButton reyTextButton, TextView textView, int variant) {
         this.variant = variant;
         this.rootView = frameLayout;
         this.actionButton = reyTextButton;
         this.txtMessage = textView;
+        this.messageText = textView;
     }
 
     /**
@@ -44,6 +47,10 @@ public final class ActionButtonBinding implements ViewBinding {
         // i names the first ID whose result was null. A wrongly typed view fails earlier with
         // ClassCastException.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public final FrameLayout getRootFrame() {
+        return getFrameRoot();
     }
 
     public final FrameLayout getFrameRoot() {

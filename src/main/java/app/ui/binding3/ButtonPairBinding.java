@@ -13,12 +13,16 @@ public final class ButtonPairBinding implements ViewBinding {
 
     public final Button buttonTwo;
 
+    // The invoice button row's name for buttonTwo.
+    public final Button secondaryButton;
+
     public final int layoutKind;
 
     public ButtonPairBinding(Button button, Button button2, int i) {
         this.layoutKind = i;
         this.buttonOne = button;
         this.buttonTwo = button2;
+        this.secondaryButton = button2;
     }
 
     public final Button getPrimaryButton() {

@@ -24,6 +24,9 @@ public final class ButtonsBinding implements ViewBinding {
 
   public final int variant;
 
+  // The four views in argument order, for rows whose views the type sniffing below can't tell apart.
+  public final Object[] parts;
+
   public final Object actionButton;
   public final Object amountView;
   public final Object bodyText;
@@ -47,6 +50,7 @@ public final class ButtonsBinding implements ViewBinding {
     this.rootView = rootView;
     this.variant = variant;
     Object[] views = {first, second, third, fourth};
+    this.parts = views;
     Object group = nth(views, ViewGroup.class, 0, rootView);
     Object button = nth(views, Button.class, 0, null);
     Object image = nth(views, ImageView.class, 0, null);

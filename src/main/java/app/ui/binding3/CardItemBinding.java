@@ -39,6 +39,15 @@ public final class CardItemBinding implements ViewBinding {
     public final View txtMeter2;
     public final View txtMeter3;
 
+    // The appointment card's (variant 4) names for its views: the cancel and detail buttons, then
+    // date, address, provider name and time.
+    public View negativeButton;
+    public View positiveButton;
+    public View titleText;
+    public TextView subtitleText;
+    public View detailText;
+    public View footerText;
+
     /**
      * The caller supplies variant, and getRoot picks its cast from it, so it must match the real
      * root type: 0 FrameLayout, 1 LinearLayoutCompat, 2 or 3 ConstraintLayout, anything else
@@ -55,6 +64,14 @@ public final class CardItemBinding implements ViewBinding {
         this.txtMeter1 = txtMeter1;
         this.txtMeter2 = txtMeter2;
         this.txtMeter3 = txtMeter3;
+        if (variant == 4) {
+            this.negativeButton = txtBtn1;
+            this.positiveButton = txtBtn2;
+            this.titleText = txt1;
+            this.subtitleText = txtMeter1;
+            this.detailText = txtMeter2;
+            this.footerText = txtMeter3;
+        }
     }
 
     /**
@@ -156,6 +173,10 @@ public final class CardItemBinding implements ViewBinding {
             default:
                 return (ConstraintLayout) rootView;
         }
+    }
+
+    public final MaterialCardView getCardView() {
+        return getCardRoot();
     }
 
     public final MaterialCardView getCardRoot() {

@@ -63,7 +63,11 @@ public final class ChecklistBinding implements ViewBinding {
             Object view5, Object view6, Object view7, Object view8, Object view9, Object view10) {
         this.rootView = rootView;
         this.root = rootView;
+        this.parts = new Object[] {view1, view2, view3, view4, view5, view6, view7, view8, view9, view10};
     }
+
+    // The views of the generic constructor, in argument order (the chat summary row reads them).
+    public Object[] parts;
 
     /** An active prescription: detail and select buttons, texts, item count and status. */
     public ChecklistBinding(@NonNull View rootView, Button detailButton, Button selectButton,

@@ -17,10 +17,14 @@ public final class DualListBinding implements ViewBinding {
 
     public final int layoutKind;
 
+    // The content page's name for the list it fills (the second slot).
+    public final RecyclerView secondaryList;
+
     public DualListBinding(RecyclerView recyclerView, RecyclerView recyclerView2, int i) {
         this.layoutKind = i;
         this.recyclerList = recyclerView;
         this.suggestion = recyclerView2;
+        this.secondaryList = recyclerView2;
     }
 
     public final RecyclerView getPrimaryList() {

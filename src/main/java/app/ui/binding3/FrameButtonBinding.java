@@ -15,12 +15,16 @@ public final class FrameButtonBinding implements ViewBinding {
 
     public final Button secondaryButton;
 
+    // The action rows' name for their one button.
+    public final Button actionButton;
+
     public final int layoutKind;
 
     public FrameButtonBinding(FrameLayout frameLayout, Button button, int i) {
         this.layoutKind = i;
         this.frameLayout = frameLayout;
         this.secondaryButton = button;
+        this.actionButton = button;
     }
 
     public final FrameLayout getFrame() {

@@ -43,6 +43,16 @@ public final class MediaItemBinding implements ViewBinding {
     public final View bottomLayout;
     public final View thumbnail;
 
+    // The invoice row's names for the variant 1 views (null in the other variants).
+    public View actionButton;
+    public ReyTextView invoiceNumberText;
+    public ReyTextView dateText;
+    public ReyTextView nameText;
+    public ReyTextView priceText;
+    public ReyTextView quantityText;
+    public ReyStatusText statusText;
+    public ReyImageView avatarImage;
+
     /**
      * Variant 0, the only one bind produces. All three constructors take eleven arguments and are
      * chosen by static argument types, so an argument typed only as View, or a bare null, can make
@@ -120,6 +130,14 @@ public final class MediaItemBinding implements ViewBinding {
                             ReyImageView thumbnail
     ) {
         this.layoutVariant = 1;
+        this.actionButton = leftView;
+        this.invoiceNumberText = titleText;
+        this.dateText = guidelineEnd;
+        this.nameText = guidelineStart;
+        this.priceText = imageView;
+        this.quantityText = playerView;
+        this.statusText = bottomLayout;
+        this.avatarImage = thumbnail;
         this.rootLayout = rootLayout;
         this.leftView = leftView;
         this.subtitleText = subtitleText;

@@ -25,6 +25,18 @@ public final class ThreeTextBinding implements ViewBinding {
     public final int layoutKind;
 
     /**
+     * The step rows' names for the three texts, by layout: the inactive process step (0) reads
+     * number, title and message; the delivery status step (1) number, name and message; the
+     * guideline step (2) number, title and content.
+     */
+    public ReyTextView titleView;
+    public ReyTextView subtitleView;
+    public ReyTextView messageView;
+    public ReyTextView bodyView;
+    public ReyTextView captionView;
+    public View divider;
+
+    /**
      * The three text views go to title, description and state in argument order, not in field
      * declaration order.
      */
@@ -35,6 +47,16 @@ public final class ThreeTextBinding implements ViewBinding {
         this.titleText = reyTextView;
         this.labelDescription = reyTextView2;
         this.labelState = reyTextView3;
+        this.divider = view;
+        if (i == 0) {
+            this.titleView = reyTextView;
+            this.subtitleView = reyTextView2;
+            this.messageView = reyTextView3;
+        } else {
+            this.bodyView = reyTextView;
+            this.captionView = i == 1 ? reyTextView2 : reyTextView3;
+            this.titleView = i == 1 ? reyTextView3 : reyTextView2;
+        }
     }
 
     public final ConstraintLayout getContainer() {

@@ -23,11 +23,17 @@ public final class TwoTextBinding implements ViewBinding {
 
     public final int layoutKind;
 
+    // The order status rows' names: the tappable label (labelText) over the message (valueText).
+    public final ReyTextView titleView;
+    public final ReyTextView subtitleView;
+
     public TwoTextBinding(ConstraintLayout constraintLayout, ReyTextView reyTextView, ReyTextView reyTextView2, int i) {
         this.layoutKind = i;
         this.rootLayout = constraintLayout;
         this.labelText = reyTextView;
         this.valueText = reyTextView2;
+        this.titleView = reyTextView;
+        this.subtitleView = reyTextView2;
     }
 
     public final ConstraintLayout getContainer() {

@@ -40,6 +40,18 @@ public final class VariantBinding implements ViewBinding {
     public final Object sixthInput;
 
     /**
+     * The holders' names for the general constructor's views: the upload section (variant 7) reads
+     * them in slot order; the status warning (variant 8) reads its message, notes and underlined
+     * action from the third, fourth and fifth slots.
+     */
+    public View primaryView;
+    public View secondaryView;
+    public View tertiaryView;
+    public View fourthView;
+    public View fifthView;
+    public View sixthView;
+
+    /**
      * General constructor. The caller must pass a root whose type matches what getRoot expects for
      * the given variant, or getRoot throws ClassCastException.
      */
@@ -53,6 +65,18 @@ public final class VariantBinding implements ViewBinding {
         this.fourthInput = fourthInput;
         this.fifthInput = fifthInput;
         this.sixthInput = sixthInput;
+        this.primaryView = (View) firstInput;
+        this.secondaryView = (View) secondInput;
+        if (variant == 8) {
+            this.fifthView = (View) thirdInput;
+            this.tertiaryView = (View) fourthInput;
+            this.fourthView = (View) fifthInput;
+        } else {
+            this.tertiaryView = (View) thirdInput;
+            this.fourthView = (View) fourthInput;
+            this.fifthView = (View) fifthInput;
+            this.sixthView = (View) sixthInput;
+        }
     }
 
     /**

@@ -19,6 +19,9 @@ public final class StatusLayoutBinding implements ViewBinding
     public final @NonNull TextView subtitleText;
     public final @NonNull ReyStatusText statusText;
     public final @NonNull TextView messageText;
+    // The appointment row's names for its date (titleText) and provider (subtitleText) lines.
+    public final @NonNull TextView dateText;
+    public final @NonNull TextView providerText;
 
     private final @NonNull FrameLayout root;
 
@@ -37,6 +40,8 @@ public final class StatusLayoutBinding implements ViewBinding
         this.statusText = statusText;
         this.subtitleText = subtitleText;
         this.messageText = messageText;
+        this.dateText = titleText;
+        this.providerText = subtitleText;
     }
 
     /**
@@ -54,6 +59,8 @@ public final class StatusLayoutBinding implements ViewBinding
         this.subtitleText = subtitleText;
         this.statusText = statusText;
         this.messageText = messageText;
+        this.dateText = titleText;
+        this.providerText = subtitleText;
     }
 
     /**

@@ -11,7 +11,7 @@ import app.discover.ItemShowStatusModel;
 import app.home.content.HomeEmergency;
 import app.home.content.ItemActivityConsultation;
 import app.home.content.ItemActivityPrescriptionGroup;
-import app.invoice.InvoicePartReyCareCard;
+import app.invoice.InvoicePartCareCard;
 import app.membership.benefit.Membership;
 import app.membership.benefit.SwitchAccountItem;
 import app.messagebox.CriticalMessageBox;
@@ -133,7 +133,7 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
             case 10:
                 return ItemShowStatusModel.class;
             case 11:
-                return InvoicePartReyCareCard.class;
+                return InvoicePartCareCard.class;
             default:
                 return CriticalMessageBox.class;
         }
@@ -216,10 +216,10 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
                 if (actionButtonHolder == null) Intrinsics.checkNotNullParameter(holder, "viewHolder");
                 actionButtonHolder.bind(showStatus);
                 break;
-            // Type 11, and any value without its own case, is handled as an InvoicePartReyCareCard
+            // Type 11, and any value without its own case, is handled as an InvoicePartCareCard
             // row with a CardLinkViewHolder.
             default:
-                InvoicePartReyCareCard invoicePart = (InvoicePartReyCareCard) item;
+                InvoicePartCareCard invoicePart = (InvoicePartCareCard) item;
                 CardLinkViewHolder cardLinkViewHolder = (CardLinkViewHolder) holder;
                 if (cardLinkViewHolder == null) Intrinsics.checkNotNullParameter(holder, "viewHolder");
                 cardLinkViewHolder.bind(invoicePart);
@@ -656,4 +656,50 @@ public final class ItemAdapterDelegate extends AdapterDelegate {
                         .getResources().getResourceName(clickableArea3)));
         }
     }
+
+    // The click listeners read the one click action under the name of the row it serves.
+    public static final Function0 getOnActionCardClick(ItemAdapterDelegate delegate) {
+        return delegate.clickAction;
+    }
+
+    public static final Function0 getOnActionClick(ItemAdapterDelegate delegate) {
+        return delegate.clickAction;
+    }
+
+    public static final Function0 getOnButtonClick(ItemAdapterDelegate delegate) {
+        return delegate.clickAction;
+    }
+
+    public static final Function0 getOnColorClick(ItemAdapterDelegate delegate) {
+        return delegate.clickAction;
+    }
+
+    public static final Function0 getOnItemClick(ItemAdapterDelegate delegate) {
+        return delegate.clickAction;
+    }
+
+    public static final Function0 getOnServiceCardClick(ItemAdapterDelegate delegate) {
+        return delegate.clickAction;
+    }
+
+    public static final Function0 getOnSwitchAccountClick(ItemAdapterDelegate delegate) {
+        return delegate.clickAction;
+    }
+
+    public static final Function0 getClickAction6(ItemAdapterDelegate delegate) {
+        return delegate.clickAction;
+    }
+
+    public static final Function0 getClickAction7(ItemAdapterDelegate delegate) {
+        return delegate.clickAction;
+    }
+
+    public static final Function0 getClickAction10(ItemAdapterDelegate delegate) {
+        return delegate.clickAction;
+    }
+
+    public static final Function0 getClickAction11(ItemAdapterDelegate delegate) {
+        return delegate.clickAction;
+    }
+
 }

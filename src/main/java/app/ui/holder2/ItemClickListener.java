@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import app.history2.HistorySection;
 import app.home.content.NotificationFilter;
 import app.itemlist.ItemCardViewHolder;
-import app.otp.OtpVerificationBottomSheet;
 import app.ui.binding3.ItemViewBinding;
 import app.ui.binding3.PinInputBinding;
 import chat.ChatFileMessage;
@@ -62,13 +61,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ComplaintsHolder.toggleDetail((ComplaintsHolder) owner2, (ItemViewBinding) data2, (ChatOutComplaints) extra2);
+                ComplaintsHolder.onDetailsClick((ComplaintsHolder) owner2, (ItemViewBinding) data2, (ChatOutComplaints) extra2);
                 return;
             case 2:
                 DownloadAdapter adapter2 = (DownloadAdapter) owner2;
                 ChatOutFile item2 = (ChatOutFile) data2;
                 FileHolder fileHolder = (FileHolder) extra2;
-                int i2 = FileHolder.viewType;
                 Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 Intrinsics.checkNotNullParameter(item2, "$data");
                 Intrinsics.checkNotNullParameter(fileHolder, "this$1");
@@ -78,14 +76,13 @@ public final class ItemClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
+            // Kind 3 (the OTP sheet's result) is the sheet's own lambda: nothing constructs it here.
             case 3:
-                OtpVerificationBottomSheet.onResultReceived((PinInputBinding) owner2, (OtpVerificationBottomSheet) data2, (Bundle) extra2);
                 return;
             case 4:
                 HistorySection model = (HistorySection) owner2;
                 Function2 twoArgCallback = (Function2) data2;
                 ItemCardViewHolder cardHolder = (ItemCardViewHolder) extra2;
-                int i3 = ItemCardViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(model, "$model");
                 Intrinsics.checkNotNullParameter(cardHolder, "this$0");
                 // A model that is already checked ignores the click. The callback may be null

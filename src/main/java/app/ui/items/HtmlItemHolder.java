@@ -27,7 +27,7 @@ public final class HtmlItemHolder extends BaseViewHolder {
         // The parsed result must be non-null or this check throws.
         Intrinsics.checkNotNullExpressionValue(content, "fromHtml(this, flags, imageGetter, tagHandler)");
         contentView.setText(content);
-        View lineView = (View) this.binding.showToggle;
+        View lineView = this.binding.secondView;
         Intrinsics.checkNotNullExpressionValue(lineView, "lineVertical1");
         // The connector line is hidden for the last step so nothing runs below it.
         lineView.setVisibility(!item.isLastItem() ? 0 : 8);

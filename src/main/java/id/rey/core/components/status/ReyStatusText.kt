@@ -41,6 +41,9 @@ class ReyStatusText(context: Context, attrs: AttributeSet?) : AppCompatTextView(
         updateColors()
     }
 
+    /** The list rows' name for [setStyle]. */
+    fun setVariant(style: Int) = setStyle(style)
+
     private fun updateColors() {
         // Style 0 and any value outside 1..8 fall back to the green accent colours.
         when (style) {

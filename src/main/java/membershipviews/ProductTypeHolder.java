@@ -1,0 +1,26 @@
+package membershipviews;
+
+import app.adapter.MultiTypeAdapter;
+import app.base.BaseViewHolder;
+import app.binding3.LinearTextBinding;
+import app.itemlist.DispatchClickListener;
+import app.membership.benefit.ProductTypeItem;
+
+/** One product type chip of the membership screen: its name, checked while it is the chosen type. */
+public final class ProductTypeHolder extends BaseViewHolder {
+    final MultiTypeAdapter listener;
+    private final LinearTextBinding binding;
+
+    public ProductTypeHolder(MultiTypeAdapter listener, LinearTextBinding binding) {
+        super(binding.getRootLayout());
+        this.listener = listener;
+        this.binding = binding;
+    }
+
+    public final void bind(ProductTypeItem item) {
+        this.binding.label.setText(item.getType());
+        this.binding.content.setSelected(item.isChecked());
+        this.binding.label.setSelected(item.isChecked());
+        this.binding.getRootLayout().setOnClickListener(new DispatchClickListener(25, this.listener, item));
+    }
+}
