@@ -33,4 +33,13 @@ public final class ChatOutVideoViewHolder extends BaseViewHolder {
             }
         });
     }
+
+    /** Called when the row is recycled: the player of the previous video is let go. */
+    public final void release() {
+        PlayerView playerView = (PlayerView) this.binding.thirdInput;
+        if (playerView.getPlayer() != null) {
+            playerView.getPlayer().release();
+            playerView.setPlayer(null);
+        }
+    }
 }

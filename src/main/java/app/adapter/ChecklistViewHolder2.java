@@ -53,7 +53,7 @@ public final class ChecklistViewHolder2 extends BaseViewHolder {
     }
 
     // Collapses the step list when it is shown, otherwise expands it
-    public static void toggleContentVisibility(ChecklistViewHolder2 checklistViewHolder2, ChecklistBinding checklistBinding) {
+    public static void handleClick(ChecklistViewHolder2 checklistViewHolder2, ChecklistBinding checklistBinding) {
         ChecklistBinding checklistBinding2 = checklistViewHolder2.binding;
         Context context = checklistBinding2.getRootLayout().getContext();
         View view = checklistBinding.rvContent;

@@ -33,7 +33,7 @@ public final class PrescriptionViewHolder extends BaseViewHolder {
 
     public final void bind(ItemActivityPrescription item) {
         DateRangeFilterItemBinding itemBinding = this.binding;
-        ((TextView) itemBinding.titleText).setText(item.getMedicalPrescription().getTitle());
+        ((TextView) itemBinding.titleText).setText(item.getMedicalPrescription().getProvider());
         List itemList = item.getMedicalPrescription().getItems();
         if (itemList == null) {
             itemList = EmptyList.INSTANCE;
@@ -82,7 +82,7 @@ public final class PrescriptionViewHolder extends BaseViewHolder {
         Button confirmButton = (Button) itemBinding.confirmButton;
         // The confirm button appears only for a delivered or active status under 24 hours old
         // whose prescription number is blank or null.
-        confirmButton.setVisibility((CommonUtilsKt.isDeliveredOrActive(status) && lessThan24Hours.element && CommonUtilsKt.isBlankOrNull(item.getMedicalPrescription().getNumber())) ? 0 : 8);
+        confirmButton.setVisibility((CommonUtilsKt.isDeliveredOrActive(status) && lessThan24Hours.element && CommonUtilsKt.isBlankOrNull(item.getMedicalPrescription().getPrescriptionNumber())) ? 0 : 8);
         confirmButton.setOnClickListener(new DispatchClickListener(9, this.adapter, item));
     }
 }

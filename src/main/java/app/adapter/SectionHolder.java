@@ -73,7 +73,7 @@ public final class SectionHolder extends BaseViewHolder {
      * sections with the same type both become active. The chosen section is then shown.
      */
     public static final void selectItem(SectionHolder secHolder, ItemActivitySection itemActivitySection) {
-        RecyclerView.Adapter adapter = (DelegateAdapter) secHolder.mainAdapter.getValue();
+        DelegateAdapter adapter = (DelegateAdapter) secHolder.mainAdapter.getValue();
         HomeActiveActivities homeActiveActivities = secHolder.section;
         if (homeActiveActivities == null) {
             // Reached only before bind has set section; throw null raises NullPointerException.
@@ -167,14 +167,14 @@ public final class SectionHolder extends BaseViewHolder {
         this.section = homeActiveActivities;
         ProfileFormBinding2 baseContentBinding = this.binding;
         baseContentBinding.getFrameLayout().getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(baseContentBinding.getFrameLayout().getContext(), 0, false);
         RecyclerView recyclerView = (RecyclerView) baseContentBinding.fifthView;
         recyclerView.setLayoutManager(linearLayoutManager);
         Lazy lazyMainAdapter = this.mainAdapter;
         recyclerView.setAdapter((DelegateAdapter) lazyMainAdapter.getValue());
-        ((DelegateAdapter) lazyMainAdapter.getValue()).submitList(homeActiveActivities.getItems());
+        ((DelegateAdapter) lazyMainAdapter.getValue()).submitList((java.util.List) homeActiveActivities.getItems());
         baseContentBinding.getFrameLayout().getContext();
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(baseContentBinding.getFrameLayout().getContext(), 1, false);
         RecyclerView recyclerView2 = (RecyclerView) baseContentBinding.fourthView;
         recyclerView2.setLayoutManager(linearLayoutManager2);
         Lazy lazyDetailAdapter = this.detailAdapter;

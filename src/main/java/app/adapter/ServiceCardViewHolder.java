@@ -34,7 +34,7 @@ public final class ServiceCardViewHolder extends BaseViewHolder {
     }
 
     private static FrameLayout requireRoot(ButtonsBinding binding) {
-        FrameLayout root = binding.getRoot();
+        FrameLayout root = (FrameLayout) binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -42,10 +42,10 @@ public final class ServiceCardViewHolder extends BaseViewHolder {
     public final void bind(ItemActivityPrescriptionGroup data) {
         ButtonsBinding cardBinding = binding;
 
-        ((ReyImageView) cardBinding.image).setImageResource(((ItemActivityPrescriptionGroup) data).getImage());
-        ((ReyTextView) cardBinding.messageText).setText(((ItemActivityPrescriptionGroup) data).getMessage());
+        ((ReyImageView) cardBinding.parts[2]).setImageResource(((ItemActivityPrescriptionGroup) data).getImage());
+        ((ReyTextView) cardBinding.parts[3]).setText(((ItemActivityPrescriptionGroup) data).getMessage());
 
-        View imageView1 = (AppCompatImageView) cardBinding.imageView1;
+        View imageView1 = (AppCompatImageView) cardBinding.parts[1];
         Intrinsics.checkNotNullExpressionValue(imageView1, "imageView1");
         // GONE rather than INVISIBLE, so a card without an arrow gives up the arrow's space.
         imageView1.setVisibility(((ItemActivityPrescriptionGroup) data).isArrow() ? View.VISIBLE : View.GONE);

@@ -11,7 +11,7 @@ import kotlin.Unit;
  */
 final class TabSelectHandler extends FunctionReferenceImpl implements Function1 {
     TabSelectHandler(SectionHolder secHolder) {
-        super(1, secHolder, SectionHolder.class, "onTabSelected", "onTabSelected(Lid/rey/home/model/content/ItemActivitySection;)V");
+        super(1, secHolder, SectionHolder.class, "onTabSelected", "onTabSelected(Lid/rey/home/model/content/ItemActivitySection;)V", 0);
     }
 
     @Override
@@ -20,7 +20,7 @@ final class TabSelectHandler extends FunctionReferenceImpl implements Function1 
         // ClassCastException.
         ItemActivitySection itemActivitySection = (ItemActivitySection) obj;
         Intrinsics.checkNotNullParameter(itemActivitySection, "p0");
-        SectionHolder.selectItem((SectionHolder) this.i, itemActivitySection);
+        SectionHolder.selectItem((SectionHolder) this.receiver, itemActivitySection);
         return Unit.INSTANCE;
     }
 }

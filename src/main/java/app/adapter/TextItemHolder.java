@@ -21,7 +21,7 @@ public final class TextItemHolder extends BaseViewHolder {
     public static final int TYPE_TEXT = 0;
 
     public TextItemHolder(HomeItemAdapter onItemClick, CardStatusBinding binding) {
-        super(binding.getRootView());
+        super(binding.getRoot());
         this.listener = onItemClick;
         this.binding = binding;
     }

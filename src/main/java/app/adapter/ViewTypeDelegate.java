@@ -211,4 +211,13 @@ public final class ViewTypeDelegate extends AdapterDelegate {
 	public static final Function1 getViewAllClickListener(ViewTypeDelegate delegate) {
 		return delegate.itemBinder;
 	}
+
+	// The delivery step's buttons (ClickActionListener) read the callbacks by these names.
+	public static final Function0 getHolderBinder(ViewTypeDelegate delegate) {
+		return delegate.holderBinder;
+	}
+
+	public static final Function1 getItemBinder(ViewTypeDelegate delegate) {
+		return delegate.itemBinder;
+	}
 }

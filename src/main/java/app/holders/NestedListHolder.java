@@ -118,7 +118,7 @@ public final class NestedListHolder extends BaseViewHolder {
 
         DotsPagerBinding binding = this.binding;
         RecyclerView itemRecycler = (RecyclerView) binding.secondView;
-        LinearLayoutManager lm = new LinearLayoutManager(1);
+        LinearLayoutManager lm = new LinearLayoutManager(binding.getCompatLayout().getContext(), 1, false);
         Context context = binding.getCompatLayout().getContext();
         itemRecycler.setLayoutManager(lm);
         DelegateAdapter adapter = (DelegateAdapter)itemAdapter.getValue();
@@ -126,7 +126,7 @@ public final class NestedListHolder extends BaseViewHolder {
 
         // Initialize Tab Adapter
         RecyclerView tagRecycler = (RecyclerView) binding.firstView;
-        LinearLayoutManager lm2 = new LinearLayoutManager(0);
+        LinearLayoutManager lm2 = new LinearLayoutManager(binding.getCompatLayout().getContext(), 0, false);
         Context context2 = binding.getCompatLayout().getContext();
         tagRecycler.setLayoutManager(lm2);
         tagRecycler.setAdapter((DelegateAdapter)tagAdapter.getValue());

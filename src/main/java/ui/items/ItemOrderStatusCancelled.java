@@ -18,6 +18,11 @@ public final class ItemOrderStatusCancelled implements DiffItem{
         this.buttonLabel = buttonLabel;
     }
 
+    // The row's click listener reads the button label by this name.
+    public final String getLabel() {
+        return getButtonLabel();
+    }
+
     public final String getButtonLabel() {
         return this.buttonLabel;
     }

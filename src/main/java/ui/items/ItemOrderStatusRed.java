@@ -18,6 +18,11 @@ public final class ItemOrderStatusRed implements DiffItem {
         this.buttonLabel = null;
     }
 
+    // The row's click listener reads the button label by this name.
+    public final String getLabel() {
+        return getButtonLabel();
+    }
+
     public final String getButtonLabel() {
         return this.buttonLabel;
     }

@@ -66,6 +66,16 @@ public final class ItemCardDetailBinding implements ViewBinding {
   @NonNull
   public final ReyTextView txt7;
 
+  // The active delivery step's names for the seven texts: step number, name, message, warning,
+  // address, phone and notes.
+  public final ReyTextView labelText;
+  public final ReyTextView amountText;
+  public final ReyTextView subtitleText;
+  public final ReyTextView footerText;
+  public final ReyTextView titleText;
+  public final ReyTextView statusText;
+  public final ReyTextView valueText;
+
   @NonNull
   public final ConstraintLayout layout;
 
@@ -95,6 +105,13 @@ public final class ItemCardDetailBinding implements ViewBinding {
     this.txt5 = txt5;
     this.txt6 = txt6;
     this.txt7 = txt7;
+    this.labelText = txt1;
+    this.amountText = txt2;
+    this.subtitleText = txt3;
+    this.footerText = txt4;
+    this.titleText = txt5;
+    this.statusText = txt6;
+    this.valueText = txt7;
     this.layout = layout;
   }
 

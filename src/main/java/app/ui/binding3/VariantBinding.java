@@ -189,6 +189,11 @@ public final class VariantBinding implements ViewBinding {
      * All branches cast alike. Use this only for variants 0, 1, 2, 5, 7 and 8, whose roots getRoot
      * treats as ConstraintLayout.
      */
+    // The account switch row's name for its root.
+    public View getCompactLayout() {
+        return getRoot();
+    }
+
     public ConstraintLayout getConstraintLayout() {
         int variant = this.variant;
         ViewGroup rootView = this.rootView;
