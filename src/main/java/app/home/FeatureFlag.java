@@ -347,4 +347,45 @@ public final class FeatureFlag {
       Intrinsics.checkNotNullParameter(config, "<set-?>");
       this.featureVelaCoin = config;
    }
+
+   // The home collectors' names of the feature configs and menus they store.
+   public final void setConsultationConfig(FeatureFlagConfig config) {
+      setFeatureChatDoctor(config);
+   }
+
+   public final void setPharmacyConfig(FeatureFlagConfig config) {
+      setFeatureTebusObat(config);
+   }
+
+   public final void setLabTestConfig(FeatureFlagConfig config) {
+      setFeatureRawatJalan(config);
+   }
+
+   public final void setInsuranceConfig(FeatureFlagConfig config) {
+      setFeatureRawatInap(config);
+   }
+
+   public final void setHomeMenuConfig(FeatureFlagConfig config) {
+      setFeatureMembership(config);
+   }
+
+   public final void setPromoConfig(FeatureFlagConfig config) {
+      setFeatureVelaFit(config);
+   }
+
+   public final void setArticleConfig(FeatureFlagConfig config) {
+      setFeatureHealthDiary(config);
+   }
+
+   public final void setRewardConfig(FeatureFlagConfig config) {
+      setFeatureVelaCoin(config);
+   }
+
+   public final void setIndexingMenu(FeatureIndexingMenu menu) {
+      setFeatureIndexingMenu(menu);
+   }
+
+   public final void setDynamicMenu(FeatureDynamicMenu menu) {
+      setFeatureDynamicMenu(menu);
+   }
 }

@@ -10,6 +10,7 @@ import util.AccountDispatcher;
 
 import id.rey.core.model.account.Account;
 import id.rey.entity.response.CoinResponse;
+import id.rey.entity.response.SubscriptionResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -386,5 +387,38 @@ public final class HomeData {
       builder.append(coins);
       builder.append(", profileUrl=");
       return builder.append(profileUrl).append(")").toString();
+   }
+
+   /** The intro steps' state, under the home collectors' name. */
+   public final MeetVelaFlag getIntroFlag() {
+      return this.meetVelaFlag;
+   }
+
+   public final void setIntroFlag(MeetVelaFlag flag) {
+      setMeetVelaFlag(flag);
+   }
+
+   /** The web app (health diary) page the home screen opens. */
+   public final String getWebAppPath() {
+      return this.healthDiaryUrl;
+   }
+
+   /** The membership status, as the subscription type the home screen reports. */
+   public final String getSubscriptionType() {
+      return this.membershipStatus;
+   }
+
+   /** The name of the member's first subscription, or an empty string. */
+   public final String getPlanName() {
+      if (this.subscriptions == null || this.subscriptions.isEmpty()) {
+         return "";
+      }
+      String name = ((SubscriptionResponse) this.subscriptions.get(0)).getName();
+      return name == null ? "" : name;
+   }
+
+   /** The banners active now, as the banner collector filters them. */
+   public final void setBannerData(List banners) {
+      this.bannerData = banners;
    }
 }

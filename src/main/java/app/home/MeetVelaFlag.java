@@ -100,6 +100,15 @@ public final class MeetVelaFlag {
       this.whatIsVelaFit = true;
    }
 
+   /** The home collectors' names of the two "what is" intro steps. */
+   public final void setWhatIsApp() {
+      setWhatIsVela();
+   }
+
+   public final void setWhatIsFitness() {
+      setWhatIsVelaFit();
+   }
+
    @Override
    public final String toString() {
       boolean whatIsVela = this.whatIsVela;

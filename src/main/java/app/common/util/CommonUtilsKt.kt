@@ -877,3 +877,6 @@ fun getDateDaysAgo(date: Date): List<Long> = getTimeSinceParts(date)
 
 /** An account's type from its adult flag: "child" for a minor, else "parent" (as when the flag is missing). */
 fun getRelationType(isAdult: Boolean?): String = if (isAdult == false) "child" else "parent"
+
+/** Whether a prescription's lowercased status is "active". */
+fun isActiveStatus(status: String): Boolean = status == "active"

@@ -62,4 +62,9 @@ public final class HomeArticles implements DiffItem {
     public void applyChange(Object other) {
         Intrinsics.checkNotNullParameter(other, "other");
     }
+
+    /** The home view model's name of the items. */
+    public final List<Article> getArticles() {
+        return getItems();
+    }
 }

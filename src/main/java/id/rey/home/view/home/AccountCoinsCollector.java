@@ -37,7 +37,7 @@ final class AccountCoinsCollector implements FlowCollector {
             case 0:
                 AccountResponse accountResponse = (AccountResponse) obj;
                 HomeViewModel.setUserSubscribed(homeViewModel, ((Account) this.payload).isParent());
-                HomeViewModel.getSessionStateLive(homeViewModel).l(new Event(false));
+                HomeViewModel.getSessionStateLive(homeViewModel).postValue(new Event(false));
                 MutableLiveData messageLive = HomeViewModel.getMessageLive(homeViewModel);
                 // A missing phone number is posted as an empty string, never as null.
                 String phoneNumber = accountResponse.getPhoneNumber();
@@ -51,7 +51,7 @@ final class AccountCoinsCollector implements FlowCollector {
                 return unit;
             default:
                 CoinsSSOResponse coinsSSOResponse = (CoinsSSOResponse) obj;
-                HomeViewModel.getSessionStateLive(homeViewModel).l(new Event(false));
+                HomeViewModel.getSessionStateLive(homeViewModel).postValue(new Event(false));
                 String url = coinsSSOResponse.getUrl();
                 String str2 = url == null ? "" : url;
                 // A missing or empty URL posts an error signal instead of a promo event.

@@ -15,8 +15,8 @@ final class ErrorHandlerContinuation extends SuspendLambda implements Function3<
     final HomeViewModel viewModel;
 
     ErrorHandlerContinuation(HomeViewModel homeViewModel, Continuation continuation2) {
-        this.viewModel = homeViewModel;
         super(3, continuation2);
+        this.viewModel = homeViewModel;
     }
 
     @Override
@@ -28,8 +28,8 @@ final class ErrorHandlerContinuation extends SuspendLambda implements Function3<
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Session state is reset to false before the error event goes out.
-        HomeViewModel.getSessionStateLive(this.viewModel).l(new Event(false));
-        HomeViewModel.getErrorLive(this.viewModel).l(new Event(Unit.INSTANCE));
+        HomeViewModel.getSessionStateLive(this.viewModel).postValue(new Event(false));
+        HomeViewModel.getErrorLive(this.viewModel).postValue(new Event(Unit.INSTANCE));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import id.rey.entity.response.SubscriptionListResponse;
 import app.cardflow.CardFlowUtils;
 import app.home.DataVerificationFlag;
 import app.home.HomeData;
-import app.home.IntroFlag;
+import app.home.MeetVelaFlag;
 import app.remoteconfig2.Event;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -117,7 +117,7 @@ final class HomeFlowCollector implements FlowCollector {
                         subscriptions = EmptyList.INSTANCE;
                     }
                     homeData.setSubscriptions(subscriptions);
-                    HomeViewModel.getHomeState(homeViewModel).setMembershipStatus(subscriptionListResponse.getMembershipName());
+                    HomeViewModel.getHomeState(homeViewModel).setMembershipStatus(subscriptionListResponse.membershipName());
                     HomeViewModel.getHomeState(homeViewModel).setOneTime(subscriptionListResponse.hasOneTimeSubscription());
                 }
                 return unit;
@@ -125,7 +125,7 @@ final class HomeFlowCollector implements FlowCollector {
                 handleStringAction((String) obj);
                 return unit;
             case 20:
-                IntroFlag introFlag = (IntroFlag) obj;
+                MeetVelaFlag introFlag = (MeetVelaFlag) obj;
                 HomeViewModel.getHomeState(homeViewModel).setIntroFlag(introFlag);
                 homeViewModel.startSessionJob();
                 return unit;
@@ -239,7 +239,7 @@ final class HomeFlowCollector implements FlowCollector {
             default:
                 // In the default branch (index 24), session state is set to false before the
                 // health news event is posted.
-                HomeViewModel.getSessionStateLive(homeViewModel).l(new Event(Boolean.FALSE));
+                HomeViewModel.getSessionStateLive(homeViewModel).postValue(new Event(Boolean.FALSE));
                 CardFlowUtils.postEvent(str, HomeViewModel.getHealthNewsLive(homeViewModel));
                 return unit;
         }
@@ -256,16 +256,16 @@ final class HomeFlowCollector implements FlowCollector {
         HomeViewModel homeViewModel = this.viewModel;
         switch (i) {
             case 0:
-                HomeViewModel.getSessionStateLive(homeViewModel).l(new Event(Boolean.FALSE));
-                HomeViewModel.getBlogLive(homeViewModel).l(new Event(Boolean.valueOf(z)));
+                HomeViewModel.getSessionStateLive(homeViewModel).postValue(new Event(Boolean.FALSE));
+                HomeViewModel.getBlogLive(homeViewModel).postValue(new Event(Boolean.valueOf(z)));
                 return unit;
             case 1:
-                HomeViewModel.getSessionStateLive(homeViewModel).l(new Event(Boolean.FALSE));
-                HomeViewModel.getBannerLive(homeViewModel).l(new Event(Boolean.valueOf(z)));
+                HomeViewModel.getSessionStateLive(homeViewModel).postValue(new Event(Boolean.FALSE));
+                HomeViewModel.getBannerLive(homeViewModel).postValue(new Event(Boolean.valueOf(z)));
                 return unit;
             case 2:
-                HomeViewModel.getSessionStateLive(homeViewModel).l(new Event(Boolean.FALSE));
-                HomeViewModel.getAccountCheckResultLive(homeViewModel).l(new Event(Boolean.valueOf(z)));
+                HomeViewModel.getSessionStateLive(homeViewModel).postValue(new Event(Boolean.FALSE));
+                HomeViewModel.getAccountCheckResultLive(homeViewModel).postValue(new Event(Boolean.valueOf(z)));
                 return unit;
             default:
                 CardFlowUtils.postSignal(unit, HomeViewModel.getFamilyInfoLive(homeViewModel));
@@ -283,34 +283,34 @@ final class HomeFlowCollector implements FlowCollector {
         HomeViewModel homeViewModel = this.viewModel;
         switch (i) {
             case 3:
-                HomeViewModel.getSessionStateLive(homeViewModel).l(new Event(Boolean.FALSE));
+                HomeViewModel.getSessionStateLive(homeViewModel).postValue(new Event(Boolean.FALSE));
                 return unit;
             case 25:
-                IntroFlag introFlag = HomeViewModel.getHomeState(homeViewModel).getIntroFlag();
+                MeetVelaFlag introFlag = HomeViewModel.getHomeState(homeViewModel).getIntroFlag();
                 if (introFlag != null) {
                     introFlag.setWhatIsApp();
                 }
                 return unit;
             case 26:
-                IntroFlag introFlag2 = HomeViewModel.getHomeState(homeViewModel).getIntroFlag();
+                MeetVelaFlag introFlag2 = HomeViewModel.getHomeState(homeViewModel).getIntroFlag();
                 if (introFlag2 != null) {
                     introFlag2.setWhatIsFitness();
                 }
                 return unit;
             case 27:
-                IntroFlag introFlag3 = HomeViewModel.getHomeState(homeViewModel).getIntroFlag();
+                MeetVelaFlag introFlag3 = HomeViewModel.getHomeState(homeViewModel).getIntroFlag();
                 if (introFlag3 != null) {
                     introFlag3.setFreeDoctorChat();
                 }
                 return unit;
             case 28:
-                IntroFlag introFlag4 = HomeViewModel.getHomeState(homeViewModel).getIntroFlag();
+                MeetVelaFlag introFlag4 = HomeViewModel.getHomeState(homeViewModel).getIntroFlag();
                 if (introFlag4 != null) {
                     introFlag4.setFreeMembership();
                 }
                 return unit;
             default:
-                IntroFlag introFlag5 = HomeViewModel.getHomeState(homeViewModel).getIntroFlag();
+                MeetVelaFlag introFlag5 = HomeViewModel.getHomeState(homeViewModel).getIntroFlag();
                 if (introFlag5 != null) {
                     introFlag5.setFreePrescriptionClaim();
                 }

@@ -34,7 +34,7 @@ final class HomeLoadingCoroutine extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(obj);
         // Sends a TRUE Event to the session-state LiveData. No other view-model state changes
         // here.
-        HomeViewModel.getSessionStateLive(this.viewModel).l(new Event(Boolean.TRUE));
+        HomeViewModel.getSessionStateLive(this.viewModel).postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 

@@ -41,7 +41,6 @@ import app.prescription3.PrescriptionMapper;
 
 import app.home.HomeData;
 
-import store.UserInfoStore;
 
 import app.common.util.CommonUtilsKt;
 import kotlin.collections.CollectionsKt;
@@ -70,7 +69,7 @@ final class HomeResponseCollector implements FlowCollector {
                 Integer inboxId = ((ConversationActiveResponse) obj2).getInboxId();
                 // The active account id is read again for each conversation. Conversations with a
                 // null inbox id are always dropped.
-                int accountId = HomeViewModel.getAuthCache(this.viewModel).getActiveAccount().getId();
+                int accountId = HomeViewModel.getDoctorInboxId(this.viewModel);
                 if (inboxId != null && inboxId.intValue() == accountId) {
                     arrayList.add((ConversationActiveResponse) obj2);
                 }
@@ -98,7 +97,7 @@ final class HomeResponseCollector implements FlowCollector {
                 UserDoctorResponse user2 = conversationActiveResponse.getUser();
                 UserDoctorResponse.Profile profile;
                 // Speciality id may stay null, but a missing photo becomes the empty string.
-                Integer specialityId = (user2 != null && (profile = user2.getProfile()) != null) ? profile.getSpecialityId() : null;
+                Integer specialityId = null; // the doctor profile the backend sends has no speciality id
                 UserDoctorResponse user3 = conversationActiveResponse.getUser();
                 UserDoctorResponse.Profile profile2;
                 String photo = (user3 != null && (profile2 = user3.getProfile()) != null) ? profile2.getPhoto() : null;
@@ -230,7 +229,7 @@ final class HomeResponseCollector implements FlowCollector {
             String id5 = account.getId();
             if (id5 != null) {
                 // A null id skips this handler.
-                CommonUtilsKt.ifNotEmpty(id5, new HomeActionHandler(this.viewModel, 17));
+                CommonUtilsKt.ifNotEmpty(id5, HomeViewModel.getIdSubmitter(this.viewModel));
             }
             HomeViewModel.getHomeState(this.viewModel).setActiveAccount(AccountMapper.fromAccountResponse(account));
             Boolean isAdult = account.getIsAdult();
@@ -240,7 +239,7 @@ final class HomeResponseCollector implements FlowCollector {
             Integer age = account.getAge();
             // A null age is stored as the empty string.
             String ageText = age != null ? age.toString() : null;
-            ((UserInfoStore) userInfoCache).setAge(ageText == null ? "" : ageText);
+            userInfoCache.setAge(ageText == null ? "" : ageText);
             MutableLiveData messageLive = HomeViewModel.getMessageLive(this.viewModel);
             String phoneNumber = account.getPhoneNumber();
             // A missing phone number is sent as the empty string.

@@ -29,18 +29,19 @@ import account.flow.SyncSource
 import app.common.util.buildUrlWithKey
 import app.common.util.formatBirthDate
 import app.common.util.formatDate
-import util.getRelationType
+import app.common.util.getRelationType
 import app.common.util.parseDate
 import app.verify.VerificationRepository
+import app.cache.UserInfoCache
 
 class HomeViewModel(
     utils: ViewModelUtils,
     private val appSessionCache: MedicalConditionDao,
-    private val homeRepository: HomeRepository,
+    internal val homeRepository: HomeRepository,
     private val getFamilyListUseCase: AccountsUseCase,
-    private val doSwitchAccountUseCase: VerificationRepository,
+    internal val doSwitchAccountUseCase: VerificationRepository,
     private val userInfoCache: RateLimitDao,
-    private val remoteConfig: HomeDataSource,
+    internal val remoteConfig: HomeDataSource,
     private val repository: HomeRepository,
     private val authCache: DoctorConversation?,
     private val PIICheckUseCase: SyncSource,
@@ -156,7 +157,7 @@ class HomeViewModel(
     fun checkAccountActive() {
         // A null active account compares as not false, so it falls through to the loader; only a
         // known non-parent account gets the false result.
-        if (homeState.activeAccount?.isParent == false) {
+        if (homeState.activeAccount?.parent == false) {
             accountCheckResultLive.postValue(Event(false))
         } else {
             viewModelScope.launch(
@@ -269,7 +270,7 @@ class HomeViewModel(
         }
         // A non-parent account gets the profile-incomplete event without the remote check being
         // launched.
-        if (homeState.activeAccount?.isParent == false) {
+        if (homeState.activeAccount?.parent == false) {
             profileIncompleteLive.postValue(Event(Unit))
             return
         }
@@ -300,7 +301,7 @@ class HomeViewModel(
     }
 
     fun getFamilyList(): ArrayList<Account> {
-        return homeState.allAccountList
+        @Suppress("UNCHECKED_CAST") return homeState.allAccountList as ArrayList<Account>
     }
 
     fun appendKey(url: String?): String {
@@ -561,11 +562,11 @@ class HomeViewModel(
         loadHomeSections()
     }
 
-    private fun startSessionJob() {
+    fun startSessionJob() {
         // Each call replaces the stored reference; onCleared cancels the job held at that time.
         sessionJob = viewModelScope.launch(
             Dispatchers.IO,
-            block = PublishViewModelContinuation(this, null)
+            block = PublishViewModelContinuation(this, null).asSuspend()
         )
     }
 
@@ -593,6 +594,68 @@ class HomeViewModel(
             exceptionHandler,
             block = HomeResponseCollector2(this, response, null)
         )
+    }
+
+    /** The home state, published whole by startSessionJob. */
+    val homeData                    = MutableLiveData<Event<HomeData>>()
+
+    /** PII check results: the profile check (0) and the settings check (1). */
+    val profileDataIncomplete       = MutableLiveData<Event<Boolean>>()
+    val settingsDataIncomplete      = MutableLiveData<Event<Boolean>>()
+
+    /** Signals that the family list was refreshed. */
+    val familyUpdated               = MutableLiveData<Event<Unit>>()
+
+    val partnerUrl                  = MutableLiveData<Event<String>>()
+    val healthNewsUrl               = MutableLiveData<Event<String>>()
+
+    /** The ReyCoin page's signed address. */
+    val openReyCoin                 = MutableLiveData<Event<String>>()
+
+    /** The signed-in account's phone number. */
+    val phoneNumber                 = MutableLiveData<String>()
+
+    /** The signed web-app address openUrl last received. */
+    @get:JvmName("getSignedWebAppUrl") @set:JvmName("setSignedWebAppUrl")
+    var webAppUrl: String = ""
+    var krakenHome: KrakenHomeResponse? = null
+
+    /** Both HomeRepository arguments come from the same provider (ComponentProvider case 29). */
+    internal val accountRepository get() = repository
+    internal val sessionManager get() = userInfoCache
+    internal fun getPiiCheckUseCase() = PIICheckUseCase.loadItems()
+    internal fun getUrlWebAppUseCase(vararg paths: String) = getUrlWebApp.observeToken(*paths)
+    internal fun urlWebAppUseCase(vararg paths: String) = getUrlWebApp.observeToken(*paths)
+    /** The family list around the active account. */
+    internal fun familyAccounts() = getFamilyListUseCase.observeAccounts(*listOfNotNull(homeState.activeAccount).toTypedArray())
+
+    companion object {
+        @JvmStatic fun getHomeState(viewModel: HomeViewModel) = viewModel.homeState
+        @JvmStatic fun getHomeDataLive(viewModel: HomeViewModel) = viewModel.homeData
+        @JvmStatic fun getSessionStateLive(viewModel: HomeViewModel): MutableLiveData<Any?> = viewModel.mutableState
+        @JvmStatic fun getErrorLive(viewModel: HomeViewModel): MutableLiveData<Any?> = viewModel.mutableError
+        @JvmStatic fun getBlogLive(viewModel: HomeViewModel) = viewModel.profileDataIncomplete
+        @JvmStatic fun getBannerLive(viewModel: HomeViewModel) = viewModel.settingsDataIncomplete
+        @JvmStatic fun getAccountCheckResultLive(viewModel: HomeViewModel) = viewModel.accountCheckResultLive
+        @JvmStatic fun getFamilyInfoLive(viewModel: HomeViewModel) = viewModel.familyUpdated
+        @JvmStatic fun getPartnerUrlLive(viewModel: HomeViewModel) = viewModel.partnerUrl
+        @JvmStatic fun getHealthNewsLive(viewModel: HomeViewModel) = viewModel.healthNewsUrl
+        @JvmStatic fun getPromoLive(viewModel: HomeViewModel) = viewModel.openReyCoin
+        @JvmStatic fun getMessageLive(viewModel: HomeViewModel) = viewModel.phoneNumber
+        @JvmStatic fun getAuthCache(viewModel: HomeViewModel) = viewModel.authCache
+        @JvmStatic fun getUserInfoCache(viewModel: HomeViewModel) = viewModel.userInfoCache as UserInfoCache
+        @JvmStatic fun getIdSinkOf(viewModel: HomeViewModel) = viewModel.analytics
+        /** The signed-in account's id becomes the analytics user id. */
+        @JvmStatic fun getIdSubmitter(viewModel: HomeViewModel): (String) -> Unit = { viewModel.analytics.setUserId(it) }
+        /** The doctor inbox (its id is the inbox's title) whose active conversations home lists. */
+        @JvmStatic fun getDoctorInboxId(viewModel: HomeViewModel): Int = viewModel.authCache?.title?.toIntOrNull() ?: -1
+        @JvmStatic fun setUserSubscribed(viewModel: HomeViewModel, subscribed: Boolean) { viewModel.isUserSubscribed = subscribed }
+        @JvmStatic fun loadFamilyInfo(viewModel: HomeViewModel) = viewModel.loadAccountList()
+        @JvmStatic fun refreshAll(viewModel: HomeViewModel) = viewModel.refreshAll()
+        @JvmStatic fun updateHomeResponse(viewModel: HomeViewModel, response: KrakenHomeResponse) = viewModel.applyKrakenResponse(response)
+        @JvmStatic fun checkResponseWarning(viewModel: HomeViewModel, response: KrakenHomeResponse) = viewModel.checkResponseWarning(response)
+        @JvmStatic fun mapBlogs(viewModel: HomeViewModel, append: Boolean, categories: List<CategoryResponse>?, blogs: List<BlogResponse>?) =
+            viewModel.mapBlogs(append, categories.orEmpty(), blogs.orEmpty())
     }
 
     override fun onCleared() {

@@ -16,8 +16,8 @@ final class PublishViewModelContinuation extends SuspendLambda implements Functi
     final HomeViewModel viewModel;
 
     PublishViewModelContinuation(HomeViewModel homeViewModel, Continuation continuation2) {
-        this.viewModel = homeViewModel;
         super(2, continuation2);
+        this.viewModel = homeViewModel;
     }
 
     @Override
@@ -35,7 +35,7 @@ final class PublishViewModelContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         HomeViewModel viewModel = this.viewModel;
-        HomeViewModel.getHomeDataLive(viewModel).l(new Event(HomeViewModel.getHomeState(viewModel)));
+        HomeViewModel.getHomeDataLive(viewModel).postValue(new Event(HomeViewModel.getHomeState(viewModel)));
         return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ final class ShowLoadingContinuationD extends SuspendLambda implements Function2<
     final HomeViewModel viewModel;
 
     ShowLoadingContinuationD(HomeViewModel homeViewModel, Continuation continuation2) {
-        this.viewModel = homeViewModel;
         super(2, continuation2);
+        this.viewModel = homeViewModel;
     }
 
     @Override
@@ -34,7 +34,7 @@ final class ShowLoadingContinuationD extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        HomeViewModel.getSessionStateLive(this.viewModel).l(new Event(true));
+        HomeViewModel.getSessionStateLive(this.viewModel).postValue(new Event(true));
         return Unit.INSTANCE;
     }
 }
