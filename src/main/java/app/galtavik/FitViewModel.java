@@ -88,10 +88,10 @@ public final class FitViewModel extends BaseViewModel {
     private final void loadSessionUrl(final String url) {
         // Every call launches a new coroutine. Two calls in a row load twice, and nothing cancels
         // the earlier one.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), getExceptionHandler(), CoroutineStart.DEFAULT, new ObserveItemsLambda(this, url, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), getExceptionHandler(), CoroutineStart.DEFAULT, FitBlocks.observeItems(this, url));
     }
     private final void refreshAccount() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), getExceptionHandler(), CoroutineStart.DEFAULT, new CollectStatesLambda(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), getExceptionHandler(), CoroutineStart.DEFAULT, FitBlocks.collectStates(this));
     }
     /**
      * Reads the "code" query parameter of the given URL
@@ -102,7 +102,7 @@ public final class FitViewModel extends BaseViewModel {
         // absent, and that null is passed on. For "...?code=abc&state=x" the code is "abc".
         Uri uriObj = Uri.parse(url);
         String code = uriObj.getQueryParameter("code");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), getExceptionHandler(), CoroutineStart.DEFAULT, new CollectItemsLambda(this, code, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), getExceptionHandler(), CoroutineStart.DEFAULT, FitBlocks.collectItems(this, code));
     }
 
 
@@ -185,7 +185,7 @@ public final class FitViewModel extends BaseViewModel {
      * Returns the base view model's toggle state, not a field of this class.
      */
     public static final MutableLiveData getUserInfoState(FitViewModel owner) {
-        return owner.getToggleState();
+        return owner.getMutableState();
     }
 
     public static final MutableLiveData getOnBackMutable(FitViewModel owner) {
@@ -200,4 +200,13 @@ public final class FitViewModel extends BaseViewModel {
         return owner.titleMutable;
     }
 
+
+    /** The config source and home repository, for the view model's coroutine blocks. */
+    public final HomeDataSource getRemoteConfig() {
+        return this.remoteConfig;
+    }
+
+    public final HomeRepository getHomeRepository() {
+        return this.homeRepository;
+    }
 }
