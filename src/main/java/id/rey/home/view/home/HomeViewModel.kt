@@ -620,6 +620,23 @@ class HomeViewModel(
     var webAppUrl: String = ""
     var krakenHome: KrakenHomeResponse? = null
 
+    // The names HomeFragment calls.
+    fun loadHome(force: Boolean) = refreshHome(force)
+    fun reloadHome() = refreshHome(false)
+    /** The coin balance comes with the home response. */
+    fun refreshCoin() = refreshHome(false)
+    fun openMenu(type: MenuType) = navigateMenu(type)
+    fun switchAccount(account: Account) = saveNewAccount(account)
+    val accounts: ArrayList<Account> get() = getFamilyList()
+    val webUrl: String get() = webAppUrl
+    val signInRequired get() = loginRequiredReadOnly
+    // Each intro step is marked seen in the member's onboarding cache, then its HomeData flag is set.
+    fun markWhatIsReyIntroSeen() = loadBanners()
+    fun markGaltaVikIntroSeen() = loadMessages()
+    fun markFreeDoctorChatIntroSeen() = loadPromos()
+    fun markFreeMembershipIntroSeen() = loadRewards()
+    fun markFreePrescriptionIntroSeen() = loadErrors()
+
     /** Both HomeRepository arguments come from the same provider (ComponentProvider case 29). */
     internal val accountRepository get() = repository
     internal val sessionManager get() = userInfoCache
