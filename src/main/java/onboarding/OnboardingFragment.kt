@@ -75,11 +75,15 @@ class OnboardingFragment: BindingCydeTo<FragmentOnboardingBinding>() {
         }
 
         binding.firstButton.setOnClickListener {
-            // The last page opens home; AuthActivity closes so back leaves the app.
+            // The last page opens home as a guest; AuthActivity closes so back leaves the app.
+            viewModelFactory.skipLogin()
             HomeLauncher.openHome(requireContext())
             requireActivity().finish()
         }
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun getPageCount(fragment: OnboardingFragment) = fragment.pageCount
+    }
 }

@@ -9,8 +9,8 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     final OnboardingFragment host;
 
     OnboardingPagerAdapter(OnboardingFragment onboardingFragment) {
-        this.host = onboardingFragment;
         super(onboardingFragment);
+        this.host = onboardingFragment;
     }
 
     @Override

@@ -110,6 +110,11 @@ public final class StubServer {
         return store.lastOtp(username);
     }
 
+    /** The access token's lifetime ends now, as if it had passed; its refresh token still works. */
+    public void expireToken(String token) {
+        store.expire(token);
+    }
+
     /** The assigned doctor or care agent writes in a conversation; the app's socket gets it. */
     public void agentSays(int conversationId, String text) {
         synchronized (store) {

@@ -7,19 +7,19 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
-import androidx.navigation.fragment.findNavController
 import app.common.util.hideKeyboard
 import app.common.util.observeInViewLifecycle
 import app.common.util.observeInViewLifecycleWith
-import app.factory.ConfirmationPasswordViewModelFactory
+import app.events.CallDispatcher
+import app.remoteconfig2.Event
+import app.ui.listeners.AuthResultFactory
 import navigation.AuthNavigation
 import app.remoteconfig2.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
-import id.rey.auth.R
 import id.rey.auth.databinding.FragmentSignupConfirmationPasswordBinding
 import id.rey.auth.view.confirmationpassword.ConfirmationPasswordViewModel
 import id.rey.core.delegate.FragmentViewBindingDelegate
+import id.rey.auth.R
 import id.rey.core.view.ReyImageView
 import javax.inject.Inject
 
@@ -32,7 +32,7 @@ class ConfirmationPasswordFragment :
     HiltBaseFragment<FragmentSignupConfirmationPasswordBinding>() {
 
     @Inject
-    lateinit var viewModelFactory: ConfirmationPasswordViewModelFactory
+    lateinit var viewModelFactory: CallDispatcher
 
     @Inject
     lateinit var navigator: AuthNavigation
@@ -54,78 +54,48 @@ class ConfirmationPasswordFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The event payload is a string resource id, so it is resolved with getString before being
-        // set as the field error.
-        observeInViewLifecycleWith(viewModel.passwordError, EventObserver {
-            binding.tieSignUpPassword.error = getString(it)
-        })
-
-        observeInViewLifecycleWith(viewModel.confirmPasswordError, EventObserver {
-            binding.tieSignUpConfirmationPassword.error = getString(it)
-        })
-
-        observeInViewLifecycle(viewModel.submitEnabled) {
-            binding.actionButton.isEnabled = it
+        // An empty message means the field passes.
+        observeInViewLifecycle(viewModel.passwordError) {
+            binding.passwordLayout.error = it?.ifEmpty { null }
         }
 
-        observeInViewLifecycleWith(viewModel.state, EventObserver {
+        observeInViewLifecycle(viewModel.confirmPasswordError) {
+            binding.confirmPasswordLayout.error = it?.ifEmpty { null }
+        }
+
+        observeInViewLifecycle(viewModel.submitEnabled) {
+            binding.submitButton.isEnabled = it
+        }
+
+        observeInViewLifecycle(viewModel.loading) {
+            binding.submitButton.isEnabled = !it
+        }
+
+        // Registered: the code that confirms the email is sent to it.
+        observeInViewLifecycleWith(viewModel.successEvent as LiveData<Event<Boolean>>, EventObserver {
+            viewModelFactory.logEvent(AuthResultFactory(8))
             navigator.openVerification(this, password ?: "", "email", "sign-up")
         })
 
-        observeInViewLifecycleWith(viewModel.error, EventObserver {
-            // An UnprocessableApiHttpException shows as an inline error under the confirmation
-            // field. Every other error becomes a toast.
-            if (it is UnprocessableApiHttpException) {
-                binding.tieSignUpConfirmationPassword.error = getString(id.rey.pharmacy.view.common.R.string.password_incorrect_error_desc)
-            } else {
-                showToastError(it)
-            }
+        observeInViewLifecycleWith(viewModel.error as LiveData<Event<String>>, EventObserver {
+            showMessage(1, it)
         })
-
-        observeInViewLifecycleWith(viewModel.successEvent, EventObserver {
-            showToastSuccess(getString(id.rey.pharmacy.R.string.password_edited_success_desc))
-            // Because inclusive is true, profile_graph itself is popped too, not just the screens
-            // above it.
-            findNavController().popBackStack(R.id.profile_graph, true)
-        })
-
-        // Both sources must be satisfied for the capital letter rule
-        val capitalRule = MediatorLiveData<Boolean>().apply {
-            // Each source reads the other's current value, so the result is recomputed whichever
-            // one changes. A source that has not emitted yet counts as false, because null == true
-            // is false.
-            this.addSource(viewModel.error2) {
-                this.value = it == true && viewModel.resetState.value == true
-            }
-            this.addSource(viewModel.resetState) {
-                this.value = it == true && viewModel.error2.value == true
-            }
-        }
-
-        // Each rule icon follows one Boolean LiveData: green when true, gray when false.
-        viewModel.loading.bindRuleIcon(binding.layoutRulePwd.ivDoneCaracter)
-
-        capitalRule.bindRuleIcon(binding.layoutRulePwd.ivDoneCapital)
-
-        viewModel.navigation.bindRuleIcon(binding.layoutRulePwd.ivDoneSpecialCharacter)
-
-        viewModel.toast.bindRuleIcon(binding.layoutRulePwd.ivDoneMinOneNumber)
 
         with(binding) {
-            tieSignUpPassword.addTextChangedListener {  }
-            tieSignUpConfirmationPassword.addTextChangedListener {  }
+            tieSignUpPassword.addTextChangedListener(InputTextWatcher(this@ConfirmationPasswordFragment, 0))
+            tieSignUpConfirmationPassword.addTextChangedListener(InputTextWatcher(this@ConfirmationPasswordFragment, 1))
             checkBox.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.setPasswordVisible(isChecked)
+                viewModel.setAcknowledged(isChecked)
             }
 
-            actionButton.setOnClickListener {
-                hideKeyboard(it)
+            submitButton.setOnClickListener {
+                it.hideKeyboard()
                 // Missing arguments are passed as empty strings, never as null.
                 viewModel.submitPassword(password ?: "", confirmationPassword ?: "")
             }
 
             toolbar.setOnNavigationClick {
-                findNavController().navigateUp()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
     }
@@ -141,8 +111,13 @@ class ConfirmationPasswordFragment :
     }
 
     private fun ReyImageView.updateTint(isDone: Boolean) {
-        val color = if (isDone) id.rey.pharmacy.view.R.color.color_green_2x else id.rey.pharmacy.view.R.color.text_gray_200
+        val color = if (isDone) R.color.color_green_2x else R.color.text_gray_200
         // SRC_IN repaints the icon in the single tint colour and keeps only its alpha shape.
         this.setColorFilter(ContextCompat.getColor(requireContext(), color), PorterDuff.Mode.SRC_IN)
+    }
+
+    companion object {
+        @JvmStatic
+        fun peekViewModel(fragment: ConfirmationPasswordFragment) = fragment.viewModel
     }
 }

@@ -50,6 +50,8 @@ public abstract class BaseViewHolderComponent implements FragmentComponent, Defa
     care.fragment.ReyCareInjector,
     identity.landing.LandingFragmentInjector,
     app.signin.SignInEmailInjector,
+    app.subscription.detail.DetailFragmentInjector,
+    app.otp.BottomSheetInjector,
     app.history6.HistoryComponentInjector,
     app.outpatient.discover.PatientActionListener,
     delivery.detail.PharmacyFragmentInjector,

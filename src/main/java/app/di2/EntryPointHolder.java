@@ -20,8 +20,9 @@ public abstract class EntryPointHolder implements ActivityComponent, DefaultView
     app.navigation3.InpatientActivityHandler,
     app.kyc.ui.KycActivityListener,
     app.args.GarvavoCallback,
-    elraro.activity.support.CardActivityBinder,
+    elraro.activity.support.ElraRoActivityBinder,
     profile2.ProfileActivityInjector,
     app.startup.SplashCallback,
+    ui.mediaplayer.MediaPlayerInjector,
     app.web.WebActivityAction {
 }

@@ -269,8 +269,8 @@ internal class SwitchingProvider(
                         // ClaimPrescriptionViewModel and ConsultationViewModel pass the same three
                         // values in the same order, with the user store last.
                         ClaimPrescriptionViewModel(
-                            AppComponent.getUploadProvider(component).get(),
-                            AppComponent.getRateLimitDaoProvider(component).get(),
+                            AppComponent.getUploadProvider(component).obtain(),
+                            AppComponent.getRateLimitDaoProvider(component).obtain(),
                             AppComponent.createUserStore(component)
                         )
                     }
@@ -295,7 +295,7 @@ internal class SwitchingProvider(
                         ConsultationChatViewModel(
                             AppComponent.createUserStore(component),
                             AppComponent.getGoogleProvider(component).get(),
-                            AppComponent.getAuthProvider(component).get(),
+                            AppComponent.getAuthProvider(component).obtain(),
                             AppComponent.getMoEngage(component).get(),
                             AppComponent.createPreviewUrl(component)
                         )
@@ -320,15 +320,15 @@ internal class SwitchingProvider(
                     11 -> {
                         ContactInformationViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getAnalyticsProvider(component).get()
+                            AppComponent.getAnalyticsProvider(component).obtain()
                         )
                     }
 
                     12 -> {
                         ContactVerificationViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getRetrofitProvider(component).get(),
-                            AppComponent.getEventsProvider(component).get()
+                            AppComponent.getRetrofitProvider(component).obtain(),
+                            AppComponent.getEventsProvider(component).obtain()
                         )
                     }
 
@@ -414,16 +414,16 @@ internal class SwitchingProvider(
                     23 -> {
                         FormConsultationViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getAuthProvider(component).get()
+                            AppComponent.getAuthProvider(component).obtain()
                         )
                     }
 
                     24 -> {
                         FormDetailConsultationViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getAuthProvider(component).get(),
-                            AppComponent.getFirebaseProvider(component).get(),
-                            AppComponent.getRetrofitProvider(component).get()
+                            AppComponent.getAuthProvider(component).obtain(),
+                            AppComponent.getFirebaseProvider(component).obtain(),
+                            AppComponent.getRetrofitProvider(component).obtain()
                         )
                     }
 
@@ -470,7 +470,7 @@ internal class SwitchingProvider(
                             AppComponent.createUserStore(component),
                             AppComponent.getFirebaseProvider(component).obtain(),
                             AppComponent.getSessionProvider(component).obtain(),
-                            AppComponent.getIndexedProvider62(component).get(),
+                            AppComponent.getIndexedProvider62(component).obtain(),
                             AppComponent.getSessionHandlerRef(component).obtain(),
                             AppComponent.getRateLimitDaoProvider(component).obtain(),
                             AppComponent.getRetrofitProvider(component).obtain(),
@@ -539,13 +539,13 @@ internal class SwitchingProvider(
                         // several values are the same. Each case follows its own constructor.
                         InpatientDiscoverViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getEventListener(component).get(),
-                            AppComponent.getSessionHandlerRef(component).get(),
-                            AppComponent.getIndexedProvider62(component).get(),
-                            AppComponent.getRateLimitDaoProvider(component).get(),
-                            AppComponent.getRetrofitProvider(component).get(),
-                            AppComponent.getKeysProviderLazy(component).get(),
-                            AppComponent.getKeysHolder(component).get()
+                            AppComponent.getEventListener(component).obtain(),
+                            AppComponent.getSessionHandlerRef(component).obtain(),
+                            AppComponent.getIndexedProvider62(component).obtain(),
+                            AppComponent.getRateLimitDaoProvider(component).obtain(),
+                            AppComponent.getRetrofitProvider(component).obtain(),
+                            AppComponent.getKeysProviderLazy(component).obtain(),
+                            AppComponent.getKeysHolder(component).obtain()
                         )
                     }
 
@@ -553,7 +553,7 @@ internal class SwitchingProvider(
                         InputDataViewModel(
                             AppComponent.createResources(component),
                             AppComponent.createUserStore(component),
-                            AppComponent.getEventsProvider(component).get()
+                            AppComponent.getEventsProvider(component).obtain()
                         )
                     }
 
@@ -623,11 +623,11 @@ internal class SwitchingProvider(
                     46 -> {
                         NotificationViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getSessionProvider(component).get(),
-                            AppComponent.getOptionalProvider(component).get(),
-                            AppComponent.getFirebaseProvider(component).get(),
-                            AppComponent.getRetrofitProvider(component).get(),
-                            AppComponent.getKeysProviderRef(component).get()
+                            AppComponent.getSessionProvider(component).obtain(),
+                            AppComponent.getOptionalProvider(component).obtain(),
+                            AppComponent.getFirebaseProvider(component).obtain(),
+                            AppComponent.getRetrofitProvider(component).obtain(),
+                            AppComponent.getKeysProviderRef(component).obtain()
                         )
                     }
 
@@ -646,8 +646,8 @@ internal class SwitchingProvider(
                     48 -> {
                         OrderSummaryViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getProfileProvider(component).get(),
-                            AppComponent.getKeysHolder(component).get()
+                            AppComponent.getProfileProvider(component).obtain(),
+                            AppComponent.getKeysHolder(component).obtain()
                         )
                     }
 
@@ -672,17 +672,17 @@ internal class SwitchingProvider(
                     51 -> {
                         OutPatientDiscoverViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getEventListener(component).get(),
-                            AppComponent.getRateLimitDaoProvider(component).get(),
-                            AppComponent.getKeysProviderLazy(component).get(),
-                            AppComponent.getRetrofitProvider(component).get()
+                            AppComponent.getEventListener(component).obtain(),
+                            AppComponent.getRateLimitDaoProvider(component).obtain(),
+                            AppComponent.getKeysProviderLazy(component).obtain(),
+                            AppComponent.getRetrofitProvider(component).obtain()
                         )
                     }
 
                     52 -> {
                         OutPatientDocUploadViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getEventListener(component).get()
+                            AppComponent.getEventListener(component).obtain()
                         )
                     }
 
@@ -728,7 +728,7 @@ internal class SwitchingProvider(
                     57 -> {
                         PersonalDataViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getAnalyticsProvider(component).get()
+                            AppComponent.getAnalyticsProvider(component).obtain()
                         )
                     }
 
@@ -744,7 +744,7 @@ internal class SwitchingProvider(
                     59 -> {
                         PhysicalCardViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getDocProvider(component).get()
+                            AppComponent.getDocProvider(component).obtain()
                         )
                     }
 
@@ -764,14 +764,14 @@ internal class SwitchingProvider(
                     62 -> {
                         ProfileViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getAnalyticsProvider(component).get(),
-                            AppComponent.getIndexedProvider62(component).get(),
-                            AppComponent.getSessionHandlerRef(component).get(),
-                            AppComponent.getFirebaseProvider(component).get(),
-                            AppComponent.getRateLimitDaoProvider(component).get(),
-                            AppComponent.getRetrofitProvider(component).get(),
-                            AppComponent.getCacheProvider(component).get(),
-                            AppComponent.getHttpProvider(component).get()
+                            AppComponent.getAnalyticsProvider(component).obtain(),
+                            AppComponent.getIndexedProvider62(component).obtain(),
+                            AppComponent.getSessionHandlerRef(component).obtain(),
+                            AppComponent.getFirebaseProvider(component).obtain(),
+                            AppComponent.getRateLimitDaoProvider(component).obtain(),
+                            AppComponent.getRetrofitProvider(component).obtain(),
+                            AppComponent.getCacheProvider(component).obtain(),
+                            AppComponent.getHttpProvider(component).obtain()
                         )
                     }
 
@@ -785,11 +785,11 @@ internal class SwitchingProvider(
                     64 -> {
                         ElraRoViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getDocProvider(component).get(),
-                            AppComponent.getRateLimitDaoProvider(component).get(),
-                            AppComponent.getRetrofitProvider(component).get(),
-                            AppComponent.getFirebaseProvider(component).get(),
-                            AppComponent.getHttpProvider(component).get()
+                            AppComponent.getDocProvider(component).obtain(),
+                            AppComponent.getRateLimitDaoProvider(component).obtain(),
+                            AppComponent.getRetrofitProvider(component).obtain(),
+                            AppComponent.getFirebaseProvider(component).obtain(),
+                            AppComponent.getHttpProvider(component).obtain()
                         )
                     }
 
@@ -819,8 +819,8 @@ internal class SwitchingProvider(
                     67 -> {
                         ReyCareHistoryViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getContextRef(component).get(),
-                            AppComponent.getRateLimitDaoProvider(component).get()
+                            AppComponent.getContextRef(component).obtain(),
+                            AppComponent.getRateLimitDaoProvider(component).obtain()
                         )
                     }
 
@@ -836,7 +836,7 @@ internal class SwitchingProvider(
                     69 -> {
                         SearchLocationViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getAppLinkManagerProvider(component).get()
+                            AppComponent.getAppLinkManagerProvider(component).obtain()
                         )
                     }
 
@@ -921,7 +921,7 @@ internal class SwitchingProvider(
                             AppComponent.createResources(component),
                             AppComponent.getDataStoreProvider(component).obtain(),
                             AppComponent.getPermissionCheckerProvider(component).obtain(),
-                            AppComponent.getAppLinkManagerProvider(component).get(),
+                            AppComponent.getAppLinkManagerProvider(component).obtain(),
                             AppComponent.getOptionalProvider(component).obtain(),
                             AppComponent.getKeysProviderRef(component).obtain(),
                             AppComponent.getRetrofitProvider(component).obtain()
@@ -931,7 +931,7 @@ internal class SwitchingProvider(
                     75 -> {
                         StatusDetailViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getProfileProvider(component).get()
+                            AppComponent.getProfileProvider(component).obtain()
                         )
                     }
 
@@ -941,12 +941,12 @@ internal class SwitchingProvider(
                         // but in a different position.
                         TNCConsultationViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getAuthProvider(component).get(),
-                            AppComponent.getFirebaseProvider(component).get(),
-                            AppComponent.getRateLimitDaoProvider(component).get(),
-                            AppComponent.getRetrofitProvider(component).get(),
-                            AppComponent.getKeysProviderLazy(component).get(),
-                            AppComponent.getPermissionCheckerProvider(component).get()
+                            AppComponent.getAuthProvider(component).obtain(),
+                            AppComponent.getFirebaseProvider(component).obtain(),
+                            AppComponent.getRateLimitDaoProvider(component).obtain(),
+                            AppComponent.getRetrofitProvider(component).obtain(),
+                            AppComponent.getKeysProviderLazy(component).obtain(),
+                            AppComponent.getPermissionCheckerProvider(component).obtain()
                         )
                     }
 
@@ -955,19 +955,19 @@ internal class SwitchingProvider(
                         // alongside the keys holder taken from its provider.
                         GarvavoViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getAuthProvider(component).get(),
-                            AppComponent.getRateLimitDaoProvider(component).get(),
-                            AppComponent.getGoogleProvider(component).get(),
+                            AppComponent.getAuthProvider(component).obtain(),
+                            AppComponent.getRateLimitDaoProvider(component).obtain(),
+                            AppComponent.getGoogleProvider(component).obtain(),
                             AppComponent.createKeysProvider(component),
                             AppComponent.createKeysClient(component),
-                            AppComponent.getKeysHolder(component).get()
+                            AppComponent.getKeysHolder(component).obtain()
                         )
                     }
 
                     78 -> {
                         UploadDocumentViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getEventListener(component).get()
+                            AppComponent.getEventListener(component).obtain()
                         )
                     }
 

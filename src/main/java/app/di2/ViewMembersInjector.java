@@ -238,7 +238,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
   }
 
   public final void injectOutpatientResultFragment(OutpatientResultFragment outpatientResultFragment) {
-    outpatientResultFragment.viewModelFactory = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
+    outpatientResultFragment.screenNavigator = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
   }
 
   @Override
@@ -325,7 +325,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
 
   @Override
   public final void attach(CompleteAddressFragment completeAddressFragment) {
-    completeAddressFragment.viewModel = (CompleteAddressViewModelFactory) ActivityComponentImpl.getAuthProvider(component).get();
+    completeAddressFragment.viewModelFactory = (CompleteAddressViewModelFactory) ActivityComponentImpl.getAuthProvider(component).get();
   }
 
   public final void injectOutpatientClaimExcessFragment(OutpatientClaimExcessFragment outpatientClaimExcessFragment) {
@@ -426,7 +426,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
 
   @Override
   public final void inject(LandingContactFragment landingContactFragment) {
-    landingContactFragment.navigation = (CompleteAddressViewModelFactory) ActivityComponentImpl.getAuthProvider(component).get();
+    landingContactFragment.innerNavigation = (CompleteAddressViewModelFactory) ActivityComponentImpl.getAuthProvider(component).get();
   }
 
   /** The fragment's view-model factory context: Hilt's internal factory of the activity. */
@@ -511,7 +511,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
    * here.
    */
   @Override
-  public final ViewBinder createSubcomponent() {
+  public final ViewWithFragmentComponentBuilder createSubcomponent() {
     AppComponent appComponent = module;
     ViewModelComponentImpl viewModelComponentImpl = scope;
     ActivityComponentImpl activityComponentImpl = component;
@@ -636,7 +636,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
 
   @Override
   public final void injectFragment(ResultUploadFragment resultUploadFragment) {
-    resultUploadFragment.resultCondition = (CareChatNavigator) AppComponent.getMessagingViewModel(module).get();
+    resultUploadFragment.innerNavigation = (CareChatNavigator) AppComponent.getMessagingViewModel(module).get();
   }
 
   public final void injectOutPatientTabFragment(OutPatientTabFragment outPatientTabFragment) {
@@ -666,10 +666,10 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
   @Override
   public final void inject(AppLanguageFragment appLanguageFragment) {
     AppComponent appComponent = module;
-    appLanguageFragment.localeHelper = (AppNavigation) appComponent.getUserProvider.get();
-    // The locale helper is the AppNavigation binding from getUserProvider. The navigator field
+    appLanguageFragment.navigator = (AppNavigation) AppComponent.getUserProvider(appComponent).get();
+    // The navigator is the AppNavigation binding from getUserProvider. The locale helper field
     // receives the device-info cache.
-    appLanguageFragment.navigator = (DeviceInfoDao) appComponent.deviceInfoCacheProvider.get();
+    appLanguageFragment.localeHelper = (DeviceInfoDao) AppComponent.getOptionalProvider(appComponent).get();
   }
 
   @Override
@@ -705,7 +705,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
 
   @Override
   public final void injectFragment(PersonalDataFragment personalDataFragment) {
-    personalDataFragment.personalDataAdapter = (AppNavigation) AppComponent.getUserProvider(module).get();
+    personalDataFragment.profileNavigation = (AppNavigation) AppComponent.getUserProvider(module).get();
     ProfileNavigator profileNavigator = (ProfileNavigator) ActivityComponentImpl.getOutPatientProvider(component).get();
   }
 
@@ -748,7 +748,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
 
   @Override
   public final void injectGuardianFragment(GuardianFragment guardianFragment) {
-    guardianFragment.viewModel = (AppNavigation) AppComponent.getUserProvider(module).get();
+    guardianFragment.navigation = (AppNavigation) AppComponent.getUserProvider(module).get();
   }
 
   @Override

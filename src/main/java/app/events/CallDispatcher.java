@@ -548,6 +548,27 @@ public final class CallDispatcher
 		dispatchLt(action);
 	}
 
+	// The OTP screen: each of these logs otp_verification with the event's method.
+	public final void logPhoneEvent(AuthResultFactory action)
+	{
+		dispatchC(action);
+	}
+
+	public final void logEvent(AuthResultFactory action)
+	{
+		dispatchH(action);
+	}
+
+	public final void logEmailEvent(AuthResultFactory action)
+	{
+		dispatchP(action);
+	}
+
+	public final void logEmailVerificationEvent(AuthResultFactory action)
+	{
+		dispatchLo(action);
+	}
+
 	/** The signed-in account id becomes the analytics unique id. */
 	public final void setUserId(String accountId)
 	{

@@ -8,7 +8,9 @@ import navigation.AuthNavigation
 import app.common.util.hideKeyboard
 import app.common.util.observeInViewLifecycle
 import app.common.util.observeInViewLifecycleWith
+import app.remoteconfig2.Event
 import app.remoteconfig2.EventObserver
+import androidx.lifecycle.LiveData
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.auth.databinding.FragmentForgotPasswordBinding
 import id.rey.auth.view.forgotpassword.ForgotPasswordViewModel
@@ -38,25 +40,25 @@ class ForgotPasswordFragment : HiltInjectedFragment<FragmentForgotPasswordBindin
         }
 
         with(viewModel) {
-            observeInViewLifecycleWith(result, EventObserver<String> { message ->
+            // The reset link went out: its message, then the confirmation screen.
+            observeInViewLifecycle(result) { message ->
                 Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-            })
+                viewModelFactory.navigateNext(this@ForgotPasswordFragment)
+            }
+            // Submit waits for a valid address.
+            observeInViewLifecycle(success) { isValid: Boolean ->
+                binding.submitButton.isEnabled = isValid
+            }
             // Keeps the button disabled while a request is in flight, so repeated taps cannot send
             // a second reset email.
-            observeInViewLifecycle(loading) { isLoading: Boolean ->
+            @Suppress("UNCHECKED_CAST")
+            observeInViewLifecycleWith(state as LiveData<Event<Boolean>>, EventObserver<Boolean> { isLoading ->
                 binding.submitButton.isEnabled = !isLoading
-            }
-            observeInViewLifecycleWith(state, EventObserver<String> { message ->
-                Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-            })
-            // On success the whole activity is closed, not only this screen.
-            observeInViewLifecycleWith(success, EventObserver<Unit> {
-                requireActivity().finish()
             })
             // Validation and request errors appear inline on the email field, not as a toast.
-            observeInViewLifecycleWith(err, EventObserver<String> { message ->
+            observeInViewLifecycle(err) { message ->
                 binding.tieSignInEmail.error = message
-            })
+            }
         }
     }
 
@@ -66,5 +68,8 @@ class ForgotPasswordFragment : HiltInjectedFragment<FragmentForgotPasswordBindin
         viewModel.sendResetEmail()
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun viewModelOf(fragment: ForgotPasswordFragment) = fragment.viewModel
+    }
 }

@@ -30,7 +30,7 @@ import app.pharmacy.PrescriptionScreenKey;
 import screen.ScreenKey;
 import app.galtavik.GaltaVikFragment;
 import app.remoteconfig2.FragmentTransactions;
-import app.screen.ProfileNavigator;
+import app.domain.ProfileNavigator;
 import app.garvavo.Companion;
 import app.garvavo.entry.GarvavoEntry;
 

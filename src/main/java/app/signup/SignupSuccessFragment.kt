@@ -20,9 +20,16 @@ class SignupSuccessFragment : ViewBindingCydeTo<SimpleButtonBinding>() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    // Finishes the host activity rather than popping this fragment, so everything that activity
-    // holds closes too.
-    binding.actionButton.setOnClickListener { requireActivity().finish() }
+    // Home, unless a screen asked for the sign-in: then it gets RESULT_OK. Either way the host
+    // activity closes.
+    binding.actionButton.setOnClickListener {
+      if (requireActivity().callingActivity == null) {
+        HomeLauncher.openHome(requireContext())
+      } else {
+        requireActivity().setResult(android.app.Activity.RESULT_OK)
+      }
+      requireActivity().finish()
+    }
   }
   companion object
 

@@ -16,6 +16,12 @@ public final class AuthResultFactory {
      */
     public int type;
 
+    /** The OTP screen's events: an OTP sent by phone or WhatsApp, sent to an email, an email verified. */
+    public static final AuthResultFactory SendOtpEvent = new AuthResultFactory(7);
+    public static final AuthResultFactory WhatsappEvent = new AuthResultFactory(7);
+    public static final AuthResultFactory CreateEmailEvent = new AuthResultFactory(5);
+    public static final AuthResultFactory VerifyEmailEvent = new AuthResultFactory(2);
+
 
     /**
      * Keeps any value as given, so only this constructor can yield type 9 or higher.

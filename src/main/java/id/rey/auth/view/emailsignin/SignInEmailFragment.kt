@@ -16,6 +16,8 @@ import app.location.AuthGoogle
 import app.signin.SignInCydeTo
 import id.rey.auth.databinding.FragmentSigninEmailBinding
 import app.remoteconfig2.EventObserver
+import app.remoteconfig2.Event
+import androidx.lifecycle.LiveData
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import javax.inject.Inject
@@ -77,7 +79,8 @@ class SignInEmailFragment : SignInCydeTo<FragmentSigninEmailBinding>() {
             binding.firstButton.isEnabled = token.isNullOrEmpty()
         }
         // Both state and token set firstButton, so whichever posts last decides.
-        observeInViewLifecycleWith(this, getViewModel().state, EventObserver<Boolean> {
+        @Suppress("UNCHECKED_CAST")
+        observeInViewLifecycleWith(this, getViewModel().state as LiveData<Event<Boolean>>, EventObserver<Boolean> {
             binding.firstButton.isEnabled = !it
         })
         // Blocks the forgot-password button while loading.
@@ -124,6 +127,8 @@ class SignInEmailFragment : SignInCydeTo<FragmentSigninEmailBinding>() {
             showResult(1, tokenId)
         }
     }
+
+    private fun showResult(duration: Int, message: String) = showMessage(duration, message)
 
     private fun onClickForgotPassword() {
         appNavigator.openForgotPassword(this)

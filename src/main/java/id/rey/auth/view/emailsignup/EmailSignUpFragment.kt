@@ -12,8 +12,8 @@ import androidx.fragment.app.viewModels
 import app.remoteconfig2.EventObserver
 import app.domain.HomeLauncher
 import app.events.CallDispatcher
-import extensions.observeValues
-import extensions.observeWith
+import util.observe as observeValues
+import util.observeEvent as observeWith
 import app.location.AuthGoogle
 import id.rey.auth.databinding.FragmentEmailSignupBinding
 import id.rey.core.delegate.FragmentViewBindingDelegate
@@ -24,7 +24,7 @@ import app.ui.HiltBaseFragment
 class EmailSignUpFragment : HiltBaseFragment<FragmentEmailSignupBinding>() {
     override val binding: FragmentEmailSignupBinding by FragmentViewBindingDelegate(
         this,
-        FragmentEmailSignupBinding::bind
+        FragmentEmailSignupBinding::inflate
     )
     private val viewModel: EmailSignUpViewModel by viewModels()
 

@@ -49,6 +49,10 @@ class EmailSignUpViewModel(
     /** Progress goes out on the base class's state events. */
     private val progressEvent get() = mutableState
 
+    /** The progress events, for the screen. */
+    @Suppress("UNCHECKED_CAST")
+    val progress: androidx.lifecycle.LiveData<Event<Boolean>> get() = state as androidx.lifecycle.LiveData<Event<Boolean>>
+
     /**
      * Refreshes the session after a token login. Each emitted session is cached, progress is
      * cleared and result fires, which the fragment turns into launching home. Failures go to the

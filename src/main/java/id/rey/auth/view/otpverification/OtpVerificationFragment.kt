@@ -5,6 +5,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.remoteconfig2.EventObserver
+import app.remoteconfig2.Event
+import app.remoteconfig2.ErrorWithCode
+import androidx.lifecycle.LiveData
+import android.app.Activity
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import app.common.util.getElapsedTimeParts
+import java.util.concurrent.TimeUnit
 import app.ui.listeners.AuthResultFactory
 import id.rey.auth.databinding.FragmentOtpVerificationBinding
 import id.rey.core.delegate.FragmentViewBindingDelegate
@@ -24,6 +32,7 @@ class OtpVerificationFragment : BaseVerificationFragment<FragmentOtpVerification
         private const val ARG_OTP_TYPE = "OtpType"
         private const val ARG_OTP_FUNCTION = "OtpFunction"
         private const val ARG_OTP_TARGET = "OtpTarget"
+        private const val COUNTDOWN_MILLIS = 120000L
 
         /**
          * Use this factory. The view model's setup throws unless func is sign-in or sign-up and
@@ -76,11 +85,13 @@ class OtpVerificationFragment : BaseVerificationFragment<FragmentOtpVerification
         // Runs on every view creation, so the arguments are validated again and the target message
         // is posted again.
         viewModel.setup(otpFunction, otpType, otpTarget.orEmpty())
-        observeInViewLifecycleWith(viewModel.error, EventObserver(::onShowError))
+        @Suppress("UNCHECKED_CAST")
+        observeInViewLifecycleWith(viewModel.error as LiveData<Event<ErrorWithCode>>, EventObserver(::onShowError))
         observeInViewLifecycle(viewModel.otpSentState) { binding.tvMessage.text = it }
         observeInViewLifecycle(viewModel.otpErrorState) { binding.tvMessage.text = it }
         observeInViewLifecycleWith(viewModel.resendTimerState, EventObserver(::onOtpFunctionNavigate))
-        observeInViewLifecycleWith(viewModel.state, EventObserver(::onStateNavigate))
+        @Suppress("UNCHECKED_CAST")
+        observeInViewLifecycleWith(viewModel.state as LiveData<Event<Boolean>>, EventObserver(::onStateNavigate))
         observeInViewLifecycleWith(viewModel.loadingState, EventObserver(::loadingManager))
         observeInViewLifecycleWith(viewModel.navigationState, EventObserver(::onCountdownFinish))
         observeInViewLifecycleWith(viewModel.verifyState, EventObserver(::onCountDownFinish))
@@ -91,21 +102,104 @@ class OtpVerificationFragment : BaseVerificationFragment<FragmentOtpVerification
         })
         observeInViewLifecycleWith(viewModel.otpFunctionState, EventObserver(::onVerifyOtp))
         observeInViewLifecycleWith(viewModel.otpTypeActionsState, EventObserver(::onSuccessVerifyOtp))
+        observeInViewLifecycleWith(viewModel.verifyErrorState, EventObserver(::onVerifyError))
         with(binding) {
-            pin.setOnPinCompleteListener { _ ->
+            pin.setOnPinCompleteListener { code ->
                 pin.clearFocus()
-                // The verify analytics event is logged only after a successful token refresh.
-                viewModel.observeUserEvents { trackVerifyEvent() }
-            }
-            // Shows whole seconds remaining, so 45900 ms reads "45s". Resend stays disabled while
-            // ticking.
-            pin.setOnCountdownTickListener { millisUntilFinished ->
-                resendAction.text = "${millisUntilFinished / 1000}s"
-                resendAction.isEnabled = false
+                // Without a target there is nothing to verify against, so the code is dropped.
+                otpTarget?.let { viewModel.verifyOtp(code.toString(), it) }
             }
             resendAction.setOnClickListener { onResendClicked() }
             image.setOnClickListener { requireActivity().finish() }
         }
+    }
+
+    /** A mapped error: its message, when it has one. */
+    private fun onShowError(error: ErrorWithCode) {
+        error.message?.let { showMessage(1, it) }
+    }
+
+    private fun onStateNavigate(isLoading: Boolean) = loadingManager(isLoading)
+
+    /** No new code can be entered while a request runs. */
+    private fun loadingManager(isLoading: Boolean) {
+        binding.pin.isEnabled = !isLoading
+    }
+
+    /**
+     * The cooldown of an earlier code still applies: entry stays locked and the countdown runs for
+     * what is left of two minutes since it started.
+     */
+    private fun onOtpFunctionNavigate(startedAt: Long) {
+        showCountdown(false)
+        val parts = getElapsedTimeParts(startedAt)
+        val elapsed = (parts[2] * 60 + parts[3]) * 1000
+        viewModel.restartCountdown(if (elapsed <= COUNTDOWN_MILLIS) COUNTDOWN_MILLIS - elapsed else COUNTDOWN_MILLIS)
+    }
+
+    /** One tick of the countdown, as minutes:seconds ("1:35"). */
+    private fun onCountdownFinish(millisUntilFinished: Long) {
+        val minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60
+        val seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60
+        binding.fifthText.text = String.format("%d:%02d", minutes, seconds)
+    }
+
+    /** The countdown ended: resend is offered, and entry opens again once the cooldown is checked. */
+    private fun onCountDownFinish(unit: Unit) {
+        binding.llOtpCountdown.visibility = GONE
+        binding.llOtpResend.visibility = VISIBLE
+        viewModel.observeUserEvents {
+            binding.tvOtpError.text = ""
+            binding.pin.isEnabled = true
+        }
+    }
+
+    /** Signed in: home, or back to the screen that asked for the sign-in. */
+    private fun onPhoneStateCallback(accountId: String) {
+        analytics.setAccountId(accountId)
+        trackVerifyEvent()
+        if (requireActivity().callingActivity == null) {
+            HomeLauncher.openHome(requireContext())
+        } else {
+            requireActivity().setResult(Activity.RESULT_OK)
+        }
+        requireActivity().finish()
+    }
+
+    /** A new code went out: entry opens and the full countdown starts. */
+    private fun onOtpRequest(message: String) {
+        showCountdown(true)
+        viewModel.restartCountdown(COUNTDOWN_MILLIS)
+    }
+
+    /** Signed up: the step after the OTP. */
+    private fun onVerifyOtp(accountId: String) {
+        analytics.setAccountId(accountId)
+        trackVerifyEvent()
+        authNavigation.navigateNext(this)
+    }
+
+    /** No cooldown applies: the countdown starts. */
+    private fun onSuccessVerifyOtp(unit: Unit) {
+        binding.tvOtpError.text = ""
+        viewModel.restartCountdown(COUNTDOWN_MILLIS)
+    }
+
+    /** A rejected code: its message under the PIN, which is cleared and marked. */
+    private fun onVerifyError(error: ErrorWithCode) {
+        trackSendOtpEvent()
+        error.message?.let {
+            binding.tvOtpError.text = it
+            binding.tvOtpError.visibility = VISIBLE
+        }
+        binding.pin.setText(null)
+        binding.pin.showError(true)
+    }
+
+    private fun showCountdown(pinEnabled: Boolean) {
+        binding.pin.isEnabled = pinEnabled
+        binding.llOtpCountdown.visibility = VISIBLE
+        binding.llOtpResend.visibility = GONE
     }
 
     /** Requests a new OTP for the configured target. */
@@ -136,7 +230,7 @@ class OtpVerificationFragment : BaseVerificationFragment<FragmentOtpVerification
 
     override val binding: FragmentOtpVerificationBinding by FragmentViewBindingDelegate(
         this,
-        FragmentOtpVerificationBinding::bind
+        FragmentOtpVerificationBinding::inflate
     )
 
 }

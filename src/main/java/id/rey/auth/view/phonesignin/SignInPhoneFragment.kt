@@ -12,7 +12,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import app.remoteconfig2.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
-import app.location.GoogleOneTapSignIn
+import app.location.AuthGoogle
 import id.rey.auth.databinding.FragmentSigninPhoneBinding
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import javax.inject.Inject
@@ -38,13 +38,13 @@ class SignInPhoneFragment : HiltBaseFragment<FragmentSigninPhoneBinding>() {
     lateinit var appPreferences: HomeLauncher
 
     @Inject
-    lateinit var webClientId: String
+    lateinit var appVersionName: String
 
     @Inject
     lateinit var analyticsTracker: CallDispatcher
 
     @Inject
-    lateinit var authGoogleInner: GoogleOneTapSignIn
+    lateinit var authGoogleInner: AuthGoogle
 
     private var googleSignInLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
 
@@ -65,7 +65,7 @@ class SignInPhoneFragment : HiltBaseFragment<FragmentSigninPhoneBinding>() {
         // loadingEvent has two observers: this one tracks isLoading and the one below toggles the
         // action button.
         observeEvent(viewModel.loadingEvent, EventObserver { isLoading -> setLoading(isLoading) })
-        observeEvent(viewModel.errorEvent, EventObserver { message -> showMessage(1, message) })
+        observeEvent(viewModel.errorEvent, EventObserver { error -> error.message?.let { showMessage(1, it) } })
         observeEvent(viewModel.getErrorMessageLive(), EventObserver { (isError, error) ->
             if (isError) binding.tieSignInPhone.error = error?.toString()
         })
@@ -75,10 +75,9 @@ class SignInPhoneFragment : HiltBaseFragment<FragmentSigninPhoneBinding>() {
         observe(viewModel.getOtpResultLive()) { (isValid, _) ->
             if (isValid) binding.tieSignInPhone.error = null
         }
-        // Data that is not an IntentSenderRequest becomes null, and launchIntentSender then
-        // launches nothing.
+        // The OTP went out: its entry page, for the number with the country code.
         observeEvent(viewModel.getPhoneResultLive(), EventObserver { (isSuccess, data) ->
-            if (isSuccess) launchIntentSender(data as? IntentSenderRequest) else showMessage(1, data.toString())
+            if (isSuccess) openOtp() else showMessage(1, data.toString())
         })
         observeEvent(viewModel.getAuthResultLive(), EventObserver { (isSuccess, data) ->
             if (!isSuccess) showMessage(1, data.toString())
@@ -89,6 +88,7 @@ class SignInPhoneFragment : HiltBaseFragment<FragmentSigninPhoneBinding>() {
         // "arg-otp-type"; until it does, loginType stays "phone".
         setFragmentResultListener("key-otp-type-result") { _, bundle ->
             bundle.getString("arg-otp-type")?.let { setLoginType(it) }
+            viewModel.requestOtp(loginType, appVersionName)
         }
 
         with(binding) {
@@ -135,8 +135,14 @@ class SignInPhoneFragment : HiltBaseFragment<FragmentSigninPhoneBinding>() {
         view.hideKeyboard()
 
         viewModel.validatePhoneThen { phone ->
-            viewModel.requestOtp(loginType, phone)
+            viewModel.requestOtp(loginType, appVersionName)
         }
+    }
+
+    private fun openOtp() {
+        // "08123456" becomes "+628123456".
+        val phone = "+62" + viewModel.getPhoneNumber().substring(1)
+        authNavigation.openOtp(this, phone, loginType, "sign-in")
     }
 
     private fun launchIntentSender(
@@ -162,5 +168,7 @@ class SignInPhoneFragment : HiltBaseFragment<FragmentSigninPhoneBinding>() {
     }
 
     companion object {
+        @JvmStatic
+        fun getSignInModel(fragment: SignInPhoneFragment) = fragment.viewModel
     }
 }

@@ -1,7 +1,9 @@
 package id.rey.auth.view.phonesignin
 
 import android.content.res.Resources
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.remoteconfig2.ErrorWithCode
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.cache.dao.MedicalConditionDao
@@ -100,6 +102,14 @@ class SignInPhoneViewModel @Inject constructor(
 
     }
 
+    /** The base class's progress events, typed for the screen. */
+    @Suppress("UNCHECKED_CAST")
+    val loadingEvent: LiveData<Event<Boolean>> get() = state as LiveData<Event<Boolean>>
+
+    /** The base class's mapped errors, typed for the screen. */
+    @Suppress("UNCHECKED_CAST")
+    val errorEvent: LiveData<Event<ErrorWithCode>> get() = error as LiveData<Event<ErrorWithCode>>
+
     fun getLoadingStatusLive(): MutableLiveData<Event<Boolean>> {
         return loadingStatusLive
     }
@@ -127,6 +137,8 @@ class SignInPhoneViewModel @Inject constructor(
     /**
      * Trimmed before storing, so " 0812 " is kept as "0812".
      */
+    fun setPhoneNumber(phone: String) = updatePhoneNumber(phone)
+
     fun updatePhoneNumber(phone: String) {
         val normalized = phone.trim()
         phoneNumber = normalized

@@ -11,7 +11,9 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import app.remoteconfig2.EventObserver
 import app.events.CallDispatcher
-import extension.observe
+import util.observeEvent as observe
+import androidx.lifecycle.LiveData
+import app.remoteconfig2.Event
 import ui.fragment.BaseBindingFragment
 import app.location.AuthGoogle
 import id.rey.auth.databinding.FragmentPhoneSignupBinding
@@ -47,13 +49,16 @@ class PhoneSignUpFragment : BaseBindingFragment<FragmentPhoneSignupBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observe(viewModel.error, EventObserver<String> { message ->
-            showMessage(1, message)
+        // The view model's own messages, and the base class's mapped errors.
+        @Suppress("UNCHECKED_CAST")
+        observe(viewModel.error as LiveData<Event<Any>>, EventObserver<Any> { message ->
+            showMessage(1, (message as? Throwable)?.message ?: message.toString())
         })
         // This observer and the form-validity observer both set submitButton.isEnabled, and the
         // last event wins. When a request ends, the button is enabled until the next edit
         // re-checks the form.
-        observe(viewModel.state, EventObserver<Boolean> { isLoading ->
+        @Suppress("UNCHECKED_CAST")
+        observe(viewModel.state as LiveData<Event<Boolean>>, EventObserver<Boolean> { isLoading ->
             binding.submitButton.isEnabled = !isLoading
         })
         observe(viewModel.getOtpResult, EventObserver<Any> {
@@ -139,5 +144,8 @@ class PhoneSignUpFragment : BaseBindingFragment<FragmentPhoneSignupBinding>() {
         }
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun getViewModelOf(fragment: PhoneSignUpFragment) = fragment.viewModel
+    }
 }
