@@ -25,4 +25,9 @@ public abstract class ScreenKey {
     public final void setArguments(Bundle bundle) {
         this.arguments = bundle;
     }
+
+    /** The navigators' name for setArguments. */
+    public final void setExtras(Bundle bundle) {
+        setArguments(bundle);
+    }
 }

@@ -185,7 +185,7 @@ final class ActivityComponentImpl extends EntryPointHolder {
         // written. The value itself is a literal and is not read from the module.
         AppComponent.getAppModule(this.applicationComponent).getClass();
         documentPickerActivity.applicationId = "id.rey";
-        documentPickerActivity.permissionChecker = (PermissionChecker)
+        documentPickerActivity.permissionManager = (PermissionChecker)
             AppComponent.getPermissionCheckerProvider(this.applicationComponent).get();
     }
 
@@ -279,16 +279,16 @@ final class ActivityComponentImpl extends EntryPointHolder {
     @Override
     public void attach(WebActivity webActivity) {
         AppComponent.getAppModule(this.applicationComponent).getClass();
-        // The loader is always disabled for web screens injected here.
-        webActivity.loaderEnabled = false;
-        webActivity.permissionChecker = (PermissionChecker)
+        // Web debugging is always off for web screens injected here.
+        webActivity.debuggingEnabled = false;
+        webActivity.permissionManager = (PermissionChecker)
             AppComponent.getPermissionCheckerProvider(this.applicationComponent).get();
     }
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-            ImmutableSet.B(
+            ImmutableSet.of(
                 "id.rey.home.view.freemium.CalroRexViewModel",
                 "id.rey.elraro.view.activatephysicalcard.ActivatePhysicalCardViewModel",
                 "id.rey.elraro.view.jalvazo.JalvaZoViewModel",

@@ -510,7 +510,7 @@ final class ComponentProvider implements Provider {
                 // file, so renaming it would start the app on a new, empty database and leave the
                 // old file's data behind.
                 RoomDatabase.Builder roomBuilder = Room.databaseBuilder(naTracker, AppDataBase.class, "AppDataBase.db");
-                roomBuilder.e();
+                roomBuilder.fallbackToDestructiveMigration();
                 // This branch builds a new database object on every call. Only a caching provider
                 // in front of it keeps the DAO branches (49, 52, 68) on a single open database.
                 return (AppDataBase) roomBuilder.build();
@@ -573,7 +573,7 @@ final class ComponentProvider implements Provider {
             case 56: {
                 Moshi ekycEntryPointUseCase = JsonModule.createGson(AppComponent.getNetworkModule(module));
                 MedicalConditionDao authApi = (MedicalConditionDao) AppComponent.getFirebaseProvider(module).get();
-                RateLimitDao bookingCache = (RateLimitDao) AppComponent.getRateLimitDaoProvider(module).get();
+                UserInfoCache bookingCache = (UserInfoCache) AppComponent.getRateLimitDaoProvider(module).get();
                 AppComponent.getCryptoModule(module).getClass();
                 return new RedirectUrlBuilder(ekycEntryPointUseCase, authApi, bookingCache);
             }

@@ -394,7 +394,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
   @Override
   public final void injectFragment(ProfileFragment profileFragment) {
     AppComponent appComponent = module;
-    profileFragment.navigation = (AppNavigation) appComponent.getUserProvider.get();
+    profileFragment.navigation = (AppNavigation) AppComponent.getUserProvider(appComponent).get();
     AppComponent.getCryptoModule(appComponent);
     // Both profile links end in the same mobile-access query flag. Edit them together so the two
     // pages open in the same mode.
@@ -766,7 +766,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
   public final void injectOutPatientStatusFragment(OutPatientStatusFragment outPatientStatusFragment) {
     outPatientStatusFragment.navigator = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
     AppComponent appComponent = module;
-    outPatientStatusFragment.innerNavigation = (OutPatientNavigator) appComponent.getTokenProvider.get();
+    outPatientStatusFragment.innerNavigation = (OutPatientNavigator) AppComponent.getTokenProvider(appComponent).get();
     // The outpatient navigator and permission checker come from the app component. The screen
     // navigator comes from the activity component.
     outPatientStatusFragment.permissionLauncher = (PermissionChecker) AppComponent.getPermissionCheckerProvider(appComponent).get();

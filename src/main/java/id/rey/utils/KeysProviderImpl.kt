@@ -26,6 +26,14 @@ class KeysProviderImpl {
     fun getMoeAppIdValue() = decodeBase64(getMoeAppIdNative())
     fun getNewRelicAppIdValue() = decodeBase64(getNewRelicAppIdNative())
 
+    // The names the dependency graph (app/di2/AppComponent) reads them by: the doctor, care and
+    // inpatient-doctor chat inboxes, the Google sign-in client id and the Places key.
+    fun getInbox1Value() = getInboxIdDoctorValue()
+    fun getInbox2Value() = getInboxIdReyCareValue()
+    fun getInbox3Value() = getInboxIdDoctorInpatientValue()
+    fun getKeyspass2Value() = getWebClientIdValue()
+    fun getRequestPermissionsValue() = getMapsApiKeyValue()
+
     /**
      * Base64.DEFAULT tolerates line breaks, and malformed input throws IllegalArgumentException.
      * For example, "aGk=" decodes to "hi".
