@@ -20,7 +20,7 @@ import javax.inject.Inject
  * picker result.
  */
 @AndroidEntryPoint
-class CompleteAddressFragment : BaseFragment<FragmentCompleteAddressBinding>() {
+class CompleteAddressFragment : HiltBaseFragment<FragmentCompleteAddressBinding>() {
 
     @Inject
     lateinit var viewModelFactory: CompleteAddressViewModelFactory

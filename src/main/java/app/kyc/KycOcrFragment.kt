@@ -11,8 +11,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.DelegateAdapter
 import app.common.util.*
-import app.navigation.InnerNavigation
+import app.result.ResultUploadLauncher
 import app.remoteconfig2.EventObserver
+import app.remoteconfig2.Event
+import androidx.lifecycle.map
+import androidx.lifecycle.LiveData
 import app.upload.DocumentUploadInfo
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
@@ -30,7 +33,7 @@ import javax.inject.Inject
 class KycOcrFragment : HiltBindingFragment<FragmentKycOcrBinding>() {
 
     @Inject
-    lateinit var innerNavigation: InnerNavigation
+    lateinit var innerNavigation: ResultUploadLauncher
 
     override val binding: FragmentKycOcrBinding by FragmentViewBindingDelegate(this, FragmentKycOcrBinding::inflate)
 
@@ -46,10 +49,6 @@ class KycOcrFragment : HiltBindingFragment<FragmentKycOcrBinding>() {
         // which marks that row to be replaced by the next successful pick.
         delegateAdapterOf(
             itemDelegates = listOf(
-                kycOcrProviderDelegate(
-                    onUploadClickListener = { launchDocumentPicker(null) },
-                    onCameraClickListener = { launchDocumentPicker(null) },
-                ),
                 kycOcrImageDelegate(
                     onCameraClickListener = { id -> launchDocumentPicker(id) },
                     onFileClickListener = { id -> launchDocumentPicker(id) },
@@ -57,7 +56,6 @@ class KycOcrFragment : HiltBindingFragment<FragmentKycOcrBinding>() {
                         viewModel.removeImage(info)
                     }
                 ),
-                kycOcrSeparatorDelegate(),
             )
         )
     }
@@ -107,7 +105,7 @@ class KycOcrFragment : HiltBindingFragment<FragmentKycOcrBinding>() {
                 message ?: getString(R.string.please_insert_your_document_below)
             )
         })
-        observeInViewLifecycleWith(viewModel.uploading, EventObserver { uploading ->
+        observeInViewLifecycleWith(viewModel.uploading.map(::Event), EventObserver { uploading ->
             if (uploading) {
                 showStatus(
                     STATUS_PROGRESS,
@@ -115,7 +113,7 @@ class KycOcrFragment : HiltBindingFragment<FragmentKycOcrBinding>() {
                 )
             }
         })
-        observeInViewLifecycleWith(viewModel.result, EventObserver { result ->
+        observeInViewLifecycleWith(viewModel.result.map(::Event), EventObserver { result ->
             result?.let {
                 showStatus(
                     STATUS_SUCCESS,
@@ -123,7 +121,8 @@ class KycOcrFragment : HiltBindingFragment<FragmentKycOcrBinding>() {
                 )
             }
         })
-        observeInViewLifecycleWith(viewModel.state, EventObserver { state ->
+        @Suppress("UNCHECKED_CAST")
+        observeInViewLifecycleWith(viewModel.state as LiveData<Event<EligibilityStatus>>, EventObserver { state ->
             if (state !is EligibilityStatus.ReviewEligible) {
                 findNavController().run {
                     if (state is EligibilityStatus.SelfieReviewEligible) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 sets the refresh indicator and kind 3 opens the address contact update. Kinds 1, 2 and
  * any other value reload the content.
  */
-final class ProfileCallback extends Lambda implements Function1<Object, Unit> {
+final class ProfileCallback extends Lambda<Unit> implements Function1<Object, Unit> {
    public final int kind;
    final PersonalDataFragment fragment;
 
@@ -57,7 +57,7 @@ final class ProfileCallback extends Lambda implements Function1<Object, Unit> {
                Intrinsics.checkNotNullExpressionValue(emptyTitle, "getString(R.string.infor\u2026tion_address_empty_title)");
                String emptyDesc = this.fragment.getString(2131952357);
                Intrinsics.checkNotNullExpressionValue(emptyDesc, "getString(R.string.information_address_empty_desc)");
-               ContactInformation contactInformation = new ContactInformation(title, 2131231263, emptyTitle, emptyDesc);
+               ContactInformation contactInformation = new ContactInformation(title, emptyTitle, emptyDesc, 2131231263);
                LandingContactType landingContactType = LandingContactType.PERSONAL_INFORMATION;
                profileNavigator.openContactUpdate(requireContext, contactInformation, landingContactType);
                return unit;

@@ -14,7 +14,7 @@ import app.useridentity.CompleteAddressViewModelFactory
  * reaches the button listener.
  */
 @AndroidEntryPoint
-class InputDataDiscoverFragment : BaseFragment<FragmentInputDataDiscoverBinding>() {
+class InputDataDiscoverFragment : HiltBaseFragment<FragmentInputDataDiscoverBinding>() {
 
     override val binding: FragmentInputDataDiscoverBinding by FragmentViewBindingDelegate(
         this,

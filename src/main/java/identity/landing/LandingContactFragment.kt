@@ -12,7 +12,7 @@ import javax.inject.Inject
 import app.useridentity.CompleteAddressViewModelFactory
 
 @AndroidEntryPoint
-class LandingContactFragment : BaseFragment<FragmentLandingContactInformationBinding>() {
+class LandingContactFragment : LandingBaseFragment<FragmentLandingContactInformationBinding>() {
 
     override val binding: FragmentLandingContactInformationBinding by FragmentViewBindingDelegate(
         this,

@@ -54,7 +54,7 @@ public final class ResultUploadClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // Always uses the ReyCare source, whichever button was tapped.
-                innerNavigation.openCareChat(context, (CareChatSourceType)(CareChatSourceType.ReyCare.INSTANCE));
+                innerNavigation.openCareChat(context, CareChatSourceType.ReyCare.INSTANCE);
 
                 return;
             }
@@ -85,7 +85,7 @@ public final class ResultUploadClickListener implements View.OnClickListener {
                 Context context = fragment.requireContext();
 
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                innerNavigation.openCareChat(context, (CareChatSourceType)(CareChatSourceType.ReyCare.INSTANCE));
+                innerNavigation.openCareChat(context, CareChatSourceType.ReyCare.INSTANCE);
             }
         }
     }

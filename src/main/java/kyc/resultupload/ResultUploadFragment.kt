@@ -98,6 +98,10 @@ class ResultUploadFragment : HiltBaseFragment<FragmentResultUploadBinding>() {
         @JvmField
         val CONFIG: AddressSheetConfig = this
 
+        /** The same configuration, under the name the click listener reads. */
+        @JvmField
+        val sheetConfig: AddressSheetConfig = this
+
         /** The result type goes in as a Serializable, as KycActivity passes it. */
         fun toUploadCareChat(resultCondition: ResultConditionType) = ResultUploadFragment().apply {
             arguments = bundleOf("ResultUploadFragment.RESULT" to resultCondition)

@@ -3,6 +3,8 @@ package id.rey.kyc.view.ocr
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.map
+import app.remoteconfig2.Event
 import app.base.BaseViewModel
 import app.remoteconfig2.ViewModelUtils
 import javax.inject.Inject
@@ -27,6 +29,9 @@ class KycOcrViewModel @Inject constructor(
 
     private val mutableError: MutableLiveData<Throwable> = MutableLiveData()
     val error: LiveData<Throwable> = mutableError
+
+    /** The failed upload's message, once per failure; null when the error carries none. */
+    val errorMessage: LiveData<Event<String?>> = mutableError.map { Event(it.message) }
 
     private val mutableUploading: MutableLiveData<Boolean> = MutableLiveData()
     val uploading: LiveData<Boolean> = mutableUploading
@@ -69,6 +74,9 @@ class KycOcrViewModel @Inject constructor(
         newList.remove(data)
         mutableImages.value = newList
     }
+
+    /** The submit button: uploads the picked images. */
+    fun submitDocuments() = uploadImages()
 
     fun uploadImages() {
         // The list is read before launching, so images added during the upload are not sent.
