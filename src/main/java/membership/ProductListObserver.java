@@ -66,13 +66,13 @@ final class ProductListObserver extends Lambda implements Function1 {
                 // Throws NullPointerException if the fragment reference is null.
                 membershipFragment.getClass();
 
-                BenefitData benefitData = Companion.toBenefitData(benefit);
+                BenefitData benefitData = companion.toBenefitData(benefit);
                 Iterable<BenefitItem> children = benefit.getChildren();
                 // Sized to the child count so filling it never grows the list. A benefit with no
                 // children gives an empty detail list.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
                 for (BenefitItem benefitItem : children) {
-                    arrayList.add(Companion.toBenefitData(benefitItem));
+                    arrayList.add(companion.toBenefitData(benefitItem));
                 }
                 AldaTorData detailData = new AldaTorData(benefitData, arrayList);
                 ProfileNavigator navigator = membershipFragment.innerNavigation;
@@ -102,7 +102,7 @@ final class ProductListObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "it");
                 // An empty list is swapped for a spacer item followed by an empty-state item.
                 if (!((Collection) list).isEmpty()) {
-                    MembershipFragment.getProductAdapter(invoke).submitList(list);
+                    MembershipFragment.getProductAdapter(invoke).submitList((List) list);
                 } else {
                     ContentSpaceItem contentSpaceItem = new ContentSpaceItem( 2131165731,  2131099682, 4);
                     String string = invoke.getString(2131953202);
@@ -120,7 +120,7 @@ final class ProductListObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(view, "binding.rvProductTypeFilter");
                 // GONE rather than INVISIBLE, so an empty filter takes up no layout space.
                 view.setVisibility(!((Collection) list).isEmpty() ? View.VISIBLE : View.GONE);
-                MembershipFragment.getProductTypeAdapter(invoke).submitList(list);
+                MembershipFragment.getProductTypeAdapter(invoke).submitList((List) list);
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 final class ProductTypeClickReference extends FunctionReference implements Function1 {
     ProductTypeClickReference(MembershipFragment membershipFragment) {
-        super(1, membershipFragment, MembershipFragment.class, "onClickProductType", "onClickProductType(Lid/rey/profile/model/content/ProductType;)V");
+        super(1, membershipFragment, MembershipFragment.class, "onClickProductType", "onClickProductType(Lid/rey/profile/model/content/ProductType;)V", 0);
     }
 
     @Override

@@ -54,7 +54,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
     // built for.
     boolean sameActivity;
     if (wrapper != null) {
-      Activity attachedActivity = FragmentComponentManager.findActivity(wrapper);
+      Context attachedActivity = FragmentComponentManager.findActivity(wrapper);
       sameActivity = attachedActivity == activity;
     } else {
       sameActivity = true;

@@ -54,7 +54,7 @@ public abstract class LandingBaseFragment<B extends ViewBinding> extends BaseFra
     // built for.
     boolean sameActivity;
     if (wrapper != null) {
-      Activity attachedActivity = FragmentComponentManager.findActivity(wrapper);
+      Context attachedActivity = FragmentComponentManager.findActivity(wrapper);
       sameActivity = attachedActivity == activity;
     } else {
       sameActivity = true;
