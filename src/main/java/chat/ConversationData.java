@@ -31,7 +31,7 @@ public final class ConversationData {
         return this.id;
     }
 
-    public final List getMessages() {
+    public final List<Message> getMessages() {
         return this.messages;
     }
 

@@ -67,6 +67,11 @@ public abstract class BaseViewModel extends ViewModel {
         return this.exceptionHandler;
     }
 
+    /** The shared exception handler, under the name the Kotlin view models launch with. */
+    protected final CoroutineContext getHandlerError() {
+        return this.exceptionHandler;
+    }
+
     protected final InputValidator getCache() {
         return this.utils.getInputValidator();
     }

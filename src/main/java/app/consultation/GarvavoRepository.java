@@ -3,6 +3,7 @@ package app.consultation;
 import kotlin.jvm.functions.Function1;
 import app.conversation.SignedUrl;
 import id.rey.core.model.consultation.Teleconsultation;
+import id.rey.entity.response.AccountResponse;
 import java.io.File;
 
 import kotlinx.coroutines.flow.Flow;
@@ -39,4 +40,14 @@ public interface GarvavoRepository {
     Flow fetchConsultationReminders();
 
     Flow uploadFile(SignedUrl signedUrl, Teleconsultation.FileToUpload fileToUpload, Function1 callback);
+
+    /** The signed-in member's account (user/v1/account), as fetchConsultationNotes loads it. */
+    default Flow<AccountResponse> fetchAccount() {
+        return fetchConsultationNotes();
+    }
+
+    /** Whether the member may start a doctor chat now (v2/conversation/eligible), and why not. */
+    default Flow<ConsultationEligibility> checkEligibility() {
+        return ConsultationEligibilityKt.eligibilityOf(fetchConsultations());
+    }
 }

@@ -3,8 +3,8 @@ package garvavo.product
 import id.rey.garvavo.model.MedicineDetailType
 
 /**
- * One medicine of an e-prescription as MedicineDetailViewHolder shows it: an empty title hides the
- * name row, and type places the row's dividers in its list.
+ * One row of a prescription's medicine list (MedicineDetailViewHolder): [type] picks the dividers
+ * by the row's place in the list.
  */
 data class ProductItem(
     val title: String,
@@ -13,5 +13,5 @@ data class ProductItem(
     val label: String,
     val hint: String,
     val isOptionVisible: Boolean,
-    val type: MedicineDetailType,
+    val type: MedicineDetailType
 )

@@ -170,12 +170,12 @@ class GarvavoViewModel(
                 chats.add(chat)
             }
         }
-        // The date comes from the earliest message whose contentAttributes is not empty. It is
+        // The date comes from the earliest message whose createdAt is not empty. It is
         // parsed with a literal 'Z' pattern. When no message matches, null goes to dateOrNow.
         val datedMessage = conversation.messages
             .sortedBy { it.createdAt }
-            .firstOrNull { it.contentAttributes.isNotEmpty() }
-        val date = datedMessage?.contentAttributes?.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            .firstOrNull { !it.createdAt.isNullOrEmpty() }
+        val date = datedMessage?.createdAt?.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         // Loading is hidden before the summary is posted.
         state.postValue(Event(false))
         summaryState.postValue(
@@ -184,8 +184,8 @@ class GarvavoViewModel(
                     conversation,
                     account,
                     conversation.selfDiagnose,
-                    chats.sortedBy { it.createdAt },
-                    date.dateOrNow()
+                    chats.sortedBy { it.createAt },
+                    dateOrNow(date)
                 )
             )
         )
@@ -214,7 +214,7 @@ class GarvavoViewModel(
      */
     private fun runAction(onSuccess: () -> Unit) {
         viewModelScope.launch(handlerError) {
-            garvavoRepository.fetchConsultationQueue()
+            garvavoRepository.checkEligibility()
                 .onStart {
                     state.postValue(Event(true))
                 }
