@@ -350,7 +350,7 @@ final class ChatSocket {
             Map<String, Object> result = map("status", 1, "conversation_id", conv.get("id"), "doctor", consultation.get("doctor"),
                     "complain", form == null ? null : form.get("keluhan"), "detail_complain", form == null ? null : form.get("detail_keluhan"),
                     "allergy", form == null ? null : form.get("alergi"), "diagnose", diagnose, "triage", "non-emergency",
-                    "recomendation", diagnose, "differential_diagnosis", List.of(), "medicines", medicines,
+                    "recomendation", diagnose, "differential_diagnosis", List.of(diagnose), "medicines", medicines,
                     "client_name", u.get("fullname"), "resolved_by", agent.get("name"), "rey_user_id", userId, "provider", "rey");
             consultation.put("status", "finished");
             consultation.put("end_date", now());
