@@ -39,7 +39,7 @@ class RejectReasonSheet : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.V()
+            behavior.skipCollapsed = true
 
             // Back press and outside taps cannot close the sheet, leaving the icon and the call
             // text as the only exits.
@@ -73,13 +73,13 @@ class RejectReasonSheet : BottomSheetDialogFragment() {
         // explicitly, so reordering them means renumbering.
         val listDummy = mutableListOf<DiffItem>(
             SingleTextModel(getString(R.string.reason_claim_rejected), 0, 17, 22),
-            ContentSpaceItem(height = R.dimen.spacing_8),
+            ContentSpaceItem(R.dimen.spacing_8),
             SingleTextModel(getString(2131953212), 9, 17, 16),
-            ContentSpaceItem(height = R.dimen.spacing_16),
-            SingleTextNumberingModel(number = 1, text = getString(2131953213)),
-            SingleTextNumberingModel(number = 2, text = getString(R.string.your_condition_is_pre_existing)),
-            SingleTextNumberingModel(number = 3, text = getString(2131953219)),
-            SingleTextNumberingModel(number = 4, text = getString(2131952666)),
+            ContentSpaceItem(R.dimen.spacing_16),
+            SingleTextNumberingModel(1, getString(2131953213)),
+            SingleTextNumberingModel(2, getString(R.string.your_condition_is_pre_existing)),
+            SingleTextNumberingModel(3, getString(2131953219)),
+            SingleTextNumberingModel(4, getString(2131952666)),
         )
 
         adapter.submitList(listDummy)
@@ -93,5 +93,7 @@ class RejectReasonSheet : BottomSheetDialogFragment() {
         onReasonSelected?.invoke()
     }
 
-    companion object
+    companion object {
+        const val TAG = "RejectReasonSheet"
+    }
 }

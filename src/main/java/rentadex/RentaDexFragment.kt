@@ -9,21 +9,21 @@ import id.rey.core.components.typography.ReyTextView
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.core.model.care.CareChatSourceType
 import id.rey.core.model.medicalrecord.MedicalRecordModel
-import inpatientnavigation.RentaDexNavigator
-import patientbinding.FragmentInpatientDetailBinding
+import app.domain.InpatientNavigator
+import app.binding.AccountDetailBinding
 
-class RentaDexFragment : BaseFragment<FragmentInpatientDetailBinding>() {
+class RentaDexFragment : CydeToBase<AccountDetailBinding>() {
 
-    override val binding: FragmentInpatientDetailBinding by FragmentViewBindingDelegate(
+    override val binding: AccountDetailBinding by FragmentViewBindingDelegate(
         this,
-        FragmentInpatientDetailBinding::bind
+        AccountDetailBinding::inflate
     )
 
     private val medicalRecord: MedicalRecordModel? by lazy {
         arguments?.getParcelable(Keys.KEY_MEDICAL_RECORD)
     }
 
-    lateinit var navigation: RentaDexNavigator
+    lateinit var navigation: InpatientNavigator
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -38,7 +38,7 @@ class RentaDexFragment : BaseFragment<FragmentInpatientDetailBinding>() {
             binding.apply {
                 titleText.text =
                     "${medicalRecord.guardianName} - ${medicalRecord.guardianPhone}"
-                subtitleText.text = medicalRecord.doctorName
+                subTitleText.text = medicalRecord.doctorName
                 detailText.text = medicalRecord.doctorSpeciality
                 valueText.text = medicalRecord.hospitalName
                 // One visitDate feeds two fields: a full weekday with a two-digit day, short month
@@ -51,10 +51,10 @@ class RentaDexFragment : BaseFragment<FragmentInpatientDetailBinding>() {
                 )
                 accountView.apply {
                     setName(medicalRecord.user.name)
-                    setBirthdate(medicalRecord.user.dateOfBirth.formatBirthDate())
-                    setRelation(medicalRecord.user.isParent.getSelfOrChildLabel(requireContext()))
+                    setBirthdate(medicalRecord.user.birthDate.formatBirthDate())
+                    setRelation(medicalRecord.user.adult.getSelfOrChildLabel(requireContext()))
                     loadPhoto(
-                        medicalRecord.user.imageUrl,
+                        medicalRecord.user.profileUrl,
                         medicalRecord.user.name,
                     )
                 }
@@ -62,10 +62,10 @@ class RentaDexFragment : BaseFragment<FragmentInpatientDetailBinding>() {
         }
 
         binding.apply {
-            toolbar.setNavigationOnClickListener {
+            toolbar.setOnNavigationClick {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
-            (chatButton.actionText as ReyTextView).setOnClickListener {
+            viewHeader.root.setOnClickListener {
                 openCareChat()
             }
         }

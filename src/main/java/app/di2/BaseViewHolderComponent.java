@@ -93,6 +93,11 @@ public abstract class BaseViewHolderComponent implements FragmentComponent, Defa
     app.guardian.GuardianInjector,
     app.dradavio.DradaVioInjector,
     inpatient.claimresult.FragmentInjector,
+    outpatient.claim.FragmentInjector,
+    outpatient.info.FragmentInjector,
+    app.guidelines.GuidelinesInjector,
+    outpatient.status.OutPatientStatusComponent,
+    outpatienttab.OutPatientTabInjector,
     app.pharmacy.prescription.FragmentInjector {
 
 }

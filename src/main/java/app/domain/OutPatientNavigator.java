@@ -2,6 +2,7 @@ package app.domain;
 
 import app.outpatient.OutPatientScreenKey;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,5 +25,14 @@ public final class OutPatientNavigator {
             intent.putExtra("OutPatientActivity.ARGUMENTS", arguments);
         }
         source.startActivity(intent);
+    }
+
+    /**
+     * Customer care's call page, for a member with questions on a claim's costs (the claim-excess
+     * screen's call-care link).
+     */
+    public final void openClaim(Activity activity) {
+        Intent intent = new Intent(activity, id.rey.care.view.ReyCareActivity.class).putExtra("ReyCareActivity.SELECTED_PAGE", pages.CallPage.code);
+        activity.startActivity(intent);
     }
 }

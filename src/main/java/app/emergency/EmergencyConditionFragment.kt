@@ -27,7 +27,7 @@ class EmergencyConditionFragment : HiltViewBindingFragment<FragmentEmergencyCond
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            toolbar.setOnBackClickListener { findNavController().navigateUp() }
+            toolbar.setOnBackClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
             confirmButton.setOnClickListener { onNavigateClick() }
             // Cancel goes through the back dispatcher, the same as the system back action.
             cancelButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
@@ -41,5 +41,7 @@ class EmergencyConditionFragment : HiltViewBindingFragment<FragmentEmergencyCond
         location?.let { navigation.openCareWithLocation(requireContext(), it) }
     }
 
-    companion object
+    companion object : inpatient.FragmentCompanion() {
+        const val TAG = "TAG.id.rey.zenmelin.EmergencyConditionFragment"
+    }
 }

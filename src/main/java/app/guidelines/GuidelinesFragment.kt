@@ -7,8 +7,9 @@ import app.discover.ItemGuideline
 import app.discover.ItemGuidelineType
 import app.discover.ItemGuidelinesPage
 import app.domain.InpatientNavigator
-import app.notification.ui.MultiCallback
-import app.prescription2.SheetClickListener
+import adapter2.DiffItem
+import id.rey.core.model.care.CareChatSourceType
+import inpatient.claimresult.EmergencyConditionNavigator
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.components.typography.ReyTextView
@@ -22,35 +23,35 @@ import javax.inject.Inject
  * pages.
  */
 @AndroidEntryPoint
-class GuidelinesFragment : ForgotPasswordFragment<FragmentGuidelinesBinding>() {
+class GuidelinesFragment : HiltGuidelinesFragment<FragmentGuidelinesBinding>() {
 
     @Inject
-    lateinit var factory: InpatientNavigator
+    lateinit var navigation: InpatientNavigator
 
     override val binding: FragmentGuidelinesBinding by FragmentViewBindingDelegate(this, FragmentGuidelinesBinding::bind)
     private val adapter by lazy { DelegateAdapter() }
 
-    companion object {}
+    companion object : EmergencyConditionNavigator()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            viewPager.q(0)
+            viewPager.orientation = 0
             viewPager.adapter = adapter
             viewPager.setCurrentItem(1, true)
 
             // attach() also watches the adapter, so tabs appear once the pages below are submitted
             // and match them by position.
-            TabLayoutMediator(tabLayout, viewPager, MultiCallback(this@GuidelinesFragment, 10)).attach()
+            TabLayoutMediator(tabLayout, viewPager) { tab, position -> tab.text = phaseTitle(position) }.attach()
 
-            (headerBinding.actionView as ReyTextView).setOnClickListener(
-                SheetClickListener(this@GuidelinesFragment, 23)
-            )
+            (headerBinding.actionView as ReyTextView).setOnClickListener {
+                navigation.openCareChat(requireContext(), CareChatSourceType.GeneralQuestion)
+            }
 
-            toolbar.f(GuidelinesToolbarListener(this@GuidelinesFragment))
+            toolbar.setOnBackClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
             // Each step: title and description string resources, step number, last step flag
-            adapter.submitList(mutableListOf<ItemGuidelinesPage>().apply {
+            adapter.submitList(mutableListOf<DiffItem>().apply {
                 // Page order, and so tab order, is pre-admission, admission, then discharge.
                 add(ItemGuidelinesPage(
                     InpatientPhaseType.PRE_ADMISSION,
@@ -109,5 +110,13 @@ class GuidelinesFragment : ForgotPasswordFragment<FragmentGuidelinesBinding>() {
                 ))
             })
         }
+    }
+
+    /** The tab title of a page: pages follow the order of InpatientPhaseType; another position keeps no title. */
+    private fun phaseTitle(position: Int): String? = when (position) {
+        InpatientPhaseType.PRE_ADMISSION.ordinal -> getString(2131952773)
+        InpatientPhaseType.ADMISSION.ordinal -> getString(2131951676)
+        InpatientPhaseType.DISCHARGE.ordinal -> getString(2131952016)
+        else -> null
     }
 }

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.util.observeInViewLifecycleWith
 import app.discover.DiscoverInfoItem
-import app.domain.OutPatientViewModelFactory
+import app.domain.OutPatientNavigator
 import app.feature.list.ViewTypeDelegate
 import app.remoteconfig2.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,13 +32,13 @@ class OutPatientInfoFragment : HiltViewBindingFragment<FragmentInfoAppointmentBi
      * fragment's view and are seen by other fragments of the same activity.
      */
     private val viewModel: OutPatientViewModel by activityViewModels()
-    @Inject lateinit var viewModelFactory: OutPatientViewModelFactory
+    @Inject lateinit var navigation: OutPatientNavigator
     /**
      * Built once per fragment instance and reattached at each view creation. submitList at 177
      * fills this same object.
      */
     private val adapter = DelegateAdapter.Builder(2).apply {
-        b(ViewTypeDelegate())
+        b(ViewTypeDelegate(29))
     }.c()
 
 
@@ -49,18 +49,15 @@ class OutPatientInfoFragment : HiltViewBindingFragment<FragmentInfoAppointmentBi
             itemList.layoutManager = LinearLayoutManager(context)
             footerBinding.toolbar.setUnderline(true)
         }
-        observeInViewLifecycleWith(viewModel.records, EventObserver {
+        observeInViewLifecycleWith(viewModel.getRecords(), EventObserver {
             setupItems(this)
         })
-        observeInViewLifecycleWith(viewModel.errors, EventObserver {
-            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
-        })
-        observeInViewLifecycleWith(viewModel.details, EventObserver { directions: NavDirections ->
-            findNavController().navigate(directions)
+        observeInViewLifecycleWith(viewModel.getErrors(), EventObserver {
+            Toast.makeText(requireContext(), (it as? Throwable)?.message ?: it.toString(), Toast.LENGTH_SHORT).show()
         })
         with(binding) {
             toolbar.setOnNavigationClick {
-                findNavController().popBackStack()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             footerBinding.toolbar.setOnClickListener {
                 viewModel.loadDocuments()
@@ -72,6 +69,8 @@ class OutPatientInfoFragment : HiltViewBindingFragment<FragmentInfoAppointmentBi
     }
 
     companion object {
+        fun newInstance() = OutPatientInfoFragment()
+
         fun setupItems (fragment: OutPatientInfoFragment) {
             with(fragment) {
                 val chatDoctorTitle = getString(R.string.use_feature_chat_doctor)
@@ -85,7 +84,7 @@ class OutPatientInfoFragment : HiltViewBindingFragment<FragmentInfoAppointmentBi
                 }
                 val whatsapp = getString(R.string.whatsapp_)
                 val outpatientFromApps = getString(R.string.get_reimbursement_outpatient_from_rey_apps)
-                val whatsappSpan = LinkClickSpan(openWhatsapp, fragment)
+                val whatsappSpan = LinkClickableSpan(openWhatsapp, fragment)
                 // Text is the first string, one space, then the whatsapp label. The span offsets
                 // below are measured against this order.
                 val chatDoctorText = SpannableStringBuilder()

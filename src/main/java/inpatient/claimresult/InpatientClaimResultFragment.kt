@@ -9,7 +9,6 @@ import inpatient.claimresult.BaseBindingCydeTo
 import app.common.util.formatBirthDate
 import app.common.util.observeInViewLifecycle
 import app.common.util.reformatDate
-import app.common.util.showSnackError
 import app.discover.ClaimInpatientItem
 import app.discover.ClaimInvoiceDetailModel
 import app.discover.ClaimOutPatientItem
@@ -23,6 +22,14 @@ import app.invoice.InvoicePartPaymentType
 import app.invoice.InvoicePartPrimaryButton
 import app.invoice.InvoicePartValueItem
 import app.items.ItemSpace
+import app.adapter.MultiTypeAdapter
+import app.feature.list.HomeItemAdapter
+import app.feature.list.ViewTypeDelegate
+import app.holders.ItemTypeAdapter
+import app.ui.holder.ItemAdapterDelegate
+import common.formatBirthDate
+import id.rey.core.model.care.CareChatSourceType
+import id.rey.zenmelin.model.ClaimExcessModel
 import app.messagebox.GeneralStatusBlue
 import app.navigation4.PatientNavigator
 import rejectreason.RejectReasonSheet
@@ -37,11 +44,12 @@ import okhttp3.internal.toLongOrDefault
 import java.util.Locale
 import java.util.UUID
 import javax.inject.Inject
+import app.remoteconfig2.Event
 
 @AndroidEntryPoint
 class InpatientClaimResultFragment : BaseBindingCydeTo<FragmentInpatientClaimResultBinding>() {
     @Inject
-    internal lateinit var viewModelFactory: InpatientNavigator
+    internal lateinit var navigation: InpatientNavigator
 
     @Inject
     internal lateinit var innerNavigation: PatientNavigator
@@ -73,20 +81,20 @@ class InpatientClaimResultFragment : BaseBindingCydeTo<FragmentInpatientClaimRes
      * adding item types.
      */
     private val adapter by lazy {
-        DelegateAdapter(
-            InvoicePartHeading.Binder(),
-            InvoicePartValueItem.Binder(),
-            GeneralStatusBlue.Binder(),
-            ClaimProvider.Binder(),
-            ClaimInpatientItem.Binder(),
-            ClaimOutPatientItem.Binder(),
-            InvoicePartPaymentType.Binder(),
-            InvoicePartPrimaryButton.Binder(),
-            InvoicePartInfo.Binder(),
-            ItemSpace.Binder(),
-            InvoicePartCareCard.Binder(),
-            InvoicePartDivider.Binder()
-        )
+        DelegateAdapter.Builder(2).apply {
+            b(HomeItemAdapter(10) { id: Any? -> handleSheetAction(id as String) })
+            b(ViewTypeDelegate(27))
+            b(ViewTypeDelegate(25))
+            b(ViewTypeDelegate(26))
+            b(ItemTypeAdapter(9))
+            b(ItemTypeAdapter(8))
+            b(ItemTypeAdapter(10))
+            b(ItemTypeAdapter(7))
+            b(MultiTypeAdapter(26) { details: Any? -> openExcessList(details as List<*>) })
+            b(ItemAdapterDelegate(11) { navigation.openCareChat(requireContext(), CareChatSourceType.GeneralQuestion) })
+            b(MultiTypeAdapter(27) { target: Any? -> handleSheetAction(target as String) })
+            b(ViewTypeDelegate(6))
+        }.c()
     }
 
     /**
@@ -121,39 +129,32 @@ class InpatientClaimResultFragment : BaseBindingCydeTo<FragmentInpatientClaimRes
 
         // A handled error also stops the refresh spinner, which would otherwise keep spinning.
         observeInViewLifecycle(viewModel.error) { exception ->
-            exception.getContentIfNotHandled()?.let {
+            (exception as Event<*>).consume()?.let {
                 binding.refreshLayout.isRefreshing = false
-                binding.recyclerView.showSnackError(it)
+                showMessage((it as Throwable).message.orEmpty())
             }
         }
 
-        observeInViewLifecycle(viewModel.state) {
-            showLayout(it)
-        }
+        observeInViewLifecycle(viewModel.progress) { binding.refreshLayout.isRefreshing = it }
 
-        observeInViewLifecycle(viewModel.claimResult) {
-            buildClaimItems(it, isPreAdmission = false)
-        }
-
-        // The upload screen opens only when the list of uris is non-empty.
-        observeInViewLifecycle(viewModel.documents) { uris ->
-            if (uris.isNotEmpty()) {
-                activity?.startActivity(UploadPaymentActivity.getInstance(requireContext(), uris))
+        // The invoice files, the notes and the re-upload flag open the document upload screen.
+        observeInViewLifecycle(viewModel.invoices) { event ->
+            event?.consume()?.let { (files, notes, reupload) ->
+                innerNavigation.navigateReviewDocument(this, files, notes, reupload)
             }
         }
 
-        // A claim status without data is ignored. Otherwise it drives both the layout state and
-        // the item list.
-        observeInViewLifecycle(viewModel.claimStatus) {
-            it.getData()?.let { data ->
-                showLayout(data)
+        // Each record loaded stops the spinner and rebuilds the item list.
+        observeInViewLifecycle(viewModel.medicalRecord) { event ->
+            event?.consume()?.let { data ->
+                binding.refreshLayout.isRefreshing = false
                 buildClaimItems(data, isPreAdmission = false)
             }
         }
     }
 
     private fun buildClaimItems(response: MedicalRecordResponse, isPreAdmission: Boolean) {
-        val items = mutableListOf<Any?>()
+        val items = mutableListOf<adapter2.DiffItem>()
         val type = response.type.orEmpty()
         val status = response.status.orEmpty()
         val label = when (type.lowercase(Locale.ROOT)) {
@@ -276,7 +277,7 @@ class InpatientClaimResultFragment : BaseBindingCydeTo<FragmentInpatientClaimRes
         // Both callers pass isPreAdmission = false, so only isBillingEnabled decides whether cost
         // rows appear. With no charges, no cost rows are added at all.
         if (!isPreAdmission && isBillingEnabled) {
-            val costItems = mutableListOf<Any?>()
+            val costItems = mutableListOf<adapter2.DiffItem>()
             val charges = response.charges.orEmpty()
 
             if (charges.isNotEmpty()) {
@@ -363,7 +364,7 @@ class InpatientClaimResultFragment : BaseBindingCydeTo<FragmentInpatientClaimRes
                     model.hasExcessAmount()
                 }
 
-                val chargeParts = InvoicePartInfo(invoiceInfos)
+                val chargeParts = InvoicePartInfo(ArrayList(invoiceInfos))
                 // The invoice info block is added only when at least one charge survives the
                 // filter.
                 if (chargeParts.data.isNotEmpty()) {
@@ -423,11 +424,11 @@ class InpatientClaimResultFragment : BaseBindingCydeTo<FragmentInpatientClaimRes
         when (action) {
             UPLOAD_INVOICE -> viewModel.prepareInvoiceUpload()
             FINISH -> {
-                innerNavigation.showHome(this)
+                innerNavigation.navigateInpatientPostHospitalized(this)
             }
             REJECTED_CLAIM_BOTTOM_SHEET -> {
                 val sheet = RejectReasonSheet()
-                sheet.onActionClick = {
+                sheet.setOnReasonSelected {
                     recordId?.let { id ->
                         viewModel.submitClaim(patientId, id, isBillingEnabled)
                     }
@@ -437,7 +438,18 @@ class InpatientClaimResultFragment : BaseBindingCydeTo<FragmentInpatientClaimRes
         }
     }
 
-    companion object {
+    /** The charges the claim did not fully cover ("standard" ones), on the excess screen. */
+    private fun openExcessList(details: List<*>) {
+        val excess = details.filterIsInstance<app.discover.ClaimInvoiceDetailModel>()
+            .filter { it.type == "standard" }
+            .map { ClaimExcessModel(it.excessAmount, it.desc, it.excessNote, UUID.randomUUID().toString()) }
+        innerNavigation.navigateOutpatientClaimExcess(this, ArrayList(excess))
+    }
+
+    companion object : claim.InpatientClaimResultCompanion() {
+        fun newInstance(medicalRecordId: String, claimType: String, billingEnabled: Boolean) =
+            create(medicalRecordId, claimType, billingEnabled)
+
         private const val UPLOAD_INVOICE = "InpatientClaimResultFragment.UPLOAD_INVOICE"
         private const val FINISH = "InpatientClaimResultFragment.FINISH"
         private const val REJECTED_CLAIM_BOTTOM_SHEET = "InpatientClaimResultFragment.REJECTED_CLAIM_BOTTOM_SHEET"

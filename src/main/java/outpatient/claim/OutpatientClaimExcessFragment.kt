@@ -1,6 +1,9 @@
 package outpatient.claim
 
-import adapter.ExcessAdapter
+import adapter2.DelegateAdapter
+import app.feature.list.ViewTypeDelegate
+import id.rey.zenmelin.model.ClaimExcessModel
+import inpatient.claimresult.EmergencyConditionNavigator
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -26,7 +29,7 @@ class OutpatientClaimExcessFragment : ViewBindingFragment<FragmentOutpatientClai
      * Lives on the fragment rather than the view, so a recreated view reuses the same adapter
      * instance.
      */
-    private val adapterLazy = lazy { ExcessAdapter() }
+    private val adapterLazy = lazy { DelegateAdapter(ViewTypeDelegate(24)) }
 
     @Inject
     lateinit var viewModelFactory: OutPatientNavigator
@@ -44,12 +47,12 @@ class OutpatientClaimExcessFragment : ViewBindingFragment<FragmentOutpatientClai
                 val list = if (Build.VERSION_CODES.UPSIDE_DOWN_CAKE <= Build.VERSION.SDK_INT) {
                     FragmentArgs.getOutpatientClaimExcess(this)
                 } else {
-                    getParcelableArrayList<FinanceData>(OutpatientClaimExcessFragment.EXCESS)
+                    getParcelableArrayList<ClaimExcessModel>(OutpatientClaimExcessFragment.EXCESS)
                 }
 
-                // With no arguments or no list the adapter stays empty; toList() hands submitList
+                // With no arguments or no list the adapter stays empty; the filtered copy hands submitList
                 // a new list instance.
-                list?.let { adapterLazy.value.submitList(it.toList()) }
+                list?.let { adapterLazy.value.submitList(it.filterIsInstance<adapter2.DiffItem>()) }
             }
             toolbar.setNavigationOnClickListener(BackClickListener(this@OutpatientClaimExcessFragment))
             (viewCallCare.tvCallCare as ReyTextView).setOnClickListener {
@@ -58,7 +61,7 @@ class OutpatientClaimExcessFragment : ViewBindingFragment<FragmentOutpatientClai
         }
     }
 
-    companion object {
+    companion object : EmergencyConditionNavigator() {
         const val EXCESS: String = "OutpatientClaimExcessFragment.excess"
     }
 }

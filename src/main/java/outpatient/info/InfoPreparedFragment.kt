@@ -91,5 +91,7 @@ class InfoPreparedFragment : ViewBindingFragment<FragmentInfoPreparedBinding>() 
         }
     }
 
-    companion object
+    companion object : appointments.ScreenCompanion {
+        fun newInstance() = InfoPreparedFragment()
+    }
 }

@@ -36,7 +36,7 @@ public abstract class HiltComponentFragment<B extends ViewBinding> extends BaseF
         // Injection is guarded so the two onAttach overloads inject only once per instance.
         if (!injected) {
             injected = true;
-            ((OutPatientStatusComponent) generatedComponent()).inject((OutPatientStatusFragment) HiltComponentFragment.this);
+            ((OutPatientStatusComponent) generatedComponent()).injectOutPatientStatusFragment((OutPatientStatusFragment) HiltComponentFragment.this);
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class HiltComponentFragment<B extends ViewBinding> extends BaseF
 
         if (!injected) {
             injected = true;
-            ((OutPatientStatusComponent) generatedComponent()).inject((OutPatientStatusFragment) HiltComponentFragment.this);
+            ((OutPatientStatusComponent) generatedComponent()).injectOutPatientStatusFragment((OutPatientStatusFragment) HiltComponentFragment.this);
         }
     }
 

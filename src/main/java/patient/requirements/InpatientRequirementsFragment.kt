@@ -67,5 +67,5 @@ class InpatientRequirementsFragment : BaseFragment<FragmentRequirementsInpatient
         pagerAdapter.value.submitList(items)
     }
 
-    companion object
+    companion object : inpatient.claimresult.EmergencyConditionNavigator()
 }

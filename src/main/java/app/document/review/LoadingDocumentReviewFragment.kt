@@ -9,14 +9,17 @@ import app.remoteconfig2.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.zenmelin.R
-import id.rey.zenmelin.databinding.FragmentLoadingDocumentReviewBinding
+import app.binding.PulsatorBinding
+import id.rey.zenmelin.promptRedirectSheet
+import id.rey.zenmelin.showDialog
+import id.rey.zenmelin.showError
 import id.rey.zenmelin.outpatient.OutPatientViewModel
 
 @AndroidEntryPoint
-class LoadingDocumentReviewFragment : HiltBaseFragment<FragmentLoadingDocumentReviewBinding>() {
+class LoadingDocumentReviewFragment : HiltBaseFragment<PulsatorBinding>() {
     lateinit var navigator: ScreenNavigator
 
-    override val binding by FragmentViewBindingDelegate(this, FragmentLoadingDocumentReviewBinding::bind)
+    override val binding by FragmentViewBindingDelegate(this, PulsatorBinding::inflate)
     /**
      * This view model is scoped to the activity, so it outlives this fragment's view.
      */
@@ -31,7 +34,7 @@ class LoadingDocumentReviewFragment : HiltBaseFragment<FragmentLoadingDocumentRe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeInViewLifecycleWith(viewModel.errors, EventObserver { event ->
+        observeInViewLifecycleWith(viewModel.getErrors(), EventObserver { event ->
             when (event) {
                 AppointmentDetailError.NO_EXPIRE -> {
                     showDialog(
@@ -61,7 +64,7 @@ class LoadingDocumentReviewFragment : HiltBaseFragment<FragmentLoadingDocumentRe
                         headerBackgroundColor = R.color.zenmelin_color_critical,
                         backgroundClickEnabled = false,
                         onNegativeAction = {
-                            requireNotNull(navigator) { "Navigator cannot be null." }.navigateUp()
+                            requireActivity().onBackPressedDispatcher.onBackPressed()
                         }
                     )
                 }
@@ -76,7 +79,7 @@ class LoadingDocumentReviewFragment : HiltBaseFragment<FragmentLoadingDocumentRe
             }
         })
 
-        observeInViewLifecycleWith(viewModel.states, EventObserver { event ->
+        observeInViewLifecycleWith(viewModel.getStates(), EventObserver { event ->
             when (event) {
                 AppointmentDetailState.PROGRESS -> { }
                 AppointmentDetailState.FAILED -> { }
@@ -86,14 +89,14 @@ class LoadingDocumentReviewFragment : HiltBaseFragment<FragmentLoadingDocumentRe
         binding.run {
             // getInt returns 0 when the key is absent, so f still runs with 0 unless arguments is
             // null.
-            arguments?.getInt(KEY_PULSE_COLOR)?.let { pulsatorView.f(it) }
+            arguments?.getInt(KEY_PULSE_COLOR)?.let { pulsator.setPulseColor(it) }
         }
 
         // This runs on every view creation, which pairs it with cancelLoading in onDestroyView.
-        viewModel.observeRecords()
+        viewModel.reloadAll()
     }
 
-    companion object {
+    companion object : app.document.Companion {
         const val KEY_PULSE_COLOR = "LoadingDocumentReviewFragment.PULSE_COLOR"
     }
 }

@@ -1,6 +1,7 @@
 package app.inpatient.ui
 
 import adapter2.DelegateAdapter
+import adapter2.DiffItem
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,8 +39,8 @@ class AllStatusBottomSheet : HiltBottomSheetFragment() {
         return super.onCreateDialog(savedInstanceState).apply {
             (this as BottomSheetDialog).behavior.run {
                 state = BottomSheetBehavior.STATE_EXPANDED
-                W(false)
-                V()
+                isDraggable = false
+                skipCollapsed = true
             }
 
             // The sheet cannot be closed by back or by an outside tap, so the action button is the
@@ -74,9 +75,9 @@ class AllStatusBottomSheet : HiltBottomSheetFragment() {
 
         binding.actionButton.setOnClickListener { dismiss() }
 
-        observeInViewLifecycleWith(this, viewModel.status, EventObserver<MedicalRecordResponse> {
-            populateSteps(this, it)
-        })
+        viewModel.status.observe(viewLifecycleOwner) { response ->
+            response?.let { populateSteps(this, it) }
+        }
     }
 
     companion object {
@@ -85,7 +86,7 @@ class AllStatusBottomSheet : HiltBottomSheetFragment() {
          * must run only while the fragment's view exists.
          */
         fun populateSteps(fragment: AllStatusBottomSheet, response: MedicalRecordResponse) {
-            val steps = mutableListOf<Any>()
+            val steps = mutableListOf<DiffItem>()
             // A null status becomes an empty string. That matches none of the three groups, so an
             // empty step list is submitted and emptyText keeps its previous text.
             val status = response.status.orEmpty()
@@ -93,7 +94,7 @@ class AllStatusBottomSheet : HiltBottomSheetFragment() {
                 fragment.binding.emptyText.text =
                     fragment.getString(2131951687, fragment.getString(2131952773))
 
-                val steps2 = mutableListOf<Any>()
+                val steps2 = mutableListOf<DiffItem>()
                 // Current step of the flow for the given status
                 val session = when (status) {
                     "document_uploaded" -> 2
@@ -116,7 +117,7 @@ class AllStatusBottomSheet : HiltBottomSheetFragment() {
                 steps2 += ProcessStepWithContent(1, fragment.getString(2131953129), fragment.getString(2131952368), session > 1)
 
                 steps2 += if (session > 1) {
-                    ProcessStepWithContent(2, fragment.getString(R.string.document_review), completed = session > 2)
+                    ProcessStepWithContent(2, fragment.getString(R.string.document_review), "", session > 2)
                 } else {
                     ProcessStepInactive(2, fragment.getString(R.string.document_review), "")
                 }
@@ -136,17 +137,17 @@ class AllStatusBottomSheet : HiltBottomSheetFragment() {
                 steps2 += if (session > 4) {
                     // Only "pre_admission_assessment_declined" (6) marks step 5 completed. Every
                     // status mapped to 5 leaves it active but open.
-                    ProcessStepWithContent(5, fragment.getString(2131953161), completed = session > 5)
+                    ProcessStepWithContent(5, fragment.getString(2131953161), "", session > 5)
                 } else {
                     ProcessStepInactive(5, fragment.getString(2131953161), "")
                 }
 
-                steps += steps2
+                steps.addAll(steps2)
             } else if (Preconditions.isProcedure(status)) {
                 fragment.binding.emptyText.text =
                     fragment.getString(2131951687, fragment.getString(2131951676))
 
-                val steps2 = mutableListOf<Any>()
+                val steps2 = mutableListOf<DiffItem>()
                 // In this group an unlisted status gives 4, which marks all three steps completed.
                 // In the pre-admission group an unlisted status instead falls back to 1.
                 val session = when (status) {
@@ -178,12 +179,12 @@ class AllStatusBottomSheet : HiltBottomSheetFragment() {
                     ProcessStepInactive(3, fragment.getString(R.string.get_the_inpatient_treatment), fragment.getString(2131951957))
                 }
 
-                steps += steps2
+                steps.addAll(steps2)
             } else if (Preconditions.isDischarge(status)) {
                 fragment.binding.emptyText.text =
                     fragment.getString(2131951687, fragment.getString(2131952016))
 
-                val steps2 = mutableListOf<Any>()
+                val steps2 = mutableListOf<DiffItem>()
                 // Every post-review status, including payment and "closed"/"close", maps to 3, so
                 // the claim result stays active and open. Only an unlisted status (4) marks it
                 // completed.
@@ -208,10 +209,10 @@ class AllStatusBottomSheet : HiltBottomSheetFragment() {
                     else -> 4
                 }
 
-                steps2 += ProcessStepWithContent(1, fragment.getString(R.string.document_collecting), completed = session > 1)
+                steps2 += ProcessStepWithContent(1, fragment.getString(R.string.document_collecting), "", session > 1)
 
                 steps2 += if (session > 1) {
-                    ProcessStepWithContent(2, fragment.getString(R.string.document_review_by_rey), completed = session > 2)
+                    ProcessStepWithContent(2, fragment.getString(R.string.document_review_by_rey), "", session > 2)
                 } else {
                     ProcessStepInactive(2, fragment.getString(R.string.document_review_by_rey), "")
                 }
@@ -222,7 +223,7 @@ class AllStatusBottomSheet : HiltBottomSheetFragment() {
                     ProcessStepInactive(3, fragment.getString(R.string.claim_result), fragment.getString(2131952957))
                 }
 
-                steps += steps2
+                steps.addAll(steps2)
             }
 
             // If no group matched, this is an empty list, so any previously shown steps are

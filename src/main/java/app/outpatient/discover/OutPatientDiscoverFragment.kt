@@ -254,5 +254,7 @@ class OutPatientDiscoverFragment : HiltBaseFragment<FragmentDiscoverOutpatientBi
         discoverViewModel.refreshAccounts()
     }
 
-    companion object
+    companion object : inpatient.FragmentCompanion() {
+        fun newInstance() = OutPatientDiscoverFragment()
+    }
 }

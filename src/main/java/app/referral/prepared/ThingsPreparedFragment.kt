@@ -12,17 +12,20 @@ import id.rey.zenmelin.R
 import app.discover.ItemThingsPrepared
 import javax.inject.Inject
 import app.domain.InpatientNavigator
+import app.adapter.MultiTypeAdapter
+import id.rey.core.model.care.CareChatSourceType
+import inpatient.claimresult.EmergencyConditionNavigator
 import patientbinding.FragmentThingsPreparedBinding
 
 @AndroidEntryPoint
 class ThingsPreparedFragment : BaseThingsPreparedFragment<FragmentThingsPreparedBinding>() {
 
     @Inject
-    lateinit var inpatientNavigator: InpatientNavigator
+    lateinit var navigation: InpatientNavigator
 
     override val binding: FragmentThingsPreparedBinding by FragmentViewBindingDelegate(this, FragmentThingsPreparedBinding::bind)
 
-    private val adapter by lazy { DelegateAdapter() }
+    private val adapter by lazy { DelegateAdapter(MultiTypeAdapter(22, null)) }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
@@ -44,7 +47,7 @@ class ThingsPreparedFragment : BaseThingsPreparedFragment<FragmentThingsPrepared
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             (layoutBottom.tvNext as ReyTextView).setOnClickListener {
-                inpatientNavigator.openQuestAfterDiagnose()
+                navigation.openCareChat(requireContext(), CareChatSourceType.GeneralQuestion)
             }
         }
     }
@@ -54,7 +57,7 @@ class ThingsPreparedFragment : BaseThingsPreparedFragment<FragmentThingsPrepared
      * text. getString needs the fragment attached, which holds when this is called from
      * onViewCreated.
      */
-    private fun getListMedicalRecord() = mutableListOf(
+    private fun getListMedicalRecord() = mutableListOf<adapter2.DiffItem>(
         ItemThingsPrepared(
             id = 1,
             title = getString(R.string.inpatient_referral_document),
@@ -94,4 +97,6 @@ class ThingsPreparedFragment : BaseThingsPreparedFragment<FragmentThingsPrepared
             icon = 2131231411,
         ),
     )
+
+    companion object : EmergencyConditionNavigator()
 }

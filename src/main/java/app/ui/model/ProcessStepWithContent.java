@@ -47,6 +47,11 @@ public final class ProcessStepWithContent implements DiffItem {
         this.additionalContent = additionalContent;
     }
 
+    /** A step with no additional content. */
+    public ProcessStepWithContent(int stepNumber, String title, String message, boolean completed) {
+        this(stepNumber, title, message, completed, null, 16);
+    }
+
     public final List getAdditionalContent() {
         return this.additionalContent;
     }

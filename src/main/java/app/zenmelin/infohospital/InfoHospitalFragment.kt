@@ -28,7 +28,7 @@ import app.common.util.showView
 
 internal class InfoHospitalFragment : HiltInfoHospitalFragment<FragmentInfoHospitalBinding>() {
 
-    companion object {
+    companion object : appointments.ScreenCompanion {
 
         fun newInstance() = InfoHospitalFragment()
     }

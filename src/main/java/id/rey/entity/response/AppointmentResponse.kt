@@ -68,7 +68,11 @@ data class AppointmentResponse(
     val paidByRey: Double?,
     @Json(name = "paid_by_member")
     val paidByMember: Double?,
-  )
+  ) {
+    /** What the plan paid and what the member pays, under the claim result's names. */
+    val coveredAmount: Double? get() = paidByRey
+    val uncoveredAmount: Double? get() = paidByMember
+  }
 
   // The names the outpatient screens read the appointment by.
   fun getDoctorSpecialization(): String? = doctorSpecialty

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,6 +25,9 @@ public final class BottomSheetInpatientAllStatusBinding implements ViewBinding {
   public final RecyclerView itemList;
   @NonNull
   public final Button actionButton;
+  /** The phase the steps belong to, above the list. */
+  @NonNull
+  public TextView emptyText;
 
   private BottomSheetInpatientAllStatusBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView itemList, @NonNull Button actionButton) {
     this.rootView = rootView;
@@ -75,7 +79,14 @@ public final class BottomSheetInpatientAllStatusBinding implements ViewBinding {
       if (actionButton == null) {
         break missingId;
       }
-      return new BottomSheetInpatientAllStatusBinding((LinearLayout) rootView, itemList, actionButton);
+      id = R.id.emptyText;
+      TextView emptyText = ViewBindings.findChildViewById(rootView, id);
+      if (emptyText == null) {
+        break missingId;
+      }
+      BottomSheetInpatientAllStatusBinding binding = new BottomSheetInpatientAllStatusBinding((LinearLayout) rootView, itemList, actionButton);
+      binding.emptyText = emptyText;
+      return binding;
     }
     String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

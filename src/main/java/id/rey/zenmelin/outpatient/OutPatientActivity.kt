@@ -17,13 +17,13 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OutPatientActivity : OutPatientHiltActivity<OutPatientBinding>() {
+class OutPatientActivity : OutPatientHiltActivity() {
 
     /**
      * Not synchronized, so the binding must only be read from the main thread.
      */
     private val binding: OutPatientBinding by lazy(LazyThreadSafetyMode.NONE) { OutPatientBinding.inflate(layoutInflater) }
-    override val bind: OutPatientBinding get() = binding
+    override fun getBinding(): androidx.viewbinding.ViewBinding = binding
 
     @Inject
     lateinit var appNavigation: FragmentTransactions

@@ -38,6 +38,13 @@ class InpatientClaimResultViewModel	(
 	private var isLoading = false
 	private var canReupload = false
 
+	/** Whether a record is loading (the screen's refresh spinner). */
+	val progress: LiveData<Boolean>
+		get() = loading
+
+	/** The claim of the given type ("inpatient" or "outpatient") and record; billing marks an invoice re-upload. */
+	fun submitClaim(type: String?, id: String, isBillingEnabled: Boolean) = fetchClaimResult(type.orEmpty(), id, isBillingEnabled)
+
 	fun fetchClaimResult(type: String, id: String?, isReupload: Boolean) {
 		viewModelScope.launch(launchContext) {
 			// Every config emission reruns the selection below.

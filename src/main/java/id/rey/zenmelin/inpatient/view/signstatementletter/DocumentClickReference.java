@@ -14,7 +14,7 @@ import kotlin.Unit;
 final class DocumentClickReference extends FunctionReferenceImpl implements Function1 {
 
     DocumentClickReference(SignStatementLetterFragment fragment) {
-        super(1, fragment, SignStatementLetterFragment.class, "onClickDocument", "onClickDocument(Lid/rey/zenmelin/model/ItemDocumentViewModel;)V");
+        super(1, fragment, SignStatementLetterFragment.class, "onClickDocument", "onClickDocument(Lid/rey/zenmelin/model/ItemDocumentViewModel;)V", 0);
     }
 
     @Override
@@ -25,7 +25,7 @@ final class DocumentClickReference extends FunctionReferenceImpl implements Func
 
     public final void onDocumentClicked(ItemDocumentViewModel p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        SignStatementLetterFragment fragment = (SignStatementLetterFragment)this.i;
+        SignStatementLetterFragment fragment = (SignStatementLetterFragment)this.receiver;
         SignStatementLetterFragment.Companion.getClass();
         // A document with an empty URL does nothing. Otherwise mode 7 reaches the callback's
         // default branch and opens the URL in the in-app browser.

@@ -17,8 +17,8 @@ final class OpenInpatientChatAction extends Lambda implements Function0 {
     final SignStatementLetterFragment fragment;
 
     OpenInpatientChatAction(SignStatementLetterFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override
@@ -28,7 +28,7 @@ final class OpenInpatientChatAction extends Lambda implements Function0 {
         // Loading is switched on before the navigation check. If navigation is unset, the throw
         // happens with loading already shown.
         fragment.setLoading(true);
-        InpatientNavigator navigation = fragment.navigation;
+        InpatientNavigator navigation = fragment.navigator;
         if(navigation != null) {
             Context ctx = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");

@@ -4,8 +4,7 @@ import android.view.View;
 
 import id.rey.core.view.bottomsheet.PairButtonBottomSheet;
 import kotlin.Pair;
-import sheet.ButtonSheetFactory;
-import ui.ButtonSheetDialog;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +30,7 @@ public final class SignMethodClickListener implements View.OnClickListener {
                 {
                     SignStatementLetterFragment.Companion.getClass();
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    ButtonSheetFactory factory = ButtonSheetDialog.FACTORY;
+                    PairButtonBottomSheet.Companion factory = PairButtonBottomSheet.Companion;
                     String title = fragment.getString(2131952969);
                     String message = fragment.getString(2131953220);
                     Pair labels = new Pair(fragment.getString(2131951815), fragment.getString(2131951829));
@@ -44,8 +43,8 @@ public final class SignMethodClickListener implements View.OnClickListener {
                     // The trailing int follows Kotlin's $default convention for marking which
                     // parameters take defaults. It must change if the passed arguments change.
                     // Confirming opens the inpatient care chat.
-                    ButtonSheetFactory.newInstance$default(factory, title, message, labels, styles,
-                            new OpenInpatientChatAction(fragment), null, 833)
+                    factory.newInstance(title, message, labels, styles,
+                            new OpenInpatientChatAction(fragment), null, -1, false, PairButtonBottomSheet.ImageSizeType.DEFAULT, null)
                             .show(fragment.getChildFragmentManager(), factory.getTag());
                     return;
                 }
@@ -53,7 +52,7 @@ public final class SignMethodClickListener implements View.OnClickListener {
                 {
                     SignStatementLetterFragment.Companion.getClass();
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    ButtonSheetFactory factory = ButtonSheetDialog.FACTORY;
+                    PairButtonBottomSheet.Companion factory = PairButtonBottomSheet.Companion;
                     String title = fragment.getString(2131952962);
                     String message = fragment.getString(2131953207);
                     Pair labels = new Pair(fragment.getString(2131951815), fragment.getString(2131951829));
@@ -63,8 +62,8 @@ public final class SignMethodClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.you_w\u2026n_the_document_digitally)");
                     // The sheet is shown in this fragment's child fragment manager under the
                     // factory tag. It is therefore tied to this fragment's lifecycle.
-                    ButtonSheetFactory.newInstance$default(factory, title, message, labels, styles,
-                            new SignStatementAction(fragment, 3), null, 833)
+                    factory.newInstance(title, message, labels, styles,
+                            (Function0) new SignStatementAction(fragment, 3), null, -1, false, PairButtonBottomSheet.ImageSizeType.DEFAULT, null)
                             .show(fragment.getChildFragmentManager(), factory.getTag());
                     return;
                 }

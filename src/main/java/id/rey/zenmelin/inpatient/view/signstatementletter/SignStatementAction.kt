@@ -3,8 +3,8 @@ package id.rey.zenmelin.inpatient.view.signstatementletter
 import android.content.Context
 import android.telephony.TelephonyManager
 import adapter2.DelegateAdapter
-import app.adapter.ItemDelegate
-import app.feature.list.FragmentBuilderAction
+import app.adapter.MultiTypeAdapter
+import app.feature.list.ViewTypeDelegate
 
 internal class SignStatementAction(
     private val fragment: SignStatementLetterFragment,
@@ -22,8 +22,8 @@ internal class SignStatementAction(
         }
         1 -> {
             val builder = DelegateAdapter.Builder(2)
-            builder.b(ItemDelegate(20, DocumentClickReference(fragment)))
-            builder.b(FragmentBuilderAction(6))
+            builder.b(MultiTypeAdapter(20, DocumentClickReference(fragment)))
+            builder.b(ViewTypeDelegate(6))
             builder.c()
         }
         2 -> {

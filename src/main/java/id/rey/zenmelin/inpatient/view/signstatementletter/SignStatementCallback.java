@@ -13,7 +13,6 @@ import app.tabs.ArticleBrowserController;
 import app.remoteconfig2.ErrorWithCode;
 import kotlin.Unit;
 import app.domain.InpatientNavigator;
-import app.dialog.ChatIntentLauncher;
 import app.common.util.CommonUtilsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +24,7 @@ import kotlin.Pair;
  * One Function1 class serving several fragment callbacks, chosen by mode. Mode 0 takes an
  * ErrorWithCode. Modes 1, 5 and 6 take a Boolean. Every other mode takes a String.
  */
-final class SignStatementCallback extends Lambda implements Function1 {
+final class SignStatementCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     // selects which fragment callback this instance performs
     public final int mode;
     final SignStatementLetterFragment fragment;
@@ -50,7 +49,7 @@ final class SignStatementCallback extends Lambda implements Function1 {
             case 3:
                 Intrinsics.checkNotNullParameter(url, "url");
                 SignStatementLetterFragment.Companion.getClass();
-                InpatientNavigator navigation = fragment.navigation;
+                InpatientNavigator navigation = fragment.navigator;
                 // navigation is late-initialised. Reaching this before it is set throws
                 // UninitializedPropertyAccessException.
                 if(navigation != null) {
@@ -58,7 +57,7 @@ final class SignStatementCallback extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
                     ActivityResultLauncher launcher = SignStatementLetterFragment.getResultLauncherFrom(fragment);
                     Intrinsics.checkNotNullParameter(launcher, "launcher");
-                    ChatIntentLauncher.launchChat(ctx, "TRXID", url, launcher);
+                    id.rey.core.view.web.WebActivity.startForResult(ctx, "TRXID", url, launcher);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
@@ -74,11 +73,11 @@ final class SignStatementCallback extends Lambda implements Function1 {
             // An unset reyBrowser throws.
             default:
                 Intrinsics.checkNotNullParameter(url, "url");
-                ArticleBrowserController browser = fragment.reyBrowser;
+                ArticleBrowserController browser = fragment.articleBrowserController;
                 if(browser != null) {
                     Uri uri = Uri.parse(url);
                     Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
-                    android.support.v4.media.a_2.s0(browser, uri);
+                    app.tabs.ArticleBrowserControllerKt.openUrl(browser, uri);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("reyBrowser");
                     throw null;
@@ -122,7 +121,7 @@ final class SignStatementCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch(this.mode) {
             case 0:
@@ -132,7 +131,7 @@ final class SignStatementCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(errorWithCode, "it");
                 String msg = errorWithCode.getMessage();
                 if(msg != null) {
-                    this.fragment.showError(1, msg);
+                    this.fragment.showMessage(1, msg);
                 }
                 break;
             case 1:

@@ -1,9 +1,9 @@
 package id.rey.zenmelin.inpatient.view.signstatementletter
 
-import F8.InpatientNavigator
-import N9.FragmentSignStatementLetterBinding
-import U6.DelegateAdapter
-import V6.observeInViewLifecycleWith
+import app.domain.InpatientNavigator
+import id.rey.zenmelin.databinding.FragmentSignStatementLetterBinding
+import adapter2.DelegateAdapter
+import app.common.util.observeInViewLifecycleWith
 import app.cydeto.HiltViewBindingFragment
 import android.app.Activity
 import android.os.Bundle
@@ -12,7 +12,8 @@ import androidx.activity.result.ActivityResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.discover.DiscoverItemDocument
+import app.discover.ItemDocumentViewModel
+import adapter2.DiffItem
 import androidx.activity.result.contract.ActivityResultContracts
 import app.tabs.ArticleBrowserController
 import id.rey.core.delegate.FragmentViewBindingDelegate
@@ -22,7 +23,7 @@ import app.remoteconfig2.EventObserver
 
 class SignStatementLetterFragment : HiltViewBindingFragment<FragmentSignStatementLetterBinding>() {
 
-    override val binding: FragmentSignStatementLetterBinding by FragmentViewBindingDelegate(this, InflateBindingFunction)
+    override val binding: FragmentSignStatementLetterBinding by FragmentViewBindingDelegate(this, FragmentSignStatementLetterBinding::inflate)
     internal val viewModel by viewModels<SignStatementLetterViewModel>()
     /**
      * Both lazies run SignStatementAction on first access rather than at construction, so
@@ -33,12 +34,22 @@ class SignStatementLetterFragment : HiltViewBindingFragment<FragmentSignStatemen
     lateinit var navigator: InpatientNavigator
     lateinit var articleBrowserController: ArticleBrowserController
 
-    companion object {}
+    companion object : inpatient.claimresult.EmergencyConditionNavigator() {
+        @JvmStatic fun showAgreementForm(fragment: SignStatementLetterFragment, url: String) = fragment.showAgreementForm(url)
+        @JvmStatic fun getResultLauncherFrom(fragment: SignStatementLetterFragment) = fragment.resultLauncher
+        @JvmStatic fun getMedicalRecordIdFrom(fragment: SignStatementLetterFragment) = fragment.medicalRecordId as String
+    }
+
+    /** Shows or hides the screen's progress while the letter loads or the signing runs. */
+    fun setLoading(loading: Boolean) {
+        binding.firstButton.isEnabled = !loading
+        binding.secondButton.isEnabled = !loading
+    }
 
     internal fun showAgreementForm(statementLetterUrl: String) {
-        val list = ArrayList<Any>()
+        val list = ArrayList<DiffItem>()
         val string = getString(R.string.agreement_form)
-        list.add(DiscoverItemDocument(string, statementLetterUrl))
+        list.add(ItemDocumentViewModel(string, statementLetterUrl))
         (adapter as DelegateAdapter).submitList(list)
     }
 
@@ -89,7 +100,7 @@ class SignStatementLetterFragment : HiltViewBindingFragment<FragmentSignStatemen
             // RecyclerView's own property.
             adapter = this@SignStatementLetterFragment.adapter as DelegateAdapter
         }
-        binding.toolbar.setOnNavigationClick(SignStatementAction(this, 0))
+        binding.toolbar.setOnNavigationClick { SignStatementAction(this, 0).invokeAction() }
         // The second button maps to 0 and the first to 1; keep this pairing in sync with
         // SignMethodClickListener.
         binding.secondButton.setOnClickListener(SignMethodClickListener(this, 0))
