@@ -376,7 +376,7 @@ class OutPatientDocUploadFragment : HiltViewBindingFragment<FragmentOutpatientDo
         }
     }
 
-    companion object {
+    companion object : app.document.Companion {
 
     }
 

@@ -27,6 +27,11 @@ public final class OutPatientNavigator {
         source.startActivity(intent);
     }
 
+    /** The membership card (its introduction), from the outpatient things-to-prepare list. */
+    public final void navigateToPub(Context context) {
+        id.rey.elraro.view.ElraRoActivity.start(context, navigation.args.FirstStep.INSTANCE);
+    }
+
     /**
      * Customer care's call page, for a member with questions on a claim's costs (the claim-excess
      * screen's call-care link).

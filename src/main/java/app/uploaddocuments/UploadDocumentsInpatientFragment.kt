@@ -269,7 +269,7 @@ class UploadDocumentsInpatientFragment : HiltBindingFragment<FragmentUploadDocum
     }
 
 
-    companion object {
+    companion object : inpatient.claimresult.EmergencyConditionNavigator() {
         fun newInstance(state: InpatientUploadDocumentModel): UploadDocumentsInpatientFragment {
             return UploadDocumentsInpatientFragment().apply {
                 // The model goes into the arguments so that it comes back when the fragment is

@@ -42,7 +42,7 @@ import app.ui.model.ProcessStepWithContent
 import gartelio.ReyGarteLioModel
 
 class InpatientDashboardFragment : BaseFragment<FragmentDashboardInpatientBinding>() {
-    companion object
+    companion object : inpatient.claimresult.EmergencyConditionNavigator()
 
     @Inject
     lateinit var navigation: InpatientNavigator

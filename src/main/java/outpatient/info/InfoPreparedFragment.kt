@@ -10,7 +10,7 @@ import app.discover.DiscoverInfoItem
 import app.domain.OutPatientNavigator
 import app.holders.ItemTypeAdapter
 import app.remoteconfig2.EventObserver
-import app.ui.decoration.DividerDecoration
+import decoration.DividerDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.R as CR
 import id.rey.core.components.typography.ReyTextView
@@ -37,7 +37,7 @@ class InfoPreparedFragment : ViewBindingFragment<FragmentInfoPreparedBinding>() 
      * new RecyclerView.
      */
     private val listAdapter = adapter2.DelegateAdapter.Builder(2)
-        .apply { b(ItemTypeAdapter()) }
+        .apply { b(ItemTypeAdapter(1)) }
         .c()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,7 +52,6 @@ class InfoPreparedFragment : ViewBindingFragment<FragmentInfoPreparedBinding>() 
                 }
             )
         }
-        (binding.includedBinding.toolbar as ReyTextView).setDrawable(true)
         // The three fixed rows appear in the order they are submitted below.
         val frnItem = DiscoverInfoItem(
             title = getString(CR.string.referral_outpatient),
@@ -71,23 +70,14 @@ class InfoPreparedFragment : ViewBindingFragment<FragmentInfoPreparedBinding>() 
         )
         listAdapter.submitList(listOf(frnItem, pubItem, certItem))
 
-        // EventObserver delivers each back event once, so a rotation does not repeat the
-        // navigation.
-        observeInViewLifecycleWith(viewModel.getBackClickEvent(), EventObserver {
-            requireActivity().onBackPressedDispatcher.onBackPressed()
-        })
-        observeInViewLifecycleWith(viewModel.getSelfClickEvent(), EventObserver {
-            navigator.navigateToPub()
-        })
 
         binding.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         (binding.includedBinding.toolbar as ReyTextView).setOnClickListener {
-            // A tap on the toolbar text and the view model's self click event both lead to the
-            // same screen.
-            navigator.navigateToPub()
+            // A tap on the card link opens the membership card.
+            navigator.navigateToPub(requireContext())
         }
     }
 
