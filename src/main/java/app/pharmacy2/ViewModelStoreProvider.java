@@ -17,9 +17,9 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     final Object source;
 
     public ViewModelStoreProvider(Object obj, int i) {
+        super(0);
         this.selector = i;
         this.source = obj;
-        super(0);
     }
 
     @Override

@@ -26,13 +26,13 @@ public final class ButtonViewHolder extends BaseViewHolder {
     }
 
     public void bind(final app.invoice.InvoicePartPrimaryButton element) {
-        binding.secondaryButton.setText(
+        binding.buttonTwo.setText(
                 element.getLabel()
         );
 
         // Set on every bind so a recycled row reports its current element. The code 8 is passed
         // through unchanged.
-        binding.secondaryButton.setOnClickListener(
+        binding.buttonTwo.setOnClickListener(
                 new app.holders.ActionClickListener(
                         8,
                         listener,
