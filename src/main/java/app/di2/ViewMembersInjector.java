@@ -306,7 +306,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
     // The same version-name literal is assigned in injectPhoneSignInView, injectProfileFragment
     // and injectEmailSignInView. All three must be changed together or the screens will show
     // different versions.
-    signInPhoneFragment.version = "4.1.2";
+    signInPhoneFragment.appVersionName = "4.1.2";
     signInPhoneFragment.appPreferences = (HomeLauncher) AppComponent.getStoreProvider(module).get();
     // The sign-up, OTP and sign-in screens all share one AuthGoogle and one HomeLauncher from the
     // app component, so state held by either is seen by every auth screen.
