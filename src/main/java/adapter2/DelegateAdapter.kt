@@ -114,3 +114,7 @@ class DelegateAdapter(
         super.onViewRecycled(holder)
     }
 }
+
+/** Submits a list built as Any (HomeFragment's home list): each entry is a DiffItem. */
+@JvmName("submitAnyList")
+fun DelegateAdapter.submitList(items: List<Any>) = submitList(items.map { it as DiffItem })

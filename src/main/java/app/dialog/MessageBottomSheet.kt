@@ -23,4 +23,13 @@ object MessageBottomSheet {
         type = type,
         onButtonClick = onButtonClick,
     )
+
+    /** The sign-in offer's form: the one button confirms. */
+    fun newInstance(
+        title: String,
+        message: String,
+        buttonText: String,
+        isCancelable: Boolean,
+        onConfirm: () -> Unit,
+    ): SingleButtonBottomSheet = newInstance(title, message, buttonText, isCancelable, onButtonClick = onConfirm)
 }

@@ -32,8 +32,8 @@ import app.navigation6.FeatureNavigator
 import app.domain.IdentityNavigator
 import app.events.CallDispatcher
 import app.ext.accountStatusText
-import app.ext.observeEvent
-import app.ext.observeState
+import util.observeEvent
+import util.observe as observeState
 import app.home.HomeData
 import app.home.content.BannerItem
 import app.home.content.HomeAccountSection

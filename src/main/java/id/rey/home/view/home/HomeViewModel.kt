@@ -3,6 +3,7 @@ package id.rey.home.view.home
 import kotlin.text.Regex
 import kotlinx.coroutines.Dispatchers
 import account.AccountsUseCase
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
@@ -636,6 +637,22 @@ class HomeViewModel(
     fun markFreeDoctorChatIntroSeen() = loadPromos()
     fun markFreeMembershipIntroSeen() = loadRewards()
     fun markFreePrescriptionIntroSeen() = loadErrors()
+
+    // The features navigateMenu lets through (its fallback event), one stream a screen for HomeFragment.
+    private fun menuOpened(type: MenuType) = MediatorLiveData<Event<MenuType>>().apply {
+        addSource(menuFallbackLive) { if (it.peekContent() == type) value = it }
+    }
+    val openChatDoctor = menuOpened(MenuType.CHAT_DOKTER)
+    val openRedeemMeds = menuOpened(MenuType.TEBUS_OBAT)
+    val openOutpatient = menuOpened(MenuType.RAWAT_JALAN)
+    val openInpatient = menuOpened(MenuType.RAWAT_INAP)
+    val openGaltaVik = menuOpened(MenuType.REY_FIT)
+    val openMembership = menuOpened(MenuType.MEMBERSHIP)
+    val openHealthDiary = menuOpened(MenuType.HEALTH_DIARY)
+    val openReyNutri = menuOpened(MenuType.REY_NUTRI)
+    val openPsychologyAssistant = menuOpened(MenuType.PSYCHOLOGY_ASSISTANT)
+    val openNutritionAssistant = menuOpened(MenuType.NUTRITION_ASSISTANT)
+    val openPromo = menuOpened(MenuType.PROMO)
 
     /** Both HomeRepository arguments come from the same provider (ComponentProvider case 29). */
     internal val accountRepository get() = repository
