@@ -18,10 +18,13 @@ import app.auth.flow.AuthRepositoryImpl
 import app.cache.AuthPrefs
 import app.cache.UserInfoCache
 import app.cache.UserOnboardingCache
+import app.cache.dao.MedicalConditionDaoImpl
+import app.cache.dao.StatementFactory
 import app.chat.messages.ConversationMessageSender
 import app.chat3.ChatSocketClient
 import app.chat3.DoctorConversation
 import app.config.JsonModule
+import app.consultation.ConsultationRepo
 import app.data.remote.BlogApiService
 import app.data.remote.CardApiService
 import app.data.remote.CoinsApiService
@@ -142,6 +145,16 @@ open class ReyBackend {
         return ConsultationRepository(AccountStore.getInstance(), conversations, retrofit.create(EhrApi::class.java), "",
             ConversationMessageSender(chatMoshi, AccountStore.getInstance(), conversations),
             AttachmentDownloader(raw, AccountStore.getInstance(), ErrorMapper(context)), raw)
+    }
+
+    /** The doctor-consultation repository (ComponentProvider case 67). */
+    fun consultationRepo(): ConsultationRepo {
+        val chatMoshi = Moshi.Builder().build()
+        val conversations = retrofit("https://api-chat.service.example/").create(ConversationApiService::class.java)
+        val raw = retrofit.create(RawApiService::class.java)
+        return ConsultationRepo(AccountStore.getInstance(), retrofit.create(EhrApi::class.java), conversations,
+            StatementFactory(db), "", raw, ConversationMessageSender(chatMoshi, AccountStore.getInstance(), conversations),
+            AttachmentDownloader(raw, AccountStore.getInstance(), ErrorMapper(context)), MedicalConditionDaoImpl(db))
     }
 
     /** The chat socket client with the events the chat screens listen to. */
