@@ -4,7 +4,7 @@ import android.view.View
 import adapter2.DiffItem
 import app.common.util.hideView
 import app.common.util.showView
-import app.dialog.ChatIntentLauncher
+import app.common.util.openUrl
 import app.remoteconfig2.ErrorWithCode
 import app.remoteconfig2.Event
 import chat.ChatFileModel
@@ -146,11 +146,11 @@ internal class ChatObserverLambda(
             }
             11 -> { // adapter.onOutVideoClickListener
                 val video = value as ChatOutVideo
-                ChatIntentLauncher.openUrl(fragment.requireContext(), video.getVideoUrl())
+                openUrl(fragment.requireContext(), video.getVideoUrl())
             }
             else -> { // adapter.onVideoClickListener
                 val video = value as ChatInVideo
-                ChatIntentLauncher.openUrl(fragment.requireContext(), video.getVideoUrl())
+                openUrl(fragment.requireContext(), video.getVideoUrl())
             }
         }
     }

@@ -27,7 +27,7 @@ import app.common.util.observeInViewLifecycleWith
 import app.common.util.openFile
 import app.common.util.getExternalFile
 import app.common.util.getExternalFilesDirectory
-import app.dialog.ChatIntentLauncher
+import picker.DocumentPickerLauncher
 import app.dialog.MessageConfigBottomSheet
 import app.remoteconfig2.EventObserver
 import app.remoteconfig2.Event
@@ -40,6 +40,12 @@ import chat.ChatFileModel
  */
 class ReyCareChatFragment : BaseCydeTo<FragmentReyCareChatBinding>() {
     companion object {
+        val tag: String = "ReyCareChatFragment"
+
+        fun newInstance(conversationId: String?) = ReyCareChatFragment().apply {
+            arguments = Bundle().apply { putString("ReyCareChatFragment.CONVERSATION_ID", conversationId) }
+        }
+
         @JvmStatic fun getChatViewModel(fragment: ReyCareChatFragment) = fragment.viewModel
         @JvmStatic fun handleAttachClick(fragment: ReyCareChatFragment) = fragment.launchDocumentPicker(fragment)
         @JvmStatic fun doDownloadFile(fragment: ReyCareChatFragment, file: ChatFileModel, index: Int) =
@@ -320,7 +326,7 @@ fun ReyCareChatFragment.launchDocumentPicker(fragment: ReyCareChatFragment) {
     fragment.innerNavigation
     // The picked file comes back through the documentLauncher callback.
     fragment.documentLauncher.let {
-        ChatIntentLauncher.launchPicker(
+        DocumentPickerLauncher.launch(
             fragment.requireContext(),
             it
         )

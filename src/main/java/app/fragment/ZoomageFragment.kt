@@ -24,6 +24,16 @@ class ZoomageFragment : BaseFragment<FragmentZoomageBinding>() {
         private const val IMAGE_URL = "ZoomageFragment.IMAGE_URL"
         private const val ALT_TEXT = "ZoomageFragment.ALT_TEXT"
         private const val KEY = "ZoomageFragment.KEY"
+
+        val tag: String = "ZoomageFragment"
+
+        fun newInstance(url: String, altText: String, key: String?) = ZoomageFragment().apply {
+            arguments = Bundle().apply {
+                putString(IMAGE_URL, url)
+                putString(ALT_TEXT, altText)
+                putString(KEY, key)
+            }
+        }
     }
 
     @OptIn(ExperimentalCoilApi::class)

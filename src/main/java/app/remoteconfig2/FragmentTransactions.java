@@ -96,4 +96,9 @@ public final class FragmentTransactions {
     public static void replace(FragmentManager fragmentManager, BaseFragment baseFragment, String tag) {
         replace(fragmentManager, 2131362149, baseFragment, tag);
     }
+
+    /** The same, for a screen its caller holds as a plain Fragment (it must be a BaseFragment). */
+    public static void replace(FragmentManager fragmentManager, Fragment fragment, String tag) {
+        replace(fragmentManager, (BaseFragment) fragment, tag);
+    }
 }

@@ -156,6 +156,11 @@ public final class FragmentRouter {
         navigator.resetAndAdd(mf, thankYou, ThankYouFragment.Companion.getTag());
     }
 
+    /** After a submitted feedback: the thank-you page, as showRatingDialog opens it. */
+    public void openThankYou(Fragment source) {
+        showRatingDialog((FeedbackFragment) source);
+    }
+
     /**
      * All three strings must be non-null and are checked before sourceFragment, so a null url
      * fails first. This is the only call here that uses replace without a container id.

@@ -7,13 +7,14 @@ import androidx.fragment.app.viewModels
 import app.common.util.observeInViewLifecycleWith
 import app.remoteconfig2.EventObserver
 import app.routes.FragmentRouter
-import app.ui.listeners.FeedbackMode
-import app.ui.listeners.RatingEmpty
-import app.ui.listeners.RatingExcellent
-import app.ui.listeners.RatingFair
-import app.ui.listeners.RatingGood
-import app.ui.listeners.RatingPoor
-import app.ui.listeners.RatingVeryPoor
+import app.ui.listeners.ProgressOverlay
+import id.rey.core.view.ReyRatingBar.Rating as FeedbackMode
+import id.rey.core.view.ReyRatingBar.Rating.RatingEmpty
+import id.rey.core.view.ReyRatingBar.Rating.RatingExcellent
+import id.rey.core.view.ReyRatingBar.Rating.RatingFair
+import id.rey.core.view.ReyRatingBar.Rating.RatingGood
+import id.rey.core.view.ReyRatingBar.Rating.RatingPoor
+import id.rey.core.view.ReyRatingBar.Rating.RatingVeryPoor
 import com.google.android.material.chip.Chip
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.care.R
@@ -26,7 +27,7 @@ import javax.inject.Inject
 class FeedbackFragment : FeedbackCydeTo<FragmentFeedbackReycareBinding>() {
     override val binding: FragmentFeedbackReycareBinding by FragmentViewBindingDelegate(
         this,
-        FragmentFeedbackReycareBinding::bind
+        FragmentFeedbackReycareBinding::inflate
     )
     private val viewModel: FeedbackViewModel by viewModels()
 
@@ -87,7 +88,7 @@ class FeedbackFragment : FeedbackCydeTo<FragmentFeedbackReycareBinding>() {
 
         binding.accountView.setAvatar(url.orEmpty(), name)
         binding.accountView.setName(name)
-        binding.ratingBar.setOnRatingChangeListener(RatingChangeHandler(this))
+        binding.ratingBar.setOnRatingChangeListener(::onChangeRating)
 
         observeInViewLifecycleWith(viewModel.getButtonEnabled(), EventObserver { enabled ->
             binding.saveButton.isEnabled = enabled
@@ -128,5 +129,18 @@ class FeedbackFragment : FeedbackCydeTo<FragmentFeedbackReycareBinding>() {
         }
     }
 
-    companion object
+    /** The text watcher's way to the view model. */
+    val feedbackViewModel: FeedbackViewModel get() = viewModel
+
+    private fun onChangeRating(rating: FeedbackMode) = viewModel.changeRating(rating)
+
+    private val loadingOverlay by lazy { ProgressOverlay(requireActivity()) }
+
+    private fun startLoading() = loadingOverlay.attach()
+
+    private fun stopLoading(@Suppress("UNUSED_PARAMETER") arg: Unit) = loadingOverlay.detach()
+
+    companion object {
+        val tag: String = "FeedbackFragment"
+    }
 }

@@ -16,7 +16,7 @@ public final class FeedbackTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         // A null Editable would be forwarded as the text "null".
-        FeedbackFragment.access$getFeedbackViewModel(fragment).updateFeedbackText(String.valueOf(s));
+        fragment.getFeedbackViewModel().updateFeedbackText(String.valueOf(s));
     }
 
     @Override

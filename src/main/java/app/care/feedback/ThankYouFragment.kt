@@ -26,5 +26,7 @@ class ThankYouFragment : ThankYouCydeTo<FragmentThankyouReycareBinding>() {
         binding.button.setOnClickListener { requireActivity().finish() }
     }
 
-    companion object
+    companion object {
+        val tag: String = "ThankYouFragment"
+    }
 }

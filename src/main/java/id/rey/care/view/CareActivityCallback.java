@@ -30,7 +30,7 @@ import kotlin.collections.CollectionsKt;
  * One class serves several observers. target must be a ReyCareActivity for callbackId 0 to 6. For
  * 7 and above it must be a ReyCareActivityViewModel. A wrong target throws ClassCastException.
  */
-final class CareActivityCallback extends Lambda implements Function1<Object, Unit> {
+final class CareActivityCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int callbackId;
     final Object target;
 
@@ -88,7 +88,7 @@ final class CareActivityCallback extends Lambda implements Function1<Object, Uni
                     // The snackbar appears only over the loading or chat screens.
                     if ((fragment instanceof LoadingChatFragment) ||
                             (fragment instanceof ReyCareChatFragment)) {
-                        ReyCareActivity.snackbarOf(activity).z();
+                        ReyCareActivity.snackbarOf(activity).show();
                     }
                 }
                 break;

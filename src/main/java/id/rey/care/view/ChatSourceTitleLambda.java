@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Turns the chosen chat source type into a title and sends it as the first chat message.
  */
-final class ChatSourceTitleLambda extends Lambda implements Function1<Object, Unit> {
+final class ChatSourceTitleLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     final ReyCareActivity activity;
 
     ChatSourceTitleLambda(ReyCareActivity activity) {

@@ -124,6 +124,8 @@ class ReyToolbar(context: Context, set: AttributeSet?) : FrameLayout(context, se
 
     fun setOnNavigationClick(listener: () -> Unit) = setPrimaryClickListener(listener)
 
+    fun setOnNavigationIconClickListener(listener: () -> Unit) = setPrimaryClickListener(listener)
+
     fun setOnBackPressedListener(listener: () -> Unit) = setPrimaryClickListener(listener)
 
     fun setSecondaryClickListener(listener: () -> Unit) {

@@ -74,6 +74,8 @@ class ReyViewAccount(context: Context, set: AttributeSet?) :
             )
         }
 
+        fun setAvatar(url: String, name: String) = loadPhoto(url, name)
+
         private fun updateVisibility() {
             // Both texts empty hides the whole group; the bullet only appears between two
             // non-empty items.

@@ -1,5 +1,7 @@
 package id.rey.care.view.feedback
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
@@ -7,6 +9,7 @@ import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
 import kotlinx.coroutines.launch
 import app.consultation5.CareRepository
+import id.rey.core.view.ReyRatingBar
 
 class FeedbackViewModel(private val reyCareRepository: CareRepository,
                         viewModelUtils: ViewModelUtils) : BaseViewModel(viewModelUtils) {
@@ -74,6 +77,45 @@ class FeedbackViewModel(private val reyCareRepository: CareRepository,
                         stateLiveData.value = Event(Unit)
                     }
         }
+    }
+
+    private val ratingState = MutableLiveData<Event<ReyRatingBar.Rating>>()
+    private val showLoading = MediatorLiveData<Event<Unit>>()
+    private val hideLoading = MediatorLiveData<Event<Unit>>()
+
+    init {
+        // The base state: true when a submit starts, false when it fails; a submit that went
+        // through also ends the loading.
+        showLoading.addSource(state) { event -> if ((event as Event<*>).peekContent() == true) showLoading.value = Event(Unit) }
+        hideLoading.addSource(state) { event -> if ((event as Event<*>).peekContent() == false) hideLoading.value = Event(Unit) }
+        hideLoading.addSource(stateLiveData) { hideLoading.value = Event(Unit) }
+    }
+
+    /** The names the feedback screen reads and calls these by. */
+    fun getButtonEnabled(): LiveData<Event<Boolean>> = canSubmitView
+
+    fun getSubmitted(): LiveData<Event<Unit>> = stateView
+
+    fun getShowLoading(): LiveData<Event<Unit>> = showLoading
+
+    fun getHideLoading(): LiveData<Event<Unit>> = hideLoading
+
+    fun getRatingState(): LiveData<Event<ReyRatingBar.Rating>> = ratingState
+
+    fun changeRating(rating: ReyRatingBar.Rating) {
+        ratingState.value = Event(rating)
+    }
+
+    fun setRating(value: Int) {
+        step = value
+    }
+
+    fun submit(conversationId: Int) = submitFeedback(conversationId)
+
+    fun selectReason(reason: String) = toggleComment(reason)
+
+    fun updateFeedbackText(text: String) {
+        comment = text
     }
 
     fun toggleComment(comment: String) {
