@@ -40,4 +40,10 @@ public final class OutPatientNavigator {
         Intent intent = new Intent(activity, id.rey.care.view.ReyCareActivity.class).putExtra("ReyCareActivity.SELECTED_PAGE", pages.CallPage.code);
         activity.startActivity(intent);
     }
+
+    /** Customer care's chat, opened from the outpatient screens with the source that started it. */
+    public final void openCareChat(Context context, id.rey.core.model.care.CareChatSourceType sourceType) {
+        Intrinsics.checkNotNullParameter(sourceType, "sourceType");
+        id.rey.care.view.ReyCareActivity.startWithSource(context, sourceType, null);
+    }
 }

@@ -293,4 +293,9 @@ public final class ScreenNavigator {
         this.navigation.getClass();
         FragmentTransactions.replaceInContainer(fragmentManager, 2131362149, fragment, tag);
     }
+
+    /** Customer care's main page, which holds the FAQ. */
+    public final void openFaq(android.content.Context context) {
+        context.startActivity(new android.content.Intent(context, id.rey.care.view.ReyCareActivity.class));
+    }
 }

@@ -2,7 +2,6 @@ package app.outpatient.discover
 
 import android.Manifest
 import android.os.Bundle
-import android.support.v4.media.a_2
 import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
@@ -115,8 +114,8 @@ class OutPatientDiscoverFragment : HiltBaseFragment<FragmentDiscoverOutpatientBi
         // The analytics event is sent before navigation starts. The care source carries the
         // selected plan's code.
         analytics.dispatch(OutpatientEvent(0))
-        a_2.A0(
-            navigation, requireContext(), CareChatSourceType.Outpatient(item.code)
+        navigation.openCareChat(
+            requireContext(), CareChatSourceType.Outpatient(item.getCode())
         )
     }
 
@@ -152,7 +151,7 @@ class OutPatientDiscoverFragment : HiltBaseFragment<FragmentDiscoverOutpatientBi
         // Observers are bound to the view lifecycle, so they detach when the view is destroyed and
         // attach again on the next onViewCreated.
         observeInViewLifecycleWith(discoverViewModel.getSubscriptionState(), EventObserver {
-            if (it) {
+            if ((it as? Pair<*, *>)?.first == true) {
                 adapter.loadEllipsis()
             } else {
                 adapter.removeEllipsis()
@@ -198,11 +197,11 @@ class OutPatientDiscoverFragment : HiltBaseFragment<FragmentDiscoverOutpatientBi
         observeInViewLifecycleWith(discoverViewModel.getNavigate(), EventObserver { item ->
             navigateOnSelect(item)
         })
-        observeInViewLifecycleWith(discoverViewModel.getError(), EventObserver { e ->
+        observeInViewLifecycleWith(discoverViewModel.getError8(), EventObserver { e ->
             showError(e)
         })
-        observeInViewLifecycleWith(discoverViewModel.getPrompt(), EventObserver { (a, b) ->
-            showInfo(a, b)
+        observeInViewLifecycleWith(discoverViewModel.getPrompt(), EventObserver { prompt ->
+            showInfo((prompt as? Pair<*, *>)?.first, (prompt as? Pair<*, *>)?.second)
         })
         // When location validation reports a missing permission, both location permissions are
         // requested together. The answer arrives in onPermissionResult, which validates again if
@@ -224,7 +223,7 @@ class OutPatientDiscoverFragment : HiltBaseFragment<FragmentDiscoverOutpatientBi
         // This is where a passed validation starts the first page load. A failed one only shows a
         // toast and loads nothing.
         observeInViewLifecycleWith(locationViewModel.getValidLocation(), EventObserver { r ->
-            if (r) {
+            if (r.location != null) {
                 loadFirstPage()
             } else {
                 Toast.makeText(requireContext(), R.string.discover_outpatient_not_available, Toast.LENGTH_SHORT)
@@ -232,7 +231,7 @@ class OutPatientDiscoverFragment : HiltBaseFragment<FragmentDiscoverOutpatientBi
             }
         })
         observeInViewLifecycleWith(discoverViewModel.getToast(), EventObserver { m ->
-            Toast.makeText(requireContext(), m, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), m.toString(), Toast.LENGTH_SHORT).show()
         })
 
         binding.run {

@@ -130,6 +130,9 @@ class ReyToolbar(context: Context, set: AttributeSet?) : FrameLayout(context, se
         secondaryClickListener = listener
     }
 
+    /** The action icon (the secondary one), e.g. a screen's FAQ link. */
+    fun setOnActionClickListener(listener: () -> Unit) = setSecondaryClickListener(listener)
+
     fun setLinkClickListener(listener: (String) -> Unit) {
         linkClickListener = listener
     }

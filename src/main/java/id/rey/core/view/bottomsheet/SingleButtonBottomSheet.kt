@@ -68,6 +68,19 @@ class SingleButtonBottomSheet : BottomSheetDialogFragment() {
             onConfirmListener = onButtonClick
         }
 
+        /** The outpatient screens' form: message for the description, actionButtonMessage for the button, show for isCancelable. */
+        fun newInstance(
+            title: String,
+            message: String,
+            actionButtonMessage: String,
+            show: Boolean,
+        ): SingleButtonBottomSheet = newInstance(
+            title = title,
+            description = message,
+            buttonText = actionButtonMessage,
+            isCancelable = show
+        )
+
         /**
          * Listeners are held in fields, not in arguments, so they must be set on this instance
          * before it is shown.

@@ -325,4 +325,24 @@ class OutPatientDiscoverViewModel @Inject constructor(
         }
     }
 
+    // The discover screen's names: its first page is the accounts' load, its next page the plans.
+    fun loadFirstPage() {
+        showLoadingRef.value = Event(Unit)
+        refreshAccounts()
+    }
+
+    fun loadNextPage() = loadSubscriptionPlans()
+
+    /** Drops the chosen family members and loads the subject's again. */
+    fun clearSelection() {
+        selectedAccounts.clear()
+        checkAccountsAvailable()
+    }
+
+    /** A first page the screen asks for shows its spinner. */
+    private val showLoadingRef = MutableLiveData<Event<Unit>>()
+    fun getShowLoading(): LiveData<Event<Unit>> = showLoadingRef
+
+    /** A load's start or end, the same events as getLoading: whichever observer takes one first. */
+    fun getHideLoading(): LiveData<Event<Any>> = loadingRef
 }
