@@ -45,7 +45,7 @@ final class LandingContactArgumentProvider extends Lambda implements Function0 {
             Parcelable parcelable;
             // API 34 and newer read the argument through FragmentArgs.
             if (Build.VERSION.SDK_INT >= 34) {
-               parcelable = (Parcelable) FragmentArgs.getContactData(arguments);
+               parcelable = (Parcelable) FragmentArgs.getLandingContactInfo(arguments);
             } else {
                Parcelable stored = arguments.getParcelable("LandingContactInformationFragment.CONTACT_DATA");
                // A value of another type becomes null here instead of throwing ClassCastException.
@@ -66,7 +66,7 @@ final class LandingContactArgumentProvider extends Lambda implements Function0 {
          Serializable serializable;
          // API 34 and newer read the argument through FragmentArgs.
          if (Build.VERSION.SDK_INT >= 34) {
-            serializable = FragmentArgs.getLandingType(bundle);
+            serializable = FragmentArgs.getLandingContactType(bundle);
          } else {
             Serializable stored = bundle.getSerializable("LandingContactInformationFragment.LANDING_TYPE");
             serializable = (LandingContactType) (stored instanceof LandingContactType ? stored : null);
