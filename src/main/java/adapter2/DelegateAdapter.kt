@@ -18,6 +18,16 @@ class DelegateAdapter(
         delegates.forEach { add(it) }
     }
 
+    /** What a row's click hands its item to; each row delegate calls it with its own item type. */
+    var itemClick: (Any) -> Unit = {}
+        private set
+
+    /** The delegates in order, with the handler their rows' clicks go to. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(onItemClick: (Nothing) -> Unit, vararg delegates: AdapterDelegate<*>) : this(*delegates) {
+        itemClick = onItemClick as (Any) -> Unit
+    }
+
     /** Adds a delegate under the next free view type. */
     fun add(delegate: AdapterDelegate<*>): DelegateAdapter {
         delegates.put(delegates.size(), delegate)

@@ -13,7 +13,7 @@ import app.common.util.formatDate
 import app.common.util.observeInViewLifecycle
 import app.common.util.observeInViewLifecycleWith
 import app.common.util.parseDate
-import app.common.util.urlBasedOnLanguage
+import app.common.util.localizeUrl as urlBasedOnLanguage
 import app.dialog.SignOutConfirmationSheet
 import app.events.CallDispatcher
 import app.items.ContentSpaceContainer
@@ -159,7 +159,7 @@ class ProfileFragment : BaseCydeTo<FragmentProfileBinding>() {
             } else null
           }
           ?.let { add(it) }
-        add(ContentSpaceItem(margin = R.dimen.space_12))
+        add(ContentSpaceItem(R.dimen.space_12))
         add(
           SectionHeadItem(
             res = 1,
@@ -249,7 +249,7 @@ class ProfileFragment : BaseCydeTo<FragmentProfileBinding>() {
               bgIconColor = R.color.ic_menu_bg_color_significant,
               contentGravity = Gravity.NO_GRAVITY,
             ),
-            VersionInfoItem(version = "$appVersionName-$appVersionCode"),
+            VersionInfoItem("$appVersionName-$appVersionCode"),
           )
         addAll(rest)
       }
@@ -270,7 +270,7 @@ class ProfileFragment : BaseCydeTo<FragmentProfileBinding>() {
           .show(childFragmentManager, SignOutConfirmationSheet.TAG)
       }
       item.menuId == ProfileMenu.PERSONAL_DATA.ordinal -> {
-        navigation.openProfile(requireContext(), HomeDestination)
+        navigation.openProfile(requireContext(), HomeDestination.INSTANCE)
       }
       item.menuId == ProfileMenu.CONTACT_INFORMATION.ordinal -> {
         profileViewModel.validateAccount()
@@ -293,7 +293,7 @@ class ProfileFragment : BaseCydeTo<FragmentProfileBinding>() {
       item.menuId == ProfileMenu.LANGUAGE.ordinal -> {
         navigation.openProfile(
           requireContext(),
-          SettingsDestination,
+          SettingsDestination.INSTANCE,
         )
       }
       else -> Unit
@@ -327,7 +327,7 @@ class ProfileFragment : BaseCydeTo<FragmentProfileBinding>() {
     }
 
     observeInViewLifecycleWith(
-      profileViewModel.error,
+      profileViewModel.errorMessages,
       EventObserver { message: String ->
         Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT).show()
       },
@@ -352,16 +352,16 @@ class ProfileFragment : BaseCydeTo<FragmentProfileBinding>() {
 
     // Observed without EventObserver, unlike its neighbours. The snackbar action retries through
     // the same entry point as pull-to-refresh.
-    observeInViewLifecycle(profileViewModel.retry) { errorMessage: String ->
-      Snackbar.make(requireView(), errorMessage, Snackbar.LENGTH_LONG)
+    observeInViewLifecycle(profileViewModel.retry) { _: Unit ->
+      Snackbar.make(requireView(), getString(R.string.something_wrong_error_message), Snackbar.LENGTH_LONG)
         .setAction(R.string.retry) { profileViewModel.startIfLoggedIn() }
         .show()
     }
 
     observeInViewLifecycleWith(
       profileViewModel.accountError,
-      EventObserver { message: String ->
-        Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG).show()
+      EventObserver { _: Unit ->
+        Snackbar.make(requireView(), getString(R.string.not_have_contact_information), Snackbar.LENGTH_LONG).show()
       },
     )
 
@@ -390,7 +390,7 @@ class ProfileFragment : BaseCydeTo<FragmentProfileBinding>() {
 
     observeInViewLifecycleWith(
       profileViewModel.settings,
-      EventObserver { _: Unit -> navigation.openProfile(requireContext(), SettingsDestination) },
+      EventObserver { _: Unit -> navigation.openProfile(requireContext(), SettingsDestination.INSTANCE) },
     )
 
     // Pull-to-refresh only restarts loading; unlike piiDataLauncher it does not call

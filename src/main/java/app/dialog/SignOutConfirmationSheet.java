@@ -35,6 +35,13 @@ public final class SignOutConfirmationSheet extends BottomSheetDialogFragment {
         bindingDelegate = new DialogViewBindingDelegate(this, SignOutConfirmationInflater.INSTANCE);
     }
 
+    /** The tag the sheet is shown under. */
+    public static final String TAG = "SignOutConfirmationSheet";
+
+    public static SignOutConfirmationSheet newInstance(final Function0 onConfirm) {
+        return new SignOutConfirmationSheet(onConfirm);
+    }
+
     /**
      * onConfirm runs before dismiss, so an exception thrown from it leaves the sheet open.
      */

@@ -89,6 +89,12 @@ public final class CallDispatcher
 	 * NullPointerException when host is null, so no job is built. Otherwise one job capturing this
 	 * and the argument goes to BuildersKt.launch with a null continuation.
 	 */
+	/** The screens' plain form: the event goes to the handlers' first method, as dispatchA does. */
+	public final void dispatch(AuthResultFactory action)
+	{
+		dispatchA(action);
+	}
+
 	public final void dispatchA(AuthResultFactory action)
 	{
 		((AccountStore)this.host).getClass();

@@ -41,6 +41,12 @@ class SessionHolder {
 
     fun currentUserId(): String = currentAccountId
 
+    /** The membership row shows once the account holds any subscription (the family plan). */
+    fun isMembershipShown(): Boolean = familyPlan
+
+    /** The settings section stays hidden until the remote feature flag is active. */
+    fun isSettingsHidden(): Boolean = !flagActive
+
     fun setAccount(account: AccountResponse) {
         this.account = account
     }

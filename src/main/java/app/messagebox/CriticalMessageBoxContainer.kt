@@ -1,0 +1,22 @@
+package app.messagebox
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import adapter2.AdapterDelegate
+import id.rey.R
+
+/** A critical message with its action label. */
+class CriticalMessageBoxContainer : AdapterDelegate<CriticalMessageBox>(CriticalMessageBox::class.java) {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(
+            LayoutInflater.from(parent.context).inflate(R.layout.item_profile_message_box, parent, false)
+        ) {}
+
+    override fun bind(item: CriticalMessageBox, holder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
+        holder.itemView.findViewById<TextView>(R.id.box_message).text = item.message
+        holder.itemView.findViewById<Button>(R.id.box_action).text = item.buttonLabel
+    }
+}
