@@ -1,5 +1,14 @@
 package util;
 
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import app.ui.listeners.AuthResultFactory;
+
+import com.moengage.core.Properties;
+import com.moengage.core.analytics.MoEAnalyticsHelper;
+
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -22,4 +31,19 @@ public final class AccountDispatcher {
     /** Runs the flow upstream on the IO dispatcher the app's dispatcher provider stands for. */
     public static Flow withDispatcher(Object dispatcherProvider, Flow flow) {
         return FlowKt.flowOn(flow, Dispatchers.getIO());
-    }}
+    }
+
+    /** The MoEngage tracker's event: both arguments checked by name, then the payload's bundle under eventName. */
+    public static void checkAndTrackEvent(Application context, String contextName, AuthResultFactory payload, String payloadName, Context target, String eventName) {
+        trackEvent(target, eventName, app.support.AccountDispatcher.toBundle(context, contextName, payload, payloadName));
+    }
+
+    /** Sends one MoEngage event whose attributes are the bundle's entries. */
+    public static void trackEvent(Context context, String eventName, Bundle attributes) {
+        Properties properties = new Properties();
+        for (String key : attributes.keySet()) {
+            properties.addAttribute(key, attributes.get(key));
+        }
+        MoEAnalyticsHelper.INSTANCE.trackEvent(context, eventName, properties);
+    }
+}

@@ -2,43 +2,19 @@ package analytics.moengage;
 
 import app.events.CallHandler;
 
-import app.moengage.MoEngageSetup;
-
-import app.tracking.AttributeHasher;
+import app.calls.CallAction;
+import app.calls.CallMessage;
+import app.calls.CallUpdate;
 
 import app.ui.listeners.AuthResultFactory;
 
 import util.AccountDispatcher;
 
-import sdk.ActivityTracker;
-import sdk.ContextLauncher;
-import sdk.InAppConfig;
-import sdk.NotificationConfig;
-import sdk.PushHandler;
-
-import payload.LoginErrorData;
-import payload.LoginErrorInfo;
-import payload.SignUpErrorData;
-
-import core.InstanceRegistry;
-import core.SdkHolder;
-
-import listeners.ActivityLifecycleListener;
-import listeners.NotificationListener;
-import listeners.PushListener;
-import listeners.UserDataTracker;
-
-import analytics.AnalyticsHelper;
-import analytics.AnalyticsParams;
-
-import inapp.handler.InAppHandler;
-
-import app.sdk.model.Attribute;
-import app.sdk.model.InstanceContext;
-
-import store.AccountStore;
-
+import com.moengage.core.DataCenter;
 import com.moengage.core.MoEngage;
+import com.moengage.core.config.NotificationConfig;
+import com.moengage.core.analytics.MoEAnalyticsHelper;
+import com.moengage.firebase.MoEFireBaseHelper;
 
 import android.app.Application;
 
@@ -46,10 +22,10 @@ import java.util.Set;
 
 /**
  * Sends app events to the MoEngage SDK. Most methods pass a fixed event name to
- * AccountDispatcher.checkAndTrackEvent, while error events go straight to AnalyticsHelper with the
+ * AccountDispatcher.checkAndTrackEvent, while error events go straight to AccountDispatcher.trackEvent with the
  * payload's own params.
  */
-public final class MoEngageEventTracker implements CallHandler {
+public final class MoEngageEventTracker implements MoEngageEvents {
 
     /**
      * App id handed to the SDK builder in initialize and read nowhere else in this class.
@@ -95,9 +71,9 @@ public final class MoEngageEventTracker implements CallHandler {
     }
 
     @Override
-    public final void trackLoginError(Application context, LoginErrorData payload) {
-        // Error events skip AccountDispatcher and pass the payload's analytics params unchanged.
-        AnalyticsHelper.trackEvent(context, "login_error", payload.getAnalyticsParams());
+    public final void trackLoginError(Application context, CallAction payload) {
+        // Error events skip checkAndTrackEvent and pass the payload's own params unchanged.
+        AccountDispatcher.trackEvent(context, "login_error", payload.getBundle());
     }
 
     @Override
@@ -141,7 +117,7 @@ public final class MoEngageEventTracker implements CallHandler {
     @Override
     public final void passPushToken(Application app, String token) {
         // The token is forwarded as given, with no null or empty check here.
-        ContextLauncher.pushHelper().passPushToken(app, token);
+        MoEFireBaseHelper.getInstance().passPushToken(app, token);
     }
 
     @Override
@@ -208,9 +184,9 @@ public final class MoEngageEventTracker implements CallHandler {
     public final void trackFitnessStepHydration(Application context, AuthResultFactory payload) {
         // Both events share one params object, so they carry identical attributes and are tracked
         // in this order.
-        AnalyticsParams analyticsParams = payload.getAnalyticsParams();
-        AnalyticsHelper.trackEvent(context, "start_galtavik_home_new", analyticsParams);
-        AnalyticsHelper.trackEvent(context, "click_menu_galtavik_step_hydration_new", analyticsParams);
+        android.os.Bundle analyticsParams = payload.getEventBundle();
+        AccountDispatcher.trackEvent(context, "start_galtavik_home_new", analyticsParams);
+        AccountDispatcher.trackEvent(context, "click_menu_galtavik_step_hydration_new", analyticsParams);
     }
 
     @Override
@@ -225,65 +201,34 @@ public final class MoEngageEventTracker implements CallHandler {
 
     @Override
     public final void setUniqueId(Application app, String uniqueId) {
-        // With no default SDK instance, the unique id is dropped silently and nothing is queued or
+        // With no initialised SDK, the unique id is dropped silently and nothing is queued or
         // retried.
-        InstanceContext instance = SdkHolder.getDefaultInstance();
-        if (instance != null) {
-            // The attribute carries both the raw id and its hash from AttributeHasher.
-            InstanceRegistry.getController(instance).setAttribute(app, new Attribute("USER_ATTRIBUTE_UNIQUE_ID", uniqueId, AttributeHasher.hash(uniqueId)));
-        }
+        MoEAnalyticsHelper.INSTANCE.setUniqueId(app, uniqueId);
     }
 
     @Override
-    public final void trackLoginErrorSecond(Application context, LoginErrorInfo payload) {
-        // Same "login_error" event as trackLoginError, but built from LoginErrorInfo instead of
-        // LoginErrorData.
-        AnalyticsHelper.trackEvent(context, "login_error", payload.getAnalyticsParams());
+    public final void trackLoginErrorSecond(Application context, CallMessage payload) {
+        // Same "login_error" event as trackLoginError, but built from CallMessage instead of
+        // CallAction.
+        AccountDispatcher.trackEvent(context, "login_error", payload.getBundle());
     }
 
     /**
-     * excludeInAppActivity is a raw Set passed unchanged to InAppConfig, so its element type is
-     * not checked here.
+     * excludeInAppActivity names the screens the in-app module skips; the stand-in shows no in-app
+     * messages, so it is not read.
      */
     @Override
     public final void initialize(Application app, Set excludeInAppActivity) {
-        // Build and install the SDK first, because every registration below looks up the default
-        // instance and skips itself when none exists.
-        MoEngageSetup moEngageSetup = new MoEngageSetup(app, this.appId, new NotificationConfig(2131231447, 2131231472, 2131100866, true), new ActivityTracker(), new PushHandler(true), new InAppConfig(excludeInAppActivity));
-        int ignored = MoEngage.c;
-        MoEngage engage = moEngageSetup.buildSdk();
-        MoEngage.a().c(engage);
-        ActivityLifecycleListener onActivityCallbacksListener = new ActivityLifecycleListener();
-        InstanceContext instance = SdkHolder.getDefaultInstance();
-        // Without a default instance this listener is never attached, and no error is raised.
-        if (instance != null) {
-            InstanceRegistry.getCallbackCache(instance).getActivityCallbacks().add(onActivityCallbacksListener);
-        }
-        PushListener pushCallbacksListener = new PushListener();
-        InstanceContext instance2 = SdkHolder.getDefaultInstance();
-        if (instance2 != null) {
-            InstanceRegistry.getCallbackCache(instance2).getPushCallbacks().add(pushCallbacksListener);
-        }
-        ContextLauncher.inAppHelper();
-        AccountStore userDataListener = new AccountStore();
-        InstanceContext instance3 = SdkHolder.getDefaultInstance();
-        if (instance3 != null) {
-            InAppHandler.getInstance(instance3).setClickActionListener(userDataListener);
-        }
-        ContextLauncher.inAppHelper();
-        NotificationListener notificationListener = new NotificationListener();
-        InstanceContext instance4 = SdkHolder.getDefaultInstance();
-        if (instance4 != null) {
-            InAppHandler.getInstance(instance4).getLifecycleListeners().add(notificationListener);
-        }
-        // Registered through inAppHelper with no default-instance check, unlike the listeners
-        // above.
-        ContextLauncher.inAppHelper().register(new UserDataTracker());
+        // The stand-in SDK has no activity, push or in-app callbacks to register.
+        MoEngage engage = new MoEngage.Builder(app, this.appId, DataCenter.DATA_CENTER_1)
+                .configureNotificationMetaData(new NotificationConfig(2131231447, 2131231472, 2131100866, true))
+                .build();
+        MoEngage.initialiseDefaultInstance(engage);
     }
 
     @Override
-    public final void trackSignUpError(Application context, SignUpErrorData payload) {
-        AnalyticsHelper.trackEvent(context, "sign_up_error", payload.getAnalyticsParams());
+    public final void trackSignUpError(Application context, CallUpdate payload) {
+        AccountDispatcher.trackEvent(context, "sign_up_error", payload.getBundle());
     }
 
     @Override
@@ -297,9 +242,9 @@ public final class MoEngageEventTracker implements CallHandler {
     }
 
     @Override
-    public final void trackSignUpErrorSecond(Application context, SignUpErrorData payload) {
+    public final void trackSignUpErrorSecond(Application context, CallUpdate payload) {
         // Same "sign_up_error" event as trackSignUpError, built from the same payload type.
-        AnalyticsHelper.trackEvent(context, "sign_up_error", payload.getAnalyticsParams());
+        AccountDispatcher.trackEvent(context, "sign_up_error", payload.getBundle());
     }
 
     @Override

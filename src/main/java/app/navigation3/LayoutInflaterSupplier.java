@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.binding.InflatedBinding;
+import databinding.ActivityInpatientBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Deferred supplier. Each invoke inflates a new InflatedBinding from the activity's inflater, so
+ * Deferred supplier. Each invoke inflates a new ActivityInpatientBinding from the activity's inflater, so
  * repeated calls produce separate view trees.
  */
 public final class LayoutInflaterSupplier extends Lambda implements Function0 {
@@ -26,6 +26,6 @@ public final class LayoutInflaterSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
-        return InflatedBinding.inflate(layoutInflater);
+        return ActivityInpatientBinding.inflate(layoutInflater);
     }
 }

@@ -13,7 +13,6 @@ import app.auth.AuthHelper;
 import app.auth.CareDestination;
 import app.auth.CareHomeDestination;
 import app.base.BaseFragment;
-import app.dialog.ChatIntentLauncher;
 import app.domain.CareChatNavigator;
 import app.domain.PharmacyNavigator;
 import app.domain.PrescriptionNavigator;
@@ -25,14 +24,14 @@ import app.introduction.IntroductionFragment;
 import app.menu.MenuFragment;
 import app.notification.ui.NotificationFragment;
 import screen.HomeScreenKey;
-import app.pharmacy.OrderScreenKey;
-import app.pharmacy.PrescriptionScreenKey;
+import screen.CardScreenKey;
+import screen.SelectorScreenKey;
 import screen.ScreenKey;
 import app.galtavik.GaltaVikFragment;
 import app.remoteconfig2.FragmentTransactions;
 import app.domain.ProfileNavigator;
-import app.garvavo.Companion;
-import app.garvavo.entry.GarvavoEntry;
+import app.garvavo.GarvavoLauncher;
+import app.garvavo.model.GarvavoEntryPoint;
 
 import id.rey.R;
 import id.rey.core.model.prescription.MedicalPrescription;
@@ -95,16 +94,16 @@ public final class FeatureNavigator {
 
     public void openGarvavoHub(Context source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        GarvavoEntry destination = GarvavoEntry.INSTANCE;
+        GarvavoEntryPoint destination = GarvavoEntryPoint.HOME;
         // The singleton entry is launched with no extras.
-        Companion.launch(source, destination, null);
+        GarvavoLauncher.start(source, destination, null);
     }
 
     public void openPharmacyPrescription(Context context, MedicalPrescription data, boolean showDialog) {
         Intrinsics.checkNotNullParameter(data, "data");
         // The key is a shared singleton, so its extras are set right before each launch to carry
         // this call's values.
-        ScreenKey destination = PrescriptionScreenKey.INSTANCE;
+        ScreenKey destination = SelectorScreenKey.INSTANCE;
         Bundle bundle = new Bundle();
         bundle.putParcelable("PharmacyActivity.MEDICAL_PRESCRIPTION", data);
         // showDialog travels to the pharmacy screen as CONFIRM_RECEIVE.
@@ -116,7 +115,7 @@ public final class FeatureNavigator {
     public void openPharmacyPrescriptionById(HomeActivity source, String id) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(id, "id");
-        ScreenKey destination = PrescriptionScreenKey.INSTANCE;
+        ScreenKey destination = SelectorScreenKey.INSTANCE;
         Bundle bundle = new Bundle();
         // This uses the same prescription key as openPharmacyPrescription, but carries only the id
         // string instead of the parcelable.
@@ -133,7 +132,7 @@ public final class FeatureNavigator {
     public void openPharmacyOrder(HomeActivity source, String id) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(id, "id");
-        ScreenKey destination = OrderScreenKey.INSTANCE;
+        ScreenKey destination = CardScreenKey.INSTANCE;
         Bundle bundle = new Bundle();
         // The order screen also receives its id under the PRESCRIPTION_ID key.
         bundle.putString("PharmacyActivity.PRESCRIPTION_ID", id);
@@ -208,7 +207,7 @@ public final class FeatureNavigator {
         // Both care launches share CareHomeDestination; the conversation variant differs only by
         // its CONVERSATION_ID extra.
         CareDestination destination = CareHomeDestination.INSTANCE;
-        ChatIntentLauncher.launch(context, destination, null);
+        CareDestination.launch(context, destination, null);
     }
 
     public void openCareChatConversation(HomeActivity context, String conversationId) {
@@ -219,7 +218,7 @@ public final class FeatureNavigator {
         // This is the same key string FragmentRouter uses when opening a care conversation.
         bundle.putString("ReyCareActivity.CONVERSATION_ID", conversationId);
         destination.setExtras(bundle);
-        ChatIntentLauncher.launch(context, destination, null);
+        CareDestination.launch(context, destination, null);
     }
 
     public void openFitnessView(FragmentManager fragmentManager, String icon) {
@@ -252,5 +251,34 @@ public final class FeatureNavigator {
         bundle.putString("VideoPlayerFragment.TITLE", title);
         fragment.setArguments(bundle);
         appNavigation.replaceInContainer(mf, R.id.fragments_container, fragment, VideoPlayerFragment.Companion.getTag());
+    }
+
+    /** The intro cards' videos: 1 is the app's own intro, 2 the fitness one (ListVideoFragment's types). */
+    public void openIntroDetail(Fragment source, int type) {
+        openVideoList(source, type);
+    }
+
+    /** The free-membership (trial) screen. */
+    public void openMembership(Fragment source) {
+        openNewsList(source);
+    }
+
+    /** The full menu list behind home's "more" entry. */
+    public void openAllMenus(Fragment source) {
+        openActivityList(source);
+    }
+
+    /** A promo of the promo list, by its id. */
+    public void navigate(PromoInfoFragment source, String id) {
+        openPromoDetail(source, id);
+    }
+
+    public void openIdentityVerification(Context context) {
+        pharmacyNavigation.openIdentityVerification(context);
+    }
+
+    /** The redeem-medicine menu: the pharmacy's prescription page with no prescription yet. */
+    public void openClaimPrescription(Context context) {
+        openPharmacyHome(context);
     }
 }

@@ -264,6 +264,15 @@ class AppLinkManagerImpl(
         return linkResult23Out
     }
 
+    /** The home screen's names for the menu links, each the event of its destination type. */
+    val chatDoctorLink: MutableLiveData<Event<Destination>> get() = linkResult09Out
+    val redeemMedsLink: MutableLiveData<Event<Destination>> get() = linkResult07Out
+    val outpatientLink: MutableLiveData<Event<Destination>> get() = linkResult03Out
+    val inpatientLink: MutableLiveData<Event<Destination>> get() = linkResult04Out
+    val galtaVikLink: MutableLiveData<Event<Destination>> get() = linkResult02Out
+    val membershipLink: MutableLiveData<Event<Destination>> get() = linkResult16Out
+    val healthDiaryLink: MutableLiveData<Event<Destination>> get() = linkResult14Out
+
     /**
      * observeForever is not tied to a lifecycle. These observers stay registered until onStopped
      * removes them.
