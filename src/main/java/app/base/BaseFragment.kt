@@ -27,8 +27,16 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
 
     fun showMessage(message: String) = showMessage(Toast.LENGTH_LONG, message)
 
+    /** An error is shown as a message of the given duration. */
+    fun showError(duration: Int, message: String) = showMessage(duration, message)
+
     companion object {
         const val DEFAULT_TOAST = 1
+
+        /** The durations the screens' message and error callbacks pass. */
+        const val DEFAULT_MESSAGE_TYPE = 1
+
+        const val ERROR_TYPE = 1
 
         @JvmStatic
         fun showMessage(fragment: BaseFragment<*>, message: String) = fragment.showMessage(message)

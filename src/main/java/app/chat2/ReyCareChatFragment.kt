@@ -40,6 +40,12 @@ import chat.ChatFileModel
  */
 class ReyCareChatFragment : BaseCydeTo<FragmentReyCareChatBinding>() {
     companion object {
+        /** The tag the fragment is added under. */
+        val tag: String get() = "ReyCareChatFragment"
+
+        /** The care chat; it follows the conversation of the activity's view model, so no id is passed on. */
+        fun newInstance(@Suppress("UNUSED_PARAMETER") conversationId: String?) = ReyCareChatFragment()
+
         @JvmStatic fun getChatViewModel(fragment: ReyCareChatFragment) = fragment.viewModel
         @JvmStatic fun handleAttachClick(fragment: ReyCareChatFragment) = fragment.launchDocumentPicker(fragment)
         @JvmStatic fun doDownloadFile(fragment: ReyCareChatFragment, file: ChatFileModel, index: Int) =

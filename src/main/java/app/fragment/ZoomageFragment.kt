@@ -24,6 +24,18 @@ class ZoomageFragment : BaseFragment<FragmentZoomageBinding>() {
         private const val IMAGE_URL = "ZoomageFragment.IMAGE_URL"
         private const val ALT_TEXT = "ZoomageFragment.ALT_TEXT"
         private const val KEY = "ZoomageFragment.KEY"
+
+        /** The tag the fragment is added under. */
+        val tag: String get() = "ZoomageFragment"
+
+        /** The full-screen image at url; while it loads, the alt text's initials show. */
+        fun newInstance(url: String, altText: String, key: String) = ZoomageFragment().apply {
+            arguments = Bundle().apply {
+                putString(IMAGE_URL, url)
+                putString(ALT_TEXT, altText)
+                putString(KEY, key)
+            }
+        }
     }
 
     @OptIn(ExperimentalCoilApi::class)

@@ -13,7 +13,7 @@ import app.history2.HistorySection
 import app.itemlist.ItemAdapter
 import app.history.HistoryNavigation
 import app.remoteconfig2.EventObserver
-import app.tracking.HistoryOpenedEvent
+import app.ui.listeners.AuthResultFactory
 import dagger.hilt.android.AndroidEntryPoint
 import entrypoint.AuthEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
@@ -98,6 +98,11 @@ class HistoryFragment : BaseBindingCydeTo<FragmentHistoryBinding>() {
                 forbiddenView.isVisible = visible
             }
 
+            // Once the pages show, the page the navigator asked for (MedicalNavigator.openHistory)
+            observeInViewLifecycle(viewModel.getNoticeStateLive()) { notice ->
+                if (!notice) viewModel.updateSelectedState(arguments?.getInt("HistoryFragment.SELECTED_PAGE") ?: 0)
+            }
+
             observeInViewLifecycle(viewModel.getItemsStateLive()) { items ->
                 adapter.submitList(items)
             }
@@ -122,7 +127,7 @@ class HistoryFragment : BaseBindingCydeTo<FragmentHistoryBinding>() {
             // Runs on every view creation, including a return from the back stack, so data is
             // reloaded and the event below is sent each time.
             viewModel.refresh()
-            analytics.dispatch(HistoryOpenedEvent(0))
+            analytics.dispatchLr(AuthResultFactory(0))
         }
     }
 }

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.base.BaseFragment;
 import app.domain.MedicalNavigator;
-import app.event.ActiveEvent;
-import app.event.LifecycleEvent;
+import core.lifecycle.binding.ObserverRegistryType;
+import core.lifecycle.binding.StopObserverRegistry;
 import app.history5.EmptyHistoryItem;
 import app.history5.HistoryIpOp;
 import app.history.HistoryNavigation;
@@ -73,11 +73,11 @@ final class HistoryEventHandler extends Lambda implements Function1 {
                     // EmptyHistoryItem as a footer when loading starts. A null flag fails when
                     // unboxed.
                     if (pair.getFirst() == LoadingType.SWIPE) {
-                        inPatientHistoryFragment.getBinding().refreshLayout.setRefreshing((Boolean) pair.getSecond());
+                        inPatientHistoryFragment.getBinding().swipeRefresh.setRefreshing((Boolean) pair.getSecond());
                     } else if ((Boolean) pair.getSecond()) {
                         // append the loading item to the current list
                         ListAdapter adapter = InPatientHistoryFragment.getAdapter(inPatientHistoryFragment);
-                        List<Object> currentList = InPatientHistoryFragment.getAdapter(inPatientHistoryFragment).getCurrentList();
+                        List currentList = InPatientHistoryFragment.getAdapter(inPatientHistoryFragment).getCurrentList();
                         Intrinsics.checkNotNullExpressionValue(currentList, "adapter.currentList");
                         // ListAdapter's current list is read-only, so a new list is submitted.
                         adapter.submitList(CollectionsKt.plus((Collection) currentList, EmptyHistoryItem.INSTANCE));
@@ -94,10 +94,10 @@ final class HistoryEventHandler extends Lambda implements Function1 {
                 }
             case 2:
                 {
-                    LifecycleEvent event = (LifecycleEvent) p0;
+                    ObserverRegistryType event = (ObserverRegistryType) p0;
                     Intrinsics.checkNotNullParameter(event, "it");
-                    // Only ActiveEvent counts as active; any other LifecycleEvent clears the flag.
-                    InPatientHistoryFragment.setEventActive(inPatientHistoryFragment, event instanceof ActiveEvent);
+                    // A finished-visits filter shows its placeholder, any other the cancelled one.
+                    InPatientHistoryFragment.setEventActive(inPatientHistoryFragment, event instanceof StopObserverRegistry);
                     return unit;
                 }
             case 3:

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.feature.list.ClickableItemDelegate;
+import app.feature.list.HomeItemAdapter;
 import app.feature.list.ViewTypeDelegate;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -48,8 +48,8 @@ public final class HistoryViewModelSource extends Lambda implements Function0 {
                     // Type 12 items use the no-op handler, type 24 open history detail, type 9
                     // only render. This branch requires an InPatientHistoryFragment.
                     adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
-                    builder.b(new ClickableItemDelegate(12, HistoryItemLambda.INSTANCE));
-                    builder.b(new ClickableItemDelegate(24, new HistoryEventHandler((InPatientHistoryFragment) fragment, 0)));
+                    builder.b(new HomeItemAdapter(12, HistoryItemLambda.INSTANCE));
+                    builder.b(new HomeItemAdapter(24, new HistoryEventHandler((InPatientHistoryFragment) fragment, 0)));
                     builder.b(new ViewTypeDelegate(9));
                     return builder.c();
                 }

@@ -23,7 +23,7 @@ import app.common.util.observeInViewLifecycleWith
 
 @AndroidEntryPoint
 class InPatientHistoryFragment :
-    BaseFragment<RadioListRefreshSecondBinding>() {
+    BaseCydeTo<RadioListRefreshSecondBinding>() {
 
     @Inject
     lateinit var navigation: HistoryNavigation
@@ -96,6 +96,14 @@ class InPatientHistoryFragment :
     }
 
     companion object {
+        /** The list's paging, loading and filter callbacks reach the fragment through these. */
+        @JvmStatic fun getViewModelOf(fragment: InPatientHistoryFragment) = fragment.viewModel
+
+        @JvmStatic fun getAdapter(fragment: InPatientHistoryFragment) = fragment.adapter.value
+
+        @JvmStatic fun getEndlessRecyclerOnScrollListener(fragment: InPatientHistoryFragment) = fragment.endlessRecyclerOnScrollListener
+
+        @JvmStatic fun setEventActive(fragment: InPatientHistoryFragment, isFinish: Boolean) = fragment.showVisitStatus(isFinish)
 
         /**
          * Companion helpers take the fragment explicitly and can still reach its private viewModel

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import profile.ProfileNavigator;
+import id.rey.profile.view.historysubscription.HistorySubscriptionViewModel;
 
 final class HistoryActionLambda extends Lambda implements Function1 {
    public final int kind;
@@ -38,7 +39,7 @@ final class HistoryActionLambda extends Lambda implements Function1 {
             // Throws if the fragment is no longer attached.
             Context requireContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            CommonUtilsKt.openUrl(requireContext, it, null);
+            CommonUtilsKt.openUrl(requireContext, it);
             return unit;
          default:
             InvoiceData invoiceData = (InvoiceData) p1;
@@ -57,9 +58,9 @@ final class HistoryActionLambda extends Lambda implements Function1 {
                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                profileNavigator.showSubscriptionDetail(parentFragmentManager, invoiceData.getId());
             } else {
-               HistoryViewModel viewModel = HistoryFragment.getViewModel(fragment);
+               HistorySubscriptionViewModel viewModel = HistoryFragment.getViewModel(fragment);
                // The view model builds the request from the invoice id and then submits it.
-               viewModel.requestPayment(HistoryFragment.getViewModel(fragment).buildPaymentRequest(invoiceData.getId()));
+               viewModel.openPayment(HistoryFragment.getViewModel(fragment).buildInvoiceUrl(invoiceData.getId()));
             }
 
             return unit;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.adapter.MultiTypeAdapter;
-import app.shared.AccountDispatcher;
+import app.account.AccountDispatcher;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class HistoryOwnerLambda extends Lambda implements Function0 {
          case 2:
             return (ViewModelStoreOwner) ((Function0) value).invoke();
          default:
-            return AccountDispatcher.viewModelStore((Lazy) value, "owner.viewModelStore");
+            return AccountDispatcher.viewModelStoreOf((Lazy) value, "owner.viewModelStore");
       }
    }
 }

@@ -17,6 +17,9 @@ import app.history2.HistorySection;
  * Selectable history section card. Its colours reflect the model's checked flag.
  */
 public final class ItemCardViewHolder extends RecyclerView.ViewHolder {
+    /** The one view type of ItemAdapter's rows. */
+    public static final int VIEW_TYPE = 0;
+
     private final CardImageBinding binding;
 
     public ItemCardViewHolder(CardImageBinding binding) {
@@ -26,24 +29,24 @@ public final class ItemCardViewHolder extends RecyclerView.ViewHolder {
 
     public final void bind(HistorySection model, Function2 twoArgCallback) {
         CardImageBinding cardImageBinding = this.binding;
-        AppCompatImageView ivCount = cardImageBinding.ivCount;
+        AppCompatImageView ivCount = cardImageBinding.image;
         Context context = cardImageBinding.getLayout().getContext();
         ivCount.setImageDrawable(ContextCompat.getDrawable(context, model.getSectionIcon()));
-        cardImageBinding.tvTitle.setText(model.getSection());
+        cardImageBinding.label.setText(model.getSection());
         // Each branch sets both background and text colour. Recycled holders would otherwise keep
         // the colours of the previous model.
         if (model.isChecked()) {
-            CardView cvHistory = cardImageBinding.cvHistory;
+            CardView cvHistory = cardImageBinding.card;
             Context context2 = cardImageBinding.getLayout().getContext();
             cvHistory.setCardBackgroundColor(CommonUtilsKt.getColorState(R.color.primary_50_dp, context2));
-            cardImageBinding.tvTitle.setTextColor(ContextCompat.getColor(cardImageBinding.getLayout().getContext(), R.color.white_03));
+            cardImageBinding.label.setTextColor(ContextCompat.getColor(cardImageBinding.getLayout().getContext(), R.color.white_03));
         } else {
-            CardView cvHistory2 = cardImageBinding.cvHistory;
+            CardView cvHistory2 = cardImageBinding.card;
             Context context3 = cardImageBinding.getLayout().getContext();
             cvHistory2.setCardBackgroundColor(CommonUtilsKt.getColorState(R.color.white_03, context3));
-            cardImageBinding.tvTitle.setTextColor(ContextCompat.getColor(cardImageBinding.getLayout().getContext(), 2131099784));
+            cardImageBinding.label.setTextColor(ContextCompat.getColor(cardImageBinding.getLayout().getContext(), 2131099784));
         }
-        CardView cvHistory3 = cardImageBinding.cvHistory;
+        CardView cvHistory3 = cardImageBinding.card;
         // The listener is given this holder together with the model and callback, and is rebuilt
         // on every bind.
         cvHistory3.setOnClickListener(new ItemClickListener(model, twoArgCallback, this, 4));

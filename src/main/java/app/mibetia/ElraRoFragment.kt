@@ -227,7 +227,7 @@ internal class ElraRoFragment : BindingCydeTo<FragmentElraroBinding>() {
         }
 
         // Sent on each view creation, including when the view is recreated.
-        analytics.dispatch(AuthResultFactory.viewElraRo())
+        analytics.dispatchLl(AuthResultFactory(0))
     }
 
     private fun selectFirstPage() {

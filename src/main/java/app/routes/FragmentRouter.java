@@ -167,7 +167,7 @@ public final class FragmentRouter {
         Intrinsics.checkNotNullParameter(sourceFragment, "sourceFragment");
         FragmentManager fm = sourceFragment.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "sourceFragment.parentFragmentManager");
-        Fragment zoomFragment = ZoomageFragment.Companion.newInstance(url, altText, key);
+        ZoomageFragment zoomFragment = ZoomageFragment.Companion.newInstance(url, altText, key);
         navigator.replace(fm, zoomFragment, ZoomageFragment.Companion.getTag());
     }
 }

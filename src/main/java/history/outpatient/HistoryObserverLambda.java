@@ -11,7 +11,7 @@ import app.domain.MedicalNavigator;
 import app.history5.EmptyHistoryItem;
 import app.history5.HistoryIpOp;
 import app.history.HistoryNavigation;
-import core.lifecycle.binding.LifecycleEvent;
+import core.lifecycle.binding.ObserverRegistryType;
 import core.lifecycle.binding.StopObserverRegistry;
 import id.rey.core.model.history.LoadingType;
 import kotlin.Pair;
@@ -67,7 +67,7 @@ final class HistoryObserverLambda extends Lambda implements Function1 {
                 // Swipe loads only drive the refresh indicator. Other loads append the
                 // EmptyHistoryItem placeholder when the flag is true.
                 if (pair.getFirst() == LoadingType.SWIPE) {
-                    fragment.getBinding().swipeRefresh.p((Boolean) pair.getSecond());
+                    fragment.getBinding().swipeRefresh.setRefreshing((Boolean) pair.getSecond());
                 } else if (((Boolean) pair.getSecond()).booleanValue()) {
                     ListAdapter listAdapter = OutPatientHistoryFragment.getListAdapter(fragment);
                     List list = OutPatientHistoryFragment.getListAdapter(fragment).getCurrentList();
@@ -85,7 +85,7 @@ final class HistoryObserverLambda extends Lambda implements Function1 {
                     throw null;
                 }
             case 2:
-                LifecycleEvent event = (LifecycleEvent) obj;
+                ObserverRegistryType event = (ObserverRegistryType) obj;
                 Intrinsics.checkNotNullParameter(event, "it");
                 // The cancel item gets true only for StopObserverRegistry events.
                 OutPatientHistoryFragment.updateCancelItem(fragment, event instanceof StopObserverRegistry);

@@ -84,5 +84,14 @@ class OutPatientHistoryFragment : HiltBaseFragment<RadioListRefreshThirdBinding>
         }
     }
 
-    companion object
+    companion object {
+        /** The list's paging, loading and filter callbacks reach the fragment through these. */
+        @JvmStatic fun getViewModelOf(fragment: OutPatientHistoryFragment) = fragment.viewModel
+
+        @JvmStatic fun getListAdapter(fragment: OutPatientHistoryFragment) = fragment.listAdapter
+
+        @JvmStatic fun getEndlessScrollListener(fragment: OutPatientHistoryFragment) = fragment.endlessRecyclerOnScrollListener
+
+        @JvmStatic fun updateCancelItem(fragment: OutPatientHistoryFragment, isFinish: Boolean) = fragment.showEmptyState(isFinish)
+    }
 }

@@ -137,5 +137,14 @@ class ClaimPrescriptionFragment : HiltBaseFragment<RadioListRefreshBinding>() {
                 getString(R.string.common_start_consultation), "startConsultation")
     }
 
-    companion object
+    companion object {
+        /** The list's paging, loading and click callbacks reach the fragment through these. */
+        @JvmStatic @JvmName("viewModelOf") internal fun viewModelOf(fragment: ClaimPrescriptionFragment) = fragment.viewModel
+
+        @JvmStatic fun adapterOf(fragment: ClaimPrescriptionFragment) = fragment.listAdapter
+
+        @JvmStatic fun scrollListenerOf(fragment: ClaimPrescriptionFragment) = fragment.endlessRecyclerOnScrollListener
+
+        @JvmStatic fun buildEmptyState(fragment: ClaimPrescriptionFragment) = fragment.generateEmptyState()
+    }
 }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
 
-import app.dialog.ChatIntentLauncher;
 
 import app.domain.MedicalNavigator;
 
@@ -58,7 +57,6 @@ final class ClaimPrescriptionLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(actionItem, "it");
 
                 String actionId = actionItem.getId();
-                ChatIntentLauncher intentStarter = ClaimPrescriptionFragment.Companion;
                 fragmentInstance.getClass();
 
                 // Only the "startConsultation" action id navigates. Any other id is ignored, and

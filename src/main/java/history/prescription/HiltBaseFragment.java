@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -59,7 +59,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         // A wrapper left from an earlier attach must belong to the same activity. Re-attaching a
         // retained instance to a new activity fails this check.
         if (wrapper != null) {
-            Activity actualActivity = FragmentComponentManager.findActivity(wrapper);
+            Context actualActivity = FragmentComponentManager.findActivity(wrapper);
 
             if (actualActivity != activity) {
                 valid = false;

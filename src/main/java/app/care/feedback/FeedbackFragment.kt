@@ -128,5 +128,8 @@ class FeedbackFragment : FeedbackCydeTo<FragmentFeedbackReycareBinding>() {
         }
     }
 
-    companion object
+    companion object {
+        /** The tag the fragment is added under. */
+        val tag: String get() = "FeedbackFragment"
+    }
 }

@@ -26,5 +26,8 @@ class ThankYouFragment : ThankYouCydeTo<FragmentThankyouReycareBinding>() {
         binding.button.setOnClickListener { requireActivity().finish() }
     }
 
-    companion object
+    companion object {
+        /** The tag the fragment is added under. */
+        val tag: String get() = "ThankYouFragment"
+    }
 }

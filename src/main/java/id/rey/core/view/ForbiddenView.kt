@@ -160,6 +160,16 @@ class ForbiddenView @JvmOverloads constructor(
         }
     }
 
+    /** Replaces the title a preset or bind set; the card page shows its state messages here. */
+    fun setText(resId: Int) {
+        binding.tertiaryView.setText(resId)
+    }
+
+    /** Replaces the image a preset or bind set. */
+    fun setImageResource(resId: Int) {
+        binding.primaryView.setImageResource(resId)
+    }
+
     /**
      * Presets replace the texts and the image. Other branches set button text only and never
      * change visibility, so buttons hidden by ELRARO_DISABLED or NOTIFICATION stay hidden after

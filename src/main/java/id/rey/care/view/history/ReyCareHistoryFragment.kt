@@ -44,6 +44,9 @@ class ReyCareHistoryFragment : BaseCydeTo<ActivityReyCareHistoryBinding>() {
     private var conversationId: String? = null
 
     companion object {
+        /** The tag the fragment is added under. */
+        val tag: String get() = "ReyCareHistoryFragment"
+
         fun newInstance(conversationId: String? = null): ReyCareHistoryFragment {
             val fragment = ReyCareHistoryFragment()
             val args = Bundle()

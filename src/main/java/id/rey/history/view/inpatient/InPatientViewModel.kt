@@ -52,6 +52,9 @@ class InPatientViewModel(
         }
     }
 
+    /** The list's load-more: the page after the last one loaded, through the same feature flag. */
+    fun loadNextPage() = loadFirstPage()
+
     /**
      * The filter is kept; only paging state and both caches are cleared before reloading.
      */

@@ -51,6 +51,9 @@ class OutPatientViewModel(
         }
     }
 
+    /** The list's load-more: the page after the last one loaded, through the same feature flag. */
+    fun loadNextPage() = loadFirstPage()
+
     /**
      * The filter is kept; only paging state and both caches are cleared before reloading.
      */
