@@ -50,6 +50,8 @@ public abstract class BaseViewHolderComponent implements FragmentComponent, Defa
     care.fragment.ReyCareInjector,
     identity.landing.LandingFragmentInjector,
     app.signin.SignInEmailInjector,
+    app.subscription.detail.DetailFragmentInjector,
+    app.otp.BottomSheetInjector,
     app.history6.HistoryComponentInjector,
     app.outpatient.discover.PatientActionListener,
     delivery.detail.PharmacyFragmentInjector,
@@ -93,6 +95,11 @@ public abstract class BaseViewHolderComponent implements FragmentComponent, Defa
     app.guardian.GuardianInjector,
     app.dradavio.DradaVioInjector,
     inpatient.claimresult.FragmentInjector,
+    outpatient.claim.FragmentInjector,
+    outpatient.info.FragmentInjector,
+    app.guidelines.GuidelinesInjector,
+    outpatient.status.OutPatientStatusComponent,
+    outpatienttab.OutPatientTabInjector,
     app.pharmacy.prescription.FragmentInjector {
 
 }
