@@ -24,7 +24,7 @@ internal class HistoryPrescriptionsLoader(
             result.addAll(responses)
         } else {
             responses.forEach { prescription ->
-                if (!isBeforeNow(prescription.createdAt?.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))) {
+                if (!isBeforeNow(prescription.expiryAt?.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))) {
                     result.add(prescription)
                 }
             }

@@ -26,6 +26,7 @@ import id.rey.core.model.user.UserAddress
 import id.rey.core.model.user.UserLocation
 import id.rey.data.cache.database.AppDataBase
 import id.rey.pharmacy.view.deliverydetail.DeliveryDetailViewModel
+import id.rey.pharmacy.view.dradavio.DradaVioViewModel
 import id.rey.pharmacy.view.prescription.PrescriptionViewModel
 import io.socket.client.IO
 import java.net.URI
@@ -117,18 +118,38 @@ class PrescriptionDeliveryTest {
         return liveData.value!!
     }
 
-    @Test
-    fun aPrescriptionIsViewedOrderedAndItsReceiptConfirmed() {
+    /** Signs the member in by password and OTP; the session's token. */
+    private fun signIn(): String {
         val username = "sari@example.com"
         post("user/v1/auth/login", JSONObject().put("username", username).put("password", "member123"))
         val token = post("user/v1/auth/otp/token", JSONObject().put("username", username).put("otp", server.lastOtp(username)))
             .getString("token")
         authPrefs.setAccessToken(token)
-        val prescriptionId = prescriptionFromDoctorChat(token)
-        // As ComponentProvider case 75 builds it
-        val repository = PrescriptionRepository(AccountStore.getInstance(), UserInfoCache(prefs), retrofit.create(),
-            retrofit.create(), retrofit.create(), retrofit.create(), db.activeMedicalConditionDao(), "", DoctorConversation(""))
-        val utils = ViewModelUtils(AccountStore.getInstance(), ErrorMapper(context), InputValidator())
+        return token
+    }
+
+    // As ComponentProvider case 75 builds it, with the member's id cached as the account load leaves it
+    private fun repository() = PrescriptionRepository(AccountStore.getInstance(), UserInfoCache(prefs).apply { setUserId("100") }, retrofit.create(),
+        retrofit.create(), retrofit.create(), retrofit.create(), db.activeMedicalConditionDao(), "", DoctorConversation(""))
+
+    private val utils = ViewModelUtils(AccountStore.getInstance(), ErrorMapper(context), InputValidator())
+
+    /** J47: my prescription orders list the unexpired prescription the doctor's chat left. */
+    @Test
+    fun myPrescriptionOrdersListTheDoctorsPrescription() {
+        val prescriptionId = prescriptionFromDoctorChat(signIn())
+        val viewModel = DradaVioViewModel(utils, repository())
+        viewModel.refresh()
+        val order = awaitValue(viewModel.items).single()
+        assertEquals(prescriptionId, order.mId)
+        assertEquals("Paracetamol", order.title)
+        assertEquals(1, order.count)
+    }
+
+    @Test
+    fun aPrescriptionIsViewedOrderedAndItsReceiptConfirmed() {
+        val prescriptionId = prescriptionFromDoctorChat(signIn())
+        val repository = repository()
 
         // J47: the prescription and its medicine
         val prescriptionViewModel = PrescriptionViewModel(utils, repository)
