@@ -13,6 +13,7 @@ import id.rey.core.model.account.Account
 import id.rey.core.model.user.UserAddress
 import id.rey.core.model.user.UserLocation
 import id.rey.pharmacy.view.deliverydetail.DeliveryDetailViewModel
+import id.rey.pharmacy.view.dradavio.DradaVioViewModel
 import id.rey.pharmacy.view.prescription.PrescriptionViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,6 +52,23 @@ class PrescriptionDeliveryTest {
             backend.retrofit.create<ConversationApiService>().getPrescriptionHistory("100", "", "", 1, "prescription_generated")
         }
         return history.data!!.single().id
+    }
+
+    /** J47: my prescription orders list the unexpired prescription the doctor's chat left. */
+    @Test
+    fun myPrescriptionOrdersListTheDoctorsPrescription() {
+        backend.signInByEmail()
+        val prescriptionId = prescriptionFromDoctorChat()
+        // As ComponentProvider case 75 builds it, with the member's id cached as the account load leaves it
+        val retrofit = backend.retrofit
+        val repository = PrescriptionRepository(AccountStore.getInstance(), UserInfoCache(backend.prefs).apply { setUserId("100") },
+            retrofit.create(), retrofit.create(), retrofit.create(), retrofit.create(), backend.db.activeMedicalConditionDao(), "", DoctorConversation(""))
+        val viewModel = DradaVioViewModel(backend.utils, repository)
+        viewModel.refresh()
+        val order = ReyBackend.await(viewModel.items).single()
+        assertEquals(prescriptionId, order.mId)
+        assertEquals("Paracetamol", order.title)
+        assertEquals(1, order.count)
     }
 
     @Test
