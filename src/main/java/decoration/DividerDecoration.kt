@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
  * A one-pixel line under each row of a vertical list; hideLastDivider() leaves the last row
  * without one.
  */
-class DividerDecoration(context: Context) : RecyclerView.ItemDecoration() {
+open class DividerDecoration(context: Context) : RecyclerView.ItemDecoration() {
 
     private val paint = Paint().apply {
         color = ContextCompat.getColor(context, android.R.color.darker_gray)

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import app.base.BaseViewHolder;
 import app.home.content.HomeHeader;
-import headerbinding.MultiLayoutBinding;
+import app.binding3.MultiLayoutBinding;
 import app.itemlist.DispatchClickListener;
 import app.common.util.CommonUtilsKt;
 import app.ui.binding3.DualLayoutBinding;

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.base.BaseViewHolder;
 import app.home.content.HomeEmergency;
 import app.ui.holder.ItemAdapterDelegate;
-import app.config.ViewClickListener;
 import app.ui.binding3.ButtonsBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +33,7 @@ public final class ActionCardViewHolder extends BaseViewHolder {
 	public final void bind(HomeEmergency item) {
 		final ButtonsBinding binding = this.binding;
 		((Button) binding.button).setOnClickListener(
-				new ViewClickListener(listener, 18)
+				v -> ItemAdapterDelegate.getOnActionCardClick(listener).invoke()
 		);
 		// Holds a string resource id, which is turned into text through the context.
 		Number primaryButtonTitle = item.getPrimary();

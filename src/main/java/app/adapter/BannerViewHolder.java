@@ -10,7 +10,6 @@ import app.home.content.Banner;
 import app.home.content.HomeBanner;
 import adapter2.DelegateAdapter;
 import app.feature.list.HomeItemAdapter;
-import indicator.DotsIndicatorBinder;
 import app.common.util.CommonUtilsKt;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import kotlin.Lazy;
@@ -31,20 +30,20 @@ public final class BannerViewHolder extends BaseViewHolder {
 		this.binding = binding;
 		// The adapter is built on first use and then kept for every later bind.
 		this.bannerAdapter = LazyKt.lazy(
-				new BaseAdapterDelegate(host, 3)
+				new ProviderFactory(host, 3)
 		);
 	}
 
 	public final void bind(HomeBanner item) {
 		final DotsPagerBinding binding = this.binding;
 		ViewPager2 vp2Banner = (ViewPager2) binding.firstView;
-		vp2Banner.q(0);
+		vp2Banner.setOrientation(0);
 		vp2Banner.setAdapter((DelegateAdapter) bannerAdapter.getValue());
 		vp2Banner.setCurrentItem(1, true);
 		((DelegateAdapter) bannerAdapter.getValue()).submitList(item.getItems());
 		// dots
 		DotsIndicator dotsIndicator = (DotsIndicator) binding.secondView;
-		DotsIndicatorBinder.attach(dotsIndicator, vp2Banner);
+		dotsIndicator.setViewPager2(vp2Banner);
 		// With no items the resize callback is never registered, so the pager keeps its previous
 		// height.
 		if (!item.getItems().isEmpty()) {

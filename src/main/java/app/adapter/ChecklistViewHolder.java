@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.base.BaseViewHolder;
-import binding.ChecklistItemBinding;
+import app.binding4.MultiLayoutBinding;
 import app.home.content.HomeIntroDefault;
 import app.feature.list.HomeItemAdapter;
 import app.itemlist.DispatchClickListener;
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChecklistViewHolder extends BaseViewHolder {
 	final HomeItemAdapter host;
 
-	private final ChecklistItemBinding binding;
+	private final MultiLayoutBinding binding;
 	public static final int DEFAULT_TYPE = 0;
 
 	public ChecklistViewHolder(
 			HomeItemAdapter host,
-			ChecklistItemBinding binding) {
+			MultiLayoutBinding binding) {
 		super(binding.asFrameLayout());
 		this.host = host;
 		Intrinsics.checkNotNullExpressionValue(binding.asFrameLayout(), "binding.root");
@@ -33,7 +33,7 @@ public final class ChecklistViewHolder extends BaseViewHolder {
 	 * item is incomplete, the status once it is complete.
 	 */
 	public final void bind(HomeIntroDefault item) {
-		final ChecklistItemBinding binding = this.binding;
+		final MultiLayoutBinding binding = this.binding;
 		((AppCompatImageView) binding.thirdChild).setImageResource(item.getIconResId());
 		((TextView) binding.fifthChild).setText(item.getLabel());
 		Button btnAction = (Button) binding.firstChild;

@@ -14,9 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import anim.ContentInterpolator;
 
 import app.base.BaseViewHolder;
-import app.checklist.HomeChecklistAdapter;
+import adapter2.DelegateAdapter;
 import app.common.util.CommonUtilsKt;
-import app.config.ViewClickListener;
 import app.home.content.HomeIntroDefault;
 import app.home.content.HomeIntroList;
 import app.itemlist.DispatchClickListener;
@@ -33,7 +32,7 @@ import kotlin.LazyKt;
 
 public final class ChecklistViewHolder2 extends BaseViewHolder {
     public static final int DEFAULT_INDEX;
-    final HomeFragment owner;
+    final ViewTypeDelegate owner;
     private final ChecklistBinding binding;
     /**
      * Created on first use and kept for the holder's life, so every showSteps call works with the
@@ -45,11 +44,11 @@ public final class ChecklistViewHolder2 extends BaseViewHolder {
         DEFAULT_INDEX = 0;
     }
 
-    public ChecklistViewHolder2(HomeFragment homeFragment, ChecklistBinding checklistBinding) {
+    public ChecklistViewHolder2(ViewTypeDelegate homeFragment, ChecklistBinding checklistBinding) {
         super(checklistBinding.getRootLayout());
         this.owner = homeFragment;
         this.binding = checklistBinding;
-        this.adapter$delegate = LazyKt.lazy(new UserDataTracker(homeFragment, 5));
+        this.adapter$delegate = LazyKt.lazy(new ProviderFactory(homeFragment, 5));
     }
 
     // Collapses the step list when it is shown, otherwise expands it
@@ -69,7 +68,7 @@ public final class ChecklistViewHolder2 extends BaseViewHolder {
             if (isVisible) {
                 // Slides the list 80 px up while fading it out over 200 ms. The end action runs
                 // only after the animation completes.
-                recyclerView.animate().translationY(-80.0f).alpha(0.0f).setDuration(200L).setInterpolator(new ContentInterpolator()).withEndAction(new androidx.activity.b_2(checklistBinding2, 14)).start();
+                recyclerView.animate().translationY(-80.0f).alpha(0.0f).setDuration(200L).setInterpolator(new ContentInterpolator()).withEndAction(() -> CommonUtilsKt.hideView(checklistBinding2.rvContent)).start();
             }
             ((ReyTextView) views3).setText(context.getString(2131952938));
             ((AppCompatImageView) views2).setImageResource(2131231267);
@@ -91,11 +90,11 @@ public final class ChecklistViewHolder2 extends BaseViewHolder {
     public final void showSteps(HomeIntroList homeIntroList) {
         ChecklistBinding checklistBinding = this.binding;
         Context context = checklistBinding.getRootLayout().getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
         RecyclerView recyclerView = (RecyclerView) checklistBinding.rvContent;
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.setAdapter((HomeChecklistAdapter) this.adapter$delegate.getValue());
-        ((HomeChecklistAdapter) this.adapter$delegate.getValue()).submitList(homeIntroList.getItems());
+        recyclerView.setAdapter((DelegateAdapter) this.adapter$delegate.getValue());
+        ((DelegateAdapter) this.adapter$delegate.getValue()).submitList((List) homeIntroList.getItems());
         List<HomeIntroDefault> items = homeIntroList.getItems();
         // The total and completed counts feed both the progress bar and the step label.
         int size = items.size();
@@ -132,7 +131,7 @@ public final class ChecklistViewHolder2 extends BaseViewHolder {
         textView.setText(checklistBinding.getRootLayout().getContext().getString(2131953051, String.valueOf(completedCount), String.valueOf(size)));
         checklistBinding.stepsLayout.setOnClickListener(new DispatchClickListener(6, this, checklistBinding));
         FrameLayout frameLayout = (FrameLayout) checklistBinding.helpLayout;
-        HomeFragment homeFragment = this.owner;
-        frameLayout.setOnClickListener(new ViewClickListener(homeFragment, 19));
+        ViewTypeDelegate homeFragment = this.owner;
+        frameLayout.setOnClickListener(v -> ViewTypeDelegate.getOnChecklistClick(homeFragment).invoke());
     }
 }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import app.base.BaseViewHolder;
 import app.binding4.ListItemBinding;
-import app.config.ViewClickListener;
 import app.home.content.HomeArticles;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -48,6 +47,6 @@ public final class HorizontalListHolder extends BaseViewHolder {
             // errors while attaching are ignored
         }
         Button button = (Button) binding.secondView;
-        button.setOnClickListener(new ViewClickListener(this.owner, 17));
+        button.setOnClickListener(v -> ViewTypeDelegate.getOnHorizontalListClick(this.owner).invoke());
     }
 }

@@ -7,7 +7,6 @@ import id.rey.core.view.ReyImageView;
 
 import app.base.BaseViewHolder;
 import app.binding4.ProfileFormBinding2;
-import app.config.ViewClickListener;
 import app.home.content.ItemActivityConsultation;
 import app.ui.holder.ItemAdapterDelegate;
 
@@ -29,7 +28,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         ((TextView) itemBinding.thirdView).setText(data.getDate());
         ((TextView) itemBinding.fifthView).setText(data.getTime());
         ((TextView) itemBinding.fourthView).setText(data.getName());
-        ((Button) itemBinding.firstView).setOnClickListener(new ViewClickListener(this.listener, 20));
+        ((Button) itemBinding.firstView).setOnClickListener(v -> ItemAdapterDelegate.getOnItemClick(this.listener).invoke());
         // Gender 1 and gender 2 each get their own placeholder. Null or any other value falls back
         // to the third. The same drawable is passed twice to loadSized.
         Integer gender = data.getGender();

@@ -41,7 +41,6 @@ public final class PhotoItemHolder extends BaseViewHolder {
             // both drawable arguments.
             imgUrl = "";
         }
-        int stability = ReyImageView.STABILITY;
         reyImageView.loadSized(R.drawable.ic_img_placeholder, R.drawable.ic_img_placeholder, imgUrl);
         // Title and preview are both parsed as HTML, so markup in them renders as styling rather
         // than as literal tags.

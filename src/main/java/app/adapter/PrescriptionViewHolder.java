@@ -13,7 +13,6 @@ import java.util.List;
 
 import app.base.BaseViewHolder;
 import app.common.util.CommonUtilsKt;
-import app.config.ViewClickListener;
 import app.home.content.ItemActivityPrescription;
 import app.itemlist.DispatchClickListener;
 import app.ui.binding3.DateRangeFilterItemBinding;
@@ -75,7 +74,7 @@ public final class PrescriptionViewHolder extends BaseViewHolder {
         }
         ((Button) itemBinding.detailButton).setOnClickListener(new PrescriptionClickListener(status, this.adapter, item, lessThan24Hours));
         Button claimButton = (Button) itemBinding.claimButton;
-        claimButton.setOnClickListener(new ViewClickListener(this.adapter, 21));
+        claimButton.setOnClickListener(v -> PrescriptionMenuDelegate.getOnPrescriptionClick(this.adapter).invoke());
         // The claim button appears only for generated prescriptions. Its listener gets the adapter
         // and code 21, not the item.
         claimButton.setVisibility(CommonUtilsKt.isPrescriptionGenerated(status) ? 0 : 8);

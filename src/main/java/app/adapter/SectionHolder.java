@@ -12,7 +12,6 @@ import kotlin.Lazy;
 import app.base.BaseViewHolder;
 import app.binding4.ProfileFormBinding2;
 import app.common.util.CommonUtilsKt;
-import app.config.ViewClickListener;
 import app.home.content.HomeActiveActivities;
 import app.home.content.ItemActivityPrescription;
 import app.home.content.ItemActivityPrescriptionGroup;
@@ -180,7 +179,7 @@ public final class SectionHolder extends BaseViewHolder {
         Lazy lazyDetailAdapter = this.detailAdapter;
         recyclerView2.setAdapter((DelegateAdapter) lazyDetailAdapter.getValue());
         FrameLayout frameLayout = (FrameLayout) baseContentBinding.firstView;
-        frameLayout.setOnClickListener(new ViewClickListener(this, 16));
+        frameLayout.setOnClickListener(v -> onShowAllClicked(this));
         // With no sections, nothing is shown and selectedItem keeps its earlier value.
         if (!((Collection) homeActiveActivities.getItems()).isEmpty()) {
             showSection((ItemActivitySection) CollectionsKt.first(homeActiveActivities.getItems()));

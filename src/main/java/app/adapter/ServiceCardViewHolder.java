@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.base.BaseViewHolder;
-import app.config.ViewClickListener;
 import app.home.content.ItemActivityPrescriptionGroup;
 import app.ui.binding3.ButtonsBinding;
 import app.ui.holder.ItemAdapterDelegate;
@@ -50,7 +49,7 @@ public final class ServiceCardViewHolder extends BaseViewHolder {
         // GONE rather than INVISIBLE, so a card without an arrow gives up the arrow's space.
         imageView1.setVisibility(((ItemActivityPrescriptionGroup) data).isArrow() ? View.VISIBLE : View.GONE);
         ((MaterialCardView) cardBinding.card).setOnClickListener(
-                new ViewClickListener(this.delegate, 22)
+                v -> ItemAdapterDelegate.getOnServiceCardClick(this.delegate).invoke()
         );
     }
 }

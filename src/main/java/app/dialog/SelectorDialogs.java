@@ -175,7 +175,7 @@ public final class SelectorDialogs extends BottomSheetDialogFragment {
         RecyclerView recyclerView = binding.recyclerView;
 
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter((DelegateAdapter) this.adapter.getValue());
         ListBinding actionsBinding = getBinding();
         // The header image dismisses without reporting. The action button confirms.

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.util.CommonUtilsKt;
 import app.discover.ActiveAccountModel;
-import app.prescription2.SheetClickListener;
 import app.ui.binding3.VariantBinding;
 import app.ui.holder.ItemAdapterDelegate;
 import id.rey.core.view.ReyViewAccount;
@@ -52,7 +51,7 @@ public final class AccountSwitchViewHolder extends RecyclerView.ViewHolder {
         // The button is hidden only when the account is both switchable and loading. For example,
         // switchable and loading gives GONE, while not switchable and not loading gives VISIBLE.
         btnSwitchAccount.setVisibility((data.isSwitchable() && data.isLoading() ? 0 : 1) != 0 ? 0 : 8);
-        btnSwitchAccount.setOnClickListener(new SheetClickListener(host, 16));
+        btnSwitchAccount.setOnClickListener(v -> { kotlin.jvm.functions.Function0 action = ItemAdapterDelegate.getClickAction10(host); if (action != null) action.invoke(); });
     }
 
 }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import app.base.BaseViewHolder;
 import app.ui.binding3.FrameButtonBinding;
 import app.discover.ItemShowStatusModel;
-import app.prescription2.SheetClickListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +45,7 @@ public final class ActionButtonHolder extends BaseViewHolder {
         String label = data.getLabel();
         actionButton.setText(label);
 
-        SheetClickListener clickListener = new SheetClickListener(this, 18);
+        android.view.View.OnClickListener clickListener = v -> invokeCallback(this);
         binding.actionButton.setOnClickListener(clickListener);
     }
 }

@@ -44,11 +44,11 @@ public final class ActionViewHolder extends BaseViewHolder {
         MixedAdapter mixedAdapter = this.itemAdapter;
         recyclerView.setAdapter(mixedAdapter);
         viewBinding.asLinearLayout().getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(viewBinding.asLinearLayout().getContext(), 1, false));
         Context context1 = viewBinding.asLinearLayout().getContext();
         ListDecoration decoration = new ListDecoration(context1);
         decoration.configure();
-        recyclerView.h(decoration);
+        recyclerView.addItemDecoration(decoration);
         mixedAdapter.setData(model.getItems());
         // Enabled states come from the model on every bind, so a recycled holder never keeps the
         // previous item's states.

@@ -8,7 +8,6 @@ import app.base.BaseViewHolder;
 import app.discover.DocRequirementInfoModel;
 import app.binding4.ListItemBinding;
 import app.ui.holder.ItemAdapterDelegate;
-import app.prescription2.SheetClickListener;
 
 /**
  * A requirement-info row whose second view opens a sheet through the owning delegate.
@@ -28,6 +27,6 @@ public final class ClickableViewHolder extends BaseViewHolder {
 
         ListItemBinding viewBinding = this.binding;
         ((ReyTextView) viewBinding.firstView).setText(model.getInfo());
-        ((ConstraintLayout) viewBinding.secondView).setOnClickListener(new SheetClickListener(owner, 17));
+        ((ConstraintLayout) viewBinding.secondView).setOnClickListener(v -> { kotlin.jvm.functions.Function0 action = ItemAdapterDelegate.getClickAction11(owner); if (action != null) action.invoke(); });
     }
 }

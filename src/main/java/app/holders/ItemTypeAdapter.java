@@ -34,7 +34,7 @@ import app.invoice.InvoicePartDivider;
 import app.invoice.InvoicePartHeading;
 import app.invoice.InvoicePartPaymentType;
 import app.invoice.InvoicePartValueItem;
-import app.product.ProductItem;
+import garvavo.product.ProductItem;
 import app.viewholder.PlainViewHolder;
 import app.viewholder.PriceViewHolder;
 import app.viewholder.TextViewHolder;

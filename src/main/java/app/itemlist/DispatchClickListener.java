@@ -1,9 +1,5 @@
 package app.itemlist;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Build;
 import android.view.View;
 
 import app.adapter.AccountAdapterDelegate;
@@ -11,14 +7,11 @@ import app.adapter.ChecklistViewHolder2;
 import app.adapter.LanguageAdapter;
 import app.adapter.MultiTypeAdapter;
 import app.adapter.PrescriptionMenuDelegate;
-import app.address.DetailAddressFragment;
 import kotlin.jvm.functions.Function1;
 import app.ui.holder.ItemAdapterDelegate;
 import app.digital.SubscriptionMember;
 import app.discover.DiscoverInfoItem;
 import app.feature.list.HomeItemAdapter;
-import fitness.FitnessFragment;
-import app.ui.binding.FormBinding;
 import app.history5.HistoryIpOp;
 import app.holders.ItemViewHolder;
 import app.home.content.Article;
@@ -46,7 +39,6 @@ import app.membership.benefit.MenuDefaultItem;
 import app.membership.benefit.ProductTypeItem;
 import app.membership.benefit.ProfileInfoItem;
 import app.membership.benefit.SwitchAccountItem;
-import regex.StringUtils;
 
 /* Click listener shared by several lists; {@code type} selects the action. */
 public final class DispatchClickListener implements View.OnClickListener {
@@ -136,7 +128,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 PrescriptionMenuDelegate adapter = (PrescriptionMenuDelegate) this.target;
                 ItemActivityPrescription data = (ItemActivityPrescription) this.payload;
                 // Hands over only the prescription id.
-                PrescriptionMenuDelegate.getOnPrescriptionClick(adapter).invoke(data.getId());
+                PrescriptionMenuDelegate.getConfirmDeliveryAction(adapter).invoke(data.getId());
                 return;
             }
             case 10: {
@@ -161,36 +153,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 LanguageAdapter adapter = (LanguageAdapter) this.target;
                 NotificationMessage data = (NotificationMessage) this.payload;
                 LanguageAdapter.getOnMessageClick(adapter).invoke(data);
-                return;
-            }
-            case 14: {
-                FitnessFragment fragment = (FitnessFragment) this.target;
-                // On API levels below 31 this type does nothing at all.
-                try {
-                    if (Build.VERSION.SDK_INT >= 31) {
-        /*
-          Samsung diarahkan ke halaman detail aplikasi,
-          perangkat lain ke halaman buka secara default
-         */
-                        String manufacturer = Build.MANUFACTURER;
-                        if (StringUtils.equals(manufacturer, "samsung", true)) {
-                            Intent intent = new Intent();
-                            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                            // Both settings screens are opened for this app's own package through
-                            // a "package:" URI.
-                            intent.setData(Uri.parse("package:" + fragment.requireContext().getPackageName()));
-                            fragment.startActivity(intent);
-                        } else {
-                            Intent intent2 = new Intent();
-                            intent2.setAction("android.settings.APP_OPEN_BY_DEFAULT_SETTINGS");
-                            intent2.setData(Uri.parse("package:" + fragment.requireContext().getPackageName()));
-                            fragment.startActivity(intent2);
-                        }
-                    }
-                } catch (ActivityNotFoundException e) {
-
-                    e.getLocalizedMessage();
-                }
                 return;
             }
             case 15: {
@@ -231,9 +193,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 20:
-                DetailAddressFragment.handleClick((FormBinding) this.target, (DetailAddressFragment) this.payload);
-                return;
             case 21: {
                 BenefitItem data = (BenefitItem) this.target;
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.payload;

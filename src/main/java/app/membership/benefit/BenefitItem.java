@@ -103,6 +103,11 @@ public final class BenefitItem implements DiffItem {
         return hasChild();
     }
 
+    // Only a benefit with sub-benefits opens anything on a tap.
+    public final boolean isClickable() {
+        return getHasInformation();
+    }
+
     public final boolean hasChild() {
         return !children.isEmpty();
     }

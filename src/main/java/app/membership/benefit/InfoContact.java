@@ -26,6 +26,11 @@ public final class InfoContact implements DiffItem {
         return descVerify;
     }
 
+    // The row's action hands on which contact is to be verified.
+    public final VerificationType getValue() {
+        return verificationType;
+    }
+
     public final VerificationType getVerificationType() {
         return verificationType;
     }

@@ -81,6 +81,10 @@ public final class SwitchAccountItem implements DiffItem {
     }
 
 
+    public final boolean isClickable() {
+        return switchable;
+    }
+
     public final boolean isSwitchable() {
         return switchable;
     }

@@ -43,7 +43,7 @@ public final class StepViewHolder extends BaseViewHolder {
     }
 
     private static ConstraintLayout rootOf(final DateRangeFilterItemBinding binding) {
-        final ConstraintLayout root = binding.getRoot();
+        final ConstraintLayout root = (ConstraintLayout) binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -114,7 +114,7 @@ public final class StepViewHolder extends BaseViewHolder {
         binding.getRoot().getContext();
 
         // A new layout manager is created on every bind that has content.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(binding.getRoot().getContext(), 1, false);
         recycler.setLayoutManager(linearLayoutManager);
 
         final Lazy adapterLazy = this.contentAdapter;

@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.base.BaseViewHolder;
 import app.membership.benefit.Membership;
-import app.prescription2.SheetClickListener;
 import app.ui.binding3.ButtonsBinding;
 import app.ui.holder.ItemAdapterDelegate;
 
@@ -30,6 +29,6 @@ public final class StatusHolder extends BaseViewHolder {
         TextView tvStatus = (TextView) buttonsBinding.titleText;
         // 8 is View.GONE, set on every bind whatever the membership holds.
         tvStatus.setVisibility(8);
-        ((ConstraintLayout) buttonsBinding.rowLayout).setOnClickListener(new SheetClickListener(this.listener, 5));
+        ((ConstraintLayout) buttonsBinding.rowLayout).setOnClickListener(v -> ItemAdapterDelegate.getClickAction6(this.listener).invoke());
     }
 }

@@ -80,6 +80,18 @@ public final class DualLayoutBinding implements ViewBinding {
 
     public final LinearLayoutCompat progressHorizontal;
 
+    /*
+     * The names the holders read (AccountViewHolder for kind 1, PrescriptionStatusViewHolder for
+     * kind 0), each the same view as the field by position above.
+     */
+    public final View topCard, bottomCard, middleCard, logoView, avatarView, iconView, divider, footerView;
+
+    public final Object contentBinding;
+
+    public final TextView subtitleText, titleText;
+
+    public final View accountView, panelView, leftBar, rightBar;
+
     /**
      * Builds the kind 0 set. The twelve ReyTextViews land in fields strictly in argument order, so
      * reordering parameters moves text views between fields without any error. Nothing here checks
@@ -118,6 +130,21 @@ public final class DualLayoutBinding implements ViewBinding {
         this.progressLayout = reyStatusText;
         this.progressCircular = linearLayoutCompat2;
         this.progressHorizontal = linearLayoutCompat3;
+        topCard = cardContainerMiddle;
+        bottomCard = barrier;
+        middleCard = cardContainerLeft;
+        logoView = cardContainerRight;
+        avatarView = avatarImage;
+        contentBinding = logoImage;
+        subtitleText = contentCard;
+        titleText = contentButtonLeft;
+        accountView = contentButtonRight;
+        iconView = imageLeft;
+        divider = imageRight;
+        footerView = imageTop;
+        panelView = progressLayout;
+        leftBar = progressCircular;
+        rightBar = progressHorizontal;
     }
 
     /**
@@ -147,6 +174,21 @@ public final class DualLayoutBinding implements ViewBinding {
         this.progressCircular = linearLayoutCompat;
         this.progressLayout = frameLayout;
         this.progressHorizontal = linearLayoutCompat2;
+        topCard = cardContainerMiddle;
+        bottomCard = barrier;
+        middleCard = cardContainerLeft;
+        logoView = cardContainerRight;
+        avatarView = avatarImage;
+        contentBinding = logoImage;
+        subtitleText = contentCard;
+        titleText = contentButtonLeft;
+        accountView = contentButtonRight;
+        iconView = imageLeft;
+        divider = imageRight;
+        footerView = imageTop;
+        panelView = progressLayout;
+        leftBar = progressCircular;
+        rightBar = progressHorizontal;
     }
 
     /**

@@ -2,7 +2,6 @@ package app.ui.colorcell;
 
 import app.base.BaseViewHolder;
 import app.ui.binding3.ButtonsBinding;
-import app.config.ViewClickListener;
 import app.ui.holder.ItemAdapterDelegate;
 
 import android.view.View;
@@ -34,7 +33,7 @@ public final class ColorCellHolder extends BaseViewHolder {
      * resource ids resolved with the root view's context.
      */
     public final void bind(final ReyGarteLioModel item) {
-        ((Button) this.binding.actionButton).setOnClickListener(new ViewClickListener(this.listener, 11));
+        ((Button) this.binding.actionButton).setOnClickListener(v -> ItemAdapterDelegate.getOnColorClick(this.listener).invoke());
         ((ReyTextView) this.binding.textView).setText(item.getTitle());
         ((FrameLayout) this.binding.contentView).setBackgroundColor(ContextCompat.getColor(this.binding.getRootFrame().getContext(), item.getBgColor()));
         ((View) this.binding.container).setBackgroundColor(ContextCompat.getColor(this.binding.getRootFrame().getContext(), item.getCardColor()));

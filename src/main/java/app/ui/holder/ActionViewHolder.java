@@ -1,7 +1,6 @@
 package app.ui.holder;
 
 import app.base.BaseViewHolder;
-import app.config.ViewClickListener;
 import app.messagebox.CriticalMessageBox;
 import app.ui.binding3.ActionButtonBinding;
 
@@ -43,7 +42,7 @@ public final class ActionViewHolder extends BaseViewHolder {
 
         ReyTextButton actionButton = binding.actionButton;
         actionButton.setLabel(buttonLabel);
-        actionButton.setOnClickListener(new ViewClickListener(owner, 9));
+        actionButton.setOnClickListener(v -> ItemAdapterDelegate.getOnActionClick(owner).invoke());
 
         // An empty label hides the button with GONE, so it also takes no layout space.
         boolean visible = item.getButtonLabel().length() > 0;

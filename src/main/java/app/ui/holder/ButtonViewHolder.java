@@ -1,7 +1,6 @@
 package app.ui.holder;
 
 import app.base.BaseViewHolder;
-import app.config.ViewClickListener;
 import app.messagebox.WarningMessageBox;
 import app.ui.binding3.ActionButtonBinding;
 
@@ -34,7 +33,7 @@ public final class ButtonViewHolder extends BaseViewHolder {
         reyTextButton.setLabel(label);
         // The listener gets only the delegate and 10, not the item, so a click carries no item
         // data.
-        ViewClickListener clickListener = new ViewClickListener(listener, 10);
+        android.view.View.OnClickListener clickListener = v -> ItemAdapterDelegate.getOnButtonClick(listener).invoke();
         reyTextButton.setOnClickListener(clickListener);
     }
 }

@@ -145,7 +145,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                 // With no child at that line, the header is not drawn at all.
                 if (nextChild != null) {
                     // A following header pushes the pinned one up.
-                    if (((Boolean) callback.invoke(Integer.valueOf(RecyclerView.S(nextChild)))).booleanValue()) {
+                    if (((Boolean) callback.invoke(Integer.valueOf(recyclerView.getChildAdapterPosition(nextChild)))).booleanValue()) {
                         int paddingTop2 = recyclerView.getPaddingTop();
                         c.save();
                         if (!this.useAlphaLayer) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import id.rey.core.R;
@@ -16,7 +16,7 @@ import id.rey.core.R;
  */
 public final class BottomSheetSignOutConfirmationBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayoutCompat rootView;
 
   @NonNull
   public final Button firstButton;
@@ -24,7 +24,7 @@ public final class BottomSheetSignOutConfirmationBinding implements ViewBinding 
   @NonNull
   public final Button secondButton;
 
-  private BottomSheetSignOutConfirmationBinding(@NonNull ConstraintLayout rootView, @NonNull Button firstButton, @NonNull Button secondButton) {
+  private BottomSheetSignOutConfirmationBinding(@NonNull LinearLayoutCompat rootView, @NonNull Button firstButton, @NonNull Button secondButton) {
     this.rootView = rootView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
@@ -32,7 +32,7 @@ public final class BottomSheetSignOutConfirmationBinding implements ViewBinding 
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -66,7 +66,7 @@ public final class BottomSheetSignOutConfirmationBinding implements ViewBinding 
       if (secondButton == null) {
         break missingId;
       }
-      return new BottomSheetSignOutConfirmationBinding((ConstraintLayout) rootView, firstButton, secondButton);
+      return new BottomSheetSignOutConfirmationBinding((LinearLayoutCompat) rootView, firstButton, secondButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
