@@ -78,6 +78,24 @@ public final class HistoryIpOp implements DiffItem {
         return this.hideButtonAction;
     }
 
+    // The names the history row (PhaseStatusViewHolder) reads: the visit's date, its provider as
+    // the title, the reference its detail opens by, and whether its action button is withheld.
+    public final String getDate() {
+        return this.createdAt;
+    }
+
+    public final String getTitle() {
+        return this.providerName;
+    }
+
+    public final String getDetail() {
+        return this.refId;
+    }
+
+    public final boolean isActionDisabled() {
+        return this.hideButtonAction;
+    }
+
     public final String getId() {
         return this.id;
     }

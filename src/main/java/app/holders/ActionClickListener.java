@@ -11,8 +11,6 @@ import app.discover.StatusSingleButtonModel;
 import app.discover.StatusWarningModel;
 import app.invoice.InvoicePartInfo;
 import app.invoice.InvoicePartPrimaryButton;
-import app.plan.ui.PlanAdapter;
-import id.rey.zenmelin.model.SubscriptionPlanModel;
 
 /**
  * One click listener class shared by many lists and screens. The kind picks the handler and fixes
@@ -21,7 +19,8 @@ import id.rey.zenmelin.model.SubscriptionPlanModel;
  */
 public final class ActionClickListener implements View.OnClickListener {
     /**
-     * Values 0 to 8 select a case; the form screens' kinds 9 to 21 stand in FormFieldClickListener.
+     * Values 0 to 8 select a case (the plan row's kind 6 stands in PlanClickListener); the form
+     * screens' kinds 9 to 21 stand in FormFieldClickListener.
      */
     public final int kind;
 
@@ -54,11 +53,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: StatusWarningViewHolder.
                     onWarningClick((StatusWarningViewHolder) target,
                             (StatusWarningModel) payload);break;
-            // For this kind the plan is the target and the adapter is the payload, the reverse of
-            // the other adapter cases. A tap on an already selected plan does nothing.
-            case 6: if (!((SubscriptionPlanModel) target).isSelected()) {
-                PlanAdapter.getActionCallback((PlanAdapter) payload)
-                        .invoke((SubscriptionPlanModel) target);}break;
             // Kinds 7 and 8 pass a field of the item, not the item itself: the info data and the
             // button uuid.
             case 7: MultiTypeAdapter.getOnInvoiceInfoClick((MultiTypeAdapter) target)

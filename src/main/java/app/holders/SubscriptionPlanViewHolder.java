@@ -89,7 +89,7 @@ public final class SubscriptionPlanViewHolder extends BaseViewHolder {
         ((RadioButton) binding.firstChild).setChecked(data.isSelected());
         // The row's listener receives both the model and the adapter; this holder only reads
         // isSelected.
-        binding.fifthChild.setOnClickListener(new ActionClickListener(6, data, planAdapter));
+        binding.fifthChild.setOnClickListener(new PlanClickListener(6, data, planAdapter));
     }
 
 }

@@ -880,3 +880,16 @@ fun getRelationType(isAdult: Boolean?): String = if (isAdult == false) "child" e
 
 /** Whether a prescription's lowercased status is "active". */
 fun isActiveStatus(status: String): Boolean = status == "active"
+
+/** Java callers' form of reformatDate under the history row's name: null when the date doesn't parse. */
+fun formatDate(date: String, sourceFormat: String, targetFormat: String): String? =
+    date.reformatDate(sourceFormat, targetFormat)
+
+/** The history row's names for gone() and visible(). */
+fun hide(view: View?) = view.gone()
+
+fun show(view: View?) = view.visible()
+
+/** A raw status with no label of its own, shown as words: "waiting_payment" becomes "Waiting payment". */
+fun formatStatus(status: String): String =
+    status.replace('_', ' ').replaceFirstChar { it.titlecase(Locale.ROOT) }

@@ -44,6 +44,31 @@ public final class LayoutVariantBinding implements ViewBinding {
     public View secondaryLayout;
     public View avatarImage;
     public View imageView;
+    /**
+     * Names the other holders read, each the view at the same place in every variant: the
+     * consultation card (variant 1) and the medicine detail row (variant 3).
+     */
+    public TextView titleText, subtitleText, captionText, labelText, hintText;
+    public View valueText, iconView, firstDivider, secondDivider, dividerThird, statusView, accountView;
+
+    private void nameViews() {
+        titleText = firstText;
+        subtitleText = secondText;
+        captionText = thirdText;
+        labelText = fourthText;
+        hintText = fifthText;
+        valueText = sixthText;
+        iconView = secondView;
+        firstDivider = thirdView;
+        secondDivider = fourthView;
+        dividerThird = sixthView;
+        statusView = eighthView;
+        accountView = ninthView;
+    }
+
+    public final ConstraintLayout getConstraintContainer() {
+        return getConstraintRoot();
+    }
 
     /**
      * Variant 3. Parameter order differs from field order, and each argument is stored by its
@@ -67,6 +92,7 @@ public final class LayoutVariantBinding implements ViewBinding {
         this.eighthView = eighthView;
         this.firstView = firstView;
         this.ninthView = ninthView;
+        nameViews();
     }
 
     /**
@@ -91,6 +117,7 @@ public final class LayoutVariantBinding implements ViewBinding {
         this.seventhView = seventhView;
         this.eighthView = eighthView;
         this.ninthView = ninthView;
+        nameViews();
     }
 
     /**
@@ -115,6 +142,7 @@ public final class LayoutVariantBinding implements ViewBinding {
         this.fourthView = fourthView;
         this.ninthView = ninthView;
         this.fifthView = fifthView;
+        nameViews();
     }
 
     /**
@@ -142,6 +170,7 @@ public final class LayoutVariantBinding implements ViewBinding {
         this.fourthText = fourthText;
         this.fifthText = fifthText;
         this.sixthText = sixthText;
+        nameViews();
     }
 
     /**

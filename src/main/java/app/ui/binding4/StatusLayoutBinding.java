@@ -23,6 +23,13 @@ public final class StatusLayoutBinding implements ViewBinding
     public final @NonNull TextView dateText;
     public final @NonNull TextView providerText;
 
+    // The history row's names (PhaseStatusViewHolder): date, time, provider, status and option.
+    public final @NonNull TextView tvDate;
+    public final @NonNull TextView tvTime;
+    public final @NonNull TextView tvSubtitle;
+    public final @NonNull ReyStatusText tvStatus;
+    public final @NonNull Button btnOptionSingle;
+
     private final @NonNull FrameLayout root;
 
     /**
@@ -42,6 +49,11 @@ public final class StatusLayoutBinding implements ViewBinding
         this.messageText = messageText;
         this.dateText = titleText;
         this.providerText = subtitleText;
+        this.tvDate = titleText;
+        this.tvTime = messageText;
+        this.tvSubtitle = subtitleText;
+        this.tvStatus = statusText;
+        this.btnOptionSingle = button;
     }
 
     /**
@@ -61,6 +73,11 @@ public final class StatusLayoutBinding implements ViewBinding
         this.messageText = messageText;
         this.dateText = titleText;
         this.providerText = subtitleText;
+        this.tvDate = titleText;
+        this.tvTime = messageText;
+        this.tvSubtitle = subtitleText;
+        this.tvStatus = statusText;
+        this.btnOptionSingle = button;
     }
 
     /**
