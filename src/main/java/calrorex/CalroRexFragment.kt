@@ -13,7 +13,6 @@ import app.common.util.observeInViewLifecycleWith
 import app.common.util.showView
 import app.remoteconfig2.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
-import id.rey.core.base.HiltBaseFragment
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.home.R
 import id.rey.home.databinding.FragmentCalroRexBinding
@@ -79,7 +78,7 @@ class CalroRexFragment : HiltBaseFragment<FragmentCalroRexBinding>() {
                 }
                 .start()
         }
-        observeInViewLifecycleWith(viewModel.urlLiveData, EventObserver {
+        observeInViewLifecycleWith(viewModel.urlEvents, EventObserver {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
         })
     }
@@ -105,5 +104,9 @@ class CalroRexFragment : HiltBaseFragment<FragmentCalroRexBinding>() {
         // to this same callback rather than to the default handler.
         backCallback.isEnabled = false
         requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    companion object {
+        val tag: String = "CalroRexFragment"
     }
 }

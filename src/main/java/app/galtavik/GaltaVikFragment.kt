@@ -158,4 +158,7 @@ class GaltaVikFragment : BaseFragment<WebPageBinding>() {
     }
 
     companion object
+    {
+        val tag: String = "GaltaVikFragment"
+    }
 }

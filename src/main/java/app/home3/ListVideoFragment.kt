@@ -54,7 +54,7 @@ class ListVideoFragment : BindingCydeTo<FragmentListVideoBinding>() {
             2 -> getString(R.string.rey_fit_video_title)
             else -> ""
         }
-        observeInViewLifecycleWith(viewModel.state, EventObserver { videos: List<GuideVideo> ->
+        observeInViewLifecycleWith(viewModel.videoEvents, EventObserver { videos: List<GuideVideo> ->
             submitItems(videos)
         })
 
@@ -105,5 +105,9 @@ class ListVideoFragment : BindingCydeTo<FragmentListVideoBinding>() {
             DiscoverVideoGuideModel(title, description, it.url, true)
         }
         adapter.submitList(items.toList())
+    }
+
+    companion object {
+        val tag: String = "ListVideoFragment"
     }
 }

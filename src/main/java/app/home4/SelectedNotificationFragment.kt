@@ -95,4 +95,7 @@ class SelectedNotificationFragment : HomeBaseFragment<ForbiddenStateBinding>() {
     }
 
     companion object
+    {
+        val tag: String = "SelectedNotificationFragment"
+    }
 }

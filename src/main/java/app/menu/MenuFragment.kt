@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.util.hideView
 import app.common.util.observeInViewLifecycleWith
 import app.common.util.showView
-import app.dialog.ChatIntentLauncher
+import app.menuitem.MenuItems as ChatIntentLauncher
 import app.home.FeatureFlag
 import app.home.content.MenuDetail
 import app.menuitem.BannerFlowCollector
@@ -294,6 +294,8 @@ class MenuFragment : MenuCydeTo<FragmentMenuBinding>() {
     }
 
     companion object {
+        val tag: String = "MenuFragment"
+
         const val MENU_RESULT = "MenuFragment.MENU_RESULT"
 
         /**

@@ -19,7 +19,12 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ArticleFragment : BaseInjectableFragment<RecyclerRefreshBinding>() {
 
-    companion object {}
+    companion object {
+        val tag: String = "ArticleFragment"
+
+        /** The list's load-more listener asks the screen's view model for the next page. */
+        @JvmStatic fun getViewModelFor(fragment: ArticleFragment): ArticleViewModel = fragment.viewModel
+    }
 
     override val binding: RecyclerRefreshBinding by FragmentViewBindingDelegate(this, RecyclerRefreshBinding::inflate)
 
@@ -65,7 +70,7 @@ class ArticleFragment : BaseInjectableFragment<RecyclerRefreshBinding>() {
 
         with(viewModel) {
             // Any state event ends the pull-to-refresh spinner.
-            observeInViewLifecycleWith(state, EventObserver { binding.refreshLayout.isRefreshing = false })
+            observeInViewLifecycleWith(stateEvents, EventObserver { binding.refreshLayout.isRefreshing = false })
             observeInViewLifecycle(articles) { loadingAdapter.submitData(it) }
         }
 

@@ -7,7 +7,7 @@ import app.remoteconfig2.PaginationScrollListener;
 public final class ArticleLoadMoreListener extends PaginationScrollListener {
     final ArticleFragment fragment;
 
-    ArticleLoadMoreListener(LinearLayoutManager linearLayoutManager, ArticleFragment articleFragment) {
+    public ArticleLoadMoreListener(LinearLayoutManager linearLayoutManager, ArticleFragment articleFragment) {
         super(linearLayoutManager);
         this.fragment = articleFragment;
     }

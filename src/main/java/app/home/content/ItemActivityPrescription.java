@@ -32,6 +32,10 @@ public final class ItemActivityPrescription implements DiffItem {
         return this.medicalPrescription;
     }
 
+    public final String getId() {
+        return this.prescriptionId;
+    }
+
     public final String getStatus() {
         return this.status;
     }

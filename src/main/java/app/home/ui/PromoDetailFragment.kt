@@ -17,7 +17,9 @@ class PromoDetailFragment : ViewBindingCydeTo<FragmentDetailPromoInfoBinding>() 
      */
     private val title by lazy { arguments?.getString("title").orEmpty() }
 
-    companion object {}
+    companion object {
+        val tag: String = "PromoDetailFragment"
+    }
 
     /**
      * Hands out the delegate's binding.

@@ -58,7 +58,9 @@ class PromoInfoFragment : ForgotPasswordFragment<FragmentPromoInfoBinding>() {
      */
     private val viewModel by viewModels<NotificationViewModel>()
 
-    companion object {}
+    companion object {
+        val tag: String = "PromoInfoFragment"
+    }
 
     fun provideBinding(): FragmentPromoInfoBinding = binding
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoadMoreScrollListener extends PaginationScrollListener {
     final NotificationFragment fragment;
 
-    LoadMoreScrollListener(LinearLayoutManager linearLayoutManager, NotificationFragment notificationFragment) {
+    public LoadMoreScrollListener(LinearLayoutManager linearLayoutManager, NotificationFragment notificationFragment) {
         super(linearLayoutManager);
         this.fragment = notificationFragment;
     }
@@ -17,13 +17,13 @@ public final class LoadMoreScrollListener extends PaginationScrollListener {
     @Override
     public final void loadMore() {
         NotificationFragment notificationFragment = this.fragment;
-        Event event = (Event) NotificationFragment.getViewModel(notificationFragment).getState().e();
+        Event event = (Event) NotificationFragment.getViewModel(notificationFragment).getState().getValue();
         // Loading is skipped while the state event holds true. A null event counts as idle.
         if (event == null ? true : !((Boolean) event.peekContent()).booleanValue()) {
             NotificationFragment notificationFragment2 = this.fragment;
             // Only a refreshing value equal to TRUE loads the primary page. A null or false value
             // triggers refresh instead.
-            if (Intrinsics.areEqual(NotificationFragment.getViewModel(notificationFragment2).getRefreshing().e(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(NotificationFragment.getViewModel(notificationFragment2).getRefreshing().getValue(), Boolean.TRUE)) {
                 NotificationFragment.getViewModel(notificationFragment2).loadPrimaryPage();
             } else {
                 NotificationFragment.getViewModel(notificationFragment2).refresh();

@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter2.DelegateAdapter
+import adapter2.submitList
 import app.adapter.HintListAdapter
 import app.adapter.LanguageAdapter
 import app.common.util.observeInViewLifecycle
@@ -41,7 +42,7 @@ class NotificationFragment :
     lateinit var headerAdapter: FeatureNavigator
 
     private val itemDecoration by lazy {
-        HintListAdapter()
+        HintListAdapter { _: NotificationFilter, position: Int -> viewModel.selectCategory(position) }
     }
     private var sectionAdapter: LanguageAdapter? = null
     private var scrollListener: LoadMoreScrollListener? = null
@@ -131,8 +132,8 @@ class NotificationFragment :
             })
 
             observeInViewLifecycle(viewModel.categoriesLiveData) {
-                sectionAdapter?.apply {
-                    submitList(it)
+                itemDecoration.apply {
+                    submitList(it.first)
                 }
             }
 
@@ -167,7 +168,7 @@ class NotificationFragment :
             }
 
             // The subtitle shows the count carried by each state event.
-            observeInViewLifecycleWith(viewModel.state, EventObserver {
+            observeInViewLifecycleWith(viewModel.stateEvents, EventObserver {
                 toolbar.subtitle = getString(R.string.placeholder_count, it.toString())
             })
 
@@ -178,12 +179,12 @@ class NotificationFragment :
                 }
             }
 
-            observeInViewLifecycleWith(viewModel.state, EventObserver {
+            observeInViewLifecycleWith(viewModel.stateEvents, EventObserver {
                 toolbar.subtitle = getString(R.string.placeholder_count, it.toString())
             })
 
-            observeInViewLifecycleWith(viewModel.tebusObatList, EventObserver {
-            })
+            observeInViewLifecycle(viewModel.tebusObatList) {
+            }
 
             toolbar.setNavigationOnClickListener {
                 headerAdapter.moveToHomeTab()
@@ -194,5 +195,14 @@ class NotificationFragment :
         }
     }
 
+    /** The header, its title and the toolbar's back icon leave the list for the home tab underneath. */
+    private fun FeatureNavigator.moveToHomeTab() = requireActivity().onBackPressedDispatcher.onBackPressed()
+
     companion object
+    {
+        val tag: String = "NotificationFragment"
+
+        /** The list's load-more listener reads the screen's view model. */
+        @JvmStatic fun getViewModel(fragment: NotificationFragment): NotificationViewModel = fragment.viewModel
+    }
 }

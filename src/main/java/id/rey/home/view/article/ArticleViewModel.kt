@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
+import app.remoteconfig2.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.remoteconfig2.ViewModelUtils
 import kotlinx.coroutines.flow.onStart
@@ -51,6 +52,16 @@ class ArticleViewModel @Inject constructor(
                 }
         }
     }
+
+    /** The list under the name the screen observes. */
+    val articles: LiveData<List<Any>> get() = articlesLive
+
+    /** The loaders' state events (false ends a refresh). */
+    @Suppress("UNCHECKED_CAST")
+    val stateEvents: LiveData<Event<Boolean>> get() = state as LiveData<Event<Boolean>>
+
+    /** The list's scroll reached its end: the next page (loadArticles advances the page). */
+    fun loadNextPage() = loadArticles()
 
     private fun postArticles() {
         // Posts a copy so observers never see later appends to articleList.

@@ -2,6 +2,7 @@ package id.rey.home.view.freemium
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -24,6 +25,8 @@ class CalroRexViewModel @Inject constructor(
      */
     private val _url = MutableLiveData<String>()
     val urlLiveData: LiveData<String> = _url
+    /** Each address once, for the screen that opens it. */
+    val urlEvents: LiveData<app.remoteconfig2.Event<String>> = _url.map { app.remoteconfig2.Event(it) }
 
     /**
      * Resolves the free-trial address and posts it. Loading is shown when collection starts and

@@ -1,7 +1,18 @@
 package id.rey.home.view.home
 
 import app.home.DataVerificationFlag
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import app.home.FeatureFlag
 import app.home.HomeData
+import app.remoteconfig2.Event
+import app.util.appLocale
+import id.rey.core.view.locationvalidation.LocationValidationViewModel
+import id.rey.entity.response.DynamicMenuLocalization
+import id.rey.entity.response.DynamicMenuMeta
+import id.rey.entity.response.DynamicMenuValue
+import id.rey.entity.response.FeatureDynamicMenu
+import location.validation.LocationValidationResponse
 import app.home.MeetVelaFlag
 import app.home.content.HomeArticles
 import app.home.content.ItemActivityAppointment
@@ -48,3 +59,33 @@ val DataVerificationFlag.isContactVerified: Boolean get() = step1
 val HomeConfigBanner.ConfigBanner.imageUrl: String? get() = urlImage
 val HomeConfigBanner.ConfigBanner.title: String? get() = name
 val HomeConfigBanner.ConfigBanner.actionUrl: String? get() = appLink
+
+// The dynamic home menu of the remote config, under the names renderHome reads.
+val HomeData.menuConfig: FeatureFlag get() = featureFlag
+val FeatureFlag.isEnabled: Boolean get() = isDynamicMenuActive
+val FeatureFlag.dynamicMenu: FeatureDynamicMenu get() = featureDynamicMenu
+val FeatureDynamicMenu.menus: List<DynamicMenuValue>? get() = value
+/** A status of -1 hides the entry. */
+val DynamicMenuValue.position: Int? get() = status
+val DynamicMenuValue.key: String? get() = id
+
+/** One text of a menu entry in the app's language. */
+class MenuText(val text: String?)
+
+private val DynamicMenuMeta.localized: DynamicMenuLocalization?
+    get() = if (appLocale().language == "in" || appLocale().language == "id") id ?: en else en ?: id
+val DynamicMenuMeta.title: MenuText get() = MenuText(localized?.label)
+val DynamicMenuMeta.description: MenuText get() = MenuText(localized?.promo)
+
+// The location check, under the names HomeFragment reads.
+fun LocationValidationViewModel.checkLocation(requestCode: Int) = validateLocation(requestCode)
+/** Permission is missing: the location permissions to ask for. */
+val LocationValidationViewModel.permissionRequest: LiveData<Event<Array<String>>>
+    get() = getPermissionDenied().map {
+        Event(arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"))
+    }
+val LocationValidationViewModel.locationValid: LiveData<Event<LocationValidationResponse>> get() = getValidLocation()
+/** No location yet: the check is run again. */
+val LocationValidationViewModel.retryLocation: LiveData<Event<Unit>> get() = getNullLocation()
+/** A mock location fails the check. */
+val LocationValidationViewModel.locationInvalid: LiveData<Event<Unit>> get() = getMockLocation()

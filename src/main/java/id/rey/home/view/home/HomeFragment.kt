@@ -25,6 +25,7 @@ import id.rey.entity.constants.MenuType
 import id.rey.home.R
 import id.rey.home.databinding.FragmentHomeBinding
 import adapter2.DelegateAdapter
+import adapter2.submitList
 import flow.filter.CydeTo
 import app.dialog.MessageBottomSheet
 import app.dialog.SwitchAccountSheet
@@ -128,7 +129,12 @@ class HomeFragment : CydeTo<FragmentHomeBinding>() {
         DelegateAdapter(
             onMenuClick = { onMenuClicked(it) },
             onIntroClick = { onIntroClicked(it) },
-            onVerificationClick = { onVerificationClicked(it) }
+            onVerificationClick = { onVerificationClicked(it) },
+            onMembershipClick = { homeViewModel.openMembershipStatus(showSheet = true) },
+            onSwitchAccount = { homeViewModel.requestSwitchAccount() },
+            onSignIn = { homeViewModel.offerSignIn() },
+            onCoinClick = { homeViewModel.checkReycoin() },
+            onBannerClick = { banner -> reyBrowser.openUrl(Uri.parse(banner.actionUrl)) }
         )
     }
 
@@ -353,7 +359,7 @@ class HomeFragment : CydeTo<FragmentHomeBinding>() {
         val name = account?.fullName ?: ""
         val photoUrl = account?.photoUrl ?: ""
         val memberId = account?.memberId ?: ""
-        val statusText = accountStatusText(account?.isVerified, requireContext())
+        val statusText = accountStatusText(account?.isMainAccount, requireContext())
         // The balance is formatted with the app locale and no decimals. For example, 1234.6
         // formats as "1,235" under an English locale. A missing coin or balance falls back to a
         // string resource.
@@ -368,7 +374,7 @@ class HomeFragment : CydeTo<FragmentHomeBinding>() {
         // With no signed-in account, the header is built as for a main account.
         val isMainAccount = account?.isMainAccount ?: true
         items.add(
-            HomeHeader(name, photoUrl, memberId, statusText, hasOtherAccounts, coinText, membershipStatus, isMainAccount)
+            HomeHeader(photoUrl, name, account?.age ?: "", statusText, hasOtherAccounts, coinText, membershipStatus, isMainAccount)
         )
 
         // The one-time notice is independent of the status, so it can appear together with the
@@ -651,7 +657,7 @@ class HomeFragment : CydeTo<FragmentHomeBinding>() {
         observeEvent(homeViewModel.loading, EventObserver { isLoading ->
             binding.swipeRefreshLayout.isRefreshing = isLoading
         })
-        observeEvent(homeViewModel.error, EventObserver {
+        observeEvent(homeViewModel.errorEvent, EventObserver {
             binding.swipeRefreshLayout.isRefreshing = false
         })
         observeEvent(homeViewModel.homeData, EventObserver { renderHome(it) })

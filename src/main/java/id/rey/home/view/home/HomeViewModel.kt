@@ -3,7 +3,9 @@ package id.rey.home.view.home
 import kotlin.text.Regex
 import kotlinx.coroutines.Dispatchers
 import account.AccountsUseCase
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
@@ -619,6 +621,7 @@ class HomeViewModel(
     /** The signed web-app address openUrl last received. */
     @get:JvmName("getSignedWebAppUrl") @set:JvmName("setSignedWebAppUrl")
     var webAppUrl: String = ""
+        set(value) { field = value; openWebPageLive.postValue(Event(Unit)) }
     var krakenHome: KrakenHomeResponse? = null
 
     // The names HomeFragment calls.
@@ -662,6 +665,53 @@ class HomeViewModel(
     internal fun urlWebAppUseCase(vararg paths: String) = getUrlWebApp.observeToken(*paths)
     /** The family list around the active account. */
     internal fun familyAccounts() = getFamilyListUseCase.observeAccounts(*listOfNotNull(homeState.activeAccount).toTypedArray())
+
+    // The events HomeFragment observes, under its names.
+    /** The loading flag every loader posts as the base state. */
+    @Suppress("UNCHECKED_CAST")
+    val loading: LiveData<Event<Boolean>> get() = mutableState as LiveData<Event<Boolean>>
+    @Suppress("UNCHECKED_CAST")
+    val errorEvent: LiveData<Event<Any>> get() = mutableError as LiveData<Event<Any>>
+    /** A feature with a maintenance notice (navigateMenu): the notice's date. */
+    val featureDisabled: LiveData<Event<String>> = menuNavigationLive.map { Event(it.peekContent().second) }
+    /** The PII check's "profile data incomplete" result shows the data-verification section. */
+    val isDataVerificationVisible: LiveData<Boolean> = profileDataIncomplete.map { it.peekContent() }
+
+    private val openWebPageLive = MutableLiveData<Event<Unit>>()
+    /** openUrl's signed address is ready in webAppUrl. */
+    val openWebPage: LiveData<Event<Unit>> = openWebPageLive
+
+    private val membershipStatusLive = MutableLiveData<Event<Pair<String, Boolean>>>()
+    /** The header's membership button: the member's status, and whether the offer sheet is wanted. */
+    val membershipStatus: LiveData<Pair<String, Boolean>> = membershipStatusLive.map { it.peekContent() }
+    fun openMembershipStatus(showSheet: Boolean) {
+        membershipStatusLive.value = Event(homeState.membershipStatus.orEmpty() to showSheet)
+    }
+
+    private val membershipPageLive = MutableLiveData<Event<Unit>>()
+    val membershipPage: LiveData<Event<Unit>> = membershipPageLive
+    fun openActiveMembership() = membershipPageLive.postValue(Event(Unit))
+    /** The membership page (remote config) where an expired or inactive plan is renewed. */
+    val membershipInvoice: String get() = homeState.membershipUrl.orEmpty()
+    fun openMembershipRenewal(invoiceUrl: String) = openUrl(invoiceUrl)
+
+    private val showSwitchAccountLive = MutableLiveData<Event<Unit>>()
+    /** The header's switch button, for a member with family accounts. */
+    val showSwitchAccount: LiveData<Event<Unit>> = showSwitchAccountLive
+    fun requestSwitchAccount() = showSwitchAccountLive.postValue(Event(Unit))
+
+    private val showSignInOfferLive = MutableLiveData<Event<Unit>>()
+    /** The signed-out header's button. */
+    val showSignInOffer: LiveData<Event<Unit>> = showSignInOfferLive
+    fun offerSignIn() = showSignInOfferLive.postValue(Event(Unit))
+
+    private val requireLocationLive = MutableLiveData<Event<Unit>>()
+    val requireLocation: LiveData<Event<Unit>> = requireLocationLive
+
+    /** The home config (dynamic menu and feature flags) is loaded once, when the screen starts. */
+    fun initialize() = loadHomeConfig()
+    /** The contact step of the data verification: the same PII check the profile uses. */
+    fun verifyContact() = checkProfileComplete()
 
     companion object {
         @JvmStatic fun getHomeState(viewModel: HomeViewModel) = viewModel.homeState

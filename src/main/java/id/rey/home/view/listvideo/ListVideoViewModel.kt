@@ -1,6 +1,9 @@
 package id.rey.home.view.listvideo
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.home.content.GuideVideo
+import app.remoteconfig2.Event
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.remoteconfig2.HomeDataSource
@@ -52,6 +55,10 @@ class ListVideoViewModel(
             2 -> loadNextPage()
         }
     }
+
+    /** The videos loaded so far, as the collector posts them. */
+    @Suppress("UNCHECKED_CAST")
+    val videoEvents: LiveData<Event<List<GuideVideo>>> get() = state as LiveData<Event<List<GuideVideo>>>
 
     companion object {
         /** The videos loaded so far, which the collector appends to. */

@@ -1,6 +1,9 @@
 package id.rey.home.view.menu
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.home.content.MenuDetail
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.cache.dao.RateLimitDao
@@ -53,6 +56,13 @@ class MenuViewModel(
             mutableMenuState.value = Event(true)
         }
     }
+
+    /** The remote config the menu is built from (MenuCollector fills it). */
+    val applicationData: FeatureFlag get() = actions
+    /** Each menu state event hands on the config, for the list to be rebuilt. */
+    val menuDynamicState: LiveData<Event<FeatureFlag>> = menuState.map { Event(actions) }
+    /** A menu entry's detail content; nothing posts one yet. */
+    val menuFeatureContentState: LiveData<Event<MenuDetail>> = MutableLiveData()
 
     companion object {
         /** The loading state the menu's steps post to. */

@@ -263,6 +263,9 @@ class NotificationViewModel(
 
     /** The screen's names for the loaded state, the categories and the two paged lists. */
     val loadState get() = loadStateAccessor
+    /** The base state events (the error handler posts false). */
+    @Suppress("UNCHECKED_CAST")
+    val stateEvents: LiveData<Event<Any>> get() = state as LiveData<Event<Any>>
     val categoriesLiveData get() = categoriesAccessor
     val primaryList get() = membershipList
     val secondaryList get() = notificationList
