@@ -100,6 +100,7 @@ public abstract class BaseViewHolderComponent implements FragmentComponent, Defa
     app.guidelines.GuidelinesInjector,
     outpatient.status.OutPatientStatusComponent,
     outpatienttab.OutPatientTabInjector,
+    base.InputDataInjector,
     app.pharmacy.prescription.FragmentInjector {
 
 }
