@@ -15,18 +15,22 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentOutpatientDocUploadBinding
 import app.remoteconfig2.EventObserver
+import app.remoteconfig2.Event
+import androidx.lifecycle.LiveData
+import androidx.core.content.FileProvider
+import app.common.util.openUrl
 import extension.showToast
 import id.rey.core.R as CR
 import id.rey.core.delegate.FragmentViewBindingDelegate
-import id.rey.zenmelin.model.DocUploadModel.SectionType
+import id.rey.zenmelin.model.SectionType
 import id.rey.zenmelin.model.DocumentModel
-import id.rey.zenmelin.model.StatusWarningModel.Type
+import id.rey.zenmelin.model.Type
 import id.rey.zenmelin.outpatient.OutPatientViewModel
 import id.rey.zenmelin.outpatient.view.docupload.OutPatientDocUploadViewModel
 import app.items.ContentSpaceItem
 import app.discover.DocRequirementInfoModel
-import model.DocUploadModel
-import model.StatusWarningModel
+import id.rey.core.view.documentpicker.DocumentPickerActivity
+import id.rey.zenmelin.model.name
 import app.navigation5.ScreenNavigator
 import adapter2.DelegateAdapter
 import adapter2.DiffItem
@@ -49,16 +53,10 @@ class OutPatientDocUploadFragment : HiltViewBindingFragment<FragmentOutpatientDo
 
     private val adapter by lazy {
         DelegateAdapter(
-            DocUploadChooser { index, isChecked ->
-                docUploadViewModel.updateOnDocUploadCheckIndex(
-                    index = index,
-                    isChecked = isChecked
-                )
-            },
-            SpacingItemChooser(),
+            app.items.ContentSpaceContainer(),
             StatusWarningChooser(),
             DocRequirementInfoChooser() {
-                innerNavigation.showDocRequirementDesc(requireActivity())
+                innerNavigation.showInfoPreparedScreen(this@OutPatientDocUploadFragment)
             },
             AddDocUploadChooser(
                 onClickMenu = { mode, model, currentDocUpload ->
@@ -97,7 +95,6 @@ class OutPatientDocUploadFragment : HiltViewBindingFragment<FragmentOutpatientDo
                     launchDocumentPicker()
                 }
             ),
-            ButtonItemChooser(),
         )
     }
 
@@ -127,7 +124,7 @@ class OutPatientDocUploadFragment : HiltViewBindingFragment<FragmentOutpatientDo
             if (file.exists() && file.isFile) {
                 // A null name means the section could not be resolved; the message is shown inside
                 // buildFileName and the file is dropped.
-                buildFileName(file, docUploadViewModel.isReplacing())?.let {
+                buildFileName(file, docUploadViewModel.isReplacing)?.let {
                     docUploadViewModel.addOrReplaceDocument(it, fileMime, file)
                 }
             } else {
@@ -138,6 +135,27 @@ class OutPatientDocUploadFragment : HiltViewBindingFragment<FragmentOutpatientDo
 
     @Inject
     lateinit var innerNavigation: ScreenNavigator
+
+    /** Injected: the app's id (its file provider's authority) and the base url of the sent documents. */
+    lateinit var applicationId: String
+    lateinit var documentDownloadUrl: String
+
+    /** A document on the device opens through the app's file provider, a sent one from the download url. */
+    private fun ScreenNavigator.showDocumentPreview(activity: Activity, name: String, localPath: String?, url: String, mime: String) {
+        val file = localPath?.let(::File)
+        if (file != null && file.isFile) {
+            try {
+                val uri = FileProvider.getUriForFile(activity, "$applicationId.provider", file)
+                activity.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(uri, mime).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+            } catch (e: IllegalArgumentException) {
+                showMessage(getString(CR.string.file_not_found_s, name))
+            } catch (e: Exception) {
+                showMessage(getString(CR.string.cannot_open_s, name))
+            }
+        } else if (url.isNotEmpty()) {
+            openUrl(activity, "$documentDownloadUrl/$url")
+        }
+    }
 
     var sectionTitle: String? = null
     var noteText: String? = null
@@ -261,26 +279,19 @@ class OutPatientDocUploadFragment : HiltViewBindingFragment<FragmentOutpatientDo
 
     private fun observeEvents() {
         observeInViewLifecycleWith(docUploadViewModel.docUploads, EventObserver {
-            adapter.setItems(it)
+            adapter.submitList(it.toList())
         })
         observeInViewLifecycleWith(docUploadViewModel.indexEvent, EventObserver {
-            adapter.notifyItemChanged(it)
+            adapter.notifyItemChanged(it.first)
         })
-        observeInViewLifecycleWith(docUploadViewModel.state, EventObserver {
-            handleState(it)
+        observeInViewLifecycleWith(docUploadViewModel.readyToUpload, EventObserver {
+            binding.actionButton.isEnabled = it
         })
-        observeInViewLifecycleWith(docUploadViewModel.error, EventObserver {
-            handleError(it)
+        observeInViewLifecycleWith(docUploadViewModel.error as LiveData<Event<String>>, EventObserver {
+            showMessage(it)
         })
-        observeInViewLifecycleWith(docUploadViewModel.progress, EventObserver {
-            loadingDialog.isLoading(it)
-        })
-        observeInViewLifecycleWith(docUploadViewModel.status, EventObserver {
-            if (it.isSuccess) {
-                onSubmitSuccess()
-            } else {
-                showMessage(it.message)
-            }
+        observeInViewLifecycleWith(docUploadViewModel.uploaded, EventObserver {
+            onSubmitSuccess()
         })
         observeInViewLifecycleWith(docUploadViewModel.removeEvent, EventObserver {
             adapter.notifyItemChanged(it)
@@ -292,43 +303,13 @@ class OutPatientDocUploadFragment : HiltViewBindingFragment<FragmentOutpatientDo
             // The upload screen is popped before the review screen opens, so back does not return
             // to a submitted form.
             parentFragmentManager.popBackStack()
-            innerNavigation.showLoadingDocumentReview(this)
+            innerNavigation.showLoadingDocumentReviewScreen(this)
         } else {
             // The shared outpatient data is reloaded before leaving, so the previous screen shows
             // the new document state.
             outPatientViewModel.reloadAll()
             showToast(getString(CR.string.submit_document_success))
             requireActivity().onBackPressedDispatcher.onBackPressed()
-        }
-    }
-
-    private fun handleState(viewState: ViewState) {
-        when (viewState) {
-            is ViewState.Redirect -> {
-                when (viewState.routeNo) {
-                    DashboardRouteNo.OutPatient.OpenMedicalCertificate -> innerNavigation.showMedicalCertificateForm(requireActivity())
-                }
-            }
-            is ViewState.RenderFailed -> {
-                showMessage(viewState.message)
-                // Failures are logged with the exception's own tag as well as shown to the user.
-                Log.e(viewState.exception.tag, viewState.exception.msg)
-            }
-            else -> {}
-        }
-    }
-
-    private fun handleError(errorState: ViewState) {
-        // Every row is rebound because the failure carries no single position.
-        adapter.notifyDataSetChanged()
-        when (errorState) {
-            is ViewState.RenderFailedMessage -> {
-                showMessage(errorState.message)
-            }
-            is ViewState.RenderFailedRes -> {
-                showMessage(errorState.messageId)
-            }
-            else -> {}
         }
     }
 

@@ -10,14 +10,14 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import common.hideView
-import common.observeInViewLifecycleWith
+import app.common.util.hideView
+import app.common.util.observeInViewLifecycleWith
 import databinding.FragmentUploadDocumentsInpatientBinding
 import app.discover.DocRequirementInfoModel
 import discover.DocumentSectionItem
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.zenmelin.inpatient.view.uploaddocuments.UploadDocumentViewModel
-import id.rey.zenmelin.model.DocUploadModel.SectionType
+import id.rey.zenmelin.model.SectionType
 import id.rey.zenmelin.model.InpatientUploadDocumentModel
 import app.items.ContentSpaceItem
 import adapter2.DelegateAdapter
@@ -25,6 +25,19 @@ import app.messagebox.CriticalMessageBox
 import app.navigation4.PatientNavigator
 import app.remoteconfig2.EventObserver
 import strings.CardFlowUtils
+import adapter2.submitList
+import androidx.lifecycle.LiveData
+import app.common.util.openUrl
+import app.common.util.openFile as openDeviceFile
+import app.discover.DocumentSection
+import app.items.ContentSpaceContainer
+import app.messagebox.CriticalMessageBoxContainer
+import app.remoteconfig2.Event
+import id.rey.core.view.documentpicker.DocumentPickerActivity
+import id.rey.zenmelin.inpatient.view.uploaddocuments.additionalDocuments
+import id.rey.zenmelin.inpatient.view.uploaddocuments.isUploaded
+import id.rey.zenmelin.inpatient.view.uploaddocuments.referenceDocuments
+import id.rey.zenmelin.model.DocumentModel
 import java.io.File
 
 /**
@@ -37,11 +50,11 @@ class UploadDocumentsInpatientFragment : HiltBindingFragment<FragmentUploadDocum
     private val viewModel by viewModels<UploadDocumentViewModel>()
 
     /**
-     * Set from each selectEvent before the picker opens. documentItem reads them only once, on its
-     * first use.
+     * Injected: the app's id (its file provider's authority, for a document on the device) and the
+     * base url of the uploaded documents.
      */
-    lateinit var documentId: String
-    lateinit var documentType: String
+    lateinit var applicationId: String
+    lateinit var documentDownloadUrl: String
     lateinit var navigator: PatientNavigator
 
     /**
@@ -52,23 +65,20 @@ class UploadDocumentsInpatientFragment : HiltBindingFragment<FragmentUploadDocum
     }
 
     private val adapter by lazy {
-        DelegateAdapter {
-            delegate { parent: ViewGroup -> DocRequirementInfoViewHolder(parent, this@UploadDocumentsInpatientFragment) }
-            delegate { parent: ViewGroup -> ContentSpaceViewHolder(parent) }
-            delegate { parent: ViewGroup -> MessageViewHolder(parent) }
-            delegate { parent: ViewGroup -> UploadDocumentsViewHolder(parent, this@UploadDocumentsInpatientFragment) }
-            delegate { parent: ViewGroup -> FileDocumentViewHolder(parent, this@UploadDocumentsInpatientFragment) }
-        }
+        DelegateAdapter(
+            DocRequirementInfoContainer(::showDocumentRequirementsPage),
+            ContentSpaceContainer(),
+            CriticalMessageBoxContainer(),
+            DocumentSectionContainer(this@UploadDocumentsInpatientFragment),
+        )
     }
 
     /**
-     * Built once on first access, so later changes to documentId or documentType do not reach this
-     * item.
+     * The requirement note at the top of the list, built once on first access.
      */
     private val documentItem by lazy {
         DocRequirementInfoModel(
-            documentId = documentId,
-            type = documentType
+            getText(R.string.upload_documents_requirement_info)
         )
     }
 
@@ -141,7 +151,7 @@ class UploadDocumentsInpatientFragment : HiltBindingFragment<FragmentUploadDocum
             }
 
             items += CriticalMessageBox(
-                textMessage = messageText
+                messageText, "", 6
             )
         }
         // Spacers go before, between and after the two sections.
@@ -208,16 +218,11 @@ class UploadDocumentsInpatientFragment : HiltBindingFragment<FragmentUploadDocum
             viewModel.submit()
         }
 
-        observeInViewLifecycleWith(this, viewModel.error, EventObserver { viewModel.handleError(it) })
-        observeInViewLifecycleWith(this, viewModel.state, EventObserver(::renderState))
-        observeInViewLifecycleWith(this, viewModel.documents, EventObserver {
-            adapter.submitList(it)
-        })
-        // New uploads allow picking several files, while edits allow one and pass the edited
-        // document's uploadId.
+        observeInViewLifecycleWith(this, viewModel.error as LiveData<Event<String>>, EventObserver { showMessage(it) })
+        observeInViewLifecycleWith(this, viewModel.documents, EventObserver { inpatientModel?.let(::renderState) })
+        // Adding or replacing a document opens the picker; its file goes to the section the view
+        // model holds.
         observeInViewLifecycleWith(this, viewModel.selectEvent, EventObserver {
-            documentId = it.first
-            documentType = it.second
 
             filePickerLauncher.launch(
                 DocumentPickerActivity.newIntentForUpload(
@@ -228,46 +233,59 @@ class UploadDocumentsInpatientFragment : HiltBindingFragment<FragmentUploadDocum
             )
         })
 
-        observeInViewLifecycleWith(this, viewModel.uploadSuccess, EventObserver {
-            PostActionNavigationActivity.openPeriodicPostAction(
-                requireContext(),
-                message = getString(R.string.upload_document_success),
-                postActionType = PostActionType.UPLOAD_DOCUMENT_SUCCESS
-            )
-            // The activity is finished right after the success screen opens, so back does not
-            // return to this upload screen.
-            requireActivity().finish()
-        })
-
-        observeInViewLifecycleWith(this, viewModel.editEvent, EventObserver { document ->
-            filePickerLauncher.launch(
-                DocumentPickerActivity.newIntentForUpload(
-                    requireContext(),
-                    allowedMimeTypes = listOf(MimeTypes.PDF, MimeTypes.IMAGE_ALL),
-                    multiple = false,
-                    uploadId = document?.uploadId
-                )
-            )
+        observeInViewLifecycleWith(this, viewModel.close, EventObserver {
+            showMessage(getString(R.string.upload_document_success))
         })
 
         // The document is deleted only from the positive action; cancel leaves it in place.
-        observeInViewLifecycleWith(this, viewModel.deleteEvent, EventObserver { document ->
+        confirmDelete = { section: DocumentSection, document: DocumentModel ->
             showMessageAction(
                 title = getString(R.string.warning),
                 message = getString(R.string.delete_document_confirmation_message),
                 positiveLabel = getString(R.string.yes),
                 positiveAction = {
-                    viewModel.deleteDocument(document)
+                    viewModel.deleteDocument(section, document)
                 },
                 negativeLabel = getString(R.string.cancel)
             )
-        })
-        observeInViewLifecycleWith(this, viewModel.error2, EventObserver { viewModel.handleError(it) })
-        observeInViewLifecycleWith(this, viewModel.close, EventObserver {
+        }
+        observeInViewLifecycleWith(this, viewModel.finish, EventObserver {
             requireActivity().finish()
         })
     }
 
+
+    /** Asks before a document is deleted from its section (set in onViewCreated). */
+    private var confirmDelete: (DocumentSection, DocumentModel) -> Unit = { _, _ -> }
+
+    /* The section rows' actions (DocumentSectionContainer) and the requirement note's. */
+    internal fun addDocument(item: DocumentSectionItem) = viewModel.selectSource(DocumentSection(item.sectionType))
+
+    internal fun editDocument(item: DocumentSectionItem, document: DocumentModel) =
+        viewModel.editDocument(DocumentSection(item.sectionType), document)
+
+    internal fun confirmDelete(item: DocumentSectionItem, document: DocumentModel) =
+        confirmDelete(DocumentSection(item.sectionType), document)
+
+    /**
+     * A document on the device opens through the app's file provider; one already sent opens from
+     * the download url.
+     */
+    internal fun openFile(document: DocumentModel) {
+        val path = document.getDocLocalPath()
+        val file = File(path)
+        if (file.isFile) {
+            try {
+                openDeviceFile(requireContext(), file, "$applicationId.provider")
+            } catch (e: Exception) {
+                showMessage(getString(R.string.unknown_error))
+            }
+        } else if (path.isNotEmpty()) {
+            openUrl(requireContext(), "$documentDownloadUrl/$path")
+        }
+    }
+
+    private fun showDocumentRequirementsPage() = navigator.navigateInpatientRequirements(parentFragmentManager)
 
     companion object : inpatient.claimresult.EmergencyConditionNavigator() {
         fun newInstance(state: InpatientUploadDocumentModel): UploadDocumentsInpatientFragment {

@@ -20,6 +20,8 @@ import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.zenmelin.R
 import kotlinx.coroutines.launch
 import app.remoteconfig2.EventObserver
+import app.remoteconfig2.Event
+import androidx.lifecycle.LiveData
 
 class SignStatementLetterFragment : HiltViewBindingFragment<FragmentSignStatementLetterBinding>() {
 
@@ -107,32 +109,32 @@ class SignStatementLetterFragment : HiltViewBindingFragment<FragmentSignStatemen
         binding.firstButton.setOnClickListener(SignMethodClickListener(this, 1))
         observeInViewLifecycleWith(
             this,
-            viewModel.state,
+            viewModel.state as LiveData<Event<Any>>,
             EventObserver(SignStatementCallback(this, 0))
         )
         observeInViewLifecycleWith(
             this,
-            viewModel.errorState,
+            viewModel.errorState as LiveData<Event<Any>>,
             EventObserver(SignStatementCallback(this, 1))
         )
         observeInViewLifecycleWith(
             this,
-            viewModel.letterStateView,
+            viewModel.letterStateView as LiveData<Event<Any>>,
             EventObserver(SignStatementCallback(this, 2))
         )
         observeInViewLifecycleWith(
             this,
-            viewModel.agreementStateView,
+            viewModel.agreementStateView as LiveData<Event<Any>>,
             EventObserver(SignStatementCallback(this, 4))
         )
         observeInViewLifecycleWith(
             this,
-            viewModel.submitStateView,
+            viewModel.submitStateView as LiveData<Event<Any>>,
             EventObserver(SignStatementCallback(this, 5))
         )
         observeInViewLifecycleWith(
             this,
-            viewModel.resultStateView,
+            viewModel.resultStateView as LiveData<Event<Any>>,
             EventObserver(SignStatementCallback(this, 6))
         )
     }

@@ -51,6 +51,13 @@ class OutPatientDocUploadViewModel(
         _docUploads.value = Event(uploadModels)
     }
 
+    /** The section, and for a replacement its document, that the next picked file goes to. */
+    fun setSelectedDocument(document: DocumentModel?, docUpload: DocUploadModel) {
+        selectedDocUpload = docUpload
+        selectedDocument = document
+        if (document != null) markReplacing()
+    }
+
     fun markReplacing() {
         isReplacing = true
     }
