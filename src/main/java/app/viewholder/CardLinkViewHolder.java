@@ -26,11 +26,11 @@ public final class CardLinkViewHolder extends BaseViewHolder {
     }
 
     /**
-     * Only the click is bound. The element's data is not read, and 19 is passed through unchanged.
+     * Only the click is bound: it runs the delegate's card-link action. The element's data is not read.
      */
     public void bind(final app.invoice.InvoicePartCareCard element) {
         ((ReyTextView) binding.secondView).setOnClickListener(
-                new app.prescription2.SheetClickListener(listener, 19)
+                v -> app.ui.holder.ItemAdapterDelegate.getClickAction7(listener).invoke()
         );
     }
 }

@@ -38,7 +38,7 @@ public final class MedicineDetailViewHolder extends BaseViewHolder {
         View lineHorizontal1 = layoutVariantBinding.iconView;
         Intrinsics.checkNotNullExpressionValue(lineHorizontal1, "lineHorizontal1");
         lineHorizontal1.setVisibility(item.getTitle().length() > 0 ? 0 : 8);
-        TextView textView1 = layoutVariantBinding.avatarImage;
+        TextView textView1 = (TextView) layoutVariantBinding.avatarImage;
         Intrinsics.checkNotNullExpressionValue(textView1, "textView1");
         textView1.setVisibility(item.getTitle().length() > 0 ? 0 : 8);
         TextView tvItemName = layoutVariantBinding.titleText;

@@ -44,6 +44,18 @@ public final class LayoutVariantBinding implements ViewBinding {
     public View secondaryLayout;
     public View avatarImage;
     public View imageView;
+    /** Names the medicine detail row uses (variant 3, MedicineDetailViewHolder). */
+    public TextView captionText;
+    public TextView subtitleText;
+    public TextView labelText;
+    public TextView hintText;
+    public TextView titleText;
+    public View valueText;
+    public View iconView;
+    public View firstDivider;
+    public View secondDivider;
+    public View dividerThird;
+    public View statusView;
 
     /**
      * Variant 3. Parameter order differs from field order, and each argument is stored by its
@@ -67,6 +79,23 @@ public final class LayoutVariantBinding implements ViewBinding {
         this.eighthView = eighthView;
         this.firstView = firstView;
         this.ninthView = ninthView;
+        this.iconView = secondView;
+        this.firstDivider = thirdView;
+        this.secondDivider = fourthView;
+        this.dividerThird = sixthView;
+        this.statusView = eighthView;
+        this.captionText = seventhView;
+        this.subtitleText = firstText;
+        this.avatarImage = secondText;
+        this.hintText = thirdText;
+        this.titleText = fourthText;
+        this.valueText = fifthText;
+        this.labelText = sixthText;
+    }
+
+    /** The variant-3 root, as the medicine detail row takes it. */
+    public final ConstraintLayout getConstraintContainer() {
+        return getConstraintRoot();
     }
 
     /**
