@@ -44,31 +44,20 @@ public final class LayoutVariantBinding implements ViewBinding {
     public View secondaryLayout;
     public View avatarImage;
     public View imageView;
-    /**
-     * Names the other holders read, each the view at the same place in every variant: the
-     * consultation card (variant 1) and the medicine detail row (variant 3).
-     */
-    public TextView titleText, subtitleText, captionText, labelText, hintText;
-    public View valueText, iconView, firstDivider, secondDivider, dividerThird, statusView, accountView;
-
-    private void nameViews() {
-        titleText = firstText;
-        subtitleText = secondText;
-        captionText = thirdText;
-        labelText = fourthText;
-        hintText = fifthText;
-        valueText = sixthText;
-        iconView = secondView;
-        firstDivider = thirdView;
-        secondDivider = fourthView;
-        dividerThird = sixthView;
-        statusView = eighthView;
-        accountView = ninthView;
-    }
-
-    public final ConstraintLayout getConstraintContainer() {
-        return getConstraintRoot();
-    }
+    /** Names the medicine detail row uses (variant 3, MedicineDetailViewHolder). */
+    public TextView captionText;
+    public TextView subtitleText;
+    public TextView labelText;
+    public TextView hintText;
+    public TextView titleText;
+    public View valueText;
+    public View iconView;
+    public View firstDivider;
+    public View secondDivider;
+    public View dividerThird;
+    public View statusView;
+    /** The consultation card's account view (variant 1, ConsultationInfoViewHolder). */
+    public View accountView;
 
     /**
      * Variant 3. Parameter order differs from field order, and each argument is stored by its
@@ -92,7 +81,23 @@ public final class LayoutVariantBinding implements ViewBinding {
         this.eighthView = eighthView;
         this.firstView = firstView;
         this.ninthView = ninthView;
-        nameViews();
+        this.iconView = secondView;
+        this.firstDivider = thirdView;
+        this.secondDivider = fourthView;
+        this.dividerThird = sixthView;
+        this.statusView = eighthView;
+        this.captionText = seventhView;
+        this.subtitleText = firstText;
+        this.avatarImage = secondText;
+        this.hintText = thirdText;
+        this.titleText = fourthText;
+        this.valueText = fifthText;
+        this.labelText = sixthText;
+    }
+
+    /** The variant-3 root, as the medicine detail row takes it. */
+    public final ConstraintLayout getConstraintContainer() {
+        return getConstraintRoot();
     }
 
     /**
@@ -117,7 +122,14 @@ public final class LayoutVariantBinding implements ViewBinding {
         this.seventhView = seventhView;
         this.eighthView = eighthView;
         this.ninthView = ninthView;
-        nameViews();
+        // The consultation card's names (ConsultationInfoViewHolder): date, time, diagnosis,
+        // doctor, speciality and the patient.
+        this.titleText = firstText;
+        this.dividerThird = sixthView;
+        this.captionText = thirdText;
+        this.labelText = fourthText;
+        this.hintText = fifthText;
+        this.accountView = ninthView;
     }
 
     /**
@@ -142,7 +154,6 @@ public final class LayoutVariantBinding implements ViewBinding {
         this.fourthView = fourthView;
         this.ninthView = ninthView;
         this.fifthView = fifthView;
-        nameViews();
     }
 
     /**
@@ -170,7 +181,6 @@ public final class LayoutVariantBinding implements ViewBinding {
         this.fourthText = fourthText;
         this.fifthText = fifthText;
         this.sixthText = sixthText;
-        nameViews();
     }
 
     /**
