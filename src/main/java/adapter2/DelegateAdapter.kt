@@ -10,8 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
  * SparseArray key doubles as the view type.
  */
 class DelegateAdapter(
-    private val delegates: SparseArray<AdapterDelegate<*>>
+    delegates: SparseArray<*>
 ) : ListAdapter<DiffItem, RecyclerView.ViewHolder>(DiffItemCallback()) {
+
+    /** Typed as SparseArray<?> for the Java callers that build it raw (the chat list). */
+    @Suppress("UNCHECKED_CAST")
+    private val delegates = delegates as SparseArray<AdapterDelegate<*>>
 
     /** The delegates in order; each one's index is its view type. */
     constructor(vararg delegates: AdapterDelegate<*>) : this(SparseArray<AdapterDelegate<*>>()) {

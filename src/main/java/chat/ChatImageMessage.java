@@ -36,6 +36,11 @@ public final class ChatImageMessage implements ChatKeyed , DiffItem {
         return  this.imageUrl ;
     }
 
+    // The image row (MediaViewHolder) reads the image's address by this name.
+    public String getMediaUrl() {
+        return imageUrl;
+    }
+
     public String getAltText() {
         return this.altText ;
     }

@@ -42,7 +42,19 @@ public final class SelectorDialogs extends BottomSheetDialogFragment {
      * Entry 0 is the property handed to the binding delegate in getBinding.
      */
     static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(SelectorDialogs.class, "binding", "getBinding()Lid/rey/core/databinding/BottomSheetSingleSelectorBinding;", 0))};
-    public static final Companion Companion = new Companion(1, 0);
+    public static final String TAG = "SingleSelectorBottomSheet";
+
+    /**
+     * The sheet for a request; the chosen item goes to onItemSelected with the request's key.
+     */
+    public static SelectorDialogs newInstance(SingleSelectorRequest request,
+            Function2<? super String, ? super SingleSelectorItem, ?> onItemSelected) {
+        SelectorDialogs sheet = new SelectorDialogs(onItemSelected);
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("SingleSelectorBottomSheet.REQUEST", request);
+        sheet.setArguments(arguments);
+        return sheet;
+    }
     private final Lazy adapter;
     private final DialogViewBindingDelegate bindingDelegate;
     private final Function2 onItemSelected;

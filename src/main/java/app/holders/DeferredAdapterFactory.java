@@ -24,7 +24,7 @@ final class DeferredAdapterFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         DelegateAdapter.Builder builder = new DelegateAdapter.Builder(2);
-        builder.b(new MultiTypeAdapter(21, new HistoryFragment2(holder, 1)));
+        builder.b(new MultiTypeAdapter(21, (kotlin.jvm.functions.Function1<app.discover.ItemGuidelineTab, kotlin.Unit>) tab -> { NestedListHolder.selectItem(holder, tab.getIndex()); return kotlin.Unit.INSTANCE; }));
         return builder.c();
     }
 

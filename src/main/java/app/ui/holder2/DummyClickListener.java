@@ -2,8 +2,6 @@ package app.ui.holder2;
 
 import android.view.View;
 
-import consultation.Companion;
-import id.rey.garvavo.view.consultationchat.ConsultationChatFragment;
 
 // Click handler that only reads a static field of the selected class.
 public final class DummyClickListener implements View.OnClickListener {
@@ -26,7 +24,6 @@ public final class DummyClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    Companion companion = ConsultationChatFragment.Companion;
                     return;
                 }
         }

@@ -91,37 +91,6 @@ final class MediaSetupLambda extends Lambda implements Function1 {
                     e.printStackTrace();
                 }
                 return;
-            default:
-                Intrinsics.checkNotNullParameter(str, "it");
-                try {
-                    OutVideoHolder outVideoHolder = (OutVideoHolder) baseViewHolder;
-                    OutVideoHolder.access$setMediaPlayer$p(outVideoHolder, new ExoPlayer.Builder(OutVideoHolder.access$getBinding$p(outVideoHolder).getConstraintLayout().getContext()).build());
-                    ExoPlayer player = OutVideoHolder.access$getMediaPlayer$p(outVideoHolder);
-                    if (player == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
-                        throw null;
-                    }
-                    MediaItem mediaItem = MediaItem.fromUri(str);
-                    ((BasePlayer) player).setMediaItems(ImmutableList.of(mediaItem));
-                    Player preparedPlayer = OutVideoHolder.access$getMediaPlayer$p(outVideoHolder);
-                    if (preparedPlayer == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
-                        throw null;
-                    }
-                    preparedPlayer.prepare();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
-                }
-                // This step is outside the try, so it also runs after a failure. If no player was
-                // ever stored, the null branch throws out of invoke.
-                PlayerView playerView2 = (PlayerView) ((VariantBinding) viewBinding).tertiaryView;
-                ExoPlayer shownPlayer = OutVideoHolder.access$getMediaPlayer$p((OutVideoHolder) baseViewHolder);
-                if (shownPlayer == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
-                    throw null;
-                }
-                playerView2.setPlayer(shownPlayer);
-                return;
         }
     }
 }

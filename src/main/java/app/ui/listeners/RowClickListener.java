@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.feature.list.CareHistoryViewHolder;
 import app.feature.list.HomeItemAdapter;
-import app.plan.ui.PlanAdapter;
 import app.ui.holder2.ItemDelegate;
 import kotlin.jvm.functions.Function1;
 
@@ -33,8 +32,6 @@ public final class RowClickListener implements View.OnClickListener {
             callback = HomeItemAdapter.getClickListener13((HomeItemAdapter) owner);
         } else if (owner instanceof ItemDelegate) {
             callback = ItemDelegate.getSelectAction((ItemDelegate) owner);
-        } else if (owner instanceof PlanAdapter) {
-            callback = PlanAdapter.getCallback((PlanAdapter) owner);
         } else if (owner instanceof CareHistoryViewHolder) {
             CareHistoryViewHolder.onItemClick((CareHistoryViewHolder) owner, (id.rey.core.model.care.CareHistoryModel) item);
             return;
