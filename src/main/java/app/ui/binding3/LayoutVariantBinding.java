@@ -56,6 +56,8 @@ public final class LayoutVariantBinding implements ViewBinding {
     public View secondDivider;
     public View dividerThird;
     public View statusView;
+    /** The consultation card's account view (variant 1, ConsultationInfoViewHolder). */
+    public View accountView;
 
     /**
      * Variant 3. Parameter order differs from field order, and each argument is stored by its
@@ -120,6 +122,14 @@ public final class LayoutVariantBinding implements ViewBinding {
         this.seventhView = seventhView;
         this.eighthView = eighthView;
         this.ninthView = ninthView;
+        // The consultation card's names (ConsultationInfoViewHolder): date, time, diagnosis,
+        // doctor, speciality and the patient.
+        this.titleText = firstText;
+        this.dividerThird = sixthView;
+        this.captionText = thirdText;
+        this.labelText = fourthText;
+        this.hintText = fifthText;
+        this.accountView = ninthView;
     }
 
     /**
