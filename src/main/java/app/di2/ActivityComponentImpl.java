@@ -197,7 +197,7 @@ final class ActivityComponentImpl extends EntryPointHolder {
         inpatientActivity.innerNavigation = (PatientNavigator) this.inpatientProvider.get();
         InpatientNavigator inpatientNavigation = (InpatientNavigator)
             AppComponent.getDocsProvider(this.applicationComponent).get();
-        inpatientActivity.callDispatcher = (CallDispatcher)
+        inpatientActivity.deviceInfoCache = (DeviceInfoCache)
             AppComponent.getOptionalProvider(this.applicationComponent).get();
     }
 
@@ -209,7 +209,7 @@ final class ActivityComponentImpl extends EntryPointHolder {
     public void injectOutPatientActivity(OutPatientActivity outPatientActivity) {
         outPatientActivity.appNavigation = (FragmentTransactions)
             AppComponent.getApiProvider(this.applicationComponent).get();
-        outPatientActivity.callDispatcher = (CallDispatcher)
+        outPatientActivity.deviceInfoCache = (DeviceInfoCache)
             AppComponent.getOptionalProvider(this.applicationComponent).get();
     }
 
@@ -217,7 +217,7 @@ final class ActivityComponentImpl extends EntryPointHolder {
     public void attach(GarvavoActivity garvavoActivity) {
         garvavoActivity.innerNavigation = (GarvavoNavigator) this.garvavoProvider.get();
         garvavoActivity.navigation = (PrescriptionNavigator) AppComponent.getChatRepository(this.applicationComponent).get();
-        garvavoActivity.callDispatcher = (CallDispatcher)
+        garvavoActivity.deviceInfoCache = (DeviceInfoCache)
             AppComponent.getOptionalProvider(this.applicationComponent).get();
     }
 
@@ -253,7 +253,7 @@ final class ActivityComponentImpl extends EntryPointHolder {
     public void inject(ProfileActivity profileActivity) {
         profileActivity.appNavigation = (FragmentTransactions)
             AppComponent.getApiProvider(this.applicationComponent).get();
-        profileActivity.callDispatcher = (CallDispatcher)
+        profileActivity.deviceInfoCache = (DeviceInfoCache)
             AppComponent.getOptionalProvider(this.applicationComponent).get();
     }
 
@@ -263,7 +263,7 @@ final class ActivityComponentImpl extends EntryPointHolder {
         // the splash activity.
         splashActivity.viewModelFactory = (HomeLauncher) AppComponent.getStoreProvider(this.applicationComponent).get();
         splashActivity.updateManager = (UpdateViewModel) AppComponent.getAppDeps(this.applicationComponent).get();
-        CallDispatcher callDispatcher = (CallDispatcher)
+        DeviceInfoCache deviceInfoCache = (DeviceInfoCache)
             AppComponent.getOptionalProvider(this.applicationComponent).get();
         // Each getClass() call fails fast on a null app module. The store link, version name and
         // version code that follow are literals, so changing them means editing this method, not

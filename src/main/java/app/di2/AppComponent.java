@@ -603,6 +603,14 @@ final class AppComponent extends BaseServiceComponent {
         return appComponent.appModule;
     }
 
+    /**
+     * The authority of the app's document FileProvider (the manifest's "<package>.provider"), the
+     * value the two document-upload screens are given for the files they pick.
+     */
+    static String getDocumentPicker(AppComponent appComponent) {
+        return createContext(appComponent).getPackageName() + ".provider";
+    }
+
     static Provider getGoogleProvider(AppComponent appComponent) {
         return appComponent.googleProvider;
     }
@@ -752,11 +760,11 @@ final class AppComponent extends BaseServiceComponent {
     }
 
     static Provider getSessionHandlerRef(AppComponent appComponent) {
-        return appComponent.sessionHandlerRefProvider;
+        return appComponent.moduleRefProvider;
     }
 
     static Provider getModuleRef(AppComponent appComponent) {
-        return appComponent.moduleRefProvider;
+        return appComponent.sessionHandlerRefProvider;
     }
 
     /**

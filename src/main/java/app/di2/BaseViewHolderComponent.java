@@ -38,6 +38,7 @@ public abstract class BaseViewHolderComponent implements FragmentComponent, Defa
     completeaddress.FragmentAttachable,
     app.history4.HistoryInjector,
     app.article.ui.ArticleInjectable,
+    identity.discover.InputDataDiscoverInjector,
     app.fragment2.FragmentInjector,
     pharmacy.reimbursement.BottomSheetInjector,
     app.deliveryaddress.DeliveryAddressInjector,

@@ -227,7 +227,7 @@ final class ComponentProvider implements Provider {
             }
             case 8: {
                 ViewModelUtils userStore = AppComponent.createUserStore(module);
-                NotificationApiService notificationsRef = (NotificationApiService) AppComponent.getNotificationRef(module).get();
+                NotificationApiService notificationsRef = (NotificationApiService) AppComponent.getIndexedProvider11(module).get();
                 RateLimitDao authRef = (RateLimitDao) AppComponent.getRateLimitDaoProvider(module).get();
                 MedicalConditionDao securePrefsRef = (MedicalConditionDao) AppComponent.getFirebaseProvider(module).get();
                 CallDispatcher chatHolder = (CallDispatcher) AppComponent.getKeysHolder(module).get();
@@ -471,7 +471,7 @@ final class ComponentProvider implements Provider {
                 UserSessionCache userSessionCategory = (UserSessionCache) AppComponent.getVendorProvider(module).get();
                 UserApiService blogRef = (UserApiService) AppComponent.getNotificationRef(module).get();
                 AppComponent.getAppModule(module).getClass();
-                RateLimitDaoImpl statsRef = (RateLimitDaoImpl) AppComponent.getAppDepsRef(module).get();
+                RateLimitDaoImpl statsRef = (RateLimitDaoImpl) AppComponent.getModuleRef(module).get();
                 // The AccountStore is the shared static instance, while the session cache, user
                 // API and rate-limit DAO come from providers. The order matches the
                 // AuthRepositoryImpl constructor.
@@ -523,7 +523,7 @@ final class ComponentProvider implements Provider {
                 HomeApiService fragmentTransactions = AppComponent.createCoreService(module);
                 BlogApiService imageEncryptor = AppComponent.createBlogService(module);
                 MedicalRecordApiService medicalCrypto = (MedicalRecordApiService) AppComponent.getSessionHolder(module).get();
-                NotificationApiService pairingApi = (NotificationApiService) AppComponent.getNotificationRef(module).get();
+                NotificationApiService pairingApi = (NotificationApiService) AppComponent.getIndexedProvider11(module).get();
                 EhrApi chatDispatchHandler = (EhrApi) AppComponent.getKeysRef(module).get();
                 CardApiService cardCache = (CardApiService) AppComponent.getHeaderRef(module).get();
                 String ekycInitUseCase = AppComponent.getKeysBaseUrl(module);

@@ -24,5 +24,7 @@ public abstract class EntryPointHolder implements ActivityComponent, DefaultView
     profile2.ProfileActivityInjector,
     app.startup.SplashCallback,
     ui.mediaplayer.MediaPlayerInjector,
-    app.web.WebActivityAction {
+    app.web.WebActivityAction,
+    injection.OutPatientActivityInjector,
+    care.CareActivityInjector {
 }

@@ -137,7 +137,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
   private final AppComponent module;
   private Provider secondProvider;
   /**
-   * self is the same object as this. createSubcomponent passes it on so the child builder wires
+   * self is the same object as this. viewWithFragmentComponentBuilder passes it on so the child builder wires
    * back to this exact injector.
    */
   private final ViewMembersInjector self = this;
@@ -229,7 +229,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
     fitFragment.viewModel = (FitViewModel) firstProvider.get();
     AppComponent.getAppModule(module);
     // The field is always set to false here, whatever the app module holds.
-    fitFragment.webContentsDebugging = false;
+    fitFragment.setWebContentsDebugging(false);
   }
 
   @Override
@@ -290,7 +290,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
 
   @Override
   public final void injectFeedbackFragment(FeedbackFragment feedbackFragment) {
-    feedbackFragment.navigation = (FragmentRouter) ActivityComponentImpl.getDocumentPickerProvider(component).get();
+    feedbackFragment.viewModelFactory = (FragmentRouter) ActivityComponentImpl.getDocumentPickerProvider(component).get();
   }
 
   @Override
@@ -320,7 +320,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
   }
 
   public final void injectFormConsultationFragment(FormConsultationFragment formConsultationFragment) {
-    formConsultationFragment.innerNavigator = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
+    formConsultationFragment.innerNavigation = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
   }
 
   @Override
@@ -398,7 +398,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
     AppComponent.getCryptoModule(appComponent);
     // Both profile links end in the same mobile-access query flag. Edit them together so the two
     // pages open in the same mode.
-    profileFragment.aboutUsUrl = BackendUrl.of("https://app.example/about-us/?is_mobile_access=true");
+    profileFragment.wpAboutReyUrl = BackendUrl.of("https://app.example/about-us/?is_mobile_access=true");
     AppComponent.getCryptoModule(appComponent);
     profileFragment.wpPrivacyPolicyUrl = BackendUrl.of("https://app.example/privacy/?is_mobile_access=true");
     AppComponent.getAppModule(appComponent);
@@ -409,7 +409,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
     // The version code is a fixed integer here. It is not read from the app module, so it must be
     // updated by hand alongside the version name.
     profileFragment.appVersionCode = 101;
-    profileFragment.browserController = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
+    profileFragment.reyBrowser = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
     profileFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(appComponent).get();
   }
 
@@ -419,8 +419,8 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
 
   @Override
   public final void inject(ReyCareFragment careFragment) {
-    careFragment.viewModelLazy = (AuthHelper) AppComponent.getChatHolder(module).get();
-    careFragment.browserController = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
+    careFragment.factory = (AuthHelper) AppComponent.getChatHolder(module).get();
+    careFragment.reyBrowser = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
     careFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(module).get();
   }
 
@@ -453,8 +453,8 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
   @Override
   public final void handle(OutPatientDiscoverFragment outPatientDiscoverFragment) {
     outPatientDiscoverFragment.navigation = (OutPatientNavigator) AppComponent.getTokenProvider(module).get();
-    outPatientDiscoverFragment.analytics = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
-    outPatientDiscoverFragment.discoverViewModel = (CallDispatcher) AppComponent.getKeysHolder(module).get();
+    outPatientDiscoverFragment.innerNavigation = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
+    outPatientDiscoverFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(module).get();
   }
 
   @Override
@@ -466,7 +466,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
 
   @Override
   public final void inject(LoadingDocumentReviewFragment loadingDocumentReviewFragment) {
-    loadingDocumentReviewFragment.viewModelFactory = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
+    loadingDocumentReviewFragment.navigator = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
   }
 
   @Override
@@ -486,7 +486,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
   }
 
   public final void injectInfoPreparedFragment(InfoPreparedFragment infoPreparedFragment) {
-    infoPreparedFragment.adapter = (OutPatientNavigator) AppComponent.getTokenProvider(module).get();
+    infoPreparedFragment.navigator = (OutPatientNavigator) AppComponent.getTokenProvider(module).get();
   }
 
   @Override
@@ -511,7 +511,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
    * here.
    */
   @Override
-  public final ViewWithFragmentComponentBuilder createSubcomponent() {
+  public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
     AppComponent appComponent = module;
     ViewModelComponentImpl viewModelComponentImpl = scope;
     ActivityComponentImpl activityComponentImpl = component;
@@ -558,9 +558,8 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
 
   @Override
   public final void inject(ConsultationChatFragment consultationChatFragment) {
-    consultationChatFragment.navigation = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
-    consultationChatFragment.innerNavigation = (PrescriptionNavigator) AppComponent.getChatRepository(module).get();
-    AppComponent.getConsultationModule(module);
+    consultationChatFragment.innerNavigation = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
+    consultationChatFragment.navigation = (PrescriptionNavigator) AppComponent.getChatRepository(module).get();
     AppComponent.getAppModule(module);
     // Same application-id literal as the care chat screen. The prescription navigator comes from
     // the app component's router field, not from a provider named like the others.
@@ -607,11 +606,11 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
   public final void injectFragment(SignStatementLetterFragment signStatementLetterFragment) {
     signStatementLetterFragment.navigator = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
     PatientNavigator patientNavigator = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
-    signStatementLetterFragment.preferences = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
+    signStatementLetterFragment.articleBrowserController = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
   }
 
   public final void injectInputDataView(InputDataFragment inputDataFragment) {
-    inputDataFragment.navigation = (CompleteAddressViewModelFactory) ActivityComponentImpl.getAuthProvider(component).get();
+    inputDataFragment.viewModelFactory = (CompleteAddressViewModelFactory) ActivityComponentImpl.getAuthProvider(component).get();
   }
 
   @Override
@@ -627,11 +626,11 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
 
   @Override
   public final void inject(TncConsultationFragment tncConsultationFragment) {
-    tncConsultationFragment.navigator = (PrescriptionNavigator) AppComponent.getChatRepository(module).get();
-    tncConsultationFragment.dialogController = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
+    tncConsultationFragment.nav = (PrescriptionNavigator) AppComponent.getChatRepository(module).get();
+    tncConsultationFragment.navigator = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
     // The permission checker is app-wide. This screen and the outpatient status screen therefore
     // share one instance if the provider returns the same object each time.
-    tncConsultationFragment.locationPermissionLauncher = (PermissionChecker) AppComponent.getPermissionCheckerProvider(module).get();
+    tncConsultationFragment.remoteConfig = (PermissionChecker) AppComponent.getPermissionCheckerProvider(module).get();
   }
 
   @Override
@@ -646,7 +645,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
 
   @Override
   public final void injectEmergencyFragment(EmergencyConditionFragment emergencyConditionFragment) {
-    emergencyConditionFragment.location = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
+    emergencyConditionFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
   }
 
   @Override
@@ -660,7 +659,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
     // of through a provider. Nothing in this class caches it between fragments.
     uploadDocumentsInpatientFragment.documentType = AppComponent.getDocumentPicker(appComponent);
     InpatientNavigator inpatientNavigator = (InpatientNavigator) AppComponent.getDocsProvider(appComponent).get();
-    uploadDocumentsInpatientFragment.filePickerLauncher = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
+    uploadDocumentsInpatientFragment.navigator = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
   }
 
   @Override
@@ -681,22 +680,18 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
 
   @Override
   public final void inject(FormDetailConsultationFragment formDetailConsultationFragment) {
-    formDetailConsultationFragment.viewModelFactory = (PrescriptionNavigator) AppComponent.getChatRepository(module).get();
+    formDetailConsultationFragment.prescriptionNavigator = (PrescriptionNavigator) AppComponent.getChatRepository(module).get();
     GarvavoNavigator garvavoNavigator = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
   }
 
   public final void injectReviewFragment(ReviewFragment reviewFragment) {
-    reviewFragment.presenter = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
+    reviewFragment.setPresenter((GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get());
   }
 
   @Override
   public final void injectFragment(OutPatientDocUploadFragment outPatientDocUploadFragment) {
-    outPatientDocUploadFragment.navigator = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
+    outPatientDocUploadFragment.innerNavigation = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
     AppComponent.getAppModule(module);
-    outPatientDocUploadFragment.applicationId = "com.example.app";
-    // Same direct call as in injectUploadDocumentsInpatientFragment. The two upload screens get
-    // their picker value the same way, so a change to one usually belongs in both.
-    outPatientDocUploadFragment.pickerLauncher = AppComponent.getDocumentPicker(module);
   }
 
   public final void injectDetailAddressFragment(DetailAddressFragment detailAddressFragment) {
@@ -721,7 +716,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
     inpatientDashboardFragment.innerNavigation = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
     // createGson is called on every injection with the network module, instead of being read from
     // a provider. Any cost of building it is paid once per fragment instance.
-    inpatientDashboardFragment.gson = JsonModule.createGson(AppComponent.getNetworkModule(module));
+    inpatientDashboardFragment.moshi = JsonModule.createGson(AppComponent.getNetworkModule(module));
   }
 
   @Override
@@ -764,12 +759,12 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
   }
 
   public final void injectOutPatientStatusFragment(OutPatientStatusFragment outPatientStatusFragment) {
-    outPatientStatusFragment.navigator = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
+    outPatientStatusFragment.innerNavigation = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
     AppComponent appComponent = module;
-    outPatientStatusFragment.innerNavigation = (OutPatientNavigator) AppComponent.getTokenProvider(appComponent).get();
+    outPatientStatusFragment.viewModelFactory = (OutPatientNavigator) AppComponent.getTokenProvider(appComponent).get();
     // The outpatient navigator and permission checker come from the app component. The screen
     // navigator comes from the activity component.
-    outPatientStatusFragment.permissionLauncher = (PermissionChecker) AppComponent.getPermissionCheckerProvider(appComponent).get();
+    outPatientStatusFragment.appNavigator = (PermissionChecker) AppComponent.getPermissionCheckerProvider(appComponent).get();
   }
 
   @Override
@@ -782,10 +777,5 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
   @Override
   public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     return component.getHiltInternalFactoryFactory();
-  }
-
-  @Override
-  public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
-    return new ActivityComponentBuilder2(module, scope, component, self);
   }
 }

@@ -6,6 +6,10 @@ import app.navigation3.ScreenKeyA;
 import app.navigation3.ScreenKeyB;
 import app.navigation3.ScreenKey;
 import app.outpatient.OutPatientHomeScreen;
+import app.garvavo.GarvavoLauncher;
+import app.garvavo.model.GarvavoEntryPoint;
+import app.profileview.ProfileStarter;
+import app.screen.HelpDestination;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,11 +21,15 @@ import entrypoint.AuthEntryPoint;
 import id.rey.auth.view.AuthActivity;
 import id.rey.core.model.pii.ContactInformation;
 import id.rey.entity.constants.LandingContactType;
+import id.rey.entity.constants.MenuType;
+import id.rey.home.view.HomeActivity;
 import id.rey.useridentity.view.UserIdentityActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import pages.InformationContactPage;
+
+import screen.HomeScreenKey;
 
 /**
  * Entry points for identity, inpatient and outpatient screens; all launches go through static
@@ -91,6 +99,47 @@ public final class IdentityNavigator {
         Intent intent = new Intent(context, UserIdentityActivity.class);
         intent.putExtra("UserIdentityActivity.SELECTED_PAGE", InformationContactPage.index);
         context.startActivity(intent);
+    }
+
+    /**
+     * A feature of the home menu that the home screen let through (HomeViewModel.navigateMenu):
+     * each opens its own screen. The doctor chat, pharmacy, outpatient, inpatient and membership
+     * start their activities; Rey Fit opens inside the home activity. The web features (health
+     * diary, Rey Nutri, the two assistants) have no screen of their own here.
+     */
+    public final void openFeature(Context context, MenuType type) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(type, "type");
+        switch (type) {
+            case CHAT_DOKTER:
+                GarvavoLauncher.start(context, GarvavoEntryPoint.HOME, null);
+                break;
+            case TEBUS_OBAT: {
+                screen.ScreenKey screenKey = HomeScreenKey.INSTANCE;
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("PharmacyActivity.MEDICAL_PRESCRIPTION", null);
+                screenKey.setArguments(bundle);
+                PharmacyNavigator.launchPharmacy(context, screenKey);
+                break;
+            }
+            case RAWAT_JALAN:
+                openOutPatient(context);
+                break;
+            case RAWAT_INAP:
+                openInpatient(context);
+                break;
+            case MEMBERSHIP:
+                ProfileStarter.start(context, HelpDestination.INSTANCE);
+                break;
+            case REY_FIT:
+                if (context instanceof HomeActivity) {
+                    HomeActivity home = (HomeActivity) context;
+                    home.getHomeNavigationInner().openFitnessView(home.getSupportFragmentManager(), null);
+                }
+                break;
+            default:
+                break;
+        }
     }
 
     /**

@@ -39,7 +39,7 @@ internal class SplashActivity : SplashActivityHiltBase() {
     lateinit var updateStatus: String
 
     lateinit var appVersionName: String
-    var appVersionCode: Int = 0
+    @JvmField var appVersionCode: Int = 0
 
     /**
      * Result of the blocking update flow. Only RESULT_OK continues startup. Any other result
