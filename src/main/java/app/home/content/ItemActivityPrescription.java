@@ -36,10 +36,6 @@ public final class ItemActivityPrescription implements DiffItem {
         return this.medicalPrescription;
     }
 
-    public final String getId() {
-        return this.prescriptionId;
-    }
-
     public final String getStatus() {
         return this.status;
     }
