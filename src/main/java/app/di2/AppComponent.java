@@ -604,11 +604,11 @@ final class AppComponent extends BaseServiceComponent {
     }
 
     /**
-     * The authority of the app's document FileProvider (the manifest's "<package>.provider"), the
-     * value the two document-upload screens are given for the files they pick.
+     * The address the two document-upload screens open an uploaded document under (with the
+     * document's path appended): the chat service's document preview.
      */
     static String getDocumentPicker(AppComponent appComponent) {
-        return createContext(appComponent).getPackageName() + ".provider";
+        return createPreviewUrl(appComponent);
     }
 
     static Provider getGoogleProvider(AppComponent appComponent) {

@@ -652,12 +652,12 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
   public final void injectFragment(UploadDocumentsInpatientFragment uploadDocumentsInpatientFragment) {
     AppComponent appComponent = module;
     AppComponent.getAppModule(appComponent);
-    // documentId receives the application-id literal, the same string the chat and outpatient
+    // applicationId receives the application-id literal, the same string the chat and outpatient
     // upload screens get.
-    uploadDocumentsInpatientFragment.documentId = "com.example.app";
+    uploadDocumentsInpatientFragment.applicationId = "com.example.app";
     // This value is taken straight from a static call on the component on each injection instead
     // of through a provider. Nothing in this class caches it between fragments.
-    uploadDocumentsInpatientFragment.documentType = AppComponent.getDocumentPicker(appComponent);
+    uploadDocumentsInpatientFragment.documentDownloadUrl = AppComponent.getDocumentPicker(appComponent);
     InpatientNavigator inpatientNavigator = (InpatientNavigator) AppComponent.getDocsProvider(appComponent).get();
     uploadDocumentsInpatientFragment.navigator = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
   }
@@ -692,6 +692,10 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
   public final void injectFragment(OutPatientDocUploadFragment outPatientDocUploadFragment) {
     outPatientDocUploadFragment.innerNavigation = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
     AppComponent.getAppModule(module);
+    outPatientDocUploadFragment.applicationId = "com.example.app";
+    // Same direct call as in injectUploadDocumentsInpatientFragment. The two upload screens get
+    // their picker value the same way, so a change to one usually belongs in both.
+    outPatientDocUploadFragment.documentDownloadUrl = AppComponent.getDocumentPicker(module);
   }
 
   public final void injectDetailAddressFragment(DetailAddressFragment detailAddressFragment) {
