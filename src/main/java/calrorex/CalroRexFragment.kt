@@ -108,5 +108,8 @@ class CalroRexFragment : HiltBaseFragment<FragmentCalroRexBinding>() {
 
     companion object {
         val tag: String = "CalroRexFragment"
+
+        /** The back callback leaves the screen the way its close button does. */
+        @JvmStatic fun onBackClick(fragment: CalroRexFragment) = fragment.animateOut()
     }
 }

@@ -23,7 +23,7 @@ public final class MenuBackPressCallback extends OnBackPressedCallback {
         boolean visible = view.getVisibility() == View.VISIBLE;
         // While enabled, a press with wpContent hidden is still consumed, with nothing done.
         if (visible) {
-           MenuFragment.access$dismiss(fragment);
+           MenuFragment.dismiss(fragment);
         }
      }
 }

@@ -296,6 +296,9 @@ class MenuFragment : MenuCydeTo<FragmentMenuBinding>() {
     companion object {
         val tag: String = "MenuFragment"
 
+        /** The back callback closes the menu the way a tap outside it does. */
+        @JvmStatic fun dismiss(fragment: MenuFragment) = fragment.dismiss()
+
         const val MENU_RESULT = "MenuFragment.MENU_RESULT"
 
         /**

@@ -110,11 +110,6 @@ public final class HomeHeader implements DiffItem {
         return this.isParent == homeHeader.isParent;
     }
 
-    /** What the header's membership button hands on: the member's status. */
-    public final String getValue() {
-        return this.membershipStatus;
-    }
-
     public final String getMembershipStatus() {
         return this.membershipStatus;
     }

@@ -107,11 +107,6 @@ public final class HomeIntroDefault implements DiffItem {
         return ((hash + enabledHash) * 31) + completeHash;
     }
 
-    /** An intro step is tapped only while its button is enabled (the previous step is done). */
-    public final boolean isClickable() {
-        return this.buttonEnabled;
-    }
-
     public final boolean isComplete() {
         return this.isComplete;
     }

@@ -32,10 +32,6 @@ public final class ItemActivityPrescription implements DiffItem {
         return this.medicalPrescription;
     }
 
-    public final String getId() {
-        return this.prescriptionId;
-    }
-
     public final String getStatus() {
         return this.status;
     }

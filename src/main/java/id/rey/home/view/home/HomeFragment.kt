@@ -359,7 +359,7 @@ class HomeFragment : CydeTo<FragmentHomeBinding>() {
         val name = account?.fullName ?: ""
         val photoUrl = account?.photoUrl ?: ""
         val memberId = account?.memberId ?: ""
-        val statusText = accountStatusText(account?.isMainAccount, requireContext())
+        val statusText = accountStatusText(data.verificationState?.isContactVerified, requireContext())
         // The balance is formatted with the app locale and no decimals. For example, 1234.6
         // formats as "1,235" under an English locale. A missing coin or balance falls back to a
         // string resource.
