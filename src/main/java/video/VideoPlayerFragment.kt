@@ -35,5 +35,8 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding>() {
     }
 
     companion object
+    {
+        val tag: String = "VideoPlayerFragment"
+    }
 
 }

@@ -181,8 +181,10 @@ class HomeActivity : HiltHomeActivity() {
         /**
          * These helpers expose private state and showPage to code outside the activity.
          */
+        @JvmStatic
         fun getSelectedMenuId(activity: HomeActivity) = activity.selectedMenuId
 
+        @JvmStatic
         fun resetToHome(activity: HomeActivity) = activity.showPage(R.id.home)
 
         fun handleMenuItemSelected(

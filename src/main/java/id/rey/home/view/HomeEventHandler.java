@@ -128,7 +128,7 @@ final class HomeEventHandler extends Lambda<Unit> implements Function1<Object, U
                 ((ProfileNavigator) homeActivity.getProfileNavigation()).openProfile(homeActivity, HelpDestination.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                GaltaVik galtaVik = (Fitness) obj;
+                Fitness galtaVik = (Fitness) obj;
                 Intrinsics.checkNotNullParameter(galtaVik, "it");
                 FeatureNavigator fitnessNavigator = homeActivity.getHomeNavigationInner();
                 FragmentManager fitnessFragmentManager = homeActivity.getSupportFragmentManager();
@@ -183,7 +183,7 @@ final class HomeEventHandler extends Lambda<Unit> implements Function1<Object, U
                 }
                 return Unit.INSTANCE;
             case 13:
-                ReyCare reyCare = (Care) obj;
+                Care reyCare = (Care) obj;
                 Intrinsics.checkNotNullParameter(reyCare, "it");
                 homeActivity.getHomeNavigationInner().openCareChatConversation(homeActivity, reyCare.getId());
                 return Unit.INSTANCE;

@@ -161,6 +161,9 @@ class NotificationViewModel(
         }
     }
 
+    /** The load-more of the secondary list (the list shown while not refreshing the primary one). */
+    fun refresh() = loadSecondaryPage()
+
     fun loadSecondaryPage() {
         if (notificationExhausted) {
             return
