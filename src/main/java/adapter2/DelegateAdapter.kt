@@ -57,6 +57,9 @@ class DelegateAdapter(
     companion object {
         @JvmStatic
         fun builder(): Builder = Builder()
+
+        /** An adapter of the given delegates, each under its index as view type. */
+        fun setupDelegates(vararg delegates: AdapterDelegate<*>): DelegateAdapter = DelegateAdapter(*delegates)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

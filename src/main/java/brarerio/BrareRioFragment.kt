@@ -3,9 +3,9 @@ package brarerio
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import common.observeLiveData
-import common.setErrorMessage
-import app.ui.binding3.LabeledTextFieldBinding
+import app.common.util.observeLiveData
+import app.common.util.setErrorMessage
+import id.rey.useridentity.databinding.LayoutGuardianRelationshipFieldBinding
 import app.ui.binding3.TextFieldBinding
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.core.model.general.SingleSelectorItem
@@ -40,7 +40,7 @@ class BrareRioFragment : HiltGuardianFragmentBase<FragmentBrareRioBinding>() {
 
         // Assumes the included layout binds as LabeledTextFieldBinding. Any other type throws
         // ClassCastException here.
-        val relationInput = binding.guardianForm.relationInput as LabeledTextFieldBinding
+        val relationInput = binding.guardianForm.relationInput
         relationInput.guardianRelationshipInput.setOnClickListener {
             showRelationshipPicker(relationInput, this@BrareRioFragment)
         }
@@ -56,13 +56,11 @@ class BrareRioFragment : HiltGuardianFragmentBase<FragmentBrareRioBinding>() {
 
         observeLiveData(viewModel.nameError) {}
         observeLiveData(viewModel.phoneError) {}
-        observeLiveData(viewModel.addressError) {}
         observeLiveData(viewModel.pinError) {}
         observeLiveData(viewModel.submitResult) {
-            bindGuardian(it)
+            bindGuardian(it as GuardianResponse?)
         }
         observeLiveData(viewModel.relationError) {}
-        observeLiveData(viewModel.submitState) {}
     }
 
     private fun bindGuardian(response: GuardianResponse?) {
@@ -75,11 +73,11 @@ class BrareRioFragment : HiltGuardianFragmentBase<FragmentBrareRioBinding>() {
             // any other form are shown unchanged.
             phone = "0" + phone.substring(3)
         }
-        (binding.guardianForm.inputName as TextFieldBinding).inputEditText.setText(response.name)
-        (binding.guardianForm.inputEmail as TextFieldBinding).inputEditText.setText(response.email)
-        (binding.guardianForm.inputPhoneNumber as TextFieldBinding).inputEditText.setText(phone)
+        binding.guardianForm.inputName.inputEditText.setText(response.name)
+        binding.guardianForm.inputEmail.inputEditText.setText(response.email)
+        binding.guardianForm.inputPhoneNumber.inputEditText.setText(phone)
         val relationshipText =
-            (binding.guardianForm.relationInput as LabeledTextFieldBinding).guardianRelationshipText
+            binding.guardianForm.relationInput.guardianRelationshipText
         // Labels are matched on enum names, the same ids the picker sends. Unknown or null values
         // show an empty label.
         relationshipText.text = when (response.relationship) {
@@ -96,7 +94,7 @@ class BrareRioFragment : HiltGuardianFragmentBase<FragmentBrareRioBinding>() {
     }
 
     private fun showRelationshipPicker(
-        relationInput: LabeledTextFieldBinding,
+        relationInput: LayoutGuardianRelationshipFieldBinding,
         fragment: BrareRioFragment
     ) {
         // Clears any earlier relationship error before the picker opens.
@@ -138,7 +136,7 @@ class BrareRioFragment : HiltGuardianFragmentBase<FragmentBrareRioBinding>() {
         )
         // The dialog is shown on childFragmentManager, so it belongs to this fragment rather than
         // the activity.
-        SelectorDialogs.newInstance(r, RelationshipSelectedCallback(fragment))
+        SelectorDialogs.newInstance(r) { _: String, item: SingleSelectorItem -> relationInput.inputEditText.setText(item.text); fragment.viewModel.setRelationship(item.id) }
             .show(fragment.childFragmentManager, SelectorDialogs.TAG)
     }
 
@@ -146,9 +144,9 @@ class BrareRioFragment : HiltGuardianFragmentBase<FragmentBrareRioBinding>() {
         val form = fragment.binding.guardianForm
         // Null field text becomes an empty string, so validateAndSubmit always receives non-null
         // values and does all validation itself.
-        val name = (form.inputName as TextFieldBinding).inputEditText.text?.toString() ?: ""
-        val email = (form.inputEmail as TextFieldBinding).inputEditText.text?.toString() ?: ""
-        val phone = (form.inputPhoneNumber as TextFieldBinding).inputEditText.text?.toString() ?: ""
+        val name = form.inputName.inputEditText.text?.toString() ?: ""
+        val email = form.inputEmail.inputEditText.text?.toString() ?: ""
+        val phone = form.inputPhoneNumber.inputEditText.text?.toString() ?: ""
         fragment.viewModel.validateAndSubmit(name, email, phone)
     }
 

@@ -8,6 +8,12 @@ import androidx.fragment.app.viewModels
 import app.common.util.observeInViewLifecycleWith
 import app.common.util.setInputError
 import app.remoteconfig2.EventObserver
+import androidx.lifecycle.LiveData
+import app.common.util.getRelationName
+import app.remoteconfig2.Event
+import id.rey.core.model.general.SingleSelectorItem
+import id.rey.core.model.general.SingleSelectorRequest
+import id.rey.useridentity.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.useridentity.CompleteAddressViewModelFactory
 import id.rey.core.delegate.FragmentViewBindingDelegate
@@ -231,6 +237,130 @@ class CompleteAddressFragment : HiltBaseFragment<FragmentCompleteAddressBinding>
             }
         }
     }
+
+    // The form's observers and actions under the screen's names, on the view model's states:
+    // the province, city, district and village fields are enabled once their options load
+    // (nameError, loading, save and result states), the option lists open the picker, the field
+    // checks post their message codes, and the street state reports the saved address.
+
+    private val CompleteAddressViewModel.errorLiveData: LiveData<Event<Any>> get() = liveEvents(error)
+    private val CompleteAddressViewModel.selectorStateLiveData: LiveData<Event<Any>> get() = liveEvents(state)
+    private val CompleteAddressViewModel.streetErrorLiveData: LiveData<Event<Any>> get() = liveEvents(streetErrorView)
+    private val CompleteAddressViewModel.addressErrorLiveData: LiveData<Event<Any>> get() = liveEvents(addressErrorView)
+    private val CompleteAddressViewModel.provinceErrorLiveData: LiveData<Event<Any>> get() = liveEvents(provinceErrorView)
+    private val CompleteAddressViewModel.cityErrorLiveData: LiveData<Event<Any>> get() = liveEvents(cityErrorView)
+    private val CompleteAddressViewModel.districtErrorLiveData: LiveData<Event<Any>> get() = liveEvents(districtErrorView)
+    private val CompleteAddressViewModel.villageErrorLiveData: LiveData<Event<Any>> get() = liveEvents(villageErrorView)
+    private val CompleteAddressViewModel.postalCodeErrorLiveData: LiveData<Event<Any>> get() = liveEvents(postalCodeErrorView)
+    private val CompleteAddressViewModel.nameErrorLiveData: LiveData<Event<Any>> get() = liveEvents(nameErrorView)
+    private val CompleteAddressViewModel.provinceOptionsLiveData: LiveData<Event<Any>> get() = liveEvents(provinceOptionsView)
+    private val CompleteAddressViewModel.loadingLiveData: LiveData<Event<Any>> get() = liveEvents(loadingStateView)
+    private val CompleteAddressViewModel.cityOptionsLiveData: LiveData<Event<Any>> get() = liveEvents(cityOptionsView)
+    private val CompleteAddressViewModel.saveLiveData: LiveData<Event<Any>> get() = liveEvents(saveStateView)
+    private val CompleteAddressViewModel.statusLiveData: LiveData<Event<Any>> get() = liveEvents(districtOptionsView)
+    private val CompleteAddressViewModel.resultLiveData: LiveData<Event<Any>> get() = liveEvents(resultStateView)
+    private val CompleteAddressViewModel.villageOptionsLiveData: LiveData<Event<Any>> get() = liveEvents(villageOptionsView)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun liveEvents(liveData: LiveData<*>) = liveData as LiveData<Event<Any>>
+
+    private fun CompleteAddressViewModel.errorEvent(error: Any) {
+        val message = (error as? String) ?: (error as? Throwable)?.message
+        message?.let { showMessage(it) }
+    }
+
+    /** The save button waits while a request runs. */
+    private fun CompleteAddressViewModel.selectorStateEvent(loading: Any) {
+        binding.button.isEnabled = loading != true
+    }
+
+    /** The address is saved: say so and leave the flow. */
+    private fun CompleteAddressViewModel.streetErrorEvent(@Suppress("UNUSED_PARAMETER") saved: Any) {
+        showMessage(getString(R.string.success_update_information))
+        requireActivity().finish()
+    }
+
+    private fun CompleteAddressViewModel.addressErrorEvent(message: Any) =
+        binding.includedBinding.primaryView.tilAddress.setInputError(message as? String)
+
+    private fun CompleteAddressViewModel.provinceErrorEvent(code: Any) =
+        binding.includedBinding.fourthView.tilProvince.setInputError(getRelationName(code as? Int, requireContext()))
+
+    private fun CompleteAddressViewModel.cityErrorEvent(code: Any) =
+        binding.includedBinding.secondaryView.tilCity.setInputError(getRelationName(code as? Int, requireContext()))
+
+    private fun CompleteAddressViewModel.districtErrorEvent(code: Any) =
+        binding.includedBinding.tertiaryView.tilDistrict.setInputError(getRelationName(code as? Int, requireContext()))
+
+    private fun CompleteAddressViewModel.villageErrorEvent(code: Any) =
+        binding.includedBinding.fifthView.tilSubdistrict.setInputError(getRelationName(code as? Int, requireContext()))
+
+    private fun CompleteAddressViewModel.postalCodeErrorEvent(message: Any) =
+        binding.includedBinding.sixthView.tilZipcode.setInputError(message as? String)
+
+    private fun CompleteAddressViewModel.nameErrorEvent(enabled: Any) =
+        setFieldEnabled(binding.includedBinding.fourthView.inputEditText, binding.includedBinding.fourthView.label, enabled == true)
+
+    private fun CompleteAddressViewModel.loadingStateEvent(enabled: Any) =
+        setFieldEnabled(binding.includedBinding.secondaryView.inputEditText, binding.includedBinding.secondaryView.label, enabled == true)
+
+    private fun CompleteAddressViewModel.saveStateEvent(enabled: Any) =
+        setFieldEnabled(binding.includedBinding.tertiaryView.inputEditText, binding.includedBinding.tertiaryView.label, enabled == true)
+
+    private fun CompleteAddressViewModel.resultStateEvent(enabled: Any) =
+        setFieldEnabled(binding.includedBinding.fifthView.inputEditText, binding.includedBinding.fifthView.label, enabled == true)
+
+    /** A field whose options (re)load is emptied; without options it is disabled and dimmed. */
+    private fun setFieldEnabled(field: android.widget.EditText, label: android.view.View, enabled: Boolean) {
+        field.setText("")
+        field.isEnabled = enabled
+        label.alpha = if (enabled) 1.0f else 0.5f
+    }
+
+    private fun CompleteAddressViewModel.provinceOptionsEvent(options: Any) =
+        openPicker(KEY_PROVINCE, R.string.select_province, options)
+
+    private fun CompleteAddressViewModel.cityOptionsEvent(options: Any) =
+        openPicker(KEY_CITY, R.string.select_city, options)
+
+    private fun CompleteAddressViewModel.statusEvent(options: Any) =
+        openPicker(KEY_DISTRICT, R.string.select_district, options)
+
+    private fun CompleteAddressViewModel.villageOptionsEvent(options: Any) =
+        openPicker(SUB_DISTRICT_DATA, R.string.select_subdistrict, options)
+
+    /** Opens the picker of one level; its choice comes back under the level's key. */
+    private fun openPicker(key: String, title: Int, options: Any) {
+        val items = (options as List<*>).map { SingleSelectorItem(regionId(it), regionName(it)) }
+        viewModelFactory.openSelector(parentFragmentManager, SingleSelectorRequest(key, getString(title), items))
+    }
+
+    private fun CompleteAddressViewModel.selectProvince(id: String?) {
+        binding.includedBinding.fourthView.inputEditText.setText(nameOf(CompleteAddressViewModel.getProvinceOptions(this), id))
+        provinceId = id.orEmpty()
+    }
+
+    private fun CompleteAddressViewModel.selectCity(id: String?) {
+        binding.includedBinding.secondaryView.inputEditText.setText(nameOf(CompleteAddressViewModel.getCityOptions(this), id))
+        cityId = id.orEmpty()
+    }
+
+    private fun CompleteAddressViewModel.selectDistrict(id: String?) {
+        binding.includedBinding.tertiaryView.inputEditText.setText(nameOf(CompleteAddressViewModel.getDistrictOptions(this), id))
+        districtId = id.orEmpty()
+    }
+
+    private fun CompleteAddressViewModel.selectVillage(id: String?) {
+        binding.includedBinding.fifthView.inputEditText.setText(nameOf(CompleteAddressViewModel.getVillageOptions(this), id))
+        villageId = id.orEmpty()
+    }
+
+    private fun CompleteAddressViewModel.openProvincePicker() = showProvinceOptions()
+    private fun CompleteAddressViewModel.openCityPicker() = showCityOptions()
+    private fun CompleteAddressViewModel.openDistrictPicker() = showDistrictOptions()
+    private fun CompleteAddressViewModel.openSubdistrictPicker() = showVillageOptions()
+
+    private fun CompleteAddressViewModel.saveAddress(street: String, postalCode: String) = submitAddress(street, postalCode)
 
     companion object {
         /**

@@ -11,10 +11,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.ConfirmationSheet
 import id.rey.core.view.bottomsheet.PairButtonBottomSheet
 import app.remoteconfig2.EventObserver
-import extensions.observeInViewLifecycle
-import extensions.observeInViewLifecycleWith
-import extensions.showView
-import extensions.stripCountryCode
+import app.remoteconfig2.Event
+import androidx.lifecycle.LiveData
+import app.common.util.observeInViewLifecycle
+import app.common.util.observeInViewLifecycleWith
+import app.common.util.showView
+import app.common.util.stripCountryCode
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.entity.response.AccountResponse
 import id.rey.useridentity.R
@@ -46,10 +48,10 @@ class InformationContactFragment : HiltViewBindingFragment<FramentInformationCon
 
         binding.buttonNext.setOnClickListener {
             if (isEmailMode) {
-                viewModel.updateContact(viewModel.firstText, null)
+                viewModel.updateContact(viewModel.getFirstText(), null)
             } else {
                 // The leading digit of the entered number is replaced by the +62 country code
-                val phone = "+62" + viewModel.secondText.substring(1)
+                val phone = "+62" + viewModel.getSecondText().substring(1)
                 // For example, an entry of "08123" becomes "+628123" while the email argument
                 // stays null.
                 viewModel.updateContact(null, phone)
@@ -60,36 +62,31 @@ class InformationContactFragment : HiltViewBindingFragment<FramentInformationCon
             showSkipContactDialog()
         }
 
-        observeInViewLifecycle(viewModel.sixthStateView) {
-            bindAccountResponse(it)
+        observeInViewLifecycle(viewModel.getSixthStateView()) {
+            bindAccountResponse(it as AccountResponse)
         }
 
 
-        observeInViewLifecycleWith(viewModel.state, EventObserver {
+        observeInViewLifecycleWith(viewModel.state as LiveData<Event<Any>>, EventObserver {
             it.handleState()
         })
 
-        observeInViewLifecycleWith(viewModel.error, EventObserver {
+        observeInViewLifecycleWith(viewModel.error as LiveData<Event<Any>>, EventObserver {
             it.handleError()
         })
 
-        observeInViewLifecycleWith(viewModel.mainStateView, EventObserver {
+        observeInViewLifecycle(viewModel.getMainStateView()) {
             it.handleResource()
-        })
-
-        observeInViewLifecycleWith(viewModel.thirdStateView, EventObserver {
-            Navigator.navigateToSuccessAddContact(findNavController(),it)
-        })
-
-        observeInViewLifecycle(viewModel.secondStateView){
-            Navigator.fromPasswordVerification(findNavController(),true)
         }
 
-        observeInViewLifecycle(viewModel.fourthStateView){
-            Navigator.navigateToOtpConfirmation(findNavController(),false)
-        }
+        // The email (second, third) and phone (fourth) checks enable the next button.
+        observeInViewLifecycle(viewModel.getThirdStateView()) { binding.buttonNext.isEnabled = it == true }
 
-        observeInViewLifecycle(viewModel.fifthStateView){
+        observeInViewLifecycle(viewModel.getSecondStateView()) { binding.buttonNext.isEnabled = it == true }
+
+        observeInViewLifecycle(viewModel.getFourthStateView()) { binding.buttonNext.isEnabled = it == true }
+
+        observeInViewLifecycle(viewModel.getFifthStateView()){
             // Null emissions are ignored; only a non-null value opens the skip dialog.
             if(it != null){
                 showSkipContactDialog()
@@ -100,11 +97,11 @@ class InformationContactFragment : HiltViewBindingFragment<FramentInformationCon
         // text.
         with(binding) {
             tiePhone.addTextChangedListener {
-                viewModel.secondText = it.toString()
+                viewModel.setSecondText(it.toString())
             }
 
             tieEmail.addTextChangedListener {
-                viewModel.firstText = it.toString()
+                viewModel.setFirstText(it.toString())
             }
         }
 
@@ -148,6 +145,21 @@ class InformationContactFragment : HiltViewBindingFragment<FramentInformationCon
             backPressedCallback.isEnabled = false
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }, {}).show(parentFragmentManager, ConfirmationSheet.TAG)
+    }
+
+    /** The loading flag of the base view model: the next button waits while a request runs. */
+    private fun Any?.handleState() {
+        binding.buttonNext.isEnabled = this != true
+    }
+
+    private fun Any?.handleError() {
+        (this as? String)?.let { showMessage(it) }
+    }
+
+    /** A field check's result: (valid, message); the message of a failed check is shown. */
+    private fun Any?.handleResource() {
+        val result = (this as? app.remoteconfig2.Event<*>)?.peekContent() as? Pair<*, *> ?: return
+        (result.second as? String)?.let { showMessage(it) }
     }
 
     companion object

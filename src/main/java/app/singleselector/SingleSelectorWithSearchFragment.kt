@@ -92,6 +92,8 @@ class SingleSelectorWithSearchFragment: HiltBindingFragment<SearchBinding>() {
                 val selected = request.items.find { it.id == item.id }
                 if (selected != null) {
                     val result = bundleOf(SELECTED_ITEM to selected)
+                    // The address forms read the chosen id under "result".
+                    result.putString("result", selected.id)
                     setFragmentResult(request.key, result)
                 }
             }

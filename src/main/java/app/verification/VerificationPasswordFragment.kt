@@ -8,8 +8,8 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import common.observeInViewLifecycle
-import common.observeInViewLifecycleWith
+import app.common.util.observeInViewLifecycle
+import app.common.util.observeInViewLifecycleWith
 import id.rey.useridentity.databinding.FragmentVerificationPasswordBinding
 import app.remoteconfig2.EventObserver
 import id.rey.core.delegate.FragmentViewBindingDelegate
@@ -32,7 +32,7 @@ class VerificationPasswordFragment : BaseCydeTo<FragmentVerificationPasswordBind
      * Read once on first use and held for the fragment's lifetime. It is null when the "password"
      * argument is absent.
      */
-    private val password: String? by lazy { arguments?.getString("password") }
+    private val password: String? by lazy { arguments?.getString("VerificationPasswordFragment.OTP") }
 
     // region lifecycle.
 
@@ -42,7 +42,7 @@ class VerificationPasswordFragment : BaseCydeTo<FragmentVerificationPasswordBind
         with(binding) {
             // Both listeners on this field run on every edit, in the order added, with the same
             // text.
-            tieVerifyPassword.addTextChangedListener { viewModel.setPassword(it.toString()) }
+            tieVerifyPassword.addTextChangedListener { viewModel.onPasswordChanged(it.toString()) }
             tieVerifyPassword.addTextChangedListener { viewModel.setError(it.toString()) }
             tieVerifyConfirmationPassword.addTextChangedListener { viewModel.setConfirmationPassword(it.toString()) }
 
@@ -85,14 +85,14 @@ class VerificationPasswordFragment : BaseCydeTo<FragmentVerificationPasswordBind
         observeInViewLifecycle(viewModel.confirmation) { isValid: Boolean ->
             binding.btnSubmit.isEnabled = isValid
         }
-        observeInViewLifecycleWith(viewModel.password, EventObserver { message: String ->
+        observeInViewLifecycleWith(viewModel.message, EventObserver { message: String ->
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         })
         observeInViewLifecycleWith(viewModel.isChangeTextPinEnable, EventObserver {
             // Clearing the field fires both text listeners above with empty text.
             binding.tieVerifyPassword.setText("")
         })
-        observeInViewLifecycleWith(viewModel.error, EventObserver { message: String ->
+        observeInViewLifecycleWith(viewModel.error as LiveData<app.remoteconfig2.Event<String>>, EventObserver { message: String ->
             binding.tieVerifyConfirmationPassword.error = message
         })
 
@@ -103,7 +103,7 @@ class VerificationPasswordFragment : BaseCydeTo<FragmentVerificationPasswordBind
 
     // region actions.
 
-    private fun LiveData<Boolean>.observeWithTint(view: ReyImageView) {
+    private fun LiveData<Boolean>.observeWithTint(view: android.widget.ImageView) {
         // Taken once here, while the fragment is attached, so the observer does not need
         // requireContext later.
         val context = requireContext()

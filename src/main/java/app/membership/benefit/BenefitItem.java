@@ -106,6 +106,11 @@ public final class BenefitItem implements DiffItem {
     public final boolean hasChild() {
         return !children.isEmpty();
     }
+
+    /** Only a benefit with sub-benefits reacts to a tap, by listing them. */
+    public final boolean isClickable() {
+        return getHasInformation();
+    }
     /**
      * Tidak ada properti yang disalin; hanya memastikan newItem tidak null.
      * @param newItem merupakan item pembanding.

@@ -30,6 +30,11 @@ public final class InfoContact implements DiffItem {
         return verificationType;
     }
 
+    /** What a tap on the row hands on: the verification it asks for. */
+    public final VerificationType getValue() {
+        return verificationType;
+    }
+
     private final int mId;
     private final String label;
     private final String text;

@@ -85,6 +85,11 @@ public final class SwitchAccountItem implements DiffItem {
         return switchable;
     }
 
+    /** A tap switches accounts only on a switchable row that is not loading. */
+    public final boolean isClickable() {
+        return switchable && !loadingFlag;
+    }
+
     @Override
     public final int hashCode() {
         String url = imgUrl;

@@ -30,6 +30,13 @@ public final class SearchBinding implements ViewBinding {
     public final ReySearchView searchView;
     @NonNull
     public final ReyTextView labelText;
+    /** The same views under the selector screen's names: back icon, confirm button, title. */
+    @NonNull
+    public final ImageView backButton;
+    @NonNull
+    public final Button confirmButton;
+    @NonNull
+    public final ReyTextView titleView;
 
     private SearchBinding(
             @NonNull ConstraintLayout rootLayout,
@@ -44,6 +51,9 @@ public final class SearchBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.searchView = searchView;
         this.labelText = labelText;
+        this.backButton = imageView;
+        this.confirmButton = actionButton;
+        this.titleView = labelText;
     }
 
     @Override

@@ -128,6 +128,11 @@ class ReyToolbar(context: Context, set: AttributeSet?) : FrameLayout(context, se
 
     fun setOnBackPressedListener(listener: () -> Unit) = setPrimaryClickListener(listener)
 
+    /** The identity screens' name for the same listener: their primary icon closes the page. */
+    fun setOnCloseListener(listener: () -> Unit) = setPrimaryClickListener(listener)
+
+    fun setOnBackPressed(listener: () -> Unit) = setPrimaryClickListener(listener)
+
     fun setSecondaryClickListener(listener: () -> Unit) {
         secondaryClickListener = listener
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
 import id.rey.core.view.ReyToolbar;
 import id.rey.useridentity.R;
 
@@ -35,7 +36,11 @@ public final class FramentInformationContactBinding implements ViewBinding {
   @NonNull
   public final MaterialButton buttonNext;
 
-  private FramentInformationContactBinding(@NonNull LinearLayout rootView, @NonNull ReyToolbar buttonClose, @NonNull TextView tvPhoneTitle, @NonNull LinearLayout tilPhone, @NonNull TextView tvPhone, @NonNull TextView tvEmailTitle, @NonNull LinearLayout tilEmail, @NonNull TextView tvEmail, @NonNull MaterialButton buttonNext) {
+  public final TextInputEditText tiePhone;
+
+  public final TextInputEditText tieEmail;
+
+  private FramentInformationContactBinding(@NonNull LinearLayout rootView, @NonNull ReyToolbar buttonClose, @NonNull TextView tvPhoneTitle, @NonNull LinearLayout tilPhone, @NonNull TextView tvPhone, @NonNull TextView tvEmailTitle, @NonNull LinearLayout tilEmail, @NonNull TextView tvEmail, @NonNull MaterialButton buttonNext, @NonNull TextInputEditText tiePhone, @NonNull TextInputEditText tieEmail) {
     this.rootView = rootView;
     this.buttonClose = buttonClose;
     this.tvPhoneTitle = tvPhoneTitle;
@@ -45,6 +50,8 @@ public final class FramentInformationContactBinding implements ViewBinding {
     this.tilEmail = tilEmail;
     this.tvEmail = tvEmail;
     this.buttonNext = buttonNext;
+    this.tiePhone = tiePhone;
+    this.tieEmail = tieEmail;
   }
 
   @Override
@@ -98,7 +105,13 @@ public final class FramentInformationContactBinding implements ViewBinding {
       id = R.id.buttonNext;
       MaterialButton buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) break missingId;
-      return new FramentInformationContactBinding(rootView, buttonClose, tvPhoneTitle, tilPhone, tvPhone, tvEmailTitle, tilEmail, tvEmail, buttonNext);
+      id = R.id.tiePhone;
+      TextInputEditText tiePhone = ViewBindings.findChildViewById(rootView, id);
+      if (tiePhone == null) break missingId;
+      id = R.id.tieEmail;
+      TextInputEditText tieEmail = ViewBindings.findChildViewById(rootView, id);
+      if (tieEmail == null) break missingId;
+      return new FramentInformationContactBinding(rootView, buttonClose, tvPhoneTitle, tilPhone, tvPhone, tvEmailTitle, tilEmail, tvEmail, buttonNext, tiePhone, tieEmail);
     }
     String resourceName = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

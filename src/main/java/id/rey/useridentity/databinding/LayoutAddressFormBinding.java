@@ -28,6 +28,16 @@ public final class LayoutAddressFormBinding implements ViewBinding {
   @NonNull
   public final LayoutZipcodeFieldBinding sixthView;
 
+  /** The same fields under the complete-address screen's names. */
+  @NonNull
+  public final LayoutProvinceFieldBinding fourthView;
+  @NonNull
+  public final LayoutCityFieldBinding secondaryView;
+  @NonNull
+  public final LayoutDistrictFieldBinding tertiaryView;
+  @NonNull
+  public final LayoutSubdistrictFieldBinding fifthView;
+
   private LayoutAddressFormBinding(@NonNull LinearLayout rootView, @NonNull LayoutAddressStreetFieldBinding primaryView, @NonNull LayoutProvinceFieldBinding province, @NonNull LayoutCityFieldBinding city, @NonNull LayoutDistrictFieldBinding district, @NonNull LayoutSubdistrictFieldBinding subdistrict, @NonNull LayoutZipcodeFieldBinding sixthView) {
     this.rootView = rootView;
     this.primaryView = primaryView;
@@ -36,6 +46,10 @@ public final class LayoutAddressFormBinding implements ViewBinding {
     this.district = district;
     this.subdistrict = subdistrict;
     this.sixthView = sixthView;
+    this.fourthView = province;
+    this.secondaryView = city;
+    this.tertiaryView = district;
+    this.fifthView = subdistrict;
   }
 
   @Override

@@ -20,11 +20,15 @@ public final class LayoutGuardianEmailFieldBinding implements ViewBinding {
   public final TextInputLayout tilGuardianEmail;
   @NonNull
   public final TextInputEditText tieGuardianEmail;
+  /** The same field under the guardian screen's name. */
+  @NonNull
+  public final TextInputEditText inputEditText;
 
   private LayoutGuardianEmailFieldBinding(@NonNull TextInputLayout rootView, @NonNull TextInputEditText tieGuardianEmail) {
     this.rootView = rootView;
     this.tilGuardianEmail = rootView;
     this.tieGuardianEmail = tieGuardianEmail;
+    this.inputEditText = tieGuardianEmail;
   }
 
   @Override

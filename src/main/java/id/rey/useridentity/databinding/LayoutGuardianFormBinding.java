@@ -13,7 +13,7 @@ import id.rey.useridentity.R;
 /** Typed handles to the views of R.layout.layout_guardian_form. */
 public final class LayoutGuardianFormBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final LinearLayout rootLayout;
 
   @NonNull
   public final LayoutGuardianRelationshipFieldBinding relationInput;
@@ -24,18 +24,32 @@ public final class LayoutGuardianFormBinding implements ViewBinding {
   @NonNull
   public final LayoutGuardianPhoneFieldBinding inputPhoneNumber;
 
+  /** The same fields under the data-completion screen's names. */
+  @NonNull
+  public final LayoutGuardianNameFieldBinding fourthView;
+  @NonNull
+  public final LayoutGuardianEmailFieldBinding secondaryView;
+  @NonNull
+  public final LayoutGuardianRelationshipFieldBinding thirdView;
+  @NonNull
+  public final LayoutGuardianPhoneFieldBinding rootView;
+
   private LayoutGuardianFormBinding(@NonNull LinearLayout rootView, @NonNull LayoutGuardianRelationshipFieldBinding relationInput, @NonNull LayoutGuardianNameFieldBinding inputName, @NonNull LayoutGuardianEmailFieldBinding inputEmail, @NonNull LayoutGuardianPhoneFieldBinding inputPhoneNumber) {
-    this.rootView = rootView;
+    this.rootLayout = rootView;
     this.relationInput = relationInput;
     this.inputName = inputName;
     this.inputEmail = inputEmail;
     this.inputPhoneNumber = inputPhoneNumber;
+    this.fourthView = inputName;
+    this.secondaryView = inputEmail;
+    this.thirdView = relationInput;
+    this.rootView = inputPhoneNumber;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
   @NonNull

@@ -20,11 +20,15 @@ public final class LayoutGuardianNameFieldBinding implements ViewBinding {
   public final TextInputLayout tilGuardianName;
   @NonNull
   public final TextInputEditText tieGuardianName;
+  /** The same field under the guardian screen's name. */
+  @NonNull
+  public final TextInputEditText inputEditText;
 
   private LayoutGuardianNameFieldBinding(@NonNull TextInputLayout rootView, @NonNull TextInputEditText tieGuardianName) {
     this.rootView = rootView;
     this.tilGuardianName = rootView;
     this.tieGuardianName = tieGuardianName;
+    this.inputEditText = tieGuardianName;
   }
 
   @Override

@@ -20,11 +20,15 @@ public final class LayoutGuardianPhoneFieldBinding implements ViewBinding {
   public final TextInputLayout tilGuardianPhone;
   @NonNull
   public final TextInputEditText tieGuardianPhone;
+  /** The same field under the guardian screen's name. */
+  @NonNull
+  public final TextInputEditText inputEditText;
 
   private LayoutGuardianPhoneFieldBinding(@NonNull TextInputLayout rootView, @NonNull TextInputEditText tieGuardianPhone) {
     this.rootView = rootView;
     this.tilGuardianPhone = rootView;
     this.tieGuardianPhone = tieGuardianPhone;
+    this.inputEditText = tieGuardianPhone;
   }
 
   @Override

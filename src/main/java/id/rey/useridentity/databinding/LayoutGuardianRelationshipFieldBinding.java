@@ -20,11 +20,18 @@ public final class LayoutGuardianRelationshipFieldBinding implements ViewBinding
   public final TextInputLayout tilGuardianRelationship;
   @NonNull
   public final TextInputEditText inputEditText;
+  /** The same field under the guardian screen's names: tapped to pick, and showing the pick. */
+  @NonNull
+  public final TextInputEditText guardianRelationshipInput;
+  @NonNull
+  public final android.widget.TextView guardianRelationshipText;
 
   private LayoutGuardianRelationshipFieldBinding(@NonNull TextInputLayout rootView, @NonNull TextInputEditText inputEditText) {
     this.rootView = rootView;
     this.tilGuardianRelationship = rootView;
     this.inputEditText = inputEditText;
+    this.guardianRelationshipInput = inputEditText;
+    this.guardianRelationshipText = inputEditText;
   }
 
   @Override

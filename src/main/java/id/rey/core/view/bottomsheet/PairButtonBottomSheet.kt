@@ -82,6 +82,30 @@ class PairButtonBottomSheet : BottomSheetDialogFragment() {
             dismissCallback = onDismiss
         }
 
+        /** A confirmation: the primary button runs onConfirmClick, the secondary one only closes. */
+        fun newInstance(
+            title: String,
+            subtitle: String,
+            actionText: Pair<String, String>,
+            actionButton: Pair<Type, Type>,
+            onConfirmClick: () -> Unit,
+        ): PairButtonBottomSheet = newInstance(
+            title, subtitle, actionText, actionButton, onPrimaryClick = onConfirmClick,
+        )
+
+        /** The two button texts and callbacks given one by one, in the default styles. */
+        fun newInstance(
+            title: String,
+            description: String,
+            primaryText: String,
+            secondaryText: String,
+            onPrimaryClick: () -> Unit,
+            onSecondaryClick: () -> Unit,
+        ): PairButtonBottomSheet = newInstance(
+            title, description, primaryText to secondaryText,
+            onPrimaryClick = onPrimaryClick, onSecondaryClick = onSecondaryClick,
+        )
+
         /**
          * Each setter replaces any earlier callback, so only the latest one runs.
          */

@@ -48,6 +48,40 @@ class VerificationPasswordViewModel(
     private val _saved = MutableLiveData<Event<Any?>>()
     val saved: LiveData<Event<Any?>> = _saved
 
+    // The password screen's rule indicators, each true while its rule holds, and its submit state.
+    private val _hasMinLength = MutableLiveData<Boolean>()
+    val hasMinLength: LiveData<Boolean> = _hasMinLength
+
+    private val _hasUpperCase = MutableLiveData<Boolean>()
+    val hasUpperCase: LiveData<Boolean> = _hasUpperCase
+
+    private val _hasLowerCase = MutableLiveData<Boolean>()
+    val hasLowerCase: LiveData<Boolean> = _hasLowerCase
+
+    private val _hasSpecialCharacter = MutableLiveData<Boolean>()
+    val hasSpecialCharacter: LiveData<Boolean> = _hasSpecialCharacter
+
+    private val _hasNumber = MutableLiveData<Boolean>()
+    val hasNumber: LiveData<Boolean> = _hasNumber
+
+    /** True while the password keeps every rule and the confirmation equals it. */
+    private val _confirmation = MutableLiveData<Boolean>()
+    val confirmation: LiveData<Boolean> = _confirmation
+
+    /** The screen leaves once the password is saved. */
+    val goBack: LiveData<Event<Any?>> = _saved
+
+    /** A failed save asks for the password again: the field is cleared. */
+    private val _isChangeTextPinEnable = MutableLiveData<Event<Unit>>()
+    val isChangeTextPinEnable: LiveData<Event<Unit>> = _isChangeTextPinEnable
+
+    private val _requestCreatePin = MutableLiveData<Event<Unit>>()
+    val requestCreatePin: LiveData<Event<Unit>> = _requestCreatePin
+
+    /** The messages of the rule checks, shown one at a time. */
+    private val _message = MutableLiveData<Event<String>>()
+    val message: LiveData<Event<String>> = _message
+
     var password: String = ""
         private set
 
@@ -63,6 +97,7 @@ class VerificationPasswordViewModel(
      */
     fun onPasswordChanged(value: String){
         password = value
+        updateRules(value)
 
         passwordJob?.cancel()
 
@@ -97,6 +132,40 @@ class VerificationPasswordViewModel(
 
 
     }
+
+    /** The rule indicators for a new password, and whether it can be submitted. */
+    private fun updateRules(value: String) {
+        _hasMinLength.postValue(inputValidator.validatePasswordLength(value).first)
+        _hasUpperCase.postValue(value.any { it.isUpperCase() })
+        _hasLowerCase.postValue(value.any { it.isLowerCase() })
+        _hasSpecialCharacter.postValue(value.any { !it.isLetterOrDigit() })
+        _hasNumber.postValue(inputValidator.validatePasswordDigit(value).first)
+        updateConfirmation()
+    }
+
+    private fun updateConfirmation() {
+        val rules = inputValidator.validatePasswordLength(password).first &&
+            inputValidator.validatePasswordLetter(password).first &&
+            inputValidator.validatePasswordDigit(password).first
+        _confirmation.postValue(rules && inputValidator.validateConfirmPassword(confirmPassword, password).first)
+    }
+
+    /** The first failing rule's message for the typed password, if any. */
+    fun setError(value: String) {
+        listOf(
+            inputValidator.validatePasswordLength(value),
+            inputValidator.validatePasswordLetter(value),
+            inputValidator.validatePasswordDigit(value),
+        ).firstOrNull { !it.first }?.let { _passwordError.postValue(Event(it.second)) }
+    }
+
+    fun setConfirmationPassword(value: String) {
+        onConfirmPasswordChanged(value)
+        updateConfirmation()
+    }
+
+    /** Saves the typed password with the OTP the screen was opened with. */
+    fun submit(otp: String) = resetPassword(otp)
 
     fun onConfirmPasswordChanged(value: String){
         confirmPassword = value

@@ -68,6 +68,16 @@ class InformationContactViewModel(
         }
     }
 
+    /** The account's current phone, kept while the email form is shown. */
+    fun setCurrentPhone(phone: String) {
+        secondText = phone
+    }
+
+    /** The account's current email, kept while the phone form is shown. */
+    fun setCurrentEmail(email: String) {
+        firstText = email
+    }
+
     fun getMainStateView(): LiveData<Any> {
         return mainStateView
     }

@@ -19,14 +19,14 @@ import id.rey.useridentity.R
 import id.rey.useridentity.databinding.FragmentInputDataBinding
 import javax.inject.Inject
 import app.remoteconfig2.EventObserver
-import utils.hideView
-import utils.observeInViewLifecycleWith
-import utils.setErrorMessage
+import app.common.util.hideView
+import app.common.util.observeInViewLifecycleWith
+import app.common.util.setErrorMessage
 
 class InputDataFragment : BaseBindingFragment<FragmentInputDataBinding>() {
 
     @Inject
-    lateinit var viewModelFactory: CompleteAddressViewModelFactory
+    lateinit var navigation: CompleteAddressViewModelFactory
 
     override val binding: FragmentInputDataBinding by FragmentViewBindingDelegate(this, FragmentInputDataBinding::inflate)
 
@@ -469,6 +469,18 @@ class InputDataFragment : BaseBindingFragment<FragmentInputDataBinding>() {
             { binding.confirmButton.isEnabled = false },
             { binding.confirmButton.isEnabled = true }
         )
+    }
+
+    // A region field opens the picker of its level with the options loaded for it; the choice
+    // comes back under the level's key.
+    private fun InputDataViewModel.onProvinceClicked() = openRegionPicker(KEY_PROVINCE, R.string.select_province, regionOptions(0))
+    private fun InputDataViewModel.onCityClicked() = openRegionPicker(KEY_CITY, R.string.select_city, regionOptions(1))
+    private fun InputDataViewModel.onDistrictClicked() = openRegionPicker(KEY_DISTRICT, R.string.select_district, regionOptions(2))
+    private fun InputDataViewModel.onSubdistrictClicked() =
+        openRegionPicker(KEY_SUBDISTRICT, R.string.select_subdistrict, regionOptions(3))
+
+    private fun openRegionPicker(key: String, title: Int, options: List<SingleSelectorItem>) {
+        navigation.openSelector(parentFragmentManager, SingleSelectorRequest(key, getString(title), options))
     }
 
     /**

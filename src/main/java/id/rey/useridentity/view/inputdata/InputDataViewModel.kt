@@ -10,6 +10,16 @@ import app.remoteconfig2.ViewModelUtils
 import app.account2.AccountDataSource
 import id.rey.entity.response.KrakenHomeResponse
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import completeaddress.regionId
+import completeaddress.regionName
+import id.rey.core.model.general.SingleSelectorItem
+import id.rey.entity.constants.GuardianRelationshipType
+import id.rey.useridentity.R
 import app.common.util.formatPhoneLocal
 import app.common.util.ifNotEmpty
 import java.util.ArrayList
@@ -27,16 +37,16 @@ class InputDataViewModel(
     val nameError: MutableLiveData<Any> = nameErrorMutable
 
     private val phoneErrorMutable = MutableLiveData<Any>()
-    val phoneError: MutableLiveData<Any> = phoneErrorMutable
+    val phoneError: LiveData<Event<Any>> = liveEvents(phoneErrorMutable)
 
     private val emailErrorMutable = MutableLiveData<Any>()
-    val emailError: MutableLiveData<Any> = emailErrorMutable
+    val emailError: LiveData<Event<Any>> = liveEvents(emailErrorMutable)
 
     private val identityErrorMutable = MutableLiveData<Any>()
     val identityError: MutableLiveData<Any> = identityErrorMutable
 
     private val addressErrorMutable = MutableLiveData<Any>()
-    val addressError: MutableLiveData<Any> = addressErrorMutable
+    val addressError: LiveData<Event<Any>> = liveEvents(addressErrorMutable)
 
     private val dateErrorMutable = MutableLiveData<Any>()
     val dateError: MutableLiveData<Any> = dateErrorMutable
@@ -409,5 +419,216 @@ class InputDataViewModel(
         }
         // The stage is emitted last, after any prefill.
         stageMutable.postValue(Event(currentStep))
+    }
+
+    // The data-completion form: page 1 the contact, 2 the guardian, 3 the address (8 when all is
+    // complete), with the region choices of the address and the three submits.
+
+    private val guardianEmailErrorMutable = MutableLiveData<Event<String>>()
+    val guardianEmailError: LiveData<Event<String>> = guardianEmailErrorMutable
+    private val guardianPhoneErrorMutable = MutableLiveData<Event<String>>()
+    val guardianPhoneError: LiveData<Event<String>> = guardianPhoneErrorMutable
+    private val relationshipErrorMutable = MutableLiveData<Event<String>>()
+    val relationshipError: LiveData<Event<String>> = relationshipErrorMutable
+    private val provinceErrorMutable = MutableLiveData<Event<String>>()
+    val provinceError: LiveData<Event<String>> = provinceErrorMutable
+    private val cityErrorMutable = MutableLiveData<Event<String>>()
+    val cityError: LiveData<Event<String>> = cityErrorMutable
+    private val districtErrorMutable = MutableLiveData<Event<String>>()
+    val districtError: LiveData<Event<String>> = districtErrorMutable
+    private val subdistrictErrorMutable = MutableLiveData<Event<String>>()
+    val subdistrictError: LiveData<Event<String>> = subdistrictErrorMutable
+    private val zipcodeErrorMutable = MutableLiveData<Event<String>>()
+    val zipcodeError: LiveData<Event<String>> = zipcodeErrorMutable
+
+    private val selectedProvinceMutable = MutableLiveData<Event<SingleSelectorItem>>()
+    val selectedProvince: LiveData<Event<SingleSelectorItem>> = selectedProvinceMutable
+    private val selectedCityMutable = MutableLiveData<Event<SingleSelectorItem>>()
+    val selectedCity: LiveData<Event<SingleSelectorItem>> = selectedCityMutable
+    private val selectedDistrictMutable = MutableLiveData<Event<SingleSelectorItem>>()
+    val selectedDistrict: LiveData<Event<SingleSelectorItem>> = selectedDistrictMutable
+    private val selectedSubdistrictMutable = MutableLiveData<Event<SingleSelectorItem>>()
+    val selectedSubdistrict: LiveData<Event<SingleSelectorItem>> = selectedSubdistrictMutable
+    private val selectedRelationshipMutable = MutableLiveData<Event<SingleSelectorItem>>()
+    val selectedRelationship: LiveData<Event<SingleSelectorItem>> = selectedRelationshipMutable
+
+    /** The address the member already has: its text and postal code prefill page 3. */
+    private val postalCodeMutable = MutableLiveData<Event<String>>()
+    val postalCode: LiveData<Event<String>> = postalCodeMutable
+    val selectedZipcode: LiveData<Event<String>> = postalCodeMutable
+    private val regionNameMutable = arrayOf(
+        MutableLiveData<Event<String>>(), MutableLiveData<Event<String>>(),
+        MutableLiveData<Event<String>>(), MutableLiveData<Event<String>>(),
+    )
+    val provinceName: LiveData<Event<String>> = regionNameMutable[0]
+    val cityName: LiveData<Event<String>> = regionNameMutable[1]
+    val districtName: LiveData<Event<String>> = regionNameMutable[2]
+    val subdistrictName: LiveData<Event<String>> = regionNameMutable[3]
+
+    private val maritalStatusMutable = MutableLiveData<Event<GuardianRelationshipType>>()
+    val maritalStatus: LiveData<Event<GuardianRelationshipType>> = maritalStatusMutable
+
+    private val loadErrorMutable = MutableLiveData<Event<Unit>>()
+    val loadError: LiveData<Event<Unit>> = loadErrorMutable
+
+    /** The page shown, posted each time it changes. */
+    @Suppress("UNCHECKED_CAST")
+    val page: LiveData<Event<Int>> get() = stage as LiveData<Event<Int>>
+
+    /** Requests running: the confirm button waits for them. */
+    @Suppress("UNCHECKED_CAST")
+    val loading: LiveData<Event<Boolean>> get() = state as LiveData<Event<Boolean>>
+
+    /** Province, city, district and subdistrict: the chosen id and the options of each level. */
+    private val regionIds = arrayOf("", "", "", "")
+    private val regionOptions = arrayOf<List<SingleSelectorItem>>(emptyList(), emptyList(), emptyList(), emptyList())
+    private var relationship = ""
+
+    fun currentPage(): Int = currentStep
+
+    fun setCurrentPage(page: Int) = setStage(page)
+
+    fun provinceId(): String = regionIds[0]
+    fun cityId(): String = regionIds[1]
+    fun districtId(): String = regionIds[2]
+    fun subdistrictId(): String = regionIds[3]
+    fun relationshipType(): String = relationship
+
+    /** The options of a region level (0 province .. 3 subdistrict), empty until they load. */
+    fun regionOptions(level: Int): List<SingleSelectorItem> = regionOptions[level]
+
+    /** Loads the member's data once: it decides the first page and prefills the form. */
+    fun loadInitialData() {
+        if (homeResponse != null) return
+        viewModelScope.launch(exceptionHandler) {
+            repository.getAddresses()
+                .onStart { mutableState.postValue(Event(true)) }
+                .catch {
+                    mutableState.postValue(Event(false))
+                    loadErrorMutable.postValue(Event(Unit))
+                }
+                .collect { home ->
+                    mutableState.postValue(Event(false))
+                    homeResponse = home
+                    refreshStage()
+                    home.address?.data?.firstOrNull { it.type == "card" }?.let { address ->
+                        postalCodeMutable.postValue(Event(address.postalCode.orEmpty()))
+                    }
+                }
+        }
+    }
+
+    /** Loads the provinces, with onStart and onEnd around the request. */
+    fun loadRegions(onStart: () -> Unit, onEnd: () -> Unit) {
+        loadLevel(0, "", onStart, onEnd)
+    }
+
+    fun onProvinceSelected(bundle: Bundle) = onRegionSelected(0, bundle, selectedProvinceMutable)
+    fun onCitySelected(bundle: Bundle) = onRegionSelected(1, bundle, selectedCityMutable)
+    fun onDistrictSelected(bundle: Bundle) = onRegionSelected(2, bundle, selectedDistrictMutable)
+    fun onSubdistrictSelected(bundle: Bundle) = onRegionSelected(3, bundle, selectedSubdistrictMutable)
+
+    /** A choice clears the levels below it and loads the options of the next one. */
+    private fun onRegionSelected(level: Int, bundle: Bundle, selected: MutableLiveData<Event<SingleSelectorItem>>) {
+        val item = selectedItem(bundle) ?: return
+        regionIds[level] = item.id
+        for (lower in level + 1 until regionIds.size) {
+            regionIds[lower] = ""
+            regionOptions[lower] = emptyList()
+            regionNameMutable[lower].postValue(Event(""))
+        }
+        selected.postValue(Event(item))
+        if (level < 3) loadLevel(level + 1, item.id, {}, {})
+    }
+
+    @Suppress("DEPRECATION")
+    private fun selectedItem(bundle: Bundle): SingleSelectorItem? =
+        bundle.getParcelable("SingleSelectorWithSearchFragment.SELECTED_ITEM") as? SingleSelectorItem
+
+    private fun loadLevel(level: Int, parentId: String, onStart: () -> Unit, onEnd: () -> Unit) {
+        viewModelScope.launch(exceptionHandler) {
+            val options = when (level) {
+                0 -> repository.getAppSettings()
+                1 -> repository.getRecord(parentId.toLong())
+                2 -> repository.getRecordsByPatient(parentId.toLong())
+                else -> repository.fetchAddress(parentId.toLong())
+            }
+            options.onStart { onStart() }
+                .onCompletion { onEnd() }
+                .collect { list -> regionOptions[level] = list.map { SingleSelectorItem(regionId(it), regionName(it)) } }
+        }
+    }
+
+    /** The relationship picker's choice (a SingleSelectorItem). */
+    fun onRelationshipSelected(choice: Any?) {
+        val item = choice as? SingleSelectorItem ?: return
+        relationship = item.id
+        selectedRelationshipMutable.postValue(Event(item))
+    }
+
+    /** Page 1: the missing phone or email goes to the account, then the guardian page. */
+    fun submitContact(phone: String, email: String) {
+        val phoneCheck = cache.validatePhoneNumber(phone)
+        val emailCheck = cache.validateEmail(email)
+        if (!phoneCheck.first) phoneErrorMutable.postValue(Event(phoneCheck.second))
+        if (!emailCheck.first) emailErrorMutable.postValue(Event(emailCheck.second))
+        if (!phoneCheck.first || !emailCheck.first) return
+        viewModelScope.launch(exceptionHandler) {
+            repository.requestLogin(email, "+62" + phone.substring(1))
+                .onStart { mutableState.postValue(Event(true)) }
+                .collect {
+                    mutableState.postValue(Event(false))
+                    nextPage(2)
+                }
+        }
+    }
+
+    /** Page 2: the guardian is saved with the relationship picked, then the address page. */
+    fun submitGuardian(name: String, email: String, phone: String) {
+        val checks = listOf(
+            cache.validateUserFullName(name) to nameErrorMutable,
+            cache.validateEmail(email) to guardianEmailErrorMutable,
+            cache.validatePhoneNumber(phone) to guardianPhoneErrorMutable,
+            cache.validateRelation(relationship) to relationshipErrorMutable,
+        )
+        @Suppress("UNCHECKED_CAST")
+        checks.filter { !it.first.first }.forEach { (check, error) -> (error as MutableLiveData<Any>).postValue(Event(check.second)) }
+        if (checks.any { !it.first.first }) return
+        viewModelScope.launch(exceptionHandler) {
+            repository.addFamilyMember(name, email, "+62" + phone.substring(1), relationship)
+                .onStart { mutableState.postValue(Event(true)) }
+                .collect {
+                    mutableState.postValue(Event(false))
+                    nextPage(3)
+                }
+        }
+    }
+
+    /** Page 3: the address with its four regions is saved, and the form is complete. */
+    fun submitAddress(address: String, zipcode: String) {
+        val addressCheck = cache.validateAddress(address)
+        val zipcodeCheck = cache.validatePostalCode(zipcode)
+        if (!addressCheck.first) addressErrorMutable.postValue(Event(addressCheck.second))
+        if (!zipcodeCheck.first) zipcodeErrorMutable.postValue(Event(zipcodeCheck.second))
+        val regionErrors = listOf(provinceErrorMutable, cityErrorMutable, districtErrorMutable, subdistrictErrorMutable)
+        regionIds.forEachIndexed { level, id ->
+            if (id.isEmpty()) regionErrors[level].postValue(Event(resources.getString(R.string.select_region_required)))
+        }
+        if (!addressCheck.first || !zipcodeCheck.first || regionIds.any { it.isEmpty() }) return
+        viewModelScope.launch(exceptionHandler) {
+            repository.updateAddress(
+                address, zipcode, regionIds[0].toLong(), regionIds[1].toLong(), regionIds[2].toLong(), regionIds[3].toLong(),
+            )
+                .onStart { mutableState.postValue(Event(true)) }
+                .collect {
+                    mutableState.postValue(Event(false))
+                    nextPage(8)
+                }
+        }
+    }
+
+    private fun nextPage(page: Int) {
+        setStage(page)
+        stageMutable.postValue(Event(page))
     }
 }

@@ -29,14 +29,14 @@ import androidx.viewbinding.ViewBindings;
  * Delegate for one plan-list row kind. Its type picks the item class it registers, the layout it
  * inflates and the holder it binds.
  */
-public final class BindingAdapter extends AdapterDelegate {
+public class PrescriptionDetailAdapter extends PlanItemAdapter {
     public final int type;
     private final Resources resources;
 
     /**
      * Type 1 registers PrescriptionCard items. Any other value registers DrugSimple items.
      */
-    public BindingAdapter(Resources resources, int i) {
+    public PrescriptionDetailAdapter(Resources resources, int i) {
         // The class passed up has to agree with the cast bind makes for the same type. Types 0 and
         // 1 agree.
         super(i != 1 ? DrugSimple.class : PrescriptionCard.class);
@@ -47,12 +47,22 @@ public final class BindingAdapter extends AdapterDelegate {
     /**
      * Returns the Resources given to the constructor. resourcesFrom returns the same object.
      */
-    public static final Resources resourcesOf(BindingAdapter bindingAdapter) {
+    public static final Resources resourcesOf(PrescriptionDetailAdapter bindingAdapter) {
         return bindingAdapter.resources;
     }
 
-    public static final Resources resourcesFrom(BindingAdapter bindingAdapter) {
+    public static final Resources resourcesFrom(PrescriptionDetailAdapter bindingAdapter) {
         return bindingAdapter.resources;
+    }
+
+    /** The resources the status labels of the prescription rows are read from. */
+    public static final Resources getStatusLabels(PrescriptionDetailAdapter adapter) {
+        return adapter.resources;
+    }
+
+    @Override
+    protected final Resources resources() {
+        return resources;
     }
 
     /**
