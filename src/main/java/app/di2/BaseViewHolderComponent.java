@@ -38,6 +38,7 @@ public abstract class BaseViewHolderComponent implements FragmentComponent, Defa
     completeaddress.FragmentAttachable,
     app.history4.HistoryInjector,
     app.article.ui.ArticleInjectable,
+    identity.discover.InputDataDiscoverInjector,
     app.fragment2.FragmentInjector,
     pharmacy.reimbursement.BottomSheetInjector,
     app.deliveryaddress.DeliveryAddressInjector,
@@ -100,6 +101,7 @@ public abstract class BaseViewHolderComponent implements FragmentComponent, Defa
     app.guidelines.GuidelinesInjector,
     outpatient.status.OutPatientStatusComponent,
     outpatienttab.OutPatientTabInjector,
+    base.InputDataInjector,
     app.pharmacy.prescription.FragmentInjector {
 
 }

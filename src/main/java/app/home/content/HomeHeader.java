@@ -43,6 +43,11 @@ public final class HomeHeader implements DiffItem {
         return this.coinText;
     }
 
+    // The header's action hands on the membership status it was built with.
+    public final String getValue() {
+        return this.membershipStatus;
+    }
+
     public final String getImgUrl() {
         return this.imgUrl;
     }
@@ -108,6 +113,11 @@ public final class HomeHeader implements DiffItem {
             return false;
         }
         return this.isParent == homeHeader.isParent;
+    }
+
+    /** What the header's membership button hands on: the member's status. */
+    public final String getValue() {
+        return this.membershipStatus;
     }
 
     public final String getMembershipStatus() {

@@ -28,8 +28,16 @@ public final class ItemActivityPrescription implements DiffItem {
         this.source = source;
     }
 
+    public final String getId() {
+        return this.prescriptionId;
+    }
+
     public final MedicalPrescription getMedicalPrescription() {
         return this.medicalPrescription;
+    }
+
+    public final String getId() {
+        return this.prescriptionId;
     }
 
     public final String getStatus() {

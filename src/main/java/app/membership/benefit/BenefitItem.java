@@ -103,13 +103,13 @@ public final class BenefitItem implements DiffItem {
         return hasChild();
     }
 
-    public final boolean hasChild() {
-        return !children.isEmpty();
-    }
-
-    /** Only a benefit with sub-benefits reacts to a tap, by listing them. */
+    // Only a benefit with sub-benefits opens anything on a tap.
     public final boolean isClickable() {
         return getHasInformation();
+    }
+
+    public final boolean hasChild() {
+        return !children.isEmpty();
     }
     /**
      * Tidak ada properti yang disalin; hanya memastikan newItem tidak null.

@@ -26,12 +26,12 @@ public final class InfoContact implements DiffItem {
         return descVerify;
     }
 
-    public final VerificationType getVerificationType() {
+    // The row's action hands on which contact is to be verified.
+    public final VerificationType getValue() {
         return verificationType;
     }
 
-    /** What a tap on the row hands on: the verification it asks for. */
-    public final VerificationType getValue() {
+    public final VerificationType getVerificationType() {
         return verificationType;
     }
 

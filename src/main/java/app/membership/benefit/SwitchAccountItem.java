@@ -81,13 +81,12 @@ public final class SwitchAccountItem implements DiffItem {
     }
 
 
-    public final boolean isSwitchable() {
+    public final boolean isClickable() {
         return switchable;
     }
 
-    /** A tap switches accounts only on a switchable row that is not loading. */
-    public final boolean isClickable() {
-        return switchable && !loadingFlag;
+    public final boolean isSwitchable() {
+        return switchable;
     }
 
     @Override

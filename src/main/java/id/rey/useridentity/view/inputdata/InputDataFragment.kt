@@ -26,7 +26,7 @@ import app.common.util.setErrorMessage
 class InputDataFragment : BaseBindingFragment<FragmentInputDataBinding>() {
 
     @Inject
-    lateinit var navigation: CompleteAddressViewModelFactory
+    lateinit var viewModelFactory: CompleteAddressViewModelFactory
 
     override val binding: FragmentInputDataBinding by FragmentViewBindingDelegate(this, FragmentInputDataBinding::inflate)
 
@@ -480,7 +480,7 @@ class InputDataFragment : BaseBindingFragment<FragmentInputDataBinding>() {
         openRegionPicker(KEY_SUBDISTRICT, R.string.select_subdistrict, regionOptions(3))
 
     private fun openRegionPicker(key: String, title: Int, options: List<SingleSelectorItem>) {
-        navigation.openSelector(parentFragmentManager, SingleSelectorRequest(key, getString(title), options))
+        viewModelFactory.openSelector(parentFragmentManager, SingleSelectorRequest(key, getString(title), options))
     }
 
     /**
