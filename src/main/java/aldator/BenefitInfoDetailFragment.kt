@@ -9,16 +9,18 @@ import app.membership.benefit.BenefitInfo
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.profile.R
 import app.binding5.RecyclerLayoutBinding
+import adapter2.DelegateAdapter
+import id.rey.profile.model.AldaTorData
 
 internal class BenefitInfoDetailFragment : HiltComponentFragment<RecyclerLayoutBinding>() {
 
     override val binding: RecyclerLayoutBinding by FragmentViewBindingDelegate(this, RecyclerLayoutBinding::inflate)
-    private val aldaTor by lazy(AldaTorArgumentsSupplier(this))
+    private val aldaTor by lazy { AldaTorArgumentsSupplier(this).invoke() as AldaTorData? }
     /**
      * Created once per fragment instance, so the same adapter is reattached if the view is
      * recreated.
      */
-    private val adapter by lazy(PoolSupplier)
+    private val adapter by lazy { PoolSupplier.INSTANCE.invoke() as DelegateAdapter }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,11 +44,11 @@ internal class BenefitInfoDetailFragment : HiltComponentFragment<RecyclerLayoutB
                 // Id-suffixed texts.
                 adapter.submitList(aldaTor!!.childrenBenefits.map {
                     BenefitInfo(
-                        id = it.id,
-                        plan = it.plan,
-                        benefit = it.benefit,
-                        planId = it.planId,
-                        benefitId = it.benefitId
+                        it.id,
+                        it.plan,
+                        it.benefit,
+                        it.planId,
+                        it.benefitId
                     )
                 })
             }

@@ -101,6 +101,7 @@ public abstract class BaseViewHolderComponent implements FragmentComponent, Defa
     outpatient.status.OutPatientStatusComponent,
     outpatienttab.OutPatientTabInjector,
     base.InputDataInjector,
+    aldator.BenefitInfoDetailComponent,
     app.pharmacy.prescription.FragmentInjector {
 
 }
