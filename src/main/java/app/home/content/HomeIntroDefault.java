@@ -33,6 +33,11 @@ public final class HomeIntroDefault implements DiffItem {
         return this.buttonEnabled;
     }
 
+    // A tap on the row counts only while its button is enabled.
+    public final boolean isClickable() {
+        return this.buttonEnabled;
+    }
+
     public final String getButtonLabel() {
         return this.buttonLabel;
     }
@@ -105,6 +110,11 @@ public final class HomeIntroDefault implements DiffItem {
         // last. Flipping only isComplete moves the hash by 1; flipping only buttonEnabled moves it
         // by 31.
         return ((hash + enabledHash) * 31) + completeHash;
+    }
+
+    /** An intro step is tapped only while its button is enabled (the previous step is done). */
+    public final boolean isClickable() {
+        return this.buttonEnabled;
     }
 
     public final boolean isComplete() {
