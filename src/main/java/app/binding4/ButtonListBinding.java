@@ -66,6 +66,11 @@ public final class ButtonListBinding implements ViewBinding {
         return new ButtonListBinding(rootTyped, firstButton, secondButton, imageView, listView);
     }
 
+    /** The sheet's third control, the close image beside the two buttons. */
+    public @NonNull ImageView getThirdButton() {
+        return imageView;
+    }
+
     public @NonNull LinearLayoutCompat getRootLayout() {
         return rootView;
     }

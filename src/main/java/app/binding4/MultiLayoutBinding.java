@@ -2,6 +2,7 @@ package app.binding4;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import id.rey.core.components.typography.ReyTextView;
+import id.rey.core.view.FilterDateHistoryView;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -90,6 +92,20 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.secondChild = secondChild;
         this.thirdChild = thirdChild;
         this.fifthChild = fifthChild;
+    }
+
+    /**
+     * The date-range filter sheet: its apply and cancel buttons, the date filter view, the close
+     * icon and the header. Variant 0, a LinearLayoutCompat root.
+     */
+    public MultiLayoutBinding(@NonNull LinearLayoutCompat rootGroup, @NonNull Button firstChild, @NonNull Button secondChild,
+                             @NonNull FilterDateHistoryView thirdChild, @NonNull ImageView fourthChild, @NonNull TextView fifthChild) {
+        this(rootGroup, firstChild, secondChild, thirdChild, fourthChild, fifthChild, 0);
+    }
+
+    /** The date filter view of the date-range sheet. */
+    public @NonNull FilterDateHistoryView asFilterDateHistoryView() {
+        return (FilterDateHistoryView) thirdChild;
     }
 
     /**

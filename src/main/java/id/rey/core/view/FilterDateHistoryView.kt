@@ -49,6 +49,10 @@ class FilterDateHistoryView(
     val selectedFilter: DateRangeFilter
         get() = adapter.selectedFilter
 
+    /** The filter sheet's form of selectedFilter; null when the adapter has none checked. */
+    @JvmName("findSelectedFilter")
+    fun getSelectedFilter(): DateRangeFilter? = adapter.selectedFilter
+
     /**
      * Dates are copied onto the filters only when the custom filter id is selected, and null dates
      * become empty strings. isChecked is reset on every filter, so only filters whose id equals

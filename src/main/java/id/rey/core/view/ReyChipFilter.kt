@@ -78,6 +78,20 @@ class ReyChipFilter(
         this.listener = listener
     }
 
+    /** The chips as the history screens give them: a label and an icon each. */
+    @JvmName("setChipFilters")
+    fun setChips(chips: List<ChipFilterData>) {
+        chipAdapter.setItems(chips)
+    }
+
+    /** The listener gets the chip that became checked. */
+    fun setOnChipSelectedListener(listener: (ChipFilterData) -> Any?) {
+        setListener { label -> listener(ChipFilterData(label, null).apply { isChecked = true }) }
+    }
+
+    /** Checks or unchecks the chip with this label. */
+    fun setChipSelected(label: String, checked: Boolean) = addChip(label, checked)
+
     fun clearChips() {
         chipAdapter.clearChecked()
     }

@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.cache.DeviceInfoCache
-import consultation.ConsultationSession
+import summary.Summary
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding6.LoadingOverlayBinding
 import app.domain.PrescriptionNavigator
@@ -26,7 +26,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import mapper.toUserInfo
+import app.mapper.toUserInfo
 import navigation.GarvavoNavigator
 import page.DoctorConsultationPage
 import page.TelemedCheckingPage
@@ -164,21 +164,21 @@ internal class GarvavoActivity : GarvavoActivityBase() {
         } else null
     }
 
-    private fun createConsultation(session: ConsultationSession) {
+    private fun createConsultation(session: Summary) {
         // The pending upload and documents are captured as they are now. Later changes to either
         // field do not reach this object.
         val teleconsultation = Teleconsultation(
-            session.room.id.toString(),
+            session.conversation.id.toString(),
             this.selectedPage,
-            session.audience.toUserInfo(),
+            session.account.toUserInfo(),
             session.consultationForm,
-            session.room.doctor.run { DoctorInfo(id, userSession, fullname,
+            session.conversation.assignee.run { DoctorInfo(id, sip, str, fullname,
                     title.ifEmpty { resources.getString(R.string.rey_doctor) },
-                    title2, careerStarted, photoUrl, female) },
-            session.prescription,
-            session.soapSummary,
+                    experience, photoProfileUrl, isFemale) },
+            null,
+            null,
             session.history,
-            session.expiredAt,
+            session.startedAt,
             null,
             this.pendingUpload,
             this.medicalRecordDocuments,

@@ -2,7 +2,7 @@ package id.rey.care.view.history;
 
 import android.view.LayoutInflater;
 
-import databinding.ActivityReyCareHistoryBinding;
+import id.rey.care.databinding.ActivityReyCareHistoryBinding;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package id.rey.care.view.history;
 
-import databinding.ActivityReyCareHistoryBinding;
+import id.rey.care.databinding.ActivityReyCareHistoryBinding;
 
 import app.ui.listeners.ChipFilterData;
 

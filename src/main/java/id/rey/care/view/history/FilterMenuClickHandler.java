@@ -2,10 +2,10 @@ package id.rey.care.view.history;
 
 import android.os.Bundle;
 
-import databinding.ActivityReyCareHistoryBinding;
+import id.rey.care.databinding.ActivityReyCareHistoryBinding;
 
-import filter.DateFilterDialog;
-import filter.StatusFilterDialog;
+import app.history.filter.DateRangeFilterSheet;
+import app.history.filter.StatusFilterSheet;
 
 import id.rey.care.R;
 import id.rey.core.view.DateRangeFilter;
@@ -14,7 +14,6 @@ import app.ui.listeners.ChipFilterData;
 
 import kotlin.Unit;
 
-import app.ui.EmailSignUpCompanion;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,7 +42,6 @@ final class FilterMenuClickHandler extends Lambda implements Function1 {
         ReyCareHistoryFragment reyCareHistoryFragment = this.this$0;
         ActivityReyCareHistoryBinding binding = this.$binding;
         if (isDateFilter) {
-            EmailSignUpCompanion emailSignUpCompanion = DateFilterDialog.Companion;
             DateRangeFilter dateFilter = ReyCareHistoryFragment.getViewModel(reyCareHistoryFragment).getDateFilter();
             // With no date filter set, the dialog gets id -1 and null start and end dates.
             int id = dateFilter != null ? dateFilter.getId() : -1;
@@ -52,24 +50,23 @@ final class FilterMenuClickHandler extends Lambda implements Function1 {
             DateRangeFilter dateFilter3 = ReyCareHistoryFragment.getViewModel(reyCareHistoryFragment).getDateFilter();
             String endDate = dateFilter3 != null ? dateFilter3.getEndDate() : null;
             // Mode 0 handlers clear or apply the date filter for this chip.
-            DateFilterDialog dateFilterDialog = new DateFilterDialog(new FilterClearHandler(binding, chipFilterData, reyCareHistoryFragment, 0), new FilterSelectionHandler(binding, chipFilterData, reyCareHistoryFragment, 0));
+            DateRangeFilterSheet dateFilterDialog = new DateRangeFilterSheet(new FilterClearHandler(binding, chipFilterData, reyCareHistoryFragment, 0), new FilterSelectionHandler(binding, chipFilterData, reyCareHistoryFragment, 0));
             Bundle bundle = new Bundle();
-            bundle.putInt("FilterDate.arg-id", id);
-            bundle.putString("FilterDate.arg-start-date", startDate);
-            bundle.putString("FilterDate.arg-end-date", endDate);
+            bundle.putInt("initialSelection", id);
+            bundle.putString("startLabel", startDate);
+            bundle.putString("endLabel", endDate);
             dateFilterDialog.setArguments(bundle);
             // Uses the child fragment manager, which ties the dialog to this fragment's lifecycle.
-            dateFilterDialog.show(reyCareHistoryFragment.getChildFragmentManager(), emailSignUpCompanion.getTAG());
+            dateFilterDialog.show(reyCareHistoryFragment.getChildFragmentManager(), "DateRangeFilterSheet");
         } else if (Intrinsics.areEqual(chipFilterData.getLabel(), reyCareHistoryFragment.getString(R.string.status_title))) {
-            EmailSignUpCompanion emailSignUpCompanion2 = StatusFilterDialog.Companion;
             String keyword = ReyCareHistoryFragment.getViewModel(reyCareHistoryFragment).getKeyword();
             // Mode 1 handlers clear or apply the keyword for this chip.
-            StatusFilterDialog companion = new StatusFilterDialog(new FilterClearHandler(binding, chipFilterData, reyCareHistoryFragment, 1), new FilterSelectionHandler(binding, chipFilterData, reyCareHistoryFragment, 1));
+            StatusFilterSheet companion = new StatusFilterSheet(new FilterClearHandler(binding, chipFilterData, reyCareHistoryFragment, 1), new FilterSelectionHandler(binding, chipFilterData, reyCareHistoryFragment, 1));
             Bundle bundle2 = new Bundle();
             // A missing keyword is passed as an empty string instead of null.
-            bundle2.putString("FilterStatus.ARG_SELECTED_FILTER", keyword == null ? "" : keyword);
+            bundle2.putString("selectedStatus", keyword == null ? "" : keyword);
             companion.setArguments(bundle2);
-            companion.show(reyCareHistoryFragment.getChildFragmentManager(), emailSignUpCompanion2.getTAG());
+            companion.show(reyCareHistoryFragment.getChildFragmentManager(), "StatusFilterSheet");
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings;
  * A single-selection list of string labels. The selected field is an index into items, or null
  * when nothing is chosen.
  */
-public final class HistoryAdapter extends ListAdapter {
+public final class HistoryAdapter extends RecyclerView.Adapter {
     private Integer selected;
     private final List items;
 

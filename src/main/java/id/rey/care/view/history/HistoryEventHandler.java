@@ -69,12 +69,12 @@ final class HistoryEventHandler extends Lambda implements Function1 {
                 // empty-state item.
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 ReyCareHistoryFragment reyCareHistoryFragment = (ReyCareHistoryFragment) obj3;
-                RecyclerView.Adapter adapter = ReyCareHistoryFragment.getAdapter(reyCareHistoryFragment);
+                adapter2.DelegateAdapter adapter = ReyCareHistoryFragment.getAdapter(reyCareHistoryFragment);
                 String string = reyCareHistoryFragment.getString(R.string.empty_history_reycare_title);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(CR.string.empty_history_reycare_title)");
                 String string2 = reyCareHistoryFragment.getString(R.string.empty_history_reycare_desc);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(CR.string.empty_history_reycare_desc)");
-                adapter.submitList(CollectionsKt.listOf(new EmptyModel(R.drawable.ic_question_mark_medium, string, string2, 24)));
+                adapter.submitList((List) CollectionsKt.listOf(new EmptyModel(R.drawable.ic_question_mark_medium, string, string2, 24)));
                 return obj2;
             case 2:
                 ErrorWithCode errorWithCode = (ErrorWithCode) obj;
@@ -85,7 +85,7 @@ final class HistoryEventHandler extends Lambda implements Function1 {
                 if (message == null) {
                     message = "";
                 }
-                int errorType = BaseFragment.errorType;
+                int errorType = BaseFragment.ERROR_TYPE;
                 reyCareHistoryFragment2.showMessage(1, message);
                 return obj2;
             case 3:
@@ -98,7 +98,7 @@ final class HistoryEventHandler extends Lambda implements Function1 {
                 if (intValue == -1) {
                     return Boolean.FALSE;
                 }
-                return Boolean.valueOf(ReyCareHistoryFragment.getAdapter((ReyCareHistoryFragment) obj3).a(intValue) instanceof DateHistoryModel);
+                return Boolean.valueOf(ReyCareHistoryFragment.getAdapter((ReyCareHistoryFragment) obj3).getCurrentList().get(intValue) instanceof DateHistoryModel);
             default:
                 int intValue2 = ((Number) obj).intValue();
                 HistoryAdapter historyAdapter = (HistoryAdapter) obj3;

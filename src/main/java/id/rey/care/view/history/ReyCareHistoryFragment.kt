@@ -6,6 +6,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.DelegateAdapter
+import adapter2.DiffItem
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.LiveData
+import app.remoteconfig2.Event
 import app.remoteconfig2.EventObserver
 import id.rey.care.R
 import id.rey.care.databinding.ActivityReyCareHistoryBinding
@@ -27,7 +34,7 @@ class ReyCareHistoryFragment : BaseCydeTo<ActivityReyCareHistoryBinding>() {
 
     override val binding: ActivityReyCareHistoryBinding by FragmentViewBindingDelegate(
         this,
-        ActivityReyCareHistoryBinding::bind
+        ActivityReyCareHistoryBinding::inflate
     )
     private val viewModel by viewModels<ReyCareHistoryViewModel>()
     private val activityViewModel: ReyCareActivityViewModel by activityViewModels()
@@ -46,6 +53,17 @@ class ReyCareHistoryFragment : BaseCydeTo<ActivityReyCareHistoryBinding>() {
     companion object {
         /** The tag the fragment is added under. */
         val tag: String get() = "ReyCareHistoryFragment"
+
+        @JvmStatic fun getViewModel(fragment: ReyCareHistoryFragment) = fragment.viewModel
+        @JvmStatic fun getActivityViewModel(fragment: ReyCareHistoryFragment) = fragment.activityViewModel
+        @JvmStatic fun getAdapter(fragment: ReyCareHistoryFragment) = fragment.adapter
+        @JvmStatic fun getEndlessRecyclerOnScrollListener(fragment: ReyCareHistoryFragment) = fragment.endlessRecyclerOnScrollListener
+        @JvmStatic fun onLoadMore(fragment: ReyCareHistoryFragment) = fragment.onLoadMore()
+        @JvmStatic fun reloadHistory(fragment: ReyCareHistoryFragment) = fragment.fetchHistory(true)
+        @JvmStatic fun showNotes(fragment: ReyCareHistoryFragment) = fragment.showNotesSheet()
+        /** A loaded list: a conversation asked for by the arguments is opened from it. */
+        @JvmStatic fun onListUpdated(fragment: ReyCareHistoryFragment, list: List<*>) =
+            fragment.selectConversation(list.filterIsInstance<CareHistoryModel>())
 
         fun newInstance(conversationId: String? = null): ReyCareHistoryFragment {
             val fragment = ReyCareHistoryFragment()
@@ -82,9 +100,7 @@ class ReyCareHistoryFragment : BaseCydeTo<ActivityReyCareHistoryBinding>() {
             listView.adapter = adapter
             listView.layoutManager = linearLayoutManager
             listView.addItemDecoration(
-                StickyHeaderDecoration(listView) { _ ->
-                    showNotesSheet()
-                }
+                StickyHeaderDecoration(listView, HistoryEventHandler(this@ReyCareHistoryFragment, 4))
             )
 
             endlessRecyclerOnScrollListener =
@@ -94,7 +110,7 @@ class ReyCareHistoryFragment : BaseCydeTo<ActivityReyCareHistoryBinding>() {
             observeInViewLifecycle(viewModel.items) { list ->
                 if (list == null) return@observeInViewLifecycle
 
-                adapter.submitList(list)
+                adapter.submitList(list.filterIsInstance<DiffItem>())
 
                 // Only CareHistoryModel entries are passed on. Date headers and the loading row
                 // are left out.
@@ -123,7 +139,7 @@ class ReyCareHistoryFragment : BaseCydeTo<ActivityReyCareHistoryBinding>() {
                     }
                 }
             }
-            observeInViewLifecycleWith(viewModel.error, EventObserver {
+            observeInViewLifecycleWith(viewModel.error as LiveData<Event<String>>, EventObserver {
                 root.transitionToState(R.id.error_mode)
                 toast(
                     when {
@@ -186,8 +202,8 @@ class ReyCareHistoryFragment : BaseCydeTo<ActivityReyCareHistoryBinding>() {
                 if (list.map { it.id?.toString().orEmpty() }.contains(conversationId)) {
                     activityViewModel.start(
                         activity = requireActivity(),
-                        item = list.first { it.id?.toString().orEmpty() == conversationId },
-                        source = CareChatSourceType.ReyCare
+                        careHistory = list.first { it.id?.toString().orEmpty() == conversationId },
+                        sourceType = CareChatSourceType.ReyCare
                     )
                 }
             }
@@ -216,5 +232,29 @@ class ReyCareHistoryFragment : BaseCydeTo<ActivityReyCareHistoryBinding>() {
         } else {
             viewModel.reload(viewModel.getKeyword() == getString(R.string.common_text_closed))
         }
+    }
+    private fun toast(message: String) = showMessage(message)
+
+    /** Pull-to-refresh shows the first page loading; the list's own loading row shows the next page. */
+    private fun ActivityReyCareHistoryBinding.showLoading() {
+        refreshLayout.isRefreshing = true
+    }
+
+    private fun ActivityReyCareHistoryBinding.hideLoading() {
+        refreshLayout.isRefreshing = false
+    }
+
+    /** While the next page loads, a pull-to-refresh can't start over the list. */
+    private fun ActivityReyCareHistoryBinding.showLoadingNext() {
+        refreshLayout.isEnabled = false
+    }
+
+    private fun ActivityReyCareHistoryBinding.hideLoadingNext() {
+        refreshLayout.isEnabled = true
+    }
+
+    /** Opens one of the app's own links (a deep link the manifest routes to its screen). */
+    private fun Activity.openApplink(context: Context, link: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(context.packageName))
     }
 }

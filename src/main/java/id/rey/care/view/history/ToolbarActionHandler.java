@@ -10,12 +10,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.widget.Toolbar;
+import android.view.MenuItem;
 
 /**
  * Mode 0 acts as the back action. Any other mode builds and returns the adapter delegates for the
  * history list.
  */
-final class ToolbarActionHandler extends Lambda implements Function0 {
+final class ToolbarActionHandler extends Lambda implements Function0, Toolbar.OnMenuItemClickListener {
     public final int mode;
     final ReyCareHistoryFragment this$0;
 
@@ -23,6 +25,17 @@ final class ToolbarActionHandler extends Lambda implements Function0 {
         super(0);
         this.mode = mode;
         this.this$0 = reyCareHistoryFragment;
+    }
+
+    /** The toolbar's menu: its info item opens the things-to-note sheet. */
+    public ToolbarActionHandler(ReyCareHistoryFragment reyCareHistoryFragment) {
+        this(reyCareHistoryFragment, 0);
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        ReyCareHistoryFragment.showNotes(this.this$0);
+        return true;
     }
 
     @Override

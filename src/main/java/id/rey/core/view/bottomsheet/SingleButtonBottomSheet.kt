@@ -68,6 +68,25 @@ class SingleButtonBottomSheet : BottomSheetDialogFragment() {
             onConfirmListener = onButtonClick
         }
 
+        /** The care history's form: ctaPrimaryLabel for the button, onCtaClick for its click, mode for the image size. */
+        fun newInstance(
+            iconRes: Int,
+            title: String,
+            description: String,
+            ctaPrimaryLabel: String,
+            isCancelable: Boolean,
+            onCtaClick: () -> Unit,
+            mode: ImageSizeType,
+        ): SingleButtonBottomSheet = newInstance(
+            iconRes = iconRes,
+            title = title,
+            description = description,
+            buttonText = ctaPrimaryLabel,
+            isCancelable = isCancelable,
+            onButtonClick = onCtaClick,
+            imageSizeType = mode
+        )
+
         /** The outpatient screens' form: message for the description, actionButtonMessage for the button, show for isCancelable. */
         fun newInstance(
             title: String,
