@@ -603,6 +603,14 @@ final class AppComponent extends BaseServiceComponent {
         return appComponent.appModule;
     }
 
+    /**
+     * The address the two document-upload screens open an uploaded document under (with the
+     * document's path appended): the chat service's document preview.
+     */
+    static String getDocumentPicker(AppComponent appComponent) {
+        return createPreviewUrl(appComponent);
+    }
+
     static Provider getGoogleProvider(AppComponent appComponent) {
         return appComponent.googleProvider;
     }
@@ -752,11 +760,11 @@ final class AppComponent extends BaseServiceComponent {
     }
 
     static Provider getSessionHandlerRef(AppComponent appComponent) {
-        return appComponent.sessionHandlerRefProvider;
+        return appComponent.moduleRefProvider;
     }
 
     static Provider getModuleRef(AppComponent appComponent) {
-        return appComponent.moduleRefProvider;
+        return appComponent.sessionHandlerRefProvider;
     }
 
     /**
