@@ -10,6 +10,17 @@ import app.home.content.IntroItem
 import app.home.content.MenuSquare
 import app.ui.holder.ItemAdapterDelegate
 import app.verification.VerificationItem
+import app.verification.VerificationSection
+import app.home.content.HomeAccountSection
+import app.membership.ExpiredMembershipNotice
+import app.membership.GracePeriodMembershipNotice
+import app.membership.MembershipNotice
+import app.membership.OneTimeMembershipNotice
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The home list's adapter (HomeFragment): one delegate a row kind of the home screen, in the order
@@ -29,9 +40,15 @@ fun DelegateAdapter(
     onEmergencyClick: () -> Unit = {},
     onBannerClick: (BannerItem) -> Unit = {},
     onArticleClick: (Any) -> Unit = {},
-    onAllArticles: () -> Unit = {}
+    onAllArticles: () -> Unit = {},
+    onNoticeAction: (MembershipNotice) -> Unit = {}
 ): DelegateAdapter = DelegateAdapter(
     onVerificationClick,
+    MembershipNoticeDelegate(OneTimeMembershipNotice::class.java, onNoticeAction),
+    MembershipNoticeDelegate(ExpiredMembershipNotice::class.java, onNoticeAction),
+    MembershipNoticeDelegate(GracePeriodMembershipNotice::class.java, onNoticeAction),
+    VerificationSectionDelegate(onVerificationClick),
+    HomeAccountSectionDelegate(),
     AccountAdapterDelegate(onSwitchAccount, onAccountClick, onCoinClick, onMembershipClick),
     MultiTypeAdapter(0, onMenuClick),
     ViewTypeDelegate(onAllArticles, onIntroClick),
@@ -40,3 +57,61 @@ fun DelegateAdapter(
     HomeItemAdapter(28, onBannerClick),
     ViewTypeDelegate(onArticleClick, onAllArticles, 0)
 )
+
+private fun homeRow(parent: ViewGroup, lines: Int): RecyclerView.ViewHolder {
+    val context = parent.context
+    val padding = (16 * context.resources.displayMetrics.density).toInt()
+    val row = LinearLayout(context).apply {
+        orientation = LinearLayout.VERTICAL
+        layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        setPadding(padding, padding, padding, padding)
+        repeat(lines) { addView(TextView(context)) }
+    }
+    return object : RecyclerView.ViewHolder(row) {}
+}
+
+/** A notice about the member's plan: its message, and its action label, which hands the notice on. */
+class MembershipNoticeDelegate<T : MembershipNotice>(
+    itemClass: Class<T>,
+    private val onAction: (MembershipNotice) -> Unit
+) : AdapterDelegate<T>(itemClass) {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = homeRow(parent, 2)
+
+    override fun bind(item: T, holder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
+        val row = holder.itemView as LinearLayout
+        (row.getChildAt(0) as TextView).text = item.message
+        (row.getChildAt(1) as TextView).apply {
+            text = item.action
+            setOnClickListener { onAction(item) }
+        }
+    }
+}
+
+/** The member's pending data checks, one line each; an enabled check is tapped to run it. */
+class VerificationSectionDelegate(
+    private val onClick: (VerificationItem) -> Unit
+) : AdapterDelegate<VerificationSection>(VerificationSection::class.java) {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = homeRow(parent, 0)
+
+    override fun bind(item: VerificationSection, holder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
+        val row = holder.itemView as LinearLayout
+        row.removeAllViews()
+        item.items.forEach { check ->
+            row.addView(TextView(row.context).apply {
+                text = "${check.title}  ${check.action}"
+                isEnabled = check.isEnabled
+                setOnClickListener { onClick(check) }
+            })
+        }
+    }
+}
+
+/** The signed-in account block holds nothing of its own (the header shows the account): a spacer. */
+class HomeAccountSectionDelegate : AdapterDelegate<HomeAccountSection>(HomeAccountSection::class.java) {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(View(parent.context).apply {
+            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0)
+        }) {}
+
+    override fun bind(item: HomeAccountSection, holder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {}
+}

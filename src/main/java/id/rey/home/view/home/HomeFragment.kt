@@ -134,7 +134,8 @@ class HomeFragment : CydeTo<FragmentHomeBinding>() {
             onSwitchAccount = { homeViewModel.requestSwitchAccount() },
             onSignIn = { homeViewModel.offerSignIn() },
             onCoinClick = { homeViewModel.checkReycoin() },
-            onBannerClick = { banner -> reyBrowser.openUrl(Uri.parse(banner.actionUrl)) }
+            onBannerClick = { banner -> reyBrowser.openUrl(Uri.parse(banner.actionUrl)) },
+            onNoticeAction = { homeViewModel.openMembershipStatus(showSheet = false) }
         )
     }
 
