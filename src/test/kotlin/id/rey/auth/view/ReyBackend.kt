@@ -94,6 +94,9 @@ open class ReyBackend {
         }
         // The app's setting that points its base URLs at this machine
         System.setProperty("rey.backend", server.baseUrl())
+        // Opened here, on the main thread: a first open on Room's IO thread could still hold the
+        // open helper's lock when close() runs, and the two would wait on each other.
+        db.openHelper.writableDatabase
         retrofit = retrofit("https://api.service.example/")
         auth = AuthRepositoryImpl(AccountStore.getInstance(), UserOnboardingCache(prefs), retrofit.create(UserApiService::class.java), db.deviceRateLimitDao())
     }
