@@ -39,6 +39,8 @@ public final class ProfileFormBinding2 implements ViewBinding {
     public final View fifthView;
     public final View sixthView;
     public final View seventhView;
+    /** Names the prescription history row reads, set by the variant-5 constructor. */
+    public View btnDetail, divider, tvHistoryDrugs, tvHistoryDrugsTotal, tvHistoryPharmacy, tvHistoryStatus;
 
     /**
      * getRoot treats only variants 2, 5, 6 and 7 as FrameLayout roots, so i must be one of those
@@ -154,6 +156,13 @@ public final class ProfileFormBinding2 implements ViewBinding {
         this.seventhView = five;
         this.fifthView = six;
         this.sixthView = seven;
+        // The prescription history row's names (MedicationHistoryViewHolder), as PlanAdapter binds it
+        this.btnDetail = btn;
+        this.divider = two;
+        this.tvHistoryDrugs = four;
+        this.tvHistoryDrugsTotal = five;
+        this.tvHistoryPharmacy = six;
+        this.tvHistoryStatus = seven;
     }
 
     /**

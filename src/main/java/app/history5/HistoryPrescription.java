@@ -66,6 +66,16 @@ public final class HistoryPrescription implements DiffItem {
         return this.substitutions;
     }
 
+    /** The pharmacy (provider) that holds the prescription, as the history row shows it. */
+    public final String getPharmacyName() {
+        return this.provider;
+    }
+
+    /** The medicines the pharmacy offers in place of the prescribed ones while the order is in review. */
+    public final List getReviewMedicines() {
+        return this.substitutions;
+    }
+
     @Override // adapter2.DiffItem
     public Object id() {
         // The pair is the identity. Id "12" with no consultation gives "12|null", and the same id

@@ -30,8 +30,14 @@ public final class Medicine {
         return this.qty;
     }
 
+    /** The amount unit: PrescriptionPageCollector hands it in second, before the amount and the notes. */
     public final String getUnit() {
-        return this.unit;
+        return this.id;
+    }
+
+    /** The prescribed amount, shown between the name and the unit. */
+    public final String getDosage() {
+        return this.qty;
     }
 
     public String toString() {
