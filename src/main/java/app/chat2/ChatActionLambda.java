@@ -70,7 +70,7 @@ final class ChatActionLambda extends Lambda implements Function0 {
             case 1:
                 // Delegates are added in a fixed sequence and all capture this fragment, so the
                 // adapter keeps a reference to it. The key of each delegate is its view type.
-                SparseArray<AdapterDelegate> items = new SparseArray<>();
+                SparseArray<AdapterDelegate<?>> items = new SparseArray<>();
                 items.put(items.size(), new ViewTypeDelegate(1));
                 items.put(items.size(), new DownloadAdapter(new ChatSubmitLambda(fragment, 0), 0));
                 items.put(items.size(), new ViewTypeDelegate(5));
