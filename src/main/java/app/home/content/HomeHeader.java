@@ -43,6 +43,11 @@ public final class HomeHeader implements DiffItem {
         return this.coinText;
     }
 
+    // The header's action hands on the membership status it was built with.
+    public final String getValue() {
+        return this.membershipStatus;
+    }
+
     public final String getImgUrl() {
         return this.imgUrl;
     }

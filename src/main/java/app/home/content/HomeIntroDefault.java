@@ -33,6 +33,11 @@ public final class HomeIntroDefault implements DiffItem {
         return this.buttonEnabled;
     }
 
+    // A tap on the row counts only while its button is enabled.
+    public final boolean isClickable() {
+        return this.buttonEnabled;
+    }
+
     public final String getButtonLabel() {
         return this.buttonLabel;
     }

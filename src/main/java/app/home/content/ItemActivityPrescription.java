@@ -28,6 +28,10 @@ public final class ItemActivityPrescription implements DiffItem {
         this.source = source;
     }
 
+    public final String getId() {
+        return this.prescriptionId;
+    }
+
     public final MedicalPrescription getMedicalPrescription() {
         return this.medicalPrescription;
     }
