@@ -103,6 +103,11 @@ public abstract class BaseViewHolderComponent implements FragmentComponent, Defa
     outpatienttab.OutPatientTabInjector,
     base.InputDataInjector,
     aldator.BenefitInfoDetailComponent,
+    app.singleselector.SingleSelectorComponent,
+    brarerio.BrareRioFragmentInjector,
+    app.verification.VerificationPasswordFragment_GeneratedInjector,
+    calrorex.CalroRexFragmentInjector,
+    app.home.ui.UserDataTracker,
     app.pharmacy.prescription.FragmentInjector {
 
 }

@@ -777,6 +777,15 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
     AppRouter appRouter = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
   }
 
+  /** The free-trial and promo-detail screens have no injected fields. */
+  @Override
+  public final void injectCalroRexFragment(calrorex.CalroRexFragment calroRexFragment) {
+  }
+
+  @Override
+  public final void injectPromoDetailFragment(app.home.ui.PromoDetailFragment promoDetailFragment) {
+  }
+
   /** The fragment's view models come from its activity's factory. */
   @Override
   public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

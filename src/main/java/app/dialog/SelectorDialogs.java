@@ -72,18 +72,6 @@ public final class SelectorDialogs extends BottomSheetDialogFragment {
         this.requestProvider = LazyKt.lazy(new SingleSelectorRequestProvider(this, 1));
     }
 
-    /** The tag the sheet is shown under. */
-    public static final String TAG = "SelectorDialogs";
-
-    /** The sheet for a request; a confirmed pick goes to onItemSelected with the request's key. */
-    public static SelectorDialogs newInstance(SingleSelectorRequest request, Function2 onItemSelected) {
-        SelectorDialogs dialog = new SelectorDialogs(onItemSelected);
-        Bundle arguments = new Bundle();
-        arguments.putParcelable("SingleSelectorBottomSheet.REQUEST", request);
-        dialog.setArguments(arguments);
-        return dialog;
-    }
-
     /**
      * Reports only when an item is selected, the request exists and one of its items has the
      * selected id. The sheet is dismissed in every case.
