@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding4.ListItemBinding;
-import app.config.ViewClickListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,6 +35,6 @@ public final class FilterStatusViewHolder extends RecyclerView.ViewHolder {
         ListItemBinding listItemBinding = this.binding;
         ((TextView) listItemBinding.thirdView).setText(str);
         ((CheckBox) listItemBinding.secondView).setChecked(num != null && getAdapterPosition() == num.intValue());
-        ((View) listItemBinding.firstView).setOnClickListener(new ViewClickListener(this, 7));
+        ((View) listItemBinding.firstView).setOnClickListener(v -> onItemClicked(this));
     }
 }
