@@ -19,7 +19,7 @@ import app.feature.list.ViewTypeDelegate;
 import app.navigation2.AppRouter;
 import app.navigation3.FragmentArgs;
 import app.plan.ui.PlanAdapter;
-import app.plan.ui.PlanResourceDelegate;
+import app.plan.ui.PrescriptionDetailAdapter;
 import id.rey.core.model.OrderPrescription;
 
 /**
@@ -47,7 +47,7 @@ final class OrderSummaryAction extends Lambda implements Function0 {
                 builder.b(new HomeItemAdapter(11, noOpEventHandler));
                 Resources resources = fragment.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "resources");
-                builder.b(new PlanResourceDelegate(resources, 1));
+                builder.b(new PrescriptionDetailAdapter(resources, 1));
                 Resources resources2 = fragment.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources2, "resources");
                 builder.b(new PlanAdapter(resources2, NoOpEventHandler.INSTANCE2, 0));

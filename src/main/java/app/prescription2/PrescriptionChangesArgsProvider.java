@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.feature.list.ViewTypeDelegate;
 import app.navigation3.FragmentArgs;
-import app.plan.ui.PlanItemDelegate;
+import app.plan.ui.PrescriptionDetailAdapter;
 
 import id.rey.core.model.prescription.MedicalPrescriptionItem;
 import kotlin.jvm.internal.Lambda;
@@ -44,7 +44,7 @@ final class PrescriptionChangesArgsProvider extends Lambda implements Function0 
             Resources resources = fragment.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "resources");
 
-            delegates.b(new PlanItemDelegate(resources, 0));
+            delegates.b(new PrescriptionDetailAdapter(resources, 0));
 
             obj = delegates.c();
             break;

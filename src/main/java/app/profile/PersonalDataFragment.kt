@@ -24,9 +24,6 @@ import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.profile.R
 import id.rey.profile.view.personaldata.PersonalDataViewModel
 
-/** The date of birth as the screen shows it; a missing one reads as empty. */
-private fun String?.formatDateOrEmpty(): String = formatDateOrEmpty(this)
-
 class PersonalDataFragment : ProfileBaseFragment<RefreshListToolbarBinding>() {
     @Inject lateinit var profileNavigation: AppNavigation
 

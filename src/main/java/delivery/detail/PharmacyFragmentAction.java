@@ -13,7 +13,7 @@ import app.args.BundleArgs;
 
 import app.feature.list.HomeItemAdapter;
 
-import app.plan.ui.ResourceItemDelegate;
+import app.plan.ui.PrescriptionDetailAdapter;
 
 import app.ui.holder.ItemAdapterDelegate;
 
@@ -98,7 +98,7 @@ final class PharmacyFragmentAction extends Lambda implements Function0 {
                 final adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
                 Resources resources = deliveryDetailFragment.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "resources");
-                builder.b(new ResourceItemDelegate(resources, 1));
+                builder.b(new PrescriptionDetailAdapter(resources, 1));
                 builder.b(new app.feature.list.ViewTypeDelegate(6));
                 // String callbacks from this adapter are accepted and discarded.
                 builder.b(new HomeItemAdapter(2, IgnoreStringAction.instance));

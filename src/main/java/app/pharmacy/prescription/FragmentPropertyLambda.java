@@ -12,7 +12,7 @@ import app.args.BundleArgs;
 import app.feature.list.HomeItemAdapter;
 import app.feature.list.ViewTypeDelegate;
 import app.plan.ui.PlanAdapter;
-import app.plan.ui.ResourceDelegate;
+import app.plan.ui.PrescriptionDetailAdapter;
 
 import id.rey.core.model.prescription.MedicalPrescription;
 import kotlin.jvm.internal.Lambda;
@@ -98,7 +98,7 @@ final class FragmentPropertyLambda extends Lambda implements Function0 {
                 Resources res = fragment.getResources();
                 Intrinsics.checkNotNullExpressionValue(res, "resources");
 
-                builder.b(new ResourceDelegate(res, 1));
+                builder.b(new PrescriptionDetailAdapter(res, 1));
 
                 Resources res2 = fragment.getResources();
                 Intrinsics.checkNotNullExpressionValue(res2, "resources");
