@@ -108,6 +108,7 @@ public abstract class BaseViewHolderComponent implements FragmentComponent, Defa
     app.verification.VerificationPasswordFragment_GeneratedInjector,
     calrorex.CalroRexFragmentInjector,
     app.home.ui.UserDataTracker,
+    ui.outpatient.OutpatientResultInjector,
     app.pharmacy.prescription.FragmentInjector {
 
 }

@@ -298,4 +298,20 @@ public final class ScreenNavigator {
     public final void openFaq(android.content.Context context) {
         context.startActivity(new android.content.Intent(context, id.rey.care.view.ReyCareActivity.class));
     }
+
+    /**
+     * The outpatient result screen's action: CHAT_SUPPORT opens customer care; CLAIM_STATUS makes the
+     * outpatient claim status the only screen of the source's host (HOME), so back leaves the claim flow.
+     */
+    public final void open(Fragment source, ui.outpatient.ScreenHost host, int page) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(host, "host");
+        if (page == OutpatientResultFragment.CHAT_SUPPORT) {
+            openFaq(source.requireContext());
+            return;
+        }
+        FragmentManager fragmentManager = source.getParentFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "source.parentFragmentManager");
+        FragmentTransactions.clearBackstackAndReplace(fragmentManager, new OutPatientStatusFragment(), null);
+    }
 }

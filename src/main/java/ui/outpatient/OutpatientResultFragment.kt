@@ -10,6 +10,8 @@ import id.rey.core.view.ReyMaterialButton
 import id.rey.zenmelin.R
 import id.rey.zenmelin.databinding.FragmentOutpatientResultBinding
 import javax.inject.Inject
+import app.navigation5.ScreenNavigator
+import appointments.ScreenCompanion
 
 @AndroidEntryPoint
 class OutpatientResultFragment : BaseBindingFragment<FragmentOutpatientResultBinding>() {
@@ -36,10 +38,10 @@ class OutpatientResultFragment : BaseBindingFragment<FragmentOutpatientResultBin
                     )
                     footerText.text = getString(R.string.lbl_outpatient_success_body)
                     subtitleText.text = getString(R.string.lbl_outpatient_success_description)
-                    actionButton.setStyle(ReyMaterialButton.Style.OUTLINED)
+                    actionButton.style = ReyMaterialButton.Style.OUTLINED
                     actionButton.text = getString(R.string.back_to_home)
                     actionButton.setOnClickListener {
-                        screenNavigator.open(SCREEN, ScreenHost.HOME, CLAIM_STATUS)
+                        screenNavigator.open(this@OutpatientResultFragment, ScreenHost.HOME, CLAIM_STATUS)
                     }
                 }
             }
@@ -55,10 +57,10 @@ class OutpatientResultFragment : BaseBindingFragment<FragmentOutpatientResultBin
                     )
                     footerText.text = getString(R.string.lbl_outpatient_filing_body)
                     subtitleText.text = getString(R.string.lbl_outpatient_filing_description)
-                    actionButton.setStyle(ReyMaterialButton.Style.FILLED)
+                    actionButton.style = ReyMaterialButton.Style.FILLED
                     actionButton.text = getString(R.string.upload_again)
                     actionButton.setOnClickListener {
-                        screenNavigator.open(SCREEN, ScreenHost.HOME, CHAT_SUPPORT)
+                        screenNavigator.open(this@OutpatientResultFragment, ScreenHost.HOME, CHAT_SUPPORT)
                     }
                 }
             }
@@ -66,7 +68,7 @@ class OutpatientResultFragment : BaseBindingFragment<FragmentOutpatientResultBin
         }
     }
 
-    companion object {
+    companion object : ScreenCompanion {
 
         /**
          * The class-name prefix keeps this key apart from other keys in the same bundle.
@@ -79,5 +81,10 @@ class OutpatientResultFragment : BaseBindingFragment<FragmentOutpatientResultBin
         const val CREDITING = 1
 
         const val FILING_CLAIM = 2
+
+        /** The pages ScreenNavigator.open shows: the outpatient claim status, or customer care's chat. */
+        const val CLAIM_STATUS = 1
+
+        const val CHAT_SUPPORT = 2
     }
 }

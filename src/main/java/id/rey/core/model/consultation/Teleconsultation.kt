@@ -24,6 +24,13 @@ data class Teleconsultation(
   val showFeedbackRequest: Boolean,
 ) : Parcelable {
 
+  /** The summary and the symptom form under the names GarvavoNavigator reads them by. */
+  val consultationSummary: ConsultationSummary?
+    get() = summary
+
+  val consultationForm: ConsultationForm?
+    get() = selfDiagnose
+
   /**
    * After this, writeToParcel writes flag 0 for attachment.
    */

@@ -1,0 +1,9 @@
+package ui.outpatient;
+
+/**
+ * BaseBindingFragment casts its generated component to this type on first attach; the fragment
+ * component (app.di2.BaseViewHolderComponent) implements it.
+ */
+public interface OutpatientResultInjector {
+    void injectOutpatientResultFragment(OutpatientResultFragment outpatientResultFragment);
+}
