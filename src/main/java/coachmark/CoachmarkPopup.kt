@@ -2,6 +2,7 @@ package coachmark
 
 import android.animation.ObjectAnimator
 import android.app.Activity
+import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Handler
@@ -17,12 +18,11 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.core.view.g0_2
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentActivity
 import anim.ExitInterpolator
 import app.ui.binding3.ButtonsBinding
 import app.ui.binding3.VariantBinding
-import app.introduction.SafeStepController
 import app.common.util.accumulateViewOffset
 import app.common.util.dpToPx
 import app.common.util.hideView
@@ -37,7 +37,7 @@ class CoachmarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
 
     private val binding: VariantBinding
     private var currentIndex = -1
-    private var stepListener: SafeStepController? = null
+    private var stepListener: ((Int) -> Unit)? = null
     private var scrollContainer: ViewGroup? = null
     var suppressed = false
         private set
@@ -57,6 +57,11 @@ class CoachmarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
 
     private var onFinish: () -> Unit = {}
 
+    /** The screens' form: the popup needs the activity the context is. */
+    constructor(context: Context) : this(context as FragmentActivity)
+
+    fun isSuppressed() = suppressed
+
     init {
         // Look up the popup's views, failing on any that are missing
         val view = LayoutInflater.from(activity).inflate(2131558817, null, false)
@@ -68,7 +73,7 @@ class CoachmarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
         val contentLayout = ViewBindings.findChildViewById(view, 2131362151) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362151))
 
-        val simpleView = ViewBindings.findChildViewById(view, 2131362528)
+        val simpleView = ViewBindings.findChildViewById<View>(view, 2131362528)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362528))
         val simpleButton = ViewBindings.findChildViewById(simpleView, 2131362066) as Button?
             ?: throw NullPointerException("Missing required view with ID: " + simpleView.resources.getResourceName(2131362066))
@@ -79,7 +84,7 @@ class CoachmarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
             ?: throw NullPointerException("Missing required view with ID: " + simpleView.resources.getResourceName(2131363482))
         val simpleBinding = ButtonsBinding(simpleLayout, simpleButton, simpleLayout, simpleFirstText, simpleSecondText, 4)
 
-        val stepView = ViewBindings.findChildViewById(view, 2131362530)
+        val stepView = ViewBindings.findChildViewById<View>(view, 2131362530)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362530))
         val nextButton = ViewBindings.findChildViewById(stepView, 2131362071) as Button?
             ?: throw NullPointerException("Missing required view with ID: " + stepView.resources.getResourceName(2131362071))
@@ -102,8 +107,8 @@ class CoachmarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
         screenWidth = displayMetrics.widthPixels
         screenHeight = displayMetrics.heightPixels
         setContentView(binding.getLinearLayout())
-        g0_2.r0(primaryArrow, 1.0f)
-        g0_2.r0(secondaryArrow, 1.0f)
+        ViewCompat.setElevation(primaryArrow, 1.0f)
+        ViewCompat.setElevation(secondaryArrow, 1.0f)
         setBackgroundDrawable(null)
     }
 
@@ -117,18 +122,18 @@ class CoachmarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
      */
     fun setPrimaryLabel(label: String) {
         primaryLabel = label
-        ((binding.fifthView as ButtonsBinding).buttonView as Button).text = label
-        ((binding.sixthView as VariantBinding).primaryView as Button).text = primaryLabel
+        ((binding.fifthInput as ButtonsBinding).button as Button).text = label
+        ((binding.sixthInput as VariantBinding).primaryView as Button).text = primaryLabel
     }
 
     fun setSecondaryLabel(label: String) {
-        ((binding.sixthView as VariantBinding).secondaryView as Button).text = label
+        ((binding.sixthInput as VariantBinding).secondaryView as Button).text = label
     }
 
     private var primaryLabel = ""
 
 
-    fun setStepListener(listener: SafeStepController) {
+    fun setStepListener(listener: (Int) -> Unit) {
         stepListener = listener
     }
 
@@ -136,8 +141,8 @@ class CoachmarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
 
     // Shows the multi-step layout for a step and positions it at the anchor
     private fun showStepAt(anchorView: View, title: CharSequence, description: CharSequence, position: Int) {
-        (binding.fifthView as ButtonsBinding).getRoot().hideView()
-        (binding.sixthView as VariantBinding).getLinearLayout().showView()
+        (binding.fifthInput as ButtonsBinding).getRoot().hideView()
+        (binding.sixthInput as VariantBinding).getLinearLayout().showView()
 
         // bindStepText sets the width; use it for the window
         bindStepText(title, description)
@@ -149,7 +154,7 @@ class CoachmarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
     }
 
     private fun bindStepText(title: CharSequence, description: CharSequence) {
-        val stepBinding = binding.sixthView as VariantBinding
+        val stepBinding = binding.sixthInput as VariantBinding
         (stepBinding.sixthView as TextView).text = title
         (stepBinding.sixthView as TextView).visibility = if (title.isNotEmpty()) View.VISIBLE else View.GONE
         with(stepBinding.fifthView as TextView) {
@@ -208,7 +213,7 @@ class CoachmarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
                 Handler(Looper.getMainLooper()).postDelayed({ refreshStep(this, steps) }, 300)
             }
 
-            with(binding.sixthView as VariantBinding) {
+            with(binding.sixthInput as VariantBinding) {
                 (fourthView as TextView).text = resources.getString(
                     2131953052,
                     (currentIndex + 1).toString(),
@@ -231,14 +236,14 @@ class CoachmarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
                 val description = steps[0].description
                 val position = steps[0].position
 
-                (binding.fifthView as ButtonsBinding).getRoot().showView()
-                (binding.sixthView as VariantBinding).getLinearLayout().hideView()
+                (binding.fifthInput as ButtonsBinding).getRoot().showView()
+                (binding.sixthInput as VariantBinding).getLinearLayout().hideView()
 
-                with(binding.fifthView as ButtonsBinding) {
-                    (headingView as TextView).text = title
-                    (headingView as TextView).visibility = if (title.isNotEmpty()) View.VISIBLE else View.GONE
-                    (bodyView as TextView).text = description
-                    (bodyView as TextView).visibility = if (description.isNotEmpty()) View.VISIBLE else View.GONE
+                with(binding.fifthInput as ButtonsBinding) {
+                    (this.title as TextView).text = title
+                    (this.title as TextView).visibility = if (title.isNotEmpty()) View.VISIBLE else View.GONE
+                    (bodyText as TextView).text = description
+                    (bodyText as TextView).visibility = if (description.isNotEmpty()) View.VISIBLE else View.GONE
                 }
 
                 // Measure once to determine width, then keep fixed
@@ -270,7 +275,7 @@ class CoachmarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
                 animateIn()
             }
 
-            ((binding.fifthView as ButtonsBinding).buttonView as Button).setOnClickListener { finishTour(this@CoachmarkPopup) }
+            ((binding.fifthInput as ButtonsBinding).button as Button).setOnClickListener { finishTour(this@CoachmarkPopup) }
         }
 
         // The interceptor is replaced on every call rather than added.
@@ -320,6 +325,11 @@ class CoachmarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
     }
 
     companion object {
+        /** Shows the multi-step card for a step at its anchor (the scroll animator's end). */
+        @JvmStatic
+        fun showAt(popup: CoachmarkPopup, anchorView: View, title: CharSequence, description: CharSequence, position: Int) =
+            popup.showStepAt(anchorView, title, description, position)
+
         fun showPrevious(popup: CoachmarkPopup, binding: VariantBinding, steps: ArrayList<CoachMarkItem>) {
             // Back on the first step ends the tour the same way as finishTour.
             if (popup.currentIndex == 0) {
@@ -346,7 +356,7 @@ class CoachmarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
                         popup.activity.getString(2131951796)
                     popup.setSecondaryLabel(secondaryLabel)
 
-                    popup.stepListener?.selectPage(popup.currentIndex, steps[popup.currentIndex])
+                    popup.stepListener?.invoke(popup.currentIndex)
 
                     // The var is read again into a local so it can be smart-cast. With a
                     // container, showing is left to the scroll's animator listener, so the popup
@@ -395,7 +405,7 @@ class CoachmarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
                         popup.activity.getString(2131951796)
                     popup.setSecondaryLabel(secondaryLabel)
 
-                    popup.stepListener?.selectPage(popup.currentIndex, steps[popup.currentIndex])
+                    popup.stepListener?.invoke(popup.currentIndex)
 
                     if (popup.scrollContainer != null) {
                         val step = steps[popup.currentIndex]
@@ -448,7 +458,7 @@ class CoachmarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
             val outLocation = IntArray(1)
             val relativeCoordinate = IntArray(2)
             val anchorView = item.anchorView
-            accumulateViewOffset(anchorView, scrollView, relativeCoordinate)
+            anchorView.accumulateViewOffset(scrollView, relativeCoordinate)
 
             // Set popup content so popupHeight is measured at the correct size
             popup.bindStepText(item.title, item.description)

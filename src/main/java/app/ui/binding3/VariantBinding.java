@@ -80,6 +80,30 @@ public final class VariantBinding implements ViewBinding {
     }
 
     /**
+     * Variant 3, the coach mark popup: the two arrows, the root and the content layout, then the
+     * single-step card's and the multi-step card's bindings, kept whole in fifthInput and
+     * sixthInput; fifthView and sixthView hold their roots.
+     */
+    public VariantBinding(LinearLayout rootView, AppCompatImageView primaryArrow, AppCompatImageView secondaryArrow,
+                          LinearLayout layout, LinearLayout contentLayout, ButtonsBinding singleStep,
+                          VariantBinding multiStep, int variant) {
+        this.variant = variant;
+        this.rootView = rootView;
+        this.firstInput = primaryArrow;
+        this.secondInput = secondaryArrow;
+        this.thirdInput = layout;
+        this.fourthInput = contentLayout;
+        this.fifthInput = singleStep;
+        this.sixthInput = multiStep;
+        this.primaryView = primaryArrow;
+        this.secondaryView = secondaryArrow;
+        this.tertiaryView = layout;
+        this.fourthView = contentLayout;
+        this.fifthView = singleStep.getRoot();
+        this.sixthView = multiStep.getRoot();
+    }
+
+    /**
      * Variant 1. Slot order differs from parameter order: the PlayerView goes to thirdInput and
      * the TextView to fourthInput.
      */
