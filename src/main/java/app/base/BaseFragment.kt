@@ -38,6 +38,15 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
 
         const val ERROR_TYPE = 1
 
+        /** The same message type under the names the screens' Java callbacks read it by. */
+        const val MESSAGE_TYPE = DEFAULT_MESSAGE_TYPE
+
+        const val MESSAGE_TYPE_ERROR = ERROR_TYPE
+
+        const val defaultMessageType = DEFAULT_MESSAGE_TYPE
+
+        const val requestCode = DEFAULT_MESSAGE_TYPE
+
         @JvmStatic
         fun showMessage(fragment: BaseFragment<*>, message: String) = fragment.showMessage(message)
 

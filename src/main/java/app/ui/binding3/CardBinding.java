@@ -31,6 +31,9 @@ public final class CardBinding implements ViewBinding {
 
   public final Object view;
 
+  /** The confirm text of the bottom sheet header card (JalleTraBottomSheet). */
+  public final Object confirmView;
+
   public CardBinding(int variant, @NonNull View child, @NonNull View rootView) {
     this.variant = variant;
     this.rootView = rootView;
@@ -41,6 +44,7 @@ public final class CardBinding implements ViewBinding {
     this.image = child;
     this.recyclerView = child;
     this.view = child;
+    this.confirmView = child;
   }
 
   /** An included card: the included root is its own child. */

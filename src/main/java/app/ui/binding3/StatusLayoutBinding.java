@@ -39,6 +39,24 @@ public final class StatusLayoutBinding implements ViewBinding {
     public final View fifthView;
     public final View sixthView;
     public final ConstraintLayout innerLayout;
+    /** Names the dosage row (app.plan.ui.DosageViewHolder) uses, by position. */
+    public final View dividerTop;
+    public final View dividerMiddle;
+    public final View dividerBottom;
+    public final View footerOne;
+    public final View footerTwo;
+    public final View footerThree;
+    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout layout;
+    public final ReyTextView primaryValue;
+    public final ReyTextView secondaryValue;
+    public final ReyTextView tertiaryLabel;
+    public final ReyTextView quaternaryLabel;
+    public final ReyTextView primaryLabel;
+    public final ReyTextView secondaryLabel;
+    public final ReyTextView tertiaryValue;
+    public final ReyTextView quaternaryValue;
+    public final ReyTextView extraText;
 
     /**
      * inflate passes the same object as rootView and rootLayout, so both refer to the layout's
@@ -64,6 +82,23 @@ public final class StatusLayoutBinding implements ViewBinding {
         this.fifthView = fifthView;
         this.sixthView = sixthView;
         this.innerLayout = innerLayout;
+        this.dividerTop = firstView;
+        this.dividerMiddle = secondView;
+        this.dividerBottom = thirdView;
+        this.footerOne = fourthView;
+        this.footerTwo = fifthView;
+        this.footerThree = sixthView;
+        this.footerLayout = innerLayout;
+        this.layout = rootLayout;
+        this.primaryValue = firstText;
+        this.secondaryValue = secondText;
+        this.tertiaryLabel = thirdText;
+        this.quaternaryLabel = fourthText;
+        this.primaryLabel = fifthText;
+        this.secondaryLabel = sixthText;
+        this.tertiaryValue = seventhText;
+        this.quaternaryValue = eighthText;
+        this.extraText = ninthText;
     }
 
     /**
