@@ -97,7 +97,7 @@ public final class PatientNavigator {
 
     public final void navigateLocationDetail(FragmentManager fragmentManager, Location location) {
         Intrinsics.checkNotNullParameter(location, "location");
-        EmergencyConditionNavigator emergencyConditionNavigator = EmergencyConditionFragment.companion;
+        EmergencyConditionNavigator emergencyConditionNavigator = EmergencyConditionFragment.Companion;
         emergencyConditionNavigator.getClass();
         // The fragment and its arguments come from newInstance; navigateNearbyLocation builds the
         // same fragment and tag but calls resetAndAdd instead.
@@ -108,7 +108,7 @@ public final class PatientNavigator {
     }
 
     public final void navigateNearbyLocation(FragmentManager fragmentManager, Location location) {
-        EmergencyConditionNavigator emergencyConditionNavigator = EmergencyConditionFragment.companion;
+        EmergencyConditionNavigator emergencyConditionNavigator = EmergencyConditionFragment.Companion;
         emergencyConditionNavigator.getClass();
         EmergencyConditionFragment fragment = EmergencyConditionNavigator.newInstance(location);
         String tag = emergencyConditionNavigator.getTag();
@@ -126,10 +126,10 @@ public final class PatientNavigator {
     }
 
     public final void navigateInpatientHospitalFilter(FragmentManager fragmentManager, String claimId, boolean flag) {
-        app.location.search.Companion companion = InpatientClaimResultFragment.Companion;
+        EmergencyConditionNavigator companion = InpatientClaimResultFragment.Companion;
         companion.getClass();
         // The claim type passed is always "inpatient".
-        InpatientClaimResultFragment fragment = app.location.search.Companion.newInstance(claimId, "inpatient", flag);
+        InpatientClaimResultFragment fragment = InpatientClaimResultFragment.Companion.newInstance(claimId, "inpatient", flag);
         String tag = companion.getTag();
         this.appNavigation.getClass();
         FragmentTransactions.resetAndAdd(fragmentManager, fragment, tag);

@@ -218,7 +218,7 @@ public final class ScreenNavigator {
         OutPatientStatusFragment.Companion.getClass();
         OutPatientStatusFragment outPatientStatusFragment = new OutPatientStatusFragment();
         // Opens the status screen without passing a tag, unlike the other screens.
-        android.support.v4.media.a_2.C0(this.navigation, fragmentManager, outPatientStatusFragment);
+        FragmentTransactions.clearBackstackAndReplace(fragmentManager, outPatientStatusFragment, null);
     }
 
     public final void showEmptyOutpatientResultScreen(LoadingDocumentReviewFragment source) {
