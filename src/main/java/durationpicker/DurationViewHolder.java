@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding3.CardBinding;
 
-import outpatient.info.DismissClickListener;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,7 +41,7 @@ public final class DurationViewHolder extends RecyclerView.ViewHolder {
         // The row is checked only when its position equals the selected index. An index of -1
         // matches no row.
         appCompatCheckedTextView.setChecked(getAdapterPosition() == i);
-        appCompatCheckedTextView.setOnClickListener(new DismissClickListener(this, 5));
+        appCompatCheckedTextView.setOnClickListener(v -> notifyItemClicked(this));
     }
 
     public static final void setItemClickListener(DurationViewHolder durationViewHolder, Function1 oneArgCallback) {

@@ -3,7 +3,6 @@ package subscriptionplan;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import sheets.Companion;
 
 /**
  * Case 0 dismisses the sheet directly. Any other index routes the click through onDismissClick
@@ -23,7 +22,7 @@ public final class DismissClickListener implements View.OnClickListener {
     public void onClick(View v){
         switch(caseIndex){
             case 0:
-                Companion companion = SubscriptionPlanBottomSheet.Companion;
+                SubscriptionPlanBottomSheet.Companion companion = SubscriptionPlanBottomSheet.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 break;

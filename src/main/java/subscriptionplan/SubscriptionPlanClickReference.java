@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 final class SubscriptionPlanClickReference extends FunctionReference implements Function1 {
     SubscriptionPlanClickReference(SubscriptionPlanBottomSheet subscriptionPlanBottomSheet) {
-        super(1, subscriptionPlanBottomSheet, SubscriptionPlanBottomSheet.class, "doOnClickItem", "doOnClickItem(Lid/rey/zenmelin/model/SubscriptionPlanModel;)V");
+        super(1, subscriptionPlanBottomSheet, SubscriptionPlanBottomSheet.class, "doOnClickItem", "doOnClickItem(Lid/rey/zenmelin/model/SubscriptionPlanModel;)V", 0);
     }
 
     @Override

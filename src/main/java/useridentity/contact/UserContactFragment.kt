@@ -225,6 +225,10 @@ class UserContactFragment :
         }
     }
 
-    companion object
+    companion object {
+        /** The view model of the screen, for the date picker's callback. */
+        @JvmStatic
+        fun getViewModelFor(fragment: UserContactFragment): IdentityContactViewModel = fragment.viewModel
+    }
 
 }

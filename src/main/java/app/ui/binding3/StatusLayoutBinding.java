@@ -39,6 +39,25 @@ public final class StatusLayoutBinding implements ViewBinding {
     public final View fifthView;
     public final View sixthView;
     public final ConstraintLayout innerLayout;
+    // The names DosageViewHolder reads, for the same views: the dividers, the footers, the label
+    // and value texts of the current and the original dosage, and the clickable row.
+    public final View dividerBottom;
+    public final View dividerMiddle;
+    public final View dividerTop;
+    public final View footerOne;
+    public final View footerTwo;
+    public final View footerThree;
+    public final ConstraintLayout footerLayout;
+    public final ReyTextView extraText;
+    public final ReyTextView primaryLabel;
+    public final ReyTextView primaryValue;
+    public final ReyTextView quaternaryLabel;
+    public final ReyTextView quaternaryValue;
+    public final ReyTextView secondaryLabel;
+    public final ReyTextView secondaryValue;
+    public final ReyTextView tertiaryLabel;
+    public final ReyTextView tertiaryValue;
+    public final ConstraintLayout layout;
 
     /**
      * inflate passes the same object as rootView and rootLayout, so both refer to the layout's
@@ -64,6 +83,23 @@ public final class StatusLayoutBinding implements ViewBinding {
         this.fifthView = fifthView;
         this.sixthView = sixthView;
         this.innerLayout = innerLayout;
+        this.dividerBottom = firstView;
+        this.dividerMiddle = secondView;
+        this.dividerTop = thirdView;
+        this.footerOne = fourthView;
+        this.footerTwo = fifthView;
+        this.footerThree = sixthView;
+        this.footerLayout = innerLayout;
+        this.extraText = firstText;
+        this.primaryLabel = secondText;
+        this.primaryValue = thirdText;
+        this.quaternaryLabel = fourthText;
+        this.quaternaryValue = fifthText;
+        this.secondaryLabel = sixthText;
+        this.secondaryValue = seventhText;
+        this.tertiaryLabel = eighthText;
+        this.tertiaryValue = ninthText;
+        this.layout = rootLayout;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.feature.list.CareHistoryViewHolder;
 import app.feature.list.HomeItemAdapter;
+import app.plan.ui.PlanAdapter;
 import app.ui.holder2.ItemDelegate;
 import kotlin.jvm.functions.Function1;
 
@@ -35,6 +36,11 @@ public final class RowClickListener implements View.OnClickListener {
         } else if (owner instanceof CareHistoryViewHolder) {
             CareHistoryViewHolder.onItemClick((CareHistoryViewHolder) owner, (id.rey.core.model.care.CareHistoryModel) item);
             return;
+        }
+        // A prescription-history row of the plan adapter (kind 29) hands its prescription to the
+        // adapter's callback.
+        if (owner instanceof PlanAdapter) {
+            callback = PlanAdapter.getCallback((PlanAdapter) owner);
         }
         // Any other owner (the image row's own binding, kind 10) has nothing to hand the item to.
         if (callback != null) {
