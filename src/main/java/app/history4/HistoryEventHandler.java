@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.base.BaseFragment;
-import app.domain.MedicalNavigator;
 import core.lifecycle.binding.ObserverRegistryType;
 import core.lifecycle.binding.StopObserverRegistry;
 import app.history5.EmptyHistoryItem;
@@ -62,7 +61,7 @@ final class HistoryEventHandler extends Lambda implements Function1 {
                     // Throws if the tap arrives after the fragment is detached.
                     Context context = inPatientHistoryFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    ((MedicalNavigator) historyNavigation).openHistoryDetail(context, id);
+                    historyNavigation.openHistoryDetail(context, id);
                     return unit;
                 }
             case 1:

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.base.BaseFragment;
 import app.remoteconfig2.ErrorWithCode;
 import app.remoteconfig2.PaginationScrollListener;
-import app.domain.MedicalNavigator;
 import app.history5.EmptyHistoryItem;
 import app.history5.HistoryIpOp;
 import app.history.HistoryNavigation;
@@ -55,7 +54,7 @@ final class HistoryObserverLambda extends Lambda implements Function1 {
                 if (historyNavigation != null) {
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    ((MedicalNavigator) historyNavigation).openInpatientRecord(context, recordId);
+                    historyNavigation.openInpatientRecord(context, recordId);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navigation");

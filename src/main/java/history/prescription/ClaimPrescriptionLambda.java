@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
 
-import app.domain.MedicalNavigator;
 
 import app.history5.EmptyHistoryItem;
 import app.history5.EmptyModel;
@@ -74,7 +73,7 @@ final class ClaimPrescriptionLambda extends Lambda implements Function1 {
 
                     Context requiredContext = fragmentInstance.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requiredContext, "requireContext()");
-                    ((MedicalNavigator) historyNavigation).openGarvavoLanding(requiredContext);
+                    historyNavigation.openGarvavoLanding(requiredContext);
                 }
 
                 return result;
@@ -94,7 +93,7 @@ final class ClaimPrescriptionLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
                 MedicalPrescription data = prescriptionItem.getData();
-                ((MedicalNavigator) navigator).openPharmacyPrescription(context, data);
+                navigator.openPharmacyPrescription(context, data);
 
                 return result;
 

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import adapter2.DelegateAdapter;
 
-import app.domain.MedicalNavigator;
 import app.history5.ConversationHistoryModel;
 import app.history5.EmptyHistoryItem;
 import app.history5.EmptyModel;
@@ -58,7 +57,7 @@ final class HistoryCallback extends Lambda implements Function1 {
 
 				final Context context = fragment.requireContext();
 				Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-				((MedicalNavigator) navigation).openGarvavoConsultation(context, teleconsultation);
+				navigation.openGarvavoConsultation(context, teleconsultation);
 				return;
 			case 7:
 				Intrinsics.checkNotNullParameter(teleconsultation, "it");
@@ -73,7 +72,7 @@ final class HistoryCallback extends Lambda implements Function1 {
 
 				final Context recordContext = fragment.requireContext();
 				Intrinsics.checkNotNullExpressionValue(recordContext, "requireContext()");
-				((MedicalNavigator) recordNavigation).openGarvavoRecord(recordContext, teleconsultation);
+				recordNavigation.openGarvavoRecord(recordContext, teleconsultation);
 				return;
 		}
 	}
@@ -153,7 +152,7 @@ final class HistoryCallback extends Lambda implements Function1 {
 
 					final Context context = fragment.requireContext();
 					Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-					((MedicalNavigator) navigation).openGarvavoLanding(context);
+					navigation.openGarvavoLanding(context);
 				}
 				return unit;
 			case 1:
