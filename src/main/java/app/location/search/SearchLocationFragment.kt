@@ -2,6 +2,8 @@ package app.location.search
 
 import id.rey.pharmacy.view.errorEvents
 import adapter2.DelegateAdapter
+import app.adapter.MultiTypeAdapter
+import ui.items.ItemLocation
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -46,7 +48,10 @@ class SearchLocationFragment : BaseSearchLocationFragment<FragmentSearchLocation
         arguments?.getParcelable<OrderPrescription>(ARG_ORDER_PRESCRIPTION)
     }
 
-    private val resultAdapter by lazy { DelegateAdapter() }
+    /** The predictions, one row each; a tap selects the place (its details then come as selectedLocation). */
+    private val resultAdapter by lazy {
+        DelegateAdapter(MultiTypeAdapter(8) { item: ItemLocation -> viewModel.selectPlace(item.itemId) })
+    }
 
     override fun onStop() {
         // Cancel the pending search here so it cannot run after the fragment stops. The job
