@@ -1,6 +1,13 @@
 package delivery.detail
 
 import adapter2.DelegateAdapter
+import android.net.Uri
+import app.adapter.MultiTypeAdapter
+import app.feature.list.HomeItemAdapter
+import app.plan.ui.PrescriptionDetailAdapter
+import app.tabs.openUrl
+import app.ui.holder.ItemAdapterDelegate
+import id.rey.core.model.care.CareChatSourceType
 import adapter2.DiffItem
 import android.os.Bundle
 import android.view.View
@@ -68,8 +75,26 @@ class DeliveryDetailFragment : HiltBaseFragment<FragmentDeliveryDetailBinding>()
       .orEmpty()
   }
 
+  /**
+   * The delivery rows, each kind with its delegate: a step's tracking link opens in the browser and
+   * its action opens the confirm-receipt sheet, the status button the status timeline, the
+   * prescription button the prescription, the care card a general-question chat.
+   */
   private val adapterLazy = lazy {
-    DelegateAdapter()
+    DelegateAdapter(
+      PrescriptionDetailAdapter(resources, 1),
+      app.feature.list.ViewTypeDelegate(6),
+      HomeItemAdapter(2) { _: String -> },
+      app.adapter.ViewTypeDelegate({ link: String ->
+        if (link.isNotEmpty()) analyticsTracker.openUrl(Uri.parse(link))
+      }, { showCancelSheet() }, 2),
+      app.feature.list.ViewTypeDelegate(11),
+      MultiTypeAdapter(7) { _: ItemActionButtonTertiaryMediumCenter -> showStatusDetail() },
+      ItemAdapterDelegate(2) { itemMapper.openCareChat(requireContext(), CareChatSourceType.GeneralQuestion) },
+      HomeItemAdapter(13) { _: PrescriptionDetailCardButton ->
+        deliveryViewModel.medicalPrescription?.let { pharmacyMapper.openPrescriptionDetail(parentFragmentManager, it, false) }
+      }
+    )
   }
 
   override fun onViewCreated(
