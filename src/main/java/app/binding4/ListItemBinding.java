@@ -1,5 +1,7 @@
 package app.binding4;
 
+import app.ui.binding3.DateRangeFilterItemBinding;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -39,6 +41,22 @@ public final class ListItemBinding implements ViewBinding {
         this.firstView = first;
         this.secondView = second;
         this.thirdView = third;
+    }
+
+    /** The included row binding of the share card (variant 13); null in the other layouts. */
+    public DateRangeFilterItemBinding content;
+
+    /**
+     * The share card: its frame, image and the included row, whose binding is kept as content and
+     * whose root stands as firstView.
+     */
+    public ListItemBinding(ViewGroup root, View first, View second, DateRangeFilterItemBinding content, int i) {
+        this.variant = i;
+        this.rootView = root;
+        this.secondView = first;
+        this.thirdView = second;
+        this.firstView = content.getRoot();
+        this.content = content;
     }
 
     /**

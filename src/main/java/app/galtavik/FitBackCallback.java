@@ -14,13 +14,13 @@ public final class FitBackCallback extends OnBackPressedCallback {
     final GaltaVikFragment fragment;
     @Override
     public final void handleOnBackPressed() {
-        if (this.fragment.getBinding().webView.canGoBack()) {
-            this.fragment.getBinding().webView.goBack();
+        if (this.fragment.getBinding().getWebView().canGoBack()) {
+            this.fragment.getBinding().getWebView().goBack();
         } else {
             // Once removed, this callback stops intercepting back presses, even if the WebView
             // gains history again.
             this.remove();
-            this.fragment.requireActivity().getOnBackPressedDispatcher().e();
+            this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
 
     }

@@ -15,16 +15,30 @@ import app.base.BaseFragment
 import app.binding3.WebPageBinding
 import app.common.util.getShareDirectory
 import app.common.util.hideView
-import app.common.util.observe
+import util.observe
 import app.common.util.showView
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import androidx.lifecycle.lifecycleScope
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import app.common.util.localizeUrl
+import app.common.util.parseDate
+import app.common.util.visible
+import app.remoteconfig2.Event
 import app.remoteconfig2.EventObserver
+import id.rey.entity.model.GaltaVikHydrationReminderModel
+import id.rey.entity.model.GaltaVikOnShareModel
+import id.rey.home.view.fit.notifcation.NotificationWorker
+import kotlinx.coroutines.launch
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-class GaltaVikFragment : BaseFragment<WebPageBinding>() {
+class GaltaVikFragment : HiltBaseFragment<WebPageBinding>() {
     var webContentsDebugging = false
     internal lateinit var bitmap: Bitmap
     internal lateinit var shareUri: Uri
@@ -35,9 +49,9 @@ class GaltaVikFragment : BaseFragment<WebPageBinding>() {
     /**
      * A missing "url" argument gives an empty string.
      */
-    private val url: String by lazy { arguments?.getString("url").orEmpty() }
+    private val url: String by lazy { arguments?.getString("GaltaVikFragment.URL").orEmpty() }
 
-    private val backPressedCallback = GaltaVikBackPressedCallback(this)
+    private val backPressedCallback = FitBackCallback(this)
 
     /**
      * On Android 12 and later, content opens only if at least one host is verified or selected;
@@ -109,12 +123,12 @@ class GaltaVikFragment : BaseFragment<WebPageBinding>() {
         CookieManager.getInstance().setAcceptCookie(true)
 
         updateDomainState()
-        observe(viewModel.title, EventObserver(::observerTitle))
+        observe(viewModel.title, ::observerTitle)
         observe(viewModel.webUrl, ::observerUrl)
         observe(viewModel.share, ::observerShare)
-        observe(viewModel.onBack, EventObserver(::observerBack))
-        observe(viewModel.loginRequired, EventObserver(::observerLogin))
-        observe(viewModel.googleFitSync, EventObserver(::observerFitSync))
+        observe(viewModel.onBack, ::observerBack)
+        observe(viewModel.loginRequired, ::observerLogin)
+        observe(viewModel.googleFitSync, ::observerFitSync)
         observe(viewModel.hydrationReminder, ::observerSync)
         binding.webView.setOnLoadFinished { binding.refreshLayout.isRefreshing = false }
         binding.refreshLayout.setOnRefreshListener { binding.webView.reload() }
@@ -156,6 +170,68 @@ class GaltaVikFragment : BaseFragment<WebPageBinding>() {
         binding.shareFit.hideView()
         updateDomainState()
     }
+
+    /** The page's title, unless it is only a URL (the handler drops those); the toolbar shows first. */
+    private fun observerTitle(event: Any) {
+        val title = event.content<String>() ?: return
+        binding.toolbar.visible()
+        binding.toolbar.setTitle(title)
+    }
+
+    /** A session URL is localized before the web view loads it. */
+    private fun observerUrl(event: Any) {
+        val url = event.content<String>() ?: return
+        binding.webView.loadUrl(localizeUrl(requireContext(), url))
+    }
+
+    /** Sharing captures the share card in the lifecycle scope (ShareFitLambda). */
+    private fun observerShare(event: Any) {
+        val model = event.content<GaltaVikOnShareModel>() ?: return
+        lifecycleScope.launch { ShareFitLambda(this@GaltaVikFragment, model)() }
+    }
+
+    /** The page asks to leave: the back callback steps aside and the dispatcher goes back. */
+    private fun observerBack(event: Any) {
+        backPressedCallback.remove()
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    /** Without a signed-in user the page can't open; the screen is left the same way. */
+    private fun observerLogin(event: Any) = observerBack(event)
+
+    /** The Google Fit OAuth page opens in another app; with none to open it the event is dropped. */
+    private fun observerFitSync(event: Any) {
+        val url = event.content<String>() ?: return
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Schedules the hydration reminder: the gap in minutes between the first two drinking times,
+     * and one notification per reminder entry. Nothing is scheduled unless both times parse.
+     */
+    private fun observerSync(event: Any) {
+        val reminder = event.content<GaltaVikHydrationReminderModel>() ?: return
+        val format = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+        val start = parseDate(reminder.data?.get(0)?.attributes?.drinkingTime.toString(), format)
+        val end = parseDate(reminder.data?.get(1)?.attributes?.drinkingTime.toString(), format)
+        if (start != null && end != null) {
+            val data = Data.Builder()
+                .putInt("NOTIFICATION_CHANNEL_ID", 0)
+                .putInt("NOTIFICATION_CHANNEL_COUNT", reminder.data?.size ?: 0)
+                .putLong(NotificationWorker.NOTIFICATION_TIMER, (end.time - start.time) / 60000L)
+                .build()
+            WorkManager.getInstance(requireContext())
+                .enqueue(OneTimeWorkRequest.Builder(NotificationWorker::class.java).setInputData(data).build())
+        }
+    }
+
+    /** The view model posts some values inside an Event (handled once) and some as they are. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Any.content(): T? = if (this is Event<*>) consume() as T? else this as T?
 
     companion object
     {

@@ -22,12 +22,11 @@ internal class ShareFitLambda(
      */
     suspend operator fun invoke() {
 
-        (fragment.binding.detailBinding.content as DateRangeFilterItemBinding).apply {
-            (root as TextView).text = model.data?.steps?.value.toString()
-            secondButton.text = model.data?.distances?.value.toString()
-            firstButton.text = model.data?.totalCoin.toString()
+        fragment.binding.detailBinding.content?.apply {
+            stepsText?.text = model.data?.steps?.value.toString()
+            distanceText?.text = model.data?.distances?.value.toString()
+            coinText?.text = model.data?.totalCoin.toString()
         }
-
         // The card must be visible before the delay so it has a real size when the bitmap is
         // created.
         fragment.binding.shareFit.showView()

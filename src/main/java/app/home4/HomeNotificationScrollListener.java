@@ -3,6 +3,7 @@ package app.home4;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.remoteconfig2.PaginationScrollListener;
+import id.rey.home.view.notificationselected.SelectedNotificationViewModel;
 
 public final class HomeNotificationScrollListener extends PaginationScrollListener {
     final SelectedNotificationFragment fragment;

@@ -8,7 +8,9 @@ import adapter2.DelegateAdapter
 import app.binding3.ForbiddenStateBinding
 import app.common.util.observeInViewLifecycle
 import app.common.util.observeInViewLifecycleWith
-import app.config.ViewClickListener
+import android.view.ActionMode
+import adapter2.submitList
+import app.adapter.LanguageAdapter
 import app.home.content.NotificationMessage
 import app.remoteconfig2.EventObserver
 import id.rey.core.delegate.FragmentViewBindingDelegate
@@ -25,7 +27,7 @@ class SelectedNotificationFragment : HomeBaseFragment<ForbiddenStateBinding>() {
      */
     private val viewModel: SelectedNotificationViewModel by activityViewModels()
     private val listAdapter: DelegateAdapter by lazy(SelectedNotificationProvider(this, 2))
-    private var scrollListener: SelectedNotificationScrollListener? = null
+    private var scrollListener: HomeNotificationScrollListener? = null
     /**
      * Holds the ids of checked notifications. It is cleared both when the view is created and when
      * it is destroyed, so no ids carry over into a new view.
@@ -44,7 +46,7 @@ class SelectedNotificationFragment : HomeBaseFragment<ForbiddenStateBinding>() {
             selectedItems.remove(item.id)
             viewModel.decreaseSelectedCount()
         }
-        observeInViewLifecycle(viewModel.selectedCount, HomeNotificationCallback(5, this))
+        observeInViewLifecycle(viewModel.selectedCount, ::showSelectedCount)
     }
 
     /**
@@ -61,19 +63,19 @@ class SelectedNotificationFragment : HomeBaseFragment<ForbiddenStateBinding>() {
 
     override fun onResume() {
         super.onResume()
-        observeInViewLifecycle(viewModel.selectedCount, HomeNotificationCallback(5, this))
+        observeInViewLifecycle(viewModel.selectedCount, ::showSelectedCount)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         this.selectedItems.clear()
-        binding.titleText.setOnClickListener(ViewClickListener(this, 26))
+        binding.titleText.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         val binding2 = binding
         binding2.forbiddenView.setForbiddenType(ForbiddenView.ForbiddenType.NOTIFICATION)
         val linearLayoutManager = LinearLayoutManager(context)
         binding2.recyclerView.layoutManager = linearLayoutManager
         binding2.recyclerView.setAdapter(this.listAdapter)
-        val listener = SelectedNotificationScrollListener(linearLayoutManager, this)
+        val listener = HomeNotificationScrollListener(linearLayoutManager, this)
         // Kept in a field so the refresh listener below can reset its state.
         this.scrollListener = listener
         binding2.recyclerView.addOnScrollListener(listener)
@@ -85,17 +87,52 @@ class SelectedNotificationFragment : HomeBaseFragment<ForbiddenStateBinding>() {
         // The scroll listener's state is reset before the notifications are, so both start over
         // together on pull-to-refresh.
         binding2.refreshLayout.setOnRefreshListener {
-            scrollListener?.resetState()
+            scrollListener?.reset()
             viewModel.resetNotifications()
         }
-        observeInViewLifecycle(this.viewModel.notifications, HomeNotificationCallback(0, this))
-        observeInViewLifecycleWith(this.viewModel.refreshing, EventObserver(HomeNotificationCallback(1, this)))
-        observeInViewLifecycleWith(this.viewModel.emptyState, EventObserver(HomeNotificationCallback(2, this)))
-        observeInViewLifecycle(this.viewModel.checkedItems, HomeNotificationCallback(3, this))
+        observeInViewLifecycle(this.viewModel.notifications) { listAdapter.submitList(it) }
+        observeInViewLifecycle(this.viewModel.refreshing, ::showRefreshing)
+        observeInViewLifecycle(this.viewModel.emptyState, ::showEmpty)
+        observeInViewLifecycle(this.viewModel.checkedItems) { selectedItems.clear(); selectedItems.addAll(it) }
+    }
+
+    /**
+     * A positive count offers "mark all as read"; the subtitle then selects all (count 0) or
+     * clears the selection.
+     */
+    private fun showSelectedCount(count: Int) {
+        if (count > 0) {
+            binding.footerText.text = getString(R.string.string_7f13017e)
+            binding.subtitleText.text = getString(R.string.string_7f1304ba)
+        } else {
+            binding.footerText.text = getString(R.string.string_7f130178)
+            binding.subtitleText.text = getString(R.string.string_7f1304b7)
+        }
+        binding.subtitleText.setOnClickListener { viewModel.setAllSelected(count == 0) }
+    }
+
+    private fun showRefreshing(refreshing: Boolean) {
+        scrollListener?.setLoading(refreshing)
+        if (binding.refreshLayout.isRefreshing != refreshing) binding.refreshLayout.isRefreshing = refreshing
+    }
+
+    /** Exactly one of the empty view and the list shows. */
+    private fun showEmpty(empty: Boolean) {
+        binding.forbiddenView.visibility = if (empty) View.VISIBLE else View.GONE
+        binding.recyclerView.visibility = if (empty) View.GONE else View.VISIBLE
+    }
+
+    /** Builds the list adapter: item rows with a checkbox that feeds onItemChecked. */
+    private class SelectedNotificationProvider(private val fragment: SelectedNotificationFragment, private val viewTypes: Int) : () -> DelegateAdapter {
+        override fun invoke(): DelegateAdapter = DelegateAdapter.Builder()
+            .b(LanguageAdapter({ _: NotificationMessage -> }, fragment::onItemChecked, true, fragment.requireContext())).c()
     }
 
     companion object
     {
         val tag: String = "SelectedNotificationFragment"
+
+        /** The load-more listener reads the screen's view model. */
+        @JvmStatic fun getViewModelOf(fragment: SelectedNotificationFragment): SelectedNotificationViewModel = fragment.viewModel
     }
 }

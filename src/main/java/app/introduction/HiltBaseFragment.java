@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -38,7 +39,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         // The cast throws ClassCastException for any subclass other than IntroductionFragment.
         if (injected) return;
         injected = true;
-        AppComponent component = (AppComponent) generatedComponent();
+        GeneratedComponent component = (GeneratedComponent) generatedComponent();
         IntroductionFragment fragment = (IntroductionFragment) this;
         // only verifies that the component is present
         component.getClass();
@@ -56,7 +57,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         if (injected) return;
         injected = true;
 
-        AppComponent component = (AppComponent) generatedComponent();
+        GeneratedComponent component = (GeneratedComponent) generatedComponent();
         IntroductionFragment fragment = (IntroductionFragment) this;
         // only verifies that the component is present
         component.getClass();

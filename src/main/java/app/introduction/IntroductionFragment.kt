@@ -9,7 +9,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.util.hide
 import app.common.util.loadImageWithCallback
 import app.common.util.observeInViewLifecycleWith
+import adapter2.DelegateAdapter
+import adapter2.submitList
+import androidx.lifecycle.LiveData
+import app.adapter.MultiTypeAdapter
+import app.feature.list.HomeItemAdapter
+import app.remoteconfig2.Event
+import app.remoteconfig2.EventObserver
+import flow.filter.AddressSheetConfig
 import app.home.HomeData
+import id.rey.home.view.home.banners
 import app.home.content.Article
 import app.home.content.Banner
 import app.home.content.HomeIntroDefault
@@ -24,19 +33,19 @@ import id.rey.home.view.introduction.IntroductionViewModel
 class IntroductionFragment : HiltBaseFragment<FragmentIntroductionBinding>() {
     override val binding: FragmentIntroductionBinding by FragmentViewBindingDelegate(
         this,
-        FragmentIntroductionBinding::bind
+        FragmentIntroductionBinding::inflate
     )
 
     private val viewModel by viewModels<IntroductionViewModel>()
 
     private val backPressCallback = BackPressBlocker()
-    private val topMenuAdapter by lazy(ItemSetProvider.TWO)
-    private val menuAdapter by lazy(ItemSetProvider.ONE)
-    private val bannerAdapter by lazy(ItemSetProvider.ZERO)
+    private val topMenuAdapter by lazy { DelegateAdapter(MultiTypeAdapter(5) { _: MenuSquare -> }) }
+    private val menuAdapter by lazy { DelegateAdapter(HomeItemAdapter(29) { _: HomeIntroDefault -> }) }
+    private val bannerAdapter by lazy { DelegateAdapter(HomeItemAdapter(27) { _: Banner -> }) }
     private lateinit var homeData: HomeData
-    private val newsAdapter by lazy(ItemSetProvider.THREE)
+    private val newsAdapter by lazy { DelegateAdapter(HomeItemAdapter(25) { _: Article -> }) }
 
-    private val coachMarkManager by lazy { CoachmarkPopup(requireContext()) }
+    private val coachMarkManager by lazy { CoachmarkPopup(requireActivity()) }
     private val coachMarkItems by lazy { initCoachmark() }
     private var isCoachMarkShown = false
     /**
@@ -50,7 +59,7 @@ class IntroductionFragment : HiltBaseFragment<FragmentIntroductionBinding>() {
                 binding.header.wpCardHeader,
                 getString(R.string.coach_mark_title_1),
                 getString(R.string.coach_mark_message_1),
-                groupPosition = 0
+                0
             )
         )
         coachMarkItemList.add(
@@ -58,7 +67,7 @@ class IntroductionFragment : HiltBaseFragment<FragmentIntroductionBinding>() {
                 binding.menu.root,
                 getString(R.string.coach_mark_title_2),
                 getString(R.string.coach_mark_message_2),
-                groupPosition = 0
+                0
             )
         )
         coachMarkItemList.add(
@@ -66,7 +75,7 @@ class IntroductionFragment : HiltBaseFragment<FragmentIntroductionBinding>() {
                 binding.meetRey.root,
                 getString(R.string.coach_mark_title_3),
                 getString(R.string.coach_mark_message_3),
-                groupPosition = 0
+                0
             )
         )
 
@@ -75,7 +84,7 @@ class IntroductionFragment : HiltBaseFragment<FragmentIntroductionBinding>() {
                 binding.galtaVik.root,
                 getString(R.string.coach_mark_title_4),
                 getString(R.string.coach_mark_message_4),
-                groupPosition = 0
+                0
             )
         )
         // Null or empty bannerData adds no banner step, so news moves up one index. The list is
@@ -86,7 +95,7 @@ class IntroductionFragment : HiltBaseFragment<FragmentIntroductionBinding>() {
                     binding.banner.root,
                     getString(R.string.coach_mark_title_5),
                     getString(R.string.coach_mark_message_5),
-                    groupPosition = 0
+                    0
                 )
             )
         }
@@ -95,7 +104,7 @@ class IntroductionFragment : HiltBaseFragment<FragmentIntroductionBinding>() {
                 binding.news.root,
                 getString(R.string.coach_mark_title_6),
                 getString(R.string.coach_mark_message_6),
-                groupPosition = 1
+                1
             )
         )
         return coachMarkItemList
@@ -113,7 +122,7 @@ class IntroductionFragment : HiltBaseFragment<FragmentIntroductionBinding>() {
         // an empty string.
         if (state.bannerData?.isNotEmpty() == true) {
             binding.root.context.loadImageWithCallback(
-                state.bannerData?.get(0)?.urlImage ?: "",
+                state.banners?.get(0)?.urlImage ?: "",
                 callback = {})
         } else {
             binding.vpBanner.visibility = View.GONE
@@ -121,7 +130,7 @@ class IntroductionFragment : HiltBaseFragment<FragmentIntroductionBinding>() {
 
         // Banner positions start at 1, so two banners get positions 1 and 2. Null fields become
         // empty strings. A null bannerData submits nothing.
-        state.bannerData?.mapIndexed { index, item ->
+        state.banners?.mapIndexed { index, item ->
             Banner(item.urlImage ?: "", index + 1, item.name ?: "", item.appLink ?: "")
 
         }?.let {
@@ -232,7 +241,8 @@ class IntroductionFragment : HiltBaseFragment<FragmentIntroductionBinding>() {
          * Observer zone
          */
 
-        observeInViewLifecycleWith(this@IntroductionFragment, viewModel.state2, {
+        @Suppress("UNCHECKED_CAST")
+        observeInViewLifecycleWith(this@IntroductionFragment, viewModel.state2 as LiveData<Event<HomeData>>, EventObserver {
             // homeData must be set before showCoachMarks, because building the coach mark list
             // reads it.
             setHomeData(it)
@@ -240,14 +250,14 @@ class IntroductionFragment : HiltBaseFragment<FragmentIntroductionBinding>() {
             showCoachMarks()
         })
 
-        observeInViewLifecycleWith(this@IntroductionFragment, viewModel.event, {
-            onHeaderPageChanged(it)
+        observeInViewLifecycleWith(this@IntroductionFragment, viewModel.event, EventObserver {
+            onBackPressed()
         })
 
         coachMarkManager.apply {
             // The tour's step listener and header page events both drive the same shadow update,
             // so either source changes the highlighted section.
-            setStepListener { updateShadows(it) }
+            setStepListener(SafeStepController(this@IntroductionFragment))
             // Finishing the tour leaves the screen through the same back path.
             setOnFinish {
                 onBackPressed()
@@ -321,5 +331,11 @@ class IntroductionFragment : HiltBaseFragment<FragmentIntroductionBinding>() {
         }
     }
 
-    companion object
+    companion object : AddressSheetConfig() {
+        /** The companion as the navigator reads the screen's tag from it. */
+        @JvmField val emptyRange: AddressSheetConfig = this
+
+        /** The tour's step listener moves the highlighted section. */
+        @JvmStatic fun onHeaderPageChanged(fragment: IntroductionFragment, index: Int) = fragment.onHeaderPageChanged(index)
+    }
 }

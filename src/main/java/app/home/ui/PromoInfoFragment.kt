@@ -7,6 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.HintListAdapter
+import app.adapter.LanguageAdapter
+import app.home.content.NotificationMessage
 import app.common.util.observeInViewLifecycle
 import app.home.content.NotificationFilter
 import app.navigation6.FeatureNavigator
@@ -19,7 +21,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-class PromoInfoFragment : ForgotPasswordFragment<FragmentPromoInfoBinding>() {
+class PromoInfoFragment : HomeViewBindingFragment<FragmentPromoInfoBinding>() {
 
     @Inject
     lateinit var promoAdapter: FeatureNavigator
@@ -31,25 +33,12 @@ class PromoInfoFragment : ForgotPasswordFragment<FragmentPromoInfoBinding>() {
      * has been injected.
      */
     private val listAdapter by lazy {
-        HintListAdapter(
-            showPoint = false,
-            onListener = { item ->
-                val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(item.date ?: 0L))
-                val detailPath = "/home/promoinfo/detail"
-                val args = mapOf(
-                    "date" to date,
-                    "title" to item.title
-                )
-                val toDetailPromo = promoAdapter.getRoute(detailPath).navigateWithArgs(findNavController(), args)
-                navigate(toDetailPromo)
-            })
+        HintListAdapter { _: NotificationFilter, position: Int -> viewModel.selectCategory(position) }
     }
 
     private val tabAdapter by lazy {
-        DelegateAdapter.Builder(2).apply {
-            b(DateAdapter {
-
-            })
+        DelegateAdapter.Builder().apply {
+            b(LanguageAdapter({ item: NotificationMessage -> promoAdapter.openPromoDetail(this@PromoInfoFragment, item.id) }, { _: NotificationMessage, _: Boolean -> }, false, requireContext()))
         }.c()
     }
 
@@ -95,12 +84,12 @@ class PromoInfoFragment : ForgotPasswordFragment<FragmentPromoInfoBinding>() {
             primaryList.adapter = tabAdapter
             primaryList.layoutManager = LinearLayoutManager(context)
             toolbar.setOnBackClickListener {
-                findNavController().navigateUp()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             emptyText.setOnClickListener { }
 
             // The observer is bound to the view lifecycle, so it stops once the view is destroyed.
-            observeInViewLifecycle(viewModel.categoriesLiveData) { }
+            observeInViewLifecycle(viewModel.categoriesLiveData) { listAdapter.submitList(it.first) }
         }
     }
 

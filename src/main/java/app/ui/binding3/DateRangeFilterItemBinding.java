@@ -71,6 +71,22 @@ public final class DateRangeFilterItemBinding implements ViewBinding {
     public View tvStartDate;
     public View tvStaticRange;
 
+    /** The share card's figures: steps, distance and coins. */
+    public TextView stepsText;
+    public TextView distanceText;
+    public TextView coinText;
+
+    /** The share card's row: three icons and six texts, of which the first three show the figures. */
+    public DateRangeFilterItemBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat rootView, androidx.appcompat.widget.AppCompatImageView icon1,
+            androidx.appcompat.widget.AppCompatImageView icon2, androidx.appcompat.widget.AppCompatImageView icon3, TextView stepsText,
+            TextView distanceText, TextView coinText, TextView text4, TextView text5, TextView text6) {
+        this.rootView = rootView;
+        this.root = rootView;
+        this.stepsText = stepsText;
+        this.distanceText = distanceText;
+        this.coinText = coinText;
+    }
+
     /** Panels whose children are not read through this binding. */
     public DateRangeFilterItemBinding(@NonNull View rootView, Object view1, Object view2, Object view3,
             Object view4, Object view5, Object view6, Object view7, Object view8, Object view9) {

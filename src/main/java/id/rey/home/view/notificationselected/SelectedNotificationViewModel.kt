@@ -127,6 +127,9 @@ class SelectedNotificationViewModel @Inject constructor(
 
     fun decreaseSelectedCount() = decrementSelectedCount()
 
+    /** The next page, for the list's load-more listener. */
+    fun loadNextPage() = loadNotifications()
+
     /**
      * A request is running: the refresh indicator shows, and with isEmptyItem the empty state
      * is hidden until the page arrives.

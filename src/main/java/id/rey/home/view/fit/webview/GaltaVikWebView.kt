@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.webkit.WebView
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import fit.bridge.WebViewBinder
 import javax.inject.Inject
 
 /**
@@ -16,6 +18,14 @@ class GaltaVikWebView(context: Context, attrs: AttributeSet) : WebView(
 
     @Inject
     lateinit var protocol: GaltaVikProtocol
+
+    /**
+     * Hilt's view injection, written out: the view component of the fragment that inflates this
+     * view binds protocol before the clients below use it.
+     */
+    private val componentManager = ViewComponentManager(this, true).also {
+        (it.generatedComponent() as WebViewBinder).bindWebView(this)
+    }
 
     init {
         val client = GaltaVikWebViewClient(this, context)
@@ -37,6 +47,13 @@ class GaltaVikWebView(context: Context, attrs: AttributeSet) : WebView(
         webChromeClient = sdk
         webViewClient = client
         addJavascriptInterface(protocol, "GaltaVikMobile")
+    }
+
+    /** Called by the client each time a page has finished loading. */
+    var loadFinishedListener: (() -> Unit)? = null
+
+    fun setOnLoadFinished(listener: () -> Unit) {
+        loadFinishedListener = listener
     }
 
 }

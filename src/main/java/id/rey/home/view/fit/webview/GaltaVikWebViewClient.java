@@ -55,6 +55,7 @@ public final class GaltaVikWebViewClient extends WebViewClient {
             throw null;
         }
         galtaVikProtocol.hideLoading();
+        if (this.view.getLoadFinishedListener() != null) this.view.getLoadFinishedListener().invoke();
     }
 
     @Override 
