@@ -1,6 +1,6 @@
 package anim
 
-import android.view.animation.AnticipateInterpolator
+import android.view.animation.AccelerateInterpolator
 
-/** The easing of the coach-mark popup as it shrinks away: it pulls back a little, then leaves. */
-class ExitInterpolator : AnticipateInterpolator()
+/** The easing of the coach mark popup as it shrinks and fades out: exiting views speed up as they leave. */
+class ExitInterpolator : AccelerateInterpolator()

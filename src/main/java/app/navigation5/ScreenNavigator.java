@@ -218,7 +218,7 @@ public final class ScreenNavigator {
         OutPatientStatusFragment.Companion.getClass();
         OutPatientStatusFragment outPatientStatusFragment = new OutPatientStatusFragment();
         // Opens the status screen without passing a tag, unlike the other screens.
-        android.support.v4.media.a_2.C0(this.navigation, fragmentManager, outPatientStatusFragment);
+        FragmentTransactions.clearBackstackAndReplace(fragmentManager, outPatientStatusFragment, null);
     }
 
     public final void showEmptyOutpatientResultScreen(LoadingDocumentReviewFragment source) {
@@ -297,5 +297,21 @@ public final class ScreenNavigator {
     /** Customer care's main page, which holds the FAQ. */
     public final void openFaq(android.content.Context context) {
         context.startActivity(new android.content.Intent(context, id.rey.care.view.ReyCareActivity.class));
+    }
+
+    /**
+     * The outpatient result screen's action: CHAT_SUPPORT opens customer care; CLAIM_STATUS makes the
+     * outpatient claim status the only screen of the source's host (HOME), so back leaves the claim flow.
+     */
+    public final void open(Fragment source, ui.outpatient.ScreenHost host, int page) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(host, "host");
+        if (page == OutpatientResultFragment.CHAT_SUPPORT) {
+            openFaq(source.requireContext());
+            return;
+        }
+        FragmentManager fragmentManager = source.getParentFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "source.parentFragmentManager");
+        FragmentTransactions.clearBackstackAndReplace(fragmentManager, new OutPatientStatusFragment(), null);
     }
 }
