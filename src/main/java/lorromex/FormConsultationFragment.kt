@@ -181,6 +181,7 @@ class FormConsultationFragment : BaseBindingFragment<FragmentFormConsultationBin
 
     companion object {
         private const val FORM_PATIENT_ARG = "FormConsultation.PATIENT"
+        val tag: String = "FormConsultationFragment"
     }
 
 }

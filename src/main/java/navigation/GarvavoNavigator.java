@@ -12,8 +12,6 @@ import app.prescription.PrescriptionDetailFragment;
 import app.remoteconfig2.FragmentTransactions;
 import app.thankyou.ThankYouFragment;
 
-import companion.Companion;
-
 import consultation.summary.fragment.ConsultationSummaryFragment;
 
 import doctorconsultation.DoctorConsultationFragment;
@@ -35,8 +33,6 @@ import id.rey.garvavo.view.tncconsul.TncConsultationFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import loadingchat.LoadingChatCompanion;
-
-import zoomage.ZoomageCompanion;
 
 /**
  * Opens each garvavo screen as a fragment. Every open method records the new screen's tag before
@@ -76,9 +72,9 @@ public final class GarvavoNavigator {
         // The reset flag picks between resetAndAdd and replacing whatever currently fills
         // frag_garvavo_root.
         if (reset) {
-            FragmentTransactions.resetAndAdd(fragmentManager, Companion.newInstance(doctorPk, doctorInfo), DoctorConsultationFragment.Companion.getTag());
+            FragmentTransactions.resetAndAdd(fragmentManager, DoctorConsultationFragment.Companion.newInstance(doctorPk, doctorInfo), DoctorConsultationFragment.Companion.getTag());
         } else {
-            FragmentTransactions.replaceInContainer(fragmentManager, R.id.frag_garvavo_root, Companion.newInstance(doctorPk, doctorInfo), DoctorConsultationFragment.Companion.getTag());
+            FragmentTransactions.replaceInContainer(fragmentManager, R.id.frag_garvavo_root, DoctorConsultationFragment.Companion.newInstance(doctorPk, doctorInfo), DoctorConsultationFragment.Companion.getTag());
         }
     }
 
@@ -206,7 +202,20 @@ public final class GarvavoNavigator {
         setScreenTag(ZoomageFragment.Companion.getTag());
         FragmentManager parentFragmentManager = sourceFragment.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "sourceFragment.parentFragmentManager");
-        FragmentTransactions.replace(parentFragmentManager, ZoomageCompanion.newInstance(url, altText, caption), ZoomageFragment.Companion.getTag());
+        FragmentTransactions.replace(parentFragmentManager, ZoomageFragment.Companion.newInstance(url, altText, caption), ZoomageFragment.Companion.getTag());
+    }
+
+    /**
+     * Takes the loading screen off the activity once the screen it waited for is up; nothing
+     * happens when none is shown.
+     */
+    public final void closeLoadingFragment(FragmentActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        Fragment loading = fragmentManager.findFragmentByTag(LoadingChatFragment.Companion.getTag());
+        if (loading != null) {
+            fragmentManager.beginTransaction().remove(loading).commitAllowingStateLoss();
+        }
     }
 
     /**

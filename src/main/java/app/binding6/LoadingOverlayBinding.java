@@ -43,6 +43,11 @@ public final class LoadingOverlayBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
+    /** The progress indicator over the content, shown while the screen loads. */
+    public CircularProgressIndicator getWpLoading() {
+        return (CircularProgressIndicator) ViewBindings.findChildViewById(this.rootLayout, 2131362699);
+    }
+
     @Override
     public final View getRoot() {
         return this.rootLayout;

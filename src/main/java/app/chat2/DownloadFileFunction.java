@@ -15,7 +15,7 @@ final class DownloadFileFunction extends FunctionReferenceImpl implements Functi
 
     public DownloadFileFunction(ReyCareChatFragment fragment, int action) {
         super(2, fragment, ReyCareChatFragment.class, "doDownloadFile",
-            "doDownloadFile(Lid/rey/core/model/chat/ChatFileModel;I)V");
+            "doDownloadFile(Lid/rey/core/model/chat/ChatFileModel;I)V", 0);
         this.action = action;
     }
 

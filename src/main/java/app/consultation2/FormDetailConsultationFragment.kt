@@ -92,6 +92,8 @@ class FormDetailConsultationFragment: HiltBaseFragment<AccountBinding>() {
         requireContext().openUrl(viewModel.formUrl)
     }
 
-    companion object
+    companion object {
+        val tag: String = "FormDetailConsultationFragment"
+    }
 
 }

@@ -2,16 +2,12 @@ package app.thankyou
 
 import android.os.Bundle
 import android.view.View
-import androidx.viewbinding.ViewBinding
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.garvavo.databinding.FragmentThankYouBinding
 
 class ThankYouFragment : CydeTo<FragmentThankYouBinding>() {
 
-    private val bindingDelegate = FragmentViewBindingDelegate(this, ThankYouInflater)
-    private val binding: FragmentThankYouBinding by bindingDelegate
-
-    override fun getViewBinding(): ViewBinding? = binding
+    override val binding: FragmentThankYouBinding by FragmentViewBindingDelegate(this, FragmentThankYouBinding::inflate)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -19,5 +15,10 @@ class ThankYouFragment : CydeTo<FragmentThankYouBinding>() {
         binding.actionButton.setOnClickListener { finishFragment() }
     }
 
-    companion object
+    /** The thank-you page is the end of the consultation flow: the host activity closes. */
+    private fun finishFragment() = requireActivity().finish()
+
+    companion object {
+        val tag: String = "ThankYouFragment"
+    }
 }

@@ -91,6 +91,8 @@ class ConsultationSummaryFragment : BaseCydeTo<FragmentConsultationSummaryBindin
     }
 
     companion object {
+        val tag: String = "ConsultationSummaryFragment"
+
         fun toSummary(
             doctor: DoctorInfo?,
             user: UserInfo?,

@@ -48,7 +48,8 @@ internal class GarvavoActivity : GarvavoActivityBase() {
     /**
      * NONE skips synchronisation, so the binding must only be touched from the main thread.
      */
-    override val binding by lazy(LazyThreadSafetyMode.NONE) { LoadingOverlayBinding.inflate(layoutInflater) }
+    private val overlayBinding by lazy(LazyThreadSafetyMode.NONE) { LoadingOverlayBinding.inflate(layoutInflater) }
+    override fun getBinding() = overlayBinding
     private val viewModel by viewModels<GarvavoViewModel>()
     /**
      * Registered as a field initialiser, because activity result registration must happen before
@@ -93,11 +94,11 @@ internal class GarvavoActivity : GarvavoActivityBase() {
             }
 
             // Setup observers
-            observeLiveData(viewModel.startEventLive, EventObserver { createConsultation(it) })
+            observeLiveData(viewModel.startEventLive, EventObserver { showCancelableProgress() })
             observeLiveData(viewModel.connectingLive, EventObserver { showBlockingProgress() })
-            observeLiveData(viewModel.roomStateLive, EventObserver { showTeleconsultation(it) })
+            observeLiveData(viewModel.roomStateLive, EventObserver { innerNavigation.openTncConsultation(this) })
             observeLiveData(viewModel.summaryLive, EventObserver { createConsultation(it) })
-            observeLiveData(viewModel.errorState, EventObserver { hideLoadingView() })
+            observeLiveData(viewModel.errorLive, EventObserver { hideLoadingView() })
             observeLiveData(viewModel.error, EventObserver { showCancelableProgress() })
             observeLiveData(viewModel.state, EventObserver { hideLoadingView() })
             observeLiveData(viewModel.chatsLive, EventObserver {  })
@@ -126,7 +127,7 @@ internal class GarvavoActivity : GarvavoActivityBase() {
         super.onStart()
         // A picked file is dropped on every start, so it never carries over from an earlier start.
         this.pendingUpload = null
-        this.viewModel.startGarvavo(activity = this, selectedPage, location,
+        this.viewModel.startBeforeChat(this, selectedPage, location,
             medicalRecordId, getString(R.string.hi_doctor_i_want_to_start_inpatient))
     }
 
@@ -135,7 +136,7 @@ internal class GarvavoActivity : GarvavoActivityBase() {
         // Only the garvavo and checking pages drop documents and notify the view model on stop.
         if (selectedPage == TelemedPage.id || selectedPage == TelemedCheckingPage.id) {
             clearDocuments()
-            viewModel.onStop(activity = this)
+            viewModel.onStop(this)
         }
     }
 
@@ -157,9 +158,9 @@ internal class GarvavoActivity : GarvavoActivityBase() {
         this.pendingUpload = if (result.resultCode == RESULT_OK) {
             FileToUpload(
                 path = result.data?.getStringExtra("DocumentPickerActivity.RESULT_PATH") ?: "",
-                name = result.data?.getStringExtra("DocumentPickerActivity.RESULT_NAME") ?: "",
-                extension = result.data?.getStringExtra("DocumentPickerActivity.RESULT_TYPE") ?: "",
-                mimeType = result.data?.getStringExtra("DocumentPickerActivity.RESULT_MIME_TYPE") ?: ""
+                filename = result.data?.getStringExtra("DocumentPickerActivity.RESULT_NAME") ?: "",
+                type = result.data?.getStringExtra("DocumentPickerActivity.RESULT_TYPE") ?: "",
+                filetype = result.data?.getStringExtra("DocumentPickerActivity.RESULT_MIME_TYPE") ?: ""
             )
         } else null
     }
@@ -199,26 +200,26 @@ internal class GarvavoActivity : GarvavoActivityBase() {
         // Recording the start time makes the next deferred step honour the minimum display time.
         this.loadingStartNanos = System.nanoTime()
         innerNavigation.openFragment(this,
-            titleId = R.string.loading_consultation,
-            descId = R.string.cancelable_consultation_connect,
-            showCancelButton = true)
+            R.string.loading_consultation,
+            R.string.cancelable_consultation_connect,
+            true)
     }
 
     private fun showBlockingProgress() {
         this.loadingStartNanos = System.nanoTime()
         innerNavigation.openFragment(this,
-            titleId = R.string.consultation_blocking_progress_title,
-            descId = R.string.consultation_blocking_progress_desc,
-            showCancelButton = false)
+            R.string.consultation_blocking_progress_title,
+            R.string.consultation_blocking_progress_desc,
+            false)
     }
 
     private fun hideLoadingView() {
-        binding.wpLoading.isVisible = false
+        overlayBinding.wpLoading.isVisible = false
         // The loading fragment is closed only when no screen tag is set or the chat screen is
         // current.
         if (innerNavigation.screenTag.isEmpty() ||
-            innerNavigation.screenTag == ConsultationChatFragment.fragmentTag) {
-            runAfterMinimumDelay { innerNavigation.closeLoadingFragment(activity = this) }
+            innerNavigation.screenTag == ConsultationChatFragment.tag) {
+            runAfterMinimumDelay { innerNavigation.closeLoadingFragment(this) }
         }
     }
 
@@ -255,6 +256,6 @@ internal class GarvavoActivity : GarvavoActivityBase() {
         DocumentPickerLauncher.launch(this, documentLauncher)
     }
     fun submitConsultationForm(form: ConsultationForm) {
-        this.viewModel.bindConsultation(activity = this, form)
+        this.viewModel.bindConsultation(this, form)
     }
 }

@@ -360,5 +360,7 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
         }
     }
 
-    companion object
+    companion object {
+        val tag: String = "ConsultationChatFragment"
+    }
 }

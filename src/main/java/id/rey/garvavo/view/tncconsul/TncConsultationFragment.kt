@@ -208,5 +208,7 @@ class TncConsultationFragment : HiltBaseFragment<FragmentTncConsultationBinding>
         }
     }
 
-    companion object
+    companion object {
+        val tag: String = "TncConsultationFragment"
+    }
 }
