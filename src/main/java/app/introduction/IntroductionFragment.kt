@@ -257,7 +257,7 @@ class IntroductionFragment : HiltBaseFragment<FragmentIntroductionBinding>() {
         coachMarkManager.apply {
             // The tour's step listener and header page events both drive the same shadow update,
             // so either source changes the highlighted section.
-            setStepListener(SafeStepController(this@IntroductionFragment))
+            setStepListener { updateShadows(it) }
             // Finishing the tour leaves the screen through the same back path.
             setOnFinish {
                 onBackPressed()
@@ -334,8 +334,5 @@ class IntroductionFragment : HiltBaseFragment<FragmentIntroductionBinding>() {
     companion object : AddressSheetConfig() {
         /** The companion as the navigator reads the screen's tag from it. */
         @JvmField val emptyRange: AddressSheetConfig = this
-
-        /** The tour's step listener moves the highlighted section. */
-        @JvmStatic fun onHeaderPageChanged(fragment: IntroductionFragment, index: Int) = fragment.onHeaderPageChanged(index)
     }
 }

@@ -46,19 +46,6 @@ public final class ButtonsBinding implements ViewBinding {
   public final Object title;
   public final Object titleText;
 
-  /** The card's button, heading and body text, as the coach-mark popup names them. */
-  public Object getButtonView() {
-    return button;
-  }
-
-  public Object getHeadingView() {
-    return title;
-  }
-
-  public Object getBodyView() {
-    return bodyText;
-  }
-
   public ButtonsBinding(@NonNull ViewGroup rootView, Object first, Object second, Object third, Object fourth, int variant) {
     this.rootView = rootView;
     this.variant = variant;
