@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.common.util.observeInViewLifecycleWith
 import app.remoteconfig2.EventObserver
-import app.domain.ProfileNavigator
 import profilenav.AppNavigation
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
@@ -45,7 +44,7 @@ class GuardianFragment : BindingCydeTo<FragmentGuardianBinding>() {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setPrimaryClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         binding.footerText.setOnClickListener {
-            (navigation as ProfileNavigator).openIdentityHelp(requireContext())
+            navigation.openIdentityHelp(requireContext())
         }
         observeInViewLifecycleWith(viewModel.guardian, EventObserver { guardian ->
             guardian?.also {

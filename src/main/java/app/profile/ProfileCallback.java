@@ -6,7 +6,6 @@ import id.rey.core.model.pii.ContactInformation;
 import id.rey.entity.constants.LandingContactType;
 
 import kotlin.jvm.functions.Function1;
-import app.domain.ProfileNavigator;
 import profilenav.AppNavigation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,9 +44,7 @@ final class ProfileCallback extends Lambda<Unit> implements Function1<Object, Un
             AppNavigation profileNavigation = this.fragment.profileNavigation;
             // If profileNavigation is still null, this branch throws instead of navigating.
             if (profileNavigation != null) {
-               // The cast requires the ProfileScreen to be a ProfileNavigator; any other
-               // implementation throws ClassCastException.
-               ProfileNavigator profileNavigator = (ProfileNavigator) profileNavigation;
+               AppNavigation profileNavigator = profileNavigation;
                Context requireContext = this.fragment.requireContext();
                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                // The texts are read on each click, so they follow the current resources.
