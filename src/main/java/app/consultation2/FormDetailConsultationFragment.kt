@@ -27,7 +27,7 @@ class FormDetailConsultationFragment: HiltBaseFragment<AccountBinding>() {
     @Inject
     lateinit var prescriptionNavigator: PrescriptionNavigator
 
-    private val bindingDelegate = FragmentViewBindingDelegate(this, AccountBinding::bind)
+    private val bindingDelegate = FragmentViewBindingDelegate(this, AccountBinding::inflate)
 
     override val binding: AccountBinding by bindingDelegate
 
@@ -36,9 +36,9 @@ class FormDetailConsultationFragment: HiltBaseFragment<AccountBinding>() {
     /**
      * Lazy, so arguments are read on first access in onViewCreated. A missing form stays null.
      */
-    private val consultationForm: ConsultationForm? by lazy { getParcelableArg(BundleArgs::getConsultationForm, null) }
+    private val consultationForm: ConsultationForm? by lazy { getParcelableArg(BundleArgs::getDetailFormArg, null) }
 
-    private val userInfo: UserInfo? by lazy { getParcelableArg(BundleArgs::getUserInfo, null) }
+    private val userInfo: UserInfo? by lazy { getParcelableArg(BundleArgs::getDetailPatientArg, null) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -52,8 +52,8 @@ class FormDetailConsultationFragment: HiltBaseFragment<AccountBinding>() {
         binding.accountView.run {
             setBirthdate(userInfo?.birthDate ?: "")
             setName(userInfo?.name ?: "")
-            // isChild may be null here; the nullable value goes straight to the label helper.
-            setRelation(userInfo?.isChild.getSelfOrChildLabel(requireContext()))
+            // An adult patient is labelled Self, a child Child; a missing patient gets the null label.
+            setRelation(userInfo?.adult.getSelfOrChildLabel(requireContext()))
 
             // The photo is requested only when a profile URL exists.
             userInfo?.profileUrl?.let { assetsUrl ->

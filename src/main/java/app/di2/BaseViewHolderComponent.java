@@ -21,6 +21,7 @@ public abstract class BaseViewHolderComponent implements FragmentComponent, Defa
     app.address.FragmentInjector,
     app.galtavik.FitFragmentInjector,
     app.care.feedback.ThankYouComponentEntryPoint,
+    app.thankyou.ThankYouFragmentInjector,
     ui.otp.OtpViewInjector,
     app.inpatient.ui.FragmentInjector,
     app.kyc.FragmentInjector,

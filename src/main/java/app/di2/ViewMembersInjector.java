@@ -208,6 +208,11 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
   }
 
   @Override
+  public final void injectConsultationThankYouFragment(app.thankyou.ThankYouFragment fragment) {
+    // The consultation thank-you page has nothing to inject.
+  }
+
+  @Override
   public final void inject(OtpVerificationFragment otpVerificationFragment) {
     otpVerificationFragment.authNavigation = (AuthNavigation) ActivityComponentImpl.getProfileProvider(component).get();
     otpVerificationFragment.homeLauncher = (HomeLauncher) AppComponent.getStoreProvider(module).get();

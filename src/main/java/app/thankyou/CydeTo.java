@@ -38,6 +38,7 @@ public abstract class CydeTo<B extends ViewBinding> extends BaseFragment<B> impl
             injected = true;
             ThankYouFragmentInjector injector = (ThankYouFragmentInjector) generatedComponent();
             ThankYouFragment fragment = (ThankYouFragment) this;
+            injector.injectConsultationThankYouFragment(fragment);
         }
     }
 
@@ -54,6 +55,7 @@ public abstract class CydeTo<B extends ViewBinding> extends BaseFragment<B> impl
             injected = true;
             ThankYouFragmentInjector injector = (ThankYouFragmentInjector) generatedComponent();
             ThankYouFragment fragment = (ThankYouFragment) this;
+            injector.injectConsultationThankYouFragment(fragment);
         }
     }
 

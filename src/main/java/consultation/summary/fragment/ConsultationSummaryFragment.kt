@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import consultation.summary.fragment.BaseCydeTo
+import app.activatecard.lazyFragmentArgument
 import app.common.util.observeInViewLifecycle
 import app.common.util.observeInViewLifecycleWith
 import app.remoteconfig2.EventObserver
@@ -38,19 +39,17 @@ class ConsultationSummaryFragment : BaseCydeTo<FragmentConsultationSummaryBindin
     @Inject
     lateinit var innerNavigation: GarvavoNavigator
 
-    private val binding: FragmentConsultationSummaryBinding by FragmentViewBindingDelegate(
+    override val binding: FragmentConsultationSummaryBinding by FragmentViewBindingDelegate(
         this,
-        FragmentConsultationSummaryBinding::bind
+        FragmentConsultationSummaryBinding::inflate
     )
-
-    override fun getViewBinding(): FragmentConsultationSummaryBinding = binding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.apply {
             updateState(
-                doctorInfo = doctorInfo,
-                userInfo = userInfo,
+                doctorInfo = this@ConsultationSummaryFragment.doctorInfo,
+                userInfo = this@ConsultationSummaryFragment.userInfo,
                 form = consultationForm,
                 summary = consultationSummary
             )
