@@ -11,6 +11,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter2.DelegateAdapter
+import app.adapter.MultiTypeAdapter
+import app.drug.prescription.DrugDefault
+import app.feature.list.HomeItemAdapter
+import app.feature.list.ViewTypeDelegate
+import app.plan.ui.PlanAdapter
+import app.plan.ui.PrescriptionDetailAdapter
 import adapter2.DiffItem
 import app.common.util.observeInViewLifecycle
 import app.remoteconfig2.ErrorWithCode
@@ -46,7 +52,21 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 class PrescriptionFragment : BaseBindingFragment<FragmentPrescriptionBinding>() {
     override val binding by FragmentViewBindingDelegate(this, FragmentPrescriptionBinding::inflate)
     private val viewModel by viewModels<PrescriptionViewModel>()
-    private val adapter: DelegateAdapter by lazy { DelegateAdapter() }
+    /**
+     * The rows as FragmentPropertyLambda built them: message box, prescription card, medicines,
+     * spaces, section titles, page status, the cancelled banner (a tap opens a general-question care
+     * chat) and the claimed banner. The medicines' tap opened the substitution sheet, which is out.
+     */
+    private val adapter: DelegateAdapter by lazy {
+        DelegateAdapter(
+            HomeItemAdapter(11, EventConsumer.firstInstance),
+            PrescriptionDetailAdapter(resources, 1),
+            PlanAdapter(resources, { _: DrugDefault -> }, 0),
+            ViewTypeDelegate(6), ViewTypeDelegate(7), ViewTypeDelegate(8),
+            MultiTypeAdapter(10, CareChatNavigationLambda(this)),
+            MultiTypeAdapter(9, EventConsumer.secondInstance)
+        )
+    }
     /**
      * Either argument may be absent. onStart and refresh use this one in preference to the number.
      */

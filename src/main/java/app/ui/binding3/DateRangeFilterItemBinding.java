@@ -100,19 +100,6 @@ public final class DateRangeFilterItemBinding implements ViewBinding {
         this.root = rootView;
     }
 
-    /**
-     * The fitness share card of the web page: its three icons and six texts; the steps, distance
-     * and coins texts are the first three.
-     */
-    public DateRangeFilterItemBinding(@NonNull LinearLayoutCompat rootView, AppCompatImageView firstIcon,
-            AppCompatImageView secondIcon, AppCompatImageView thirdIcon, TextView stepsText, TextView distanceText,
-            TextView coinsText, TextView fourthText, TextView fifthText, TextView sixthText) {
-        this.rootView = rootView;
-        this.root = stepsText;
-        this.secondButton = distanceText;
-        this.firstButton = coinsText;
-    }
-
     /** A process step: its marker, connecting lines, nested list and texts. */
     public DateRangeFilterItemBinding(@NonNull View rootView, Object firstView, View completedIcon,
             View lineVertical, View lineVerticalCompleted, RecyclerView recyclerViewProcessContent,
