@@ -136,14 +136,14 @@ public final class PatientNavigator {
     }
 
     public final void navigateInpatientProgressReport(FragmentManager fragmentManager, MedicalRecordModel medicalRecordModel) {
-        EmergencyConditionNavigator emergencyConditionNavigator = RentaDexFragment.Companion;
-        emergencyConditionNavigator.getClass();
+        RentaDexFragment.Companion.getClass();
         RentaDexFragment rentaDexFragment = new RentaDexFragment();
         Bundle bundle = new Bundle();
         // Bundle accepts a null Parcelable, so a null model is stored as null.
         bundle.putParcelable("RentaDexFragment.MEDICAL_RECORD", medicalRecordModel);
         rentaDexFragment.setArguments(bundle);
-        String tag = emergencyConditionNavigator.getTag();
+        // Its companion is not a claim-screen companion: the tag is built here, as navigateInpatientHome builds its own.
+        String tag = "TAG.id.rey.zenmelin." + RentaDexFragment.class.getSimpleName();
         this.appNavigation.getClass();
         FragmentTransactions.replaceInContainer(fragmentManager, 2131362149, rentaDexFragment, tag);
     }
@@ -153,10 +153,10 @@ public final class PatientNavigator {
         // Uses source's parent manager, so resetAndAdd acts where source itself is hosted.
         FragmentManager parentFragmentManager = source.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "source.parentFragmentManager");
-        EmergencyConditionNavigator emergencyConditionNavigator = InpatientFinishedFragment.Companion;
-        emergencyConditionNavigator.getClass();
+        InpatientFinishedFragment.Companion.getClass();
         InpatientFinishedFragment inpatientFinishedFragment = new InpatientFinishedFragment();
-        String tag = emergencyConditionNavigator.getTag();
+        // Its companion is not a claim-screen companion: the tag is built here, as navigateInpatientHome builds its own.
+        String tag = "TAG.id.rey.zenmelin." + InpatientFinishedFragment.class.getSimpleName();
         this.appNavigation.getClass();
         FragmentTransactions.resetAndAdd(parentFragmentManager, inpatientFinishedFragment, tag);
     }
