@@ -34,6 +34,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import loadingchat.LoadingChatCompanion;
 
+import zoomage.ZoomageCompanion;
+
 /**
  * Opens each garvavo screen as a fragment. Every open method records the new screen's tag before
  * it runs the transaction, so getScreenTag always names the screen requested last.
@@ -202,7 +204,7 @@ public final class GarvavoNavigator {
         setScreenTag(ZoomageFragment.Companion.getTag());
         FragmentManager parentFragmentManager = sourceFragment.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "sourceFragment.parentFragmentManager");
-        FragmentTransactions.replace(parentFragmentManager, ZoomageFragment.Companion.newInstance(url, altText, caption), ZoomageFragment.Companion.getTag());
+        FragmentTransactions.replace(parentFragmentManager, ZoomageCompanion.newInstance(url, altText, caption), ZoomageFragment.Companion.getTag());
     }
 
     /**

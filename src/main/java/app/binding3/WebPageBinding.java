@@ -247,30 +247,6 @@ public final class WebPageBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    /** The web page itself. */
-    @NonNull
-    public final GaltaVikWebView getWebView() {
-        return this.fitWebView;
-    }
-
-    /** Holds the web page and its progress; shown once the app's link domain is verified or skipped. */
-    @NonNull
-    public final FrameLayout getContentLayout() {
-        return this.progressLayout;
-    }
-
-    /** The prompt to verify the app's link domain, with its two buttons (back, open anyway). */
-    @NonNull
-    public final LinearLayoutCompat getVerifyDomainLayout() {
-        return ViewBindings.findChildViewById(this.rootView, 2131363580);
-    }
-
-    /** The fitness share card (the included detail layout), drawn into the shared image. */
-    @NonNull
-    public final View getShareFit() {
-        return this.detailBinding.getRoot();
-    }
-
     @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public final View getRoot() {

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
-import app.ui.binding3.DateRangeFilterItemBinding;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
@@ -31,8 +30,6 @@ public final class ListItemBinding implements ViewBinding {
     public final View thirdView;
     // Which generated layout this binding wraps; decides the type of the root view.
     public final int variant;
-    /** The nested row binding of a panel that includes one (the web page's share card, variant 13). */
-    public Object content;
 
     /**
      * Stores the arguments in position order. Java only picks this overload when the third
@@ -84,19 +81,6 @@ public final class ListItemBinding implements ViewBinding {
         this.secondView = first;
         this.thirdView = second;
         this.firstView = (View) rthree;
-    }
-
-    /**
-     * A panel with a nested row binding (WebPageBinding's share card): the row's root becomes
-     * firstView, in the same rotation as the Object overload, and the row binding is kept as content.
-     */
-    public ListItemBinding(ViewGroup root, View first, View second, DateRangeFilterItemBinding content, int i) {
-        this.variant = i;
-        this.rootView = root;
-        this.secondView = first;
-        this.thirdView = second;
-        this.firstView = content.getRoot();
-        this.content = content;
     }
 
     /**

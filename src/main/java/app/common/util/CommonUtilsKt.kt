@@ -406,16 +406,6 @@ fun <T> Fragment.observeInViewLifecycleWith(liveData: LiveData<out Event<out T>>
     (liveData as LiveData<Event<T>>).observe(viewLifecycleOwner, observer)
 }
 
-/** observeInViewLifecycleWith and observeInViewLifecycle under the one name the web page screens use. */
-fun <T> Fragment.observe(liveData: LiveData<out Event<out T>>, observer: EventObserver<T>) =
-    observeInViewLifecycleWith(liveData, observer)
-
-fun <T> Fragment.observe(liveData: LiveData<T>, callback: (T) -> Unit) = observeInViewLifecycle(liveData, callback)
-
-/** The cache folder for images to share (the FileProvider's cache path), or null if it can't be made. */
-fun getShareDirectory(context: Context): File? =
-    File(context.cacheDir, "share").takeIf { it.isDirectory || it.mkdirs() }
-
 @Suppress("UNCHECKED_CAST")
 fun <T> FragmentActivity.observeLiveData(liveData: LiveData<out Event<out T>>, observer: EventObserver<T>) {
     (liveData as LiveData<Event<T>>).observe(this, observer)

@@ -9,8 +9,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -62,10 +60,6 @@ public final class DateRangeFilterItemBinding implements ViewBinding {
     public View drugsTotalText;
     public View statusText;
 
-    // The fitness share card: coins and distance (the steps are the card's own text).
-    public TextView firstButton;
-    public TextView secondButton;
-
     // Date-range filter rows.
     public View radioSelect;
     public View groupDateRange;
@@ -98,19 +92,6 @@ public final class DateRangeFilterItemBinding implements ViewBinding {
             Object view4, Object view5, Object view6, Object view7, Object view8, Object view9) {
         this.rootView = rootView;
         this.root = rootView;
-    }
-
-    /**
-     * The fitness share card of the web page: its three icons and six texts; the steps, distance
-     * and coins texts are the first three.
-     */
-    public DateRangeFilterItemBinding(@NonNull LinearLayoutCompat rootView, AppCompatImageView firstIcon,
-            AppCompatImageView secondIcon, AppCompatImageView thirdIcon, TextView stepsText, TextView distanceText,
-            TextView coinsText, TextView fourthText, TextView fifthText, TextView sixthText) {
-        this.rootView = rootView;
-        this.root = stepsText;
-        this.secondButton = distanceText;
-        this.firstButton = coinsText;
     }
 
     /** A process step: its marker, connecting lines, nested list and texts. */
