@@ -2,6 +2,8 @@ package rejectreason
 
 import adapter2.DelegateAdapter
 import adapter2.DiffItem
+import app.feature.list.ViewTypeDelegate
+import app.holders.ItemTypeAdapter
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,7 +29,7 @@ class RejectReasonSheet : BottomSheetDialogFragment() {
 
     private val binding by DialogViewBindingDelegate(this, BottomSheetRejectReasonBinding::inflate)
     private val adapter by lazy {
-        DelegateAdapter()
+        DelegateAdapter(ItemTypeAdapter(5), ItemTypeAdapter(6), ViewTypeDelegate(6))
     }
 
     /**
@@ -56,7 +58,7 @@ class RejectReasonSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.itemList.run {
-            setAdapter(adapter)
+            setAdapter(this@RejectReasonSheet.adapter)
             layoutManager = LinearLayoutManager(requireContext())
         }
 

@@ -80,6 +80,6 @@ class RentaDexFragment : CydeToBase<AccountDetailBinding>() {
         )
     }
 
-    companion object {
+    companion object : inpatient.claimresult.EmergencyConditionNavigator() {
     }
 }

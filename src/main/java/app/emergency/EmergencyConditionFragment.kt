@@ -43,5 +43,9 @@ class EmergencyConditionFragment : HiltViewBindingFragment<FragmentEmergencyCond
 
     companion object : inpatient.FragmentCompanion() {
         const val TAG = "TAG.id.rey.zenmelin.EmergencyConditionFragment"
+
+        /** The navigators' (Java) name for this companion. */
+        @JvmField
+        val companion: inpatient.claimresult.EmergencyConditionNavigator = this
     }
 }

@@ -13,12 +13,12 @@ import id.rey.core.view.bottomsheet.PairButtonBottomSheet
 import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
 import app.items.ContentSpaceItem
 import app.items.PageStatusItem
-import config.AppConfig
-import databinding.FragmentDashboardInpatientBinding
+import com.squareup.moshi.Moshi
+import app.binding.RefreshableToolbarListBinding as FragmentDashboardInpatientBinding
 import adapter2.DelegateAdapter
 import adapter2.DiffItem
-import extension.observeInViewLifecycleWith
-import extension.reformatDate
+import app.feature.list.HomeItemAdapter
+import app.common.util.reformatDate
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.core.view.bottomsheet.PairButtonBottomSheet.Type
 import id.rey.entity.constants.InpatientPhaseType
@@ -31,7 +31,7 @@ import app.discover.ItemInpatientInformationCard
 import app.domain.InpatientNavigator
 import javax.inject.Inject
 import app.navigation4.PatientNavigator
-import phase.inpatientPhaseTypeOf
+import app.feature.list.ViewTypeDelegate
 import app.ui.model.ItemHospitalCard
 import app.ui.model.PartButtonPrimary
 import app.ui.model.PartCriticalBox
@@ -40,8 +40,15 @@ import app.ui.model.ProcessStepButtonSeeAll
 import app.ui.model.ProcessStepInactive
 import app.ui.model.ProcessStepWithContent
 import gartelio.ReyGarteLioModel
+import app.inpatient.ui.AllStatusBottomSheet
+import app.remoteconfig2.Event
+import app.ui.holder.ItemAdapterDelegate
+import app.ui.list.ViewTypeDelegate as InformationCardDelegate
+import androidx.lifecycle.LiveData
+import id.rey.core.model.care.CareChatSourceType
+import app.common.util.formatCurrency
 
-class InpatientDashboardFragment : BaseFragment<FragmentDashboardInpatientBinding>() {
+class InpatientDashboardFragment : BaseCydeTo<FragmentDashboardInpatientBinding>() {
     companion object : inpatient.claimresult.EmergencyConditionNavigator()
 
     @Inject
@@ -51,7 +58,7 @@ class InpatientDashboardFragment : BaseFragment<FragmentDashboardInpatientBindin
     lateinit var innerNavigation: PatientNavigator
 
     @Inject
-    lateinit var moshi: AppConfig
+    lateinit var moshi: Moshi
 
     override val binding: FragmentDashboardInpatientBinding by FragmentViewBindingDelegate(
         this,
@@ -70,43 +77,20 @@ class InpatientDashboardFragment : BaseFragment<FragmentDashboardInpatientBindin
         runCatching { locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER) }.getOrNull()
     }
     private val adapter: DelegateAdapter by lazy {
+        // Step rows (21, 22 clickable), inactive steps (10), spacers (6), the phase header (8),
+        // the information card (running bill, things to prepare, guidelines) and the care card.
         DelegateAdapter(
-            ItemHospitalCard::class to { InpatientAdapterDelegate.cardHospitalItem(it) },
-            ProcessStepInactive::class to { InpatientAdapterDelegate.processInactiveItem(it) },
-            ProcessStepWithContent::class to {
-                InpatientAdapterDelegate.processStepWithContent(
-                    it,
-                    ::onSettingsClicked
-                )
-            },
-            ProcessStepButtonSeeAll::class to {
-                InpatientAdapterDelegate.processStepButtonSeeAll(
-                    it,
-                    viewModel::openVisitDetail
-                )
-            },
-            PartButtonPrimary::class to {
-                InpatientAdapterDelegate.buttonPrimary(
-                    it,
-                    ::handleAction
-                )
-            },
-            PartInformationBox::class to { InpatientAdapterDelegate.informationBox(it) },
-            PartCriticalBox::class to { InpatientAdapterDelegate.criticalBox(it) },
-            PageStatusItem::class to {
-                InpatientAdapterDelegate.statusItem(
-                    it,
-                    ::onSettingsClicked
-                )
-            },
-            ItemInpatientInformationCard::class to { InpatientAdapterDelegate.informationCard(it) },
-            ReyGarteLioModel::class to {
-                InpatientAdapterDelegate.careCard(
-                    it,
-                    viewModel::openCareWebPortal
-                )
-            },
-            ContentSpaceItem::class to { ContentSpaceDelegate.withColor(it) },
+            HomeItemAdapter(21) { key: String -> handleAction(key) },
+            ViewTypeDelegate(10),
+            ViewTypeDelegate(6),
+            HomeItemAdapter(22) { _: Any -> AllStatusBottomSheet().show(childFragmentManager, "AllStatusBottomSheet") },
+            ViewTypeDelegate(8),
+            InformationCardDelegate(
+                { viewModel.onFeedbackRequested() },
+                { innerNavigation.navigateInpatientCheck(parentFragmentManager) },
+                ::onSettingsClicked
+            ),
+            ItemAdapterDelegate(2) { navigation.openCareChat(requireContext(), CareChatSourceType.GeneralQuestion) },
         )
     }
     /**
@@ -122,10 +106,10 @@ class InpatientDashboardFragment : BaseFragment<FragmentDashboardInpatientBindin
         else {
             SingleButtonBottomSheet.newInstance(
                 title = getString(R.string.permission_required),
-                desc = getString(R.string.this_feature_requiring_access_permission),
-                buttonTitle = getString(R.string.give_location_permission),
+                description = getString(R.string.this_feature_requiring_access_permission),
+                buttonText = getString(R.string.give_location_permission),
                 isCancelable = false,
-                listener = ::requestLocation
+                onButtonClick = ::requestLocation
             ).show(childFragmentManager, SingleButtonBottomSheet.TAG)
         }
     }
@@ -251,7 +235,7 @@ class InpatientDashboardFragment : BaseFragment<FragmentDashboardInpatientBindin
      * One instance is reused on every render, so the adapter receives the same object each time.
      */
     private val careCard: ReyGarteLioModel by lazy {
-        ReyGarteLioModel()
+        ReyGarteLioModel(getString(R.string.have_question_about_inpatient), 2131099685, 2131100472)
     }
 
     /**
@@ -287,79 +271,39 @@ class InpatientDashboardFragment : BaseFragment<FragmentDashboardInpatientBindin
             }
         }
 
-        observeInViewLifecycleWith(viewModel.medicalRecord) {
-            it.handleEvent(::renderMedicalRecord)
-        }
-        observeInViewLifecycleWith(viewModel.entryPoint) {
+        observeEvent<MedicalRecordResponse>(viewModel.getInitialEvent()) { renderMedicalRecord(it) }
+        observeEvent<Boolean>(viewModel.getRefreshEvent()) { binding.refreshLayout.isRefreshing = it }
+        observeEvent<String>(viewModel.getPermissionRequiredEvent()) { entryPoint ->
             // Stored for the permission callback, which loads it only after every requested
             // permission is granted.
-            it.handleEvent { entryPoint -> pendingEntryPoint = entryPoint }
+            pendingEntryPoint = entryPoint
+            requestLocation()
         }
-        observeInViewLifecycleWith(viewModel.locationPermissionRequest) {
-            it.handleEvent { requestLocation() }
+        observeEvent<MedicalRecordResponse>(viewModel.getDocumentEvent()) {
+            innerNavigation.navigateUploadDocument(parentFragmentManager, it.toUploadDocumentModel())
         }
-        observeInViewLifecycleWith(viewModel.documentsRequest) {
-            it.handleEvent { (record, withInvoice) -> openDocuments(record, withInvoice) }
+        observeEvent<MedicalRecordResponse>(viewModel.getDetailEvent()) { data ->
+            data.id?.let { innerNavigation.navigateInpatientHospitalFilter(parentFragmentManager, it, true) }
         }
-        observeInViewLifecycleWith(viewModel.errorMessage) {
-            it.handleEvent { message ->
-                inputErrorMessage(requireContext(), message, binding)
-            }
+        observeEvent<MedicalRecordResponse>(viewModel.getSettingsEvent()) {
+            innerNavigation.navigateSettings(parentFragmentManager)
         }
-        observeInViewLifecycleWith(viewModel.successMessage) {
-            it.handleEvent { requireActivity().showSuccessSnackbar(it) }
+        observeEvent<MedicalRecordResponse>(viewModel.getMedicalRecordEvent()) {
+            innerNavigation.navigateInpatientProgressReport(parentFragmentManager, it.toMedicalRecordModel())
         }
-        observeInViewLifecycleWith(viewModel.preAdmissionChat) {
-            it.handleEvent { destination ->
-                navigation.openPreAdmissionChat(requireContext(), destination)
-            }
+        observeEvent<MedicalRecordResponse>(viewModel.getFeedbackEvent()) { showRunningBill(it) }
+        observeEvent<Pair<MedicalRecordResponse, Boolean>>(viewModel.getChatEvent()) { (data, withInvoice) ->
+            openDocuments(data, withInvoice)
         }
-        observeInViewLifecycleWith(viewModel.emergencyCondition) {
-            it.handleEvent {
-                EmergencyConditionFragment()
-                    .show(childFragmentManager, EmergencyConditionFragment.TAG)
-            }
-        }
-        observeInViewLifecycleWith(viewModel.surveyRequest) {
-            it.handleEvent {
-                SurveyFragment().show(childFragmentManager, SurveyFragment.TAG)
-            }
-        }
-        observeInViewLifecycleWith(viewModel.medicalRecordPage) {
-            it.handleEvent { openMedicalRecordPageWithTitle(it.createMedicalRecordIntent()) }
-        }
-        observeInViewLifecycleWith(viewModel.billingPage) {
-            it.handleEvent { openInvoicePreAdmissionWithTitle(it.createBillingIntent()) }
-        }
-        observeInViewLifecycleWith(viewModel.admissionDocument) {
-            it.handleEvent { id -> requireActivity().openAdmissionDocument(id, "payment_client", null) }
-        }
-        observeInViewLifecycleWith(viewModel.intentDestination) {
-            it.handleEvent {
-                    // A null destination is ignored.
-                    destination ->
-                destination?.let { requireContext().startActivity(it) }
-            }
-        }
-        observeInViewLifecycleWith(viewModel.dischargeForm) {
-            it.handleEvent { (visitId, limit) -> openDischargeForm(visitId, limit) }
-        }
-        observeInViewLifecycleWith(viewModel.activityDestination) {
-            it.handleEvent { destination -> requireContext().startActivity(destination) }
-        }
-        observeInViewLifecycleWith(viewModel.paymentDocument) {
-            it.handleEvent { id -> requireActivity().openAdmissionDocument(id, "payment_client", null) }
-        }
-        observeInViewLifecycleWith(viewModel.reviewRequest) {
-            it.handleEvent {
-                ReviewDialog().show(childFragmentManager, ReviewDialog.TAG)
-            }
-        }
-        observeInViewLifecycleWith(viewModel.signAgreement) {
-            it.handleEvent { (visitId, invoiceId) ->
-                openSignAgreement(visitId, invoiceId)
-            }
-        }
+        observeEvent<String>(viewModel.getSignEvent()) { innerNavigation.navigateSignAgreement(parentFragmentManager, it) }
+        // Near the hospital: the arrival is checked in with the device's location.
+        observeEvent<Location>(viewModel.getNearbyEvent()) { viewModel.onLocationChanged(it) }
+        observeEvent<Float>(viewModel.getFarAwayEvent()) { showMessage(getString(R.string.please_go_to_hospital_and_inform)) }
+        observeEvent<Unit>(viewModel.getNullLocationEvent()) { showSheet(R.string.turn_gps_on, R.string.please_turn_on_gps) }
+        observeEvent<Unit>(viewModel.getMockLocationEvent()) { showSheet(R.string.limited_access, R.string.please_turn_off_mock_gps) }
+        observeEvent<MedicalRecordResponse>(viewModel.getSummaryEvent()) { viewModel.retryLoad() }
+        // The stay has ended or is no longer active: back to where the member came from.
+        observeEvent<Unit>(viewModel.getPhaseEvent()) { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         // Reloads when the sign-agreement screen posts a result under this key. The result bundle
         // is not read.
@@ -389,13 +333,13 @@ class InpatientDashboardFragment : BaseFragment<FragmentDashboardInpatientBindin
                 // Shows a confirmation sheet first. Its listener starts the back-to-home flow.
                 PairButtonBottomSheet.newInstance(
                     title = getString(R.string.ask_can_go_home),
-                    desc = getString(R.string.make_sure_get_doctor_permission_to_go_home),
-                    buttonTitle = Pair(
+                    description = getString(R.string.make_sure_get_doctor_permission_to_go_home),
+                    buttonTexts = Pair(
                         getString(R.string.admission_action_home),
                         getString(R.string.admission_action_later)
                     ),
-                    style = Pair(Type.FILLED, Type.FILLED_LIGHT),
-                    listener = {
+                    buttonTypes = Pair(Type.FILLED, Type.FILLED_LIGHT),
+                    onPrimaryClick = {
                         viewModel.loadByKey("ENTRY_POINT_BACK_TO_HOME")
                     }
                 ).show(childFragmentManager, PairButtonBottomSheet.TAG)
@@ -669,7 +613,7 @@ class InpatientDashboardFragment : BaseFragment<FragmentDashboardInpatientBindin
                             requireContext(),
                             currentLocation,
                             userId,
-                            arrayListOf()
+                            arrayListOf<String>()
                         )
                     }
                 }
@@ -682,5 +626,31 @@ class InpatientDashboardFragment : BaseFragment<FragmentDashboardInpatientBindin
      */
     private fun requestLocation() {
         viewModel.requestLocationPermission(permissionLauncher)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> observeEvent(data: LiveData<Any>, block: (T) -> Unit) {
+        data.observe(viewLifecycleOwner) { event -> (event as Event<T>).consume()?.let(block) }
+    }
+
+    private fun showSheet(title: Int, description: Int) {
+        SingleButtonBottomSheet.newInstance(
+            title = getString(title),
+            description = getString(description),
+            buttonText = getString(R.string.understand),
+        ).show(childFragmentManager, SingleButtonBottomSheet.TAG)
+    }
+
+    /** The running bill: the estimated charge, as of the record's last update. */
+    private fun showRunningBill(data: MedicalRecordResponse) {
+        val updatedAt = data.updatedAt ?: data.createdAt.orEmpty()
+        val time = if (updatedAt.isEmpty()) "" else
+            "${updatedAt.reformatDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM yyyy")} - " +
+                updatedAt.reformatDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm")
+        SingleButtonBottomSheet.newInstance(
+            title = getString(R.string.billing_information),
+            description = "${formatCurrency(data.estimateCharge)}\n$time",
+            buttonText = getString(R.string.understand),
+        ).show(childFragmentManager, SingleButtonBottomSheet.TAG)
     }
 }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import id.rey.core.view.bottomsheet.PairButtonBottomSheet
 import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
 import app.discover.CardButtonModel
-import databinding.FragmentStatusOutpatientBinding
-import extension.observeInViewLifecycleWith
+import app.binding.OutPatientStatusBinding as FragmentStatusOutpatientBinding
+import app.common.util.observeInViewLifecycleWith
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.core.view.bottomsheet.PairButtonBottomSheet.Type
 import id.rey.entity.response.AppointmentResponse
-import id.rey.zenmelin.model.DocUploadModel
-import id.rey.zenmelin.model.StatusProgressModel
-import id.rey.zenmelin.model.StatusWarningModel
+import id.rey.zenmelin.model.SectionType
+import id.rey.zenmelin.model.StatusType
+import app.discover.StatusWarningModel
 import id.rey.zenmelin.outpatient.OutPatientViewModel
 import id.rey.zenmelin.outpatient.view.status.OutPatientStatusViewModel
 import app.ui.holder.ItemAdapterDelegate
@@ -29,22 +29,24 @@ import app.navigation5.ScreenNavigator
 import app.domain.OutPatientNavigator
 import ui.prescription.PrescriptionAdapter
 import app.items.ContentSpaceItem
-import statusmodel.ClaimResultModel
-import statusmodel.ConsultationCardModel
-import statusmodel.DocumentRequirementModel
-import statusmodel.StatusCardModel
-import statusmodel.StatusContentItem
-import statusmodel.StatusHeaderItem
-import statusmodel.StatusWarningContent
+import app.discover.StatusSingleButtonModel as ClaimResultModel
+import app.discover.StatusFinishConsultationModel as ConsultationCardModel
+import app.discover.StatusDocumentModel as DocumentRequirementModel
+import app.discover.StatusCheckInModel as StatusCardModel
+import gartelio.ReyGarteLioModel as StatusContentItem
+import app.discover.ItemShowStatusModel as StatusHeaderItem
+import id.rey.core.model.user.UserInfo
 import app.remoteconfig2.EventObserver
 import app.remoteconfig2.PermissionChecker
 import app.feature.list.ViewTypeDelegate
+import id.rey.zenmelin.model.Type as WarningType
+import id.rey.zenmelin.model.ScheduleModel
 
 class OutPatientStatusFragment :
     HiltComponentFragment<FragmentStatusOutpatientBinding>() {
-    companion object
+    companion object {}
 
-    override val binding by FragmentViewBindingDelegate(this, FragmentStatusOutpatientBinding::bind)
+    override val binding: FragmentStatusOutpatientBinding by FragmentViewBindingDelegate(this, FragmentStatusOutpatientBinding::inflate)
     private val statusViewModel: OutPatientStatusViewModel by viewModels()
     private val outPatientViewModel: OutPatientViewModel by activityViewModels()
 
@@ -57,9 +59,9 @@ class OutPatientStatusFragment :
     @Inject
     lateinit var viewModelFactory: OutPatientNavigator
 
-    private val headerItem by lazy { StatusHeaderItem() }
-    private val contentItem by lazy { StatusContentItem() }
-    private val footerItem by lazy { CardButtonModel() }
+    private val headerItem by lazy { StatusHeaderItem(getString(2131952940)) } // see_all_status
+    private val contentItem by lazy { StatusContentItem(getString(2131952284), 2131099685, 2131100472) }
+    private val footerItem by lazy { CardButtonModel(getText(2131952672), getText(2131952946), getText(2131952682), getText(2131952408)) }
 
     /**
      * The click lambdas read viewModelFactory only when they run, so building the adapter here
@@ -67,21 +69,21 @@ class OutPatientStatusFragment :
      */
     private val adapter: DelegateAdapter = DelegateAdapter.Builder(2).let { builder ->
         builder.b(ViewTypeDelegate(6))
-        builder.b(PrescriptionAdapter({ handleEvent(it) }, { handleLoadEvent(it) }, 4))
-        builder.b(ItemAdapterDelegate(10) { viewModelFactory.openFaq(this) })
+        builder.b(PrescriptionAdapter({ handleEvent(it as DiffItem) }, { handleLoadEvent(it as DiffItem) }, 4))
+        builder.b(ItemAdapterDelegate(10) { showAllSteps() })
         builder.b(
             MultiViewAdapter(
-                { viewModelFactory.openClaimGuide(this) },
-                { viewModelFactory.openBenefit(this) },
+                { innerNavigation.showInfoPreparedScreen(this) },
+                { innerNavigation.showInfoHospitalScreen(this) },
                 3
             )
         )
-        builder.b(ItemAdapterDelegate(2) { viewModelFactory.openCardButton(this) })
+        builder.b(ItemAdapterDelegate(2) { viewModelFactory.openClaim(requireActivity()) })
         builder.c()
     }
 
     private fun setupListener() {
-        binding.refreshButton.onDebounceClick {
+        binding.refreshButton.setOnClickListener {
             statusViewModel.loadStatus()
         }
         binding.swipeRefresh.setOnRefreshListener {
@@ -125,34 +127,11 @@ class OutPatientStatusFragment :
         observeInViewLifecycleWith(statusViewModel.arrivalLocation(), EventObserver { location ->
             showArrivalDialog(location)
         })
-        // Each of these events only triggers a reload. The list itself is rebuilt only by the
-        // status observers above.
-        observeInViewLifecycleWith(statusViewModel.appointmentUpdated(), EventObserver {
-            statusViewModel.loadStatus()
+        observeInViewLifecycleWith(statusViewModel.mockLocation, EventObserver {
+            showSheet(getString(2131952401), getString(2131952752)) // limited_access, please_turn_off_mock_gps
         })
-        observeInViewLifecycleWith(statusViewModel.arrivalConfirmed(), EventObserver {
-            statusViewModel.loadStatus()
-        })
-        observeInViewLifecycleWith(statusViewModel.consultationFinished(), EventObserver {
-            statusViewModel.loadStatus()
-        })
-        observeInViewLifecycleWith(statusViewModel.documentsSubmitted(), EventObserver {
-            statusViewModel.loadStatus()
-        })
-        observeInViewLifecycleWith(statusViewModel.claimSubmitted(), EventObserver {
-            statusViewModel.loadStatus()
-        })
-        observeInViewLifecycleWith(statusViewModel.statusChanged(), EventObserver {
-            statusViewModel.loadStatus()
-        })
-        observeInViewLifecycleWith(statusViewModel.visitUpdated(), EventObserver {
-            statusViewModel.loadStatus()
-        })
-        observeInViewLifecycleWith(outPatientViewModel.documentsUpdated(), EventObserver {
-            statusViewModel.loadStatus()
-        })
-        observeInViewLifecycleWith(statusViewModel.refreshRequested(), EventObserver {
-            statusViewModel.loadStatus()
+        observeInViewLifecycleWith(statusViewModel.nullLocation, EventObserver {
+            showSheet(getString(2131953120), getString(2131952753)) // turn_gps_on, please_turn_on_gps
         })
     }
 
@@ -219,7 +198,7 @@ class OutPatientStatusFragment :
     private fun handleLoadEvent(item: DiffItem) {
         when (item) {
             is StatusCardModel -> {
-                statusViewModel.openVisitDetail()
+                openVisitDetail()
             }
             else -> Unit
         }
@@ -238,7 +217,7 @@ class OutPatientStatusFragment :
             SingleButtonBottomSheet.newInstance(
                 title = getString(2131952401), // limited_access
                 description = getString(2131953098),
-                singleButtonText = getString(2131953122), // understand
+                buttonText = getString(2131953122), // understand
                 isCancelable = false
             ).show(childFragmentManager, SingleButtonBottomSheet.tag())
         }
@@ -253,12 +232,12 @@ class OutPatientStatusFragment :
         items.add(ContentSpaceItem(2131165988, 2131099682, 4))
         items.add(
             ContentSpaceItemsFactory.create(1, requireContext()).copy(
-                status = StatusProgressModel.StatusType.ACTIVE
+                status = StatusType.ACTIVE
             )
         )
         items.add(
             ContentSpaceItemsFactory.create(2, requireContext()).copy(
-                status = StatusProgressModel.StatusType.INACTIVE,
+                status = StatusType.INACTIVE,
                 action = null
             )
         )
@@ -284,7 +263,7 @@ class OutPatientStatusFragment :
         items.add(ContentSpaceItem(2131165988, 2131099682, 4))
         items.add(
             ContentSpaceItemsFactory.create(2, requireContext()).copy(
-                status = StatusProgressModel.StatusType.ACTIVE,
+                status = StatusType.ACTIVE,
                 action = StatusCardModel(
                     item.partnerProvider?.name ?: "-",
                     item.partnerProvider?.address ?: "-",
@@ -297,7 +276,7 @@ class OutPatientStatusFragment :
         )
         items.add(
             ContentSpaceItemsFactory.create(3, requireContext()).copy(
-                status = StatusProgressModel.StatusType.INACTIVE,
+                status = StatusType.INACTIVE,
                 action = null
             )
         )
@@ -309,7 +288,7 @@ class OutPatientStatusFragment :
         items.add(ContentSpaceItem(2131165988, 2131099682, 4))
         items.add(
             ContentSpaceItemsFactory.create(4, requireContext()).copy(
-                status = StatusProgressModel.StatusType.ACTIVE,
+                status = StatusType.ACTIVE,
                 action = DocumentRequirementModel(
                     2,
                     getString(2131953130),
@@ -323,7 +302,7 @@ class OutPatientStatusFragment :
         )
         items.add(
             ContentSpaceItemsFactory.create(5, requireContext()).copy(
-                status = StatusProgressModel.StatusType.INACTIVE,
+                status = StatusType.INACTIVE,
                 action = null
             )
         )
@@ -339,10 +318,10 @@ class OutPatientStatusFragment :
         items.add(ContentSpaceItem(2131165988, 2131099682, 4))
         items.add(
             ContentSpaceItemsFactory.create(5, requireContext()).copy(
-                status = StatusProgressModel.StatusType.ACTIVE,
+                status = StatusType.ACTIVE,
                 action = StatusWarningContent(
                     getText(2131952035), // document_need_to_resolved
-                    StatusWarningModel.Type.DANGER,
+                    WarningType.DANGER,
                     buttonText = getString(2131952857),
                     items = outPatientViewModel.filterRecordDocuments(item.medicalRecord?.documents.orEmpty())
                         .map {
@@ -350,18 +329,18 @@ class OutPatientStatusFragment :
                             // "invoice" check and reaches its own branch. Any type matching none
                             // of the three becomes MEDICAL_CERTIFICATE.
                             when {
-                                it.type.contains("recipe") -> DocUploadModel.SectionType.PRESCRIPTION
-                                it.type.contains("invoice") -> DocUploadModel.SectionType.INVOICE
-                                it.type.contains("realInvoice") -> DocUploadModel.SectionType.REAL_INVOICE
-                                else -> DocUploadModel.SectionType.MEDICAL_CERTIFICATE
+                                it.type.contains("recipe") -> SectionType.PRESCRIPTION
+                                it.type.contains("invoice") -> SectionType.INVOICE
+                                it.type.contains("realInvoice") -> SectionType.REAL_INVOICE
+                                else -> SectionType.MEDICAL_CERTIFICATE
                             }
                         }
                         .distinct()
                         .map {
                             when (it) {
-                                DocUploadModel.SectionType.PRESCRIPTION -> getString(2131952465)
-                                DocUploadModel.SectionType.MEDICAL_CERTIFICATE -> getString(2131952462)
-                                DocUploadModel.SectionType.INVOICE -> getString(2131952382)
+                                SectionType.PRESCRIPTION -> getString(2131952465)
+                                SectionType.MEDICAL_CERTIFICATE -> getString(2131952462)
+                                SectionType.INVOICE -> getString(2131952382)
                                 else -> ""
                             }
                         }
@@ -370,7 +349,7 @@ class OutPatientStatusFragment :
         )
         items.add(
             ContentSpaceItemsFactory.create(6, requireContext()).copy(
-                status = StatusProgressModel.StatusType.INACTIVE,
+                status = StatusType.INACTIVE,
                 action = null
             )
         )
@@ -382,16 +361,16 @@ class OutPatientStatusFragment :
         items.add(ContentSpaceItem(2131165988, 2131099682, 4))
         items.add(
             ContentSpaceItemsFactory.create(5, requireContext()).copy(
-                status = StatusProgressModel.StatusType.ACTIVE,
+                status = StatusType.ACTIVE,
                 action = StatusWarningContent(
                     getText(2131952766),
-                    StatusWarningModel.Type.INFO
+                    WarningType.INFO
                 )
             )
         )
         items.add(
             ContentSpaceItemsFactory.create(6, requireContext()).copy(
-                status = StatusProgressModel.StatusType.INACTIVE,
+                status = StatusType.INACTIVE,
                 action = null
             )
         )
@@ -403,7 +382,7 @@ class OutPatientStatusFragment :
         items.add(ContentSpaceItem(2131165988, 2131099682, 4))
         items.add(
             ContentSpaceItemsFactory.create(3, requireContext()).copy(
-                status = StatusProgressModel.StatusType.ACTIVE,
+                status = StatusType.ACTIVE,
                 action = ConsultationCardModel(
                     item.partnerProvider?.name ?: "-",
                     item.partnerProvider?.address ?: "-",
@@ -415,7 +394,7 @@ class OutPatientStatusFragment :
         )
         items.add(
             ContentSpaceItemsFactory.create(4, requireContext()).copy(
-                status = StatusProgressModel.StatusType.INACTIVE
+                status = StatusType.INACTIVE
             )
         )
         submitItems(items)
@@ -426,16 +405,16 @@ class OutPatientStatusFragment :
         items.add(ContentSpaceItem(2131165988, 2131099682, 4))
         items.add(
             ContentSpaceItemsFactory.create(6, requireContext()).copy(
-                status = StatusProgressModel.StatusType.ACTIVE,
+                status = StatusType.ACTIVE,
                 action = StatusWarningContent(
                     getText(2131952765),
-                    StatusWarningModel.Type.INFO
+                    WarningType.INFO
                 )
             )
         )
         items.add(
             ContentSpaceItemsFactory.create(7, requireContext()).copy(
-                status = StatusProgressModel.StatusType.INACTIVE,
+                status = StatusType.INACTIVE,
                 action = null
             )
         )
@@ -450,7 +429,7 @@ class OutPatientStatusFragment :
         items.add(ContentSpaceItem(2131165988, 2131099682, 4))
         items.add(
             ContentSpaceItemsFactory.create(7, requireContext()).copy(
-                status = StatusProgressModel.StatusType.ACTIVE,
+                status = StatusType.ACTIVE,
                 action = ClaimResultModel(getString(2131952942)) // see_claim_result
             )
         )
@@ -479,8 +458,39 @@ class OutPatientStatusFragment :
         // to the activity.
         PairButtonBottomSheet.newInstance(
             title, description, buttons,
-            buttonType = Type.FILLED to Type.FILLED_LIGHT,
-            callback = { callback() }
+            buttonTypes = Type.FILLED to Type.FILLED_LIGHT,
+            onPrimaryClick = { callback() }
         ).show(childFragmentManager, PairButtonBottomSheet.tag())
+    }
+
+    private fun showSheet(title: String, description: String) {
+        SingleButtonBottomSheet.newInstance(title = title, description = description, buttonText = getString(2131953122))
+            .show(childFragmentManager, SingleButtonBottomSheet.TAG)
+    }
+
+    /** Every step of the visit, the current one marked. */
+    private fun showAllSteps() {
+        OutpatientStatusStepBottomSheet.newInstance(statusViewModel.currentStep)
+            .show(parentFragmentManager, "OutPatientStatusStepBottomSheet")
+    }
+
+    /** The visit's patient and schedule. */
+    private fun openVisitDetail() {
+        val appointment = statusViewModel.currentAppointment() ?: return
+        val user = appointment.medicalRecord?.user
+        innerNavigation.showVisitDetailScreen(
+            this,
+            UserInfo(user?.id.orEmpty(), user?.fullname.orEmpty(), user?.dob.orEmpty(), "", user?.isAdult ?: true, user?.gender ?: 0),
+            ScheduleModel(
+                appointment.medicalRecord?.doctorName.orEmpty(),
+                appointment.medicalRecord?.doctorSpecialty.orEmpty(),
+                appointment.partnerProvider?.name.orEmpty(),
+                appointment.visitDate.orEmpty(),
+                appointment.visitTime.orEmpty(),
+                appointment.medicalRecord?.guardianName.orEmpty(),
+                appointment.medicalRecord?.guardianPhone.orEmpty(),
+                appointment.medicalRecord?.notes.orEmpty()
+            )
+        )
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import id.rey.core.delegate.DialogViewBindingDelegate
 import id.rey.zenmelin.R
 import id.rey.zenmelin.databinding.BottomSheetOutpatientStatusStepBinding
-import id.rey.zenmelin.model.StatusProgressModel.StatusType
+import id.rey.zenmelin.model.StatusType
 import ui.prescription.PrescriptionAdapter
 
 class OutpatientStatusStepBottomSheet : BottomSheetDialogFragment() {

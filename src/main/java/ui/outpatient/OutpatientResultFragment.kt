@@ -10,14 +10,17 @@ import id.rey.core.view.ReyMaterialButton
 import id.rey.zenmelin.R
 import id.rey.zenmelin.databinding.FragmentOutpatientResultBinding
 import javax.inject.Inject
+import app.base.BaseFragment
+import app.navigation5.ScreenNavigator
+import app.remoteconfig2.FragmentTransactions
 
 @AndroidEntryPoint
-class OutpatientResultFragment : BaseBindingFragment<FragmentOutpatientResultBinding>() {
+class OutpatientResultFragment : BaseFragment<FragmentOutpatientResultBinding>() {
 
-    @Inject
-    lateinit var screenNavigator: ScreenNavigator
+    // Its navigations are stateless, so the screen holds its own.
+    private val screenNavigator = ScreenNavigator(FragmentTransactions())
 
-    override val binding by FragmentViewBindingDelegate(this, FragmentOutpatientResultBinding::bind)
+    override val binding: FragmentOutpatientResultBinding by FragmentViewBindingDelegate(this, FragmentOutpatientResultBinding::inflate)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -36,10 +39,10 @@ class OutpatientResultFragment : BaseBindingFragment<FragmentOutpatientResultBin
                     )
                     footerText.text = getString(R.string.lbl_outpatient_success_body)
                     subtitleText.text = getString(R.string.lbl_outpatient_success_description)
-                    actionButton.setStyle(ReyMaterialButton.Style.OUTLINED)
+                    actionButton.style = ReyMaterialButton.Style.OUTLINED
                     actionButton.text = getString(R.string.back_to_home)
                     actionButton.setOnClickListener {
-                        screenNavigator.open(SCREEN, ScreenHost.HOME, CLAIM_STATUS)
+                        requireActivity().finish()
                     }
                 }
             }
@@ -55,10 +58,10 @@ class OutpatientResultFragment : BaseBindingFragment<FragmentOutpatientResultBin
                     )
                     footerText.text = getString(R.string.lbl_outpatient_filing_body)
                     subtitleText.text = getString(R.string.lbl_outpatient_filing_description)
-                    actionButton.setStyle(ReyMaterialButton.Style.FILLED)
+                    actionButton.style = ReyMaterialButton.Style.FILLED
                     actionButton.text = getString(R.string.upload_again)
                     actionButton.setOnClickListener {
-                        screenNavigator.open(SCREEN, ScreenHost.HOME, CHAT_SUPPORT)
+                        screenNavigator.openFaq(requireContext())
                     }
                 }
             }
@@ -66,7 +69,7 @@ class OutpatientResultFragment : BaseBindingFragment<FragmentOutpatientResultBin
         }
     }
 
-    companion object {
+    companion object : appointments.ScreenCompanion {
 
         /**
          * The class-name prefix keeps this key apart from other keys in the same bundle.

@@ -2,6 +2,8 @@ package app.inpatient.ui
 
 import adapter2.DelegateAdapter
 import adapter2.DiffItem
+import app.feature.list.HomeItemAdapter
+import app.feature.list.ViewTypeDelegate
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,7 +32,7 @@ class AllStatusBottomSheet : HiltBottomSheetFragment() {
      * when the view is recreated.
      */
     private val adapter by lazy {
-        DelegateAdapter()
+        DelegateAdapter(HomeItemAdapter(21) { _: Any -> }, ViewTypeDelegate(10))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

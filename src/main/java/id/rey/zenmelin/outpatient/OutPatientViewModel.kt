@@ -11,6 +11,7 @@ import app.remoteconfig2.ViewModelUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.data.remote2.PatientRepository
 import id.rey.entity.response.MedicalRecordDocumentResponse
+import id.rey.zenmelin.model.DocumentModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
@@ -95,4 +96,9 @@ class OutPatientViewModel @Inject constructor(
         }.map { document -> document.toDocumentModel() }
     }
 
+
+    /** The visit's documents the claim is made of (invoice, recipe, description). */
+    @Suppress("UNCHECKED_CAST")
+    fun filterRecordDocuments(list: List<MedicalRecordDocumentResponse>): List<DocumentModel> =
+        filterDocuments(list) as List<DocumentModel>
 }

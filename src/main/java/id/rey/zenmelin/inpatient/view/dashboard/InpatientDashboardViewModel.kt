@@ -256,6 +256,30 @@ class InpatientDashboardViewModel(
         }
     }
 
+    private val chatEvent = MutableLiveData<Any>()
+    private val signEvent = MutableLiveData<Any>()
+
+    /** The doctor chat of the pre-admission assessment: Event(record to whether it resumes one). */
+    fun getChatEvent(): LiveData<Any> = chatEvent
+
+    /** The statement letter to sign: Event(medical record id). */
+    fun getSignEvent(): LiveData<Any> = signEvent
+
+    fun openDoctorChat() {
+        medicalRecord?.let { chatEvent.value = Event(it to false) }
+    }
+
+    fun returnToDoctorChat() {
+        medicalRecord?.let { chatEvent.value = Event(it to true) }
+    }
+
+    fun openSignDocument() {
+        medicalRecord?.id?.let { signEvent.value = Event(it) }
+    }
+
+    /** The visit detail is the record's progress report. */
+    fun openVisitDetail() = onMedicalRecordRequested()
+
     /**
      * Collectors in viewModelScope end with the scope; loadJob is also cancelled here explicitly.
      */

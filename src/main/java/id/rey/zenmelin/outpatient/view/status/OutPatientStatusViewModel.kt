@@ -1,6 +1,8 @@
 package id.rey.zenmelin.outpatient.view.status
 
+import android.Manifest
 import android.location.Location
+import androidx.lifecycle.map
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -206,4 +208,40 @@ class OutPatientStatusViewModel(
                 }
         }
     }
+
+    // The status screen's names for the events above: each step of the visit, the arrival check
+    // and the location permission.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> LiveData<Event<Any>>.typed() = this as LiveData<Event<T>>
+
+    fun registeredStatus(): LiveData<Event<Unit>> = awaitingAppointment.typed()
+    fun arrivedStatus(): LiveData<Event<AppointmentResponse>> = appointmentCreated.typed()
+    fun finishConsultationStatus(): LiveData<Event<AppointmentResponse>> = inSession.typed()
+    fun documentsNeededStatus(): LiveData<Event<AppointmentResponse>> = sessionResumed.typed()
+    fun documentStatus(): LiveData<Event<AppointmentResponse>> = assessmentReupload.typed()
+    fun reviewDocumentStatus(): LiveData<Event<AppointmentResponse>> = assessmentSubmitted.typed()
+    fun reviewClaimStatus(): LiveData<Event<AppointmentResponse>> = assessmentStart.typed()
+    fun claimResultStatus(): LiveData<Event<AppointmentResponse>> = readyToPay.typed()
+    fun arrivalLocation(): LiveData<Event<Location>> = locationSuccess.typed()
+    fun loadingState(): LiveData<Event<Boolean>> = loadingState
+    fun locationPermissionRequest(): LiveData<Event<Array<String>>> =
+        permissionDenied.map { Event(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) }
+
+    private var statusObserved = false
+
+    /** The status screen's (re)load: status updates are collected once, the appointment again each time. */
+    fun loadStatus() {
+        if (!statusObserved) {
+            statusObserved = true
+            observeStatusUpdates()
+        }
+        observeAppointments()
+    }
+
+    fun currentAppointment(): AppointmentResponse? = appointment
+    fun fetchCurrentLocation() = loadPatientData()
+    fun confirmArrival(location: Location) = validateLocation(location)
+
+    /** The consultation is over: the visit moves on to its documents. */
+    fun finishConsultation() = resumeSession()
 }
