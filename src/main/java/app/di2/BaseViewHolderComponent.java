@@ -21,6 +21,7 @@ public abstract class BaseViewHolderComponent implements FragmentComponent, Defa
     app.address.FragmentInjector,
     app.galtavik.FitFragmentInjector,
     app.care.feedback.ThankYouComponentEntryPoint,
+    app.thankyou.ThankYouFragmentInjector,
     ui.otp.OtpViewInjector,
     app.inpatient.ui.FragmentInjector,
     app.kyc.FragmentInjector,
@@ -108,6 +109,7 @@ public abstract class BaseViewHolderComponent implements FragmentComponent, Defa
     app.verification.VerificationPasswordFragment_GeneratedInjector,
     calrorex.CalroRexFragmentInjector,
     app.home.ui.UserDataTracker,
+    ui.outpatient.OutpatientResultInjector,
     app.pharmacy.prescription.FragmentInjector {
 
 }

@@ -97,7 +97,7 @@ public final class PatientNavigator {
 
     public final void navigateLocationDetail(FragmentManager fragmentManager, Location location) {
         Intrinsics.checkNotNullParameter(location, "location");
-        EmergencyConditionNavigator emergencyConditionNavigator = EmergencyConditionFragment.companion;
+        EmergencyConditionNavigator emergencyConditionNavigator = EmergencyConditionFragment.Companion;
         emergencyConditionNavigator.getClass();
         // The fragment and its arguments come from newInstance; navigateNearbyLocation builds the
         // same fragment and tag but calls resetAndAdd instead.
@@ -108,7 +108,7 @@ public final class PatientNavigator {
     }
 
     public final void navigateNearbyLocation(FragmentManager fragmentManager, Location location) {
-        EmergencyConditionNavigator emergencyConditionNavigator = EmergencyConditionFragment.companion;
+        EmergencyConditionNavigator emergencyConditionNavigator = EmergencyConditionFragment.Companion;
         emergencyConditionNavigator.getClass();
         EmergencyConditionFragment fragment = EmergencyConditionNavigator.newInstance(location);
         String tag = emergencyConditionNavigator.getTag();
@@ -126,24 +126,24 @@ public final class PatientNavigator {
     }
 
     public final void navigateInpatientHospitalFilter(FragmentManager fragmentManager, String claimId, boolean flag) {
-        app.location.search.Companion companion = InpatientClaimResultFragment.Companion;
+        EmergencyConditionNavigator companion = InpatientClaimResultFragment.Companion;
         companion.getClass();
         // The claim type passed is always "inpatient".
-        InpatientClaimResultFragment fragment = app.location.search.Companion.newInstance(claimId, "inpatient", flag);
+        InpatientClaimResultFragment fragment = InpatientClaimResultFragment.Companion.newInstance(claimId, "inpatient", flag);
         String tag = companion.getTag();
         this.appNavigation.getClass();
         FragmentTransactions.resetAndAdd(fragmentManager, fragment, tag);
     }
 
     public final void navigateInpatientProgressReport(FragmentManager fragmentManager, MedicalRecordModel medicalRecordModel) {
-        EmergencyConditionNavigator emergencyConditionNavigator = RentaDexFragment.Companion;
-        emergencyConditionNavigator.getClass();
+        RentaDexFragment.Companion.getClass();
         RentaDexFragment rentaDexFragment = new RentaDexFragment();
         Bundle bundle = new Bundle();
         // Bundle accepts a null Parcelable, so a null model is stored as null.
         bundle.putParcelable("RentaDexFragment.MEDICAL_RECORD", medicalRecordModel);
         rentaDexFragment.setArguments(bundle);
-        String tag = emergencyConditionNavigator.getTag();
+        // Its companion is not a claim-screen companion: the tag is built here, as navigateInpatientHome builds its own.
+        String tag = "TAG.id.rey.zenmelin." + RentaDexFragment.class.getSimpleName();
         this.appNavigation.getClass();
         FragmentTransactions.replaceInContainer(fragmentManager, 2131362149, rentaDexFragment, tag);
     }
@@ -153,10 +153,10 @@ public final class PatientNavigator {
         // Uses source's parent manager, so resetAndAdd acts where source itself is hosted.
         FragmentManager parentFragmentManager = source.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "source.parentFragmentManager");
-        EmergencyConditionNavigator emergencyConditionNavigator = InpatientFinishedFragment.Companion;
-        emergencyConditionNavigator.getClass();
+        InpatientFinishedFragment.Companion.getClass();
         InpatientFinishedFragment inpatientFinishedFragment = new InpatientFinishedFragment();
-        String tag = emergencyConditionNavigator.getTag();
+        // Its companion is not a claim-screen companion: the tag is built here, as navigateInpatientHome builds its own.
+        String tag = "TAG.id.rey.zenmelin." + InpatientFinishedFragment.class.getSimpleName();
         this.appNavigation.getClass();
         FragmentTransactions.resetAndAdd(parentFragmentManager, inpatientFinishedFragment, tag);
     }

@@ -10,17 +10,16 @@ import id.rey.core.view.ReyMaterialButton
 import id.rey.zenmelin.R
 import id.rey.zenmelin.databinding.FragmentOutpatientResultBinding
 import javax.inject.Inject
-import app.base.BaseFragment
 import app.navigation5.ScreenNavigator
-import app.remoteconfig2.FragmentTransactions
+import appointments.ScreenCompanion
 
 @AndroidEntryPoint
-class OutpatientResultFragment : BaseFragment<FragmentOutpatientResultBinding>() {
+class OutpatientResultFragment : BaseBindingFragment<FragmentOutpatientResultBinding>() {
 
-    // Its navigations are stateless, so the screen holds its own.
-    private val screenNavigator = ScreenNavigator(FragmentTransactions())
+    @Inject
+    lateinit var screenNavigator: ScreenNavigator
 
-    override val binding: FragmentOutpatientResultBinding by FragmentViewBindingDelegate(this, FragmentOutpatientResultBinding::inflate)
+    override val binding by FragmentViewBindingDelegate(this, FragmentOutpatientResultBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,7 +41,7 @@ class OutpatientResultFragment : BaseFragment<FragmentOutpatientResultBinding>()
                     actionButton.style = ReyMaterialButton.Style.OUTLINED
                     actionButton.text = getString(R.string.back_to_home)
                     actionButton.setOnClickListener {
-                        requireActivity().finish()
+                        screenNavigator.open(this@OutpatientResultFragment, ScreenHost.HOME, CLAIM_STATUS)
                     }
                 }
             }
@@ -61,7 +60,7 @@ class OutpatientResultFragment : BaseFragment<FragmentOutpatientResultBinding>()
                     actionButton.style = ReyMaterialButton.Style.FILLED
                     actionButton.text = getString(R.string.upload_again)
                     actionButton.setOnClickListener {
-                        screenNavigator.openFaq(requireContext())
+                        screenNavigator.open(this@OutpatientResultFragment, ScreenHost.HOME, CHAT_SUPPORT)
                     }
                 }
             }
@@ -69,7 +68,7 @@ class OutpatientResultFragment : BaseFragment<FragmentOutpatientResultBinding>()
         }
     }
 
-    companion object : appointments.ScreenCompanion {
+    companion object : ScreenCompanion {
 
         /**
          * The class-name prefix keeps this key apart from other keys in the same bundle.
@@ -82,5 +81,10 @@ class OutpatientResultFragment : BaseFragment<FragmentOutpatientResultBinding>()
         const val CREDITING = 1
 
         const val FILING_CLAIM = 2
+
+        /** The pages ScreenNavigator.open shows: the outpatient claim status, or customer care's chat. */
+        const val CLAIM_STATUS = 1
+
+        const val CHAT_SUPPORT = 2
     }
 }
