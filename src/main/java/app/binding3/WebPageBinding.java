@@ -81,6 +81,30 @@ public final class WebPageBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
+    /** The page's web view. */
+    @NonNull
+    public GaltaVikWebView getWebView() {
+        return fitWebView;
+    }
+
+    /** The bar asking to open the page here when its domain isn't verified for the app. */
+    @NonNull
+    public LinearLayoutCompat getVerifyDomainLayout() {
+        return buttonBar;
+    }
+
+    /** The frame holding the web content. */
+    @NonNull
+    public FrameLayout getContentLayout() {
+        return overlayText;
+    }
+
+    /** The share card (steps, distance, coins) that is captured as an image. */
+    @NonNull
+    public View getShareFit() {
+        return detailBinding.getRoot();
+    }
+
     @NonNull
     public static WebPageBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached, so the caller must add the root to a container
