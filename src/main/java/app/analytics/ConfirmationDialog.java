@@ -88,4 +88,12 @@ public class ConfirmationDialog {
     private static id.rey.core.view.bottomsheet.SingleButtonBottomSheet singleSheet(android.content.Context context, int title, String description, Function0<kotlin.Unit> onClose) {
         return id.rey.core.view.bottomsheet.SingleButtonBottomSheet.Companion.newInstance(-1, context.getString(title), description, context.getString(id.rey.R.string.understand), true, id.rey.core.view.bottomsheet.SingleButtonBottomSheet.Type.FILLED, onClose, id.rey.core.view.bottomsheet.SingleButtonBottomSheet.ImageSizeType.DEFAULT);
     }
+
+    /**
+     * A row of PrescriptionChangesSheet: the prescribed item (original) or one of its substitutes,
+     * as the DrugSimple row that PrescriptionDetailAdapter type 0 shows.
+     */
+    public static adapter2.DiffItem createItem(id.rey.core.model.prescription.MedicalPrescriptionItem item, boolean original) {
+        return new app.drug.prescription.DrugSimple(item.getId(), item.getName(), item.getAmount(), item.getFrequency(), item.getDosage(), item.getDuration(), item.getTiming(), item.getRemark(), original);
+    }
 }

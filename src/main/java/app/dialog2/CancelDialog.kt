@@ -1,5 +1,6 @@
 package app.dialog2
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,8 +12,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import id.rey.pharmacy.R
 
 /**
- * Asks whether the medicine order is to be cancelled. Confirming hands the sheet to
- * [cancelListener], then runs [onCancelled]; the other button only closes the sheet.
+ * Asks whether the medicine order has arrived. Confirming hands the sheet to [cancelListener]; the
+ * other button only closes the sheet; cancelling the sheet (back key, a tap outside) runs [onCancelled].
  */
 class CancelDialog : BottomSheetDialogFragment() {
 
@@ -29,19 +30,21 @@ class CancelDialog : BottomSheetDialogFragment() {
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             setPadding(padding, padding, padding, padding)
-            addView(TextView(context).apply { setText(R.string.cancel_order_message) })
+            addView(TextView(context).apply { setText(R.string.confirm_receipt_message) })
             addView(Button(context).apply {
-                setText(R.string.cancel_order)
-                setOnClickListener {
-                    cancelListener?.onCancel(this@CancelDialog)
-                    onCancelled()
-                }
+                setText(R.string.confirm_receipt)
+                setOnClickListener { cancelListener?.onCancel(this@CancelDialog) }
             })
             addView(Button(context).apply {
                 setText(R.string.action_back)
                 setOnClickListener { dismiss() }
             })
         }
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onCancelled()
     }
 
     companion object {

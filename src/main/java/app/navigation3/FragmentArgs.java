@@ -49,6 +49,11 @@ public abstract class FragmentArgs {
         return arguments.getParcelable("PrescriptionChangesBottomSheet.DATA", MedicalPrescriptionItem.class);
     }
 
+    /** The same item, under the name PrescriptionChangesArgsProvider calls. */
+    public static Object readPrescriptionItem(Bundle arguments) {
+        return getPrescriptionChanges(arguments);
+    }
+
     /**
      * Raw ArrayList whose elements are read as ClaimExcessModel. It is null when the key is
      * absent.

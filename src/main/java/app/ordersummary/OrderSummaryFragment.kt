@@ -53,7 +53,25 @@ class OrderSummaryFragment : HiltInjectedOrderFragment<FragmentOrderSummaryBindi
 
     private val viewModel by viewModels<OrderSummaryViewModel>()
 
-    private val adapter by lazy { DelegateAdapter() }
+    private val adapter by lazy {
+        DelegateAdapter(
+            app.feature.list.HomeItemAdapter(11) { _: InformationMessageBox -> },
+            app.plan.ui.PrescriptionDetailAdapter(resources, 1),
+            app.plan.ui.PlanAdapter(resources, { _: Any -> }, 0),
+            app.feature.list.ViewTypeDelegate(6),
+            app.feature.list.ViewTypeDelegate(7),
+            app.feature.list.HomeItemAdapter(2) { _: String -> showChangeAddress() },
+        )
+    }
+
+    /** The address card's change button: keep this address but edit its details, or pick another one. */
+    private fun showChangeAddress() {
+        val order = prescription ?: return
+        app.ui.sheet.ChangeAddressBottomSheet.newInstance(
+            { factory.openDetailAddress(parentFragmentManager, order) },
+            { factory.openDeliveryAddress(parentFragmentManager, order) },
+        ).show(childFragmentManager, app.ui.sheet.ChangeAddressBottomSheet.tag())
+    }
     private var disclaimerJob: Job? = null
     /**
      * Read once from the arguments. It is null when there are no arguments, and then loading and

@@ -18,10 +18,12 @@ import app.common.util.parseDate
 import app.domain.PharmacyNavigator
 import app.navigation2.AppRouter
 import app.tabs.ArticleBrowserController
+import app.tabs.openUrl
 import id.rey.pharmacy.databinding.BottomSheetStatusDetailBinding as ListScreenBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.DialogViewBindingDelegate
+import id.rey.core.model.care.CareChatSourceType
 import id.rey.pharmacy.view.statusdetail.StatusDetailViewModel
 import java.util.Locale
 import javax.inject.Inject
@@ -47,7 +49,21 @@ class StatusDetailFragment : ViewBindingHiltBottomSheet() {
    * Created once per fragment instance and reused when the view is recreated.
    */
   private val adapter = lazy {
-    DelegateAdapter()
+    DelegateAdapter(
+      app.feature.list.ViewTypeDelegate(6),
+      app.adapter.ViewTypeDelegate({ link: String ->
+        if (link.isNotEmpty()) navigator.openUrl(android.net.Uri.parse(link))
+      }, { showRedirectSheet() }, 2),
+      app.feature.list.ViewTypeDelegate(11),
+    )
+  }
+
+  /** The redirected step's action: a care chat on request; closing the sheet fetches the status again. */
+  private fun showRedirectSheet() {
+    val sheet = app.dialog2.AddressSheetDialog()
+    sheet.onChatClick = { viewModelFactory.openCareChat(requireContext(), CareChatSourceType.GeneralQuestion) }
+    sheet.onDismiss = { orderId.ifNotEmpty { id -> viewModel.loadPrescriptionStatus(id) } }
+    sheet.show(childFragmentManager, app.dialog2.AddressSheetDialog.tag())
   }
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -25,7 +25,7 @@ class PrescriptionChangesSheet : BaseBindingHiltBottomSheet() {
      */
     private val prescription: MedicalPrescriptionItem? by lazy { prescriptionChangesArgsProvider(this) }
 
-    private val adapter by lazy { DelegateAdapter() }
+    private val adapter by lazy { PrescriptionChangesArgsProvider(this, 0).invoke() as DelegateAdapter }
 
     /**
      * The sheet cannot be dismissed by the back key or by touching outside it, so backButton is

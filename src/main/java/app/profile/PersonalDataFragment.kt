@@ -38,7 +38,7 @@ class PersonalDataFragment : ProfileBaseFragment<RefreshListToolbarBinding>() {
      * Lazy, so one adapter lives as long as the fragment and is reattached to each new view in
      * onViewCreated.
      */
-    private val profileSections: DelegateAdapter by lazy { DelegateAdapter() }
+    private val profileSections: DelegateAdapter by lazy { ProfileSectionsProvider.INSTANCE.invoke() as DelegateAdapter }
 
 
     /**

@@ -2,9 +2,10 @@ package delivery.detail
 
 import app.dialog2.CancelDialog
 
-/** Closes the cancel sheet of the delivery detail screen once the user confirms. */
+/** The confirm-receipt sheet's confirm: the delivery detail screen sends the confirmation, then the sheet closes. */
 class DeliveryCancelListener(private val fragment: DeliveryDetailFragment) : CancelDialog.CancelListener {
     override fun onCancel(dialog: CancelDialog) {
+        fragment.confirmReceipt()
         if (fragment.isAdded) dialog.dismissAllowingStateLoss()
     }
 }

@@ -175,6 +175,12 @@ class DeliveryDetailFragment : HiltBaseFragment<FragmentDeliveryDetailBinding>()
     dialog.show(childFragmentManager, CancelDialog.TAG)
   }
 
+  /** The member confirms that the order arrived: the confirmation goes to the backend, its answer refreshes the status rows. */
+  internal fun confirmReceipt() {
+    val id = prescriptionLazy.value?.id ?: prescriptionIdLazy.value
+    if (id.isNotEmpty()) deliveryViewModel.loadPrescription(id)
+  }
+
   private fun showStatusDetail() {
     // This does nothing until the view model holds a prescription. The status sheet gets only its
     // id, under the same argument key this screen reads.

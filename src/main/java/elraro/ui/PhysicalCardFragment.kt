@@ -48,7 +48,7 @@ class PhysicalCardFragment : BaseCydeTo<FragmentPhysicalCardBinding>() {
     lateinit var elraRoInnerNavigation: ElraRoRouter
 
     private val adapterDelegate: DelegateAdapter by lazy {
-        DelegateAdapter()
+        FragmentViewModelFactory(this, 1).invoke() as DelegateAdapter
     }
 
     fun setAccountResponse(response: AccountResponse) {

@@ -57,19 +57,21 @@ public final class ButtonsBinding implements ViewBinding {
     Object text1 = nthText(views, 0);
     Object text2 = nthText(views, 1);
     Object text3 = nthText(views, 2);
+    // Variant 7 (the location row of LinkItemHolder): contentView is the title, textView the address line.
+    boolean locationRow = variant == 7;
     this.actionButton = button;
     this.button = button;
     this.card = nth(views, CardView.class, 0, null);
     this.container = group;
     this.rowLayout = group;
-    this.contentView = nth(views, ViewGroup.class, 1, group);
+    this.contentView = locationRow ? text1 : nth(views, ViewGroup.class, 1, group);
     this.icon = image;
     this.iconView = image;
     this.image = image;
     this.imageView = image;
     this.titleText = text1;
     this.title = text1;
-    this.textView = text1;
+    this.textView = locationRow ? text2 : text1;
     this.amountView = text1;
     this.bodyText = text2;
     this.descText = text2;

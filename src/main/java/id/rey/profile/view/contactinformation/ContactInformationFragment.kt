@@ -29,7 +29,14 @@ class ContactInformationFragment : HiltContactInformationFragment<FragmentContac
     lateinit var profileNavigation: ProfileNavigator
 
     private val viewModel: ContactInformationViewModel by viewModels()
-    private val adapter: DelegateAdapter by lazy { DelegateAdapter() }
+    private val adapter: DelegateAdapter by lazy {
+        // The header spacer, the contact rows (a row's verify button hands over its type), the header.
+        DelegateAdapter(
+            app.feature.list.ViewTypeDelegate(6),
+            app.adapter.MultiTypeAdapter(12) { type: VerificationType -> handleVerificationType(type) },
+            app.feature.list.ViewTypeDelegate(19),
+        )
+    }
     override val binding: FragmentContactInformationBinding by FragmentViewBindingDelegate(
         this,
         FragmentContactInformationBinding::inflate

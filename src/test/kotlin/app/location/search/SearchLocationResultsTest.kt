@@ -1,0 +1,51 @@
+package app.location.search
+
+import adapter2.DelegateAdapter
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.MultiTypeAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ui.items.ItemLocation
+
+/**
+ * The delivery address's place search (SearchLocationFragment): each prediction is a row built by
+ * the fragment's own delegate, with the place's name over its address line; a tap hands the place on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SearchLocationResultsTest {
+    @Test
+    fun aPredictionShowsItsNameOverItsAddressAndATapPicksIt() {
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            activity.setTheme(id.rey.R.style.Theme_Rey)
+            val picked = ArrayList<String>()
+            val adapter = DelegateAdapter(MultiTypeAdapter(8) { item: ItemLocation -> picked.add(item.itemId) })
+            val list = RecyclerView(activity)
+            list.layoutManager = LinearLayoutManager(activity)
+            list.adapter = adapter
+            activity.setContentView(list)
+            adapter.submitList(listOf(ItemLocation("place-7", "Rey Clinic Menteng", "Jl. Cikini Raya 12, Jakarta")))
+            shadowOf(Looper.getMainLooper()).idle()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+
+            val row = list.getChildAt(0)
+            assertEquals("Rey Clinic Menteng", (row.findViewById(2131363164) as TextView).text.toString())
+            assertEquals("Jl. Cikini Raya 12, Jakarta", (row.findViewById(2131363514) as TextView).text.toString())
+            row.performClick()
+            assertEquals(listOf("place-7"), picked)
+        }
+    }
+}
