@@ -26,6 +26,7 @@ public final class ShippingAddressViewHolder extends BaseViewHolder {
         this.binding.txtMeter1.setText(item.getPhoneNumber());
         View change = this.binding.txtBtn2;
         change.setVisibility(item.isCanChangeAddress() ? View.VISIBLE : View.GONE);
-        change.setOnClickListener(v -> HomeItemAdapter.getClickListener13(this.owner).invoke(item));
+        // The screens' change-address handlers take the address line (a String), not the card.
+        change.setOnClickListener(v -> HomeItemAdapter.getClickListener13(this.owner).invoke(String.valueOf(item.getAddressLine())));
     }
 }
