@@ -13,8 +13,8 @@ import flow.filter.AddressSheetConfig
 import id.rey.pharmacy.R
 
 /**
- * Shown from the order status timeline when the order went to another pharmacy: the chat button
- * hands over to [onChatClick] (a care chat), and closing the sheet in any way runs [onDismiss].
+ * Shown from the order status timeline's receipt button: the chat button hands over to
+ * [onChatClick] (a care chat), and closing the sheet in any way runs [onDismiss].
  */
 class AddressSheetDialog : BottomSheetDialogFragment() {
 
@@ -27,7 +27,7 @@ class AddressSheetDialog : BottomSheetDialogFragment() {
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             setPadding(padding, padding, padding, padding)
-            addView(TextView(context).apply { setText(R.string.order_redirected_message) })
+            addView(TextView(context).apply { setText(R.string.order_delivery_help_message) })
             addView(Button(context).apply {
                 setText(R.string.contact_reycare_team)
                 setOnClickListener {

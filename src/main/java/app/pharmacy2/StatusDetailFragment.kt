@@ -53,13 +53,13 @@ class StatusDetailFragment : ViewBindingHiltBottomSheet() {
       app.feature.list.ViewTypeDelegate(6),
       app.adapter.ViewTypeDelegate({ link: String ->
         if (link.isNotEmpty()) navigator.openUrl(android.net.Uri.parse(link))
-      }, { showRedirectSheet() }, 2),
+      }, { showDeliveryHelpSheet() }, 2),
       app.feature.list.ViewTypeDelegate(11),
     )
   }
 
-  /** The redirected step's action: a care chat on request; closing the sheet fetches the status again. */
-  private fun showRedirectSheet() {
+  /** The sent step's receipt button: a care chat on request; closing the sheet fetches the status again. */
+  private fun showDeliveryHelpSheet() {
     val sheet = app.dialog2.AddressSheetDialog()
     sheet.onChatClick = { viewModelFactory.openCareChat(requireContext(), CareChatSourceType.GeneralQuestion) }
     sheet.onDismiss = { orderId.ifNotEmpty { id -> viewModel.loadPrescriptionStatus(id) } }
