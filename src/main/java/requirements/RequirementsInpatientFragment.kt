@@ -10,7 +10,7 @@ import id.rey.core.delegate.FragmentViewBindingDelegate
 
 class RequirementsInpatientFragment : BaseFragment<TabPagerBinding>() {
 
-    private val binding by FragmentViewBindingDelegate(this, TabPagerBinding::inflate)
+    override val binding by FragmentViewBindingDelegate(this, TabPagerBinding::inflate)
     private val adapter by lazy { DelegateAdapter() }
 
     /**
@@ -43,8 +43,6 @@ class RequirementsInpatientFragment : BaseFragment<TabPagerBinding>() {
             description = getString(R.string.text_description_cl_not_3),
         )
     }
-
-    override fun binding() = binding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

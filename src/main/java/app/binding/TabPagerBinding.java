@@ -34,6 +34,19 @@ public final class TabPagerBinding implements ViewBinding {
     this.viewPager2 = viewPager2;
   }
 
+  /** The pager, tab strip and toolbar under the names the screens read them by. */
+  public ViewPager2 getViewPager() {
+    return viewPager2;
+  }
+
+  public TabLayout getTabLayout() {
+    return mainTab;
+  }
+
+  public ReyToolbar getToolbar() {
+    return mainToolbar;
+  }
+
   @Override
   public View getRoot() {
     return rootView;

@@ -54,6 +54,7 @@ public abstract class BaseViewHolderComponent implements FragmentComponent, Defa
     app.signin.SignInEmailInjector,
     app.subscription.detail.DetailFragmentInjector,
     app.otp.BottomSheetInjector,
+    app.prescription2.SheetInjector,
     app.history6.HistoryComponentInjector,
     app.outpatient.discover.PatientActionListener,
     delivery.detail.PharmacyFragmentInjector,

@@ -126,6 +126,8 @@ class ReyToolbar(context: Context, set: AttributeSet?) : FrameLayout(context, se
 
     fun setOnNavigationIconClickListener(listener: () -> Unit) = setPrimaryClickListener(listener)
 
+    fun setNavigationOnClickListener(listener: () -> Unit) = setPrimaryClickListener(listener)
+
     fun setOnBackPressedListener(listener: () -> Unit) = setPrimaryClickListener(listener)
 
     /** The identity screens' name for the same listener: their primary icon closes the page. */

@@ -48,6 +48,10 @@ class CalroRexViewModel @Inject constructor(
 
     private fun hideLoading() = mutableState.postValue(app.remoteconfig2.Event(false))
 
+    /** The state events and the address under the names FreemiumStatusFlow hands them by. */
+    internal val loadingLiveData get() = mutableState
+    internal val mutableUrl get() = _url
+
     /** The web-app address use case, called with the page's address. */
     private operator fun GetUrlWebAppUseCase.invoke(vararg paths: String) = observeToken(*paths)
 }

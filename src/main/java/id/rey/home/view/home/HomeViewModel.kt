@@ -624,6 +624,18 @@ class HomeViewModel(
         set(value) { field = value; openWebPageLive.postValue(Event(Unit)) }
     var krakenHome: KrakenHomeResponse? = null
 
+    // The remote-config switches of the home page, each written by its collector of this package
+    // (HandlePopupCollector, ConnectBadgeCollector, ...).
+    var shouhandlePopup = false
+    var showConnectBadge = false
+    var showTrustBadge = false
+    var agentCodeSkipMaintenance = false
+    var hideAgentCodeCaption = false
+    var showUmaNearby = false
+    var showFootballWSOT: Boolean? = null
+    var showParlay: Boolean? = null
+    var showFootballMatchMax: Boolean? = null
+
     // The names HomeFragment calls.
     fun loadHome(force: Boolean) = refreshHome(force)
     fun reloadHome() = refreshHome(false)
