@@ -1,8 +1,8 @@
 package app.prescription2;
 
 /**
- * What the component that BaseBindingHiltBottomSheet attaches to must be: nothing is injected into
- * PrescriptionChangesSheet, the sheet only checks that its component is one.
+ * The fragment component's side of PrescriptionChangesSheet: the sheet injects no members, its base
+ * (BaseBindingHiltBottomSheet) only checks that the component is one.
  */
 public interface SheetInjector {
 }
