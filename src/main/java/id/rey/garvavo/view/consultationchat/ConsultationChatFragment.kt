@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView
 import chat.ChatFileModel
 import chatnavigation.ConsultationInnerNavigation
 import app.dialog.MessageConfigBottomSheet
-import extension.collectFlow
-import extension.getDownloadDirectory
-import extension.getDownloadedFile
-import extension.gone
-import extension.observe
-import extension.openFileWithProvider
-import extension.visible
+import util.observeEvent
+import app.common.util.getExternalFilesDirectory
+import app.common.util.getExternalFile
+import app.common.util.gone
+import util.observe
+import app.common.util.openFile
+import app.common.util.visible
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.core.model.consultation.Teleconsultation
 import id.rey.core.model.doctor.DoctorInfo
@@ -30,6 +30,10 @@ import id.rey.garvavo.databinding.FragmentConsultationChatBinding
 import navigation.AppNavigation
 import app.garvavo.ui.ConsultationChatBaseFragment
 import app.garvavo.ui.DoctorInfoBottomSheet
+import id.rey.garvavo.view.GarvavoActivity
+import app.remoteconfig2.Event
+import app.remoteconfig2.EventObserver
+import androidx.lifecycle.LiveData
 import java.io.File
 
 /**
@@ -60,7 +64,7 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
 
     override val binding: FragmentConsultationChatBinding by FragmentViewBindingDelegate(
         this,
-        FragmentConsultationChatBinding::bind
+        FragmentConsultationChatBinding::inflate
     )
 
     /**
@@ -74,7 +78,7 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
      */
     private var pageState = ConsultationChatPageState.ACTIVE
 
-    private val messageAdapter: ChatAdapter by lazy {
+    internal val messageAdapter: ChatAdapter by lazy {
         ChatAdapter { file: ChatFileModel, position: Int -> onAttachmentClick(file, position) }
     }
 
@@ -93,7 +97,7 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             val manager = LinearLayoutManager(context)
-            manager.reverseLayout = true
+            manager.stackFromEnd = true
             rvChat.layoutManager = manager
             rvChat.adapter = messageAdapter
         }
@@ -103,32 +107,27 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
         binding.pvPreview.player = player
         binding.layoutReply.pvReply.player = player
 
-        observe(viewModel.errorMessage) { message -> showMessage(1, message) }
-        observe(viewModel.loading) { isLoading -> binding.layoutInput.cvSend.isEnabled = !isLoading }
-        collectFlow(viewModel.messages) { messages -> messageAdapter.submitList(messages) }
-        observe(viewModel.pageState) { state -> pageState = state }
-        collectFlow(viewModel.openLinkEvent) { link -> openLink(link.url, link.title) }
-        observe(viewModel.doctorInfo) { info -> doctorInfo = info }
-        collectFlow(viewModel.openDocumentEvent) { document ->
-            openLink(document.url, document.title, document.fileName)
-        }
-        collectFlow(viewModel.messageOptions) { options ->
-            showMessageOptions(options.position, options.message, options.imageUrl, options.videoUrl, options.onDelete)
-        }
-        observe(viewModel.uploadState) { upload -> onUploadStateChanged(upload) }
-        observe(viewModel.downloadedFile) { file -> openFile(file) }
-        observe(viewModel.consultationEnded) { openConsultationSummary() }
-        observe(viewModel.resetChat) { resetChatList() }
-        observe(viewModel.prescriptionReady) { openPrescription() }
-        observe(viewModel.showMenuEvent) { showMenu() }
+        observeEvent(viewModel.error as LiveData<Event<Any?>>, EventObserver(ConsultationChatObserver(this, 5)))
+        observeEvent(viewModel.loading, EventObserver(ConsultationChatObserver(this, 12)))
+        observe(viewModel.chatItems, ConsultationChatObserver(this, 6))
+        observe(viewModel.pageState, ConsultationChatObserver(this, 8))
+        observeEvent(viewModel.actionBarState, EventObserver(ConsultationChatObserver(this, 9)))
+        observeEvent(viewModel.doctorInfo, EventObserver(ConsultationChatObserver(this, 7)))
+        observe(viewModel.online, ConsultationChatObserver(this, 10))
+        observe(viewModel.subtitle, ConsultationChatObserver(this, 11))
+        observeEvent(viewModel.downloadState, EventObserver(ConsultationChatObserver(this, 2)))
+        observeEvent(viewModel.consultationEnded, EventObserver(ConsultationChatObserver(this, 0)))
+        observeEvent(viewModel.resetEvent, EventObserver(ConsultationChatObserver(this, 1)))
+        observeEvent(viewModel.doctorSelection, EventObserver(ConsultationChatObserver(this, 3)))
+        resetChatList()
         // Enabling the callback lets back close the preview instead of leaving.
-        observe(viewModel.attachmentPreview) {
+        observeEvent(viewModel.upload, EventObserver {
             binding.wpPreview.visible()
             backPressedCallback.isEnabled = true
-        }
+        })
 
         bindViewEvents()
-        viewModel.initialize(teleconsultation)
+        viewModel.loadTeleconsultation(teleconsultation)
     }
 
     private fun bindViewEvents() {
@@ -153,12 +152,12 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
             layoutMenu.llOption.setOnClickListener { }
 
             layoutInput.etMessage.apply {
-                doAfterTextChanged { text -> viewModel.onMessageChanged(text.toString()) }
+                doAfterTextChanged { text -> viewModel.setMessageDraft(text.toString()) }
                 // Both listeners run on every change: first the text update, then the typing
                 // signal.
                 doAfterTextChanged { viewModel.onTyping() }
             }
-            layoutInput.cvAttach.setOnClickListener { viewModel.onAttachClick() }
+            layoutInput.cvAttach.setOnClickListener { (requireActivity() as? GarvavoActivity)?.launchDocumentPicker() }
             layoutInput.cvSend.setOnClickListener {
                 viewModel.sendMessage()
                 // sendMessage runs before clearing. Clearing fires both text listeners again with
@@ -168,16 +167,16 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
 
             toolbarPreview.setOnBackClick { wpPreview.gone() }
             etCaption.apply {
-                doAfterTextChanged { text -> viewModel.onCaptionChanged(text.toString()) }
+                doAfterTextChanged { text -> viewModel.setPendingMessage(text.toString()) }
                 // The button is enabled only when the caption has non-whitespace text.
                 doAfterTextChanged { btnSendPreview.isEnabled = text?.isNotBlank() == true }
             }
             btnSendPreview.setOnClickListener {
-                viewModel.sendAttachment()
+                onUploadStateChanged(viewModel.teleconsultation.attachment)
                 wpPreview.gone()
             }
 
-            layoutReply.flCloseReply.setOnClickListener { viewModel.clearReply() }
+            layoutReply.flCloseReply.setOnClickListener { viewModel.requestReset() }
             layoutNotice.btnNotice.setOnClickListener { openConsultationSummary() }
         }
     }
@@ -186,16 +185,15 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
     private fun resetChatList() {
         with(binding) {
             val manager = LinearLayoutManager(context)
-            manager.reverseLayout = true
-            manager.stackFromEnd = false
+            manager.stackFromEnd = true
             rvChat.layoutManager = manager
             rvChat.adapter = messageAdapter
             rvChat.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    // In a reversed list the last adapter position sits at the top. This fires on
-                    // every scroll callback while the oldest loaded message is visible.
-                    if (manager.findLastVisibleItemPosition() == messageAdapter.itemCount - 1) {
-                        viewModel.loadMoreMessages()
+                    // The oldest message sits at the top. This fires on every scroll callback
+                    // while the first item is visible.
+                    if (manager.findFirstVisibleItemPosition() == 0) {
+                        viewModel.syncMessages()
                     }
                 }
             })
@@ -264,13 +262,13 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
     private fun openLink(url: String, title: String?, fileName: String? = null) {
         // An empty URL is ignored.
         if (url.isNotEmpty()) {
-            innerNavigation.openLink(this, url, title, fileName)
+            innerNavigation.openWebContent(this, url, title ?: "", fileName)
         }
     }
 
     // Shows the quoted message above the input; media replies show either the image or the video
     private fun showReplyPreview(position: Int, message: String, imageUrl: String, videoUrl: String) {
-        viewModel.setReplyPosition(position)
+        viewModel.setPendingMessageId(position)
         val reply = binding.layoutReply
         reply.clReply.visible()
         val replyText = reply.tvReplyMessage
@@ -282,7 +280,7 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
         if (imageUrl.isNotEmpty()) {
             reply.pvReply.gone()
             reply.ivReply.visible()
-            reply.ivReply.loadImage(imageUrl, "")
+            reply.ivReply.loadWithInitials(imageUrl, "")
             replyText.text = getString(2131952723)
             media.visible()
         } else if (videoUrl.isNotEmpty()) {
@@ -319,8 +317,8 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
         // The preview is hidden on every emission, including null. The attachment is sent only if
         // its file still exists.
         binding.wpPreview.gone()
-        if (upload != null && File(upload.filePath).exists()) {
-            viewModel.sendAttachment()
+        if (upload != null && File(upload.path).exists()) {
+            viewModel.submitUploadIfReady()
         }
     }
 
@@ -328,7 +326,7 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
         try {
             // The authority is "<applicationId>.provider" and must match the app's FileProvider
             // authority.
-            requireContext().openFileWithProvider(file, "$applicationId.provider")
+            openFile(requireContext(), file, "$applicationId.provider")
         } catch (e: Exception) {
             // Any failure while opening shows a message with the file name.
             showMessage(1, getString(2131951832, file.name))
@@ -337,7 +335,7 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
 
     private fun openPrescription() {
         // Without a prescription the click does nothing.
-        val prescription: MedicalPrescription = viewModel.teleconsultation.prescription ?: return
+        val prescription: MedicalPrescription = viewModel.teleconsultation.medicalPrescription ?: return
         navigation.openPrescription(requireContext(), prescription)
     }
 
@@ -348,17 +346,43 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
         file.key
         // The lookup is by file name only. An existing regular file is opened without downloading
         // it again.
-        val downloaded = requireContext().getDownloadedFile(file.name)
+        val downloaded = getExternalFile(requireContext(), file.name)
         if (downloaded.exists() && downloaded.isFile) {
             openFile(downloaded)
         } else {
-            val directory = requireContext().getDownloadDirectory()
+            val directory = requireContext().getExternalFilesDirectory()
             // With no download directory the click is ignored.
             if (directory != null) {
-                viewModel.downloadAttachment(directory, position, file, file.fromRocket)
+                viewModel.downloadAttachment(directory, position, file, file.isFromRocket)
             }
         }
     }
+
+    // Called by ConsultationChatObserver
+
+    internal fun setPageState(state: ConsultationChatPageState) {
+        pageState = state
+    }
+
+    internal fun setDoctorInfo(info: DoctorInfo) {
+        doctorInfo = info
+    }
+
+    /** A past consultation has no live doctor, so the toolbar shows no online state. */
+    internal fun onHistoryState() {
+        binding.toolbar.setOnline(null)
+    }
+
+    internal fun showToast(duration: Int, message: String) = showMessage(duration, message)
+
+    internal fun openFileResult(file: File) = openFile(file)
+
+    /** Opens an image full screen; the key names the stored file, the viewer needs only the url. */
+    internal fun navigateToLink(altText: String, url: String, key: String) = openLink(url, altText)
+
+    internal fun openPrescriptionResult() = openPrescription()
+
+    internal fun openInnerNavigation() = openConsultationSummary()
 
     companion object {
         val tag: String = "ConsultationChatFragment"

@@ -9,15 +9,18 @@ import chat.ChatOutImage
 import chat.ChatOutVideo
 import chat.ChatPrescriptionMessage
 import chat.ChatPrescriptionSummary
-import exception.AppException
-import extensions.hide
-import extensions.show
+import app.error.AppException
+import app.common.util.hide
+import app.common.util.visible as show
 import id.rey.core.model.doctor.DoctorInfo
-import id.rey.core.model.download.Download
+import app.download.ChatMessageBatch as Download
+import app.download.Error
+import app.download.Finished
+import app.download.Progress
 import id.rey.core.view.ReyToolbar
 import id.rey.core.view.mediaplayer.MediaPlayerActivity
 import id.rey.garvavo.view.GarvavoActivity
-import interpolation.EasingInterpolator
+import animation.EaseInterpolator
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -38,15 +41,15 @@ internal class ConsultationChatObserver(
                 if (item is ChatFileModel) {
                     // The spinner shows only while a Progress arrives. Finished and Error both
                     // clear it, and notifyItemChanged redraws that row.
-                    item.isShowLoading = pair.first is Download.Progress
+                    item.setShowLoading(pair.first is Progress)
                     fragment.messageAdapter.notifyItemChanged((pair.second as Number).toInt())
                     val download = pair.first as Download
                     // Progress only updates the spinner. A finished download opens its file, an
                     // error shows its message, and any other state does nothing more.
-                    if (download !is Download.Progress) {
-                        if (download is Download.Finished) {
+                    if (download !is Progress) {
+                        if (download is Finished) {
                             fragment.openFileResult(download.file)
-                        } else if (download is Download.Error) {
+                        } else if (download is Error) {
                             fragment.showToast(1, download.message)
                         }
                     }
@@ -136,7 +139,7 @@ internal class ConsultationChatObserver(
                 fragment.messageAdapter.submitList(newList)
                 // This is the last index. An empty list gives -1.
                 val position = newList.size - 1
-                fragment.binding.messageList.H0(position)
+                fragment.binding.messageList.scrollToPosition(position)
             }
 
             7 -> {
@@ -262,7 +265,7 @@ internal class ConsultationChatObserver(
                             .alpha(1f)
                             .translationY(0f)
                             .setDuration(200)
-                            .setInterpolator(EasingInterpolator())
+                            .setInterpolator(EaseInterpolator())
                             .start()
                     }
                 }
@@ -272,7 +275,7 @@ internal class ConsultationChatObserver(
 
             13 -> {
                 val image = p1 as ChatImageMessage
-                (owner as ConsultationChatFragment).navigateToLink(image.altText, image.replyTo, image.key)
+                (owner as ConsultationChatFragment).navigateToLink(image.altText, image.imageUrl, image.key)
             }
 
             14 -> {
