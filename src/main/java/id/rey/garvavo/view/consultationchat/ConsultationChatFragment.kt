@@ -53,11 +53,11 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
     private lateinit var doctorInfo: DoctorInfo
 
     /**
-     * The argument key is the fully qualified class name. requireNotNull fails at first access if
-     * the fragment was created without it.
+     * The argument key is the one GarvavoNavigator.openConsultationChat writes. requireNotNull fails
+     * at first access if the fragment was created without it.
      */
     private val teleconsultation: Teleconsultation by lazy {
-        requireNotNull(requireArguments().getParcelable<Teleconsultation>(Teleconsultation::class.java.name))
+        requireNotNull(requireArguments().getParcelable<Teleconsultation>("ConsultationChat.TELECONSULTATION"))
     }
 
     private val viewModel: ConsultationChatViewModel by viewModels()

@@ -9,7 +9,7 @@ import chat.ChatOutImage
 import chat.ChatOutVideo
 import chat.ChatPrescriptionMessage
 import chat.ChatPrescriptionSummary
-import app.error.AppException
+import app.remoteconfig2.ErrorWithCode
 import app.common.util.hide
 import app.common.util.visible as show
 import id.rey.core.model.doctor.DoctorInfo
@@ -124,7 +124,7 @@ internal class ConsultationChatObserver(
             4 -> onEvent(p1 as Unit)
 
             5 -> {
-                val error = p1 as AppException
+                val error = p1 as ErrorWithCode
                 val message = error.message
                 // A null message shows no toast.
                 if (message != null) {
