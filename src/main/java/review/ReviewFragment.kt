@@ -1,12 +1,13 @@
 package review
 
-import app.ui.listeners.RatingValue
-import app.ui.listeners.ValueFiveSingleton
-import app.ui.listeners.ValueFourSingleton
-import app.ui.listeners.ValueOneSingleton
-import app.ui.listeners.ValueThreeSingleton
-import app.ui.listeners.ValueTwoSingleton
-import app.ui.listeners.ValueZeroSingleton
+import id.rey.core.view.ReyRatingBar.Rating as RatingValue
+import id.rey.core.view.ReyRatingBar.Rating.RatingExcellent as ValueFiveSingleton
+import id.rey.core.view.ReyRatingBar.Rating.RatingGood as ValueFourSingleton
+import id.rey.core.view.ReyRatingBar.Rating.RatingVeryPoor as ValueOneSingleton
+import id.rey.core.view.ReyRatingBar.Rating.RatingFair as ValueThreeSingleton
+import id.rey.core.view.ReyRatingBar.Rating.RatingPoor as ValueTwoSingleton
+import id.rey.core.view.ReyRatingBar.Rating.RatingEmpty as ValueZeroSingleton
+import app.args.BundleArgs
 import app.common.util.hideView
 import app.common.util.observeInViewLifecycleWith
 import app.common.util.showView
@@ -35,7 +36,7 @@ class ReviewFragment : BaseFragment<FragmentReviewBinding>() {
     private val ratingId by lazy { arguments?.getInt(ReyViewAccount.EXTRA_RATING) }
 
     private val doctorInfo by lazy {
-        arguments?.getParcelable(DoctorInfo.EXTRA_DOCTOR_INFO, DoctorInfo::class.java)
+        arguments?.let { BundleArgs.getReviewDoctorArg(it) as DoctorInfo? }
     }
 
 
@@ -44,7 +45,7 @@ class ReviewFragment : BaseFragment<FragmentReviewBinding>() {
 
     internal val viewModel by viewModels<ReviewViewModel>()
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -53,7 +54,7 @@ class ReviewFragment : BaseFragment<FragmentReviewBinding>() {
                 doctorAccount.setAvatar(R.drawable.ic_img_profile_picture_male)
                 doctorAccount.setTitle(name)
                 doctorAccount.setSubtitle(speciality)
-                doctorAccount.setCaption(hospital)
+                doctorAccount.setCaption(experiences)
             }
         }
         // Everything below the rating bar starts hidden, which matches the layout for a zero
@@ -81,8 +82,8 @@ class ReviewFragment : BaseFragment<FragmentReviewBinding>() {
             ratingOptions.forEach { chip ->
                 chip.setOnClickListener { viewModel.selectTag((chip as Chip).text.toString()) }
             }
-            // Sends the rating id from the arguments, not the rating chosen on the bar.
-            submitButton.setOnClickListener { ratingId?.let { viewModel.setFilterType(it) } }
+            // Sends the review of the consultation whose id the arguments hold.
+            submitButton.setOnClickListener { ratingId?.let { viewModel.loadReviews(it) } }
         }
 
     }

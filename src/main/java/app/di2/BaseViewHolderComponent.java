@@ -33,6 +33,7 @@ public abstract class BaseViewHolderComponent implements FragmentComponent, Defa
     app.contact.ContactFragmentInjector,
     app.ui.EmailSignupInjector,
     app.care.feedback.FeedbackComponentEntryPoint,
+    review.ReviewFragmentInjector,
     app.signup.FragmentInjector,
     app.ui.base.PhoneSignInComponent,
     app.contact.util.ContactInformationListener,

@@ -18,7 +18,7 @@ import id.rey.garvavo.R
 
 class DoctorInfoBottomSheet : BottomSheetDialogFragment() {
 
-    private val binding: DetailBinding by DialogViewBindingDelegate(this, DoctorInfoInflaterReference)
+    private val binding: DetailBinding by DialogViewBindingDelegate(this, DetailBindingInflater.INSTANCE as (LayoutInflater) -> DetailBinding)
 
     override fun onCreateDialog(bundle: Bundle?): Dialog {
         val dialog = super.onCreateDialog(bundle) as BottomSheetDialog
@@ -55,7 +55,7 @@ class DoctorInfoBottomSheet : BottomSheetDialogFragment() {
             binding.statusText.text = doctor.speciality.ifEmpty { "-" }
             binding.titleText.text = doctor.experiences.ifEmpty { "-" }
             binding.dateText.text = doctor.sip.ifEmpty { "-" }
-            binding.valueText.text = doctor.sipDisplay.ifEmpty { "-" }
+            binding.valueText.text = doctor.str.ifEmpty { "-" }
 
             // When experiences is empty, its row is hidden, so the "-" fallback never shows.
             binding.titleText.visibility = if (doctor.experiences.isNotEmpty()) View.VISIBLE else View.GONE

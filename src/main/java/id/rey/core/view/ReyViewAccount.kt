@@ -88,4 +88,9 @@ class ReyViewAccount(context: Context, set: AttributeSet?) :
             binding.tvAccountBirthdate.isVisible = getBirthdate().isNotEmpty()
             binding.tvAccountRelation.isVisible = getRelation().isNotEmpty()
         }
+
+    companion object {
+        /** The argument ReviewFragment reads the id of the consultation to rate from. */
+        const val EXTRA_RATING = "ReviewFragment.CONVERSATION_ID"
     }
+}

@@ -1,11 +1,14 @@
 package id.rey.garvavo.view.review
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.consultation.GarvavoRepository
+import app.remoteconfig2.ErrorWithCode
 import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import java.util.LinkedHashSet
@@ -91,7 +94,33 @@ class ReviewViewModel(
             val queryText = joinedTags + searchText
             repository.sendMessage(pageKey, filterType, queryText)
                 .onStart { state.postValue(Event(true)) }
+                // Loading ends before the review is reported, as ReviewFeedbackCollector does.
+                .onEach { state.postValue(Event(false)) }
                 .collect { reviewState.postValue(Event(Unit)) }
         }
     }
+
+    /* The names ReviewFragment reads the streams and sends the member's choices by. */
+
+    /** The review was sent. */
+    val response: LiveData<Event<Unit>>
+        get() = reviewLive
+
+    /** The rating cleared the chosen tags. */
+    val submitReviewAction: LiveData<Event<Unit>>
+        get() = statusLive
+
+    @Suppress("UNCHECKED_CAST")
+    val networkUnreachableCallback: LiveData<Event<ErrorWithCode>>
+        get() = error as LiveData<Event<ErrorWithCode>>
+
+    fun isBtnActive(): LiveData<Event<Boolean>> = applyLive
+
+    @Suppress("UNCHECKED_CAST")
+    fun networkCallback(): LiveData<Event<Boolean>> = state as LiveData<Event<Boolean>>
+
+    /** The stars picked on the bar, 0 to 5. */
+    fun setRatingValue(value: Int) = setFilterType(value)
+
+    fun selectTag(value: String) = toggleTag(value)
 }
