@@ -21,7 +21,7 @@ import app.navigation5.ScreenNavigator;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Type 0 handles a loaded appointment, and any other type handles an empty result. Both call E0 on
+ * Type 0 handles a loaded appointment, and any other type handles an empty result. Both pop the back stack of
  * the parent fragment manager before navigating.
  */
 final class AppointmentDocumentCallback extends Lambda implements Function1 {
@@ -43,8 +43,8 @@ final class AppointmentDocumentCallback extends Lambda implements Function1 {
             case 0:
                 AppointmentResponse appointmentResponse = (AppointmentResponse) obj;
                 Intrinsics.checkNotNullParameter(appointmentResponse, "appointment");
-                loadingDocumentReviewFragment.getParentFragmentManager().E0();
-                ScreenNavigator screenNavigator = loadingDocumentReviewFragment.innerNavigation;
+                loadingDocumentReviewFragment.getParentFragmentManager().popBackStack();
+                ScreenNavigator screenNavigator = loadingDocumentReviewFragment.navigator;
                 // innerNavigation must be set before this fires. Otherwise Intrinsics.throwUninitializedPropertyAccessException is called, and
                 // throw null raises a NullPointerException if it returns.
                 if (screenNavigator != null) {
@@ -65,7 +65,7 @@ final class AppointmentDocumentCallback extends Lambda implements Function1 {
                     }
                     MedicalRecordResponse record = appointmentResponse.getMedicalRecord();
                     // The notes are null when the appointment has no medical record.
-                    screenNavigator.showQueueScreen(loadingDocumentReviewFragment, list, record != null ? record.getNotes() : null);
+                    screenNavigator.showOutpatientResultScreen(loadingDocumentReviewFragment, list, record != null ? record.getNotes() : null);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
                     throw null;
@@ -73,11 +73,11 @@ final class AppointmentDocumentCallback extends Lambda implements Function1 {
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                loadingDocumentReviewFragment.getParentFragmentManager().E0();
-                ScreenNavigator screenNavigator2 = loadingDocumentReviewFragment.innerNavigation;
+                loadingDocumentReviewFragment.getParentFragmentManager().popBackStack();
+                ScreenNavigator screenNavigator2 = loadingDocumentReviewFragment.navigator;
                 // innerNavigation must be set here too, or the same null throw ends the call.
                 if (screenNavigator2 != null) {
-                    screenNavigator2.showEmptyQueueScreen(loadingDocumentReviewFragment);
+                    screenNavigator2.showEmptyOutpatientResultScreen(loadingDocumentReviewFragment);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("innerNavigation");
                     throw null;

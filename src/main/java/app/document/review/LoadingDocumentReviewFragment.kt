@@ -8,6 +8,7 @@ import app.navigation5.ScreenNavigator
 import app.remoteconfig2.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
+import id.rey.entity.response.AppointmentResponse
 import id.rey.zenmelin.R
 import app.binding.PulsatorBinding
 import id.rey.zenmelin.promptRedirectSheet
@@ -83,6 +84,9 @@ class LoadingDocumentReviewFragment : HiltBaseFragment<PulsatorBinding>() {
             when (event) {
                 AppointmentDetailState.PROGRESS -> { }
                 AppointmentDetailState.FAILED -> { }
+                // The status of the visit arrived: its documents go to the result screen.
+                is AppointmentResponse -> AppointmentDocumentCallback(this, 0).invoke(event)
+                Unit -> AppointmentDocumentCallback(this, 1).invoke(event)
             }
         })
 
