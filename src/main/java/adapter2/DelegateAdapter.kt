@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Each item goes to the delegate whose itemClass equals the item's exact runtime class. The
  * SparseArray key doubles as the view type.
  */
-class DelegateAdapter(
+open class DelegateAdapter(
     delegates: SparseArray<*>
 ) : ListAdapter<DiffItem, RecyclerView.ViewHolder>(DiffItemCallback()) {
 
