@@ -21,9 +21,12 @@ class ChatAdapter(onFileClick: (ChatFileModel, Int) -> Unit) : DelegateAdapter(d
     /** The row at [position]; the download observer updates a file row's spinner through it. */
     public override fun getItem(position: Int): DiffItem = super.getItem(position)
 
-    /** The view model's list built as Any: each entry is one of the chat.* rows (a DiffItem). */
+    /**
+     * The view model's list built as Any: each entry is one of the chat.* rows (a DiffItem). A list
+     * typed as DiffItem (or Nothing) goes to the inherited submitList, the more specific one.
+     */
     @JvmName("submitAnyList")
-    fun submitList(items: List<Any>) = super.submitList(items.map { it as DiffItem })
+    fun submitList(items: List<Any>?) = super.submitList(items?.map { it as DiffItem })
 
     private companion object {
         fun delegates(onFileClick: (ChatFileModel, Int) -> Unit): SparseArray<AdapterDelegate<*>> {
