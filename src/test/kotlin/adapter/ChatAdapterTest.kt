@@ -7,9 +7,21 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import chat.ChatDateMessage
 import chat.ChatDefaultMessage
 import chat.ChatFileMessage
 import chat.ChatFileModel
+import chat.ChatImageMessage
+import chat.ChatInVideo
+import chat.ChatNeutralDefault
+import chat.ChatOutComplaints
+import chat.ChatOutDefault
+import chat.ChatOutFile
+import chat.ChatOutImage
+import chat.ChatOutVideo
+import chat.ChatPrescriptionMessage
+import chat.ChatPrescriptionSummary
+import chat.ChatTypingMessage
 import id.rey.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -21,14 +33,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J39: in the consultation chat a file the doctor sent shows as a row with its name and time, and
- * a tap on it hands that file and its row position to the screen, which opens or downloads it.
+ * J39: every kind of message the consultation chat holds has a row; a file the doctor sent shows
+ * its name and time, and a tap on it hands that file and its row position to the screen, which
+ * opens or downloads it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatAdapterTest {
     @Test
-    fun aTapOnAFileRowHandsTheFileAndItsPositionToTheScreen() {
+    fun everyMessageKindHasARowAndAFileRowTapReachesTheScreen() {
         Robolectric.buildActivity(AppCompatActivity::class.java).setup().use { controller ->
             val activity = controller.get()
             val clicks = mutableListOf<Pair<ChatFileModel, Int>>()
@@ -38,8 +51,21 @@ class ChatAdapterTest {
             list.adapter = adapter
             activity.setContentView(list)
             val file = ChatFileMessage(2, "12 KB", "10:05", false, "key-2", "lab-result.pdf", "https://files/lab-result.pdf")
-            adapter.submitList(listOf<Any>(ChatDefaultMessage(1, "Here is your result", "10:04", null, null, null), file))
+            adapter.submitList(listOf<Any>(ChatDefaultMessage(1, "Here is your result", "10:04", null, null, null), file,
+                ChatDateMessage(3, "Today"), ChatOutDefault(4, "Thanks", "10:06", null, null, null),
+                ChatOutComplaints(5, "Cough", "Dry", "3 days", "None", "None", "10:00"),
+                ChatImageMessage(6, "x-ray", "10:07", null, null, null, "", "key-6"),
+                ChatInVideo(7, "clip", "10:08", null, null, null, "", "key-7"),
+                ChatOutImage(8, "photo", "10:09", "", "key-8"), ChatOutVideo(9, "video", "10:10", "", "key-9"),
+                ChatPrescriptionMessage("10:11", 10, ArrayList<Any>()),
+                ChatPrescriptionSummary("Flu", 11, "Rest", "10:12"), ChatTypingMessage("Dr. Ana"),
+                ChatOutFile(12, "1 KB", "10:13", false, "key-12", "photo.jpg", "https://files/photo.jpg"),
+                ChatNeutralDefault(13, "Consultation ended", "10:14")))
             shadowOf(Looper.getMainLooper()).idle()
+            // Every message kind the screen's list holds has a row that builds and binds.
+            for (position in 0 until adapter.itemCount) {
+                adapter.bindViewHolder(adapter.createViewHolder(list, adapter.getItemViewType(position)), position)
+            }
 
             val row = list.findViewHolderForAdapterPosition(1)!!.itemView
             assertEquals("lab-result.pdf", row.findViewById<TextView>(R.id.fileName).text.toString())
