@@ -7,7 +7,15 @@ import app.appointment.GetTokenWebUseCase
 import app.base.BaseViewModel
 import app.cache.dao.MedicalConditionDao
 import app.cache.dao.RateLimitDao
-import app.common.livedata.CardFlowUtils
+import app.cardflow.CardFlowUtils
+import app.cache.AuthPrefs
+import app.consultation.fetchAccountDetail
+import app.consultation.fetchAccountSession
+import app.consultation.fetchMemberList
+import app.consultation.fetchMemorySession
+import app.consultation.fetchStatus
+import app.consultation.status
+import id.rey.entity.response.TokenResponse
 import app.common.util.formatDateOrEmpty
 import app.consult.fragment.ViewModelStoreLambda
 import app.consultation.GarvavoRepository
@@ -97,7 +105,7 @@ class TNCConsultationViewModel(
      * navigateByStatus treats an empty value as phone-missing.
      */
     private var termsAndConditionsStatus = ""
-    var selectedAccountId: String = ""
+    val selectedAccountId = MutableLiveData<Event<String>?>()
 
     private fun fetchAccount() {
         viewModelScope.launch(exceptionHandler) {
@@ -122,7 +130,7 @@ class TNCConsultationViewModel(
             garvavoRepository.fetchMemorySession().map { it.getOrNull() }.filterNotNull().catch {
                 it.printStackTrace()
             }.collect {
-                TncStatusCollector(it)
+                termsAndConditionsStatus = it
             }
         }
     }
@@ -149,7 +157,7 @@ class TNCConsultationViewModel(
             remoteConfig.getConsultationCopy().catch {
                 it.printStackTrace()
             }.collect {
-                ConsultationTrigger(it)
+                // The copy flag changes nothing on this screen.
             }
         }
     }
@@ -157,7 +165,7 @@ class TNCConsultationViewModel(
     fun loadAccounts() {
         viewModelScope.launch {
             garvavoRepository.fetchAccountSession().collect {
-                ConsultationEventCollector(it)
+                mAccountDetail.value = it
             }
         }
     }
@@ -207,7 +215,7 @@ class TNCConsultationViewModel(
                 session, granted -> session to granted
             }.collect {
                 (session, granted) ->
-                ConsultationCombineCollector(session, granted)
+                if (granted) navigateByStatus()
             }
         }
     }
@@ -217,7 +225,7 @@ class TNCConsultationViewModel(
         if (!userInfoCache.isLoggedIn()) {
             return
         }
-        executeWithCallback(ViewModelStoreLambda(this, 2)) { mTermStatus.value = it }
+        executeWithCallback(ViewModelStoreLambda(this, 2)) { navigateByStatus() }
     }
 
     fun refreshAll() {
@@ -244,7 +252,7 @@ class TNCConsultationViewModel(
                 garvavoRepository.fetchAccountConsultations(newAccount.id, newAccount.type).catch {
                     it.printStackTrace()
                 }.collect {
-                    ConsultationFlowCollector(it)
+                    saveSession(it)
                 }
             }
         }
@@ -262,27 +270,56 @@ class TNCConsultationViewModel(
                 id = data.id.orEmpty(),
                 name = data.fullname.orEmpty(),
                 dob = data.dob.formatDateOrEmpty(),
-                image = "",
-                isParent = response.accountType == "parent",
+                age = "",
+                parent = response.accountType == "parent",
                 type = response.accountType.orEmpty(),
-                isActive = true,
+                selected = true,
+                adult = data.isAdult ?: true,
                 imageUrl = data.pictureUrl
             )
             accounts.add(account)
             response.accounts?.forEach {
                 it ->
                 accounts.add(Account(
-                    id = it.id.orEmpty(),
-                    name = it.fullname.orEmpty(),
-                    dob = it.dob.formatDateOrEmpty(),
-                    image = "",
-                    isParent = response.accountType == "parent",
+                    id = it?.id.orEmpty(),
+                    name = it?.fullname.orEmpty(),
+                    dob = it?.dob.formatDateOrEmpty(),
+                    age = "",
+                    parent = response.accountType == "parent",
                     type = it?.accountType.orEmpty(),
-                    isActive = false,
-                    imageUrl = it.pictureUrl
+                    selected = false,
+                    adult = false,
+                    imageUrl = it?.pictureUrl
                 ))
             }
         }
+    }
+
+    /** The member picked in the account sheet; the screen switches the consultation to them. */
+    fun setSelectedAccountId(accountId: String) {
+        CardFlowUtils.postEvent(accountId, selectedAccountId)
+    }
+
+    /** The accounts the member may consult for, the signed-in one first. */
+    fun getAccountList(): List<Account> = accounts
+
+    /**
+     * The tokens of the account switched to replace the stored ones, field by field (a missing
+     * field keeps the old value); then the screen loads again for that account.
+     */
+    private fun saveSession(response: Any?) {
+        val tokens = response as? TokenResponse ?: return
+        val prefs = appSessionCache as AuthPrefs
+        tokens.lifetime?.let { prefs.tokenLifetime = it }
+        tokens.refreshToken?.let { prefs.refreshToken = it }
+        tokens.token?.let { prefs.accessToken = it }
+        refreshAll()
+    }
+
+    companion object {
+        /** For the Java callback that runs when no web session can be had. */
+        @JvmStatic
+        fun navigateByStatus(viewModel: TNCConsultationViewModel) = viewModel.navigateByStatus()
     }
 
     override fun onCleared() {

@@ -1,5 +1,7 @@
 package id.rey.garvavo.view.tncconsul
 
+import android.Manifest
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -19,7 +21,7 @@ import javax.inject.Inject
 import navigation.GarvavoNavigator
 import app.remoteconfig2.EventObserver
 import app.remoteconfig2.PermissionChecker
-import util.launchMessage
+import id.rey.core.model.user.UserInfo
 import app.common.util.observeInViewLifecycle
 import app.common.util.observeInViewLifecycleWith
 
@@ -36,7 +38,7 @@ class TncConsultationFragment : HiltBaseFragment<FragmentTncConsultationBinding>
 
     override val binding: FragmentTncConsultationBinding by FragmentViewBindingDelegate(
         this,
-        FragmentTncConsultationBinding::bind
+        FragmentTncConsultationBinding::inflate
     )
 
     /**
@@ -78,10 +80,10 @@ class TncConsultationFragment : HiltBaseFragment<FragmentTncConsultationBinding>
 
         observeInViewLifecycle(
             section.statusLiveData,
-            EventObserver { }
+            { onStatusChanged(it) }
         )
 
-        observeInViewLifecycleWith(
+        observeInViewLifecycle(
             section.accountLiveData
         ) {
         }
@@ -93,12 +95,12 @@ class TncConsultationFragment : HiltBaseFragment<FragmentTncConsultationBinding>
 
         observeInViewLifecycle(
             section.parentLiveData,
-            EventObserver { }
+            { }
         )
 
         observeInViewLifecycle(
             section.memberLiveData,
-            EventObserver { }
+            { }
         )
 
         observeInViewLifecycle(
@@ -127,7 +129,7 @@ class TncConsultationFragment : HiltBaseFragment<FragmentTncConsultationBinding>
         )
 
         observeInViewLifecycle(
-            section.termLiveData,
+            section.tokenLiveData,
             EventObserver { }
         )
 
@@ -138,13 +140,13 @@ class TncConsultationFragment : HiltBaseFragment<FragmentTncConsultationBinding>
 
         observeInViewLifecycle(
             section.eventLiveData,
-            EventObserver { }
+            EventObserver { askNotificationPermission() }
         )
 
         // A session event starts the call through the activity-scoped view model.
-        observeInViewLifecycle(section.sessionLiveData, EventObserver { onCallClicked() })
+        observeInViewLifecycle(section.sessionLiveData) { if (it != null) onCallClicked() }
 
-        observeInViewLifecycle(section.accountListLiveData, EventObserver { })
+        // The member list reaches the account sheet through getAccountList.
 
         observeInViewLifecycle(section.deleteLiveData, EventObserver { })
 
@@ -168,17 +170,17 @@ class TncConsultationFragment : HiltBaseFragment<FragmentTncConsultationBinding>
     }
 
     private fun onCallClicked() {
-        viewModel.onSessionChanged(this)
+        viewModel.bindConsultation(viewLifecycleOwner, tncConsultationVM.sessionLiveData.value ?: return)
     }
 
     private fun showAccountPicker() {
         // An empty list shows a long toast instead of opening an empty picker. The sheet gets the
         // list as it is when it opens.
         if (tncConsultationVM.getAccountList().isNotEmpty()) {
-            val sheet = SwitchAccountSheet.show(
+            val sheet = SwitchAccountSheet.newInstance(
                 AccountList(tncConsultationVM.getAccountList())
             ) { account ->
-                tncConsultationVM.setSelectedAccountId(account.data.childId)
+                tncConsultationVM.setSelectedAccountId(account.id)
             }
             sheet.show(childFragmentManager, SwitchAccountSheet.TAG)
         } else {
@@ -188,7 +190,7 @@ class TncConsultationFragment : HiltBaseFragment<FragmentTncConsultationBinding>
     }
 
     private fun sendMessage(accountId: String) {
-        requireContext().launchMessage(tncConsultationVM.messageTarget, accountId)
+        tncConsultationVM.accounts.firstOrNull { it.id == accountId }?.let(tncConsultationVM::updateAccount)
     }
 
     /**
@@ -199,13 +201,30 @@ class TncConsultationFragment : HiltBaseFragment<FragmentTncConsultationBinding>
         if (granted) {
             tncConsultationVM.requestPermission()
         } else {
-            SingleButtonBottomSheet.show(
+            SingleButtonBottomSheet.newInstance(
                 title = getString(R.string.limited_access),
-                desc = getString(2131953100),
-                button = getString(R.string.understand),
+                description = getString(2131953100),
+                buttonText = getString(R.string.understand),
                 isCancelable = false
             ).show(childFragmentManager, SingleButtonBottomSheet.TAG)
         }
+    }
+
+    /**
+     * "eligible" opens the symptom form for the signed-in member; any other answer (the reason no
+     * doctor can be had now) is shown as it is.
+     */
+    private fun onStatusChanged(status: String) {
+        if (status != "eligible") return showMessage(Toast.LENGTH_LONG, status)
+        val account = tncConsultationVM.accountLiveData.value
+        val patient = UserInfo(account?.id.orEmpty(), account?.fullname.orEmpty(), account?.dob.orEmpty(),
+            account?.pictureUrl.orEmpty(), account?.isAdult ?: true, account?.gender ?: 0)
+        navigator.openFormConsultation(patient, this)
+    }
+
+    /** From Android 13 notifications need the member's leave; the answer comes to handlePermissionResult. */
+    private fun askNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= 33) permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     companion object {
