@@ -12,6 +12,7 @@ import app.remoteconfig2.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.core.model.consultation.ConsultationForm
+import id.rey.core.R
 import id.rey.core.model.user.UserInfo
 import id.rey.garvavo.databinding.FragmentFormConsultationBinding
 import id.rey.garvavo.view.lorromex.FormConsultationViewModel
@@ -25,7 +26,7 @@ import navigation.GarvavoNavigator
 @AndroidEntryPoint
 class FormConsultationFragment : BaseBindingFragment<FragmentFormConsultationBinding>() {
 
-    override val binding by FragmentViewBindingDelegate(this, FragmentFormConsultationBinding::bind)
+    override val binding by FragmentViewBindingDelegate(this, FragmentFormConsultationBinding::inflate)
 
     /**
      * Navigator to navigate in telemedicine module
@@ -54,7 +55,7 @@ class FormConsultationFragment : BaseBindingFragment<FragmentFormConsultationBin
         // that is not a UserInfo, throws here.
         val userInfo = arguments?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                BundleArgs.getFormPatientArg(it)
+                BundleArgs.getFormPatientArg(it) as? UserInfo
             } else {
                 it.getParcelable<Parcelable>(FORM_PATIENT_ARG) as? UserInfo
             }
@@ -111,7 +112,7 @@ class FormConsultationFragment : BaseBindingFragment<FragmentFormConsultationBin
         )
 
         observeInViewLifecycleWith(
-            viewModel.submitResultData,
+            viewModel.historyLive,
             EventObserver {
                 binding.tieFormSymptomDetail.error = resolveSymptomLabel(it)
             }
@@ -144,25 +145,25 @@ class FormConsultationFragment : BaseBindingFragment<FragmentFormConsultationBin
                 val form = ConsultationForm(
                     viewModel.chiefComplaint,
                     viewModel.history,
-                    viewModel.getRemarks(),
+                    viewModel.remarks,
                     viewModel.treatment,
                     viewModel.diagnosis
                 )
-                innerNavigation.openConsultationSummary(viewModel.patient, form, this@FormConsultationFragment)
+                innerNavigation.openFormDetail(viewModel.patient, form, this@FormConsultationFragment)
             }
 
             // Symptom duration picker
             titleView.apply {
                 // The current text is passed to the sheet so it can preselect the matching
                 // duration.
-                setText(viewModel.getRemarks())
+                setText(viewModel.remarks)
                 setOnClickListener {
                     SymptomDurationSheet.newInstance(
                         titleView.text.toString()
                     ) { selectedValue ->
                         titleView.setText(selectedValue)
                         // The remark is only updated through the picker callback, never by typing.
-                        viewModel.remark = selectedValue
+                        viewModel.setRemarks(selectedValue)
                     }.show(
                         parentFragmentManager,
                         SymptomDurationSheet.TAG
@@ -176,7 +177,7 @@ class FormConsultationFragment : BaseBindingFragment<FragmentFormConsultationBin
      * Returns null for false, and a null error clears the field's error state.
      */
     private fun resolveSymptomLabel(isDuration: Boolean): String? {
-        return if (isDuration) getString(id.rey.core.R.string.consultation_remarks) else null
+        return if (isDuration) getString(R.string.consultation_remarks) else null
     }
 
     companion object {

@@ -11,6 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import durationpicker.DurationAdapter
+import id.rey.core.R
 import id.rey.core.delegate.DialogViewBindingDelegate
 import id.rey.garvavo.databinding.BottomSheetSymptomDurationBinding
 
@@ -58,12 +59,12 @@ class SymptomDurationSheet : BottomSheetDialogFragment() {
             savedInstanceState
         )
 
-        val durations = resources.getStringArray(id.rey.core.R.array.list_symptom_duration)
-        val days = resources.getString(id.rey.core.R.string.days)
+        val durations = resources.getStringArray(R.array.list_symptom_duration)
+        val days = resources.getString(R.string.days)
         // Fills each entry's "%1$s" with the localized days word. For example, "1-3 %1$s" with
         // "days" gives "1-3 days".
         val daysList = durations.map { it.replace("%1\$s", days) }
-        adapter = DurationAdapter(daysList)
+        adapter = DurationAdapter(ArrayList(daysList))
         arguments?.getString(SELECTED_VALUE)?.let { durationStr ->
             adapter.selectDuration(durationStr)
             // Enabled only if the passed text matched an entry. Without that argument, the button
@@ -101,7 +102,7 @@ class SymptomDurationSheet : BottomSheetDialogFragment() {
         )
 
         // A null item means nothing is selected, which disables confirming.
-        adapter.itemClickListener = { item ->
+        adapter.setItemClickListener { item: Any? ->
             binding.actionButton.isEnabled = item != null
         }
     }

@@ -86,6 +86,7 @@ public abstract class BaseViewHolderComponent implements FragmentComponent, Defa
     app.language.AppLanguageInjector,
     app.pharmacy2.PharmacyFragmentInjector,
     app.consultation2.FragmentInjector,
+    lorromex.FormConsultationInjector,
     docupload.FragmentInjector,
     app.profile.ProfileNavigationHandler,
     app.pharmacy.ordermedicine.FragmentComponentEntryPoint,

@@ -1,5 +1,6 @@
 package id.rey.garvavo.view.lorromex
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
@@ -7,6 +8,7 @@ import app.consultation.GarvavoRepository
 import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
 import id.rey.core.model.user.UserInfo
+import id.rey.entity.response.ConversationLatestResponse
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -107,6 +109,41 @@ class FormConsultationViewModel(
             garvavoRepository.fetchConsultationStatus()
                 .collect(FormConsultationLatestCollector(this@FormConsultationViewModel))
         }
+    }
+
+    /** The form screen's name for userInfo: the patient the form is filled in for. */
+    var patient: UserInfo
+        get() = userInfo
+        set(value) {
+            userInfo = value
+        }
+
+    /** Enables the save button. */
+    val isFormValid: LiveData<Event<Boolean>> get() = formValidity
+
+    /** True while the chief complaint is blank: the symptom field shows its error. */
+    val saveResultData: LiveData<Event<Boolean>> get() = chiefComplaintLive
+
+    // The member's answers of the last consultation with a result, put back into the form's fields
+    private val chiefComplaintDataMutable = MutableLiveData<Event<String>>()
+    val chiefComplaintData: LiveData<Event<String>> get() = chiefComplaintDataMutable
+    private val formHistoryDataMutable = MutableLiveData<Event<String>>()
+    val formHistoryData: LiveData<Event<String>> get() = formHistoryDataMutable
+    private val diagnosisDataMutable = MutableLiveData<Event<String>>()
+    val diagnosisData: LiveData<Event<String>> get() = diagnosisDataMutable
+    private val treatmentDataMutable = MutableLiveData<Event<String>>()
+
+    /** The medicine field: the latest result holds no medicine the member took, so nothing fills it yet. */
+    val treatmentData: LiveData<Event<String>> get() = treatmentDataMutable
+
+    /**
+     * Fills the symptom, symptom detail and allergy fields from the latest consultation result;
+     * a blank answer leaves its field as it is.
+     */
+    fun fillFrom(latest: ConversationLatestResponse) {
+        latest.complain?.takeIf { it.isNotBlank() }?.let { chiefComplaintDataMutable.postValue(Event(it)) }
+        latest.detailComplain?.takeIf { it.isNotBlank() }?.let { formHistoryDataMutable.postValue(Event(it)) }
+        latest.allergy?.takeIf { it.isNotBlank() }?.let { diagnosisDataMutable.postValue(Event(it)) }
     }
 
     companion object {
