@@ -20,6 +20,16 @@ public final class ConversationWrapper {
         return this.data;
     }
 
+    /** The page's messages, under the name the chat screen reads them by. */
+    @SuppressWarnings("unchecked")
+    public final List<Message> getItems() {
+        return (List<Message>) this.data;
+    }
+
+    public final int getTotalPage() {
+        return this.meta.getTotalPage();
+    }
+
     public final MetaPage getMeta() {
         return this.meta;
     }

@@ -173,6 +173,8 @@ final class ChatSocket {
                 if ((content == null || content.isBlank()) && data.get("content_attributes") == null) throw new Fail(422, "empty message");
                 addMessage(conv, 0, content, data.get("content_attributes"), data.get("reply_to"));
             }
+            // The member still has the consultation open: when they were last seen in it.
+            case "conversation.heartbeat" -> ownConversation(c.userId, msg.get("room")).put("_member_seen_at", now());
             case "message.typing" -> StubServer.log("chat: member typing " + data.get("typing") + " in " + msg.get("room"));
             case "document.upload" -> {
                 Map<String, Object> conv = ownConversation(c.userId, msg.get("room"));

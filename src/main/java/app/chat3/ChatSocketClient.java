@@ -96,7 +96,7 @@ import kotlin.Pair;
 import javax.inject.Provider;
 import io.socket.client.IO;
 
-public final class ChatSocketClient
+public final class ChatSocketClient extends chatclient.ChatClient
 implements ReyChatClient {
 
     private final String chatBaseUrl = app.di2.BackendUrl.of("wss://chat.example");
@@ -746,6 +746,13 @@ implements ReyChatClient {
         DocumentUploadRequest.Data data = new DocumentUploadRequest.Data(identifier);
         DocumentUploadRequest request = new DocumentUploadRequest("document.upload", conversationId, data);
         this.emitMessage(request, new DocumentUploadRequestJsonAdapter(this.moshi));
+    }
+
+    /** A doctor-chat event with only its conversation, such as the heartbeat. */
+    @Override
+    protected void emitEvent(String event, int conversationId) {
+        Map request = MapsKt.mapOf(new Pair("event", event), new Pair("room", conversationId));
+        this.emitMessage(request, this.moshi.adapter(Map.class));
     }
 
     // Rethrows checked exceptions from the socket factory without declaring them.

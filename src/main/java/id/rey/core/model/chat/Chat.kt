@@ -22,6 +22,10 @@ data class Chat(
     val summary: ConsultationSummary? = null,
     val fileAttachment: FileAttachment? = null
 ): Parcelable {
+    /** The message id under the name the chat rows and replies match by. */
+    val chatId: Int
+        get() = id
+
     /**
      * Reads fields in the exact order writeToParcel writes them, and each presence int decides
      * whether the next value is read. A null type string falls back to NEUTRAL_DEFAULT. A name

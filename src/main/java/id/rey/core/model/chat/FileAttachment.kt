@@ -9,6 +9,9 @@ data class FileAttachment(
     val size: String,
     val fromRocket: Boolean
 ): Parcelable {
+    val isFromRocket: Boolean
+        get() = fromRocket
+
     /**
      * Must read in the order writeToParcel writes. A null string becomes "". fromRocket is true
      * only when the int is exactly 1.

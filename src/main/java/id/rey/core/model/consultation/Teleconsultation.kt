@@ -31,6 +31,21 @@ data class Teleconsultation(
   val consultationForm: ConsultationForm?
     get() = selfDiagnose
 
+  /** The file the member chose to send, under the name the chat screen reads it by. */
+  var upload: FileToUpload?
+    get() = attachment
+    set(value) { attachment = value }
+
+  fun clearUpload() = clearAttachment()
+
+  /** 0 while the consultation is open, 1 once it has ended. */
+  val status: Int
+    get() = if (endedAt == null) 0 else 1
+
+  /** Texts the member wrote before the chat opened, still to be sent (the inpatient documents list). */
+  val pendingChats: List<String>?
+    get() = inpatientDocument
+
   /**
    * After this, writeToParcel writes flag 0 for attachment.
    */
@@ -96,6 +111,10 @@ data class Teleconsultation(
     val type: String,
     val filetype: String,
   ) : Parcelable {
+
+    /** The file's MIME type, as the attachment message names it. */
+    val extension: String
+      get() = filetype
 
     override fun toString(): String {
       return "FileToUpload->|$type|$filename|$path"

@@ -21,7 +21,7 @@ final class ConsultationChatSendMessage extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ConsultationChatSendMessage(this.viewModel, continuation);
     }
 

@@ -19,17 +19,22 @@ import chat.ChatDefaultMessage
 import chat.ChatInVideo
 import chat.ChatPrescriptionSummary
 import chat.ChatTypingMessage
-import common.DispatcherProvider
+import app.remoteconfig2.ViewModelUtils
 import app.remoteconfig2.Event
 import id.rey.chat.entity.request.MessageCreatedRequest
 import id.rey.core.model.chat.Chat
 import id.rey.core.model.consultation.Teleconsultation
 import id.rey.core.model.doctor.DoctorInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import mapper.toChat
 import app.consultation.GarvavoRepository
+import app.consultation.getTeleconsultation
+import app.consultation.getTeleconsultationChatList
+import usecase.invoke
+import usecase.retry
 import upload.UploadListener
 import usecase.SolveImageAttachmentUseCase
 import app.common.util.formatDate
@@ -46,7 +51,7 @@ import androidx.lifecycle.MutableLiveData
  * loadTeleconsultation to have run first or the lateinit access throws.
  */
 class ConsultationChatViewModel(
-    dispatcherProvider: DispatcherProvider,
+    dispatcherProvider: ViewModelUtils,
     private val reyChat: ChatClient,
     private val garvavoRepository: GarvavoRepository,
     private val solveImageAttachmentUseCase: SolveImageAttachmentUseCase,
@@ -231,6 +236,15 @@ class ConsultationChatViewModel(
     }
 
     fun getMessageDraft() = messageDraft
+
+    /**
+     * Sends the draft as a text, as a reply to pendingMessageId when one is set; an empty draft
+     * sends nothing (ConsultationChatSendMessage).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun sendMessage() {
+        viewModelScope.launch(exceptionHandler, block = ConsultationChatSendMessage(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     override fun onCleared() {
         pollingJob?.cancel(); historyJob?.cancel(); reminderJob?.cancel()
@@ -604,5 +618,13 @@ class ConsultationChatViewModel(
             val fileId = reyChat.uploadFile(path, info, listener)
             sendAttachmentMessage(fileId)
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getChatClient(viewModel: ConsultationChatViewModel): ChatClient = viewModel.reyChat
+
+        @JvmStatic
+        fun getPendingMessageId(viewModel: ConsultationChatViewModel): Int? = viewModel.pendingMessageId
     }
 }
