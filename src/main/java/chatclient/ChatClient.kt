@@ -27,7 +27,8 @@ import java.io.IOException
 abstract class ChatClient : ReyChatClient {
     private val onlineStatus = MutableSharedFlow<Boolean>(replay = 1, extraBufferCapacity = 1)
     private val prescriptionReady = MutableStateFlow<Int?>(null)
-    private val summaryReady = MutableStateFlow<Int?>(null)
+    private var lastSummary: Int? = null
+    private var handledSummary: Int? = null
     private val uploadClient by lazy { OkHttpClient() }
 
     /** Sends one event of the doctor chat for a conversation over the socket. */
@@ -65,8 +66,9 @@ abstract class ChatClient : ReyChatClient {
     val prescriptionData: Flow<Int?>
         get() = prescriptionReady
 
+    /** The consultation whose summary has come and is not yet shown (resetSummary marks it shown). */
     val summaryMessage: Flow<Int?>
-        get() = merge(summaryReady, conversationResolved.map { it.peekContent() })
+        get() = conversationResolved.map { event -> event.peekContent().takeIf { it != handledSummary }.also { lastSummary = it } }
 
     /** Each upload slot the server hands out after uploadDocument. */
     val uploadListenerFlow: Flow<UploadListener>
@@ -81,7 +83,7 @@ abstract class ChatClient : ReyChatClient {
     }
 
     fun resetSummary() {
-        summaryReady.value = null
+        handledSummary = lastSummary
     }
 
     /** Tells the server the member still has the consultation open. */

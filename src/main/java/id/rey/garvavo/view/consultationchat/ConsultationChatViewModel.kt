@@ -94,7 +94,7 @@ class ConsultationChatViewModel(
     private val mutableResetEvent = MutableLiveData<Event<Unit>>()
     val resetEvent: MutableLiveData<Event<Unit>> = mutableResetEvent
 
-    private val mutableCallEvent = MutableLiveData<Event<Any>>()
+    internal val mutableCallEvent = MutableLiveData<Event<Any>>()
     val callEvent: MutableLiveData<Event<Any>> = mutableCallEvent
 
     private val mutableDoctorSelection = MutableLiveData<Event<Pair<Int, DoctorInfo>>>()
@@ -618,6 +618,24 @@ class ConsultationChatViewModel(
             val fileId = reyChat.uploadFile(path, info, listener)
             sendAttachmentMessage(fileId)
         }
+    }
+
+    // The names the chat screen calls these by.
+    fun initialize(item: Teleconsultation?) = loadTeleconsultation(item)
+
+    fun onMessageChanged(text: String) = setMessageDraft(text)
+
+    fun onCaptionChanged(text: String) = setPendingMessage(text)
+
+    fun sendAttachment() = submitUploadIfReady()
+
+    fun loadMoreMessages() = syncMessages()
+
+    fun clearReply() = requestReset()
+
+    /** Tells the doctor the member is typing. */
+    fun onTyping() {
+        if (::teleconsultation.isInitialized && reyChat.isConnected()) reyChat.sendTypingStatus(teleconsultation.id.toInt(), true)
     }
 
     companion object {
