@@ -10,6 +10,7 @@ import chat.ConversationWrapper
 import id.rey.core.model.consultation.Teleconsultation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import java.util.Date
 
 /** One page (one-based) of a consultation's messages, newest first, with the number of pages. */
@@ -42,4 +43,10 @@ suspend fun GarvavoRepository.getTeleconsultation(consultationId: Int): Telecons
         inpatientDocument = null,
         showFeedbackRequest = true,
     )
+}
+
+/** The address to download a document the chat server keeps, by its key. */
+fun GarvavoRepository.downloadAttachmentByKey(key: String): Flow<String> = flow {
+    val url = (this@downloadAttachmentByKey as ConsultationRepo).conversationService.getDocumentDownloadUrl(key).data?.data
+    emit(url ?: throw IllegalStateException("no address for document $key"))
 }

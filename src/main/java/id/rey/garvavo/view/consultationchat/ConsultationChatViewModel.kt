@@ -32,6 +32,8 @@ import kotlinx.coroutines.launch
 import mapper.toChat
 import app.consultation.GarvavoRepository
 import app.consultation.getTeleconsultation
+import app.download.ChatMessageBatch
+import chat.ChatFileModel
 import app.consultation.getTeleconsultationChatList
 import usecase.invoke
 import usecase.retry
@@ -53,7 +55,7 @@ import androidx.lifecycle.MutableLiveData
 class ConsultationChatViewModel(
     dispatcherProvider: ViewModelUtils,
     private val reyChat: ChatClient,
-    private val garvavoRepository: GarvavoRepository,
+    internal val garvavoRepository: GarvavoRepository,
     private val solveImageAttachmentUseCase: SolveImageAttachmentUseCase,
     private val fileBaseUrl: String,
 ) : BaseViewModel(dispatcherProvider) {
@@ -101,6 +103,10 @@ class ConsultationChatViewModel(
     val doctorSelection: MutableLiveData<Event<Pair<Int, DoctorInfo>>> = mutableDoctorSelection
 
     private val mutableFormState = MutableLiveData<Event<Boolean>>()
+
+    /** A chat file's download state (Progress, Finished, Error) with the row it belongs to. */
+    private val mutableDownloadState = MutableLiveData<Event<Pair<ChatMessageBatch, Int>>>()
+    val downloadState: MutableLiveData<Event<Pair<ChatMessageBatch, Int>>> = mutableDownloadState
     val formState: MutableLiveData<Event<Boolean>> = mutableFormState
 
     /**
@@ -618,6 +624,22 @@ class ConsultationChatViewModel(
             val fileId = reyChat.uploadFile(path, info, listener)
             sendAttachmentMessage(fileId)
         }
+    }
+
+    /**
+     * Downloads the file of the row at position into directory: by its address, or, for a file the
+     * chat server keeps, by the address the server gives for its key (fileTransferCoroutine).
+     */
+    fun downloadAttachment(directory: File, position: Int, file: ChatFileModel, fromRocket: Boolean) {
+        viewModelScope.launch(exceptionHandler) { fileTransferCoroutine(fromRocket, this@ConsultationChatViewModel, file, directory, position) }
+    }
+
+    internal fun updateDownloadProgress(position: Int, state: Any?) {
+        mutableDownloadState.postValue(Event(Pair(state as ChatMessageBatch, position)))
+    }
+
+    internal suspend fun saveDownloadedAttachment(directory: File, position: Int, file: ChatFileModel, url: String) {
+        garvavoRepository.downloadAttachment(directory, file.name, url).collect { state -> updateDownloadProgress(position, state) }
     }
 
     // The names the chat screen calls these by.

@@ -1,5 +1,7 @@
 package id.rey.garvavo.view.consultationchat
 
+import app.consultation.downloadAttachmentByKey
+import app.download.Progress
 import chat.ChatFileModel
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import java.io.File
@@ -22,3 +24,7 @@ internal suspend fun fileTransferCoroutine(
     model.garvavoRepository.downloadAttachmentByKey(file.key)
         .collect { result -> model.saveDownloadedAttachment(externalDirectory, messageId, file, result) }
 }
+
+/** A download's Progress, which compares by its percent alone; null for Finished and Error. */
+private val Any?.percentage: Progress?
+    get() = this as? Progress

@@ -25,6 +25,7 @@ import chat.ChatDefaultMessage
 import chat.ChatOutDefault
 import chat.ChatOutFile
 import chat.ConversationData
+import app.download.Finished
 import com.squareup.moshi.Moshi
 import id.rey.auth.view.ReyBackend
 import id.rey.core.model.consultation.Teleconsultation
@@ -111,6 +112,14 @@ class ConsultationChatViewModelTest {
         }
         assertEquals("lab-result.pdf", sentFile.name)
         assertEquals("%PDF lab result", URL(backend.server.baseUrl() + "upload/" + sentFile.key).readText())
+        // Opening the document's row downloads it again
+        val downloads = File(backend.context.cacheDir, "downloads").apply { mkdirs() }
+        viewModel.downloadAttachment(downloads, 3, sentFile, sentFile.isFromRocket)
+        val downloaded = ReyBackend.awaitValue("the download") {
+            viewModel.downloadState.value?.peekContent()?.takeIf { it.first is Finished }
+        }
+        assertEquals(3, downloaded.second)
+        assertEquals("%PDF lab result", (downloaded.first as Finished).file.readText())
         ReyBackend.awaitTrue("the text") {
             viewModel.chatItems.value.orEmpty().filterIsInstance<ChatOutDefault>().any { it.text == "Hello doctor" }
         }
