@@ -127,7 +127,7 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
         })
 
         bindViewEvents()
-        viewModel.loadTeleconsultation(teleconsultation)
+        viewModel.initialize(teleconsultation)
     }
 
     private fun bindViewEvents() {
@@ -152,7 +152,7 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
             layoutMenu.llOption.setOnClickListener { }
 
             layoutInput.etMessage.apply {
-                doAfterTextChanged { text -> viewModel.setMessageDraft(text.toString()) }
+                doAfterTextChanged { text -> viewModel.onMessageChanged(text.toString()) }
                 // Both listeners run on every change: first the text update, then the typing
                 // signal.
                 doAfterTextChanged { viewModel.onTyping() }
@@ -167,16 +167,16 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
 
             toolbarPreview.setOnBackClick { wpPreview.gone() }
             etCaption.apply {
-                doAfterTextChanged { text -> viewModel.setPendingMessage(text.toString()) }
+                doAfterTextChanged { text -> viewModel.onCaptionChanged(text.toString()) }
                 // The button is enabled only when the caption has non-whitespace text.
                 doAfterTextChanged { btnSendPreview.isEnabled = text?.isNotBlank() == true }
             }
             btnSendPreview.setOnClickListener {
-                onUploadStateChanged(viewModel.teleconsultation.attachment)
+                viewModel.sendAttachment()
                 wpPreview.gone()
             }
 
-            layoutReply.flCloseReply.setOnClickListener { viewModel.requestReset() }
+            layoutReply.flCloseReply.setOnClickListener { viewModel.clearReply() }
             layoutNotice.btnNotice.setOnClickListener { openConsultationSummary() }
         }
     }
@@ -193,7 +193,7 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
                     // The oldest message sits at the top. This fires on every scroll callback
                     // while the first item is visible.
                     if (manager.findFirstVisibleItemPosition() == 0) {
-                        viewModel.syncMessages()
+                        viewModel.loadMoreMessages()
                     }
                 }
             })
@@ -318,7 +318,7 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
         // its file still exists.
         binding.wpPreview.gone()
         if (upload != null && File(upload.path).exists()) {
-            viewModel.submitUploadIfReady()
+            viewModel.sendAttachment()
         }
     }
 
