@@ -131,10 +131,9 @@ class FormConsultationViewModel(
     val formHistoryData: LiveData<Event<String>> get() = formHistoryDataMutable
     private val diagnosisDataMutable = MutableLiveData<Event<String>>()
     val diagnosisData: LiveData<Event<String>> get() = diagnosisDataMutable
-    private val treatmentDataMutable = MutableLiveData<Event<String>>()
 
-    /** The medicine field: the latest result holds no medicine the member took, so nothing fills it yet. */
-    val treatmentData: LiveData<Event<String>> get() = treatmentDataMutable
+    /** The medicine field: the latest result holds no medicine the member took, so nothing fills it. */
+    val treatmentData: LiveData<Event<String>> = MutableLiveData()
 
     /**
      * Fills the symptom, symptom detail and allergy fields from the latest consultation result;
