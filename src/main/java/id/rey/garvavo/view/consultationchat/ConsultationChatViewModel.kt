@@ -32,6 +32,8 @@ import kotlinx.coroutines.launch
 import mapper.toChat
 import app.consultation.GarvavoRepository
 import app.consultation.getTeleconsultation
+import app.download.ChatMessageBatch
+import chat.ChatFileModel
 import app.consultation.getTeleconsultationChatList
 import usecase.invoke
 import usecase.retry
@@ -53,7 +55,7 @@ import androidx.lifecycle.MutableLiveData
 class ConsultationChatViewModel(
     dispatcherProvider: ViewModelUtils,
     private val reyChat: ChatClient,
-    private val garvavoRepository: GarvavoRepository,
+    internal val garvavoRepository: GarvavoRepository,
     private val solveImageAttachmentUseCase: SolveImageAttachmentUseCase,
     private val fileBaseUrl: String,
 ) : BaseViewModel(dispatcherProvider) {
@@ -94,13 +96,17 @@ class ConsultationChatViewModel(
     private val mutableResetEvent = MutableLiveData<Event<Unit>>()
     val resetEvent: MutableLiveData<Event<Unit>> = mutableResetEvent
 
-    private val mutableCallEvent = MutableLiveData<Event<Any>>()
+    internal val mutableCallEvent = MutableLiveData<Event<Any>>()
     val callEvent: MutableLiveData<Event<Any>> = mutableCallEvent
 
     private val mutableDoctorSelection = MutableLiveData<Event<Pair<Int, DoctorInfo>>>()
     val doctorSelection: MutableLiveData<Event<Pair<Int, DoctorInfo>>> = mutableDoctorSelection
 
     private val mutableFormState = MutableLiveData<Event<Boolean>>()
+
+    /** A chat file's download state (Progress, Finished, Error) with the row it belongs to. */
+    private val mutableDownloadState = MutableLiveData<Event<Pair<ChatMessageBatch, Int>>>()
+    val downloadState: MutableLiveData<Event<Pair<ChatMessageBatch, Int>>> = mutableDownloadState
     val formState: MutableLiveData<Event<Boolean>> = mutableFormState
 
     /**
@@ -618,6 +624,40 @@ class ConsultationChatViewModel(
             val fileId = reyChat.uploadFile(path, info, listener)
             sendAttachmentMessage(fileId)
         }
+    }
+
+    /**
+     * Downloads the file of the row at position into directory: by its address, or, for a file the
+     * chat server keeps, by the address the server gives for its key (fileTransferCoroutine).
+     */
+    fun downloadAttachment(directory: File, position: Int, file: ChatFileModel, fromRocket: Boolean) {
+        viewModelScope.launch(exceptionHandler) { fileTransferCoroutine(fromRocket, this@ConsultationChatViewModel, file, directory, position) }
+    }
+
+    internal fun updateDownloadProgress(position: Int, state: Any?) {
+        mutableDownloadState.postValue(Event(Pair(state as ChatMessageBatch, position)))
+    }
+
+    internal suspend fun saveDownloadedAttachment(directory: File, position: Int, file: ChatFileModel, url: String) {
+        garvavoRepository.downloadAttachment(directory, file.name, url).collect { state -> updateDownloadProgress(position, state) }
+    }
+
+    // The names the chat screen calls these by.
+    fun initialize(item: Teleconsultation?) = loadTeleconsultation(item)
+
+    fun onMessageChanged(text: String) = setMessageDraft(text)
+
+    fun onCaptionChanged(text: String) = setPendingMessage(text)
+
+    fun sendAttachment() = submitUploadIfReady()
+
+    fun loadMoreMessages() = syncMessages()
+
+    fun clearReply() = requestReset()
+
+    /** Tells the doctor the member is typing. */
+    fun onTyping() {
+        if (::teleconsultation.isInitialized && reyChat.isConnected()) reyChat.sendTypingStatus(teleconsultation.id.toInt(), true)
     }
 
     companion object {
