@@ -160,6 +160,7 @@ class TncConsultationFragment : HiltBaseFragment<FragmentTncConsultationBinding>
     // -- ACTION -- //
 
     private fun onBackClicked() {
+        activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
     /**
