@@ -294,9 +294,9 @@ internal class SwitchingProvider(
                         // same as in the ReyCareActivityViewModel case.
                         ConsultationChatViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getGoogleProvider(component).get(),
+                            AppComponent.getGoogleProvider(component).get() as chatclient.ChatClient,
                             AppComponent.getAuthProvider(component).obtain(),
-                            AppComponent.getMoEngage(component).get(),
+                            AppComponent.getMoEngage(component).get() as app.link2.PathJoiner,
                             AppComponent.createPreviewUrl(component)
                         )
                     }
