@@ -53,6 +53,7 @@ class AppStartTest {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             activity = Robolectric.buildActivity(type, intent).setup().get()
+            println("[start] ${type.simpleName} ${(activity as FragmentActivity).supportFragmentManager.fragments.map { it::class.java.simpleName }}")
             intent = awaitStarted()
         }
         return activity!!
