@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.auth.AuthHelper
 import dagger.hilt.android.AndroidEntryPoint
+import id.rey.core.model.care.CareChatSourceType
 import id.rey.care.databinding.FragmentThankyouReycareBinding
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import javax.inject.Inject
@@ -23,7 +24,11 @@ class ThankYouFragment : ThankYouCydeTo<FragmentThankyouReycareBinding>() {
 
         // This finishes the host activity, closing the whole feedback flow and not just this
         // screen.
-        binding.button.setOnClickListener { requireActivity().finish() }
+        binding.button.setOnClickListener {
+            // The care chat opens first, in a new ReyCare activity.
+            navigation.openCareChat(requireContext(), CareChatSourceType.ReyCare)
+            requireActivity().finish()
+        }
     }
 
     companion object {
