@@ -74,8 +74,7 @@ import javax.inject.Provider
  * The backend stand-in, and the app's services, repositories, caches and view-model utilities built
  * as app/di2 builds them (ComponentProvider cases 12, 47, 48, 51, 70, 71, 77, AppComponent.createBlogService).
  */
-open class ReyBackend {
-    val server: StubServer = StubServer(0).start()
+open class ReyBackend(val server: StubServer = StubServer(0).start()) {
     val context: Context = ApplicationProvider.getApplicationContext()
     val prefs: SharedPreferences = context.getSharedPreferences("id.rey", Context.MODE_PRIVATE)
     val authPrefs = AuthPrefs(prefs)

@@ -79,7 +79,7 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
     private var pageState = ConsultationChatPageState.ACTIVE
 
     internal val messageAdapter: ChatAdapter by lazy {
-        ChatAdapter { file: ChatFileModel, position: Int -> onAttachmentClick(file, position) }
+        ChatAdapter(ConsultationChatObserver(this, 13), ConsultationChatObserver(this, 14), ConsultationChatObserver(this, 15), ConsultationChatObserver(this, 16), ConsultationChatObserver(this, 17), ConsultationChatObserver(this, 18), { _, clearMark -> clearMark() }) { file: ChatFileModel, position: Int -> onAttachmentClick(file, position) }
     }
 
     // Consumes back presses while the attachment preview or the menu is open

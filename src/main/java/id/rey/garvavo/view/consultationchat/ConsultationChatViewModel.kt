@@ -657,7 +657,7 @@ class ConsultationChatViewModel(
 
     /** Tells the doctor the member is typing. */
     fun onTyping() {
-        if (::teleconsultation.isInitialized && reyChat.isConnected()) reyChat.sendTypingStatus(teleconsultation.id.toInt(), true)
+        if (::teleconsultation.isInitialized && reyChat.isConnected()) viewModelScope.launch { chatHighlightPulse(teleconsultation.id.toInt()) }
     }
 
     companion object {
