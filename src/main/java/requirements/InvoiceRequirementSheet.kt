@@ -18,7 +18,8 @@ import adapter2.DelegateAdapter
 class InvoiceRequirementSheet : BottomSheetDialogFragment() {
 
     private val binding by DialogViewBindingDelegate(this, ImageListBinding::inflate)
-    private val adapter by lazy { DelegateAdapter() }
+    // The texts and the invoice picture.
+    private val adapter by lazy { DelegateAdapter(app.holders.ItemTypeAdapter(5), app.feature.list.ViewTypeDelegate(6)) }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 

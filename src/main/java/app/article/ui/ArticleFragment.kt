@@ -10,6 +10,8 @@ import app.common.util.observeInViewLifecycle
 import app.common.util.observeInViewLifecycleWith
 import app.remoteconfig2.EventObserver
 import app.tabs.ArticleBrowserController
+import app.tabs.openUrl
+import app.common.util.ifNotEmpty
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.home.R
@@ -39,7 +41,12 @@ class ArticleFragment : BaseInjectableFragment<RecyclerRefreshBinding>() {
      */
     private val loadingAdapter: DelegateAdapter by lazy {
 
-        DelegateAdapter()
+        // The article rows: a tap opens the article's link in the browser tab.
+        DelegateAdapter(
+            app.feature.list.HomeItemAdapter(26) { art: app.home.content.ArticleVertical ->
+                art.appLink.ifNotEmpty { viewModelFactory.openUrl(android.net.Uri.parse(it)) }
+            },
+        )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

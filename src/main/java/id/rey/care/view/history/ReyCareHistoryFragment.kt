@@ -40,7 +40,12 @@ class ReyCareHistoryFragment : BaseCydeTo<ActivityReyCareHistoryBinding>() {
     private val activityViewModel: ReyCareActivityViewModel by activityViewModels()
 
     private val adapter: DelegateAdapter by lazy {
-        DelegateAdapter()
+        // The date headers, the conversations (a tap opens the chat), the next page's loading row.
+        DelegateAdapter(
+            app.feature.list.ViewTypeDelegate(0),
+            app.feature.list.HomeItemAdapter(0, OpenCareHistoryChat(this)),
+            app.feature.list.ViewTypeDelegate(9),
+        )
     }
     /**
      * This is assigned in onViewCreated. onViewCreated runs before onResume, so it is set by the
