@@ -3,18 +3,12 @@ package app.care.feedback
 import id.rey.auth.view.ReyBackend
 import android.os.Bundle
 import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import app.chat3.CareConversation
-import chat.ConversationData
 import id.rey.R
 import id.rey.care.view.ReyCareActivity
 import id.rey.core.model.care.CareChatSourceType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,31 +33,10 @@ class CareFeedbackTest {
         backend.close()
     }
 
-    /** A care chat started over the app's chat client and resolved by the care agent. */
-    private fun resolvedCareChat(): Int {
-        val chat = backend.chatClient()
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-            override val lifecycle: Lifecycle get() = registry
-        }
-        val loaded = mutableListOf<ConversationData>()
-        val startErrors = mutableListOf<Any?>()
-        scope.launch { chat.conversationLoaded.collect { loaded.add(it.peekContent()) } }
-        scope.launch { chat.conversationStartError.collect { startErrors.add(it.peekContent()) } }
-        chat.createSocket()
-        chat.connect(owner, CareConversation(""))
-        ReyBackend.awaitTrue("no open conversation") { startErrors.isNotEmpty() }
-        chat.startCareConversation()
-        ReyBackend.awaitTrue("the conversation") { loaded.isNotEmpty() }
-        backend.server.resolveConversation(loaded.single().id, "answered")
-        chat.disconnect(owner)
-        return loaded.single().id
-    }
-
     @Test
     fun ratedCareChatThanksAndOpensTheCareChat() {
         backend.signInByEmail()
-        val conversationId = resolvedCareChat()
+        val conversationId = backend.resolvedCareChat(scope)
 
         // The feedback screen with the arguments FragmentRouter.showFeedback gives it
         val activity = Robolectric.buildActivity(ReyCareActivity::class.java).setup().get()

@@ -21,6 +21,7 @@ import app.cache.UserOnboardingCache
 import app.cache.dao.MedicalConditionDaoImpl
 import app.cache.dao.StatementFactory
 import app.chat.messages.ConversationMessageSender
+import app.chat3.CareConversation
 import app.chat3.ChatSocketClient
 import app.chat3.DoctorConversation
 import app.config.JsonModule
@@ -169,6 +170,27 @@ open class ReyBackend(val server: StubServer = StubServer(0).start()) {
             "Event.MessageCreatedEvent" to Provider { MessageCreatedSource(chatMoshi) },
         )
         return ChatSocketClient(sources, authPrefs, chatMoshi, PassThroughInterceptor(0))
+    }
+
+    /** A care chat started over the app's chat client and resolved by the care agent; returns its id. */
+    fun resolvedCareChat(scope: CoroutineScope): Int {
+        val chat = chatClient()
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override val lifecycle: Lifecycle get() = registry
+        }
+        val loaded = mutableListOf<ConversationData>()
+        val startErrors = mutableListOf<Any?>()
+        scope.launch { chat.conversationLoaded.collect { loaded.add(it.peekContent()) } }
+        scope.launch { chat.conversationStartError.collect { startErrors.add(it.peekContent()) } }
+        chat.createSocket()
+        chat.connect(owner, CareConversation(""))
+        awaitTrue("no open conversation") { startErrors.isNotEmpty() }
+        chat.startCareConversation()
+        awaitTrue("the conversation") { loaded.isNotEmpty() }
+        server.resolveConversation(loaded.single().id, "answered")
+        chat.disconnect(owner)
+        return loaded.single().id
     }
 
     /** A doctor consultation started over the app's chat client and resolved by the doctor with one medicine. */

@@ -1,18 +1,12 @@
 package id.rey.care.view.history
 
 import android.content.Intent
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
-import app.chat3.CareConversation
-import chat.ConversationData
 import id.rey.auth.view.ReyBackend
 import id.rey.care.view.ReyCareActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,22 +31,7 @@ class ReyCareHistoryScreenTest {
     fun finishedCareChatShowsAsRow() {
         backend.signInByEmail()
         backend.userInfoCache.setUserId("100")
-        val chat = backend.chatClient()
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-            override val lifecycle: Lifecycle get() = registry
-        }
-        val loaded = mutableListOf<ConversationData>()
-        val startErrors = mutableListOf<Any?>()
-        scope.launch { chat.conversationLoaded.collect { loaded.add(it.peekContent()) } }
-        scope.launch { chat.conversationStartError.collect { startErrors.add(it.peekContent()) } }
-        chat.createSocket()
-        chat.connect(owner, CareConversation(""))
-        ReyBackend.awaitTrue("no open conversation") { startErrors.isNotEmpty() }
-        chat.startCareConversation()
-        ReyBackend.awaitTrue("the conversation") { loaded.isNotEmpty() }
-        backend.server.resolveConversation(loaded.single().id, "answered")
-        chat.disconnect(owner)
+        backend.resolvedCareChat(scope)
 
         val intent = Intent(backend.context, ReyCareActivity::class.java)
             .putExtra("ReyCareActivity.SELECTED_PAGE", ConversationPage.code)

@@ -3,18 +3,12 @@ package id.rey.care.view.history
 import id.rey.auth.view.ReyBackend
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import app.cache.UserInfoCache
-import app.chat3.CareConversation
-import chat.ConversationData
 import id.rey.care.view.feedback.FeedbackViewModel
 import id.rey.core.model.care.CareHistoryModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -47,24 +41,7 @@ class ReyCareHistoryViewModelTest {
     @Test
     fun finishedCareChatIsListedAndRated() {
         backend.signInByEmail()
-        // A care chat started over the app's chat client and resolved by the care agent.
-        val chat = backend.chatClient()
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-            override val lifecycle: Lifecycle get() = registry
-        }
-        val loaded = mutableListOf<ConversationData>()
-        val startErrors = mutableListOf<Any?>()
-        scope.launch { chat.conversationLoaded.collect { loaded.add(it.peekContent()) } }
-        scope.launch { chat.conversationStartError.collect { startErrors.add(it.peekContent()) } }
-        chat.createSocket()
-        chat.connect(owner, CareConversation(""))
-        ReyBackend.awaitTrue("no open conversation") { startErrors.isNotEmpty() }
-        chat.startCareConversation()
-        ReyBackend.awaitTrue("the conversation") { loaded.isNotEmpty() }
-        val conversationId = loaded.single().id
-        backend.server.resolveConversation(conversationId, "answered")
-        chat.disconnect(owner)
+        val conversationId = backend.resolvedCareChat(scope)
 
         // The care repository as the DI graph builds it (ComponentProvider cases 70, 71, 77)
         val repository = backend.careRepository()
