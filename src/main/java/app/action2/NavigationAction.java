@@ -1,7 +1,5 @@
 package app.action2;
 
-import androidx.datastore.preferences.protobuf.j0_2;
-
 import app.notification.NotificationAction;
 
 import java.util.HashMap;
@@ -14,7 +12,7 @@ public final class NavigationAction extends Action {
     public final Map keyValuePairs;
 
     /**
-     * navigationType is an int code printed through j0_2.C in toString. The map is stored as
+     * navigationType is an int code, printed as it is in toString. The map is stored as
      * passed, without copying, and is not checked for null.
      */
     public NavigationAction(NotificationAction actionType, int navigationType, String navigationUrl, HashMap keyValuePairs) {
@@ -28,7 +26,7 @@ public final class NavigationAction extends Action {
 
     @Override
     public final String toString() {
-        return "NavigationAction(navigationType=" + j0_2.C(navigationType) + ", navigationUrl='" + navigationUrl
+        return "NavigationAction(navigationType=" + navigationType + ", navigationUrl='" + navigationUrl
                 + "', keyValuePairs=" + keyValuePairs + ")";
     }
 }

@@ -46,7 +46,7 @@ final class PharmacyClickHandler extends Lambda implements Function1 {
                         throw null;
                     }
                     Uri uri = Uri.parse(str);
-                    android.support.v4.media.a_2.s0(articleBrowserController, uri);
+                    app.tabs.ArticleBrowserControllerKt.openUrl(articleBrowserController, uri);
                 }
                 return;
             default:

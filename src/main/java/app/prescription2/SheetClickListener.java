@@ -423,7 +423,7 @@ public final class SheetClickListener implements View.OnClickListener {
                     Context context = outpatient.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
-                    android.support.v4.media.a_2.A0(navigation, context, CareChatSourceType.GeneralQuestion.INSTANCE);
+                    navigation.openCareChat(context, CareChatSourceType.GeneralQuestion.INSTANCE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
@@ -459,7 +459,7 @@ public final class SheetClickListener implements View.OnClickListener {
                     Context context = info.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
-                    android.support.v4.media.a_2.A0(navigator, context, CareChatSourceType.GeneralQuestion.INSTANCE);
+                    navigator.openCareChat(context, CareChatSourceType.GeneralQuestion.INSTANCE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;

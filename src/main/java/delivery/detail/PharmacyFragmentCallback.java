@@ -91,7 +91,7 @@ final class PharmacyFragmentCallback extends Lambda implements Function1 {
                     if (articleBrowserController != null) {
                         Uri parse = Uri.parse(str);
                         Intrinsics.checkNotNullExpressionValue(parse, "parse(it)");
-                        android.support.v4.media.a_2.s0(articleBrowserController, parse);
+                        app.tabs.ArticleBrowserControllerKt.openUrl(articleBrowserController, parse);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("reyBrowser");
                         throw null;

@@ -61,7 +61,7 @@ final class ArticleFragmentCallback extends Lambda implements Function1 {
                 if (articleBrowserController != null) {
                     Uri uri = Uri.parse(str);
                     Intrinsics.checkNotNullExpressionValue(uri, "parse(link)");
-                    android.support.v4.media.a_2.s0(articleBrowserController, uri);
+                    app.tabs.ArticleBrowserControllerKt.openUrl(articleBrowserController, uri);
                     break;
                 } else {
                     // An unset browser always ends in an exception. Even if Intrinsics.throwUninitializedPropertyAccessException returns,

@@ -4,14 +4,13 @@ import android.os.BaseBundle;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import A1.AccountDispatcher;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 
 /**
  * Mode 0 invokes the wrapped supplier, mode 1 reads the selected filter argument, and any other
- * mode passes target to AccountDispatcher.k.
+ * mode returns the view-model store of the lazy owner.
  */
 public final class ArgumentFunction extends Lambda implements Function0 {
     public final int mode;

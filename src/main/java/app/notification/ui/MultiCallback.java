@@ -63,7 +63,7 @@ public final class MultiCallback implements SwipeRefreshLayout.OnRefreshListener
             case 1:
                 return FirebaseRemoteConfig.d((FirebaseRemoteConfig) target, task);
             default:
-                return (t3.j_2) ((Task) target).getResult();
+                return (com.google.firebase.remoteconfig.FirebaseRemoteConfigInfo) ((Task) target).getResult();
         }
     }
 

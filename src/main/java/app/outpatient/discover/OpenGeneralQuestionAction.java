@@ -30,7 +30,7 @@ final class OpenGeneralQuestionAction extends Lambda implements Function0 {
         // attached.
         Context attachedContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(attachedContext, "requireContext()");
-        android.support.v4.media.a_2.A0(navigation, attachedContext, CareChatSourceType.GeneralQuestion.INSTANCE);
+        navigation.openCareChat(attachedContext, CareChatSourceType.GeneralQuestion.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import coroutine.Coroutines;
 
 import id.rey.auth.databinding.FragmentOtpVerificationBinding;
 
@@ -46,7 +45,7 @@ final class OtpInputCallback extends Lambda implements Function1 {
          viewModel.getClass();
          // Verification runs in the view model's scope, so it is not tied to the fragment's view
          // lifetime.
-         Coroutines.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new VerifyOtpCoroutine(viewModel, code, target, null), 3);
+         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VerifyOtpCoroutine(viewModel, code, target, null));
       }
 
       return Unit.INSTANCE;

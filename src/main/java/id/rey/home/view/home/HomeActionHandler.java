@@ -105,14 +105,14 @@ final class HomeActionHandler extends Lambda implements Function1 {
                 browser = ((HomeFragment) this.target).getBrowser();
                 uri = Uri.parse(url);
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
-                android.support.v4.media.a_2.s0(browser, uri);
+                app.tabs.ArticleBrowserControllerKt.openUrl(browser, uri);
                 break;
             case 10:
                 Intrinsics.checkNotNullParameter(url, "url");
                 browser = ((HomeFragment) this.target).getBrowser();
                 uri = Uri.parse(url);
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
-                android.support.v4.media.a_2.s0(browser, uri);
+                app.tabs.ArticleBrowserControllerKt.openUrl(browser, uri);
                 break;
             case 14: {
                 Intrinsics.checkNotNullParameter(url, "it");

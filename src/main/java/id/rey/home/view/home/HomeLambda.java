@@ -2,7 +2,6 @@ package id.rey.home.view.home;
 
 import android.content.Context;
 import android.net.Uri;
-import android.support.v4.media.MediaUtils;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -238,7 +237,7 @@ final class HomeLambda extends Lambda implements Function1 {
                 ArticleBrowserController reyBrowser = this.fragment.getReyBrowser();
                 Uri parse = Uri.parse(HomeFragment.getPromoUrl(this.fragment));
                 Intrinsics.checkNotNullExpressionValue(parse, "parse(promoUrl)");
-                MediaUtils.openInBrowser(reyBrowser, parse);
+                app.tabs.ArticleBrowserControllerKt.openUrl(reyBrowser, parse);
                 break;
             case 2:
                 HealthDiary it3 = (HealthDiary) obj;
@@ -264,7 +263,7 @@ final class HomeLambda extends Lambda implements Function1 {
                 // in-app browser.
                 Uri parse2 = Uri.parse(it6.getTarget());
                 Intrinsics.checkNotNullExpressionValue(parse2, "parse(it.target)");
-                MediaUtils.openInBrowser(reyBrowser2, parse2);
+                app.tabs.ArticleBrowserControllerKt.openUrl(reyBrowser2, parse2);
                 break;
             case 6:
                 PersonalInfo it7 = (PersonalInfo) obj;
@@ -383,7 +382,7 @@ final class HomeLambda extends Lambda implements Function1 {
                         ArticleBrowserController reyBrowser3 = this.fragment.getReyBrowser();
                         Uri parse3 = Uri.parse(HomeFragment.getPromoUrl(this.fragment));
                         Intrinsics.checkNotNullExpressionValue(parse3, "parse(promoUrl)");
-                        MediaUtils.openInBrowser(reyBrowser3, parse3);
+                        app.tabs.ArticleBrowserControllerKt.openUrl(reyBrowser3, parse3);
                         break;
                     case PSYCHOLOGY_ASSISTANT: {
                         ArticleBrowserController reyBrowser4 = this.fragment.getReyBrowser();
