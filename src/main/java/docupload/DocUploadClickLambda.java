@@ -51,7 +51,7 @@ final class DocUploadClickLambda extends Lambda implements Function0 {
                 outPatientDocUploadFragment.getInnerNavigation().navigate(outPatientDocUploadFragment);
                 return;
             default:
-                outPatientDocUploadFragment.requireActivity().getOnBackPressedDispatcher().e();
+                outPatientDocUploadFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -35,7 +35,7 @@ final class ValidationLambda extends Lambda
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(pair2, "it");
-                owner.getBinding().passwordLayout.H((Boolean) pair2.getFirst());
+                owner.getBinding().passwordLayout.setErrorEnabled((Boolean) pair2.getFirst());
                 textInputLayout = owner.getBinding().passwordLayout;
                 Integer messageRes = (Integer) pair2.getSecond();
                 confirmationPassword = owner;
@@ -47,7 +47,7 @@ final class ValidationLambda extends Lambda
             }
             default: {
                 Intrinsics.checkNotNullParameter(pair2, "it");
-                owner.getBinding().confirmPasswordLayout.H((Boolean) pair2.getFirst());
+                owner.getBinding().confirmPasswordLayout.setErrorEnabled((Boolean) pair2.getFirst());
                 textInputLayout = owner.getBinding().confirmPasswordLayout;
                 Integer messageRes = (Integer) pair2.getSecond();
                 confirmationPassword = owner;

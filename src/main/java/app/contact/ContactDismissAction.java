@@ -41,7 +41,7 @@ final class ContactDismissAction extends Lambda implements Function0 {
                 // The callback is removed first so the dispatch below is not caught by it and the
                 // skip dialog does not reopen.
                 InformationContactFragment.getBackPressedCallback(this.fragment).remove();
-                this.fragment.requireActivity().getOnBackPressedDispatcher().e();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

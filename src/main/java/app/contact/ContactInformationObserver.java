@@ -72,7 +72,7 @@ final class ContactInformationObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 BaseFragment.showMessage(this.fragment, text);
                 InformationContactFragment.getBackPressedCallback(this.fragment).remove();
-                this.fragment.requireActivity().getOnBackPressedDispatcher().e();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return unit;
         }
     }

@@ -30,7 +30,7 @@ final class EmergencyLocationProvider extends Lambda implements Function0 {
         Location location;
         switch (this.caseIndex) {
             case 0:
-                this.fragment.requireActivity().getOnBackPressedDispatcher().e();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             default:
                 Bundle arguments = this.fragment.getArguments();

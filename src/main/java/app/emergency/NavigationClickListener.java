@@ -21,7 +21,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                this.fragment.requireActivity().getOnBackPressedDispatcher().e();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 EmergencyConditionFragment.onNavigateClick(this.fragment);

@@ -42,7 +42,7 @@ final class ForgotPasswordCallback extends Lambda implements Function1 {
                 // detached.
                 Pair<Boolean, Integer> pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
-                fragment.getBinding().searchLayout.H((Boolean) pair.getFirst());
+                fragment.getBinding().searchLayout.setErrorEnabled((Boolean) pair.getFirst());
                 TextInputLayout textInputLayout = fragment.getBinding().searchLayout;
                 Integer num = (Integer) pair.getSecond();
                 Context requireContext = fragment.requireContext();

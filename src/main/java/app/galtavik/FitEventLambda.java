@@ -72,7 +72,7 @@ final class FitEventLambda extends Lambda implements Function1 {
                 Unit closed = (Unit)value;
                 Intrinsics.checkNotNullParameter(closed, "it");
                 GaltaVikFragment.getBackPressedCallback(this.fragment).remove();
-                this.fragment.requireActivity().getOnBackPressedDispatcher().e();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             case 3:
                 GaltaVikOnShareModel shareModel = (GaltaVikOnShareModel)value;
@@ -148,7 +148,7 @@ final class FitEventLambda extends Lambda implements Function1 {
                 Unit result = Unit.INSTANCE;
                 Intrinsics.checkNotNullParameter(back, "it");
                 GaltaVikFragment.getBackPressedCallback(this.fragment).remove();
-                this.fragment.requireActivity().getOnBackPressedDispatcher().e();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return result;
         }
     }

@@ -29,7 +29,7 @@ final class FitWebLambda extends Lambda implements Function0 {
                     // The back callback is removed before the dispatcher is called, so this
                     // fragment no longer holds a back handler there.
                     GaltaVikFragment.getBackPressedCallback(this.fragment).remove();
-                    this.fragment.requireActivity().getOnBackPressedDispatcher().e();
+                    this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 }
 
                 return Unit.INSTANCE;

@@ -31,7 +31,7 @@ final class ListVideoLambda extends Lambda implements Function0 {
         ListVideoFragment listVideoFragment = this.fragment;
         switch (i) {
             case 0:
-                listVideoFragment.requireActivity().getOnBackPressedDispatcher().e();
+                listVideoFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             case 1:
                 BaseBundle arguments = listVideoFragment.getArguments();

@@ -53,7 +53,7 @@ final class HomeNotificationCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                this.fragment.requireActivity().getOnBackPressedDispatcher().e();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             case 3:
                 onFlagChanged(((Boolean) obj).booleanValue());

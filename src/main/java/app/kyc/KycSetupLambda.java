@@ -29,7 +29,7 @@ final class KycSetupLambda extends Lambda implements Function0 {
             result = builder.c();
             break;
          default:
-            this.fragment.requireActivity().getOnBackPressedDispatcher().e();
+            this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             result = Unit.INSTANCE;
       }
 

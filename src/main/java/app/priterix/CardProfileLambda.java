@@ -79,7 +79,7 @@ final class CardProfileLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 // The unboxing cast throws NullPointerException on a null argument.
-                priteRixFragment.getBinding().swipeRefresh.p(((Boolean) obj).booleanValue());
+                priteRixFragment.getBinding().swipeRefresh.setRefreshing(((Boolean) obj).booleanValue());
                 return unit;
             case 1:
                 DataDigital dataDigital = (DataDigital) obj;

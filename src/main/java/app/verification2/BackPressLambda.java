@@ -34,7 +34,7 @@ final class BackPressLambda extends Lambda implements Function0 {
    public final void sendResult() {
       switch (this.classId) {
          case 0:
-            this.target.requireActivity().getOnBackPressedDispatcher().e();
+            this.target.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             break;
          default:
             ContactVerificationFragment.getViewModel(this.target).retry();

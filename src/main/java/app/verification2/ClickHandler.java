@@ -31,7 +31,7 @@ public final class ClickHandler implements View.OnClickListener {
             BackPressCallbackHolder holder = ContactVerificationFragment.callbackHolder;
             Intrinsics.checkNotNullParameter(this.target, "this$0");
             // Goes through the dispatcher so registered back callbacks run.
-            this.target.requireActivity().getOnBackPressedDispatcher().e();
+            this.target.requireActivity().getOnBackPressedDispatcher().onBackPressed();
          }
       }
    }

@@ -59,7 +59,7 @@ final class ClaimResultLambda extends Lambda implements Function1 {
             case 1:
                 // Unboxing means a null value throws NullPointerException.
                 Boolean bool = (Boolean) obj;
-                this.fragment.getBinding().refreshLayout.p(bool.booleanValue());
+                this.fragment.getBinding().refreshLayout.setRefreshing(bool.booleanValue());
                 return unit;
             case 2:
                 Pair pair = (Pair) obj;

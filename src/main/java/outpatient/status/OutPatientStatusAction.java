@@ -87,7 +87,7 @@ final class OutPatientStatusAction extends Lambda implements Function0 {
         OutPatientStatusFragment outPatientStatusFragment = this.fragment;
         switch (i) {
             case 0:
-                outPatientStatusFragment.requireActivity().getOnBackPressedDispatcher().e();
+                outPatientStatusFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 3:
                 Context requireContext = outPatientStatusFragment.requireContext();

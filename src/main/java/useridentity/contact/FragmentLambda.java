@@ -27,7 +27,7 @@ public final class FragmentLambda extends Lambda implements Function0 {
                 return (Fragment) this.$onSkip;
             case 1:
                 UserContactFragment userContactFragment = (UserContactFragment) this.$onSkip;
-                userContactFragment.requireActivity().getOnBackPressedDispatcher().e();
+                userContactFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             case 2:
                 return (ViewModelStoreOwner) ((Function0) this.$onSkip).invoke();

@@ -26,7 +26,7 @@ final class ArticleBackPressAction extends Lambda implements Function0 {
         ArticleFragment articleFragment = this.fragment;
         switch (caseId) {
             case 0:
-                articleFragment.requireActivity().getOnBackPressedDispatcher().e();
+                articleFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             default:
                 // Collects the delegates used by the article list adapter

@@ -27,8 +27,8 @@ public final class HistoryExceptionHandler extends AbstractCoroutineContextEleme
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         ReyCareHistoryViewModel reyCareHistoryViewModel = this.viewModel;
-        List list = (List) ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel).e();
+        List list = (List) ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel).getValue();
         ReyCareHistoryViewModel.removeLoadingItem(reyCareHistoryViewModel, list != null ? CollectionsKt.toMutableList((Collection) list) : null, ReyCareHistoryViewModel.getItemsLiveDataOf(reyCareHistoryViewModel), ReyCareHistoryViewModel.getLoadStateLiveDataOf2(reyCareHistoryViewModel));
-        ReyCareHistoryViewModel.getLoadStateLiveDataOf(reyCareHistoryViewModel).l(new Event(((ErrorMapper) ReyCareHistoryViewModel.getLoadStatus(reyCareHistoryViewModel)).map(th)));
+        ReyCareHistoryViewModel.getLoadStateLiveDataOf(reyCareHistoryViewModel).postValue(new Event(((ErrorMapper) ReyCareHistoryViewModel.getLoadStatus(reyCareHistoryViewModel)).map(th)));
     }
 }

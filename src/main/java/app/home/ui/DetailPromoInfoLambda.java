@@ -32,7 +32,7 @@ final class DetailPromoInfoLambda extends Lambda implements Function0 {
                 } return null;
             default:
                 // requireActivity throws IllegalStateException when the fragment is not attached.
-                this.fragment.requireActivity().getOnBackPressedDispatcher().e();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
         }
     }

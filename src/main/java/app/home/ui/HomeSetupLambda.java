@@ -36,7 +36,7 @@ final class HomeSetupLambda extends Lambda implements Function0 {
                 // Selecting a filter forwards only its position to the view model.
                 return new HintListAdapter(new HomeSelectionLambda(this.home));
             case 1:
-                this.home.requireActivity().getOnBackPressedDispatcher().e();
+                this.home.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             default:
                 DelegateAdapter.Builder builder = new DelegateAdapter.Builder(2);

@@ -30,7 +30,7 @@ final class NotificationFragmentSetup extends Lambda implements Function0 {
         NotificationFragment notificationFragment = this.fragment;
         switch (kind) {
             case 0:
-                notificationFragment.requireActivity().getOnBackPressedDispatcher().e();
+                notificationFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             case 1:
                 return new HintListAdapter(new ScrollToPositionLambda(notificationFragment));

@@ -71,7 +71,7 @@ final class OutpatientEventHandler extends Lambda implements Function1 {
             case 2: {
                 // The event value must be a Boolean. A null would throw on unboxing.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                outPatientDiscoverFragment.getBinding().refreshLayout.p(booleanValue);
+                outPatientDiscoverFragment.getBinding().refreshLayout.setRefreshing(booleanValue);
                 return unit;
             }
             case 3: {

@@ -55,7 +55,7 @@ final class OutpatientNavigationAction extends Lambda implements Function0 {
         OutPatientDiscoverFragment outPatientDiscoverFragment = this.this$0;
         switch (i) {
             case 0:
-                outPatientDiscoverFragment.requireActivity().getOnBackPressedDispatcher().e();
+                outPatientDiscoverFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 2: {
                 // requireContext throws if the fragment is no longer attached.

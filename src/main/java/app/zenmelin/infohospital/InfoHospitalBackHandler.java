@@ -37,7 +37,7 @@ final class InfoHospitalBackHandler extends Lambda implements Function0 {
         // empty and then resets the view model.
         switch(kind) {
             case 0:
-                fragment.requireActivity().getOnBackPressedDispatcher().e();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 InfoHospitalFragment.viewModelOf(fragment).setSearchQuery("");

@@ -56,7 +56,7 @@ final class InfoHospitalEventHandler extends Lambda implements Function1 {
                 // Swipe loads drive only the refresh indicator. Other loads append a placeholder
                 // item to the current list, and only while loading is true.
                 if (it.getFirst() == LoadingType.SWIPE) {
-                    fragment.getBinding().refreshLayout.p((Boolean)it.getSecond());
+                    fragment.getBinding().refreshLayout.setRefreshing((Boolean)it.getSecond());
                 } else if ((Boolean)it.getSecond()) {
                     ListAdapter adapter = InfoHospitalFragment.getAdapter(fragment);
                     List currentList = InfoHospitalFragment.getAdapter(fragment).getCurrentList();

@@ -177,7 +177,7 @@ final class SignInEmailFunction extends Lambda implements Function1 {
             case 1:
                 Intrinsics.checkNotNullParameter(pair, "it");
                 signInEmailFragment = this.fragment;
-                signInEmailFragment.getBinding().firstInputLayout.H((Boolean) pair.getFirst());
+                signInEmailFragment.getBinding().firstInputLayout.setErrorEnabled((Boolean) pair.getFirst());
                 TextInputLayout textInputLayout = signInEmailFragment.getBinding().firstInputLayout;
                 Integer messageCode = (Integer) pair.getSecond();
                 Context requireContext = signInEmailFragment.requireContext();
@@ -187,7 +187,7 @@ final class SignInEmailFunction extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(pair, "it");
                 signInEmailFragment = this.fragment;
-                signInEmailFragment.getBinding().secondInputLayout.H((Boolean) pair.getFirst());
+                signInEmailFragment.getBinding().secondInputLayout.setErrorEnabled((Boolean) pair.getFirst());
                 TextInputLayout textInputLayout2 = signInEmailFragment.getBinding().secondInputLayout;
                 Integer messageCode2 = (Integer) pair.getSecond();
                 Context requireContext2 = signInEmailFragment.requireContext();

@@ -44,7 +44,7 @@ final class EmailSignUpFieldStateHandler extends Lambda implements Function1 {
     EmailSignUpFragment fragment = this.fragment;
     switch(kind) {
       case 1: {
-        fragment.getBinding().emailLayout.H((Boolean) state.getFirst());
+        fragment.getBinding().emailLayout.setErrorEnabled((Boolean) state.getFirst());
         TextInputLayout emailLayout = fragment.getBinding().emailLayout;
         Integer errorCode = (Integer) state.getSecond();
         Context context = fragment.requireContext();
@@ -53,7 +53,7 @@ final class EmailSignUpFieldStateHandler extends Lambda implements Function1 {
       }
 
       default: {
-        fragment.getBinding().passwordLayout.H((Boolean) state.getFirst());
+        fragment.getBinding().passwordLayout.setErrorEnabled((Boolean) state.getFirst());
         TextInputLayout passwordLayout = fragment.getBinding().passwordLayout;
         Integer errorCode = (Integer) state.getSecond();
         Context context = fragment.requireContext();

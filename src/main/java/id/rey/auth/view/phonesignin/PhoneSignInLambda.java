@@ -63,7 +63,7 @@ final class PhoneSignInLambda extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(pair, "it");
             // The pair holds a Boolean and a nullable Integer resource id, which resolveString
             // turns into text using the fragment context.
-            fragment.getBinding().phoneInputLayout.H((Boolean) pair.getFirst());
+            fragment.getBinding().phoneInputLayout.setErrorEnabled((Boolean) pair.getFirst());
             TextInputLayout inputLayout = fragment.getBinding().phoneInputLayout;
             Integer messageRes = (Integer) pair.getSecond();
             Context context = fragment.requireContext();

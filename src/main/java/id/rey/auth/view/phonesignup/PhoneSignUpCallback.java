@@ -94,11 +94,11 @@ final class PhoneSignUpCallback extends Lambda implements Function1 {
             }
             case 6:
                 Intrinsics.checkNotNullParameter(unit, "it");
-                this.fragment.getBinding().secondInputLayout.G(null);
+                this.fragment.getBinding().secondInputLayout.setError(null);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(unit, "it");
-                this.fragment.getBinding().firstInputLayout.G(null);
+                this.fragment.getBinding().firstInputLayout.setError(null);
                 return;
         }
     }

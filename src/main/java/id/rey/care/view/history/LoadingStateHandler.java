@@ -28,7 +28,7 @@ final class LoadingStateHandler extends Lambda implements Function1 {
         // Only swipe loads drive the refresh indicator. Every load updates the pagination
         // listener's loading flag.
         if (pair.getFirst() == ReyCareHistoryViewModel.LoadingType.SWIPE) {
-            this.this$0.getBinding().refreshLayout.p((Boolean) pair.getSecond());
+            this.this$0.getBinding().refreshLayout.setRefreshing((Boolean) pair.getSecond());
         }
         PaginationScrollListener endlessRecyclerOnScrollListener = ReyCareHistoryFragment.getEndlessRecyclerOnScrollListener(this.this$0);
         if (endlessRecyclerOnScrollListener != null) {

@@ -58,19 +58,19 @@ final class ValidateConfirmationLambda extends SuspendLambda implements Function
                         create.getPasswordConfirmation())
                     &&
                     Intrinsics.areEqual(create.getLengthValid()
-                        .e(), Boolean.TRUE)
+                        .getValue(), Boolean.TRUE)
                     &&
                     Intrinsics.areEqual(create.getLowercaseValid()
-                        .e(), Boolean.TRUE)
+                        .getValue(), Boolean.TRUE)
                     &&
                     Intrinsics.areEqual(create.getUppercaseValid()
-                        .e(), Boolean.TRUE)
+                        .getValue(), Boolean.TRUE)
                     &&
                     Intrinsics.areEqual(create.getSpecialCharValid()
-                        .e(), Boolean.TRUE)
+                        .getValue(), Boolean.TRUE)
                     &&
                     Intrinsics.areEqual(create.getDigitValid()
-                        .e(), Boolean.TRUE)
+                        .getValue(), Boolean.TRUE)
         ));
 
         return Unit.INSTANCE;

@@ -70,19 +70,19 @@ final class ValidatePasswordLambda extends SuspendLambda implements Function2<Ob
             Intrinsics.areEqual(viewModel.getPasswordConfirmation(), viewModel.getNewPassword())
             &&
             Intrinsics.areEqual(viewModel.getLengthValid()
-                .e(), Boolean.TRUE)
+                .getValue(), Boolean.TRUE)
             &&
             Intrinsics.areEqual(viewModel.getLowercaseValid()
-                .e(), Boolean.TRUE)
+                .getValue(), Boolean.TRUE)
             &&
             Intrinsics.areEqual(viewModel.getUppercaseValid()
-                .e(), Boolean.TRUE)
+                .getValue(), Boolean.TRUE)
             &&
             Intrinsics.areEqual(viewModel.getSpecialCharValid()
-                .e(), Boolean.TRUE)
+                .getValue(), Boolean.TRUE)
             &&
             Intrinsics.areEqual(viewModel.getDigitValid()
-                .e(), Boolean.TRUE)
+                .getValue(), Boolean.TRUE)
         ));
         return Unit.INSTANCE;
     }

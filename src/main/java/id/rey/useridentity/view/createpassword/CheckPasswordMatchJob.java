@@ -70,7 +70,7 @@ final class CheckPasswordMatchJob extends SuspendLambda implements Function2<Obj
             boolean z = false;
             // LoadPasswordStrengthJob writes TRUE to the five error states when a rule passes, so
             // all five must be TRUE here. A null or FALSE value keeps the loading state false.
-            if (CommonUtilsKt.isNonEmptyString(currentViewModel.getConfirmPassword()) && Intrinsics.areEqual(currentViewModel.getConfirmPassword(), currentViewModel.getPassword()) && Intrinsics.areEqual(currentViewModel.getPasswordError().e(), Boolean.TRUE) && Intrinsics.areEqual(currentViewModel.getLengthError().e(), Boolean.TRUE) && Intrinsics.areEqual(currentViewModel.getConfirmError().e(), Boolean.TRUE) && Intrinsics.areEqual(currentViewModel.getLetterError().e(), Boolean.TRUE) && Intrinsics.areEqual(currentViewModel.getDigitError().e(), Boolean.TRUE)) {
+            if (CommonUtilsKt.isNonEmptyString(currentViewModel.getConfirmPassword()) && Intrinsics.areEqual(currentViewModel.getConfirmPassword(), currentViewModel.getPassword()) && Intrinsics.areEqual(currentViewModel.getPasswordError().getValue(), Boolean.TRUE) && Intrinsics.areEqual(currentViewModel.getLengthError().getValue(), Boolean.TRUE) && Intrinsics.areEqual(currentViewModel.getConfirmError().getValue(), Boolean.TRUE) && Intrinsics.areEqual(currentViewModel.getLetterError().getValue(), Boolean.TRUE) && Intrinsics.areEqual(currentViewModel.getDigitError().getValue(), Boolean.TRUE)) {
                 z = true;
             }
             loadingState.postValue(Boolean.valueOf(z));
