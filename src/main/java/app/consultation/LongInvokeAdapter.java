@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import core.VoidResult;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Converts any Number argument to long before forwarding. A non-Number argument throws
