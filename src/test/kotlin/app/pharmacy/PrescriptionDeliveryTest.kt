@@ -14,11 +14,11 @@ import id.rey.core.model.user.UserAddress
 import id.rey.core.model.user.UserLocation
 import id.rey.pharmacy.view.deliverydetail.DeliveryDetailViewModel
 import id.rey.pharmacy.view.dradavio.DradaVioViewModel
+import id.rey.pharmacy.view.ordersummary.OrderSummaryViewModel
 import id.rey.pharmacy.view.prescription.PrescriptionViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -93,7 +93,10 @@ class PrescriptionDeliveryTest {
         val pin = UserLocation("", "Home", "Jl. Senayan No. 10", "12190", "DKI Jakarta", "Jakarta", "Kebayoran", "Senayan", LatLng(-6.2, 106.8))
         val order = OrderPrescription(Account("100", "Sari Wulandari", "1990-04-12", "36", true, "", true, null), prescriptionId.toInt())
             .apply { location = here; address = UserAddress("Sari", "+6281200000001", "Jl. Senayan No. 10", pin, "Gate 2") }
-        assertEquals("order placed", runBlocking { repository.submitPrescription(order).first() })
+        // placed from the order summary, as OrderSummaryFragment.submitPrescription does
+        val summaryViewModel = OrderSummaryViewModel(utils, repository, backend.analytics())
+        summaryViewModel.placeOrder(order)
+        ReyBackend.awaitEvent(summaryViewModel.orderResult)
 
         // J46: the delivery is tracked and its receipt confirmed
         val deliveryViewModel = DeliveryDetailViewModel(utils, repository)
