@@ -1,0 +1,90 @@
+package app.pharmacy.prescription
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import app.data.remote.ConversationApiService
+import id.rey.auth.view.ReyBackend
+import id.rey.pharmacy.view.PharmacyActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.create
+import screen.CardScreenKey
+import stub.server.StubServer
+
+/**
+ * J47 on the screen: the app (ReyApplication, the DI graph of app/di2) opens the prescription a doctor's chat left
+ * in PharmacyActivity by its id; the prescription card and its medicine show.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PrescriptionScreenTest {
+    private val backend = ReyBackend(server)
+    private val scope = CoroutineScope(Dispatchers.Main.immediate)
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        backend.close()
+    }
+
+    @Test
+    fun thePrescriptionAndItsMedicineShow() {
+        // The host has no browser that offers custom tabs
+        shadowOf(backend.context as Application).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        backend.signInByEmail()
+        backend.resolvedDoctorConsultation(scope, "Common cold", "Paracetamol")
+        val prescription = runBlocking {
+            backend.retrofit.create<ConversationApiService>().getPrescriptionHistory("100", "", "", 1, "prescription_generated")
+        }.data!!.single()
+
+        val intent = Intent(backend.context, PharmacyActivity::class.java)
+            .putExtra("PharmacyActivity.SELECTED_PAGE", CardScreenKey.INSTANCE.type)
+            .putExtra("PharmacyActivity.DATA", bundleOf("PharmacyActivity.PRESCRIPTION_ID" to prescription.id))
+        val activity = Robolectric.buildActivity(PharmacyActivity::class.java, intent).setup().get()
+        val screen = activity.supportFragmentManager.fragments.filterIsInstance<PrescriptionFragment>().single()
+        ReyBackend.awaitTrue("the prescription card and its medicine") {
+            rows(screen).containsAll(listOf(prescription.prescriptionNumber, "Paracetamol"))
+        }
+    }
+
+    /** Every row of the list as its delegate builds and binds it, as the texts it shows. */
+    private fun rows(screen: PrescriptionFragment): List<String> {
+        val list = screen.binding.recyclerView
+        val adapter = list.adapter!!
+        return (0 until adapter.itemCount).flatMap { position ->
+            val row = adapter.createViewHolder(list, adapter.getItemViewType(position))
+            adapter.bindViewHolder(row, position)
+            texts(row.itemView)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        private lateinit var server: StubServer
+
+        /** The app's graph reads the backend setting when the app starts, before the test's own fields. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = StubServer(0).start()
+            System.setProperty("rey.backend", server.baseUrl())
+        }
+    }
+}
