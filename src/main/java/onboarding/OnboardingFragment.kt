@@ -6,6 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.auth.flow.AuthRepository
 import com.google.android.material.tabs.TabLayoutMediator
 import app.domain.HomeLauncher
+import id.rey.auth.R
 import id.rey.auth.databinding.FragmentOnboardingBinding
 import id.rey.core.delegate.FragmentViewBindingDelegate
 
@@ -19,6 +20,13 @@ class OnboardingFragment: BindingCydeTo<FragmentOnboardingBinding>() {
      */
     private val pageCount = 3
     private var currentPage = 0
+
+    /** Each page's title and subtitle, in page order. */
+    private val texts = listOf(
+        R.string.free_plan_selection to R.string.get_maximum_coverage,
+        R.string.pay_all_bills to R.string.claim_cashless_at_home,
+        R.string.emergency_service_and_claim to R.string.enjoy_private_doctor_chat,
+    )
 
     override val binding: FragmentOnboardingBinding by FragmentViewBindingDelegate(this, FragmentOnboardingBinding::inflate)
 
@@ -35,6 +43,10 @@ class OnboardingFragment: BindingCydeTo<FragmentOnboardingBinding>() {
                 // Updated on swipes as well as button presses, so the buttons always step from the
                 // page that is showing.
                 this@OnboardingFragment.currentPage = position
+                texts.getOrNull(position)?.let { (title, subtitle) ->
+                    binding.titleText.setText(title)
+                    binding.subtitleText.setText(subtitle)
+                }
                 when (position) {
                     // This branch is checked first, so with a single page that page counts as the
                     // last one.
@@ -45,8 +57,8 @@ class OnboardingFragment: BindingCydeTo<FragmentOnboardingBinding>() {
 
                     }
                     0 -> {
-                        binding.thirdButton.visibility = View.VISIBLE
-                        binding.secondButton.visibility = View.GONE
+                        binding.thirdButton.visibility = View.GONE
+                        binding.secondButton.visibility = View.VISIBLE
                         binding.firstButton.visibility = View.GONE
                     }
                     else -> {

@@ -55,7 +55,8 @@ public final class StubServer {
     /** A reply with a status other than 200, or a body that is not JSON. */
     record Reply(int status, Object body, String contentType) {
         static Reply error(int status, String message) {
-            return new Reply(status, Store.map("message", message), null);
+            // The app's ErrorMapper shows the body's error_message.
+            return new Reply(status, Store.map("message", message, "error_message", message), null);
         }
     }
 

@@ -2,8 +2,11 @@ package id.rey.auth.view
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -64,6 +67,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import entrypoint.AuthEntryPoint
+import launcher.AuthLauncher
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -215,6 +221,19 @@ open class ReyBackend(val server: StubServer = StubServer(0).start()) {
     fun analytics(): CallDispatcher = CallDispatcher::class.java.constructors.single().newInstance(context as Application,
         AccountStore.getInstance(), ProcessLifecycleOwner.get().lifecycleScope, emptyMap<Any, Any>()) as CallDispatcher
 
+    /** AuthActivity as AuthLauncher opens it for the entry point, created and resumed. */
+    fun authActivity(entryPoint: AuthEntryPoint): AuthActivity {
+        AuthLauncher.launch(context, entryPoint)
+        return Robolectric.buildActivity(AuthActivity::class.java, shadowOf(context as Application).nextStartedActivity).setup().get()
+    }
+
+    /** Runs the main looper until an activity is started; returns its intent. */
+    fun awaitStartedActivity(): Intent {
+        var started: Intent? = null
+        awaitTrue("a started activity") { started = shadowOf(context as Application).nextStartedActivity; started != null }
+        return started!!
+    }
+
     fun close() {
         db.close()
         server.stop()
@@ -242,6 +261,11 @@ open class ReyBackend(val server: StubServer = StubServer(0).start()) {
         fun <T> await(liveData: LiveData<T>): T {
             awaitTrue("a value") { liveData.value != null }
             return liveData.value!!
+        }
+
+        /** Runs the main looper until the activity shows a resumed screen of the given type. */
+        inline fun <reified F : Fragment> awaitScreen(activity: FragmentActivity): F = awaitValue(F::class.java.simpleName) {
+            activity.supportFragmentManager.fragments.filterIsInstance<F>().singleOrNull()?.takeIf { it.isResumed }
         }
 
         fun <T> awaitEvent(liveData: LiveData<Event<T>>): T = await(liveData).peekContent()

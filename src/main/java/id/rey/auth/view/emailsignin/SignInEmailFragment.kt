@@ -22,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import javax.inject.Inject
 import app.common.util.hideView
+import app.common.util.hideKeyboard
 import app.common.util.observeInViewLifecycle
 import app.common.util.observeInViewLifecycleWith
 
@@ -135,10 +136,10 @@ class SignInEmailFragment : SignInCydeTo<FragmentSigninEmailBinding>() {
     }
 
     /**
-     * Hides the tapped button before sign-in starts.
+     * Hides the keyboard before sign-in starts.
      */
     private fun onSignInClick(view: View) {
-        view.hideView()
+        view.hideKeyboard()
         viewModelDelegate.signInWithEmail(appVersionName)
     }
 

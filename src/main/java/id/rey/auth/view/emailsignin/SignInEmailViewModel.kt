@@ -4,6 +4,7 @@ import app.auth.flow.AuthRepository
 import app.base.BaseViewModel
 import app.cache.dao.MedicalConditionDao
 import app.cache.dao.RateLimitDao
+import app.remoteconfig2.ErrorMapper
 import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
 import androidx.activity.result.IntentSenderRequest
@@ -94,7 +95,7 @@ class SignInEmailViewModel @Inject constructor(
 
             repository
                 .login(email, password, appVersion)
-                .collect { observeLoginState() }
+                .collect { navigationMutable.postValue(Event(true)) }
         }
     }
 
@@ -114,6 +115,6 @@ class SignInEmailViewModel @Inject constructor(
     }
 
     private val googleSignInLauncher = CoroutineExceptionHandler { _, throwable ->
-        errorMutable.postValue(Event(throwable.message.orEmpty()))
+        errorMutable.postValue(Event((apiService as ErrorMapper).map(throwable).message.orEmpty()))
     }
 }

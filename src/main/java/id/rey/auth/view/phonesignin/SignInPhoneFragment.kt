@@ -1,6 +1,7 @@
 package id.rey.auth.view.phonesignin
 
 import app.events.CallDispatcher
+import android.app.Activity
 import android.content.IntentSender
 import android.os.Bundle
 import android.view.View
@@ -83,6 +84,7 @@ class SignInPhoneFragment : HiltBaseFragment<FragmentSigninPhoneBinding>() {
             if (!isSuccess) showMessage(1, data.toString())
         })
         observeEvent(viewModel.getLoadingStatusLive(), EventObserver { isLoading -> setLoading(isLoading) })
+        observeEvent(viewModel.signedIn, EventObserver(::onSignedIn))
 
         // OtpRequestFragment answers under "key-otp-type-result" with the chosen type in
         // "arg-otp-type"; until it does, loginType stays "phone".
@@ -100,17 +102,17 @@ class SignInPhoneFragment : HiltBaseFragment<FragmentSigninPhoneBinding>() {
             actionButton.setOnClickListener { onContinueClicked(it) }
 
 
-            // The message text and both icon buttons take the same path as the action button.
+            // The other ways in: email sign-in, Google One Tap and sign-up.
             messageText.setOnClickListener {
-                onContinueClicked(view)
+                authNavigation.navigateToEmailSignIn(this@SignInPhoneFragment)
             }
 
             firstIconButton.setOnClickListener {
-                onContinueClicked(view)
+                authGoogleInner.signIn { request -> launchIntentSender(request) }
             }
 
             secondIconButton.setOnClickListener {
-                onContinueClicked(view)
+                authNavigation.navigateToSignUp(this@SignInPhoneFragment)
             }
         }
 
@@ -157,6 +159,17 @@ class SignInPhoneFragment : HiltBaseFragment<FragmentSigninPhoneBinding>() {
                 e.toString()
             }
         }
+    }
+
+    /** Signed in with Google: home, or back to the screen that asked for the sign-in. */
+    private fun onSignedIn(accountId: String) {
+        analyticsTracker.setAccountId(accountId)
+        if (requireActivity().callingActivity == null) {
+            HomeLauncher.openHome(requireContext())
+        } else {
+            requireActivity().setResult(Activity.RESULT_OK)
+        }
+        requireActivity().finish()
     }
 
     private fun setLoading(isLoading: Boolean) {

@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.parcel.whatsapp.OtpWhatsappData
 import app.auth.flow.AuthRepository
+import id.rey.auth.view.save
+import id.rey.entity.response.AccountResponse
 
 @HiltViewModel
 class SignInPhoneViewModel @Inject constructor(
@@ -188,8 +190,25 @@ class SignInPhoneViewModel @Inject constructor(
                 .onStart { _loadingStatus.value = Event(true) }
                 .onCompletion { _loadingStatus.value = Event(false) }
                 .collect { result ->
+                    keepSession(result)
                     _authResult.value = Event(Pair(true, result))
                 }
+        }
+    }
+
+    private val _signedIn = MutableLiveData<Event<String>>()
+    /** The account id, once a Google sign-in's session is kept and its account cached. */
+    val signedIn: LiveData<Event<String>> = _signedIn
+
+    /** Keeps a token sign-in's session, then caches the signed-in account, as the OTP screen does. */
+    private fun keepSession(tokens: Any?) {
+        appSessionCache.save(tokens)
+        userInfoCache.save(tokens)
+        viewModelScope.launch(exceptionHandler) {
+            repository.refreshSession().collect { account ->
+                userInfoCache.save(account)
+                _signedIn.value = Event((account as AccountResponse).id.orEmpty())
+            }
         }
     }
 }

@@ -98,6 +98,8 @@ class PhoneSignUpViewModel(
                     mutableState.value = Event(false)
                 }
                 .collect {
+                    appSessionCache.save(it)
+                    userInfoCache.save(it)
                     googleResult.value = Event(it)
                     // The session refresh starts only after the token login has emitted a result.
                     // A failed login never reaches it.

@@ -1,0 +1,88 @@
+package id.rey.auth.view.emailsignin
+
+import android.view.View
+import entrypoint.AuthEntryPoint
+import id.rey.auth.view.AuthActivity
+import id.rey.auth.view.ReyBackend
+import id.rey.auth.view.ReyBackend.Companion.awaitScreen
+import id.rey.auth.view.ReyBackend.Companion.awaitTrue
+import id.rey.auth.view.otpverification.OtpVerificationFragment
+import id.rey.auth.view.phonesignin.SignInPhoneFragment
+import id.rey.home.view.HomeActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stub.server.StubServer
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J03: a member signs in with email and password on the email sign-in screen, reached from the
+ * sign-in page as the app opens it; the code mailed to the address then opens home.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInEmailScreenTest {
+    private val backend = ReyBackend(server)
+    private val email = "sari@example.com"
+
+    @After
+    fun tearDown() = backend.db.close()
+
+    /** The sign-in page's "Sign in with email", then the email and password typed and sent. */
+    private fun signIn(password: String): Pair<AuthActivity, SignInEmailFragment> {
+        val activity = backend.authActivity(AuthEntryPoint.DEFAULT)
+        awaitScreen<SignInPhoneFragment>(activity).binding.messageText.performClick()
+        val screen = awaitScreen<SignInEmailFragment>(activity)
+        screen.binding.tieSignInEmail.setText(email)
+        screen.binding.tieSignInPassword.setText(password)
+        screen.binding.firstButton.performClick()
+        return activity to screen
+    }
+
+    @Test
+    fun passwordAndMailedCodeKeepTheSessionAndOpenHome() {
+        val (activity, _) = signIn("member123")
+        awaitScreen<OtpVerificationFragment>(activity).binding.pin.setText(backend.server.lastOtp(email))
+
+        val next = backend.awaitStartedActivity()
+        assertEquals(HomeActivity::class.java.name, next.component?.className)
+        assertTrue(activity.isFinishing)
+        assertTrue(backend.authPrefs.accessToken.isNotEmpty())
+        assertEquals("100", backend.userInfoCache.userId)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheBackendsMessage() {
+        val (activity, screen) = signIn("not-the-password")
+
+        awaitTrue("the message") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("wrong email or password", ShadowToast.getTextOfLatestToast())
+        // The member stays on the screen and can try again.
+        assertEquals(View.VISIBLE, screen.binding.firstButton.visibility)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is OtpVerificationFragment })
+        assertEquals("", backend.authPrefs.accessToken)
+    }
+
+    companion object {
+        private lateinit var server: StubServer
+
+        /** The app builds its API clients as it starts, so the backend setting comes first. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = StubServer(0).start()
+            System.setProperty("rey.backend", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            server.stop()
+            System.clearProperty("rey.backend")
+        }
+    }
+}
