@@ -12,11 +12,11 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding>() {
 
     override val binding: FragmentVideoPlayerBinding by FragmentViewBindingDelegate(this, FragmentVideoPlayerBinding::inflate)
 
-    private val title by lazy { arguments?.getString("title") }
+    private val title by lazy { arguments?.getString("VideoPlayerFragment.TITLE") }
     /**
-     * Read once, on first access; with no "url" argument the web view stays blank.
+     * Read once, on first access; with no URL argument the web view stays blank.
      */
-    private val videoUrl by lazy { arguments?.getString("url") }
+    private val videoUrl by lazy { arguments?.getString("VideoPlayerFragment.URL") }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

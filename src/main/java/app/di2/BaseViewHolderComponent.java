@@ -28,6 +28,7 @@ public abstract class BaseViewHolderComponent implements FragmentComponent, Defa
     app.priterix.CardFragmentHost,
     app.menu.MenuComponentInjector,
     app.home3.ListVideoInjector,
+    app.dialog.InjectableSheet,
     history.outpatient.HistoryFragmentInjector,
     app.notification.ui.FragmentInjector,
     app.contact.ContactFragmentInjector,

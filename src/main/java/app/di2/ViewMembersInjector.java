@@ -355,6 +355,12 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
     forgotPasswordSuccessFragment.presenter = (AuthNavigation) ActivityComponentImpl.getProfileProvider(component).get();
   }
 
+  /** The update prompt's injection, as BaseHiltBottomSheet asks for it (InjectableSheet). */
+  @Override
+  public final void inject(AppUpdateBottomSheet sheet) {
+    injectAppUpdateBottomSheet(sheet);
+  }
+
   public final void injectAppUpdateBottomSheet(AppUpdateBottomSheet appUpdateBottomSheet) {
     appUpdateBottomSheet.updateHandler = (UpdateViewModel) AppComponent.getAppDeps(module).get();
   }

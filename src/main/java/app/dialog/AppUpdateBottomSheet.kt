@@ -61,8 +61,14 @@ class AppUpdateBottomSheet : BaseHiltBottomSheet() {
         binding.apply {
             secondaryButton.setOnClickListener {
 
+                // Later: the sheet closes and the update manager reports the download as finished.
+                dismiss()
+                updateHandler.notifyDownloadFinished()
             }
             primaryButton.setOnClickListener {
+                // Update now: the sheet closes and Play installs the downloaded update.
+                dismiss()
+                updateHandler.completeInstall()
             }
 
         }

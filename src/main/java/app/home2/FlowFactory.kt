@@ -1,11 +1,10 @@
 package app.home2
 
+import id.rey.entity.response.CoinsSSOResponse
 import app.home.content.NotificationMessage
 import id.rey.entity.response.AccountResponse
 import id.rey.entity.response.BlogResponse
 import id.rey.entity.response.CheckCardStatusResponse
-import id.rey.entity.response.CurrentConsultationResponse
-import id.rey.entity.response.DataResponse
 import id.rey.entity.response.KrakenHomeResponse
 
 /**
@@ -19,7 +18,7 @@ internal object FlowFactory {
     @JvmStatic fun create(block: ObserveCountFlow): TokenFlow<AccountResponse> = TokenFlow { block(this) }
     @JvmStatic fun create(block: NotificationsFlow): TokenFlow<List<NotificationMessage>> = TokenFlow { block(this) }
     @JvmStatic fun create(block: BlogFlow): TokenFlow<List<BlogResponse>> = TokenFlow { block(this) }
-    @JvmStatic fun create(block: SettingsFlow): TokenFlow<DataResponse<CurrentConsultationResponse>> = TokenFlow { block(this) }
+    @JvmStatic fun create(block: SettingsFlow): TokenFlow<CoinsSSOResponse> = TokenFlow { block(this) }
     @JvmStatic fun create(block: AccountStatusFlow): TokenFlow<KrakenHomeResponse> = TokenFlow { block(this) }
     @JvmStatic fun create(block: HomeFlow): TokenFlow<CheckCardStatusResponse> = TokenFlow { block(this) }
     @JvmStatic fun create(block: ConsultationStatusFlow): TokenFlow<Unit> = TokenFlow { block(this) }

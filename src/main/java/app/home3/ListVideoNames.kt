@@ -1,6 +1,11 @@
 package app.home3
 
-import app.outpatient.discover.DiscoverGuideDelegate
+import adapter2.AdapterDelegate
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.discover2.DiscoverVideoGuideModel
 import id.rey.core.view.ReyToolbar
 
 /** The argument keys of the video list (FeatureNavigator.openVideoList puts them). */
@@ -10,9 +15,34 @@ object NavigationRoute {
     }
 }
 
-/** A guide video of the list; tapping it plays the video. */
-fun ListVideoFragment.DiscoverVideoGuideDelegate() = DiscoverGuideDelegate { url ->
-    featureNavigator.openVideoPlayer(parentFragmentManager, url, "")
+/** A guide video of the list; tapping it plays the video under its title. */
+fun ListVideoFragment.DiscoverVideoGuideDelegate() = VideoGuideDelegate { video ->
+    featureNavigator.openVideoPlayer(parentFragmentManager, video.videoUrl, video.title.orEmpty())
+}
+
+/** A row of the video list: the video's title and message; a tap on the row hands the video on. */
+class VideoGuideDelegate(
+    private val play: (DiscoverVideoGuideModel) -> Unit
+) : AdapterDelegate<DiscoverVideoGuideModel>(DiscoverVideoGuideModel::class.java) {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val context = parent.context
+        val padding = (16 * context.resources.displayMetrics.density).toInt()
+        val row = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setPadding(padding, padding, padding, padding)
+            addView(TextView(context))
+            addView(TextView(context))
+        }
+        return object : RecyclerView.ViewHolder(row) {}
+    }
+
+    override fun bind(item: DiscoverVideoGuideModel, holder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
+        val row = holder.itemView as LinearLayout
+        (row.getChildAt(0) as TextView).text = item.title
+        (row.getChildAt(1) as TextView).text = item.description
+        row.setOnClickListener { play(item) }
+    }
 }
 
 var ReyToolbar.title: String?

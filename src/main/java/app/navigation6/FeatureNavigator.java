@@ -45,7 +45,7 @@ import navigation.args.CardNavigation;
 import video.VideoPlayerFragment;
 
 /**
- * Routes from home-area screens. Fragment screens go into R.id.fragments_container of the given or
+ * Routes from home-area screens. Fragment screens go into 2131362149 of the given or
  * parent manager. Pharmacy, garvavo and care screens open through their launchers with a screen
  * key.
  */
@@ -81,7 +81,7 @@ public final class FeatureNavigator {
         FragmentManager fm = source.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "source.parentFragmentManager");
         Fragment articleFragment = new CalroRexFragment();
-        appNavigation.replaceInContainer(fm, R.id.fragments_container, articleFragment, CalroRexFragment.Companion.getTag());
+        appNavigation.replaceInContainer(fm, 2131362149, articleFragment, CalroRexFragment.Companion.getTag());
     }
 
     public void openHomeSection(HomeFragment source) {
@@ -89,7 +89,7 @@ public final class FeatureNavigator {
         FragmentManager mf = source.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(mf, "source.parentFragmentManager");
         Fragment articleFragment = new ArticleFragment();
-        appNavigation.replaceInContainer(mf, R.id.fragments_container, articleFragment, ArticleFragment.Companion.getTag());
+        appNavigation.replaceInContainer(mf, 2131362149, articleFragment, ArticleFragment.Companion.getTag());
     }
 
     public void openGarvavoHub(Context source) {
@@ -149,14 +149,14 @@ public final class FeatureNavigator {
         // The promo id travels under DetailPromoInfoFragment.ID.
         bundle.putString("DetailPromoInfoFragment.ID", id);
         promoDetailFragment.setArguments(bundle);
-        appNavigation.replaceInContainer(mf, R.id.fragments_container, promoDetailFragment, PromoDetailFragment.Companion.getTag());
+        appNavigation.replaceInContainer(mf, 2131362149, promoDetailFragment, PromoDetailFragment.Companion.getTag());
     }
 
     public void openPromoList(FragmentManager fragmentManager) {
         FragmentManager promoInfoFragment = fragmentManager;
         Fragment listPromoFragment = new IntroductionFragment();
         // The tag comes from IntroductionFragment.emptyRange, not from a Companion.
-        appNavigation.replaceInContainer(promoInfoFragment, R.id.fragments_container, listPromoFragment, IntroductionFragment.emptyRange.getTag());
+        appNavigation.replaceInContainer(promoInfoFragment, 2131362149, listPromoFragment, IntroductionFragment.emptyRange.getTag());
     }
 
     public void openVideoList(Fragment fm, int videoType) {
@@ -168,7 +168,7 @@ public final class FeatureNavigator {
         // videoType is passed as ListVideoFragment.TYPE.
         bundle.putInt("ListVideoFragment.TYPE", videoType);
         fragment.setArguments(bundle);
-        appNavigation.replaceInContainer(mf, R.id.fragments_container, fragment, ListVideoFragment.Companion.getTag());
+        appNavigation.replaceInContainer(mf, 2131362149, fragment, ListVideoFragment.Companion.getTag());
     }
 
     public void openActivityList(Fragment source) {
@@ -176,7 +176,7 @@ public final class FeatureNavigator {
         FragmentManager mf = source.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(mf, "source.parentFragmentManager");
         Fragment activityFragment = new MenuFragment();
-        appNavigation.replaceInContainer(mf, R.id.fragments_container, activityFragment, MenuFragment.Companion.getTag());
+        appNavigation.replaceInContainer(mf, 2131362149, activityFragment, MenuFragment.Companion.getTag());
     }
 
     public void openPharmacyHome(Context context) {
@@ -192,7 +192,7 @@ public final class FeatureNavigator {
     public void openHealthScreen(FragmentManager fragmentManager) {
         FragmentManager homeActivity = fragmentManager;
         Fragment healthFragment = new NotificationFragment();
-        appNavigation.replaceInContainer(homeActivity, R.id.fragments_container, healthFragment, NotificationFragment.Companion.getTag());
+        appNavigation.replaceInContainer(homeActivity, 2131362149, healthFragment, NotificationFragment.Companion.getTag());
     }
 
     public void openHealthDetail(NotificationFragment healthFragment) {
@@ -200,7 +200,7 @@ public final class FeatureNavigator {
         Intrinsics.checkNotNullExpressionValue(mf, "source.parentFragmentManager");
         Fragment notificationDetailFragment = new PromoInfoFragment();
         // Added under the notification screen's tag
-        appNavigation.replaceInContainer(mf, R.id.fragments_container, notificationDetailFragment, NotificationFragment.Companion.getTag());
+        appNavigation.replaceInContainer(mf, 2131362149, notificationDetailFragment, NotificationFragment.Companion.getTag());
     }
 
     public void openCareChat(Context context) {
@@ -228,14 +228,14 @@ public final class FeatureNavigator {
         // The icon argument is stored under the URL key.
         bundle.putString("GaltaVikFragment.URL", icon);
         learnMoreFragment.setArguments(bundle);
-        appNavigation.replaceInContainer(removeConfigFragment, R.id.fragments_container, learnMoreFragment, GaltaVikFragment.Companion.getTag());
+        appNavigation.replaceInContainer(removeConfigFragment, 2131362149, learnMoreFragment, GaltaVikFragment.Companion.getTag());
     }
 
     public void openProfileSettings(BaseFragment identityFragment) {
         FragmentManager mf = identityFragment.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(mf, "source.parentFragmentManager");
         Fragment selectedNotificationFragment = new SelectedNotificationFragment();
-        appNavigation.replaceInContainer(mf, R.id.fragments_container, selectedNotificationFragment, SelectedNotificationFragment.Companion.getTag());
+        appNavigation.replaceInContainer(mf, 2131362149, selectedNotificationFragment, SelectedNotificationFragment.Companion.getTag());
     }
 
     /**
@@ -250,7 +250,7 @@ public final class FeatureNavigator {
         bundle.putString("VideoPlayerFragment.URL", url);
         bundle.putString("VideoPlayerFragment.TITLE", title);
         fragment.setArguments(bundle);
-        appNavigation.replaceInContainer(mf, R.id.fragments_container, fragment, VideoPlayerFragment.Companion.getTag());
+        appNavigation.replaceInContainer(mf, 2131362149, fragment, VideoPlayerFragment.Companion.getTag());
     }
 
     /** The intro cards' videos: 1 is the app's own intro, 2 the fitness one (ListVideoFragment's types). */

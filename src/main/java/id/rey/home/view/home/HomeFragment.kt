@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
+import app.common.util.localizeUrl
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -234,6 +235,13 @@ class HomeFragment : CydeTo<FragmentHomeBinding>() {
         // The URL travels under the "WebActivity.TARGET_URL" key. No result is expected back.
         intent.putExtra("WebActivity.TARGET_URL", url)
         context.startActivity(intent)
+    }
+
+    /** The health diary web app at its configured address, with the member's session key. */
+    private fun openHealthDiary() {
+        val intent = Intent(requireContext(), WebActivity::class.java)
+        intent.putExtra(WebActivity.TARGET_URL, homeViewModel.getWebAppUrl())
+        startActivity(intent)
     }
 
     private fun openReyCoin(url: String) {
@@ -704,16 +712,16 @@ class HomeFragment : CydeTo<FragmentHomeBinding>() {
             homeNavigation.openFeature(requireContext(), MenuType.MEMBERSHIP)
         }
         observeEvent(homeViewModel.openHealthDiary, EventObserver {
-            homeNavigation.openFeature(requireContext(), MenuType.HEALTH_DIARY)
+            openHealthDiary()
         })
         observeEvent(homeViewModel.openReyNutri, EventObserver {
             homeNavigation.openFeature(requireContext(), MenuType.REY_NUTRI)
         })
         observeEvent(homeViewModel.openPsychologyAssistant, EventObserver {
-            homeNavigation.openFeature(requireContext(), MenuType.PSYCHOLOGY_ASSISTANT)
+            reyBrowser.openUrl(Uri.parse(homeViewModel.appendKey(localizeUrl(requireContext(), targetUrl))))
         })
         observeEvent(homeViewModel.openNutritionAssistant, EventObserver {
-            homeNavigation.openFeature(requireContext(), MenuType.NUTRITION_ASSISTANT)
+            reyBrowser.openUrl(Uri.parse(homeViewModel.appendKey(localizeUrl(requireContext(), sourceTag))))
         })
         observeEvent(homeViewModel.openPromo, EventObserver {
             reyBrowser.openUrl(Uri.parse(promoUrl))

@@ -12,6 +12,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
 import app.common.util.parseDate
+import app.remoteconfig2.HomeDataSource
+import app.remoteconfig2.RemoteConfigCollector
+import app.remoteconfig2.RemoteConfigRepository
+import kotlinx.coroutines.flow.flow
 
 /**
  * The coroutine bodies HomeViewModel launches, under the names it launches them by, each handing
@@ -127,6 +131,13 @@ internal fun HomeSectionCollector5(viewModel: HomeViewModel, completion: Continu
     { viewModel.remoteConfig.fetchCardInfo().filterNotNull().collect(HomeFlowCollector(viewModel, 13)) }
 internal fun HomeSectionCollector6(viewModel: HomeViewModel, completion: Continuation<*>?): HomeBlock =
     { viewModel.remoteConfig.getDiscoverConfig().filterNotNull().collect(HomeFlowCollector(viewModel, 17)) }
+
+/** A string of the remote configuration, by the number RemoteConfigCollector reads it under. */
+internal fun HomeDataSource.configString(number: Int): Flow<String> =
+    flow { (this@configString as RemoteConfigRepository).remoteConfigFlow.collect(RemoteConfigCollector(this, number)) }
+// The health diary's address (FEATURE_HEALTH_DIARY_URL, number 9) goes to HomeData (index 16).
+internal fun HomeSectionCollector13(viewModel: HomeViewModel, completion: Continuation<*>?): HomeBlock =
+    { viewModel.remoteConfig.configString(9).collect(HomeFlowCollector(viewModel, 16)) }
 
 /** An ISO date string parsed with the given pattern, as HomeViewModel's notices call it. */
 internal fun parseDate(text: String, format: String) = text.parseDate(format)

@@ -480,6 +480,10 @@ class HomeViewModel(
             exceptionHandler,
             block = ObserveHomeExtraCoroutine(this, null)
         )
+        viewModelScope.launch(
+            exceptionHandler,
+            block = HomeSectionCollector13(this, null)
+        )
     }
 
     fun loadUserStatus() {

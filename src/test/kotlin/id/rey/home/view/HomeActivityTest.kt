@@ -1,0 +1,239 @@
+package id.rey.home.view
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.cache.AuthPrefs
+import app.cache.UserInfoCache
+import app.cache.UserOnboardingCache
+import app.config.JsonModule
+import app.data.remote.UserApiService
+import app.di2.BackendUrl
+import app.dialog.AppUpdateBottomSheet
+import app.dialog.SwitchAccountSheet
+import app.home3.ListVideoFragment
+import app.network.NetworkConfig
+import app.remoteconfig2.Event
+import app.remoteconfig2.UpdateViewModel
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import id.rey.ReyApplication
+import id.rey.core.view.web.WebActivity
+import id.rey.entity.request.SignInEmailRequest
+import id.rey.entity.request.VerifyOtpRequest
+import id.rey.entity.constants.MenuType
+import id.rey.home.databinding.FragmentListVideoBinding
+import id.rey.home.databinding.FragmentVideoPlayerBinding
+import id.rey.home.view.home.HomeFragment
+import id.rey.home.view.home.HomeViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import stub.server.StubServer
+import video.VideoPlayerFragment
+import java.time.Duration
+
+/**
+ * Home's jobs from the app's own start (ReyApplication and its DI graph, the splash, then home)
+ * against the backend stand-in, for a member who signed in before (J11, J13, J16, J18).
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+    private val app: ReyApplication get() = ApplicationProvider.getApplicationContext()
+    private val prefs get() = app.getSharedPreferences("id.rey", Context.MODE_PRIVATE)
+
+    /** The session the sign-in screens keep; the host has no browser that offers custom tabs. */
+    @Before
+    fun signedInMember() {
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        AuthPrefs(prefs).setAccessToken(signInByEmail())
+        UserInfoCache(prefs).setLoggedIn()
+        UserOnboardingCache(prefs).setOnboardingCompleted()
+    }
+
+    /** Launches the launcher activity and each activity it starts in turn; returns home and its screen. */
+    private fun start(): Pair<HomeActivity, HomeFragment> {
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var activity: ActivityController<FragmentActivity>? = null
+        while (intent != null) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<FragmentActivity>
+            // Home clears the task it starts in, so the activity before it ends.
+            if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) activity?.pause()?.stop()?.destroy()
+            activity = Robolectric.buildActivity(type, intent).setup()
+            intent = poll(5_000) { shadowOf(app).nextStartedActivity }
+        }
+        val home = activity!!.get() as HomeActivity
+        return home to home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+    }
+
+    @Test
+    fun memberSwitchesToAFamilyAccount() {
+        val (_, fragment) = start()
+        val viewModel = ViewModelProvider(fragment)[HomeViewModel::class.java]
+        awaitValue("the family list") { viewModel.accounts.indexOfFirst { it.id == "101" }.takeIf { it >= 0 } }
+
+        // The header's switch button opens the sheet over the family list.
+        viewModel.requestSwitchAccount()
+        val sheet = awaitValue("the account sheet") { fragment.childFragmentManager.findFragmentByTag(SwitchAccountSheet.TAG) as SwitchAccountSheet? }
+        val row = viewModel.accounts.indexOfFirst { it.id == "101" }
+        val list = sheet.requireView().findViewById<RecyclerView>(id.rey.R.id.listView)
+        awaitValue("the account rows") { list.adapter?.itemCount?.takeIf { it > row } }
+        laidOut(list).scrollToPosition(row)
+        laidOut(list).findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(2131363557).performClick()
+        sheet.requireView().findViewById<View>(id.rey.R.id.listButton).performClick()
+
+        // Home reloads as the child: the backend now answers for that member.
+        awaitValue("home as the child") { viewModel.homeData.value?.peekContent()?.activeAccount?.takeIf { it.id == "101" } }
+        assertEquals("Bima Pratama", viewModel.homeData.value!!.peekContent().activeAccount!!.name)
+        assertEquals("101", UserInfoCache(prefs).userId)
+        assertFalse(sheet.isAdded)
+    }
+
+    @Test
+    fun memberWatchesATutorialVideo() {
+        val (home, fragment) = start()
+        // The address the remote configuration gives the app's introduction video.
+        val url = "https://www.youtube.com/embed/rey-intro"
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("FEATURE_REY_INTRODUCTION_VIDEO" to url))
+        awaitValue("the configuration") { defaults.isComplete.takeIf { it } }
+
+        // The "what is Rey" intro card opens the video list of its feature.
+        fragment.homeInnerNavigation.openIntroDetail(fragment, 1)
+        val videos = awaitValue("the video list") { home.supportFragmentManager.findFragmentByTag(ListVideoFragment.tag) as ListVideoFragment? }
+        val list = (videos.binding as FragmentListVideoBinding).recyclerView
+        awaitValue("the videos") { list.adapter?.itemCount?.takeIf { it == 1 } }
+        val row = laidOut(list).findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        assertEquals(app.getString(id.rey.home.R.string.introduction_video_rey_title), (row.getChildAt(0) as TextView).text.toString())
+
+        row.performClick()
+        val player = awaitValue("the player") { home.supportFragmentManager.findFragmentByTag(VideoPlayerFragment.tag) as VideoPlayerFragment? }
+        awaitValue("the page") { player.view }
+        val page = shadowOf((player.binding as FragmentVideoPlayerBinding).webView).lastLoadData
+        assertTrue(page.data, page.data.contains("src=\"$url\""))
+    }
+
+    @Test
+    fun memberOpensTheWebFeatures() {
+        // The health diary's address in the remote configuration.
+        val diaryUrl = "https://webapp.example/id/health-diary"
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("FEATURE_HEALTH_DIARY_URL" to diaryUrl))
+        awaitValue("the configuration") { defaults.isComplete.takeIf { it } }
+        val (_, fragment) = start()
+        val viewModel = ViewModelProvider(fragment)[HomeViewModel::class.java]
+        awaitValue("the member's home") { viewModel.homeData.value?.peekContent()?.activeAccount?.takeIf { it.id == "100" } }
+        val key = "?key=" + AuthPrefs(prefs).apiKey
+
+        // The header's coin balance asks the backend for the coins page of the member's session.
+        viewModel.checkReycoin()
+        val coins = awaitValue("the coins page") { shadowOf(app).nextStartedActivity }
+        assertEquals(WebActivity::class.java.name, coins.component!!.className)
+        val url = coins.getStringExtra(WebActivity.TARGET_URL)!!
+        assertTrue(url, url.startsWith(server.baseUrl() + "webapp.example/id/coins?token="))
+        val web = Robolectric.buildActivity(WebActivity::class.java, coins).setup().get()
+        assertEquals(url, shadowOf(webView(web.window.decorView)).lastLoadedUrl)
+
+        // The health diary menu opens the diary in the web page, the psychology assistant in the browser tab.
+        viewModel.openMenu(MenuType.HEALTH_DIARY)
+        val diary = awaitValue("the health diary") { shadowOf(app).nextStartedActivity }
+        assertEquals(WebActivity::class.java.name, diary.component!!.className)
+        assertEquals("$diaryUrl/$key", diary.getStringExtra(WebActivity.TARGET_URL))
+        viewModel.openMenu(MenuType.PSYCHOLOGY_ASSISTANT)
+        val chat = awaitValue("the assistant chat") { shadowOf(app).nextStartedActivity }
+        assertEquals(fragment.targetUrl + key, chat.dataString)
+    }
+
+    @Test
+    fun downloadedUpdateIsInstalledFromThePrompt() {
+        val (home, _) = start()
+        val downloadStatus = app.updateManager.getDownloadStatusView()
+        // Play reports the update as downloaded to the install-state listener the splash registered.
+        UpdateViewModel.onStateUpdate(app.updateManager, object : InstallState() {
+            override fun installStatus() = InstallStatus.DOWNLOADED
+            override fun installErrorCode() = 0
+            override fun bytesDownloaded() = 0L
+            override fun totalBytesToDownload() = 0L
+            override fun packageName(): String = app.packageName
+        })
+
+        val prompt = { awaitValue("the update prompt") { home.supportFragmentManager.fragments.filterIsInstance<AppUpdateBottomSheet>().singleOrNull() } }
+        val later = prompt()
+        val before = downloadStatus.value
+        later.requireView().findViewById<View>(id.rey.core.R.id.secondaryButton).performClick()
+        idle()
+        assertFalse(later.isAdded)
+        // Later: the app goes on as after a finished download.
+        assertTrue(downloadStatus.value is Event<*> && downloadStatus.value !== before)
+    }
+
+    private fun webView(view: View): WebView = view as? WebView
+        ?: (0 until (view as ViewGroup).childCount).firstNotNullOf { i -> runCatching { webView(view.getChildAt(i)) }.getOrNull() }
+
+    private fun laidOut(list: RecyclerView): RecyclerView {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** Runs the main looper (requests run on the IO dispatcher) until the value can be read, or the time is up. */
+    private fun <T : Any> poll(millis: Long, read: () -> T?): T? {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            read()?.let { return it }
+            idle()
+            Thread.sleep(20)
+        }
+        return read()
+    }
+
+    private fun <T : Any> awaitValue(what: String, read: () -> T?): T = poll(15_000, read) ?: throw AssertionError("timed out waiting for $what")
+
+    private fun signInByEmail(username: String = "sari@example.com", password: String = "member123"): String = runBlocking {
+        val users = Retrofit.Builder().baseUrl(BackendUrl.of("https://api.service.example/"))
+            .addConverterFactory(MoshiConverterFactory.create(JsonModule.createGson(NetworkConfig())))
+            .build().create(UserApiService::class.java)
+        users.signInEmail(SignInEmailRequest(username, password))
+        users.verifyOtpToken(VerifyOtpRequest(server.lastOtp(username), username)).token!!
+    }
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = StubServer(0).start()
+            System.setProperty("rey.backend", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            server.stop()
+            System.clearProperty("rey.backend")
+        }
+    }
+}
