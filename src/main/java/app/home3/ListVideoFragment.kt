@@ -58,7 +58,7 @@ class ListVideoFragment : BindingCydeTo<FragmentListVideoBinding>() {
             submitItems(videos)
         })
 
-        binding.toolbar.setPrimaryClickListener { findNavController().navigateUp() }
+        binding.toolbar.setPrimaryClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         // Loading is skipped only when there are no arguments; a missing key still loads with 0.
         featureType?.also { viewModel.loadVideos(it) }
