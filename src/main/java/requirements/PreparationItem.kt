@@ -17,7 +17,7 @@ data class PreparationItem(
     override fun applyChange(otherState: Any?) {}
 }
 
-/** The text style a checklist heading is set in. */
-enum class TypographyStyle {
-    Heading1,
+/** The text style a checklist heading is set in, as the ReyTextView text style it stands for. */
+enum class TypographyStyle(val textStyle: Int) {
+    Heading1(6),
 }

@@ -11,7 +11,7 @@ import id.rey.core.delegate.FragmentViewBindingDelegate
 class RequirementsInpatientFragment : BaseFragment<TabPagerBinding>() {
 
     override val binding by FragmentViewBindingDelegate(this, TabPagerBinding::inflate)
-    private val adapter by lazy { DelegateAdapter() }
+    private val adapter by lazy { DelegateAdapter(PreparationDelegate()) }
 
     /**
      * These lazy items call getString, so they need an attached context; they are first read in

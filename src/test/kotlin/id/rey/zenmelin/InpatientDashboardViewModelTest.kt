@@ -1,6 +1,7 @@
 package id.rey.zenmelin
 
 import android.app.Application
+import android.location.Location
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.remoteconfig2.Event
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
-/** J54: the inpatient dashboard shows the member's current stay and follows it when the discharge is asked for. */
+/** J54: the inpatient dashboard shows the member's current stay and follows it to the check-in at the hospital. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InpatientDashboardViewModelTest {
@@ -42,11 +43,14 @@ class InpatientDashboardViewModelTest {
         viewModel.retryLoad()
         assertEquals(record.id, awaitRecord(viewModel.getInitialEvent(), "requested").id)
 
-        viewModel.loadDischargeStatus()
-        assertEquals(record.id, awaitRecord(viewModel.getInitialEvent(), "discharge_assessment_requested").id)
+        // Near the hospital the screen checks the arrival in with the device's location, then reloads on the summary
+        viewModel.onLocationChanged(Location("gps").apply { latitude = -6.2; longitude = 106.8 })
+        await(viewModel.getSummaryEvent())
+        viewModel.retryLoad()
+        assertEquals(record.id, awaitRecord(viewModel.getInitialEvent(), "checked_in").id)
     }
 
-    /** No device location: loading the stay and asking for the discharge never read one. */
+    /** No device location: the test hands the arrival's location in itself. */
     private val noLocation = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LocationService::class.java)) { _, _, _ -> null } as LocationService
 
     /** The record the dashboard shows once it has the given status. */

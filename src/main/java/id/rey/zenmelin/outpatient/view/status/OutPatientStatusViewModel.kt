@@ -227,14 +227,9 @@ class OutPatientStatusViewModel(
     fun locationPermissionRequest(): LiveData<Event<Array<String>>> =
         permissionDenied.map { Event(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) }
 
-    private var statusObserved = false
-
-    /** The status screen's (re)load: status updates are collected once, the appointment again each time. */
+    /** The status screen's (re)load: the visit's status (one answer each time) and its appointment. */
     fun loadStatus() {
-        if (!statusObserved) {
-            statusObserved = true
-            observeStatusUpdates()
-        }
+        observeStatusUpdates()
         observeAppointments()
     }
 
