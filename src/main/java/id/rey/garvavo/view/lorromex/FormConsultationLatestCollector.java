@@ -23,8 +23,6 @@ final class FormConsultationLatestCollector implements FlowCollector<Conversatio
     @Override
     public final Object emit(ConversationLatestResponse conversationLatestResponse, Continuation<? super Unit> continuation) {
         FormConsultationViewModel.getSubmitResultMutable(this.viewModel).postValue(new Event(conversationLatestResponse));
-        // The member's earlier answers go back into the form's fields.
-        this.viewModel.fillFrom(conversationLatestResponse);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import app.consultation.GarvavoRepository
 import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
 import id.rey.core.model.user.UserInfo
-import id.rey.entity.response.ConversationLatestResponse
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -124,26 +123,11 @@ class FormConsultationViewModel(
     /** True while the chief complaint is blank: the symptom field shows its error. */
     val saveResultData: LiveData<Event<Boolean>> get() = chiefComplaintLive
 
-    // The member's answers of the last consultation with a result, put back into the form's fields
-    private val chiefComplaintDataMutable = MutableLiveData<Event<String>>()
-    val chiefComplaintData: LiveData<Event<String>> get() = chiefComplaintDataMutable
-    private val formHistoryDataMutable = MutableLiveData<Event<String>>()
-    val formHistoryData: LiveData<Event<String>> get() = formHistoryDataMutable
-    private val diagnosisDataMutable = MutableLiveData<Event<String>>()
-    val diagnosisData: LiveData<Event<String>> get() = diagnosisDataMutable
-
-    /** The medicine field: the latest result holds no medicine the member took, so nothing fills it. */
+    // The form's fields as the screen observes them; nothing in the app fills them in yet.
+    val chiefComplaintData: LiveData<Event<String>> = MutableLiveData()
+    val formHistoryData: LiveData<Event<String>> = MutableLiveData()
+    val diagnosisData: LiveData<Event<String>> = MutableLiveData()
     val treatmentData: LiveData<Event<String>> = MutableLiveData()
-
-    /**
-     * Fills the symptom, symptom detail and allergy fields from the latest consultation result;
-     * a blank answer leaves its field as it is.
-     */
-    fun fillFrom(latest: ConversationLatestResponse) {
-        latest.complain?.takeIf { it.isNotBlank() }?.let { chiefComplaintDataMutable.postValue(Event(it)) }
-        latest.detailComplain?.takeIf { it.isNotBlank() }?.let { formHistoryDataMutable.postValue(Event(it)) }
-        latest.allergy?.takeIf { it.isNotBlank() }?.let { diagnosisDataMutable.postValue(Event(it)) }
-    }
 
     companion object {
         @JvmStatic fun getSubmitResultMutable(viewModel: FormConsultationViewModel) = viewModel.submitResultMutable
