@@ -25,7 +25,7 @@ class AppLanguageFragmentTest {
     private fun ProfileActivity.languagePage() =
         supportFragmentManager.fragments.filterIsInstance<AppLanguageFragment>().single()
 
-    private fun checkedIcon(fragment: AppLanguageFragment) =
+    private fun indonesianRowIcon(fragment: AppLanguageFragment) =
         shadowOf(fragment.binding.leadingIcon.drawable).createdFromResId
 
     @Test
@@ -34,7 +34,7 @@ class AppLanguageFragmentTest {
         val hub = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ProfileStarter.start(hub, SettingsDestination.INSTANCE)
         val controller = Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        assertEquals(R.drawable.ic_shape, checkedIcon(controller.get().languagePage()))
+        assertEquals(R.drawable.ic_shape, indonesianRowIcon(controller.get().languagePage()))
 
         controller.get().languagePage().binding.headerLayout.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -42,6 +42,6 @@ class AppLanguageFragmentTest {
         val activity = controller.get()
         assertEquals("in", activity.deviceInfoCache.language)
         assertEquals(Locale.forLanguageTag("in"), Locale.getDefault())
-        assertEquals(R.drawable.ic_check_white_24dp, checkedIcon(activity.languagePage()))
+        assertEquals(R.drawable.ic_check_white_24dp, indonesianRowIcon(activity.languagePage()))
     }
 }
