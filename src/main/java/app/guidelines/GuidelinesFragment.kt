@@ -29,7 +29,7 @@ class GuidelinesFragment : HiltGuidelinesFragment<FragmentGuidelinesBinding>() {
     lateinit var navigation: InpatientNavigator
 
     override val binding: FragmentGuidelinesBinding by FragmentViewBindingDelegate(this, FragmentGuidelinesBinding::bind)
-    private val adapter by lazy { DelegateAdapter() }
+    private val adapter by lazy { DelegateAdapter(app.holders.ItemTypeAdapter(4)) }
 
     companion object : EmergencyConditionNavigator()
 

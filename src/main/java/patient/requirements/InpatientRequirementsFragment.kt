@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.base.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import app.discover.ItemContentPage
+import app.discover.ItemContentTextBody
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.zenmelin.R
@@ -28,14 +29,14 @@ class InpatientRequirementsFragment : BaseFragment<FragmentRequirementsInpatient
     private val firstSectionItem = lazy {
         ItemContentPage(
             R.string.general_requirements, getString(R.string.requirement_items)
-                .split(";")
+                .split(";").map(::ItemContentTextBody)
         )
     }
 
     private val secondSectionItem = lazy {
         ItemContentPage(
             R.string.packaging_requirements, getString(R.string.packaging_items)
-                .split(";")
+                .split(";").map(::ItemContentTextBody)
         )
     }
 
