@@ -1,5 +1,6 @@
 package id.rey.auth.view.splash
 
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
@@ -92,16 +93,16 @@ internal class SplashActivity : SplashActivityHiltBase() {
             finishAffinity()
         })
 
-        // Each of these three update events starts its own routing pass from the launch intent's
-        // link and extras.
+        // No update to take starts a routing pass from the launch intent's link and extras; an
+        // available update starts Play's flexible or blocking flow, whose launchers route on.
         observeLiveData(updateManager.getDownloadStatusView(), EventObserver {
             viewModel.handleDeepLink(intent.data, intent.extras)
         })
         observeLiveData(updateManager.getInstallStatusView(), EventObserver {
-            viewModel.handleDeepLink(intent.data, intent.extras)
+            updateManager.startFlexibleUpdate(it as AppUpdateInfo, flexibleUpdateLauncher)
         })
         observeLiveData(updateManager.getUpdateInfoView(), EventObserver {
-            viewModel.handleDeepLink(intent.data, intent.extras)
+            updateManager.startImmediateUpdate(it as AppUpdateInfo, updateLauncher)
         })
         updateManager.registerInstallListener()
         updateManager.checkForUpdate()
