@@ -13,7 +13,9 @@ fun ItemThingsPrepared(
     icon: Int,
     descLink: String? = null,
     descRules: String? = null,
-): ItemThingsPrepared = ItemThingsPrepared(id, title, desc, icon, descLink, descRules, 0)
+): ItemThingsPrepared = ItemThingsPrepared(id, title, desc, icon, descLink, descRules,
+    // A part left out takes its default (an empty text): bit 16 the link, bit 32 the rules.
+    (if (descLink == null) 16 else 0) or (if (descRules == null) 32 else 0))
 
 /** A row of an outpatient info list; it is not the last row unless said. */
 fun DiscoverInfoItem(title: String, subTitle: CharSequence, icon: Int, id: Int = -1, lastItem: Boolean = false): DiscoverInfoItem =

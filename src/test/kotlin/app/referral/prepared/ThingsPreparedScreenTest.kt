@@ -1,0 +1,49 @@
+package app.referral.prepared
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import id.rey.auth.view.ReyBackend
+import id.rey.zenmelin.inpatient.InpatientActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J53: the checklist of things to prepare for a stay, opened from the inpatient dashboard
+ * (PatientNavigator.navigateInpatientCheck): six things, each laid out as its row.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ThingsPreparedScreenTest {
+    private val backend = ReyBackend()
+
+    @After
+    fun tearDown() = backend.close()
+
+    @Test
+    fun listsTheSixThingsToPrepare() {
+        val activity = Robolectric.buildActivity(InpatientActivity::class.java).setup().get()
+        activity.innerNavigation.navigateInpatientCheck(activity.supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ThingsPreparedFragment>().single()
+        val list = lists(fragment.requireView()).single { it.adapter != null }
+        val adapter = list.adapter!!
+        assertEquals(6, adapter.itemCount)
+        for (position in 0 until adapter.itemCount) {
+            val row = adapter.createViewHolder(list, adapter.getItemViewType(position))
+            adapter.bindViewHolder(row, position)
+        }
+    }
+
+    private fun lists(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
