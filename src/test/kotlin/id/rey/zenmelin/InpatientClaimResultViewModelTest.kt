@@ -43,7 +43,8 @@ class InpatientClaimResultViewModelTest {
             .apply { initRemoteConfig() }
         val viewModel = InpatientClaimResultViewModel(claims.backend.utils, claims.repository, remoteConfig)
 
-        viewModel.fetchClaimResult("inpatient", recordId, false)
+        // As the screen asks for it on start (InpatientClaimResultFragment.onStart)
+        viewModel.submitClaim("inpatient", recordId, false)
         val record = await(viewModel.medicalRecord)!!.peekContent() as MedicalRecordResponse
         assertEquals(recordId, record.id)
 
