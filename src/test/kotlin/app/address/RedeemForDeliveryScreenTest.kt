@@ -24,7 +24,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import id.rey.auth.view.ClassBackend
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -106,14 +107,7 @@ class RedeemForDeliveryScreenTest {
     }
 
     companion object {
-        private lateinit var server: StubServer
-
-        /** The app's graph reads the backend setting when the app starts, before the test's own fields. */
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer(0).start()
-            System.setProperty("rey.backend", server.baseUrl())
-        }
+        @ClassRule @JvmField val stub = ClassBackend()
+        private val server: StubServer get() = stub.server
     }
 }

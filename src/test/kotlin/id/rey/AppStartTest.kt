@@ -17,11 +17,11 @@ import id.rey.entity.request.SignInEmailRequest
 import id.rey.entity.request.VerifyOtpRequest
 import id.rey.home.view.HomeActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import id.rey.auth.view.ClassBackend
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -104,20 +104,7 @@ class AppStartTest {
     }
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer(0).start()
-            System.setProperty("rey.backend", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            server.stop()
-            System.clearProperty("rey.backend")
-        }
+        @ClassRule @JvmField val stub = ClassBackend()
+        private val server: StubServer get() = stub.server
     }
 }

@@ -69,6 +69,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import entrypoint.AuthEntryPoint
 import launcher.AuthLauncher
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
@@ -269,5 +270,23 @@ open class ReyBackend(val server: StubServer = StubServer(0).start()) {
         }
 
         fun <T> awaitEvent(liveData: LiveData<Event<T>>): T = await(liveData).peekContent()
+    }
+}
+
+/**
+ * The backend stand-in for a whole test class, set as `rey.backend` before the app starts (it builds its API clients
+ * then): `companion object { @ClassRule @JvmField val stub = ClassBackend() }`.
+ */
+class ClassBackend : ExternalResource() {
+    lateinit var server: StubServer
+
+    override fun before() {
+        server = StubServer(0).start()
+        System.setProperty("rey.backend", server.baseUrl())
+    }
+
+    override fun after() {
+        server.stop()
+        System.clearProperty("rey.backend")
     }
 }

@@ -36,12 +36,12 @@ import id.rey.home.databinding.FragmentVideoPlayerBinding
 import id.rey.home.view.home.HomeFragment
 import id.rey.home.view.home.HomeViewModel
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import id.rey.auth.view.ClassBackend
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -220,20 +220,7 @@ class HomeActivityTest {
     }
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer(0).start()
-            System.setProperty("rey.backend", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            server.stop()
-            System.clearProperty("rey.backend")
-        }
+        @ClassRule @JvmField val stub = ClassBackend()
+        private val server: StubServer get() = stub.server
     }
 }

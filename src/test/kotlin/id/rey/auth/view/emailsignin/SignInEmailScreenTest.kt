@@ -10,10 +10,10 @@ import id.rey.auth.view.otpverification.OtpVerificationFragment
 import id.rey.auth.view.phonesignin.SignInPhoneFragment
 import id.rey.home.view.HomeActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import id.rey.auth.view.ClassBackend
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -68,21 +68,7 @@ class SignInEmailScreenTest {
     }
 
     companion object {
-        private lateinit var server: StubServer
-
-        /** The app builds its API clients as it starts, so the backend setting comes first. */
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer(0).start()
-            System.setProperty("rey.backend", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            server.stop()
-            System.clearProperty("rey.backend")
-        }
+        @ClassRule @JvmField val stub = ClassBackend()
+        private val server: StubServer get() = stub.server
     }
 }

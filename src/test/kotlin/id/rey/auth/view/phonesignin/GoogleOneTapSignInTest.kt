@@ -10,11 +10,11 @@ import id.rey.auth.view.ReyBackend.Companion.awaitScreen
 import id.rey.auth.view.ReyBackend.Companion.awaitValue
 import id.rey.home.view.HomeActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import id.rey.auth.view.ClassBackend
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -70,21 +70,7 @@ class GoogleOneTapSignInTest {
     }
 
     companion object {
-        private lateinit var server: StubServer
-
-        /** The app builds its API clients as it starts, so the backend setting comes first. */
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer(0).start()
-            System.setProperty("rey.backend", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            server.stop()
-            System.clearProperty("rey.backend")
-        }
+        @ClassRule @JvmField val stub = ClassBackend()
+        private val server: StubServer get() = stub.server
     }
 }

@@ -24,7 +24,8 @@ import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
-import org.junit.BeforeClass
+import id.rey.auth.view.ClassBackend
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -91,15 +92,8 @@ class ConsultationChatFragmentTest {
     }
 
     companion object {
-        private lateinit var server: StubServer
-
-        /** The app's graph reads the backend setting when the app starts, before the test's own fields. */
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer(0).start()
-            System.setProperty("rey.backend", server.baseUrl())
-        }
+        @ClassRule @JvmField val stub = ClassBackend()
+        private val server: StubServer get() = stub.server
     }
 
     private fun texts(view: View): List<String> = when (view) {
