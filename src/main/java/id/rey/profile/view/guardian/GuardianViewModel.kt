@@ -7,6 +7,7 @@ import app.pay.PatientSessionRepository
 import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
 import id.rey.profile.model.GuardianData
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -32,7 +33,8 @@ class GuardianViewModel(
                     // onCompletion runs on success, failure and cancellation, so loading is
                     // cleared either way; cause is non-null only for failure or cancellation.
                     if (cause != null) handleError(cause)
-                }.collect { response ->
+                    // The failure is handled here; the catch below keeps it from ending the app.
+                }.catch { }.collect { response ->
                     mutableGuardian.value = Event(response as GuardianData?)
                 }
             }
