@@ -1,6 +1,5 @@
 package app.address
 
-import android.app.Application
 import android.content.Intent
 import android.location.Location
 import android.view.View
@@ -30,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.create
 import screen.CardScreenKey
 import stub.server.StubServer
@@ -53,13 +51,9 @@ class RedeemForDeliveryScreenTest {
 
     @Test
     fun thePinnedOrderIsAddressedSummarizedAndPlaced() {
-        // The host has no browser that offers custom tabs
-        shadowOf(backend.context as Application).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        backend.withoutCustomTabs()
         backend.signInByEmail()
-        backend.resolvedDoctorConsultation(scope, "Common cold", "Paracetamol")
-        val prescriptionId = runBlocking {
-            backend.retrofit.create<ConversationApiService>().getPrescriptionHistory("100", "", "", 1, "prescription_generated")
-        }.data!!.single().id
+        val prescriptionId = backend.doctorsPrescription(scope, "Common cold", "Paracetamol").id
         // The order as the pin picker leaves it: the pinned place, no address text yet
         val pin = UserLocation("", "Home", "Jl. Senayan No. 10", "12190", "DKI Jakarta", "Jakarta", "Kebayoran", "Senayan", LatLng(-6.2, 106.8))
         val order = OrderPrescription(Account("100", "Sari Wulandari", "1990-04-12", "36", true, "", true, null), prescriptionId.toInt())

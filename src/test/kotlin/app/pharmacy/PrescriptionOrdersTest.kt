@@ -4,13 +4,11 @@ import android.app.Application
 import app.account.AccountStore
 import app.cache.UserInfoCache
 import app.chat3.DoctorConversation
-import app.data.remote.ConversationApiService
 import id.rey.auth.view.ReyBackend
 import id.rey.pharmacy.view.dradavio.DradaVioViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,11 +35,7 @@ class PrescriptionOrdersTest {
 
     /** The member's doctor chat, ended by the doctor with one medicine: the prescription it leaves. */
     private fun prescriptionFromDoctorChat(): String {
-        backend.resolvedDoctorConsultation(scope, "Common cold", "Paracetamol")
-        val history = runBlocking {
-            backend.retrofit.create<ConversationApiService>().getPrescriptionHistory("100", "", "", 1, "prescription_generated")
-        }
-        return history.data!!.single().id
+        return backend.doctorsPrescription(scope, "Common cold", "Paracetamol").id
     }
 
     /** J47: my prescription orders list the unexpired prescription the doctor's chat left. */

@@ -1,6 +1,5 @@
 package delivery.detail
 
-import android.app.Application
 import android.content.Intent
 import android.location.Location
 import android.view.View
@@ -31,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.create
 import screen.SelectorScreenKey
 import stub.server.StubServer
@@ -54,14 +52,10 @@ class DeliveryDetailScreenTest {
 
     @Test
     fun theDeliveryIsTrackedAndItsReceiptConfirmed() {
-        // The host has no browser that offers custom tabs (the screen warms one up)
-        shadowOf(backend.context as Application).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        backend.withoutCustomTabs()
         backend.signInByEmail()
         // The doctor's prescription, ordered for delivery (J45)
-        backend.resolvedDoctorConsultation(scope, "Common cold", "Paracetamol")
-        val prescription = runBlocking {
-            backend.retrofit.create<ConversationApiService>().getPrescriptionHistory("100", "", "", 1, "prescription_generated")
-        }.data!!.single()
+        val prescription = backend.doctorsPrescription(scope, "Common cold", "Paracetamol")
         val prescriptionId = prescription.id
         val retrofit = backend.retrofit
         val repository = PrescriptionRepository(AccountStore.getInstance(), backend.userInfoCache, retrofit.create(),

@@ -1,18 +1,15 @@
 package app.pharmacy.prescription
 
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import app.data.remote.ConversationApiService
 import id.rey.auth.view.ReyBackend
 import id.rey.pharmacy.view.PharmacyActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import id.rey.auth.view.ClassBackend
 import org.junit.ClassRule
@@ -20,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import retrofit2.create
 import screen.CardScreenKey
 import stub.server.StubServer
 
@@ -42,13 +37,9 @@ class PrescriptionScreenTest {
 
     @Test
     fun thePrescriptionAndItsMedicineShow() {
-        // The host has no browser that offers custom tabs
-        shadowOf(backend.context as Application).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        backend.withoutCustomTabs()
         backend.signInByEmail()
-        backend.resolvedDoctorConsultation(scope, "Common cold", "Paracetamol")
-        val prescription = runBlocking {
-            backend.retrofit.create<ConversationApiService>().getPrescriptionHistory("100", "", "", 1, "prescription_generated")
-        }.data!!.single()
+        val prescription = backend.doctorsPrescription(scope, "Common cold", "Paracetamol")
 
         val intent = Intent(backend.context, PharmacyActivity::class.java)
             .putExtra("PharmacyActivity.SELECTED_PAGE", CardScreenKey.INSTANCE.type)

@@ -59,6 +59,7 @@ import com.google.firebase.FirebaseOptions
 import com.squareup.moshi.Moshi
 import app.consultation5.ConsultationRepository
 import id.rey.data.cache.database.AppDataBase
+import id.rey.entity.response.HistoryPrescriptionResponse
 import id.rey.entity.request.SignInEmailRequest
 import id.rey.entity.request.VerifyOtpRequest
 import id.rey.entity.response.TokenResponse
@@ -217,6 +218,18 @@ open class ReyBackend(val server: StubServer = StubServer(0).start()) {
         chat.disconnect(owner)
         return loaded.single().id
     }
+
+    /** The prescription a doctor's chat ended with one medicine leaves, as the member's prescription history lists it. */
+    fun doctorsPrescription(scope: CoroutineScope, diagnosis: String, medicine: String): HistoryPrescriptionResponse {
+        resolvedDoctorConsultation(scope, diagnosis, medicine)
+        return runBlocking {
+            retrofit.create(ConversationApiService::class.java).getPrescriptionHistory("100", "", "", 1, "prescription_generated")
+        }.data!!.single()
+    }
+
+    /** The host has no browser that offers custom tabs (screens that open web pages warm one up). */
+    fun withoutCustomTabs() =
+        shadowOf(context as Application).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
 
     /** The analytics dispatcher; the process scope's class is internal to lifecycle, so it is reached as Java code reaches it. */
     fun analytics(): CallDispatcher = CallDispatcher::class.java.constructors.single().newInstance(context as Application,
