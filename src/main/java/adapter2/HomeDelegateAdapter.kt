@@ -58,7 +58,8 @@ fun DelegateAdapter(
     ViewTypeDelegate(onArticleClick, onAllArticles, 0)
 )
 
-private fun homeRow(parent: ViewGroup, lines: Int): RecyclerView.ViewHolder {
+/** A row built in code: a vertical column of [lines] text lines; the delegates of the app's lists share it. */
+internal fun textRow(parent: ViewGroup, lines: Int): RecyclerView.ViewHolder {
     val context = parent.context
     val padding = (16 * context.resources.displayMetrics.density).toInt()
     val row = LinearLayout(context).apply {
@@ -75,7 +76,7 @@ class MembershipNoticeDelegate<T : MembershipNotice>(
     itemClass: Class<T>,
     private val onAction: (MembershipNotice) -> Unit
 ) : AdapterDelegate<T>(itemClass) {
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = homeRow(parent, 2)
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = textRow(parent, 2)
 
     override fun bind(item: T, holder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
         val row = holder.itemView as LinearLayout
@@ -91,7 +92,7 @@ class MembershipNoticeDelegate<T : MembershipNotice>(
 class VerificationSectionDelegate(
     private val onClick: (VerificationItem) -> Unit
 ) : AdapterDelegate<VerificationSection>(VerificationSection::class.java) {
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = homeRow(parent, 0)
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = textRow(parent, 0)
 
     override fun bind(item: VerificationSection, holder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
         val row = holder.itemView as LinearLayout

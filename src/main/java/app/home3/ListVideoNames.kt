@@ -1,6 +1,7 @@
 package app.home3
 
 import adapter2.AdapterDelegate
+import adapter2.textRow
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -24,18 +25,7 @@ fun ListVideoFragment.DiscoverVideoGuideDelegate() = VideoGuideDelegate { video 
 class VideoGuideDelegate(
     private val play: (DiscoverVideoGuideModel) -> Unit
 ) : AdapterDelegate<DiscoverVideoGuideModel>(DiscoverVideoGuideModel::class.java) {
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val context = parent.context
-        val padding = (16 * context.resources.displayMetrics.density).toInt()
-        val row = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            setPadding(padding, padding, padding, padding)
-            addView(TextView(context))
-            addView(TextView(context))
-        }
-        return object : RecyclerView.ViewHolder(row) {}
-    }
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = textRow(parent, 2)
 
     override fun bind(item: DiscoverVideoGuideModel, holder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
         val row = holder.itemView as LinearLayout

@@ -1,6 +1,7 @@
 package app.menu
 
 import adapter2.AdapterDelegate
+import adapter2.textRow
 import adapter2.DelegateAdapter
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -34,18 +35,7 @@ val FeatureDynamicMenu.items: List<DynamicMenuValue>? get() = value
 class MenuHolderDelegate(
     private val onClick: (BannerFlowCollector) -> Unit
 ) : AdapterDelegate<BannerFlowCollector>(BannerFlowCollector::class.java) {
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val context = parent.context
-        val padding = (16 * context.resources.displayMetrics.density).toInt()
-        val row = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            setPadding(padding, padding, padding, padding)
-            addView(TextView(context))
-            addView(TextView(context))
-        }
-        return object : RecyclerView.ViewHolder(row) {}
-    }
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = textRow(parent, 2)
 
     override fun bind(item: BannerFlowCollector, holder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
         val row = holder.itemView as LinearLayout

@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import adapter2.AdapterDelegate
+import adapter2.textRow
 import id.rey.elraro.model.ElraRoProfile
 
 /**
@@ -16,19 +17,7 @@ class PriteRixDelegate(
     private val onInfo: (ElraRoProfile) -> Unit,
 ) : AdapterDelegate<ElraRoProfile>(ElraRoProfile::class.java) {
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val context = parent.context
-        val padding = (16 * context.resources.displayMetrics.density).toInt()
-        val row = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            setPadding(padding, padding, padding, padding)
-            addView(TextView(context))
-            addView(TextView(context))
-            addView(TextView(context))
-        }
-        return object : RecyclerView.ViewHolder(row) {}
-    }
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = textRow(parent, 3)
 
     override fun bind(item: ElraRoProfile, holder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
         val row = holder.itemView as LinearLayout

@@ -1,6 +1,7 @@
 package app.outpatient.discover
 
 import adapter2.AdapterDelegate
+import adapter2.textRow
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -19,20 +20,8 @@ import id.rey.zenmelin.model.SubscriptionPlanModel
 
 /*
  * The rows of the outpatient discover list, one delegate per item class. Each row is built in code:
- * a vertical column of text lines (see textRow), or a plain view for spacers and dividers.
+ * a vertical column of text lines (adapter2's textRow), or a plain view for spacers and dividers.
  */
-
-private fun textRow(parent: ViewGroup, lines: Int): RecyclerView.ViewHolder {
-    val context = parent.context
-    val padding = (16 * context.resources.displayMetrics.density).toInt()
-    val row = LinearLayout(context).apply {
-        orientation = LinearLayout.VERTICAL
-        layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        setPadding(padding, padding, padding, padding)
-        repeat(lines) { addView(TextView(context)) }
-    }
-    return object : RecyclerView.ViewHolder(row) {}
-}
 
 private fun RecyclerView.ViewHolder.line(index: Int): TextView =
     (itemView as LinearLayout).getChildAt(index) as TextView
