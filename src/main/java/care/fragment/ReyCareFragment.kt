@@ -10,6 +10,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.auth.AuthHelper
+import app.auth.CareDestination
+import app.auth.CareHomeDestination
+import id.rey.core.model.care.CareChatSourceType
 import care.fragment.BaseCydeTo
 import app.common.util.observeInViewLifecycle
 import app.common.util.observeInViewLifecycleWith
@@ -71,13 +74,17 @@ class ReyCareFragment : BaseCydeTo<FragmentReyCareBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The rows show for a signed-in member (the forbidden view covers them otherwise): the
+        // care chat through the injected care navigation, the history page of ReyCareActivity.
         binding.firstLayout.setOnClickListener {
-            // Passes the clicked view's id. The forbidden view's primary action launches without
-            // one.
-            AuthLauncher.launch(requireContext(), AuthEntryPoint.DEFAULT, resultLauncher)
+            factory.openCareChat(requireContext(), CareChatSourceType.ReyCare)
         }
         binding.thirdLayout.setOnClickListener {
-            AuthLauncher.launch(requireContext(), AuthEntryPoint.DEFAULT, resultLauncher)
+            CareDestination.launch(requireContext(), CareHomeDestination.INSTANCE, null)
+        }
+        // The FAQ address from the remote configuration, opened in the browser tab.
+        binding.clReycareFaq.setOnClickListener {
+            viewModel.loadRemoteDataLive().observe(viewLifecycleOwner) { reyBrowser.openUrl(Uri.parse(it as String)) }
         }
         binding.secondLayout.setOnClickListener {
             openUrl()
@@ -98,10 +105,10 @@ class ReyCareFragment : BaseCydeTo<FragmentReyCareBinding>() {
         observeInViewLifecycle(viewModel.checkFailed) { failed ->
             binding.forbiddenView.isVisible = failed
         }
-        // Intents from the view model use the same launcher, so an OK result from them also
-        // re-checks login.
-        observeInViewLifecycleWith(viewModel.remoteData as LiveData<Event<Intent>>, EventObserver { intent: Intent ->
-            resultLauncher.launch(intent)
+        // Whether the configured value that openUrl opens is set (ReyCareCollector posts it): the
+        // row that opens it shows only then.
+        observeInViewLifecycleWith(viewModel.remoteData as LiveData<Event<Boolean>>, EventObserver { shown: Boolean ->
+            binding.secondLayout.isVisible = shown
         })
         observeInViewLifecycleWith(viewModel.history as LiveData<Event<String>>, EventObserver { url: String ->
             reyBrowser.openUrl(Uri.parse(url))
