@@ -797,9 +797,12 @@ internal class SwitchingProvider(
                         // createCryptoKeys() and createPreviewUrl() are called directly on the
                         // component rather than through a provider. Any work they do repeats each
                         // time this view model is built.
+                        // The care chat gets a socket client of its own (case 17 unscoped): the
+                        // app-wide one is the doctor chat's, whose screens close and reopen it
+                        // while a care chat opened over them is still running.
                         ReyCareActivityViewModel(
                             AppComponent.createUserStore(component),
-                            AppComponent.getGoogleProvider(component).get() as ReyChatClient,
+                            ComponentProvider(component, 17).get() as ReyChatClient,
                             AppComponent.createCryptoKeys(component),
                             AppComponent.getContextRef(component).get() as CareRepository,
                             AppComponent.createPreviewUrl(component),
