@@ -11,6 +11,8 @@ import app.fragment.ZoomageFragment;
 import app.prescription.PrescriptionDetailFragment;
 import app.remoteconfig2.FragmentTransactions;
 import app.thankyou.ThankYouFragment;
+import id.rey.core.view.ReyViewAccount;
+import review.ReviewFragment;
 
 import consultation.summary.fragment.ConsultationSummaryFragment;
 
@@ -186,6 +188,20 @@ public final class GarvavoNavigator {
         // The terms screen always starts a fresh stack through resetAndAdd, whatever was shown
         // before.
         FragmentTransactions.resetAndAdd(supportFragmentManager, new TncConsultationFragment(), TncConsultationFragment.Companion.getTag());
+    }
+
+    /**
+     * The review of an ended consultation over its chat, with the id and doctor ReviewFragment
+     * reads (ReyViewAccount.EXTRA_RATING, BundleArgs.getReviewDoctorArg).
+     */
+    public final void openReview(int consultationId, DoctorInfo doctorInfo, Fragment sourceFragment) {
+        setScreenTag("ReviewFragment");
+        ReviewFragment reviewFragment = new ReviewFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt(ReyViewAccount.EXTRA_RATING, consultationId);
+        bundle.putParcelable("ReviewFragment.DOCTOR_DATA", doctorInfo);
+        reviewFragment.setArguments(bundle);
+        FragmentTransactions.replace(sourceFragment.getParentFragmentManager(), reviewFragment, "ReviewFragment");
     }
 
     /**

@@ -12,7 +12,10 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import chat.ChatDefaultMessage
 import chat.ChatFileModel
+import chat.ChatImageMessage
+import chat.ChatInVideo
 import chatnavigation.ConsultationInnerNavigation
 import app.dialog.MessageConfigBottomSheet
 import util.observeEvent
@@ -79,7 +82,7 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
     private var pageState = ConsultationChatPageState.ACTIVE
 
     internal val messageAdapter: ChatAdapter by lazy {
-        ChatAdapter(ConsultationChatObserver(this, 13), ConsultationChatObserver(this, 14), ConsultationChatObserver(this, 15), ConsultationChatObserver(this, 16), ConsultationChatObserver(this, 17), ConsultationChatObserver(this, 18), { _, clearMark -> clearMark() }) { file: ChatFileModel, position: Int -> onAttachmentClick(file, position) }
+        ChatAdapter(ConsultationChatObserver(this, 13), ConsultationChatObserver(this, 14), ConsultationChatObserver(this, 15), ConsultationChatObserver(this, 16), ConsultationChatObserver(this, 17), ConsultationChatObserver(this, 18), ::onMessageOptions) { file: ChatFileModel, position: Int -> onAttachmentClick(file, position) }
     }
 
     // Consumes back presses while the attachment preview or the menu is open
@@ -140,6 +143,10 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
 
             layoutEnded.btnSummary.setOnClickListener { openConsultationSummary() }
             layoutEnded.btnPrescription.setOnClickListener { openPrescription() }
+            // The ended chat's request for a review opens the review of this consultation.
+            chatFeedback.wpReview.setOnClickListener {
+                innerNavigation.openReview(viewModel.teleconsultation.id.toInt(), viewModel.teleconsultation.doctor, this@ConsultationChatFragment)
+            }
 
             layoutMenu.viewBackground1.setOnClickListener { hideMenu() }
             layoutMenu.llDoctorInfo.setOnClickListener {
@@ -291,6 +298,14 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
             replyText.text = getString(2131953153)
             media.visible()
         }
+    }
+
+    /** A tapped received text, or a long-pressed received image or video: its options (copy, reply). */
+    private fun onMessageOptions(message: Any, clearMark: () -> Unit) = when (message) {
+        is ChatImageMessage -> showMessageOptions(message.messageIdValue, message.altText, message.imageUrl, "", clearMark)
+        is ChatInVideo -> showMessageOptions(message.mId, message.altText, "", message.videoUrl, clearMark)
+        is ChatDefaultMessage -> showMessageOptions(message.messageId, message.text, "", "", clearMark)
+        else -> clearMark()
     }
 
     private fun showMessageOptions(

@@ -189,10 +189,11 @@ class ConsultationChatViewModel(
 
     /**
      * Items that toChat maps to null are dropped. sortedBy is stable, so chats with equal createAt
-     * keep existing ones before fetched ones.
+     * keep existing ones before fetched ones. A fetched chat already shown (same id, as a reload
+     * of the history fetches the shown page again) is left out.
      */
     private fun onChatsFetched(items: List<Message>) {
-        val merged = ArrayList(chats).apply { addAll(items.mapNotNull { toChat(it, null) }) }
+        val merged = ArrayList(chats).apply { addAll(items.mapNotNull { toChat(it, null) }.filter { fetched -> chats.none { it.id == fetched.id } }) }
         val sorted = ArrayList(merged.sortedBy { it.createAt })
         sorted.forEachIndexed { _, c -> c.imageAttachment.toString() }
         chats.clear(); chats.addAll(sorted)
@@ -200,6 +201,9 @@ class ConsultationChatViewModel(
     }
 
     private fun addChat(chat: Chat) {
+        // The socket's message streams hand a new collector their last message again (LiveData):
+        // a message already shown is not added twice.
+        if (chats.any { it.id == chat.id }) return
         chats.add(chat)
         rebuildChatItems(false)
         resendPendingAttachments()
