@@ -28,7 +28,7 @@ class SymptomDurationSheetTest {
             val activity = controller.get()
             activity.setTheme(id.rey.R.style.Theme_Rey)
             var picked: String? = null
-            val sheet = SymptomDurationSheet.newInstance("3") { picked = it }
+            val sheet = SymptomDurationSheet.newInstance("3 days") { picked = it }
             sheet.show(activity.supportFragmentManager, SymptomDurationSheet.TAG)
             shadowOf(Looper.getMainLooper()).idle()
 
@@ -45,7 +45,7 @@ class SymptomDurationSheetTest {
             confirm.performClick()
             shadowOf(Looper.getMainLooper()).idle()
 
-            assertEquals("5", picked)
+            assertEquals("5 days", picked)
             assertTrue(sheet.isRemoving || !sheet.isAdded)
         }
     }
