@@ -1,7 +1,13 @@
 package id.rey.garvavo.view.consultationchat
 
 import android.app.Activity
+import adapter.ChatAdapter
 import android.view.View
+import android.view.View.MeasureSpec
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.MessageConfigBottomSheet
+import chat.ChatDefaultMessage
+import org.junit.Assert.assertEquals
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -35,8 +41,8 @@ import stub.server.StubServer
 
 /**
  * J39 on the screen: the app (ReyApplication, the DI graph of app/di2) opens the chat of an open
- * consultation in GarvavoActivity through GarvavoNavigator's chat route; the doctor's message shows, and what the
- * member types and sends reaches the server.
+ * consultation in GarvavoActivity through GarvavoNavigator's chat route; the doctor's message shows once and opens
+ * its options, and what the member types and sends reaches the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsultationChatFragmentTest {
@@ -80,6 +86,14 @@ class ConsultationChatFragmentTest {
         }
 
         ReyBackend.awaitTrue("the doctor's message on the screen") { "Please rest and drink warm water" in texts(screen.requireView()) }
+        // Shown once, though the chat fetches its history again as it opens; a tap on it opens the message's options.
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rvChat)
+        val rows = (list.adapter as ChatAdapter).currentList
+        assertEquals(1, rows.count { it is ChatDefaultMessage && it.text == "Please rest and drink warm water" })
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(2340, MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2340)
+        list.findViewHolderForAdapterPosition(rows.indexOfFirst { it is ChatDefaultMessage })!!.itemView.performClick()
+        ReyBackend.awaitTrue("the message's options") { screen.childFragmentManager.findFragmentByTag(MessageConfigBottomSheet.TAG) != null }
         screen.requireView().findViewById<EditText>(R.id.etMessage).setText("Hello doctor")
         screen.requireView().findViewById<View>(R.id.cvSend).performClick()
 

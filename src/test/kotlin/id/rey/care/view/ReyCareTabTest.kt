@@ -1,0 +1,159 @@
+package id.rey.care.view
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.View.MeasureSpec
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.cache.UserOnboardingCache
+import app.care.feedback.FeedbackFragment
+import app.care.feedback.ThankYouFragment
+import app.chat2.ReyCareChatFragment
+import app.di2.BackendUrl
+import app.guard.AuthHeaderInterceptor
+import care.fragment.ReyCareFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import id.rey.auth.view.ClassBackend
+import id.rey.auth.view.ReyBackend
+import id.rey.care.view.history.ReyCareHistoryFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The Care tab's jobs from the app's start (ReyApplication and its DI graph, the splash, home, the tab bar's Care tab)
+ * against the backend stand-in, for a signed-in member: J42 chat with the care team, J43 the tab's emergency call (the
+ * address the remote configuration gives it) and its FAQ, J44 a finished care chat found in the history and rated.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReyCareTabTest {
+    private val backend = ReyBackend(stub.server)
+    private val scope = CoroutineScope(Dispatchers.Main.immediate)
+    private val app get() = backend.context as Application
+
+    @Before
+    fun signedInMember() {
+        backend.withoutCustomTabs()
+        backend.signInByEmail()
+        backend.userInfoCache.setLoggedIn()
+        UserOnboardingCache(backend.prefs).setOnboardingCompleted()
+    }
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        backend.db.close()
+    }
+
+    @Test
+    fun memberChatsWithTheCareTeam() {
+        careTab().binding.firstLayout.performClick()
+        val care = open(backend.awaitStartedActivity())
+        val chat = screen<ReyCareChatFragment>(care)
+        val room = ReyCareActivity.viewModelOf(care as ReyCareActivity)
+        ReyBackend.awaitTrue("the care team's conversation") { room.getRoomId() != 0 }
+
+        chat.binding.headerBinding.fifthView.setText("My card is not shown")
+        chat.binding.headerBinding.thirdView.performClick()
+        val messages = Request.Builder().url(BackendUrl.of("https://api-chat.service.example/") + "v1/message/conversation/${room.getRoomId()}").build()
+        val client = OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(backend.authPrefs)).build()
+        ReyBackend.awaitTrue("the text on the server") { client.newCall(messages).execute().use { it.body!!.string() }.contains("My card is not shown") }
+        backend.server.agentSays(room.getRoomId(), "We are checking it")
+        ReyBackend.awaitTrue("the answer on the screen") { "We are checking it" in texts(chat.requireView()) }
+        backend.server.resolveConversation(room.getRoomId(), "answered")
+    }
+
+    @Test
+    fun emergencyCallAndFaqOpenTheConfiguredAddresses() {
+        // The addresses as the remote configuration (Firebase) holds them.
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
+            "FEATURE_REYCARE_WHATSAPP_NUMBER" to "https://wa.me/6281100000000", "FEATURE_REYCARE_FAQ" to "https://webapp.example/id/reycare-faq"))
+        ReyBackend.awaitTrue("the configuration") { defaults.isComplete }
+        val tab = careTab()
+
+        ReyBackend.awaitTrue("the emergency call") { tab.binding.secondLayout.isShown }
+        tab.binding.secondLayout.performClick()
+        assertEquals("https://wa.me/6281100000000", backend.awaitStartedActivity().dataString)
+        tab.binding.clReycareFaq.performClick()
+        assertEquals("https://webapp.example/id/reycare-faq", backend.awaitStartedActivity().dataString)
+    }
+
+    @Test
+    fun finishedCareChatIsRatedFromTheHistory() {
+        backend.resolvedCareChat(scope)
+        careTab().binding.thirdLayout.performClick()
+        val care = open(backend.awaitStartedActivity())
+
+        // The day's header, then the finished chat's row, which reopens the chat.
+        val list = screen<ReyCareHistoryFragment>(care).binding.listView
+        ReyBackend.awaitTrue("the history rows") { (list.adapter?.itemCount ?: 0) >= 2 }
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(2340, MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2340)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val chat = screen<ReyCareChatFragment>(care)
+        ReyBackend.awaitTrue("the feedback button") { chat.binding.actionBinding.root.isShown }
+        chat.binding.actionBinding.actionButton.performClick()
+
+        val feedback = screen<FeedbackFragment>(care)
+        feedback.binding.ratingBar.getChildAt(3).performClick()
+        feedback.binding.tieCommentFeedback.setText("Quick answer")
+        feedback.binding.saveButton.performClick()
+        screen<ThankYouFragment>(care)
+    }
+
+    /** The app from its launcher activity to home, then the tab bar's Care tab. */
+    private fun careTab(): ReyCareFragment {
+        val home = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        home.findViewById<View>(id.rey.R.id.home_rey_care).performClick()
+        return screen<ReyCareFragment>(home)
+    }
+
+    /** Starts the activity the intent names and each activity that one starts in turn, as the host does; returns the last. */
+    private fun open(first: Intent): FragmentActivity {
+        var intent: Intent? = first
+        var activity: FragmentActivity? = null
+        while (intent != null) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<FragmentActivity>
+            activity = Robolectric.buildActivity(type, intent).setup().get()
+            intent = null
+            val end = System.currentTimeMillis() + 3_000
+            while (intent == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                intent = shadowOf(app).nextStartedActivity
+                Thread.sleep(20)
+            }
+        }
+        return activity!!
+    }
+
+    private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T = ReyBackend.awaitValue(T::class.java.simpleName) {
+        activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.takeIf { it.isResumed }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        @ClassRule @JvmField val stub = ClassBackend()
+    }
+}
