@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.flow.AuthRepository
 import app.base.BaseViewModel
+import app.remoteconfig2.ErrorMapper
 import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
 import id.rey.entity.response.ForgotPasswordResponse
@@ -42,12 +43,12 @@ class ForgotPasswordViewModel(
     private val progressEvent get() = mutableState
 
     /**
-     * Any failure in sendResetEmail clears progress and posts the message, or an empty string when
-     * the throwable has none.
+     * Any failure in sendResetEmail clears progress and posts the app's message for it (the
+     * backend's, through the ErrorMapper), or an empty string when it has none.
      */
     private val resetErrorHandler = CoroutineExceptionHandler { _, throwable ->
         progressEvent.postValue(Event(false))
-        errorMutable.postValue(throwable.message.orEmpty())
+        errorMutable.postValue((apiService as ErrorMapper).map(throwable).message.orEmpty())
     }
 
     /**
