@@ -1,5 +1,6 @@
 package profile
 
+import app.cache.AuthPrefs
 import app.common.util.isFlagActiveNow
 import id.rey.profile.view.profile.clear
 import app.remoteconfig2.Event
@@ -43,6 +44,8 @@ class ProfileCollector(val viewModel2: Any, val arg: Int) : FlowCollector<Any?> 
         // the cleared state.
         value as SignOutResponse
         (viewModel2 as ProfileViewModel).checkPIIUseCase.clear()
+        // The session's tokens go with it, as when the session ends at the backend (TokenAuthenticator).
+        (viewModel2.appSessionCache as AuthPrefs).clearTokens()
         viewModel2.userInfoCache.clearUserInfo()
         emitUnit(Unit, viewModel2.mutableSignedOut)
       }

@@ -15,6 +15,7 @@ import app.common.util.observeInViewLifecycleWith
 import app.common.util.parseDate
 import app.common.util.localizeUrl as urlBasedOnLanguage
 import app.dialog.SignOutConfirmationSheet
+import app.domain.HomeLauncher
 import app.events.CallDispatcher
 import app.items.ContentSpaceContainer
 import app.items.ContentSpaceItem
@@ -386,6 +387,12 @@ class ProfileFragment : BaseCydeTo<FragmentProfileBinding>() {
       EventObserver { message: String ->
         Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT).show()
       },
+    )
+
+    // Signed out (tokens and user info cleared): home, as a guest.
+    observeInViewLifecycleWith(
+      profileViewModel.signedOut,
+      EventObserver { _: Unit -> HomeLauncher.openHome(requireContext()) },
     )
 
     observeInViewLifecycleWith(
