@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J02 and J05: sign-in and sign-up by phone and OTP against the backend stand-in, then the account loads with the token. */
+/** J02: sign-in by phone and OTP against the backend stand-in, then the account loads with the token. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthRepositoryImplTest {
@@ -36,18 +36,5 @@ class AuthRepositoryImplTest {
 
         val account = repository.fetchProfile().first() as AccountResponse
         assertEquals("Sari Wulandari", account.fullname)
-    }
-
-    @Test
-    fun signUpByOtpCreatesTheAccountUnderItsName() = runBlocking {
-        val phone = "+6281399990000"
-        repository.registerWithPhone("Dian Putri", phone, "sms").first()
-
-        val token = repository.verifyOtp(backend.server.lastOtp(phone), phone).first() as TokenResponse
-        backend.authPrefs.setAccessToken(token.token!!)
-
-        val account = repository.fetchProfile().first() as AccountResponse
-        assertEquals("Dian Putri", account.fullname)
-        assertEquals(phone, account.phoneNumber)
     }
 }

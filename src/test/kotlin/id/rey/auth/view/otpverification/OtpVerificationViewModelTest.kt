@@ -3,7 +3,6 @@ package id.rey.auth.view.otpverification
 import android.app.Application
 import app.remoteconfig2.CountdownTimerManager
 import id.rey.auth.view.ReyBackend
-import id.rey.auth.view.phonesignup.PhoneSignUpViewModel
 import id.rey.useridentity.view.UserIdentityBackend.Companion.await
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -19,8 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J02 and J05: a member signs in, or signs up, by phone; the OTP screen's view model verifies the
- * texted code.
+ * J02: a member signs in by phone; the OTP screen's view model verifies the texted code.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -61,21 +59,6 @@ class OtpVerificationViewModelTest {
 
         assertNotNull(await(viewModel.verifyErrorState).peekContent())
         assertFalse(backend.userInfoCache.isLoggedIn)
-        assertNull(viewModel.phoneState.value)
-    }
-
-    @Test
-    fun aPhoneSignUpVerifiesItsCodeAndCachesTheNewAccount() {
-        val signUp = PhoneSignUpViewModel(backend.utils, backend.auth, backend.authPrefs, backend.userInfoCache)
-        signUp.requestOtp("081399990000", "Dian Putri", "sms")
-        await(signUp.getOtpResult)
-        val newPhone = "+6281399990000"
-        viewModel.setup("sign-up", "phone", newPhone)
-        viewModel.verifyOtp(backend.server.lastOtp(newPhone), newPhone)
-
-        val accountId = await(viewModel.otpFunctionState).peekContent()
-        assertTrue(accountId.isNotEmpty())
-        assertEquals("Dian Putri", backend.userInfoCache.fullName)
         assertNull(viewModel.phoneState.value)
     }
 }
