@@ -342,7 +342,7 @@ final class ChatSocket {
             List<Object> items = new ArrayList<>();
             for (String name : drugs) {
                 Map<String, Object> drug = st.all("drugs", d -> str(d.get("name")).equalsIgnoreCase(name.trim())).stream().findFirst()
-                        .orElse(map("id", String.valueOf(st.nextId()), "name", name.trim()));
+                        .orElse(map("id", st.nextId(), "name", name.trim()));
                 medicines.add(map("id", drug.get("id"), "name", drug.get("name"), "unit", drug.get("unit"), "dosage", drug.get("dosage"),
                         "amount", "1", "frequency", "3", "duration", "3", "duration_unit", "day"));
                 items.add(map("id", String.valueOf(st.nextId()), "consultation_id", consultation.get("id"), "drug", drug,
