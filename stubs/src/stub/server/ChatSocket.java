@@ -212,7 +212,7 @@ final class ChatSocket {
                             "durasi_keluhan", form.get("durasi_keluhan"), "obat", form.get("obat"), "allergy", form.get("alergi"))));
             conv.put("display_id", conv.get("id"));
             if (inbox == 2) {
-                st.add("consultations", map("user_id", c.userId, "ref_id", str(conv.get("id")), "ticket_id", str(conv.get("uuid")),
+                st.add("consultations", map("user_id", c.userId, "ref_id", str(conv.get("id")), "ticket_id", str(conv.get("id")),
                         "consultation_number", "TC-" + conv.get("id"), "status", "active", "type", "teleconsultation",
                         "self_diagnose", form, "doctor", doctorOf(agent), "start_date", now()));
             }
