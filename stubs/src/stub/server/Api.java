@@ -417,7 +417,7 @@ final class Api {
             if (!same(detail.get("product_plan_code"), r.need(b, "plan_code"))) throw new Fail(422, "plan_code does not match the subscription");
             if (currentRecord(st, r.userId()) != null) throw new Fail(409, "a claim is already in progress");
             Map<String, Object> rec = st.add("medical_records", map("user_id", r.userId(), "type", type, "status", "requested",
-                    "state", "pre_admission", "medical_number", "MR-" + st.nextId(), "plan_code", b.get("plan_code"),
+                    "state", "pre_admission", "medical_number", "MR-" + st.nextId(), "ref_id", "REF-" + st.nextId(), "plan_code", b.get("plan_code"),
                     "subscription_detail_id", b.get("subscription_detail_id"), "organization_code", b.get("organization_code"),
                     "organization_name", b.get("organization_name"), "treatment_type", type, "payment_type", "cashless",
                     "start_date", now(), "is_copay", Store.truthy(detail.get("co_payment")), "documents", new ArrayList<>(),
