@@ -559,7 +559,9 @@ final class Api {
             p.put("address", addr);
             p.put("city_id", b.get("delivery_city_id"));
             p.put("provider", orDefault(r.str(b, "provider"), "pharmacy"));
-            p.put("recipient", map("phone_number", b.get("phone_number")));
+            // The receiver, where the app reads it (PrescriptionAddressMapper: context_data's phone number).
+            Map<String, Object> u = r.account();
+            p.put("context_data", map("name", u.get("fullname"), "email", u.get("email"), "user_id", r.userId(), "phone_number", b.get("phone_number")));
             p.put("courier_cost", "15000");
             setPrescriptionStatus(st, p, "on_delivery");
             return map("message", "order placed");
