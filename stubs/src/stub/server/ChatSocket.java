@@ -363,7 +363,7 @@ final class ChatSocket {
                 Map<String, Object> p = st.add("prescriptions", map("_user", userId, "consultation_id", consultation.get("id"),
                         "ref_consultation_id", consultation.get("id"), "prescription_number", "RX-" + st.nextId(), "provider", "pharmacy",
                         "doctor", consultation.get("doctor"), "ticket_id", consultation.get("ticket_id"), "items", items,
-                        "requested_items", items, "expiry_at", java.time.Instant.now().plusSeconds(7 * 86400).toString(),
+                        "requested_items", items, "expiry_at", Store.ISO.format(java.time.Instant.now().plusSeconds(7 * 86400)),
                         "patient", map("name", u.get("fullname"), "dob", u.get("dob"), "phone_number", u.get("phoneNumber"), "diagnose", diagnose)));
                 Api.setPrescriptionStatus(st, p, "prescription_generated");
                 consultation.put("prescription", List.of(p));

@@ -24,7 +24,8 @@ import java.util.function.Predicate;
  */
 final class Store {
     private static final SecureRandom RANDOM = new SecureRandom();
-    private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+    /** Times as the app parses them: yyyy-MM-dd'T'HH:mm:ss.SSS'Z' (milliseconds, not Instant's nanoseconds). */
+    static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
     final Map<String, List<Map<String, Object>>> tables = new LinkedHashMap<>();
     private final Map<String, Otp> otps = new LinkedHashMap<>();
