@@ -544,10 +544,12 @@ final class Api {
                 map("data", latest(st.all("consultations", d -> same(d.get("user_id"), r.userId())))));
         s.route("PUT", "ehr/v1/prescription/confirm/" + ID, true, r -> {
             Map<String, Object> p = ownPrescription(st, r, r.params[0]);
-            if (!"on_delivery".equals(p.get("status"))) throw new Fail(409, "prescription is " + p.get("status"));
-            p.put("delivered_at", now());
+            // On delivery, or handed over by the courier (StubServer.deliverOrder) and not yet confirmed.
+            boolean handedOver = "delivered".equals(p.get("status")) && p.get("confirmed_at") == null;
+            if (!"on_delivery".equals(p.get("status")) && !handedOver) throw new Fail(409, "prescription is " + p.get("status"));
+            p.putIfAbsent("delivered_at", now());
             p.put("confirmed_at", now());
-            setPrescriptionStatus(st, p, "delivered");
+            if (!handedOver) setPrescriptionStatus(st, p, "delivered");
             return map("message", "delivery confirmed");
         });
         s.route("POST", "ehr/v2/prescription/auto-approve", true, r -> {

@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
  *
  * Start: java -cp ... stub.server.StubServer [port] (port also from -Drey.backend.port, default 8089,
  * 0 picks a free one). Lines typed on stdin play the agent: "say CONV TEXT", "resolve CONV DIAGNOSE[; DRUG, DRUG]",
- * "status RECORD STATUS", "otp USERNAME".
+ * "status RECORD STATUS", "otp USERNAME", "deliver ORDER" (the courier).
  */
 public final class StubServer {
     static final Moshi MOSHI = new Moshi.Builder().build();
@@ -141,6 +141,16 @@ public final class StubServer {
             Map<String, Object> a = store.get("appointments", "id", appointmentId);
             a.put("status", status);
             a.put("updated_at", Store.now());
+        }
+    }
+
+    /** The courier hands an order over: an order on delivery becomes delivered, for the member to confirm. */
+    public void deliverOrder(String prescriptionId) {
+        synchronized (store) {
+            Map<String, Object> p = store.get("prescriptions", "id", prescriptionId);
+            if (!"on_delivery".equals(p.get("status"))) throw new Fail(409, "prescription is " + p.get("status"));
+            p.put("delivered_at", Store.now());
+            Api.setPrescriptionStatus(store, p, "delivered");
         }
     }
 
@@ -320,8 +330,9 @@ public final class StubServer {
                     case "appointment" -> server.setAppointmentStatus(w[1], w[2]);
                     case "otp" -> log("otp for " + w[1] + ": " + server.lastOtp(w[1]));
                     case "notify" -> server.notifyUser(w[1], "Info", w[2]);
+                    case "deliver" -> server.deliverOrder(w[1]);
                     case "" -> { }
-                    default -> log("commands: say CONV TEXT | resolve CONV DIAGNOSE[; DRUG, ...] | status RECORD STATUS | appointment ID STATUS | otp USERNAME | notify USER TEXT");
+                    default -> log("commands: say CONV TEXT | resolve CONV DIAGNOSE[; DRUG, ...] | status RECORD STATUS | appointment ID STATUS | otp USERNAME | notify USER TEXT | deliver ORDER");
                 }
             } catch (RuntimeException e) {
                 log("error: " + e);
