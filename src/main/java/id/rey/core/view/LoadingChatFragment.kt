@@ -179,6 +179,9 @@ class LoadingChatFragment(
         /** The loading chat with a title and a plain description, no buttons. */
         fun newLoadingFragment(title: String?, message: String?) = LoadingChatFragment(null, null).apply {
             arguments = Bundle().apply {
+                // The picture the care flow's other loading chats show (FragmentRouter); without
+                // one the view's drawable lookup of id 0 throws.
+                putInt(IMAGE_ID, 2131231532)
                 putString(TITLE, title)
                 putString(NORMAL_DESC, message)
             }

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -46,6 +47,7 @@ class ReyCareTabTest {
     private val backend = ReyBackend(stub.server)
     private val scope = CoroutineScope(Dispatchers.Main.immediate)
     private val app get() = backend.context as Application
+    private val opened = mutableListOf<ActivityController<FragmentActivity>>()
 
     @Before
     fun signedInMember() {
@@ -57,6 +59,8 @@ class ReyCareTabTest {
 
     @After
     fun tearDown() {
+        // Stopped as the host stops them: the care chat closes its socket.
+        opened.reversed().forEach { activity -> listOf({ activity.pause() }, { activity.stop() }, { activity.destroy() }).forEach { runCatching(it) } }
         scope.cancel()
         backend.db.close()
     }
@@ -131,7 +135,7 @@ class ReyCareTabTest {
         while (intent != null) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<FragmentActivity>
-            activity = Robolectric.buildActivity(type, intent).setup().get()
+            activity = Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
             intent = null
             val end = System.currentTimeMillis() + 3_000
             while (intent == null && System.currentTimeMillis() < end) {

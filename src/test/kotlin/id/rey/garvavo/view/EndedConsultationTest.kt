@@ -1,5 +1,6 @@
 package id.rey.garvavo.view
 
+import adapter.ChatAdapter
 import android.view.View
 import android.view.View.MeasureSpec
 import androidx.fragment.app.Fragment
@@ -12,6 +13,7 @@ import app.garvavo.GarvavoLauncher
 import app.garvavo.model.GarvavoEntryPoint
 import app.prescription.PrescriptionDetailFragment
 import app.thankyou.ThankYouFragment
+import chat.ChatPrescriptionSummary
 import chat.ConversationData
 import consultation.summary.fragment.ConsultationSummaryFragment
 import id.rey.auth.view.ClassBackend
@@ -47,6 +49,7 @@ class EndedConsultationTest {
     private val scope = CoroutineScope(Dispatchers.Main.immediate)
     private lateinit var controller: ActivityController<FragmentActivity>
     private val activity: FragmentActivity get() = controller.get()
+    private var care: ActivityController<ReyCareActivity>? = null
 
     @Before
     fun signedInMember() {
@@ -56,6 +59,9 @@ class EndedConsultationTest {
 
     @After
     fun tearDown() {
+        // Stopped as the host stops them: each chat closes its socket.
+        care?.let(::close)
+        close(controller)
         scope.cancel()
         backend.db.close()
     }
@@ -98,9 +104,9 @@ class EndedConsultationTest {
 
         // The care chat opens over the doctor's chat, which the host then stops.
         controller.pause()
-        val care = Robolectric.buildActivity(ReyCareActivity::class.java, backend.awaitStartedActivity()).setup().get()
+        care = Robolectric.buildActivity(ReyCareActivity::class.java, backend.awaitStartedActivity()).setup()
         controller.stop()
-        val viewModel = ReyCareActivity.viewModelOf(care)
+        val viewModel = ReyCareActivity.viewModelOf(care!!.get())
         ReyBackend.awaitTrue("the care team's conversation") { viewModel.getRoomId() != 0 }
         assertTrue(viewModel.reyChat.isConnected())
     }
@@ -130,8 +136,12 @@ class EndedConsultationTest {
         val chat = screen<ConsultationChatFragment>()
         backend.server.resolveConversation(loaded.single().id, "Acute pharyngitis", *medicines)
         ReyBackend.awaitTrue("the ended chat") { chat.binding.chatFeedback.wpReview.visibility == View.VISIBLE }
+        // The consultation's result (summary and prescription) is read again until it is there: its row ends the list.
+        ReyBackend.awaitTrue("the consultation's result") { (chat.binding.rvChat.adapter as ChatAdapter).currentList.any { it is ChatPrescriptionSummary } }
         return chat
     }
+
+    private fun close(activity: ActivityController<*>) = listOf({ activity.pause() }, { activity.stop() }, { activity.destroy() }).forEach { runCatching(it) }
 
     private inline fun <reified T : Fragment> screen(): T = ReyBackend.awaitValue(T::class.java.simpleName) {
         activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.takeIf { it.isResumed }
