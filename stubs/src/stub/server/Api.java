@@ -364,6 +364,10 @@ final class Api {
             if (own == null || sub == null || !same(own.get("group_id"), sub.get("group_id"))) throw new Fail(403, "member is not in your plan");
             if (st.find("cards", "user_id", uid) != null) throw new Fail(409, "card already requested");
             st.add("cards", map("user_id", uid, "card_status", "UNACTIVATED", "status", "xendit_processing"));
+            // The new card is enrolled with the check-in partner of the requester's card.
+            Map<String, Object> ownCard = st.find("claim_enrollments", "user_id", r.userId());
+            st.add("claim_enrollments", map("id", "ce-" + st.nextId(), "user_id", uid, "status", "active", "provider", ownCard == null ? "medlinx" : ownCard.get("provider"),
+                    "ref_user_id", "M-" + uid, "plan_code", own.get("package_id"), "created_at", now(), "expired_date", own.get("end_date")));
             return map("message", "card requested");
         });
         s.route("POST", "purchase/v1/cards/request-set-pin", true, r -> {
@@ -501,8 +505,12 @@ final class Api {
             List<Map<String, Object>> items = st.all("providers", d -> (str(d.get("name")) + " " + d.get("city")).toLowerCase().contains(q));
             return map("data", Store.page(items, r.intQuery("page", 1), 10, "content"));
         });
-        s.route("GET", "claim/v1/claim-enrollments", true, r ->
-                map("data", map("content", st.all("claim_enrollments", d -> same(d.get("user_id"), r.userId())))));
+        s.route("GET", "claim/v1/claim-enrollments", true, r -> {
+            // The member's cards: their own enrolment and those of the members of their plan's group.
+            Map<String, Object> own = st.find("subscriptions", "user_id", r.userId());
+            return map("data", map("content", st.all("claim_enrollments", d -> same(d.get("user_id"), r.userId()) || (own != null
+                    && st.find("subscriptions", "user_id", d.get("user_id")) != null && same(st.find("subscriptions", "user_id", d.get("user_id")).get("group_id"), own.get("group_id"))))));
+        });
 
         // ---- appointments, consultations, prescriptions
         s.route("GET", "ehr/v1/appointment", true, r -> {

@@ -11,6 +11,7 @@ import app.common.util.observeInViewLifecycleWith
 import app.common.util.showView
 import app.navigation.ElraRoRouter
 import app.otp.OtpVerificationBottomSheet
+import app.remoteconfig2.ErrorWithCode
 import app.remoteconfig2.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
@@ -84,7 +85,7 @@ class ActivatePhysicalCardFragment : HiltComponentFragment<FragmentActivatePhysi
                     }
                 }
                 observeInViewLifecycleWith(getEvent(), EventObserver { })
-                observeInViewLifecycleWith(getMessageEvent(), EventObserver { })
+                observeInViewLifecycleWith(getMessageEvent(), EventObserver { showFailure(it) })
                 observeInViewLifecycle(navigationEvent) { }
             }
         }
@@ -143,6 +144,16 @@ class ActivatePhysicalCardFragment : HiltComponentFragment<FragmentActivatePhysi
             otpType = contactType
         )
         verificationDialog?.show(parentFragmentManager, OtpVerificationBottomSheet::class.java.simpleName)
+    }
+
+    /**
+     * A failed request: with the code sheet open, the sheet shows the wrong code (as
+     * ActivatePhysicalCardLambda's wrong-code branch does); otherwise the backend's message shows.
+     */
+    private fun showFailure(error: Any) {
+        val sheet = verificationDialog?.takeIf { it.isAdded }
+        if (sheet != null) sheet.showOtpError(getString(R.string.enter_wrong_code))
+        else showMessage((error as? ErrorWithCode)?.message ?: getString(R.string.alert_general_failed))
     }
 
     private fun showActivationResult() {

@@ -117,9 +117,15 @@ public final class MedicalNavigator implements HistoryNavigation {
     }
 
     /**
-     * A prescription of the history opens its pharmacy order, through the prescription navigator.
+     * A prescription of the history opens the delivery detail of that order (PharmacyActivity's
+     * SelectorScreenKey page, as FeatureNavigator.openPharmacyPrescription opens it), not the
+     * redeem page, which goes on to the member's open prescriptions.
      */
     public final void openPharmacyPrescription(Context context, MedicalPrescription data) {
-        this.garvavoNavigation.openPharmacyPrescription(context, data);
+        screen.ScreenKey key = screen.SelectorScreenKey.INSTANCE;
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("PharmacyActivity.MEDICAL_PRESCRIPTION", data);
+        key.setArguments(bundle);
+        PharmacyNavigator.launchPharmacy(context, key);
     }
 }

@@ -106,6 +106,7 @@ internal class ElraRoFragment : BindingCydeTo<FragmentElraroBinding>() {
                 with(binding) {
                     cardName.text = profile.name
                     binding.cardNum.text = profile.cardNumber
+                    cardStatus.text = profile.status
 
                     // Exact, case-sensitive match. Any other status, including null, takes the
                     // active branch.

@@ -75,6 +75,8 @@ class PhysicalCardFragment : BaseCydeTo<FragmentPhysicalCardBinding>() {
 
             icon.setOnClickListener(ElraRoClickListener(this@PhysicalCardFragment, 0))
             actionButton.setOnClickListener(ElraRoClickListener(this@PhysicalCardFragment, 1))
+            // The third button ElraRoClickListener serves: a new member card, through the card intro.
+            btnAddNewCard.setOnClickListener(ElraRoClickListener(this@PhysicalCardFragment, 2))
             // Tapping the body, tapping the header and swiping down all trigger the same full
             // reload.
             bodyLayout.setOnClickListener { onRefreshClicked() }

@@ -85,7 +85,8 @@ class ClaimPrescriptionFragment : HiltBaseFragment<RadioListRefreshBinding>() {
         }
 
         observeInViewLifecycle(status) { _ ->
-            if (viewModel.currentPage == 1) listAdapter.submitList(emptyList())
+            // An empty first page: the list shows the empty state of the filter (ClaimPrescriptionLambda case 4).
+            if (viewModel.currentPage == 1) listAdapter.submitList(listOf(generateEmptyState()))
 
             binding.swipeRefresh.isRefreshing = false
             endlessRecyclerOnScrollListener.setLoading(false)

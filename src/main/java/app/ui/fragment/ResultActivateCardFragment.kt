@@ -24,6 +24,11 @@ class ResultActivateCardFragment : BaseBindingFragment<FragmentResultActivateCar
             // Cannot throw: iconResId is always one of the two drawables.
             cardImage.setImageResource(iconResId!!)
         }
+        // The texts and image the screen that opens this page hands over (ElraRoRouter.showInfoScreen)
+        // take the place of the defaults above.
+        arguments?.getString("TITLE")?.let { binding.cardTitle.text = it }
+        arguments?.getString("DESCRIPTION")?.let { binding.cardDesc.text = it }
+        arguments?.getInt("IMAGE")?.takeIf { it != 0 }?.let { binding.cardImage.setImageResource(it) }
 
         binding.cardCta.setOnClickListener {
             // Finishes the whole hosting activity, not only this fragment.

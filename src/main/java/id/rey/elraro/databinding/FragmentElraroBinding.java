@@ -32,6 +32,10 @@ public final class FragmentElraroBinding implements ViewBinding {
   @NonNull
   public final TextView cardNum;
 
+  /** The card's status from the backend, under the card number. */
+  @NonNull
+  public final TextView cardStatus;
+
   @NonNull
   public final View firstShimmer;
 
@@ -110,6 +114,7 @@ public final class FragmentElraroBinding implements ViewBinding {
     this.rootView = rootView;
     this.cardName = cardName;
     this.cardNum = cardNum;
+    this.cardStatus = rootView.findViewById(R.id.cardStatus);
     this.firstShimmer = firstShimmer;
     this.firstGroup = firstGroup;
     this.physicalCard = physicalCard;

@@ -3,8 +3,9 @@ package id.rey.elraro.view.elraro
 import id.rey.entity.response.AccountResponse
 
 /**
- * The card holder as the card tab shows it: name and card number from the account. status and
- * provider stay null until the account carries them, which shows the card as active.
+ * The card holder as the card tab shows it: name and card number from the account, and the card's
+ * status from the backend's card check ("ACTIVE" reads "Active"; the tab shows a "Paused" card as
+ * paused). provider stays null until the account carries it.
  */
 data class ElraRoHolder(
     val name: String?,
@@ -13,6 +14,7 @@ data class ElraRoHolder(
     val provider: String? = null,
 ) {
     companion object {
-        fun of(account: AccountResponse) = ElraRoHolder(account.fullname, account.cardNo)
+        fun of(account: AccountResponse, cardStatus: String? = null) = ElraRoHolder(account.fullname, account.cardNo,
+            cardStatus?.lowercase()?.replaceFirstChar { it.uppercase() })
     }
 }

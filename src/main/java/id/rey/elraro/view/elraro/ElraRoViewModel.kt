@@ -23,7 +23,10 @@ import app.common.util.parseDate
 
 import id.rey.entity.response.FeatureFlagConfig
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
+import id.rey.entity.response.CheckCardStatusResponse
 import kotlinx.coroutines.launch
 
 class ElraRoViewModel(
@@ -68,13 +71,20 @@ class ElraRoViewModel(
             // With an empty userId only the card flow is collected; the KYC flow is observed only
             // when an id is present.
             if (userInfoCache.userId.isEmpty()) {
-                elraRoRepository.observeCards().collect {
-                    mutableProfile.postValue(Event(ElraRoHolder.of(it as AccountResponse)))
-                }
+                elraRoRepository.observeCards().collect { postProfile(it as AccountResponse) }
             } else {
                 observeFlags()
+                // The card holder shows with a stored user id too.
+                elraRoRepository.observeCards().collect { postProfile(it as AccountResponse) }
             }
         }
+    }
+
+    /** The card holder, with the status of the member's card (cards/check-status) when the backend has one. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun postProfile(account: AccountResponse) {
+        val card = runCatching { (elraRoRepository.observeGarvavo() as Flow<CheckCardStatusResponse>).first() }.getOrNull()
+        mutableProfile.postValue(Event(ElraRoHolder.of(account, card?.cardStatus)))
     }
 
     private fun loadRemoteFlag() {

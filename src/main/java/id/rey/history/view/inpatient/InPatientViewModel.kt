@@ -42,7 +42,7 @@ class InPatientViewModel(
     private val listState = MutableLiveData<List<Any>>()
     val listStateView: MutableLiveData<List<Any>> = listState
 
-    /** The empty placeholder to show: true for finished visits, false for cancelled ones. */
+    /** The empty placeholder to show: true under the cancelled filter (Stop, the terminal statuses), false under the finished one. */
     val visitStatusEvent: LiveData<Event<Boolean>> = emptyState.map { Event(it is StopObserverRegistry) }
 
     fun loadFirstPage() {
