@@ -212,7 +212,7 @@ final class ChatSocket {
                             "durasi_keluhan", form.get("durasi_keluhan"), "obat", form.get("obat"), "allergy", form.get("alergi"))));
             conv.put("display_id", conv.get("id"));
             if (inbox == 2) {
-                st.add("consultations", map("user_id", c.userId, "ref_id", str(conv.get("id")), "ticket_id", str(conv.get("uuid")),
+                st.add("consultations", map("user_id", c.userId, "ref_id", str(conv.get("id")), "ticket_id", str(conv.get("id")),
                         "consultation_number", "TC-" + conv.get("id"), "status", "active", "type", "teleconsultation",
                         "self_diagnose", form, "doctor", doctorOf(agent), "start_date", now()));
             }
@@ -342,7 +342,7 @@ final class ChatSocket {
             List<Object> items = new ArrayList<>();
             for (String name : drugs) {
                 Map<String, Object> drug = st.all("drugs", d -> str(d.get("name")).equalsIgnoreCase(name.trim())).stream().findFirst()
-                        .orElse(map("id", String.valueOf(st.nextId()), "name", name.trim()));
+                        .orElse(map("id", st.nextId(), "name", name.trim()));
                 medicines.add(map("id", drug.get("id"), "name", drug.get("name"), "unit", drug.get("unit"), "dosage", drug.get("dosage"),
                         "amount", "1", "frequency", "3", "duration", "3", "duration_unit", "day"));
                 items.add(map("id", String.valueOf(st.nextId()), "consultation_id", consultation.get("id"), "drug", drug,
@@ -363,7 +363,7 @@ final class ChatSocket {
                 Map<String, Object> p = st.add("prescriptions", map("_user", userId, "consultation_id", consultation.get("id"),
                         "ref_consultation_id", consultation.get("id"), "prescription_number", "RX-" + st.nextId(), "provider", "pharmacy",
                         "doctor", consultation.get("doctor"), "ticket_id", consultation.get("ticket_id"), "items", items,
-                        "requested_items", items, "expiry_at", java.time.Instant.now().plusSeconds(7 * 86400).toString(),
+                        "requested_items", items, "expiry_at", Store.ISO.format(java.time.Instant.now().plusSeconds(7 * 86400)),
                         "patient", map("name", u.get("fullname"), "dob", u.get("dob"), "phone_number", u.get("phoneNumber"), "diagnose", diagnose)));
                 Api.setPrescriptionStatus(st, p, "prescription_generated");
                 consultation.put("prescription", List.of(p));
