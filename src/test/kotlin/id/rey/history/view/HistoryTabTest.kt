@@ -63,6 +63,8 @@ class HistoryTabTest {
         val consultation = opened.getParcelableExtra("GarvavoActivity.TELECONSULTATION", Teleconsultation::class.java)!!
         assertEquals("Sari Wulandari", consultation.patient.name)
         assertEquals("Paracetamol", consultation.medicalPrescription?.items?.single()?.name)
+        val page = org.robolectric.Robolectric.buildActivity(GarvavoActivity::class.java, opened).setup().get()
+        ReyBackend.awaitTrue("the consultation's page") { tabs.views(page).any { it is android.widget.TextView && it.isShown && it.text.startsWith("dr. Andi Saputra") } }
     }
 
     @Test
@@ -121,7 +123,7 @@ class HistoryTabTest {
         // Inpatient: the cancelled stay, then under "Finished" the closed one.
         tabs.tap(home, "Inpatient")
         val inpatient = tabs.view<RecyclerView>(home, R.id.radioListRecycler2)
-        ReyBackend.awaitTrue("the cancelled stay") { "Appointment cancelled" in tabs.row(inpatient, 0) }
+        ReyBackend.awaitTrue("the cancelled stay") { "Cancelled" in tabs.row(inpatient, 0) }
         tabs.view<RadioButton>(home, R.id.radioButtonFirst2).performClick()
         ReyBackend.awaitTrue("the closed stay") { "Finished" in tabs.row(inpatient, 0) }
         assertEquals(1, inpatient.adapter!!.itemCount)
