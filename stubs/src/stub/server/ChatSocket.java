@@ -433,7 +433,8 @@ final class ChatSocket {
             return map("data", map("status", error == null, "max_patient", maxPatient, "error", error));
         });
         s.route("GET", "v2/conversation", true, r -> conversationPage(st, r, r.query.get("inbox_identifier"), r.intQuery("per_page", 10)));
-        s.route("GET", "v1/conversation", true, r -> conversationPage(st, r, r.query.get("inbox_identifier"), 10));
+        // The ReyCare history: with no inbox key (the app's key library stands in empty) the care inbox, as a chat started without one.
+        s.route("GET", "v1/conversation", true, r -> conversationPage(st, r, Api.orDefault(r.query.get("inbox_identifier"), "3"), 10));
         s.route("GET", "v1/conversation/active", true, r -> {
             int inbox = inboxOf(r.query.get("inbox_id"), 0);
             return views(st, st.all("conversations", d -> same(d.get("_user"), r.userId()) && same(d.get("status"), 0)
