@@ -83,8 +83,11 @@ internal class SplashActivity : SplashActivityHiltBase() {
         observeLiveData(viewModel.locationValidState, EventObserver {
             updateManager.checkForUpdate()
         })
+        // The splash ends once it has routed (home clears the task itself): left alive, its view model kept routing
+        // its old link again on later updates.
         observeLiveData(viewModel.noUpdateRequiredState, EventObserver {
             HomeLauncher.openLogin(this)
+            finish()
         })
         observeLiveData(viewModel.updateRequiredState, EventObserver {
             HomeLauncher.openHome(this)
