@@ -1,16 +1,24 @@
 package id.rey
 
+import android.Manifest
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
+import id.rey.auth.view.ReyBackend.Companion.awaitTrue
 import app.cache.AuthPrefs
 import app.cache.UserOnboardingCache
 import app.config.JsonModule
 import app.data.remote.UserApiService
 import app.di2.BackendUrl
+import app.media.ReyMessagingService
 import app.network.NetworkConfig
 import id.rey.auth.view.AuthActivity
 import id.rey.entity.request.SignInEmailRequest
@@ -84,15 +92,36 @@ class AppStartTest {
 
     @Test
     fun storedSessionEndsOnHome() {
-        // A member who signed in before: the token and the finished onboarding, kept as the app keeps them.
-        val prefs = app.getSharedPreferences("id.rey", Context.MODE_PRIVATE)
-        AuthPrefs(prefs).setAccessToken(signInByEmail())
-        UserOnboardingCache(prefs).setOnboardingCompleted()
+        storeSession()
 
         val last = start()
 
         assertTrue(last is HomeActivity)
         assertEquals("HomeFragment", screen(last))
+    }
+
+    /** J17, J58: a push while the app is open, as Firebase hands it to the app's messaging service, shows as a notification. */
+    @Test
+    fun aPushWhileTheAppIsOpenIsShown() {
+        storeSession()
+        // The host's part: a device installs the manifest's providers when the process starts; Robolectric doesn't.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "id.rey.androidx-startup")
+        start()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
+        val push = Bundle().apply { putString("gcm.n.e", "1"); putString("gcm.n.title", "Check-up reminder"); putString("gcm.n.body", "Due on 20 Dec.") }
+        Robolectric.buildService(ReyMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java))
+        awaitTrue("the notification") { shown.allNotifications.isNotEmpty() }
+        assertEquals("Check-up reminder", shown.allNotifications.single().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+    }
+
+    /** A member who signed in before: the token and the finished onboarding, kept as the app keeps them. */
+    private fun storeSession() {
+        val prefs = app.getSharedPreferences("id.rey", Context.MODE_PRIVATE)
+        AuthPrefs(prefs).setAccessToken(signInByEmail())
+        UserOnboardingCache(prefs).setOnboardingCompleted()
     }
 
     private fun signInByEmail(username: String = "sari@example.com", password: String = "member123"): String = runBlocking {

@@ -22,7 +22,7 @@ import stub.server.StubServer
 
 /**
  * J47 on the screen: the app (ReyApplication, the DI graph of app/di2) opens the prescription a doctor's chat left
- * in PharmacyActivity by its id; the prescription card and its medicine show.
+ * in PharmacyActivity by its id; the prescription card and its medicine, a drug of the catalogue, show.
  */
 @RunWith(RobolectricTestRunner::class)
 class PrescriptionScreenTest {
@@ -39,7 +39,8 @@ class PrescriptionScreenTest {
     fun thePrescriptionAndItsMedicineShow() {
         backend.withoutCustomTabs()
         backend.signInByEmail()
-        val prescription = backend.doctorsPrescription(scope, "Common cold", "Paracetamol")
+        // A drug of the catalogue (seed.json), as a doctor prescribes it
+        val prescription = backend.doctorsPrescription(scope, "Common cold", "Paracetamol 500 mg")
 
         val intent = Intent(backend.context, PharmacyActivity::class.java)
             .putExtra("PharmacyActivity.SELECTED_PAGE", CardScreenKey.INSTANCE.type)
@@ -47,7 +48,7 @@ class PrescriptionScreenTest {
         val activity = Robolectric.buildActivity(PharmacyActivity::class.java, intent).setup().get()
         val screen = activity.supportFragmentManager.fragments.filterIsInstance<PrescriptionFragment>().single()
         ReyBackend.awaitTrue("the prescription card and its medicine") {
-            rows(screen).containsAll(listOf(prescription.prescriptionNumber, "Paracetamol"))
+            rows(screen).containsAll(listOf(prescription.prescriptionNumber, "Paracetamol 500 mg"))
         }
     }
 
