@@ -31,8 +31,10 @@ import app.membership.benefit.VersionInfoItem
 import app.messagebox.CriticalMessageBox
 import app.messagebox.CriticalMessageBoxContainer
 import app.remoteconfig2.EventObserver
-import app.screen.HomeDestination
+import app.screen.CartDestination
 import app.screen.Navigation
+import app.screen.ProfileDestination
+import app.screen.SearchDestination
 import app.screen.SettingsDestination
 import app.session.AccountSession
 import app.tabs.ArticleBrowserController
@@ -74,7 +76,7 @@ class ProfileFragment : BaseCydeTo<FragmentProfileBinding>() {
       SectionHeadContainer(),
       MembershipContainer(Gravity.START),
       VersionInfoContainer(),
-      CriticalMessageBoxContainer(),
+      CriticalMessageBoxContainer { profileViewModel.validateAccount() },
       ContentSpaceContainer(),
     )
   }
@@ -270,13 +272,13 @@ class ProfileFragment : BaseCydeTo<FragmentProfileBinding>() {
           .show(childFragmentManager, SignOutConfirmationSheet.TAG)
       }
       item.menuId == ProfileMenu.PERSONAL_DATA.ordinal -> {
-        navigation.openProfile(requireContext(), HomeDestination.INSTANCE)
+        navigation.openProfile(requireContext(), ProfileDestination.INSTANCE)
       }
       item.menuId == ProfileMenu.CONTACT_INFORMATION.ordinal -> {
         profileViewModel.validateAccount()
       }
       item.menuId == ProfileMenu.SUBS_HISTORY.ordinal -> {
-        profileViewModel.searchCurrentAccount()
+        navigation.openProfile(requireContext(), CartDestination.INSTANCE)
       }
       item.menuId == ProfileMenu.ABOUT_REY.ordinal -> {
         reyBrowser.launchUrl(true, Uri.parse(urlBasedOnLanguage(requireContext(), wpAboutReyUrl)))
@@ -365,10 +367,10 @@ class ProfileFragment : BaseCydeTo<FragmentProfileBinding>() {
       },
     )
 
-    // A name error only stops the spinner; no message is shown.
+    // An account with both an email and a phone number opens its contact information page.
     observeInViewLifecycleWith(
       profileViewModel.nameError,
-      EventObserver { _: Unit -> binding.refreshLayout.isRefreshing = false },
+      EventObserver { _: Unit -> navigation.openProfile(requireContext(), SearchDestination.INSTANCE) },
     )
 
     // Each family-list event triggers an account refresh, which in turn feeds the menu rebuild

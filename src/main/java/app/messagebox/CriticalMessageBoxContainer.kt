@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import adapter2.AdapterDelegate
 import id.rey.R
 
-/** A critical message with its action label. */
-class CriticalMessageBoxContainer : AdapterDelegate<CriticalMessageBox>(CriticalMessageBox::class.java) {
+/** A critical message with its action button, which runs onAction. */
+class CriticalMessageBoxContainer(private val onAction: () -> Unit = {}) : AdapterDelegate<CriticalMessageBox>(CriticalMessageBox::class.java) {
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         object : RecyclerView.ViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.item_profile_message_box, parent, false)
@@ -18,5 +18,6 @@ class CriticalMessageBoxContainer : AdapterDelegate<CriticalMessageBox>(Critical
     override fun bind(item: CriticalMessageBox, holder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
         holder.itemView.findViewById<TextView>(R.id.box_message).text = item.message
         holder.itemView.findViewById<Button>(R.id.box_action).text = item.buttonLabel
+        holder.itemView.findViewById<Button>(R.id.box_action).setOnClickListener { onAction() }
     }
 }
