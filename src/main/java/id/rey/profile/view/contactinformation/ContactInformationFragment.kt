@@ -19,7 +19,9 @@ import app.membership.benefit.InfoContact
 import app.membership.benefit.PersonalDataHeaderItem
 import app.contact.util.HiltContactInformationFragment
 import app.contact.util.ContactUser
+import app.remoteconfig2.EventObserver
 import util.observe
+import util.observeEvent
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -70,10 +72,31 @@ class ContactInformationFragment : HiltContactInformationFragment<FragmentContac
             phone ?: "",
             verificationType!!,
             verificationTarget,
-            { _, _ -> verificationDialog?.dismiss() },
+            onCodeEntered(verificationType!!),
             { viewModel.refreshContactInfo() },
         )
         verificationDialog?.show(parentFragmentManager, OtpVerificationBottomSheet::class.java.name)
+    }
+
+    /**
+     * The code typed into a sheet of that type: the phone number's is verified here; the e-mail's
+     * goes, with the new password, to the create-password page, which verifies the e-mail.
+     */
+    private fun onCodeEntered(type: VerificationType): (String?, String?) -> Unit = { _, _ ->
+        val otp = verificationDialog?.enteredOtp.orEmpty()
+        if (type == VerificationType.NUMBER_VERIFIED) {
+            viewModel.verifyPhoneNumber(otp)
+        } else {
+            verificationDialog?.dismiss()
+            viewModel.clearSentEmailCode()
+            profileNavigation.openOtpVerification(requireContext(), otp)
+        }
+    }
+
+    /** The channel picked on the OTP request page; the phone number's code is sent over it. */
+    private fun onOtpTypePicked(result: Bundle) {
+        verificationTarget = result.getString(OtpVerificationBottomSheet.KEY_OTP).orEmpty().ifEmpty { "phone" }
+        viewModel.requestPhoneOtp(verificationTarget)
     }
 
     override fun onResume() {
@@ -102,7 +125,16 @@ class ContactInformationFragment : HiltContactInformationFragment<FragmentContac
         observe(viewModel.errorEvent) { verificationDialog?.dismiss() }
 
         // The OTP type picker reports back here before the code is sent
-        setFragmentResultListener("key-otp-type-result") { _, _ -> showVerificationDialog() }
+        setFragmentResultListener("key-otp-type-result") { _, result -> onOtpTypePicked(result) }
+        observeEvent(viewModel.phoneOtpSent, EventObserver { _: Boolean ->
+            verificationType = VerificationType.NUMBER_VERIFIED
+            showVerificationDialog()
+        })
+        observeEvent(viewModel.phoneVerified, EventObserver { _: Boolean ->
+            verificationDialog?.dismiss()
+            viewModel.refreshContactInfo()
+        })
+        observeEvent(viewModel.otpError, EventObserver { message: String -> verificationDialog?.showOtpError(message) })
 
         binding.refreshLayout.setOnRefreshListener {
             viewModel.refreshContactInfo()
@@ -166,13 +198,13 @@ class ContactInformationFragment : HiltContactInformationFragment<FragmentContac
     }
 
     /**
-     * For a phone, this opens OTP verification directly. For an email, the code is sent first, and
+     * For a phone, the OTP channel is picked first. For an email, the code is sent first, and
      * the dialog opens once saveResult is true. Other types are ignored.
      */
     private fun handleVerificationType(type: VerificationType) {
         when (type) {
             VerificationType.NUMBER_VERIFIED -> {
-                profileNavigation.openOtpVerification(requireContext(), phone ?: "")
+                profileNavigation.showMembershipDetail(parentFragmentManager, phone ?: "")
             }
 
             VerificationType.EMAIL_VERIFIED -> {

@@ -3,6 +3,8 @@ package id.rey.profile.view.contactinformation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.remoteconfig2.ErrorMapper
+import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
 import app.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -48,6 +50,41 @@ class ContactInformationViewModel @Inject constructor(
 
     private val _errorMessage = MutableLiveData<String>()
     val errorMessage: LiveData<String> = _errorMessage
+
+    private val _phoneOtpSent = MutableLiveData<Event<Boolean>>()
+    /** Once the phone number's code is sent over the channel the member picked. */
+    val phoneOtpSent: LiveData<Event<Boolean>> = _phoneOtpSent
+
+    private val _phoneVerified = MutableLiveData<Event<Boolean>>()
+    val phoneVerified: LiveData<Event<Boolean>> = _phoneVerified
+
+    private val _otpError = MutableLiveData<Event<String>>()
+    /** The backend's message for a code it refused. */
+    val otpError: LiveData<Event<String>> = _otpError
+
+    /** The e-mail's code has been typed: the screen, shown again, doesn't open its sheet again. */
+    fun clearSentEmailCode() {
+        _saveResult.value = false
+    }
+
+    /** Sends the phone number's verification code by otpType ("phone" for SMS, or "whatsapp"). */
+    fun requestPhoneOtp(otpType: String) {
+        viewModelScope.launch(exceptionHandler) {
+            profileRepository.requestOtp(otpType)
+                .onStart { _isLoading.postValue(true) }
+                .onCompletion { _isLoading.postValue(false) }
+                .catch { _errorMessage.postValue((apiService as ErrorMapper).map(it).message) }
+                .collect { _phoneOtpSent.postValue(Event(true)) }
+        }
+    }
+
+    fun verifyPhoneNumber(otp: String) {
+        viewModelScope.launch(exceptionHandler) {
+            profileRepository.verifyOtp(otp)
+                .catch { _otpError.postValue(Event((apiService as ErrorMapper).map(it).message.orEmpty())) }
+                .collect { _phoneVerified.postValue(Event(true)) }
+        }
+    }
 
     /** The account's contact: missing text reads as empty, a missing flag as not verified. */
     private fun PatientSessionRepository.loadContactUser(): Flow<ContactUser> =

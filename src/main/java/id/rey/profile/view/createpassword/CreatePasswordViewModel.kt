@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.catch
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
+import app.remoteconfig2.ErrorMapper
 import app.remoteconfig2.ViewModelUtils
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
@@ -90,7 +91,7 @@ class CreatePasswordViewModel(
 
     fun submitPassword(otpCode: String) {
         viewModelScope.launch(exceptionHandler) {
-            profileRepository.verifyOtpAndSetPassword(otpCode, newPassword).onStart({ saveState.postValue(true) }).catch({ saveState.postValue(false) }).collect {
+            profileRepository.verifyOtpAndSetPassword(otpCode, newPassword).onStart({ saveState.postValue(true) }).catch({ saveState.postValue(false); submitState.postValue((apiService as ErrorMapper).map(it)) }).collect {
                 saveResult.postValue(it)
             }
         }
