@@ -7,6 +7,7 @@ import app.contact.InformationContactFragment
 import app.domain.UserIdentityNavigator
 import app.remoteconfig2.FragmentTransactions
 import app.singleselector.SingleSelectorWithSearchFragment
+import app.verification.VerificationPasswordFragment
 import app.verification2.ContactVerificationFragment
 import id.rey.core.model.general.SingleSelectorRequest
 import id.rey.useridentity.view.inputdata.InputDataFragment
@@ -34,6 +35,10 @@ class CompleteAddressViewModelFactory(
     fun navigate(fragmentManager: FragmentManager) {
         fragmentManager.popBackStack()
     }
+
+    /** The e-mail's code goes with the new password the password page asks for; it pops back when saved. */
+    fun navigate(fragmentManager: FragmentManager, otp: String) =
+        show(fragmentManager, VerificationPasswordFragment().apply { arguments = bundleOf("VerificationPasswordFragment.OTP" to otp) })
 
     /** The picker answers through setFragmentResult under the request's key. */
     fun openSelector(fragmentManager: FragmentManager, request: SingleSelectorRequest) =

@@ -76,10 +76,24 @@ class ContactVerificationFragment : VerificationBaseFragment<MultiSectionBinding
         contactVerificationDialog = OtpVerificationBottomSheet.create(
             phone ?: "", email ?: "",
             verificationType!!, onValidate = { viewModel.refreshAll() },
-            onCancel = { _, _ -> contactVerificationDialog?.dismiss() }, onUpdateEmail = { bindAccount(it) },
+            onCancel = onCodeEntered(verificationType!!), onUpdateEmail = { bindAccount(it) },
             otpType = otpType
         )
         contactVerificationDialog?.show(parentFragmentManager, OtpVerificationBottomSheet.TAG)
+    }
+
+    /**
+     * The code typed into a sheet of that type: the phone number's is verified here; the e-mail's
+     * goes to the password page, which verifies the e-mail with the new password.
+     */
+    private fun onCodeEntered(type: VerificationType): (String?, String?) -> Unit = { _, _ ->
+        val otp = contactVerificationDialog?.enteredOtp.orEmpty()
+        if (type == VerificationType.NUMBER_VERIFIED) {
+            viewModel.submitContact(otp)
+        } else {
+            contactVerificationDialog?.dismiss()
+            innerNavigation.navigate(parentFragmentManager, otp)
+        }
     }
 
     /**
@@ -108,7 +122,7 @@ class ContactVerificationFragment : VerificationBaseFragment<MultiSectionBinding
         observeInViewLifecycleWith(viewModel.otpSentMutable, EventObserver { showDialog() })
         observeInViewLifecycleWith(viewModel.verificationStateMutable, EventObserver { fromSettings = it })
         observeInViewLifecycleWith(viewModel.verificationState, EventObserver { bindAccount(it) })
-        observeInViewLifecycleWith(viewModel.otpSentState, EventObserver { contactVerificationDialog?.dismiss() })
+        observeInViewLifecycleWith(viewModel.otpSentState, EventObserver { contactVerificationDialog?.dismiss(); viewModel.refreshAll() })
         // An OTP failure reloads the account rather than closing the sheet.
         observeInViewLifecycleWith(viewModel.otpErrorState, EventObserver { viewModel.refreshAll() })
         // A resend reuses the channel the sheet last reported, starting from "phone".
