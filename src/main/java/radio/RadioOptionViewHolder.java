@@ -18,9 +18,10 @@ public final class RadioOptionViewHolder extends BaseViewHolder {
         this.binding = binding;
     }
 
+    /** HomeItemAdapter builds the binding with the label as firstView, the row as secondView and the mark as thirdView. */
     public final void bind(RadioOptionItem item) {
-        ((TextView) this.binding.thirdView).setText(item.getText());
-        this.binding.secondView.setSelected(item.getSelected());
-        this.binding.firstView.setOnClickListener(v -> HomeItemAdapter.getClickListener13(this.owner).invoke(item));
+        ((TextView) this.binding.firstView).setText(item.getText());
+        this.binding.thirdView.setSelected(item.getSelected());
+        this.binding.secondView.setOnClickListener(v -> HomeItemAdapter.getClickListener13(this.owner).invoke(item));
     }
 }

@@ -39,10 +39,10 @@ internal val IdentityContactViewModel.tenthStateView: LiveData<AccountResponse>
 internal val IdentityContactViewModel.mainStateView: LiveData<Event<Boolean>>
     get() = IdentityContactViewModel.mainStateViewOf(this) as LiveData<Event<Boolean>>
 
-/** The error messages of failed requests. */
+/** The error messages of failed requests (the mapped errors BaseViewModel.handleError posts). */
 @Suppress("UNCHECKED_CAST")
 internal val IdentityContactViewModel.secondStateView: LiveData<Event<String>>
-    get() = error as LiveData<Event<String>>
+    get() = (error as LiveData<Event<Throwable>>).map { Event(it.peekContent().message.orEmpty()) }
 
 /** The saved data's message, shown once. */
 internal val IdentityContactViewModel.thirdStateView: LiveData<Event<String>>
