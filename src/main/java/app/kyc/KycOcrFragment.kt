@@ -20,6 +20,7 @@ import app.upload.DocumentUploadInfo
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.core.view.documentpicker.DocumentPickerActivity
+import id.rey.entity.constants.ResultConditionType
 import id.rey.kyc.R
 import id.rey.kyc.databinding.FragmentKycOcrBinding
 import id.rey.kyc.view.ocr.KycOcrViewModel
@@ -119,6 +120,7 @@ class KycOcrFragment : HiltBindingFragment<FragmentKycOcrBinding>() {
                     STATUS_SUCCESS,
                     getString(R.string.verifying_document)
                 )
+                innerNavigation.launchResultUpload(parentFragmentManager, ResultConditionType.SUCCESS)
             }
         })
         @Suppress("UNCHECKED_CAST")
