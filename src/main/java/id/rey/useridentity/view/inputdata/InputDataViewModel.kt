@@ -469,6 +469,7 @@ class InputDataViewModel(
     val maritalStatus: LiveData<Event<GuardianRelationshipType>> = maritalStatusMutable
 
     private val loadErrorMutable = MutableLiveData<Event<Unit>>()
+    /** Posted once the member's data has loaded, or failed to: the screen then fetches the provinces. */
     val loadError: LiveData<Event<Unit>> = loadErrorMutable
 
     /** The page shown, posted each time it changes. */
@@ -514,6 +515,7 @@ class InputDataViewModel(
                     home.address?.data?.firstOrNull { it.type == "card" }?.let { address ->
                         postalCodeMutable.postValue(Event(address.postalCode.orEmpty()))
                     }
+                    loadErrorMutable.postValue(Event(Unit))
                 }
         }
     }
