@@ -2,10 +2,7 @@ package id.rey.useridentity.view.brarerio
 
 import android.app.Application
 import android.os.Looper
-import app.data.remote.UserApi
 import id.rey.useridentity.view.UserIdentityBackend
-import id.rey.useridentity.view.UserIdentityBackend.Companion.awaitEvent
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J26: the guardian is saved through the edit-guardian view model. */
+/** J26: the edit-guardian form's checks (the guardian saved from the hub: ProfileHubTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BrareRioViewModelTest {
@@ -24,18 +21,6 @@ class BrareRioViewModelTest {
 
     @After
     fun tearDown() = backend.close()
-
-    @Test
-    fun guardianIsSaved() {
-        viewModel.setRelationship("SPOUSE")
-        viewModel.validateAndSubmit("Budi Santoso", "budi@example.com", "081234567890")
-        assertEquals("Your information has been updated.", awaitEvent(viewModel.message))
-
-        val guardian = runBlocking { backend.retrofit.create(UserApi::class.java).getGuardian() }
-        assertEquals("Budi Santoso", guardian.name)
-        assertEquals("+6281234567890", guardian.phoneNumber)
-        assertEquals("SPOUSE", guardian.relation)
-    }
 
     @Test
     fun invalidPhoneIsRejectedBeforeAnyRequest() {

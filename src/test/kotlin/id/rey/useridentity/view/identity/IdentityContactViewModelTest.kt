@@ -1,7 +1,6 @@
 package id.rey.useridentity.view.identity
 
 import android.app.Application
-import id.rey.entity.response.AccountResponse
 import id.rey.useridentity.view.UserIdentityBackend
 import id.rey.useridentity.view.UserIdentityBackend.Companion.await
 import org.junit.After
@@ -11,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J32: the identity check loads the member and sends the identity data through its view model. */
+/** J32: the identity check refuses another member's card (the member's data saved: IdentitySetupTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class IdentityContactViewModelTest {
@@ -20,16 +19,6 @@ class IdentityContactViewModelTest {
 
     @After
     fun tearDown() = backend.close()
-
-    @Test
-    fun identityDataMatchingTheMemberIsSaved() {
-        viewModel.reload()
-        val account = await(IdentityContactViewModel.tenthStateOf(viewModel)) as AccountResponse
-        assertEquals("Sari Wulandari", account.fullname)
-
-        viewModel.submitIdentity(account.email.orEmpty(), account.phoneNumber.orEmpty(), "8000100020003000", "1990-04-12", "Sari Wulandari")
-        assertEquals("data saved", await(IdentityContactViewModel.ninthStateOf(viewModel)))
-    }
 
     @Test
     fun cardNumberOfAnotherMemberIsRefused() {

@@ -1,0 +1,130 @@
+package id.rey.profile.view
+
+import android.content.Intent
+import app.cache.DeviceInfoCache
+import app.language.AppLanguageFragment
+import app.guardian.GuardianFragment
+import app.history6.HistoryFragment
+import app.profile.PersonalDataFragment
+import app.screen.HomeDestination
+import app.screen.OrdersDestination
+import brarerio.BrareRioFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import id.rey.auth.view.ClassBackend
+import id.rey.profile.view.contactinformation.ContactInformationFragment
+import id.rey.useridentity.view.UserIdentityActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.URL
+import java.util.Locale
+
+/**
+ * The profile hub (home's Settings tab) and the pages its items open in ProfileActivity, from the app's start for a
+ * signed-in member (J22, J23, J26, J27, J29).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileHubTest {
+    private val screens = MemberScreens(stub.server)
+
+    /** The app's destinations are shared objects: each test starts as a fresh process would. */
+    @Before
+    fun freshProcess() {
+        HomeDestination.INSTANCE.arguments = null
+        OrdersDestination.INSTANCE.arguments = null
+    }
+
+    private fun hub() {
+        screens.signIn()
+        screens.tap("Settings")
+        screens.awaitText("Personal data")
+    }
+
+    @Test
+    fun contactInformationOpensTheMembersContacts() {
+        hub()
+        screens.tap("Contact information")
+        screens.follow()
+        screens.screen<ContactInformationFragment>()
+        screens.awaitText("sari@example.com")
+        screens.awaitText("+6281200000001")
+    }
+
+    @Test
+    fun personalDataShowsTheMembersDataAndAsksForTheMissingCardAddress() {
+        hub()
+        screens.tap("Personal data")
+        screens.follow()
+        screens.screen<PersonalDataFragment>()
+        screens.awaitText("8000100020003000")
+        // The ID card's address is missing: the page opens its completion.
+        assertEquals(UserIdentityActivity::class.java.name, screens.startedActivity().component!!.className)
+    }
+
+    @Test
+    fun guardianIsAddedAndShown() {
+        hub()
+        screens.tap("Guardian")
+        screens.follow()
+        screens.screen<GuardianFragment>()
+        screens.tap("Back to profile")
+        screens.follow()
+        screens.screen<BrareRioFragment>()
+        screens.tapId("inputEditText")
+        screens.tap("Parent")
+        screens.tap("Choose")
+        screens.type(1, "Hadi Wibowo")
+        screens.type(2, "hadi@example.com")
+        screens.type(3, "081299990000")
+        screens.tap("Save")
+        screens.awaitValue("the guardian saved") { screens.api("GET", "user/v1/guardian").takeIf { it.contains("Hadi Wibowo") } }
+
+        screens.activity.onBackPressedDispatcher.onBackPressed()
+        screens.returnFromFinished()
+        screens.screen<GuardianFragment>()
+        screens.awaitText("Hadi Wibowo")
+    }
+
+    @Test
+    fun indonesianIsKeptAndTheAppFollowsIt() {
+        // The settings section shows once a feature flag is active (the host's remote config delivers it).
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("FEATURE_CHAT_DOCTOR" to """{"value":true}"""))
+        screens.awaitValue("the configuration") { defaults.isComplete.takeIf { it } }
+        hub()
+        screens.tap("Language")
+        screens.follow()
+        screens.screen<AppLanguageFragment>()
+        screens.tap("Bahasa Indonesia")
+
+        assertEquals("in", (screens.activity as ProfileActivity).deviceInfoCache.language)
+        assertEquals(Locale.forLanguageTag("in"), Locale.getDefault())
+    }
+
+    @Test
+    fun unpaidInvoiceIsPaidOnItsPaymentPage() {
+        hub()
+        screens.tap("Subscription history")
+        screens.follow()
+        screens.screen<HistoryFragment>()
+        screens.awaitText("INV/2026/0002")
+        screens.tap("Pay now")
+
+        // The host's browser opens the payment page, signed in with the member's session; the member pays there.
+        val page = screens.startedActivity()
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        val url = page.data.toString().replace("\n", "")
+        assertTrue(url, url.startsWith(stub.server.baseUrl() + "app.example/payment-select/?invoice_id=inv-2&key="))
+        val html = URL(url).readText()
+        assertTrue(html, html.contains("INV/2026/0002"))
+        URL(stub.server.baseUrl() + Regex("href='/([^']+)'").find(html)!!.groupValues[1]).readText()
+        assertTrue(Regex(""""id":"inv-2"[^}]*"status":"paid"""").containsMatchIn(screens.api("GET", "purchase/v1/invoice")))
+    }
+
+    companion object {
+        @ClassRule @JvmField val stub = ClassBackend()
+    }
+}
