@@ -91,10 +91,13 @@ class ProfileHubTest {
 
     @Test
     fun indonesianIsKeptAndTheAppFollowsIt() {
-        // The settings section shows once a feature flag is active (the host's remote config delivers it).
+        hub()
+        // The settings section shows once a feature flag is active: the host's remote config delivers one, and the
+        // hub reads it when the member comes back to the tab.
         val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("FEATURE_CHAT_DOCTOR" to """{"value":true}"""))
         screens.awaitValue("the configuration") { defaults.isComplete.takeIf { it } }
-        hub()
+        screens.tap("Home")
+        screens.tap("Settings")
         screens.tap("Language")
         screens.follow()
         screens.screen<AppLanguageFragment>()
