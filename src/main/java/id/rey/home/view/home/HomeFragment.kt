@@ -733,7 +733,7 @@ class HomeFragment : CydeTo<FragmentHomeBinding>() {
             homeInnerNavigation.openMembership(this)
         })
         setFragmentResultListener("MenuFragment.MENU_RESULT") { requestKey, bundle ->
-            val menuId = bundle.getInt(requestKey)
+            val menuId = bundle.getInt("MenuFragment.ID")
             // Menu results are not opened directly. They are queued and only run once location
             // validation reports valid.
             pendingActions.add(Runnable { navigateMenu(menuId) })
