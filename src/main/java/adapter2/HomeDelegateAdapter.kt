@@ -3,6 +3,7 @@ package adapter2
 import adapter.MultiViewAdapter
 import app.adapter.AccountAdapterDelegate
 import app.adapter.MultiTypeAdapter
+import app.adapter.SectionAdapter
 import app.adapter.ViewTypeDelegate
 import app.feature.list.HomeItemAdapter
 import app.home.content.BannerItem
@@ -16,6 +17,7 @@ import app.membership.ExpiredMembershipNotice
 import app.membership.GracePeriodMembershipNotice
 import app.membership.MembershipNotice
 import app.membership.OneTimeMembershipNotice
+import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -25,7 +27,10 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * The home list's adapter (HomeFragment): one delegate a row kind of the home screen, in the order
  * renderHome builds them. The header's buttons and the other rows hand their clicks to the
- * callbacks after the three the menu, intro and verification rows use.
+ * callbacks after the three the menu, intro and verification rows use. The member's active
+ * consultations, prescriptions and visits (HomeActiveActivities) take the last ones: the chat-doctor
+ * and redeem-medicine menus, a prescription's checkout, delivery and receipt, the outpatient visit
+ * and the hospital stay.
  */
 fun DelegateAdapter(
     onMenuClick: (MenuSquare) -> Unit,
@@ -41,7 +46,15 @@ fun DelegateAdapter(
     onBannerClick: (BannerItem) -> Unit = {},
     onArticleClick: (Any) -> Unit = {},
     onAllArticles: () -> Unit = {},
-    onNoticeAction: (MembershipNotice) -> Unit = {}
+    onNoticeAction: (MembershipNotice) -> Unit = {},
+    resources: Resources? = null,
+    onConsultations: () -> Unit = {},
+    onClaimPrescription: () -> Unit = {},
+    onPrescriptionDetail: (Any) -> Unit = {},
+    onDeliveryDetail: (Any) -> Unit = {},
+    onConfirmDelivery: (Any) -> Unit = {},
+    onOutpatientVisit: (Any) -> Unit = {},
+    onInpatientStay: (Any) -> Unit = {}
 ): DelegateAdapter = DelegateAdapter(
     onVerificationClick,
     MembershipNoticeDelegate(OneTimeMembershipNotice::class.java, onNoticeAction),
@@ -51,8 +64,9 @@ fun DelegateAdapter(
     HomeAccountSectionDelegate(),
     AccountAdapterDelegate(onSwitchAccount, onAccountClick, onCoinClick, onMembershipClick),
     MultiTypeAdapter(0, onMenuClick),
-    ViewTypeDelegate(onAllArticles, onIntroClick),
+    ViewTypeDelegate({}, onIntroClick),
     MultiViewAdapter(onSignIn, onSignUp, 1),
+    SectionAdapter(resources, onConsultations, onClaimPrescription, onPrescriptionDetail, onDeliveryDetail, onConfirmDelivery, onOutpatientVisit, onInpatientStay),
     ItemAdapterDelegate(3, onEmergencyClick),
     HomeItemAdapter(28, onBannerClick),
     ViewTypeDelegate(onArticleClick, onAllArticles, 0)

@@ -152,6 +152,11 @@ public final class FeatureNavigator {
         appNavigation.replaceInContainer(mf, 2131362149, promoDetailFragment, PromoDetailFragment.Companion.getTag());
     }
 
+    /** The promo list, as the app's promo link opens it. */
+    public void openPromoInfo(FragmentManager fragmentManager) {
+        appNavigation.replaceInContainer(fragmentManager, 2131362149, new PromoInfoFragment(), PromoInfoFragment.Companion.getTag());
+    }
+
     public void openPromoList(FragmentManager fragmentManager) {
         FragmentManager promoInfoFragment = fragmentManager;
         Fragment listPromoFragment = new IntroductionFragment();

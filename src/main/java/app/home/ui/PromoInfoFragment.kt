@@ -3,6 +3,7 @@ package app.home.ui
 import android.os.Bundle
 import android.view.View
 import adapter2.DelegateAdapter
+import adapter2.submitList
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -90,6 +91,8 @@ class PromoInfoFragment : HomeViewBindingFragment<FragmentPromoInfoBinding>() {
 
             // The observer is bound to the view lifecycle, so it stops once the view is destroyed.
             observeInViewLifecycle(viewModel.categoriesLiveData) { listAdapter.submitList(it.first) }
+            // The chosen filter's messages, as the view model loads them for it.
+            observeInViewLifecycle(viewModel.secondaryList) { tabAdapter.submitList(it) }
         }
     }
 

@@ -12,6 +12,8 @@ import app.adapter.LanguageAdapter
 import app.common.util.observeInViewLifecycle
 import app.common.util.observeInViewLifecycleWith
 import app.home.content.NotificationFilter
+import app.home.content.NotificationMessage
+import app.common.util.ifNotEmpty
 import app.navigation6.FeatureNavigator
 import app.remoteconfig2.EventObserver
 import id.rey.core.delegate.FragmentViewBindingDelegate
@@ -99,6 +101,13 @@ class NotificationFragment :
             )
 
 
+            // The messages' rows (once a fragment): a tap opens the message's deep link.
+            if (sectionAdapter == null) {
+                sectionAdapter = LanguageAdapter({ message: NotificationMessage ->
+                    activity?.let { host -> message.deeplink.ifNotEmpty { viewModel.openDeepLink(it, host) } }
+                }, { _: NotificationMessage, _: Boolean -> }, false, requireContext())
+                adapter.add(sectionAdapter!!)
+            }
             val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             recyclerView.apply {
                 this.layoutManager = layoutManager

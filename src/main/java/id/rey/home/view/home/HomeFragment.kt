@@ -3,8 +3,10 @@ package id.rey.home.view.home
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
+import android.location.Location
 import android.net.Uri
 import app.common.util.localizeUrl
+import app.common.util.ifNotEmpty
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -17,6 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.rey.applink.AppLinkManagerImpl
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.core.model.account.AccountList
+import id.rey.core.model.prescription.MedicalPrescription
 import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
 import id.rey.core.view.locationvalidation.LocationValidationViewModel
 import id.rey.core.view.web.WebActivity
@@ -37,6 +40,7 @@ import app.ext.accountStatusText
 import util.observeEvent
 import util.observe as observeState
 import app.home.HomeData
+import app.home.content.Article
 import app.home.content.BannerItem
 import app.home.content.HomeAccountSection
 import app.home.content.HomeActiveActivities
@@ -47,6 +51,7 @@ import app.home.content.HomeIntroList
 import app.home.content.HomeMenu
 import app.home.content.HomeSignInOffer
 import app.home.content.IntroItem
+import app.home.content.id
 import app.home.content.ItemActivitySection
 import app.home.content.MenuSquare
 import app.locale.LocaleController
@@ -122,6 +127,8 @@ class HomeFragment : CydeTo<FragmentHomeBinding>() {
 
     // Actions that wait for a successful location validation
     private val pendingActions = arrayListOf<Runnable>()
+    /** The location the last successful validation reported. */
+    private var validLocation: Location? = null
     /**
      * The adapter is created lazily on first use in onViewCreated. Its click callbacks route back
      * to this fragment.
@@ -136,6 +143,24 @@ class HomeFragment : CydeTo<FragmentHomeBinding>() {
             onSignIn = { homeViewModel.offerSignIn() },
             onCoinClick = { homeViewModel.checkReycoin() },
             onBannerClick = { banner -> reyBrowser.openUrl(Uri.parse(banner.actionUrl)) },
+            // The header's notification button opens the notification list over home.
+            onAccountClick = { homeInnerNavigation.openHealthScreen(parentFragmentManager) },
+            // The emergency card checks the member's location first, then opens the emergency page near it.
+            onEmergencyClick = {
+                pendingActions.add(Runnable { validLocation?.let { homeNavigation.openInpatientLocation(requireContext(), it) } })
+                validateLocation()
+            },
+            // An article opens its page in the browser tab; "see all" opens the article list.
+            onArticleClick = { article -> (article as Article).appLink.ifNotEmpty { reyBrowser.openUrl(Uri.parse(it)) } },
+            onAllArticles = { homeInnerNavigation.openHomeSection(this) },
+            resources = resources,
+            onConsultations = { homeViewModel.openMenu(MenuType.CHAT_DOKTER) },
+            onClaimPrescription = { homeViewModel.openMenu(MenuType.TEBUS_OBAT) },
+            onPrescriptionDetail = { homeInnerNavigation.openPharmacyCheckout(requireContext(), it as MedicalPrescription) },
+            onDeliveryDetail = { homeInnerNavigation.openPharmacyPrescription(requireContext(), it as MedicalPrescription, false) },
+            onConfirmDelivery = { homeInnerNavigation.openPharmacyPrescription(requireContext(), it as MedicalPrescription, true) },
+            onOutpatientVisit = { homeNavigation.openOutPatient(requireContext()) },
+            onInpatientStay = { homeNavigation.openInpatient(requireContext()) },
             onNoticeAction = { homeViewModel.openMembershipStatus(showSheet = false) }
         )
     }
@@ -680,6 +705,7 @@ class HomeFragment : CydeTo<FragmentHomeBinding>() {
         // The queued actions run first and the queue is cleared after, so each queued navigation
         // runs once per valid location result.
         observeEvent(locationViewModel.locationValid, EventObserver {
+            validLocation = it.location
             runPendingActions()
             pendingActions.clear()
         })
@@ -754,6 +780,8 @@ class HomeFragment : CydeTo<FragmentHomeBinding>() {
         observeEvent(appLinkManager.galtaVikLink, EventObserver { navigateMenu(5) })
         observeEvent(appLinkManager.membershipLink, EventObserver { navigateMenu(6) })
         observeEvent(appLinkManager.healthDiaryLink, EventObserver { navigateMenu(7) })
+        // The promo link opens the promo list.
+        observeEvent(appLinkManager.getLinkResult13Out(), EventObserver { homeInnerNavigation.openPromoInfo(parentFragmentManager) })
         analytics.trackHomeScreen(TrackingParams(0))
     }
 }

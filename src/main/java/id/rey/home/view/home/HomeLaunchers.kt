@@ -1,7 +1,10 @@
 package id.rey.home.view.home
 
+import app.cache.UserOnboardingCache
 import app.home.FeatureFlag
+import app.home.MeetVelaFlag
 import app.home2.HomeRepository
+import app.home2.HomeRepositoryImpl
 import app.verify.VerificationRepository
 import id.rey.core.model.account.Account
 import id.rey.entity.response.FeatureFlagConfig
@@ -138,6 +141,16 @@ internal fun HomeDataSource.configString(number: Int): Flow<String> =
 // The health diary's address (FEATURE_HEALTH_DIARY_URL, number 9) goes to HomeData (index 16).
 internal fun HomeSectionCollector13(viewModel: HomeViewModel, completion: Continuation<*>?): HomeBlock =
     { viewModel.remoteConfig.configString(9).collect(HomeFlowCollector(viewModel, 16)) }
+
+// The promo page's address (REY_PROMO_URL, number 13) goes to HomeData (index 19), for the menu's "Promo info".
+internal fun PromoUrlCollector(viewModel: HomeViewModel, completion: Continuation<*>?): HomeBlock =
+    { viewModel.remoteConfig.configString(13).collect(HomeFlowCollector(viewModel, 19)) }
+/** The intro cards' steps the member has done, as the onboarding cache keeps them, go to HomeData (index 20). */
+internal fun IntroFlagLoader(viewModel: HomeViewModel, completion: Continuation<*>?): HomeBlock = {
+    val steps = HomeRepositoryImpl.accessUserSessionCache(viewModel.homeRepository as HomeRepositoryImpl) as UserOnboardingCache
+    HomeStateCollector(viewModel, 20).emit(MeetVelaFlag(steps.isReadWhatIsAppCompleted, steps.isReadWhatIsAppFitCompleted,
+        steps.isTryFreeMembershipCompleted, steps.isTryFreeDoctorChatCompleted, steps.isTryFreePrescriptionClaimCompleted))
+}
 
 /** An ISO date string parsed with the given pattern, as HomeViewModel's notices call it. */
 internal fun parseDate(text: String, format: String) = text.parseDate(format)

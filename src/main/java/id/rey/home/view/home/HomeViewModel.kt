@@ -484,6 +484,8 @@ class HomeViewModel(
             exceptionHandler,
             block = HomeSectionCollector13(this, null)
         )
+        viewModelScope.launch(exceptionHandler, block = PromoUrlCollector(this, null))
+        viewModelScope.launch(exceptionHandler, block = IntroFlagLoader(this, null))
     }
 
     fun loadUserStatus() {
@@ -701,7 +703,8 @@ class HomeViewModel(
     /** The header's membership button: the member's status, and whether the offer sheet is wanted. */
     val membershipStatus: LiveData<Pair<String, Boolean>> = membershipStatusLive.map { it.peekContent() }
     fun openMembershipStatus(showSheet: Boolean) {
-        membershipStatusLive.value = Event(homeState.membershipStatus.orEmpty() to showSheet)
+        // A member without a plan has an empty status, which home shows as "not_subscription" (renderHome).
+        membershipStatusLive.value = Event(homeState.membershipStatus.orEmpty().ifEmpty { "not_subscription" } to showSheet)
     }
 
     private val membershipPageLive = MutableLiveData<Event<Unit>>()

@@ -73,6 +73,9 @@ class NotificationViewModel(
     val tebusObatList: LiveData<List<Any>> get() = tebusObatListMutable
     val refreshing: LiveData<Boolean> get() = refreshingMutable
 
+    // The screen shows the secondary list (the chosen category) until a pull refreshes the primary one.
+    init { refreshingMutable.value = false }
+
      private fun collectCategories() {
         viewModelScope.launch(coroutineExceptionHandler) {
             // Every emission replaces the category list and refreshes the selected category. Each
