@@ -132,6 +132,10 @@ public final class IdentityNavigator {
                 ProfileStarter.start(context, HelpDestination.INSTANCE);
                 break;
             case REY_FIT:
+                // A screen's context may wrap the home activity (a Hilt fragment's context wrapper).
+                while (!(context instanceof HomeActivity) && context instanceof android.content.ContextWrapper) {
+                    context = ((android.content.ContextWrapper) context).getBaseContext();
+                }
                 if (context instanceof HomeActivity) {
                     HomeActivity home = (HomeActivity) context;
                     home.getHomeNavigationInner().openFitnessView(home.getSupportFragmentManager(), null);

@@ -4,9 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -19,20 +16,14 @@ import app.data.remote.UserApiService
 import app.di2.BackendUrl
 import app.dialog.AppUpdateBottomSheet
 import app.dialog.SwitchAccountSheet
-import app.home3.ListVideoFragment
 import app.network.NetworkConfig
 import app.remoteconfig2.Event
 import app.remoteconfig2.UpdateViewModel
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.model.InstallStatus
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import id.rey.ReyApplication
-import id.rey.core.view.web.WebActivity
 import id.rey.entity.request.SignInEmailRequest
 import id.rey.entity.request.VerifyOtpRequest
-import id.rey.entity.constants.MenuType
-import id.rey.home.databinding.FragmentListVideoBinding
-import id.rey.home.databinding.FragmentVideoPlayerBinding
 import id.rey.home.view.home.HomeFragment
 import id.rey.home.view.home.HomeViewModel
 import kotlinx.coroutines.runBlocking
@@ -51,12 +42,11 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import stub.server.StubServer
-import video.VideoPlayerFragment
 import java.time.Duration
 
 /**
  * Home's jobs from the app's own start (ReyApplication and its DI graph, the splash, then home)
- * against the backend stand-in, for a member who signed in before (J11, J13, J16, J18).
+ * against the backend stand-in, for a member who signed in before (J11, J18; the other home jobs are in HomeScreensTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
@@ -112,59 +102,6 @@ class HomeActivityTest {
     }
 
     @Test
-    fun memberWatchesATutorialVideo() {
-        val (home, fragment) = start()
-        // The address the remote configuration gives the app's introduction video.
-        val url = "https://www.youtube.com/embed/rey-intro"
-        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("FEATURE_REY_INTRODUCTION_VIDEO" to url))
-        awaitValue("the configuration") { defaults.isComplete.takeIf { it } }
-
-        // The "what is Rey" intro card opens the video list of its feature.
-        fragment.homeInnerNavigation.openIntroDetail(fragment, 1)
-        val videos = awaitValue("the video list") { home.supportFragmentManager.findFragmentByTag(ListVideoFragment.tag) as ListVideoFragment? }
-        val list = (videos.binding as FragmentListVideoBinding).recyclerView
-        awaitValue("the videos") { list.adapter?.itemCount?.takeIf { it == 1 } }
-        val row = laidOut(list).findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
-        assertEquals(app.getString(id.rey.home.R.string.introduction_video_rey_title), (row.getChildAt(0) as TextView).text.toString())
-
-        row.performClick()
-        val player = awaitValue("the player") { home.supportFragmentManager.findFragmentByTag(VideoPlayerFragment.tag) as VideoPlayerFragment? }
-        awaitValue("the page") { player.view }
-        val page = shadowOf((player.binding as FragmentVideoPlayerBinding).webView).lastLoadData
-        assertTrue(page.data, page.data.contains("src=\"$url\""))
-    }
-
-    @Test
-    fun memberOpensTheWebFeatures() {
-        // The health diary's address in the remote configuration.
-        val diaryUrl = "https://webapp.example/id/health-diary"
-        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("FEATURE_HEALTH_DIARY_URL" to diaryUrl))
-        awaitValue("the configuration") { defaults.isComplete.takeIf { it } }
-        val (_, fragment) = start()
-        val viewModel = ViewModelProvider(fragment)[HomeViewModel::class.java]
-        awaitValue("the member's home") { viewModel.homeData.value?.peekContent()?.activeAccount?.takeIf { it.id == "100" } }
-        val key = "?key=" + AuthPrefs(prefs).apiKey
-
-        // The header's coin balance asks the backend for the coins page of the member's session.
-        viewModel.checkReycoin()
-        val coins = awaitValue("the coins page") { shadowOf(app).nextStartedActivity }
-        assertEquals(WebActivity::class.java.name, coins.component!!.className)
-        val url = coins.getStringExtra(WebActivity.TARGET_URL)!!
-        assertTrue(url, url.startsWith(server.baseUrl() + "webapp.example/id/coins?token="))
-        val web = Robolectric.buildActivity(WebActivity::class.java, coins).setup().get()
-        assertEquals(url, shadowOf(webView(web.window.decorView)).lastLoadedUrl)
-
-        // The health diary menu opens the diary in the web page, the psychology assistant in the browser tab.
-        viewModel.openMenu(MenuType.HEALTH_DIARY)
-        val diary = awaitValue("the health diary") { shadowOf(app).nextStartedActivity }
-        assertEquals(WebActivity::class.java.name, diary.component!!.className)
-        assertEquals("$diaryUrl/$key", diary.getStringExtra(WebActivity.TARGET_URL))
-        viewModel.openMenu(MenuType.PSYCHOLOGY_ASSISTANT)
-        val chat = awaitValue("the assistant chat") { shadowOf(app).nextStartedActivity }
-        assertEquals(fragment.targetUrl + key, chat.dataString)
-    }
-
-    @Test
     fun downloadedUpdateIsInstalledFromThePrompt() {
         val (home, _) = start()
         val downloadStatus = app.updateManager.getDownloadStatusView()
@@ -186,9 +123,6 @@ class HomeActivityTest {
         // Later: the app goes on as after a finished download.
         assertTrue(downloadStatus.value is Event<*> && downloadStatus.value !== before)
     }
-
-    private fun webView(view: View): WebView = view as? WebView
-        ?: (0 until (view as ViewGroup).childCount).firstNotNullOf { i -> runCatching { webView(view.getChildAt(i)) }.getOrNull() }
 
     private fun laidOut(list: RecyclerView): RecyclerView {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

@@ -1,0 +1,174 @@
+package id.rey.home.view
+
+import app.article.ui.ArticleFragment
+import app.galtavik.GaltaVikFragment
+import app.home.ui.PromoInfoFragment
+import app.home3.ListVideoFragment
+import app.menu.MenuFragment
+import app.notification.ui.NotificationFragment
+import calrorex.CalroRexFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import id.rey.auth.view.AuthActivity
+import id.rey.auth.view.ClassBackend
+import id.rey.core.view.web.WebActivity
+import id.rey.garvavo.view.GarvavoActivity
+import id.rey.home.databinding.FragmentVideoPlayerBinding
+import id.rey.zenmelin.inpatient.InpatientActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import video.VideoPlayerFragment
+
+/**
+ * Home's jobs from the app's start through its screens, by their buttons, rows and links, against
+ * the backend stand-in (J09, J10, J12-J17; J11 and J18 are in HomeActivityTest).
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreensTest {
+    private val screens = HomeScreens(stub.server)
+
+    /** The remote configuration's values, as Firebase would hand them to the app. */
+    private fun remoteConfig(vararg values: Pair<String, String>) {
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(*values))
+        screens.awaitValue("the configuration") { defaults.isComplete.takeIf { it } }
+    }
+
+    @Test
+    fun memberSeesTheDashboardAndOpensAFeature() {
+        screens.signedIn()
+        screens.start()
+        screens.view("Sari Wulandari")
+        screens.view("1,200")
+        screens.tap("Chat doctor")
+        assertEquals(GarvavoActivity::class.java.name, screens.started().component!!.className)
+    }
+
+    @Test
+    fun guestIsAskedToSignInForAFeature() {
+        // A fresh install: the walkthrough's pages, then home as a guest.
+        screens.start()
+        repeat(2) { screens.tapId("secondButton") }
+        screens.tapId("firstButton")
+        screens.started()
+        screens.view("Not registered")
+        screens.tap("Chat doctor")
+        assertEquals(AuthActivity::class.java.name, screens.started().component!!.className)
+    }
+
+    @Test
+    fun allFeaturesOpenTheChosenOne() {
+        screens.signedIn()
+        screens.allowLocation()
+        screens.start()
+        screens.tap("See more")
+        screens.awaitScreen<MenuFragment>()
+        screens.tap("Inpatient")
+        screens.hostReportsLocation()
+        assertEquals(InpatientActivity::class.java.name, screens.started().component!!.className)
+    }
+
+    @Test
+    fun memberReadsArticlesAndPromos() {
+        remoteConfig("REY_PROMO_URL" to "https://promo.example/rey")
+        screens.signedIn()
+        screens.allowLocation()
+        val home = screens.start()
+        // The newest article of the blog opens in the browser; "see all" lists them all.
+        screens.tap("Family check-ups")
+        assertTrue(screens.started().dataString!!.endsWith("blog/family"))
+        screens.tap("See all")
+        screens.awaitScreen<ArticleFragment>()
+        screens.view("Sleep and your heart")
+        // The menu's promo entry opens the promo page of the configuration.
+        home.onBackPressedDispatcher.onBackPressed()
+        screens.tap("See more")
+        screens.tap("Promo info")
+        screens.hostReportsLocation()
+        assertEquals("https://promo.example/rey", screens.started().dataString)
+        // The promo link opens the promo list.
+        screens.link("https://app.rey.test/promo")
+        screens.awaitScreen<PromoInfoFragment>()
+        screens.view("Stay hydrated")
+    }
+
+    @Test
+    fun memberWatchesATutorialVideo() {
+        val url = "https://www.youtube.com/embed/rey-intro"
+        remoteConfig("FEATURE_REY_INTRODUCTION_VIDEO" to url)
+        screens.signedIn()
+        screens.start()
+        screens.tap("What is Rey?")
+        screens.awaitScreen<ListVideoFragment>()
+        screens.tap(screens.app.getString(id.rey.home.R.string.introduction_video_rey_message))
+        val player = screens.awaitScreen<VideoPlayerFragment>()
+        val page = shadowOf((player.binding as FragmentVideoPlayerBinding).webView).lastLoadData
+        assertTrue(page.data, page.data.contains("src=\"$url\""))
+    }
+
+    @Test
+    fun memberWithoutAPlanStartsTheFreeTrial() {
+        screens.signedUp("Dian Putri", "+6281300000014")
+        screens.start()
+        screens.tap("Register")
+        screens.tap("Check your membership")
+        screens.awaitScreen<CalroRexFragment>()
+        screens.tap("Activate free trial")
+        val page = screens.started().dataString!!
+        assertTrue(page, page.contains("freetrial?key=") && page.endsWith("&platform=android"))
+    }
+
+    @Test
+    fun reyFitOpensFromTheMenu() {
+        screens.signedIn()
+        screens.allowLocation()
+        screens.start()
+        screens.tap("See more")
+        screens.tap("Rey Fit")
+        screens.hostReportsLocation()
+        screens.awaitScreen<GaltaVikFragment>()
+    }
+
+    @Test
+    fun memberOpensTheWebFeatures() {
+        val diaryUrl = "https://webapp.example/id/health-diary"
+        remoteConfig("FEATURE_HEALTH_DIARY_URL" to diaryUrl)
+        screens.signedIn()
+        screens.allowLocation()
+        val key = "?key=" + app.cache.AuthPrefs(screens.start().getSharedPreferences("id.rey", 0)).apiKey
+        // The header's coin balance opens the coins page of the member's session.
+        screens.tapId("id_7f0a00f3")
+        val coins = screens.started()
+        assertEquals(WebActivity::class.java.name, coins.component!!.className)
+        assertTrue(coins.getStringExtra(WebActivity.TARGET_URL)!!.startsWith(stub.server.baseUrl() + "webapp.example/id/coins?token="))
+        screens.back()
+        // The psychology assistant opens in the browser tab; the health diary, from the menu, in the web page.
+        screens.tap("Psychology assistant")
+        assertTrue(screens.started().dataString!!.endsWith("chat/mental-health$key"))
+        screens.tap("See more")
+        screens.tap("Health diary")
+        screens.hostReportsLocation()
+        val diary = screens.started()
+        assertEquals(WebActivity::class.java.name, diary.component!!.className)
+        assertEquals("$diaryUrl/$key", diary.getStringExtra(WebActivity.TARGET_URL))
+    }
+
+    @Test
+    fun memberReadsTheNotifications() {
+        stub.server.notifyUser("100", "Check-up reminder", "Your yearly check-up is due on 20 Dec.")
+        screens.signedIn()
+        screens.start()
+        // The header's notification button.
+        screens.tapId("progressCard")
+        screens.awaitScreen<NotificationFragment>()
+        screens.view("Check-up reminder")
+        screens.view("Renewal due")
+    }
+
+    companion object {
+        @ClassRule @JvmField val stub = ClassBackend()
+    }
+}
