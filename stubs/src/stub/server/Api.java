@@ -417,7 +417,7 @@ final class Api {
             if (!same(detail.get("product_plan_code"), r.need(b, "plan_code"))) throw new Fail(422, "plan_code does not match the subscription");
             if (currentRecord(st, r.userId()) != null) throw new Fail(409, "a claim is already in progress");
             Map<String, Object> rec = st.add("medical_records", map("user_id", r.userId(), "type", type, "status", "requested",
-                    "state", "pre_admission", "medical_number", "MR-" + st.nextId(), "plan_code", b.get("plan_code"),
+                    "state", "pre_admission", "medical_number", "MR-" + st.nextId(), "ref_id", "REF-" + st.nextId(), "plan_code", b.get("plan_code"),
                     "subscription_detail_id", b.get("subscription_detail_id"), "organization_code", b.get("organization_code"),
                     "organization_name", b.get("organization_name"), "treatment_type", type, "payment_type", "cashless",
                     "start_date", now(), "is_copay", Store.truthy(detail.get("co_payment")), "documents", new ArrayList<>(),
@@ -544,10 +544,12 @@ final class Api {
                 map("data", latest(st.all("consultations", d -> same(d.get("user_id"), r.userId())))));
         s.route("PUT", "ehr/v1/prescription/confirm/" + ID, true, r -> {
             Map<String, Object> p = ownPrescription(st, r, r.params[0]);
-            if (!"on_delivery".equals(p.get("status"))) throw new Fail(409, "prescription is " + p.get("status"));
-            p.put("delivered_at", now());
+            // On delivery, or handed over by the courier (StubServer.deliverOrder) and not yet confirmed.
+            boolean handedOver = "delivered".equals(p.get("status")) && p.get("confirmed_at") == null;
+            if (!"on_delivery".equals(p.get("status")) && !handedOver) throw new Fail(409, "prescription is " + p.get("status"));
+            p.putIfAbsent("delivered_at", now());
             p.put("confirmed_at", now());
-            setPrescriptionStatus(st, p, "delivered");
+            if (!handedOver) setPrescriptionStatus(st, p, "delivered");
             return map("message", "delivery confirmed");
         });
         s.route("POST", "ehr/v2/prescription/auto-approve", true, r -> {
@@ -559,7 +561,9 @@ final class Api {
             p.put("address", addr);
             p.put("city_id", b.get("delivery_city_id"));
             p.put("provider", orDefault(r.str(b, "provider"), "pharmacy"));
-            p.put("recipient", map("phone_number", b.get("phone_number")));
+            // The receiver, where the app reads it (PrescriptionAddressMapper: context_data's phone number).
+            Map<String, Object> u = r.account();
+            p.put("context_data", map("name", u.get("fullname"), "email", u.get("email"), "user_id", r.userId(), "phone_number", b.get("phone_number")));
             p.put("courier_cost", "15000");
             setPrescriptionStatus(st, p, "on_delivery");
             return map("message", "order placed");
