@@ -31,10 +31,18 @@ import video.VideoPlayerFragment
 class HomeScreensTest {
     private val screens = HomeScreens(stub.server)
 
-    /** The remote configuration's values, as Firebase would hand them to the app. */
+    /**
+     * The remote configuration's values, as Firebase would hand them to the app (set again should the
+     * app's own start-up defaults, set at the same time, replace them).
+     */
     private fun remoteConfig(vararg values: Pair<String, String>) {
-        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(*values))
-        screens.awaitValue("the configuration") { defaults.isComplete.takeIf { it } }
+        val config = FirebaseRemoteConfig.getInstance()
+        screens.awaitValue("the configuration") {
+            val defaults = config.setDefaultsAsync(mapOf(*values))
+            screens.poll(2_000) { defaults.isComplete.takeIf { it } }
+            screens.idle()
+            values.all { (key, value) -> config.getString(key) == value }.takeIf { it }
+        }
     }
 
     @Test
