@@ -12,6 +12,7 @@ import flow.filter.AddressSheetConfig
 import ui.items.ReimbursementStep
 import app.common.util.hideView
 import app.common.util.showView
+import pharmacy.reimbursement.ReimbursementTncBottomSheet
 
 class ReimbursementFlowFragment : BaseFragment<FragmentReimbursementFlowBinding>() {
 
@@ -59,11 +60,9 @@ class ReimbursementFlowFragment : BaseFragment<FragmentReimbursementFlowBinding>
             thirdButton.hideView()
             secondButton.showView()
             firstButton.hideView()
-            vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) {
-                    currentPage = position
-                }
-            })
+            // Keeps the page and shows each step's buttons: next and the dots up to step 4, back from step 2, the last
+            // step's button on step 5 only.
+            vpContent.registerOnPageChangeCallback(ReimbursementPageCallback(this@ReimbursementFlowFragment, this))
         }
         with(binding) {
             toolbar.setNavigationOnClickListener {
@@ -83,11 +82,18 @@ class ReimbursementFlowFragment : BaseFragment<FragmentReimbursementFlowBinding>
                 if (page < 4) vpContent.setCurrentItem(page + 1, true)
             }
             firstButton.setOnClickListener {
-                // Closes the whole activity, not just this fragment.
-                requireActivity().finish()
+                // The last step's button opens the reimbursement terms in a sheet of this screen (the decompiled
+                // SheetClickListener's case 1, a file left out of the build).
+                ReimbursementTncBottomSheet().show(childFragmentManager, ReimbursementTncBottomSheet.tag)
             }
         }
     }
 
-    companion object : AddressSheetConfig()
+    companion object : AddressSheetConfig() {
+        /** The page callback's way to keep the pager position. */
+        @JvmStatic
+        fun setCurrentPage(fragment: ReimbursementFlowFragment, page: Int) {
+            fragment.currentPage = page
+        }
+    }
 }

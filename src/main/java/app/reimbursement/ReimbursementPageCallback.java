@@ -2,15 +2,15 @@ package app.reimbursement;
 
 import android.view.View;
 
-import app.ui.binding.PagerBinding;
+import id.rey.pharmacy.databinding.FragmentReimbursementFlowBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReimbursementPageCallback extends ViewPager2.OnPageChangeCallback {
   final ReimbursementFlowFragment fragment;
-  final PagerBinding binding;
+  final FragmentReimbursementFlowBinding binding;
 
-  ReimbursementPageCallback(ReimbursementFlowFragment reimbursementFlowFragment, PagerBinding pagerBinding) {
+  ReimbursementPageCallback(ReimbursementFlowFragment reimbursementFlowFragment, FragmentReimbursementFlowBinding pagerBinding) {
     this.fragment = reimbursementFlowFragment;
     this.binding = pagerBinding;
   }
@@ -22,7 +22,7 @@ public final class ReimbursementPageCallback extends ViewPager2.OnPageChangeCall
   @Override
   public final void onPageSelected(int index) {
     ReimbursementFlowFragment.setCurrentPage(fragment, index);
-    PagerBinding binding_ = this.binding;
+    FragmentReimbursementFlowBinding binding_ = this.binding;
     View btnPrev = binding_.thirdButton;
     Intrinsics.checkNotNullExpressionValue(btnPrev, "btnPrev");
     btnPrev.setVisibility((1 <= index && index < 4) ? 0 : 8);

@@ -124,12 +124,13 @@ class DeliveryDetailFragment : HiltBaseFragment<FragmentDeliveryDetailBinding>()
         }
       }
     }
-    // An error only stops the spinner and leaves the list as it was.
+    // An error stops the spinner and shows its message (a refused confirmation too); the list stays as it was.
     observeInViewLifecycleWith(deliveryViewModel.errorEvents, EventObserver {
       binding.refreshLayout.isRefreshing = false
+      it.message?.let { message -> showMessage(1, message) }
     })
-    // All three sources rebuild the whole list from the view model, so the order in which they
-    // fire does not change the result.
+    // Both sources rebuild the whole list from the view model, so the order in which they
+    // fire does not change the result; a confirmed receipt opens the success page.
     observeInViewLifecycleWith(DeliveryDetailViewModel.getBaseStatusLiveData(deliveryViewModel), EventObserver {
       buildDeliveryItems()
     })
@@ -137,7 +138,7 @@ class DeliveryDetailFragment : HiltBaseFragment<FragmentDeliveryDetailBinding>()
       buildDeliveryItems()
     })
     observeInViewLifecycleWith(deliveryViewModel.status, EventObserver {
-      buildDeliveryItems()
+      pharmacyMapper.openPharmacyHome(parentFragmentManager)
     })
     // The flag lives on the fragment instance, so a view recreated on the same instance does not
     // open the cancel sheet again.

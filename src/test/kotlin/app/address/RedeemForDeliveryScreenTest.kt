@@ -1,47 +1,43 @@
 package app.address
 
-import android.content.Intent
+import android.Manifest
+import android.app.Application
 import android.location.Location
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.core.os.bundleOf
 import app.data.remote.ConversationApiService
+import app.deliveryaddress.DeliveryAddressFragment
 import app.ordersummary.OrderSummaryFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import delivery.detail.DeliveryDetailFragment
+import id.rey.auth.view.ClassBackend
 import id.rey.auth.view.ReyBackend
 import id.rey.core.model.OrderPrescription
-import id.rey.core.model.account.Account
 import id.rey.core.model.user.UserAddress
 import id.rey.core.model.user.UserLocation
-import id.rey.pharmacy.view.PharmacyActivity
+import id.rey.pharmacy.view.PharmacyFromHome
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import id.rey.auth.view.ClassBackend
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import retrofit2.create
-import screen.CardScreenKey
-import stub.server.StubServer
 
 /**
- * J45 on the screens: in PharmacyActivity (ReyApplication, the DI graph of app/di2) the member's pinned order goes
- * through the address screen (receiver filled from the profile, the address typed) to the order summary, whose
- * confirm places the order and opens its delivery.
+ * J45 from the app's start: home's "Claim prescription", the prescription's Redeem in my orders, the delivery options,
+ * the address (the receiver from the profile), the order summary's "Place order"; the order reaches the backend and
+ * its delivery opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class RedeemForDeliveryScreenTest {
-    private val backend = ReyBackend(server)
+    private val backend = ReyBackend(stub.server)
     private val scope = CoroutineScope(Dispatchers.Main.immediate)
+    private val screens = PharmacyFromHome(backend)
 
     @After
     fun tearDown() {
@@ -50,58 +46,48 @@ class RedeemForDeliveryScreenTest {
     }
 
     @Test
-    fun thePinnedOrderIsAddressedSummarizedAndPlaced() {
+    fun thePrescriptionIsRedeemedFromHomeAndPlaced() {
         backend.withoutCustomTabs()
-        backend.signInByEmail()
-        val prescriptionId = backend.doctorsPrescription(scope, "Common cold", "Paracetamol").id
-        // The order as the pin picker leaves it: the pinned place, no address text yet
-        val pin = UserLocation("", "Home", "Jl. Senayan No. 10", "12190", "DKI Jakarta", "Jakarta", "Kebayoran", "Senayan", LatLng(-6.2, 106.8))
-        val order = OrderPrescription(Account("100", "Sari Wulandari", "1990-04-12", "36", true, "", true, null), prescriptionId.toInt())
-            .apply {
-                location = Location("gps").apply { latitude = -6.2; longitude = 106.8 }
-                address = UserAddress("", "", "", pin, "")
-            }
+        screens.signedIn()
+        val prescription = backend.doctorsPrescription(scope, "Common cold", "Paracetamol")
+        screens.start()
+        screens.claimPrescription()
+        ReyBackend.awaitTrue("my orders") { prescription.prescriptionNumber in screens.texts() }
+        screens.tap("Redeem")
 
-        val intent = Intent(backend.context, PharmacyActivity::class.java)
-            .putExtra("PharmacyActivity.SELECTED_PAGE", CardScreenKey.INSTANCE.type).putExtra("PharmacyActivity.DATA", bundleOf())
-        val activity = Robolectric.buildActivity(PharmacyActivity::class.java, intent).setup().get()
-        val fragments = activity.supportFragmentManager
-        activity.innerNavigation.openDetailAddress(fragments, order)
-        val address = ReyBackend.awaitValue("the address screen") { fragments.fragments.filterIsInstance<DetailAddressFragment>().singleOrNull() }
-        ReyBackend.awaitTrue("the receiver from the profile") { address.binding.tieReceiverPhone.text.toString() == "+6281200000001" }
+        val options = screens.screen<DeliveryAddressFragment>()
+        shadowOf(backend.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        screens.tap("Use the saved address")
+        screens.tap("Continue")
+        // The host has no fused location (no Play services): what the screen's validLocation observer calls for a fix,
+        // with the order as submitOrder leaves it and the pin the member drops on the map.
+        @Suppress("DEPRECATION")
+        val order = options.requireArguments().getParcelable<OrderPrescription>("DeliveryAddressFragment.ORDER")!!.apply {
+            location = Location("fused").apply { latitude = -6.2; longitude = 106.8 }
+            address = UserAddress("", "", "", UserLocation("", "Home", "Jl. Senayan No. 10", "12190", "DKI Jakarta", "Jakarta",
+                "Kebayoran", "Senayan", LatLng(-6.2, 106.8)), "")
+        }
+        options.innerNavigation.openDetailAddress(options.parentFragmentManager, order)
+
+        val address = screens.screen<DetailAddressFragment>()
+        ReyBackend.awaitTrue("the receiver from the profile") { "+6281200000001" in screens.texts() }
         address.binding.tieAddress.setText("Jl. Senayan No. 10, Gate 2")
-        address.binding.saveButton.performClick()
+        screens.tap("Save address")
 
-        val summary = ReyBackend.awaitValue("the order summary") { fragments.fragments.filterIsInstance<OrderSummaryFragment>().singleOrNull() }
-        ReyBackend.awaitTrue("the summary's medicine") { "Paracetamol" in rows(summary.binding.recyclerView) }
-        summary.binding.titleText.performClick()
+        screens.screen<OrderSummaryFragment>()
+        ReyBackend.awaitTrue("the summary's medicine") { "Paracetamol" in screens.texts() }
+        assertTrue("Retry" !in screens.texts())
+        screens.tap("Place order")
 
-        ReyBackend.awaitValue("the delivery screen") { fragments.fragments.filterIsInstance<DeliveryDetailFragment>().singleOrNull() }
+        screens.screen<DeliveryDetailFragment>()
         val placed = runBlocking {
-            backend.retrofit("https://api-chat.service.example/").create<ConversationApiService>().getPrescriptionDetail(prescriptionId)
+            backend.retrofit("https://api-chat.service.example/").create<ConversationApiService>().getPrescriptionDetail(prescription.id)
         }.data!!
         assertEquals("on_delivery", placed.status)
         assertEquals("Jl. Senayan No. 10, Gate 2", placed.address!!.firstLine)
     }
 
-    /** Every row of the list as its delegate builds and binds it, as the texts it shows. */
-    private fun rows(list: RecyclerView): List<String> {
-        val adapter = list.adapter ?: return emptyList()
-        return (0 until adapter.itemCount).flatMap { position ->
-            val row = adapter.createViewHolder(list, adapter.getItemViewType(position))
-            adapter.bindViewHolder(row, position)
-            texts(row.itemView)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     companion object {
         @ClassRule @JvmField val stub = ClassBackend()
-        private val server: StubServer get() = stub.server
     }
 }

@@ -1,55 +1,59 @@
 package app.reimbursement
 
-import android.app.Application
-import android.content.Intent
-import android.os.Looper
-import androidx.core.os.bundleOf
-import androidx.test.core.app.ApplicationProvider
-import androidx.viewpager2.widget.ViewPager2
-import id.rey.pharmacy.view.PharmacyActivity
+import id.rey.auth.view.ClassBackend
+import id.rey.auth.view.ReyBackend
+import id.rey.pharmacy.view.PharmacyFromHome
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import screen.CardScreenKey
+import pharmacy.reimbursement.ReimbursementTncBottomSheet
 
 /**
- * J48: the reimbursement steps, opened in the pharmacy screen (PharmacyActivity, the app's DI graph) by
- * AppRouter.openMedicineSearch: five pages walked with next and back, next stopping at the last, and the close
- * button leaving.
+ * J48 from the app's start: home's "Claim prescription", then "How reimbursement works" on the pharmacy screen opens
+ * the five steps: "Next" to step 4, "Back" from step 2, only "Understand" on step 5, which opens the terms.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReimbursementFlowFragmentTest {
+    private val backend = ReyBackend(stub.server)
+    private val screens = PharmacyFromHome(backend)
+
+    @After
+    fun tearDown() = backend.close()
+
     @Test
-    fun walksThroughTheFiveStepsAndCloses() {
-        val app: Application = ApplicationProvider.getApplicationContext()
-        // The host has no browser that offers custom tabs
-        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
-        // A page that opens nothing by itself: no prescription given
-        val intent = Intent(app, PharmacyActivity::class.java)
-            .putExtra("PharmacyActivity.SELECTED_PAGE", CardScreenKey.INSTANCE.type).putExtra("PharmacyActivity.DATA", bundleOf())
-        Robolectric.buildActivity(PharmacyActivity::class.java, intent).setup().use { controller ->
-            val activity = controller.get()
-            activity.innerNavigation.openMedicineSearch(activity.supportFragmentManager)
-            val idle = { shadowOf(Looper.getMainLooper()).idle() }
-            idle()
-            val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ReimbursementFlowFragment>().single()
+    fun theStepsAreWalkedToTheTerms() {
+        backend.withoutCustomTabs()
+        screens.signedIn()
+        screens.start()
+        screens.claimPrescription()
+        screens.tap("How reimbursement works")
 
-            val binding = fragment.binding
-            val pager: ViewPager2 = binding.vpContent
-            assertEquals(5, pager.adapter!!.itemCount)
-            assertEquals(0, pager.currentItem)
+        val flow = screens.screen<ReimbursementFlowFragment>()
+        val pager = flow.binding.vpContent
+        fun buttons() = screens.texts().filter { it in listOf("Back", "Next", "Understand") }
+        ReyBackend.awaitTrue("step 1") { "Buy the medicine at any pharmacy and keep the receipt." in screens.texts() }
+        assertEquals(listOf("Next"), buttons())
+        screens.tap("Next")
+        ReyBackend.awaitTrue("step 2") { pager.currentItem == 1 }
+        assertEquals(listOf("Next", "Back"), buttons())
+        screens.tap("Back")
+        ReyBackend.awaitTrue("step 1 again") { pager.currentItem == 0 }
+        repeat(4) { step -> screens.tap("Next"); ReyBackend.awaitTrue("step ${step + 2}") { pager.currentItem == step + 1 } }
+        assertTrue("The approved amount is paid to your account." in screens.texts())
+        assertEquals(listOf("Understand"), buttons())
 
-            repeat(6) { binding.secondButton.performClick(); idle() }
-            assertEquals(4, pager.currentItem)
-            binding.thirdButton.performClick(); idle()
-            assertEquals(3, pager.currentItem)
+        screens.tap("Understand")
+        screens.screen<ReimbursementTncBottomSheet>()
+        ReyBackend.awaitTrue("the terms") { "Keep the pharmacy's receipt and the prescription for your claim." in screens.texts() }
+        assertFalse(flow.requireActivity().isFinishing)
+    }
 
-            binding.firstButton.performClick()
-            assertTrue(activity.isFinishing)
-        }
+    companion object {
+        @ClassRule @JvmField val stub = ClassBackend()
     }
 }

@@ -71,6 +71,8 @@ public final class OrderMedicineFragment extends BaseCydeTo<FragmentOrderMedicin
         });
         views.btnSwitchAccount.setOnClickListener(new ActionClickListener(this, 0));
         views.actionButton.setOnClickListener(new ActionClickListener(this, 1));
+        // The reimbursement steps (ActionClickListener's other action opens them).
+        views.btnReimbursement.setOnClickListener(new ActionClickListener(this, 2));
         updateSwitchVisibility(false);
 
         OrderMedicineViewModel model = getViewModel(this);

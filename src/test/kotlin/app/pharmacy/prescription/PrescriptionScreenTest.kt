@@ -1,33 +1,26 @@
 package app.pharmacy.prescription
 
-import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.core.os.bundleOf
+import id.rey.auth.view.ClassBackend
 import id.rey.auth.view.ReyBackend
-import id.rey.pharmacy.view.PharmacyActivity
+import id.rey.pharmacy.view.PharmacyFromHome
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import org.junit.After
-import id.rey.auth.view.ClassBackend
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import screen.CardScreenKey
-import stub.server.StubServer
 
 /**
- * J47 on the screen: the app (ReyApplication, the DI graph of app/di2) opens the prescription a doctor's chat left
- * in PharmacyActivity by its id; the prescription card and its medicine show.
+ * J47 from the app's start: home's "Claim prescription" lists my prescription orders, the one a doctor's chat left
+ * among them, and its row's "See prescription" opens the prescription card with its medicine.
  */
 @RunWith(RobolectricTestRunner::class)
 class PrescriptionScreenTest {
-    private val backend = ReyBackend(server)
+    private val backend = ReyBackend(stub.server)
     private val scope = CoroutineScope(Dispatchers.Main.immediate)
+    private val screens = PharmacyFromHome(backend)
 
     @After
     fun tearDown() {
@@ -36,40 +29,22 @@ class PrescriptionScreenTest {
     }
 
     @Test
-    fun thePrescriptionAndItsMedicineShow() {
+    fun myOrdersListThePrescriptionAndItOpens() {
         backend.withoutCustomTabs()
-        backend.signInByEmail()
+        screens.signedIn()
         val prescription = backend.doctorsPrescription(scope, "Common cold", "Paracetamol")
+        screens.start()
+        screens.claimPrescription()
+        ReyBackend.awaitTrue("my orders") { screens.texts().containsAll(listOf(prescription.prescriptionNumber, "Paracetamol")) }
 
-        val intent = Intent(backend.context, PharmacyActivity::class.java)
-            .putExtra("PharmacyActivity.SELECTED_PAGE", CardScreenKey.INSTANCE.type)
-            .putExtra("PharmacyActivity.DATA", bundleOf("PharmacyActivity.PRESCRIPTION_ID" to prescription.id))
-        val activity = Robolectric.buildActivity(PharmacyActivity::class.java, intent).setup().get()
-        val screen = activity.supportFragmentManager.fragments.filterIsInstance<PrescriptionFragment>().single()
+        screens.tap("See prescription")
+        screens.screen<PrescriptionFragment>()
         ReyBackend.awaitTrue("the prescription card and its medicine") {
-            rows(screen).containsAll(listOf(prescription.prescriptionNumber, "Paracetamol"))
+            screens.texts().containsAll(listOf(prescription.prescriptionNumber, "dr. Andi Saputra", "Paracetamol"))
         }
-    }
-
-    /** Every row of the list as its delegate builds and binds it, as the texts it shows. */
-    private fun rows(screen: PrescriptionFragment): List<String> {
-        val list = screen.binding.recyclerView
-        val adapter = list.adapter!!
-        return (0 until adapter.itemCount).flatMap { position ->
-            val row = adapter.createViewHolder(list, adapter.getItemViewType(position))
-            adapter.bindViewHolder(row, position)
-            texts(row.itemView)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     companion object {
         @ClassRule @JvmField val stub = ClassBackend()
-        private val server: StubServer get() = stub.server
     }
 }

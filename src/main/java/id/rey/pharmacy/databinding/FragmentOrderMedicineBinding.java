@@ -32,14 +32,17 @@ public final class FragmentOrderMedicineBinding implements ViewBinding {
   public final RecyclerView recyclerView;
   @NonNull
   public final Button actionButton;
+  @NonNull
+  public final Button btnReimbursement;
 
-  private FragmentOrderMedicineBinding(@NonNull LinearLayout rootView, @NonNull ReyToolbar toolbar, @NonNull ReyViewAccount accountView, @NonNull Button btnSwitchAccount, @NonNull RecyclerView recyclerView, @NonNull Button actionButton) {
+  private FragmentOrderMedicineBinding(@NonNull LinearLayout rootView, @NonNull ReyToolbar toolbar, @NonNull ReyViewAccount accountView, @NonNull Button btnSwitchAccount, @NonNull RecyclerView recyclerView, @NonNull Button actionButton, @NonNull Button btnReimbursement) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.accountView = accountView;
     this.btnSwitchAccount = btnSwitchAccount;
     this.recyclerView = recyclerView;
     this.actionButton = actionButton;
+    this.btnReimbursement = btnReimbursement;
   }
 
   @Override
@@ -101,7 +104,12 @@ public final class FragmentOrderMedicineBinding implements ViewBinding {
       if (actionButton == null) {
         break missingId;
       }
-      return new FragmentOrderMedicineBinding((LinearLayout) rootView, toolbar, accountView, btnSwitchAccount, recyclerView, actionButton);
+      id = R.id.btnReimbursement;
+      Button btnReimbursement = ViewBindings.findChildViewById(rootView, id);
+      if (btnReimbursement == null) {
+        break missingId;
+      }
+      return new FragmentOrderMedicineBinding((LinearLayout) rootView, toolbar, accountView, btnSwitchAccount, recyclerView, actionButton, btnReimbursement);
     }
     String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

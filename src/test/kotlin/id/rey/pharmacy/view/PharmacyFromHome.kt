@@ -1,0 +1,103 @@
+package id.rey.pharmacy.view
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.cache.UserOnboardingCache
+import id.rey.auth.view.ReyBackend
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The pharmacy jobs' way in, as a member takes it: the app opened from its launcher activity (ReyApplication, its DI
+ * graph, the splash, then home) with the session the sign-in screens keep, then home's "Claim prescription". Screens
+ * are worked by the texts they show, laid out at a phone's size.
+ */
+class PharmacyFromHome(private val backend: ReyBackend) {
+    private val app = backend.context as Application
+    lateinit var current: ActivityController<FragmentActivity>
+
+    /** The session as the sign-in screens keep it (the token, signed in, the account's id), the walkthrough done. */
+    fun signedIn() {
+        backend.authPrefs.setAccessToken(backend.signInByEmail())
+        backend.userInfoCache.apply { setLoggedIn(); setUserId("100") }
+        UserOnboardingCache(backend.prefs).setOnboardingCompleted()
+    }
+
+    /** Starts the activity the intent names and each one it starts in turn, as the host does; returns the last. */
+    @Suppress("UNCHECKED_CAST")
+    fun open(first: Intent): FragmentActivity {
+        var intent: Intent? = first
+        while (intent != null) {
+            val type = Class.forName(intent.component!!.className) as Class<FragmentActivity>
+            if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 && ::current.isInitialized) current.pause().stop().destroy()
+            current = Robolectric.buildActivity(type, intent).setup()
+            intent = started(5_000)
+        }
+        return current.get()
+    }
+
+    /** The app from its launcher activity. */
+    fun start(): FragmentActivity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** Home's "Claim prescription", and the pharmacy activity it opens. */
+    fun claimPrescription(): FragmentActivity {
+        tap("Claim prescription")
+        return open(started(5_000)!!)
+    }
+
+    /** The next activity the app started, waiting for it up to the given time. */
+    private fun started(millis: Long): Intent? {
+        val end = System.currentTimeMillis() + millis
+        var intent: Intent? = null
+        ReyBackend.awaitTrue("an activity") {
+            intent = shadowOf(app).nextStartedActivity
+            intent != null || System.currentTimeMillis() > end
+        }
+        return intent
+    }
+
+    /** The current activity's shown screen of the given type, resumed. */
+    inline fun <reified F : Fragment> screen(): F = ReyBackend.awaitValue(F::class.java.simpleName) {
+        fragments(current.get().supportFragmentManager).filterIsInstance<F>().lastOrNull()?.takeIf { it.isResumed }
+    }
+
+    fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The texts shown on the screen and its sheets. */
+    fun texts(): List<String> = shown().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+
+    /** Clicks the shown view whose text is the given one (or its clickable parent), once it shows. */
+    fun tap(text: String) {
+        var view: View? = ReyBackend.awaitValue("a view showing '$text'") {
+            shown().firstOrNull { it is TextView && it.text.toString() == text || it.contentDescription?.toString() == text }
+        }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    /** Every shown view of the activity's window and its sheets' windows, laid out at a phone's size. */
+    private fun shown(): List<View> {
+        val roots = listOf(current.get().window.decorView) +
+            fragments(current.get().supportFragmentManager).filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+        val views = mutableListOf<View>()
+        fun walk(view: View) {
+            if (view.isShown) views += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        roots.forEach { root ->
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            walk(root)
+        }
+        return views
+    }
+}
