@@ -52,7 +52,7 @@ class RedeemForDeliveryScreenTest {
         val prescription = backend.doctorsPrescription(scope, "Common cold", "Paracetamol")
         screens.start()
         screens.claimPrescription()
-        ReyBackend.awaitTrue("my orders") { prescription.prescriptionNumber in screens.texts() }
+        screens.awaitTexts(prescription.prescriptionNumber!!)
         screens.tap("Redeem")
 
         val options = screens.screen<DeliveryAddressFragment>()
@@ -70,12 +70,12 @@ class RedeemForDeliveryScreenTest {
         options.innerNavigation.openDetailAddress(options.parentFragmentManager, order)
 
         val address = screens.screen<DetailAddressFragment>()
-        ReyBackend.awaitTrue("the receiver from the profile") { "+6281200000001" in screens.texts() }
+        screens.awaitTexts("+6281200000001")
         address.binding.tieAddress.setText("Jl. Senayan No. 10, Gate 2")
         screens.tap("Save address")
 
         screens.screen<OrderSummaryFragment>()
-        ReyBackend.awaitTrue("the summary's medicine") { "Paracetamol" in screens.texts() }
+        screens.awaitTexts("Paracetamol")
         assertTrue("Retry" !in screens.texts())
         screens.tap("Place order")
 

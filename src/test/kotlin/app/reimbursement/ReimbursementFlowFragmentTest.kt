@@ -36,7 +36,7 @@ class ReimbursementFlowFragmentTest {
         val flow = screens.screen<ReimbursementFlowFragment>()
         val pager = flow.binding.vpContent
         fun buttons() = screens.texts().filter { it in listOf("Back", "Next", "Understand") }
-        ReyBackend.awaitTrue("step 1") { "Buy the medicine at any pharmacy and keep the receipt." in screens.texts() }
+        screens.awaitTexts("Buy the medicine at any pharmacy and keep the receipt.")
         assertEquals(listOf("Next"), buttons())
         screens.tap("Next")
         ReyBackend.awaitTrue("step 2") { pager.currentItem == 1 }
@@ -49,7 +49,7 @@ class ReimbursementFlowFragmentTest {
 
         screens.tap("Understand")
         screens.screen<ReimbursementTncBottomSheet>()
-        ReyBackend.awaitTrue("the terms") { "Keep the pharmacy's receipt and the prescription for your claim." in screens.texts() }
+        screens.awaitTexts("Keep the pharmacy's receipt and the prescription for your claim.")
         assertFalse(flow.requireActivity().isFinishing)
     }
 

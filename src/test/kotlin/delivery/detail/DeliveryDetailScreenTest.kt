@@ -67,7 +67,7 @@ class DeliveryDetailScreenTest {
 
         openLink(id)
         screens.screen<DeliveryDetailFragment>()
-        ReyBackend.awaitTrue("the courier's row") { "On the way" in screens.texts() }
+        screens.awaitTexts("On the way")
         screens.tap("See all status")
         screens.screen<StatusDetailFragment>().dismiss()
 

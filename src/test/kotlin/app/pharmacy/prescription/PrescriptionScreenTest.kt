@@ -35,13 +35,11 @@ class PrescriptionScreenTest {
         val prescription = backend.doctorsPrescription(scope, "Common cold", "Paracetamol")
         screens.start()
         screens.claimPrescription()
-        ReyBackend.awaitTrue("my orders") { screens.texts().containsAll(listOf(prescription.prescriptionNumber, "Paracetamol")) }
+        screens.awaitTexts(prescription.prescriptionNumber!!, "Paracetamol")
 
         screens.tap("See prescription")
         screens.screen<PrescriptionFragment>()
-        ReyBackend.awaitTrue("the prescription card and its medicine") {
-            screens.texts().containsAll(listOf(prescription.prescriptionNumber, "dr. Andi Saputra", "Paracetamol"))
-        }
+        screens.awaitTexts(prescription.prescriptionNumber!!, "dr. Andi Saputra", "Paracetamol")
     }
 
     companion object {

@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import app.cache.UserOnboardingCache
 import id.rey.auth.view.ReyBackend
 import org.robolectric.Robolectric
@@ -18,7 +19,7 @@ import org.robolectric.android.controller.ActivityController
 /**
  * The pharmacy jobs' way in, as a member takes it: the app opened from its launcher activity (ReyApplication, its DI
  * graph, the splash, then home) with the session the sign-in screens keep, then home's "Claim prescription". Screens
- * are worked by the texts they show, laid out at a phone's size.
+ * are worked by the texts they show, their lists scrolled row by row.
  */
 class PharmacyFromHome(private val backend: ReyBackend) {
     private val app = backend.context as Application
@@ -37,7 +38,8 @@ class PharmacyFromHome(private val backend: ReyBackend) {
         var intent: Intent? = first
         while (intent != null) {
             val type = Class.forName(intent.component!!.className) as Class<FragmentActivity>
-            if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 && ::current.isInitialized) current.pause().stop().destroy()
+            // The one before goes to the background, or ends when the new one clears the task.
+            if (::current.isInitialized) current.pause().stop().also { if (intent!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) it.destroy() }
             current = Robolectric.buildActivity(type, intent).setup()
             intent = started(5_000)
         }
@@ -72,32 +74,56 @@ class PharmacyFromHome(private val backend: ReyBackend) {
     fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
-    /** The texts shown on the screen and its sheets. */
-    fun texts(): List<String> = shown().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+    /** The texts shown on the screen and its sheets, every row of their lists included. */
+    fun texts(): List<String> {
+        val texts = mutableListOf<String>()
+        scan { view -> if (view is TextView && view.text.isNotBlank()) texts += view.text.toString(); false }
+        return texts
+    }
+
+    /** Waits until the screen and its sheets show each of the texts. */
+    fun awaitTexts(vararg wanted: String) = runCatching { ReyBackend.awaitTrue(wanted.joinToString()) { texts().containsAll(wanted.toList()) } }
+        .getOrElse { throw IllegalStateException("${wanted.toList()} not shown; shown: ${texts()}", it) }
 
     /** Clicks the shown view whose text is the given one (or its clickable parent), once it shows. */
     fun tap(text: String) {
-        var view: View? = ReyBackend.awaitValue("a view showing '$text'") {
-            shown().firstOrNull { it is TextView && it.text.toString() == text || it.contentDescription?.toString() == text }
+        awaitTexts(text)
+        scan { view ->
+            var target: View? = view.takeIf { it is TextView && it.text.toString() == text }
+            while (target != null && !target.isClickable) target = target.parent as? View
+            target?.performClick() != null
         }
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
     }
 
-    /** Every shown view of the activity's window and its sheets' windows, laid out at a phone's size. */
-    private fun shown(): List<View> {
+    /**
+     * Visits each shown view of the activity's window and its sheets' windows, laid out at a phone's size, scrolling
+     * each list (and the lists in its rows) row by row, until visit returns true; each list goes back to its top.
+     */
+    private fun scan(visit: (View) -> Boolean): Boolean {
         val roots = listOf(current.get().window.decorView) +
             fragments(current.get().supportFragmentManager).filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
-        val views = mutableListOf<View>()
-        fun walk(view: View) {
-            if (view.isShown) views += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        return roots.any { root -> layOut(root); walk(root, root, visit) }
+    }
+
+    private fun walk(root: View, view: View, visit: (View) -> Boolean): Boolean {
+        if (!view.isShown) return false
+        if (visit(view)) return true
+        if (view is RecyclerView) {
+            for (position in 0 until (view.adapter?.itemCount ?: 0)) {
+                // A row that can't be laid out ends the list's scan, the list back at its top.
+                val row = runCatching { view.scrollToPosition(position); layOut(root); view.layoutManager!!.findViewByPosition(position) }
+                    .getOrElse { runCatching { view.scrollToPosition(0); layOut(root) }; return false } ?: continue
+                if (walk(root, row, visit)) return true.also { runCatching { view.scrollToPosition(0); layOut(root) } }
+            }
+            runCatching { view.scrollToPosition(0); layOut(root) }
+        } else if (view is ViewGroup) {
+            for (i in 0 until view.childCount) if (walk(root, view.getChildAt(i), visit)) return true
         }
-        roots.forEach { root ->
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 1920)
-            walk(root)
-        }
-        return views
+        return false
+    }
+
+    private fun layOut(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
     }
 }
