@@ -4,9 +4,7 @@ import id.rey.auth.view.ClassBackend
 import id.rey.auth.view.ReyBackend
 import id.rey.pharmacy.view.PharmacyFromHome
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,17 +33,20 @@ class ReimbursementFlowFragmentTest {
 
         val flow = screens.screen<ReimbursementFlowFragment>()
         val pager = flow.binding.vpContent
-        fun buttons() = screens.texts().filter { it in listOf("Back", "Next", "Understand") }
+        /** Waits for the step and the buttons it shows. */
+        fun step(index: Int, vararg buttons: String) = ReyBackend.awaitTrue("step ${index + 1} with ${buttons.toList()}") {
+            pager.currentItem == index && screens.texts().filter { it in listOf("Back", "Next", "Understand") } == buttons.toList()
+        }
         screens.awaitTexts("Buy the medicine at any pharmacy and keep the receipt.")
-        assertEquals(listOf("Next"), buttons())
+        step(0, "Next")
         screens.tap("Next")
-        ReyBackend.awaitTrue("step 2") { pager.currentItem == 1 }
-        assertEquals(listOf("Next", "Back"), buttons())
+        step(1, "Next", "Back")
         screens.tap("Back")
-        ReyBackend.awaitTrue("step 1 again") { pager.currentItem == 0 }
-        repeat(4) { step -> screens.tap("Next"); ReyBackend.awaitTrue("step ${step + 2}") { pager.currentItem == step + 1 } }
-        assertTrue("The approved amount is paid to your account." in screens.texts())
-        assertEquals(listOf("Understand"), buttons())
+        step(0, "Next")
+        repeat(3) { screens.tap("Next"); step(it + 1, "Next", "Back") }
+        screens.tap("Next")
+        step(4, "Understand")
+        screens.awaitTexts("The approved amount is paid to your account.")
 
         screens.tap("Understand")
         screens.screen<ReimbursementTncBottomSheet>()

@@ -9,7 +9,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.cache.UserOnboardingCache
 import id.rey.auth.view.ReyBackend
 import org.robolectric.Robolectric
@@ -97,7 +99,7 @@ class PharmacyFromHome(private val backend: ReyBackend) {
 
     /**
      * Visits each shown view of the activity's window and its sheets' windows, laid out at a phone's size, scrolling
-     * each list (and the lists in its rows) row by row, until visit returns true; each list goes back to its top.
+     * each list (and the lists in its rows) row by row, until visit returns true; each list goes back to where it was.
      */
     private fun scan(visit: (View) -> Boolean): Boolean {
         val roots = listOf(current.get().window.decorView) +
@@ -108,14 +110,17 @@ class PharmacyFromHome(private val backend: ReyBackend) {
     private fun walk(root: View, view: View, visit: (View) -> Boolean): Boolean {
         if (!view.isShown) return false
         if (visit(view)) return true
-        if (view is RecyclerView) {
+        // A pager's own list shows its current page only.
+        if (view is RecyclerView && view.parent !is ViewPager2) {
+            val top = (view.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()?.coerceAtLeast(0) ?: 0
+            val back = { runCatching { view.scrollToPosition(top); layOut(root) } }
             for (position in 0 until (view.adapter?.itemCount ?: 0)) {
-                // A row that can't be laid out ends the list's scan, the list back at its top.
+                // A row that can't be laid out ends the list's scan.
                 val row = runCatching { view.scrollToPosition(position); layOut(root); view.layoutManager!!.findViewByPosition(position) }
-                    .getOrElse { runCatching { view.scrollToPosition(0); layOut(root) }; return false } ?: continue
-                if (walk(root, row, visit)) return true.also { runCatching { view.scrollToPosition(0); layOut(root) } }
+                    .getOrElse { back(); return false } ?: continue
+                if (walk(root, row, visit)) return true.also { back() }
             }
-            runCatching { view.scrollToPosition(0); layOut(root) }
+            back()
         } else if (view is ViewGroup) {
             for (i in 0 until view.childCount) if (walk(root, view.getChildAt(i), visit)) return true
         }
