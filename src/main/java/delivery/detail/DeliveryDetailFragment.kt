@@ -138,6 +138,7 @@ class DeliveryDetailFragment : HiltBaseFragment<FragmentDeliveryDetailBinding>()
       buildDeliveryItems()
     })
     observeInViewLifecycleWith(deliveryViewModel.status, EventObserver {
+      // The confirmation's answer (as the decompiled PharmacyFragmentCallback's case 3 and the status sheet do).
       pharmacyMapper.openPharmacyHome(parentFragmentManager)
     })
     // The flag lives on the fragment instance, so a view recreated on the same instance does not
