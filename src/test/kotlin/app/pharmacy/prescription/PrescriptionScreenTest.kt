@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J47 from the app's start: home's "Claim prescription" lists my prescription orders, the one a doctor's chat left
- * among them, and its row's "See prescription" opens the prescription card with its medicine.
+ * among them, and its row's "See prescription" opens the prescription card with its medicine, a drug of the catalogue.
  */
 @RunWith(RobolectricTestRunner::class)
 class PrescriptionScreenTest {
@@ -32,14 +32,15 @@ class PrescriptionScreenTest {
     fun myOrdersListThePrescriptionAndItOpens() {
         backend.withoutCustomTabs()
         screens.signedIn()
-        val prescription = backend.doctorsPrescription(scope, "Common cold", "Paracetamol")
+        // A drug of the catalogue (seed.json), as a doctor prescribes it
+        val prescription = backend.doctorsPrescription(scope, "Common cold", "Paracetamol 500 mg")
         screens.start()
         screens.claimPrescription()
-        screens.awaitTexts(prescription.prescriptionNumber!!, "Paracetamol")
+        screens.awaitTexts(prescription.prescriptionNumber!!, "Paracetamol 500 mg")
 
         screens.tap("See prescription")
         screens.screen<PrescriptionFragment>()
-        screens.awaitTexts(prescription.prescriptionNumber!!, "dr. Andi Saputra", "Paracetamol")
+        screens.awaitTexts(prescription.prescriptionNumber!!, "dr. Andi Saputra", "Paracetamol 500 mg")
     }
 
     companion object {
