@@ -38,9 +38,8 @@ public final class AccountsUseCase {
     }
 
     public final Flow<List<Account>> observeAccounts(Object... values) {
-        // The array's runtime type must be Account[] or a subtype. A plain Object[] holding
-        // accounts throws ClassCastException.
-        Account[] accounts = (Account[])values;
+        // Kotlin's spread hands a plain Object[] holding the accounts; they are copied into an Account[].
+        Account[] accounts = java.util.Arrays.copyOf(values, values.length, Account[].class);
         Flow flow = AccountMembersKt.accountMembers(accounts, this);
         // The owner is always the AccountStore handed to the constructor.
         return AccountDispatcher.withStore(owner, flow);

@@ -8,8 +8,11 @@ import id.rey.zenmelin.model.SectionType
 class DocumentSectionItem(
     val title: String,
     val sectionType: SectionType,
-    val documents: List<DocumentModel>,
+    documents: List<DocumentModel>,
 ) : DiffItem {
+    /** A copy: the screen passes its model's own lists, which change as documents are added. */
+    val documents: List<DocumentModel> = documents.toList()
+
     override fun id(): Any = sectionType
 
     override fun contentKey(): Any = title + documents.joinToString { it.getDocumentId() + it.getName() }

@@ -45,10 +45,10 @@ class OutPatientDocUploadFragment : HiltViewBindingFragment<FragmentOutpatientDo
     override val binding by FragmentViewBindingDelegate(this, FragmentOutpatientDocUploadBinding::bind)
 
     /**
-     * Scoped to the parent fragment, so the document list and the selection are shared with it and
-     * outlive this fragment's view.
+     * Scoped to this screen (the status screen adds it to the activity, not as its child), so the
+     * document list and the selection outlive this fragment's view.
      */
-    private val docUploadViewModel: OutPatientDocUploadViewModel by viewModels({ requireParentFragment() })
+    private val docUploadViewModel: OutPatientDocUploadViewModel by viewModels()
     private val outPatientViewModel: OutPatientViewModel by activityViewModels()
 
     private val adapter by lazy {

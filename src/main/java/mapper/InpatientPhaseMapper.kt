@@ -18,8 +18,7 @@ fun String.toInpatientPhaseType(): InpatientPhaseType = when {
         "invoice_reupload", "final_document_completed"
     ) -> InpatientPhaseType.CLAIM_RESULT
     startsWith("discharge") -> InpatientPhaseType.DISCHARGE
-    this == "checked_in" || startsWith("procedure_") || this == "approved_in_provider" || this == "monitoring" ||
-        this == "document_uploaded" -> InpatientPhaseType.ADMISSION
-    this == "requested" || startsWith("pre_admission") || this == "disclaimer_signed" -> InpatientPhaseType.PRE_ADMISSION
+    this == "checked_in" || startsWith("procedure_") || this == "approved_in_provider" || this == "monitoring" -> InpatientPhaseType.ADMISSION
+    this == "requested" || startsWith("pre_admission") || startsWith("document_") || this == "disclaimer_signed" -> InpatientPhaseType.PRE_ADMISSION
     else -> InpatientPhaseType.NOT_ACTIVE
 }

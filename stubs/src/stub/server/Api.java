@@ -423,7 +423,7 @@ final class Api {
                     "start_date", now(), "is_copay", Store.truthy(detail.get("co_payment")), "documents", new ArrayList<>(),
                     "charges", new ArrayList<>(), "procedures", new ArrayList<>()));
             // An outpatient visit waits for the hospital to make its appointment (StubServer.setAppointmentStatus)
-            if ("outpatient".equals(type)) st.add("appointments", map("user_id", r.userId(), "type", type, "state", "requested",
+            if ("outpatient".equals(type)) st.add("appointments", map("user_id", r.userId(), "type", type, "state", "open",
                     "status", "awaiting_appointment", "medical_record_id", rec.get("id"), "appointment_number", "AP-" + st.nextId(),
                     "start_date", now(), "documents", new ArrayList<>()));
             return recordReply(rec, "request received");
@@ -474,7 +474,7 @@ final class Api {
             if (names.isEmpty()) throw new Fail(422, "no files");
             List<Map<String, Object>> docs = cast(rec.get("documents"));
             for (String name : names) {
-                docs.add(map("id", String.valueOf(st.nextId()), "medical_record_id", rec.get("id"), "type", formField(r.body, "type", "invoice"),
+                docs.add(map("id", String.valueOf(st.nextId()), "medical_record_id", rec.get("id"), "type", formField(r.body, "type", documentType(name)),
                         "status", "waiting", "filename", name, "upload_id", Store.randomHex(6), "uploaded_by", "member", "created_at", now()));
             }
             if (RECORD_DONE.contains(str(rec.get("status")))) throw new Fail(409, "medical record is " + rec.get("status"));
@@ -508,7 +508,12 @@ final class Api {
         s.route("GET", "ehr/v1/appointment", true, r -> {
             Map<String, Object> a = latest(st.all("appointments", d -> same(d.get("user_id"), r.userId())));
             if (a == null) throw new Fail(404, "no appointment");
-            return a;
+            Map<String, Object> rec = a.get("medical_record_id") == null ? null : st.find("medical_records", "id", a.get("medical_record_id"));
+            if (rec == null) return a;
+            Map<String, Object> reply = new LinkedHashMap<>(a);
+            reply.put("medical_record", rec);
+            if (RECORD_DONE.contains(str(rec.get("status")))) reply.put("state", "closed");
+            return reply;
         });
         s.route("POST", "ehr/v1/appointment/emergency", true, r -> {
             Map<String, Object> b = r.json();
@@ -528,7 +533,8 @@ final class Api {
                 docs.add(map("id", String.valueOf(st.nextId()), "appointment_id", a.get("id"), "filename", name,
                         "type", formField(r.body, "type", "document"), "upload_id", Store.randomHex(6), "created_at", now()));
             }
-            a.put("state", "documents_submitted");
+            if ("appointment_in_session".equals(a.get("status"))) a.put("status", "assessment_submitted");
+            a.put("updated_at", now());
             return map("message", docs.size() + " document(s) on file");
         });
         s.route("PUT", "ehr/v2/appointment/in-session/" + ID, true, r -> {
@@ -536,7 +542,6 @@ final class Api {
             if (!same(a.get("user_id"), r.userId())) throw new Fail(404, "appointment not found");
             if (!"appointment_created".equals(a.get("status"))) throw new Fail(409, "appointment is " + a.get("status"));
             a.put("status", "appointment_in_session");
-            a.put("state", "in_session");
             a.put("updated_at", now());
             return map("message", "in session");
         });
@@ -796,6 +801,12 @@ final class Api {
         Matcher m = FILENAME.matcher(new String(body, StandardCharsets.ISO_8859_1));
         while (m.find()) out.add(m.group(1));
         return out;
+    }
+
+    /** A document's type by its file name's leading word, as the app names its uploads (referenceLetter_1a2b.pdf). */
+    static String documentType(String filename) {
+        String word = filename.split("[_.]", 2)[0];
+        return word.isEmpty() ? "document" : word;
     }
 
     /** A plain field of a multipart body. */

@@ -137,10 +137,42 @@ public final class StubServer {
 
     /** The hospital moves an appointment on (awaiting_appointment, appointment_created, appointment_in_session, finish...). */
     public void setAppointmentStatus(String appointmentId, String status) {
+        setAppointmentStatus(appointmentId, status, null);
+    }
+
+    /** The same, by the partner hospital that takes the visit (its provider id): the visit then names that hospital. */
+    public void setAppointmentStatus(String appointmentId, String status, String providerId) {
         synchronized (store) {
             Map<String, Object> a = store.get("appointments", "id", appointmentId);
             a.put("status", status);
             a.put("updated_at", Store.now());
+            if (providerId != null) {
+                Map<String, Object> provider = store.get("providers", "id", providerId);
+                a.put("partner_provider", provider);
+                a.put("partner_provider_id", providerId);
+            }
+        }
+    }
+
+    /**
+     * The hospital bills a stay or visit: one charge of the given amount, of which the plan covers the given part. The
+     * record's charges, its running estimate and its totals follow.
+     */
+    public void chargeRecord(String recordId, String name, long amount, long covered) {
+        synchronized (store) {
+            Map<String, Object> rec = store.get("medical_records", "id", recordId);
+            List<Map<String, Object>> charges = Api.cast(rec.computeIfAbsent("charges", k -> new ArrayList<>()));
+            charges.add(Store.map("id", String.valueOf(store.nextId()), "medical_record_id", recordId, "name", name,
+                    "amount", String.valueOf(amount), "amount_covered", String.valueOf(covered),
+                    "amount_excess", String.valueOf(amount - covered), "currency", "IDR", "quantity", "1", "created_at", Store.now()));
+            long total = 0, paid = 0;
+            for (Map<String, Object> c : charges) {
+                total += Long.parseLong(Api.str(c.get("amount")));
+                paid += Long.parseLong(Api.str(c.get("amount_covered")));
+            }
+            rec.put("estimate_charge", total);
+            rec.put("medical_charges", Store.map("total_amount", total, "paid_by_rey", paid, "paid_by_member", total - paid));
+            rec.put("updated_at", Store.now());
         }
     }
 
@@ -317,11 +349,18 @@ public final class StubServer {
                         server.resolveConversation(Integer.parseInt(w[1]), parts[0].trim(), parts.length > 1 ? parts[1].split(",") : new String[0]);
                     }
                     case "status" -> server.setRecordStatus(w[1], w[2]);
-                    case "appointment" -> server.setAppointmentStatus(w[1], w[2]);
+                    case "appointment" -> {
+                        String[] a = w[2].split("\\s+");
+                        server.setAppointmentStatus(w[1], a[0], a.length > 1 ? a[1] : null);
+                    }
+                    case "charge" -> {
+                        String[] c = w[2].split("\\s+", 3);
+                        server.chargeRecord(w[1], c[2], Long.parseLong(c[0]), Long.parseLong(c[1]));
+                    }
                     case "otp" -> log("otp for " + w[1] + ": " + server.lastOtp(w[1]));
                     case "notify" -> server.notifyUser(w[1], "Info", w[2]);
                     case "" -> { }
-                    default -> log("commands: say CONV TEXT | resolve CONV DIAGNOSE[; DRUG, ...] | status RECORD STATUS | appointment ID STATUS | otp USERNAME | notify USER TEXT");
+                    default -> log("commands: say CONV TEXT | resolve CONV DIAGNOSE[; DRUG, ...] | status RECORD STATUS | appointment ID STATUS [PROVIDER] | charge RECORD AMOUNT COVERED NAME | otp USERNAME | notify USER TEXT");
                 }
             } catch (RuntimeException e) {
                 log("error: " + e);

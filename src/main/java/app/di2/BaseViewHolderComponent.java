@@ -106,6 +106,7 @@ public abstract class BaseViewHolderComponent implements FragmentComponent, Defa
     app.guidelines.GuidelinesInjector,
     outpatient.status.OutPatientStatusComponent,
     outpatienttab.OutPatientTabInjector,
+    app.zenmelin.infohospital.InfoHospitalFragmentInjector,
     base.InputDataInjector,
     aldator.BenefitInfoDetailComponent,
     app.singleselector.SingleSelectorComponent,

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
 import adapter2.AdapterDelegate
 import id.rey.R
@@ -16,7 +17,8 @@ class CriticalMessageBoxContainer : AdapterDelegate<CriticalMessageBox>(Critical
         ) {}
 
     override fun bind(item: CriticalMessageBox, holder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
-        holder.itemView.findViewById<TextView>(R.id.box_message).text = item.message
+        // The message may carry line breaks as HTML (the upload screen's "<br/>").
+        holder.itemView.findViewById<TextView>(R.id.box_message).text = HtmlCompat.fromHtml(item.message, HtmlCompat.FROM_HTML_MODE_LEGACY)
         holder.itemView.findViewById<Button>(R.id.box_action).text = item.buttonLabel
     }
 }

@@ -82,7 +82,7 @@ class InpatientClaimResultFragment : BaseBindingCydeTo<FragmentInpatientClaimRes
      */
     private val adapter by lazy {
         DelegateAdapter.Builder(2).apply {
-            b(HomeItemAdapter(10) { id: Any? -> handleSheetAction(id as String) })
+            b(HomeItemAdapter(10) { banner: Any? -> handleSheetAction((banner as GeneralStatusBlue).generalId) })
             b(ViewTypeDelegate(27))
             b(ViewTypeDelegate(25))
             b(ViewTypeDelegate(26))
@@ -272,7 +272,7 @@ class InpatientClaimResultFragment : BaseBindingCydeTo<FragmentInpatientClaimRes
 
         claimResponse?.let { items.add(it) }
 
-        items.add(InvoicePartPaymentType(response.notes.orEmpty()))
+        items.add(InvoicePartPaymentType(response.paymentType.orEmpty()))
 
         // Both callers pass isPreAdmission = false, so only isBillingEnabled decides whether cost
         // rows appear. With no charges, no cost rows are added at all.

@@ -62,7 +62,7 @@ final class DashboardNavigationAction extends FunctionReferenceImpl implements F
                 PatientNavigator patientNavigator = inpatientDashboardFragment.getInnerNavigation();
                 FragmentManager fragmentManager = inpatientDashboardFragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "parentFragmentManager");
-                patientNavigator.showInpatientCheck(fragmentManager);
+                patientNavigator.navigateInpatientCheck(fragmentManager);
                 break;
             case 2:
                 // Index 2 opens the settings screen on the parent fragment manager.
@@ -71,7 +71,7 @@ final class DashboardNavigationAction extends FunctionReferenceImpl implements F
                 PatientNavigator patientNavigator2 = inpatientDashboardFragment2.getInnerNavigation();
                 FragmentManager fragmentManager2 = inpatientDashboardFragment2.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager2, "parentFragmentManager");
-                patientNavigator2.showSettings(fragmentManager2);
+                patientNavigator2.navigateSettings(fragmentManager2);
                 break;
             default:
                 // Any other index, 3 and above, opens care chat with the general-question source.

@@ -49,7 +49,13 @@ import id.rey.core.model.care.CareChatSourceType
 import app.common.util.formatCurrency
 
 class InpatientDashboardFragment : BaseCydeTo<FragmentDashboardInpatientBinding>() {
-    companion object : inpatient.claimresult.EmergencyConditionNavigator()
+    companion object : inpatient.claimresult.EmergencyConditionNavigator() {
+        /* What the dashboard's shared lambdas (InpatientDashboardLambda, DashboardActionReference, DashboardNavigationAction) call on it. */
+        @JvmStatic fun getViewModel(fragment: InpatientDashboardFragment) = fragment.viewModel
+        @JvmStatic fun getLocation(fragment: InpatientDashboardFragment) = fragment.location
+        @JvmStatic fun dispatchClickAction(fragment: InpatientDashboardFragment, key: String) = fragment.handleAction(key)
+        @JvmStatic fun navigateToJalleTra(fragment: InpatientDashboardFragment) = fragment.viewModel.onFeedbackRequested()
+    }
 
     @Inject
     lateinit var navigation: InpatientNavigator
@@ -76,23 +82,16 @@ class InpatientDashboardFragment : BaseCydeTo<FragmentDashboardInpatientBinding>
             requireActivity().applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         runCatching { locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER) }.getOrNull()
     }
-    private val adapter: DelegateAdapter by lazy {
-        // Step rows (21, 22 clickable), inactive steps (10), spacers (6), the phase header (8),
-        // the information card (running bill, things to prepare, guidelines) and the care card.
-        DelegateAdapter(
-            HomeItemAdapter(21) { key: String -> handleAction(key) },
-            ViewTypeDelegate(10),
-            ViewTypeDelegate(6),
-            HomeItemAdapter(22) { _: Any -> AllStatusBottomSheet().show(childFragmentManager, "AllStatusBottomSheet") },
-            ViewTypeDelegate(8),
-            InformationCardDelegate(
-                { viewModel.onFeedbackRequested() },
-                { innerNavigation.navigateInpatientCheck(parentFragmentManager) },
-                ::onSettingsClicked
-            ),
-            ItemAdapterDelegate(2) { navigation.openCareChat(requireContext(), CareChatSourceType.GeneralQuestion) },
-        )
-    }
+    /**
+     * Step rows (21, 22 clickable), inactive steps (10), spacers (6), the phase header (8), the
+     * information card (running bill, things to prepare, guidelines) and the care card, as
+     * InpatientDashboardLambda builds them.
+     */
+    private val adapter: DelegateAdapter by lazy { InpatientDashboardLambda(this, 3).invoke() as DelegateAdapter }
+
+    /** A step list of InpatientDashboardLambda (13 upload, 14 sign, 4 claim result, ...). */
+    @Suppress("UNCHECKED_CAST")
+    private fun dashboardSteps(caseId: Int) = InpatientDashboardLambda(this, caseId).invoke() as List<DiffItem>
     /**
      * Registered in a property initializer because registerForActivityResult must run before the
      * fragment is created. all{} is true on an empty result map, so an empty result also loads the
@@ -373,7 +372,7 @@ class InpatientDashboardFragment : BaseCydeTo<FragmentDashboardInpatientBinding>
         // Null for any status not listed. Then no status header, step list, see-all button or
         // extra spacing is shown, and only the trailing cards from resultItems remain.
         val admissionParts: List<DiffItem>? = when (data.status.orEmpty()) {
-            "requested" -> requestedItemsLazy.value
+            "requested" -> dashboardSteps(13)
             "pre_admission_assessment_pending" -> preAdmissionPendingItemsLazy.value
             "disclaimer_signed" -> disclaimerSignedItemsLazy.value
 
@@ -407,10 +406,10 @@ class InpatientDashboardFragment : BaseCydeTo<FragmentDashboardInpatientBinding>
             "payment_pending",
             "payment_processing",
             "invoice_reupload",
-            "payment_failed" -> dischargeProgressItemsLazy.value
+            "payment_failed" -> dashboardSteps(4)
 
             "document_uploaded" -> documentUploadedItemsLazy.value
-            "document_accepted" -> documentAcceptedItemsLazy.value
+            "document_accepted" -> dashboardSteps(14)
 
             "document_reupload" -> {
                 // "-" replaces a missing or empty note, so the text after the line break is never

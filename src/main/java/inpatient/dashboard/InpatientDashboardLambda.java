@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import action.ActionItemDelegate;
+import app.ui.holder.ItemAdapterDelegate;
 import app.common.util.CommonUtilsKt;
 import app.domain.InpatientNavigator;
 import app.items.ContentSpaceItem;
@@ -18,11 +18,10 @@ import app.ui.model.PartWarningBox;
 import app.ui.model.ProcessStepInactive;
 import app.ui.model.ProcessStepWithContent;
 import adapter2.DiffItem;
-import gartelio.GarteLioModel;
-import delegate.ClickableItemDelegate;
-import delegate.SimpleItemDelegate;
+import gartelio.ReyGarteLioModel;
+import app.feature.list.HomeItemAdapter;
+import app.feature.list.ViewTypeDelegate;
 import id.rey.core.model.care.CareChatSourceType;
-import section.SectionItemDelegate;
 
 import java.util.List;
 
@@ -65,19 +64,19 @@ final class InpatientDashboardLambda extends Lambda implements Function0 {
                 // and one to ActionItemDelegate. Renumbering any index changes which handler each
                 // delegate gets.
                 adapter2.DelegateAdapter.Builder delegates = new adapter2.DelegateAdapter.Builder(2);
-                DashboardItemLambda firstItemAction = new DashboardItemLambda(dashboardFragment, 0);
-                delegates.b(new ClickableItemDelegate(21, firstItemAction));
-                delegates.b(new SimpleItemDelegate(10));
-                delegates.b(new SimpleItemDelegate(6));
-                DashboardItemLambda secondItemAction = new DashboardItemLambda(dashboardFragment, 1);
-                delegates.b(new ClickableItemDelegate(22, secondItemAction));
-                delegates.b(new SimpleItemDelegate(8));
-                DashboardCallbackLambda firstCallback = new DashboardCallbackLambda(dashboardFragment, 0);
-                DashboardCallbackLambda secondCallback = new DashboardCallbackLambda(dashboardFragment, 1);
-                DashboardCallbackLambda thirdCallback = new DashboardCallbackLambda(dashboardFragment, 2);
-                delegates.b(new SectionItemDelegate(firstCallback, secondCallback, thirdCallback));
-                DashboardCallbackLambda fourthCallback = new DashboardCallbackLambda(dashboardFragment, 3);
-                delegates.b(new ActionItemDelegate(2, fourthCallback));
+                DashboardActionReference firstItemAction = new DashboardActionReference(dashboardFragment, 0);
+                delegates.b(new HomeItemAdapter(21, firstItemAction));
+                delegates.b(new ViewTypeDelegate(10));
+                delegates.b(new ViewTypeDelegate(6));
+                DashboardActionReference secondItemAction = new DashboardActionReference(dashboardFragment, 1);
+                delegates.b(new HomeItemAdapter(22, secondItemAction));
+                delegates.b(new ViewTypeDelegate(8));
+                DashboardNavigationAction firstCallback = new DashboardNavigationAction(dashboardFragment, 0);
+                DashboardNavigationAction secondCallback = new DashboardNavigationAction(dashboardFragment, 1);
+                DashboardNavigationAction thirdCallback = new DashboardNavigationAction(dashboardFragment, 2);
+                delegates.b(new app.ui.list.ViewTypeDelegate(firstCallback, secondCallback, thirdCallback));
+                DashboardNavigationAction fourthCallback = new DashboardNavigationAction(dashboardFragment, 3);
+                delegates.b(new ItemAdapterDelegate(2, fourthCallback));
                 return delegates.c();
             case 8:
                 Bundle arguments = dashboardFragment.getArguments();
@@ -85,7 +84,7 @@ final class InpatientDashboardLambda extends Lambda implements Function0 {
                     // From API 34 the value is read through FragmentArgs.getLocation and cast
                     // directly to Location.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        return (Location) FragmentArgs.getLocation(arguments);
+                        return (Location) FragmentArgs.getInpatientDashboardLocation(arguments);
                     }
                     // Below API 34 the key is read untyped. The instanceof check turns a missing
                     // key or a non-Location Parcelable into null.
@@ -109,7 +108,7 @@ final class InpatientDashboardLambda extends Lambda implements Function0 {
             case 17:
                 String question = dashboardFragment.getString(2131952283);
                 Intrinsics.checkNotNullExpressionValue(question, "getString(R.string.have_question_about_inpatient)");
-                return new GarteLioModel(question, 2131099685, 2131100472);
+                return new ReyGarteLioModel(question, 2131099685, 2131100472);
             case 18:
                 invoke_3();
                 return unit;

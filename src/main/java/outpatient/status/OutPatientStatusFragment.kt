@@ -41,6 +41,7 @@ import app.remoteconfig2.PermissionChecker
 import app.feature.list.ViewTypeDelegate
 import id.rey.zenmelin.model.Type as WarningType
 import id.rey.zenmelin.model.ScheduleModel
+import id.rey.zenmelin.R
 
 class OutPatientStatusFragment :
     HiltComponentFragment<FragmentStatusOutpatientBinding>() {
@@ -293,9 +294,9 @@ class OutPatientStatusFragment :
                     2,
                     getString(2131953130),
                     listOf(
-                        getText(2131952462),
-                        getText(2131952382),
-                        getText(2131952465)
+                        getText(R.string.medical_certificate),
+                        getText(R.string.invoice_performance),
+                        getText(R.string.medical_prescription)
                     )
                 )
             )
@@ -338,9 +339,9 @@ class OutPatientStatusFragment :
                         .distinct()
                         .map {
                             when (it) {
-                                SectionType.PRESCRIPTION -> getString(2131952465)
-                                SectionType.MEDICAL_CERTIFICATE -> getString(2131952462)
-                                SectionType.INVOICE -> getString(2131952382)
+                                SectionType.PRESCRIPTION -> getString(R.string.medical_prescription)
+                                SectionType.MEDICAL_CERTIFICATE -> getString(R.string.medical_certificate)
+                                SectionType.INVOICE -> getString(R.string.invoice_performance)
                                 else -> ""
                             }
                         }

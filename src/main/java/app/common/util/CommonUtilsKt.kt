@@ -192,6 +192,11 @@ fun openLocationSettings(context: Context) {
     context.startActivity(intent)
 }
 
+/** The app's own page in the system settings (its permissions). */
+fun openAppSettings(context: Context) {
+    context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)))
+}
+
 /**
  * Only the language is compared, so a change of country alone is ignored. Locale.setDefault
  * changes the locale for the whole process, including capitalizeFirst.

@@ -42,6 +42,9 @@ interface PatientRepository {
 
     fun purchasePlan(plan: SubscriptionPlanModel): Flow<MedicalRecordRequestResponse>
 
+    /** The member's outpatient visit on a plan (the medical-record request of type outpatient). */
+    fun requestVisit(plan: SubscriptionPlanModel): Flow<MedicalRecordRequestResponse>
+
     fun checkIn(medicalRecordId: String, location: Location): Flow<MedicalRecordRequestResponse>
 
     fun getRoomStatus(medicalRecordId: String): Flow<MedicalRecordRequestResponse>

@@ -14,6 +14,7 @@ import app.discover.MedicalRecordUploadModel
 import app.account.AccountStore
 import app.verify.VerificationRepository
 import id.rey.core.model.account.Account
+import id.rey.entity.request.MedicalRecordRequest
 import id.rey.entity.response.AccountResponse
 import id.rey.entity.response.ContentPageResponse
 import id.rey.entity.response.DataResponse
@@ -70,6 +71,10 @@ class RemoteApiProvider(
 
     override fun purchasePlan(plan: SubscriptionPlanModel) =
         flow<MedicalRecordRequestResponse> { InpatientMedicalRecordFlow(plan, this@RemoteApiProvider) }.flowOn(Dispatchers.IO)
+
+    override fun requestVisit(plan: SubscriptionPlanModel) = flow {
+        emit(medicalRecordApi.requestMedicalRecord(MedicalRecordRequest("outpatient", plan.getCode(), plan.getId(), plan.getOrgCode(), plan.getOrgName())))
+    }.flowOn(Dispatchers.IO)
 
     override fun checkIn(medicalRecordId: String, location: Location) =
         flow<MedicalRecordRequestResponse> { LocationMedicalRecordFlow(this@RemoteApiProvider, medicalRecordId, location) }.flowOn(Dispatchers.IO)

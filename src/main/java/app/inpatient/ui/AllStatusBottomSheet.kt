@@ -82,7 +82,8 @@ class AllStatusBottomSheet : HiltBottomSheetFragment() {
         }
     }
 
-    companion object {
+    /** Its tag is the sheet's name (the dashboard's see-all action shows it under it). */
+    companion object : app.location.search.Companion() {
         /**
          * This sits in the companion but reads the fragment's private binding and adapter, so it
          * must run only while the fragment's view exists.

@@ -53,10 +53,12 @@ internal fun OutPatientDiscoverFragment.stopLoading(show: Any?) {
     binding.refreshLayout.isRefreshing = false
 }
 
-/** A chosen plan opens outpatient care under it. */
+/** A chosen plan opens outpatient care under it; a requested or open visit opens its status screen. */
 internal fun OutPatientDiscoverFragment.navigateOnSelect(item: Any) {
     if (item is SubscriptionPlanModel) {
         navigation.openCareChat(requireContext(), CareChatSourceType.Outpatient(item.getCode()))
+    } else {
+        innerNavigation.showOutPatientStatusScreen(this)
     }
 }
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.discover.ActiveAccountModel
 import app.discover.DiscoverCarouselModel
 import app.discover.SingleTextModel
 import app.discover2.DiscoverVideoGuideModel
@@ -33,7 +34,17 @@ private fun plainRow(parent: ViewGroup, height: Int): RecyclerView.ViewHolder {
     return object : RecyclerView.ViewHolder(view) {}
 }
 
-/** A plan the member can use for outpatient care; tapping it opens care under that plan. */
+/** The member the visit is for: name and date of birth. */
+class ActiveAccountDelegate : AdapterDelegate<ActiveAccountModel>(ActiveAccountModel::class.java) {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = textRow(parent, 2)
+
+    override fun bind(item: ActiveAccountModel, holder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
+        holder.line(0).text = item.name
+        holder.line(1).text = item.dob
+    }
+}
+
+/** A plan the member can use for outpatient care; tapping it asks for a visit on that plan. */
 class SubscriptionPlanDelegate(
     private val onSelect: (SubscriptionPlanModel) -> Unit
 ) : AdapterDelegate<SubscriptionPlanModel>(SubscriptionPlanModel::class.java) {

@@ -59,7 +59,8 @@ class OutPatientDiscoverFragment : HiltBaseFragment<FragmentDiscoverOutpatientBi
      */
     private val adapter by lazy {
         DelegateAdapter(
-            SubscriptionPlanDelegate(::openOutpatientCare),
+            ActiveAccountDelegate(),
+            SubscriptionPlanDelegate(::applyOutPatient),
             DiscoverListBannerDelegate(::loadFirstPage),
             DiscoverGuideDelegate(tap = ::showWatchVideoGuide),
             OutpatientCardDelegate(::openOutpatientCare),
@@ -117,6 +118,22 @@ class OutPatientDiscoverFragment : HiltBaseFragment<FragmentDiscoverOutpatientBi
         navigation.openCareChat(
             requireContext(), CareChatSourceType.Outpatient(item.getCode())
         )
+    }
+
+    /** The plan a visit is asked for, until the place is checked. */
+    private var pendingPlan: SubscriptionPlanModel? = null
+
+    /** A plan chosen for a visit: the place is checked first (the answer comes to onPlaceChecked). */
+    private fun applyOutPatient(plan: SubscriptionPlanModel) {
+        pendingPlan = plan
+        locationViewModel.validateLocation(1)
+    }
+
+    /** The place is fine: the visit on the chosen plan is requested, or without one the list loads again. */
+    private fun onPlaceChecked() {
+        val plan = pendingPlan ?: return loadFirstPage()
+        pendingPlan = null
+        discoverViewModel.requestVisit(plan)
     }
 
     private fun loadFirstPage() {
@@ -224,7 +241,7 @@ class OutPatientDiscoverFragment : HiltBaseFragment<FragmentDiscoverOutpatientBi
         // toast and loads nothing.
         observeInViewLifecycleWith(locationViewModel.getValidLocation(), EventObserver { r ->
             if (r.location != null) {
-                loadFirstPage()
+                onPlaceChecked()
             } else {
                 Toast.makeText(requireContext(), R.string.discover_outpatient_not_available, Toast.LENGTH_SHORT)
                     .show()

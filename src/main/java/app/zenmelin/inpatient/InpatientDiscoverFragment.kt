@@ -53,6 +53,9 @@ class InpatientDiscoverFragment : HiltBindingFragment<FragmentDiscoverInpatientB
 
     private var pendingRequestKey = REQUEST_INPATIENT
 
+    /** A patient was chosen for a checked place: the plan sheet opens with their plans. */
+    private var plansAfterSwitch = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setOnBackClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
@@ -61,8 +64,13 @@ class InpatientDiscoverFragment : HiltBindingFragment<FragmentDiscoverInpatientB
         binding.emergencyButton.setOnClickListener { checkAccessAndRequestLocation(REQUEST_EMERGENCY) }
 
         observeInViewLifecycleWith(viewModel.accountChooserState, EventObserver { showAccountSelection() })
-        observeInViewLifecycleWith(viewModel.accountSwitchedState, EventObserver {
-            requestLocation?.let { viewModel.onLocationReceived(it) }
+        // A patient chosen after the place was checked: their plans are shown once they are loaded.
+        observeInViewLifecycleWith(viewModel.accountSwitchedState, EventObserver { plansAfterSwitch = requestLocation != null })
+        observeInViewLifecycleWith(viewModel.membershipState, EventObserver {
+            if (plansAfterSwitch) {
+                plansAfterSwitch = false
+                showSubscriptionPlans()
+            }
         })
         observeInViewLifecycleWith(viewModel.subscriptionPlanState, EventObserver { showSubscriptionPlans() })
         observeInViewLifecycleWith(viewModel.terminatedState, EventObserver { showInactiveMembership() })
@@ -129,7 +137,7 @@ class InpatientDiscoverFragment : HiltBindingFragment<FragmentDiscoverInpatientB
         sheet.arguments = Bundle().apply {
             putParcelableArrayList(
                 "SubscriptionPlanBottomSheet.SUBSCRIPTION_PLAN",
-                ArrayList(viewModel.getDiscoverList().filterIsInstance<SubscriptionPlanModel>()),
+                ArrayList(viewModel.membershipPlans),
             )
         }
         sheet.show(childFragmentManager, SubscriptionPlanBottomSheet.TAG)

@@ -152,6 +152,12 @@ class InpatientDashboardViewModel(
         loadPatientData()
     }
 
+    /** The dashboard's reload (InpatientDashboardLambda's retry); the record is read again, the place isn't needed for it. */
+    fun fetchDashboard(location: Location?) = retryLoad()
+
+    /** The dashboard's refresh, as its pull-to-refresh starts it. */
+    fun refreshDashboard() = onRefreshStarted()
+
     fun requestLocationPermission(launcher: ActivityResultLauncher<*>) {
         permissionManager.requestLocationPermissions(launcher)
     }

@@ -89,6 +89,10 @@ class InpatientDiscoverViewModel(
     fun getDiscoverList(): ArrayList<Any> = inpatientList
     fun getAccountList(): ArrayList<Account> = accountList
 
+    /** The member's inpatient plans, as the membership load last gave them: the plans a stay is claimed on. */
+    var membershipPlans: List<SubscriptionPlanModel> = emptyList()
+        private set
+
     fun fetchLocationAndLoad() {
         if (!userInfoCache.isLoggedIn) return
         // Location is cleared so list loads started from here do not use a location from an
@@ -183,6 +187,8 @@ class InpatientDiscoverViewModel(
                     .collect { account ->
                         selectedAccount = AccountMapper.fromAccountResponse(account)
                         accountSwitchedLiveData.value = Event(Unit)
+                        // The patient's own inpatient plans, for the plan sheet that follows.
+                        loadMembership(false)
                     }
             }
         }
@@ -232,6 +238,7 @@ class InpatientDiscoverViewModel(
     private fun loadMembership(forceRefresh: Boolean) {
         viewModelScope.launch(exceptionHandler) {
             repository.getMembership().collect {
+                membershipPlans = it
                 membershipLiveData.value = Event(Unit)
                 // Only refresh-driven membership loads reload the discover list.
                 if (forceRefresh) restartDiscoverJob()

@@ -16,6 +16,7 @@ import id.rey.core.model.account.Account
 import id.rey.entity.response.SubscriptionListResponse
 import id.rey.entity.response.hasOnetimeFreemium
 import id.rey.zenmelin.model.SubscriptionPlanModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
@@ -119,6 +120,9 @@ class OutPatientDiscoverViewModel @Inject constructor(
     private var subscriptionActive = false
     private val selectedAccounts = arrayListOf<Account>()
 
+    /** The accounts' load; the subscription is applied once it has set the subject. */
+    private var accountsJob: Job? = null
+
     private fun fetchWebToken() {
         viewModelScope.launch(dispatchers.io() + exceptionHandler) {
             // Posted because this runs on the io dispatcher.
@@ -174,6 +178,7 @@ class OutPatientDiscoverViewModel @Inject constructor(
             selectedAccounts.addAll(members)
 
             showActiveAccount(subject)
+            loadOutpatientPlans()
             selectionRef.value = Event(Pair(multipleAccount, selectedAccounts))
         }
     }
@@ -268,7 +273,7 @@ class OutPatientDiscoverViewModel @Inject constructor(
         li.clear()
 
         // load patient accounts
-        viewModelScope.launch(exceptionHandler) {
+        accountsJob = viewModelScope.launch(exceptionHandler) {
             val response = patientRepository.getAccounts()
             setAccounts(ArrayList(response))
 
@@ -291,7 +296,8 @@ class OutPatientDiscoverViewModel @Inject constructor(
         // in case user already logged in
         if (userInfoCache.isLoggedIn)
         // load active account data
-            viewModelScope.launch(exceptionHandler) { applySubscriptionList(patientRepository.getSubscription()) }
+            viewModelScope.launch(exceptionHandler) { accountsJob?.join(); applySubscriptionList(patientRepository.getSubscription()) }
+        checkOpenVisit()
     }
 
     fun onSubscribeClicked() {
@@ -337,6 +343,31 @@ class OutPatientDiscoverViewModel @Inject constructor(
     fun clearSelection() {
         selectedAccounts.clear()
         checkAccountsAvailable()
+    }
+
+    /** The member's outpatient plans, a row each under the account; choosing one starts a visit. */
+    private fun loadOutpatientPlans() {
+        viewModelScope.launch(exceptionHandler) {
+            val plans = patientRepository.getOutpatientPlans().first()
+            li.removeAll { it is SubscriptionPlanModel }
+            li.addAll(plans)
+            accountListRef.value = Event(li)
+        }
+    }
+
+    /** The visit on the chosen plan is requested; its status screen follows (navigate). */
+    fun requestVisit(plan: SubscriptionPlanModel) {
+        viewModelScope.launch(exceptionHandler) {
+            patientRepository.requestVisit(plan).collect { navigateRef.value = Event(Unit) }
+        }
+    }
+
+    /** A visit still open (its appointment's state) goes on on its status screen. */
+    private fun checkOpenVisit() {
+        viewModelScope.launch(exceptionHandler) {
+            val appointment = patientRepository.observeAppointment().catch { emit(null) }.first()
+            if (appointment?.getRecordStatus() == "open") navigateRef.value = Event(Unit)
+        }
     }
 
     /** A first page the screen asks for shows its spinner. */
