@@ -512,7 +512,6 @@ final class Api {
             if (rec == null) return a;
             Map<String, Object> reply = new LinkedHashMap<>(a);
             reply.put("medical_record", rec);
-            if (RECORD_DONE.contains(str(rec.get("status")))) reply.put("state", "closed");
             return reply;
         });
         s.route("POST", "ehr/v1/appointment/emergency", true, r -> {
@@ -705,7 +704,7 @@ final class Api {
         return docs.stream().max(Comparator.comparing(d -> str(d.get("created_at")))).orElse(null);
     }
 
-    private static final List<String> RECORD_DONE = List.of("closed", "close", "paid", "rejected", "expired",
+    static final List<String> RECORD_DONE = List.of("closed", "close", "paid", "rejected", "expired",
             "pre_admission_assessment_declined", "pre_admission_assessment_reject", "discharge_assessment_declined", "cancelled");
 
     private static Map<String, Object> currentRecord(Store st, String uid) {

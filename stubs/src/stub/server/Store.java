@@ -261,6 +261,10 @@ final class Store {
         Map<String, Object> record = get("medical_records", "id", recordId);
         record.put("status", status);
         record.put("updated_at", now());
+        // A visit whose claim is done is closed.
+        if (Api.RECORD_DONE.contains(status)) {
+            for (Map<String, Object> a : all("appointments", d -> same(d.get("medical_record_id"), recordId))) a.put("state", "closed");
+        }
         StubServer.log("medical record " + recordId + " is now " + status);
         addNotification(String.valueOf(record.get("user_id")), "claim", "Status " + record.get("medical_number"), "Now: " + status);
     }

@@ -41,7 +41,7 @@ fun StatusProgressModel.copy(statusType: StatusType): StatusProgressModel = copy
 
 /** A warning under a step: the message, and the documents it names with a button to them. */
 fun StatusWarningContent(message: CharSequence, type: Type, buttonText: String? = null, items: List<String> = emptyList()) =
-    StatusWarningModel(message, type, items, buttonText, null, null, 0)
+    StatusWarningModel(message, type, items, buttonText, null, null, 4 or 8) // the model's own icon and background
 
 /** A visit document's kind is its file name ("invoice", "recipe", "description"). */
 val DocumentModel.type: String get() = getName()

@@ -1,0 +1,163 @@
+package id.rey.zenmelin
+
+import app.referral.prepared.ThingsPreparedFragment
+import app.uploaddocuments.UploadDocumentsInpatientFragment
+import app.zenmelin.inpatient.InpatientDiscoverFragment
+import id.rey.auth.view.ClassBackend
+import id.rey.auth.view.ReyBackend.Companion.awaitTrue
+import id.rey.auth.view.ReyBackend.Companion.awaitValue
+import id.rey.core.view.locationvalidation.LocationValidationViewModel
+import id.rey.core.view.web.WebActivity
+import id.rey.zenmelin.inpatient.view.dashboard.InpatientDashboardViewModel
+import id.rey.zenmelin.inpatient.view.signstatementletter.SignStatementLetterFragment
+import id.rey.zenmelin.model.SubscriptionPlanModel
+import inpatient.claimresult.InpatientClaimResultFragment
+import inpatient.dashboard.InpatientDashboardFragment
+import location.validation.LocationValidationResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import rejectreason.RejectReasonSheet
+import rentadex.RentaDexFragment
+import subscriptionplan.SubscriptionPlanBottomSheet
+
+/**
+ * The inpatient claim (J53-J57) on the screens of InpatientActivity, opened as home's inpatient entry opens it,
+ * through the app's DI graph and the backend stand-in; the reviewer's and the hospital's parts are played on the
+ * stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InpatientScreensTest {
+    /** The discover page's start: the place checked, the plan sheet lists the member's inpatient plan. */
+    private fun ClaimScreens.startRequest(): InpatientDiscoverFragment {
+        openInpatient()
+        val discover = screen<InpatientDiscoverFragment>()
+        grantLocation()
+        tap("Start request inpatient")
+        gpsFix(discover, LocationValidationViewModel::class.java, "mutableValidLocation") { LocationValidationResponse(2, it) }
+        return discover
+    }
+
+    /** The stay requested on the member's inpatient plan from the plan sheet; its dashboard. */
+    private fun ClaimScreens.choosePlan(): InpatientDashboardFragment {
+        screen<SubscriptionPlanBottomSheet>()
+        tapRow { it is SubscriptionPlanModel && it.getCode() == "IP-FAM-1" }
+        return screen()
+    }
+
+    private fun ClaimScreens.toDashboard(): InpatientDashboardFragment {
+        startRequest()
+        return choosePlan()
+    }
+
+    /** The reviewer moves the stay on; the member pulls the dashboard to refresh. */
+    private fun ClaimScreens.reviewerSets(status: String) {
+        stub.server.setRecordStatus(currentRecord()!!, status)
+        pullToRefresh()
+    }
+
+    /** J53: the member chooses the patient among the family, then the plan; the stay's dashboard shows what to prepare. */
+    @Test
+    fun memberStartsAClaimForAFamilyMember() {
+        val screens = ClaimScreens(stub.server)
+        screens.remoteConfig("FEATURE_RAWAT_INAP", "{\"value\":true}")
+        screens.startRequest()
+        screens.awaitText("Bima Pratama")
+        screens.tap("Sari Wulandari")
+
+        screens.choosePlan()
+        assertEquals("requested", screens.record(screens.currentRecord()!!).status)
+        screens.tap("Things to prepare")
+        screens.screen<ThingsPreparedFragment>()
+    }
+
+    /** J54: the stay's card: the hospital and visit detail, the arrival checked in, then the running bill. */
+    @Test
+    fun memberFollowsTheStay() {
+        val screens = ClaimScreens(stub.server)
+        val dashboard = screens.toDashboard()
+        screens.reviewerSets("pre_admission_assessment_approved")
+        screens.tap("Visit detail")
+        screens.screen<RentaDexFragment>()
+        screens.activity.onBackPressedDispatcher.onBackPressed()
+        screens.screen<InpatientDashboardFragment>()
+
+        screens.grantLocation()
+        screens.tap("I've arrived")
+        screens.gpsFix(dashboard, InpatientDashboardViewModel::class.java, "nearbyEvent")
+        awaitTrue("the check-in") { screens.record(screens.currentRecord()!!).status == "checked_in" }
+        screens.awaitText("Checked in")
+
+        screens.reviewerSets("monitoring")
+        stub.server.chargeRecord(screens.currentRecord()!!, "Room, 2 nights", 1_500_000, 1_500_000)
+        screens.pullToRefresh()
+        screens.tap("Running bill")
+        screens.awaitText("1.500.000")
+    }
+
+    /** J55: at the statement letter's step the member signs it digitally, on the signing page. */
+    @Test
+    fun memberSignsTheStatementLetter() {
+        val screens = ClaimScreens(stub.server)
+        screens.toDashboard()
+        screens.reviewerSets("document_accepted")
+        screens.awaitText("Pre admission")
+
+        screens.tap("Sign")
+        screens.screen<SignStatementLetterFragment>()
+        screens.tap("Select digital method")
+        screens.tap("Continue")
+        val web = screens.startedForResult(WebActivity::class.java).intent
+        assertTrue(web.getStringExtra("WebActivity.TARGET_URL")!!.contains("esign"))
+    }
+
+    /** J56: the requested stay asks for its documents: a referral letter and a supporting document are sent. */
+    @Test
+    fun memberUploadsTheStaysDocuments() {
+        val screens = ClaimScreens(stub.server)
+        screens.toDashboard()
+        screens.tap("Upload document")
+        screens.screen<UploadDocumentsInpatientFragment>()
+
+        screens.tapRow("Add document") { it is discover.DocumentSectionItem && it.title == "Reference letter" }
+        screens.pickerAnswers(screens.document("rujukan_rs_sehat.pdf"), "application/pdf")
+        screens.awaitText("referenceLetter_")
+        screens.tapRow("Add document") { it is discover.DocumentSectionItem && it.title == "Support document" }
+        screens.pickerAnswers(screens.document("lab_result.pdf"), "application/pdf")
+        screens.awaitText("supportDocument_")
+        screens.tap("Send documents")
+
+        val record = awaitValue("the upload") { screens.record(screens.currentRecord()!!).takeIf { it.status == "document_uploaded" } }
+        assertEquals(listOf("referenceLetter", "supportDocument"), record.documents!!.map { it.type })
+    }
+
+    /** J57: the discharged stay's claim result with its bill; declined, it lists the reasons. */
+    @Test
+    fun memberSeesTheClaimResult() {
+        val screens = ClaimScreens(stub.server)
+        screens.toDashboard()
+        val record = screens.currentRecord()!!
+        stub.server.chargeRecord(record, "Room, 2 nights", 1_500_000, 1_200_000)
+        screens.reviewerSets("discharge_assessment_approved")
+
+        screens.tap("See claim result")
+        screens.screen<InpatientClaimResultFragment>()
+        screens.awaitText("Payment approved")
+        screens.awaitText("Room, 2 nights")
+        screens.awaitText("Cashless")
+
+        stub.server.setRecordStatus(record, "discharge_assessment_declined")
+        screens.pullToRefresh()
+        screens.tap("See why your claim was rejected")
+        screens.screen<RejectReasonSheet>()
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val stub = ClassBackend()
+    }
+}

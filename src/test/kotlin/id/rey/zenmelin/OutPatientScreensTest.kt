@@ -1,0 +1,123 @@
+package id.rey.zenmelin
+
+import app.outpatient.discover.OutPatientDiscoverFragment
+import app.zenmelin.infohospital.InfoHospitalFragment
+import docupload.OutPatientDocUploadFragment
+import id.rey.auth.view.ClassBackend
+import id.rey.auth.view.ReyBackend.Companion.awaitTrue
+import id.rey.core.view.locationvalidation.LocationValidationViewModel
+import id.rey.core.view.bottomsheet.PairButtonBottomSheet
+import app.discover.DocUploadModel
+import id.rey.zenmelin.model.SectionType
+import id.rey.zenmelin.model.SubscriptionPlanModel
+import id.rey.zenmelin.outpatient.view.status.OutPatientStatusViewModel
+import location.validation.LocationValidationResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import outpatient.status.OutPatientStatusFragment
+
+/**
+ * The outpatient visit (J49-J52) on the screens of OutPatientActivity, opened as home's outpatient entry opens it,
+ * through the app's DI graph and the backend stand-in; the hospital's part is played on the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OutPatientScreensTest {
+    /** The member's visit, requested as the discover page requests it; returns its appointment's id. */
+    private fun ClaimScreens.visitRequested(): String {
+        requested("outpatient", "OP-FAM-1", "sd-100-op")
+        return appointment().id!!
+    }
+
+    /** J49: the discover page lists the member and their outpatient plan; the plan, the place checked, starts the visit. */
+    @Test
+    fun memberStartsAVisitOnTheirPlan() {
+        val screens = ClaimScreens(stub.server)
+        screens.openOutpatient()
+        val discover = screens.screen<OutPatientDiscoverFragment>()
+        screens.awaitText("Sari Wulandari")
+
+        screens.grantLocation()
+        screens.tapRow { it is SubscriptionPlanModel && it.getCode() == "OP-FAM-1" }
+        screens.gpsFix(discover, LocationValidationViewModel::class.java, "mutableValidLocation") { LocationValidationResponse(1, it) }
+
+        screens.screen<OutPatientStatusFragment>()
+        screens.awaitText("Visit registered")
+        val record = screens.record(screens.currentRecord()!!)
+        assertEquals("outpatient", record.type)
+        assertEquals("awaiting_appointment", screens.appointment().status)
+    }
+
+    /** J50: the visit's status links the partner hospitals; the search lists those that match. */
+    @Test
+    fun memberFindsAPartnerHospital() {
+        val screens = ClaimScreens(stub.server)
+        screens.visitRequested()
+        screens.openOutpatient()
+        screens.screen<OutPatientStatusFragment>()
+
+        screens.tapId(id.rey.R.id.id_7f0a02c9)
+        screens.screen<InfoHospitalFragment>()
+        screens.awaitText("RS Dago Medika")
+        screens.typeIn("senayan")
+        screens.awaitText("RS Sehat Senayan")
+        awaitTrue("the other hospitals gone") { !screens.isShown("RS Dago Medika") }
+    }
+
+    /** J51: the member tells the hospital of the arrival and finishes the consultation; the visit asks for its documents. */
+    @Test
+    fun memberArrivesAndFinishesTheConsultation() {
+        val screens = ClaimScreens(stub.server)
+        val appointment = screens.visitRequested()
+        stub.server.setAppointmentStatus(appointment, "appointment_created", "pv-2")
+        screens.openOutpatient()
+        val status = screens.screen<OutPatientStatusFragment>()
+        screens.awaitText("Klinik Bugar Kebayoran")
+
+        screens.grantLocation()
+        screens.tap("I've arrived")
+        screens.gpsFix(status, OutPatientStatusViewModel::class.java, "locationSuccessMutable")
+        screens.screen<PairButtonBottomSheet>()
+        screens.tap("Yes, I have arrived")
+        awaitTrue("the session") { screens.appointment().status == "appointment_in_session" }
+        screens.tap("Refresh")
+        screens.tap("Finish consultation")
+        screens.tap("Finished")
+        screens.awaitText("Medical certificate")
+        // The screen's reload keeps the finished consultation: the documents are still asked for.
+        screens.pullToRefresh()
+        screens.awaitText("Upload documents")
+    }
+
+    /** J52: at the end of the consultation the member sends the visit's invoice; the claim goes to review. */
+    @Test
+    fun memberSendsTheVisitsDocuments() {
+        val screens = ClaimScreens(stub.server)
+        stub.server.setAppointmentStatus(screens.visitRequested(), "appointment_in_session", "pv-2")
+        screens.openOutpatient()
+        screens.screen<OutPatientStatusFragment>()
+        screens.tap("Finish consultation")
+        screens.tap("Finished")
+
+        screens.tap("Upload documents")
+        screens.screen<OutPatientDocUploadFragment>()
+        screens.tapRow("Add document") { it is DocUploadModel && it.sectionType == SectionType.INVOICE }
+        screens.pickerAnswers(screens.document("invoice_klinik_bugar.pdf"), "application/pdf")
+        screens.awaitText("invoice_")
+        screens.tap("Send documents")
+
+        awaitTrue("the review") { screens.appointment().status == "assessment_submitted" }
+        assertTrue(screens.appointment().documentAppointment!!.single().filename!!.startsWith("invoice_"))
+        screens.screen<OutPatientStatusFragment>()
+        screens.awaitText("Document review")
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val stub = ClassBackend()
+    }
+}
