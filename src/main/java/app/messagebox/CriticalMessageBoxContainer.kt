@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import adapter2.AdapterDelegate
 import id.rey.R
 
-/** A critical message with its action label. */
-class CriticalMessageBoxContainer : AdapterDelegate<CriticalMessageBox>(CriticalMessageBox::class.java) {
+/** A critical message with its action button, which runs onAction. */
+class CriticalMessageBoxContainer(private val onAction: () -> Unit = {}) : AdapterDelegate<CriticalMessageBox>(CriticalMessageBox::class.java) {
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         object : RecyclerView.ViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.item_profile_message_box, parent, false)
@@ -20,5 +20,6 @@ class CriticalMessageBoxContainer : AdapterDelegate<CriticalMessageBox>(Critical
         // The message may carry line breaks as HTML (the upload screen's "<br/>").
         holder.itemView.findViewById<TextView>(R.id.box_message).text = HtmlCompat.fromHtml(item.message, HtmlCompat.FROM_HTML_MODE_LEGACY)
         holder.itemView.findViewById<Button>(R.id.box_action).text = item.buttonLabel
+        holder.itemView.findViewById<Button>(R.id.box_action).setOnClickListener { onAction() }
     }
 }
