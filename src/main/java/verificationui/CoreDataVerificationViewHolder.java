@@ -24,10 +24,12 @@ public final class CoreDataVerificationViewHolder extends BaseViewHolder {
     }
 
     public final void bind(CoreDataVerification item) {
-        ViewPager2 pager = (ViewPager2) this.binding.thirdView;
+        // The adapter builds the binding with the pager as firstView and the dots as secondView.
+        ViewPager2 pager = (ViewPager2) this.binding.firstView;
         if (pager.getAdapter() != this.pages) {
             pager.setAdapter(this.pages);
         }
         this.pages.submitList((java.util.List) item.getItems());
+        ((com.tbuonomo.viewpagerdotsindicator.DotsIndicator) this.binding.secondView).setViewPager2(pager);
     }
 }

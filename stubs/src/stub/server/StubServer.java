@@ -186,6 +186,15 @@ public final class StubServer {
         }
     }
 
+    /** The card vendor ships a user's member card: it waits for its activation (a PIN set with the code). */
+    public void shipCard(String userId) {
+        synchronized (store) {
+            Map<String, Object> card = store.get("cards", "user_id", userId);
+            card.put("card_status", "UNACTIVATED");
+            card.put("status", "xendit_shipping");
+        }
+    }
+
     /** Sends a notification to a user, as the backend's push would store it. */
     public void notifyUser(String userId, String title, String content) {
         store.addNotification(userId, "info", title, content);
@@ -370,6 +379,7 @@ public final class StubServer {
                     case "otp" -> log("otp for " + w[1] + ": " + server.lastOtp(w[1]));
                     case "notify" -> server.notifyUser(w[1], "Info", w[2]);
                     case "deliver" -> server.deliverOrder(w[1]);
+                    case "ship" -> server.shipCard(w[1]);
                     case "" -> { }
                     default -> log("commands: say CONV TEXT | resolve CONV DIAGNOSE[; DRUG, ...] | status RECORD STATUS | appointment ID STATUS [PROVIDER] | charge RECORD AMOUNT COVERED NAME | otp USERNAME | notify USER TEXT | deliver ORDER");
                 }

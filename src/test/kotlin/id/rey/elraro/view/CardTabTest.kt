@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The Card tab's jobs from the app's start (HomeActivity's Card tab, the app's DI graph, the backend stand-in):
  * J34 the member's card and its status, J35 its detail and check-in partner, J36 a new PIN with the code the
- * backend sends (a wrong code first), J37 a card for a family member, listed afterwards.
+ * backend sends (a wrong code first) and a shipped card activated from its steps, J37 a card for a family member, listed afterwards.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardTabTest {
@@ -100,6 +100,33 @@ class CardTabTest {
         ReyBackend.awaitTrue("the wrong code") { tabs.shows(change, "The code is wrong") }
         code.setText(backend.server.lastOtp("pin:100"))
         ReyBackend.awaitTrue("the new PIN") { ShadowToast.getTextOfLatestToast() == "PIN changed" }
+    }
+
+    @Test
+    fun j36_aShippedCardIsActivatedFromItsSteps() {
+        backend.server.shipCard("100")
+        val home = tabs.start()
+        tabs.tab(R.id.home_rey_card)
+        tabs.view<View>(home, R.id.second_tab).performClick()
+        val page = ReyBackend.awaitValue("the physical card page") { home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<PhysicalCardFragment>().singleOrNull()?.takeIf { it.view != null } }
+        ReyBackend.awaitValue("the account") { ViewModelProvider(page)[PhysicalCardViewModel::class.java].details.value }
+
+        // The shipped card's steps, one page each: receive it, then activate it.
+        val steps = tabs.rowView(page.requireView().findViewById(R.id.recycler), 0)
+        assertTrue(tabs.texts(steps).containsAll(listOf("Complete these steps", "Receive card")))
+        val pager = steps.findViewById<ViewPager2>(R.id.viewPager2)
+        pager.currentItem = 1
+        val activation = ReyBackend.awaitValue("the activation step") { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)?.itemView }
+        assertEquals(listOf("Activate card", "Set a PIN to activate your card.", "Start"), tabs.texts(activation))
+        activation.findViewById<View>(R.id.viewHeader).performClick()
+
+        val activate = tabs.follow(ElraRoActivity::class.java)
+        tabs.view<EditText>(activate, R.id.textInput).setText("3000")
+        tabs.view<EditText>(activate, R.id.pinInput).setText("135790")
+        ReyBackend.awaitValue("the code sheet") { tabs.views(activate).filterIsInstance<EditText>().getOrNull(2) }.setText(backend.server.lastOtp("pin:100"))
+        ReyBackend.awaitTrue("the activated card") { tabs.shows(activate, "Card activated") }
+        assertTrue("ACTIVE" in tabs.http("purchase/v1/cards/check-status"))
     }
 
     @Test

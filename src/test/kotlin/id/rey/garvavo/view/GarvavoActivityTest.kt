@@ -58,6 +58,9 @@ class GarvavoActivityTest {
         val terms = screen<TncConsultationFragment>(activity)
         val termsModel = ViewModelProvider(terms)[TNCConsultationViewModel::class.java]
         ReyBackend.awaitTrue("the family") { termsModel.getAccountList().isNotEmpty() }
+        // ... and the member's plan, which the terms button reads (an empty one reads as no phone number).
+        val plan = TNCConsultationViewModel::class.java.getDeclaredField("termsAndConditionsStatus").apply { isAccessible = true }
+        ReyBackend.awaitTrue("the member's plan") { plan.get(termsModel) != "" }
         terms.binding.progressBar.performClick()
 
         // An eligible member gets the symptom form, pushed over the terms page.
