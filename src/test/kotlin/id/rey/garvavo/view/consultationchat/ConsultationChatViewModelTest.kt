@@ -104,8 +104,6 @@ class ConsultationChatViewModelTest {
             null, false))
         viewModel.syncMessages()
         viewModel.submitUploadIfReady()
-        viewModel.setMessageDraft("Hello doctor")
-        viewModel.sendMessage()
 
         val sentFile = ReyBackend.awaitValue("the document in the chat") {
             viewModel.chatItems.value?.filterIsInstance<ChatOutFile>()?.firstOrNull()
@@ -120,6 +118,9 @@ class ConsultationChatViewModelTest {
         }
         assertEquals(3, downloaded.second)
         assertEquals("%PDF lab result", (downloaded.first as Finished).file.readText())
+        // The text once the document is shown (the socket's messages reach the screen through LiveData, which keeps the last)
+        viewModel.setMessageDraft("Hello doctor")
+        viewModel.sendMessage()
         ReyBackend.awaitTrue("the text") {
             viewModel.chatItems.value.orEmpty().filterIsInstance<ChatOutDefault>().any { it.text == "Hello doctor" }
         }
