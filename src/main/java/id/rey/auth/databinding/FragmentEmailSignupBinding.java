@@ -46,10 +46,7 @@ public final class FragmentEmailSignupBinding implements ViewBinding {
   @NonNull
   public final MaterialButton confirmButton;
 
-  @NonNull
-  public final MaterialButton signUpButton;
-
-  private FragmentEmailSignupBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageButton backButton, @NonNull TextView titleText, @NonNull TextInputLayout emailLayout, @NonNull TextInputEditText tieSignupName, @NonNull TextInputLayout passwordLayout, @NonNull TextInputEditText tieSignupEmail, @NonNull MaterialButton nextButton, @NonNull MaterialButton confirmButton, @NonNull MaterialButton signUpButton) {
+  private FragmentEmailSignupBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageButton backButton, @NonNull TextView titleText, @NonNull TextInputLayout emailLayout, @NonNull TextInputEditText tieSignupName, @NonNull TextInputLayout passwordLayout, @NonNull TextInputEditText tieSignupEmail, @NonNull MaterialButton nextButton, @NonNull MaterialButton confirmButton) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.titleText = titleText;
@@ -59,7 +56,6 @@ public final class FragmentEmailSignupBinding implements ViewBinding {
     this.tieSignupEmail = tieSignupEmail;
     this.nextButton = nextButton;
     this.confirmButton = confirmButton;
-    this.signUpButton = signUpButton;
   }
 
   @Override
@@ -138,13 +134,7 @@ public final class FragmentEmailSignupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.signUpButton;
-      MaterialButton signUpButton = ViewBindings.findChildViewById(rootView, id);
-      if (signUpButton == null) {
-        break missingId;
-      }
-
-      return new FragmentEmailSignupBinding((LinearLayout) rootView, backButton, titleText, emailLayout, tieSignupName, passwordLayout, tieSignupEmail, nextButton, confirmButton, signUpButton);
+      return new FragmentEmailSignupBinding((LinearLayout) rootView, backButton, titleText, emailLayout, tieSignupName, passwordLayout, tieSignupEmail, nextButton, confirmButton);
     }
     String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

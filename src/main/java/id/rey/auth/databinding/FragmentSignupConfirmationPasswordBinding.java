@@ -44,12 +44,9 @@ public final class FragmentSignupConfirmationPasswordBinding implements ViewBind
   public final LayoutRulePasswordBinding layoutRulePwd;
 
   @NonNull
-  public final MaterialButton actionButton;
-
-  @NonNull
   public final MaterialButton submitButton;
 
-  private FragmentSignupConfirmationPasswordBinding(@NonNull LinearLayout rootView, @NonNull ReyToolbar toolbar, @NonNull TextInputLayout passwordLayout, @NonNull TextInputEditText tieSignUpPassword, @NonNull TextInputLayout confirmPasswordLayout, @NonNull TextInputEditText tieSignUpConfirmationPassword, @NonNull CheckBox checkBox, @NonNull LayoutRulePasswordBinding layoutRulePwd, @NonNull MaterialButton actionButton, @NonNull MaterialButton submitButton) {
+  private FragmentSignupConfirmationPasswordBinding(@NonNull LinearLayout rootView, @NonNull ReyToolbar toolbar, @NonNull TextInputLayout passwordLayout, @NonNull TextInputEditText tieSignUpPassword, @NonNull TextInputLayout confirmPasswordLayout, @NonNull TextInputEditText tieSignUpConfirmationPassword, @NonNull CheckBox checkBox, @NonNull LayoutRulePasswordBinding layoutRulePwd, @NonNull MaterialButton submitButton) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.passwordLayout = passwordLayout;
@@ -58,7 +55,6 @@ public final class FragmentSignupConfirmationPasswordBinding implements ViewBind
     this.tieSignUpConfirmationPassword = tieSignUpConfirmationPassword;
     this.checkBox = checkBox;
     this.layoutRulePwd = layoutRulePwd;
-    this.actionButton = actionButton;
     this.submitButton = submitButton;
   }
 
@@ -133,19 +129,13 @@ public final class FragmentSignupConfirmationPasswordBinding implements ViewBind
       }
       LayoutRulePasswordBinding layoutRulePwd = LayoutRulePasswordBinding.bind(layoutRulePwdView);
 
-      id = R.id.actionButton;
-      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
-        break missingId;
-      }
-
       id = R.id.submitButton;
       MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      return new FragmentSignupConfirmationPasswordBinding((LinearLayout) rootView, toolbar, passwordLayout, tieSignUpPassword, confirmPasswordLayout, tieSignUpConfirmationPassword, checkBox, layoutRulePwd, actionButton, submitButton);
+      return new FragmentSignupConfirmationPasswordBinding((LinearLayout) rootView, toolbar, passwordLayout, tieSignUpPassword, confirmPasswordLayout, tieSignUpConfirmationPassword, checkBox, layoutRulePwd, submitButton);
     }
     String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -56,6 +56,13 @@ class AccountScreensTest {
 
     private fun text(screen: Fragment, id: Int) = screen.requireView().findViewById<TextView>(id).text.toString()
 
+    /** Presses a view as the member can: only a shown, enabled one. */
+    private fun press(view: View) {
+        assertTrue("shown", view.isShown)
+        assertTrue("enabled", view.isEnabled)
+        view.performClick()
+    }
+
     /** The code sent to the new account opens the sign-up success page; its button opens home. */
     private fun confirmSignUp(activity: AuthActivity, username: String) {
         awaitScreen<OtpVerificationFragment>(activity).binding.pin.setText(backend.server.lastOtp(username))
@@ -64,7 +71,7 @@ class AccountScreensTest {
         assertEquals(activity.getString(R.string.signup_success_message), text(success, R.id.id_7f0a068e))
         assertEquals(activity.getString(R.string.signup_success_button), success.binding.actionButton.text.toString())
 
-        success.binding.actionButton.performClick()
+        press(success.binding.actionButton)
         assertEquals(HomeActivity::class.java.name, backend.awaitStartedActivity().component?.className)
         assertTrue(activity.isFinishing)
         assertTrue(backend.authPrefs.accessToken.isNotEmpty())
@@ -84,26 +91,41 @@ class AccountScreensTest {
         assertEquals("Dian Putri", backend.userInfoCache.fullName)
     }
 
+    /** The address typed on the e-mail sign-up page, its Confirm, then the password step filled in and submitted. */
+    private fun submitPassword(activity: AuthActivity, email: String): ConfirmationPasswordFragment {
+        val form = awaitScreen<EmailSignUpFragment>(activity).binding
+        form.tieSignupEmail.setText(email)
+        awaitTrue("the error cleared") { form.tieSignupEmail.error == null }
+        press(form.confirmButton)
+
+        val screen = awaitScreen<ConfirmationPasswordFragment>(activity)
+        val password = screen.binding
+        password.tieSignUpPassword.setText("Sehat#2025")
+        password.tieSignUpConfirmationPassword.setText("Sehat#2025")
+        assertFalse("Submit waits for the terms", password.submitButton.isEnabled)
+        press(password.checkBox)
+        awaitTrue("submit enabled") { password.submitButton.isEnabled }
+        press(password.submitButton)
+        return screen
+    }
+
     @Test
     fun emailSignUpSetsThePasswordThenShowsTheSuccessPage() {
         val activity = backend.authActivity(AuthEntryPoint.DEFAULT)
-        awaitScreen<SignInPhoneFragment>(activity).binding.messageText.performClick()
-        awaitScreen<SignInEmailFragment>(activity).binding.secondIconButton.performClick()
+        press(awaitScreen<SignInPhoneFragment>(activity).binding.messageText)
+        press(awaitScreen<SignInEmailFragment>(activity).binding.secondIconButton)
         val form = awaitScreen<EmailSignUpFragment>(activity).binding
         form.tieSignupName.setText("Raka Mahendra")
         form.tieSignupEmail.setText("raka@")
         awaitTrue("the e-mail error") { form.tieSignupEmail.error?.toString() == activity.getString(R.string.fragment_email_signup_tiesignupemail) }
-        form.tieSignupEmail.setText("raka.mahendra@example.com")
-        awaitTrue("the error cleared") { form.tieSignupEmail.error == null }
-        form.confirmButton.performClick()
 
-        val password = awaitScreen<ConfirmationPasswordFragment>(activity).binding
-        password.tieSignUpPassword.setText("Sehat#2025")
-        password.tieSignUpConfirmationPassword.setText("Sehat#2025")
-        password.checkBox.performClick()
-        awaitTrue("submit enabled") { password.submitButton.isEnabled }
-        password.submitButton.performClick()
+        // An address that has an account: the backend's message, Submit pressable again, and back to change it.
+        val refused = submitPassword(activity, "sari@example.com")
+        awaitTrue("the backend's message") { ShadowToast.getTextOfLatestToast() == "email already registered" }
+        assertTrue(refused.binding.submitButton.isEnabled)
+        activity.onBackPressedDispatcher.onBackPressed()
 
+        submitPassword(activity, "raka.mahendra@example.com")
         confirmSignUp(activity, "raka.mahendra@example.com")
     }
 

@@ -2,6 +2,7 @@ package id.rey.auth.view.confirmationpassword
 
 import app.auth.flow.AuthRepository
 import app.base.BaseViewModel
+import app.remoteconfig2.ErrorMapper
 import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
 import androidx.lifecycle.LiveData
@@ -9,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onStart
@@ -116,12 +118,21 @@ class ConfirmationPasswordViewModel @Inject constructor(
     private var passwordJob: Job? = null
 
     /**
+     * A failed registration (an address that already has an account) ends loading and posts the
+     * app's message for it (the backend's, through the ErrorMapper), which the screen shows.
+     */
+    private val registerErrorHandler = CoroutineExceptionHandler { _, throwable ->
+        loadingMutable.postValue(false)
+        errorMutable.postValue(Event((apiService as ErrorMapper).map(throwable).message))
+    }
+
+    /**
      * Submit password for registration
      */
     fun submitPassword(email: String, refId: String) {
         // Loading is posted when the flow starts. Each emission posts a success event, and
-        // failures go to exceptionHandler.
-        viewModelScope.launch(exceptionHandler) {
+        // failures go to registerErrorHandler.
+        viewModelScope.launch(registerErrorHandler) {
             authRepository
                 .register(refId, email, password)
                 .onStart { loadingMutable.postValue(true) }
