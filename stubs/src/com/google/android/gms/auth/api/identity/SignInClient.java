@@ -26,7 +26,8 @@ public final class SignInClient {
             return Tasks.forException(new ApiException(new Status(CommonStatusCodes.SIGN_IN_REQUIRED, "No signed-in account")));
         }
         Intent chooser = new Intent().setPackage(context.getPackageName()).putExtra(EXTRA_ID_TOKEN, idToken);
-        return Tasks.forResult(new BeginSignInResult(PendingIntent.getActivity(context, 0, chooser, PendingIntent.FLAG_IMMUTABLE)));
+        // The chooser hands back the account signed in now: an earlier chooser's token is replaced.
+        return Tasks.forResult(new BeginSignInResult(PendingIntent.getActivity(context, 0, chooser, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT)));
     }
 
     /** The credential of the account chosen through beginSignIn's intent; CANCELED without one. */
