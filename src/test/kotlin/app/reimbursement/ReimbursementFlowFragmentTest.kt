@@ -1,8 +1,13 @@
 package app.reimbursement
 
+import app.dradavio.DradaVioFragment
+import app.pharmacy.ordermedicine.OrderMedicineFragment
 import id.rey.auth.view.ClassBackend
 import id.rey.auth.view.ReyBackend
 import id.rey.pharmacy.view.PharmacyFromHome
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.ClassRule
@@ -12,23 +17,34 @@ import org.robolectric.RobolectricTestRunner
 import pharmacy.reimbursement.ReimbursementTncBottomSheet
 
 /**
- * J48 from the app's start: home's "Claim prescription", then "How reimbursement works" on the pharmacy screen opens
- * the five steps: "Next" to step 4, "Back" from step 2, only "Understand" on step 5, which opens the terms.
+ * J48 from the app's start: home's "Claim prescription" goes on to the waiting prescription; Back shows the pharmacy
+ * screen (the member labelled "Self"), where "How reimbursement works" opens the five steps: "Next" to step 4, "Back"
+ * from step 2, only "Understand" on step 5, which opens the terms.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReimbursementFlowFragmentTest {
     private val backend = ReyBackend(stub.server)
+    private val scope = CoroutineScope(Dispatchers.Main.immediate)
     private val screens = PharmacyFromHome(backend)
 
     @After
-    fun tearDown() = backend.close()
+    fun tearDown() {
+        scope.cancel()
+        backend.close()
+    }
 
     @Test
     fun theStepsAreWalkedToTheTerms() {
         backend.withoutCustomTabs()
         screens.signedIn()
+        val waiting = backend.doctorsPrescription(scope, "Common cold", "Paracetamol")
         screens.start()
         screens.claimPrescription()
+        screens.screen<DradaVioFragment>()
+        screens.awaitTexts(waiting.prescriptionNumber!!)
+        screens.back()
+        screens.screen<OrderMedicineFragment>()
+        screens.awaitTexts("Self")
         screens.tap("How reimbursement works")
 
         val flow = screens.screen<ReimbursementFlowFragment>()

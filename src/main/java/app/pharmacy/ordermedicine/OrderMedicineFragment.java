@@ -41,6 +41,7 @@ public final class OrderMedicineFragment extends BaseCydeTo<FragmentOrderMedicin
     private final Lazy viewModel;
     private FragmentOrderMedicineBinding binding;
     private List<Account> family;
+    private boolean ordersRequested;
 
     public OrderMedicineFragment() {
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(new ViewModelStoreProvider(this, 0), 1));
@@ -105,7 +106,11 @@ public final class OrderMedicineFragment extends BaseCydeTo<FragmentOrderMedicin
         }));
 
         model.setMedicalPrescription((MedicalPrescription) new FragmentActionLambda(this, 1).invoke());
-        model.refreshOrders();
+        // The orders are looked up once a screen: Back from them re-creates this view, which stays.
+        if (!ordersRequested) {
+            ordersRequested = true;
+            model.refreshOrders();
+        }
     }
 
     @Override

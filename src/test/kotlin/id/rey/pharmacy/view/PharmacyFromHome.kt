@@ -76,10 +76,10 @@ class PharmacyFromHome(private val backend: ReyBackend) {
     fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
-    /** The texts shown on the screen and its sheets, every row of their lists included. */
+    /** The texts shown on the screen and its sheets, every row of their lists included (none squeezed to 0 px). */
     fun texts(): List<String> {
         val texts = mutableListOf<String>()
-        scan { view -> if (view is TextView && view.text.isNotBlank()) texts += view.text.toString(); false }
+        scan { view -> if (view is TextView && view.text.isNotBlank() && view.height > 0) texts += view.text.toString(); false }
         return texts
     }
 
@@ -87,15 +87,18 @@ class PharmacyFromHome(private val backend: ReyBackend) {
     fun awaitTexts(vararg wanted: String) = runCatching { ReyBackend.awaitTrue(wanted.joinToString()) { texts().containsAll(wanted.toList()) } }
         .getOrElse { throw IllegalStateException("${wanted.toList()} not shown; shown: ${texts()}", it) }
 
-    /** Clicks the shown view whose text is the given one (or its clickable parent), once it shows. */
+    /** Clicks the shown, enabled view whose text is the given one (or its clickable parent), once it shows. */
     fun tap(text: String) {
         awaitTexts(text)
         scan { view ->
-            var target: View? = view.takeIf { it is TextView && it.text.toString() == text }
+            var target: View? = view.takeIf { it is TextView && it.text.toString() == text && it.height > 0 }
             while (target != null && !target.isClickable) target = target.parent as? View
-            target?.performClick() != null
+            target?.also { check(it.isEnabled) { "'$text' is disabled" } }?.performClick() != null
         }
     }
+
+    /** The system's Back on the current activity. */
+    fun back() = current.get().onBackPressedDispatcher.onBackPressed()
 
     /**
      * Visits each shown view of the activity's window and its sheets' windows, laid out at a phone's size, scrolling

@@ -268,7 +268,8 @@ class OrderMedicineViewModel(
                 adult = cache.isAdult(),
                 type = "",
                 selected = true,
-                imageUrl = cache.profileUrl
+                imageUrl = cache.profileUrl,
+                parent = true
             )
             account = newAcc
             // The account is published before the remote config and family loads start.
