@@ -7,6 +7,7 @@ import app.data.remote.ConversationApiService
 import app.deliveryaddress.DeliveryAddressFragment
 import app.ordersummary.OrderSummaryFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.textfield.TextInputLayout
 import delivery.detail.DeliveryDetailFragment
 import id.rey.auth.view.ClassBackend
 import id.rey.auth.view.ReyBackend
@@ -30,8 +31,8 @@ import retrofit2.create
 
 /**
  * J45 from the app's start: home's "Claim prescription", the prescription's Redeem in my orders, the delivery options,
- * the address (the receiver from the profile), the order summary's "Place order"; the order reaches the backend and
- * its delivery opens.
+ * the address (the receiver from the profile; an emptied detail shows its error), the order summary with the address
+ * card, its "Place order"; the order reaches the backend and its delivery opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class RedeemForDeliveryScreenTest {
@@ -71,11 +72,16 @@ class RedeemForDeliveryScreenTest {
 
         val address = screens.screen<DetailAddressFragment>()
         screens.awaitTexts("+6281200000001")
+        // Saved with the address detail emptied: the error shows under that field.
+        address.binding.tieAddress.setText("")
+        screens.tap("Save address")
+        val addressField = generateSequence(address.binding.tieAddress.parent) { it.parent }.filterIsInstance<TextInputLayout>().first()
+        assertEquals("This field must not be empty", addressField.error)
         address.binding.tieAddress.setText("Jl. Senayan No. 10, Gate 2")
         screens.tap("Save address")
 
         screens.screen<OrderSummaryFragment>()
-        screens.awaitTexts("Paracetamol")
+        screens.awaitTexts("Paracetamol", "Jl. Senayan No. 10, Gate 2", "+6281200000001", "Change")
         assertTrue("Retry" !in screens.texts())
         screens.tap("Place order")
 
