@@ -32,7 +32,8 @@ import retrofit2.create
 
 /**
  * J46 from the app's start: the order's delivery link (the one the app builds for a delivery) opens the app, home
- * hands it to the delivery screen; its status rows show the courier on the way and "See all status" the timeline.
+ * hands it to the delivery screen; its status rows show the courier on the way, its card the address, and "See all
+ * status" the timeline.
  * Once the courier has delivered, the row's "Confirm receipt" and the sheet's "Yes, it arrived" confirm it on the
  * backend and open the success page.
  */
@@ -68,6 +69,9 @@ class DeliveryDetailScreenTest {
         openLink(id)
         screens.screen<DeliveryDetailFragment>()
         screens.awaitTexts("On the way")
+        // The order's address card: the courier's note and the receiver's phone under the address.
+        screens.awaitTexts("Gate 2", "+6281200000001")
+        ReyBackend.awaitTrue("the address") { screens.texts().any { it.trim() == "Jl. Senayan No. 10" } }
         screens.tap("See all status")
         screens.screen<StatusDetailFragment>().dismiss()
 

@@ -67,7 +67,7 @@ public final class ItemCardDetailBinding implements ViewBinding {
   public final ReyTextView txt7;
 
   // The active delivery step's names for the seven texts: step number, name, message, warning,
-  // address, phone and notes.
+  // then, in the address card, the address label, the recipient's name and the address.
   public final ReyTextView labelText;
   public final ReyTextView amountText;
   public final ReyTextView subtitleText;
