@@ -16,8 +16,6 @@ import review.ReviewFragment;
 
 import consultation.summary.fragment.ConsultationSummaryFragment;
 
-import doctorconsultation.DoctorConsultationFragment;
-
 import lorromex.FormConsultationFragment;
 
 import id.rey.core.model.consultation.ConsultationForm;
@@ -72,13 +70,13 @@ public final class GarvavoNavigator {
 
     public final void openDoctorConsultation(FragmentManager fragmentManager, int doctorPk, DoctorInfo doctorInfo, boolean reset) {
         Intrinsics.checkNotNullParameter(doctorInfo, "doctorInfo");
-        setScreenTag(DoctorConsultationFragment.Companion.getTag());
+        setScreenTag(ReviewFragment.Companion.getTag());
         // The reset flag picks between resetAndAdd and replacing whatever currently fills
         // frag_garvavo_root.
         if (reset) {
-            FragmentTransactions.resetAndAdd(fragmentManager, DoctorConsultationFragment.Companion.newInstance(doctorPk, doctorInfo), DoctorConsultationFragment.Companion.getTag());
+            FragmentTransactions.resetAndAdd(fragmentManager, ReviewFragment.Companion.newInstance(doctorPk, doctorInfo), ReviewFragment.Companion.getTag());
         } else {
-            FragmentTransactions.replaceInContainer(fragmentManager, R.id.frag_garvavo_root, DoctorConsultationFragment.Companion.newInstance(doctorPk, doctorInfo), DoctorConsultationFragment.Companion.getTag());
+            FragmentTransactions.replaceInContainer(fragmentManager, R.id.frag_garvavo_root, ReviewFragment.Companion.newInstance(doctorPk, doctorInfo), ReviewFragment.Companion.getTag());
         }
     }
 

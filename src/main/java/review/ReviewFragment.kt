@@ -45,7 +45,17 @@ class ReviewFragment : BaseFragment<FragmentReviewBinding>() {
 
     internal val viewModel by viewModels<ReviewViewModel>()
 
-    companion object {}
+    companion object {
+        val tag: String = "ReviewFragment"
+
+        /** The review of a consultation with its doctor, the page GarvavoNavigator.openDoctorConsultation opens. */
+        fun newInstance(consultationId: Int, doctor: DoctorInfo) = ReviewFragment().apply {
+            arguments = Bundle().apply {
+                putInt(ReyViewAccount.EXTRA_RATING, consultationId)
+                putParcelable("ReviewFragment.DOCTOR_DATA", doctor)
+            }
+        }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -19,6 +19,7 @@ import id.rey.garvavo.view.GarvavoActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import page.DoctorConsultationPage;
+import page.GarvavoRecordPage;
 import page.TelemedPage;
 
 /**
@@ -65,7 +66,7 @@ public final class MedicalNavigator implements HistoryNavigation {
 
     public final void openGarvavoRecord(Context context, Teleconsultation teleconsultation) {
         Intrinsics.checkNotNullParameter(teleconsultation, "teleconsultation");
-        int page = TelemedPage.id;
+        int page = GarvavoRecordPage.id;
         launchGarvavo(context, page, teleconsultation);
     }
 

@@ -12,10 +12,12 @@ import adapter2.DelegateAdapter
 import app.common.util.observeInViewLifecycle
 import app.common.util.observeInViewLifecycleWith
 import app.history.HistoryNavigation
+import app.remoteconfig2.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.history.R
 import app.ui.binding4.RecyclerRefreshBinding
+import id.rey.core.model.consultation.Teleconsultation
 import id.rey.history.view.consultation.ConsultationViewModel
 import id.rey.history.view.history.HistoryViewModel
 import javax.inject.Inject
@@ -78,9 +80,13 @@ class DoctorHistoryFragment : BaseCydeTo<RecyclerRefreshBinding>() {
         observeInViewLifecycle(consultationViewModel.errorMessage) {
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }
-        observeInViewLifecycle(consultationViewModel.selectedConsultation) {
-            navigation.openTeleconsultation(requireContext(), it)
-        }
+        // The view model's choice (selectItem): "See detail" posts the consultation to emptyState,
+        // which opens its record (summary, prescription); "Give a review" posts it to messageState,
+        // which opens the consultation's doctor page, its review.
+        val openRecord = HistoryCallback(this, 7)
+        val openConsultation = HistoryCallback(this, 8)
+        observeInViewLifecycleWith(ConsultationViewModel.getEmptyState(consultationViewModel), EventObserver<Teleconsultation> { openRecord(it) })
+        observeInViewLifecycleWith(ConsultationViewModel.getMessageState(consultationViewModel), EventObserver<Teleconsultation> { openConsultation(it) })
         observeInViewLifecycle(historyViewModel.refreshEvent) { resetAndRefresh() }
 
         swipeRefresh.setOnRefreshListener { resetAndRefresh() }

@@ -6,9 +6,10 @@ import delivery.detail.DeliveryDetailFragment
 import id.rey.R
 import id.rey.auth.view.ClassBackend
 import id.rey.auth.view.ReyBackend
-import id.rey.core.model.consultation.Teleconsultation
 import id.rey.core.model.prescription.MedicalPrescription
 import id.rey.garvavo.view.GarvavoActivity
+import id.rey.garvavo.view.consultationchat.ConsultationChatFragment
+import id.rey.zenmelin.inpatient.InpatientActivity
 import id.rey.pharmacy.view.PharmacyActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,13 +24,14 @@ import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import review.ReviewFragment
 import org.robolectric.RobolectricTestRunner
 import screen.SelectorScreenKey
 
 /**
  * The History tab's jobs from the app's start (HomeActivity and its History tab, through the app's DI graph and the
- * backend stand-in): J19 a past doctor consultation, J20 the prescription claims with their filters and an order's
- * delivery, J21 the outpatient and inpatient visits under their filters.
+ * backend stand-in): J19 a past doctor consultation, its detail and its review, J20 the prescription claims with their filters and an order's
+ * delivery, J21 the outpatient and inpatient visits under their filters and a stay's detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTabTest {
@@ -48,23 +50,26 @@ class HistoryTabTest {
     }
 
     @Test
-    fun j19_aFinishedConsultationIsListedAndOpens() {
+    fun j19_aFinishedConsultationOpensItsDetailAndItsReview() {
         backend.resolvedDoctorConsultation(scope, "Influenza", "Paracetamol")
         val home = tabs.start()
         tabs.tab(R.id.history)
 
         val list = tabs.view<RecyclerView>(home, R.id.refreshRecycler)
         val row = tabs.row(list, 0)
-        assertTrue(row.toString(), row.containsAll(listOf("dr. Andi Saputra", "Finished", "See detail")))
+        assertTrue(row.toString(), row.containsAll(listOf("dr. Andi Saputra", "Finished", "Give a review", "See detail")))
 
-        tabs.rowView(list, 0).findViewById<android.view.View>(R.id.id_7f0a00c7).performClick()
-        val opened = backend.awaitStartedActivity()
-        assertEquals(GarvavoActivity::class.java.name, opened.component!!.className)
-        val consultation = opened.getParcelableExtra("GarvavoActivity.TELECONSULTATION", Teleconsultation::class.java)!!
-        assertEquals("Sari Wulandari", consultation.patient.name)
-        assertEquals("Paracetamol", consultation.medicalPrescription?.items?.single()?.name)
-        val page = org.robolectric.Robolectric.buildActivity(GarvavoActivity::class.java, opened).setup().get()
-        ReyBackend.awaitTrue("the consultation's page") { tabs.views(page).any { it is android.widget.TextView && it.isShown && it.text.startsWith("dr. Andi Saputra") } }
+        // Its detail: the ended chat of that consultation, which leads to its summary.
+        press(tabs.rowView(list, 0).findViewById(R.id.id_7f0a00c7))
+        val detail = org.robolectric.Robolectric.buildActivity(GarvavoActivity::class.java, backend.awaitStartedActivity()).setup().get()
+        val chat = ReyBackend.awaitScreen<ConsultationChatFragment>(detail)
+        ReyBackend.awaitTrue("the summary") { chat.binding.layoutEnded.btnSummary.isShown }
+
+        // Its review: the rating of that consultation's doctor.
+        press(tabs.rowView(list, 0).findViewById(R.id.id_7f0a00c6))
+        val review = org.robolectric.Robolectric.buildActivity(GarvavoActivity::class.java, backend.awaitStartedActivity()).setup().get()
+        ReyBackend.awaitScreen<ReviewFragment>(review)
+        assertTrue(tabs.shows(review, "dr. Andi Saputra"))
     }
 
     @Test
@@ -125,8 +130,17 @@ class HistoryTabTest {
         val inpatient = tabs.view<RecyclerView>(home, R.id.radioListRecycler2)
         ReyBackend.awaitTrue("the cancelled stay") { "Cancelled" in tabs.row(inpatient, 0) }
         tabs.view<RadioButton>(home, R.id.radioButtonFirst2).performClick()
-        ReyBackend.awaitTrue("the closed stay") { "Finished" in tabs.row(inpatient, 0) }
+        ReyBackend.awaitTrue("the closed stay") { tabs.row(inpatient, 0).containsAll(listOf("Finished", "See detail")) }
         assertEquals(1, inpatient.adapter!!.itemCount)
+        // Its detail: the stay's claim result.
+        press(tabs.rowView(inpatient, 0).findViewById(R.id.id_7f0a00c7))
+        assertEquals(InpatientActivity::class.java.name, backend.awaitStartedActivity().component!!.className)
+    }
+
+    /** A member's tap: only on a shown, enabled view. */
+    private fun press(view: android.view.View) {
+        assertTrue(view.isShown && view.isEnabled)
+        view.performClick()
     }
 
     companion object {

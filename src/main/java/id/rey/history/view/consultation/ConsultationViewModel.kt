@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 /**
- * Pages through the finished doctor consultations of the signed-in user, 10 a page, and opens one
- * as a Teleconsultation when it is tapped.
+ * Pages through the finished doctor consultations of the signed-in user, 10 a page, and builds the
+ * Teleconsultation of a tapped one.
  */
 class ConsultationViewModel(
     private val historyRepository: HistoryRepository,
@@ -38,7 +38,6 @@ class ConsultationViewModel(
     val hasMorePages = MutableLiveData<Boolean>()
     val isLoading = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
-    val selectedConsultation = MutableLiveData<Teleconsultation>()
 
     private val errorState = MutableLiveData<Event<Unit>>()
     private val messageState = MutableLiveData<Event<Teleconsultation>>()
@@ -80,8 +79,8 @@ class ConsultationViewModel(
     }
 
     /**
-     * Builds the Teleconsultation of a tapped row; upcoming rows go to the chat, the others to the
-     * record.
+     * Builds the Teleconsultation of a tapped row and posts it to messageState when upcoming (the
+     * row's review), else to emptyState (its detail).
      */
     fun selectItem(upcoming: Boolean, model: ConversationHistoryModel) {
         viewModelScope.launch(exceptionHandler) {
@@ -92,7 +91,6 @@ class ConsultationViewModel(
                     val consultation = value as Teleconsultation
                     mutableState.value = Event(false)
                     (if (upcoming) messageState else emptyState).value = Event(consultation)
-                    selectedConsultation.value = consultation
                 }
         }
     }
