@@ -195,6 +195,19 @@ public final class StubServer {
         }
     }
 
+    /**
+     * The courier hands the shipped card to the member: the vendor's shipment closes and the card's record holds no
+     * status until its PIN is set, which the app reads as a card in hand waiting for its activation
+     * (CardVerificationFlow's last step: the Activate card step).
+     */
+    public void receiveCard(String userId) {
+        synchronized (store) {
+            Map<String, Object> card = store.get("cards", "user_id", userId);
+            card.remove("card_status");
+            card.remove("status");
+        }
+    }
+
     /** Sends a notification to a user, as the backend's push would store it. */
     public void notifyUser(String userId, String title, String content) {
         store.addNotification(userId, "info", title, content);
@@ -380,6 +393,7 @@ public final class StubServer {
                     case "notify" -> server.notifyUser(w[1], "Info", w[2]);
                     case "deliver" -> server.deliverOrder(w[1]);
                     case "ship" -> server.shipCard(w[1]);
+                    case "receive" -> server.receiveCard(w[1]);
                     case "" -> { }
                     default -> log("commands: say CONV TEXT | resolve CONV DIAGNOSE[; DRUG, ...] | status RECORD STATUS | appointment ID STATUS [PROVIDER] | charge RECORD AMOUNT COVERED NAME | otp USERNAME | notify USER TEXT | deliver ORDER");
                 }

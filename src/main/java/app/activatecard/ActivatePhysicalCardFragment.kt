@@ -15,6 +15,7 @@ import app.remoteconfig2.ErrorWithCode
 import app.remoteconfig2.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
 import id.rey.entity.constants.VerificationType
 import id.rey.elraro.R
 import id.rey.elraro.databinding.FragmentActivatePhysicalCardBinding
@@ -147,13 +148,21 @@ class ActivatePhysicalCardFragment : HiltComponentFragment<FragmentActivatePhysi
     }
 
     /**
-     * A failed request: with the code sheet open, the sheet shows the wrong code (as
-     * ActivatePhysicalCardLambda's wrong-code branch does); otherwise the backend's message shows.
+     * A failed request. With the code sheet open, the activation failed: a 400 is a wrong code, which
+     * the sheet shows; any other answer (the card's last four digits not matching) closes the sheet
+     * and shows the card number sheet, as ActivatePhysicalCardLambda and its error handler do.
+     * Without the sheet, the backend's message shows.
      */
     private fun showFailure(error: Any) {
         val sheet = verificationDialog?.takeIf { it.isAdded }
-        if (sheet != null) sheet.showOtpError(getString(R.string.enter_wrong_code))
-        else showMessage((error as? ErrorWithCode)?.message ?: getString(R.string.alert_general_failed))
+        if (sheet == null) showMessage((error as? ErrorWithCode)?.message ?: getString(R.string.alert_general_failed))
+        else if ((error as? ErrorWithCode)?.code == 400) sheet.showOtpError(getString(R.string.enter_wrong_code))
+        else {
+            sheet.dismiss()
+            SingleButtonBottomSheet.newInstance(R.drawable.img_card_blocked, getString(R.string.number_not_valid),
+                getString(R.string.number_not_valid_desc), getString(R.string.check_again))
+                .show(childFragmentManager, SingleButtonBottomSheet.TAG)
+        }
     }
 
     private fun showActivationResult() {

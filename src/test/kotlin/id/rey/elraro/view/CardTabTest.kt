@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The Card tab's jobs from the app's start (HomeActivity's Card tab, the app's DI graph, the backend stand-in):
  * J34 the member's card and its status, J35 its detail and check-in partner, J36 a new PIN with the code the
- * backend sends (a wrong code first) and a shipped card activated from its steps, J37 a card for a family member, listed afterwards.
+ * backend sends (the card's wrong last four and a wrong code first) and a shipped card activated from its steps once received, J37 a card for a family member, listed afterwards.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardTabTest {
@@ -72,7 +72,8 @@ class CardTabTest {
         (tabs.rowView(list, 0) as android.view.ViewGroup).getChildAt(2).performClick()
         val sheet = ReyBackend.awaitScreen<ElraRoInfoBottomSheet>(home)
         val steps = sheet.requireView().findViewById<RecyclerView>(R.id.id_7f0a0423)
-        assertEquals(home.resources.getStringArray(R.array.medlinx_choices).toList(), (0 until 3).map { tabs.row(steps, it).first() })
+        // Each step is numbered before its text.
+        assertEquals(home.resources.getStringArray(R.array.medlinx_choices).mapIndexed { i, step -> listOf("${i + 1}.", step) }, (0 until 3).map { tabs.row(steps, it) })
 
         // The card's detail
         tabs.rowView(list, 0).performClick()
@@ -92,9 +93,16 @@ class CardTabTest {
         tabs.tap(home, "Change PIN")
         val change = tabs.follow(ElraRoActivity::class.java)
 
+        // Four digits that are not the card's last four: with the right code, the card number is refused in its own sheet.
+        tabs.view<EditText>(change, R.id.textInput).setText("1234")
+        tabs.view<EditText>(change, R.id.pinInput).setText("135790")
+        ReyBackend.awaitValue("the code sheet") { tabs.views(change).filterIsInstance<EditText>().getOrNull(2) }.setText(backend.server.lastOtp("pin:100"))
+        ReyBackend.awaitTrue("the card number sheet") { tabs.shows(change, "Card number not valid") }
+        tabs.tap(change, "Check again")
+
         // The last four digits of the card, then the new six-digit PIN, which submits.
         tabs.view<EditText>(change, R.id.textInput).setText("3000")
-        tabs.view<EditText>(change, R.id.pinInput).setText("135790")
+        tabs.tap(change, "Confirm")
         val code = ReyBackend.awaitValue("the code sheet") { tabs.views(change).filterIsInstance<EditText>().getOrNull(2) }
         code.setText("000000")
         ReyBackend.awaitTrue("the wrong code") { tabs.shows(change, "The code is wrong") }
@@ -103,7 +111,7 @@ class CardTabTest {
     }
 
     @Test
-    fun j36_aShippedCardIsActivatedFromItsSteps() {
+    fun j36_aShippedCardIsActivatedOnceReceived() {
         backend.server.shipCard("100")
         val home = tabs.start()
         tabs.tab(R.id.home_rey_card)
@@ -112,14 +120,22 @@ class CardTabTest {
             .filterIsInstance<PhysicalCardFragment>().singleOrNull()?.takeIf { it.view != null } }
         ReyBackend.awaitValue("the account") { ViewModelProvider(page)[PhysicalCardViewModel::class.java].details.value }
 
-        // The shipped card's steps, one page each: receive it, then activate it.
-        val steps = tabs.rowView(page.requireView().findViewById(R.id.recycler), 0)
+        // On its way, the card's steps are to receive it, then to activate it, which can't start before the card is there.
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recycler)
+        val steps = tabs.rowView(list, 0)
         assertTrue(tabs.texts(steps).containsAll(listOf("Complete these steps", "Receive card")))
         val pager = steps.findViewById<ViewPager2>(R.id.viewPager2)
         pager.currentItem = 1
-        val activation = ReyBackend.awaitValue("the activation step") { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)?.itemView }
-        assertEquals(listOf("Activate card", "Set a PIN to activate your card.", "Start"), tabs.texts(activation))
-        activation.findViewById<View>(R.id.viewHeader).performClick()
+        val waiting = ReyBackend.awaitValue("the activation step") { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)?.itemView }
+        assertEquals(listOf("Activate card", "Set a PIN to activate your card.", "Start"), tabs.texts(waiting))
+        assertFalse(waiting.findViewById<View>(R.id.viewHeader).isEnabled)
+
+        // The courier hands the card over (the stand-in's console: receive 100); back on the page, the activation starts.
+        backend.server.receiveCard("100")
+        tabs.home.pause().resume()
+        val start = ReyBackend.awaitValue("the activation's start") { tabs.rowView(list, 0).takeIf { tabs.texts(it).contains("Activate card") }
+            ?.findViewById<View>(R.id.viewHeader)?.takeIf { it.isShown && it.isEnabled } }
+        start.performClick()
 
         val activate = tabs.follow(ElraRoActivity::class.java)
         tabs.view<EditText>(activate, R.id.textInput).setText("3000")

@@ -85,10 +85,13 @@ class MemberTabs(private val backend: ReyBackend) {
 
     /** Every view of the activity's window and its dialogs' windows, laid out at a phone's size. */
     fun views(activity: FragmentActivity): List<View> {
-        val roots = listOf(activity.window.decorView) + activity.supportFragmentManager.fragments
-            .filterIsInstance<androidx.fragment.app.DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+        val roots = listOf(activity.window.decorView) + dialogs(activity.supportFragmentManager)
         return roots.flatMap { all(laidOut(it)) }
     }
+
+    /** The windows of the sheets a manager shows, its fragments' own sheets included. */
+    private fun dialogs(manager: androidx.fragment.app.FragmentManager): List<View> = manager.fragments.flatMap {
+        listOfNotNull((it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView) + dialogs(it.childFragmentManager) }
 
     /** The texts a view holds, shown or not (a row built but not attached shows nothing yet). */
     fun texts(view: View): List<String> = all(view).filter { it is TextView && it.visibility == View.VISIBLE }.map { (it as TextView).text.toString() }
