@@ -633,7 +633,7 @@ final class Api {
             if (!r.host.contains("ipify")) return Web.page(s, r);
             return "json".equals(r.query.get("format")) ? map("ip", r.remoteIp()) : new Reply(200, r.remoteIp(), "text/plain");
         });
-        s.route("GET", "(id/.*|payment-select(/pay)?|privacy|about-us|chat/.*)", false, r -> Web.page(s, r));
+        s.route("GET", "(id/.*|payment-select|privacy|about-us|chat/.*)", false, r -> Web.page(s, r));
     }
 
     // ---- helpers

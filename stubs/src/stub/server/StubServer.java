@@ -195,6 +195,16 @@ public final class StubServer {
         }
     }
 
+    /** The payment provider settles an invoice (a test's call only: the payment page pays nothing): it and its subscriptions. */
+    public void payInvoice(String invoiceId) {
+        synchronized (store) {
+            Map<String, Object> inv = store.get("invoices", "id", invoiceId);
+            inv.put("status", "paid");
+            inv.put("updated_at", Store.now());
+            for (Map<String, Object> sub : store.all("subscriptions", d -> Store.same(d.get("_invoice"), invoiceId))) sub.put("status", "active");
+        }
+    }
+
     /** Sends a notification to a user, as the backend's push would store it. */
     public void notifyUser(String userId, String title, String content) {
         store.addNotification(userId, "info", title, content);

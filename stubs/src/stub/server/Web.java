@@ -14,8 +14,8 @@ import static stub.server.Store.same;
 
 /**
  * Stand-in for the web pages the app opens in its WebView (web payment, e-sign, free trial, the
- * web-app redirect, privacy, about us, the wellness chats): plain HTML pages. The payment and
- * e-sign pages do their one job on the server's state: pay an invoice, sign a document.
+ * web-app redirect, privacy, about us, the wellness chats): plain HTML pages. The payment page
+ * shows the invoice unpaid and takes no payment; the e-sign page signs a document on the server's state.
  */
 final class Web {
     private Web() {
@@ -26,16 +26,9 @@ final class Web {
         String path = r.path;
         String body;
         if (path.startsWith("payment-select")) {
+            // A billing stand-in takes no payment: the page shows the invoice and its status (StubServer.payInvoice pays).
             Map<String, Object> inv = st.get("invoices", "id", r.query.get("invoice_id"));
-            if (path.endsWith("/pay")) {
-                inv.put("status", "paid");
-                inv.put("updated_at", now());
-                for (Map<String, Object> sub : st.all("subscriptions", d -> same(d.get("_invoice"), inv.get("id")))) sub.put("status", "active");
-                body = "<p>Invoice " + inv.get("invoice_number") + " is paid.</p>";
-            } else {
-                body = "<p>Invoice " + inv.get("invoice_number") + ": " + inv.get("amount") + " (" + inv.get("status") + ")</p>"
-                        + ("paid".equals(inv.get("status")) ? "" : "<a id='pay' href='/app.example/payment-select/pay?invoice_id=" + inv.get("id") + "'>Pay</a>");
-            }
+            body = "<p>Invoice " + inv.get("invoice_number") + ": " + inv.get("amount") + " (" + inv.get("status") + ")</p>";
         } else if (path.startsWith("id/esign")) {
             Map<String, Object> doc = document(st, r.query.get("ref_id"));
             if (doc == null || !same(doc.get("_token"), r.query.get("token"))) throw new Fail(403, "invalid signing link");

@@ -71,7 +71,8 @@ class ProfileHubTest {
         screens.tap("Guardian")
         screens.follow()
         screens.screen<GuardianFragment>()
-        screens.tap("Back to profile")
+        screens.awaitText("Guardian")
+        screens.tap("Edit guardian")
         screens.follow()
         screens.screen<BrareRioFragment>()
         screens.tapId("inputEditText")
@@ -105,10 +106,15 @@ class ProfileHubTest {
 
         assertEquals("in", (screens.activity as ProfileActivity).deviceInfoCache.language)
         assertEquals(Locale.forLanguageTag("in"), Locale.getDefault())
+        // The app's next start shows the hub and home's tabs in Indonesian.
+        screens.open(screens.app.packageManager.getLaunchIntentForPackage(screens.app.packageName)!!)
+        screens.tap("Pengaturan")
+        screens.awaitText("Data pribadi")
+        screens.awaitText("Riwayat langganan")
     }
 
     @Test
-    fun unpaidInvoiceIsPaidOnItsPaymentPage() {
+    fun unpaidInvoiceOpensItsPaymentPageAndShowsPaidOnceSettled() {
         hub()
         screens.tap("Subscription history")
         screens.follow()
@@ -116,15 +122,21 @@ class ProfileHubTest {
         screens.awaitText("INV/2026/0002")
         screens.tap("Pay now")
 
-        // The host's browser opens the payment page, signed in with the member's session; the member pays there.
+        // The host's browser opens the payment page, signed in with the member's session: the invoice, still unpaid.
         val page = screens.startedActivity()
         assertEquals(Intent.ACTION_VIEW, page.action)
         val url = page.data.toString().replace("\n", "")
         assertTrue(url, url.startsWith(stub.server.baseUrl() + "app.example/payment-select/?invoice_id=inv-2&key="))
         val html = URL(url).readText()
-        assertTrue(html, html.contains("INV/2026/0002"))
-        URL(stub.server.baseUrl() + Regex("href='/([^']+)'").find(html)!!.groupValues[1]).readText()
-        assertTrue(Regex(""""id":"inv-2"[^}]*"status":"paid"""").containsMatchIn(screens.api("GET", "purchase/v1/invoice")))
+        assertTrue(html, html.contains("INV/2026/0002") && html.contains("(unpaid)"))
+
+        // The payment provider settles it; the history shows both invoices paid.
+        stub.server.payInvoice("inv-2")
+        screens.activity.onBackPressedDispatcher.onBackPressed()
+        screens.returnFromFinished()
+        screens.tap("Subscription history")
+        screens.follow()
+        screens.awaitValue("both invoices paid") { screens.texts().takeIf { t -> t.count { it == "Paid" } == 2 } }
     }
 
     companion object {
