@@ -44,6 +44,8 @@ import adapter2.DelegateAdapter
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
+import id.rey.core.model.pii.ContactInformation
+import id.rey.entity.constants.LandingContactType
 import id.rey.profile.databinding.FragmentProfileBinding
 import id.rey.profile.view.profile.ProfileMenu
 import id.rey.profile.view.profile.ProfileViewModel
@@ -361,10 +363,21 @@ class ProfileFragment : BaseCydeTo<FragmentProfileBinding>() {
         .show()
     }
 
+    // An account without an email or a phone number opens the contact landing of identity setup, which leads on to
+    // the contact verification (its codes, then the password page).
     observeInViewLifecycleWith(
       profileViewModel.accountError,
       EventObserver { _: Unit ->
-        Snackbar.make(requireView(), getString(R.string.not_have_contact_information), Snackbar.LENGTH_LONG).show()
+        navigation.openContactUpdate(
+          requireContext(),
+          ContactInformation(
+            getString(R.string.contact_information),
+            getString(R.string.not_have_contact_information),
+            getString(R.string.string_7f1303ec),
+            R.drawable.drawable_7f08024e,
+          ),
+          LandingContactType.CONTACT_INFORMATION,
+        )
       },
     )
 
