@@ -244,7 +244,12 @@ final class Api {
             Map<String, Object> u = r.account();
             if (r.str(b, "name") != null) u.put("fullname", r.str(b, "name"));
             if (r.str(b, "dob") != null) u.put("dob", r.str(b, "dob"));
-            if (r.str(b, "card_no") != null && !same(b.get("card_no"), u.get("cardNo"))) throw new Fail(422, "card number does not match the member");
+            String cardNo = r.str(b, "card_no");
+            // A member with no card number on record gets the one given; one on record must match.
+            if (cardNo != null && !cardNo.isBlank() && u.get("cardNo") == null) {
+                u.put("cardNo", cardNo);
+                u.put("gdfId", cardNo);
+            } else if (cardNo != null && !cardNo.isBlank() && !same(cardNo, u.get("cardNo"))) throw new Fail(422, "card number does not match the member");
             if (r.str(b, "email") != null && !r.str(b, "email").equalsIgnoreCase(str(u.get("email")))) {
                 u.put("email", r.str(b, "email"));
                 u.put("emailVerified", false);
@@ -584,7 +589,8 @@ final class Api {
         // ---- identity verification (KYC)
         s.route("GET", "fds/v1/verification/identity-verification", true, r -> {
             Map<String, Object> v = st.find("verifications", "user_id", r.userId());
-            return map("message", v == null ? "not verified" : "ok", "data", v);
+            // With no check yet, the ID card's OCR is what the member is asked for.
+            return map("message", v == null ? "not verified" : "ok", "data", v != null ? v : map("user_id", r.userId(), "type", "ocr", "status", "ocr-requested"));
         });
         s.route("POST", "fds/v1/verification/ocr/start", true, r -> {
             List<String> names = fileNames(r.body);

@@ -5,11 +5,7 @@ import app.profile.PersonalDataFragment
 import app.verification.VerificationPasswordFragment
 import app.verification2.ContactVerificationFragment
 import id.rey.auth.view.ClassBackend
-import id.rey.core.model.pii.ContactInformation
-import id.rey.entity.constants.LandingContactType
-import id.rey.home.view.HomeActivity
 import id.rey.profile.view.MemberScreens
-import id.rey.R
 import id.rey.useridentity.view.inputdata.InputDataFragment
 import identity.landing.LandingContactFragment
 import org.junit.Assert.assertTrue
@@ -17,13 +13,12 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 import useridentity.contact.UserContactFragment
 
 /**
  * The identity pages of UserIdentityActivity, opened as the app opens them: the address completion the personal-data
- * page asks for (J30), the contact landing and its verification with a new password (J31), the card checklist's
- * identity check (J32).
+ * page asks for (J30), the contact landing the hub opens and its verification with a new password (J31), the card
+ * checklist's identity check (J32).
  */
 @RunWith(RobolectricTestRunner::class)
 class IdentitySetupTest {
@@ -60,15 +55,15 @@ class IdentitySetupTest {
 
     @Test
     fun contactIsVerifiedAndAPasswordCreatedFromTheContactLanding() {
-        val home = screens.signUp("Rina Kusuma", "rina@example.com") as HomeActivity
-        // The e-mail and phone number were changed on another device and wait for their codes.
-        screens.api("PUT", "user/v1/email-or-phone", """{"email":"rina.k@example.net","phone_number":"+6281377778888"}""")
-        // Home's contact item (HomeLambda, id 24) opens the landing this way.
-        home.homeNavigation.openContactLanding(home,
-            ContactInformation(home.getString(R.string.contact_information), home.getString(R.string.not_have_contact_information), "Add your e-mail and phone number", 0),
-            LandingContactType.CONTACT_INFORMATION)
+        // Rina signed up by e-mail: with no phone number, the hub's contact item opens the contact landing.
+        screens.signUp("Rina Kusuma", "rina@example.com")
+        screens.tap("Settings")
+        screens.tap("Contact information")
         screens.follow()
         screens.screen<LandingContactFragment>()
+        screens.awaitText("You have no contact information yet")
+        // The e-mail and phone number were changed on another device and wait for their codes.
+        screens.api("PUT", "user/v1/email-or-phone", """{"email":"rina.k@example.net","phone_number":"+6281377778888"}""")
         screens.tap("Next")
         screens.screen<ContactVerificationFragment>()
 
@@ -93,20 +88,23 @@ class IdentitySetupTest {
 
     @Test
     fun cardChecklistsIdentityCheckSavesTheMembersData() {
-        val home = screens.signIn() as HomeActivity
-        // The card checklist's contact item (PhysicalCardFragment) opens the landing this way.
-        home.elraRoNavigation.openUserIdentity(home,
-            ContactInformation(home.getString(R.string.input_data_identity), home.getString(R.string.verify_contact_first), home.getString(R.string.verify_contact_elraro), 0),
-            LandingContactType.ELRARO)
+        // Yusuf signed up by e-mail: no phone number and no card number on record yet.
+        screens.signUp("Yusuf Hakim", "yusuf@example.com")
+        screens.tap("Card")
+        screens.tap("Physical Card")
+        screens.tap("Start")
         screens.follow()
         screens.screen<LandingContactFragment>()
         screens.tap("Next")
         screens.screen<UserContactFragment>()
-        screens.awaitText("8000100020003000")
+        // The fields in their shown order: e-mail, name, card number, phone number.
+        screens.type(2, "3171011204900001")
+        screens.type(3, "081377770000")
         screens.tap("Save")
 
         screens.awaitValue("the activity to finish") { screens.activity.isFinishing.takeIf { it } }
-        assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
+        val account = screens.api("GET", "user/v1/account")
+        assertTrue(account, account.contains(""""cardNo":"3171011204900001"""") && account.contains(""""phoneNumber":"+6281377770000""""))
     }
 
     companion object {
