@@ -421,7 +421,7 @@ final class Api {
             if (!same(detail.get("product_plan_code"), r.need(b, "plan_code"))) throw new Fail(422, "plan_code does not match the subscription");
             if (currentRecord(st, r.userId()) != null) throw new Fail(409, "a claim is already in progress");
             Map<String, Object> rec = st.add("medical_records", map("user_id", r.userId(), "type", type, "status", "requested",
-                    "state", "pre_admission", "medical_number", "MR-" + st.nextId(), "ref_id", "REF-" + st.nextId(), "plan_code", b.get("plan_code"),
+                    "state", "open", "medical_number", "MR-" + st.nextId(), "ref_id", "REF-" + st.nextId(), "plan_code", b.get("plan_code"),
                     "subscription_detail_id", b.get("subscription_detail_id"), "organization_code", b.get("organization_code"),
                     "organization_name", b.get("organization_name"), "treatment_type", type, "payment_type", "cashless",
                     "start_date", now(), "is_copay", Store.truthy(detail.get("co_payment")), "documents", new ArrayList<>(),
@@ -435,7 +435,7 @@ final class Api {
         s.route("GET", "ehr/v1/medical-record/" + ID, true, r -> map("data", ownRecord(st, r, r.params[0])));
         s.route("POST", "ehr/v1/medical-record/pre-admission/" + ID, true, r -> {
             Map<String, Object> rec = ownRecord(st, r, r.params[0]);
-            moveRecord(st, rec, List.of("requested", "pre_admission_assessment_declined"), "pre_admission_assessment_pending", "pre_admission");
+            moveRecord(st, rec, List.of("requested", "pre_admission_assessment_declined"), "pre_admission_assessment_pending");
             return recordReply(rec, "pre-admission assessment requested");
         });
         s.route("POST", "ehr/v1/medical-record/sign/" + ID, true, r -> {
@@ -469,7 +469,7 @@ final class Api {
             Map<String, Object> b = r.json();
             if (b.get("latitude") == null || b.get("longitude") == null) throw new Fail(422, "location is required");
             rec.put("location", map("latitude", b.get("latitude"), "longitude", b.get("longitude")));
-            moveRecord(st, rec, List.of("requested", "disclaimer_signed", "pre_admission_assessment_approved", "pre_admission_assessment_accept"), "checked_in", "admission");
+            moveRecord(st, rec, List.of("requested", "disclaimer_signed", "pre_admission_assessment_approved", "pre_admission_assessment_accept"), "checked_in");
             return recordReply(rec, "checked in");
         });
         s.route("POST", "ehr/v1/medical-record/upload/" + ID, true, r -> {
@@ -489,7 +489,7 @@ final class Api {
         s.route("POST", "ehr/v1/medical-record/discharge/" + ID, true, r -> {
             Map<String, Object> rec = ownRecord(st, r, r.params[0]);
             rec.put("end_date", r.need(r.json(), "end_date"));
-            moveRecord(st, rec, null, "discharge_assessment_requested", "discharge");
+            moveRecord(st, rec, null, "discharge_assessment_requested");
             return recordReply(rec, "discharge requested");
         });
         s.route("POST", "ehr/v1/medical-record/check-eligibility-copay", true, r -> {
@@ -730,11 +730,10 @@ final class Api {
     }
 
     /** Moves a record to its next flow state, when it stands in one of the states that allow it. */
-    private static void moveRecord(Store st, Map<String, Object> rec, List<String> from, String to, String state) {
+    private static void moveRecord(Store st, Map<String, Object> rec, List<String> from, String to) {
         if (RECORD_DONE.contains(str(rec.get("status"))) || from != null && !from.contains(str(rec.get("status")))) {
             throw new Fail(409, "medical record is " + rec.get("status"));
         }
-        rec.put("state", state);
         st.setRecordStatus(str(rec.get("id")), to);
     }
 

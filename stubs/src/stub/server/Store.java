@@ -262,8 +262,13 @@ final class Store {
         Map<String, Object> record = get("medical_records", "id", recordId);
         record.put("status", status);
         record.put("updated_at", now());
-        // A visit whose claim is done is closed.
+        // The hospital's side takes an approved stay: the record names the partner hospital (the first seeded one).
+        if ("inpatient".equals(record.get("type")) && (status.contains("approved") || status.endsWith("_accept")) && record.get("provider") == null) {
+            record.put("provider", table("providers").get(0));
+        }
+        // A claim that is done is closed, with its visit.
         if (Api.RECORD_DONE.contains(status)) {
+            record.put("state", "closed");
             for (Map<String, Object> a : all("appointments", d -> same(d.get("medical_record_id"), recordId))) a.put("state", "closed");
         }
         StubServer.log("medical record " + recordId + " is now " + status);

@@ -12,6 +12,9 @@ import app.common.util.observeInViewLifecycleWith
 import app.databinding.FragmentDiscoverInpatientBinding
 import app.domain.InpatientNavigator
 import app.navigation4.PatientNavigator
+import androidx.lifecycle.LiveData
+import app.remoteconfig2.ErrorWithCode
+import app.remoteconfig2.Event
 import app.remoteconfig2.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
@@ -77,6 +80,12 @@ class InpatientDiscoverFragment : HiltBindingFragment<FragmentDiscoverInpatientB
         observeInViewLifecycleWith(viewModel.purchaseState, EventObserver {
             requestLocation?.let { inpatientNavigation.navigateInpatientDashboard(parentFragmentManager, it) }
         })
+        // An open stay: the place is checked, then its dashboard opens.
+        observeInViewLifecycleWith(viewModel.dashboardState, EventObserver { checkAccessAndRequestLocation(REQUEST_DASHBOARD) })
+        // A request the backend refuses (a stay already open, no plan) says why.
+        observeInViewLifecycleWith(viewModel.error as LiveData<Event<ErrorWithCode>>, EventObserver { error ->
+            error.message?.let { showMessage(1, it) }
+        })
 
         observeInViewLifecycleWith(locationViewModel.getPermissionDenied(), EventObserver {
             locationPermissionLauncher.launch(
@@ -92,6 +101,7 @@ class InpatientDiscoverFragment : HiltBindingFragment<FragmentDiscoverInpatientB
         observeInViewLifecycleWith(locationViewModel.getValidLocation(), EventObserver { response ->
             when (response.requestKey) {
                 REQUEST_EMERGENCY -> inpatientNavigation.navigateLocationDetail(parentFragmentManager, response.location)
+                REQUEST_DASHBOARD -> inpatientNavigation.navigateInpatientDashboard(parentFragmentManager, response.location)
                 REQUEST_INPATIENT -> {
                     requestLocation = response.location
                     viewModel.onLocationReceived(response.location)
@@ -159,5 +169,8 @@ class InpatientDiscoverFragment : HiltBindingFragment<FragmentDiscoverInpatientB
 
         /** Checks the place for an inpatient request. */
         const val REQUEST_INPATIENT = 2
+
+        /** Checks the place for the open stay's dashboard. */
+        const val REQUEST_DASHBOARD = 3
     }
 }

@@ -83,6 +83,10 @@ class InpatientDiscoverViewModel(
     private val discoverLiveData = MutableLiveData<Event<Unit>>()
     val discoverState = discoverLiveData
 
+    /** The member's inpatient stay is open: its dashboard opens (at the place checked), not a new request. */
+    private val dashboardLiveData = MutableLiveData<Event<Unit>>()
+    val dashboardState = dashboardLiveData
+
     private var pendingJob: Job? = null
 
     fun hasDiscoverItems(): Boolean = inpatientList.isNotEmpty()
@@ -123,6 +127,7 @@ class InpatientDiscoverViewModel(
         }
         observeRemoteState()
         restartDiscoverJob()
+        observeOpenStay()
         fetchAndCollectConfig(
             { loadInitialData() },
             { enabled ->
@@ -346,6 +351,21 @@ class InpatientDiscoverViewModel(
                 inpatientList.addAll(list)
                 discoverLiveData.postValue(Event(Unit))
             }
+        }
+    }
+
+    /** The current claim: an open inpatient stay opens its dashboard (DiscoverEventCollector). */
+    private fun observeOpenStay() {
+        if (!userInfoCache.isLoggedIn) return
+        viewModelScope.launch(exceptionHandler) {
+            repository.getAllStatus().collect(DiscoverEventCollector(0, null, this@InpatientDiscoverViewModel))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun openInpatientDashboard(viewModel: InpatientDiscoverViewModel) {
+            viewModel.dashboardLiveData.value = Event(Unit)
         }
     }
 
