@@ -39,12 +39,13 @@ final class Web {
         } else if (path.startsWith("id/esign")) {
             Map<String, Object> doc = document(st, r.query.get("ref_id"));
             if (doc == null || !same(doc.get("_token"), r.query.get("token"))) throw new Fail(403, "invalid signing link");
-            if (path.endsWith("/sign")) {
+            // Signing ends on the signing service's status page, which carries the transaction id (the document's) for the app.
+            if (path.endsWith("/vida/status")) {
                 doc.put("_signed", true);
                 doc.put("updated_at", now());
                 body = "<p>Signed " + doc.get("filename") + ".</p>";
             } else {
-                body = "<p>" + doc.get("filename") + "</p><a id='sign' href='/web.example/id/esign/sign?ref_id=" + doc.get("id") + "&token=" + doc.get("_token") + "'>Sign</a>";
+                body = "<p>" + doc.get("filename") + "</p><a id='sign' href='/web.example/id/esign/vida/status?ref_id=" + doc.get("id") + "&token=" + doc.get("_token") + "&trxid=" + doc.get("id") + "'>Sign</a>";
             }
         } else {
             // The web app gets the session as ?key=base64(TokenResponse JSON).

@@ -334,9 +334,9 @@ class WebActivity : WebActivityBase() {
             activity.verificationCompleted = false
         }
 
-        /** A trxid is taken from a finished page only in the VIDA flow, on its status page. */
+        /** A trxid is taken from a finished page on the VIDA status page, in the VIDA flow or when the caller asked for one (TRXID). */
         @JvmStatic
-        fun isTrxRequested(activity: WebActivity) = activity.isVida && activity.verificationCompleted
+        fun isTrxRequested(activity: WebActivity) = (activity.isVida || activity.request == "TRXID") && activity.verificationCompleted
 
         /** The trxid submitted so far: empty until submitTrxId runs. */
         @JvmStatic
