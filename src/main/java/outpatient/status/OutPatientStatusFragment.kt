@@ -128,6 +128,9 @@ class OutPatientStatusFragment :
         observeInViewLifecycleWith(statusViewModel.arrivalLocation(), EventObserver { location ->
             showArrivalDialog(location)
         })
+        observeInViewLifecycleWith(statusViewModel.arrivalConfirmed(), EventObserver {
+            statusViewModel.loadStatus()
+        })
         observeInViewLifecycleWith(statusViewModel.mockLocation, EventObserver {
             showSheet(getString(2131952401), getString(2131952752)) // limited_access, please_turn_off_mock_gps
         })

@@ -191,7 +191,7 @@ class OutPatientStatusViewModel(
     fun observeStatusUpdates() {
         viewModelScope.launch(ioContext) {
             patientRepository.observeStatus()
-                .onStart { pendingUploadMutable.value = Event(Unit) }
+                .onStart { initialStatusMutable.value = Event(Unit) }
                 .collect { resp ->
                     handleAppointmentStatus(resp ?: return@collect)
                 }
@@ -223,6 +223,8 @@ class OutPatientStatusViewModel(
     fun reviewClaimStatus(): LiveData<Event<AppointmentResponse>> = assessmentStart.typed()
     fun claimResultStatus(): LiveData<Event<AppointmentResponse>> = readyToPay.typed()
     fun arrivalLocation(): LiveData<Event<Location>> = locationSuccess.typed()
+    /** The hospital was told of the arrival (validateLocation's answer): the status is loaded again. */
+    fun arrivalConfirmed(): LiveData<Event<Any>> = pendingUpload
     fun loadingState(): LiveData<Event<Boolean>> = loadingState
     fun locationPermissionRequest(): LiveData<Event<Array<String>>> =
         permissionDenied.map { Event(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) }
