@@ -16,6 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentOutpatientDocUploadBinding
 import app.remoteconfig2.EventObserver
 import app.remoteconfig2.Event
+import app.remoteconfig2.ErrorWithCode
 import androidx.lifecycle.LiveData
 import androidx.core.content.FileProvider
 import app.common.util.openUrl
@@ -287,8 +288,8 @@ class OutPatientDocUploadFragment : HiltViewBindingFragment<FragmentOutpatientDo
         observeInViewLifecycleWith(docUploadViewModel.readyToUpload, EventObserver {
             binding.actionButton.isEnabled = it
         })
-        observeInViewLifecycleWith(docUploadViewModel.error as LiveData<Event<String>>, EventObserver {
-            showMessage(it)
+        observeInViewLifecycleWith(docUploadViewModel.error as LiveData<Event<ErrorWithCode>>, EventObserver {
+            showMessage(it.message.orEmpty())
         })
         observeInViewLifecycleWith(docUploadViewModel.uploaded, EventObserver {
             onSubmitSuccess()

@@ -33,6 +33,7 @@ import app.discover.DocumentSection
 import app.items.ContentSpaceContainer
 import app.messagebox.CriticalMessageBoxContainer
 import app.remoteconfig2.Event
+import app.remoteconfig2.ErrorWithCode
 import id.rey.core.view.documentpicker.DocumentPickerActivity
 import id.rey.zenmelin.inpatient.view.uploaddocuments.additionalDocuments
 import id.rey.zenmelin.inpatient.view.uploaddocuments.isUploaded
@@ -218,7 +219,7 @@ class UploadDocumentsInpatientFragment : HiltBindingFragment<FragmentUploadDocum
             viewModel.submit()
         }
 
-        observeInViewLifecycleWith(this, viewModel.error as LiveData<Event<String>>, EventObserver { showMessage(it) })
+        observeInViewLifecycleWith(this, viewModel.error as LiveData<Event<ErrorWithCode>>, EventObserver { showMessage(it.message.orEmpty()) })
         observeInViewLifecycleWith(this, viewModel.documents, EventObserver { inpatientModel?.let(::renderState) })
         // Adding or replacing a document opens the picker; its file goes to the section the view
         // model holds.

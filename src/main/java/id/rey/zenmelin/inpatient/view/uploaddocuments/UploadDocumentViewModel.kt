@@ -49,7 +49,8 @@ class UploadDocumentViewModel(
 
 
     private val dispatchers = Dispatchers
-    private val coroutineDispatcher get() = dispatcherProvider.io
+    /** The upload runs on IO; a refused upload goes to the error event (the screen shows its message). */
+    private val coroutineDispatcher get() = exceptionHandler + dispatcherProvider.io
 
     /** The screen's sections as startRefresh last made them. */
     var uploadModels: List<DocumentSection> = emptyList()
