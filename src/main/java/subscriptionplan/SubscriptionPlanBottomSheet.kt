@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.DelegateAdapter
 import app.binding.ButtonRecyclerBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import id.rey.core.delegate.DialogViewBindingDelegate
+import id.rey.zenmelin.R
 import id.rey.zenmelin.model.SubscriptionPlanModel
 
 /**
@@ -35,7 +37,10 @@ class SubscriptionPlanBottomSheet : BottomSheetDialogFragment() {
         binding.closeButton.setOnClickListener(DismissClickListener(this, 0))
         binding.primaryButton.setOnClickListener(DismissClickListener(this, 1))
         @Suppress("UNCHECKED_CAST")
-        adapter.submitList(SubscriptionPlanArgsLambda(this, 1).invoke() as List<SubscriptionPlanModel>)
+        val plans = SubscriptionPlanArgsLambda(this, 1).invoke() as List<SubscriptionPlanModel>
+        adapter.submitList(plans)
+        // A patient with no plan for the claim is told so, rather than shown an empty list.
+        view.findViewById<TextView>(R.id.title).setText(if (plans.isEmpty()) R.string.subscription_plan_none else R.string.subscription_plan_title)
     }
 
     private fun doOnClickItem(plan: SubscriptionPlanModel) {
