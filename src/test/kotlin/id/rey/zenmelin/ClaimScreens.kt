@@ -195,7 +195,9 @@ class ClaimScreens(private val server: StubServer) {
             }
             target = target.parent as? View
         }
-        (target ?: view).performClick()
+        val pressed = target ?: view
+        check(pressed.isShown && pressed.isEnabled) { "${pressed::class.java.simpleName} can't be pressed" }
+        pressed.performClick()
         idle()
     }
 

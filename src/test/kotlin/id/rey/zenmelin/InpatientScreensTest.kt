@@ -1,5 +1,6 @@
 package id.rey.zenmelin
 
+import androidx.lifecycle.ViewModelProvider
 import app.referral.prepared.ThingsPreparedFragment
 import app.uploaddocuments.UploadDocumentsInpatientFragment
 import app.zenmelin.inpatient.InpatientDiscoverFragment
@@ -15,14 +16,17 @@ import inpatient.claimresult.InpatientClaimResultFragment
 import inpatient.dashboard.InpatientDashboardFragment
 import location.validation.LocationValidationResponse
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import rejectreason.RejectReasonSheet
 import rentadex.RentaDexFragment
 import subscriptionplan.SubscriptionPlanBottomSheet
+import java.net.URL
 
 /**
  * The inpatient claim (J53-J57) on the screens of InpatientActivity, opened as home's inpatient entry opens it,
@@ -59,14 +63,19 @@ class InpatientScreensTest {
         pullToRefresh()
     }
 
-    /** J53: the member chooses the patient among the family, then the plan; the stay's dashboard shows what to prepare. */
+    /** J53: the member chooses the patient among the family (one without an inpatient plan is told so), then the plan; the stay's dashboard shows what to prepare. */
     @Test
     fun memberStartsAClaimForAFamilyMember() {
         val screens = ClaimScreens(stub.server)
         screens.remoteConfig("FEATURE_RAWAT_INAP", "{\"value\":true}")
-        screens.startRequest()
-        screens.awaitText("Bima Pratama")
+        val discover = screens.startRequest()
+        screens.tap("Bima Pratama")
+        screens.awaitText("This patient has no plan")
+        screens.tap("Cancel")
+        screens.tap("Start request inpatient")
+        screens.gpsFix(discover, LocationValidationViewModel::class.java, "mutableValidLocation") { LocationValidationResponse(2, it) }
         screens.tap("Sari Wulandari")
+        screens.awaitText("Choose the plan to claim on")
 
         screens.choosePlan()
         assertEquals("requested", screens.record(screens.currentRecord()!!).status)
@@ -80,6 +89,7 @@ class InpatientScreensTest {
         val screens = ClaimScreens(stub.server)
         val dashboard = screens.toDashboard()
         screens.reviewerSets("pre_admission_assessment_approved")
+        screens.awaitText("RS Sehat Senayan")
         screens.tap("Visit detail")
         screens.screen<RentaDexFragment>()
         screens.activity.onBackPressedDispatcher.onBackPressed()
@@ -98,7 +108,7 @@ class InpatientScreensTest {
         screens.awaitText("1.500.000")
     }
 
-    /** J55: at the statement letter's step the member signs it digitally, on the signing page. */
+    /** J55: at the statement letter's step the member signs it digitally, on the signing page; its transaction id signs the letter. */
     @Test
     fun memberSignsTheStatementLetter() {
         val screens = ClaimScreens(stub.server)
@@ -111,7 +121,16 @@ class InpatientScreensTest {
         screens.tap("Select digital method")
         screens.tap("Continue")
         val web = screens.startedForResult(WebActivity::class.java).intent
-        assertTrue(web.getStringExtra("WebActivity.TARGET_URL")!!.contains("esign"))
+        val page = Robolectric.buildActivity(WebActivity::class.java, web).setup().get()
+        // The web engine (none under Robolectric) loads the page; the member taps its "Sign" link, which ends on the status page.
+        val view = page.findViewById<android.webkit.WebView>(2131363695) // the page's web view
+        val url = shadowOf(view).lastLoadedUrl
+        val signed = Regex("^https?://[^/]+").find(url)!!.value + Regex("id='sign' href='([^']+)'").find(URL(url).readText())!!.groupValues[1]
+        URL(signed).readText()
+        shadowOf(view).webViewClient.run { onPageStarted(view, signed, null); onPageFinished(view, signed) }
+        awaitTrue("the signing page's answer") { page.isFinishing }
+        shadowOf(screens.activity).receiveResult(web, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        awaitTrue("the letter signed") { screens.record(screens.currentRecord()!!).status == "disclaimer_signed" }
     }
 
     /** J56: the requested stay asks for its documents: a referral letter and a supporting document are sent. */
@@ -132,6 +151,20 @@ class InpatientScreensTest {
 
         val record = awaitValue("the upload") { screens.record(screens.currentRecord()!!).takeIf { it.status == "document_uploaded" } }
         assertEquals(listOf("referenceLetter", "supportDocument"), record.documents!!.map { it.type })
+
+        // Asked for the letter again, the member opens the inpatient entry: the place checked, the open stay shows.
+        stub.server.setRecordStatus(record.id!!, "document_reupload")
+        screens.openInpatient()
+        val entry = screens.screen<InpatientDiscoverFragment>()
+        awaitTrue("the place asked") { ViewModelProvider(entry)[LocationValidationViewModel::class.java].getNullLocation().value != null }
+        screens.gpsFix(entry, LocationValidationViewModel::class.java, "mutableValidLocation") { LocationValidationResponse(InpatientDiscoverFragment.REQUEST_DASHBOARD, it) }
+        screens.tap("Reupload")
+        screens.tapRow("Add document") { it is discover.DocumentSectionItem && it.title == "Reference letter" }
+        screens.pickerAnswers(screens.document("rujukan_baru.pdf"), "application/pdf")
+        // The reviewer closed the stay meanwhile: the upload is refused and the member told why.
+        stub.server.setRecordStatus(record.id!!, "closed")
+        screens.tap("Send documents")
+        awaitTrue("the refusal") { ShadowToast.getTextOfLatestToast() == "medical record is closed" }
     }
 
     /** J57: the discharged stay's claim result with its bill; declined, it lists the reasons. */

@@ -59,6 +59,7 @@ class OutPatientScreensTest {
         screens.openOutpatient()
         screens.screen<OutPatientStatusFragment>()
 
+        screens.awaitText("Partner hospitals")
         screens.tapId(id.rey.R.id.id_7f0a02c9)
         screens.screen<InfoHospitalFragment>()
         screens.awaitText("RS Dago Medika")
@@ -67,7 +68,7 @@ class OutPatientScreensTest {
         awaitTrue("the other hospitals gone") { !screens.isShown("RS Dago Medika") }
     }
 
-    /** J51: the member tells the hospital of the arrival and finishes the consultation; the visit asks for its documents. */
+    /** J51: the member tells the hospital of the arrival (the status moves on by itself) and finishes the consultation; the visit asks for its documents. */
     @Test
     fun memberArrivesAndFinishesTheConsultation() {
         val screens = ClaimScreens(stub.server)
@@ -83,7 +84,6 @@ class OutPatientScreensTest {
         screens.screen<PairButtonBottomSheet>()
         screens.tap("Yes, I have arrived")
         awaitTrue("the session") { screens.appointment().status == "appointment_in_session" }
-        screens.tap("Refresh")
         screens.tap("Finish consultation")
         screens.tap("Finished")
         screens.awaitText("Medical certificate")
