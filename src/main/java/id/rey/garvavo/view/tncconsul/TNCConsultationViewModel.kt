@@ -314,6 +314,8 @@ class TNCConsultationViewModel(
         tokens.refreshToken?.let { prefs.refreshToken = it }
         tokens.token?.let { prefs.accessToken = it }
         refreshAll()
+        // The screen reconnects the chat socket, which still speaks with the earlier account's token.
+        mDeleteAccount.value = Event(Unit)
     }
 
     companion object {

@@ -148,7 +148,8 @@ class TncConsultationFragment : HiltBaseFragment<FragmentTncConsultationBinding>
 
         // The member list reaches the account sheet through getAccountList.
 
-        observeInViewLifecycle(section.deleteLiveData, EventObserver { })
+        // The account was switched: the chat socket is opened again with its tokens.
+        observeInViewLifecycle(section.deleteLiveData, EventObserver { viewModel.resume(requireActivity()) })
 
         // EventObserver handles each selected id once, so a configuration change does not open the
         // message again.
