@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.withContext
 import mapper.toChat
@@ -70,9 +71,9 @@ abstract class ChatClient : ReyChatClient {
     val summaryMessage: Flow<Int?>
         get() = conversationResolved.map { event -> event.peekContent().takeIf { it != handledSummary }.also { lastSummary = it } }
 
-    /** Each upload slot the server hands out after uploadDocument. */
+    /** Each upload slot the server hands out after uploadDocument, to one collector once. */
     val uploadListenerFlow: Flow<UploadListener>
-        get() = documentUploaded.map { UploadListener(it.peekContent()) }
+        get() = documentUploaded.mapNotNull { it.consume() }.map { UploadListener(it) }
 
     fun getConsultationPrescription(consultationId: Int) {
         prescriptionReady.value = consultationId

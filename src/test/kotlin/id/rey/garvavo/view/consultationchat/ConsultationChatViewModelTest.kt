@@ -97,11 +97,11 @@ class ConsultationChatViewModelTest {
 
         // A document the member picked
         val document = File(backend.context.cacheDir, "lab-result.pdf").apply { writeText("%PDF lab result") }
-        viewModel.loadTeleconsultation(Teleconsultation(conversationId.toString(), 1,
+        val withFile = { file: File, type: String -> Teleconsultation(conversationId.toString(), 1,
             UserInfo("u-1", "Sari Wulandari", "1990-01-01", "", true, 2), null,
             DoctorInfo(1, "", "", "dr. Andi Saputra", "General practitioner", "5 years"), null, null, emptyList(), Date(), null,
-            Teleconsultation.FileToUpload(document.path, "lab-result.pdf", "pick_document", "application/pdf"),
-            null, false))
+            Teleconsultation.FileToUpload(file.path, file.name, "pick_document", type), null, false) }
+        viewModel.loadTeleconsultation(withFile(document, "application/pdf"))
         viewModel.syncMessages()
         viewModel.submitUploadIfReady()
 
@@ -129,6 +129,16 @@ class ConsultationChatViewModelTest {
         ReyBackend.awaitTrue("the doctor's reply") {
             viewModel.chatItems.value.orEmpty().filterIsInstance<ChatDefaultMessage>().any { it.text == "Please rest and drink warm water" }
         }
+
+        // A second file, picked after the first went out, waits for its send and gets an upload slot of its own.
+        val second = File(backend.context.cacheDir, "medicines.docx").apply { writeText("PK medicines taken") }
+        viewModel.loadTeleconsultation(withFile(second, "application/msword"))
+        viewModel.submitUploadIfReady()
+        val secondFile = ReyBackend.awaitValue("the second document") {
+            viewModel.chatItems.value?.filterIsInstance<ChatOutFile>()?.firstOrNull { it.name == "medicines.docx" }
+        }
+        assertEquals("PK medicines taken", URL(backend.server.baseUrl() + "upload/" + secondFile.key).readText())
+        assertEquals("%PDF lab result", URL(backend.server.baseUrl() + "upload/" + sentFile.key).readText())
         chat.disconnect(owner)
     }
 }
