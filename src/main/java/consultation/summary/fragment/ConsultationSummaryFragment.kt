@@ -6,7 +6,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import consultation.summary.fragment.BaseCydeTo
 import app.activatecard.lazyFragmentArgument
+import app.common.util.formatDate
+import app.common.util.getGenderLabel
 import app.common.util.observeInViewLifecycle
+import app.common.util.parseDate
 import app.common.util.observeInViewLifecycleWith
 import app.remoteconfig2.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,10 +58,26 @@ class ConsultationSummaryFragment : BaseCydeTo<FragmentConsultationSummaryBindin
             )
             binding.apply {
                 observeInViewLifecycleWith(getEvent(), EventObserver { })
-                observeInViewLifecycle(getDoctorInfo()) { }
-                observeInViewLifecycle(getUserInfo()) { }
-                observeInViewLifecycle(getForm()) { }
-                observeInViewLifecycle(getSummary()) { }
+                // The doctor, the patient, the complaint and the doctor's conclusion, each as it arrives.
+                observeInViewLifecycle(getDoctorInfo()) {
+                    detailText4.text = it.name
+                    detailText3.text = "${it.speciality}\nSIP: ${it.sip}"
+                }
+                observeInViewLifecycle(getUserInfo()) {
+                    detailText6.text = it.name
+                    detailText5.text = "${it.birthDate} - ${it.gender.getGenderLabel(requireContext())}"
+                }
+                observeInViewLifecycle(getForm()) {
+                    symptom.text = it.symptom
+                    detailSymptom.text = it.detailSymptom
+                }
+                observeInViewLifecycle(getSummary()) {
+                    // An end date that doesn't parse leaves the date empty.
+                    detailText1.text = it.resolvedAt?.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.formatDate("dd MMMM yyyy").orEmpty()
+                    medicalDiagnostics.text = it.medicalDiagnostics
+                    recommendation.text = it.recommendation
+                    triage.text = it.triage
+                }
                 toolbar.setPrimaryClickListener { requireActivity().finish() }
                 // Visibility rules: "no prescription" shows only when the prescription is null.
                 // The prescription link needs prescription, doctor and user together. So both stay

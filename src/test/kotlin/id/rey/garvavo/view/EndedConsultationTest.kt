@@ -70,7 +70,13 @@ class EndedConsultationTest {
     fun summaryAndPrescriptionOfTheEndedChat() {
         val chat = endedChat("Amoxicillin 500 mg", "Ibuprofen 400 mg")
         chat.binding.layoutEnded.btnSummary.performClick()
-        screen<ConsultationSummaryFragment>().binding.tvMedicalPrescription.performClick()
+        // The summary names the doctor, the patient, the complaint and the diagnosis.
+        val summary = screen<ConsultationSummaryFragment>().binding
+        assertEquals("dr. Andi Saputra", summary.detailText4.text.toString())
+        assertEquals("Sari Wulandari", summary.detailText6.text.toString())
+        assertEquals("Sore throat", summary.symptom.text.toString())
+        assertTrue(summary.medicalDiagnostics.isShown && summary.medicalDiagnostics.text.contains("Acute pharyngitis"))
+        summary.tvMedicalPrescription.performClick()
 
         val medicines = screen<PrescriptionDetailFragment>().binding.recycler
         ReyBackend.awaitTrue("the medicines") { medicines.adapter?.itemCount == 2 }
