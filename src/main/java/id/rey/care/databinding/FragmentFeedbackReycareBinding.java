@@ -47,10 +47,7 @@ public final class FragmentFeedbackReycareBinding implements ViewBinding {
   @NonNull
   public final Button saveButton;
 
-  @NonNull
-  public final Button submitButton;
-
-  private FragmentFeedbackReycareBinding(@NonNull LinearLayout rootView, @NonNull ReyViewAccount accountView, @NonNull ReyRatingBar ratingBar, @NonNull LinearLayout groupNone, @NonNull LinearLayout groupPoor, @NonNull TextView titleView, @NonNull ChipGroup ratingOptions, @NonNull TextInputEditText tieCommentFeedback, @NonNull Button saveButton, @NonNull Button submitButton) {
+  private FragmentFeedbackReycareBinding(@NonNull LinearLayout rootView, @NonNull ReyViewAccount accountView, @NonNull ReyRatingBar ratingBar, @NonNull LinearLayout groupNone, @NonNull LinearLayout groupPoor, @NonNull TextView titleView, @NonNull ChipGroup ratingOptions, @NonNull TextInputEditText tieCommentFeedback, @NonNull Button saveButton) {
     this.rootView = rootView;
     this.accountView = accountView;
     this.ratingBar = ratingBar;
@@ -60,7 +57,6 @@ public final class FragmentFeedbackReycareBinding implements ViewBinding {
     this.ratingOptions = ratingOptions;
     this.tieCommentFeedback = tieCommentFeedback;
     this.saveButton = saveButton;
-    this.submitButton = submitButton;
   }
 
   @Override
@@ -128,12 +124,7 @@ public final class FragmentFeedbackReycareBinding implements ViewBinding {
       if (saveButton == null) {
         break missingId;
       }
-      id = R.id.submitButton;
-      Button submitButton = ViewBindings.findChildViewById(root, id);
-      if (submitButton == null) {
-        break missingId;
-      }
-      return new FragmentFeedbackReycareBinding((LinearLayout) root, accountView, ratingBar, groupNone, groupPoor, titleView, ratingOptions, tieCommentFeedback, saveButton, submitButton);
+      return new FragmentFeedbackReycareBinding((LinearLayout) root, accountView, ratingBar, groupNone, groupPoor, titleView, ratingOptions, tieCommentFeedback, saveButton);
     }
     String resourceName = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -195,7 +195,9 @@ class ReyCareActivityViewModel(
         reyChat.connect(owner, careConversation)
     }
 
+    /** Also, a moment later, reads a past or ended conversation's messages when none are shown. */
     fun onStop(owner: LifecycleOwner) {
+        viewModelScope.launch(exceptionHandler) { DelayedStateReset(this@ReyCareActivityViewModel).execute() }
         if (!connected) return
         connected = false
         reyChat.disconnect(owner)
@@ -212,8 +214,12 @@ class ReyCareActivityViewModel(
             .collect(ViewModelDispatcher(this, 1))
     }
 
+    /**
+     * The chat screen is shown once; the socket reopened on each start (onStart) reports the same
+     * conversation again, which then only refreshes the messages.
+     */
     suspend fun resumeChat() {
-        mutableStartChat.value = Event(Unit)
+        if (mutableStartChat.value == null) mutableStartChat.value = Event(Unit)
         refreshItems()
     }
 

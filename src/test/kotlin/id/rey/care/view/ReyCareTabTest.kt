@@ -27,6 +27,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -80,6 +81,16 @@ class ReyCareTabTest {
         ReyBackend.awaitTrue("the text on the server") { client.newCall(messages).execute().use { it.body!!.string() }.contains("My card is not shown") }
         backend.server.agentSays(room.getRoomId(), "We are checking it")
         ReyBackend.awaitTrue("the answer on the screen") { "We are checking it" in texts(chat.requireView()) }
+
+        // The app goes to the background and comes back: the socket opens again under the same chat screen.
+        opened.last().pause().stop()
+        opened.last().restart().resume()
+        ReyBackend.awaitTrue("the socket again") { room.reyChat.isConnected() }
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(25) }
+        assertSame(chat, screen<ReyCareChatFragment>(care))
+        chat.binding.headerBinding.fifthView.setText("Here is a screenshot")
+        chat.binding.headerBinding.thirdView.performClick()
+        ReyBackend.awaitTrue("the second text on the server") { client.newCall(messages).execute().use { it.body!!.string() }.contains("Here is a screenshot") }
         backend.server.resolveConversation(room.getRoomId(), "answered")
     }
 
@@ -111,12 +122,18 @@ class ReyCareTabTest {
         list.layout(0, 0, 1080, 2340)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val chat = screen<ReyCareChatFragment>(care)
+        // Its messages, read from the server once the chat knows it has ended.
+        ReyBackend.awaitTrue("the messages") { (chat.binding.listView.adapter?.itemCount ?: 0) > 1 }
+        ReyBackend.awaitTrue("the loading overlay gone") { !chat.binding.pendingBinding.loadingView.isShown }
         ReyBackend.awaitTrue("the feedback button") { chat.binding.actionBinding.root.isShown }
         chat.binding.actionBinding.actionButton.performClick()
 
+        // Two stars: the member says what went wrong, then sends.
         val feedback = screen<FeedbackFragment>(care)
-        feedback.binding.ratingBar.getChildAt(3).performClick()
-        feedback.binding.tieCommentFeedback.setText("Quick answer")
+        feedback.binding.ratingBar.getChildAt(1).performClick()
+        ReyBackend.awaitTrue("the comment field") { feedback.binding.tieCommentFeedback.isShown }
+        feedback.binding.tieCommentFeedback.setText("The answer came late")
+        ReyBackend.awaitTrue("the send button") { feedback.binding.saveButton.isShown && feedback.binding.saveButton.isEnabled }
         feedback.binding.saveButton.performClick()
         screen<ThankYouFragment>(care)
     }
