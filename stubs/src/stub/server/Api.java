@@ -530,7 +530,10 @@ final class Api {
                     "appointment_number", "EM-" + st.nextId(), "start_date", now(), "partner_provider", nearest,
                     "partner_provider_id", nearest == null ? null : nearest.get("id"), "documents", new ArrayList<>(),
                     "_location", map("latitude", b.get("latitude"), "longitude", b.get("longitude"))));
-            return map("message", nearest == null ? "emergency request received" : "emergency request sent to " + nearest.get("name"));
+            // The answer names the number to call: the nearest provider's emergency line (else its first one), none without.
+            List<Map<String, Object>> lines = nearest == null ? List.of() : cast(nearest.get("contact"));
+            return map("message", lines.stream().filter(c -> "Emergency".equals(c.get("division"))).findFirst()
+                    .or(() -> lines.stream().findFirst()).map(c -> c.get("phone_number")).orElse(null));
         });
         s.route("PUT", "ehr/v1/appointment/documents-submit", true, r -> {
             Map<String, Object> a = latest(st.all("appointments", d -> same(d.get("user_id"), r.userId())));

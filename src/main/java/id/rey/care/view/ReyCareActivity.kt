@@ -105,6 +105,8 @@ class ReyCareActivity : CareActivityHiltBase() {
         with(emergencyViewModel) {
             // The emergency number from the remote config opens the dialer.
             observeLiveData(locationView, EventObserver(CareActivityCallback(this@ReyCareActivity, 5)))
+            // The emergency request's answer: the number to call opens the dialer too.
+            observeLiveData(callNumberView, EventObserver(CareActivityCallback(this@ReyCareActivity, 5)))
             // No call is coming: the loading chat offers a phone call or a chat.
             observeLiveData(stateView, EventObserver(CareActivityCallback(this@ReyCareActivity, 4)))
         }

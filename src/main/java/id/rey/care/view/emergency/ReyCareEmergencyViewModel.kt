@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 import app.consultation5.CareRepository
 
 /**
- * Sends the location at most once per five minutes and reports stateView either on success or when
- * the timeout fires.
+ * Sends the location at most once per five minutes; the answer's number is called, and stateView
+ * is reported when the timeout fires.
  */
 class ReyCareEmergencyViewModel(
         appViewModelUtils: ViewModelUtils,
@@ -36,6 +36,10 @@ class ReyCareEmergencyViewModel(
 
     private val resultLiveData: MutableLiveData<Event<Unit>> = MutableLiveData()
     val resultView: LiveData<Event<Unit>> = resultLiveData
+
+    /** The number the emergency request's answer gives to call (EmergencyAppointmentCollector). */
+    private val callNumberLiveData: MutableLiveData<Event<String>> = MutableLiveData()
+    val callNumberView: LiveData<Event<String>> = callNumberLiveData
 
     private var locationJob: Job? = null
 
@@ -79,10 +83,7 @@ class ReyCareEmergencyViewModel(
                             longitude = location.longitude,
                             latitude = location.latitude))
                     .catch { error -> handleError(error) }
-                    .collect { response ->
-                        cancelLocationJob()
-                        resultLiveData.postValue(Event(Unit))
-                    }
+                    .collect(EmergencyAppointmentCollector(this@ReyCareEmergencyViewModel))
                 }
             }
         }
@@ -99,5 +100,10 @@ class ReyCareEmergencyViewModel(
 
     override fun onCleared() {
         locationJob?.cancel()
+    }
+
+    companion object {
+        @JvmStatic fun getRateLimitDao(viewModel: ReyCareEmergencyViewModel) = viewModel.userInfoCache
+        @JvmStatic fun getCallContext(viewModel: ReyCareEmergencyViewModel) = viewModel.callNumberLiveData
     }
 }

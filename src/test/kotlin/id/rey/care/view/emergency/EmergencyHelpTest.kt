@@ -1,47 +1,51 @@
 package id.rey.care.view.emergency
 
-import id.rey.auth.view.ReyBackend
-import android.app.Application
-import android.content.Context
-import android.location.Location
-import app.cache.UserInfoCache
-import app.data.remote.EhrApi
-import app.remoteconfig2.RemoteConfigRepository
-import com.squareup.moshi.Moshi
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import app.emergency.EmergencyConditionFragment
+import id.rey.auth.view.ClassBackend
+import id.rey.core.view.LoadingChatFragment
+import id.rey.home.view.HomeScreens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
-/** J43: the member asks for emergency help; the location goes out and an emergency appointment is made. */
+/**
+ * J43 from the app's start: home's emergency card, the emergency page near the member, then the ReyCare call page, which
+ * sends the member's location; the request's answer names the number to call, and the dialer opens with it. Within five
+ * minutes a second request sends nothing.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class ReyCareEmergencyViewModelTest {
-    private val backend = ReyBackend()
-
-    @After
-    fun tearDown() = backend.close()
+class EmergencyHelpTest {
+    private val screens = HomeScreens(stub.server)
 
     @Test
-    fun locationRequestsAnEmergencyAppointment() {
-        backend.signInByEmail()
-        // The care repository and the view model as the DI graph builds them (ComponentProvider
-        // cases 70, 71, 77; SwitchingProvider 66)
-        val context = backend.context
-        val userInfo = UserInfoCache(context.getSharedPreferences("user_info", Context.MODE_PRIVATE))
-        val viewModel = ReyCareEmergencyViewModel(backend.utils, backend.careRepository(),
-            RemoteConfigRepository(context, Moshi.Builder().build(), userInfo), userInfo)
+    fun emergencyRequestDialsTheNumberItsAnswerGivesOncePerFiveMinutes() {
+        screens.signedIn()
+        screens.allowLocation()
+        requestHelp()
+        // The nearest partner hospital's emergency line, as the stand-in answers.
+        assertEquals("tel:021-5550101", screens.started().dataString)
 
-        val location = Location("gps").apply { latitude = -6.2; longitude = 106.8 }
-        viewModel.onLocationReceived(location)
-        ReyBackend.awaitTrue("the emergency request") { viewModel.resultView.value != null }
-        // Sent: the waiting timeout is over at once.
-        assertEquals(true, viewModel.stateView.value != null)
+        requestHelp()
+        assertNull(screens.poll(1_000) { shadowOf(screens.app).nextStartedActivity })
+    }
 
-        val appointment = runBlocking { backend.retrofit.create(EhrApi::class.java).getAppointment() }
-        assertEquals("emergency", appointment.type)
+    /** From the launcher to the call page, the location check played by the host. */
+    private fun requestHelp() {
+        screens.start()
+        screens.tap(screens.app.getString(id.rey.home.R.string.home_emergency_help))
+        screens.hostReportsLocation()
+        screens.started()
+        screens.awaitScreen<EmergencyConditionFragment>()
+        screens.tap(screens.app.getString(id.rey.zenmelin.R.string.emergency_condition_navigate))
+        screens.started()
+        screens.awaitScreen<LoadingChatFragment>()
+    }
+
+    companion object {
+        @ClassRule @JvmField val stub = ClassBackend()
     }
 }
