@@ -41,6 +41,8 @@ class ReyCareActivity : CareActivityHiltBase() {
                 .putExtra("ReyCareActivity.SELECTED_PAGE", ChatPage.code)
                 .putExtra("ReyCareActivity.REYCARE_SOURCE_TYPE", sourceType)
                 .putExtra("ReyCareActivity.CARE_HISTORY", careHistory)
+                // The chat is the page itself (no screen under it here): back leaves the activity.
+                .putExtra("ReyCareActivity.DIRECT_CARE_CHAT", true)
             context.startActivity(intent)
         }
     }
