@@ -41,6 +41,8 @@ class ReyCareActivity : CareActivityHiltBase() {
                 .putExtra("ReyCareActivity.SELECTED_PAGE", ChatPage.code)
                 .putExtra("ReyCareActivity.REYCARE_SOURCE_TYPE", sourceType)
                 .putExtra("ReyCareActivity.CARE_HISTORY", careHistory)
+                // The chat is the page itself (no screen under it here): back leaves the activity.
+                .putExtra("ReyCareActivity.DIRECT_CARE_CHAT", true)
             context.startActivity(intent)
         }
     }
@@ -105,6 +107,8 @@ class ReyCareActivity : CareActivityHiltBase() {
         with(emergencyViewModel) {
             // The emergency number from the remote config opens the dialer.
             observeLiveData(locationView, EventObserver(CareActivityCallback(this@ReyCareActivity, 5)))
+            // The emergency request's answer: the number to call opens the dialer too.
+            observeLiveData(callNumberView, EventObserver(CareActivityCallback(this@ReyCareActivity, 5)))
             // No call is coming: the loading chat offers a phone call or a chat.
             observeLiveData(stateView, EventObserver(CareActivityCallback(this@ReyCareActivity, 4)))
         }

@@ -1,0 +1,51 @@
+package id.rey.care.view.emergency
+
+import app.emergency.EmergencyConditionFragment
+import id.rey.auth.view.ClassBackend
+import id.rey.core.view.LoadingChatFragment
+import id.rey.home.view.HomeScreens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J43 from the app's start: home's emergency card, the emergency page near the member, then the ReyCare call page, which
+ * sends the member's location; the request's answer names the number to call, and the dialer opens with it. Within five
+ * minutes a second request sends nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EmergencyHelpTest {
+    private val screens = HomeScreens(stub.server)
+
+    @Test
+    fun emergencyRequestDialsTheNumberItsAnswerGivesOncePerFiveMinutes() {
+        screens.signedIn()
+        screens.allowLocation()
+        requestHelp()
+        // The nearest partner hospital's emergency line, as the stand-in answers.
+        assertEquals("tel:021-5550101", screens.started().dataString)
+
+        requestHelp()
+        assertNull(screens.poll(1_000) { shadowOf(screens.app).nextStartedActivity })
+    }
+
+    /** From the launcher to the call page, the location check played by the host. */
+    private fun requestHelp() {
+        screens.start()
+        screens.tap(screens.app.getString(id.rey.home.R.string.home_emergency_help))
+        screens.hostReportsLocation()
+        screens.started()
+        screens.awaitScreen<EmergencyConditionFragment>()
+        screens.tap(screens.app.getString(id.rey.zenmelin.R.string.emergency_condition_navigate))
+        screens.started()
+        screens.awaitScreen<LoadingChatFragment>()
+    }
+
+    companion object {
+        @ClassRule @JvmField val stub = ClassBackend()
+    }
+}
