@@ -115,6 +115,8 @@ class SignInEmailViewModel @Inject constructor(
     }
 
     private val googleSignInLauncher = CoroutineExceptionHandler { _, throwable ->
+        // The busy state signInWithEmail posted ends, so the fragment enables Sign in again.
+        mutableState.postValue(Event(false))
         errorMutable.postValue(Event((apiService as ErrorMapper).map(throwable).message.orEmpty()))
     }
 }

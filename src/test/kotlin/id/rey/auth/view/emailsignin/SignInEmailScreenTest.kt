@@ -39,8 +39,14 @@ class SignInEmailScreenTest {
         val screen = awaitScreen<SignInEmailFragment>(activity)
         screen.binding.tieSignInEmail.setText(email)
         screen.binding.tieSignInPassword.setText(password)
-        screen.binding.firstButton.performClick()
+        press(screen.binding.firstButton)
         return activity to screen
+    }
+
+    /** A member's tap: only on a shown, enabled view. */
+    private fun press(button: View) {
+        awaitTrue("a shown, enabled button") { button.isShown && button.isEnabled }
+        button.performClick()
     }
 
     @Test
@@ -61,10 +67,12 @@ class SignInEmailScreenTest {
 
         awaitTrue("the message") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("wrong email or password", ShadowToast.getTextOfLatestToast())
-        // The member stays on the screen and can try again.
-        assertEquals(View.VISIBLE, screen.binding.firstButton.visibility)
+        // The member stays on the screen and tries again with the right password.
         assertTrue(activity.supportFragmentManager.fragments.none { it is OtpVerificationFragment })
         assertEquals("", backend.authPrefs.accessToken)
+        screen.binding.tieSignInPassword.setText("member123")
+        press(screen.binding.firstButton)
+        awaitScreen<OtpVerificationFragment>(activity)
     }
 
     companion object {
