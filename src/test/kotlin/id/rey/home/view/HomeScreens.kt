@@ -185,9 +185,11 @@ class HomeScreens(private val server: StubServer) {
         roots().firstNotNullOfOrNull { root -> find(root) { it.id != View.NO_ID && runCatching { app.resources.getResourceEntryName(it.id) }.getOrNull() == name } }
     })
 
-    private fun click(view: View) {
+    /** A member's tap on a shown view (the clickable view that holds it), which must be enabled. */
+    fun click(view: View) {
         var target: View? = view
         while (target != null && !target.isClickable) target = target.parent as? View
+        check((target ?: view).isEnabled) { "the view tapped is disabled: $view" }
         (target ?: view).performClick()
         idle()
     }

@@ -13,8 +13,10 @@ import id.rey.auth.view.ClassBackend
 import id.rey.core.view.web.WebActivity
 import id.rey.garvavo.view.GarvavoActivity
 import id.rey.home.databinding.FragmentVideoPlayerBinding
+import id.rey.home.view.home.HomeFragment
 import id.rey.zenmelin.inpatient.InpatientActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -77,6 +79,12 @@ class HomeScreensTest {
         screens.tap("Inpatient")
         screens.hostReportsLocation()
         assertEquals(InpatientActivity::class.java.name, screens.started().component!!.className)
+        // Back on home, the full menu again and Back from it: the feature chosen before doesn't open again.
+        screens.back()
+        screens.tap("See more")
+        screens.awaitScreen<MenuFragment>().requireActivity().onBackPressedDispatcher.onBackPressed()
+        screens.awaitScreen<HomeFragment>()
+        assertNull(screens.poll(1_000) { shadowOf(screens.app).nextStartedActivity })
     }
 
     @Test
@@ -127,6 +135,10 @@ class HomeScreensTest {
         screens.tap("Activate free trial")
         val page = screens.started().dataString!!
         assertTrue(page, page.contains("freetrial?key=") && page.endsWith("&platform=android"))
+        // Back on home, the membership sheet doesn't open again by itself.
+        screens.activity.onBackPressedDispatcher.onBackPressed()
+        screens.awaitScreen<HomeFragment>()
+        assertNull(screens.poll(1_000) { screens.shows("Check your membership").takeIf { it } })
     }
 
     @Test

@@ -663,12 +663,21 @@ class HomeViewModel(
     private fun menuOpened(type: MenuType) = MediatorLiveData<Event<MenuType>>().apply {
         addSource(menuFallbackLive) { if (it.peekContent() == type) value = it }
     }
-    val openChatDoctor = menuOpened(MenuType.CHAT_DOKTER)
-    val openRedeemMeds = menuOpened(MenuType.TEBUS_OBAT)
-    val openOutpatient = menuOpened(MenuType.RAWAT_JALAN)
-    val openInpatient = menuOpened(MenuType.RAWAT_INAP)
-    val openGaltaVik = menuOpened(MenuType.REY_FIT)
-    val openMembership = menuOpened(MenuType.MEMBERSHIP)
+    /**
+     * The streams HomeFragment reads with observeState, which hands a view every value the stream
+     * holds: each value is handed to the views of the moment and then cleared (observeState skips
+     * null), so a view made later (home again, back from the full menu) opens nothing.
+     */
+    private fun <T> handedOnce(source: LiveData<Event<T>>, wanted: (T) -> Boolean): LiveData<T> = MediatorLiveData<T>().apply {
+        addSource(source) { if (wanted(it.peekContent())) { value = it.peekContent(); value = null } }
+    }
+    private fun featureChosen(type: MenuType) = handedOnce(menuFallbackLive) { it == type }
+    val openChatDoctor = featureChosen(MenuType.CHAT_DOKTER)
+    val openRedeemMeds = featureChosen(MenuType.TEBUS_OBAT)
+    val openOutpatient = featureChosen(MenuType.RAWAT_JALAN)
+    val openInpatient = featureChosen(MenuType.RAWAT_INAP)
+    val openGaltaVik = featureChosen(MenuType.REY_FIT)
+    val openMembership = featureChosen(MenuType.MEMBERSHIP)
     val openHealthDiary = menuOpened(MenuType.HEALTH_DIARY)
     val openReyNutri = menuOpened(MenuType.REY_NUTRI)
     val openPsychologyAssistant = menuOpened(MenuType.PSYCHOLOGY_ASSISTANT)
@@ -701,7 +710,7 @@ class HomeViewModel(
 
     private val membershipStatusLive = MutableLiveData<Event<Pair<String, Boolean>>>()
     /** The header's membership button: the member's status, and whether the offer sheet is wanted. */
-    val membershipStatus: LiveData<Pair<String, Boolean>> = membershipStatusLive.map { it.peekContent() }
+    val membershipStatus: LiveData<Pair<String, Boolean>> = handedOnce(membershipStatusLive) { true }
     fun openMembershipStatus(showSheet: Boolean) {
         // A member without a plan has an empty status, which home shows as "not_subscription" (renderHome).
         membershipStatusLive.value = Event(homeState.membershipStatus.orEmpty().ifEmpty { "not_subscription" } to showSheet)
