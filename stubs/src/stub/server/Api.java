@@ -147,7 +147,7 @@ final class Api {
             Map<String, Object> login = st.user(r.session().userId);
             List<Object> accounts = new ArrayList<>();
             for (Map<String, Object> u : family(st, login)) {
-                if (same(u.get("id"), login.get("id"))) continue; // the app puts the signed-in account first itself
+                if (same(u.get("id"), r.session().activeId)) continue; // the app puts the active account first itself
                 accounts.add(map("account_type", u.get("parentId") == null ? "parent" : "child", "dob", u.get("dob"),
                         "fullname", u.get("fullname"), "id", u.get("id"), "picture_url", u.get("pictureUrl")));
             }

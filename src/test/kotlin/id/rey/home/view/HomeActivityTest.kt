@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.cache.AuthPrefs
 import app.cache.UserInfoCache
@@ -15,7 +14,6 @@ import app.config.JsonModule
 import app.data.remote.UserApiService
 import app.di2.BackendUrl
 import app.dialog.AppUpdateBottomSheet
-import app.dialog.SwitchAccountSheet
 import app.network.NetworkConfig
 import app.remoteconfig2.Event
 import app.remoteconfig2.UpdateViewModel
@@ -79,26 +77,24 @@ class HomeActivityTest {
     }
 
     @Test
-    fun memberSwitchesToAFamilyAccount() {
-        val (_, fragment) = start()
-        val viewModel = ViewModelProvider(fragment)[HomeViewModel::class.java]
-        awaitValue("the family list") { viewModel.accounts.indexOfFirst { it.id == "101" }.takeIf { it >= 0 } }
-
-        // The header's switch button opens the sheet over the family list.
-        viewModel.requestSwitchAccount()
-        val sheet = awaitValue("the account sheet") { fragment.childFragmentManager.findFragmentByTag(SwitchAccountSheet.TAG) as SwitchAccountSheet? }
-        val row = viewModel.accounts.indexOfFirst { it.id == "101" }
-        val list = sheet.requireView().findViewById<RecyclerView>(id.rey.R.id.listView)
-        awaitValue("the account rows") { list.adapter?.itemCount?.takeIf { it > row } }
-        laidOut(list).scrollToPosition(row)
-        laidOut(list).findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(2131363557).performClick()
-        sheet.requireView().findViewById<View>(id.rey.R.id.listButton).performClick()
-
-        // Home reloads as the child: the backend now answers for that member.
-        awaitValue("home as the child") { viewModel.homeData.value?.peekContent()?.activeAccount?.takeIf { it.id == "101" } }
+    fun memberSwitchesToAFamilyAccountAndBack() {
+        val screens = HomeScreens(server)
+        screens.start()
+        val viewModel = ViewModelProvider(screens.home)[HomeViewModel::class.java]
+        /** The header's switch button, the family member's row in the sheet, then "Switch account". */
+        fun switchTo(name: String, id: String) {
+            screens.tapId("id_7f0a00db")
+            var row = screens.view(name)
+            while (row.findViewById<View>(2131363557) == null) row = row.parent as View
+            screens.click(row.findViewById(2131363557))
+            screens.tapId("listButton")
+            // Home reloads as that member: the backend now answers for them.
+            awaitValue("home as $name") { viewModel.homeData.value?.peekContent()?.activeAccount?.takeIf { it.id == id } }
+            assertEquals(id, UserInfoCache(prefs).userId)
+        }
+        switchTo("Bima Pratama", "101")
         assertEquals("Bima Pratama", viewModel.homeData.value!!.peekContent().activeAccount!!.name)
-        assertEquals("101", UserInfoCache(prefs).userId)
-        assertFalse(sheet.isAdded)
+        switchTo("Sari Wulandari", "100")
     }
 
     @Test
@@ -122,12 +118,6 @@ class HomeActivityTest {
         assertFalse(later.isAdded)
         // Later: the app goes on as after a finished download.
         assertTrue(downloadStatus.value is Event<*> && downloadStatus.value !== before)
-    }
-
-    private fun laidOut(list: RecyclerView): RecyclerView {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
