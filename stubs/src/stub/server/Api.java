@@ -289,7 +289,7 @@ final class Api {
         s.route("GET", "notification/v1/notification/user", true, r -> {
             String category = r.query.get("category");
             List<Map<String, Object>> items = st.all("notifications", d -> same(d.get("_user"), r.userId())
-                    && (category == null || category.isEmpty() || category.equals(d.get("category"))));
+                    && (category == null || category.isEmpty() || category.equals("Semua") || category.equals(d.get("category"))));
             items.sort(Comparator.comparing((Map<String, Object> d) -> str(d.get("created_at"))).reversed());
             return map("data", Store.page(items, r.intQuery("page", 1), r.intQuery("per_page", 10), "data"));
         });

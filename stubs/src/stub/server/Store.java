@@ -267,7 +267,7 @@ final class Store {
             for (Map<String, Object> a : all("appointments", d -> same(d.get("medical_record_id"), recordId))) a.put("state", "closed");
         }
         StubServer.log("medical record " + recordId + " is now " + status);
-        addNotification(String.valueOf(record.get("user_id")), "claim", "Status " + record.get("medical_number"), "Now: " + status);
+        addNotification(String.valueOf(record.get("user_id")), "inpatient".equals(record.get("type")) ? "Rawat Inap" : "Rawat Jalan", "Status " + record.get("medical_number"), "Now: " + status);
     }
 
     void addNotification(String userId, String category, String title, String content) {

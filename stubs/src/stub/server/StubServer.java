@@ -197,7 +197,7 @@ public final class StubServer {
 
     /** Sends a notification to a user, as the backend's push would store it. */
     public void notifyUser(String userId, String title, String content) {
-        store.addNotification(userId, "info", title, content);
+        store.addNotification(userId, "ReyCare", title, content);
     }
 
     static void log(String line) {

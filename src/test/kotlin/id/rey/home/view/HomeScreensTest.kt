@@ -1,5 +1,6 @@
 package id.rey.home.view
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.article.ui.ArticleFragment
 import app.galtavik.GaltaVikFragment
 import app.home.ui.PromoInfoFragment
@@ -183,9 +184,22 @@ class HomeScreensTest {
         screens.start()
         // The header's notification button.
         screens.tapId("progressCard")
-        screens.awaitScreen<NotificationFragment>()
+        val list = screens.awaitScreen<NotificationFragment>()
         screens.view("Check-up reminder")
         screens.view("Renewal due")
+        // A category's chip lists its notifications only (the care team's reminder, not the renewal).
+        screens.tap("ReyCare")
+        screens.awaitValue("the ReyCare notifications alone") { (!screens.shows("Renewal due")).takeIf { it } }
+        screens.view("Check-up reminder")
+        // All of them again, then a pull to refresh reloads the whole list (a swipe can't be made
+        // here: the layout's refresh listener, which the swipe calls, runs).
+        screens.tap("All")
+        screens.view("Renewal due")
+        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (refresh.get(list.binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        screens.poll(2_000) { null }
+        screens.view("Renewal due")
+        screens.view("Check-up reminder")
     }
 
     companion object {
