@@ -662,7 +662,7 @@ final class Api {
                 "phoneNumber", phone, "phoneNumberVerified", false, "isAdult", true, "isVerified", false, "isConsented", true,
                 "isVip", false, "isTesting", false, "status", 1, "otpRetryCount", 0, "_password", password);
         st.add("users", u);
-        st.addNotification(str(u.get("id")), "info", "Welcome", "Welcome, " + fullname + "!");
+        st.addNotification(str(u.get("id")), "Membership", "Welcome", "Welcome, " + fullname + "!");
         return u;
     }
 
