@@ -279,14 +279,18 @@ class NotificationViewModel(
     /** The base class's handler, which the category and paging jobs run with. */
     private val coroutineExceptionHandler get() = exceptionHandler
 
-    /** Reloads the first page of one category into the list that shows it. */
+    /**
+     * Reloads the first page of one category into the list that shows it: the screen shows the
+     * chosen category's list (secondaryList) and the outpatient and inpatient lists; membershipList
+     * is its primary list of every category, and it submits nothing of tebusObatList.
+     */
     private suspend fun HomeRepository.refreshCategory(filter: String, target: MutableLiveData<List<Any>>) {
         loadCategory(1, filter).collect { (items, _) -> target.postValue(items) }
     }
 
     private suspend fun HomeRepository.refreshReyCareNotifications() = refreshCategory("ReyCare", notificationListMutable)
 
-    private suspend fun HomeRepository.refreshMembershipNotifications() = refreshCategory("Membership", membershipListMutable)
+    private suspend fun HomeRepository.refreshMembershipNotifications() = refreshCategory("Membership", notificationListMutable)
 
     private suspend fun HomeRepository.refreshGaltaVikNotifications() = refreshCategory("GaltaVik", notificationListMutable)
 
@@ -296,7 +300,7 @@ class NotificationViewModel(
 
     private suspend fun HomeRepository.refreshChatDokterNotifications() = refreshCategory("Chat Dokter", notificationListMutable)
 
-    private suspend fun HomeRepository.refreshTebusObatNotifications() = refreshCategory("Tebus Obat", tebusObatListMutable)
+    private suspend fun HomeRepository.refreshTebusObatNotifications() = refreshCategory("Tebus Obat", notificationListMutable)
 
     /** "Semua": the first page of every category. */
     private suspend fun HomeRepository.notificationLoadMore() {
