@@ -147,7 +147,7 @@ final class Api {
             Map<String, Object> login = st.user(r.session().userId);
             List<Object> accounts = new ArrayList<>();
             for (Map<String, Object> u : family(st, login)) {
-                if (same(u.get("id"), login.get("id"))) continue; // the app puts the signed-in account first itself
+                if (same(u.get("id"), r.session().activeId)) continue; // the app puts the active account first itself
                 accounts.add(map("account_type", u.get("parentId") == null ? "parent" : "child", "dob", u.get("dob"),
                         "fullname", u.get("fullname"), "id", u.get("id"), "picture_url", u.get("pictureUrl")));
             }
@@ -294,7 +294,7 @@ final class Api {
         s.route("GET", "notification/v1/notification/user", true, r -> {
             String category = r.query.get("category");
             List<Map<String, Object>> items = st.all("notifications", d -> same(d.get("_user"), r.userId())
-                    && (category == null || category.isEmpty() || category.equals(d.get("category"))));
+                    && (category == null || category.isEmpty() || category.equals("Semua") || category.equals(d.get("category"))));
             items.sort(Comparator.comparing((Map<String, Object> d) -> str(d.get("created_at"))).reversed());
             return map("data", Store.page(items, r.intQuery("page", 1), r.intQuery("per_page", 10), "data"));
         });
@@ -671,7 +671,7 @@ final class Api {
                 "phoneNumber", phone, "phoneNumberVerified", false, "isAdult", true, "isVerified", false, "isConsented", true,
                 "isVip", false, "isTesting", false, "status", 1, "otpRetryCount", 0, "_password", password);
         st.add("users", u);
-        st.addNotification(str(u.get("id")), "info", "Welcome", "Welcome, " + fullname + "!");
+        st.addNotification(str(u.get("id")), "Membership", "Welcome", "Welcome, " + fullname + "!");
         return u;
     }
 

@@ -1,5 +1,6 @@
 package id.rey.home.view
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.article.ui.ArticleFragment
 import app.galtavik.GaltaVikFragment
 import app.home.ui.PromoInfoFragment
@@ -13,8 +14,10 @@ import id.rey.auth.view.ClassBackend
 import id.rey.core.view.web.WebActivity
 import id.rey.garvavo.view.GarvavoActivity
 import id.rey.home.databinding.FragmentVideoPlayerBinding
+import id.rey.home.view.home.HomeFragment
 import id.rey.zenmelin.inpatient.InpatientActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -77,6 +80,12 @@ class HomeScreensTest {
         screens.tap("Inpatient")
         screens.hostReportsLocation()
         assertEquals(InpatientActivity::class.java.name, screens.started().component!!.className)
+        // Back on home, the full menu again and Back from it: the feature chosen before doesn't open again.
+        screens.back()
+        screens.tap("See more")
+        screens.awaitScreen<MenuFragment>().requireActivity().onBackPressedDispatcher.onBackPressed()
+        screens.awaitScreen<HomeFragment>()
+        assertNull(screens.poll(1_000) { shadowOf(screens.app).nextStartedActivity })
     }
 
     @Test
@@ -127,6 +136,10 @@ class HomeScreensTest {
         screens.tap("Activate free trial")
         val page = screens.started().dataString!!
         assertTrue(page, page.contains("freetrial?key=") && page.endsWith("&platform=android"))
+        // Back on home, the membership sheet doesn't open again by itself.
+        screens.activity.onBackPressedDispatcher.onBackPressed()
+        screens.awaitScreen<HomeFragment>()
+        assertNull(screens.poll(1_000) { screens.shows("Check your membership").takeIf { it } })
     }
 
     @Test
@@ -171,9 +184,22 @@ class HomeScreensTest {
         screens.start()
         // The header's notification button.
         screens.tapId("progressCard")
-        screens.awaitScreen<NotificationFragment>()
+        val list = screens.awaitScreen<NotificationFragment>()
         screens.view("Check-up reminder")
         screens.view("Renewal due")
+        // A category's chip lists its notifications only (the care team's reminder, not the renewal).
+        screens.tap("ReyCare")
+        screens.awaitValue("the ReyCare notifications alone") { (!screens.shows("Renewal due")).takeIf { it } }
+        screens.view("Check-up reminder")
+        // All of them again, then a pull to refresh reloads the whole list (a swipe can't be made
+        // here: the layout's refresh listener, which the swipe calls, runs).
+        screens.tap("All")
+        screens.view("Renewal due")
+        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (refresh.get(list.binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        screens.poll(2_000) { null }
+        screens.view("Renewal due")
+        screens.view("Check-up reminder")
     }
 
     companion object {
