@@ -3,9 +3,10 @@ package id.rey.kyc.view
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.view.View
 import app.kyc.KycOcrFragment
+import id.rey.R
 import id.rey.auth.view.ClassBackend
-import id.rey.home.view.HomeActivity
 import id.rey.profile.view.MemberScreens
 import kyc.resultupload.ResultUploadFragment
 import org.junit.Assert.assertFalse
@@ -17,16 +18,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J33: the ID photo is picked on the KYC page the card checklist opens, uploaded for OCR, and the result page shows. */
+/** J33: the card checklist's identity Start opens the KYC page; the ID photo picked there is uploaded for OCR, and the result page shows. */
 @RunWith(RobolectricTestRunner::class)
 class KycUploadScreenTest {
     private val screens = MemberScreens(stub.server)
 
     @Test
     fun pickedIdPhotoIsUploadedAndTheResultShown() {
-        val home = screens.signIn() as HomeActivity
-        // The card checklist's identity item, while the identity check waits for its photo (PhysicalCardFragment).
-        home.elraRoNavigation.openKyc(home)
+        // Dewi signed up by e-mail and verified a phone number from another device: no identity check yet.
+        screens.signUp("Dewi Lestari", "dewi@example.com")
+        screens.api("PUT", "user/v1/email-or-phone", """{"phone_number":"+6281355556666"}""")
+        screens.api("POST", "user/v1/verify-phone-number", """{"otp":"${stub.server.lastOtp("+6281355556666")}"}""")
+        screens.tap("Card")
+        screens.tap("Physical Card")
+        // The checklist's identity step, its Start enabled once the contact is verified.
+        var step: View = screens.awaitText("Verify identity")
+        while (step.findViewById<View>(R.id.viewHeader) == null) step = step.parent as View
+        val start = step.findViewById<View>(R.id.viewHeader)
+        assertTrue(start.isShown && start.isEnabled)
+        start.performClick()
         val kyc = screens.follow()
         screens.screen<KycOcrFragment>()
         assertFalse(screens.view("buttonAction").isEnabled)

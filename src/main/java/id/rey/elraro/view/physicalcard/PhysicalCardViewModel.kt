@@ -52,6 +52,8 @@ class PhysicalCardViewModel constructor(
 
     private fun loadBalance() {
         viewModelScope.launch(exceptionHandler) {
+            // The identity check's status (identity-verification), which the checklist's identity Start acts on, before its rows.
+            status.postValue(PatientCardRepository.getKycService(repository).getIdentityVerification().data?.status)
             repository.observePatient().onStart(PhysicalCardRetryLoadingSuspend(this@PhysicalCardViewModel, null))
                 .collect(PhysicalCardResponseCollector(this@PhysicalCardViewModel, 2))
         }
