@@ -6,6 +6,9 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.common.util.observeInViewLifecycleWith
 import app.remoteconfig2.EventObserver
+import androidx.lifecycle.LiveData
+import app.remoteconfig2.ErrorWithCode
+import app.remoteconfig2.Event
 import app.routes.FragmentRouter
 import app.ui.listeners.ProgressOverlay
 import id.rey.core.view.ReyRatingBar.Rating as FeedbackMode
@@ -109,6 +112,14 @@ class FeedbackFragment : FeedbackCydeTo<FragmentFeedbackReycareBinding>() {
         observeInViewLifecycleWith(viewModel.getRatingState(), EventObserver { arg ->
             renderFeedbackState(arg)
         })
+
+        // A new rating drops the chosen reasons: their chips are unchecked (FeedbackUiHandler 1).
+        observeInViewLifecycleWith(viewModel.submitView, EventObserver {
+            for (i in 0 until binding.ratingOptions.childCount) (binding.ratingOptions.getChildAt(i) as Chip).isChecked = false
+        })
+
+        // A refused feedback says why (FeedbackUiHandler 3).
+        observeInViewLifecycleWith(viewModel.error as LiveData<Event<ErrorWithCode>>, EventObserver { showMessage(1, it.message.orEmpty()) })
 
         binding.saveButton.setOnClickListener { loadConversation() }
         binding.tieCommentFeedback.addTextChangedListener(FeedbackTextWatcher(this))

@@ -161,6 +161,8 @@ class LoadingChatFragment(
 
     private fun handleRightAction() {
         if (rightAction != null) rightAction.invoke()
+        // Without an action (the call page) the close sheet's button closes the page (ActionLambda 2).
+        else activity?.finish()
     }
 
     companion object {

@@ -82,7 +82,11 @@ class ReyCareEmergencyViewModel(
                     reyCareRepository.sendLocation(LocationRequest(
                             longitude = location.longitude,
                             latitude = location.latitude))
-                    .catch { error -> handleError(error) }
+                    .catch { error ->
+                        handleError(error)
+                        // No call is coming: the page offers a phone call or a chat at once (EmergencyErrorHandler).
+                        cancelLocationJob()
+                    }
                     .collect(EmergencyAppointmentCollector(this@ReyCareEmergencyViewModel))
                 }
             }
@@ -90,8 +94,8 @@ class ReyCareEmergencyViewModel(
     }
 
     /**
-     * Ending the timeout here reports state immediately. A failed send never reaches this, so the
-     * timeout still reports state after three minutes.
+     * Ending the timeout here reports state immediately: a failed send reaches this, a sent one
+     * waits for the timeout.
      */
     private fun cancelLocationJob() {
         locationJob?.cancel()
