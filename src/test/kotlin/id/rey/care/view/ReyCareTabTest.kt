@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.cache.UserOnboardingCache
 import app.care.feedback.FeedbackFragment
+import com.google.android.material.chip.Chip
 import app.care.feedback.ThankYouFragment
 import app.chat2.ReyCareChatFragment
 import app.di2.BackendUrl
@@ -130,7 +131,13 @@ class ReyCareTabTest {
 
         // Two stars: the member says what went wrong, then sends.
         val feedback = screen<FeedbackFragment>(care)
+        // Four stars and a reason first: a new rating drops the reason, and its chip is unchecked.
+        feedback.binding.ratingBar.getChildAt(3).performClick()
+        val reason = feedback.binding.ratingOptions.getChildAt(0) as Chip
+        ReyBackend.awaitTrue("the reasons") { reason.isShown }
+        reason.performClick()
         feedback.binding.ratingBar.getChildAt(1).performClick()
+        ReyBackend.awaitTrue("the reason unchecked") { !reason.isChecked }
         ReyBackend.awaitTrue("the comment field") { feedback.binding.tieCommentFeedback.isShown }
         feedback.binding.tieCommentFeedback.setText("The answer came late")
         ReyBackend.awaitTrue("the send button") { feedback.binding.saveButton.isShown && feedback.binding.saveButton.isEnabled }

@@ -1,11 +1,14 @@
 package id.rey.care.view.emergency
 
+import android.widget.TextView
+import app.dialog.ConfirmationSheet
 import app.emergency.EmergencyConditionFragment
 import id.rey.auth.view.ClassBackend
 import id.rey.core.view.LoadingChatFragment
 import id.rey.home.view.HomeScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J43 from the app's start: home's emergency card, the emergency page near the member, then the ReyCare call page, which
  * sends the member's location; the request's answer names the number to call, and the dialer opens with it. Within five
- * minutes a second request sends nothing.
+ * minutes a second request sends nothing, and the leave sheet's "Close page" closes the waiting page.
  */
 @RunWith(RobolectricTestRunner::class)
 class EmergencyHelpTest {
@@ -31,6 +34,14 @@ class EmergencyHelpTest {
 
         requestHelp()
         assertNull(screens.poll(1_000) { shadowOf(screens.app).nextStartedActivity })
+
+        // The member leaves the waiting call page: back, then the sheet's "Close page" closes it.
+        screens.activity.onBackPressedDispatcher.onBackPressed()
+        screens.idle()
+        val sheet = screens.awaitValue("the leave sheet") { screens.activity.supportFragmentManager.findFragmentByTag(ConfirmationSheet.TAG)?.view }
+        screens.click(listOf(id.rey.core.R.id.confirmButton, id.rey.core.R.id.cancelButton).map { sheet.findViewById<TextView>(it) }
+            .first { it.text == screens.app.getString(id.rey.core.R.string.close_page) })
+        assertTrue(screens.activity.isFinishing)
     }
 
     /** From the launcher to the call page, the location check played by the host. */
