@@ -297,6 +297,10 @@ class OutPatientDocUploadFragment : HiltViewBindingFragment<FragmentOutpatientDo
         observeInViewLifecycleWith(docUploadViewModel.removeEvent, EventObserver {
             adapter.notifyItemChanged(it)
         })
+        // A document added (1), replaced (2) or deleted says so (DocUploadActionLambda's case 7).
+        observeInViewLifecycleWith(docUploadViewModel.statusEvent, EventObserver {
+            showToast(getString(when (it) { 1 -> CR.string.add_document_success; 2 -> CR.string.edit_document_success; else -> CR.string.delete_document_success }))
+        })
     }
 
     private fun onSubmitSuccess() {

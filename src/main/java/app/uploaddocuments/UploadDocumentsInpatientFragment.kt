@@ -237,6 +237,10 @@ class UploadDocumentsInpatientFragment : HiltBindingFragment<FragmentUploadDocum
         observeInViewLifecycleWith(this, viewModel.close, EventObserver {
             showMessage(getString(R.string.upload_document_success))
         })
+        // A document added, replaced or deleted says so (UploadDocumentsResultHandler's cases 4 to 6).
+        observeInViewLifecycleWith(this, viewModel.uploadSuccess, EventObserver { showMessage(getString(R.string.add_document_success)) })
+        observeInViewLifecycleWith(this, viewModel.editEvent, EventObserver { showMessage(getString(R.string.edit_document_success)) })
+        observeInViewLifecycleWith(this, viewModel.deleteEvent, EventObserver { showMessage(getString(R.string.delete_document_success)) })
 
         // The document is deleted only from the positive action; cancel leaves it in place.
         confirmDelete = { section: DocumentSection, document: DocumentModel ->

@@ -144,6 +144,11 @@ class InpatientClaimResultFragment : BaseBindingCydeTo<FragmentInpatientClaimRes
             }
         }
 
+        // A document still waiting for review: the review's waiting screen (ClaimResultLambda's case 4).
+        observeInViewLifecycle(viewModel.status) { event ->
+            event?.consume()?.let { innerNavigation.navigateLoadingClaimReview(this) }
+        }
+
         // Each record loaded stops the spinner and rebuilds the item list.
         observeInViewLifecycle(viewModel.medicalRecord) { event ->
             event?.consume()?.let { data ->

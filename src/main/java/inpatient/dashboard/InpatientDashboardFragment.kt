@@ -295,8 +295,18 @@ class InpatientDashboardFragment : BaseCydeTo<FragmentDashboardInpatientBinding>
             openDocuments(data, withInvoice)
         }
         observeEvent<String>(viewModel.getSignEvent()) { innerNavigation.navigateSignAgreement(parentFragmentManager, it) }
-        // Near the hospital: the arrival is checked in with the device's location.
-        observeEvent<Location>(viewModel.getNearbyEvent()) { viewModel.onLocationChanged(it) }
+        // Near the hospital: the member confirms the arrival, which is checked in with the device's location
+        // (DashboardResultHandler's case 6).
+        observeEvent<Location>(viewModel.getNearbyEvent()) { location ->
+            PairButtonBottomSheet.newInstance(
+                title = getString(R.string.ask_arrived_in_hospital),
+                description = getString(R.string.ask_arrived_in_hospital_stay),
+                buttonTexts = getString(2131951787) to getString(2131952040), // yes, I have arrived / not yet
+                onPrimaryClick = { viewModel.onLocationChanged(location) },
+            ).show(childFragmentManager, PairButtonBottomSheet.TAG)
+        }
+        // A refused request says why (DashboardResultHandler's case 9).
+        observeEvent<Throwable>(viewModel.error as LiveData<Any>) { error -> error.message?.let { showMessage(it) } }
         observeEvent<Float>(viewModel.getFarAwayEvent()) { showMessage(getString(R.string.please_go_to_hospital_and_inform)) }
         observeEvent<Unit>(viewModel.getNullLocationEvent()) { showSheet(R.string.turn_gps_on, R.string.please_turn_on_gps) }
         observeEvent<Unit>(viewModel.getMockLocationEvent()) { showSheet(R.string.limited_access, R.string.please_turn_off_mock_gps) }

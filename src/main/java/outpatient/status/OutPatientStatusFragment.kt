@@ -36,7 +36,9 @@ import app.discover.StatusCheckInModel as StatusCardModel
 import gartelio.ReyGarteLioModel as StatusContentItem
 import app.discover.ItemShowStatusModel as StatusHeaderItem
 import id.rey.core.model.user.UserInfo
+import app.remoteconfig2.Event
 import app.remoteconfig2.EventObserver
+import androidx.lifecycle.LiveData
 import app.remoteconfig2.PermissionChecker
 import app.feature.list.ViewTypeDelegate
 import id.rey.zenmelin.model.Type as WarningType
@@ -130,6 +132,10 @@ class OutPatientStatusFragment :
         })
         observeInViewLifecycleWith(statusViewModel.arrivalConfirmed(), EventObserver {
             statusViewModel.loadStatus()
+        })
+        // A refused request says why (OutPatientStatusCallback's case 10).
+        observeInViewLifecycleWith(statusViewModel.error as LiveData<Event<Throwable>>, EventObserver {
+            showMessage(1, it.message.orEmpty())
         })
         observeInViewLifecycleWith(statusViewModel.mockLocation, EventObserver {
             showSheet(getString(2131952401), getString(2131952752)) // limited_access, please_turn_off_mock_gps

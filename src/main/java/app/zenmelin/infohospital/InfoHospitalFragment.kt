@@ -100,6 +100,8 @@ internal class InfoHospitalFragment : HiltInfoHospitalFragment<FragmentInfoHospi
                 EventObserver {
 
                     binding.refreshLayout.isRefreshing = false
+                    // The request's error says why (InfoHospitalEventHandler's case 2).
+                    showMessage(1, (it as? Throwable)?.message.orEmpty())
                 }
             )
             observeInViewLifecycleWith(

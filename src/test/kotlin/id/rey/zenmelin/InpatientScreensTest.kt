@@ -98,6 +98,7 @@ class InpatientScreensTest {
         screens.grantLocation()
         screens.tap("I've arrived")
         screens.gpsFix(dashboard, InpatientDashboardViewModel::class.java, "nearbyEvent")
+        screens.tap("Yes, I have arrived")
         awaitTrue("the check-in") { screens.record(screens.currentRecord()!!).status == "checked_in" }
         screens.awaitText("Checked in")
 
@@ -144,6 +145,7 @@ class InpatientScreensTest {
         screens.tapRow("Add document") { it is discover.DocumentSectionItem && it.title == "Reference letter" }
         screens.pickerAnswers(screens.document("rujukan_rs_sehat.pdf"), "application/pdf")
         screens.awaitText("referenceLetter_")
+        assertEquals("Document added", ShadowToast.getTextOfLatestToast())
         screens.tapRow("Add document") { it is discover.DocumentSectionItem && it.title == "Support document" }
         screens.pickerAnswers(screens.document("lab_result.pdf"), "application/pdf")
         screens.awaitText("supportDocument_")

@@ -18,6 +18,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import outpatient.status.OutPatientStatusFragment
 
 /**
@@ -107,6 +108,7 @@ class OutPatientScreensTest {
         screens.tapRow("Add document") { it is DocUploadModel && it.sectionType == SectionType.INVOICE }
         screens.pickerAnswers(screens.document("invoice_klinik_bugar.pdf"), "application/pdf")
         screens.awaitText("invoice_")
+        assertEquals("Document added", ShadowToast.getTextOfLatestToast())
         screens.tap("Send documents")
 
         awaitTrue("the review") { screens.appointment().status == "assessment_submitted" }
