@@ -120,8 +120,8 @@ class OutPatientDocUploadViewModel(
                     docLocalPath = docFile.absolutePath,
                     fileSize = docFile.length()
                 )
+                _statusEvent.value = Event(1)
             }
-            _statusEvent.value = Event(1)
             docUploadModel.document = docList
             _indexEvent.value = Event(docUploadIndex to uploadModels[docUploadIndex])
         }
