@@ -80,6 +80,8 @@ class CalroRexFragment : HiltBaseFragment<FragmentCalroRexBinding>() {
         }
         observeInViewLifecycleWith(viewModel.urlEvents, EventObserver {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+            // The free-trial page is open: the sheet leaves.
+            onBackPressed()
         })
     }
 

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import app.common.util.hideKeyboard
 import app.common.util.observeInViewLifecycle
 import app.common.util.observeInViewLifecycleWith
@@ -80,6 +81,25 @@ class ConfirmationPasswordFragment :
         observeInViewLifecycleWith(viewModel.error as LiveData<Event<String>>, EventObserver {
             showMessage(1, it)
         })
+
+        // Both sources must be satisfied for the capital letter rule
+        val capitalRule = MediatorLiveData<Boolean>().apply {
+            this.addSource(viewModel.uppercaseValid) {
+                this.value = it == true && viewModel.lowercaseValid.value == true
+            }
+            this.addSource(viewModel.lowercaseValid) {
+                this.value = it == true && viewModel.uppercaseValid.value == true
+            }
+        }
+
+        // Each rule icon follows one Boolean LiveData: green when true, gray when false.
+        viewModel.lengthValid.bindRuleIcon(binding.layoutRulePwd.ivDoneCaracter)
+
+        capitalRule.bindRuleIcon(binding.layoutRulePwd.ivDoneCapital)
+
+        viewModel.specialCharacterValid.bindRuleIcon(binding.layoutRulePwd.ivDoneSpecialCharacter)
+
+        viewModel.numberValid.bindRuleIcon(binding.layoutRulePwd.ivDoneMinOneNumber)
 
         with(binding) {
             tieSignUpPassword.addTextChangedListener(InputTextWatcher(this@ConfirmationPasswordFragment, 0))

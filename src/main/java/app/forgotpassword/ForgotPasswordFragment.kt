@@ -49,6 +49,8 @@ class ForgotPasswordFragment : HiltInjectedFragment<FragmentForgotPasswordBindin
             observeInViewLifecycle(success) { isValid: Boolean ->
                 binding.submitButton.isEnabled = isValid
             }
+            // A malformed or empty address says why under the field.
+            observeInViewLifecycle(emailError) { message -> binding.searchLayout.error = message.ifEmpty { null } }
             // Keeps the button disabled while a request is in flight, so repeated taps cannot send
             // a second reset email.
             @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,8 @@
 package id.rey.auth.view
 
 import android.content.Intent
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -102,6 +104,9 @@ class AccountScreensTest {
         val password = screen.binding
         password.tieSignUpPassword.setText("Sehat#2025")
         password.tieSignUpConfirmationPassword.setText("Sehat#2025")
+        // Each rule the password meets turns green.
+        val met = PorterDuffColorFilter(activity.getColor(R.color.color_green_2x), PorterDuff.Mode.SRC_IN)
+        awaitTrue("the rules met") { with(password.layoutRulePwd) { listOf(ivDoneCaracter, ivDoneCapital, ivDoneSpecialCharacter, ivDoneMinOneNumber).all { it.colorFilter == met } } }
         assertFalse("Submit waits for the terms", password.submitButton.isEnabled)
         press(password.checkBox)
         awaitTrue("submit enabled") { password.submitButton.isEnabled }
@@ -135,6 +140,11 @@ class AccountScreensTest {
         awaitScreen<SignInPhoneFragment>(activity).binding.messageText.performClick()
         awaitScreen<SignInEmailFragment>(activity).binding.firstIconButton.performClick()
         val form = awaitScreen<ForgotPasswordFragment>(activity).binding
+
+        // A malformed address: the field says why, and Send waits.
+        form.tieSignInEmail.setText("not-an-email")
+        awaitTrue("the field's message") { form.searchLayout.error?.toString() == "Enter a valid email" }
+        assertFalse(form.submitButton.isEnabled)
 
         // An unknown address: the backend's message on the field, and the member stays on the page.
         form.tieSignInEmail.setText("nobody@example.com")

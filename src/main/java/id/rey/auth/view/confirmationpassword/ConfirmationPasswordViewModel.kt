@@ -46,6 +46,18 @@ class ConfirmationPasswordViewModel @Inject constructor(
     private val toastMutable = MutableLiveData<Event<String?>?>()
     val toast: LiveData<Event<String?>?> = toastMutable
 
+    /** The password rules the screen ticks off, each true once the password meets it. */
+    private val lengthValidMutable = MutableLiveData<Boolean>()
+    val lengthValid: LiveData<Boolean> = lengthValidMutable
+    private val uppercaseValidMutable = MutableLiveData<Boolean>()
+    val uppercaseValid: LiveData<Boolean> = uppercaseValidMutable
+    private val lowercaseValidMutable = MutableLiveData<Boolean>()
+    val lowercaseValid: LiveData<Boolean> = lowercaseValidMutable
+    private val numberValidMutable = MutableLiveData<Boolean>()
+    val numberValid: LiveData<Boolean> = numberValidMutable
+    private val specialCharacterValidMutable = MutableLiveData<Boolean>()
+    val specialCharacterValid: LiveData<Boolean> = specialCharacterValidMutable
+
     /** The base class's dispatcher provider, whose io the field checks run on. */
     private val dispatchers get() = dispatcherProvider
 
@@ -60,6 +72,11 @@ class ConfirmationPasswordViewModel @Inject constructor(
             // Runs on the io dispatcher, so results go through postValue. setValue off the main
             // thread throws.
             passwordJob = viewModelScope.launch(dispatchers.io) {
+                lengthValidMutable.postValue(password.length >= 8)
+                uppercaseValidMutable.postValue(Regex("[A-Z]").containsMatchIn(password))
+                lowercaseValidMutable.postValue(Regex("[a-z]").containsMatchIn(password))
+                numberValidMutable.postValue(Regex("\\d").containsMatchIn(password))
+                specialCharacterValidMutable.postValue(Regex("[^A-Za-z0-9]").containsMatchIn(password))
                 // An empty string, not null, means no error.
                 passwordErrorMutable.postValue(
                     when {

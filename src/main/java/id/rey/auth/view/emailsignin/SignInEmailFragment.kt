@@ -95,6 +95,10 @@ class SignInEmailFragment : SignInCydeTo<FragmentSigninEmailBinding>() {
             appNavigator.openVerification(this, getViewModel().email, "email", "sign-in")
         })
 
+        // Each field says why its value can't sign in.
+        observeInViewLifecycle(this, getViewModel().emailError) { binding.firstInputLayout.error = it.ifEmpty { null } }
+        observeInViewLifecycle(this, getViewModel().passwordError) { binding.secondInputLayout.error = it.ifEmpty { null } }
+
         // Text watchers
         binding.tieSignInEmail.addTextChangedListener { s -> getViewModel().email = s.toString() }
         binding.tieSignInPassword.addTextChangedListener { s -> getViewModel().password = s.toString() }

@@ -42,6 +42,12 @@ class SignInEmailViewModel @Inject constructor(
     private val googleMutable = MutableLiveData<Event<IntentSenderRequest?>>()
     val google: LiveData<Event<IntentSenderRequest?>> = googleMutable
 
+    /** The fields' validation messages, empty while the field is valid. */
+    private val emailErrorMutable = MutableLiveData<String>()
+    val emailError: LiveData<String> = emailErrorMutable
+    private val passwordErrorMutable = MutableLiveData<String>()
+    val passwordError: LiveData<String> = passwordErrorMutable
+
     /**
      * Stored trimmed, so spaces around the address never reach login. Each edit clears token,
      * which re-enables the sign-in button in the fragment.
@@ -53,6 +59,7 @@ class SignInEmailViewModel @Inject constructor(
             loginJob = viewModelScope.launch(dispatcherProvider.io){
                 tokenMutable.postValue(null)
             }
+            emailErrorMutable.postValue(inputValidator.validateEmail(field).second.orEmpty())
         }
 
     /**
@@ -65,6 +72,14 @@ class SignInEmailViewModel @Inject constructor(
             loginJob = viewModelScope.launch(dispatcherProvider.io){
                 tokenMutable.postValue(null)
             }
+            // A blank password, or one outside 8 to 16 characters, can't sign in.
+            passwordErrorMutable.postValue(
+                when {
+                    field.isBlank() -> "Password is required"
+                    field.length !in 8..16 -> "Use 8 to 16 characters"
+                    else -> ""
+                }
+            )
         }
 
     private var loginJob: Job? = null

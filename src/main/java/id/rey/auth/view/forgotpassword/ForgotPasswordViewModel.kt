@@ -34,6 +34,10 @@ class ForgotPasswordViewModel(
     private val successMutable = MutableLiveData<Boolean>()
     val success = successMutable
 
+    /** The address's validation message, empty while it is valid. */
+    private val emailErrorMutable = MutableLiveData<String>()
+    val emailError = emailErrorMutable
+
     var email: String = ""
         private set
 
@@ -62,6 +66,7 @@ class ForgotPasswordViewModel(
             successMutable.postValue(
                 Patterns.EMAIL_ADDRESS.matcher(this@ForgotPasswordViewModel.email).matches()
             )
+            emailErrorMutable.postValue(inputValidator.validateEmail(this@ForgotPasswordViewModel.email).second.orEmpty())
         }
     }
 

@@ -17,6 +17,7 @@ import javax.inject.Inject
 import app.domain.HomeLauncher
 import app.common.util.observeLiveData
 import app.common.util.setAppLocale
+import app.base.BaseActivity
 
 internal class SplashActivity : SplashActivityHiltBase() {
 
@@ -93,6 +94,8 @@ internal class SplashActivity : SplashActivityHiltBase() {
             HomeLauncher.openHome(this)
         })
         observeLiveData(viewModel.locationMockState, EventObserver {
+            // A fake GPS location closes the app, saying why.
+            BaseActivity.showToast(this, getString(R.string.we_detected_fake_gps))
             finishAffinity()
         })
 

@@ -70,7 +70,11 @@ class SignInEmailScreenTest {
         // The member stays on the screen and tries again with the right password.
         assertTrue(activity.supportFragmentManager.fragments.none { it is OtpVerificationFragment })
         assertEquals("", backend.authPrefs.accessToken)
+        // An emptied password field says why it can't sign in; the right password clears it.
+        screen.binding.tieSignInPassword.setText("")
+        awaitTrue("the field's message") { screen.binding.secondInputLayout.error?.toString() == "Password is required" }
         screen.binding.tieSignInPassword.setText("member123")
+        awaitTrue("the message cleared") { screen.binding.secondInputLayout.error == null }
         press(screen.binding.firstButton)
         awaitScreen<OtpVerificationFragment>(activity)
     }
