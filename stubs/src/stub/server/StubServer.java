@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
  *
  * Start: java -cp ... stub.server.StubServer [port] (port also from -Drey.backend.port, default 8089,
  * 0 picks a free one). Lines typed on stdin play the agent: "say CONV TEXT", "resolve CONV DIAGNOSE[; DRUG, DRUG]",
- * "status RECORD STATUS", "otp USERNAME", "deliver ORDER" (the courier).
+ * "status RECORD STATUS", "otp USERNAME", "deliver ORDER" (the courier), "substitute ORDER DRUG" (the pharmacy).
  */
 public final class StubServer {
     static final Moshi MOSHI = new Moshi.Builder().build();
@@ -183,6 +183,23 @@ public final class StubServer {
             if (!"on_delivery".equals(p.get("status"))) throw new Fail(409, "prescription is " + p.get("status"));
             p.put("delivered_at", Store.now());
             Api.setPrescriptionStatus(store, p, "delivered");
+        }
+    }
+
+    /**
+     * The pharmacy replaces a prescription's first medicine with another drug: the requested medicine carries the
+     * substitute, and the prescription's medicines list the substitute under the same id, marked substituted.
+     */
+    public void substituteItem(String prescriptionId, String drug) {
+        synchronized (store) {
+            Map<String, Object> p = store.get("prescriptions", "id", prescriptionId);
+            Map<String, Object> prescribed = Api.<List<Map<String, Object>>>cast(p.get("requested_items")).get(0);
+            Map<String, Object> substitute = Store.map("id", prescribed.get("id"), "name", drug.trim(), "amount", prescribed.get("amount"),
+                    "dosage", prescribed.get("dosage"), "is_substituted", true);
+            prescribed.put("substitutions", List.of(substitute));
+            List<Object> items = new ArrayList<>(Api.<List<Object>>cast(p.get("items")));
+            items.set(0, substitute);
+            p.put("items", items);
         }
     }
 
@@ -402,10 +419,11 @@ public final class StubServer {
                     case "otp" -> log("otp for " + w[1] + ": " + server.lastOtp(w[1]));
                     case "notify" -> server.notifyUser(w[1], "Info", w[2]);
                     case "deliver" -> server.deliverOrder(w[1]);
+                    case "substitute" -> server.substituteItem(w[1], w[2]);
                     case "ship" -> server.shipCard(w[1]);
                     case "receive" -> server.receiveCard(w[1]);
                     case "" -> { }
-                    default -> log("commands: say CONV TEXT | resolve CONV DIAGNOSE[; DRUG, ...] | status RECORD STATUS | appointment ID STATUS [PROVIDER] | charge RECORD AMOUNT COVERED NAME | otp USERNAME | notify USER TEXT | deliver ORDER");
+                    default -> log("commands: say CONV TEXT | resolve CONV DIAGNOSE[; DRUG, ...] | status RECORD STATUS | appointment ID STATUS [PROVIDER] | charge RECORD AMOUNT COVERED NAME | otp USERNAME | notify USER TEXT | deliver ORDER | substitute ORDER DRUG");
                 }
             } catch (RuntimeException e) {
                 log("error: " + e);

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import app.common.util.observeInViewLifecycleWith
+import app.common.util.openLocationSettings
 import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
 import app.navigation2.AppRouter
 import app.remoteconfig2.ErrorWithCode
@@ -110,8 +111,14 @@ class DeliveryAddressFragment : CydeToBase<FragmentDeliveryAddressBinding>() {
         observeInViewLifecycleWith(viewModel.permissionDenied, EventObserver {
             checkLocationPermission()
         })
-        observeInViewLifecycleWith(viewModel.nullLocation, EventObserver { })
-        observeInViewLifecycleWith(viewModel.mockLocation, EventObserver { })
+        // No fix (the location is off): a sheet asks to turn it on, its button opens the location settings.
+        observeInViewLifecycleWith(viewModel.nullLocation, EventObserver {
+            showLocationSheet(R.string.turn_gps_on, R.string.please_turn_on_gps) { openLocationSettings(requireContext()) }
+        })
+        // A fix from a mock-location app: a sheet asks to turn that app off.
+        observeInViewLifecycleWith(viewModel.mockLocation, EventObserver {
+            showLocationSheet(R.string.limited_access, R.string.please_turn_off_mock_gps, null)
+        })
 
         // Initial icons come from the prescription: a saved address and the Jakarta area show the
         // same icons as tapping content and body.
@@ -132,6 +139,12 @@ class DeliveryAddressFragment : CydeToBase<FragmentDeliveryAddressBinding>() {
                 binding.iconBottom.setImageResource(R.drawable.ic_view_on)
             }
         }
+    }
+
+    private fun showLocationSheet(title: Int, description: Int, onButtonClick: (() -> Unit)?) {
+        SingleButtonBottomSheet.newInstance(title = getString(title), description = getString(description),
+            buttonText = getString(R.string.understand), onButtonClick = onButtonClick)
+            .show(childFragmentManager, SingleButtonBottomSheet.TAG)
     }
 
     private fun checkLocationPermission() {

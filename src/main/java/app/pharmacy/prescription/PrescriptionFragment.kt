@@ -31,6 +31,7 @@ import app.items.ContentSpaceItem
 import app.items.SectionTitleItem
 import app.medicine.mapMedicineItems
 import app.messagebox.InformationMessageBox
+import app.prescription2.PrescriptionChangesSheet
 import app.prescription3.PrescriptionCardFactory
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
@@ -55,13 +56,13 @@ class PrescriptionFragment : BaseBindingFragment<FragmentPrescriptionBinding>() 
     /**
      * The rows as FragmentPropertyLambda built them: message box, prescription card, medicines,
      * spaces, section titles, page status, the cancelled banner (a tap opens a general-question care
-     * chat) and the claimed banner. The medicines' tap opened the substitution sheet, which is out.
+     * chat) and the claimed banner. A substituted medicine's tap opens the pharmacy's changes sheet.
      */
     private val adapter: DelegateAdapter by lazy {
         DelegateAdapter(
             HomeItemAdapter(11, EventConsumer.firstInstance),
             PrescriptionDetailAdapter(resources, 1),
-            PlanAdapter(resources, { _: DrugDefault -> }, 0),
+            PlanAdapter(resources, { drug: DrugDefault -> showPrescriptionChanges(drug) }, 0),
             ViewTypeDelegate(6), ViewTypeDelegate(7), ViewTypeDelegate(8),
             MultiTypeAdapter(10, CareChatNavigationLambda(this)),
             MultiTypeAdapter(9, EventConsumer.secondInstance)
@@ -75,6 +76,14 @@ class PrescriptionFragment : BaseBindingFragment<FragmentPrescriptionBinding>() 
     }
     private val prescriptionNumber: String by lazy {
         arguments?.getString("PharmacyActivity.PRESCRIPTION_ID").orEmpty()
+    }
+
+    /** The prescribed medicine the pharmacy replaced, with its substitutes (ResultLambda's step). */
+    private fun showPrescriptionChanges(drug: DrugDefault) {
+        val item = drug.substitutionSource ?: return
+        PrescriptionChangesSheet().apply {
+            arguments = Bundle().apply { putParcelable("PrescriptionChangesBottomSheet.DATA", item) }
+        }.show(childFragmentManager, PrescriptionChangesSheet::class.java.simpleName)
     }
 
     companion object : AddressSheetConfig()

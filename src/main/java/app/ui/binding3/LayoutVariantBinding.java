@@ -154,6 +154,14 @@ public final class LayoutVariantBinding implements ViewBinding {
         this.fourthView = fourthView;
         this.ninthView = ninthView;
         this.fifthView = fifthView;
+        // The names the medicine row of the pharmacy's changes sheet binds (PlanItemViewHolder).
+        this.labelText = firstText;
+        this.hintText = secondText;
+        this.valueText = thirdText;
+        this.subtitleText = fourthText;
+        this.captionText = fifthText;
+        this.titleText = sixthText;
+        this.statusView = eighthView;
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.pharmacy.prescription
 
+import app.prescription2.PrescriptionChangesSheet
 import id.rey.auth.view.ClassBackend
 import id.rey.auth.view.ReyBackend
 import id.rey.pharmacy.view.PharmacyFromHome
@@ -14,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J47 from the app's start: home's "Claim prescription" lists my prescription orders, the one a doctor's chat left
- * among them, and its row's "See prescription" opens the prescription card with its medicine, a drug of the catalogue.
+ * among them, and its row's "See prescription" opens the prescription card with its medicine, a drug of the catalogue;
+ * a medicine the pharmacy replaced opens the changes sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class PrescriptionScreenTest {
@@ -38,9 +40,15 @@ class PrescriptionScreenTest {
         screens.claimPrescription()
         screens.awaitTexts(prescription.prescriptionNumber!!, "Paracetamol 500 mg")
 
+        // The pharmacy replaces the medicine (the stand-in's console: substitute ORDER DRUG).
+        stub.server.substituteItem(prescription.id, "Ibuprofen 400 mg")
         screens.tap("See prescription")
         screens.screen<PrescriptionFragment>()
-        screens.awaitTexts(prescription.prescriptionNumber!!, "dr. Andi Saputra", "Paracetamol 500 mg")
+        screens.awaitTexts(prescription.prescriptionNumber!!, "dr. Andi Saputra", "Ibuprofen 400 mg", "Paracetamol 500 mg")
+        // The replaced medicine's row opens the pharmacy's changes: the substitute and the prescribed one.
+        screens.tap("Ibuprofen 400 mg")
+        screens.screen<PrescriptionChangesSheet>()
+        screens.awaitTexts("Ibuprofen 400 mg", "Paracetamol 500 mg")
     }
 
     companion object {
