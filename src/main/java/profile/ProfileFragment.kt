@@ -368,11 +368,18 @@ class ProfileFragment : BaseCydeTo<FragmentProfileBinding>() {
     observeInViewLifecycleWith(
       profileViewModel.accountError,
       EventObserver { _: Unit ->
+        // The title names what is missing: a member with an email has no phone number yet, and the other way round.
+        val account = profileViewModel.accountSession.account
+        val missing = when {
+          !account?.email.isNullOrEmpty() -> R.string.not_have_phone_number
+          !account?.phoneNumber.isNullOrEmpty() -> R.string.not_have_email
+          else -> R.string.not_have_contact_information
+        }
         navigation.openContactUpdate(
           requireContext(),
           ContactInformation(
             getString(R.string.contact_information),
-            getString(R.string.not_have_contact_information),
+            getString(missing),
             getString(R.string.string_7f1303ec),
             R.drawable.drawable_7f08024e,
           ),

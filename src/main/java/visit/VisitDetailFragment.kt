@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import app.common.util.formatUtcDate
 import appointments.ScreenCompanion
 import id.rey.core.model.user.UserInfo
 import id.rey.zenmelin.R
@@ -31,7 +32,7 @@ class VisitDetailFragment : Fragment(R.layout.fragment_visit_detail) {
             addRow(rows, R.string.visit_detail_doctor, it.getDoctorName())
             addRow(rows, R.string.visit_detail_speciality, it.getDoctorSpeciality())
             addRow(rows, R.string.visit_detail_hospital, it.getHospitalName())
-            addRow(rows, R.string.visit_detail_date, it.getScheduleDate())
+            addRow(rows, R.string.visit_detail_date, it.getScheduleDate().formatUtcDate("EEEE, dd MMM yyyy") ?: it.getScheduleDate())
             addRow(rows, R.string.visit_detail_time, it.getScheduleTime())
             addRow(rows, R.string.visit_detail_guardian, it.getGuardianName())
             addRow(rows, R.string.visit_detail_guardian_phone, it.getGuardianPhone())

@@ -33,6 +33,7 @@ import gartelio.ReyGarteLioModel
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.core.model.prescription.MedicalPrescription
 import id.rey.core.model.user.UserAddress
+import id.rey.R
 import id.rey.pharmacy.databinding.FragmentDeliveryDetailBinding
 import id.rey.pharmacy.view.deliverydetail.DeliveryDetailViewModel
 import ui.items.ItemActionButtonTertiaryMediumCenter
@@ -432,7 +433,7 @@ class DeliveryDetailFragment : HiltBaseFragment<FragmentDeliveryDetailBinding>()
         val description = getString(2131953216)
         return ItemDeliveryStatusActive(
             "03", "03", title, description, isDone,
-            null, address.location?.name, address.name, address.detailAddress, false, courierName
+            null, address.location?.name ?: getString(R.string.delivery_address_label), address.name, address.detailAddress, false, courierName
         )
       }
       val title = getString(2131952386)

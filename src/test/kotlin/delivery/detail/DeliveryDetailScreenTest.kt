@@ -32,7 +32,7 @@ import retrofit2.create
 
 /**
  * J46 from the app's start: the order's delivery link (the one the app builds for a delivery) opens the app, home
- * hands it to the delivery screen; its status rows show the courier on the way, its card the address, and "See all
+ * hands it to the delivery screen; its status rows show the courier on the way with the address card, its card the address, and "See all
  * status" the timeline.
  * Once the courier has delivered, the row's "Confirm receipt" and the sheet's "Yes, it arrived" confirm it on the
  * backend and open the success page.
@@ -69,6 +69,9 @@ class DeliveryDetailScreenTest {
         openLink(id)
         screens.screen<DeliveryDetailFragment>()
         screens.awaitTexts("On the way")
+        // The "On the way" row's address card: its label and the address it is brought to.
+        screens.awaitTexts("Delivery address")
+        ReyBackend.awaitTrue("the row's address") { screens.texts().any { it.trim() == "Address: Jl. Senayan No. 10" } }
         // The order's address card: the courier's note and the receiver's phone under the address.
         screens.awaitTexts("Gate 2", "+6281200000001")
         ReyBackend.awaitTrue("the address") { screens.texts().any { it.trim() == "Jl. Senayan No. 10" } }

@@ -30,6 +30,7 @@ class ReyRatingBar @JvmOverloads constructor(
         ImageView(context).apply {
             layoutParams = LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f)
             setOnClickListener(RatingBarClickListener(this@ReyRatingBar, index))
+            contentDescription = context.getString(R.string.rating_star, index + 1)
         }
     }
     private var onRatingChangeListener: ((Rating) -> Unit)? = null
