@@ -61,7 +61,7 @@ class IdentitySetupTest {
         screens.tap("Contact information")
         screens.follow()
         screens.screen<LandingContactFragment>()
-        screens.awaitText("You have no contact information yet")
+        screens.awaitText("You have no phone number yet")
         // The e-mail and phone number were changed on another device and wait for their codes.
         screens.api("PUT", "user/v1/email-or-phone", """{"email":"rina.k@example.net","phone_number":"+6281377778888"}""")
         screens.tap("Next")
