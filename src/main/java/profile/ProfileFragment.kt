@@ -40,7 +40,12 @@ import app.screen.SettingsDestination
 import app.session.AccountSession
 import app.tabs.ArticleBrowserController
 import app.ui.listeners.AuthResultFactory
+import adapter.MultiViewAdapter
 import adapter2.DelegateAdapter
+import app.forbidden.ForbiddenViewTypeModel
+import entrypoint.AuthEntryPoint
+import id.rey.core.view.ForbiddenView
+import launcher.AuthLauncher
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
@@ -81,6 +86,8 @@ class ProfileFragment : BaseCydeTo<FragmentProfileBinding>() {
       VersionInfoContainer(),
       CriticalMessageBoxContainer { profileViewModel.validateAccount() },
       ContentSpaceContainer(),
+      // A guest's forbidden page: its sign-in returns through piiDataLauncher, which reloads.
+      MultiViewAdapter({ AuthLauncher.launch(requireContext(), AuthEntryPoint.DEFAULT, piiDataLauncher) }, null, 0),
     )
   }
 
@@ -358,6 +365,8 @@ class ProfileFragment : BaseCydeTo<FragmentProfileBinding>() {
     // Observed without EventObserver, unlike its neighbours. The snackbar action retries through
     // the same entry point as pull-to-refresh.
     observeInViewLifecycle(profileViewModel.retry) { _: Unit ->
+      // A guest: the PROFILE forbidden page replaces whatever list the adapter held.
+      menuAdapter.submitList(listOf(ForbiddenViewTypeModel(ForbiddenView.ForbiddenType.PROFILE)))
       Snackbar.make(requireView(), getString(R.string.something_wrong_error_message), Snackbar.LENGTH_LONG)
         .setAction(R.string.retry) { profileViewModel.startIfLoggedIn() }
         .show()

@@ -160,7 +160,7 @@ class KycOcrFragment : HiltBindingFragment<FragmentKycOcrBinding>() {
         innerNavigation.let {
             val context = requireContext()
             val intent = Intent(context, DocumentPickerActivity::class.java)
-            intent.putExtra("DocumentPickerActivity.HIDE_DOCUMENT_BUTTON", true)
+            intent.putExtra("DocumentPickerActivity.HIDE_DOCUMENT", true)
             launcher.launch(intent)
         }
     }

@@ -28,6 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.rey.care.databinding.FragmentReyCareBinding
 import id.rey.care.view.reycare.ReyCareViewModel
 import id.rey.core.delegate.FragmentViewBindingDelegate
+import id.rey.core.view.ForbiddenView
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -98,11 +99,15 @@ class ReyCareFragment : BaseCydeTo<FragmentReyCareBinding>() {
             }
         }
         // This observer and the next both set forbiddenView visibility, so whichever emits last
-        // decides it.
+        // decides it. The rows' column shows only when the forbidden view does not.
         observeInViewLifecycle(viewModel.checkPassed) { passed ->
             binding.forbiddenView.isVisible = !passed
+            binding.lastLayout.isVisible = passed
         }
+        // The type is set before the view is shown, so it is never visible with a stale type.
         observeInViewLifecycle(viewModel.checkFailed) { failed ->
+            binding.forbiddenView.setForbiddenType(ForbiddenView.ForbiddenType.REYCARE)
+            binding.lastLayout.isVisible = !failed
             binding.forbiddenView.isVisible = failed
         }
         // Whether the configured value that openUrl opens is set (ReyCareCollector posts it): the

@@ -2,6 +2,7 @@ package app.notification.ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -135,9 +136,11 @@ class NotificationFragment :
                 headerAdapter.moveToHomeTab()
             }
 
-            // Any load-state event ends the pull-to-refresh spinner, whatever its outcome.
+            // Any load-state event ends the pull-to-refresh spinner, whatever its outcome. It carries the
+            // device's language, in which the rows show their texts.
             observeInViewLifecycleWith(viewModel.loadState, EventObserver {
                 refreshLayout.isRefreshing = false
+                sectionAdapter?.setLanguage(it)
             })
 
             observeInViewLifecycle(viewModel.categoriesLiveData) {
@@ -200,6 +203,11 @@ class NotificationFragment :
             }
 
             forbiddenView.setForbiddenType(ForbiddenView.ForbiddenType.NOTIFICATION)
+            // The notice and the list are never visible together: the notice stands for an empty list.
+            observeInViewLifecycle(viewModel.emptyState) { empty ->
+                forbiddenView.isVisible = empty
+                recyclerView.isVisible = !empty
+            }
 
         }
     }

@@ -34,8 +34,13 @@ public final class FragmentReyCareBinding implements ViewBinding {
   @NonNull
   public final ForbiddenView forbiddenView;
 
-  private FragmentReyCareBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout firstLayout, @NonNull LinearLayout secondLayout, @NonNull LinearLayout thirdLayout, @NonNull LinearLayout clReycareFaq, @NonNull ForbiddenView forbiddenView) {
+  /** The rows' column, hidden while the forbidden notice shows. */
+  @NonNull
+  public final LinearLayout lastLayout;
+
+  private FragmentReyCareBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout firstLayout, @NonNull LinearLayout secondLayout, @NonNull LinearLayout thirdLayout, @NonNull LinearLayout clReycareFaq, @NonNull ForbiddenView forbiddenView, @NonNull LinearLayout lastLayout) {
     this.rootView = rootView;
+    this.lastLayout = lastLayout;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
     this.thirdLayout = thirdLayout;
@@ -93,7 +98,12 @@ public final class FragmentReyCareBinding implements ViewBinding {
       if (forbiddenView == null) {
         break missingId;
       }
-      return new FragmentReyCareBinding((FrameLayout) root, firstLayout, secondLayout, thirdLayout, clReycareFaq, forbiddenView);
+      id = R.id.lastLayout;
+      LinearLayout lastLayout = ViewBindings.findChildViewById(root, id);
+      if (lastLayout == null) {
+        break missingId;
+      }
+      return new FragmentReyCareBinding((FrameLayout) root, firstLayout, secondLayout, thirdLayout, clReycareFaq, forbiddenView, lastLayout);
     }
     String resourceName = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

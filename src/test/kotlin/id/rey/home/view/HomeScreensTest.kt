@@ -13,10 +13,12 @@ import id.rey.auth.view.AuthActivity
 import id.rey.auth.view.ClassBackend
 import id.rey.core.view.web.WebActivity
 import id.rey.garvavo.view.GarvavoActivity
+import id.rey.home.R
 import id.rey.home.databinding.FragmentVideoPlayerBinding
 import id.rey.home.view.home.HomeFragment
 import id.rey.zenmelin.inpatient.InpatientActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -68,6 +70,34 @@ class HomeScreensTest {
         screens.view("Not registered")
         screens.tap("Chat doctor")
         assertEquals(AuthActivity::class.java.name, screens.started().component!!.className)
+    }
+
+    @Test
+    fun guestSeesTheSignInNoticesOfCareSettingsAndNotifications() {
+        screens.start()
+        repeat(2) { screens.tapId("secondButton") }
+        screens.tapId("firstButton")
+        screens.started()
+        val app = screens.activity
+        // The Care tab's notice in place of its rows, and the Settings tab's: each one's sign-in button opens sign-in.
+        for ((tab, title, description) in listOf(
+            Triple("home_rey_care", R.string.reycare_forbidden_title, R.string.reycare_forbidden_description),
+            Triple("menu_settings", R.string.profile_forbidden_title, R.string.profile_forbidden_description),
+        )) {
+            screens.tapId(tab)
+            screens.view(app.getString(title))
+            screens.view(app.getString(description))
+            assertFalse(screens.shows(app.getString(R.string.care_chat_with_us)))
+            screens.tap(app.getString(R.string.register_elraro_activation_button))
+            assertEquals(AuthActivity::class.java.name, screens.started().component!!.className)
+            screens.back()
+        }
+        // Home's notification page: its notice in place of the list the guest can't load.
+        screens.tapId("home")
+        screens.tapId("progressCard")
+        screens.awaitScreen<NotificationFragment>()
+        screens.view(app.getString(R.string.notification_forbidden_header))
+        screens.view(app.getString(R.string.notification_forbidden_sub_header))
     }
 
     @Test

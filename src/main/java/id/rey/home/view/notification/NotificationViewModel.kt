@@ -183,6 +183,7 @@ class NotificationViewModel(
                     secondaryItems.addAll(page)
                     notificationExhausted = page.isEmpty()
                     secondaryPage++
+                    loaded(secondaryItems)
                     notificationListMutable.postValue(secondaryItems.toList())
                 }
         }
@@ -269,9 +270,29 @@ class NotificationViewModel(
 
     /** The screen's names for the loaded state, the categories and the two paged lists. */
     val loadState get() = loadStateAccessor
-    /** The base state events (the error handler posts false). */
-    @Suppress("UNCHECKED_CAST")
-    val stateEvents: LiveData<Event<Any>> get() = state as LiveData<Event<Any>>
+    /** The count of the list each load shows. */
+    val stateEvents: LiveData<Event<Any>> get() = countMutable
+    private val countMutable = MutableLiveData<Event<Any>>()
+
+    /** True while the shown list is empty after its load (none came, or it was refused, as a guest's is). */
+    val emptyState: LiveData<Boolean> get() = emptyStateMutable
+    private val emptyStateMutable = MutableLiveData<Boolean>()
+
+    private fun loaded(items: Collection<Any>) {
+        emptyStateMutable.postValue(items.isEmpty())
+        countMutable.postValue(Event(items.size))
+    }
+
+    /**
+     * The chosen category's first page, which its paging goes on from: a later page adds to it, not
+     * to the pages of the category shown before (which would post that list over this one).
+     */
+    private fun showFirstPage(items: List<Any>) {
+        secondaryItems.clear()
+        secondaryItems.addAll(items)
+        secondaryPage = 2
+        notificationListMutable.postValue(items)
+    }
     val categoriesLiveData get() = categoriesAccessor
     val primaryList get() = membershipList
     val secondaryList get() = notificationList
@@ -285,7 +306,10 @@ class NotificationViewModel(
      * is its primary list of every category, and it submits nothing of tebusObatList.
      */
     private suspend fun HomeRepository.refreshCategory(filter: String, target: MutableLiveData<List<Any>>) {
-        loadCategory(1, filter).collect { (items, _) -> target.postValue(items) }
+        loadCategory(1, filter).catch { emptyStateMutable.postValue(true); throw it }.collect { (items, _) ->
+            loaded(items)
+            if (target === notificationListMutable) showFirstPage(items) else target.postValue(items)
+        }
     }
 
     private suspend fun HomeRepository.refreshReyCareNotifications() = refreshCategory("ReyCare", notificationListMutable)
@@ -304,6 +328,6 @@ class NotificationViewModel(
 
     /** "Semua": the first page of every category. */
     private suspend fun HomeRepository.notificationLoadMore() {
-        loadNotifPage(1).collect { notificationListMutable.postValue(it) }
+        loadNotifPage(1).catch { emptyStateMutable.postValue(true); throw it }.collect { loaded(it); showFirstPage(it) }
     }
 }
