@@ -61,6 +61,11 @@ class BrareRioFragment : HiltGuardianFragmentBase<FragmentBrareRioBinding>() {
             bindGuardian(it as GuardianResponse?)
         }
         observeLiveData(viewModel.relationError) {}
+        // The guardian is saved: its message, then the form closes.
+        observeLiveData(viewModel.message) {
+            showMessage(it)
+            requireActivity().finish()
+        }
     }
 
     private fun bindGuardian(response: GuardianResponse?) {

@@ -10,6 +10,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.profile.databinding.FragmentGuardianBinding
 import id.rey.profile.model.GuardianData
+import id.rey.entity.constants.GuardianRelationshipType
+import id.rey.profile.R
+import java.util.Locale
 import id.rey.profile.view.guardian.GuardianViewModel
 import javax.inject.Inject
 
@@ -49,6 +52,19 @@ class GuardianFragment : BindingCydeTo<FragmentGuardianBinding>() {
         observeInViewLifecycleWith(viewModel.guardian, EventObserver { guardian ->
             guardian?.also {
                 binding.titleText.text = it.name
+                // The relationship under its label, then the guardian's e-mail and phone number.
+                binding.captionText.text = when (it.relation.uppercase(Locale.ROOT)) {
+                    GuardianRelationshipType.SELF.name -> getString(R.string.self_info)
+                    GuardianRelationshipType.SIBLING.name -> getString(R.string.sibling)
+                    GuardianRelationshipType.SPOUSE.name -> getString(R.string.spouse)
+                    GuardianRelationshipType.PARENT.name -> getString(R.string.parent)
+                    GuardianRelationshipType.CHILD.name -> getString(R.string.child)
+                    GuardianRelationshipType.RELATIVE.name -> getString(R.string.relative)
+                    GuardianRelationshipType.FRIEND.name -> getString(R.string.friend)
+                    else -> ""
+                }
+                binding.subtitleText.text = it.email
+                binding.bodyText.text = it.phoneNumber
             }
         })
     }

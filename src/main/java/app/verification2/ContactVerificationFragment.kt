@@ -124,7 +124,11 @@ class ContactVerificationFragment : VerificationBaseFragment<MultiSectionBinding
         observeInViewLifecycleWith(viewModel.verificationState, EventObserver { bindAccount(it) })
         observeInViewLifecycleWith(viewModel.otpSentState, EventObserver { contactVerificationDialog?.dismiss(); viewModel.refreshAll() })
         // An OTP failure reloads the account rather than closing the sheet.
-        observeInViewLifecycleWith(viewModel.otpErrorState, EventObserver { viewModel.refreshAll() })
+        observeInViewLifecycleWith(viewModel.otpErrorState, EventObserver {
+            // The refused code's message shows in the open sheet.
+            contactVerificationDialog?.showOtpError(it.message.orEmpty())
+            viewModel.refreshAll()
+        })
         // A resend reuses the channel the sheet last reported, starting from "phone".
         observeInViewLifecycleWith(viewModel.resendState, EventObserver { viewModel.setOtpType(otpType) })
         // The OTP sheet reports the channel the user picked.

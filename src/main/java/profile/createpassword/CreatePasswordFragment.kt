@@ -20,6 +20,7 @@ import androidx.lifecycle.map
 import app.remoteconfig2.Event
 import id.rey.profile.databinding.FragmentCreatePasswordBinding
 import id.rey.profile.view.createpassword.CreatePasswordViewModel
+import id.rey.entity.response.VerifyContactResponse
 
 @AndroidEntryPoint
 class CreatePasswordFragment : HiltBaseFragment<FragmentCreatePasswordBinding>() {
@@ -62,6 +63,8 @@ class CreatePasswordFragment : HiltBaseFragment<FragmentCreatePasswordBinding>()
         observeStatus(viewModel.getDigitValid(), binding.layoutStatusPwd.ivDoneMinOneNumber)
 
         observeInViewLifecycleWith(viewModel.finishScreen, EventObserver {
+            // The backend's message for the verified e-mail, as the screen leaves.
+            (it as? VerifyContactResponse)?.message?.let { message -> showMessage(message) }
             // The result is set before going back so the launching activity receives RESULT_OK.
             requireActivity().setResult(Activity.RESULT_OK)
             requireActivity().onBackPressedDispatcher.onBackPressed()

@@ -21,13 +21,26 @@ public final class FragmentGuardianBinding implements ViewBinding {
   public final ReyToolbar toolbar;
   @NonNull
   public final TextView titleText;
+  /** The guardian's relationship. */
+  @NonNull
+  public final TextView captionText;
+  /** The guardian's e-mail. */
+  @NonNull
+  public final TextView subtitleText;
+  /** The guardian's phone number. */
+  @NonNull
+  public final TextView bodyText;
   @NonNull
   public final TextView footerText;
 
-  private FragmentGuardianBinding(@NonNull LinearLayout rootView, @NonNull ReyToolbar toolbar, @NonNull TextView titleText, @NonNull TextView footerText) {
+  private FragmentGuardianBinding(@NonNull LinearLayout rootView, @NonNull ReyToolbar toolbar, @NonNull TextView titleText, @NonNull TextView captionText,
+      @NonNull TextView subtitleText, @NonNull TextView bodyText, @NonNull TextView footerText) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.titleText = titleText;
+    this.captionText = captionText;
+    this.subtitleText = subtitleText;
+    this.bodyText = bodyText;
     this.footerText = footerText;
   }
 
@@ -64,10 +77,19 @@ public final class FragmentGuardianBinding implements ViewBinding {
       id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) break missingId;
+      id = R.id.captionText;
+      TextView captionText = ViewBindings.findChildViewById(rootView, id);
+      if (captionText == null) break missingId;
+      id = R.id.subtitleText;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) break missingId;
+      id = R.id.bodyText;
+      TextView bodyText = ViewBindings.findChildViewById(rootView, id);
+      if (bodyText == null) break missingId;
       id = R.id.footerText;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) break missingId;
-      return new FragmentGuardianBinding(rootView, toolbar, titleText, footerText);
+      return new FragmentGuardianBinding(rootView, toolbar, titleText, captionText, subtitleText, bodyText, footerText);
     }
     String resourceName = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.URL
@@ -84,10 +85,12 @@ class ProfileHubTest {
         screens.tap("Save")
         screens.awaitValue("the guardian saved") { screens.api("GET", "user/v1/guardian").takeIf { it.contains("Hadi Wibowo") } }
 
-        screens.activity.onBackPressedDispatcher.onBackPressed()
+        // Saved: the form says so and closes itself.
         screens.returnFromFinished()
+        assertEquals("Your information has been updated.", ShadowToast.getTextOfLatestToast())
         screens.screen<GuardianFragment>()
         screens.awaitText("Hadi Wibowo")
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("Parent", "hadi@example.com", "+6281299990000")))
     }
 
     @Test

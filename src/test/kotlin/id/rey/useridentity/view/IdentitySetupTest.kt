@@ -9,6 +9,8 @@ import id.rey.profile.view.MemberScreens
 import id.rey.useridentity.view.inputdata.InputDataFragment
 import identity.landing.LandingContactFragment
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
+import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,9 +77,13 @@ class IdentitySetupTest {
         screens.type(1, "Sehat#2025")
         screens.tapId("btnSubmit")
         screens.screen<ContactVerificationFragment>()
+        assertEquals("email verified", ShadowToast.getTextOfLatestToast())
 
         screens.tapId("id_7f0a0122")
         screens.screen<OtpVerificationBottomSheet>()
+        // A wrong code first: the backend's word shows in the sheet.
+        screens.type(0, "000000")
+        screens.awaitText("wrong OTP")
         screens.type(0, stub.server.lastOtp("+6281377778888"))
         screens.awaitValue("both verified") { screens.texts().takeIf { "Your phone number is not verified yet." !in it && "Your email is not verified yet." !in it } }
 

@@ -132,6 +132,7 @@ class ContactInformationFragment : HiltContactInformationFragment<FragmentContac
         })
         observeEvent(viewModel.phoneVerified, EventObserver { _: Boolean ->
             verificationDialog?.dismiss()
+            showMessage("success verify number")
             viewModel.refreshContactInfo()
         })
         observeEvent(viewModel.otpError, EventObserver { message: String -> verificationDialog?.showOtpError(message) })

@@ -203,6 +203,8 @@ class VerificationPasswordViewModel(
                 mutableState.value = Event(true)
             }.collect{
                 mutableState.value = Event(false)
+                // The backend's message for the saved password is shown as the screen leaves.
+                it.message?.let { message -> _message.value = Event(message) }
                 _saved.value = Event(it)
             }
 

@@ -13,6 +13,7 @@ import app.remoteconfig2.HomeDataSource
 import app.remoteconfig2.ViewModelUtils
 import app.parcel.whatsapp.OtpWhatsappData
 import app.remoteconfig2.Event
+import app.remoteconfig2.ErrorMapper
 import id.rey.entity.response.AccountResponse
 
 class ContactVerificationViewModel(
@@ -71,7 +72,7 @@ class ContactVerificationViewModel(
     fun submitContact(newContact: String) {
         viewModelScope.launch(launchContext) {
             userIdentityRepository.verifyOtp(newContact).showingLoading()
-                .catch { otpErrorMutable.postValue(Event(it)) }
+                .catch { otpErrorMutable.postValue(Event((apiService as ErrorMapper).map(it))) }
                 .collect { otpSentState.postValue(Event(it)) }
         }
     }

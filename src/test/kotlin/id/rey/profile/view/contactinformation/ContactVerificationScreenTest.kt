@@ -4,6 +4,7 @@ import app.otp.OtpVerificationBottomSheet
 import app.screen.HomeDestination
 import id.rey.auth.view.ClassBackend
 import id.rey.profile.view.MemberScreens
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
@@ -51,6 +52,7 @@ class ContactVerificationScreenTest {
 
         screens.awaitValue("the phone number verified") { flags().takeIf { it.contains(""""phoneNumberVerified":true""") } }
         screens.awaitValue("the verify box gone") { screens.texts().takeIf { "Your phone number is not verified yet." !in it } }
+        assertEquals("success verify number", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -67,6 +69,7 @@ class ContactVerificationScreenTest {
 
         screens.returnFromFinished()
         screens.screen<ContactInformationFragment>()
+        assertEquals("email verified", ShadowToast.getTextOfLatestToast())
         assertTrue(flags().contains(""""emailVerified":true"""))
         assertTrue(screens.api("POST", "user/v1/auth/login", """{"username":"dewi.m@example.net","password":"Sehat#2025"}""").startsWith("200"))
     }
