@@ -54,13 +54,15 @@ class BrareRioFragment : HiltGuardianFragmentBase<FragmentBrareRioBinding>() {
             }
         }
 
-        observeLiveData(viewModel.nameError) {}
-        observeLiveData(viewModel.phoneError) {}
-        observeLiveData(viewModel.pinError) {}
+        // Each check's message under its field (the form's e-mail is checked as its relation, the picked
+        // relationship as its PIN).
+        observeLiveData(viewModel.nameError) { binding.guardianForm.inputName.tilGuardianName.setErrorMessage(it) }
+        observeLiveData(viewModel.phoneError) { binding.guardianForm.inputPhoneNumber.tilGuardianPhone.setErrorMessage(it) }
+        observeLiveData(viewModel.pinError) { binding.guardianForm.relationInput.tilGuardianRelationship.setErrorMessage(it) }
         observeLiveData(viewModel.submitResult) {
             bindGuardian(it as GuardianResponse?)
         }
-        observeLiveData(viewModel.relationError) {}
+        observeLiveData(viewModel.relationError) { binding.guardianForm.inputEmail.tilGuardianEmail.setErrorMessage(it) }
         // The guardian is saved: its message, then the form closes.
         observeLiveData(viewModel.message) {
             showMessage(it)

@@ -63,7 +63,7 @@ class GuardianFragment : BindingCydeTo<FragmentGuardianBinding>() {
                     GuardianRelationshipType.FRIEND.name -> getString(R.string.friend)
                     else -> ""
                 }
-                binding.subtitleText.text = it.email
+                binding.emailText.text = it.email
                 binding.bodyText.text = it.phoneNumber
             }
         })

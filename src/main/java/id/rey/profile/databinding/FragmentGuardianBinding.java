@@ -26,7 +26,7 @@ public final class FragmentGuardianBinding implements ViewBinding {
   public final TextView captionText;
   /** The guardian's e-mail. */
   @NonNull
-  public final TextView subtitleText;
+  public final TextView emailText;
   /** The guardian's phone number. */
   @NonNull
   public final TextView bodyText;
@@ -34,12 +34,12 @@ public final class FragmentGuardianBinding implements ViewBinding {
   public final TextView footerText;
 
   private FragmentGuardianBinding(@NonNull LinearLayout rootView, @NonNull ReyToolbar toolbar, @NonNull TextView titleText, @NonNull TextView captionText,
-      @NonNull TextView subtitleText, @NonNull TextView bodyText, @NonNull TextView footerText) {
+      @NonNull TextView emailText, @NonNull TextView bodyText, @NonNull TextView footerText) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.titleText = titleText;
     this.captionText = captionText;
-    this.subtitleText = subtitleText;
+    this.emailText = emailText;
     this.bodyText = bodyText;
     this.footerText = footerText;
   }
@@ -80,16 +80,16 @@ public final class FragmentGuardianBinding implements ViewBinding {
       id = R.id.captionText;
       TextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) break missingId;
-      id = R.id.subtitleText;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) break missingId;
+      id = R.id.emailText;
+      TextView emailText = ViewBindings.findChildViewById(rootView, id);
+      if (emailText == null) break missingId;
       id = R.id.bodyText;
       TextView bodyText = ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) break missingId;
       id = R.id.footerText;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) break missingId;
-      return new FragmentGuardianBinding(rootView, toolbar, titleText, captionText, subtitleText, bodyText, footerText);
+      return new FragmentGuardianBinding(rootView, toolbar, titleText, captionText, emailText, bodyText, footerText);
     }
     String resourceName = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -76,6 +76,9 @@ class ProfileHubTest {
         screens.tap("Edit guardian")
         screens.follow()
         screens.screen<BrareRioFragment>()
+        // Saved empty first: each check's message shows under its field.
+        screens.tap("Save")
+        screens.awaitText("Name is required")
         screens.tapId("inputEditText")
         screens.tap("Parent")
         screens.tap("Choose")
