@@ -149,6 +149,9 @@ class BrareRioFragment : HiltGuardianFragmentBase<FragmentBrareRioBinding>() {
 
     private fun saveGuardian(fragment: BrareRioFragment) {
         val form = fragment.binding.guardianForm
+        // The last Save's messages go; the checks below post the ones that still fail.
+        listOf(form.inputName.tilGuardianName, form.inputEmail.tilGuardianEmail, form.inputPhoneNumber.tilGuardianPhone,
+            form.relationInput.tilGuardianRelationship).forEach { it.setErrorMessage("") }
         // Null field text becomes an empty string, so validateAndSubmit always receives non-null
         // values and does all validation itself.
         val name = form.inputName.inputEditText.text?.toString() ?: ""
