@@ -54,13 +54,20 @@ class BrareRioFragment : HiltGuardianFragmentBase<FragmentBrareRioBinding>() {
             }
         }
 
-        observeLiveData(viewModel.nameError) {}
-        observeLiveData(viewModel.phoneError) {}
-        observeLiveData(viewModel.pinError) {}
+        // Each check's message under its field (the form's e-mail is checked as its relation, the picked
+        // relationship as its PIN).
+        observeLiveData(viewModel.nameError) { binding.guardianForm.inputName.tilGuardianName.setErrorMessage(it) }
+        observeLiveData(viewModel.phoneError) { binding.guardianForm.inputPhoneNumber.tilGuardianPhone.setErrorMessage(it) }
+        observeLiveData(viewModel.pinError) { binding.guardianForm.relationInput.tilGuardianRelationship.setErrorMessage(it) }
         observeLiveData(viewModel.submitResult) {
             bindGuardian(it as GuardianResponse?)
         }
-        observeLiveData(viewModel.relationError) {}
+        observeLiveData(viewModel.relationError) { binding.guardianForm.inputEmail.tilGuardianEmail.setErrorMessage(it) }
+        // The guardian is saved: its message, then the form closes.
+        observeLiveData(viewModel.message) {
+            showMessage(it)
+            requireActivity().finish()
+        }
     }
 
     private fun bindGuardian(response: GuardianResponse?) {
@@ -142,6 +149,9 @@ class BrareRioFragment : HiltGuardianFragmentBase<FragmentBrareRioBinding>() {
 
     private fun saveGuardian(fragment: BrareRioFragment) {
         val form = fragment.binding.guardianForm
+        // The last Save's messages go; the checks below post the ones that still fail.
+        listOf(form.inputName.tilGuardianName, form.inputEmail.tilGuardianEmail, form.inputPhoneNumber.tilGuardianPhone,
+            form.relationInput.tilGuardianRelationship).forEach { it.setErrorMessage("") }
         // Null field text becomes an empty string, so validateAndSubmit always receives non-null
         // values and does all validation itself.
         val name = form.inputName.inputEditText.text?.toString() ?: ""
