@@ -106,6 +106,9 @@ class KycOcrFragment : HiltBindingFragment<FragmentKycOcrBinding>() {
                 message ?: getString(R.string.please_insert_your_document_below)
             )
         })
+        observeInViewLifecycleWith(viewModel.failedResult, EventObserver { type ->
+            innerNavigation.launchResultUpload(parentFragmentManager, type)
+        })
         observeInViewLifecycleWith(viewModel.uploading.map(::Event), EventObserver { uploading ->
             if (uploading) {
                 showStatus(

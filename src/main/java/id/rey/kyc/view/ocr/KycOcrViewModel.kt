@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.map
 import app.remoteconfig2.Event
+import app.remoteconfig2.ErrorMapper
+import id.rey.entity.constants.ResultConditionType
 import app.base.BaseViewModel
 import app.remoteconfig2.ViewModelUtils
 import javax.inject.Inject
@@ -32,6 +34,11 @@ class KycOcrViewModel @Inject constructor(
 
     /** The failed upload's message, once per failure; null when the error carries none. */
     val errorMessage: LiveData<Event<String?>> = mutableError.map { Event(it.message) }
+
+    /** The refused upload's result page: NOT_VALID on a 400, REJECT on any other failure. */
+    val failedResult: LiveData<Event<ResultConditionType>> = mutableError.map {
+        Event(if ((apiService as ErrorMapper).map(it).code == 400) ResultConditionType.NOT_VALID else ResultConditionType.REJECT)
+    }
 
     private val mutableUploading: MutableLiveData<Boolean> = MutableLiveData()
     val uploading: LiveData<Boolean> = mutableUploading
