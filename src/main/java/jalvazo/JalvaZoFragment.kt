@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.util.observeInViewLifecycle
 import app.common.util.observeInViewLifecycleWith
+import app.common.util.show
 import app.digital.SubscriptionMember
 import app.navigation.ElraRoRouter
 import app.remoteconfig2.EventObserver
@@ -76,7 +77,7 @@ class JalvaZoFragment : CydeToBase<ButtonListBinding>() {
                 this@JalvaZoFragment.cards = cards
                 cardAdapter.submitList(cards)
                 cardAdapter.notifyDataSetChanged()
-            }
+            } else show(binding.secondLayout) // every member has a card: the empty state's note
         }
         observeInViewLifecycle(viewModel.cards) {
             cardAdapter.notifyDataSetChanged()
