@@ -235,6 +235,16 @@ public final class StubServer {
         }
     }
 
+    /** The insurer sets how many teleconsultations a member's plan covers; once as many are held, a new one is refused. */
+    public void setConsultationQuota(String userId, int quota) {
+        synchronized (store) {
+            for (Map<String, Object> sub : store.all("subscriptions", d -> Store.same(d.get("user_id"), userId)))
+                for (Map<String, Object> detail : Api.<List<Map<String, Object>>>cast(sub.getOrDefault("details", List.of())))
+                    for (Map<String, Object> b : Api.<List<Map<String, Object>>>cast(detail.getOrDefault("benefits", List.of())))
+                        if ("teleconsultation".equals(b.get("slug"))) b.put("_quota", quota);
+        }
+    }
+
     /** Sends a notification to a user, as the backend's push would store it. */
     public void notifyUser(String userId, String title, String content) {
         store.addNotification(userId, "ReyCare", title, content);
@@ -418,12 +428,13 @@ public final class StubServer {
                     }
                     case "otp" -> log("otp for " + w[1] + ": " + server.lastOtp(w[1]));
                     case "notify" -> server.notifyUser(w[1], "Info", w[2]);
+                    case "quota" -> server.setConsultationQuota(w[1], Integer.parseInt(w[2]));
                     case "deliver" -> server.deliverOrder(w[1]);
                     case "substitute" -> server.substituteItem(w[1], w[2]);
                     case "ship" -> server.shipCard(w[1]);
                     case "receive" -> server.receiveCard(w[1]);
                     case "" -> { }
-                    default -> log("commands: say CONV TEXT | resolve CONV DIAGNOSE[; DRUG, ...] | status RECORD STATUS | appointment ID STATUS [PROVIDER] | charge RECORD AMOUNT COVERED NAME | otp USERNAME | notify USER TEXT | deliver ORDER | substitute ORDER DRUG");
+                    default -> log("commands: say CONV TEXT | resolve CONV DIAGNOSE[; DRUG, ...] | status RECORD STATUS | appointment ID STATUS [PROVIDER] | charge RECORD AMOUNT COVERED NAME | otp USERNAME | notify USER TEXT | deliver ORDER | substitute ORDER DRUG | quota USER N");
                 }
             } catch (RuntimeException e) {
                 log("error: " + e);

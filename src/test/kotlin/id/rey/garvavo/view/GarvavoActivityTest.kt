@@ -54,6 +54,14 @@ class GarvavoActivityTest {
         val terms = screens.awaitScreen<TncConsultationFragment>()
         val termsModel = ViewModelProvider(terms)[TNCConsultationViewModel::class.java]
         ReyBackend.awaitTrue("the family") { termsModel.getAccountList().size > 1 }
+        // The member's own plan has no consultation left: agreeing shows the no-quota sheet, not the form.
+        server.setConsultationQuota("100", 0)
+        val plan = TNCConsultationViewModel::class.java.getDeclaredField("termsAndConditionsStatus").apply { isAccessible = true }
+        ReyBackend.awaitTrue("the plan") { plan.get(termsModel) != "" }
+        press(terms.binding.progressBar)
+        val noQuota = ReyBackend.awaitValue("the no-quota sheet") { terms.childFragmentManager.findFragmentByTag(PairButtonBottomSheet.TAG)?.view }
+        assertTrue(screens.app.getString(id.rey.garvavo.R.string.no_chat_quota_heading) in texts(noQuota))
+        press(noQuota.findViewById(id.rey.core.R.id.btnPrimary))
         // The consultation is for the child, chosen in the account sheet.
         press(terms.binding.cancelButton)
         val sheet = ReyBackend.awaitValue("the account sheet") { terms.childFragmentManager.findFragmentByTag(SwitchAccountSheet.TAG) as SwitchAccountSheet? }
@@ -69,7 +77,6 @@ class GarvavoActivityTest {
         press(sheet.requireView().findViewById(id.rey.R.id.listButton))
         ReyBackend.awaitTrue("the child's terms page") { termsModel.accountLiveData.value?.fullname == "Bima Pratama" }
         // ... and the child's plan, which the terms button reads (an empty one reads as no phone number).
-        val plan = TNCConsultationViewModel::class.java.getDeclaredField("termsAndConditionsStatus").apply { isAccessible = true }
         ReyBackend.awaitTrue("the plan") { plan.get(termsModel) != "" }
         press(terms.binding.progressBar)
 
