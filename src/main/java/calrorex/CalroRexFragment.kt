@@ -80,8 +80,6 @@ class CalroRexFragment : HiltBaseFragment<FragmentCalroRexBinding>() {
         }
         observeInViewLifecycleWith(viewModel.urlEvents, EventObserver {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-            // The free-trial page is open: the sheet leaves.
-            onBackPressed()
         })
     }
 

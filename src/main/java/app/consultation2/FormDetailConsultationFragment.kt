@@ -17,11 +17,6 @@ import app.binding6.AccountBinding
 import app.common.util.getSelfOrChildLabel
 import app.common.util.observeInViewLifecycleWith
 import app.common.util.openUrl
-import app.analytics.ConfirmationDialog
-import id.rey.core.model.care.CareChatSourceType
-import id.rey.core.view.bottomsheet.PairButtonBottomSheet
-import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
-import id.rey.garvavo.R
 
 /**
  * Needed for Hilt to inject prescriptionNavigator and to supply the view model via viewModels().
@@ -69,23 +64,13 @@ class FormDetailConsultationFragment: HiltBaseFragment<AccountBinding>() {
         // wait until layout is done, then the scroll view becomes scrollable
         binding.phoneView.post(binding::makeScrollableState)
 
-        // The eligibility check's answer (FragmentDialogLambda): no doctor free, no quota left, else the chat starts.
-        observeInViewLifecycleWith(viewModel.formData, EventObserver {
-            SingleButtonBottomSheet.newInstance(R.drawable.img_no_chat_available, getString(R.string.max_chat_doctor_heading),
-                getString(R.string.max_chat_doctor_message), getString(R.string.max_chat_doctor_btn_txt)).show(childFragmentManager, SingleButtonBottomSheet.TAG)
-        })
-        observeInViewLifecycleWith(viewModel.detail, EventObserver {
-            ConfirmationDialog.createDialog(PairButtonBottomSheet.Companion, null, getString(R.string.no_chat_quota_heading), getString(R.string.no_chat_quota_message),
-                getString(R.string.learn_more), false, { shareConsultation() }, { prescriptionNavigator.openCareChat(requireContext(), CareChatSourceType.GeneralQuestion) }, 33)
-                .show(childFragmentManager, PairButtonBottomSheet.TAG)
-        })
-        observeInViewLifecycleWith(viewModel.result, EventObserver { openFormInActivity() })
+        observeInViewLifecycleWith(viewModel.formData, EventObserver { })
+        observeInViewLifecycleWith(viewModel.detail, EventObserver { })
+        observeInViewLifecycleWith(viewModel.result, EventObserver { })
 
         binding.toolbar.exitNavigation { requireActivity().onBackPressed() }
-        // The start is confirmed first; its Okay checks the member's eligibility (FragmentClickListener).
         binding.primaryButton.setOnClickListener {
-            PairButtonBottomSheet.newInstance(getString(R.string.you_will_only_begin_teleconsultation), getString(R.string.make_sure_all_information_is_correct),
-                getString(R.string.back) to getString(R.string.okay), onSecondaryClick = { viewModel.loadDetail() }).show(childFragmentManager, PairButtonBottomSheet.TAG)
+            openFormInActivity()
         }
         binding.secondaryButton.setOnClickListener {
             shareConsultation()

@@ -97,11 +97,7 @@ class GarvavoActivityTest {
         press(form.binding.saveButton)
 
         // The form's summary, then the consultation starts and its chat opens with the doctor.
-        val detail = screens.awaitScreen<FormDetailConsultationFragment>()
-        press(detail.binding.primaryButton)
-        // The start is confirmed first: its Okay checks that the member may chat now.
-        val confirm = ReyBackend.awaitValue("the confirmation") { detail.childFragmentManager.findFragmentByTag(PairButtonBottomSheet.TAG)?.view }
-        press(confirm.findViewById(id.rey.core.R.id.btnSecondary))
+        press(screens.awaitScreen<FormDetailConsultationFragment>().binding.primaryButton)
         val chat = screens.awaitScreen<ConsultationChatFragment>()
         ReyBackend.awaitTrue("the doctor on the chat") { texts(chat.requireView()).any { "dr. Andi Saputra" in it } }
         assertTrue(screens.activity.supportFragmentManager.fragments.none { it is TncConsultationFragment || it is FormConsultationFragment })

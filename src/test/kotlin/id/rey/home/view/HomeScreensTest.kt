@@ -166,8 +166,8 @@ class HomeScreensTest {
         screens.tap("Activate free trial")
         val page = screens.started().dataString!!
         assertTrue(page, page.contains("freetrial?key=") && page.endsWith("&platform=android"))
-        // The sheet leaves by itself; back on home, the membership sheet doesn't open again by itself.
-        screens.awaitValue("the sheet gone") { screens.activity.supportFragmentManager.fragments.none { it is CalroRexFragment }.takeIf { it } }
+        // Back on home, the membership sheet doesn't open again by itself.
+        screens.activity.onBackPressedDispatcher.onBackPressed()
         screens.awaitScreen<HomeFragment>()
         assertNull(screens.poll(1_000) { screens.shows("Check your membership").takeIf { it } })
     }
