@@ -268,7 +268,7 @@ final class Api {
             Map<String, Object> coins = coins(st, uid);
             return map("account", account(r.account()),
                     "appointment", latest(st.all("appointments", d -> same(d.get("user_id"), uid) && !"closed".equals(d.get("state")))),
-                    "medical_record", currentRecord(st, uid),
+                    "medical_record", recordView(st, currentRecord(st, uid)),
                     "card", card(st, uid),
                     "active_conversation", map("data", ChatSocket.views(st, st.all("conversations", d -> same(d.get("_user"), uid) && same(d.get("status"), 0)))),
                     "prescription_history", map("data", st.all("prescriptions", d -> same(d.get("_user"), uid) && !List.of("confirmed", "delivered", "cancelled", "expired", "rejected").contains(d.get("status")))),
@@ -405,8 +405,8 @@ final class Api {
             items.sort(Comparator.comparing((Map<String, Object> d) -> str(d.get("created_at"))).reversed());
             List<Object> rows = new ArrayList<>();
             for (Map<String, Object> d : items) {
-                Map<String, Object> row = new LinkedHashMap<>(d);
-                Map<String, Object> p = cast(d.get("provider"));
+                Map<String, Object> row = recordView(st, d);
+                Map<String, Object> p = cast(row.get("provider"));
                 if (p != null) {
                     row.put("provider_id", p.get("id"));
                     row.put("provider_name", p.get("name"));
@@ -418,7 +418,7 @@ final class Api {
             }
             return map("data", Store.page(rows, r.intQuery("page", 1), r.intQuery("per_page", 10), "content"));
         });
-        s.route("GET", "ehr/v1/medical-record/current", true, r -> map("data", currentRecord(st, r.userId())));
+        s.route("GET", "ehr/v1/medical-record/current", true, r -> map("data", recordView(st, currentRecord(st, r.userId()))));
         s.route("POST", "ehr/v1/medical-record/request", true, r -> {
             Map<String, Object> b = r.json();
             String type = r.need(b, "type");
@@ -437,7 +437,7 @@ final class Api {
                     "start_date", now(), "documents", new ArrayList<>()));
             return recordReply(rec, "request received");
         });
-        s.route("GET", "ehr/v1/medical-record/" + ID, true, r -> map("data", ownRecord(st, r, r.params[0])));
+        s.route("GET", "ehr/v1/medical-record/" + ID, true, r -> map("data", recordView(st, ownRecord(st, r, r.params[0]))));
         s.route("POST", "ehr/v1/medical-record/pre-admission/" + ID, true, r -> {
             Map<String, Object> rec = ownRecord(st, r, r.params[0]);
             moveRecord(st, rec, List.of("requested", "pre_admission_assessment_declined"), "pre_admission_assessment_pending");
@@ -524,7 +524,7 @@ final class Api {
             Map<String, Object> rec = a.get("medical_record_id") == null ? null : st.find("medical_records", "id", a.get("medical_record_id"));
             if (rec == null) return a;
             Map<String, Object> reply = new LinkedHashMap<>(a);
-            reply.put("medical_record", rec);
+            reply.put("medical_record", recordView(st, rec));
             return reply;
         });
         s.route("POST", "ehr/v1/appointment/emergency", true, r -> {
@@ -671,7 +671,7 @@ final class Api {
                 "phoneNumber", phone, "phoneNumberVerified", false, "isAdult", true, "isVerified", false, "isConsented", true,
                 "isVip", false, "isTesting", false, "status", 1, "otpRetryCount", 0, "_password", password);
         st.add("users", u);
-        st.addNotification(str(u.get("id")), "Membership", "Welcome", "Welcome, " + fullname + "!");
+        st.addNotification(str(u.get("id")), "Membership", "Welcome", "Welcome, " + fullname + "!", "membership");
         return u;
     }
 
@@ -732,6 +732,24 @@ final class Api {
         return latest(st.all("medical_records", d -> same(d.get("user_id"), uid) && !RECORD_DONE.contains(str(d.get("status")))));
     }
 
+    /** A record as the app reads it: its member, its partner hospital in full and the member's guardian beside it. */
+    private static Map<String, Object> recordView(Store st, Map<String, Object> rec) {
+        if (rec == null) return null;
+        Map<String, Object> view = new LinkedHashMap<>(rec);
+        Map<String, Object> u = st.user(str(rec.get("user_id")));
+        if (u != null) view.put("user", map("id", u.get("id"), "fullname", u.get("fullname"), "email", u.get("email"), "card_no", u.get("cardNo"),
+                "phone_number", u.get("phoneNumber"), "gender", u.get("gender"), "dob", u.get("dob"), "is_verified", u.get("isVerified"),
+                "is_adult", u.get("isAdult"), "parent_id", u.get("parentId")));
+        Map<String, Object> provider = cast(rec.get("provider"));
+        if (provider != null && st.find("providers", "id", provider.get("id")) != null) view.put("provider", st.find("providers", "id", provider.get("id")));
+        Map<String, Object> guardian = st.find("guardians", "user_id", rec.get("user_id"));
+        if (guardian != null) {
+            view.put("guardian_name", guardian.get("name"));
+            view.put("guardian_phone", guardian.get("phone_number"));
+        }
+        return view;
+    }
+
     private static Map<String, Object> ownRecord(Store st, Req r, String id) {
         Map<String, Object> rec = st.get("medical_records", "id", id);
         if (!same(rec.get("user_id"), r.userId())) throw new Fail(404, "medical record not found");
@@ -778,7 +796,8 @@ final class Api {
         List<Object> records = cast(p.computeIfAbsent("prescription_status_records", k -> new ArrayList<>()));
         records.add(map("id", String.valueOf(st.nextId()), "prescription_id", p.get("id"), "status", status, "provider", p.get("provider"), "created_at", now()));
         p.put("history", records);
-        st.addNotification(str(p.get("_user")), "prescription", "Prescription " + p.get("prescription_number"), "Now: " + status);
+        st.addNotification(str(p.get("_user")), "prescription", "Prescription " + p.get("prescription_number"), "Now: " + status,
+                "meds-delivery/?id=" + p.get("id"));
     }
 
     private static Map<String, Object> nearestProvider(Store st, double lat, double lon) {

@@ -24,6 +24,8 @@ import java.util.function.Predicate;
  */
 final class Store {
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** The app's links: its host (app_link_host_rey), each feature's path after it. */
+    static final String APP_LINK = "https://app.rey.test/";
     /** Times as the app parses them: yyyy-MM-dd'T'HH:mm:ss.SSS'Z' (milliseconds, not Instant's nanoseconds). */
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
@@ -272,12 +274,16 @@ final class Store {
             for (Map<String, Object> a : all("appointments", d -> same(d.get("medical_record_id"), recordId))) a.put("state", "closed");
         }
         StubServer.log("medical record " + recordId + " is now " + status);
-        addNotification(String.valueOf(record.get("user_id")), "inpatient".equals(record.get("type")) ? "Rawat Inap" : "Rawat Jalan", "Status " + record.get("medical_number"), "Now: " + status);
+        // Its notice opens the claim's feature while it runs, the history's page of its type once it is closed.
+        String type = String.valueOf(record.get("type"));
+        addNotification(String.valueOf(record.get("user_id")), "inpatient".equals(type) ? "Rawat Inap" : "Rawat Jalan", "Status " + record.get("medical_number"), "Now: " + status,
+                "closed".equals(record.get("state")) ? "history/?page=" + type : type);
     }
 
-    void addNotification(String userId, String category, String title, String content) {
+    /** A notice with the app's own link (its app_link_* paths on its host) to what it tells of. */
+    void addNotification(String userId, String category, String title, String content, String link) {
         add("notifications", map("_user", userId, "user_id", Long.parseLong(userId), "category", category, "is_read", false,
-                "content", map("title_en", title, "title_id", title, "content_en", content, "content_id", content)));
+                "content", map("title_en", title, "title_id", title, "content_en", content, "content_id", content), "deeplink", APP_LINK + link));
     }
 
     static boolean truthy(Object o) {

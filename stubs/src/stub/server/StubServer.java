@@ -132,7 +132,30 @@ public final class StubServer {
 
     /** The reviewer moves a medical record (inpatient or outpatient) to another flow state. */
     public void setRecordStatus(String recordId, String status) {
-        store.setRecordStatus(recordId, status);
+        setRecordStatus(recordId, status, null);
+    }
+
+    /** The same, with the reviewer's note to the member (a reupload request says what to send again); none clears the last one. */
+    public void setRecordStatus(String recordId, String status, String note) {
+        synchronized (store) {
+            Map<String, Object> rec = store.get("medical_records", "id", recordId);
+            if (note == null) rec.remove("notes");
+            else rec.put("notes", note);
+            store.setRecordStatus(recordId, status);
+        }
+    }
+
+    /** The hospital names the doctor who treats a record's member and, once it is made, the final diagnosis. */
+    public void setRecordDoctor(String recordId, String doctor, String specialty, String... diagnoses) {
+        synchronized (store) {
+            Map<String, Object> rec = store.get("medical_records", "id", recordId);
+            rec.put("doctor_name", doctor);
+            rec.put("doctor_specialty", specialty);
+            List<String> diagnosis = new ArrayList<>();
+            for (String d : diagnoses) if (!d.isBlank()) diagnosis.add(d.trim());
+            if (!diagnosis.isEmpty()) rec.put("final_diagnose", diagnosis);
+            rec.put("updated_at", Store.now());
+        }
     }
 
     /** The hospital moves an appointment on (awaiting_appointment, appointment_created, appointment_in_session, finish...). */
@@ -140,7 +163,7 @@ public final class StubServer {
         setAppointmentStatus(appointmentId, status, null);
     }
 
-    /** The same, by the partner hospital that takes the visit (its provider id): the visit then names that hospital. */
+    /** The same, by the partner hospital that takes the visit (its provider id): the visit and its record then name that hospital. */
     public void setAppointmentStatus(String appointmentId, String status, String providerId) {
         synchronized (store) {
             Map<String, Object> a = store.get("appointments", "id", appointmentId);
@@ -150,6 +173,8 @@ public final class StubServer {
                 Map<String, Object> provider = store.get("providers", "id", providerId);
                 a.put("partner_provider", provider);
                 a.put("partner_provider_id", providerId);
+                Map<String, Object> rec = store.find("medical_records", "id", a.get("medical_record_id"));
+                if (rec != null) rec.put("provider", provider);
             }
         }
     }
@@ -247,7 +272,7 @@ public final class StubServer {
 
     /** Sends a notification to a user, as the backend's push would store it. */
     public void notifyUser(String userId, String title, String content) {
-        store.addNotification(userId, "ReyCare", title, content);
+        store.addNotification(userId, "ReyCare", title, content, "reycare");
     }
 
     static void log(String line) {
@@ -417,7 +442,14 @@ public final class StubServer {
                         String[] parts = (w.length > 2 ? w[2] : "").split(";", 2);
                         server.resolveConversation(Integer.parseInt(w[1]), parts[0].trim(), parts.length > 1 ? parts[1].split(",") : new String[0]);
                     }
-                    case "status" -> server.setRecordStatus(w[1], w[2]);
+                    case "status" -> {
+                        String[] a = w[2].split("\\s+", 2);
+                        server.setRecordStatus(w[1], a[0], a.length > 1 ? a[1] : null);
+                    }
+                    case "doctor" -> {
+                        String[] d = w[2].split(";", 3);
+                        server.setRecordDoctor(w[1], d[0].trim(), d.length > 1 ? d[1].trim() : null, d.length > 2 ? d[2].split(",") : new String[0]);
+                    }
                     case "appointment" -> {
                         String[] a = w[2].split("\\s+");
                         server.setAppointmentStatus(w[1], a[0], a.length > 1 ? a[1] : null);
@@ -434,7 +466,7 @@ public final class StubServer {
                     case "ship" -> server.shipCard(w[1]);
                     case "receive" -> server.receiveCard(w[1]);
                     case "" -> { }
-                    default -> log("commands: say CONV TEXT | resolve CONV DIAGNOSE[; DRUG, ...] | status RECORD STATUS | appointment ID STATUS [PROVIDER] | charge RECORD AMOUNT COVERED NAME | otp USERNAME | notify USER TEXT | deliver ORDER | substitute ORDER DRUG | quota USER N");
+                    default -> log("commands: say CONV TEXT | resolve CONV DIAGNOSE[; DRUG, ...] | status RECORD STATUS [NOTE] | doctor RECORD NAME; SPECIALTY[; DIAGNOSIS, ...] | appointment ID STATUS [PROVIDER] | charge RECORD AMOUNT COVERED NAME | otp USERNAME | notify USER TEXT | deliver ORDER | substitute ORDER DRUG | quota USER N");
                 }
             } catch (RuntimeException e) {
                 log("error: " + e);
