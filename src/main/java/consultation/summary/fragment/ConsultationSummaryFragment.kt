@@ -12,6 +12,8 @@ import app.common.util.observeInViewLifecycle
 import app.common.util.parseDate
 import app.common.util.observeInViewLifecycleWith
 import app.remoteconfig2.EventObserver
+import java.util.Calendar
+import java.util.TimeZone
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.core.model.consultation.ConsultationForm
@@ -65,7 +67,7 @@ class ConsultationSummaryFragment : BaseCydeTo<FragmentConsultationSummaryBindin
                 }
                 observeInViewLifecycle(getUserInfo()) {
                     detailText6.text = it.name
-                    detailText5.text = "${it.birthDate} - ${it.gender.getGenderLabel(requireContext())}"
+                    detailText5.text = "${ageOf(it.birthDate)} - ${it.gender.getGenderLabel(requireContext())}"
                 }
                 observeInViewLifecycle(getForm()) {
                     symptom.text = it.symptom
@@ -96,6 +98,15 @@ class ConsultationSummaryFragment : BaseCydeTo<FragmentConsultationSummaryBindin
                 }
             }
         }
+    }
+
+    /** The patient's age in years ("34 years old") from the birth date; one that doesn't parse shows as it is. */
+    private fun ageOf(birthDate: String): String {
+        val born = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { time = birthDate.parseDate("yyyy-MM-dd") ?: return birthDate }
+        val now = Calendar.getInstance()
+        val dayOf = { c: Calendar -> c.get(Calendar.MONTH) * 32 + c.get(Calendar.DAY_OF_MONTH) }
+        val years = now.get(Calendar.YEAR) - born.get(Calendar.YEAR) - (if (dayOf(now) < dayOf(born)) 1 else 0)
+        return getString(R.string.string_7f130040, years.toString())
     }
 
     private fun navigateNext() {

@@ -131,6 +131,8 @@ class ReyCareTabTest {
 
         // Two stars: the member says what went wrong, then sends.
         val feedback = screen<FeedbackFragment>(care)
+        // No reasons before a star is chosen.
+        assertEquals(View.GONE, feedback.binding.groupNone.visibility)
         // Four stars and a reason first: a new rating drops the reason, and its chip is unchecked.
         feedback.binding.ratingBar.getChildAt(3).performClick()
         val reason = feedback.binding.ratingOptions.getChildAt(0) as Chip

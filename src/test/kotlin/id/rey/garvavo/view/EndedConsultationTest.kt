@@ -74,6 +74,7 @@ class EndedConsultationTest {
         val summary = screen<ConsultationSummaryFragment>().binding
         assertEquals("dr. Andi Saputra", summary.detailText4.text.toString())
         assertEquals("Sari Wulandari", summary.detailText6.text.toString())
+        assertTrue(summary.detailText5.text.matches(Regex("\\d+ years old - .+")))
         assertEquals("Sore throat", summary.symptom.text.toString())
         assertTrue(summary.medicalDiagnostics.isShown && summary.medicalDiagnostics.text.contains("Acute pharyngitis"))
         summary.tvMedicalPrescription.performClick()

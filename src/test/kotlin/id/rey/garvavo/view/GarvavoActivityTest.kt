@@ -61,6 +61,7 @@ class GarvavoActivityTest {
         press(terms.binding.progressBar)
         val noQuota = ReyBackend.awaitValue("the no-quota sheet") { terms.childFragmentManager.findFragmentByTag(PairButtonBottomSheet.TAG)?.view }
         assertTrue(screens.app.getString(id.rey.garvavo.R.string.no_chat_quota_heading) in texts(noQuota))
+        assertTrue(screens.app.getString(id.rey.R.string.contact_reycare_team) in texts(noQuota))
         press(noQuota.findViewById(id.rey.core.R.id.btnPrimary))
         // The consultation is for the child, chosen in the account sheet.
         press(terms.binding.cancelButton)

@@ -125,6 +125,8 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
         resetChatList()
         // Enabling the callback lets back close the preview instead of leaving.
         observeEvent(viewModel.upload, EventObserver {
+            // The chosen file's name heads its preview.
+            binding.toolbarPreview.setTitle(it?.filename)
             binding.wpPreview.visible()
             backPressedCallback.isEnabled = true
         })

@@ -12,7 +12,6 @@ import app.consult.fragment.HiltBaseFragment
 import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
 import id.rey.core.view.bottomsheet.PairButtonBottomSheet
 import id.rey.core.model.care.CareChatSourceType
-import app.analytics.ConfirmationDialog
 import app.dialog.SwitchAccountSheet
 import app.domain.PrescriptionNavigator
 import id.rey.core.delegate.FragmentViewBindingDelegate
@@ -222,9 +221,9 @@ class TncConsultationFragment : HiltBaseFragment<FragmentTncConsultationBinding>
     private fun onStatusChanged(status: String) {
         if (status == "max capacity") return SingleButtonBottomSheet.newInstance(2131231523, getString(R.string.max_chat_doctor_heading),
             getString(R.string.max_chat_doctor_message), getString(R.string.max_chat_doctor_btn_txt)).show(childFragmentManager, SingleButtonBottomSheet.TAG)
-        if (status == "benefit quota exceeded") return ConfirmationDialog.createDialog(PairButtonBottomSheet.Companion, null, getString(R.string.no_chat_quota_heading),
-            getString(R.string.no_chat_quota_message), getString(R.string.learn_more), false, { tncConsultationVM.loadAccounts() },
-            { nav.openCareChat(requireContext(), CareChatSourceType.GeneralQuestion) }, 33).show(childFragmentManager, PairButtonBottomSheet.TAG)
+        if (status == "benefit quota exceeded") return PairButtonBottomSheet.newInstance(getString(R.string.no_chat_quota_heading),
+            getString(R.string.no_chat_quota_message), getString(R.string.learn_more), getString(R.string.contact_reycare_team), { tncConsultationVM.loadAccounts() },
+            { nav.openCareChat(requireContext(), CareChatSourceType.GeneralQuestion) }).show(childFragmentManager, PairButtonBottomSheet.TAG)
         if (status != "eligible") return showMessage(Toast.LENGTH_LONG, status)
         val account = tncConsultationVM.accountLiveData.value
         val patient = UserInfo(account?.id.orEmpty(), account?.fullname.orEmpty(), account?.dob.orEmpty(),
