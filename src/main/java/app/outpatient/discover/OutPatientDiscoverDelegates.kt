@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.common.util.formatBirthDate
 import app.discover.ActiveAccountModel
 import app.discover.DiscoverCarouselModel
 import app.discover.SingleTextModel
@@ -40,7 +41,7 @@ class ActiveAccountDelegate : AdapterDelegate<ActiveAccountModel>(ActiveAccountM
 
     override fun bind(item: ActiveAccountModel, holder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
         holder.line(0).text = item.name
-        holder.line(1).text = item.dob
+        holder.line(1).text = formatBirthDate(item.dob)
     }
 }
 
