@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.util.formatDate
 import app.common.util.observeInViewLifecycle
 import app.common.util.observeInViewLifecycleWith
+import app.common.util.openUrlWithSuffix
 import app.common.util.parseDate
 import app.common.util.localizeUrl as urlBasedOnLanguage
 import app.dialog.SignOutConfirmationSheet
@@ -86,8 +87,13 @@ class ProfileFragment : BaseCydeTo<FragmentProfileBinding>() {
       VersionInfoContainer(),
       CriticalMessageBoxContainer { profileViewModel.validateAccount() },
       ContentSpaceContainer(),
-      // A guest's forbidden page: its sign-in returns through piiDataLauncher, which reloads.
-      MultiViewAdapter({ AuthLauncher.launch(requireContext(), AuthEntryPoint.DEFAULT, piiDataLauncher) }, null, 0),
+      // A guest's forbidden page: its sign-in returns through piiDataLauncher, which reloads; its
+      // second button opens the care WhatsApp address once loaded.
+      MultiViewAdapter(
+        { AuthLauncher.launch(requireContext(), AuthEntryPoint.DEFAULT, piiDataLauncher) },
+        { profileViewModel.whatsappUrl?.let { openUrlWithSuffix(requireContext(), it, null) } },
+        0,
+      ),
     )
   }
 
@@ -367,6 +373,7 @@ class ProfileFragment : BaseCydeTo<FragmentProfileBinding>() {
     observeInViewLifecycle(profileViewModel.retry) { _: Unit ->
       // A guest: the PROFILE forbidden page replaces whatever list the adapter held.
       menuAdapter.submitList(listOf(ForbiddenViewTypeModel(ForbiddenView.ForbiddenType.PROFILE)))
+      profileViewModel.loadWhatsappUrl()
       Snackbar.make(requireView(), getString(R.string.something_wrong_error_message), Snackbar.LENGTH_LONG)
         .setAction(R.string.retry) { profileViewModel.startIfLoggedIn() }
         .show()

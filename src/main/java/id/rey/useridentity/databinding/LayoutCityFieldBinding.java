@@ -65,7 +65,7 @@ public final class LayoutCityFieldBinding implements ViewBinding {
       id = R.id.tilCity;
       TextInputLayout tilCity = ViewBindings.findChildViewById(rootView, id);
       if (tilCity == null) break missingId;
-      id = R.id.inputEditText;
+      id = R.id.cityEditText;
       TextInputEditText inputEditText = ViewBindings.findChildViewById(rootView, id);
       if (inputEditText == null) break missingId;
       return new LayoutCityFieldBinding(rootView, label, tilCity, inputEditText);

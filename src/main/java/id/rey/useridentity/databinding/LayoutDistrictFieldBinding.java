@@ -65,7 +65,7 @@ public final class LayoutDistrictFieldBinding implements ViewBinding {
       id = R.id.tilDistrict;
       TextInputLayout tilDistrict = ViewBindings.findChildViewById(rootView, id);
       if (tilDistrict == null) break missingId;
-      id = R.id.inputEditText;
+      id = R.id.districtEditText;
       TextInputEditText inputEditText = ViewBindings.findChildViewById(rootView, id);
       if (inputEditText == null) break missingId;
       return new LayoutDistrictFieldBinding(rootView, label, tilDistrict, inputEditText);

@@ -65,7 +65,7 @@ public final class LayoutProvinceFieldBinding implements ViewBinding {
       id = R.id.tilProvince;
       TextInputLayout tilProvince = ViewBindings.findChildViewById(rootView, id);
       if (tilProvince == null) break missingId;
-      id = R.id.inputEditText;
+      id = R.id.provinceEditText;
       TextInputEditText inputEditText = ViewBindings.findChildViewById(rootView, id);
       if (inputEditText == null) break missingId;
       return new LayoutProvinceFieldBinding(rootView, label, tilProvince, inputEditText);

@@ -65,7 +65,7 @@ public final class LayoutSubdistrictFieldBinding implements ViewBinding {
       id = R.id.tilSubdistrict;
       TextInputLayout tilSubdistrict = ViewBindings.findChildViewById(rootView, id);
       if (tilSubdistrict == null) break missingId;
-      id = R.id.inputEditText;
+      id = R.id.subdistrictEditText;
       TextInputEditText inputEditText = ViewBindings.findChildViewById(rootView, id);
       if (inputEditText == null) break missingId;
       return new LayoutSubdistrictFieldBinding(rootView, label, tilSubdistrict, inputEditText);

@@ -92,6 +92,12 @@ class HomeScreensTest {
             assertEquals(AuthActivity::class.java.name, screens.started().component!!.className)
             screens.back()
         }
+        // The Settings notice's second button opens the care WhatsApp address that the configuration gives.
+        remoteConfig("FEATURE_REYCARE_WHATSAPP_NUMBER" to "https://wa.me/6281100000000")
+        screens.tapId("home")
+        screens.tapId("menu_settings")
+        screens.tap(app.getString(R.string.button_button_back_to_home))
+        assertEquals("https://wa.me/6281100000000", screens.started().dataString)
         // Home's notification page: its notice in place of the list the guest can't load.
         screens.tapId("home")
         screens.tapId("progressCard")

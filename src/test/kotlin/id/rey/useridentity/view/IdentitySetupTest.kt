@@ -48,6 +48,8 @@ class IdentitySetupTest {
             screens.awaitText(region)
             screens.idle(1000)
         }
+        // Each region field keeps its pick on screen when the form comes back from the next picker.
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("DKI Jakarta", "Jakarta Selatan", "Kebayoran Baru", "Senayan")))
         screens.type(0, "Jl. Melati No. 5")
         screens.type(5, "12190")
         screens.tap("Finish")

@@ -191,7 +191,8 @@ class SingleButtonBottomSheet : BottomSheetDialogFragment() {
         }
         binding.actionButton.setOnClickListener {
             onConfirmListener?.invoke()
-            dismiss()
+            // The action may have closed the page that holds this sheet (Back), and the sheet with it.
+            if (isAdded) dismiss()
         }
         binding.rightImage.setOnClickListener {
             dismiss()

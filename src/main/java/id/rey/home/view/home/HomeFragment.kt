@@ -104,6 +104,8 @@ class HomeFragment : CydeTo<FragmentHomeBinding>() {
             if (permissions.values.all { it }) {
                 locationViewModel.checkLocation(1)
             } else {
+                // A refusal drops the queued actions, as an invalid location does.
+                pendingActions.clear()
                 MessageBottomSheet.newInstance(
                     title = getString(R.string.limited_access),
                     message = getString(2131953098),

@@ -81,6 +81,9 @@ class ProfileViewModel(
 
     private val freeTrialUrl: String = app.di2.BackendUrl.of("https://webapp.example/id/freetrial/")
 
+    /** Null until the remote configuration gives it. */
+    var whatsappUrl: String? = null
+
     internal val _familyList = MutableLiveData<ProfileMenuHolder<Unit>>()
     val familyList: LiveData<ProfileMenuHolder<Unit>> = _familyList
 
@@ -102,6 +105,11 @@ class ProfileViewModel(
         } else {
             _retry.value = Unit
         }
+    }
+
+    /** A guest's notice opens the customer-care WhatsApp address from the remote configuration. */
+    fun loadWhatsappUrl() {
+        viewModelScope.launch(exceptionHandler) { remoteConfig.getRemoteConfig().collect { whatsappUrl = it } }
     }
 
     fun updateAccountNumber() {

@@ -6,6 +6,7 @@ import app.emergency.EmergencyConditionFragment
 import id.rey.auth.view.ClassBackend
 import id.rey.core.view.LoadingChatFragment
 import id.rey.home.view.HomeScreens
+import id.rey.zenmelin.inpatient.InpatientActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -42,6 +43,26 @@ class EmergencyHelpTest {
         screens.click(listOf(id.rey.core.R.id.confirmButton, id.rey.core.R.id.cancelButton).map { sheet.findViewById<TextView>(it) }
             .first { it.text == screens.app.getString(id.rey.core.R.string.close_page) })
         assertTrue(screens.activity.isFinishing)
+    }
+
+    @Test
+    fun aRefusedLocationLeavesNoEmergencyTapWaiting() {
+        screens.signedIn()
+        screens.start()
+        val help = screens.app.getString(id.rey.home.R.string.home_emergency_help)
+        screens.tap(help)
+        // The member refuses the location the system asks for, and reads the sheet.
+        val request = screens.awaitValue("the permission request") { shadowOf(screens.activity).lastRequestedPermission }
+        screens.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { -1 })
+        screens.tap(screens.app.getString(id.rey.core.R.string.understand))
+        while (shadowOf(screens.app).nextStartedActivity != null) Unit
+        screens.allowLocation()
+        screens.tap(help)
+        screens.hostReportsLocation()
+        // One tap, one emergency page.
+        val page = screens.awaitValue("the emergency page") { shadowOf(screens.app).nextStartedActivity }
+        assertEquals(InpatientActivity::class.java.name, page.component!!.className)
+        assertNull(screens.poll(1_000) { shadowOf(screens.app).nextStartedActivity })
     }
 
     /** From the launcher to the call page, the location check played by the host. */
