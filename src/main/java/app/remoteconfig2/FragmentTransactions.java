@@ -82,19 +82,24 @@ public final class FragmentTransactions {
     }
 
     /**
-     * Replaces what fills the given container and puts the step on the back stack under the tag.
+     * Replaces what fills the given container and puts the step on the back stack under the tag; a container over the
+     * screens' one hides the screen beneath it until Back.
      */
     public static void replaceInContainer(FragmentManager fragmentManager, int containerViewId, Fragment fragment, String tag) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+        Fragment beneath = fragmentManager.findFragmentById(2131362149);
+        if (containerViewId != 2131362149 && beneath != null && !beneath.isHidden()) {
+            beginTransaction.hide(beneath);
+        }
         beginTransaction.replace(containerViewId, fragment, tag);
         beginTransaction.addToBackStack(tag);
         beginTransaction.commit();
     }
 
-    /** replace into the screens' container (the same id removeAndReplace uses). */
+    /** replace into the screens' container (the same id removeAndReplace uses), kept off the back stack. */
     public static void replace(FragmentManager fragmentManager, BaseFragment baseFragment, String tag) {
-        replace(fragmentManager, 2131362149, baseFragment, tag);
+        fragmentManager.beginTransaction().replace(2131362149, baseFragment, tag).commit();
     }
 
     /** The same, for a screen its caller holds as a plain Fragment (it must be a BaseFragment). */
