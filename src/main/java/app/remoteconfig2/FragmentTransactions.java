@@ -97,9 +97,16 @@ public final class FragmentTransactions {
         beginTransaction.commit();
     }
 
-    /** replace into the screens' container (the same id removeAndReplace uses), kept off the back stack. */
+    /**
+     * replace into the screens' container (the same id removeAndReplace uses): a start page, with nothing there yet, stays
+     * off the back stack, so Back from it leaves the activity; a page over another goes on it under the tag.
+     */
     public static void replace(FragmentManager fragmentManager, BaseFragment baseFragment, String tag) {
-        fragmentManager.beginTransaction().replace(2131362149, baseFragment, tag).commit();
+        FragmentTransaction beginTransaction = fragmentManager.beginTransaction().replace(2131362149, baseFragment, tag);
+        if (fragmentManager.findFragmentById(2131362149) != null) {
+            beginTransaction.addToBackStack(tag);
+        }
+        beginTransaction.commit();
     }
 
     /** The same, for a screen its caller holds as a plain Fragment (it must be a BaseFragment). */
