@@ -18,7 +18,10 @@ public final class ProductTypeHolder extends BaseViewHolder {
     }
 
     public final void bind(ProductTypeItem item) {
-        this.binding.label.setText(item.getType());
+        // The chip names its plan type as the plan rows do (inpatient, outpatient, maternity); another type shows its key.
+        String type = item.getType();
+        int name = type.equals("inpatient") ? 2131952360 : type.equals("outpatient") ? 2131952669 : type.equals("maternity") ? 2131952458 : 0;
+        this.binding.label.setText(name != 0 ? this.binding.label.getContext().getString(name) : type);
         this.binding.content.setSelected(item.isChecked());
         this.binding.label.setSelected(item.isChecked());
         this.binding.getRootLayout().setOnClickListener(new DispatchClickListener(25, this.listener, item));

@@ -19,7 +19,8 @@ import id.rey.entity.response.FeatureDynamicMenu
 /** The features' names, by the ids of the menu entries. */
 private val defaultLabels = mapOf(
     1 to R.string.chat_doctor, 2 to R.string.claim_prescription, 3 to R.string.outpatient, 4 to R.string.inpatient,
-    5 to R.string.rey_fit, 6 to R.string.membership, 7 to R.string.health_diary, 9 to R.string.promo_info
+    5 to R.string.rey_fit, 6 to R.string.membership, 7 to R.string.health_diary, 8 to R.string.rey_fit_nutri,
+    9 to R.string.promo_info
 )
 
 /** An adapter for one item class: the delegates given render it. */

@@ -9,6 +9,7 @@ import app.common.util.formatDate
 import app.common.util.formatRupiah
 import app.common.util.observeInViewLifecycleWith
 import app.common.util.parseDate
+import app.common.util.reformatDate
 import app.membership.benefit.InvoiceBenefit
 import app.membership.benefit.InvoiceSubtotal
 import app.remoteconfig2.EventObserver
@@ -122,7 +123,7 @@ class DetailSubscriptionFragment : HiltDetailBaseFragment<FragmentDetailSubscrip
                 NumberFormat
                     .getCurrencyInstance(Locale("id", "ID")).format(it.toDouble().toLong())
             }
-            detailText.text = invoice.data.endPeriod
+            detailText.text = invoice.data.endPeriod?.reformatDate("yyyy-MM-dd", "dd-MM-yyyy")
 
             // A missing price becomes 0, and a missing product or tier name becomes an empty
             // string.

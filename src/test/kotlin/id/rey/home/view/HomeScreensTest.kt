@@ -9,6 +9,7 @@ import app.menu.MenuFragment
 import app.notification.ui.NotificationFragment
 import calrorex.CalroRexFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import entrypoint.PhoneSignUpEntryPoint
 import id.rey.auth.view.AuthActivity
 import id.rey.auth.view.ClassBackend
 import id.rey.core.view.web.WebActivity
@@ -70,6 +71,17 @@ class HomeScreensTest {
         screens.view("Not registered")
         screens.tap("Chat doctor")
         assertEquals(AuthActivity::class.java.name, screens.started().component!!.className)
+    }
+
+    @Test
+    fun guestSignsUpFromHome() {
+        screens.start()
+        repeat(2) { screens.tapId("secondButton") }
+        screens.tapId("firstButton")
+        screens.started()
+        // The sign-in offer's Sign up button opens the phone sign-up page.
+        screens.tap("Sign up")
+        assertEquals(PhoneSignUpEntryPoint.SELECTED_PAGE.pageId, screens.started().getIntExtra("AuthActivity.SELECTED_PAGE", -1))
     }
 
     @Test

@@ -29,6 +29,8 @@ import id.rey.entity.constants.MenuType
 import id.rey.home.R
 import id.rey.home.databinding.FragmentHomeBinding
 import adapter2.DelegateAdapter
+import entrypoint.PhoneSignUpEntryPoint
+import launcher.AuthLauncher
 import adapter2.submitList
 import flow.filter.CydeTo
 import app.dialog.MessageBottomSheet
@@ -141,6 +143,8 @@ class HomeFragment : CydeTo<FragmentHomeBinding>() {
             onMembershipClick = { homeViewModel.openMembershipStatus(showSheet = true) },
             onSwitchAccount = { homeViewModel.requestSwitchAccount() },
             onSignIn = { homeViewModel.offerSignIn() },
+            // The sign-in offer's other button opens the phone sign-up page, as the first commit's HomeAction 12 does.
+            onSignUp = { AuthLauncher.launch(requireContext(), PhoneSignUpEntryPoint.SELECTED_PAGE, signInLauncher) },
             onCoinClick = { homeViewModel.checkReycoin() },
             onBannerClick = { banner -> reyBrowser.openUrl(Uri.parse(banner.actionUrl)) },
             // The header's notification button opens the notification list over home.
