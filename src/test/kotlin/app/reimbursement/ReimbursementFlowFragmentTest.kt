@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,8 @@ import pharmacy.reimbursement.ReimbursementTncBottomSheet
 /**
  * J48 from the app's start: home's "Claim prescription" goes on to the waiting prescription; Back shows the pharmacy
  * screen (the member labelled "Self"), where "How reimbursement works" opens the five steps: "Next" to step 4, "Back"
- * from step 2, only "Understand" on step 5, which opens the terms.
+ * from step 2, only "Understand" on step 5, which opens the terms; Back to the pharmacy screen, and one Back from
+ * that first page leaves the pharmacy.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReimbursementFlowFragmentTest {
@@ -68,6 +70,12 @@ class ReimbursementFlowFragmentTest {
         screens.screen<ReimbursementTncBottomSheet>()
         screens.awaitTexts("Keep the pharmacy's receipt and the prescription for your claim.")
         assertFalse(flow.requireActivity().isFinishing)
+
+        // Back returns to the pharmacy screen, the activity's first page, and Back from it leaves the activity.
+        screens.back()
+        screens.screen<OrderMedicineFragment>()
+        screens.back()
+        assertTrue(screens.current.get().isFinishing)
     }
 
     companion object {
