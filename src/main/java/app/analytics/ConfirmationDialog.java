@@ -76,9 +76,9 @@ public class ConfirmationDialog {
         return pairSheet(context, id.rey.R.string.membership_check, context.getString(id.rey.R.string.alert_general_failed), id.rey.R.string.contact_reycare_team, id.rey.R.string.understand, onChat, null);
     }
 
-    /** A two-button sheet with an image; the mask stands for the Kotlin defaults the caller left out. */
-    public static PairButtonBottomSheet createDialog(ConfirmationDialog companion, Integer icon, String title, String description, String buttonText, boolean closeable, Function0<kotlin.Unit> onPrimaryClick, Function0<kotlin.Unit> onSecondaryClick, int mask) {
-        return PairButtonBottomSheet.Companion.newInstance(title, description, new Pair<>(buttonText, null), new Pair<>(PairButtonBottomSheet.Type.FILLED, PairButtonBottomSheet.Type.FILLED_LIGHT), onPrimaryClick, onSecondaryClick, icon != null ? icon : -1, closeable, PairButtonBottomSheet.ImageSizeType.DEFAULT, null);
+    /** A two-button sheet with an image, each button worded for what it opens; the mask stands for the Kotlin defaults the caller left out. */
+    public static PairButtonBottomSheet createDialog(ConfirmationDialog companion, Integer icon, String title, String description, String buttonText, String secondaryText, boolean closeable, Function0<kotlin.Unit> onPrimaryClick, Function0<kotlin.Unit> onSecondaryClick, int mask) {
+        return PairButtonBottomSheet.Companion.newInstance(title, description, new Pair<>(buttonText, secondaryText), new Pair<>(PairButtonBottomSheet.Type.FILLED, PairButtonBottomSheet.Type.FILLED_LIGHT), onPrimaryClick, onSecondaryClick, icon != null ? icon : -1, closeable, PairButtonBottomSheet.ImageSizeType.DEFAULT, null);
     }
 
     private static PairButtonBottomSheet pairSheet(android.content.Context context, int title, String description, int primaryText, int secondaryText, Function0<kotlin.Unit> onPrimaryClick, Function0<kotlin.Unit> onSecondaryClick) {

@@ -83,6 +83,11 @@ class KycOcrFragment : HiltBindingFragment<FragmentKycOcrBinding>() {
         binding.buttonAction.setOnClickListener {
             viewModel.submitDocuments()
         }
+        // Opened for one step (the result page's camera or album): the picker starts it, once.
+        arguments?.getString("DocumentPickerActivity.PICK_TYPE")?.let { pickType ->
+            requireArguments().remove("DocumentPickerActivity.PICK_TYPE")
+            launchDocumentPicker(null, pickType)
+        }
 
         viewModel.images.observe(viewLifecycleOwner) { items ->
             binding.run {
@@ -155,7 +160,7 @@ class KycOcrFragment : HiltBindingFragment<FragmentKycOcrBinding>() {
         })
     }
 
-    private fun launchDocumentPicker(id: String?) {
+    private fun launchDocumentPicker(id: String?, pickType: String? = null) {
         // The pending id must be set before launching, because onDocumentPicked reads it after the
         // picker returns.
         viewModel.setPendingId(id.orEmpty())
@@ -164,6 +169,7 @@ class KycOcrFragment : HiltBindingFragment<FragmentKycOcrBinding>() {
             val context = requireContext()
             val intent = Intent(context, DocumentPickerActivity::class.java)
             intent.putExtra("DocumentPickerActivity.HIDE_DOCUMENT", true)
+            intent.putExtra("DocumentPickerActivity.PICK_TYPE", pickType)
             launcher.launch(intent)
         }
     }

@@ -34,15 +34,19 @@ class ResultUploadFragment : HiltBaseFragment<FragmentResultUploadBinding>() {
     @Inject
     lateinit var innerNavigation: CareChatNavigator
 
-    /** Camera or album: the document is taken again on the KYC upload page, in place of this result. */
-    private fun CareChatNavigator.openCamera(fragment: Fragment) = uploadAgain(fragment)
+    /**
+     * Camera or album: the KYC upload page opens in place of this result and starts its picker's camera or album step
+     * at once (the picker's pick types); the picture goes to its upload list.
+     */
+    private fun CareChatNavigator.openCamera(fragment: Fragment) = uploadAgain(fragment, "take_photo")
 
-    private fun CareChatNavigator.openScanAlbum(fragment: Fragment) = uploadAgain(fragment)
+    private fun CareChatNavigator.openScanAlbum(fragment: Fragment) = uploadAgain(fragment, "pick_image")
 
-    private fun uploadAgain(fragment: Fragment) {
+    private fun uploadAgain(fragment: Fragment, pickType: String) {
         val context = fragment.requireContext()
         context.startActivity(
             Intent(context, KycActivity::class.java).putExtra("KycActivity.SELECTED_PAGE", KycPage.INSTANCE.routeId)
+                .putExtra("DocumentPickerActivity.PICK_TYPE", pickType)
         )
         fragment.activity?.finish()
     }

@@ -6,6 +6,7 @@ import android.location.Location
 import app.data.remote.ConversationApiService
 import app.deliveryaddress.DeliveryAddressFragment
 import app.ordersummary.OrderSummaryFragment
+import app.pharmacy.ordermedicine.OrderMedicineFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.textfield.TextInputLayout
 import delivery.detail.DeliveryDetailFragment
@@ -30,8 +31,9 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.create
 
 /**
- * J45 from the app's start: home's "Claim prescription", the prescription's Redeem in my orders, the delivery options,
- * the address (the receiver from the profile; an emptied detail shows its error), the order summary with the address
+ * J45 from the app's start: with no prescription yet, home's "Claim prescription" and "Order medicine" show the sheet
+ * whose two buttons open a doctor's consultation and the care chat; then the prescription's Redeem in my orders, the
+ * delivery options, the address (the receiver from the profile; an emptied detail shows its error), the order summary with the address
  * card, its "Place order"; the order reaches the backend and its delivery opens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +52,17 @@ class RedeemForDeliveryScreenTest {
     fun thePrescriptionIsRedeemedFromHomeAndPlaced() {
         backend.withoutCustomTabs()
         screens.signedIn()
+        // No prescription yet: "Order medicine" offers a doctor's consultation or the care team, each opening its page.
+        screens.start()
+        screens.claimPrescription()
+        for ((button, page) in listOf("Consult a doctor" to "GarvavoActivity", "Contact the ReyCare team" to "ReyCareActivity")) {
+            screens.screen<OrderMedicineFragment>()
+            screens.tap("Order medicine")
+            screens.awaitTexts("No prescription available", "Consult a doctor", "Contact the ReyCare team")
+            screens.tap(button)
+            val opened = backend.awaitStartedActivity()
+            assertTrue(opened.component!!.className, opened.component!!.className.endsWith(page))
+        }
         val prescription = backend.doctorsPrescription(scope, "Common cold", "Paracetamol")
         screens.start()
         screens.claimPrescription()

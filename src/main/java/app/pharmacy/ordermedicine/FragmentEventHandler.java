@@ -295,7 +295,7 @@ final class FragmentEventHandler extends Lambda implements Function1 {
                 String buttonText = context.getString(R.string.do_consultation);
                 Intrinsics.checkNotNullExpressionValue(buttonText, "context.getString(R.string.do_consultation)");
                 ConfirmationDialog.createDialog
-                (confirmationDialog, icon, title, hint, buttonText, false, consultationAction, chatAction, 16)
+                (confirmationDialog, icon, title, hint, buttonText, context.getString(R.string.contact_reycare_team), false, consultationAction, chatAction, 16)
                         .show(this.fragment.getParentFragmentManager(), confirmationDialog.getDialogTag());
                 return;
             }

@@ -42,6 +42,7 @@ public final class OrderMedicineFragment extends BaseCydeTo<FragmentOrderMedicin
     private FragmentOrderMedicineBinding binding;
     private List<Account> family;
     private boolean ordersRequested;
+    private boolean medicineAsked;
 
     public OrderMedicineFragment() {
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(new ViewModelStoreProvider(this, 0), 1));
@@ -92,6 +93,14 @@ public final class OrderMedicineFragment extends BaseCydeTo<FragmentOrderMedicin
         model.getDeliveryState().observe(getViewLifecycleOwner(), new EventObserver<Unit>(new FragmentEventHandler(this, 1)));
         model.getNoticeState().observe(getViewLifecycleOwner(), new EventObserver<Unit>(new FragmentEventHandler(this, 2)));
         model.getOrdersState().observe(getViewLifecycleOwner(), new EventObserver<Unit>(new FragmentEventHandler(this, 14)));
+        // No prescription waiting when "Order medicine" asked: the sheet to consult a doctor or ask the care team (the
+        // screen's own first look-up shows none).
+        OrderMedicineViewModel.getEmptyListLiveData(model).observe(getViewLifecycleOwner(), new EventObserver<Unit>(empty -> {
+            if (medicineAsked) {
+                new FragmentEventHandler(this, 10).invoke(empty);
+            }
+            return Unit.INSTANCE;
+        }));
         model.getStatusState().observe(getViewLifecycleOwner(), new EventObserver<Object>(status -> {
             Event<Account> current = model.getAccountState().getValue();
             Account account = current != null ? current.peekContent() : null;
@@ -141,6 +150,7 @@ public final class OrderMedicineFragment extends BaseCydeTo<FragmentOrderMedicin
     }
 
     public static void retryOrder(OrderMedicineFragment fragment) {
+        fragment.medicineAsked = true;
         getViewModel(fragment).reloadOrder();
     }
 

@@ -36,7 +36,8 @@ class KycActivity : KycActivityBase() {
 
         // A missing page key reads as 0 and throws unless 0 matches a page code.
         val fragment = when(val page = extras.getInt("KycActivity.SELECTED_PAGE")) {
-            KycPage.INSTANCE.routeId -> KycOcrFragment()
+            // The extras go on: a pick type in them starts that step of the page's picker.
+            KycPage.INSTANCE.routeId -> KycOcrFragment().apply { arguments = extras }
             KycResultPage.INSTANCE.routeId -> {
                 val argsBundle = extras.getBundle("KycActivity.ARGUMENTS")
                 val resultType = argsBundle?.let {

@@ -232,6 +232,12 @@ class DocumentPickerActivity : DocumentPickerHiltBase() {
             pickDocumentLauncher.launch(mimeTypes.toTypedArray())
         }
 
+        // A caller that asks for one pick type starts its step at once, as its button does.
+        if (savedInstanceState == null) when (intent.getStringExtra("DocumentPickerActivity.PICK_TYPE")) {
+            "take_photo" -> binding.header.performClick()
+            "pick_image" -> binding.secondBar.performClick()
+        }
+
         with(binding) {
             button.showView()
             card.showView()

@@ -36,9 +36,9 @@ final class EmptyListLambda extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         OrderMedicineViewModel viewModel = this.viewModel;
         if (isEmpty) {
-            OrderMedicineViewModel.getEmptyListLiveData(viewModel).l(new Event(unit));
+            OrderMedicineViewModel.getEmptyListLiveData(viewModel).postValue(new Event(unit));
         } else {
-            OrderMedicineViewModel.getAccountSelectedLiveData(viewModel).l(new Event(this.account));
+            OrderMedicineViewModel.getAccountSelectedLiveData(viewModel).postValue(new Event(this.account));
         }
         return unit;
     }

@@ -64,6 +64,7 @@ class OrderMedicineViewModel(
     val noticeState: MutableLiveData<Event<Unit>> = mutableNotice
     private val mutableDelivery = MutableLiveData<Event<Unit>>()
     val deliveryState: MutableLiveData<Event<Unit>> = mutableDelivery
+    private val mutableEmptyList = MutableLiveData<Event<Unit>>()
 
     // Sends the screen event that matches the pharmacy subscription status.
     private fun routeStatus() {
@@ -100,7 +101,8 @@ class OrderMedicineViewModel(
                 // reads this list.
                 items.clear()
                 items.addAll(it)
-                mutableStatus.value = Event(Unit)
+                // An empty list posts the empty-list event, any other the status event with the account.
+                EmptyListLambda(this@OrderMedicineViewModel, account).invoke(it)
             }
         }
     }
@@ -294,4 +296,14 @@ class OrderMedicineViewModel(
     val loading: MutableLiveData<Any> = mutableLoading
 
     var webTokenUrl = ""
+
+    companion object {
+        /** The event of an empty prescription list (EmptyListLambda posts it). */
+        @JvmStatic
+        fun getEmptyListLiveData(viewModel: OrderMedicineViewModel): MutableLiveData<Event<Unit>> = viewModel.mutableEmptyList
+
+        /** The account a waiting prescription is for: the status event the screen goes on to the orders with. */
+        @JvmStatic
+        fun getAccountSelectedLiveData(viewModel: OrderMedicineViewModel): MutableLiveData<Event<Any>> = viewModel.mutableStatus
+    }
 }
