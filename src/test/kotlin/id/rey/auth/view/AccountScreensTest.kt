@@ -103,10 +103,11 @@ class AccountScreensTest {
         val screen = awaitScreen<ConfirmationPasswordFragment>(activity)
         val password = screen.binding
         password.tieSignUpPassword.setText("Sehat#2025")
-        password.tieSignUpConfirmationPassword.setText("Sehat#2025")
-        // Each rule the password meets turns green.
+        // Each rule the password meets turns green; the member sees them before typing the confirmation, whose
+        // check cancels the password's while it is pending.
         val met = PorterDuffColorFilter(activity.getColor(R.color.color_green_2x), PorterDuff.Mode.SRC_IN)
         awaitTrue("the rules met") { with(password.layoutRulePwd) { listOf(ivDoneCaracter, ivDoneCapital, ivDoneSpecialCharacter, ivDoneMinOneNumber).all { it.colorFilter == met } } }
+        password.tieSignUpConfirmationPassword.setText("Sehat#2025")
         assertFalse("Submit waits for the terms", password.submitButton.isEnabled)
         press(password.checkBox)
         awaitTrue("submit enabled") { password.submitButton.isEnabled }

@@ -3,10 +3,13 @@ package id.rey.profile.view
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -201,6 +204,13 @@ class MemberScreens(private val server: StubServer) {
     fun type(n: Int, text: String) {
         awaitValue("text field $n") { shown().filterIsInstance<EditText>().getOrNull(n) }.setText(text)
         idle(100)
+    }
+
+    /** Waits until the password page shows each rule met, as a member does before typing the confirmation. */
+    fun awaitRulesMet() {
+        val met = PorterDuffColorFilter(app.getColor(android.R.color.holo_green_dark), PorterDuff.Mode.SRC_ATOP)
+        val icons = mutableListOf<ImageView>().also { icons -> walk(view("layoutStatusPwd")) { if (it is ImageView) icons += it } }
+        awaitValue("the rules met") { icons.all { it.colorFilter == met }.takeIf { it } }
     }
 
     /** Taps the view with the id in row `row` of the first shown list that long. */

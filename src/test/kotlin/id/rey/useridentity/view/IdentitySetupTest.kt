@@ -76,6 +76,7 @@ class IdentitySetupTest {
         screens.type(0, stub.server.lastOtp("rina.k@example.net"))
         screens.screen<VerificationPasswordFragment>()
         screens.type(0, "Sehat#2025")
+        screens.awaitRulesMet()
         screens.type(1, "Sehat#2025")
         screens.tapId("btnSubmit")
         screens.screen<ContactVerificationFragment>()

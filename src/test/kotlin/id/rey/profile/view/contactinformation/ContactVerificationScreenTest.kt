@@ -64,6 +64,7 @@ class ContactVerificationScreenTest {
         screens.follow()
         screens.screen<CreatePasswordFragment>()
         screens.type(0, "Sehat#2025")
+        screens.awaitRulesMet()
         screens.type(1, "Sehat#2025")
         screens.tapId("submitButton")
 
@@ -83,6 +84,7 @@ class ContactVerificationScreenTest {
         screens.follow()
         screens.screen<CreatePasswordFragment>()
         screens.type(0, "Sehat#2025")
+        screens.awaitRulesMet()
         screens.type(1, "Sehat#2025")
         screens.tapId("submitButton")
 
