@@ -5,6 +5,7 @@ import android.widget.CheckedTextView
 import androidx.recyclerview.widget.RecyclerView
 import adapter2.AdapterDelegate
 import app.digital.SubscriptionMember
+import id.rey.elraro.R
 
 /**
  * One row per member of the plan that can still get a card: the member's name and age, checked
@@ -25,7 +26,7 @@ class AddCardDelegate(private val onSelect: (SubscriptionMember) -> Unit) :
 
     override fun bind(item: SubscriptionMember, holder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
         val row = holder.itemView as CheckedTextView
-        row.text = "${item.name} (${item.age})"
+        row.text = "${item.name} (${row.context.getString(R.string.string_7f130040, item.age)})"
         row.isChecked = item.isSelected
         row.setCheckMarkDrawable(if (item.isSelected) android.R.drawable.checkbox_on_background else android.R.drawable.checkbox_off_background)
         row.setOnClickListener { onSelect(item) }

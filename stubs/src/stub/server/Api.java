@@ -431,10 +431,12 @@ final class Api {
                     "organization_name", b.get("organization_name"), "treatment_type", type, "payment_type", "cashless",
                     "start_date", now(), "is_copay", Store.truthy(detail.get("co_payment")), "documents", new ArrayList<>(),
                     "charges", new ArrayList<>(), "procedures", new ArrayList<>()));
-            // An outpatient visit waits for the hospital to make its appointment (StubServer.setAppointmentStatus)
+            // An outpatient visit waits for the hospital to make its appointment (StubServer.setAppointmentStatus); its
+            // time is the hour of its start (HH:mm)
+            String start = now();
             if ("outpatient".equals(type)) st.add("appointments", map("user_id", r.userId(), "type", type, "state", "open",
                     "status", "awaiting_appointment", "medical_record_id", rec.get("id"), "appointment_number", "AP-" + st.nextId(),
-                    "start_date", now(), "documents", new ArrayList<>()));
+                    "start_date", start, "time", start.substring(11, 16), "documents", new ArrayList<>()));
             return recordReply(rec, "request received");
         });
         s.route("GET", "ehr/v1/medical-record/" + ID, true, r -> map("data", recordView(st, ownRecord(st, r, r.params[0]))));

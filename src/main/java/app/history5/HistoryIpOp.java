@@ -84,8 +84,9 @@ public final class HistoryIpOp implements DiffItem {
         return this.createdAt;
     }
 
+    // A record with no provider yet (a cancelled stay) is titled by the hospital it was asked at.
     public final String getTitle() {
-        return this.providerName;
+        return this.providerName != null ? this.providerName : this.organizationName;
     }
 
     public final String getDetail() {

@@ -9,6 +9,7 @@ import adapter2.DiffItem
 import app.holders.ItemTypeAdapter
 import id.rey.garvavo.databinding.FragmentPrescriptionDetailBinding
 import app.domain.PrescriptionNavigator
+import app.common.util.formatBirthDate
 import app.common.util.formatDate
 import app.common.util.getGenderLabel
 import app.common.util.getStatusCategory
@@ -97,7 +98,7 @@ class PrescriptionDetailFragment : BaseCydeTo<FragmentPrescriptionDetailBinding>
 
     private fun showUserInfo(user: UserInfo) {
         binding.valueView.text = user.name
-        binding.labelView.text = "${user.birthDate} - ${user.gender.getGenderLabel(requireContext())}"
+        binding.labelView.text = "${formatBirthDate(user.birthDate)} - ${user.gender.getGenderLabel(requireContext())}"
     }
 
     /**

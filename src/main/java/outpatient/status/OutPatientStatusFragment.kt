@@ -13,6 +13,7 @@ import id.rey.core.view.bottomsheet.PairButtonBottomSheet
 import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
 import app.discover.CardButtonModel
 import app.binding.OutPatientStatusBinding as FragmentStatusOutpatientBinding
+import app.common.util.formatBirthDate
 import app.common.util.observeInViewLifecycleWith
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.core.view.bottomsheet.PairButtonBottomSheet.Type
@@ -490,7 +491,7 @@ class OutPatientStatusFragment :
         val user = appointment.medicalRecord?.user
         innerNavigation.showVisitDetailScreen(
             this,
-            UserInfo(user?.id.orEmpty(), user?.fullname.orEmpty(), user?.dob.orEmpty(), "", user?.isAdult ?: true, user?.gender ?: 0),
+            UserInfo(user?.id.orEmpty(), user?.fullname.orEmpty(), formatBirthDate(user?.dob), "", user?.isAdult ?: true, user?.gender ?: 0),
             ScheduleModel(
                 appointment.medicalRecord?.doctorName.orEmpty(),
                 appointment.medicalRecord?.doctorSpecialty.orEmpty(),

@@ -24,6 +24,7 @@ import navigation.GarvavoNavigator
 import app.remoteconfig2.EventObserver
 import app.remoteconfig2.PermissionChecker
 import id.rey.core.model.user.UserInfo
+import app.common.util.formatBirthDate
 import app.common.util.observeInViewLifecycle
 import app.common.util.observeInViewLifecycleWith
 
@@ -226,7 +227,7 @@ class TncConsultationFragment : HiltBaseFragment<FragmentTncConsultationBinding>
             { nav.openCareChat(requireContext(), CareChatSourceType.GeneralQuestion) }).show(childFragmentManager, PairButtonBottomSheet.TAG)
         if (status != "eligible") return showMessage(Toast.LENGTH_LONG, status)
         val account = tncConsultationVM.accountLiveData.value
-        val patient = UserInfo(account?.id.orEmpty(), account?.fullname.orEmpty(), account?.dob.orEmpty(),
+        val patient = UserInfo(account?.id.orEmpty(), account?.fullname.orEmpty(), formatBirthDate(account?.dob),
             account?.pictureUrl.orEmpty(), account?.isAdult ?: true, account?.gender ?: 0)
         navigator.openFormConsultation(patient, this)
     }
