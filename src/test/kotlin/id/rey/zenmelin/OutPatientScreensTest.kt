@@ -1,6 +1,8 @@
 package id.rey.zenmelin
 
 import app.outpatient.discover.OutPatientDiscoverFragment
+import android.widget.LinearLayout
+import android.widget.TextView
 import app.zenmelin.infohospital.InfoHospitalFragment
 import docupload.OutPatientDocUploadFragment
 import id.rey.auth.view.ClassBackend
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import outpatient.status.OutPatientStatusFragment
+import visit.VisitDetailFragment
 
 /**
  * The outpatient visit (J49-J52) on the screens of OutPatientActivity, opened as home's outpatient entry opens it,
@@ -78,6 +81,13 @@ class OutPatientScreensTest {
         screens.openOutpatient()
         val status = screens.screen<OutPatientStatusFragment>()
         screens.awaitText("Klinik Bugar Kebayoran")
+        // The visit's detail: the member's birth date as a date reads, and the time the appointment holds.
+        screens.tap("Visit detail")
+        val rows = screens.screen<VisitDetailFragment>().requireView().findViewById<LinearLayout>(R.id.visit_detail_rows)
+        val texts = (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() }
+        assertEquals("12 April 1990", texts[texts.indexOf(screens.app.getString(R.string.visit_detail_birth_date)) + 1])
+        assertEquals(screens.appointment().time!!, texts[texts.indexOf(screens.app.getString(R.string.visit_detail_time)) + 1])
+        screens.activity.onBackPressedDispatcher.onBackPressed()
 
         screens.grantLocation()
         screens.tap("I've arrived")

@@ -66,7 +66,7 @@ class CardTabTest {
         val home = tabs.start()
         tabs.tab(R.id.home_rey_card)
         val list = tabs.view<RecyclerView>(home, R.id.id_7f0a0421)
-        assertTrue(tabs.row(list, 0).containsAll(listOf("Sari Wulandari", "M-100", "medlinx")))
+        assertTrue(tabs.row(list, 0).containsAll(listOf("Sari Wulandari", "M-100", "How to check in with Medlinx")))
 
         // The check-in partner's steps
         (tabs.rowView(list, 0) as android.view.ViewGroup).getChildAt(2).performClick()
@@ -155,7 +155,7 @@ class CardTabTest {
         ReyBackend.awaitScreen<JalvaZoFragment>(add)
 
         val members = tabs.view<RecyclerView>(add, R.id.id_7f0a0405)
-        assertEquals(listOf("Bima Pratama (11)"), tabs.row(members, 0))
+        assertEquals(listOf("Bima Pratama (11 years old)"), tabs.row(members, 0))
         tabs.rowView(members, 0).performClick()
         tabs.tap(add, "Add card")
         ReyBackend.awaitScreen<ResultActivateCardFragment>(add)

@@ -79,7 +79,10 @@ class EndedConsultationTest {
         assertTrue(summary.medicalDiagnostics.isShown && summary.medicalDiagnostics.text.contains("Acute pharyngitis"))
         summary.tvMedicalPrescription.performClick()
 
-        val medicines = screen<PrescriptionDetailFragment>().binding.recycler
+        val prescription = screen<PrescriptionDetailFragment>().binding
+        // The patient's line gives the birth date as the page gives its dates.
+        ReyBackend.awaitTrue("the patient's line") { prescription.labelView.text.startsWith("12 April 1990 - ") }
+        val medicines = prescription.recycler
         ReyBackend.awaitTrue("the medicines") { medicines.adapter?.itemCount == 2 }
         // Each medicine is one row, not one screen.
         medicines.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(2340, MeasureSpec.EXACTLY))

@@ -97,8 +97,11 @@ class GarvavoActivityTest {
         ReyBackend.awaitTrue("a valid form") { form.binding.saveButton.isEnabled }
         press(form.binding.saveButton)
 
-        // The form's summary, then the consultation starts and its chat opens with the doctor.
-        press(screens.awaitScreen<FormDetailConsultationFragment>().binding.primaryButton)
+        // The form's summary (the child's birth date as the app writes its dates, in Indonesian), then the consultation
+        // starts and its chat opens with the doctor.
+        val detail = screens.awaitScreen<FormDetailConsultationFragment>()
+        assertTrue(texts(detail.requireView()).toString(), "01 Juni 2015" in texts(detail.requireView()))
+        press(detail.binding.primaryButton)
         val chat = screens.awaitScreen<ConsultationChatFragment>()
         ReyBackend.awaitTrue("the doctor on the chat") { texts(chat.requireView()).any { "dr. Andi Saputra" in it } }
         assertTrue(screens.activity.supportFragmentManager.fragments.none { it is TncConsultationFragment || it is FormConsultationFragment })

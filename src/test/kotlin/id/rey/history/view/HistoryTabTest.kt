@@ -110,7 +110,7 @@ class HistoryTabTest {
     fun j21_visitsAreListedUnderTheirFilters() {
         for (status in listOf("closed", "cancelled")) {
             val record = runBlocking {
-                backend.retrofit.create(MedicalRecordApiService::class.java).requestMedicalRecord(MedicalRecordRequest("inpatient", "IP-FAM-1", "sd-100-ip"))
+                backend.retrofit.create(MedicalRecordApiService::class.java).requestMedicalRecord(MedicalRecordRequest("inpatient", "IP-FAM-1", "sd-100-ip", "RS-001", "RS Sehat Senayan"))
             }
             backend.server.setRecordStatus(record.data!!.id!!, status)
         }
@@ -125,10 +125,11 @@ class HistoryTabTest {
         tabs.view<RadioButton>(home, R.id.radioButtonFirst3).performClick()
         ReyBackend.awaitTrue("the closed visit") { tabs.row(outpatient, 0).containsAll(listOf("Klinik Bugar Kebayoran", "Finished")) }
 
-        // Inpatient: the cancelled stay, then under "Finished" the closed one.
+        // Inpatient: the cancelled stay (no provider took it: titled by the hospital it was asked at), then under
+        // "Finished" the closed one.
         tabs.tap(home, "Inpatient")
         val inpatient = tabs.view<RecyclerView>(home, R.id.radioListRecycler2)
-        ReyBackend.awaitTrue("the cancelled stay") { "Cancelled" in tabs.row(inpatient, 0) }
+        ReyBackend.awaitTrue("the cancelled stay") { tabs.row(inpatient, 0).containsAll(listOf("RS Sehat Senayan", "Cancelled")) }
         tabs.view<RadioButton>(home, R.id.radioButtonFirst2).performClick()
         ReyBackend.awaitTrue("the closed stay") { tabs.row(inpatient, 0).containsAll(listOf("Finished", "See detail")) }
         assertEquals(1, inpatient.adapter!!.itemCount)
