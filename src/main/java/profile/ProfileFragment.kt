@@ -371,12 +371,15 @@ class ProfileFragment : BaseCydeTo<FragmentProfileBinding>() {
     // Observed without EventObserver, unlike its neighbours. The snackbar action retries through
     // the same entry point as pull-to-refresh.
     observeInViewLifecycle(profileViewModel.retry) { _: Unit ->
-      // A guest: the PROFILE forbidden page replaces whatever list the adapter held.
-      menuAdapter.submitList(listOf(ForbiddenViewTypeModel(ForbiddenView.ForbiddenType.PROFILE)))
-      profileViewModel.loadWhatsappUrl()
       Snackbar.make(requireView(), getString(R.string.something_wrong_error_message), Snackbar.LENGTH_LONG)
         .setAction(R.string.retry) { profileViewModel.startIfLoggedIn() }
         .show()
+    }
+
+    // A guest: the PROFILE forbidden page replaces whatever list the adapter held; no load failed, so no snackbar.
+    observeInViewLifecycle(profileViewModel.guest) { _: Unit ->
+      menuAdapter.submitList(listOf(ForbiddenViewTypeModel(ForbiddenView.ForbiddenType.PROFILE)))
+      profileViewModel.loadWhatsappUrl()
     }
 
     // An account without an email or a phone number opens the contact landing of identity setup, which leads on to

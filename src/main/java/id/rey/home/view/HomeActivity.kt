@@ -115,6 +115,8 @@ class HomeActivity : HiltHomeActivity() {
         observeLiveData(appLinkManager.getLinkResult22Out(), EventObserver(HomeEventHandler(this, 4)))
         observeLiveData(appLinkManager.getLinkResult23Out(), EventObserver(HomeEventHandler(this, 5)))
         observeLiveData(appLinkManager.getLinkResult16Out(), EventObserver(HomeEventHandler(this, 6)))
+        // The promo link opens the promo list from any page of the activity, the notification page included.
+        observeLiveData(appLinkManager.getLinkResult13Out(), EventObserver { homeNavigationInner.openPromoInfo(supportFragmentManager) })
 
         val binding = getBinding()
         binding.bottomNavigation.setOnItemSelectedListener { item ->

@@ -100,6 +100,8 @@ class HomeScreensTest {
             screens.view(app.getString(title))
             screens.view(app.getString(description))
             assertFalse(screens.shows(app.getString(R.string.care_chat_with_us)))
+            // The notice alone: no load failed, so no snackbar offers a retry.
+            assertFalse(screens.shows(app.getString(R.string.something_wrong_error_message)))
             screens.tap(app.getString(R.string.register_elraro_activation_button))
             assertEquals(AuthActivity::class.java.name, screens.started().component!!.className)
             screens.back()
@@ -248,6 +250,9 @@ class HomeScreensTest {
         screens.poll(2_000) { null }
         screens.view("Renewal due")
         screens.view("Check-up reminder")
+        // The promo notice opens the promo list at once, over the notification page.
+        screens.tap("Stay hydrated")
+        screens.awaitScreen<PromoInfoFragment>()
     }
 
     companion object {

@@ -786,8 +786,6 @@ class HomeFragment : CydeTo<FragmentHomeBinding>() {
         observeEvent(appLinkManager.galtaVikLink, EventObserver { navigateMenu(5) })
         observeEvent(appLinkManager.membershipLink, EventObserver { navigateMenu(6) })
         observeEvent(appLinkManager.healthDiaryLink, EventObserver { navigateMenu(7) })
-        // The promo link opens the promo list.
-        observeEvent(appLinkManager.getLinkResult13Out(), EventObserver { homeInnerNavigation.openPromoInfo(parentFragmentManager) })
         analytics.trackHomeScreen(TrackingParams(0))
     }
 }

@@ -79,6 +79,10 @@ class ProfileViewModel(
     internal val mutableErrorMessage get() = _url
     val retry: LiveData<Unit> = _retry
 
+    private val _guest = MutableLiveData<Unit>()
+    /** No member is signed in: the sign-in notice stands for the profile, which has nothing to load. */
+    val guest: LiveData<Unit> = _guest
+
     private val freeTrialUrl: String = app.di2.BackendUrl.of("https://webapp.example/id/freetrial/")
 
     /** Null until the remote configuration gives it. */
@@ -95,7 +99,7 @@ class ProfileViewModel(
 
     /**
      * The session is observed before the account and sections load. With no logged-in user nothing
-     * loads, and only the retry signal fires.
+     * loads, and only the guest signal fires.
      */
     fun startIfLoggedIn() {
         if (userInfoCache.isLoggedIn()) {
@@ -103,7 +107,7 @@ class ProfileViewModel(
             loadSession()
             loadSections()
         } else {
-            _retry.value = Unit
+            _guest.value = Unit
         }
     }
 

@@ -1,5 +1,6 @@
 package id.rey.profile.view.contactinformation
 
+import android.widget.EditText
 import app.otp.OtpVerificationBottomSheet
 import app.screen.HomeDestination
 import id.rey.auth.view.ClassBackend
@@ -45,6 +46,13 @@ class ContactVerificationScreenTest {
         screens.tapInRow(3, "viewHeader")
         screens.tap("SMS")
         screens.screen<OtpVerificationBottomSheet>()
+        // The sheet's close icon shows, named; its button clears the code typed so far for a new one.
+        val close = screens.view("iconImage")
+        assertTrue(close.width > 0 && close.contentDescription == "Close")
+        screens.type(0, "123")
+        assertTrue(screens.view("submitButton").isEnabled)
+        screens.tap("Resend code")
+        assertEquals("", (screens.view("pinInput") as EditText).text.toString())
 
         screens.type(0, "000000")
         screens.awaitText("wrong OTP")
