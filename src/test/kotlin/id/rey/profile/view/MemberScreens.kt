@@ -191,12 +191,13 @@ class MemberScreens(private val server: StubServer) {
         }
         var target: View? = hit
         while (target != null && !target.isClickable) target = target.parent as? View
-        (target ?: hit).performClick()
+        awaitValue("'$text' enabled") { (target ?: hit).takeIf { it.isEnabled } }.performClick()
         idle(300)
     }
 
+    /** Taps the shown view with this id once it is enabled, as a member can. */
     fun tapId(id: String) {
-        view(id).performClick()
+        awaitValue("view #$id enabled") { view(id).takeIf { it.isEnabled } }.performClick()
         idle(300)
     }
 
