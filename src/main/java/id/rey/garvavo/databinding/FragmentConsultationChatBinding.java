@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.media3.ui.PlayerView;
@@ -23,6 +24,10 @@ import id.rey.garvavo.R;
 public final class FragmentConsultationChatBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
+
+  /** The chat page: toolbar, panels, messages and input, hidden while the attachment preview shows. */
+  @NonNull
+  public final LinearLayout llChat;
 
   @NonNull
   public final ReyToolbar toolbar;
@@ -89,8 +94,9 @@ public final class FragmentConsultationChatBinding implements ViewBinding {
   @NonNull
   public final LayoutConsultationNoticeBinding infoPanel;
 
-  private FragmentConsultationChatBinding(@NonNull FrameLayout rootView, @NonNull ReyToolbar toolbar, @NonNull LayoutConsultationStatusBinding leftPanel, @NonNull RecyclerView rvChat, @NonNull LayoutConsultationToolsBinding recyclerView, @NonNull LayoutConsultationReviewBinding chatFeedback, @NonNull LayoutConsultationNoticeBinding layoutNotice, @NonNull LayoutConsultationEndedBinding layoutEnded, @NonNull LayoutConsultationReplyBinding layoutReply, @NonNull LayoutConsultationInputBinding layoutInput, @NonNull LayoutConsultationMenuBinding layoutMenu, @NonNull FrameLayout wpPreview, @NonNull ReyToolbar toolbarPreview, @NonNull PlayerView pvPreview, @NonNull EditText etCaption, @NonNull Button btnSendPreview) {
+  private FragmentConsultationChatBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout llChat, @NonNull ReyToolbar toolbar, @NonNull LayoutConsultationStatusBinding leftPanel, @NonNull RecyclerView rvChat, @NonNull LayoutConsultationToolsBinding recyclerView, @NonNull LayoutConsultationReviewBinding chatFeedback, @NonNull LayoutConsultationNoticeBinding layoutNotice, @NonNull LayoutConsultationEndedBinding layoutEnded, @NonNull LayoutConsultationReplyBinding layoutReply, @NonNull LayoutConsultationInputBinding layoutInput, @NonNull LayoutConsultationMenuBinding layoutMenu, @NonNull FrameLayout wpPreview, @NonNull ReyToolbar toolbarPreview, @NonNull PlayerView pvPreview, @NonNull EditText etCaption, @NonNull Button btnSendPreview) {
     this.rootView = rootView;
+    this.llChat = llChat;
     this.toolbar = toolbar;
     this.leftPanel = leftPanel;
     this.rvChat = rvChat;
@@ -138,6 +144,11 @@ public final class FragmentConsultationChatBinding implements ViewBinding {
   public static FragmentConsultationChatBinding bind(@NonNull View root) {
     int id;
     missingId: {
+      id = R.id.llChat;
+      LinearLayout llChat = ViewBindings.findChildViewById(root, id);
+      if (llChat == null) {
+        break missingId;
+      }
       id = R.id.toolbar;
       ReyToolbar toolbar = ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
@@ -221,7 +232,7 @@ public final class FragmentConsultationChatBinding implements ViewBinding {
       if (btnSendPreview == null) {
         break missingId;
       }
-      return new FragmentConsultationChatBinding((FrameLayout) root, toolbar, leftPanel, rvChat, recyclerView, chatFeedback, layoutNotice, layoutEnded, layoutReply, layoutInput, layoutMenu, wpPreview, toolbarPreview, pvPreview, etCaption, btnSendPreview);
+      return new FragmentConsultationChatBinding((FrameLayout) root, llChat, toolbar, leftPanel, rvChat, recyclerView, chatFeedback, layoutNotice, layoutEnded, layoutReply, layoutInput, layoutMenu, wpPreview, toolbarPreview, pvPreview, etCaption, btnSendPreview);
     }
     String resourceName = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

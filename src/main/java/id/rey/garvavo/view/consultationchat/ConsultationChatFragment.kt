@@ -128,6 +128,8 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
             // The chosen file's name heads its preview.
             binding.toolbarPreview.setTitle(it?.filename)
             binding.wpPreview.visible()
+            // The preview takes the whole page: the chat page hides under it until it closes.
+            binding.llChat.gone()
             backPressedCallback.isEnabled = true
         })
 
@@ -174,7 +176,7 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
                 layoutInput.etMessage.setText("")
             }
 
-            toolbarPreview.setOnBackClick { wpPreview.gone() }
+            toolbarPreview.setOnBackClick { wpPreview.gone(); llChat.visible() }
             etCaption.apply {
                 doAfterTextChanged { text -> viewModel.onCaptionChanged(text.toString()) }
                 // The button is enabled only when the caption has non-whitespace text.
@@ -183,6 +185,7 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
             btnSendPreview.setOnClickListener {
                 viewModel.sendAttachment()
                 wpPreview.gone()
+                llChat.visible()
             }
 
             layoutReply.flCloseReply.setOnClickListener { viewModel.clearReply() }
@@ -250,6 +253,7 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
     private fun hidePreview(): Boolean {
         return if (binding.wpPreview.isVisible) {
             binding.wpPreview.gone()
+            binding.llChat.visible()
             backPressedCallback.isEnabled = false
             true
         } else {
@@ -334,6 +338,7 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
         // The preview is hidden on every emission, including null. The attachment is sent only if
         // its file still exists.
         binding.wpPreview.gone()
+        binding.llChat.visible()
         if (upload != null && File(upload.path).exists()) {
             viewModel.sendAttachment()
         }
