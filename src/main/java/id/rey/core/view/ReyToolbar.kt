@@ -51,11 +51,13 @@ class ReyToolbar(context: Context, set: AttributeSet?) : FrameLayout(context, se
                 if (primaryIcon != null) binding.endIcon.setImageDrawable(primaryIcon)
                 else binding.endIcon.setImageDrawable(null)
                 binding.endIcon.isVisible = primaryIcon != null
+                binding.primaryIconContainer.isVisible = primaryIcon != null
 
                 secondaryIcon = getDrawable(R.styleable.ReyToolbar_secondaryIcon)
                 if (secondaryIcon != null) binding.secondaryIcon.setImageDrawable(secondaryIcon)
                 else binding.secondaryIcon.setImageDrawable(null)
                 binding.secondaryIcon.isVisible = secondaryIcon != null
+                binding.secondaryIconContainer.isVisible = secondaryIcon != null
 
                 // At this point profileImageRes and isOnline are still null, so this sets photo
                 // visibility from the URL alone and keeps the online indicator hidden.
