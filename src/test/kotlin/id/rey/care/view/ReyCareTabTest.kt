@@ -21,6 +21,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import id.rey.auth.view.ClassBackend
 import id.rey.auth.view.ReyBackend
 import id.rey.care.view.history.ReyCareHistoryFragment
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -121,6 +122,14 @@ class ReyCareTabTest {
         ReyBackend.awaitTrue("the history rows") { (list.adapter?.itemCount ?: 0) >= 2 }
         list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(2340, MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 2340)
+        // The toolbar's info item: the things-to-note sheet, closed by its button.
+        val toolbar = screen<ReyCareHistoryFragment>(care).binding.toolbar
+        val note = app.getString(id.rey.R.string.things_to_note)
+        toolbar.touchables.single { it.isShown && it.contentDescription == note }.performClick()
+        val sheet = screen<SingleButtonBottomSheet>(care)
+        assertEquals(true, note in texts(sheet.requireView()))
+        sheet.requireView().touchables.single { it.isShown && it is TextView && it.text == app.getString(id.rey.R.string.understand) }.performClick()
+        ReyBackend.awaitTrue("the sheet closed") { !sheet.isAdded }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val chat = screen<ReyCareChatFragment>(care)
         // Its messages, read from the server once the chat knows it has ended.
