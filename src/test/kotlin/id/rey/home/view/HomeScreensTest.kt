@@ -1,5 +1,6 @@
 package id.rey.home.view
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.article.ui.ArticleFragment
 import app.galtavik.GaltaVikFragment
@@ -17,6 +18,7 @@ import id.rey.garvavo.view.GarvavoActivity
 import id.rey.home.R
 import id.rey.home.databinding.FragmentVideoPlayerBinding
 import id.rey.home.view.home.HomeFragment
+import id.rey.profile.view.profile.ProfileViewModel
 import id.rey.zenmelin.inpatient.InpatientActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import profile.ProfileFragment
 import video.VideoPlayerFragment
 
 /**
@@ -110,6 +113,9 @@ class HomeScreensTest {
         remoteConfig("FEATURE_REYCARE_WHATSAPP_NUMBER" to "https://wa.me/6281100000000")
         screens.tapId("home")
         screens.tapId("menu_settings")
+        // The button does nothing until the configuration's fetch hands the page its address.
+        val profile = ViewModelProvider(screens.awaitScreen<ProfileFragment>())[ProfileViewModel::class.java]
+        screens.awaitValue("the care address") { profile.whatsappUrl?.takeIf { it == "https://wa.me/6281100000000" } }
         screens.tap(app.getString(R.string.button_button_back_to_home))
         assertEquals("https://wa.me/6281100000000", screens.started().dataString)
         // Home's notification page: its notice in place of the list the guest can't load.
