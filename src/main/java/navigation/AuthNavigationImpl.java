@@ -71,8 +71,8 @@ public final class AuthNavigationImpl implements AuthNavigation {
 
     /**
      * The step after the source screen: the reset-link confirmation after a reset request, the
-     * sign-up success screen after the sign-up OTP, and back to the first page after the
-     * confirmation screens.
+     * sign-up success screen alone after the sign-up OTP (Back then leaves, not to the spent code
+     * page), and back to the first page after the confirmation screens.
      */
     @Override
     public final void navigateNext(Fragment source) {
@@ -80,7 +80,7 @@ public final class AuthNavigationImpl implements AuthNavigation {
         if (source instanceof ForgotPasswordFragment) {
             show(source, new ForgotPasswordSuccessFragment());
         } else if (source instanceof OtpVerificationFragment) {
-            show(source, new SignupSuccessFragment());
+            FragmentTransactions.resetAndAdd(source.getParentFragmentManager(), new SignupSuccessFragment(), "SignupSuccessFragment");
         } else {
             source.getParentFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }

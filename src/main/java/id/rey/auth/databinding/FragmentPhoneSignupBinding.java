@@ -25,16 +25,10 @@ public final class FragmentPhoneSignupBinding implements ViewBinding {
   public final TextInputLayout firstInputLayout;
 
   @NonNull
-  public final TextInputEditText firstInput;
-
-  @NonNull
   public final TextInputEditText tieSignupName;
 
   @NonNull
   public final TextInputLayout secondInputLayout;
-
-  @NonNull
-  public final TextInputEditText secondInput;
 
   @NonNull
   public final TextInputEditText tieSignupPhone;
@@ -51,13 +45,11 @@ public final class FragmentPhoneSignupBinding implements ViewBinding {
   @NonNull
   public final MaterialButton secondIconButton;
 
-  private FragmentPhoneSignupBinding(@NonNull LinearLayout rootView, @NonNull TextInputLayout firstInputLayout, @NonNull TextInputEditText firstInput, @NonNull TextInputEditText tieSignupName, @NonNull TextInputLayout secondInputLayout, @NonNull TextInputEditText secondInput, @NonNull TextInputEditText tieSignupPhone, @NonNull MaterialButton submitButton, @NonNull TextView messageText, @NonNull MaterialButton firstIconButton, @NonNull MaterialButton secondIconButton) {
+  private FragmentPhoneSignupBinding(@NonNull LinearLayout rootView, @NonNull TextInputLayout firstInputLayout, @NonNull TextInputEditText tieSignupName, @NonNull TextInputLayout secondInputLayout, @NonNull TextInputEditText tieSignupPhone, @NonNull MaterialButton submitButton, @NonNull TextView messageText, @NonNull MaterialButton firstIconButton, @NonNull MaterialButton secondIconButton) {
     this.rootView = rootView;
     this.firstInputLayout = firstInputLayout;
-    this.firstInput = firstInput;
     this.tieSignupName = tieSignupName;
     this.secondInputLayout = secondInputLayout;
-    this.secondInput = secondInput;
     this.tieSignupPhone = tieSignupPhone;
     this.submitButton = submitButton;
     this.messageText = messageText;
@@ -99,12 +91,6 @@ public final class FragmentPhoneSignupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.firstInput;
-      TextInputEditText firstInput = ViewBindings.findChildViewById(rootView, id);
-      if (firstInput == null) {
-        break missingId;
-      }
-
       id = R.id.tieSignupName;
       TextInputEditText tieSignupName = ViewBindings.findChildViewById(rootView, id);
       if (tieSignupName == null) {
@@ -114,12 +100,6 @@ public final class FragmentPhoneSignupBinding implements ViewBinding {
       id = R.id.secondInputLayout;
       TextInputLayout secondInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondInputLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.secondInput;
-      TextInputEditText secondInput = ViewBindings.findChildViewById(rootView, id);
-      if (secondInput == null) {
         break missingId;
       }
 
@@ -153,7 +133,7 @@ public final class FragmentPhoneSignupBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentPhoneSignupBinding((LinearLayout) rootView, firstInputLayout, firstInput, tieSignupName, secondInputLayout, secondInput, tieSignupPhone, submitButton, messageText, firstIconButton, secondIconButton);
+      return new FragmentPhoneSignupBinding((LinearLayout) rootView, firstInputLayout, tieSignupName, secondInputLayout, tieSignupPhone, submitButton, messageText, firstIconButton, secondIconButton);
     }
     String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

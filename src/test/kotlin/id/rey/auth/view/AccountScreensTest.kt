@@ -4,7 +4,9 @@ import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Looper
+import android.text.method.PasswordTransformationMethod
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -65,10 +67,16 @@ class AccountScreensTest {
         view.performClick()
     }
 
-    /** The code sent to the new account opens the sign-up success page; its button opens home. */
+    /** The code sent to the new account opens the sign-up success page, with nothing under it; its button opens home. */
     private fun confirmSignUp(activity: AuthActivity, username: String) {
-        awaitScreen<OtpVerificationFragment>(activity).binding.pin.setText(backend.server.lastOtp(username))
+        val code = awaitScreen<OtpVerificationFragment>(activity).binding
+        // The countdown shows in its row; "Resend code" waits for its end.
+        awaitTrue("the countdown") { code.fifthText.isShown && code.fifthText.text.contains(':') }
+        assertFalse(code.resendAction.isShown)
+        code.pin.setText(backend.server.lastOtp(username))
         val success = awaitScreen<SignupSuccessFragment>(activity)
+        // Back leaves sign-up, not to the spent code page.
+        assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
         assertEquals(activity.getString(R.string.signup_success_title), text(success, R.id.id_7f0a068d))
         assertEquals(activity.getString(R.string.signup_success_message), text(success, R.id.id_7f0a068e))
         assertEquals(activity.getString(R.string.signup_success_button), success.binding.actionButton.text.toString())
@@ -84,6 +92,7 @@ class AccountScreensTest {
         val activity = backend.authActivity(AuthEntryPoint.DEFAULT)
         awaitScreen<SignInPhoneFragment>(activity).binding.secondIconButton.performClick()
         val form = awaitScreen<PhoneSignUpFragment>(activity).binding
+        assertEquals(listOf(form.tieSignupName, form.tieSignupPhone), shown(form.root).filter { it is EditText && it.isShown })
         form.tieSignupName.setText("Dian Putri")
         form.tieSignupPhone.setText("081399990000")
         awaitTrue("submit enabled") { form.submitButton.isEnabled }
@@ -102,6 +111,7 @@ class AccountScreensTest {
 
         val screen = awaitScreen<ConfirmationPasswordFragment>(activity)
         val password = screen.binding
+        assertTrue(listOf(password.tieSignUpPassword, password.tieSignUpConfirmationPassword).all { it.transformationMethod is PasswordTransformationMethod })
         password.tieSignUpPassword.setText("Sehat#2025")
         // Each rule the password meets turns green; the member sees them before typing the confirmation, whose
         // check cancels the password's while it is pending.

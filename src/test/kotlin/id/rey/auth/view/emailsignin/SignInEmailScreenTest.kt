@@ -1,5 +1,6 @@
 package id.rey.auth.view.emailsignin
 
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import entrypoint.AuthEntryPoint
 import id.rey.auth.view.AuthActivity
@@ -39,6 +40,7 @@ class SignInEmailScreenTest {
         val screen = awaitScreen<SignInEmailFragment>(activity)
         screen.binding.tieSignInEmail.setText(email)
         screen.binding.tieSignInPassword.setText(password)
+        assertTrue(screen.binding.tieSignInPassword.transformationMethod is PasswordTransformationMethod)
         press(screen.binding.firstButton)
         return activity to screen
     }
