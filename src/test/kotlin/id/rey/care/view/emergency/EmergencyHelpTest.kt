@@ -40,6 +40,9 @@ class EmergencyHelpTest {
         screens.activity.onBackPressedDispatcher.onBackPressed()
         screens.idle()
         val sheet = screens.awaitValue("the leave sheet") { screens.activity.supportFragmentManager.findFragmentByTag(ConfirmationSheet.TAG)?.view }
+        // Its heading ("Close page", written into messageText) reads above its question.
+        val heading = sheet.findViewById<TextView>(id.rey.core.R.id.messageText)
+        assertTrue(heading.text == screens.app.getString(id.rey.core.R.string.close_page) && heading.top < sheet.findViewById<TextView>(id.rey.core.R.id.titleText).top)
         screens.click(listOf(id.rey.core.R.id.confirmButton, id.rey.core.R.id.cancelButton).map { sheet.findViewById<TextView>(it) }
             .first { it.text == screens.app.getString(id.rey.core.R.string.close_page) })
         assertTrue(screens.activity.isFinishing)
