@@ -56,6 +56,8 @@ class HistoryTabTest {
         tabs.tab(R.id.history)
 
         val list = tabs.view<RecyclerView>(home, R.id.refreshRecycler)
+        // The sections wrap their height above the pages, so the list fills the screen under them, not its lower half.
+        assertTrue(list.height > home.window.decorView.height / 2)
         val row = tabs.row(list, 0)
         assertTrue(row.toString(), row.containsAll(listOf("dr. Andi Saputra", "Finished", "Give a review", "See detail")))
 

@@ -1,5 +1,6 @@
 package id.rey.home.view
 
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.article.ui.ArticleFragment
@@ -60,6 +61,9 @@ class HomeScreensTest {
         screens.start()
         screens.view("Sari Wulandari")
         screens.view("1,200")
+        // The menu's five tiles show side by side: a tile takes at most a fifth of the menu's width.
+        val tile = screens.view("Chat doctor").parent as View
+        assertTrue(tile.width * 5 <= (tile.parent as View).width)
         screens.tap("Chat doctor")
         assertEquals(GarvavoActivity::class.java.name, screens.started().component!!.className)
     }
