@@ -1,5 +1,6 @@
 package id.rey.useridentity.view
 
+import android.view.View
 import app.otp.OtpVerificationBottomSheet
 import app.profile.PersonalDataFragment
 import app.verification.VerificationPasswordFragment
@@ -50,6 +51,12 @@ class IdentitySetupTest {
         }
         // Each region field keeps its pick on screen when the form comes back from the next picker.
         assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("DKI Jakarta", "Jakarta Selatan", "Kebayoran Baru", "Senayan")))
+        // ... and shows it as picked: enabled and not dimmed like a level still to pick, the last one too.
+        for (id in listOf("provinceEditText", "cityEditText", "districtEditText", "subdistrictEditText")) {
+            val field = screens.view(id)
+            val alpha = generateSequence(field) { it.parent as? View }.fold(1f) { a, v -> a * v.alpha }
+            assertTrue("#$id enabled=${field.isEnabled} alpha=$alpha", field.isEnabled && alpha == 1f)
+        }
         screens.type(0, "Jl. Melati No. 5")
         screens.type(5, "12190")
         screens.tap("Finish")

@@ -223,20 +223,30 @@ class InputDataFragment : BaseBindingFragment<FragmentInputDataBinding>() {
             binding.address.sixthView.tilZipcode.setErrorMessage("$it")
         })
 
+        // A pick arrives after the form's view is built again (its level still dimmed then), so
+        // the picked level shows as picked: enabled and at full opacity.
         observeInViewLifecycleWith(viewModel.selectedProvince, EventObserver {
             binding.address.province.inputEditText.setText(it.label)
+            binding.address.province.inputEditText.isEnabled = true
+            binding.address.province.root.alpha = 1f
         })
 
         observeInViewLifecycleWith(viewModel.selectedCity, EventObserver {
             binding.address.city.inputEditText.setText(it.label)
+            binding.address.city.inputEditText.isEnabled = true
+            binding.address.city.root.alpha = 1f
         })
 
         observeInViewLifecycleWith(viewModel.selectedDistrict, EventObserver {
             binding.address.district.inputEditText.setText(it.label)
+            binding.address.district.inputEditText.isEnabled = true
+            binding.address.district.root.alpha = 1f
         })
 
         observeInViewLifecycleWith(viewModel.selectedSubdistrict, EventObserver {
             binding.address.subdistrict.inputEditText.setText(it.label)
+            binding.address.subdistrict.inputEditText.isEnabled = true
+            binding.address.subdistrict.root.alpha = 1f
         })
 
         observeInViewLifecycleWith(viewModel.selectedZipcode, EventObserver {
