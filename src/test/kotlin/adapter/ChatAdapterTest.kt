@@ -3,6 +3,7 @@ package adapter
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.view.View.MeasureSpec
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,6 +26,7 @@ import chat.ChatTypingMessage
 import id.rey.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,7 +37,7 @@ import org.robolectric.annotation.Config
 /**
  * J39: every kind of message the consultation chat holds has a row; a file the doctor sent shows
  * its name and time, and a tap on it hands that file and its row position to the screen, which
- * opens or downloads it.
+ * opens or downloads it. The member's own files stand on the member's side.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -75,6 +77,15 @@ class ChatAdapterTest {
             assertEquals(1, clicks.size)
             assertSame(file, clicks[0].first)
             assertEquals(1, clicks[0].second)
+
+            // A received file stands at the row's start, the member's own file at its end; the member's text sits
+            // in its bubble inside the row, padded.
+            fun laidOut(position: Int) = adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+                .itemView.apply { measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)); layout(0, 0, 1080, measuredHeight) }
+            assertTrue(laidOut(1).findViewById<View>(R.id.fileContainer).right < 540)
+            assertTrue(laidOut(12).findViewById<View>(R.id.fileContainer).left > 540)
+            val sent = laidOut(3).findViewById<TextView>(R.id.id_7f0a0577)
+            assertTrue(sent.right < 1080 && sent.paddingEnd > 0 && sent.paddingStart > 0)
         }
     }
 }

@@ -73,6 +73,7 @@ public final class DownloadAdapter extends AdapterDelegate {
                     (TextView) root.findViewById(R.id.timeText));
         }
         View root = inflater.inflate(R.layout.item_chat_file, parent, false);
+        if (this.kind == 2) ((ConstraintLayout.LayoutParams) root.findViewById(R.id.fileContainer).getLayoutParams()).horizontalBias = 1f;
         DownloadProgressBinding binding = new DownloadProgressBinding((ConstraintLayout) root,
                 (FrameLayout) root.findViewById(R.id.fileContainer),
                 (LinearProgressIndicator) root.findViewById(R.id.fileProgress),

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,7 +24,7 @@ public final class BottomSheetChatItemActionBinding implements ViewBinding {
   public final Button btnReply;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final Button contentLayout;
 
   @NonNull
   public final FrameLayout frameContainer;
@@ -36,7 +35,7 @@ public final class BottomSheetChatItemActionBinding implements ViewBinding {
   @NonNull
   public final View lineHorizontal1;
 
-  private BottomSheetChatItemActionBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnReply, @NonNull LinearLayout contentLayout, @NonNull FrameLayout frameContainer, @NonNull TextView messageText, @NonNull View lineHorizontal1) {
+  private BottomSheetChatItemActionBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnReply, @NonNull Button contentLayout, @NonNull FrameLayout frameContainer, @NonNull TextView messageText, @NonNull View lineHorizontal1) {
     this.rootView = rootView;
     this.btnReply = btnReply;
     this.contentLayout = contentLayout;
@@ -77,7 +76,7 @@ public final class BottomSheetChatItemActionBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.contentLayout;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      Button contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package id.rey.garvavo.view.consultationchat
 
 import android.app.Activity
+import android.content.ClipboardManager
 import adapter.ChatAdapter
 import android.view.View
 import android.view.View.MeasureSpec
@@ -42,7 +43,7 @@ import stub.server.StubServer
 /**
  * J39 on the screen: the app (ReyApplication, the DI graph of app/di2) opens the chat of an open
  * consultation in GarvavoActivity through GarvavoNavigator's chat route; the doctor's message shows once and opens
- * its options, and what the member types and sends reaches the server.
+ * its options, whose copy action copies it, and what the member types and sends reaches the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsultationChatFragmentTest {
@@ -93,7 +94,13 @@ class ConsultationChatFragmentTest {
         list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(2340, MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 2340)
         list.findViewHolderForAdapterPosition(rows.indexOfFirst { it is ChatDefaultMessage })!!.itemView.performClick()
-        ReyBackend.awaitTrue("the message's options") { screen.childFragmentManager.findFragmentByTag(MessageConfigBottomSheet.TAG) != null }
+        val sheet = ReyBackend.awaitValue("the message's options") { screen.childFragmentManager.findFragmentByTag(MessageConfigBottomSheet.TAG)?.view }
+        // The sheet's copy action shows its word and copies the message.
+        val copy = ReyBackend.awaitValue("the copy action") { sheet.findViewById<TextView>(R.id.contentLayout).takeIf { it.isShown && it.isEnabled } }
+        assertEquals("Copy", copy.text.toString())
+        copy.performClick()
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals("Please rest and drink warm water", clipboard.primaryClip!!.getItemAt(0).text.toString())
         screen.requireView().findViewById<EditText>(R.id.etMessage).setText("Hello doctor")
         screen.requireView().findViewById<View>(R.id.cvSend).performClick()
 
