@@ -424,7 +424,8 @@ final class Api {
             String type = r.need(b, "type");
             Map<String, Object> detail = subscriptionDetail(st, r.userId(), r.need(b, "subscription_detail_id"));
             if (!same(detail.get("product_plan_code"), r.need(b, "plan_code"))) throw new Fail(422, "plan_code does not match the subscription");
-            if (currentRecord(st, r.userId()) != null) throw new Fail(409, "a claim is already in progress");
+            Map<String, Object> current = currentRecord(st, r.userId());
+            if (current != null && !RECORD_DONE.contains(str(current.get("status")))) throw new Fail(409, "a claim is already in progress");
             Map<String, Object> rec = st.add("medical_records", map("user_id", r.userId(), "type", type, "status", "requested",
                     "state", "open", "medical_number", "MR-" + st.nextId(), "ref_id", "REF-" + st.nextId(), "plan_code", b.get("plan_code"),
                     "subscription_detail_id", b.get("subscription_detail_id"), "organization_code", b.get("organization_code"),
@@ -730,8 +731,10 @@ final class Api {
     static final List<String> RECORD_DONE = List.of("closed", "close", "paid", "rejected", "expired",
             "pre_admission_assessment_declined", "pre_admission_assessment_reject", "discharge_assessment_declined", "cancelled");
 
+    /** The member's latest record while its claim runs, or while it is a declined pre-admission (until a new claim starts). */
     private static Map<String, Object> currentRecord(Store st, String uid) {
-        return latest(st.all("medical_records", d -> same(d.get("user_id"), uid) && !RECORD_DONE.contains(str(d.get("status")))));
+        Map<String, Object> rec = latest(st.all("medical_records", d -> same(d.get("user_id"), uid)));
+        return rec == null || RECORD_DONE.contains(str(rec.get("status"))) && !str(rec.get("status")).startsWith("pre_admission") ? null : rec;
     }
 
     /** A record as the app reads it: its member, its partner hospital in full and the member's guardian beside it. */

@@ -132,6 +132,10 @@ class InpatientScreensTest {
         awaitTrue("the signing page's answer") { page.isFinishing }
         shadowOf(screens.activity).receiveResult(web, shadowOf(page).resultCode, shadowOf(page).resultIntent)
         awaitTrue("the letter signed") { screens.record(screens.currentRecord()!!).status == "disclaimer_signed" }
+
+        // The reviewer declines the pre-admission: the refreshed dashboard says so.
+        screens.reviewerSets("pre_admission_assessment_declined")
+        screens.awaitText("Pre-admission declined")
     }
 
     /** J56: the requested stay asks for its documents: a referral letter and a supporting document are sent. */
