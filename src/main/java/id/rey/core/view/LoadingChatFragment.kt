@@ -56,6 +56,9 @@ class LoadingChatFragment(
         bottomSheet?.show(parentFragmentManager, tag)
     }
 
+    // Hidden under the care chat (another container), this page's leave sheet no longer takes Back.
+    override fun onHiddenChanged(hidden: Boolean) { backPressedCallback.isEnabled = !hidden }
+
     override fun onDestroyView() {
         // Dismissed here so the sheet does not outlive this fragment's view.
         bottomSheet?.dismiss()

@@ -1,6 +1,9 @@
 package id.rey.care.view.emergency
 
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import app.chat2.ReyCareChatFragment
 import app.dialog.ConfirmationSheet
 import app.emergency.EmergencyConditionFragment
 import id.rey.auth.view.ClassBackend
@@ -15,11 +18,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * J43 from the app's start: home's emergency card, the emergency page near the member, then the ReyCare call page, which
  * sends the member's location; the request's answer names the number to call, and the dialer opens with it. Within five
- * minutes a second request sends nothing, and the leave sheet's "Close page" closes the waiting page.
+ * minutes a second request sends nothing, and the leave sheet's "Close page" closes the waiting page; three minutes on,
+ * it opens the care chat instead, and one Back leaves that.
  */
 @RunWith(RobolectricTestRunner::class)
 class EmergencyHelpTest {
@@ -37,14 +42,22 @@ class EmergencyHelpTest {
         assertNull(screens.poll(1_000) { shadowOf(screens.app).nextStartedActivity })
 
         // The member leaves the waiting call page: back, then the sheet's "Close page" closes it.
-        screens.activity.onBackPressedDispatcher.onBackPressed()
-        screens.idle()
-        val sheet = screens.awaitValue("the leave sheet") { screens.activity.supportFragmentManager.findFragmentByTag(ConfirmationSheet.TAG)?.view }
+        val sheet = leaveSheet()
         // Its heading ("Close page", written into messageText) reads above its question.
         val heading = sheet.findViewById<TextView>(id.rey.core.R.id.messageText)
         assertTrue(heading.text == screens.app.getString(id.rey.core.R.string.close_page) && heading.top < sheet.findViewById<TextView>(id.rey.core.R.id.titleText).top)
-        screens.click(listOf(id.rey.core.R.id.confirmButton, id.rey.core.R.id.cancelButton).map { sheet.findViewById<TextView>(it) }
-            .first { it.text == screens.app.getString(id.rey.core.R.string.close_page) })
+        closePage(sheet)
+        assertTrue(screens.activity.isFinishing)
+
+        // Three minutes on with no call, the page offers a chat: there "Close page" opens the care chat, and one Back (the
+        // back key calls onBackPressed) leaves ReyCare, never a blank page.
+        requestHelp()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+        screens.view(screens.app.getString(id.rey.core.R.string.phone_call))
+        closePage(leaveSheet())
+        screens.awaitScreen<ReyCareChatFragment>()
+        screens.activity.onBackPressed()
+        screens.idle()
         assertTrue(screens.activity.isFinishing)
     }
 
@@ -67,6 +80,16 @@ class EmergencyHelpTest {
         assertEquals(InpatientActivity::class.java.name, page.component!!.className)
         assertNull(screens.poll(1_000) { shadowOf(screens.app).nextStartedActivity })
     }
+
+    /** Back on the waiting call page: its leave sheet. */
+    private fun leaveSheet(): View {
+        screens.activity.onBackPressedDispatcher.onBackPressed()
+        screens.idle()
+        return screens.awaitValue("the leave sheet") { screens.activity.supportFragmentManager.findFragmentByTag(ConfirmationSheet.TAG)?.view }
+    }
+
+    private fun closePage(sheet: View) = screens.click(listOf(id.rey.core.R.id.confirmButton, id.rey.core.R.id.cancelButton)
+        .map { sheet.findViewById<TextView>(it) }.first { it.text == screens.app.getString(id.rey.core.R.string.close_page) })
 
     /** From the launcher to the call page, the location check played by the host. */
     private fun requestHelp() {
