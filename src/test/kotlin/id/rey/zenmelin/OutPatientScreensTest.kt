@@ -68,7 +68,8 @@ class OutPatientScreensTest {
         screens.screen<InfoHospitalFragment>()
         screens.awaitText("RS Dago Medika")
         screens.typeIn("senayan")
-        screens.awaitText("RS Sehat Senayan")
+        val name = screens.awaitText("RS Sehat Senayan")
+        assertTrue("the hospital's name leads, its address under it", name.bottom <= screens.awaitText("Jl. Asia Afrika 8").top)
         awaitTrue("the other hospitals gone") { !screens.isShown("RS Dago Medika") }
     }
 
