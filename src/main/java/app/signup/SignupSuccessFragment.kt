@@ -20,13 +20,13 @@ class SignupSuccessFragment : ViewBindingCydeTo<SimpleButtonBinding>() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    // Home, unless a screen asked for the sign-in: then it gets RESULT_OK. Either way the host
-    // activity closes.
+    // The member is signed in once this page shows: leaving it by Back or Continue reports
+    // RESULT_OK to a screen that asked for the sign-in. Continue opens home when none did; either
+    // way the host activity closes.
+    requireActivity().setResult(android.app.Activity.RESULT_OK)
     binding.actionButton.setOnClickListener {
       if (requireActivity().callingActivity == null) {
         HomeLauncher.openHome(requireContext())
-      } else {
-        requireActivity().setResult(android.app.Activity.RESULT_OK)
       }
       requireActivity().finish()
     }

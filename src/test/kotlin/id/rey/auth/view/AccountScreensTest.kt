@@ -77,6 +77,8 @@ class AccountScreensTest {
         val success = awaitScreen<SignupSuccessFragment>(activity)
         // Back leaves sign-up, not to the spent code page.
         assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
+        // The member is signed in: leaving by Back, too, tells the screen that asked (History reloads).
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(activity.getString(R.string.signup_success_title), text(success, R.id.id_7f0a068d))
         assertEquals(activity.getString(R.string.signup_success_message), text(success, R.id.id_7f0a068e))
         assertEquals(activity.getString(R.string.signup_success_button), success.binding.actionButton.text.toString())
