@@ -3,6 +3,8 @@ package id.rey.garvavo.view
 import adapter.ChatAdapter
 import android.view.View
 import android.view.View.MeasureSpec
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -82,6 +84,11 @@ class EndedConsultationTest {
         val prescription = screen<PrescriptionDetailFragment>().binding
         // The patient's line gives the birth date as the page gives its dates.
         ReyBackend.awaitTrue("the patient's line") { prescription.labelView.text.startsWith("12 April 1990 - ") }
+        // Each value stands after its label: number, date written, date it expires, count of medicines.
+        val labelOf = { v: TextView -> (v.parent as ViewGroup).run { (getChildAt(indexOfChild(v) - 1) as TextView).text.toString() } }
+        with(prescription) {
+            assertEquals(listOf("Prescription number", "Prescription date", "Valid until", "Medicines"), listOf(noteView, dateView, amountView, countView).map(labelOf))
+        }
         val medicines = prescription.recycler
         ReyBackend.awaitTrue("the medicines") { medicines.adapter?.itemCount == 2 }
         // Each medicine is one row, not one screen.
