@@ -45,6 +45,8 @@ class PrescriptionScreenTest {
         screens.tap("See prescription")
         screens.screen<PrescriptionFragment>()
         screens.awaitTexts(prescription.prescriptionNumber!!, "dr. Andi Saputra", "Ibuprofen 400 mg", "Paracetamol 500 mg")
+        // Its badge tells that the name under it is the prescribed medicine it replaces.
+        screens.awaitTexts("Replaces")
         // The replaced medicine's row opens the pharmacy's changes: the substitute and the prescribed one.
         screens.tap("Ibuprofen 400 mg")
         screens.screen<PrescriptionChangesSheet>()
