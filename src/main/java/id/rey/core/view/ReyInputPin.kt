@@ -29,7 +29,7 @@ class ReyInputPin @JvmOverloads constructor(
     private var onTextChangeListener: ((String) -> Unit)? = null
 
     init {
-        inputType = InputType.TYPE_CLASS_NUMBER
+        inputType = InputType.TYPE_CLASS_NUMBER or (inputType and InputType.TYPE_MASK_VARIATION)
         filters = arrayOf(InputFilter.LengthFilter(PIN_LENGTH))
         isCursorVisible = false
         setOnLongClickListener(PinLongClickListener(this))

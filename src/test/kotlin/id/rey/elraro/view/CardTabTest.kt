@@ -1,5 +1,6 @@
 package id.rey.elraro.view
 
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -96,6 +97,8 @@ class CardTabTest {
         // Four digits that are not the card's last four: with the right code, the card number is refused in its own sheet.
         tabs.view<EditText>(change, R.id.textInput).setText("1234")
         tabs.view<EditText>(change, R.id.pinInput).setText("135790")
+        // The PIN field's layout asks for a password: its digits are masked.
+        assertTrue(tabs.view<EditText>(change, R.id.pinInput).transformationMethod is PasswordTransformationMethod)
         ReyBackend.awaitValue("the code sheet") { tabs.views(change).filterIsInstance<EditText>().getOrNull(2) }.setText(backend.server.lastOtp("pin:100"))
         ReyBackend.awaitTrue("the card number sheet") { tabs.shows(change, "Card number not valid") }
         tabs.tap(change, "Check again")
