@@ -9,7 +9,19 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiTypeAdapter
+import app.deliveryaddress.DeliveryAddressFragment
+import app.ordersummary.OrderSummaryFragment
+import id.rey.ReyApplication
+import id.rey.auth.view.ClassBackend
+import id.rey.auth.view.ReyBackend
+import id.rey.core.model.OrderPrescription
+import id.rey.pharmacy.view.PharmacyFromHome
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,5 +59,35 @@ class SearchLocationResultsTest {
             row.performClick()
             assertEquals(listOf("place-7"), picked)
         }
+    }
+
+    /** J45, the page opened from the delivery options: no clear bar that does nothing; its skip button says where it leads. */
+    @Test
+    @Config(application = ReyApplication::class)
+    fun theSkipButtonLeadsToTheOrderSummaryItNames() {
+        val backend = ReyBackend(stub.server)
+        val scope = CoroutineScope(Dispatchers.Main.immediate)
+        try {
+            val screens = PharmacyFromHome(backend)
+            backend.withoutCustomTabs()
+            screens.signedIn()
+            backend.doctorsPrescription(scope, "Common cold", "Paracetamol")
+            screens.start()
+            screens.claimPrescription()
+            screens.tap("Redeem")
+            val options = screens.screen<DeliveryAddressFragment>()
+            val order = options.requireArguments().getParcelable("DeliveryAddressFragment.ORDER", OrderPrescription::class.java)!!
+            options.innerNavigation.openSearchLocation(options.parentFragmentManager, order)
+            assertFalse(screens.screen<SearchLocationFragment>().binding.btnClearSearch.isShown)
+            screens.tap("Skip to order summary")
+            screens.screen<OrderSummaryFragment>()
+        } finally {
+            scope.cancel()
+            backend.close()
+        }
+    }
+
+    companion object {
+        @ClassRule @JvmField val stub = ClassBackend()
     }
 }
