@@ -801,7 +801,7 @@ final class Api {
         List<Object> records = cast(p.computeIfAbsent("prescription_status_records", k -> new ArrayList<>()));
         records.add(map("id", String.valueOf(st.nextId()), "prescription_id", p.get("id"), "status", status, "provider", p.get("provider"), "created_at", now()));
         p.put("history", records);
-        st.addNotification(str(p.get("_user")), "prescription", "Prescription " + p.get("prescription_number"), "Now: " + status,
+        st.addNotification(str(p.get("_user")), "Tebus Obat", "Prescription " + p.get("prescription_number"), "Now: " + status,
                 "meds-delivery/?id=" + p.get("id"));
     }
 
