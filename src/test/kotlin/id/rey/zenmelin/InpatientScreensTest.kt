@@ -1,9 +1,14 @@
 package id.rey.zenmelin
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
+import app.inpatient.ui.AllStatusBottomSheet
 import app.referral.prepared.ThingsPreparedFragment
 import app.uploaddocuments.UploadDocumentsInpatientFragment
 import app.zenmelin.inpatient.InpatientDiscoverFragment
+import id.rey.R
 import id.rey.auth.view.ClassBackend
 import id.rey.auth.view.ReyBackend.Companion.awaitTrue
 import id.rey.auth.view.ReyBackend.Companion.awaitValue
@@ -101,6 +106,13 @@ class InpatientScreensTest {
         screens.tap("Yes, I have arrived")
         awaitTrue("the check-in") { screens.record(screens.currentRecord()!!).status == "checked_in" }
         screens.awaitText("Checked in")
+        // The stay's steps: the one done at check-in (Go to hospital) shows its mark where the number stood.
+        screens.tap("See all status")
+        val steps = screens.screen<AllStatusBottomSheet>()
+        fun marks(v: View): List<ImageView> = if (v is ViewGroup) (0 until v.childCount).flatMap { marks(v.getChildAt(it)) }
+            else listOfNotNull((v as? ImageView)?.takeIf { it.id == R.id.id_7f0a0278 && it.isShown && it.drawable != null })
+        awaitTrue("the done step's mark") { marks(steps.requireView()).size == 1 }
+        steps.dismiss()
 
         screens.reviewerSets("monitoring")
         stub.server.chargeRecord(screens.currentRecord()!!, "Room, 2 nights", 1_500_000, 1_500_000)
