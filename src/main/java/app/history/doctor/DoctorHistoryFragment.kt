@@ -87,6 +87,9 @@ class DoctorHistoryFragment : BaseCydeTo<RecyclerRefreshBinding>() {
         val openConsultation = HistoryCallback(this, 8)
         observeInViewLifecycleWith(ConsultationViewModel.getEmptyState(consultationViewModel), EventObserver<Teleconsultation> { openRecord(it) })
         observeInViewLifecycleWith(ConsultationViewModel.getMessageState(consultationViewModel), EventObserver<Teleconsultation> { openConsultation(it) })
+        // No finished consultation: the "No finished consultations yet" card, whose button opens the doctor chat's landing.
+        val showEmptyState = HistoryCallback(this, 5)
+        observeInViewLifecycleWith(ConsultationViewModel.getErrorState(consultationViewModel), EventObserver<Unit> { showEmptyState(it) })
         observeInViewLifecycle(historyViewModel.refreshEvent) { resetAndRefresh() }
 
         swipeRefresh.setOnRefreshListener { resetAndRefresh() }

@@ -1,5 +1,6 @@
 package id.rey.history.view
 
+import android.widget.ImageView
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import delivery.detail.DeliveryDetailFragment
@@ -9,6 +10,8 @@ import id.rey.auth.view.ReyBackend
 import id.rey.core.model.prescription.MedicalPrescription
 import id.rey.garvavo.view.GarvavoActivity
 import id.rey.garvavo.view.consultationchat.ConsultationChatFragment
+import id.rey.garvavo.view.tncconsul.TncConsultationFragment
+import id.rey.home.view.HomeScreens
 import id.rey.zenmelin.inpatient.InpatientActivity
 import id.rey.pharmacy.view.PharmacyActivity
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import app.data.remote.MedicalRecordApiService
+import app.data.remote.UserApiService
 import id.rey.entity.request.MedicalRecordRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +34,7 @@ import screen.SelectorScreenKey
 
 /**
  * The History tab's jobs from the app's start (HomeActivity and its History tab, through the app's DI graph and the
- * backend stand-in): J19 a past doctor consultation, its detail and its review, J20 the prescription claims with their filters and an order's
+ * backend stand-in): J19 a past doctor consultation, its detail and its review (a new member with none: the card that starts one), J20 the prescription claims with their filters and an order's
  * delivery, J21 the outpatient and inpatient visits under their filters and a stay's detail.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +76,22 @@ class HistoryTabTest {
         val review = org.robolectric.Robolectric.buildActivity(GarvavoActivity::class.java, backend.awaitStartedActivity()).setup().get()
         ReyBackend.awaitScreen<ReviewFragment>(review)
         assertTrue(tabs.shows(review, "dr. Andi Saputra"))
+    }
+
+    @Test
+    fun j19_aNewMemberIsOfferedAConsultationInsteadOfAnEmptyPage() {
+        HomeScreens(stub.server).signedUp("Dewi Lestari", "+6281200000067")
+        // Her id, kept as the code page keeps it after sign-up.
+        backend.userInfoCache.setUserId(runBlocking { backend.retrofit.create(UserApiService::class.java).getAccount() }.id!!)
+        val home = tabs.start()
+        tabs.tab(R.id.history)
+
+        // No finished consultation: the card that says so, with its picture, whose button opens the doctor chat.
+        val card = tabs.rowView(tabs.view(home, R.id.refreshRecycler), 0)
+        assertTrue(tabs.texts(card).toString(), tabs.texts(card).containsAll(listOf("No finished consultations yet", "Start Consultation")))
+        assertTrue(card.findViewById<ImageView>(R.id.id_7f0a028a).drawable != null)
+        press(card.findViewById(R.id.id_7f0a00b6))
+        ReyBackend.awaitScreen<TncConsultationFragment>(tabs.follow(GarvavoActivity::class.java))
     }
 
     @Test

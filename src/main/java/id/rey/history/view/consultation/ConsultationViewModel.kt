@@ -71,6 +71,11 @@ class ConsultationViewModel(
                     publishState()
                     // An empty page ends paging; a full one moves to the next page.
                     if (pageItems.isEmpty()) markEndReached() else page++
+                    // An empty first page: no finished consultation at all, so errorState puts the empty card instead of a list.
+                    if (pageItems.isEmpty() && page == 1) {
+                        errorState.value = Event(Unit)
+                        return@collect
+                    }
                     items.addAll(pageItems)
                     hasMorePages.value = !endReached
                     consultations.value = ArrayList<DiffItem>(items)
