@@ -202,12 +202,12 @@ internal fun k(methodName: lc.f_2, prefix: String, addPrefix: String?, flags: In
             // prefix "get", "getFoo" passes and "getter" returns null.
             if (!('a' <= next && next < '{')) {
                 if (newPrefix != null) {
-                    return lc.f_2.f(newPrefix + prefix.removePrefix(identifier))
+                    return lc.f_2.f(newPrefix + identifier.removePrefix(prefix))
                 }
                 if (!removePrefix) {
                     return methodName
                 }
-                val candidate = qc.i_2.g(prefix.removePrefix(identifier))
+                val candidate = qc.i_2.g(identifier.removePrefix(prefix))
                 // A candidate that fails this check yields null.
                 if (lc.f_2.h(candidate)) {
                     return lc.f_2.f(candidate)
