@@ -104,9 +104,9 @@ public final class ChecklistViewHolder2 extends BaseViewHolder {
                 completedCount++;
             }
         }
-        // Whole-number math: 100 / size is truncated before the multiply. For example, 4 items
-        // with 3 complete give 25 * 3 = 75.
-        int percent = (100 / size) * completedCount;
+        // Whole-number math: the multiply comes before the divide, and an empty list gives 0. For
+        // example, 4 items with 3 complete give 300 / 4 = 75.
+        int percent = size == 0 ? 0 : (completedCount * 100) / size;
         ((LinearProgressIndicator) checklistBinding.progress).setProgress(percent);
         TextView textView = checklistBinding.tvSteps;
         // Above 60 uses one text and tint pair. At 60 or below, including 0, the other pair is
