@@ -50,7 +50,7 @@ public final class HintListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType is ignored, so every row gets the same layout and holder type.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558696, null, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558696, parent, false);
         // Looks up the child views; the id of the first missing one is reported.
         int missingId = 2131362531;
         LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, 2131362531);
