@@ -16,6 +16,7 @@ class MessageViewHolder(
         // With flags on, the checkbox mirrors the selection. Otherwise the checkbox is hidden and
         // the icon's start margin is set to content_space_xlg.
         if (listener.showFlags) {
+            binding.checkboxMessage.setOnCheckedChangeListener(null)
             binding.checkboxMessage.isChecked = notification.isSelected
             binding.checkboxMessage.setOnCheckedChangeListener(
                 SwitchCheckedListener(
