@@ -41,6 +41,8 @@ public final class PrescriptionViewHolder extends BaseViewHolder {
         // more than one.
         int size = itemList.size();
         List itemList2 = item.getMedicalPrescription().getItems();
+        ((TextView) itemBinding.drugNameText).setText("");
+        ((ReyStatusText) itemBinding.drugsTotalText).setVisibility(8);
         if (itemList2 != null) {
             // The drug name and count are set only when items is non-null and yields an item.
             MedicalPrescriptionItem medPrescription = (MedicalPrescriptionItem) CollectionsKt.firstOrNull(itemList2);
