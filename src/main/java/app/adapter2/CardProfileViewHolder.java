@@ -61,15 +61,19 @@ public final class CardProfileViewHolder extends RecyclerView.ViewHolder {
         MultiLayoutBinding multiLayoutBinding = (MultiLayoutBinding) profileFormBinding2.fourthView;
         ((ReyTextView) multiLayoutBinding.statusView).setText(data.getFullName());
         // Converts from yyyy-MM-dd to day, short month name and four-digit year. A null result
-        // leaves the label unchanged.
+        // clears the label.
         String reformatDate = CommonUtilsKt.reformatDate(data.getDob(), "yyyy-MM-dd", "dd MMM yyyy");
         if (reformatDate != null) {
             ((ReyTextView) multiLayoutBinding.labelOne).setText(reformatDate);
+        } else {
+            ((ReyTextView) multiLayoutBinding.labelOne).setText("");
         }
         // Keeps only the month and the two-digit year, as MM/yy.
         String reformatDate2 = CommonUtilsKt.reformatDate(data.getExpiredDate(), "yyyy-MM-dd", "MM/yy");
         if (reformatDate2 != null) {
             ((ReyTextView) multiLayoutBinding.labelTwo).setText(reformatDate2);
+        } else {
+            ((ReyTextView) multiLayoutBinding.labelTwo).setText("");
         }
         ((ReyTextView) multiLayoutBinding.labelThree).setText(data.getMemberNumber());
         String provider = data.getProvider();
@@ -119,12 +123,20 @@ public final class CardProfileViewHolder extends RecyclerView.ViewHolder {
                 clVirtualCard.setVisibility(8);
                 View linearHorizontal = (LinearLayoutCompat) profileFormBinding2.thirdView;
                 linearHorizontal.setVisibility(8);
-                // Returns before any click listener is set. Nothing in bind makes these eight
+                // Returns before any click listener is set. A known provider makes these eight
                 // views visible again.
                 return;
             }
             cardImageRes = 2131231474;
         }
+        ((ReyTextView) tvCardItemTitle).setVisibility(0);
+        ((ReyTextView) tvZoomCard).setVisibility(0);
+        ((AppCompatImageView) ((MultiLayoutBinding) elraRo).imageView).setVisibility(0);
+        ((Button) btnSeeMore).setVisibility(0);
+        ((AppCompatImageView) btnDetailElraRo).setVisibility(0);
+        profileFormBinding2.seventhView.setVisibility(0);
+        ((ConstraintLayout) ((MultiLayoutBinding) elraRo).barrier).setVisibility(0);
+        ((LinearLayoutCompat) profileFormBinding2.thirdView).setVisibility(0);
         ((ReyTextView) tvCardItemTitle).setText(titleRes);
         ((ReyTextView) tvZoomCard).setOnClickListener(new ProfileClickListener(this, data, 0));
         ((AppCompatImageView) ((MultiLayoutBinding) elraRo).imageView).setImageResource(cardImageRes);
