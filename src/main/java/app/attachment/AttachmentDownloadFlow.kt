@@ -64,15 +64,15 @@ internal class AttachmentDownloadFlow(
 
                             collector.emit(
                                 Progress(
-                                    (downloadedBytes * 100 / totalBytes).toInt(),
+                                    if (totalBytes > 0) (downloadedBytes * 100 / totalBytes).toInt() else 0,
                                 )
                             )
                         }
 
-                        // Success needs the byte count to equal contentLength exactly. Reading
-                        // more or fewer bytes throws, and the file is removed.
-                        if (downloadedBytes >= totalBytes) {
-                            if (downloadedBytes > totalBytes) throw Exception("too many bytes")
+                        // When contentLength is known, success needs the byte count to equal it
+                        // exactly. Reading more or fewer bytes throws, and the file is removed.
+                        if (totalBytes < 0 || downloadedBytes >= totalBytes) {
+                            if (totalBytes >= 0 && downloadedBytes > totalBytes) throw Exception("too many bytes")
                             hasFailed = false
                         } else {
                             throw Exception("missing bytes")
