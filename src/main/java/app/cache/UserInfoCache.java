@@ -27,7 +27,7 @@ public final class UserInfoCache implements RateLimitDao {
         // SharedPreferences only keeps a weak reference to its listeners
         this.prefChangeListener = new PrefChangeListener(this, 1);
         pref.registerOnSharedPreferenceChangeListener(this.prefChangeListener);
-        MutableStateFlow flow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(Boolean.valueOf(isLoggedIn()));
         this.loggedInFlow = flow;
         this.loggedIn = flow;
     }
