@@ -50,8 +50,8 @@ class FeedbackFragment : FeedbackCydeTo<FragmentFeedbackReycareBinding>() {
         // below.
         viewModel.setRating(state.value)
 
-        // groupPoor is only ever made visible here and no branch hides it again. An earlier poor
-        // rating therefore leaves it shown.
+        // groupPoor is hidden first and only the poor branch shows it again.
+        binding.groupPoor.isVisible = false
         if (state == RatingEmpty) {
             binding.run {
                 groupNone.isVisible = false
