@@ -66,9 +66,10 @@ class ReyCareChatFragment : BaseCydeTo<FragmentReyCareChatBinding>() {
      * The player is built on first use. requireContext throws if the fragment is not attached at
      * that moment.
      */
-    internal val player by lazy {
+    private val playerDelegate = lazy {
         ExoPlayer.Builder(requireContext()).build()
     }
+    internal val player by playerDelegate
 
     /**
      * The row delegates come from ChatActionLambda; kinds 9 to 12 of ChatObserverLambda route
@@ -132,6 +133,11 @@ class ReyCareChatFragment : BaseCydeTo<FragmentReyCareChatBinding>() {
     override fun onStop() {
         super.onStop()
         viewModel.onStop(requireActivity())
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (playerDelegate.isInitialized()) player.release()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -299,6 +305,8 @@ fun ReyCareChatFragment.showPreviewReply(
         // An image URL wins over a video URL when both are set. In either case the title shows a
         // placeholder instead of the text.
         wpReplyImage.visibility = if (url.isNotEmpty()) View.VISIBLE else View.GONE
+        playerView.hideView()
+        thumbnail.showView()
         when {
             url.isNotEmpty() -> {
                 thumbnail.loadWithInitials(url, "")
@@ -312,6 +320,7 @@ fun ReyCareChatFragment.showPreviewReply(
                     setMediaItem(MediaItem.fromUri(videoUrl))
                     prepare()
                 }
+                playerView.player = player
                 playerView.showView()
                 thumbnail.hideView()
                 titleText.text = getString(R.string.video_placeholder)
