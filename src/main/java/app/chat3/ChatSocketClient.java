@@ -511,6 +511,7 @@ implements ReyChatClient {
         }
         // The error handler is attached before connecting, so a failure on the first attempt is
         // also reported.
+        this.socket.off("connect_error");
         this.socket.on("connect_error", new InboxCallback(this));
         this.socket.connect();
     }
