@@ -583,7 +583,7 @@ fun maskMiddleDigits(input: String?): String? {
 
     val first4 = input?.substring(0, 4)
     val last3 = input?.substring(input.length - 3, input.length)
-    val maskedMiddle = (0 until (input?.length ?: 0) - 6).joinToString("") { "*" }
+    val maskedMiddle = (0 until (input?.length ?: 0) - 7).joinToString("") { "*" }
 
     return first4 + maskedMiddle + last3
 }
