@@ -69,7 +69,7 @@ class ConfirmationPasswordFragment :
         }
 
         observeInViewLifecycle(viewModel.loading) {
-            binding.submitButton.isEnabled = !it
+            binding.submitButton.isEnabled = !it && viewModel.submitEnabled.value == true
         }
 
         // Registered: the code that confirms the email is sent to it.
