@@ -113,7 +113,11 @@ final class ValidationLambda extends Lambda
                 Throwable th = (ErrorWithCode) obj;
                 Intrinsics.checkNotNullParameter(th, "it");
                 String message = th.getMessage();
-                // An error with no message is dropped: nothing is logged and nothing is shown.
+                // An error with no message falls back to the app's unknown-error text, as
+                // ErrorMapper gives any error it cannot read.
+                if (message == null) {
+                    message = obj2.getString(2131953123);
+                }
                 if (message != null) {
                     CallDispatcher analytics = obj2.analytics;
                     if (analytics == null) {
