@@ -25,7 +25,11 @@ suspend fun GarvavoRepository.getTeleconsultationChatList(consultationId: String
 suspend fun GarvavoRepository.getTeleconsultation(consultationId: Int): Teleconsultation {
     val repository = this as ConsultationRepo
     val account = repository.garvavoService.getAccount()
-    val history = repository.conversationService.getConsultationHistory(account.id.orEmpty(), 1, 50, "", "").data.orEmpty()
+    var page = 1
+    var history = repository.conversationService.getConsultationHistory(account.id.orEmpty(), page, 50, "", "").data.orEmpty()
+    while (history.none { it.refId == consultationId.toString() } && history.size >= 50) {
+        history = repository.conversationService.getConsultationHistory(account.id.orEmpty(), ++page, 50, "", "").data.orEmpty()
+    }
     val entry = history.first { it.refId == consultationId.toString() }
     val format = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
     return Teleconsultation(
