@@ -58,7 +58,7 @@ final class FragmentActionLambda extends Lambda implements Function0 {
                 FormDetailConsultationFragment.shareConsultation(fragment);
                 break;
             default:
-                PrescriptionNavigator prescriptionNavigator = fragment.viewModelFactory;
+                PrescriptionNavigator prescriptionNavigator = fragment.prescriptionNavigator;
                 if (prescriptionNavigator == null) {
                     // Reaching this before injection throws an uninitialized-property error named
                     // "navigation", not a NullPointerException.
