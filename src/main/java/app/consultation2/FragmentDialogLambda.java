@@ -67,9 +67,9 @@ final class FragmentDialogLambda extends Lambda implements Function1 {
                 String string6 = fragment.getString(R.string.learn_more);
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.learn_more)");
                 // The callbacks are FragmentActionLambda case 2 (shareConsultation) and case 3
-                // (opening the care chat). 33 is the default-argument mask of
+                // (opening the care chat). 17 is the default-argument mask of
                 // createSimple$default.
-                BottomSheetFactory.createSimple$default(sheetFactory, null, string4, string5, string6, false, new FragmentActionLambda(fragment, 2), new FragmentActionLambda(fragment, 3), 33)
+                BottomSheetFactory.createSimple$default(sheetFactory, null, string4, string5, string6, false, new FragmentActionLambda(fragment, 2), new FragmentActionLambda(fragment, 3), 17)
                         .show(fragment.getChildFragmentManager(), sheetFactory.getDialogTag());
                 break;
             default:
