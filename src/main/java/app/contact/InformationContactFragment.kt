@@ -51,7 +51,7 @@ class InformationContactFragment : HiltViewBindingFragment<FramentInformationCon
                 viewModel.updateContact(viewModel.getFirstText(), null)
             } else {
                 // The leading digit of the entered number is replaced by the +62 country code
-                val phone = "+62" + viewModel.getSecondText().substring(1)
+                val phone = "+62" + viewModel.getSecondText().drop(1)
                 // For example, an entry of "08123" becomes "+628123" while the email argument
                 // stays null.
                 viewModel.updateContact(null, phone)
