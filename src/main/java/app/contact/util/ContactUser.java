@@ -63,7 +63,7 @@ public final class ContactUser {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them, with multiplier 31. A verified
         // email changes the result by 31 and a verified phone by 1.
-        int result = email.hashCode() * 31;
+        int result = (email == null ? 0 : email.hashCode()) * 31;
         result = AccountDispatcher.hashStep(phoneNumber, result, 31);
         result = (result + (isEmailVerify ? 1 : 0)) * 31;
         return result + (isPhoneNumberVerify ? 1 : 0);
