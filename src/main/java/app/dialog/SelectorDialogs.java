@@ -61,6 +61,14 @@ public final class SelectorDialogs extends BottomSheetDialogFragment {
     private final Lazy requestProvider;
     private RadioOptionItem selectedItem;
 
+    /**
+     * Used when the system recreates the sheet. No callback is attached, so a confirmation only
+     * dismisses the sheet.
+     */
+    public SelectorDialogs() {
+        this(null);
+    }
+
     public SelectorDialogs(Function2 onItemSelected) {
         this.onItemSelected = onItemSelected;
         SingleSelectorInflater singleSelectorInflater = SingleSelectorInflater.INSTANCE;
@@ -93,7 +101,7 @@ public final class SelectorDialogs extends BottomSheetDialogFragment {
                     next = it.next();
                 } while (!Intrinsics.areEqual(((SingleSelectorItem) next).getId(), radioOptionItem.getId()));
                 SingleSelectorItem selected = (SingleSelectorItem) next;
-                if (selected != null) {
+                if (selected != null && selectorDialogs.onItemSelected != null) {
                     selected.toString();
                     selectorDialogs.onItemSelected.invoke(singleSelectorRequest.getKey(), selected);
                 }
