@@ -18,8 +18,8 @@ class StatusSingleButtonModel implements DiffItem {
     private final int randomId;
     
     public StatusSingleButtonModel(String str) {
-        // Random id in the range 10..30.
-        IntRange intRange = new IntRange(10, 30);
+        // Random id drawn from the full int range.
+        IntRange intRange = new IntRange(Integer.MIN_VALUE, Integer.MAX_VALUE);
         Random random = Random.Default;
         Intrinsics.checkNotNullParameter(random, "random");
         int i;
@@ -70,7 +70,7 @@ class StatusSingleButtonModel implements DiffItem {
     
     @Override
     public final Object id() {
-        // The draw yields one of 21 values, so separately built buttons can share an id.
+        // The draw spans the full int range, so separately built buttons rarely share an id.
         return Integer.valueOf(this.randomId);
     }
     
