@@ -80,8 +80,8 @@ public final class DiscoverVideoGuideModel implements DiffItem {
     @Override
     public final int hashCode() {
         // Built from the same four fields as equals, so equal models hash alike; a null title
-        // throws NullPointerException here.
-        int hashCode = this.title.hashCode() * 31;
+        // hashes as 0.
+        int hashCode = (this.title == null ? 0 : this.title.hashCode()) * 31;
         int f = AccountDispatcher.hashWith(this.description, hashCode, 31);
         int f2 = AccountDispatcher.hashWith(this.videoUrl, f, 31);
         int readOnlyBit = this.readOnly ? 1 : 0;
