@@ -35,8 +35,8 @@ public final class Error extends ChatMessageBatch {
 
    @Override
    public final int hashCode() {
-      // The hash is the message's own hash, which keeps it consistent with equals.
-      return this.message.hashCode();
+      // The hash is the message's own hash, or zero when there is no message, which keeps it consistent with equals.
+      return this.message == null ? 0 : this.message.hashCode();
    }
 
    @Override
