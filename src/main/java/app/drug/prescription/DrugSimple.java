@@ -78,9 +78,8 @@ public final class DrugSimple implements DiffItem {
 
     public int hashCode() {
         // Folds the string fields with multiplier 31, starting from id's hash, then adds 1 when
-        // original is set, with no final multiply. id is dereferenced directly, so it must be
-        // non-null here.
-        return AccountDispatcher.hashStep(this.notes, AccountDispatcher.hashStep(this.dosageNotes, AccountDispatcher.hashStep(this.dosageDuration, AccountDispatcher.hashStep(this.dosageAmount, AccountDispatcher.hashStep(this.dosageQty, AccountDispatcher.hashStep(this.quantity, AccountDispatcher.hashStep(this.name, this.id.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31) + (this.original ? 1 : 0);
+        // original is set, with no final multiply. A null id contributes 0.
+        return AccountDispatcher.hashStep(this.notes, AccountDispatcher.hashStep(this.dosageNotes, AccountDispatcher.hashStep(this.dosageDuration, AccountDispatcher.hashStep(this.dosageAmount, AccountDispatcher.hashStep(this.dosageQty, AccountDispatcher.hashStep(this.quantity, AccountDispatcher.hashStep(this.name, (this.id == null ? 0 : this.id.hashCode()) * 31, 31), 31), 31), 31), 31), 31), 31) + (this.original ? 1 : 0);
     }
 
     public final boolean isOriginal() {
