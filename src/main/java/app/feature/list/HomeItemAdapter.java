@@ -427,13 +427,21 @@ public final class HomeItemAdapter extends AdapterDelegate {
                     return;
                 }
             case 15:
-                // unreachable: the decompiled cast helper always throws before this point
-                if (item != null) throw new ClassCastException();
-                throw null;
+                {
+                    ProcessItemBase model = (ProcessItemBase) item;
+                    LoadingViewHolder holder = (LoadingViewHolder) viewHolder;
+                    Intrinsics.checkNotNullParameter(holder, "viewHolder");
+                    // LoadingViewHolder has no bind step.
+                    return;
+                }
             case 16:
-                // unreachable: the decompiled cast helper always throws before this point
-                if (item != null) throw new ClassCastException();
-                throw null;
+                {
+                    ListItemBase model = (ListItemBase) item;
+                    RetryViewHolder holder = (RetryViewHolder) viewHolder;
+                    Intrinsics.checkNotNullParameter(holder, "viewHolder");
+                    // RetryViewHolder has no bind step.
+                    return;
+                }
             case 17:
                 {
                     PartCriticalBox model = (PartCriticalBox) item;
