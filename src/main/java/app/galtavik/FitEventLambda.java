@@ -87,10 +87,10 @@ final class FitEventLambda extends Lambda implements Function1 {
                 GaltaVikHydrationReminderModel.Data firstData;
                 GaltaVikHydrationReminderModel.Data.Attributes firstAttributes;
                 String startTime;
-                // Needs at least one entry, because get(0) throws on an empty list. A null list or
+                // An empty list, a null list or
                 // null attributes leave startTime null. String.valueOf then passes the text "null"
                 // to parseDate.
-                if (data != null && (firstData = (GaltaVikHydrationReminderModel.Data)data.get(0)) != null
+                if (data != null && !data.isEmpty() && (firstData = (GaltaVikHydrationReminderModel.Data)data.get(0)) != null
                         && (firstAttributes = firstData.getAttributes()) != null) {
                     startTime = firstAttributes.getDrinkingTime();
                 } else {
@@ -103,9 +103,9 @@ final class FitEventLambda extends Lambda implements Function1 {
 
                 String endTime = null;
                 List secondList = reminder.getData();
-                if (secondList != null) {
-                    // Needs at least two entries, because get(1) throws IndexOutOfBoundsException
-                    // when the list holds only one.
+                if (secondList != null && secondList.size() > 1) {
+                    // Read only with at least two entries, since get(1) needs a second entry;
+                    // otherwise endTime stays null.
                     GaltaVikHydrationReminderModel.Data secondData = (GaltaVikHydrationReminderModel.Data)secondList.get(1);
                     if (secondData != null) {
                         GaltaVikHydrationReminderModel.Data.Attributes secondAttributes = secondData.getAttributes();
