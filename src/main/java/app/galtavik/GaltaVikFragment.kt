@@ -103,9 +103,9 @@ class GaltaVikFragment : HiltBaseFragment<WebPageBinding>() {
                     )
                     // An empty compression result writes no file.
                     if (stream.size() > 0) {
-                        val output = FileOutputStream(file)
-                        stream.writeTo(output)
-                        output.close()
+                        FileOutputStream(file).use { output ->
+                            stream.writeTo(output)
+                        }
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -216,8 +216,8 @@ class GaltaVikFragment : HiltBaseFragment<WebPageBinding>() {
     private fun observerSync(event: Any) {
         val reminder = event.content<GaltaVikHydrationReminderModel>() ?: return
         val format = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
-        val start = parseDate(reminder.data?.get(0)?.attributes?.drinkingTime.toString(), format)
-        val end = parseDate(reminder.data?.get(1)?.attributes?.drinkingTime.toString(), format)
+        val start = parseDate(reminder.data?.getOrNull(0)?.attributes?.drinkingTime.toString(), format)
+        val end = parseDate(reminder.data?.getOrNull(1)?.attributes?.drinkingTime.toString(), format)
         if (start != null && end != null) {
             val data = Data.Builder()
                 .putInt("NOTIFICATION_CHANNEL_ID", 0)
