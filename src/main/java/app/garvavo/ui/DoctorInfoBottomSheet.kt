@@ -63,7 +63,7 @@ class DoctorInfoBottomSheet : BottomSheetDialogFragment() {
             // profileUrl is empty.
             binding.avatarView.visibility = if (doctor.profileUrl.isNotEmpty()) View.VISIBLE else View.GONE
             if (doctor.profileUrl.isNotEmpty()) {
-                binding.avatarView.loadWithInitials(doctor.profileUrl, doctor.profileUrl)
+                binding.avatarView.loadWithInitials(doctor.profileUrl, doctor.name)
             }
             binding.iconView.visibility = if (doctor.profileUrl.isEmpty()) View.VISIBLE else View.GONE
 
