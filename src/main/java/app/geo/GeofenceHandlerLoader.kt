@@ -18,7 +18,6 @@ abstract class GeofenceHandlerLoader {
                 // public no-argument constructor.
                 val instance = Class.forName("com.moengage.geofence.internal.GeofenceHandlerImpl").newInstance()
                 j0_2.s(instance as GeofenceHandler)
-                throw NullPointerException()
             } catch (e: Exception) {
                 LogConfig.logLevel
                 // Any exception above is caught here, so initialising the companion does not fail.
