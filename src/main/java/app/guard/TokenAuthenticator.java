@@ -85,8 +85,8 @@ public final class TokenAuthenticator implements Authenticator {
         if (response.request().header("Authorization") == null) {
             return null;
         }
-        // The token changed since this call started, so it was already refreshed elsewhere.
-        if (!Intrinsics.areEqual(((AuthPrefs) this.appSessionCache).getAccessToken(), accessToken)) {
+        // The token changed since the failed request was sent, so it was already refreshed elsewhere.
+        if (!Intrinsics.areEqual(response.request().header("Authorization"), "Bearer ".concat(accessToken))) {
             return withRefreshedToken(response);
         }
         RefreshTokenResponse refreshTokenResponse;
