@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  */
 final class GuardianDataBinder extends FunctionReferenceImpl implements Function1 {
     GuardianDataBinder(Object obj) {
-        super(1, obj, GuardianFragment.class, "setData", "setData(Lid/rey/profile/model/GuardianData;)V");
+        super(1, obj, GuardianFragment.class, "setData", "setData(Lid/rey/profile/model/GuardianData;)V", 0);
     }
 
     @Override // Function1
