@@ -72,12 +72,11 @@ final class HistoryObserver extends Lambda implements Function1 {
             }
             case 2: {
                 int value = ((Number) object).intValue();
-                FragmentHistoryBinding binding = fragment.getBinding();
 
                 // Acts only when the value differs from the pager's c() value, so repeated
                 // emissions of the same index do nothing.
-                if (binding.viewPager.c() != value) {
-                    binding.viewPager.n(value, true);
+                if (fragment.getBinding().viewPager.c() != value) {
+                    fragment.getBinding().viewPager.n(value, true);
                 }
                 break;
             }
