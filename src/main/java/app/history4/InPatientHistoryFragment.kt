@@ -5,6 +5,8 @@ import adapter2.DiffItem
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,11 +47,14 @@ class InPatientHistoryFragment :
         val binding = binding
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter.value
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) binding.recyclerView.adapter = null
+        })
         endlessRecyclerOnScrollListener = HistoryScrollListener(this)
         observeInViewLifecycle(viewModel.loadingStateView) { (_, isLoading) ->
             binding.swipeRefresh.isRefreshing = isLoading
         }
-        // Only a true value clears the list; false leaves the rows to listStateView.
+        // emptyStateView carries the filter whose selection is empty; any value clears the list.
         observeInViewLifecycle(viewModel.emptyStateView) { filter -> val isEmpty = filter != null
             if (isEmpty) adapter.value.submitList(null)
         }
