@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Medical record row. Its diff id is the record id. equals and hashCode cover all nineteen fields,
- * but contentKey covers only four.
+ * but contentKey covers only seven.
  */
 public final class HistoryIpOp implements DiffItem {
     private final String createdAt;
@@ -162,8 +162,8 @@ public final class HistoryIpOp implements DiffItem {
             return false;
         }
         HistoryIpOp historyIpOp = (HistoryIpOp) other;
-        // Field-by-field comparison in constructor order. hideButtonAction counts here even though
-        // contentKey ignores it.
+        // Field-by-field comparison in constructor order. hideButtonAction counts here as it does
+        // in contentKey.
         return Intrinsics.areEqual(this.id, historyIpOp.id) && Intrinsics.areEqual(this.createdAt, historyIpOp.createdAt) && Intrinsics.areEqual(this.medicalNumber, historyIpOp.medicalNumber) && Intrinsics.areEqual(this.organizationCode, historyIpOp.organizationCode) && Intrinsics.areEqual(this.organizationName, historyIpOp.organizationName) && Intrinsics.areEqual(this.paymentType, historyIpOp.paymentType) && Intrinsics.areEqual(this.planCode, historyIpOp.planCode) && Intrinsics.areEqual(this.providerCity, historyIpOp.providerCity) && Intrinsics.areEqual(this.providerId, historyIpOp.providerId) && Intrinsics.areEqual(this.providerName, historyIpOp.providerName) && Intrinsics.areEqual(this.providerProvince, historyIpOp.providerProvince) && Intrinsics.areEqual(this.refId, historyIpOp.refId) && Intrinsics.areEqual(this.status, historyIpOp.status) && Intrinsics.areEqual(this.treatmentType, historyIpOp.treatmentType) && Intrinsics.areEqual(this.type, historyIpOp.type) && Intrinsics.areEqual(this.updatedAt, historyIpOp.updatedAt) && Intrinsics.areEqual(this.userId, historyIpOp.userId) && Intrinsics.areEqual(this.userName, historyIpOp.userName) && this.hideButtonAction == historyIpOp.hideButtonAction;
     }
 
@@ -174,10 +174,11 @@ public final class HistoryIpOp implements DiffItem {
 
     @Override // adapter2.DiffItem
     public Object contentKey() {
-        // Only id, updatedAt, status and type. A record with id "7", no updatedAt, status "DONE"
-        // and type "OP" gives "7,null,DONE,OP". A change to provider or organisation fields alone
-        // leaves this key the same.
-        return this.id + "," + this.updatedAt + "," + this.status + "," + this.type;
+        // Only id, updatedAt, status, type, providerName, organizationName and hideButtonAction.
+        // A record with id "7", no updatedAt, status "DONE", type "OP", providerName "A", no
+        // organizationName and a shown button gives "7,null,DONE,OP,A,null,false". A change to
+        // other provider or organisation fields alone leaves this key the same.
+        return this.id + "," + this.updatedAt + "," + this.status + "," + this.type + "," + this.providerName + "," + this.organizationName + "," + this.hideButtonAction;
     }
 
     @Override // adapter2.DiffItem
