@@ -55,7 +55,7 @@ final class InvoiceListLambda extends Lambda implements Function1 {
          InvoiceListResponse.Product product;
          String productName;
          // Name, tier and price come only from the first product.
-         if (products != null && (product = (InvoiceListResponse.Product) products.get(0)) != null) {
+         if (products != null && !products.isEmpty() && (product = (InvoiceListResponse.Product) products.get(0)) != null) {
             productName = product.getProduct();
          } else {
             productName = null;
@@ -66,7 +66,7 @@ final class InvoiceListLambda extends Lambda implements Function1 {
          String endPeriodValue = endPeriod == null ? "" : endPeriod;
 
          List tierProducts = invoice.getProduct();
-         if (tierProducts != null) {
+         if (tierProducts != null && !tierProducts.isEmpty()) {
             InvoiceListResponse.Product firstProduct = (InvoiceListResponse.Product) tierProducts.get(0);
             if (firstProduct != null) {
                tierName = firstProduct.getTierName();
@@ -83,7 +83,7 @@ final class InvoiceListLambda extends Lambda implements Function1 {
          InvoiceListResponse.Product priceProduct;
          Integer price;
          int priceValue;
-         if (priceProducts != null && (priceProduct = (InvoiceListResponse.Product) priceProducts.get(0)) != null
+         if (priceProducts != null && !priceProducts.isEmpty() && (priceProduct = (InvoiceListResponse.Product) priceProducts.get(0)) != null
                && (price = priceProduct.getPrice()) != null) {
             priceValue = price;
          } else {
