@@ -48,7 +48,7 @@ public final class ActionViewHolder extends BaseViewHolder {
         Context context1 = viewBinding.asLinearLayout().getContext();
         ListDecoration decoration = new ListDecoration(context1);
         decoration.configure();
-        recyclerView.addItemDecoration(decoration);
+        if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(decoration);
         mixedAdapter.setData(model.getItems());
         // Enabled states come from the model on every bind, so a recycled holder never keeps the
         // previous item's states.
