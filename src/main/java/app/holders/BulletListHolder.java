@@ -51,6 +51,7 @@ public final class BulletListHolder extends BaseViewHolder {
         Iterator iterator = iterable.iterator();
 
         DotsPagerBinding binding;
+        ((LinearLayoutCompat) (View) this.binding.firstView).removeAllViews();
         // One TextView is created and appended per document name; an empty list adds no lines.
         while (true) {
             boolean hasNext = iterator.hasNext();
