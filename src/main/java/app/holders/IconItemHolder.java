@@ -36,6 +36,8 @@ public final class IconItemHolder extends BaseViewHolder {
             Context context = binding.getRoot().getContext();
             Drawable drawable = ContextCompat.getDrawable(context, res);
             binding.iconView.setImageDrawable(drawable);
+        } else {
+            binding.iconView.setImageDrawable(null);
         }
     }
 
