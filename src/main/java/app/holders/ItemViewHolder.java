@@ -49,7 +49,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         DotsPagerBinding viewBinding = this.binding;
         ((TextView) viewBinding.firstView).setText(model.getItemTitle());
         Number number = model.getItemIcon();
-        // A null icon leaves the image view as it is. A non-null value must be a drawable resource
+        // A null icon clears the image view. A non-null value must be a drawable resource
         // ID, or getDrawable throws Resources.NotFoundException.
         if (number != null) {
             int intValue = number.intValue();
@@ -57,6 +57,8 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
             Context context = viewBinding.getLinearLayout().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "root.context");
             imV.setImageDrawable(ContextCompat.getDrawable(context, intValue));
+        } else {
+            ((ImageView) viewBinding.secondView).setImageDrawable(null);
         }
         View linearLayout = viewBinding.getLinearLayout();
         // The listener captures this model, so a tap reports the item bound at that moment.
