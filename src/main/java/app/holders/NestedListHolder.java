@@ -32,7 +32,8 @@ public final class NestedListHolder extends BaseViewHolder {
     private final Lazy itemAdapter;
 
     /**
-     * Kept across rebinds; bind re-applies it and never resets it.
+     * Kept across rebinds; bind re-applies it, resetting it to the first tab only when the new
+     * page has too few types.
      */
     private int selectedIndex;
 
@@ -132,6 +133,7 @@ public final class NestedListHolder extends BaseViewHolder {
         tagRecycler.setAdapter((DelegateAdapter)tagAdapter.getValue());
 
         // Restores the stored tab rather than starting from the first one.
+        if (selectedIndex >= data.getItems().size()) selectedIndex = 0;
         updateSelection(selectedIndex);
 
         String name = data.getPhaseType().name();
