@@ -134,6 +134,7 @@ public final class StatusWarningViewHolder extends BaseViewHolder {
         boolean z = true;
         // The document container is shown only when there is at least one name.
         llDocument.setVisibility(!data.getDocumentNames().isEmpty() ? 0 : 8);
+        llDocument.removeAllViews();
         for (String str : (java.util.List<String>) data.getDocumentNames()) {
             String it = str;
             // Each name becomes one row: a bullet, a tab, then the name. For example, "Report" is
