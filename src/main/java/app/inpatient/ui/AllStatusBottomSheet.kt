@@ -47,7 +47,7 @@ class AllStatusBottomSheet : HiltBottomSheetFragment() {
 
             // The sheet cannot be closed by back or by an outside tap, so the action button is the
             // only way out.
-            setCancelable(false)
+            this@AllStatusBottomSheet.isCancelable = false
             setCanceledOnTouchOutside(false)
         }
     }
