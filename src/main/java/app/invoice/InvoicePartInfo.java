@@ -39,9 +39,9 @@ public final class InvoicePartInfo implements DiffItem {
   @Override
   @NonNull
   public String toString() {
-    // The transform appends ", " to each element's text.
+    // The transform uses each element's own text.
     return "ClaimInvoicePartInfo[data=" + CollectionsKt.joinToString(this.data, ", ", "", "", -1, "...",
-        (Function1<ClaimInvoiceDetailModel, CharSequence>) item -> item + ", ")
+        (Function1<ClaimInvoiceDetailModel, CharSequence>) item -> String.valueOf(item))
         + ", id=" + this.uuid + "]";
   }
 
