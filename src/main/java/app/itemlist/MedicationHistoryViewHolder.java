@@ -36,8 +36,8 @@ public final class MedicationHistoryViewHolder extends BaseViewHolder {
         TextView tvHistoryPharmacy = (TextView) profileFormBinding2.tvHistoryPharmacy;
         tvHistoryPharmacy.setText(data.getPharmacyName());
 
-        // With an empty medicine list this is null, so the drug line and counter keep whatever an
-        // earlier bind wrote.
+        // With an empty medicine list this is null, so the drug line is cleared and the counter
+        // hidden.
         Medicine firstItem = (Medicine) CollectionsKt.firstOrNull(data.getMedicines());
 
         if (firstItem != null) {
@@ -68,6 +68,9 @@ public final class MedicationHistoryViewHolder extends BaseViewHolder {
                 tvProductTotal.setText(
                         profileFormBinding2.getFrameLayout().getContext().getString(R.string.txt_and_drugs_counter, totalProduct));
             }
+        } else {
+            ((TextView) profileFormBinding2.tvHistoryDrugs).setText("");
+            ((ReyStatusText) profileFormBinding2.tvHistoryDrugsTotal).setVisibility(View.GONE);
         }
 
         // Follows the same more-than-one rule as the counter, but it is evaluated even when the
