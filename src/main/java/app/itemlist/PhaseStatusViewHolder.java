@@ -66,8 +66,8 @@ public final class PhaseStatusViewHolder extends RecyclerView.ViewHolder {
         subTitle.setText(title);
         statusLayoutBinding.tvDate.setText(dateText);
         statusLayoutBinding.tvTime.setText(timeText);
-        // When status is null, the status label and option button are not touched, so they keep
-        // their state from a previous bind.
+        // When status is null, the status label falls back to style 0 and "-", and the option
+        // button is hidden.
         String status = data.getStatus();
         if (status != null) {
             String type = data.getType();
@@ -75,8 +75,8 @@ public final class PhaseStatusViewHolder extends RecyclerView.ViewHolder {
                 type = "";
             }
             // Locale.ROOT keeps the lowercasing independent of the device language. Types other
-            // than inpatient and outpatient leave the status label unchanged, but the button logic
-            // below still runs.
+            // than inpatient and outpatient fall back to style 0 and the formatted raw status, and
+            // the button logic below still runs.
             String lowerCase = type.toLowerCase(Locale.ROOT);
             boolean isInpatient = lowerCase.equals("inpatient");
             ReyStatusText reyStatusText = statusLayoutBinding.tvStatus;
@@ -161,6 +161,9 @@ public final class PhaseStatusViewHolder extends RecyclerView.ViewHolder {
                         reyStatusText.setText(CommonUtilsKt.formatStatus(status));
                         break;
                 }
+            } else {
+                reyStatusText.setStyle(0);
+                reyStatusText.setText(CommonUtilsKt.formatStatus(status));
             }
             // The option button shows only when actions are enabled, a detail exists, and the raw
             // status is not exactly "cancelled" or "expired". That last comparison is
@@ -183,6 +186,10 @@ public final class PhaseStatusViewHolder extends RecyclerView.ViewHolder {
                     }
                 }
             }
+        } else {
+            statusLayoutBinding.tvStatus.setStyle(0);
+            statusLayoutBinding.tvStatus.setText("-");
+            CommonUtilsKt.hide(statusLayoutBinding.btnOptionSingle);
         }
     }
 }
