@@ -58,6 +58,7 @@ public final class JalleTraBottomSheet extends BottomSheetDialogFragment {
       dialog.getBehavior().setState(3);
       // Back presses and outside touches cannot close the sheet, so only the two buttons wired in
       // onViewCreated do.
+      this.setCancelable(false);
       dialog.setCancelable(false);
       dialog.setCanceledOnTouchOutside(false);
       return dialog;
