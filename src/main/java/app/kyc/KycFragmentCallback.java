@@ -60,6 +60,8 @@ final class KycFragmentCallback extends Lambda implements Function1 {
                Intent intent = new Intent("android.intent.action.VIEW");
                if (StringsKt.endsWith(filePath, ".jpeg", false) || StringsKt.endsWith(filePath, ".jpg", false)) {
                   intent.setDataAndType(uri, "image/*");
+               } else {
+                  intent.setDataAndType(uri, fragment.requireContext().getContentResolver().getType(uri));
                }
 
                intent.addFlags(1);
