@@ -72,7 +72,7 @@ final class SelectLanguageAction extends Lambda implements Function0 {
                 return;
             }
             case 1: {
-                Companion companion = AppLanguageFragment.Companion;
+                AppLanguageFragment.Companion companion = AppLanguageFragment.Companion;
                 // Steps run in a fixed order: radio icons, locale on the context, stored language,
                 // then opening home. Home is opened only after the new locale and stored language
                 // are both in place.
@@ -83,7 +83,7 @@ final class SelectLanguageAction extends Lambda implements Function0 {
                 Locale appLocale = Locale.forLanguageTag("en");
                 Intrinsics.checkNotNullExpressionValue(appLocale, "forLanguageTag(LANGUAGE_TAG_ENGLISH)");
                 CommonUtilsKt.setAppLocale(context, appLocale);
-                DeviceInfoDao deviceInfoCache = this.fragment.deviceInfoCache;
+                DeviceInfoDao deviceInfoCache = this.fragment.localeHelper;
                 // deviceInfoCache and navigation must be injected before this runs. Either one
                 // being unset throws UninitializedPropertyAccessException, and nothing after that
                 // point happens.
@@ -92,7 +92,7 @@ final class SelectLanguageAction extends Lambda implements Function0 {
                     throw null;
                 }
                 ((DeviceInfoCache) deviceInfoCache).setLanguage("en");
-                AppNavigation navigation = this.fragment.navigation;
+                Object navigation = this.fragment.navigator;
                 if (navigation == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
@@ -105,7 +105,7 @@ final class SelectLanguageAction extends Lambda implements Function0 {
                 return;
             }
             default: {
-                Companion companion2 = AppLanguageFragment.Companion;
+                AppLanguageFragment.Companion companion2 = AppLanguageFragment.Companion;
                 this.fragment.getBinding().leadingIcon.setImageResource(R.drawable.unselected_radio_button);
                 this.fragment.getBinding().trailingIcon.setImageResource(R.drawable.selected_radio_button);
                 Context context3 = this.fragment.requireContext();
@@ -113,13 +113,13 @@ final class SelectLanguageAction extends Lambda implements Function0 {
                 Locale appLocale2 = Locale.forLanguageTag("id");
                 Intrinsics.checkNotNullExpressionValue(appLocale2, "forLanguageTag(LANGUAGE_TAG_INDONESIA)");
                 CommonUtilsKt.setAppLocale(context3, appLocale2);
-                DeviceInfoDao deviceInfoCache2 = this.fragment.deviceInfoCache;
+                DeviceInfoDao deviceInfoCache2 = this.fragment.localeHelper;
                 if (deviceInfoCache2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("deviceInfoCache");
                     throw null;
                 }
                 ((DeviceInfoCache) deviceInfoCache2).setLanguage("id");
-                AppNavigation navigation2 = this.fragment.navigation;
+                Object navigation2 = this.fragment.navigator;
                 if (navigation2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
