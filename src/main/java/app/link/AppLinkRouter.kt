@@ -122,8 +122,8 @@ abstract class AppLinkRouter {
     private val schemeHttps get() = resources.getString(R.string.app_link_scheme_https)
 
     private suspend fun resolveCode(uri: Uri?): Fitness? {
-        val code = uri!!.getQueryParameter("code") ?: ""
-        if (code.isBlankOrNull()) return Fitness(uri.toString())
+        val code = uri?.getQueryParameter("code") ?: ""
+        if (code.isBlankOrNull()) return Fitness(uri?.toString() ?: "")
         return sessionViewModel().loadData(code)?.let(::Fitness)
     }
 
