@@ -104,9 +104,13 @@ public final class BatchLogAdapter
 		List list = pendingLogs;
 		// The write task gets a copy, so clearing the shared list does not affect the batch being
 		// written.
-		List list1 = (List)new ArrayList(list);
-		pendingCount = 0;
-		list.clear();
+		List list1;
+		synchronized(lock)
+		{
+			list1 = (List)new ArrayList(list);
+			pendingCount = 0;
+			list.clear();
+		}
 		// An empty buffer submits no write task.
 		if(!list1.isEmpty())
 		{
