@@ -39,8 +39,8 @@ public final class InvoiceSubtotal implements DiffItem {
 
     @Override
     public Object id() {
-        // The id is a constant, so every subtotal row has the same id, "Subtotal".
-        return "Subtotal";
+        // The id is "Subtotal|" followed by the price name, so each subtotal row has its own id.
+        return "Subtotal|" + this.priceName;
     }
 
     @Override
