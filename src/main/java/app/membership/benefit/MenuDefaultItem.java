@@ -103,9 +103,8 @@ public final class MenuDefaultItem implements DiffItem {
 
     @Override
     public final Object id() {
-        // Every instance returns this same id whatever its menuId, so only contentKey and equals
-        // tell two menu rows apart.
-        return "MenuDefault";
+        // The id carries the menuId, so rows with different menuIds have different identities.
+        return "MenuDefault|" + menuId;
     }
 
     @Override
