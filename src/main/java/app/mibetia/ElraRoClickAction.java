@@ -52,7 +52,7 @@ final class ElraRoClickAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 ActivityResultLauncher launcher = ElraRoFragment.access$getLauncher(fragment);
                 Intrinsics.checkNotNullParameter(launcher, "launcher");
-                int companion = AuthActivity.Companion;
+                AuthActivity.Companion companion = AuthActivity.Companion;
                 ContextLauncher.launch(context, AuthEntryPoint.REY_CARD, launcher);
                 return;
             }
