@@ -67,7 +67,7 @@ final class ElraRoStateAction extends Lambda implements Function1 {
                 }
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                int companion = UserIdentityActivity.Companion;
+                UserIdentityActivity.Companion companion = UserIdentityActivity.Companion;
                 // Any actionId other than 1 lands here. It launches user identity with the
                 // REY_CARD entry point.
                 BackPressCallbackHolder.launch(context, IdentityEntryPoint.REY_CARD);
