@@ -212,6 +212,7 @@ public final class FeatureNavigator {
         // Both care launches share CareHomeDestination; the conversation variant differs only by
         // its CONVERSATION_ID extra.
         CareDestination destination = CareHomeDestination.INSTANCE;
+        destination.setExtras(new Bundle());
         CareDestination.launch(context, destination, null);
     }
 
