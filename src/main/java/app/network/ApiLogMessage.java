@@ -35,7 +35,7 @@ final class ApiLogMessage extends Lambda
     public final String getLogMessage() {
         int i = this.type;
         // Types 0 to 5 match the callers in ApiManager. Any other value, such as the 6 passed by
-        // verifyToken, gets the deviceAdd() label.
+        // verifyToken, gets the verifyToken() label.
         return switch (i) {
             case 0 -> {
                 ApiManager apiManager = this.manager;
@@ -69,7 +69,7 @@ final class ApiLogMessage extends Lambda
 
             default -> {
                 ApiManager apiManager = this.manager;
-                yield ApiManager.getTag(apiManager) + " deviceAdd() : ";
+                yield ApiManager.getTag(apiManager) + " verifyToken() : ";
             }
         };
     }
