@@ -156,18 +156,20 @@ class NotificationFragment :
 
                 contentBinding.apply {
                     if (it) {
-                        observeInViewLifecycle(viewModel.primaryList) {
-                            adapter.submitList(it)
-                        }
+                        viewModel.primaryList.value?.let { list -> adapter.submitList(list) }
 
                     } else {
-                        observeInViewLifecycle(viewModel.secondaryList) {
-                            adapter.submitList(it)
-                        }
+                        viewModel.secondaryList.value?.let { list -> adapter.submitList(list) }
 
                     }
                 }
 
+            }
+            observeInViewLifecycle(viewModel.primaryList) {
+                if (viewModel.refreshing.value == true) adapter.submitList(it)
+            }
+            observeInViewLifecycle(viewModel.secondaryList) {
+                if (viewModel.refreshing.value == false) adapter.submitList(it)
             }
 
             // This list and rawatInapList submit to the same adapter, so whichever changes last is
