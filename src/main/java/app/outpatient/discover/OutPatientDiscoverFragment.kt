@@ -153,7 +153,7 @@ class OutPatientDiscoverFragment : HiltBaseFragment<FragmentDiscoverOutpatientBi
         val subscriptions = ArrayList(discoverViewModel.getAccounts())
         val bottomSheet = SubscriptionPlanBottomSheet()
         // Picking a plan in the sheet follows the same path as tapping a plan card in the list.
-        bottomSheet.onPlanSelected = { plan -> openOutpatientCare(plan) }
+        bottomSheet.onPlanSelected = { plan -> applyOutPatient(plan) }
         bottomSheet.arguments = Bundle().apply {
             putParcelableArrayList("SubscriptionPlanBottomSheet.SUBSCRIPTION_PLAN", subscriptions)
         }
