@@ -185,7 +185,7 @@ final class OutpatientEventHandler extends Lambda implements Function1 {
                     ChatIntentLauncher companion = SwitchAccountSheet.Companion;
                     // The accounts are wrapped in an AccountList for the sheet. Choosing one
                     // reaches invoke as kind 14, which calls switchAccount.
-                    ArrayList list = CollectionsKt.toMutableList((Collection) pair.getSecond());
+                    ArrayList list = new ArrayList((Collection) pair.getSecond());
                     AccountList accountList = new AccountList(list);
                     OutpatientEventHandler onAccountSelected = new OutpatientEventHandler(14, outPatientDiscoverFragment);
                     ChatIntentLauncher.newSwitchAccountSheet(accountList, onAccountSelected).show(outPatientDiscoverFragment.getChildFragmentManager(), companion.getTag());
