@@ -66,7 +66,7 @@ public abstract class PacketCodec {
             }
             String part = parts[i];
             Packet decodedPacket = null;
-            if (part == null) {
+            if (part == null || part.length() == 0) {
                 decodedPacket = packet;
             } else if (part.charAt(0) == 'b') {
                 // binary packet: "b" followed by base-64
