@@ -20,9 +20,11 @@ public final class FeatureFlag {
     }
 
     public final boolean isEnabled() {
-        featureFlagWhatsappConfig.getValue();
-        featureFlagWhatsappConfig.getActiveAt();
-        featureFlagWhatsappConfig.getDeletedAt();
+        if (featureFlagWhatsappConfig != null) {
+            featureFlagWhatsappConfig.getValue();
+            featureFlagWhatsappConfig.getActiveAt();
+            featureFlagWhatsappConfig.getDeletedAt();
+        }
 
         // Default return value
         boolean result = false;
@@ -65,7 +67,7 @@ public final class FeatureFlag {
 
     @Override
     public final int hashCode() {
-        return featureFlagWhatsappConfig.hashCode();
+        return Objects.hashCode(featureFlagWhatsappConfig);
     }
 
     @Override
