@@ -220,7 +220,7 @@ final class FragmentEventHandler extends Lambda implements Function1 {
                 // care chat.
                 FragmentActionLambda retryAction = new FragmentActionLambda(this.fragment, 2);
                 StartChatAction chatAction = new StartChatAction(this.fragment);
-                confirmationDialog.newVerifyDialog(context, retryAction, chatAction);
+                confirmationDialog.newVerifyDialog(context, retryAction, chatAction).show(this.fragment.getParentFragmentManager(), confirmationDialog.getDialogTag());
                 return;
         	}
         	case 1 : {
