@@ -173,9 +173,10 @@ class PrescriptionFragment : BaseBindingFragment<FragmentPrescriptionBinding>() 
         if (!disclaimerAnimating) {
             if (binding.wpDisclaimer.isVisible) {
                 disclaimerAnimating = true
-                binding.wpDisclaimer.animate().translationY(-80f).alpha(0f).setDuration(200L)
+                val disclaimer = binding.wpDisclaimer
+                disclaimer.animate().translationY(-80f).alpha(0f).setDuration(200L)
                     .setInterpolator(FastOutSlowInInterpolator())
-                    .withEndAction { disclaimerAnimating = false }
+                    .withEndAction { disclaimerAnimating = false; disclaimer.isVisible = false }
                     .start()
             }
         }
