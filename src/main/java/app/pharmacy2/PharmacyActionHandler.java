@@ -62,7 +62,7 @@ final class PharmacyActionHandler extends Lambda implements Function0 {
         StatusDetailFragment statusDetailFragment = this.owner;
         switch (i) {
             case 0: {
-                Companion companion = StatusDetailFragment.COMPANION;
+                Companion companion = StatusDetailFragment.Companion;
                 AddressSheetConfig addressSheetConfig = AddressSheetDialog.config;
                 OpenGeneralQuestionChat onChatClick = new OpenGeneralQuestionChat(statusDetailFragment);
                 // Dismissing the sheet runs selector 3, which refreshes the order.
