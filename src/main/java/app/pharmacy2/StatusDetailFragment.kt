@@ -124,7 +124,7 @@ class StatusDetailFragment : ViewBindingHiltBottomSheet() {
       val orderTime = prescriptionData.expiryAt
         ?.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         ?.formatDate("HH:mm")
-      val expirationText = "$orderDate jam $orderTime"
+      val expirationText = if (orderDate != null && orderTime != null) "$orderDate jam $orderTime" else ""
 
       // Progress step of the order (1 to 5) and whether it went to another pharmacy
       var currentStep = 1
