@@ -34,12 +34,12 @@ public class PrescriptionDetailAdapter extends PlanItemAdapter {
     private final Resources resources;
 
     /**
-     * Type 1 registers PrescriptionCard items. Any other value registers DrugSimple items.
+     * Type 0 registers DrugSimple items. Any other value registers PrescriptionCard items.
      */
     public PrescriptionDetailAdapter(Resources resources, int i) {
-        // The class passed up has to agree with the cast bind makes for the same type. Types 0 and
-        // 1 agree.
-        super(i != 1 ? DrugSimple.class : PrescriptionCard.class);
+        // The class passed up has to agree with the cast bind makes for the same type. Every type
+        // agrees.
+        super(i != 0 ? PrescriptionCard.class : DrugSimple.class);
         this.type = i;
         this.resources = resources;
     }
