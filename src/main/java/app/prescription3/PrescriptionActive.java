@@ -108,9 +108,8 @@ public final class PrescriptionActive implements DiffItem {
         result = HashUtils.hashStep(this.count, result, 31);
         result = AccountDispatcher.accumulate(this.status, result, 31);
         result = AccountDispatcher.accumulate(this.expiredAt, result, 31);
-        // source is dereferenced without a check, so hashing needs a non-null source even though
-        // the constructor accepts null.
-        return this.source.hashCode() + result;
+        // source may be null, as the constructor accepts null; a null source contributes 0.
+        return (this.source == null ? 0 : this.source.hashCode()) + result;
     }
 
     @Override
