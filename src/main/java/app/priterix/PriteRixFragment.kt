@@ -10,6 +10,8 @@ import app.digital.DataDigital
 import app.navigation.ElraRoRouter
 import app.common.util.observeInViewLifecycleWith
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.mibetia.ElraRoInfoBottomSheet
 import app.remoteconfig2.Event
 import app.remoteconfig2.EventObserver
@@ -60,6 +62,10 @@ class PriteRixFragment : HiltBindingCardFragment<SwipeListBinding>() {
         binding.apply {
             recycler.layoutManager = LinearLayoutManager(context)
             recycler.adapter = factory
+            val list = recycler
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) list.adapter = null
+            })
             swipeRefresh.setOnRefreshListener { refreshCards() }
             swipeRefresh.setColorSchemeResources(
                 R.color.color_primary,
