@@ -44,7 +44,7 @@ final class PackageViewScopeProvider extends Lambda implements Function0 {
                 }
                 // The subpackage scope is appended after the scope of every package part, so it
                 // comes last in the combined scope.
-                ArrayList scopes = CollectionsKt.plus(arrayList, new SubpackageScope(classDescriptorHolder.getContainer(), classDescriptorHolder.getPackageName()));
+                ArrayList scopes = new ArrayList<>(CollectionsKt.plus(arrayList, new SubpackageScope(classDescriptorHolder.getContainer(), classDescriptorHolder.getPackageName())));
                 // The label carries the package and container names so the combined scope can be
                 // told apart when printed.
                 return Tb.H_2.d("package view scope for " + classDescriptorHolder.getPackageName() + " in " + classDescriptorHolder.getContainer().getName(), scopes);
