@@ -7,12 +7,12 @@ public final class CountdownTimerManager {
     private TickCountDownTimer timer;
 
     /**
-     * A timer that is already held is not cancelled here. It keeps running unless cancelTimer ran
-     * first.
+     * A timer that is already held is cancelled here before it is replaced.
      */
     public final void createTimer(long millisInFuture, MutableLiveData onTickEvent, MutableLiveData onFinishEvent) {
         Intrinsics.checkNotNullParameter(onTickEvent, "onTickEvent");
         Intrinsics.checkNotNullParameter(onFinishEvent, "onFinishEvent");
+        cancelTimer();
         this.timer = new TickCountDownTimer(millisInFuture, onTickEvent, onFinishEvent);
     }
 
