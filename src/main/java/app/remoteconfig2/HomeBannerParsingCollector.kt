@@ -7,7 +7,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
  * Collector that parses home banner JSON from remote config.
- * Emits nothing when the JSON parses to null and a default banner when parsing or emitting fails.
+ * Emits nothing when the JSON parses to null and a default banner when parsing fails.
  */
 internal class HomeBannerParsingCollector(
     private val repository: RemoteConfigRepository,
@@ -23,7 +23,7 @@ internal class HomeBannerParsingCollector(
     suspend fun parseBanner(
         config: FirebaseRemoteConfig,
     ) {
-        try {
+        val banner = try {
             // A new adapter is built for every config value, using the repository's app settings.
             val adapter = HomeConfigBannerJsonAdapter(
                 moshi = repository.getAppSettings(),
@@ -33,15 +33,14 @@ internal class HomeBannerParsingCollector(
                 config.getString(
                     "HOME_BANNER_SLIDER_IMAGES",
                 ),
-            )?.let {
-                downstream.emit(it)
-            }
-        } catch (_: Exception) {
-            // Any exception, including one thrown by downstream.emit, is replaced by a default
-            // HomeConfigBanner.
-            downstream.emit(
-                HomeConfigBanner(),
             )
+        } catch (_: Exception) {
+            // Any exception thrown while parsing is replaced by a default
+            // HomeConfigBanner.
+            HomeConfigBanner()
+        }
+        banner?.let {
+            downstream.emit(it)
         }
     }
 }
