@@ -80,11 +80,13 @@ public final class ProgressRequestBody extends RequestBody {
                 if (read == -1) {
                     break;
                 }
-                // Progress is posted before this chunk's bytes are counted and written, and the
-                // callback runs on the main thread.
-                handler.post(new UploadProgressRunnable(this, uploaded, length, 1));
+                // Progress is posted after this chunk's bytes are counted and written, using a
+                // snapshot of the count, and the callback runs on the main thread.
                 uploaded.element += (long) read;
                 sink.write(buffer, 0, read);
+                Ref.LongRef uploadedSnapshot = new Ref.LongRef();
+                uploadedSnapshot.element = uploaded.element;
+                handler.post(new UploadProgressRunnable(this, uploadedSnapshot, length, 1));
             }
         } catch (Throwable th) {
             try {
