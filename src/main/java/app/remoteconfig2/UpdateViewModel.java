@@ -18,6 +18,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.model.InstallStatus;
 import kotlin.Unit;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import kotlin.coroutines.CoroutineContext;
@@ -103,14 +104,15 @@ public final class UpdateViewModel {
         this.updateVersionData = new MutableLiveData();
         this.downloadProgressData = new MutableLiveData();
         this.installListener = new InstallStateListener(this);
-        // Starts as not available. Only markDownloading sets DOWNLOADING, and only completeInstall
-        // resets it.
+        // Starts as not available. Only markDownloading sets DOWNLOADING, and completeInstall or a
+        // failed or cancelled install state resets it.
         this.updateStatus = UpdateStatus.UPDATE_NOT_AVAILABLE;
     }
 
     /**
      * Status 2 posts progress and, the first time only, the version value. Status 11 posts the
-     * installed event, and every other status is ignored.
+     * installed event, a failed or cancelled status resets the update status, and every other
+     * status is ignored.
      */
     /** The install-state listener's entry point: same as onInstallStateUpdated. */
     public static void onStateUpdate(UpdateViewModel updateViewModel, InstallState installState) {
@@ -124,6 +126,9 @@ public final class UpdateViewModel {
             if (status == 11) {
                 updateViewModel.installedData.setValue(new Event(Unit.INSTANCE));
                 return;
+            }
+            if (status == InstallStatus.FAILED || status == InstallStatus.CANCELED) {
+                updateViewModel.updateStatus = UpdateStatus.UPDATE_NOT_AVAILABLE;
             }
             return;
         }
