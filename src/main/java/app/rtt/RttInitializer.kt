@@ -15,7 +15,6 @@ object RttInitializer {
         try {
             val handler = Class.forName("com.moengage.rtt.internal.RttHandleImpl").newInstance() as RttHandler
             j0_2.s(handler)
-            throw NullPointerException()
         } catch (e: Throwable) {
             Logger.log(3, { "RTT module not found." }, 2)
         }
