@@ -1,5 +1,6 @@
 package app.session;
 
+import android.net.Uri;
 import android.util.Base64;
 
 import kotlinx.coroutines.flow.Flow;
@@ -46,10 +47,10 @@ public final class RedirectUrlBuilder implements GetUrlWebAppUseCase {
             // argument order.
             String toJson = moshi.toJson(new TokenResponse(Long.valueOf(cache.getTokenLifetime()), refreshToken, token));
             byte[] toByteArray = toJson.getBytes(Charsets.UTF_8);
-            // Flag 0 is Base64.DEFAULT: standard alphabet with '+', '/' and '=' padding, and a
-            // newline after every 76 output characters.
-            String encodeToString = Base64.encodeToString(toByteArray, 0);
-            return "?key=" + encodeToString + "&platform=android";
+            // Base64.NO_WRAP: standard alphabet with '+', '/' and '=' padding, on a single line;
+            // the value is percent-encoded for the query string.
+            String encodeToString = Base64.encodeToString(toByteArray, Base64.NO_WRAP);
+            return "?key=" + Uri.encode(encodeToString) + "&platform=android";
         }
         return "";
     }
