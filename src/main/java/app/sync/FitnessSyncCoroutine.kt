@@ -27,6 +27,9 @@ internal class FitnessSyncCoroutine(
         }
 
         val response = repository.fitnessService.syncFitness(ReyFitnessSyncRequest(syncId))
+        if (response.code() !in 200..299) {
+            return null
+        }
         // The coerced status code is not used further
         response.code().coerceIn(200, 206)
 
