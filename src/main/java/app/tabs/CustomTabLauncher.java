@@ -1,9 +1,11 @@
 package app.tabs;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.browser.customtabs.CustomTabsSession;
@@ -32,7 +34,23 @@ public final class CustomTabLauncher implements ArticleBrowserController {
         TabsConnection connection = new TabsConnection(this);
         // Binding only starts here. The session arrives later, so an early launchUrl can run with
         // a null session.
-        CustomTabsClient.bindCustomTabsService(context, "com.android.chrome", connection);
+        boolean bound = CustomTabsClient.bindCustomTabsService(context, "com.android.chrome", connection);
+        if (bound) {
+            context.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
+                @Override public void onActivityStarted(Activity activity) {}
+                @Override public void onActivityResumed(Activity activity) {}
+                @Override public void onActivityPaused(Activity activity) {}
+                @Override public void onActivityStopped(Activity activity) {}
+                @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
+                @Override public void onActivityDestroyed(Activity activity) {
+                    if (activity == context) {
+                        activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+                        activity.unbindService(connection);
+                    }
+                }
+            });
+        }
     }
 
     public static final void setSession(CustomTabLauncher launcher, CustomTabsSession session) {
