@@ -35,7 +35,7 @@ public final class SwitchAccountItemHolder extends RecyclerView.ViewHolder {
         loading.setVisibility(item.isLoadingFlag() ? 0 : 8);
         CardView switchButton = (CardView) this.binding.txtBtn2;
         // The button gives way to the progress mark while a switchable account is loading.
-        switchButton.setVisibility(item.isSwitchable() && item.isLoadingFlag() ? 8 : 0);
+        switchButton.setVisibility(item.isSwitchable() && !item.isLoadingFlag() ? 0 : 8);
         switchButton.setOnClickListener(new DispatchClickListener(27, item, this.host));
     }
 }
