@@ -1,5 +1,6 @@
 package app.ui.adapter2;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,12 +21,14 @@ import app.membership.benefit.MenuDefaultItem;
 public final class IconRowHolder extends BaseViewHolder {
     private final ProfileFormBinding2 binding;
     final MultiTypeAdapter listener;
+    private final ColorStateList defaultLabelColors;
     public static final int viewType = 0;
 
     public IconRowHolder(MultiTypeAdapter multiTypeAdapter, ProfileFormBinding2 profileFormBinding2) {
         super(profileFormBinding2.getConstraintLayout());
         this.listener = multiTypeAdapter;
         this.binding = profileFormBinding2;
+        this.defaultLabelColors = ((TextView) profileFormBinding2.thirdView).getTextColors();
     }
 
     public final void bind(MenuDefaultItem menuDefaultItem) {
@@ -41,9 +44,11 @@ public final class IconRowHolder extends BaseViewHolder {
         TextView labelView = (TextView) profileFormBinding2.thirdView;
         labelView.setText(menuDefaultItem.getLabel());
         Integer textColorResId = menuDefaultItem.getTextColorResId();
-        // A null color id leaves the label's current color unchanged.
+        // A null color id restores the label's default color.
         if (textColorResId != null) {
             labelView.setTextColor(ContextCompat.getColor(labelView.getContext(), textColorResId.intValue()));
+        } else {
+            labelView.setTextColor(defaultLabelColors);
         }
         AppCompatImageView ivArrowRight = (AppCompatImageView) profileFormBinding2.fifthView;
         // Arrow and divider are set on every bind, 0 visible and 8 gone, so reused rows match the
