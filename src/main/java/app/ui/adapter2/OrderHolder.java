@@ -67,10 +67,12 @@ public final class OrderHolder extends BaseViewHolder {
                 statusText.setStyle(3);
                 break;
         }
-        // The quantity label is written only for quantities above 1. For 0 or 1 it is left
-        // untouched.
+        // The quantity label is written only for quantities above 1. For 0 or 1 it is
+        // cleared.
         if (invoiceData.getQuantity() > 1) {
             ((ReyTextView) mediaItemBinding.quantityText).setText(mediaItemBinding.getRootLayout().getContext().getString(2131952811, Integer.valueOf(invoiceData.getQuantity())));
+        } else {
+            ((ReyTextView) mediaItemBinding.quantityText).setText("");
         }
         ((Button) actionButton).setOnClickListener(new DispatchClickListener(23, this.listener, invoiceData));
     }
