@@ -43,6 +43,7 @@ public final class VerificationHolder extends BaseViewHolder {
             frameInfoVerify.setVisibility(8);
         } else {
             ((AppCompatImageView) verifyIcon).setImageResource(2131231511);
+            ((FrameLayout) dateRangeFilterItemBinding.infoVerifyFrame).setVisibility(0);
             ActionButtonBinding itemInfoVerify = (ActionButtonBinding) dateRangeFilterItemBinding.actionButtonBinding;
             View itemInfoVerifyRoot = itemInfoVerify.getRootFrame();
             // 0 is View.VISIBLE and 8 is View.GONE. Setting both ways matters because holders are
