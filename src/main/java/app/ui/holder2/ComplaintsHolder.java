@@ -55,7 +55,7 @@ public final class ComplaintsHolder extends BaseViewHolder {
 
     /**
      * On an item's first bind, the flag is stored as false and the details collapse instantly.
-     * Later binds leave the view as it is and do not read the flag.
+     * Every bind applies the stored flag to the view without animation.
      */
     public final void bind(ChatOutComplaints chatOutComplaints) {
         ItemViewBinding itemViewBinding = this.binding;
@@ -68,6 +68,16 @@ public final class ComplaintsHolder extends BaseViewHolder {
         itemViewBinding.detailsLayout.setOnClickListener(new ItemClickListener(this, itemViewBinding, chatOutComplaints, 1));
         if (chatOutComplaints.getFlagExpandDetail() == null) {
             chatOutComplaints.setFlagExpandDetail(Boolean.FALSE);
+        }
+        itemViewBinding.imageView.animate().cancel();
+        itemViewBinding.containerLayout.animate().cancel();
+        this.expanded = false;
+        if (Boolean.TRUE.equals(chatOutComplaints.getFlagExpandDetail())) {
+            itemViewBinding.imageView.setRotation(0.0f);
+            itemViewBinding.containerLayout.setTranslationY(0.0f);
+            itemViewBinding.containerLayout.setAlpha(1.0f);
+            CommonUtilsKt.showView(itemViewBinding.containerLayout);
+        } else {
             animateDetail(true);
         }
     }
@@ -77,6 +87,8 @@ public final class ComplaintsHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($this_with, "$this_with");
         Intrinsics.checkNotNullParameter($data, "$data");
+        // The expand's start action shows the container at once, so the new state is read first.
+        boolean expanding = $this_with.containerLayout.getVisibility() != 0;
         // Clicks during an animation are skipped, but the flag below is still rewritten from the
         // current visibility.
         if (!this$0.expanded) {
@@ -98,9 +110,7 @@ public final class ComplaintsHolder extends BaseViewHolder {
         }
         View linearLayout4 = $this_with.containerLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout4, "llComplaintsDetail");
-        // On a collapse the container is hidden only in the end action, so it is still visible
-        // here and the stored flag is false.
-        $data.setFlagExpandDetail(Boolean.valueOf(linearLayout4.getVisibility() != 0));
+        $data.setFlagExpandDetail(Boolean.valueOf(expanding));
     }
 
     /**
