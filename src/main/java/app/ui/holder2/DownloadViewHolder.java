@@ -34,10 +34,12 @@ public final class DownloadViewHolder extends BaseViewHolder {
         Context context = downloadProgressBinding.getRootLayout().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         File externalFile = CommonUtilsKt.getExternalFile(context, item.getName());
-        // The size is shown only for an existing regular file. Otherwise valueText is not touched
-        // here and keeps its earlier text.
+        // The size is shown only for an existing regular file. Otherwise valueText is cleared
+        // so it does not keep its earlier text.
         if (externalFile.exists() && externalFile.isFile()) {
             downloadProgressBinding.valueText.setText(Formatter.formatShortFileSize(context, externalFile.length()));
+        } else {
+            downloadProgressBinding.valueText.setText("");
         }
         View view = downloadProgressBinding.progressIndicator;
         Intrinsics.checkNotNullExpressionValue(view, "progress");
