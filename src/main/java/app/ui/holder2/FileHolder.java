@@ -29,12 +29,14 @@ public final class FileHolder extends BaseViewHolder {
         downloadProgressBinding.labelText.setText(chatOutFile.getName());
         Context context = downloadProgressBinding.getRootLayout().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        // The size is set only for an existing regular file. Otherwise valueText is left
-        // untouched, so a recycled holder keeps the previous item's size.
+        // The size is set only for an existing regular file. Otherwise valueText is cleared,
+        // so a recycled holder does not keep the previous item's size.
         File file = CommonUtilsKt.getExternalFile(context, chatOutFile.getName());
         if (file.exists() && file.isFile()) {
             String formatShortFileSize = Formatter.formatShortFileSize(context, file.length());
             downloadProgressBinding.valueText.setText(formatShortFileSize);
+        } else {
+            downloadProgressBinding.valueText.setText("");
         }
         View progressView = downloadProgressBinding.progressIndicator;
         Intrinsics.checkNotNullExpressionValue(progressView, "progress");
