@@ -1,5 +1,7 @@
 package app.ui.items;
 
+import android.view.View;
+
 import app.base.BaseViewHolder;
 import app.ui.binding3.ThreeTextBinding;
 import app.common.util.CommonUtilsKt;
@@ -24,6 +26,8 @@ public final class TitleDescriptionHolder extends BaseViewHolder {
         // The divider is hidden only under the last item.
         if (item.isLastItem()) {
             CommonUtilsKt.hideView(this.binding.divider);
+        } else {
+            this.binding.divider.setVisibility(View.VISIBLE);
         }
     }
 
