@@ -48,7 +48,7 @@ class VerificationPasswordFragment : BaseCydeTo<FragmentVerificationPasswordBind
 
             // Submits the password from the arguments, not the typed text. The typed values reach
             // the view model through the listeners above.
-            btnSubmit.setOnClickListener { viewModel.submit(password.toString()) }
+            btnSubmit.setOnClickListener { password?.let { viewModel.submit(it) } }
             toolbar.setOnBackClick { parentFragmentManager.popBackStack() }
 
             // Capital indicator depends on both the upper and the lower case rule.
