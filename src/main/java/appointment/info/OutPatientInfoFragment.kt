@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.Toast
 import adapter2.DelegateAdapter
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -46,6 +48,9 @@ class OutPatientInfoFragment : HiltViewBindingFragment<FragmentInfoAppointmentBi
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             itemList.adapter = adapter
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) itemList.adapter = null
+            })
             itemList.layoutManager = LinearLayoutManager(context)
             footerBinding.toolbar.setUnderline(true)
         }
@@ -92,8 +97,8 @@ class OutPatientInfoFragment : HiltViewBindingFragment<FragmentInfoAppointmentBi
                     .append(" ")
                     .append(whatsapp).apply {
                         setSpan(whatsappSpan,
-                            outpatientFromApps.length,
-                            outpatientFromApps.length + whatsapp.length,
+                            outpatientFromApps.length + 1,
+                            outpatientFromApps.length + 1 + whatsapp.length,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
