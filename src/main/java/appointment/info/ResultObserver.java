@@ -43,7 +43,7 @@ final class ResultObserver extends Lambda implements Function1 {
                 // The Unit value only signals a change. The items are rebuilt from fragment state,
                 // not from the payload.
                 Intrinsics.checkNotNullParameter((Unit) p1, "it");
-                OutPatientInfoFragment.setupItems(this.fragment);
+                OutPatientInfoFragment.Companion.setupItems(this.fragment);
                 return Unit.INSTANCE;
         }
     }
