@@ -27,9 +27,10 @@ class CalroRexFragment : HiltBaseFragment<FragmentCalroRexBinding>() {
      * Starts disabled, so a back press during the entry animation gets the default behaviour. It
      * is enabled at 252 once the panel has fully appeared.
      */
+    private var exiting = false
     private val backCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
-            onBackPressed()
+            if (!exiting) onBackPressed()
         }
     }
 
@@ -37,6 +38,7 @@ class CalroRexFragment : HiltBaseFragment<FragmentCalroRexBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Bound to the view lifecycle, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
+        exiting = false
         with(binding) {
             labelOne.text = getString(R.string.freemium_hint_1).parseAsHtml()
             labelTwo.text = getString(R.string.freemium_hint_2).parseAsHtml()
@@ -84,8 +86,9 @@ class CalroRexFragment : HiltBaseFragment<FragmentCalroRexBinding>() {
     }
 
     private fun animateOut() {
-        // Disabled first so a system back press during the 200ms exit cannot start a second exit.
-        backCallback.isEnabled = false
+        // Kept enabled while exiting so a system back press during the 200ms exit is consumed.
+        exiting = true
+        backCallback.isEnabled = true
         with(binding) {
             detailContainer.animate()
                 .alpha(0f)
