@@ -121,7 +121,7 @@ public final class ChatInVideo implements DiffItem, HasKey {
         replyTo = this.replyImgUrl;
         result = (result + (replyTo != null ? replyTo.hashCode() : 0)) * 31;
         result = AccountDispatcher.combineHash(videoUrl, result, 31);
-        return key.hashCode() + result;
+        return (key == null ? 0 : key.hashCode()) + result;
     }
 
     public final String getVideoUrl() {
