@@ -63,7 +63,7 @@ public final class ChatNeutralDefault implements DiffItem {
     public int hashCode() {
         int result = Integer.hashCode(mId) * 31;
         result = AccountDispatcher.combineHash(text, result, 31);
-        return time.hashCode() + result;
+        return (time == null ? 0 : time.hashCode()) + result;
     }
 
     /**
