@@ -99,7 +99,7 @@ public final class ChatOutImage implements DiffItem, ChatKeyed {
         result = AccountDispatcher.combineHash(altText, result, 31);
         result = AccountDispatcher.combineHash(time, result, 31);
         result = AccountDispatcher.combineHash(imageUrl, result, 31);
-        return key.hashCode() + result;
+        return (key == null ? 0 : key.hashCode()) + result;
     }
 
     @Override
