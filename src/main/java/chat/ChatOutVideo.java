@@ -101,7 +101,7 @@ public final class ChatOutVideo implements DiffItem, HasKey {
         result = AccountDispatcher.combineHash(altText, result, 31);
         result = AccountDispatcher.combineHash(time, result, 31);
         result = AccountDispatcher.combineHash(videoUrl, result, 31);
-        return key.hashCode() + result;
+        return (key == null ? 0 : key.hashCode()) + result;
     }
 
     @Override
