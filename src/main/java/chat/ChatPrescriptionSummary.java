@@ -74,11 +74,11 @@ public final class ChatPrescriptionSummary implements DiffItem {
     @Override
     public int hashCode() {
         int result = Integer.hashCode(this.messageId);
-        // Every string field, time included, must be non-null here, because a null throws
-        // NullPointerException.
+        // The diagnosis and recommendation must be non-null here, because a null throws
+        // NullPointerException; a null time hashes to 0.
         result = result * 31 + this.medicalDiagnose.hashCode();
         result = result * 31 + this.recommendation.hashCode();
-        result = result * 31 + this.time.hashCode();
+        result = result * 31 + (this.time == null ? 0 : this.time.hashCode());
         return result;
     }
 
