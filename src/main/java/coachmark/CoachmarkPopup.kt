@@ -514,10 +514,10 @@ class CoachmarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
             // -1 picks the side with more room: 1 shows the popup above the anchor, 0 below it
             val dropPosition: Int = if (position == -1) {
                 when {
-                    // Above is chosen only when the space above beats the space below plus both
-                    // heights. With screen 2000, location 1200, anchor 100 and popup 400: 1200 >
-                    // 800 + 100 + 400 is false, so the popup goes below.
-                    location > popup.screenHeight - location + anchorH + popupH -> 1
+                    // Above is chosen when the space above beats the space below the anchor.
+                    // With screen 2000, location 1200 and anchor 100: 1200 >
+                    // 2000 - 1200 - 100 is true, so the popup goes above.
+                    location > popup.screenHeight - location - anchorH -> 1
                     else -> 0
                 }
             } else {
@@ -641,7 +641,7 @@ class CoachmarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
             // -1 picks the side with more room: 1 shows the popup above the anchor, 0 below it
             val dropPosition: Int = if (position == -1) {
                 when {
-                    location > popup.screenHeight - location + anchorH + popupH -> 1
+                    location > popup.screenHeight - location - anchorH -> 1
                     else -> 0
                 }
             } else {
