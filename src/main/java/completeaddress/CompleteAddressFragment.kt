@@ -145,6 +145,7 @@ class CompleteAddressFragment : HiltBaseFragment<FragmentCompleteAddressBinding>
         val primaryBinding = binding.includedBinding.primaryView
         primaryBinding.tieAddress.doAfterTextChanged {
             primaryBinding.tieAddress.error = null
+            primaryBinding.tilAddress.setInputError("")
         }
         // Picker results arrive under the keys in the companion. "result" may be null if the
         // bundle lacks it, and it is passed on as is.
@@ -192,6 +193,7 @@ class CompleteAddressFragment : HiltBaseFragment<FragmentCompleteAddressBinding>
         val zipcodeBinding = binding.includedBinding.sixthView
         zipcodeBinding.tieZipcode.doAfterTextChanged {
             zipcodeBinding.tieZipcode.error = null
+            zipcodeBinding.tilZipcode.setInputError("")
         }
 
         // Selectors without a stored id start out cleared and disabled
