@@ -24,7 +24,15 @@ public final class AsyncHandler {
 
     public final void submit(Runnable runnable) {
         try {
-            this.singleExecutor.submit(runnable);
+            // A task that throws is logged here, neither kept in a discarded Future nor thrown at
+            // the worker thread (which would end the app).
+            this.singleExecutor.execute(() -> {
+                try {
+                    runnable.run();
+                } catch (Throwable th) {
+                    Logger2.getGlobalAdapters().warn(1, th, new AsyncHandlerLogMessage(this, 1));
+                }
+            });
         } catch (Throwable th) {
             int defaultLevel = Logger2.defaultLevel;
             Logger2.getGlobalAdapters().warn(1, th, new AsyncHandlerLogMessage(this, 1));
