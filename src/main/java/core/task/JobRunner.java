@@ -26,16 +26,22 @@ public final class JobRunner implements Runnable {
             case 0:
                 Intrinsics.checkNotNullParameter(job, "$job");
                 Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
-                // If the task throws, onComplete is skipped, so the job's tag is not removed from
+                // onComplete runs even if the task throws, so the job's tag is always removed from
                 // the handler's queued set.
-                job.getTask().run();
-                onComplete.invoke(job);
+                try {
+                    job.getTask().run();
+                } finally {
+                    onComplete.invoke(job);
+                }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(job, "$job");
                 Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
-                job.getTask().run();
-                onComplete.invoke(job);
+                try {
+                    job.getTask().run();
+                } finally {
+                    onComplete.invoke(job);
+                }
                 return;
         }
     }
