@@ -23,7 +23,22 @@ public final class TaskHandler {
         StringBuilder sb = new StringBuilder();
         sb.append("Core_TaskHandler");
         this.tag = sb.toString();
-        this.queuedTags = new HashSet();
+        this.queuedTags = new HashSet() {
+            @Override
+            public synchronized boolean add(Object o) {
+                return super.add(o);
+            }
+
+            @Override
+            public synchronized boolean remove(Object o) {
+                return super.remove(o);
+            }
+
+            @Override
+            public synchronized boolean contains(Object o) {
+                return super.contains(o);
+            }
+        };
         this.onComplete = new JobCompletionCallback(this);
     }
 
@@ -50,14 +65,11 @@ public final class TaskHandler {
             HashSet hashSet = this.queuedTags;
             // Only unique jobs are checked. A non-unique job is accepted even when its tag is
             // already present.
-            if (job.isUnique() && hashSet.contains(job.getTag())) {
-                z = true;
-            }
+            z = !hashSet.add(job.getTag()) && job.isUnique();
             if (!z) {
                 Logger2.verbose(logger2, 0, new JobLogMessage(this, job, 0), 3);
                 // The tag is added before handing off, so the completion callback's removal always
                 // happens after this add.
-                hashSet.add(job.getTag());
                 AsyncHandler asyncHandler = this.asyncHandler;
                 Function1 callback = this.onComplete;
                 asyncHandler.getClass();
@@ -94,12 +106,11 @@ public final class TaskHandler {
         Logger2 logger2 = this.logger;
         try {
             HashSet hashSet = this.queuedTags;
-            if (job.isUnique() && hashSet.contains(job.getTag())) {
+            if (!hashSet.add(job.getTag()) && job.isUnique()) {
                 Logger2.verbose(logger2, 0, new JobLogMessage(this, job, 4), 3);
                 return;
             }
             Logger2.verbose(logger2, 0, new JobLogMessage(this, job, 3), 3);
-            hashSet.add(job.getTag());
             AsyncHandler asyncHandler = this.asyncHandler;
             Function1 callback = this.onComplete;
             asyncHandler.getClass();
