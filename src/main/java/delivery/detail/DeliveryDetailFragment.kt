@@ -143,8 +143,8 @@ class DeliveryDetailFragment : HiltBaseFragment<FragmentDeliveryDetailBinding>()
       pharmacyMapper.openPharmacyHome(parentFragmentManager)
     })
     // The flag lives on the fragment instance, so a view recreated on the same instance does not
-    // open the cancel sheet again.
-    if (!dialogShown) {
+    // open the cancel sheet again; a restored fragment gets its sheet back from childFragmentManager.
+    if (!dialogShown && savedInstanceState == null) {
       dialogShown = true
       val shouldShow = showSheetLazy.value
       if (shouldShow) {
