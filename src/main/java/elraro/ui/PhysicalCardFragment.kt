@@ -36,8 +36,7 @@ class PhysicalCardFragment : BaseCydeTo<FragmentPhysicalCardBinding>() {
     )
     /**
      * Set only through setAccountResponse and never given a default. The change-PIN, contact and
-     * activate-card paths read it, so calling any of them first throws
-     * UninitializedPropertyAccessException.
+     * activate-card paths read it, and each does nothing until it is set.
      */
     private lateinit var accountResponse: AccountResponse
 
@@ -125,6 +124,7 @@ class PhysicalCardFragment : BaseCydeTo<FragmentPhysicalCardBinding>() {
     }
 
     fun onChangePinClicked() {
+        if (!::accountResponse.isInitialized) return
         elraRoInnerNavigation.openCardChange(
             context = requireContext(),
             mobileNumber = accountResponse.phoneNumber.orEmpty(),
@@ -267,7 +267,7 @@ class PhysicalCardFragment : BaseCydeTo<FragmentPhysicalCardBinding>() {
                 }
             }
 
-            DataVerificationType.CONTACT -> {
+            DataVerificationType.CONTACT -> if (::accountResponse.isInitialized) {
                 val map = accountResponse.email.orEmpty()
                 val phone = accountResponse.phoneNumber.orEmpty()
                 // Both email and phone must be present to go straight to verification. If either
@@ -289,7 +289,7 @@ class PhysicalCardFragment : BaseCydeTo<FragmentPhysicalCardBinding>() {
                 }
             }
 
-            DataVerificationType.ACTIVATE_CARD -> {
+            DataVerificationType.ACTIVATE_CARD -> if (::accountResponse.isInitialized) {
                 elraRoInnerNavigation.openCardChange(
                     context = requireContext(),
                     mobileNumber = accountResponse.phoneNumber.orEmpty(),
