@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import databinding.FragmentHistoryClaimPrescriptionBinding;
 
+import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +18,7 @@ final class ClaimPrescriptionBindingInflater extends FunctionReference implement
     public static final ClaimPrescriptionBindingInflater instance = new ClaimPrescriptionBindingInflater();
 
     ClaimPrescriptionBindingInflater() {
-        super(1, FragmentHistoryClaimPrescriptionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/history/databinding/FragmentHistoryClaimPrescriptionBinding;", 0);
+        super(1, CallableReference.NO_RECEIVER, FragmentHistoryClaimPrescriptionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/history/databinding/FragmentHistoryClaimPrescriptionBinding;", 0);
     }
 
     @Override
