@@ -76,8 +76,8 @@ class ClaimPrescriptionFragment : HiltBaseFragment<RadioListRefreshBinding>() {
 
         observeInViewLifecycle(prescriptionsLiveData) { prescriptions ->
             if (prescriptions.isEmpty()) {
-                // An empty result adds an empty-state row; a non-empty one removes any left over.
-                listAdapter.submitList(listAdapter.currentList + generateEmptyState())
+                // An empty result replaces the list with one empty-state row; a non-empty one removes any left over.
+                listAdapter.submitList(listOf(generateEmptyState()))
             } else {
                 // The page collector fills the list with HistoryPrescription rows.
                 listAdapter.submitList((prescriptions as List<*>).filterIsInstance<DiffItem>())
