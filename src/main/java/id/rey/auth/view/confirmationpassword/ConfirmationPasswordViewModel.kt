@@ -62,12 +62,13 @@ class ConfirmationPasswordViewModel @Inject constructor(
     private val dispatchers get() = dispatcherProvider
 
     /**
-     * Shares passwordJob with confirmPassword, so typing in either field cancels a pending check
-     * for the other. Only the latest value posts.
+     * Each field has its own job, so typing in a field cancels only that field's pending check.
+     * Only the latest value posts.
      */
     var password: String = ""
         set(value) {
             field = value
+            setAcknowledged(acknowledged)
             passwordJob?.cancel()
             // Runs on the io dispatcher, so results go through postValue. setValue off the main
             // thread throws.
@@ -100,8 +101,9 @@ class ConfirmationPasswordViewModel @Inject constructor(
     var confirmPassword: String = ""
         set(value) {
             field = value
-            passwordJob?.cancel()
-            passwordJob = viewModelScope.launch(dispatchers.io) {
+            setAcknowledged(acknowledged)
+            confirmPasswordJob?.cancel()
+            confirmPasswordJob = viewModelScope.launch(dispatchers.io) {
                 confirmPasswordErrorMutable.postValue(
                     when {
                         // Compares with the password as it stands when this field changes.
@@ -118,7 +120,7 @@ class ConfirmationPasswordViewModel @Inject constructor(
         get() = acknowledged
 
     /**
-     * submitEnabled is recomputed only here, not in the field setters. Its rules mirror the
+     * submitEnabled is recomputed here, which the field setters also call. Its rules mirror the
      * password checks, plus equality of both fields and the acknowledgement.
      */
     fun setAcknowledged(value: Boolean) {
@@ -133,6 +135,7 @@ class ConfirmationPasswordViewModel @Inject constructor(
     }
 
     private var passwordJob: Job? = null
+    private var confirmPasswordJob: Job? = null
 
     /**
      * A failed registration (an address that already has an account) ends loading and posts the
