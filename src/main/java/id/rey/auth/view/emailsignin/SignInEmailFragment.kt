@@ -115,7 +115,7 @@ class SignInEmailFragment : SignInCydeTo<FragmentSigninEmailBinding>() {
         authGoogleInner.initialize()
         // registerForActivityResult must run before the fragment is STARTED, and onViewCreated
         // comes before that.
-        signInLauncher = registerForActivityResult<IntentSenderRequest, ActivityResult>(
+        signInLauncher = signInLauncher ?: registerForActivityResult<IntentSenderRequest, ActivityResult>(
             ActivityResultContracts.StartIntentSenderForResult(), ::onGoogleSignInResult
         )
     }
