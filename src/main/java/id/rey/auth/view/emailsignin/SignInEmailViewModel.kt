@@ -118,7 +118,7 @@ class SignInEmailViewModel @Inject constructor(
 
         // onEach posts success before observeLoginState starts. onCompletion clears state whether
         // the flow ends normally or with an exception.
-        viewModelScope.launch {
+        viewModelScope.launch(googleSignInLauncher) {
 
             repository
                 .loginWithToken(token)
