@@ -28,7 +28,11 @@ class EmailSignUpFragment : HiltBaseFragment<FragmentEmailSignupBinding>() {
     )
     private val viewModel: EmailSignUpViewModel by viewModels()
 
-    private var intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
+    private var intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest>? = registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult()
+    ) { result ->
+        handleSignInResult(result)
+    }
 
     @Inject
     lateinit var authNavigationInner: AuthNavigation
@@ -97,14 +101,6 @@ class EmailSignUpFragment : HiltBaseFragment<FragmentEmailSignupBinding>() {
         }
 
         authGoogleInner.initialize()
-
-        // Clicks reach launchIntentSender only after this method returns, so the launcher is set
-        // by then.
-        intentSenderLauncher = registerForActivityResult(
-            ActivityResultContracts.StartIntentSenderForResult()
-        ) { result ->
-            handleSignInResult(result)
-        }
     }
 
     private fun handleSignInResult(result: ActivityResult) {
