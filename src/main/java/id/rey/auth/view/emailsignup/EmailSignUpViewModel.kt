@@ -43,8 +43,11 @@ class EmailSignUpViewModel(
     var name: String = ""
         private set
 
-    // Shared by both field checks: a new input cancels the pending check.
+    // Email field check: a new email input cancels the pending email check.
     private var signUpJob: Job? = null
+
+    // Name field check: a new name input cancels the pending name check.
+    private var nameJob: Job? = null
 
     /** Progress goes out on the base class's state events. */
     private val progressEvent get() = mutableState
@@ -91,8 +94,8 @@ class EmailSignUpViewModel(
     fun updateName(name: String) {
         // Trimmed, so whitespace-only input counts as empty and flags an error.
         this.name = name.trim()
-        signUpJob?.cancel()
-        signUpJob = viewModelScope.launch(Dispatchers.IO) {
+        nameJob?.cancel()
+        nameJob = viewModelScope.launch(Dispatchers.IO) {
             // Reads the property, not the shadowing parameter, so the check sees the trimmed
             // value.
             nameErrorMutable.postValue(Event(this@EmailSignUpViewModel.name.isEmpty()))
