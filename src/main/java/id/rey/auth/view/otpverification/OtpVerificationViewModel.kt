@@ -97,12 +97,12 @@ class OtpVerificationViewModel(
     }
 
     /**
-     * Both checks ignore case, but the values are stored as given. The when blocks in requestOtp
-     * match the exact lowercase strings. A null func or type throws IllegalArgumentException.
+     * Both checks ignore case; the function is stored in lowercase, the type as given. The when
+     * blocks match the exact lowercase strings. A null func or type throws IllegalArgumentException.
      */
     fun setup(func: String?, type: String?, value: String?) {
         if (func?.lowercase() in listOf("sign-in", "sign-up")) {
-            otpFunction = func.orEmpty()
+            otpFunction = func.orEmpty().lowercase()
         } else {
             throw IllegalArgumentException("OTP func must be sign-in or sign-up")
         }
@@ -127,6 +127,7 @@ class OtpVerificationViewModel(
                 .onStart { mutableLoading.value = Event(true) }
                 .catch { mutableLoading.value = Event(false) }
                 .collect { response ->
+                    mutableLoading.value = Event(false)
                     // A resend response without a message emits nothing.
                     response.message?.let { mutableOtpRequest.value = Event(it) }
                 }
