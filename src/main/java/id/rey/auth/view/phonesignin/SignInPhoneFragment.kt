@@ -63,15 +63,15 @@ class SignInPhoneFragment : HiltBaseFragment<FragmentSigninPhoneBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // loadingEvent has two observers: this one tracks isLoading and the one below toggles the
-        // action button.
-        observeEvent(viewModel.loadingEvent, EventObserver { isLoading -> setLoading(isLoading) })
+        // loadingEvent is consumed here: this observer tracks isLoading and toggles the action
+        // button.
+        observeEvent(viewModel.loadingEvent, EventObserver { isLoading ->
+            setLoading(isLoading)
+            binding.actionButton.isEnabled = !isLoading
+        })
         observeEvent(viewModel.errorEvent, EventObserver { error -> error.message?.let { showMessage(1, it) } })
         observeEvent(viewModel.getErrorMessageLive(), EventObserver { (isError, error) ->
             if (isError) binding.tieSignInPhone.error = error?.toString()
-        })
-        observeEvent(viewModel.loadingEvent, EventObserver { isLoading ->
-            binding.actionButton.isEnabled = !isLoading
         })
         observe(viewModel.getOtpResultLive()) { (isValid, _) ->
             if (isValid) binding.tieSignInPhone.error = null
