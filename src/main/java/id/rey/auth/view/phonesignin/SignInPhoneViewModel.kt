@@ -34,6 +34,7 @@ class SignInPhoneViewModel @Inject constructor(
     private val userInfoCache: RateLimitDao
 ) : BaseViewModel(utils) {
     private var phoneJob: Job? = null
+    private var repositoryStateJob: Job? = null
 
     /**
      * Wrapped in Event so each value is handled once, unlike the plain LiveData used for the OTP
@@ -72,8 +73,8 @@ class SignInPhoneViewModel @Inject constructor(
 
     private fun observeRemoteConfig() {
         viewModelScope.launch(exceptionHandler) {
-            // Every non-null config emission starts another collection of getAppVersion; earlier
-            // collections keep running in viewModelScope.
+            // Every non-null config emission restarts the collection of getAppVersion; the
+            // earlier collection is cancelled first.
             remoteConfig.getConfigFlow().filterNotNull().collect {
                 observeRepositoryState()
             }
@@ -81,7 +82,8 @@ class SignInPhoneViewModel @Inject constructor(
     }
 
     private fun observeRepositoryState() {
-        viewModelScope.launch(exceptionHandler) {
+        repositoryStateJob?.cancel()
+        repositoryStateJob = viewModelScope.launch(exceptionHandler) {
             repository.getAppVersion()
                 .onStart { _loadingStatus.value = Event(true) }
                 .collect { state ->
