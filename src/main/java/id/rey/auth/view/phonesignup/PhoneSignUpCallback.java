@@ -163,7 +163,6 @@ final class PhoneSignUpCallback extends Lambda implements Function1 {
                         throw null;
                     }
                     callDispatcher.trackError(new ErrorEvent(message1, 1));
-                    this.fragment.showMessage(1, message1);
                 }
                 return unit;
             }
