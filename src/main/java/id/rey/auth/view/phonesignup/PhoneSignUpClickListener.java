@@ -36,7 +36,7 @@ public final class PhoneSignUpClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                AuthNavigation authNavigation = this.fragment.authTracker;
+                AuthNavigation authNavigation = this.fragment.authNavigation;
                 if (authNavigation == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("authNavigationInner");
                     throw null;
@@ -55,7 +55,7 @@ public final class PhoneSignUpClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                AuthNavigation authNavigation2 = this.fragment.authTracker;
+                AuthNavigation authNavigation2 = this.fragment.authNavigation;
                 if (authNavigation2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("authNavigationInner");
                     throw null;
@@ -67,13 +67,13 @@ public final class PhoneSignUpClickListener implements View.OnClickListener {
                 // Loading is shown before tracking and sign-in start. PhoneSignUpCallback type 0
                 // turns it off when the sign-in request comes back.
                 this.fragment.setLoading(true);
-                CallDispatcher callDispatcher = this.fragment.phoneFormatter;
+                CallDispatcher callDispatcher = this.fragment.authTracker;
                 if (callDispatcher == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("analytics");
                     throw null;
                 }
                 callDispatcher.trackClick(new AuthResultFactory(9));
-                AuthGoogle authGoogle = this.fragment.authGoogle;
+                AuthGoogle authGoogle = this.fragment.authGoogleInner;
                 if (authGoogle == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("authGoogleInner");
                     throw null;
@@ -82,7 +82,7 @@ public final class PhoneSignUpClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                AuthNavigation authNavigation3 = this.fragment.authTracker;
+                AuthNavigation authNavigation3 = this.fragment.authNavigation;
                 if (authNavigation3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("authNavigationInner");
                     throw null;
