@@ -57,6 +57,7 @@ class PhoneSignUpViewModel(
         viewModelScope.launch(exceptionHandler) {
             authRepository.refreshSession()
                 .onStart { mutableState.value = Event(true) }
+                .onCompletion { mutableState.value = Event(false) }
                 .collect { session ->
                     appSessionCache.save(session)
                     userInfoCache.save(session)
