@@ -58,6 +58,7 @@ class ReyCareEmergencyViewModel(
      */
     fun onLocationReceived(location: Location?) {
         // Timeout: report the state after three minutes unless cancelled earlier
+        locationJob?.cancel()
         locationJob = viewModelScope.launch {
             delay(3.minutes)
             stateLiveData.value = Event(Unit)
