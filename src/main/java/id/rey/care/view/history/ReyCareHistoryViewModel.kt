@@ -112,10 +112,10 @@ class ReyCareHistoryViewModel(
         if (endReached) {
             return
         }
-        // An unknown total becomes -1, so it never blocks a load. With totalPages = 3, page 3 is
-        // refused, and so is any later page.
+        // An unknown total becomes -1, so it never blocks a load. With totalPages = 3, page 3 still
+        // loads, and any later page is refused.
         val totalPagesValue = totalPages ?: -1
-        if (totalPagesValue > 0 && page >= totalPagesValue) {
+        if (totalPagesValue > 0 && page > totalPagesValue) {
             return
         }
 
@@ -180,8 +180,8 @@ class ReyCareHistoryViewModel(
             // The first item of a day creates that day's set with a DateHistoryModel header, so
             // the header comes before the day's items. Equal models collapse into one entry in the
             // set.
-            if (date != null && groupedItems.containsKey(date)) {
-                groupedItems[date]
+            if (groupedItems.containsKey(date ?: "")) {
+                groupedItems[date ?: ""]
                     ?.add(item.toCareHistoryModel())
             } else {
                 groupedItems[date ?: ""] =
