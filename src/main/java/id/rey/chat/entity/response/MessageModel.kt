@@ -7,9 +7,11 @@ import chat.ContentAttributes
 import chat.Message
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import id.rey.core.model.chat.ContentAttributes.AttachmentFlow
 import id.rey.entity.response.ContentJsonResponseJsonAdapter
+import java.io.IOException
 
 @JsonClass(generateAdapter = true)
 data class MessageModel(
@@ -39,10 +41,18 @@ data class MessageModel(
 		 */
 		fun toDomainMessage(message: MessageModel, moshi: Moshi): Message {
 			// A braced content string carries the attachment data as JSON instead of text
-			val isJson = isBracedString(message.content)
-			val attrs = if (isJson) {
+			val resp = if (isBracedString(message.content)) {
 				val adapter = ContentJsonResponseJsonAdapter(moshi)
-				val resp = adapter.fromJson(message.content.toString())
+				try {
+					adapter.fromJson(message.content.toString())
+				} catch (e: IOException) {
+					null
+				} catch (e: JsonDataException) {
+					null
+				}
+			} else null
+			val isJson = resp != null
+			val attrs = if (isJson) {
 				ContentAttributes(resp?.data?.uploadId, resp?.data?.source, resp?.data?.type, resp?.data?.filename,
 					resp?.type, AttachmentFlow.FLORYN)
 			} else {
