@@ -20,6 +20,6 @@ final class TokenRegistrationContinuation extends ContinuationImpl {
       this.result = value;
       // Sign bit marks a resume so fetchAndSaveToken reuses this state instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      return ReyMessagingViewModel.fetchAndSaveToken(this.viewModel, this);
+      return this.viewModel.fetchAndSaveToken(this);
    }
 }
