@@ -36,10 +36,12 @@ final class TokenTaskListener implements OnCompleteListener<String>, OnFailureLi
          String message = (("Fetching FCM registration token failed: ") + (exception != null ? ExceptionsKt.stackTraceToString(exception) : null));
          Exception cause = task.getException();
          // The task's own exception is preferred over the synthetic Throwable.
+         // A failed task also calls onFailure, which resumes with its exception; only a cancelled
+         // task (no exception, no onFailure) is resumed here.
          if (cause != null) {
             ResultKt.createFailure(cause);
          } else {
-            ResultKt.createFailure(new Throwable(message));
+            this.continuation.resumeWith(ResultKt.createFailure(new Throwable(message)));
          }
       }
    }
