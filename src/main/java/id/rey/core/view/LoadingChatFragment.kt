@@ -125,13 +125,12 @@ class LoadingChatFragment(
 
     override fun onPause() {
         super.onPause()
-        // The timer is only relaunched in onStart, so a pause followed by a resume without a stop
-        // leaves no timer running.
+        // The timer is relaunched in onResume, so it runs again after every pause.
         lifecycleJob?.cancel()
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         lifecycleJob?.cancel()
         // Launched in the view lifecycle scope, so it is also cancelled when the view is
         // destroyed.
@@ -140,7 +139,7 @@ class LoadingChatFragment(
                 3.minutes
             )
 
-            // After three minutes in the started state, this sheet appears; its button opens the
+            // After three minutes in the resumed state, this sheet appears; its button opens the
             // close confirmation.
             SingleButtonBottomSheet.newInstance(
                 R.drawable.no_doctor_is_available_image,
