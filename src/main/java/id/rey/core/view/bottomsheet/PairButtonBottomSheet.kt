@@ -127,6 +127,7 @@ class PairButtonBottomSheet : BottomSheetDialogFragment() {
      * only the buttons or a dismiss call do.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        isCancelable = false
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             setCancelable(false)
