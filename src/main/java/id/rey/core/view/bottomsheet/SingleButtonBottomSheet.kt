@@ -124,6 +124,7 @@ class SingleButtonBottomSheet : BottomSheetDialogFragment() {
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             // Back press and outside taps do not close the sheet.
             setCancelable(false)
+            this@SingleButtonBottomSheet.isCancelable = false
             setCanceledOnTouchOutside(false)
         }
     }
