@@ -21,6 +21,7 @@ class OtpVerificationBottomSheetViewModel(
         get() = resendDisabledState
 
     fun startResendCountdown() {
+        resendTimer?.cancel()
         resendDisabledState.setValue(true)
         // 59 seconds becomes 59,000 ms. The disabled state is raised before the timer starts.
         resendTimer = OtpCountDownTimer(TimeUnit.SECONDS.toMillis(59), this)
@@ -31,6 +32,11 @@ class OtpVerificationBottomSheetViewModel(
         // The null check lets this run before any countdown has started.
         resendTimer?.cancel()
         resendDisabledState.setValue(false)
+    }
+
+    override fun onCleared() {
+        resendTimer?.cancel()
+        super.onCleared()
     }
 
     companion object {
