@@ -170,6 +170,7 @@ class DocumentPickerActivity : DocumentPickerHiltBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         loadingProgress = ProgressOverlay(this)
+        pendingUri = savedInstanceState?.getParcelable<Uri>("DocumentPickerActivity.PENDING_URI")
 
         val visibility = !documentHidden
         binding.btnDocument.visibility = if (visibility) View.VISIBLE else View.GONE
@@ -251,6 +252,11 @@ class DocumentPickerActivity : DocumentPickerHiltBase() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("DocumentPickerActivity.PENDING_URI", pendingUri)
+    }
+
     private fun animateOut(callback: () -> Unit) {
         with(binding) {
             button.animate().alpha(0f).setDuration(200).start()
@@ -326,9 +332,9 @@ class DocumentPickerActivity : DocumentPickerHiltBase() {
                             output.write(buffer, 0, read)
                         }
                         if (output.size() > 0) {
-                            val fileOutput = FileOutputStream(target)
-                            output.writeTo(fileOutput)
-                            fileOutput.close()
+                            FileOutputStream(target).use { fileOutput ->
+                                output.writeTo(fileOutput)
+                            }
                         }
                     } catch (e: Exception) {
                         // Copy failures are only logged, and the result below is still delivered.
