@@ -61,8 +61,8 @@ final class DocumentProcessor extends Lambda implements Function2 {
                FileDescriptor fileDescriptor = descriptor.getFileDescriptor();
                Intrinsics.checkNotNullExpressionValue(fileDescriptor, "parcelFileDescriptor.fileDescriptor");
                bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor);
-               Intrinsics.checkNotNullExpressionValue(bitmap, "decodeFileDescriptor(fileDescriptor)");
                descriptor.close();
+               Intrinsics.checkNotNullExpressionValue(bitmap, "decodeFileDescriptor(fileDescriptor)");
             }
 
             DocumentType jpeg = DocumentType.IMAGE_JPEG;
@@ -127,8 +127,11 @@ final class DocumentProcessor extends Lambda implements Function2 {
                            FileOutputStream output = new FileOutputStream(file);
                            String sizeInMb = String.format("%.2f", Arrays.copyOf(new Object[]{(double) size / (double) 1048576}, 1));
                            Intrinsics.checkNotNullExpressionValue(sizeInMb, "format(format, *args)");
-                           content.writeTo(output);
-                           output.close();
+                           try {
+                              content.writeTo(output);
+                           } finally {
+                              output.close();
+                           }
                            Intrinsics.checkNotNullExpressionValue(absolutePath, "filePath");
                            DocumentPickerActivity.copyToCacheAndFinish(activity, absolutePath, this.fileName, name, sizeInMb, this.mimeType);
                         }
