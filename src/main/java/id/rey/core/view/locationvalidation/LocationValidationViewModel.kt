@@ -65,8 +65,8 @@ class LocationValidationViewModel(
 
             val location = locationManager.fetchCurrentLocation()
 
-            // Only the first fetch is validated; the location that gets reported comes from the
-            // second fetch below.
+            // The first fetch is validated here; the location that gets reported comes from the
+            // second fetch below, which is checked for mocking before it is reported.
             when (locationManager.validateLocation(location)) {
                 ValidLocationResult.NULL -> {
                     postEvent(Unit, mutableNullLocation)
@@ -81,6 +81,10 @@ class LocationValidationViewModel(
                 ValidLocationResult.VALID -> {
                     // Fetch again so the reported location is the latest one
                     val movedLocation = locationManager.fetchCurrentLocation()
+                    if (locationManager.validateLocation(movedLocation) == ValidLocationResult.MOCK) {
+                        postEvent(Unit, mutableMockLocation)
+                        return@launch
+                    }
                     // If the second fetch returns null, no event is posted at all and the caller
                     // gets no response for this requestCode.
                     movedLocation?.let { armored ->
