@@ -60,4 +60,10 @@ class MediaPlayerActivity : MediaPlayerHiltBase() {
         player.playWhenReady = false
     }
 
+    override fun onDestroy() {
+        binding.playerView.player = null
+        player.release()
+        super.onDestroy()
+    }
+
 }
