@@ -273,6 +273,7 @@ class WebActivity : WebActivityBase() {
                 } catch (e: ActivityNotFoundException) {
                     e.printStackTrace()
                     showSnackbar(this@WebActivity, getString(2131951772)) // R.string.app_not_found
+                    this@WebActivity.filePathCallback = null
                     return false
                 }
             }
