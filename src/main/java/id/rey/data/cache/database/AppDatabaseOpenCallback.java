@@ -73,7 +73,7 @@ final class AppDatabaseOpenCallback extends RoomOpenHelper.Delegate {
         if (database.callbacks() != null) {
             int size = database.callbacks().size();
             for (int i = 0; i < size; i = i + 1) {
-                ((RoomDatabase.Callback) database.callbacks().get(i)).getClass();
+                ((RoomDatabase.Callback) database.callbacks().get(i)).onCreate(db);
             }
         }
     }
