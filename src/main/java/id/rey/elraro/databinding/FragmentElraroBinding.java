@@ -175,6 +175,12 @@ public final class FragmentElraroBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.cardStatus;
+      TextView cardStatus = ViewBindings.findChildViewById(rootView, id);
+      if (cardStatus == null) {
+        break missingId;
+      }
+
       id = R.id.firstShimmer;
       View firstShimmer = ViewBindings.findChildViewById(rootView, id);
       if (firstShimmer == null) {
