@@ -66,8 +66,9 @@ class ActivatePhysicalCardViewModel(
         viewModelScope.launch(onHandleException) {
             repository.requestOtp(otpRequest)
                 .onStart { _loading.value = true }
+                .onCompletion { _loading.value = false }
                 .collect {
-                    // Loading goes false with the first emitted result, not on completion.
+                    // Loading goes false with the first emitted result, and again on completion.
                     _loading.value = false
                     _otpResult.value = it
                 }
