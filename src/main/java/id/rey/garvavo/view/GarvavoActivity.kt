@@ -99,7 +99,7 @@ internal class GarvavoActivity : GarvavoActivityBase() {
             observeLiveData(viewModel.roomStateLive, EventObserver { innerNavigation.openTncConsultation(this) })
             observeLiveData(viewModel.summaryLive, EventObserver { createConsultation(it) })
             observeLiveData(viewModel.errorLive, EventObserver { hideLoadingView() })
-            observeLiveData(viewModel.error, EventObserver { showCancelableProgress() })
+            observeLiveData(viewModel.error, EventObserver { hideLoadingView() })
             observeLiveData(viewModel.state, EventObserver { hideLoadingView() })
             observeLiveData(viewModel.chatsLive, EventObserver {  })
             observeLiveData(viewModel.detailLive, EventObserver {  })
