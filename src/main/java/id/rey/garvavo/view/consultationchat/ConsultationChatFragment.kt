@@ -137,6 +137,11 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
         viewModel.initialize(teleconsultation)
     }
 
+    override fun onDestroy() {
+        player.release()
+        super.onDestroy()
+    }
+
     private fun bindViewEvents() {
         with(binding) {
             // The click goes through the dispatcher so an enabled callback gets the press first.
@@ -155,6 +160,7 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
             layoutMenu.viewBackground1.setOnClickListener { hideMenu() }
             layoutMenu.llDoctorInfo.setOnClickListener {
                 hideMenu()
+                if (!::doctorInfo.isInitialized) return@setOnClickListener
                 val info = doctorInfo
                 val dialog = DoctorInfoBottomSheet()
                 dialog.arguments = Bundle().apply { putParcelable("DoctorInfo.DOCTOR", info) }
