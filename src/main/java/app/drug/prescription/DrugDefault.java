@@ -121,10 +121,9 @@ public final class DrugDefault implements DiffItem {
     }
 
     public int hashCode() {
-        // id is dereferenced directly, so a null id makes hashCode throw NullPointerException. The
-        // fields are folded in declaration order with multiplier 31, then firstIndex adds 1 or 0
-        // before the next multiply.
-        int result = (AccountDispatcher.hashStep(this.originalDosageDuration, AccountDispatcher.hashStep(this.originalDosageAmount, AccountDispatcher.hashStep(this.originalDosageQty, AccountDispatcher.hashStep(this.originalName, AccountDispatcher.hashStep(this.notes, AccountDispatcher.hashStep(this.dosageNotes, AccountDispatcher.hashStep(this.dosageDuration, AccountDispatcher.hashStep(this.dosageAmount, AccountDispatcher.hashStep(this.dosageQty, AccountDispatcher.hashStep(this.quantity, AccountDispatcher.hashStep(this.name, this.id.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31) + (this.firstIndex ? 1 : 0)) * 31;
+        // A null id contributes 0. The fields are folded in declaration order with multiplier 31,
+        // then firstIndex adds 1 or 0 before the next multiply.
+        int result = (AccountDispatcher.hashStep(this.originalDosageDuration, AccountDispatcher.hashStep(this.originalDosageAmount, AccountDispatcher.hashStep(this.originalDosageQty, AccountDispatcher.hashStep(this.originalName, AccountDispatcher.hashStep(this.notes, AccountDispatcher.hashStep(this.dosageNotes, AccountDispatcher.hashStep(this.dosageDuration, AccountDispatcher.hashStep(this.dosageAmount, AccountDispatcher.hashStep(this.dosageQty, AccountDispatcher.hashStep(this.quantity, AccountDispatcher.hashStep(this.name, (this.id == null ? 0 : this.id.hashCode()) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31) + (this.firstIndex ? 1 : 0)) * 31;
         int lastBit = this.lastIndex ? 1 : 0;
         MedicalPrescriptionItem medicalPrescriptionItem = this.substitutionSource;
         // A null substitutionSource contributes 0 to the last step.
