@@ -10,6 +10,8 @@ import core.lifecycle.binding.StopObserverRegistry
 import adapter2.DelegateAdapter
 import adapter2.DiffItem
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.os.Bundle
 import android.view.View
@@ -54,6 +56,9 @@ class OutPatientHistoryFragment : HiltBaseFragment<RadioListRefreshThirdBinding>
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = listAdapter
             }
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) recyclerView.adapter = null
+            })
             endlessRecyclerOnScrollListener = HistoryScrollListener(this@OutPatientHistoryFragment)
             observeInViewLifecycle(viewModel.loadingStateView) { swipeRefresh.isRefreshing = it.second }
             observeInViewLifecycle(viewModel.emptyStateView) { showEmptyState(it is StopObserverRegistry) }

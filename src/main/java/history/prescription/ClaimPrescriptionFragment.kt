@@ -5,6 +5,8 @@ import adapter2.DiffItem
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding4.RadioListRefreshBinding
@@ -65,6 +67,9 @@ class ClaimPrescriptionFragment : HiltBaseFragment<RadioListRefreshBinding>() {
     private fun initializeRecyclerView() = with(binding) {
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = listAdapter
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) recyclerView.adapter = null
+        })
         endlessRecyclerOnScrollListener = LoadMoreListener(this@ClaimPrescriptionFragment)
     }
 
