@@ -81,7 +81,7 @@ class ReyCareFragment : BaseCydeTo<FragmentReyCareBinding>() {
             factory.openCareChat(requireContext(), CareChatSourceType.ReyCare)
         }
         binding.thirdLayout.setOnClickListener {
-            CareDestination.launch(requireContext(), CareHomeDestination.INSTANCE, null)
+            CareDestination.launch(requireContext(), CareHomeDestination.INSTANCE.apply { setExtras(Bundle()) }, null)
         }
         // The FAQ address from the remote configuration, opened in the browser tab.
         binding.clReycareFaq.setOnClickListener {
