@@ -6,6 +6,7 @@ import databinding.FragmentEmailSignupBinding;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.FunctionReference;
 
 /**
@@ -17,7 +18,7 @@ final class EmailSignUpBindingInflater extends FunctionReference implements Func
 
     EmailSignUpBindingInflater() {
         // Arity 1 and this JVM descriptor describe the referenced inflate(LayoutInflater) method.
-        super(1, FragmentEmailSignupBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/auth/databinding/FragmentEmailSignupBinding;", 0);
+        super(1, CallableReference.NO_RECEIVER, FragmentEmailSignupBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/auth/databinding/FragmentEmailSignupBinding;", 0);
     }
 
     @Override

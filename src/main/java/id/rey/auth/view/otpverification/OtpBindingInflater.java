@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import id.rey.auth.databinding.FragmentOtpVerificationBinding;
 
+import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,7 @@ final class OtpBindingInflater extends FunctionReference implements Function1 {
    public static final OtpBindingInflater INSTANCE = new OtpBindingInflater();
 
    OtpBindingInflater() {
-      super(1, FragmentOtpVerificationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/auth/databinding/FragmentOtpVerificationBinding;", 0);
+      super(1, CallableReference.NO_RECEIVER, FragmentOtpVerificationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/auth/databinding/FragmentOtpVerificationBinding;", 0);
    }
 
    @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import kotlin.jvm.functions.Function1;
 import id.rey.auth.databinding.FragmentPhoneSignupBinding;
 
+import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,7 @@ final class FragmentPhoneSignupInflater extends FunctionReference implements Fun
     public static final FragmentPhoneSignupInflater INSTANCE = new FragmentPhoneSignupInflater();
 
     FragmentPhoneSignupInflater() {
-        super(1, FragmentPhoneSignupBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/auth/databinding/FragmentPhoneSignupBinding;", 0);
+        super(1, CallableReference.NO_RECEIVER, FragmentPhoneSignupBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lid/rey/auth/databinding/FragmentPhoneSignupBinding;", 0);
     }
 
     @Override
