@@ -92,11 +92,11 @@ public final class ChatDefaultMessage  implements DiffItem, ChatTextItem {
         // Fields fold in the order id, text, time, replyTo, replyText, replyImgUrl, each as
         // result*31 + hash. Absent reply fields add 0.
         int result = Integer.hashCode(this.messageId);
-        // Text and time must be non-null here, while the reply fields may be null.
+        // Text must be non-null here, while time and the reply fields may be null.
         result = result * 31 + this.text .hashCode();
         // The trailing *31 pre-multiplies for replyTo, so replyTo's hash is added afterwards
         // without another multiply.
-        result = (result * 31 + this.time.hashCode()) * 31;
+        result = (result * 31 + (this.time == null ? 0 : this.time.hashCode())) * 31;
         String value = this.replyTo  ;
         int hash;
         int replyToHash;

@@ -113,16 +113,17 @@ public final class ChatFileMessage implements ChatFileModel, DiffItem {
     @Override
     public int hashCode() {
         int result = Integer.hashCode(this.messageId);
-        // Size, time, key and name must be non-null here, and filePath never is null.
+        // Size and name must be non-null here, and filePath never is null; a null time or key
+        // hashes to 0.
         result = result * 31 + this.size.hashCode();
         result = result * 31 + this.filePath.hashCode();
-        result = result * 31 + this.time.hashCode();
+        result = result * 31 + (this.time == null ? 0 : this.time.hashCode());
         // Each boolean adds 1 for true and 0 for false.
         byte flag = this.showLoading ? (byte)1 : (byte)0;
         result = result * 31 + flag;
         flag = this.fromRocket ? (byte)1 : (byte)0;
         result = result * 31 + flag;
-        result = result * 31 + this.key.hashCode();
+        result = result * 31 + (this.key == null ? 0 : this.key.hashCode());
         result = result * 31 + this.name.hashCode();
         result = result * 31 + this.fileUrl.hashCode();
         return result;

@@ -91,10 +91,10 @@ public final class ChatImageMessage implements ChatKeyed , DiffItem {
         // Fields fold in the order id, altText, time, replyTo, replyText, replyImgUrl, imageUrl,
         // key, each as result*31 + hash. Null reply fields add 0.
         int result = Integer.hashCode(this.messageId);
-        // altText, time, imageUrl and key must be non-null, because a null throws
-        // NullPointerException.
+        // altText and imageUrl must be non-null, because a null throws NullPointerException; a
+        // null time or key hashes to 0.
         result = result * 31 + this.altText.hashCode();
-        result = (result * 31 + this.time.hashCode()) * 31;
+        result = (result * 31 + (this.time == null ? 0 : this.time.hashCode())) * 31;
         int hash;
         if (this.replyTo == null ) hash = 0;
          else  hash = this.replyTo .hashCode();
@@ -111,7 +111,7 @@ public final class ChatImageMessage implements ChatKeyed , DiffItem {
         // usual result*31 step.
         result += hash;
         result = result * 31 + this.imageUrl.hashCode();
-        result = result * 31 + this.key.hashCode();
+        result = result * 31 + (this.key == null ? 0 : this.key.hashCode());
         return result;
     }
 

@@ -79,9 +79,9 @@ public final class ChatPrescriptionMessage implements DiffItem {
     @Override
     public int hashCode() {
         int result = Integer.hashCode(this.messageId);
-        // Items and time must be non-null here.
+        // Items must be non-null here; a null time hashes to 0.
         result = result * 31 + this.items.hashCode();
-        result = result * 31 + this.time.hashCode();
+        result = result * 31 + (this.time == null ? 0 : this.time.hashCode());
         return result;
     }
 
