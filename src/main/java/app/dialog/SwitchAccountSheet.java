@@ -65,6 +65,14 @@ public final class SwitchAccountSheet extends BottomSheetDialogFragment {
         return sheet;
     }
 
+    /**
+     * Used when the system recreates the sheet. No callback is attached, so a confirmation only
+     * dismisses the sheet.
+     */
+    public SwitchAccountSheet() {
+        this(null);
+    }
+
     public SwitchAccountSheet(Function1 onAccountSelected) {
         this.onAccountSelected = onAccountSelected;
         bindingDelegate = new DialogViewBindingDelegate(this, SwitchAccountInflater.INSTANCE);
@@ -114,7 +122,7 @@ public final class SwitchAccountSheet extends BottomSheetDialogFragment {
     public static void onSwitchClicked(final SwitchAccountSheet switchAccountSheet) {
         Intrinsics.checkNotNullParameter(switchAccountSheet, "this$0");
         final Account selectedAccount = switchAccountSheet.selectedAccount;
-        if (selectedAccount != null) {
+        if (selectedAccount != null && switchAccountSheet.onAccountSelected != null) {
             switchAccountSheet.onAccountSelected.invoke(selectedAccount);
         }
         switchAccountSheet.dismiss();
