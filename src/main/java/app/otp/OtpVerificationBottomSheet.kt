@@ -43,6 +43,7 @@ class OtpVerificationBottomSheet :
         // Back press and outside taps cannot close the sheet, so dismiss() from the icon is the
         // only way out.
         dialog.setCancelable(false)
+        isCancelable = false
         dialog.setCanceledOnTouchOutside(false)
         return dialog
     }
