@@ -2,6 +2,7 @@ package adapter
 
 import android.app.Application
 import android.os.Looper
+import android.text.format.Formatter
 import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.TextView
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
 /**
  * J39: every kind of message the consultation chat holds has a row; a file the doctor sent shows
@@ -86,6 +88,35 @@ class ChatAdapterTest {
             assertTrue(laidOut(12).findViewById<View>(R.id.fileContainer).left > 540)
             val sent = laidOut(3).findViewById<TextView>(R.id.id_7f0a0577)
             assertTrue(sent.right < 1080 && sent.paddingEnd > 0 && sent.paddingStart > 0)
+        }
+    }
+
+    /** A file on the phone shows its size; the same row, reused for a file not on the phone, shows none (not the last one's). */
+    @Test
+    fun aReusedFileRowShowsNoSizeOfTheFileBefore() {
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            val adapter = ChatAdapter { _: ChatFileModel, _: Int -> }
+            val list = RecyclerView(activity)
+            list.layoutManager = LinearLayoutManager(activity)
+            list.adapter = adapter
+            activity.setContentView(list)
+            File(activity.getExternalFilesDir(null), "lab-result.pdf").writeBytes(ByteArray(2048))
+            File(activity.getExternalFilesDir(null), "photo.jpg").writeBytes(ByteArray(4096))
+            adapter.submitList(listOf<Any>(ChatFileMessage(1, "", "10:05", false, "key-1", "lab-result.pdf", "https://files/lab-result.pdf"),
+                ChatFileMessage(2, "", "10:06", false, "key-2", "x-ray.pdf", "https://files/x-ray.pdf"),
+                ChatOutFile(3, "", "10:07", false, "key-3", "photo.jpg", "https://files/photo.jpg"),
+                ChatOutFile(4, "", "10:08", false, "key-4", "scan.jpg", "https://files/scan.jpg")))
+            shadowOf(Looper.getMainLooper()).idle()
+            // A received file's row, then the member's own file's row: each bound to a file on the phone, then reused.
+            for ((onPhone, notOnPhone, bytes) in listOf(Triple(0, 1, 2048L), Triple(2, 3, 4096L))) {
+                val holder = adapter.createViewHolder(list, adapter.getItemViewType(onPhone))
+                adapter.bindViewHolder(holder, onPhone)
+                val size = holder.itemView.findViewById<TextView>(R.id.fileSize)
+                assertEquals(Formatter.formatShortFileSize(activity, bytes), size.text.toString())
+                adapter.bindViewHolder(holder, notOnPhone)
+                assertEquals("", size.text.toString())
+            }
         }
     }
 }

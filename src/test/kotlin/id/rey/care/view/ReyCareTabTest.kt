@@ -21,6 +21,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import id.rey.auth.view.ClassBackend
 import id.rey.auth.view.ReyBackend
 import id.rey.care.view.history.ReyCareHistoryFragment
+import id.rey.home.view.HomeActivity
 import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +30,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.ClassRule
@@ -154,6 +156,49 @@ class ReyCareTabTest {
         ReyBackend.awaitTrue("the send button") { feedback.binding.saveButton.isShown && feedback.binding.saveButton.isEnabled }
         feedback.binding.saveButton.performClick()
         screen<ThankYouFragment>(care)
+    }
+
+    /** J44 after a care chat's link: home opens that conversation; the tab's history then opens the list, not that chat. */
+    @Test
+    fun historyAfterAConversationLinkOpensTheList() {
+        val id = 7
+        val tab = careTab()
+        // What home does with a care chat's link (a notification's): the conversation opens.
+        val home = tab.requireActivity() as HomeActivity
+        home.homeNavigationInner.openCareChatConversation(home, "$id")
+        assertEquals("$id", backend.awaitStartedActivity().getBundleExtra("ReyCareActivity.ARGUMENTS")?.getString("ReyCareActivity.CONVERSATION_ID"))
+        tab.binding.thirdLayout.performClick()
+        assertNull(backend.awaitStartedActivity().getBundleExtra("ReyCareActivity.ARGUMENTS")?.getString("ReyCareActivity.CONVERSATION_ID"))
+        // Home's care chat (its critical notice's button) opens the care home too, not that chat.
+        home.homeNavigationInner.openCareChatConversation(home, "$id")
+        backend.awaitStartedActivity()
+        home.homeNavigationInner.openCareChat(home)
+        assertNull(backend.awaitStartedActivity().getBundleExtra("ReyCareActivity.ARGUMENTS")?.getString("ReyCareActivity.CONVERSATION_ID"))
+    }
+
+    @Test
+    fun aBetterRatingAfterAPoorOneHidesTheCommentField() {
+        backend.resolvedCareChat(scope)
+        careTab().binding.thirdLayout.performClick()
+        val care = open(backend.awaitStartedActivity())
+        val list = screen<ReyCareHistoryFragment>(care).binding.listView
+        ReyBackend.awaitTrue("the history rows") { (list.adapter?.itemCount ?: 0) >= 2 }
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(2340, MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2340)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val chat = screen<ReyCareChatFragment>(care)
+        ReyBackend.awaitTrue("the messages") { (chat.binding.listView.adapter?.itemCount ?: 0) > 1 }
+        ReyBackend.awaitTrue("the loading overlay gone") { !chat.binding.pendingBinding.loadingView.isShown }
+        ReyBackend.awaitTrue("the feedback button") { chat.binding.actionBinding.root.isShown }
+        chat.binding.actionBinding.actionButton.performClick()
+
+        // Two stars ask for a comment; four stars then ask for a reason, and the comment field goes.
+        val feedback = screen<FeedbackFragment>(care)
+        feedback.binding.ratingBar.getChildAt(1).performClick()
+        ReyBackend.awaitTrue("the comment field") { feedback.binding.tieCommentFeedback.isShown }
+        feedback.binding.ratingBar.getChildAt(3).performClick()
+        ReyBackend.awaitTrue("the reasons") { feedback.binding.ratingOptions.isShown }
+        assertEquals(View.GONE, feedback.binding.groupPoor.visibility)
     }
 
     /** The app from its launcher activity to home, then the tab bar's Care tab. */

@@ -115,6 +115,12 @@ class HomeScreens(private val server: StubServer) {
         }
     }
 
+    /** A window over the activity in front comes and goes: it pauses and resumes without stopping. */
+    fun pauseAndResume() {
+        task.last().pause().resume()
+        idle()
+    }
+
     /** The member goes back from the activity in front to the one below it. */
     fun back() {
         task.removeAt(task.lastIndex).pause().stop().destroy()

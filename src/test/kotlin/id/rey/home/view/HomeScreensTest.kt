@@ -12,6 +12,7 @@ import app.notification.ui.NotificationFragment
 import calrorex.CalroRexFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import entrypoint.PhoneSignUpEntryPoint
+import fit.bridge.GaltaVikJsBridge
 import id.rey.auth.view.AuthActivity
 import id.rey.auth.view.ClassBackend
 import id.rey.core.view.web.WebActivity
@@ -211,6 +212,25 @@ class HomeScreensTest {
         screens.tap("Rey Fit")
         screens.hostReportsLocation()
         screens.awaitScreen<GaltaVikFragment>()
+    }
+
+    /** J15: the fitness page hands over a hydration reminder with a single drinking time; the page stays open. */
+    @Test
+    fun reyFitTakesAOneEntryHydrationReminder() {
+        screens.signedIn()
+        screens.allowLocation()
+        screens.start()
+        screens.tap("See more")
+        screens.tap("Rey Fit")
+        screens.hostReportsLocation()
+        val fit = screens.awaitScreen<GaltaVikFragment>()
+        // The page calls the app through the bridge its web view carries.
+        val bridge = shadowOf(fit.binding.webView).getJavascriptInterface("GaltaVikMobile") as GaltaVikJsBridge
+        bridge.onHydrationReminder(
+            """{"userId":"100","data":[{"id":"h-1","user_id":100,"type":"water","attributes":{"goals":8,"drinking_time":"2026-01-05T08:00:00.000Z"}}]}"""
+        )
+        screens.idle()
+        assertTrue(fit.isResumed)
     }
 
     @Test

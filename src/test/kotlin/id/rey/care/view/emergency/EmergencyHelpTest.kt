@@ -8,6 +8,7 @@ import app.dialog.ConfirmationSheet
 import app.emergency.EmergencyConditionFragment
 import id.rey.auth.view.ClassBackend
 import id.rey.core.view.LoadingChatFragment
+import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
 import id.rey.home.view.HomeScreens
 import id.rey.zenmelin.inpatient.InpatientActivity
 import org.junit.Assert.assertEquals
@@ -61,6 +62,34 @@ class EmergencyHelpTest {
         assertTrue(screens.activity.isFinishing)
     }
 
+    /** A window over the page that offers a call or a chat pauses it without stopping it: three minutes on, the page still says all doctors are busy. */
+    @Test
+    fun theBusySheetStillComesAfterAPauseOnTheCallPage() {
+        screens.signedIn()
+        screens.allowLocation()
+        requestHelp()
+        offersACallOrAChat()
+        screens.pauseAndResume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+        screens.view(screens.app.getString(id.rey.core.R.string.max_chat_doctor_heading))
+    }
+
+    /** The busy sheet closes only by its button: Back leaves it open. */
+    @Test
+    fun backLeavesTheBusySheetOpen() {
+        screens.signedIn()
+        screens.allowLocation()
+        requestHelp()
+        offersACallOrAChat()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+        val busy = screens.awaitValue("the busy sheet") {
+            screens.awaitScreen<LoadingChatFragment>().childFragmentManager.findFragmentByTag(SingleButtonBottomSheet.tag) as SingleButtonBottomSheet?
+        }
+        busy.requireDialog().onBackPressed()
+        screens.idle()
+        assertTrue(busy.isAdded && busy.requireDialog().isShowing)
+    }
+
     @Test
     fun aRefusedLocationLeavesNoEmergencyTapWaiting() {
         screens.signedIn()
@@ -79,6 +108,12 @@ class EmergencyHelpTest {
         val page = screens.awaitValue("the emergency page") { shadowOf(screens.app).nextStartedActivity }
         assertEquals(InpatientActivity::class.java.name, page.component!!.className)
         assertNull(screens.poll(1_000) { shadowOf(screens.app).nextStartedActivity })
+    }
+
+    /** Three minutes with no call: the page that offers a phone call or a chat, whose own wait starts. */
+    private fun offersACallOrAChat() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+        screens.view(screens.app.getString(id.rey.core.R.string.phone_call))
     }
 
     /** Back on the waiting call page: its leave sheet. */
