@@ -121,7 +121,7 @@ class SignInPhoneFragment : HiltBaseFragment<FragmentSigninPhoneBinding>() {
 
         // Registered in onViewCreated, which runs before the fragment reaches STARTED, as activity
         // result registration requires.
-        googleSignInLauncher = registerForActivityResult(
+        googleSignInLauncher = googleSignInLauncher ?: registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult()
         ) { result ->
             val (signInCredential, isSuccess) = authGoogleInner.handleSignInResult(result)

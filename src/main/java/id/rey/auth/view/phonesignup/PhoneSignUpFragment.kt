@@ -120,7 +120,7 @@ class PhoneSignUpFragment : BaseBindingFragment<FragmentPhoneSignupBinding>() {
 
         // Registration happens in onViewCreated, before the fragment is started, which the
         // Activity Result API requires.
-        otpLauncher =
+        otpLauncher = otpLauncher ?:
             registerForActivityResult(StartIntentSenderForResult()) { result ->
                 val (token, isSuccess) = authGoogleInner.handleSignInResult(result)
                 // On failure, the first value of the pair is shown as a message instead of being
