@@ -7,10 +7,12 @@ import chat.ContentAttributes
 import chat.ConversationWrapper
 import chat.Message
 import chat.MetaPage
+import com.squareup.moshi.JsonDataException
 import id.rey.core.model.chat.ContentAttributes.AttachmentFlow
 import id.rey.entity.request.ConversationMessageRequest
 import id.rey.entity.response.ContentJsonResponseJsonAdapter
 import kotlinx.coroutines.flow.FlowCollector
+import java.io.IOException
 
 class ChatMessagesFetcher(private val requests: Array<out ConversationMessageRequest>, private val repository: ConversationMessageSender) {
 
@@ -31,8 +33,17 @@ class ChatMessagesFetcher(private val requests: Array<out ConversationMessageReq
 
         // A missing response body yields an empty message list, but a wrapper is still emitted.
         val rawData = response.data?.data.orEmpty().map { item ->
-            val (content, attributes) = if (isBracedString(item.content)) {
-                val contentModel = ContentJsonResponseJsonAdapter(ConversationMessageSender.getApi(repository)).fromJson(item.content.toString())
+            // Braced text that is not the attachment JSON stays text, as MessageModel.toDomainMessage does.
+            val contentModel = if (isBracedString(item.content)) {
+                try {
+                    ContentJsonResponseJsonAdapter(ConversationMessageSender.getApi(repository)).fromJson(item.content.toString())
+                } catch (e: IOException) {
+                    null
+                } catch (e: JsonDataException) {
+                    null
+                }
+            } else null
+            val (content, attributes) = if (contentModel != null) {
                 "" to ContentAttributes(
                     contentModel?.data?.uploadId,
                     contentModel?.data?.source,
