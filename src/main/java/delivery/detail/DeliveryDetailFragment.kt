@@ -211,15 +211,14 @@ class DeliveryDetailFragment : HiltBaseFragment<FragmentDeliveryDetailBinding>()
       val statusItems: List<DiffItem> = if (statusDetail != null && statusAddress != null) {
         val statusGroup = mutableListOf<DiffItem>()
         val courierName = statusDetail.courier?.courierName.orEmpty()
-        // A missing or unparsable expirationDate leaves both parts null, and the template below
-        // then prints each as the text "null".
+        // A missing or unparsable expirationDate leaves both parts null, and the text is then empty.
         val expirationDay = statusDetail.expiryAt
           ?.let { it.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") }
           ?.let { it.formatDate("EEEE, dd MMM yyyy") }
         val expirationTime = statusDetail.expiryAt
           ?.let { it.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") }
           ?.let { it.formatDate("HH:mm") }
-        val expirationText = "$expirationDay jam $expirationTime"
+        val expirationText = if (expirationDay != null && expirationTime != null) "$expirationDay jam $expirationTime" else ""
 
         // Timeline step reached by the current delivery status
         var step: Int
