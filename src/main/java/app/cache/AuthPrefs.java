@@ -1,6 +1,7 @@
 package app.cache;
 
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.util.Base64;
 
 import app.cache.dao.MedicalConditionDao;
@@ -79,7 +80,7 @@ public final class AuthPrefs implements MedicalConditionDao {
     public final String getApiKey() {
         TokenResponse tokens = new TokenResponse(getTokenLifetime(), getRefreshToken(), getAccessToken());
         String json = new TokenResponseJsonAdapter(new Moshi.Builder().build()).toJson(tokens);
-        return Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        return Uri.encode(Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
     }
 
     public final void clearTokens() {
