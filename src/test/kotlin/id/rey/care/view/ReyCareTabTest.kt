@@ -98,6 +98,19 @@ class ReyCareTabTest {
         backend.server.resolveConversation(room.getRoomId(), "answered")
     }
 
+    /** J38: an answer in braces that is no attachment, such as "{ok}", shows in the chat as its text. */
+    @Test
+    fun aBracedAnswerShowsAsText() {
+        careTab().binding.firstLayout.performClick()
+        val care = open(backend.awaitStartedActivity())
+        val chat = screen<ReyCareChatFragment>(care)
+        val room = ReyCareActivity.viewModelOf(care as ReyCareActivity)
+        ReyBackend.awaitTrue("the care team's conversation") { room.getRoomId() != 0 }
+        backend.server.agentSays(room.getRoomId(), "{ok}")
+        ReyBackend.awaitTrue("the answer on the screen") { "{ok}" in texts(chat.requireView()) }
+        backend.server.resolveConversation(room.getRoomId(), "answered")
+    }
+
     @Test
     fun emergencyCallAndFaqOpenTheConfiguredAddresses() {
         // The addresses as the remote configuration (Firebase) holds them.
