@@ -108,8 +108,6 @@ public final class ComplaintsHolder extends BaseViewHolder {
                 }
             }
         }
-        View linearLayout4 = $this_with.containerLayout;
-        Intrinsics.checkNotNullExpressionValue(linearLayout4, "llComplaintsDetail");
         $data.setFlagExpandDetail(Boolean.valueOf(expanding));
     }
 
