@@ -134,6 +134,8 @@ class ConsultationChatViewModel(
     private var reloadJob: Job? = null
     private var summaryJob: Job? = null
     private var uploadJob: Job? = null
+    private var prescriptionDataJob: Job? = null
+    private var uploadCheckJob: Job? = null
 
     lateinit var teleconsultation: Teleconsultation
     private var messageDraft = ""
@@ -168,9 +170,9 @@ class ConsultationChatViewModel(
     fun syncMessages() {
         if (!::teleconsultation.isInitialized) return
         val consultationId = teleconsultation.id
+        if (historyLoaded) return
         if (isRequestPending) return
         isRequestPending = true
-        if (historyLoaded) return
         viewModelScope.launch {
             loadingMore = true
             try {
@@ -300,7 +302,7 @@ class ConsultationChatViewModel(
      * Each call adds another collector, and every emitted listener starts sendFileMessage.
      */
     fun startUploadCheck() {
-        viewModelScope.launch(exceptionHandler) {
+        uploadCheckJob = viewModelScope.launch(exceptionHandler) {
             reyChat.uploadListenerFlow.collect { listener -> sendFileMessage(listener) }
         }
     }
@@ -332,10 +334,14 @@ class ConsultationChatViewModel(
      */
     fun loadTeleconsultation(item: Teleconsultation?) {
         if (item == null) return
+        historyJob?.cancel(); reminderJob?.cancel(); typingJob?.cancel(); readReceiptJob?.cancel(); doctorJob?.cancel()
+        prescriptionJob?.cancel(); prescriptionDataJob?.cancel(); onlineJob?.cancel(); reloadJob?.cancel(); summaryJob?.cancel(); uploadJob?.cancel(); uploadCheckJob?.cancel()
         teleconsultation = item
         mutableDoctorInfo.postValue(Event(teleconsultation.doctor))
         refreshActionBar()
         chats.clear()
+        historyLoaded = false
+        currentPage = 1
         val endedAt = item.endedAt
         if (endedAt != null) {
             val showFeedback = item.showFeedbackRequest
@@ -384,7 +390,7 @@ class ConsultationChatViewModel(
         prescriptionJob = viewModelScope.launch {
             reyChat.prescriptionCount.collect { count -> if (count != null) reyChat.getConsultationPrescription(consultationId) }
         }
-        viewModelScope.launch(exceptionHandler) {
+        prescriptionDataJob = viewModelScope.launch(exceptionHandler) {
             // Null values are ignored. The rebuild reads teleconsultation, not the emitted
             // prescription, and resetPrescription is called after each non-null value.
             reyChat.prescriptionData.collect { prescription ->
@@ -503,7 +509,7 @@ class ConsultationChatViewModel(
                 10 -> { var name: String? = null; var body: String? = null; var image: String? = null
                     if (c.replyTo != null) for (r in source) { if (r.chatId != c.replyTo) continue; body = r.text; image = r.imageAttachment?.url ?: ""; name = teleconsultation.doctor.name
                     }
-                    ChatInVideo(c.chatId, c.text ?: "", time, name, body, image, c.videoAttachment?.url ?: "", c.imageAttachment?.key ?: UUID.randomUUID().toString())
+                    ChatInVideo(c.chatId, c.text ?: "", time, name, body, image, c.videoAttachment?.url ?: "", c.videoAttachment?.key ?: UUID.randomUUID().toString())
                 }
                 11 -> ChatOutVideo(c.chatId, c.text ?: "", time, c.videoAttachment?.url ?: "", c.videoAttachment?.key ?: UUID.randomUUID().toString())
                 else -> throw NoWhenBranchMatchedException()
@@ -517,7 +523,7 @@ class ConsultationChatViewModel(
         val prescription = teleconsultation.medicalPrescription
         if (prescription != null) {
             val medications = prescription.items
-            val label = ArrayList(medications?.map { Pair(it.dosage, it.name) } ?: emptyList())
+            val label = ArrayList(medications?.map { Pair(it.name, it.dosage) } ?: emptyList())
             val createdAt = prescription.createdAt
             // createdAt is parsed with a pattern ending in a literal Z. A null createdAt passes
             // null on to toLocalDate.
