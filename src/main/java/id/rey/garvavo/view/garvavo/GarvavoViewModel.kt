@@ -204,7 +204,6 @@ class GarvavoViewModel(
     }
 
     private fun disconnectRoom(lifecycleOwner: LifecycleOwner) {
-        connectionJob?.cancel()
         reyChat.reconnect(lifecycleOwner)
     }
 
@@ -222,6 +221,7 @@ class GarvavoViewModel(
                     if (it.isSuccess) {
                         onSuccess()
                     } else {
+                        state.postValue(Event(false))
                         errorState.postValue(Event(it.message))
                     }
                 }
