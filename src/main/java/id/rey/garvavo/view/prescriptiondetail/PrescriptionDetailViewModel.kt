@@ -92,8 +92,9 @@ class PrescriptionDetailViewModel(viewModelUtils: ViewModelUtils) :
      */
     private fun restartLoadJob() {
         loadJob?.cancel()
+        val snapshot = medicineItems.toList()
         loadJob = viewModelScope.launch(dispatcherProvider.io()) {
-            medicineDetailsLive.postValue(medicineItems.toList())
+            medicineDetailsLive.postValue(snapshot)
         }
     }
 
