@@ -7,15 +7,15 @@ internal class ScopedConsultationCollector(
     private val viewModel: TNCConsultationViewModel
 ) {
     /**
-     * Each status is set in its own coroutine on scope, so a slow setStep does not hold back the
-     * next value.
+     * Each status is set in the order it arrives, so an older value never overwrites a newer
+     * step.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         viewModel
             .garvavoRepository
             .fetchConsultationStatus()
             .collect { value ->
-                scope.launch { viewModel.setStep(value) }
+                viewModel.setStep(value)
             }
     }
 
