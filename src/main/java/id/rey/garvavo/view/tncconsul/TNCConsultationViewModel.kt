@@ -285,7 +285,7 @@ class TNCConsultationViewModel(
                     name = it?.fullname.orEmpty(),
                     dob = it?.dob.formatDateOrEmpty(),
                     age = "",
-                    parent = response.accountType == "parent",
+                    parent = it?.accountType == "parent",
                     type = it?.accountType.orEmpty(),
                     selected = false,
                     adult = false,
