@@ -101,7 +101,7 @@ final class PrescriptionPageCollector implements FlowCollector {
                 List items = prescriptionResponse.getItems();
                 RequestedItemResponse firstItem;
                 List firstSubstitutions;
-                if (items != null && (firstItem = (RequestedItemResponse) items.get(0)) != null) {
+                if (items != null && !items.isEmpty() && (firstItem = (RequestedItemResponse) items.get(0)) != null) {
                     firstSubstitutions = firstItem.getSubstitutions();
                 } else {
                     firstSubstitutions = null;
@@ -178,7 +178,7 @@ final class PrescriptionPageCollector implements FlowCollector {
                 List substitutions;
                 // Substitutions are read only from the first requested item, so substitutions on
                 // later items are not listed.
-                if (itemsAgain != null && (substitutedItem = (RequestedItemResponse) itemsAgain.get(0)) != null) {
+                if (itemsAgain != null && !itemsAgain.isEmpty() && (substitutedItem = (RequestedItemResponse) itemsAgain.get(0)) != null) {
                     substitutions = substitutedItem.getSubstitutions();
                 } else {
                     substitutions = null;
