@@ -7,6 +7,9 @@ import app.base.BaseViewModel
 import app.remoteconfig2.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.remoteconfig2.ViewModelUtils
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.home2.HomeRepository
@@ -21,6 +24,7 @@ class ArticleViewModel @Inject constructor(
     private val articleList = ArrayList<Any>()
     private var page = 1
     private var loading = false
+    private var loadJob: Job? = null
 
     private val _articles = MutableLiveData<List<Any>>()
     val articlesLive: LiveData<List<Any>> = _articles
@@ -29,6 +33,7 @@ class ArticleViewModel @Inject constructor(
      * Clears the list and the in-flight flag, then reloads from page 1.
      */
     fun reset() {
+        loadJob?.cancel()
         articleList.clear()
         loading = false
         page = 1
@@ -41,9 +46,10 @@ class ArticleViewModel @Inject constructor(
      */
     fun loadArticles() {
         if (loading) return
-        viewModelScope.launch(exceptionHandler) {
+        loadJob = viewModelScope.launch(exceptionHandler) {
             homeRepository.loadCount(page)
                 .onStart { loading = true }
+                .onCompletion { cause -> if (cause !is CancellationException) loading = false }
                 .collect {
                     loading = false
                     articleList.addAll(it as Collection<Any>)
