@@ -522,7 +522,7 @@ class HomeFragment : CydeTo<FragmentHomeBinding>() {
                 )
             }
             introItems.add(
-                IntroItem(4, 2131231389, getString(R.string.free_doctor_chat), getString(R.string.do_try), freeMembershipDone, freeDoctorChatDone)
+                IntroItem(4, 2131231389, getString(R.string.free_doctor_chat), getString(R.string.do_try), if (hasNoMembership) freeMembershipDone else galtaVikDone, freeDoctorChatDone)
             )
             introItems.add(
                 IntroItem(5, 2131231390, getString(R.string.free_prescription_claim), getString(R.string.do_try), freeDoctorChatDone, freePrescriptionDone)
