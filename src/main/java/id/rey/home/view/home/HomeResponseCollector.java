@@ -96,12 +96,12 @@ final class HomeResponseCollector implements FlowCollector {
                 }
                 UserDoctorResponse user2 = conversationActiveResponse.getUser();
                 UserDoctorResponse.Profile profile;
-                // Speciality id may stay null, but a missing photo becomes the empty string.
-                Integer specialityId = null; // the doctor profile the backend sends has no speciality id
+                // The doctor's gender may stay null, but a missing photo becomes the empty string.
+                Integer gender = (user2 != null && (profile = user2.getProfile()) != null) ? profile.getGender() : null;
                 UserDoctorResponse user3 = conversationActiveResponse.getUser();
                 UserDoctorResponse.Profile profile2;
                 String photo = (user3 != null && (profile2 = user3.getProfile()) != null) ? profile2.getPhoto() : null;
-                arrayList2.add(new ItemActivityConsultation(intOrZero, name, date == null ? "" : date, time == null ? "" : time, specialityId, photo == null ? "" : photo));
+                arrayList2.add(new ItemActivityConsultation(intOrZero, name, date == null ? "" : date, time == null ? "" : time, gender, photo == null ? "" : photo));
             }
             homeState.setActiveConsultations(arrayList2);
         }
