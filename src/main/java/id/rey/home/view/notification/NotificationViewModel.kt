@@ -40,6 +40,7 @@ class NotificationViewModel(
 
     var selectedIndex: Int = 0; private set
 
+    private var primaryJob: Job? = null
     private var primaryPage: Int = 1
     private var secondaryPage: Int = 1
     private var membershipExhausted: Boolean = false
@@ -145,9 +146,10 @@ class NotificationViewModel(
         if (membershipExhausted) {
             return
         }
+        membershipExhausted = true
 
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
-            // onStart marks the list exhausted while a page is in flight, so overlapping calls
+        primaryJob = viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+            // The list is marked exhausted before launch and while a page is in flight, so overlapping calls
             // return early at the guard above. catch clears the flag again so a failed load can be
             // retried, and primaryPage only advances after a page arrives.
             homeRepository.loadNotifPage(primaryPage)
@@ -202,6 +204,7 @@ class NotificationViewModel(
         // refreshing as true, while resetSecondaryList reports false.
         refreshingMutable.postValue(true)
 
+        primaryJob?.cancel()
         primaryItems.clear()
 
         membershipExhausted = false
@@ -291,6 +294,7 @@ class NotificationViewModel(
         secondaryItems.clear()
         secondaryItems.addAll(items)
         secondaryPage = 2
+        notificationExhausted = items.isEmpty()
         notificationListMutable.postValue(items)
     }
     val categoriesLiveData get() = categoriesAccessor
