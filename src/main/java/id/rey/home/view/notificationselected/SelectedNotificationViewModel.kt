@@ -10,6 +10,8 @@ import app.home2.HomeRepository
 import id.rey.entity.request.NotifMessageIdRequest
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
@@ -36,6 +38,7 @@ class SelectedNotificationViewModel @Inject constructor(
     val notifications: LiveData<List<NotificationMessage>> = mutableNotifications
 
     private var page: Int = 1
+    private var loadJob: Job? = null
 
     private val mutableSelectedCount: MutableLiveData<Int> = MutableLiveData()
     val selectedCount: LiveData<Int> = mutableSelectedCount
@@ -49,13 +52,14 @@ class SelectedNotificationViewModel @Inject constructor(
     }
 
     fun loadNotifications() {
-        if (loaded) return
+        if (loaded || loadJob?.isActive == true) return
 
-        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+        loadJob = viewModelScope.launch(exceptionHandler) {
             homeRepository.loadNotifPage(page)
                 .onStart {
                     loading(isEmptyItem = true)
                 }
+                .flowOn(Dispatchers.IO)
                 .collect {
                     // Pages accumulate, so page 1 followed by page 2 gives one combined list.
                     selectedNotifications.addAll(it)
@@ -80,6 +84,7 @@ class SelectedNotificationViewModel @Inject constructor(
      * page 1 would be appended to the old items.
      */
     fun resetNotifications() {
+        loadJob?.cancel()
         selectedNotifications.clear()
         loaded = false
         page = 1
@@ -103,17 +108,18 @@ class SelectedNotificationViewModel @Inject constructor(
         selectedNotifications.forEach {
             it.isSelected = selected
         }
-        mutableNotifications.postValue(selectedNotifications)
-        mutableCheckedItems.postValue(selectedNotifications.map { it.id })
+        mutableNotifications.postValue(selectedNotifications.toMutableList())
+        mutableCheckedItems.postValue(selectedNotifications.filter { it.isSelected }.map { it.id })
     }
 
     fun markAsRead(selectedIds: List<String>) {
         val request = NotifMessageIdRequest(selectedIds)
-        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+        viewModelScope.launch(exceptionHandler) {
             homeRepository.markNotifRead(request)
                 .onStart {
                     loading(isEmptyItem = true)
                 }
+                .flowOn(Dispatchers.IO)
                 .collect {
                     // Once the server accepts the ids, the whole list is reloaded from page 1 to
                     // show the new read state.
