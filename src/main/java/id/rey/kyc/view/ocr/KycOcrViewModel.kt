@@ -11,6 +11,7 @@ import app.base.BaseViewModel
 import app.remoteconfig2.ViewModelUtils
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.booking.KycUploadRepository
@@ -98,6 +99,8 @@ class KycOcrViewModel @Inject constructor(
                     mutableError.postValue(it)
                 }.onStart {
                     mutableUploading.postValue(true)
+                }.onCompletion {
+                    mutableUploading.postValue(false)
                 }.collect {
                     mutableResult.postValue(it)
                 }
