@@ -50,7 +50,10 @@ class DetailAddressViewModel(
         viewModelScope.launch(launchContext) {
             pharmacyRepository.observeUserInfo()
                 .onStart { loadingState.postValue(Event(true)) }
-                .collect { applyUserResponse(it, isPresent) }
+                .collect {
+                    loadingState.postValue(Event(false))
+                    applyUserResponse(it, isPresent)
+                }
         }
     }
 
