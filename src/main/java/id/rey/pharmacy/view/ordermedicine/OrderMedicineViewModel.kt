@@ -191,6 +191,7 @@ class OrderMedicineViewModel(
                     .onStart { mutablePrescription.value = Event(true) }
                     .collect {
                         mutablePrescription.value = Event(false)
+                        account = newAccount
                         refreshAccount()
                         observeRemoteConfig()
                         loadFamilyMembers()
