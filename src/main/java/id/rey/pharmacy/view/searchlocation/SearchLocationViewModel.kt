@@ -10,6 +10,8 @@ import app.remoteconfig2.LocationService
 import app.remoteconfig2.ViewModelUtils
 import id.rey.core.model.user.UserLocation
 import ui.items.ItemLocation
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 internal class SearchLocationViewModel(
@@ -22,16 +24,21 @@ internal class SearchLocationViewModel(
     private val mutableSelectedLocation = MutableLiveData<Event<UserLocation?>>()
     val selectedLocation: MutableLiveData<Event<UserLocation?>> = mutableSelectedLocation
 
+    private var searchJob: Job? = null
+
     /**
      * An empty keyword clears the list at once without calling the location service, so stale
      * predictions never stay on screen.
      */
     fun searchPlaces(keyword: String) {
+        searchJob?.cancel()
         if (keyword.isEmpty()) {
             mutablePredictions.value = emptyList()
         } else {
-            viewModelScope.launch(exceptionHandler) {
-                publishPredictions(locationManager.findAutocompletePredictions(keyword))
+            searchJob = viewModelScope.launch(exceptionHandler) {
+                val predictions = locationManager.findAutocompletePredictions(keyword)
+                // The location service resumes even a cancelled search, so only the latest one publishes.
+                if (isActive) publishPredictions(predictions)
             }
         }
     }
