@@ -116,7 +116,6 @@ class ContactInformationFragment : HiltContactInformationFragment<FragmentContac
         observe(viewModel.emailState) { updateContactInfo(it) }
         observe(viewModel.navigationEvent) { handleVerificationType(it) }
         observe(viewModel.isLoading) { binding.refreshLayout.isRefreshing = it }
-        // Needed because a failed load never posts isLoading false.
         observe(viewModel.errorMessage) { binding.refreshLayout.isRefreshing = false }
         observe(viewModel.phoneState) { phone = it }
         // Only a successful send opens the OTP dialog.

@@ -129,14 +129,16 @@ class ContactInformationViewModel @Inject constructor(
     }
 
     /**
-     * isLoading is cleared only when a contact arrives. On failure only errorMessage is posted, so
-     * the observer must stop the spinner itself.
+     * isLoading is cleared when loading ends, whether or not a contact arrives. On failure
+     * errorMessage is posted as well.
      */
     private fun loadContactInfo() {
         viewModelScope.launch(exceptionHandler) {
             profileRepository.loadContactUser()
                 .onStart {
                     _isLoading.postValue(true)
+                }.onCompletion {
+                    _isLoading.postValue(false)
                 }.catch {
                     _errorMessage.postValue(it.localizedMessage)
                 }.collect { contact ->
