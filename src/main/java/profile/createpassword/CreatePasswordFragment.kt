@@ -40,8 +40,7 @@ class CreatePasswordFragment : HiltBaseFragment<FragmentCreatePasswordBinding>()
         // registration order.
         binding.tieVerifyPassword.doAfterTextChanged { viewModel.onCapitalTextChanged(it.toString()) }
         binding.tieVerifyPassword.doAfterTextChanged { viewModel.onTextChanged(it.toString()) }
-        // The comparison reruns only when the confirmation field changes, not when the first field
-        // changes.
+        // The comparison reruns when either field changes.
         binding.tieVerifyConfirmationPassword.doAfterTextChanged { viewModel.comparePassword(it.toString()) }
         binding.submitButton.setOnClickListener { onSubmitClick() }
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }

@@ -19,6 +19,7 @@ class CreatePasswordViewModel(
 ) : BaseViewModel(viewModelUtils) {
 
     private var passwordValidationJob: Job? = null
+    private var confirmValidationJob: Job? = null
 
     val lengthValid = MutableLiveData<Boolean>()
     val uppercaseValid = MutableLiveData<Boolean>()
@@ -44,14 +45,15 @@ class CreatePasswordViewModel(
             passwordValidationJob?.cancel()
             passwordValidationJob = viewModelScope.launch(Dispatchers.IO) {
                 passwordRules.postValue(validatePasswordRules(newPassword))
+                confirmValid.postValue(passwordConfirmation == newPassword && passwordConfirmation.isNotEmpty())
             }
         }
 
     var passwordConfirmation: String = ""
         set(value) {
             field = value
-            passwordValidationJob?.cancel()
-            passwordValidationJob = viewModelScope.launch(Dispatchers.IO) {
+            confirmValidationJob?.cancel()
+            confirmValidationJob = viewModelScope.launch(Dispatchers.IO) {
                 // Two empty strings do not count as a match.
                 confirmValid.postValue(passwordConfirmation == newPassword && passwordConfirmation.isNotEmpty())
             }
