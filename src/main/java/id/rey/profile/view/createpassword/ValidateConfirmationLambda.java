@@ -50,12 +50,14 @@ final class ValidateConfirmationLambda extends SuspendLambda implements Function
         }
 
         CreatePasswordViewModel.resolveConfirmValidSource(create).postValue(new Event(new Pair(Boolean.FALSE, null)));
-        // Unlike ValidatePasswordLambda, this makes no comparison between confirmation and new
-        // password. It needs only a non-empty confirmation and the five rule flags checked against
-        // TRUE.
+        // It needs a non-empty confirmation equal to the new password and the five rule flags
+        // checked against TRUE.
         CreatePasswordViewModel.resolveSaveResultSource(create).postValue(Boolean.valueOf(
                     CommonUtilsKt.isNonEmptyString(
                         create.getPasswordConfirmation())
+                    &&
+                    Intrinsics.areEqual(create.getPasswordConfirmation(),
+                        create.getNewPassword())
                     &&
                     Intrinsics.areEqual(create.getLengthValid()
                         .getValue(), Boolean.TRUE)
