@@ -212,6 +212,7 @@ class MembershipViewModel(
                 .onStart { mutableState.value = Event(true) }
                 .collect {
                     account = it as AccountResponse?
+                    mutableState.value = Event(false)
                     // Every profile emission starts a new subscription load; callback runs without
                     // waiting for it, so it sees whatever subscriptionList already holds.
                     launchRefresh()
@@ -227,6 +228,7 @@ class MembershipViewModel(
                     // Each emission replaces the cache and rebuilds with the current filters.
                     subscriptionList = (it as DataResponse<*>?)?.data as SubscriptionListResponse?
                     rebuildItems()
+                    updateB2bState()
                 }
         }
     }
