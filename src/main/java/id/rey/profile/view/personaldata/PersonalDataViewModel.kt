@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.pay.PatientSessionRepository
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Each section is read-only LiveData, while its mutable backing field stays internal so the
@@ -38,6 +39,8 @@ class PersonalDataViewModel(
     /** The sections' loading flag, as the screen's refresh indicator shows it. */
     val viewState: LiveData<Event<Boolean>> = loading.map { Event(it) }
 
+    private val activeLoads = AtomicInteger()
+
     /** The addresses on record; without one on the ID card the screen asks for it (guardian event). */
     private suspend fun checkCardAddress() {
         profileRepository.loadMedicalConditions().collect { response ->
@@ -48,15 +51,15 @@ class PersonalDataViewModel(
 
     private suspend fun loadAccount() {
         profileRepository.loadPatientProfile()
-            .onStart { loading.postValue(true) }
-            .onCompletion { loading.postValue(false) }
+            .onStart { activeLoads.incrementAndGet(); loading.postValue(true) }
+            .onCompletion { if (activeLoads.decrementAndGet() == 0) loading.postValue(false) }
             .collect { _personalData.postValue(it as AccountResponse) }
     }
 
     private suspend fun loadAddresses() {
         profileRepository.loadMedicalConditions()
-            .onStart { loading.postValue(true) }
-            .onCompletion { loading.postValue(false) }
+            .onStart { activeLoads.incrementAndGet(); loading.postValue(true) }
+            .onCompletion { if (activeLoads.decrementAndGet() == 0) loading.postValue(false) }
             .collect { response ->
                 (response as AddressListResponse).data.orEmpty().forEach { saveAddress(it, it.type == "card") }
             }
