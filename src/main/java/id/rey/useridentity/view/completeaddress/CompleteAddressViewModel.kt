@@ -9,6 +9,7 @@ import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
@@ -75,24 +76,31 @@ class CompleteAddressViewModel @Inject constructor(
     private val districtOptions = mutableListOf<Any>()
     private val villageOptions = mutableListOf<Any>()
 
+    private var cityJob: Job? = null
+    private var districtJob: Job? = null
+    private var villageJob: Job? = null
+
     /**
-     * Assigning an id loads its child options, and an empty string skips the load. The lower-level
-     * ids and lists are left unchanged and keep their values until they are set again.
+     * Assigning an id loads its child options, and an empty string skips the load. Changing an id
+     * clears the lower-level ids; the lower-level lists keep their values until they are loaded again.
      */
     var provinceId: String = ""
         set(value) {
+            if (field != value) cityId = ""
             field = value
             loadCities(value)
         }
 
     var cityId: String = ""
         set(value) {
+            if (field != value) districtId = ""
             field = value
             loadDistricts(value)
         }
 
     var districtId: String = ""
         set(value) {
+            if (field != value) villageId = ""
             field = value
             loadVillages(value)
         }
@@ -119,8 +127,9 @@ class CompleteAddressViewModel @Inject constructor(
     }
 
     private fun loadCities(provinceId: String) {
+        cityJob?.cancel()
         if (provinceId.isEmpty()) return
-        viewModelScope.launch(ioDispatcher) {
+        cityJob = viewModelScope.launch(ioDispatcher) {
             // The id must be a numeric string. For example, "31" becomes 31L, while a non-numeric
             // value makes toLong throw NumberFormatException inside the coroutine.
             userIdentityRepository.getRecord(provinceId.toLong())
@@ -134,8 +143,9 @@ class CompleteAddressViewModel @Inject constructor(
     }
 
     private fun loadDistricts(cityId: String) {
+        districtJob?.cancel()
         if (cityId.isEmpty()) return
-        viewModelScope.launch(ioDispatcher) {
+        districtJob = viewModelScope.launch(ioDispatcher) {
             userIdentityRepository.getRecordsByPatient(cityId.toLong())
                 .onStart {
                     mutableState.postValue(Event(true))
@@ -145,8 +155,9 @@ class CompleteAddressViewModel @Inject constructor(
     }
 
     private fun loadVillages(districtId: String) {
+        villageJob?.cancel()
         if (districtId.isEmpty()) return
-        viewModelScope.launch(ioDispatcher) {
+        villageJob = viewModelScope.launch(ioDispatcher) {
             userIdentityRepository.fetchAddress(districtId.toLong())
                 .onStart {
                     mutableState.postValue(Event(true))
