@@ -47,8 +47,11 @@ class IdentityContactViewModel(
     private val tenthState = MutableLiveData<Any>()
     private val tenthStateView: LiveData<Any> = tenthState
 
-    // Running validation for the last edited field; replaced on every edit
+    // Running validation for the email field; each field keeps its own, replaced on every edit of it
     private var searchJob: Job? = null
+    private var phoneJob: Job? = null
+    private var keywordJob: Job? = null
+    private var cardNumberJob: Job? = null
     private var email = ""
     private var cardNumber = ""
     private var keyword = ""
@@ -95,8 +98,8 @@ class IdentityContactViewModel(
     fun setPhone(number: String) {
         this.phone = number.trim()
 
-        searchJob?.cancel()
-        searchJob = viewModelScope.launch(Dispatchers.IO) {
+        phoneJob?.cancel()
+        phoneJob = viewModelScope.launch(Dispatchers.IO) {
             fifthState.postValue(phone.isNotEmpty())
         }
     }
@@ -132,8 +135,8 @@ class IdentityContactViewModel(
     fun setKeyword(query: String) {
         this.keyword = query.trim()
 
-        searchJob?.cancel()
-        searchJob = viewModelScope.launch(Dispatchers.IO) {
+        keywordJob?.cancel()
+        keywordJob = viewModelScope.launch(Dispatchers.IO) {
             thirdState.postValue(keyword.isNotEmpty())
         }
     }
@@ -149,8 +152,8 @@ class IdentityContactViewModel(
     fun setCardNumber(query: String) {
         this.cardNumber = query.trim()
 
-        searchJob?.cancel()
-        searchJob = viewModelScope.launch(Dispatchers.IO) {
+        cardNumberJob?.cancel()
+        cardNumberJob = viewModelScope.launch(Dispatchers.IO) {
             sixthState.postValue(cardNumber.isNotEmpty())
         }
     }
