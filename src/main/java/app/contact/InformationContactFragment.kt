@@ -79,7 +79,7 @@ class InformationContactFragment : HiltViewBindingFragment<FramentInformationCon
             it.handleResource()
         }
 
-        // The email (second, third) and phone (fourth) checks enable the next button.
+        // The email (second) and phone (fourth) checks enable the next button.
         observeInViewLifecycle(viewModel.getThirdStateView()) { binding.buttonNext.isEnabled = it == true }
 
         observeInViewLifecycle(viewModel.getSecondStateView()) { binding.buttonNext.isEnabled = it == true }

@@ -56,7 +56,7 @@ class InformationContactViewModel(
         this.firstText = text.trim()
         searchJob?.cancel()
         searchJob = viewModelScope.launch(Dispatchers.IO) {
-            thirdState.postValue(firstText.isNotEmpty())
+            secondState.postValue(firstText.isNotEmpty())
         }
     }
     fun getSecondText(): String = secondText
