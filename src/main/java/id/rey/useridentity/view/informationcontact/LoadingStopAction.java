@@ -39,8 +39,8 @@ final class LoadingStopAction extends SuspendLambda implements Function2<Object,
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // Hands the main state view holder an Event wrapping TRUE.
-        InformationContactViewModel.mainStateViewOf(this.viewModel).postValue(new Event(Boolean.TRUE));
+        // Hands the main state view holder an Event wrapping FALSE.
+        InformationContactViewModel.mainStateViewOf(this.viewModel).postValue(new Event(Boolean.FALSE));
         return Unit.INSTANCE;
     }
 }
