@@ -386,6 +386,12 @@ class InputDataFragment : BaseBindingFragment<FragmentInputDataBinding>() {
                     page
                 ) else requireActivity().finish()
             }
+
+            else -> {
+                onBackPressedCallback.isEnabled = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+                onBackPressedCallback.isEnabled = true
+            }
         }
     }
 
