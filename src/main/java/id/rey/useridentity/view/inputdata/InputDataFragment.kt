@@ -187,6 +187,15 @@ class InputDataFragment : BaseBindingFragment<FragmentInputDataBinding>() {
             binding.email.primaryView.tilEmail.setErrorMessage("$it")
         })
 
+        // A prefill is written only into an empty field, so typed text is never overwritten.
+        observeInViewLifecycleWith(viewModel.emailPrefill, EventObserver {
+            with(binding.email.primaryView.tieEmail) { if (text.isNullOrEmpty()) setText("$it") }
+        })
+
+        observeInViewLifecycleWith(viewModel.phonePrefill, EventObserver {
+            with(binding.email.secondaryView.tiePhone) { if (text.isNullOrEmpty()) setText("$it") }
+        })
+
         observeInViewLifecycleWith(viewModel.guardianEmailError, EventObserver {
             binding.guardian.secondaryView.tilGuardianEmail.setErrorMessage("$it")
         })

@@ -42,6 +42,13 @@ class InputDataViewModel(
     private val emailErrorMutable = MutableLiveData<Any>()
     val emailError: LiveData<Event<Any>> = liveEvents(emailErrorMutable)
 
+    // Step 1 fills an incomplete account's email and phone into their fields.
+    private val emailPrefillMutable = MutableLiveData<Any>()
+    val emailPrefill: LiveData<Event<Any>> = liveEvents(emailPrefillMutable)
+
+    private val phonePrefillMutable = MutableLiveData<Any>()
+    val phonePrefill: LiveData<Event<Any>> = liveEvents(phonePrefillMutable)
+
     private val identityErrorMutable = MutableLiveData<Any>()
     val identityError: MutableLiveData<Any> = identityErrorMutable
 
@@ -410,10 +417,10 @@ class InputDataViewModel(
             val home = homeResponse
             if (home != null && home.isAccountIncomplete()) {
                 (home.account?.email ?: "").ifNotEmpty {
-                    nameErrorMutable.postValue(Event(it))
+                    emailPrefillMutable.postValue(Event(it))
                 }
                 (home.account?.phoneNumber ?: "").formatPhoneLocal(false).ifNotEmpty {
-                    phoneErrorMutable.postValue(Event(it))
+                    phonePrefillMutable.postValue(Event(it))
                 }
             }
         }
