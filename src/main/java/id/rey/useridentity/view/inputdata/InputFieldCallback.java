@@ -207,9 +207,9 @@ final class InputFieldCallback extends Lambda implements Function1 {
                     TextInputEditText textInputEditText = textFieldBinding2.inputEditText;
                     textInputEditText.setText(str);
                     // Whether the phone field can be edited follows the supplied value. "" leaves
-                    // it disabled and "abc" leaves it enabled. This runs only when the field was
+                    // it enabled and "abc" leaves it disabled. This runs only when the field was
                     // empty to begin with.
-                    textInputEditText.setEnabled(str.length() > 0);
+                    textInputEditText.setEnabled(str.length() == 0);
                     return;
                 }
                 return;
