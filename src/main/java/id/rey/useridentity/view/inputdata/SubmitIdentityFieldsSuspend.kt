@@ -9,5 +9,5 @@ internal suspend fun InputDataViewModel.submitIdentityFields(
     birthDate: String
 ) {
     // The names and birthDate are passed on as given; nothing here checks their format.
-    repository.addFamilyMember(identityId, firstName, lastName, birthDate).onStart({ _showLoading(it) }).collect(Collector(this, 7))
+    repository.addFamilyMember(identityId, firstName, lastName, birthDate).onStart({ _showLoading(this) }).collect(Collector(this, 7))
 }
