@@ -7,5 +7,5 @@ internal suspend fun InputDataViewModel.submitIdentityPair(
     selectedIdentityId: String
 ) {
     // Both ids are passed on as Strings; nothing here parses or checks them.
-    repository.requestLogin(identityId, selectedIdentityId).onStart({ _showLoading(it) }).collect(Collector(this, 6))
+    repository.requestLogin(identityId, selectedIdentityId).onStart({ _showLoading(this) }).collect(Collector(this, 6))
 }
