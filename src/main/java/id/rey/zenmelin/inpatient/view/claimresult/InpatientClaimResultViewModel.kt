@@ -12,6 +12,7 @@ import id.rey.entity.response.DataResponse
 import id.rey.entity.response.MedicalRecordDocumentResponse
 import id.rey.entity.response.MedicalRecordResponse
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import id.rey.zenmelin.model.DocumentModel as ClaimFile
@@ -64,13 +65,14 @@ class InpatientClaimResultViewModel	(
 	}
 
 	private fun loadMedicalRecord(id: String) {
-		// isLoading is shared by all three loaders and clears only in onRecordLoaded. While any
+		// isLoading is shared by all three loaders and clears in onRecordLoaded or when the load ends. While any
 		// load waits for its first response, every other load request is skipped.
 		if (!isLoading) {
 			isLoading = true
 			viewModelScope.launch(launchContext) {
 				repository.getMedicalRecordDetail(id)
 					.onStart { loading.postValue(true) }
+					.onCompletion { isLoading = false; loading.postValue(false) }
 					.collect { response -> onRecordLoaded(response) }
 			}
 		}
@@ -82,6 +84,7 @@ class InpatientClaimResultViewModel	(
 			viewModelScope.launch(launchContext) {
 				repository.getAllStatus()
 					.onStart { loading.postValue(true) }
+					.onCompletion { isLoading = false; loading.postValue(false) }
 					.collect { response -> onRecordLoaded(response) }
 			}
 		}
@@ -93,6 +96,7 @@ class InpatientClaimResultViewModel	(
 			viewModelScope.launch(launchContext) {
 				repository.getLatestClaim()
 					.onStart { loading.postValue(true) }
+					.onCompletion { isLoading = false; loading.postValue(false) }
 					.collect { response -> onRecordLoaded(response) }
 			}
 		}
