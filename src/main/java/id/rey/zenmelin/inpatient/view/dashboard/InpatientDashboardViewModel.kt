@@ -52,6 +52,8 @@ class InpatientDashboardViewModel(
      */
     private var medicalRecord: MedicalRecordResponse? = null
     private var loadJob: Job? = null
+    private var recordJob: Job? = null
+    private var phaseJob: Job? = null
 
     fun getInitialEvent(): LiveData<Any> = initialEvent
     fun getNearbyEvent(): LiveData<Any> = nearbyEvent
@@ -187,7 +189,8 @@ class InpatientDashboardViewModel(
     }
 
     private fun loadPatientData() {
-        viewModelScope.launch(exceptionHandler) {
+        recordJob?.cancel()
+        recordJob = viewModelScope.launch(exceptionHandler) {
             repository.observeMedicalRecord()
                 .onStart { loading.value = true }
                 .collect { record ->
@@ -197,17 +200,18 @@ class InpatientDashboardViewModel(
                     refreshEvent.value = Event(false)
                     medicalRecord = record
                     initialEvent.value = Event(record)
-                    // Every record emission starts another phase collector for that record's
-                    // booking id; an empty id starts none.
+                    // Every record emission replaces the phase collector with one for that
+                    // record's booking id; an empty id starts none.
                     observePhase(record?.bookingId ?: "")
                 }
         }
     }
 
     private fun observePhase(bookingId: String) {
+        phaseJob?.cancel()
         if (bookingId.isEmpty()) return
 
-        viewModelScope.launch(exceptionHandler) {
+        phaseJob = viewModelScope.launch(exceptionHandler) {
             repository.observePhaseStatus(bookingId).collect { phaseState ->
                 checkPhaseState(phaseState)
             }
@@ -225,7 +229,7 @@ class InpatientDashboardViewModel(
     private fun reloadPatientJob() {
         loadJob?.cancel()
         medicalRecord?.let { record ->
-            loadJob = viewModelScope.launch(dispatcherProvider.main) {
+            loadJob = viewModelScope.launch(exceptionHandler + dispatcherProvider.main) {
                 repository.refreshMedicalRecord(record)
             }
         }
