@@ -17,9 +17,11 @@ import account.AccountsUseCase
 import account.mapper.AccountMapper
 import id.rey.core.model.account.Account
 import id.rey.zenmelin.model.SubscriptionPlanModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class InpatientDiscoverViewModel(
     viewModelUtils: ViewModelUtils,
@@ -342,14 +344,16 @@ class InpatientDiscoverViewModel(
         // overwrite the list from a newer query, account or location.
         pendingJob?.cancel()
         // This runs on the io dispatcher, so the event below is posted rather than set.
-        pendingJob = viewModelScope.launch(dispatcherProvider.io()) {
+        pendingJob = viewModelScope.launch(dispatcherProvider.io() + exceptionHandler) {
             // Without a selected account nothing is loaded. The query and location are read when
             // the job starts, so later changes need another restart.
             val currentAccount = selectedAccount ?: return@launch
             repository.getDiscoverList(currentAccount, searchQuery, location).collect { list ->
-                inpatientList.clear()
-                inpatientList.addAll(list)
-                discoverLiveData.postValue(Event(Unit))
+                withContext(Dispatchers.Main) {
+                    inpatientList.clear()
+                    inpatientList.addAll(list)
+                    discoverLiveData.postValue(Event(Unit))
+                }
             }
         }
     }
