@@ -45,6 +45,7 @@ class OutPatientViewModel @Inject constructor(
 
     fun reloadAll() {
         // Only the latest job is kept; cancelLoading cancels that one.
+        timerJob?.cancel()
         timerJob = viewModelScope.launch(exceptionHandler) {
             // keep collecting record updates until the job is cancelled
             while (isActive) {
