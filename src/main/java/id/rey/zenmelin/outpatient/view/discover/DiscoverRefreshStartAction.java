@@ -40,7 +40,7 @@ final class DiscoverRefreshStartAction extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      OutPatientDiscoverViewModel.getNavigate(this.viewModel).l(new Event(Boolean.TRUE));
+      this.viewModel.getNavigate().l(new Event(Boolean.TRUE));
       return Unit.INSTANCE;
    }
 }
