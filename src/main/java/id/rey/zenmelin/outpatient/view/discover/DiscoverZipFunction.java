@@ -38,7 +38,7 @@ final class DiscoverZipFunction extends SuspendLambda implements Function5<Objec
    }
 
    @Override
-   public final Object k(Object accountValue, Object subscriptionValue, Object appointmentValue, Object flagsValue,
+   public final Object invoke(Object accountValue, Object subscriptionValue, Object appointmentValue, Object flagsValue,
          Object continuation) {
       AccountResponse response = (AccountResponse) accountValue;
       DataResponse subscriptionResponse = (DataResponse) subscriptionValue;
