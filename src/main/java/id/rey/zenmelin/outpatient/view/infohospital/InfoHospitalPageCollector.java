@@ -33,9 +33,9 @@ final class InfoHospitalPageCollector implements FlowCollector<ContentPageRespon
         List list;
         Integer totalPage;
         MutableLiveData mutableLoadError = InfoHospitalViewModel.getMutableLoadError(this.viewModel);
-        LoadingType loadingType = LoadingType.SWIPE;
-        // The cleared load error is always tagged SWIPE, even when this page came from a
-        // load-more.
+        LoadingType loadingType = InfoHospitalViewModel.getCurrentPage(this.viewModel) > 1 ? LoadingType.LOAD_MORE : LoadingType.SWIPE;
+        // The cleared load error is tagged LOAD_MORE when this page came from a load-more,
+        // otherwise SWIPE.
         mutableLoadError.postValue(new Event(new Pair(loadingType, Boolean.FALSE)));
         MetaPageResponse meta = contentPageResponse == null ? null : contentPageResponse.getMeta();
         int totalPages = 0;
