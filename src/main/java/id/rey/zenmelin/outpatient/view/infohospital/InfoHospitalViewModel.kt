@@ -46,9 +46,9 @@ class InfoHospitalViewModel(
     private var fetchJob: Job? = null
 
     fun addCount(count: Int) {
-        // The count adds up across calls until reset. A total of 0 sends emptyEvent whatever the
+        // Each call replaces the count with the reported total. A total of 0 sends emptyEvent whatever the
         // query.
-        hospitalCount += count
+        hospitalCount = count
 
         when {
             query.isEmpty() && hospitalCount != 0 ->
