@@ -161,9 +161,9 @@ class OutPatientStatusViewModel(
                     val loc = locationManager.fetchCurrentLocation()
                     when (locationManager.validateLocation(loc)) {
                         ValidLocationResult.VALID -> {
-                            // The emitted location comes from a second fetch, not the one just
-                            // validated. If that fetch returns null, nothing is emitted.
-                            val validLoc = locationManager.fetchCurrentLocation()
+                            // The emitted location is the one just validated. If it is null,
+                            // nothing is emitted.
+                            val validLoc = loc
                             if (validLoc != null) {
                                 locationSuccessMutable.value = Event(validLoc)
                             }
