@@ -302,13 +302,13 @@ class InpatientClaimResultFragment : BaseBindingCydeTo<FragmentInpatientClaimRes
                 // Otherwise the member copay is 0 and the benefit line below uses the full covered
                 // sum.
                 val totalMemberCoPay = if (response.isCopay == true && copayPercentage > 0L) {
-                    totalAmountCovered - copayPercentage * totalAmountCovered
+                    totalAmountCovered - copayPercentage / 100.0 * totalAmountCovered
                 } else {
                     0.0
                 }
 
                 val copayPerencetageAmount = if (response.isCopay == true && copayPercentage > 0L) {
-                    copayPercentage * totalAmountCovered
+                    copayPercentage / 100.0 * totalAmountCovered
                 } else {
                     totalAmountCovered
                 }
