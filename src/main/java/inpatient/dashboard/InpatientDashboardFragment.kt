@@ -73,15 +73,16 @@ class InpatientDashboardFragment : BaseCydeTo<FragmentDashboardInpatientBinding>
 
     private val viewModel: InpatientDashboardViewModel by viewModels()
     /**
-     * Read once per fragment instance because of `lazy`, so a null from the first read stays null
-     * for the fragment's lifetime. runCatching turns a thrown exception, such as a
-     * SecurityException when location permission is missing, into null.
+     * Read again on every access, so a location that becomes available later is picked up.
+     * runCatching turns a thrown exception, such as a SecurityException when location
+     * permission is missing, into null.
      */
-    private val location: Location? by lazy {
-        val locationManager =
-            requireActivity().applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        runCatching { locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER) }.getOrNull()
-    }
+    private val location: Location?
+        get() {
+            val locationManager =
+                requireActivity().applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            return runCatching { locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER) }.getOrNull()
+        }
     /**
      * Step rows (21, 22 clickable), inactive steps (10), spacers (6), the phase header (8), the
      * information card (running bill, things to prepare, guidelines) and the care card, as
