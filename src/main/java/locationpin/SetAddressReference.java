@@ -20,7 +20,7 @@ final class SetAddressReference extends FunctionReferenceImpl implements Functio
   @Override
   public final Object invoke(Object p1) {
     UserLocation location = (UserLocation)p1;
-    LocationPinPickerFragment.setAddress((LocationPinPickerFragment) i, location);
+    LocationPinPickerFragment.setAddress((LocationPinPickerFragment) this.receiver, location);
     return Unit.INSTANCE;
   }
 }
