@@ -40,6 +40,7 @@ class SymptomDurationSheet : BottomSheetDialogFragment() {
             // Back presses and outside taps do not close the sheet, so only emptyIcon or
             // actionButton dismiss it.
             setCancelable(false)
+            this@SymptomDurationSheet.isCancelable = false
             setCanceledOnTouchOutside(false)
         }
     }
