@@ -10,7 +10,7 @@ import id.rey.entity.constants.InpatientPhaseType
 fun String.toInpatientPhaseType(): InpatientPhaseType = when {
     this == "cancelled" -> InpatientPhaseType.CANCELLED
     this == "expired" -> InpatientPhaseType.EXPIRED
-    this == "rejected" || endsWith("_declined") || endsWith("_reject") -> InpatientPhaseType.REJECTED
+    this == "rejected" || endsWith("_declined") || (endsWith("_reject") && this != "payment_reject") -> InpatientPhaseType.REJECTED
     this == "finish" || this == "closed" -> InpatientPhaseType.FINISHED
     this in listOf(
         "discharge_assessment_approved", "discharge_assessment_high_claim", "benefit_deduction_approved",
