@@ -14,6 +14,6 @@ public final class StringOutline {
      * is the null-check text the outlined call carried.
      */
     public static boolean lowerCaseEquals(String value, Locale locale, String message, String literal) {
-        return literal.toLowerCase(locale).equals(value);
+        return literal.toLowerCase(locale).equals(value.toLowerCase(locale));
     }
 }
