@@ -49,6 +49,7 @@ class OutpatientStatusStepBottomSheet : BottomSheetDialogFragment() {
             // Back presses and taps outside do not close the sheet, so the close icon is the way
             // to dismiss it.
             setCancelable(false)
+            this@OutpatientStatusStepBottomSheet.isCancelable = false
             setCanceledOnTouchOutside(false)
         }
     }
