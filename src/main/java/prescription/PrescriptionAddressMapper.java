@@ -19,8 +19,8 @@ public abstract class PrescriptionAddressMapper {
      */
     public static UserAddress toUserAddress(PrescriptionAddressResponse response) {
         // Both strings are the first line, a newline, then the second line.
-        String fullAddress = CardFlowUtils.concat(response.getFirstLine(), "\n", response.getSecondLine());
-        String addressDetail = CardFlowUtils.concat(response.getFirstLine(), "\n", response.getSecondLine());
+        String fullAddress = CardFlowUtils.concat(response.getFirstLine() != null ? response.getFirstLine() : "", "\n", response.getSecondLine() != null ? response.getSecondLine() : "");
+        String addressDetail = CardFlowUtils.concat(response.getFirstLine() != null ? response.getFirstLine() : "", "\n", response.getSecondLine() != null ? response.getSecondLine() : "");
         // A LatLng is built only when both coordinates are present. For example, latitude -6.2
         // with a null longitude gives a null location point.
         UserLocation address = new UserLocation("", "", addressDetail, response.getPostalCode() != null ? response.getPostalCode() : "", response.getProvince() != null ? response.getProvince() : "", response.getDistrict() != null ? response.getDistrict() : "", response.getSubDistrict() != null ? response.getSubDistrict() : "", "", (response.getLatitude() == null || response.getLongitude() == null) ? null : new LatLng(response.getLatitude().doubleValue(), response.getLongitude().doubleValue()));
