@@ -371,6 +371,7 @@ class ProfileFragment : BaseCydeTo<FragmentProfileBinding>() {
     // Observed without EventObserver, unlike its neighbours. The snackbar action retries through
     // the same entry point as pull-to-refresh.
     observeInViewLifecycle(profileViewModel.retry) { _: Unit ->
+      binding.refreshLayout.isRefreshing = false
       Snackbar.make(requireView(), getString(R.string.something_wrong_error_message), Snackbar.LENGTH_LONG)
         .setAction(R.string.retry) { profileViewModel.startIfLoggedIn() }
         .show()
@@ -379,6 +380,7 @@ class ProfileFragment : BaseCydeTo<FragmentProfileBinding>() {
     // A guest: the PROFILE forbidden page replaces whatever list the adapter held; no load failed, so no snackbar.
     observeInViewLifecycle(profileViewModel.guest) { _: Unit ->
       menuAdapter.submitList(listOf(ForbiddenViewTypeModel(ForbiddenView.ForbiddenType.PROFILE)))
+      binding.refreshLayout.isRefreshing = false
       profileViewModel.loadWhatsappUrl()
     }
 
