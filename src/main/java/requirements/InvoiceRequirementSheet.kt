@@ -23,8 +23,8 @@ class InvoiceRequirementSheet : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
-        // Expanded with skipCollapsed, so the sheet never rests at a peek height; dragging down
-        // hides it outright.
+        // Opens expanded. Not being cancelable also makes the sheet not hideable, so dragging
+        // down cannot hide it.
         return super.onCreateDialog(savedInstanceState).also {
             it as BottomSheetDialog
             it.behavior.apply {
@@ -33,6 +33,7 @@ class InvoiceRequirementSheet : BottomSheetDialogFragment() {
             }
 
             // Back and outside touches cannot close it, which leaves the icon as the only way out.
+            isCancelable = false
             it.setCancelable(false)
             it.setCanceledOnTouchOutside(false)
         }
