@@ -38,10 +38,10 @@ public abstract class InstanceRegistry {
 
     /**
      * Returns the cached manager for this instance id and builds it on the first request. The
-     * first lookup runs without the lock. The second lookup, under the lock, stops two threads
-     * from each building a manager for the same id.
+     * first lookup also runs under the class lock. The second lookup, under the lock, stops two
+     * threads from each building a manager for the same id.
      */
-    public static StorageManager getInstance(Context context, InstanceContext inst) {
+    public static synchronized StorageManager getInstance(Context context, InstanceContext inst) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(inst, "sdkInstance");
         LinkedHashMap linkedHashMap = instances;
