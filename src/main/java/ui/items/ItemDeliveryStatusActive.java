@@ -223,7 +223,8 @@ public final class ItemDeliveryStatusActive implements DiffItem {
         builder.append(", notes=").append(this.notes);
         builder.append(", lastItem= ").append(this.lastItem);
         builder.append(", buttonTrack=").append(this.buttonTrack);
-        builder.append(", buttonReceiveConfirmation=").append(this.buttonReceiveConfirmation).append("]");
+        builder.append(", buttonReceiveConfirmation=").append(this.buttonReceiveConfirmation);
+        builder.append(", trackingUrl=").append(this.trackingUrl).append("]");
         return builder.toString();
     }
 }
