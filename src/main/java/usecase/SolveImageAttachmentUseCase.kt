@@ -25,7 +25,12 @@ suspend operator fun SolveImageAttachmentUseCase.invoke(file: File, chatId: Int,
                 else PathJoiner.joinPath(this@invoke, attachment.key)
             if (url.isNullOrEmpty()) error("no address for the attachment of chat $chatId")
             file.parentFile?.mkdirs()
-            URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+            try {
+                URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+            } catch (e: Throwable) {
+                file.delete()
+                throw e
+            }
         }
     }
     attachment.setFilePath(file.path)
