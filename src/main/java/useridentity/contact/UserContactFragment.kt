@@ -144,8 +144,8 @@ class UserContactFragment :
 
     private fun save() {
         // Drops the first character before adding +62, so "08123" becomes "8123" and then
-        // "+628123". An empty cardNumber throws StringIndexOutOfBoundsException here.
-        val phoneTrimmed = viewModel.cardNumber.substring(1)
+        // "+628123". An empty cardNumber stays empty here.
+        val phoneTrimmed = viewModel.cardNumber.drop(1)
         val phoneFull = "+62$phoneTrimmed"
 
         // When phoneEditable is true, the account's stored phone number is sent unchanged and the
