@@ -25,10 +25,10 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding>() {
         binding.webView.webChromeClient = WebChromeClient();
         videoUrl?.let {
             // The URL is HTML-escaped before it is placed in the src attribute
-            val iframeWebview = "<iframe width=\"100%\" height=\"100%\" src=\"" + TextUtils.htmlEncode(it) + "\" frameborder=\"0\" allow=\"accelerometer; autoplay; clipboard-white; encrypted-media; gyroscope; picture-in-picture; web-share\" allowfullscreen style=\"position: absolute; top: 0; left: 0; width: 100%; height: 100%;\"></iframe>";
+            val iframeWebview = "<iframe width=\"100%\" height=\"100%\" src=\"" + TextUtils.htmlEncode(it) + "\" frameborder=\"0\" allow=\"accelerometer; autoplay; clipboard-write; encrypted-media; gyroscope; picture-in-picture; web-share\" allowfullscreen style=\"position: absolute; top: 0; left: 0; width: 100%; height: 100%;\"></iframe>";
             // The markup is loaded inline, so the iframe is the page's only content and fills it
             // by absolute positioning.
-            binding.webView.loadData(iframeWebview, "text/html", "utf-8");
+            binding.webView.loadDataWithBaseURL(null, iframeWebview, "text/html", "utf-8", null);
         }
         // Routing through the activity's dispatcher lets registered back callbacks run first.
         binding.toolbar.setOnBackClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }

@@ -183,7 +183,7 @@ class HomeScreensTest {
         screens.awaitScreen<ListVideoFragment>()
         screens.tap(screens.app.getString(id.rey.home.R.string.introduction_video_rey_message))
         val player = screens.awaitScreen<VideoPlayerFragment>()
-        val page = shadowOf((player.binding as FragmentVideoPlayerBinding).webView).lastLoadData
+        val page = shadowOf((player.binding as FragmentVideoPlayerBinding).webView).lastLoadDataWithBaseURL
         assertTrue(page.data, page.data.contains("src=\"$url\""))
     }
 
