@@ -38,6 +38,7 @@ class AppUpdateBottomSheet : BaseHiltBottomSheet() {
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             setCancelable(false)
+            this@AppUpdateBottomSheet.isCancelable = false
             setCanceledOnTouchOutside(false)
         }
     }

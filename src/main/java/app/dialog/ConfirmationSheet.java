@@ -53,6 +53,7 @@ public final class ConfirmationSheet extends BottomSheetDialogFragment {
         dialog.getBehavior().setState(3);
         // With both flags false, only the three click handlers below can close the sheet.
         dialog.setCancelable(false);
+        this.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         return (Dialog)dialog;
     }

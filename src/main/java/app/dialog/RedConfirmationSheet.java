@@ -52,6 +52,7 @@ public final class RedConfirmationSheet extends BottomSheetDialogFragment {
         dialog.getBehavior().setState(3);
         // With both flags false, only the three click handlers below can close the sheet.
         dialog.setCancelable(false);
+        this.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         return (Dialog)dialog;
     }

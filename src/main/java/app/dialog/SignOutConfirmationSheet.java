@@ -58,6 +58,7 @@ public final class SignOutConfirmationSheet extends BottomSheetDialogFragment {
         dialog.getBehavior().setState(3);
         // With both flags false, only the two button handlers can close the sheet.
         dialog.setCancelable(false);
+        this.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         return (Dialog)dialog;
     }

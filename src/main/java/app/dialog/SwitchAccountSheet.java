@@ -88,6 +88,7 @@ public final class SwitchAccountSheet extends BottomSheetDialogFragment {
         // Back presses and outside taps cannot close the sheet, so it closes only through dismiss
         // calls from its click handlers.
         dialog.setCancelable(false);
+        this.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         return (Dialog)dialog;
     }

@@ -29,6 +29,7 @@ internal class ElraRoInfoBottomSheet : BottomSheetDialogFragment() {
         // With back press and outside touch both disabled, the image click listener is the only
         // user path to close the sheet.
         dialog.setCancelable(false)
+        isCancelable = false
         dialog.setCanceledOnTouchOutside(false)
         return dialog
     }

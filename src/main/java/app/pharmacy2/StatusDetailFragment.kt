@@ -77,6 +77,7 @@ class StatusDetailFragment : ViewBindingHiltBottomSheet() {
 
     // With both disabled, back presses and outside taps do nothing; only backButton dismisses.
     dialog.setCancelable(false)
+    isCancelable = false
     dialog.setCanceledOnTouchOutside(false)
 
     return dialog

@@ -38,6 +38,7 @@ class PrescriptionChangesSheet : BaseBindingHiltBottomSheet() {
         dialog.behavior.isDraggable = false
         dialog.behavior.skipCollapsed = true
         dialog.setCancelable(false)
+        isCancelable = false
         dialog.setCanceledOnTouchOutside(false)
         return dialog
     }

@@ -37,6 +37,7 @@ class ReimbursementTncBottomSheet : HiltBottomSheetBase() {
             // Back press and outside taps cannot close the sheet, so the back button wired below
             // is the way out.
             setCancelable(false)
+            this@ReimbursementTncBottomSheet.isCancelable = false
             setCanceledOnTouchOutside(false)
         }
     }

@@ -27,6 +27,7 @@ class DoctorInfoBottomSheet : BottomSheetDialogFragment() {
         // The sheet cannot be cancelled by back or outside taps; only the image click dismisses
         // it.
         dialog.setCancelable(false)
+        isCancelable = false
         dialog.setCanceledOnTouchOutside(false)
 
         return dialog
