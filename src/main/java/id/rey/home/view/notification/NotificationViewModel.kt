@@ -42,6 +42,7 @@ class NotificationViewModel(
 
     private var primaryJob: Job? = null
     private var primaryPage: Int = 1
+    private var secondaryJob: Job? = null
     private var secondaryPage: Int = 1
     private var membershipExhausted: Boolean = false
     private var notificationExhausted: Boolean = false
@@ -173,8 +174,9 @@ class NotificationViewModel(
         if (notificationExhausted) {
             return
         }
+        notificationExhausted = true
 
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        secondaryJob = viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             // This uses the same in-flight guard as loadPrimaryPage, but pages come from
             // selectedCategory. If the category changes, earlier pages stay in secondaryItems
             // until resetSecondaryList clears them.
@@ -217,6 +219,7 @@ class NotificationViewModel(
     fun resetSecondaryList() {
         refreshingMutable.postValue(false)
 
+        secondaryJob?.cancel()
         secondaryItems.clear()
 
         notificationExhausted = false
@@ -291,6 +294,7 @@ class NotificationViewModel(
      * to the pages of the category shown before (which would post that list over this one).
      */
     private fun showFirstPage(items: List<Any>) {
+        secondaryJob?.cancel()
         secondaryItems.clear()
         secondaryItems.addAll(items)
         secondaryPage = 2
