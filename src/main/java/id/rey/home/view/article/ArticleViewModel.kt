@@ -49,7 +49,7 @@ class ArticleViewModel @Inject constructor(
         loadJob = viewModelScope.launch(exceptionHandler) {
             homeRepository.loadCount(page)
                 .onStart { loading = true }
-                .onCompletion { cause -> if (cause !is CancellationException) loading = false }
+                .onCompletion { cause -> if (cause !is CancellationException) { loading = false; mutableState.postValue(Event(false)) } }
                 .collect {
                     loading = false
                     articleList.addAll(it as Collection<Any>)

@@ -17,6 +17,7 @@ import id.rey.applink.AppLinkManagerImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
@@ -183,6 +184,7 @@ class NotificationViewModel(
             homeRepository.loadCategory(secondaryPage, selectedCategory)
                 .onStart { notificationExhausted = true }
                 .catch { notificationExhausted = false }
+                .onCompletion { loadStateMutable.postValue(Event(deviceInfoCache.getLanguage())) }
                 .collect { (page, _) ->
                     secondaryItems.addAll(page)
                     notificationExhausted = page.isEmpty()
