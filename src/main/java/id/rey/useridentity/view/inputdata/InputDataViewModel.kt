@@ -9,6 +9,7 @@ import app.remoteconfig2.Event
 import app.remoteconfig2.ViewModelUtils
 import app.account2.AccountDataSource
 import id.rey.entity.response.KrakenHomeResponse
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
@@ -490,6 +491,7 @@ class InputDataViewModel(
     /** Province, city, district and subdistrict: the chosen id and the options of each level. */
     private val regionIds = arrayOf("", "", "", "")
     private val regionOptions = arrayOf<List<SingleSelectorItem>>(emptyList(), emptyList(), emptyList(), emptyList())
+    private val regionJobs = arrayOfNulls<Job>(4)
     private var relationship = ""
 
     fun currentPage(): Int = currentStep
@@ -543,6 +545,7 @@ class InputDataViewModel(
         regionIds[level] = item.id
         for (lower in level + 1 until regionIds.size) {
             regionIds[lower] = ""
+            regionJobs[lower]?.cancel()
             regionOptions[lower] = emptyList()
             regionNameMutable[lower].postValue(Event(""))
         }
@@ -555,7 +558,7 @@ class InputDataViewModel(
         bundle.getParcelable("SingleSelectorWithSearchFragment.SELECTED_ITEM") as? SingleSelectorItem
 
     private fun loadLevel(level: Int, parentId: String, onStart: () -> Unit, onEnd: () -> Unit) {
-        viewModelScope.launch(exceptionHandler) {
+        regionJobs[level] = viewModelScope.launch(exceptionHandler) {
             val options = when (level) {
                 0 -> repository.getAppSettings()
                 1 -> repository.getRecord(parentId.toLong())
