@@ -1,10 +1,14 @@
 package id.rey.zenmelin
 
+import android.app.Activity
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
+import app.domain.InpatientNavigator
 import app.inpatient.ui.AllStatusBottomSheet
+import app.navigation3.ScreenKeyC
 import app.referral.prepared.ThingsPreparedFragment
 import app.uploaddocuments.UploadDocumentsInpatientFragment
 import app.zenmelin.inpatient.InpatientDiscoverFragment
@@ -14,6 +18,8 @@ import id.rey.auth.view.ReyBackend.Companion.awaitTrue
 import id.rey.auth.view.ReyBackend.Companion.awaitValue
 import id.rey.core.view.locationvalidation.LocationValidationViewModel
 import id.rey.core.view.web.WebActivity
+import id.rey.zenmelin.databinding.FragmentInpatientClaimResultBinding
+import id.rey.zenmelin.inpatient.InpatientActivity
 import id.rey.zenmelin.inpatient.view.dashboard.InpatientDashboardViewModel
 import id.rey.zenmelin.inpatient.view.signstatementletter.SignStatementLetterFragment
 import id.rey.zenmelin.model.SubscriptionPlanModel
@@ -30,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import rejectreason.RejectReasonSheet
 import rentadex.RentaDexFragment
+import stub.server.StubServer
 import subscriptionplan.SubscriptionPlanBottomSheet
 import java.net.URL
 
@@ -204,6 +211,43 @@ class InpatientScreensTest {
         screens.pullToRefresh()
         screens.tap("See why your claim was rejected")
         screens.screen<RejectReasonSheet>()
+    }
+
+    /** J57: the result of a record the backend can't find says so, and a pull to refresh ends its spinner again. */
+    @Test
+    fun claimResultOfAnUnknownRecordEndsItsSpinner() {
+        val screens = ClaimScreens(stub.server)
+        // The history's inpatient entry opens its record's result as MedicalNavigator.openInpatientRecord does; this one is gone.
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        InpatientNavigator.openInpatient(host, ScreenKeyC.instance.apply { arguments = Bundle().apply { putString("InpatientActivity.ID", "mr-gone") } })
+        screens.activity = Robolectric.buildActivity(InpatientActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val spinner = FragmentInpatientClaimResultBinding.bind(screens.screen<InpatientClaimResultFragment>().requireView()).refreshLayout
+        awaitTrue("the error") { ShadowToast.getTextOfLatestToast()?.contains("mr-gone") == true }
+        screens.pullToRefresh()
+        awaitTrue("the spinner's end") { !spinner.isRefreshing }
+    }
+
+    /** J53: signed in, the entry's list of partner hospitals can't be loaded (the backend is down): the member is told, the app doesn't crash. */
+    @Test
+    fun discoverPageWithTheBackendDownShowsAnError() {
+        val screens = ClaimScreens(stub.server)
+        // A crash on a background thread reaches the default handler, as the runtime's, which ends the app.
+        val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        val port = stub.server.port()
+        stub.server.stop()
+        try {
+            screens.openInpatient()
+            screens.screen<InpatientDiscoverFragment>()
+            awaitTrue("the error") { ShadowToast.getTextOfLatestToast() != null }
+            screens.idle(2_000)
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+            // The backend is back (a stand-in on the same port) for the class's other cases.
+            stub.server = StubServer(port).start()
+        }
     }
 
     companion object {

@@ -7,6 +7,7 @@ import id.rey.auth.view.ReyBackend
 import id.rey.entity.request.AddressRequest
 import id.rey.entity.request.OrderPrescriptionRequest
 import id.rey.pharmacy.view.PharmacyActivity
+import id.rey.zenmelin.ClaimScreens
 import id.rey.zenmelin.inpatient.InpatientActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,6 +58,17 @@ class HomeRowsTest {
         screens.hostReportsLocation()
         assertEquals(InpatientActivity::class.java.name, screens.started().component!!.className)
         screens.awaitScreen<EmergencyConditionFragment>()
+    }
+
+    /** The member's stay whose payment was refused is still at its claim's result: home's row says so. */
+    @Test
+    fun stayWithARefusedPaymentShowsTheClaimResultOnHome() {
+        val record = ClaimScreens(stub.server).requested("inpatient", "IP-FAM-1", "sd-100-ip")
+        stub.server.setRecordStatus(record, "payment_reject")
+        screens.signedIn()
+        screens.start()
+        screens.view(screens.app.getString(id.rey.home.R.string.home_active_activities_title))
+        screens.view(screens.app.getString(id.rey.R.string.claim_result))
     }
 
     companion object {

@@ -132,6 +132,21 @@ class HomeScreensTest {
     }
 
     @Test
+    fun aGuestsPullToRefreshOnTheProfileStopsItsSpinner() {
+        screens.start()
+        repeat(2) { screens.tapId("secondButton") }
+        screens.tapId("firstButton")
+        screens.started()
+        screens.tapId("menu_settings")
+        val hub = screens.awaitScreen<ProfileFragment>()
+        // A pull to refresh: the layout's refresh listener runs, as the swipe's release calls it.
+        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        hub.binding.refreshLayout.isRefreshing = true
+        (refresh.get(hub.binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        screens.awaitValue("the spinner stopped") { (!hub.binding.refreshLayout.isRefreshing).takeIf { it } }
+    }
+
+    @Test
     fun allFeaturesOpenTheChosenOne() {
         screens.signedIn()
         screens.allowLocation()

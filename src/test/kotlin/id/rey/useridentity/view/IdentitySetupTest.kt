@@ -1,6 +1,7 @@
 package id.rey.useridentity.view
 
 import android.view.View
+import android.widget.TextView
 import app.otp.OtpVerificationBottomSheet
 import app.profile.PersonalDataFragment
 import app.verification.VerificationPasswordFragment
@@ -8,6 +9,7 @@ import app.verification2.ContactVerificationFragment
 import id.rey.auth.view.ClassBackend
 import id.rey.profile.view.MemberScreens
 import id.rey.useridentity.view.inputdata.InputDataFragment
+import identity.discover.InputDataDiscoverFragment
 import identity.landing.LandingContactFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
@@ -121,6 +123,56 @@ class IdentitySetupTest {
         screens.awaitValue("the activity to finish") { screens.activity.isFinishing.takeIf { it } }
         val account = screens.api("GET", "user/v1/account")
         assertTrue(account, account.contains(""""cardNo":"3171011204900001"""") && account.contains(""""phoneNumber":"+6281377770000""""))
+    }
+
+    @Test
+    fun identityCheckSavedWithoutAPhoneShowsTheBackendsWord() {
+        screens.signUp("Wati Lestari", "wati@example.com")
+        screens.tap("Card")
+        screens.tap("Physical Card")
+        screens.tap("Start")
+        screens.follow()
+        screens.tap("Next")
+        screens.screen<UserContactFragment>()
+        // The card number typed, the phone number left empty.
+        screens.type(2, "3171011204900002")
+        screens.tap("Save")
+        screens.awaitValue("the backend's word") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "data saved" } }
+    }
+
+    @Test
+    fun contactStepOfAnAccountWithoutAPhoneStartsWithItsEmail() {
+        screens.signUp("Dewi Anggraini", "dewi@example.com")
+        screens.tap("Settings")
+        screens.tap("Personal data")
+        screens.follow()
+        screens.follow()
+        screens.tap("Next")
+        screens.tap("Complete data")
+        screens.screen<InputDataFragment>()
+        // The account's e-mail fills its field; the missing phone number is left to type.
+        screens.awaitValue("the e-mail filled in") { (screens.view("tieEmail") as TextView).text.toString().takeIf { it == "dewi@example.com" } }
+        assertEquals("", (screens.view("tiePhone") as TextView).text.toString())
+    }
+
+    @Test
+    fun completedDataPageClosesByItsButton() {
+        screens.signUp("Budi Santoso", "budi@example.com")
+        screens.tap("Settings")
+        screens.tap("Personal data")
+        screens.follow()
+        screens.follow()
+        screens.tap("Next")
+        // Meanwhile the phone number, guardian and card address were added on another device: nothing is left to fill.
+        screens.api("PUT", "user/v1/email-or-phone", """{"phone_number":"+6281377771111"}""")
+        screens.api("POST", "user/v1/guardian", """{"name":"Hadi Santoso","email":"hadi@example.com","phone_number":"+6281299991111","relation":"parent"}""")
+        screens.api("POST", "user/v1/address", """{"type":"card","address":"Jl. Melati No. 7","postal_code":"12190","province_id":31,"city_id":3171,"district_id":317101,"subdistrict_id":"3171011"}""")
+        screens.tap("Complete data")
+        screens.screen<InputDataFragment>()
+        screens.awaitText("Your data is complete. Thank you!")
+        screens.tap("Close")
+        screens.screen<InputDataDiscoverFragment>()
+        assertTrue(screens.fragments().none { it is InputDataFragment })
     }
 
     companion object {
