@@ -1,9 +1,12 @@
 package id.rey.home.view
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.article.ui.ArticleFragment
+import app.cache.UserOnboardingCache
 import app.galtavik.GaltaVikFragment
 import app.home.ui.PromoInfoFragment
 import app.home3.ListVideoFragment
@@ -176,6 +179,10 @@ class HomeScreensTest {
         screens.tap("See all")
         screens.awaitScreen<ArticleFragment>()
         screens.view("Sleep and your heart")
+        // A pull to refresh (its layout's refresh listener, which the swipe calls) stops its spinner once the list is loaded.
+        val articles = screens.awaitScreen<ArticleFragment>().binding.refreshLayout.apply { isRefreshing = true }
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(articles) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        screens.awaitValue("the spinner stopped") { (!articles.isRefreshing).takeIf { it } }
         // The menu's promo entry opens the promo page of the configuration.
         home.onBackPressedDispatcher.onBackPressed()
         screens.tap("See more")
@@ -200,6 +207,21 @@ class HomeScreensTest {
         val player = screens.awaitScreen<VideoPlayerFragment>()
         val page = shadowOf((player.binding as FragmentVideoPlayerBinding).webView).lastLoadDataWithBaseURL
         assertTrue(page.data, page.data.contains("src=\"$url\""))
+    }
+
+    @Test
+    fun memberWithAPlanWhoSawTheFirstIntrosTriesTheFreeDoctorChat() {
+        screens.signedIn()
+        // The member has seen the first two intros (What is Rey? and What is Rey Fit?).
+        UserOnboardingCache(screens.app.getSharedPreferences("id.rey", 0)).apply { setReadWhatIsAppCompleted(); setReadWhatIsAppFitCompleted() }
+        screens.start()
+        // The third intro, the free membership, is for members without a plan: the free doctor chat's button opens the chat.
+        val button = screens.awaitValue("the free doctor chat's button enabled") {
+            (screens.view("Free doctor chat").parent as ViewGroup).let { row -> (0 until row.childCount).map(row::getChildAt) }
+                .firstOrNull { it is Button && it.isEnabled }
+        }
+        screens.click(button)
+        assertEquals(GarvavoActivity::class.java.name, screens.started().component!!.className)
     }
 
     @Test
@@ -291,10 +313,12 @@ class HomeScreensTest {
         screens.tap("All")
         screens.view("Renewal due")
         val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        list.binding.refreshLayout.isRefreshing = true
         (refresh.get(list.binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         screens.poll(2_000) { null }
         screens.view("Renewal due")
         screens.view("Check-up reminder")
+        screens.awaitValue("the spinner stopped") { (!list.binding.refreshLayout.isRefreshing).takeIf { it } }
         // The promo notice opens the promo list at once, over the notification page.
         screens.tap("Stay hydrated")
         screens.awaitScreen<PromoInfoFragment>()
