@@ -41,7 +41,7 @@ import stub.server.StubServer
 import java.time.Duration
 
 /**
- * The start (issue 14): the app's own Application (ReyApplication, from the manifest) and launcher
+ * The start: the app's own Application (ReyApplication, from the manifest) and launcher
  * activity, with the DI graph of app/di2, against the backend stand-in. Each activity the one before
  * starts is launched in turn, until one starts no other.
  */
