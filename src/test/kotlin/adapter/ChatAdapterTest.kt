@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * J39: every kind of message the consultation chat holds has a row; a file the doctor sent shows
+ * Every kind of message the consultation chat holds has a row; a file the doctor sent shows
  * its name and time, and a tap on it hands that file and its row position to the screen, which
  * opens or downloads it. The member's own files stand on the member's side.
  */

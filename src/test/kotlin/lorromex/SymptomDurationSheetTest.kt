@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J38: the symptom form's duration comes from this sheet. The form's current duration is
+ * The symptom form's duration comes from this sheet. The form's current duration is
  * preselected; tapping another row and confirming hands that duration back to the form.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J01: a fresh install's first screen, the onboarding walkthrough of AuthActivity, opened as the
+ * A fresh install's first screen, the onboarding walkthrough of AuthActivity, opened as the
  * splash opens it: its three pages by their buttons, then on as a guest.
  */
 @RunWith(RobolectricTestRunner::class)

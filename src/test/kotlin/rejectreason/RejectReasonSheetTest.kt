@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J57: a rejected claim's result offers the reasons sheet (InpatientClaimResultFragment shows it):
+ * A rejected claim's result offers the reasons sheet (InpatientClaimResultFragment shows it):
  * its title, subtitle, spacers and the four numbered reasons are all laid out as rows.
  */
 @RunWith(RobolectricTestRunner::class)

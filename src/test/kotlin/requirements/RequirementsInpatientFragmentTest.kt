@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J53: the inpatient requirements (what the plan doesn't cover): three checklist pages under their
+ * The inpatient requirements (what the plan doesn't cover): three checklist pages under their
  * tabs, each page showing its picture, heading and text.
  */
 @RunWith(RobolectricTestRunner::class)

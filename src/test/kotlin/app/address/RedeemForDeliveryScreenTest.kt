@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.create
 
 /**
- * J45 from the app's start: with no prescription yet, home's "Claim prescription" and "Order medicine" show the sheet
+ * From the app's start: with no prescription yet, home's "Claim prescription" and "Order medicine" show the sheet
  * whose two buttons open a doctor's consultation and the care chat; then the prescription's Redeem in my orders, the
  * delivery options, the address (the receiver from the profile; an emptied detail shows its error), the order summary with the address
  * card, its "Place order"; the order reaches the backend and its delivery opens.

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J15: the fitness page's bridge hands its Google Fit sync and hydration reminders to the view model. */
+/** The fitness page's bridge hands its Google Fit sync and hydration reminders to the view model. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FitViewModelTest {

@@ -27,7 +27,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * J08: an expired access token is refreshed without the member noticing; when the refresh is
+ * An expired access token is refreshed without the member noticing; when the refresh is
  * refused the session ends and sign-in opens. The clients are wired as app/di2 wires them:
  * ComponentProvider case 12 (the API client with the TokenAuthenticator of
  * AppComponent.createCoinRepository) and case 14 (AuthApi on a client without it).

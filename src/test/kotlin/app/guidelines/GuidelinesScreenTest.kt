@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J54: the stay's guidelines, opened from the inpatient dashboard (PatientNavigator.navigateSettings): one page a
+ * The stay's guidelines, opened from the inpatient dashboard (PatientNavigator.navigateSettings): one page a
  * phase of the stay, each listing its steps.
  */
 @RunWith(RobolectricTestRunner::class)

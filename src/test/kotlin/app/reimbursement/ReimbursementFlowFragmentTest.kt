@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import pharmacy.reimbursement.ReimbursementTncBottomSheet
 
 /**
- * J48 from the app's start: home's "Claim prescription" goes on to the waiting prescription; Back shows the pharmacy
+ * From the app's start: home's "Claim prescription" goes on to the waiting prescription; Back shows the pharmacy
  * screen (the member labelled "Self"), where "How reimbursement works" opens the five steps: "Next" to step 4, "Back"
  * from step 2, only "Understand" on step 5, which opens the terms; Back to the pharmacy screen, and one Back from
  * that first page leaves the pharmacy.

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.create
 
 /**
- * J46 from the app's start: the order's delivery link (the one the app builds for a delivery) opens the app, home
+ * From the app's start: the order's delivery link (the one the app builds for a delivery) opens the app, home
  * hands it to the delivery screen; its status rows show the courier on the way with the address card, its card the address, and "See all
  * status" the timeline.
  * Once the courier has delivered, the row's "Confirm receipt" and the sheet's "Yes, it arrived" confirm it on the
@@ -54,7 +54,7 @@ class DeliveryDetailScreenTest {
     fun theDeliveryIsTrackedAndItsReceiptConfirmed() {
         backend.withoutCustomTabs()
         screens.signedIn()
-        // The doctor's prescription, ordered for delivery (J45) as the order summary places it
+        // The doctor's prescription, ordered for delivery as the order summary places it
         val id = backend.doctorsPrescription(scope, "Common cold", "Paracetamol").id
         val retrofit = backend.retrofit
         val repository = PrescriptionRepository(AccountStore.getInstance(), backend.userInfoCache, retrofit.create(),

@@ -100,7 +100,7 @@ class AppStartTest {
         assertEquals("HomeFragment", screen(last))
     }
 
-    /** J17, J58: a push while the app is open, as Firebase hands it to the app's messaging service, shows as a notification. */
+    /** A push while the app is open, as Firebase hands it to the app's messaging service, shows as a notification. */
     @Test
     fun aPushWhileTheAppIsOpenIsShown() {
         storeSession()

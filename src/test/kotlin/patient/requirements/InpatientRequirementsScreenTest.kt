@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J56: the document requirements the upload screen links to (PatientNavigator.navigateInpatientRequirements):
+ * The document requirements the upload screen links to (PatientNavigator.navigateInpatientRequirements):
  * two pages, each listing its requirements as text rows.
  */
 @RunWith(RobolectricTestRunner::class)

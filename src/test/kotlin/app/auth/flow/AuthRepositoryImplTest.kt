@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J02: sign-in by phone and OTP against the backend stand-in, then the account loads with the token. */
+/** Sign-in by phone and OTP against the backend stand-in, then the account loads with the token. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthRepositoryImplTest {

@@ -61,7 +61,7 @@ class SearchLocationResultsTest {
         }
     }
 
-    /** J45, the page opened from the delivery options: no clear bar that does nothing; its skip button says where it leads. */
+    /** The page opened from the delivery options: no clear bar that does nothing; its skip button says where it leads. */
     @Test
     @Config(application = ReyApplication::class)
     fun theSkipButtonLeadsToTheOrderSummaryItNames() {

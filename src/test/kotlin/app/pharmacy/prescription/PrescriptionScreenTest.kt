@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J47 from the app's start: home's "Claim prescription" lists my prescription orders, the one a doctor's chat left
+ * From the app's start: home's "Claim prescription" lists my prescription orders, the one a doctor's chat left
  * among them, and its row's "See prescription" opens the prescription card with its medicine, a drug of the catalogue;
  * a medicine the pharmacy replaced opens the changes sheet.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J53: the checklist of things to prepare for a stay, opened from the inpatient dashboard
+ * The checklist of things to prepare for a stay, opened from the inpatient dashboard
  * (PatientNavigator.navigateInpatientCheck): six things, each laid out as its row.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -58,7 +58,7 @@ import stub.server.StubServer
 import java.io.File
 
 /**
- * What the claim screens' tests (J49-J57) share: a signed-in member with no open claim, the claim activities opened
+ * What the claim screens' tests share: a signed-in member with no open claim, the claim activities opened
  * as the app opens them (its navigators, its DI graph), the screens' views (each window laid out at a phone's size,
  * list rows scrolled into view) and the host's parts that Robolectric lacks: the device's location fix (Play services'
  * fused provider has no service here) and the system file chooser's answer.

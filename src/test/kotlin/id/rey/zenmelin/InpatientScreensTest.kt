@@ -41,7 +41,7 @@ import subscriptionplan.SubscriptionPlanBottomSheet
 import java.net.URL
 
 /**
- * The inpatient claim (J53-J57) on the screens of InpatientActivity, opened as home's inpatient entry opens it,
+ * The inpatient claim on the screens of InpatientActivity, opened as home's inpatient entry opens it,
  * through the app's DI graph and the backend stand-in; the reviewer's and the hospital's parts are played on the
  * stand-in.
  */
@@ -75,7 +75,7 @@ class InpatientScreensTest {
         pullToRefresh()
     }
 
-    /** J53: the member chooses the patient among the family (one without an inpatient plan is told so), then the plan; the stay's dashboard shows what to prepare. */
+    /** The member chooses the patient among the family (one without an inpatient plan is told so), then the plan; the stay's dashboard shows what to prepare. */
     @Test
     fun memberStartsAClaimForAFamilyMember() {
         val screens = ClaimScreens(stub.server)
@@ -95,7 +95,7 @@ class InpatientScreensTest {
         screens.screen<ThingsPreparedFragment>()
     }
 
-    /** J54: the stay's card: the hospital and visit detail, the arrival checked in, then the running bill. */
+    /** The stay's card: the hospital and visit detail, the arrival checked in, then the running bill. */
     @Test
     fun memberFollowsTheStay() {
         val screens = ClaimScreens(stub.server)
@@ -128,7 +128,7 @@ class InpatientScreensTest {
         screens.awaitText("1.500.000")
     }
 
-    /** J55: at the statement letter's step the member signs it digitally, on the signing page; its transaction id signs the letter. */
+    /** At the statement letter's step the member signs it digitally, on the signing page; its transaction id signs the letter. */
     @Test
     fun memberSignsTheStatementLetter() {
         val screens = ClaimScreens(stub.server)
@@ -157,7 +157,7 @@ class InpatientScreensTest {
         screens.awaitText("Pre-admission declined")
     }
 
-    /** J56: the requested stay asks for its documents: a referral letter and a supporting document are sent. */
+    /** The requested stay asks for its documents: a referral letter and a supporting document are sent. */
     @Test
     fun memberUploadsTheStaysDocuments() {
         val screens = ClaimScreens(stub.server)
@@ -192,7 +192,7 @@ class InpatientScreensTest {
         awaitTrue("the refusal") { ShadowToast.getTextOfLatestToast() == "medical record is closed" }
     }
 
-    /** J57: the discharged stay's claim result with its bill; declined, it lists the reasons. */
+    /** The discharged stay's claim result with its bill; declined, it lists the reasons. */
     @Test
     fun memberSeesTheClaimResult() {
         val screens = ClaimScreens(stub.server)
@@ -213,7 +213,7 @@ class InpatientScreensTest {
         screens.screen<RejectReasonSheet>()
     }
 
-    /** J57: the result of a record the backend can't find says so, and a pull to refresh ends its spinner again. */
+    /** The result of a record the backend can't find says so, and a pull to refresh ends its spinner again. */
     @Test
     fun claimResultOfAnUnknownRecordEndsItsSpinner() {
         val screens = ClaimScreens(stub.server)
@@ -227,7 +227,7 @@ class InpatientScreensTest {
         awaitTrue("the spinner's end") { !spinner.isRefreshing }
     }
 
-    /** J53: signed in, the entry's list of partner hospitals can't be loaded (the backend is down): the member is told, the app doesn't crash. */
+    /** Signed in, the entry's list of partner hospitals can't be loaded (the backend is down): the member is told, the app doesn't crash. */
     @Test
     fun discoverPageWithTheBackendDownShowsAnError() {
         val screens = ClaimScreens(stub.server)

@@ -25,7 +25,7 @@ import outpatient.status.OutPatientStatusFragment
 import visit.VisitDetailFragment
 
 /**
- * The outpatient visit (J49-J52) on the screens of OutPatientActivity, opened as home's outpatient entry opens it,
+ * The outpatient visit on the screens of OutPatientActivity, opened as home's outpatient entry opens it,
  * through the app's DI graph and the backend stand-in; the hospital's part is played on the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +36,7 @@ class OutPatientScreensTest {
         return appointment().id!!
     }
 
-    /** J49: the discover page lists the member and their outpatient plan; the plan, the place checked, starts the visit. */
+    /** The discover page lists the member and their outpatient plan; the plan, the place checked, starts the visit. */
     @Test
     fun memberStartsAVisitOnTheirPlan() {
         val screens = ClaimScreens(stub.server)
@@ -55,7 +55,7 @@ class OutPatientScreensTest {
         assertEquals("awaiting_appointment", screens.appointment().status)
     }
 
-    /** J50: the visit's status links the partner hospitals; the search lists those that match. */
+    /** The visit's status links the partner hospitals; the search lists those that match. */
     @Test
     fun memberFindsAPartnerHospital() {
         val screens = ClaimScreens(stub.server)
@@ -73,7 +73,7 @@ class OutPatientScreensTest {
         awaitTrue("the other hospitals gone") { !screens.isShown("RS Dago Medika") }
     }
 
-    /** J51: the member tells the hospital of the arrival (the status moves on by itself) and finishes the consultation; the visit asks for its documents. */
+    /** The member tells the hospital of the arrival (the status moves on by itself) and finishes the consultation; the visit asks for its documents. */
     @Test
     fun memberArrivesAndFinishesTheConsultation() {
         val screens = ClaimScreens(stub.server)
@@ -104,7 +104,7 @@ class OutPatientScreensTest {
         screens.awaitText("Upload documents")
     }
 
-    /** J52: at the end of the consultation the member sends the visit's invoice; the claim goes to review. */
+    /** At the end of the consultation the member sends the visit's invoice; the claim goes to review. */
     @Test
     fun memberSendsTheVisitsDocuments() {
         val screens = ClaimScreens(stub.server)

@@ -48,8 +48,8 @@ import stub.server.StubServer
 import java.time.Duration
 
 /**
- * J05-J07 on the sign-in activity as the app opens it (the guest's sign-in button), and J08 from the
- * Settings tab's profile hub of the app opened with a stored session.
+ * Sign-up by phone and by e-mail and the password reset on the sign-in activity as the app opens it (the guest's
+ * sign-in button), and sign-out from the Settings tab's profile hub of the app opened with a stored session.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J06: the sign-up password's rules: a password without a symbol can't be submitted. */
+/** The sign-up password's rules: a password without a symbol can't be submitted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ConfirmationPasswordViewModelTest {

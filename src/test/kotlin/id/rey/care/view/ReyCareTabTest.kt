@@ -44,8 +44,8 @@ import java.time.Duration
 
 /**
  * The Care tab's jobs from the app's start (ReyApplication and its DI graph, the splash, home, the tab bar's Care tab)
- * against the backend stand-in, for a signed-in member: J42 chat with the care team, J43 the tab's emergency call (the
- * address the remote configuration gives it) and its FAQ, J44 a finished care chat found in the history and rated.
+ * against the backend stand-in, for a signed-in member: chat with the care team, the tab's emergency call (the
+ * address the remote configuration gives it) and its FAQ, a finished care chat found in the history and rated.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReyCareTabTest {
@@ -98,7 +98,7 @@ class ReyCareTabTest {
         backend.server.resolveConversation(room.getRoomId(), "answered")
     }
 
-    /** J38: an answer in braces that is no attachment, such as "{ok}", shows in the chat as its text. */
+    /** An answer in braces that is no attachment, such as "{ok}", shows in the chat as its text. */
     @Test
     fun aBracedAnswerShowsAsText() {
         careTab().binding.firstLayout.performClick()
@@ -171,7 +171,7 @@ class ReyCareTabTest {
         screen<ThankYouFragment>(care)
     }
 
-    /** J44 after a care chat's link: home opens that conversation; the tab's history then opens the list, not that chat. */
+    /** After a care chat's link: home opens that conversation; the tab's history then opens the list, not that chat. */
     @Test
     fun historyAfterAConversationLinkOpensTheList() {
         val id = 7

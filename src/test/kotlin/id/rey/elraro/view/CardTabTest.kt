@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The Card tab's jobs from the app's start (HomeActivity's Card tab, the app's DI graph, the backend stand-in):
- * J34 the member's card and its status, J35 its detail and check-in partner, J36 a new PIN with the code the
- * backend sends (the card's wrong last four and a wrong code first) and a shipped card activated from its steps once received, J37 a card for a family member, listed afterwards.
+ * the member's card and its status, its detail and check-in partner, a new PIN with the code the
+ * backend sends (the card's wrong last four and a wrong code first) and a shipped card activated from its steps once received, a card for a family member, listed afterwards.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardTabTest {

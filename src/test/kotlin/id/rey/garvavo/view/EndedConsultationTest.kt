@@ -40,9 +40,9 @@ import org.robolectric.android.controller.ActivityController
 import review.ReviewFragment
 
 /**
- * J40 and J41 on the screens: the member's open consultation is opened from home's route into GarvavoActivity (through
+ * On the screens: the member's open consultation is opened from home's route into GarvavoActivity (through
  * the app's DI graph), the doctor ends it with a diagnosis and medicines, and the ended chat leads to its summary and
- * e-prescription, and to the review of the consultation. From the prescription the member asks the care team (J42):
+ * e-prescription, and to the review of the consultation. From the prescription the member asks the care team:
  * the care chat keeps its own socket when the doctor's chat under it stops.
  */
 @RunWith(RobolectricTestRunner::class)

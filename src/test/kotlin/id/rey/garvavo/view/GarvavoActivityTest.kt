@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
 /**
- * J38 on the screens, from the app's start: the member opens the doctor consultation from home, chooses a family
+ * On the screens, from the app's start: the member opens the doctor consultation from home, chooses a family
  * member on the terms page, agrees, fills in the symptom form, confirms it, and the chat with the doctor opens. The
  * consultation is the family member's: the chat socket speaks with the switched account's tokens.
  */

@@ -34,8 +34,8 @@ import screen.SelectorScreenKey
 
 /**
  * The History tab's jobs from the app's start (HomeActivity and its History tab, through the app's DI graph and the
- * backend stand-in): J19 a past doctor consultation, its detail and its review (a new member with none: the card that starts one), J20 the prescription claims with their filters and an order's
- * delivery, J21 the outpatient and inpatient visits under their filters and a stay's detail.
+ * backend stand-in): a past doctor consultation, its detail and its review (a new member with none: the card that starts one), the prescription claims with their filters and an order's
+ * delivery, the outpatient and inpatient visits under their filters and a stay's detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTabTest {

@@ -44,7 +44,7 @@ import java.time.Duration
 
 /**
  * Home's jobs from the app's own start (ReyApplication and its DI graph, the splash, then home)
- * against the backend stand-in, for a member who signed in before (J11, J18; the other home jobs are in HomeScreensTest).
+ * against the backend stand-in, for a member who signed in before: switching accounts and the update prompt (the other home jobs are in HomeScreensTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {

@@ -39,7 +39,7 @@ import video.VideoPlayerFragment
 
 /**
  * Home's jobs from the app's start through its screens, by their buttons, rows and links, against
- * the backend stand-in (J09, J10, J12-J17; J11 and J18 are in HomeActivityTest).
+ * the backend stand-in (switching accounts and the update prompt are in HomeActivityTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensTest {
@@ -251,7 +251,7 @@ class HomeScreensTest {
         screens.awaitScreen<GaltaVikFragment>()
     }
 
-    /** J15: the fitness page hands over a hydration reminder with a single drinking time; the page stays open. */
+    /** The fitness page hands over a hydration reminder with a single drinking time; the page stays open. */
     @Test
     fun reyFitTakesAOneEntryHydrationReminder() {
         screens.signedIn()

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 import java.io.File
 
-/** J33: the card checklist's identity Start opens the KYC page; the ID photo picked there is uploaded for OCR, and the result page shows; a refused photo's "Take photo" and "Choose from album" start the picker's camera and album. */
+/** The card checklist's identity Start opens the KYC page; the ID photo picked there is uploaded for OCR, and the result page shows; a refused photo's "Take photo" and "Choose from album" start the picker's camera and album. */
 @RunWith(RobolectricTestRunner::class)
 class KycUploadScreenTest {
     private val screens = MemberScreens(stub.server)

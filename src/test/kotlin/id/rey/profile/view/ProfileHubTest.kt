@@ -26,7 +26,7 @@ import java.util.Locale
 
 /**
  * The profile hub (home's Settings tab) and the pages its items open in ProfileActivity, from the app's start for a
- * signed-in member (J22, J23, J26, J27, J29).
+ * signed-in member.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileHubTest {

@@ -22,8 +22,8 @@ import useridentity.contact.UserContactFragment
 
 /**
  * The identity pages of UserIdentityActivity, opened as the app opens them: the address completion the personal-data
- * page asks for (J30), the contact landing the hub opens and its verification with a new password (J31), the card
- * checklist's identity check (J32).
+ * page asks for, the contact landing the hub opens and its verification with a new password, the card
+ * checklist's identity check.
  */
 @RunWith(RobolectricTestRunner::class)
 class IdentitySetupTest {

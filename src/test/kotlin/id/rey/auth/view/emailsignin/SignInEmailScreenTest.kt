@@ -22,7 +22,7 @@ import stub.server.StubServer
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J03: a member signs in with email and password on the email sign-in screen, reached from the
+ * A member signs in with email and password on the email sign-in screen, reached from the
  * sign-in page as the app opens it; the code mailed to the address then opens home.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J02: a member signs in by phone; the OTP screen's view model verifies the texted code.
+ * A member signs in by phone; the OTP screen's view model verifies the texted code.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J04: "Google" on the sign-in page, as the app opens it, asks One Tap (GoogleOneTapSignIn) for an
+ * "Google" on the sign-in page, as the app opens it, asks One Tap (GoogleOneTapSignIn) for an
  * account. The One Tap stand-in has none unless the test signs one in.
  */
 @RunWith(RobolectricTestRunner::class)

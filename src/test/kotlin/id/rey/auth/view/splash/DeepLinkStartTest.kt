@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import stub.server.StubServer
 
 /**
- * J58 from the start: the system opens the app (ReyApplication, the DI graph of app/di2) for a link, as the manifest's
+ * From the start: the system opens the app (ReyApplication, the DI graph of app/di2) for a link, as the manifest's
  * intent filter resolves it, with no session. The splash sends the member to sign-in and ends; after the walkthrough,
  * home opens the link's feature.
  */

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J43 from the app's start: home's emergency card, the emergency page near the member, then the ReyCare call page, which
+ * From the app's start: home's emergency card, the emergency page near the member, then the ReyCare call page, which
  * sends the member's location; the request's answer names the number to call, and the dialer opens with it. Within five
  * minutes a second request sends nothing, and the leave sheet's "Close page" closes the waiting page; three minutes on,
  * it opens the care chat instead, and one Back leaves that.

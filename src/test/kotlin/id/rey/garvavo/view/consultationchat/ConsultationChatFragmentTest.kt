@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
 /**
- * J39 on the screen: the app (ReyApplication, the DI graph of app/di2) opens the chat of an open
+ * On the screen: the app (ReyApplication, the DI graph of app/di2) opens the chat of an open
  * consultation in GarvavoActivity through GarvavoNavigator's chat route; the doctor's message shows once and opens
  * its options, whose copy action copies it, and what the member types and sends reaches the server.
  */

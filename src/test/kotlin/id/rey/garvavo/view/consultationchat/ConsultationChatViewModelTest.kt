@@ -46,7 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J39: the member chats with the doctor in an open consultation, a document attachment included. */
+/** The member chats with the doctor in an open consultation, a document attachment included. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ConsultationChatViewModelTest {

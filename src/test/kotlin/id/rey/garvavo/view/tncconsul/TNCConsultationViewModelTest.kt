@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J38, the T&C step: the member agrees, and with an active membership a doctor can be had. */
+/** The T&C step: the member agrees, and with an active membership a doctor can be had. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TNCConsultationViewModelTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J17: the member's notifications load through the home repository and are marked read. */
+/** The member's notifications load through the home repository and are marked read. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SelectedNotificationViewModelTest {

@@ -17,7 +17,7 @@ import profile.createpassword.CreatePasswordFragment
 
 /**
  * The hub's contact page for a member whose e-mail and phone number were changed on another device and wait for
- * their codes (J24 the phone number by SMS, J25 the e-mail's code with a new password).
+ * their codes (the phone number by SMS, the e-mail's code with a new password).
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactVerificationScreenTest {

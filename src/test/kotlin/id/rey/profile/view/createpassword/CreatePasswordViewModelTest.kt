@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J25: the profile's create-password rules (the password set with the OTP: ContactVerificationScreenTest). */
+/** The profile's create-password rules (the password set with the OTP: ContactVerificationScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CreatePasswordViewModelTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J26: the profile's guardian page, when its guardian can't be loaded. */
+/** The profile's guardian page, when its guardian can't be loaded. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GuardianViewModelTest {

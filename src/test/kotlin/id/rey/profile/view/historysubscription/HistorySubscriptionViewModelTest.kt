@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J29: the subscription invoices are listed and one is opened through the profile's view models. */
+/** The subscription invoices are listed and one is opened through the profile's view models. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HistorySubscriptionViewModelTest {

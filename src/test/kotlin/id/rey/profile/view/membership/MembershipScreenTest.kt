@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J28: the membership page the app's /membership link opens: the member's personal plan and its benefits, none from a company. */
+/** The membership page the app's /membership link opens: the member's personal plan and its benefits, none from a company. */
 @RunWith(RobolectricTestRunner::class)
 class MembershipScreenTest {
     private val screens = MemberScreens(stub.server)

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J28: the member's products, their plan-type chips and a plan filter, through MembershipFragment's view model. */
+/** The member's products, their plan-type chips and a plan filter, through MembershipFragment's view model. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MembershipViewModelTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J22: the profile hub puts the member's account into the session its menu is built from, and signs the member out. */
+/** The profile hub puts the member's account into the session its menu is built from, and signs the member out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileViewModelTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J26: the edit-guardian form's checks (the guardian saved from the hub: ProfileHubTest). */
+/** The edit-guardian form's checks (the guardian saved from the hub: ProfileHubTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BrareRioViewModelTest {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J30: the address is completed region by region and saved through the address view model. */
+/** The address is completed region by region and saved through the address view model. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CompleteAddressViewModelTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J31: the identity create-password rules (the password created with the e-mail code: IdentitySetupTest). */
+/** The identity create-password rules (the password created with the e-mail code: IdentitySetupTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VerificationPasswordViewModelTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J32: the identity check refuses another member's card (the member's data saved: IdentitySetupTest). */
+/** The identity check refuses another member's card (the member's data saved: IdentitySetupTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class IdentityContactViewModelTest {

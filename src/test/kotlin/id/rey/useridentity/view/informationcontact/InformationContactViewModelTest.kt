@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J24: a new email is sent for verification through the contact-update view model. */
+/** A new email is sent for verification through the contact-update view model. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InformationContactViewModelTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J30: the data-completion form's address checks (the form completed from personal data: IdentitySetupTest). */
+/** The data-completion form's address checks (the form completed from personal data: IdentitySetupTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InputDataViewModelTest {
