@@ -9,7 +9,7 @@ import adapter2.DelegateAdapter;
 import kotlin.jvm.functions.Function0;
 import app.plan.ui.PlanAdapter;
 import docupload.BundleExtras;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

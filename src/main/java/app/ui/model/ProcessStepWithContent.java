@@ -5,7 +5,7 @@ import java.util.List;
 import adapter2.DiffItem;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import util.AccountDispatcher;
 

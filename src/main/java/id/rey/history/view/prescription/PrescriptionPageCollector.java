@@ -1,7 +1,7 @@
 package id.rey.history.view.prescription;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.common.util.CommonUtilsKt;
 
