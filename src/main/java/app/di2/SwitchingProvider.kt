@@ -16,7 +16,6 @@ import app.tabs.CustomTabLauncher
 import app.useridentity.CompleteAddressViewModelFactory
 import navigation.GarvavoNavigator
 import profile.ProfileNavigator
-import regex.StringUtils
 import id.rey.auth.view.confirmationpassword.ConfirmationPasswordViewModel
 import id.rey.auth.view.emailsignin.SignInEmailViewModel
 import id.rey.auth.view.emailsignup.EmailSignUpViewModel
@@ -900,10 +899,7 @@ internal class SwitchingProvider(
                         // "ACME X1" also counts as already prefixed.
                         val model = if (Build.MODEL.lowercase(locale)
                                 .startsWith(capitalizedManufacturer.lowercase(locale))
-                        ) Build.MODEL else StringUtils.join(
-                            capitalizedManufacturer,
-                            " ", Build.MODEL
-                        )
+                        ) Build.MODEL else capitalizedManufacturer + " " + Build.MODEL
                         Preconditions.checkNotNullFromProvides(model)
                         // The fourth argument is the device string built above, not a provider
                         // value. It is computed again on every get(), so each

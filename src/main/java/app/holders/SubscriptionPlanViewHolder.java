@@ -8,7 +8,7 @@ import app.plan.ui.PlanAdapter;
 import id.rey.core.components.status.ReyStatusText;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.zenmelin.model.SubscriptionPlanModel;
-import regex.StringUtils;
+import kotlin.text.StringsKt;
 import text.CardFlowUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,13 +49,13 @@ public final class SubscriptionPlanViewHolder extends BaseViewHolder {
         // label.
         String planType = data.getType().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(planType, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        if (StringUtils.contains(planType, "outpatient", false)) {
+        if (StringsKt.contains(planType, "outpatient", false)) {
             planString = PlanAdapter.getHostResources(planAdapter).getString(2131952669);
-        } else if (StringUtils.contains(planType, "inpatient", false)) {
+        } else if (StringsKt.contains(planType, "inpatient", false)) {
             planString = PlanAdapter.getHostResources(planAdapter).getString(2131952360);
-        } else if (StringUtils.contains(planType, "dow", false)) {
+        } else if (StringsKt.contains(planType, "dow", false)) {
             planString = PlanAdapter.getHostResources(planAdapter).getString(2131952044);
-        } else if (StringUtils.contains(planType, "maternity", false)) {
+        } else if (StringsKt.contains(planType, "maternity", false)) {
             planString = PlanAdapter.getHostResources(planAdapter).getString(2131952458);
         } else {
             planString = "";

@@ -1,6 +1,6 @@
 package app.prescription3;
 
-import regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
@@ -78,7 +78,7 @@ public abstract class PrescriptionCardFactory {
         String specialty = specialityDoctor != null ? specialityDoctor.getSpecialty() : null;
         // All dashes are stripped, so a specialty of "-" becomes empty and falls back to the
         // general-doctor string, while "a-b" would show as "ab".
-        String doctorSpeciality = StringUtils.replace(specialty != null ? specialty : "", "-", "");
+        String doctorSpeciality = StringsKt.replace(specialty != null ? specialty : "", "-", "", false);
         if (doctorSpeciality.isEmpty()) {
             doctorSpeciality = context.getString(2131952254);
             Intrinsics.checkNotNullExpressionValue(doctorSpeciality, "context.getString(R.string.general_doctor)");

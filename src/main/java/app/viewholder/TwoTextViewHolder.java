@@ -2,7 +2,7 @@ package app.viewholder;
 
 import app.base.BaseViewHolder;
 
-import regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
@@ -32,7 +32,7 @@ public final class TwoTextViewHolder extends BaseViewHolder {
 
         // Any payment type containing "cashless" gets the in-cashless label. Every other value
         // gets the out-cashless one.
-        String subTitle = StringUtils.contains(element.getPaymentType(), "cashless", false) ?
+        String subTitle = StringsKt.contains(element.getPaymentType(), "cashless", false) ?
                 context.getString(R.string.payment_type_in_cashless) :
                 context.getString(R.string.payment_type_out_cashless);
 
