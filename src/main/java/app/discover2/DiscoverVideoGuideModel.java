@@ -1,7 +1,5 @@
 package app.discover2;
 
-import text.CardFlowUtils;
-
 import common.AccountDispatcher;
 
 import adapter2.DiffItem;
@@ -96,7 +94,7 @@ public final class DiscoverVideoGuideModel implements DiffItem {
 
     @Override
     public final String toString() {
-        return CardFlowUtils.appendClosing(new StringBuilder("DiscoverVideoGuideModel(title=").append(this.title).append(", desc=").append(this.description)
-                .append(", videoUrl=").append(this.videoUrl).append(", readOnly="), this.readOnly, ")");
+        return new StringBuilder("DiscoverVideoGuideModel(title=").append(this.title).append(", desc=").append(this.description)
+                .append(", videoUrl=").append(this.videoUrl).append(", readOnly=").append(this.readOnly).append(")").toString();
     }
 }

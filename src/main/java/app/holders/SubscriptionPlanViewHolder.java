@@ -9,7 +9,6 @@ import id.rey.core.components.status.ReyStatusText;
 import id.rey.core.components.typography.ReyTextView;
 import id.rey.zenmelin.model.SubscriptionPlanModel;
 import kotlin.text.StringsKt;
-import text.CardFlowUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
@@ -83,7 +82,7 @@ public final class SubscriptionPlanViewHolder extends BaseViewHolder {
                 String orgName = data.getOrgName();
                 planSuffix = orgName != null ? orgName : "";
             }
-            planString = CardFlowUtils.concat(planString, " ", planSuffix);
+            planString = planString + " " + planSuffix;
         }
         ((ReyTextView) binding.thirdChild).setText(planString);
         ((RadioButton) binding.firstChild).setChecked(data.isSelected());

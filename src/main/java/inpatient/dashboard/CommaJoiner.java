@@ -1,7 +1,5 @@
 package inpatient.dashboard;
 
-import text.CardFlowUtils;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +15,6 @@ final class CommaJoiner extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return CardFlowUtils.append((String) obj, ", ");
+        return (String) obj + ", ";
     }
 }

@@ -2,7 +2,6 @@ package app.home.content;
 
 import adapter2.DiffItem;
 import util.AccountDispatcher;
-import text.CardFlowUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -169,6 +168,6 @@ public final class HomeHeader implements DiffItem {
         sb.append(this.switchable);
         sb.append(", coinText=");
         sb.append(this.coinText).append(", membershipStatus=").append(status).append(", isParent=");
-        return CardFlowUtils.appendAndFinish(sb, this.isParent, ")");
+        return sb.append(this.isParent).append(")").toString();
     }
 }

@@ -3,7 +3,6 @@ package app.home.content;
 import adapter2.DiffItem;
 import app.storage.HashUtils;
 import util.AccountDispatcher;
-import text.CardFlowUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -133,6 +132,6 @@ public final class HomeIntroDefault implements DiffItem {
         sb.append(", buttonEnabled=");
         sb.append(this.buttonEnabled);
         sb.append(", isComplete=");
-        return CardFlowUtils.appendAndFinish(sb, this.isComplete, ")");
+        return sb.append(this.isComplete).append(")").toString();
     }
 }

@@ -3,7 +3,6 @@ package app.home.content;
 import adapter2.DiffItem;
 import app.storage.HashUtils;
 import util.AccountDispatcher;
-import text.CardFlowUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemActivityPrescriptionGroup implements DiffItem {
@@ -90,6 +89,6 @@ public final class ItemActivityPrescriptionGroup implements DiffItem {
         sb.append(", message=");
         sb.append(this.message);
         sb.append(", arrow=");
-        return CardFlowUtils.appendAndFinish(sb, this.arrow, "]");
+        return sb.append(this.arrow).append("]").toString();
     }
 }
