@@ -1,7 +1,6 @@
 package app.membership.benefit;
 
 import adapter2.DiffItem;
-import text.StringBuilders;
 import util.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -120,7 +119,7 @@ public final class MenuDefaultItem implements DiffItem {
         sb.append(", showArrow=");
         sb.append(this.showArrow);
         sb.append(", showLine=");
-        return StringBuilders.finish(sb, this.showLine, ")");
+        return sb.append(this.showLine).append(")").toString();
     }
 
     public MenuDefaultItem(int menuId, String label, Integer iconResId, Integer textColorResId, int mask) {

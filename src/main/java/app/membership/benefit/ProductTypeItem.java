@@ -1,7 +1,6 @@
 package app.membership.benefit;
 
 import adapter2.DiffItem;
-import text.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +30,7 @@ public final class ProductTypeItem implements DiffItem {
         StringBuilder sb = new StringBuilder("ProductType[type=");
         sb.append(this.type);
         sb.append(", isChecked=");
-        return StringBuilders.finish(sb, this.isChecked, "]");
+        return sb.append(this.isChecked).append("]").toString();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.membership.benefit;
 
 import adapter2.DiffItem;
-import text.StringBuilders;
 import util.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,7 +102,7 @@ public final class ProfileInfoItem implements DiffItem {
         sb.append(", imgUrl=");
         sb.append(this.imgUrl);
         sb.append(", showEdit=");
-        return StringBuilders.finish(sb, this.showEdit, ")");
+        return sb.append(this.showEdit).append(")").toString();
     }
 
     public ProfileInfoItem(String name, String role, String imgUrl) {

@@ -1,7 +1,6 @@
 package app.membership.benefit;
 
 import adapter2.DiffItem;
-import text.StringBuilders;
 import util.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,6 +76,6 @@ public final class SectionHeadItem implements DiffItem {
         sb.append(", text=");
         sb.append(this.text);
         sb.append(", showBg=");
-        return StringBuilders.finish(sb, this.showBg, ")");
+        return sb.append(this.showBg).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.membership.benefit;
 
 import adapter2.DiffItem;
-import text.StringBuilders;
 import util.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -118,7 +117,7 @@ public final class SwitchAccountItem implements DiffItem {
         sb.append(", switchable=");
         sb.append(this.switchable);
         sb.append(", loadingFlag=");
-        return StringBuilders.finish(sb, this.loadingFlag, ")");
+        return sb.append(this.loadingFlag).append(")").toString();
     }
 
     public SwitchAccountItem(String imgUrl, String name, String dateOfBirth, String role, boolean switchable, boolean loadingFlag) {
