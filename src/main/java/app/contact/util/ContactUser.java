@@ -1,7 +1,6 @@
 package app.contact.util;
 
 import app.account.AccountDispatcher;
-import app.text.StringBuilderOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,7 +70,7 @@ public final class ContactUser {
 
     @Override
     public final String toString() {
-        return StringBuilderOutlines.appendAndBuild(new StringBuilder("ContactUser(email=").append(email).append(", phoneNumber=").append(phoneNumber)
-                .append(", isEmailVerify=").append(isEmailVerify).append(", isPhoneNumberVerify="), isPhoneNumberVerify, ")");
+        return new StringBuilder("ContactUser(email=").append(email).append(", phoneNumber=").append(phoneNumber)
+                .append(", isEmailVerify=").append(isEmailVerify).append(", isPhoneNumberVerify=").append(isPhoneNumberVerify).append(")").toString();
     }
 }
