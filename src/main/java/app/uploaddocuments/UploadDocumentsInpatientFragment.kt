@@ -24,7 +24,6 @@ import adapter2.DelegateAdapter
 import app.messagebox.CriticalMessageBox
 import app.navigation4.PatientNavigator
 import app.remoteconfig2.EventObserver
-import strings.CardFlowUtils
 import adapter2.submitList
 import androidx.lifecycle.LiveData
 import app.common.util.openUrl
@@ -121,27 +120,15 @@ class UploadDocumentsInpatientFragment : HiltBindingFragment<FragmentUploadDocum
             // shows "-" when there are no notes.
             messageText = when {
                 model.hasReUploadReferenceDocuments() && model.hasReUploadAdditionalDocuments() -> {
-                    CardFlowUtils.joinWith(
-                        getString(R.string.re_upload_required_both_format),
-                        "<br/>",
-                        messageText
-                    )
+                    "${getString(R.string.re_upload_required_both_format)}<br/>$messageText"
                 }
 
                 model.hasReUploadReferenceDocuments() -> {
-                    CardFlowUtils.joinWith(
-                        getString(R.string.re_upload_required_reference_format),
-                        "<br/>",
-                        messageText
-                    )
+                    "${getString(R.string.re_upload_required_reference_format)}<br/>$messageText"
                 }
 
                 model.hasReUploadAdditionalDocuments() -> {
-                    CardFlowUtils.joinWith(
-                        getString(R.string.re_upload_required_additional_format),
-                        "<br/>",
-                        messageText
-                    )
+                    "${getString(R.string.re_upload_required_additional_format)}<br/>$messageText"
                 }
 
                 else -> {
