@@ -5,7 +5,6 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import id.rey.core.R
-import styleable.ReyStyleables
 import app.common.util.getColorState
 
 /**
@@ -17,7 +16,7 @@ class ReyStatusText(context: Context, attrs: AttributeSet?) : AppCompatTextView(
     private var backgroundVariant: Int = 0
 
     init {
-        val t: TypedArray = context.obtainStyledAttributes(attrs, ReyStyleables.ReyStatusText, 0, 0)
+        val t: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.ReyStatusText, 0, 0)
 
         try {
             // setStyle runs while backgroundVariant is still 0, so it first sets the rounded

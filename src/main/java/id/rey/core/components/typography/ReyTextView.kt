@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.HtmlCompat
 import id.rey.core.R
-import styleable.ReyStyleables
 import androidx.core.widget.TextViewCompat
 
 /**
@@ -26,7 +25,7 @@ class ReyTextView(
     private var underlined: Boolean = false
 
     init {
-        val t1 = context.obtainStyledAttributes(attrs, ReyStyleables.ReyTextView)
+        val t1 = context.obtainStyledAttributes(attrs, R.styleable.ReyTextView)
         val t2 = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.textColor))
 
         // Defaults to style 8. This must run before the weight and underline defaults below, which
