@@ -10,7 +10,7 @@ import androidx.core.widget.CompoundButtonCompat;
 
 import com.google.android.material.color.MaterialColors;
 import com.google.android.material.theme.overlay.MaterialThemeOverlay;
-import resources.Styleables;
+import id.rey.core.R;
 import com.google.android.material.internal.ThemeEnforcement;
 import com.google.android.material.resources.MaterialResources;
 
@@ -45,7 +45,7 @@ public final class TintedSwitch extends SwitchCompat {
         // The themed context goes to super, so getContext() below returns the wrapped one.
         super(MaterialThemeOverlay.wrap(context, attrs, 2130969491, 2132018257), attrs);
         Context context2 = getContext();
-        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(context2, attrs, Styleables.SWITCH, 2130969491, 2132018257);
+        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(context2, attrs, R.styleable.TintedSwitch, 2130969491, 2132018257);
         // A tint given in attributes is applied at once. It then stops the theme tint on attach.
         if (attributes.hasValue(0)) {
             CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context2, attributes, 0));
