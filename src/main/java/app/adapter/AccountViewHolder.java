@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
@@ -64,7 +65,7 @@ public final class AccountViewHolder extends BaseViewHolder {
 			CardView layoutHeaderCard = (CardView) contentBinding.cardTop;
 			Intrinsics.checkNotNullExpressionValue(layoutHeaderCard, "layoutHeaderCard.statusLoading");
 			boolean nameEmpty = item.getName().length() == 0;
-			layoutHeaderCard.setVisibility(nameEmpty ? 0 : 8);
+			layoutHeaderCard.setVisibility(nameEmpty ? View.VISIBLE : View.GONE);
 			
 			ReyViewAccount accountView = (ReyViewAccount) binding.accountView;
 			String photo;
@@ -101,7 +102,7 @@ public final class AccountViewHolder extends BaseViewHolder {
 			// accounts.
 			CardView btnSwitchAccount = (CardView) binding.bottomCard;
 			Intrinsics.checkNotNullExpressionValue(btnSwitchAccount, "btnSwitchAccount");
-			btnSwitchAccount.setVisibility(item.isSwitchable() ? 0 : 8);
+			btnSwitchAccount.setVisibility(item.isSwitchable() ? View.VISIBLE : View.GONE);
 			// The age variable is reused here: children get a fixed string and parents get the
 			// coin text.
 			if (!item.isParent()) {
@@ -153,7 +154,7 @@ public final class AccountViewHolder extends BaseViewHolder {
 		CardView accountLoading = (CardView) binding.topCard;
 		Intrinsics.checkNotNullExpressionValue(accountLoading, "accountLoading");
 		accountLoading.setVisibility(item.getName().length() != 0
-		                             ? 8
-		                             : 0);
+		                             ? View.GONE
+		                             : View.VISIBLE);
 	}
 }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -41,12 +42,12 @@ public final class ChecklistViewHolder extends BaseViewHolder {
 		btnAction.setEnabled(item.isButtonEnabled());
 		Intrinsics.checkNotNullExpressionValue(btnAction, "btnAction");
 		// Starts as View.GONE (8) and switches to View.VISIBLE (0) only for a complete item.
-		int n = 8;
-		btnAction.setVisibility(!item.isComplete() ? 0 : 8);
+		int n = View.GONE;
+		btnAction.setVisibility(!item.isComplete() ? View.VISIBLE : View.GONE);
 		ReyStatusText rstComplete = (ReyStatusText) binding.fourthChild;
 		Intrinsics.checkNotNullExpressionValue(rstComplete, "rstComplete");
 		if (item.isComplete())
-			n = 0;
+			n = View.VISIBLE;
 		rstComplete.setVisibility(n);
 		// The listener is rebuilt on each bind, so it captures the current item.
 		DispatchClickListener clickListener = new DispatchClickListener(5, item, host);

@@ -58,13 +58,13 @@ public final class ChecklistViewHolder2 extends BaseViewHolder {
         View view = checklistBinding.rvContent;
         // Visibility 0 is View.VISIBLE. The state is read from the passed binding's list, while
         // the collapse animates the holder's own list and end action.
-        boolean isShown = view.getVisibility() == 0;
+        boolean isShown = view.getVisibility() == View.VISIBLE;
         View views = checklistBinding2.rvContent;
         View views2 = checklistBinding.icon;
         View views3 = checklistBinding.statusText;
         if (isShown) {
             RecyclerView recyclerView = (RecyclerView) views;
-            boolean isVisible = recyclerView.getVisibility() == 0;
+            boolean isVisible = recyclerView.getVisibility() == View.VISIBLE;
             if (isVisible) {
                 // Slides the list 80 px up while fading it out over 200 ms. The end action runs
                 // only after the animation completes.
@@ -75,7 +75,7 @@ public final class ChecklistViewHolder2 extends BaseViewHolder {
             return;
         }
         RecyclerView recyclerView2 = (RecyclerView) views;
-        boolean isVisible2 = recyclerView2.getVisibility() == 0;
+        boolean isVisible2 = recyclerView2.getVisibility() == View.VISIBLE;
         if (!isVisible2) {
             CommonUtilsKt.showView(recyclerView2);
             // Requests the collapsed pose (80 px up, transparent) with zero duration, so the 300

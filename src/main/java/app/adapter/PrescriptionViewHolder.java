@@ -42,7 +42,7 @@ public final class PrescriptionViewHolder extends BaseViewHolder {
         int size = itemList.size();
         List itemList2 = item.getMedicalPrescription().getItems();
         ((TextView) itemBinding.drugNameText).setText("");
-        ((ReyStatusText) itemBinding.drugsTotalText).setVisibility(8);
+        ((ReyStatusText) itemBinding.drugsTotalText).setVisibility(View.GONE);
         if (itemList2 != null) {
             // The drug name and count are set only when items is non-null and yields an item.
             MedicalPrescriptionItem medPrescription = (MedicalPrescriptionItem) CollectionsKt.firstOrNull(itemList2);
@@ -50,7 +50,7 @@ public final class PrescriptionViewHolder extends BaseViewHolder {
                 ((TextView) itemBinding.drugNameText).setText((medPrescription.getName() + (" ") + medPrescription.getAmount()));
                 ReyStatusText reyStatusText = (ReyStatusText) itemBinding.drugsTotalText;
                 // 0 is VISIBLE and 8 is GONE.
-                reyStatusText.setVisibility(size > 1 ? 0 : 8);
+                reyStatusText.setVisibility(size > 1 ? View.VISIBLE : View.GONE);
                 if (size > 1) {
                     // The label counts the other drugs, so 3 items pass 2.
                     reyStatusText.setText(PrescriptionMenuDelegate.getResources(this.adapter).getString(2131951975, Integer.valueOf(size - 1)));
@@ -59,7 +59,7 @@ public final class PrescriptionViewHolder extends BaseViewHolder {
         }
         String status = item.getMedicalPrescription().getStatus();
         View divider = itemBinding.divider;
-        divider.setVisibility(size > 1 ? 0 : 8);
+        divider.setVisibility(size > 1 ? View.VISIBLE : View.GONE);
         ReyStatusText reyStatusText2 = (ReyStatusText) itemBinding.statusText;
         reyStatusText2.setText(CommonUtilsKt.getStatusLabel(status, PrescriptionMenuDelegate.getResources(this.adapter)));
         reyStatusText2.setStyle(CommonUtilsKt.getStatusCategory(status));
@@ -79,11 +79,11 @@ public final class PrescriptionViewHolder extends BaseViewHolder {
         claimButton.setOnClickListener(v -> PrescriptionMenuDelegate.getOnPrescriptionClick(this.adapter).invoke());
         // The claim button appears only for generated prescriptions. Its listener gets the adapter
         // and code 21, not the item.
-        claimButton.setVisibility(CommonUtilsKt.isPrescriptionGenerated(status) ? 0 : 8);
+        claimButton.setVisibility(CommonUtilsKt.isPrescriptionGenerated(status) ? View.VISIBLE : View.GONE);
         Button confirmButton = (Button) itemBinding.confirmButton;
         // The confirm button appears only for a delivered or active status under 24 hours old
         // whose prescription number is blank or null.
-        confirmButton.setVisibility((CommonUtilsKt.isDeliveredOrActive(status) && lessThan24Hours.element && CommonUtilsKt.isBlankOrNull(item.getMedicalPrescription().getPrescriptionNumber())) ? 0 : 8);
+        confirmButton.setVisibility((CommonUtilsKt.isDeliveredOrActive(status) && lessThan24Hours.element && CommonUtilsKt.isBlankOrNull(item.getMedicalPrescription().getPrescriptionNumber())) ? View.VISIBLE : View.GONE);
         confirmButton.setOnClickListener(new DispatchClickListener(9, this.adapter, item));
     }
 }

@@ -117,7 +117,7 @@ public final class SectionHolder extends BaseViewHolder {
             Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.btnShowAll");
             // Visibility here uses the total item count, but the end of the method overwrites it
             // using only the non-generated count.
-            frameLayout.setVisibility(itemActivitySection.getItems().size() > 1 ? 0 : 8);
+            frameLayout.setVisibility(itemActivitySection.getItems().size() > 1 ? View.VISIBLE : View.GONE);
             ((ReyTextView) sixthView).setText(SectionAdapter.getResources(adapter).getString(R.string.list_item_section_show_more));
             ((AppCompatImageView) secondView).setImageResource(R.drawable.ic_arrow_down);
         }
@@ -154,7 +154,7 @@ public final class SectionHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.btnShowAll");
         // 0 is VISIBLE and 8 is GONE. With one group row and one other item the button stays
         // hidden, since expanding would add nothing.
-        frameLayout2.setVisibility(otherItems.size() > 1 ? 0 : 8);
+        frameLayout2.setVisibility(otherItems.size() > 1 ? View.VISIBLE : View.GONE);
     }
 
     /**

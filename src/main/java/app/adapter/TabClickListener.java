@@ -45,10 +45,10 @@ public final class TabClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(buttonPanelBinding, "$this_with");
 				ConstraintLayout constraintLayout = (ConstraintLayout) binding.leftPanel;
 				Intrinsics.checkNotNullExpressionValue(constraintLayout, "nutriBody");
-				constraintLayout.setVisibility(8);
+				constraintLayout.setVisibility(View.GONE);
 				ConstraintLayout constraintLayout2 = (ConstraintLayout) binding.rightPanel;
 				Intrinsics.checkNotNullExpressionValue(constraintLayout2, "stepHydrationBody");
-				constraintLayout2.setVisibility(0);
+				constraintLayout2.setVisibility(View.VISIBLE);
 				binding.spacerB.setBackgroundResource(2131099685);
 				binding.spacerA.setBackgroundResource(2131099704);
 				((ReyTextView) binding.valueTwo).setTextColor(n2);
@@ -58,10 +58,10 @@ public final class TabClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(buttonPanelBinding, "$this_with");
 				ConstraintLayout constraintLayout3 = (ConstraintLayout) binding.rightPanel;
 				Intrinsics.checkNotNullExpressionValue(constraintLayout3, "stepHydrationBody");
-				constraintLayout3.setVisibility(8);
+				constraintLayout3.setVisibility(View.GONE);
 				ConstraintLayout constraintLayout4 = (ConstraintLayout) binding.leftPanel;
 				Intrinsics.checkNotNullExpressionValue(constraintLayout4, "nutriBody");
-				constraintLayout4.setVisibility(0);
+				constraintLayout4.setVisibility(View.VISIBLE);
 				binding.spacerA.setBackgroundResource(2131099685);
 				binding.spacerB.setBackgroundResource(2131099704);
 				((ReyTextView) binding.valueOne).setTextColor(n2);

@@ -108,35 +108,35 @@ public final class CardProfileViewHolder extends RecyclerView.ViewHolder {
             if (!Intrinsics.areEqual(provider2, "medlinx")) {
                 // Unknown provider: hide the whole digital card section.
                 View titleView = (ReyTextView) tvCardItemTitle;
-                titleView.setVisibility(8);
+                titleView.setVisibility(View.GONE);
                 View zoomView = (ReyTextView) tvZoomCard;
-                zoomView.setVisibility(8);
+                zoomView.setVisibility(View.GONE);
                 View bgPriteRix = (AppCompatImageView) ((MultiLayoutBinding) elraRo).imageView;
-                bgPriteRix.setVisibility(8);
+                bgPriteRix.setVisibility(View.GONE);
                 View seeMoreView = (Button) btnSeeMore;
-                seeMoreView.setVisibility(8);
+                seeMoreView.setVisibility(View.GONE);
                 View detailView = (AppCompatImageView) btnDetailElraRo;
-                detailView.setVisibility(8);
+                detailView.setVisibility(View.GONE);
                 View divider = profileFormBinding2.seventhView;
-                divider.setVisibility(8);
+                divider.setVisibility(View.GONE);
                 View clVirtualCard = (ConstraintLayout) ((MultiLayoutBinding) elraRo).barrier;
-                clVirtualCard.setVisibility(8);
+                clVirtualCard.setVisibility(View.GONE);
                 View linearHorizontal = (LinearLayoutCompat) profileFormBinding2.thirdView;
-                linearHorizontal.setVisibility(8);
+                linearHorizontal.setVisibility(View.GONE);
                 // Returns before any click listener is set. A known provider makes these eight
                 // views visible again.
                 return;
             }
             cardImageRes = 2131231474;
         }
-        ((ReyTextView) tvCardItemTitle).setVisibility(0);
-        ((ReyTextView) tvZoomCard).setVisibility(0);
-        ((AppCompatImageView) ((MultiLayoutBinding) elraRo).imageView).setVisibility(0);
-        ((Button) btnSeeMore).setVisibility(0);
-        ((AppCompatImageView) btnDetailElraRo).setVisibility(0);
-        profileFormBinding2.seventhView.setVisibility(0);
-        ((ConstraintLayout) ((MultiLayoutBinding) elraRo).barrier).setVisibility(0);
-        ((LinearLayoutCompat) profileFormBinding2.thirdView).setVisibility(0);
+        ((ReyTextView) tvCardItemTitle).setVisibility(View.VISIBLE);
+        ((ReyTextView) tvZoomCard).setVisibility(View.VISIBLE);
+        ((AppCompatImageView) ((MultiLayoutBinding) elraRo).imageView).setVisibility(View.VISIBLE);
+        ((Button) btnSeeMore).setVisibility(View.VISIBLE);
+        ((AppCompatImageView) btnDetailElraRo).setVisibility(View.VISIBLE);
+        profileFormBinding2.seventhView.setVisibility(View.VISIBLE);
+        ((ConstraintLayout) ((MultiLayoutBinding) elraRo).barrier).setVisibility(View.VISIBLE);
+        ((LinearLayoutCompat) profileFormBinding2.thirdView).setVisibility(View.VISIBLE);
         ((ReyTextView) tvCardItemTitle).setText(titleRes);
         ((ReyTextView) tvZoomCard).setOnClickListener(new ProfileClickListener(this, data, 0));
         ((AppCompatImageView) ((MultiLayoutBinding) elraRo).imageView).setImageResource(cardImageRes);

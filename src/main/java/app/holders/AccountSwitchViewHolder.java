@@ -1,6 +1,7 @@
 package app.holders;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.cardview.widget.CardView;
@@ -45,12 +46,12 @@ public final class AccountSwitchViewHolder extends RecyclerView.ViewHolder {
         ProgressBar pbLoadingSwitchAccount = (ProgressBar) binding.fourthView;
         Intrinsics.checkNotNullExpressionValue(pbLoadingSwitchAccount, "pbLoadingSwitchAccount");
         // The progress bar is shown only while the account is loading.
-        pbLoadingSwitchAccount.setVisibility(data.isLoading() ? 0 : 8);
+        pbLoadingSwitchAccount.setVisibility(data.isLoading() ? View.VISIBLE : View.GONE);
         CardView btnSwitchAccount = (CardView) binding.secondaryView;
         Intrinsics.checkNotNullExpressionValue(btnSwitchAccount, "btnSwitchAccount");
         // The button is hidden only when the account is both switchable and loading. For example,
         // switchable and loading gives GONE, while not switchable and not loading gives VISIBLE.
-        btnSwitchAccount.setVisibility((data.isSwitchable() && data.isLoading() ? 0 : 1) != 0 ? 0 : 8);
+        btnSwitchAccount.setVisibility((data.isSwitchable() && data.isLoading() ? 0 : 1) != 0 ? View.VISIBLE : View.GONE);
         btnSwitchAccount.setOnClickListener(v -> { kotlin.jvm.functions.Function0 action = ItemAdapterDelegate.getClickAction10(host); if (action != null) action.invoke(); });
     }
 

@@ -49,7 +49,7 @@ public final class ContentItemViewHolder extends BaseViewHolder {
 		Intrinsics.checkNotNullExpressionValue(viewVerticalLine, "viewVerticalLine");
 		// 0 and 8 are View.VISIBLE and View.GONE, so the line takes space only for items whose
 		// isLastItem() matches Boolean.FALSE.
-		viewVerticalLine.setVisibility(Intrinsics.areEqual(itemContent.isLastItem(), Boolean.FALSE) ? 0 : 8);
+		viewVerticalLine.setVisibility(Intrinsics.areEqual(itemContent.isLastItem(), Boolean.FALSE) ? View.VISIBLE : View.GONE);
 	}
 
 }

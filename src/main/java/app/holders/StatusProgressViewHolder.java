@@ -53,13 +53,13 @@ public final class StatusProgressViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(tvNumber, "tvNumber");
         // The number and the completed icon are exclusive. COMPLETE shows only the icon, and every
         // other type shows only the number.
-        tvNumber.setVisibility(data.getStatusType() != StatusType.COMPLETE ? 0 : 8);
+        tvNumber.setVisibility(data.getStatusType() != StatusType.COMPLETE ? View.VISIBLE : View.GONE);
         AppCompatImageView ivCompleted = (AppCompatImageView) binding.secondView;
         Intrinsics.checkNotNullExpressionValue(ivCompleted, "ivCompleted");
-        ivCompleted.setVisibility(data.getStatusType() == StatusType.COMPLETE ? 0 : 8);
+        ivCompleted.setVisibility(data.getStatusType() == StatusType.COMPLETE ? View.VISIBLE : View.GONE);
         ReyTextView tvDesc = (ReyTextView) binding.fifthView;
         Intrinsics.checkNotNullExpressionValue(tvDesc, "tvDesc");
-        tvDesc.setVisibility(CommonUtilsKt.isNonEmptyString(data.getDesc().toString()) ? 0 : 8);
+        tvDesc.setVisibility(CommonUtilsKt.isNonEmptyString(data.getDesc().toString()) ? View.VISIBLE : View.GONE);
         ReyTextView tvTitle = (ReyTextView) binding.seventhView;
         tvTitle.setText(data.getTitle());
         tvDesc.setText(data.getDesc());
@@ -72,7 +72,7 @@ public final class StatusProgressViewHolder extends BaseViewHolder {
         View lineVertical = binding.thirdView;
         Intrinsics.checkNotNullExpressionValue(lineVertical, "lineVertical");
         // The last step has no connector line below it.
-        lineVertical.setVisibility(!data.isLastItem() ? 0 : 8);
+        lineVertical.setVisibility(!data.isLastItem() ? View.VISIBLE : View.GONE);
         StatusType statusType = data.getStatusType();
         // INACTIVE and ACTIVE tint the number and the line with the same colour resource.
         switch (statusType) {
@@ -112,7 +112,7 @@ public final class StatusProgressViewHolder extends BaseViewHolder {
         } else {
             z = false;
         }
-        rvStatus.setVisibility(z ? 0 : 8);
+        rvStatus.setVisibility(z ? View.VISIBLE : View.GONE);
         Object childView2 = data.getChildView();
         // A fresh adapter is attached on every bind that has a child, so a recycled holder never
         // shows the previous step's list. With no child, the old adapter stays attached but the

@@ -133,7 +133,7 @@ public final class StatusWarningViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(llDocument, "llDocument");
         boolean z = true;
         // The document container is shown only when there is at least one name.
-        llDocument.setVisibility(!data.getDocumentNames().isEmpty() ? 0 : 8);
+        llDocument.setVisibility(!data.getDocumentNames().isEmpty() ? View.VISIBLE : View.GONE);
         llDocument.removeAllViews();
         for (String str : (java.util.List<String>) data.getDocumentNames()) {
             String it = str;
@@ -153,7 +153,7 @@ public final class StatusWarningViewHolder extends BaseViewHolder {
         if (!(regularText == null || regularText.length() == 0)) {
             z = false;
         }
-        tvNotes.setVisibility(!z ? 0 : 8);
+        tvNotes.setVisibility(!z ? View.VISIBLE : View.GONE);
         tvNotes.setText(data.getRegularText());
         ReyTextView tvUnderlineAction5 = (ReyTextView) binding.fourthView;
         Intrinsics.checkNotNullExpressionValue(tvUnderlineAction5, "tvUnderlineAction");
@@ -164,7 +164,7 @@ public final class StatusWarningViewHolder extends BaseViewHolder {
         } else {
             hasUnderlineText = 1;
         }
-        tvUnderlineAction5.setVisibility(hasUnderlineText != 0 ? 0 : 8);
+        tvUnderlineAction5.setVisibility(hasUnderlineText != 0 ? View.VISIBLE : View.GONE);
         // Styling, text and the listener are set only when the text exists. Otherwise the view is
         // just hidden.
         if (data.getUnderlineText() != null) {

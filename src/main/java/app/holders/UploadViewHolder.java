@@ -1,5 +1,7 @@
 package app.holders;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.Group;
 import adapter2.DelegateAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -40,13 +42,13 @@ public final class UploadViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(group, "groupAddDoc");
         // Visibility values are View.VISIBLE (0) and View.GONE (8). The group and the list show
         // only when documents exist, and the upload button shows only when there are none.
-        group.setVisibility(((Collection) model.getDocument()).isEmpty() ^ true ? 0 : 8);
+        group.setVisibility(((Collection) model.getDocument()).isEmpty() ^ true ? View.VISIBLE : View.GONE);
         RecyclerView recyclerView = (RecyclerView) viewBinding.fourthView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvUpload");
-        recyclerView.setVisibility(((Collection) model.getDocument()).isEmpty() ^ true ? 0 : 8);
+        recyclerView.setVisibility(((Collection) model.getDocument()).isEmpty() ^ true ? View.VISIBLE : View.GONE);
         MaterialButton materialButton = (MaterialButton) viewBinding.primaryView;
         Intrinsics.checkNotNullExpressionValue(materialButton, "btnUpload");
-        materialButton.setVisibility(model.getDocument().isEmpty() ? 0 : 8);
+        materialButton.setVisibility(model.getDocument().isEmpty() ? View.VISIBLE : View.GONE);
         ReyTextView textView = (ReyTextView) viewBinding.sixthView;
         textView.setText(model.getSectionTitle());
         AccountAdapterDelegate delegate = this.owner;

@@ -25,15 +25,15 @@ public final class ReimbursementPageCallback extends ViewPager2.OnPageChangeCall
     FragmentReimbursementFlowBinding binding_ = this.binding;
     View btnPrev = binding_.thirdButton;
     Intrinsics.checkNotNullExpressionValue(btnPrev, "btnPrev");
-    btnPrev.setVisibility((1 <= index && index < 4) ? 0 : 8);
+    btnPrev.setVisibility((1 <= index && index < 4) ? View.VISIBLE : View.GONE);
     View btnNext = binding_.secondButton;
     Intrinsics.checkNotNullExpressionValue(btnNext, "btnNext");
-    btnNext.setVisibility((index >= 0 && index < 4) ? 0 : 8);
+    btnNext.setVisibility((index >= 0 && index < 4) ? View.VISIBLE : View.GONE);
     View diPage = binding_.dotsIndicator;
     Intrinsics.checkNotNullExpressionValue(diPage, "diPage");
-    diPage.setVisibility((index >= 0 && index < 4) ? 0 : 8);
+    diPage.setVisibility((index >= 0 && index < 4) ? View.VISIBLE : View.GONE);
     View btnContinue = binding_.firstButton;
     Intrinsics.checkNotNullExpressionValue(btnContinue, "btnContinue");
-    btnContinue.setVisibility(index == 4 ? 0 : 8);
+    btnContinue.setVisibility(index == 4 ? View.VISIBLE : View.GONE);
   }
 }

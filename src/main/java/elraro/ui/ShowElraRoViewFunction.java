@@ -26,6 +26,6 @@ final class ShowElraRoViewFunction extends FunctionReferenceImpl implements Func
         View rvContent = physicalCardFragment.getBinding().recycler;
         Intrinsics.checkNotNullExpressionValue(rvContent, "binding.rvContent");
         // True shows the list and false removes it from layout (GONE).
-        rvContent.setVisibility(visible ? 0 : 8);
+        rvContent.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

@@ -58,6 +58,6 @@ public final class PrescriptionStatusViewHolder extends BaseViewHolder {
         // The status row is GONE for "prescription_generated" and shown for every other status.
         // Locale.ROOT keeps the comparison the same on any device locale, so for example the
         // Turkish dotless-i cannot change the match.
-        view2.setVisibility(AccountDispatcher.lowercaseEquals(status, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", "prescription_generated") ? 8 : 0);
+        view2.setVisibility(AccountDispatcher.lowercaseEquals(status, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", "prescription_generated") ? View.GONE : View.VISIBLE);
     }
 }

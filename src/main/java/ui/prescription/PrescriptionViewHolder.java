@@ -5,6 +5,7 @@ import app.common.util.CommonUtilsKt;
 import app.prescription3.PrescriptionActive;
 import app.ui.binding3.ChecklistBinding;
 
+import android.view.View;
 import android.widget.Button;
 
 import id.rey.core.components.status.ReyStatusText;
@@ -40,7 +41,7 @@ public final class PrescriptionViewHolder extends BaseViewHolder {
             if (reyStatusText2 != null) {
                 // INVISIBLE (4), not GONE, so the badge keeps its layout space when there is no
                 // extra count.
-                reyStatusText2.setVisibility(4);
+                reyStatusText2.setVisibility(View.INVISIBLE);
             }
         }
         ((ReyStatusText) checklistBinding.statusText).setText(checklistBinding.getRoot().getContext().getString(2131952625));

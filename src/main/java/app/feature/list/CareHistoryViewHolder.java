@@ -58,7 +58,7 @@ public final class CareHistoryViewHolder extends RecyclerView.ViewHolder {
         textView.setText(String.valueOf(careHistoryModel.getUnreadCounter()));
         Intrinsics.checkNotNullExpressionValue(textView, "tvCareChatCount");
         // Unread badge only shows when there is something unread
-        textView.setVisibility(careHistoryModel.getUnreadCounter() > 0 ? 0 : 8);
+        textView.setVisibility(careHistoryModel.getUnreadCounter() > 0 ? View.VISIBLE : View.GONE);
         // Gender 1 and gender 2 each pick their own avatar. Null or any other value falls back to
         // the third one.
         Integer gender = careHistoryModel.getGender();

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.cardview.widget.CardView;
@@ -32,10 +33,10 @@ public final class SwitchAccountItemHolder extends RecyclerView.ViewHolder {
         account.setBirthdate(item.getDateOfBirth());
         account.loadPhoto(item.getImgUrl() == null ? "" : item.getImgUrl(), item.getName());
         ProgressBar loading = (ProgressBar) this.binding.txt1;
-        loading.setVisibility(item.isLoadingFlag() ? 0 : 8);
+        loading.setVisibility(item.isLoadingFlag() ? View.VISIBLE : View.GONE);
         CardView switchButton = (CardView) this.binding.txtBtn2;
         // The button gives way to the progress mark while a switchable account is loading.
-        switchButton.setVisibility(item.isSwitchable() && !item.isLoadingFlag() ? 0 : 8);
+        switchButton.setVisibility(item.isSwitchable() && !item.isLoadingFlag() ? View.VISIBLE : View.GONE);
         switchButton.setOnClickListener(new DispatchClickListener(27, item, this.host));
     }
 }

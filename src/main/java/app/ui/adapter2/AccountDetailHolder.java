@@ -85,7 +85,7 @@ public final class AccountDetailHolder extends BaseViewHolder {
     public static void onExpandClick(AccountDetailHolder this$0, ContentBinding this_with, MemberPlan data) {
         data.setExpanded(!data.getExpanded());
         View wpBenefit = (LinearLayoutCompat) this_with.benefitPanel;
-        if (wpBenefit.getVisibility() == 0) {
+        if (wpBenefit.getVisibility() == View.VISIBLE) {
             this$0.collapse();
         } else {
             this$0.expand();
@@ -135,13 +135,13 @@ public final class AccountDetailHolder extends BaseViewHolder {
         btnExpander.setOnClickListener(new ActionClickListener(data, contentBinding, this));
         ((LinearLayoutCompat) contentBinding.headerRow).setOnClickListener(new ActionClickListener(data, this, contentBinding));
         ReyTextView tvLabelBenefit = (ReyTextView) contentBinding.labelBenefitText;
-        tvLabelBenefit.setVisibility(!data.getBenefits().isEmpty() ? 0 : 8);
+        tvLabelBenefit.setVisibility(!data.getBenefits().isEmpty() ? View.VISIBLE : View.GONE);
         RecyclerView rvBenefit = (RecyclerView) contentBinding.benefitList;
-        rvBenefit.setVisibility(!data.getBenefits().isEmpty() ? 0 : 8);
+        rvBenefit.setVisibility(!data.getBenefits().isEmpty() ? View.VISIBLE : View.GONE);
         MaterialButton btnDownloadGuidelineBook = (MaterialButton) contentBinding.guidelineButton;
-        btnDownloadGuidelineBook.setVisibility(data.getPolicyUrl().length() > 0 ? 0 : 8);
+        btnDownloadGuidelineBook.setVisibility(data.getPolicyUrl().length() > 0 ? View.VISIBLE : View.GONE);
         MaterialButton btnDownloadProductSummary = (MaterialButton) contentBinding.productSummaryButton;
-        btnDownloadProductSummary.setVisibility(data.getProductSummaryUrl().length() > 0 ? 0 : 8);
+        btnDownloadProductSummary.setVisibility(data.getProductSummaryUrl().length() > 0 ? View.VISIBLE : View.GONE);
         btnDownloadGuidelineBook.setOnClickListener(new CopyClickListener(data, contentBinding, 0));
         btnDownloadProductSummary.setOnClickListener(new CopyClickListener(data, contentBinding, 1));
         // The expander is shown only when there is something to expand.
@@ -150,7 +150,7 @@ public final class AccountDetailHolder extends BaseViewHolder {
         if (!(data.getPolicyUrl().length() > 0) && !(data.getProductSummaryUrl().length() > 0) && data.getBenefits().isEmpty()) {
             hasContent = false;
         }
-        btnExpander.setVisibility(hasContent ? 0 : 8);
+        btnExpander.setVisibility(hasContent ? View.VISIBLE : View.GONE);
         // With no benefits, the list's adapter and contents are left as they were; the list itself
         // was hidden above.
         if (!data.getBenefits().isEmpty()) {

@@ -24,6 +24,6 @@ public final class DetailRowHolder extends BaseViewHolder {
         View lineHorizontal1 = (View) variantDividerBinding.divider;
         // Visibility is set on every bind because a recycled holder would otherwise keep the
         // previous item's divider state.
-        lineHorizontal1.setVisibility(infoDefault.getShowLine() ? 0 : 8);
+        lineHorizontal1.setVisibility(infoDefault.getShowLine() ? View.VISIBLE : View.GONE);
     }
 }

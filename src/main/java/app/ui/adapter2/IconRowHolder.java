@@ -36,7 +36,7 @@ public final class IconRowHolder extends BaseViewHolder {
         AppCompatImageView ivIcon = (AppCompatImageView) profileFormBinding2.sixthView;
         // A null icon id hides the icon without changing its image. A non-null id shows the icon
         // and sets the image.
-        ivIcon.setVisibility(menuDefaultItem.getIconResId() != null ? 0 : 8);
+        ivIcon.setVisibility(menuDefaultItem.getIconResId() != null ? View.VISIBLE : View.GONE);
         Integer iconResId = menuDefaultItem.getIconResId();
         if (iconResId != null) {
             ((AppCompatImageView) profileFormBinding2.sixthView).setImageResource(iconResId.intValue());
@@ -53,9 +53,9 @@ public final class IconRowHolder extends BaseViewHolder {
         AppCompatImageView ivArrowRight = (AppCompatImageView) profileFormBinding2.fifthView;
         // Arrow and divider are set on every bind, 0 visible and 8 gone, so reused rows match the
         // current item.
-        ivArrowRight.setVisibility(menuDefaultItem.isShowArrow() ? 0 : 8);
+        ivArrowRight.setVisibility(menuDefaultItem.isShowArrow() ? View.VISIBLE : View.GONE);
         ((ConstraintLayout) profileFormBinding2.firstView).setOnClickListener(new DispatchClickListener(24, this.listener, menuDefaultItem));
         View lineHorizontal1 = (View) profileFormBinding2.seventhView;
-        lineHorizontal1.setVisibility(!menuDefaultItem.isShowLine() ? 8 : 0);
+        lineHorizontal1.setVisibility(!menuDefaultItem.isShowLine() ? View.GONE : View.VISIBLE);
     }
 }

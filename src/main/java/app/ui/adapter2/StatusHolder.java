@@ -1,5 +1,6 @@
 package app.ui.adapter2;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -28,7 +29,7 @@ public final class StatusHolder extends BaseViewHolder {
         ButtonsBinding buttonsBinding = this.binding;
         TextView tvStatus = (TextView) buttonsBinding.titleText;
         // 8 is View.GONE, set on every bind whatever the membership holds.
-        tvStatus.setVisibility(8);
+        tvStatus.setVisibility(View.GONE);
         ((ConstraintLayout) buttonsBinding.rowLayout).setOnClickListener(v -> ItemAdapterDelegate.getClickAction6(this.listener).invoke());
     }
 }

@@ -24,6 +24,6 @@ public final class SummaryRowHolder extends BaseViewHolder {
         View view = (View) variantDividerBinding.divider;
         // The divider is visible (0) only when getShowLine() is true, otherwise gone (8), and it
         // is reset on every bind.
-        view.setVisibility(infoMultiline.getShowLine() ? 0 : 8);
+        view.setVisibility(infoMultiline.getShowLine() ? View.VISIBLE : View.GONE);
     }
 }

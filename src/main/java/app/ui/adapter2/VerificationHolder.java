@@ -40,19 +40,19 @@ public final class VerificationHolder extends BaseViewHolder {
         if (verified) {
             ((AppCompatImageView) verifyIcon).setImageResource(2131231509);
             View frameInfoVerify = (FrameLayout) dateRangeFilterItemBinding.infoVerifyFrame;
-            frameInfoVerify.setVisibility(8);
+            frameInfoVerify.setVisibility(View.GONE);
         } else {
             ((AppCompatImageView) verifyIcon).setImageResource(2131231511);
-            ((FrameLayout) dateRangeFilterItemBinding.infoVerifyFrame).setVisibility(0);
+            ((FrameLayout) dateRangeFilterItemBinding.infoVerifyFrame).setVisibility(View.VISIBLE);
             ActionButtonBinding itemInfoVerify = (ActionButtonBinding) dateRangeFilterItemBinding.actionButtonBinding;
             View itemInfoVerifyRoot = itemInfoVerify.getRootFrame();
             // 0 is View.VISIBLE and 8 is View.GONE. Setting both ways matters because holders are
             // reused for other contacts.
-            itemInfoVerifyRoot.setVisibility(CommonUtilsKt.isNonEmptyString(infoContact.getText()) ? 0 : 8);
+            itemInfoVerifyRoot.setVisibility(CommonUtilsKt.isNonEmptyString(infoContact.getText()) ? View.VISIBLE : View.GONE);
             itemInfoVerify.messageText.setText(infoContact.getDescVerify());
         }
         View lineHorizontal1 = dateRangeFilterItemBinding.horizontalLine;
         // The divider below the row shows only when getShowLine() is true.
-        lineHorizontal1.setVisibility(!infoContact.getShowLine() ? 8 : 0);
+        lineHorizontal1.setVisibility(!infoContact.getShowLine() ? View.GONE : View.VISIBLE);
     }
 }

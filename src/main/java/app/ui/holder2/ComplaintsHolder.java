@@ -88,19 +88,19 @@ public final class ComplaintsHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter($this_with, "$this_with");
         Intrinsics.checkNotNullParameter($data, "$data");
         // The expand's start action shows the container at once, so the new state is read first.
-        boolean expanding = $this_with.containerLayout.getVisibility() != 0;
+        boolean expanding = $this_with.containerLayout.getVisibility() != View.VISIBLE;
         // Clicks during an animation are skipped, but the flag below is still rewritten from the
         // current visibility.
         if (!this$0.expanded) {
             ItemViewBinding itemViewBinding2 = this$0.binding;
             View linearLayout = itemViewBinding2.containerLayout;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "llComplaintsDetail");
-            if (linearLayout.getVisibility() == 0) {
+            if (linearLayout.getVisibility() == View.VISIBLE) {
                 this$0.animateDetail(false);
             } else if (!this$0.expanded) {
                 View linearLayout2 = itemViewBinding2.containerLayout;
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "llComplaintsDetail");
-                if (linearLayout2.getVisibility() != 0) {
+                if (linearLayout2.getVisibility() != View.VISIBLE) {
                     // Expand: the arrow turns back to 0 degrees in 100 ms. Over 200 ms the
                     // container slides from -50 back to 0 and fades in.
                     itemViewBinding2.imageView.animate().setDuration(100L).rotation(0.0f).start();
@@ -121,7 +121,7 @@ public final class ComplaintsHolder extends BaseViewHolder {
             ItemViewBinding itemViewBinding = this.binding;
             View linearLayout = itemViewBinding.containerLayout;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "llComplaintsDetail");
-            if (linearLayout.getVisibility() == 0) {
+            if (linearLayout.getVisibility() == View.VISIBLE) {
                 long j = z ? 0L : 200L;
                 itemViewBinding.imageView.animate().setDuration(j / 2).rotation(180.0f).start();
                 itemViewBinding.containerLayout.animate().setDuration(j).withStartAction(new FlagRunnable(this, 0)).withEndAction(new AnimRunnable(itemViewBinding, this)).translationY(-50.0f).alpha(0.0f).start();

@@ -41,7 +41,7 @@ public final class FileHolder extends BaseViewHolder {
         View progressView = downloadProgressBinding.progressIndicator;
         Intrinsics.checkNotNullExpressionValue(progressView, "progress");
         // The progress indicator shows only while the item reports loading and is GONE otherwise.
-        progressView.setVisibility(chatOutFile.isShowLoading() ? 0 : 8);
+        progressView.setVisibility(chatOutFile.isShowLoading() ? View.VISIBLE : View.GONE);
         // Variant 2 of ItemClickListener receives the listener, the item and this holder.
         downloadProgressBinding.containerLayout.setOnClickListener(new ItemClickListener(this.listener, chatOutFile, this, 2));
     }

@@ -29,7 +29,7 @@ public final class MessageHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(view, "tvTime");
         // The time shows (0, VISIBLE) only when non-empty and is GONE (8) otherwise. getTime()
         // must not be null.
-        view.setVisibility(chatOutDefault.getTime().length() > 0 ? 0 : 8);
+        view.setVisibility(chatOutDefault.getTime().length() > 0 ? View.VISIBLE : View.GONE);
         // The same empty-time test picks one of two background resources.
         reyTextView.setBackgroundResource(chatOutDefault.getTime().length() == 0 ? 2131231102 : 2131231099);
         ConstraintLayout constraintLayout = itemDetailBinding.actionLayout;

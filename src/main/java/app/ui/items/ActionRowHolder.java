@@ -1,5 +1,7 @@
 package app.ui.items;
 
+import android.view.View;
+
 import app.adapter.MultiTypeAdapter;
 import app.base.BaseViewHolder;
 import app.ui.binding3.TwoTextBinding;
@@ -29,7 +31,7 @@ public final class ActionRowHolder extends BaseViewHolder {
         ReyTextView titleView = this.binding.titleView;
         titleView.setText(labelText);
         String label = item.getButtonLabel();
-        titleView.setVisibility(label != null && label.length() != 0 ? 0 : 8);
+        titleView.setVisibility(label != null && label.length() != 0 ? View.VISIBLE : View.GONE);
         // The item comes before the listener, and the dispatch code is 19.
         titleView.setOnClickListener(new DispatchClickListener(19, item, this.listener));
     }

@@ -30,28 +30,28 @@ public final class ConfirmationItemHolder extends BaseViewHolder {
     public final void bind(final ItemDeliveryStatusActive item) {
         View completedIcon = this.binding.imageView;
         Intrinsics.checkNotNullExpressionValue(completedIcon, "ivCompleted");
-        completedIcon.setVisibility(item.isCompleted() ? 0 : 8);
+        completedIcon.setVisibility(item.isCompleted() ? View.VISIBLE : View.GONE);
         View completedLine = this.binding.secondSeparator;
         Intrinsics.checkNotNullExpressionValue(completedLine, "lineVerticalCompleted");
-        completedLine.setVisibility(item.isCompleted() ? 0 : 8);
+        completedLine.setVisibility(item.isCompleted() ? View.VISIBLE : View.GONE);
         ReyTextView numberText = this.binding.labelText;
         Intrinsics.checkNotNullExpressionValue(numberText, "tvNumber");
-        numberText.setVisibility(!item.isCompleted() ? 0 : 8);
+        numberText.setVisibility(!item.isCompleted() ? View.VISIBLE : View.GONE);
         View line = this.binding.firstSeparator;
         Intrinsics.checkNotNullExpressionValue(line, "lineVertical");
-        line.setVisibility(!item.isCompleted() ? 0 : 8);
+        line.setVisibility(!item.isCompleted() ? View.VISIBLE : View.GONE);
         numberText.setText(item.getNumber());
         this.binding.amountText.setText(item.getName());
         View warningContent = this.binding.layout;
         Intrinsics.checkNotNullExpressionValue(warningContent, "wpWarningContent");
         String warningMessage = item.getWarningMessage();
         // A null or empty warning hides the block, but its text is still set.
-        warningContent.setVisibility(warningMessage != null && warningMessage.length() != 0 ? 0 : 8);
+        warningContent.setVisibility(warningMessage != null && warningMessage.length() != 0 ? View.VISIBLE : View.GONE);
         this.binding.footerText.setHtmlText(item.getWarningMessage());
         this.binding.subtitleText.setHtmlText(item.getMessage());
         View confirmButton = this.binding.secondButton;
         Intrinsics.checkNotNullExpressionValue(confirmButton, "btnConfirmationReceive");
-        confirmButton.setVisibility(item.isButtonReceiveConfirmation() ? 0 : 8);
+        confirmButton.setVisibility(item.isButtonReceiveConfirmation() ? View.VISIBLE : View.GONE);
         ViewTypeDelegate listener = this.listener;
         // All three listeners are attached whatever the buttons' visibility.
         confirmButton.setOnClickListener(new ClickActionListener(item, listener, 0));
@@ -71,10 +71,10 @@ public final class ConfirmationItemHolder extends BaseViewHolder {
 
         // The track button gives way to the address card. It shows only when tracking is offered,
         // no address card shows and the item is pending.
-        trackButton.setVisibility(item.isButtonTrack() && !showAddress && !item.isCompleted() ? 0 : 8);
+        trackButton.setVisibility(item.isButtonTrack() && !showAddress && !item.isCompleted() ? View.VISIBLE : View.GONE);
         View addressCard = this.binding.cardView;
         Intrinsics.checkNotNullExpressionValue(addressCard, "cardAddress");
-        addressCard.setVisibility(showAddress ? 0 : 8);
+        addressCard.setVisibility(showAddress ? View.VISIBLE : View.GONE);
         String address = item.getAddressLine();
         // A null address or phone becomes empty text, so a recycled row keeps no old value.
         this.binding.titleText.setText(address == null ? "" : address);

@@ -30,7 +30,7 @@ public final class HtmlItemHolder extends BaseViewHolder {
         View lineView = this.binding.secondView;
         Intrinsics.checkNotNullExpressionValue(lineView, "lineVertical1");
         // The connector line is hidden for the last step so nothing runs below it.
-        lineView.setVisibility(!item.isLastItem() ? 0 : 8);
+        lineView.setVisibility(!item.isLastItem() ? View.VISIBLE : View.GONE);
     }
 
 }

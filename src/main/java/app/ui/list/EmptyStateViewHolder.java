@@ -1,5 +1,6 @@
 package app.ui.list;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,7 +36,7 @@ public final class EmptyStateViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(button, "btnEmptyAction");
         String buttonText = emptyModel.getButtonText();
         // The action button is hidden when it has no text
-        button.setVisibility(((buttonText != null && buttonText.length() != 0 ? 0 : 1) ^ 1) == 0 ? 8 : 0);
+        button.setVisibility(((buttonText != null && buttonText.length() != 0 ? 0 : 1) ^ 1) == 0 ? View.GONE : View.VISIBLE);
         // The text is set even while the button is hidden, so a null text simply clears it.
         button.setText(emptyModel.getButtonText());
         button.setOnClickListener(new RowClickListener(19, this.actionHandler, emptyModel));

@@ -1,5 +1,6 @@
 package app.ui.list;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -41,7 +42,7 @@ public final class HistoryViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(button, "btnHistoryGiveReview");
         // 0 is View.VISIBLE and 8 is View.GONE. The review button shows only while no feedback has
         // been given.
-        button.setVisibility(!conversationHistory.isReviewFeedbackGiven() ? 0 : 8);
+        button.setVisibility(!conversationHistory.isReviewFeedbackGiven() ? View.VISIBLE : View.GONE);
         Button secondView = (Button) binding.sixthView;
         // sixthView gets the kind-0 listener and the review button gets the kind-1 listener.
         // Swapping the constructors swaps the callbacks.

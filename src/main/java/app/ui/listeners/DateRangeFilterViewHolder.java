@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -70,7 +71,7 @@ public final class DateRangeFilterViewHolder extends RecyclerView.ViewHolder {
         Group group = (Group) dateRangeFilterItemBinding.groupDateRange;
         boolean z = true;
         // 8 is GONE and 0 is VISIBLE; the pickers need both a selected filter and type 1.
-        group.setVisibility((!dateRangeFilter.isSelected() || dateRangeFilter.getType() != 1) ? 8 : 0);
+        group.setVisibility((!dateRangeFilter.isSelected() || dateRangeFilter.getType() != 1) ? View.GONE : View.VISIBLE);
         TextView textView = (TextView) dateRangeFilterItemBinding.tvStaticRange;
         // The static range shows for type 0 whether or not the filter is selected.
         if (dateRangeFilter.getType() == 0) {
@@ -78,7 +79,7 @@ public final class DateRangeFilterViewHolder extends RecyclerView.ViewHolder {
         } else {
             z = false;
         }
-        textView.setVisibility(z ? 0 : 8);
+        textView.setVisibility(z ? View.VISIBLE : View.GONE);
         dateRangeFilterItemBinding.tvLabel.setText(dateRangeFilter.getLabel());
         ((TextView) dateRangeFilterItemBinding.tvStaticRange).setText(dateRangeFilter.getStartDate() + " - " + dateRangeFilter.getEndDate());
         ((TextView) dateRangeFilterItemBinding.tvStartDate).setText(dateRangeFilter.getStartDate());
