@@ -30,7 +30,7 @@ final class AldaTorArgumentsSupplier extends Lambda implements Function0 {
         if (bundle != null) {
             // From API 34 the typed helper is used. Older releases read the raw Parcelable and
             // keep it only if it is a AldaTorData, so a wrong or missing value yields null.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 aldaTorData = (AldaTorData) BundleExtras.getAldaTor(bundle);
             } else {
                 Parcelable data = bundle.getParcelable("InfoBenefitMembershipFragment.DATA");

@@ -54,7 +54,7 @@ final class RentaDexCallback extends Lambda implements Function0 {
                     // API 34 and up read through FragmentArgs. Older versions use the untyped
                     // getParcelable and drop anything that is not a MedicalRecordModel, so a wrong
                     // type gives null instead of a cast failure.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         rentaDexRecord = (Parcelable) FragmentArgs.getRentaDexRecord(arguments);
                     } else {
                         Object parcelable = arguments.getParcelable("RentaDexFragment.MEDICAL_RECORD");

@@ -42,7 +42,7 @@ final class SubscriptionPlanArgsLambda extends Lambda implements Function0 {
                 Bundle args = this.fragment.getArguments();
                 // API 34 and up read through BundleExtras. Older releases use the untyped
                 // getParcelableArrayList.
-                Object plans = args == null ? null : Build.VERSION.SDK_INT >= 34 ? BundleExtras.getSubscriptionPlans(args) : args.getParcelableArrayList("SubscriptionPlanBottomSheet.SUBSCRIPTION_PLAN");
+                Object plans = args == null ? null : Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? BundleExtras.getSubscriptionPlans(args) : args.getParcelableArrayList("SubscriptionPlanBottomSheet.SUBSCRIPTION_PLAN");
                 // Missing arguments or a missing key give an empty list, never null.
                 return plans == null ? EmptyList.INSTANCE : plans;
 

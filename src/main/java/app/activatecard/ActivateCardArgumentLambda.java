@@ -39,7 +39,7 @@ final class ActivateCardArgumentLambda extends Lambda implements Function0 {
                 Object cardChangeTypeArg;
                 // On API 34 and above the BundleArgs helper is used. Below that, a missing value
                 // or one of another type yields null.
-                if (android.os.Build.VERSION.SDK_INT >= 34) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     cardChangeTypeArg = BundleArgs.getCardChangeTypeSheetArg(requireArguments);
                 }
                 else {

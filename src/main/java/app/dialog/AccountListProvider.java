@@ -37,7 +37,7 @@ final class AccountListProvider extends Lambda implements Function0 {
                     AccountList accountList;
                     // API 34 and up reads through BundleArgs. Older releases check the parcel's
                     // type, so a mismatch gives null, as do missing arguments.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         accountList = (AccountList) BundleArgs.getAccountListArg(arguments);
                     } else {
                         // The key must match the one the caller stores the list under.

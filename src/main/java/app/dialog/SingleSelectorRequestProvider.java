@@ -44,7 +44,7 @@ final class SingleSelectorRequestProvider extends Lambda implements Function0 {
                     // From API 34 the read goes through BundleArgs. Older releases use the untyped
                     // getParcelable plus an instanceof check, so a value of another type yields
                     // null.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         singleSelectorRequest = (SingleSelectorRequest) BundleArgs.getBottomSheetRequestArg(arguments);
                     } else {
                         // The key must match the one the caller stores the request under.

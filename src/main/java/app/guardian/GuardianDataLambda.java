@@ -48,7 +48,7 @@ final class GuardianDataLambda extends Lambda implements Function0 {
                 if (arguments != null) {
                     // From API 34 reading goes through BundleExtras; earlier, the untyped result
                     // is kept only if it is a GuardianData, else null.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         return (GuardianData) BundleExtras.getGuardianData(arguments);
                     }
                     Parcelable parcelable = arguments.getParcelable("GuardianFragment.DATA");

@@ -55,7 +55,7 @@ final class ArgumentLambda extends Lambda implements Function0 {
                     // On API 34 and above the typed lookup in BundleArgs is used. Older releases
                     // read the untyped getParcelable and turn a value of the wrong class into null
                     // instead of throwing ClassCastException.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         prescriptionDoctorArg = (DoctorInfo) BundleArgs.getPrescriptionDoctorArg(arguments);
                     } else {
                         // This key must match the one used when the arguments bundle was written.
@@ -72,7 +72,7 @@ final class ArgumentLambda extends Lambda implements Function0 {
             case 2:
                 Bundle arguments2 = prescriptionDetailFragment.getArguments();
                 if (arguments2 != null) {
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         prescriptionArg = (MedicalPrescription) BundleArgs.getPrescriptionArg(arguments2);
                     } else {
                         Parcelable obj2 = arguments2.getParcelable("PrescriptionDetail.MED_PRESCRIPTION");
@@ -87,7 +87,7 @@ final class ArgumentLambda extends Lambda implements Function0 {
             default:
                 Bundle arguments3 = prescriptionDetailFragment.getArguments();
                 if (arguments3 != null) {
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         prescriptionUserArg = (UserInfo) BundleArgs.getPrescriptionUserArg(arguments3);
                     } else {
                         Parcelable obj3 = arguments3.getParcelable("PrescriptionDetail.USER");

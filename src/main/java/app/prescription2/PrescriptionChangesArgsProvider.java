@@ -56,7 +56,7 @@ final class PrescriptionChangesArgsProvider extends Lambda implements Function0 
             // Missing arguments, a missing key or a value of another type all yield null.
             if (args != null) {
                 // API 34+ reads the typed parcelable; older versions fall back to an instanceof check.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     item = (MedicalPrescriptionItem) FragmentArgs.readPrescriptionItem(args);
                 } else {
                     // This key must match the one used when the sheet's arguments were written.

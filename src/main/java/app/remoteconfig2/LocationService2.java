@@ -63,7 +63,7 @@ public final class LocationService2 implements LocationService {
         SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         // From API 33 the Geocoder answers through a callback. Older levels use the blocking call
         // on the caller's thread.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             GeocodeCallback callback = new GeocodeCallback(safeContinuation);
             BundleExtras.reverseGeocode(this.geocoder, latitude, longitude, callback);
         } else {

@@ -44,7 +44,7 @@ public final class PermissionChecker {
     public final boolean canPostNotifications() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older levels always
         // report true.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return true;
         }
         return ContextCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0;

@@ -44,7 +44,7 @@ final class LandingContactArgumentProvider extends Lambda implements Function0 {
          if (arguments != null) {
             Parcelable parcelable;
             // API 34 and newer read the argument through FragmentArgs.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                parcelable = (Parcelable) FragmentArgs.getLandingContactInfo(arguments);
             } else {
                Parcelable stored = arguments.getParcelable("LandingContactInformationFragment.CONTACT_DATA");
@@ -65,7 +65,7 @@ final class LandingContactArgumentProvider extends Lambda implements Function0 {
          Bundle bundle = this.fragment.requireArguments();
          Serializable serializable;
          // API 34 and newer read the argument through FragmentArgs.
-         if (Build.VERSION.SDK_INT >= 34) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             serializable = FragmentArgs.getLandingContactType(bundle);
          } else {
             Serializable stored = bundle.getSerializable("LandingContactInformationFragment.LANDING_TYPE");

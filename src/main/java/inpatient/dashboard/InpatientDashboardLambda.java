@@ -83,7 +83,7 @@ final class InpatientDashboardLambda extends Lambda implements Function0 {
                 if (arguments != null) {
                     // From API 34 the value is read through FragmentArgs.getLocation and cast
                     // directly to Location.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         return (Location) FragmentArgs.getInpatientDashboardLocation(arguments);
                     }
                     // Below API 34 the key is read untyped. The instanceof check turns a missing

@@ -35,7 +35,7 @@ final class ResultConditionLoader extends Lambda implements Function0 {
         Serializable serializable;
         // API 34 and later use the typed helper, while older versions read the key and drop values
         // of another type.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             serializable = BundleArgs.getUploadResultArg(bundle);
         } else {
             Serializable stored = bundle.getSerializable("ResultUploadFragment.RESULT");

@@ -52,7 +52,7 @@ final class FragmentActionLambda extends Lambda implements Function0 {
                     Parcelable parcelable;
                     // API 34 and later use the typed getter. Older versions read the raw
                     // parcelable and keep it only if it is a MedicalPrescription.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         parcelable = (Parcelable) BundleArgs.getPharmacyPrescriptionArg(arguments);
                     } else {
                         Parcelable stored = arguments.getParcelable("PharmacyActivity.MEDICAL_PRESCRIPTION");

@@ -74,7 +74,7 @@ public abstract class ColorStateListUtils {
             return ColorStateList.valueOf(Color.TRANSPARENT);
         }
 
-        if (Build.VERSION.SDK_INT > 27) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
             return colorStateList;
         }
 

@@ -60,7 +60,7 @@ final class FragmentArgumentGetter extends Lambda implements Function0 {
                     // API 34 and newer read through BundleArgs. Older releases read the key
                     // directly and type-check it, so a wrongly typed entry yields null instead of
                     // a ClassCastException.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         return (ConsultationSummary) BundleArgs.getConsultationSummaryArg(arguments);
                     }
                     // This key must match the one used when the arguments were written. The
@@ -75,7 +75,7 @@ final class FragmentArgumentGetter extends Lambda implements Function0 {
             case 2:
                 Bundle arguments2 = consultationSummaryFragment.getArguments();
                 if (arguments2 != null) {
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         return (DoctorInfo) BundleArgs.getSummaryDoctorArg(arguments2);
                     }
                     Parcelable doctor = arguments2.getParcelable("ConsultationSummary.DOCTOR");
@@ -85,7 +85,7 @@ final class FragmentArgumentGetter extends Lambda implements Function0 {
             case 3:
                 Bundle arguments3 = consultationSummaryFragment.getArguments();
                 if (arguments3 != null) {
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         return (MedicalPrescription) BundleArgs.getSummaryPrescriptionArg(arguments3);
                     }
                     Parcelable prescription = arguments3.getParcelable("ConsultationSummary.MED_PRESCRIPTION");
@@ -95,7 +95,7 @@ final class FragmentArgumentGetter extends Lambda implements Function0 {
             case 4:
                 Bundle arguments4 = consultationSummaryFragment.getArguments();
                 if (arguments4 != null) {
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         return (ConsultationForm) BundleArgs.getSelfDiagnoseArg(arguments4);
                     }
                     Parcelable form = arguments4.getParcelable("ConsultationSummary.SELF_DIAGNOSE");
@@ -106,7 +106,7 @@ final class FragmentArgumentGetter extends Lambda implements Function0 {
             default:
                 Bundle arguments5 = consultationSummaryFragment.getArguments();
                 if (arguments5 != null) {
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         return (UserInfo) BundleArgs.getSummaryUserArg(arguments5);
                     }
                     Parcelable user = arguments5.getParcelable("ConsultationSummary.USER");

@@ -89,7 +89,7 @@ class ReyCareActivity : CareActivityHiltBase() {
         val selectedPage = extras.getInt("ReyCareActivity.SELECTED_PAGE")
         // From API 34 the typed lookup is used; older versions read it untyped and cast, so a
         // value of another type becomes null.
-        val location = if (Build.VERSION.SDK_INT >= 34) {
+        val location = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             extras.getParcelable("ReyCareActivity.LOCATION", Location::class.java)
         } else {
             extras.getParcelable<Parcelable>("ReyCareActivity.LOCATION") as? Location
@@ -132,7 +132,7 @@ class ReyCareActivity : CareActivityHiltBase() {
             }
 
             ChatPage.code -> {
-                val reyCareSourceType = if (Build.VERSION.SDK_INT >= 34) {
+                val reyCareSourceType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     extras.getParcelable("ReyCareActivity.REYCARE_SOURCE_TYPE", CareChatSourceType::class.java)
                 } else {
                     extras.getParcelable<Parcelable>("ReyCareActivity.REYCARE_SOURCE_TYPE") as? CareChatSourceType
@@ -142,7 +142,7 @@ class ReyCareActivity : CareActivityHiltBase() {
                 requireNotNull(reyCareSourceType) {
                     "Please provide ReyCareSourceType if you want to open chat"
                 }
-                val careHistory = if (Build.VERSION.SDK_INT >= 34) {
+                val careHistory = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     extras.getParcelable("ReyCareActivity.CARE_HISTORY", CareHistoryModel::class.java)
                 } else {
                     extras.getParcelable<Parcelable>("ReyCareActivity.CARE_HISTORY") as? CareHistoryModel

@@ -51,7 +51,7 @@ class ElraRoActivity : ElraRoActivityBase() {
                 // The typed getter is only available from API 34 on
                 val cardProfile = when {
                     bundle == null -> null
-                    Build.VERSION.SDK_INT >= 34 ->
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ->
                         bundle.getParcelable("ElraRo.CARD_PROFILE", ElraRoProfile::class.java)
                     else -> {
                         @Suppress("DEPRECATION")
@@ -73,7 +73,7 @@ class ElraRoActivity : ElraRoActivityBase() {
                 val cardArguments = getBundle.getBundle("ElraRo.ARGUMENTS")
                 val cardChanged = when {
                     cardArguments == null -> null
-                    Build.VERSION.SDK_INT >= 34 ->
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ->
                         cardArguments.getSerializable("ElraRo.CARD_CHANGE", CardChangeType::class.java)
                     else -> {
                         @Suppress("DEPRECATION")

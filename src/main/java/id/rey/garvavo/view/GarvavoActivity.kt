@@ -73,7 +73,7 @@ internal class GarvavoActivity : GarvavoActivityBase() {
             this.selectedPage = extras.getInt(SELECTED_PAGE)
             // On API 34+ the typed overload is used. Older releases use the deprecated form, and
             // the safe cast yields null on a type mismatch.
-            this.teleconsultation = if (Build.VERSION.SDK_INT >= 34) {
+            this.teleconsultation = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 extras.getParcelable(TELECONSULTATION, Teleconsultation::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -83,7 +83,7 @@ internal class GarvavoActivity : GarvavoActivityBase() {
             // Location and medical record fields are read only for the checking page. Other pages
             // keep them null.
             if (this.selectedPage == TelemedCheckingPage.id) {
-                this.location = if (Build.VERSION.SDK_INT >= 34) {
+                this.location = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     extras.getParcelable(LOCATION, Location::class.java)
                 } else {
                     @Suppress("DEPRECATION")

@@ -43,7 +43,7 @@ class KycActivity : KycActivityBase() {
                 val resultType = argsBundle?.let {
                     // SDK 34 and up use the typed lookup. Below that, a value of another type
                     // casts to null.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         it.getSerializable("KycActivity.RESULT_TYPE", ResultConditionType::class.java)
                     } else {
                         it.getSerializable("KycActivity.RESULT_TYPE") as? ResultConditionType

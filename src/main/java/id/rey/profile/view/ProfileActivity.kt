@@ -82,7 +82,7 @@ class ProfileActivity : BaseProfileActivity() {
                 // From API 34 the typed getParcelable is used. Older levels read it untyped and
                 // cast with as?, so a wrong type gives null instead of throwing.
                 val guardianData =
-                    if (Build.VERSION.SDK_INT >= 34) arguments?.getParcelable(
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) arguments?.getParcelable(
                         ProfileActivity.GUARDIAN_DATA,
                         GuardianData::class.java
                     ) else @Suppress("DEPRECATION") arguments?.getParcelable<Parcelable>(

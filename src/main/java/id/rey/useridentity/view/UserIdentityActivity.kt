@@ -53,11 +53,11 @@ class UserIdentityActivity : HiltUserIdentityActivity() {
                 // getSerializable result goes through a safe cast, so a value of the wrong type
                 // becomes null instead of throwing.
                 val landingType =
-                    if (Build.VERSION.SDK_INT >= 34) arguments?.getUserIdentityLandingType() else arguments?.getSerializable(
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) arguments?.getUserIdentityLandingType() else arguments?.getSerializable(
                         "UserIdentityActivity.LANDING_TYPE"
                     ) as? LandingContactType
                 val contactData =
-                    if (Build.VERSION.SDK_INT >= 34) arguments?.getUserIdentityContact() else arguments?.getParcelable(
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) arguments?.getUserIdentityContact() else arguments?.getParcelable(
                         "UserIdentityActivity.CONTACT_DATA"
                     ) as? ContactInformation
 

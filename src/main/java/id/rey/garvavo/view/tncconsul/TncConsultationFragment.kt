@@ -234,7 +234,7 @@ class TncConsultationFragment : HiltBaseFragment<FragmentTncConsultationBinding>
 
     /** From Android 13 notifications need the member's leave; the answer comes to handlePermissionResult. */
     private fun askNotificationPermission() {
-        if (Build.VERSION.SDK_INT >= 33) permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     companion object {
