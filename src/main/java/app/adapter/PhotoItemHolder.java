@@ -44,10 +44,10 @@ public final class PhotoItemHolder extends BaseViewHolder {
         reyImageView.loadSized(R.drawable.ic_img_placeholder, R.drawable.ic_img_placeholder, imgUrl);
         // Title and preview are both parsed as HTML, so markup in them renders as styling rather
         // than as literal tags.
-        Spanned spanned = HtmlCompat.fromHtml(article.getTitle(), 0);
+        Spanned spanned = HtmlCompat.fromHtml(article.getTitle(), HtmlCompat.FROM_HTML_MODE_LEGACY);
         Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(this, flags, imageGetter, tagHandler)");
         ((TextView) multiLayoutBinding.thirdChild).setText(spanned);
-        Spanned spanned2 = HtmlCompat.fromHtml(article.getContentPreview(), 0);
+        Spanned spanned2 = HtmlCompat.fromHtml(article.getContentPreview(), HtmlCompat.FROM_HTML_MODE_LEGACY);
         Intrinsics.checkNotNullExpressionValue(spanned2, "fromHtml(this, flags, imageGetter, tagHandler)");
         ((TextView) multiLayoutBinding.fifthChild).setText(spanned2);
         ((FrameLayout) multiLayoutBinding.firstChild).setOnClickListener(new DispatchClickListener(2, this.listener, article));

@@ -47,7 +47,7 @@ public final class TextItemHolder extends BaseViewHolder {
             // The view named title receives the read time, while the article title is parsed as
             // HTML into subtitle.
             cardStatusBinding.title.setText(article.getReadTime());
-            Spanned spanned = HtmlCompat.fromHtml(article.getTitle(), 0);
+            Spanned spanned = HtmlCompat.fromHtml(article.getTitle(), HtmlCompat.FROM_HTML_MODE_LEGACY);
             Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(this, flags, imageGetter, tagHandler)");
             cardStatusBinding.subtitle.setText(spanned);
             // A click listener is set only in this branch. The else branch leaves the container's

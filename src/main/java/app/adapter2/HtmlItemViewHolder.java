@@ -22,7 +22,7 @@ public final class HtmlItemViewHolder extends RecyclerView.ViewHolder {
         DotsPagerBinding dotsPagerBinding = this.binding;
         ((TextView) dotsPagerBinding.secondView).setText((getAdapterPosition() + 1) + ".");
         TextView textView = (TextView) dotsPagerBinding.firstView;
-        Spanned fromHtml = HtmlCompat.fromHtml(data.getContent(), 0);
+        Spanned fromHtml = HtmlCompat.fromHtml(data.getContent(), HtmlCompat.FROM_HTML_MODE_LEGACY);
         textView.setText(fromHtml);
         // Without LinkMovementMethod, links in the HTML text are shown but cannot be clicked.
         textView.setMovementMethod(LinkMovementMethod.getInstance());

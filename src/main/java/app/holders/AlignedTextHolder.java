@@ -39,7 +39,7 @@ public final class AlignedTextHolder extends BaseViewHolder {
         textView.setTextStyle(type);
 
         String text = data.getText();
-        Spanned spanned = HtmlCompat.fromHtml(text, 0);
+        Spanned spanned = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY);
         textView.setText(spanned);
     }
 }

@@ -24,7 +24,7 @@ public final class HtmlTextHolder extends BaseViewHolder {
 
     public final void bind(@NonNull ItemContentTextBody data) {
         TextView textView = binding.textView;
-        Spanned spanned = HtmlCompat.fromHtml(data.getText(), 0);
+        Spanned spanned = HtmlCompat.fromHtml(data.getText(), HtmlCompat.FROM_HTML_MODE_LEGACY);
         textView.setText(spanned);
     }
 

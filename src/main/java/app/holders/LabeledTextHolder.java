@@ -60,7 +60,7 @@ public final class LabeledTextHolder extends BaseViewHolder {
 
         ReyTextView y = (ReyTextView) binding.secondView;
         String text2 = data.getText();
-        Spanned spanned = HtmlCompat.fromHtml(text2, 0);
+        Spanned spanned = HtmlCompat.fromHtml(text2, HtmlCompat.FROM_HTML_MODE_LEGACY);
         y.setText(spanned);
     }
 

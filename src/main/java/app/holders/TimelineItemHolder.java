@@ -29,7 +29,7 @@ public final class TimelineItemHolder extends BaseViewHolder {
         binding.titleView.setText(data.getTitle());
 
         String content = data.getContent();
-        Spanned spanned = HtmlCompat.fromHtml(content, 0);
+        Spanned spanned = HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_LEGACY);
         binding.captionView.setText(spanned);
 
         View lineVertical = binding.divider;

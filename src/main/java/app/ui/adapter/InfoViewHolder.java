@@ -38,7 +38,7 @@ public final class InfoViewHolder extends BaseViewHolder {
         binding.titleView.setText(String.valueOf(item.getStepNumber()));
         binding.subtitleView.setText(item.getTitle());
 
-        final Spanned b = HtmlCompat.fromHtml(item.getMessage(), 0);
+        final Spanned b = HtmlCompat.fromHtml(item.getMessage(), HtmlCompat.FROM_HTML_MODE_LEGACY);
         Intrinsics.checkNotNullExpressionValue(b, "fromHtml(this, flags, imageGetter, tagHandler)");
 
         final ReyTextView messageView = binding.messageView;

@@ -58,7 +58,7 @@ public final class StepViewHolder extends BaseViewHolder {
         caption.setText(item.getTitle());
 
         final ReyTextView message = (ReyTextView) binding.bodyView;
-        final Spanned b = HtmlCompat.fromHtml(item.getMessage(), 0);
+        final Spanned b = HtmlCompat.fromHtml(item.getMessage(), HtmlCompat.FROM_HTML_MODE_LEGACY);
         Intrinsics.checkNotNullExpressionValue(b, "fromHtml(this, flags, imageGetter, tagHandler)");
         message.setText(b);
         Intrinsics.checkNotNullExpressionValue(message, "tvMessage");

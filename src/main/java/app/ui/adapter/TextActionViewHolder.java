@@ -46,7 +46,7 @@ public final class TextActionViewHolder extends BaseViewHolder {
     public final void bind(final PartCriticalBox item) {
         final TwoTextBinding binding = this.binding;
         final TextView subtitleView = binding.subtitleView;
-        final Spanned b = HtmlCompat.fromHtml(item.getMessage(), 0);
+        final Spanned b = HtmlCompat.fromHtml(item.getMessage(), HtmlCompat.FROM_HTML_MODE_LEGACY);
         Intrinsics.checkNotNullExpressionValue(b, "fromHtml(this, flags, imageGetter, tagHandler)");
         subtitleView.setText(b);
 

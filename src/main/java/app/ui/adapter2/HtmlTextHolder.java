@@ -28,7 +28,7 @@ public final class HtmlTextHolder extends BaseViewHolder {
     public final void bind(BenefitInfo benefitInfo) {
         ListItemBinding listItemBinding = this.binding;
         boolean isIndonesia = "Indonesia".equals(CommonUtilsKt.getResourceString(listItemBinding, 2131951697));
-        ((ReyTextView) listItemBinding.thirdView).setText(HtmlCompat.fromHtml(isIndonesia ? benefitInfo.getPlanId() : benefitInfo.getPlan(), 0));
-        ((ReyTextView) listItemBinding.secondView).setText(HtmlCompat.fromHtml(isIndonesia ? benefitInfo.getBenefitId() : benefitInfo.getBenefit(), 0));
+        ((ReyTextView) listItemBinding.thirdView).setText(HtmlCompat.fromHtml(isIndonesia ? benefitInfo.getPlanId() : benefitInfo.getPlan(), HtmlCompat.FROM_HTML_MODE_LEGACY));
+        ((ReyTextView) listItemBinding.secondView).setText(HtmlCompat.fromHtml(isIndonesia ? benefitInfo.getBenefitId() : benefitInfo.getBenefit(), HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 }

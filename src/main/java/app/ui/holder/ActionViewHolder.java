@@ -35,7 +35,7 @@ public final class ActionViewHolder extends BaseViewHolder {
         ActionButtonBinding binding = this.binding;
         // The message is parsed as HTML, so markup in it renders as formatting rather than literal
         // tags.
-        Spanned spanned = HtmlCompat.fromHtml(item.getMessage(), 0);
+        Spanned spanned = HtmlCompat.fromHtml(item.getMessage(), HtmlCompat.FROM_HTML_MODE_LEGACY);
         Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(this, flags, imageGetter, tagHandler)");
         binding.messageText.setText(spanned);
         String buttonLabel = item.getButtonLabel();

@@ -23,7 +23,7 @@ public final class HtmlItemHolder extends BaseViewHolder {
     public final void bind(final ItemTncStep item) {
         TextView contentView = (TextView) this.binding.thirdView;
         // The content string is treated as HTML before display.
-        Spanned content = HtmlCompat.fromHtml(item.getContentText(), 0);
+        Spanned content = HtmlCompat.fromHtml(item.getContentText(), HtmlCompat.FROM_HTML_MODE_LEGACY);
         // The parsed result must be non-null or this check throws.
         Intrinsics.checkNotNullExpressionValue(content, "fromHtml(this, flags, imageGetter, tagHandler)");
         contentView.setText(content);

@@ -57,7 +57,7 @@ class ReyTextView(
         // Missing or empty text leaves the current text. Otherwise the text goes through HtmlCompat.fromHtml.
         t1.getString(0)?.let { text ->
             if (text.isNotEmpty()) {
-                this.text = HtmlCompat.fromHtml(text, 0)
+                this.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
         }
 
@@ -173,7 +173,7 @@ class ReyTextView(
     }
 
     fun setHtmlText(text: String?) {
-        text?.let { this.text = HtmlCompat.fromHtml(it, 0) }
+        text?.let { this.text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
     }
 
     fun setUnderline(underlined: Boolean) {
