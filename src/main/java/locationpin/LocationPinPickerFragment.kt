@@ -5,6 +5,7 @@ import android.Manifest
 import android.location.Location
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -119,7 +120,7 @@ class LocationPinPickerFragment : HiltBaseFragment<FragmentLocationPinPickerBind
         }
 
         observeInViewLifecycleWith(viewModel.errorEvents, EventObserver { error: ErrorWithCode ->
-            error.message?.let { showMessage(1, it) }
+            error.message?.let { showMessage(Toast.LENGTH_LONG, it) }
         })
 
         observeInViewLifecycleWith(viewModel.locationEnabledLive, EventObserver {

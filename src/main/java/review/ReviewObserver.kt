@@ -1,5 +1,7 @@
 package review
 
+import android.widget.Toast
+
 import app.remoteconfig2.ErrorWithCode
 import app.ui.listeners.ProgressOverlay
 
@@ -22,7 +24,7 @@ internal class ReviewObserver(
             1 -> fragment.binding.ratingOptions.clearCheck()
             2 -> fragment.binding.submitButton.isEnabled = value as Boolean
             3 -> if (value as Boolean) loadingOverlay.attach() else loadingOverlay.detach()
-            4 -> fragment.showMessage(1, (value as ErrorWithCode).message.orEmpty())
+            4 -> fragment.showMessage(Toast.LENGTH_LONG, (value as ErrorWithCode).message.orEmpty())
         }
     }
 }

@@ -14,7 +14,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public static void showToast(BaseActivity activity, String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(activity, message, 1).show();
+        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
     }
 
     public static void showSnackbar(BaseActivity activity, String message) {

@@ -1,6 +1,7 @@
 package app.chat2
 
 import android.view.View
+import android.widget.Toast
 import adapter2.DiffItem
 import app.common.util.hideView
 import app.common.util.showView
@@ -116,7 +117,7 @@ internal class ChatObserverLambda(
                         }
 
                         is Error -> {
-                            fragment.showMessage(1, batch.message)
+                            fragment.showMessage(Toast.LENGTH_LONG, batch.message)
                         }
 
                         else -> Unit
@@ -132,7 +133,7 @@ internal class ChatObserverLambda(
             6 -> { // viewModel.error
                 val e = value as ErrorWithCode
                 // A null message still shows, with empty text.
-                fragment.showMessage(1, e.message.orEmpty())
+                fragment.showMessage(Toast.LENGTH_LONG, e.message.orEmpty())
             }
             7 -> setTypingVisible(value as Boolean) // viewModel.state
             8 -> handleIntEvent((value as Number).toInt()) // viewModel.ended

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.media3.common.MediaItem
@@ -266,9 +267,9 @@ class ReyCareChatFragment : BaseCydeTo<FragmentReyCareChatBinding>() {
             // The provider authority is derived from applicationId plus ".provider".
             openFile(requireContext(), file, applicationId + ".provider")
         } catch (e: ActivityNotFoundException) {
-            showMessage(1, getString(2131951832, file.name))
+            showMessage(Toast.LENGTH_LONG, getString(2131951832, file.name))
         } catch (e: Exception) {
-            showMessage(1, getString(R.string.file_not_found_s, file.name))
+            showMessage(Toast.LENGTH_LONG, getString(R.string.file_not_found_s, file.name))
         }
     }
 

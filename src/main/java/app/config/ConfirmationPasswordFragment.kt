@@ -3,6 +3,7 @@ package app.config
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
@@ -79,7 +80,7 @@ class ConfirmationPasswordFragment :
         })
 
         observeInViewLifecycleWith(viewModel.error as LiveData<Event<String>>, EventObserver {
-            showMessage(1, it)
+            showMessage(Toast.LENGTH_LONG, it)
         })
 
         // Both sources must be satisfied for the capital letter rule

@@ -3,6 +3,7 @@ package app.deliveryaddress
 import id.rey.pharmacy.view.errorEvents
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import app.common.util.observeInViewLifecycleWith
@@ -98,7 +99,7 @@ class DeliveryAddressFragment : CydeToBase<FragmentDeliveryAddressBinding>() {
         }
 
         observeInViewLifecycleWith(viewModel.errorEvents, EventObserver { error: ErrorWithCode ->
-            error.message?.let { showMessage(1, it) }
+            error.message?.let { showMessage(Toast.LENGTH_LONG, it) }
         })
 
         // A validated location arrives as an order: a saved address goes on to its details, any

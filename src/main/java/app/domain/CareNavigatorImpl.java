@@ -49,7 +49,7 @@ public final class CareNavigatorImpl implements AuthHelper {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // 2131952057 is a string resource id
-            Toast.makeText(this.context, this.context.getString(2131952057), 1).show();
+            Toast.makeText(this.context, this.context.getString(2131952057), Toast.LENGTH_LONG).show();
         }
     }
 

@@ -4,6 +4,7 @@ import id.rey.pharmacy.view.errorEvents
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.AdapterDelegate
@@ -72,7 +73,7 @@ class DradaVioFragment : DradaVioCydeTo<FragmentDradaVioBinding>() {
         }
 
         observeInViewLifecycleWith(viewModel.errorEvents, EventObserver { error: ErrorWithCode ->
-            error.message?.let { showMessage(1, it) }
+            error.message?.let { showMessage(Toast.LENGTH_LONG, it) }
         })
         observeInViewLifecycle(viewModel.items) {
             adapter.submitList(it)

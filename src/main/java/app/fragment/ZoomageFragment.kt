@@ -2,6 +2,7 @@ package app.fragment
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import app.base.BaseFragment
 import app.remoteconfig2.AvatarBuilder
 import coil.annotation.ExperimentalCoilApi
@@ -54,7 +55,7 @@ class ZoomageFragment : BaseFragment<FragmentZoomageBinding>() {
             var image: Any? = imageUrl
 
             if (imageUrl.isEmpty()) {
-                showMessage(1, getString(R.string.image_url_empty))
+                showMessage(Toast.LENGTH_LONG, getString(R.string.image_url_empty))
             } else {
                 // If a cache key is given, the file of its disk cache snapshot is
                 // preferred over loading the image from the url.

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Canvas
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.graphics.createBitmap
 import app.common.util.hideView
 import app.common.util.showView
@@ -61,7 +62,7 @@ internal class ShareFitLambda(
                 fragment.startActivity(Intent.createChooser(intent, "Share via"))
             } catch (e: ActivityNotFoundException) {
                 // Reached when no installed app can handle the chooser intent.
-                fragment.showMessage(1, fragment.getString(R.string.empty_activity))
+                fragment.showMessage(Toast.LENGTH_LONG, fragment.getString(R.string.empty_activity))
             }
         }
     }

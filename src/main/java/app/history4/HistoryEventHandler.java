@@ -1,6 +1,7 @@
 package app.history4;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -107,7 +108,7 @@ final class HistoryEventHandler extends Lambda implements Function1 {
                     // A null message is shown as an empty string.
                     String text = message == null ? "" : message;
                     int defaultMessageType = BaseFragment.DEFAULT_MESSAGE_TYPE;
-                    inPatientHistoryFragment.showMessage(1, text);
+                    inPatientHistoryFragment.showMessage(Toast.LENGTH_LONG, text);
                     return unit;
                 }
             default:

@@ -11,6 +11,7 @@ import id.rey.core.model.care.CareChatSourceType
 import adapter2.DiffItem
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.mapper.toAddressItem
@@ -128,7 +129,7 @@ class DeliveryDetailFragment : HiltBaseFragment<FragmentDeliveryDetailBinding>()
     // An error stops the spinner and shows its message (a refused confirmation too); the list stays as it was.
     observeInViewLifecycleWith(deliveryViewModel.errorEvents, EventObserver {
       binding.refreshLayout.isRefreshing = false
-      it.message?.let { message -> showMessage(1, message) }
+      it.message?.let { message -> showMessage(Toast.LENGTH_LONG, message) }
     })
     // Both sources rebuild the whole list from the view model, so the order in which they
     // fire does not change the result; a confirmed receipt opens the success page.

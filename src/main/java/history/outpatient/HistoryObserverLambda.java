@@ -1,6 +1,7 @@
 package history.outpatient;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -98,7 +99,7 @@ final class HistoryObserverLambda extends Lambda implements Function1 {
                     message = "";
                 }
                 int defaultMessageType = BaseFragment.DEFAULT_MESSAGE_TYPE;
-                fragment.showMessage(1, message);
+                fragment.showMessage(Toast.LENGTH_LONG, message);
                 break;
             default:
                 List items = (List) obj;

@@ -1,6 +1,7 @@
 package history.prescription;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import app.base.BaseFragment;
 
@@ -160,7 +161,7 @@ final class ClaimPrescriptionLambda extends Lambda implements Function1 {
                 }
 
                 int errorType = BaseFragment.ERROR_TYPE;
-                fragmentInstance.showError(1, errorMessage);
+                fragmentInstance.showError(Toast.LENGTH_LONG, errorMessage);
 
                 return result;
         }

@@ -5,6 +5,7 @@ import adapter2.DiffItem
 import android.location.Location
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -136,7 +137,7 @@ class OutPatientStatusFragment :
         })
         // A refused request says why (OutPatientStatusCallback's case 10).
         observeInViewLifecycleWith(statusViewModel.error as LiveData<Event<Throwable>>, EventObserver {
-            showMessage(1, it.message.orEmpty())
+            showMessage(Toast.LENGTH_LONG, it.message.orEmpty())
         })
         observeInViewLifecycleWith(statusViewModel.mockLocation, EventObserver {
             showSheet(getString(2131952401), getString(2131952752)) // limited_access, please_turn_off_mock_gps

@@ -2,6 +2,7 @@ package app.care.feedback
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.common.util.observeInViewLifecycleWith
@@ -119,7 +120,7 @@ class FeedbackFragment : FeedbackCydeTo<FragmentFeedbackReycareBinding>() {
         })
 
         // A refused feedback says why (FeedbackUiHandler 3).
-        observeInViewLifecycleWith(viewModel.error as LiveData<Event<ErrorWithCode>>, EventObserver { showMessage(1, it.message.orEmpty()) })
+        observeInViewLifecycleWith(viewModel.error as LiveData<Event<ErrorWithCode>>, EventObserver { showMessage(Toast.LENGTH_LONG, it.message.orEmpty()) })
 
         binding.saveButton.setOnClickListener { loadConversation() }
         binding.tieCommentFeedback.addTextChangedListener(FeedbackTextWatcher(this))

@@ -1,6 +1,7 @@
 package app.history.doctor;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import adapter2.DelegateAdapter;
 
@@ -208,7 +209,7 @@ final class HistoryCallback extends Lambda implements Function1 {
 				Intrinsics.checkNotNullParameter(throwable, "it");
 				final String msg = throwable.getMessage();
 				// A null message is shown as an empty string.
-				fragment.showMessage(1, msg == null ? "" : msg);
+				fragment.showMessage(Toast.LENGTH_LONG, msg == null ? "" : msg);
 				return unit;
 			case 7:
 				onTeleconsultationClicked((Teleconsultation) o);

@@ -2,6 +2,7 @@ package app.pharmacy.ordermedicine;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import id.rey.core.model.account.Account;
 import id.rey.core.model.pii.ContactInformation;
@@ -98,7 +99,7 @@ final class FragmentEventHandler extends Lambda implements Function1 {
                 // An error without a message shows nothing.
                 if (message != null) {
                     int n = BaseFragment.DEFAULT_TOAST;
-                    this.fragment.showStatus(1, message);
+                    this.fragment.showStatus(Toast.LENGTH_LONG, message);
                 }
                 return unit;
             }

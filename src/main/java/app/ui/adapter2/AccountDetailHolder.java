@@ -74,7 +74,7 @@ public final class AccountDetailHolder extends BaseViewHolder {
             Context context = contentBinding.getRootLayout().getContext();
             CommonUtilsKt.copyToClipboard(context, data.getPolicyNumber(), CommonUtilsKt.getResourceString(this_with, 2131952769), new ClipboardListener(this_with, data));
             Context context2 = contentBinding.getRootLayout().getContext();
-            Toast.makeText(context2, CommonUtilsKt.getResourceString(this_with, 2131952770), 1).show();
+            Toast.makeText(context2, CommonUtilsKt.getResourceString(this_with, 2131952770), Toast.LENGTH_LONG).show();
         }
     }
 

@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.StyleSpan
 import android.view.View
+import android.widget.Toast
 import adapter2.DelegateAdapter
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -101,7 +102,7 @@ internal class InfoHospitalFragment : HiltInfoHospitalFragment<FragmentInfoHospi
 
                     binding.refreshLayout.isRefreshing = false
                     // The request's error says why (InfoHospitalEventHandler's case 2).
-                    showMessage(1, (it as? Throwable)?.message.orEmpty())
+                    showMessage(Toast.LENGTH_LONG, (it as? Throwable)?.message.orEmpty())
                 }
             )
             observeInViewLifecycleWith(

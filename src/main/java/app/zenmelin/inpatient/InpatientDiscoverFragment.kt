@@ -84,7 +84,7 @@ class InpatientDiscoverFragment : HiltBindingFragment<FragmentDiscoverInpatientB
         observeInViewLifecycleWith(viewModel.dashboardState, EventObserver { checkAccessAndRequestLocation(REQUEST_DASHBOARD) })
         // A request the backend refuses (a stay already open, no plan) says why.
         observeInViewLifecycleWith(viewModel.error as LiveData<Event<ErrorWithCode>>, EventObserver { error ->
-            error.message?.let { showMessage(1, it) }
+            error.message?.let { showMessage(Toast.LENGTH_LONG, it) }
         })
 
         observeInViewLifecycleWith(locationViewModel.getPermissionDenied(), EventObserver {

@@ -3,6 +3,7 @@ package id.rey.auth.view.emailsignup
 import android.content.IntentSender
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
@@ -74,7 +75,7 @@ class EmailSignUpFragment : HiltBaseFragment<FragmentEmailSignupBinding>() {
 
         // Carries Google login failures, not password validation.
         observeValues(viewModel.passwordError) { message ->
-            showMessage(1, message)
+            showMessage(Toast.LENGTH_LONG, message)
         }
 
         observeWith(viewModel.result, EventObserver<Unit> {
@@ -111,7 +112,7 @@ class EmailSignUpFragment : HiltBaseFragment<FragmentEmailSignupBinding>() {
             viewModel.signUpWithGoogleToken(token)
         } else {
             // On failure the returned text is the error message.
-            showMessage(1, token)
+            showMessage(Toast.LENGTH_LONG, token)
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData
 import android.app.Activity
 import android.view.View.GONE
 import android.view.View.VISIBLE
+import android.widget.Toast
 import app.common.util.getElapsedTimeParts
 import java.util.concurrent.TimeUnit
 import app.ui.listeners.AuthResultFactory
@@ -116,7 +117,7 @@ class OtpVerificationFragment : BaseVerificationFragment<FragmentOtpVerification
 
     /** A mapped error: its message, when it has one. */
     private fun onShowError(error: ErrorWithCode) {
-        error.message?.let { showMessage(1, it) }
+        error.message?.let { showMessage(Toast.LENGTH_LONG, it) }
     }
 
     private fun onStateNavigate(isLoading: Boolean) = loadingManager(isLoading)

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.IntentSender
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -69,7 +70,7 @@ class SignInPhoneFragment : HiltBaseFragment<FragmentSigninPhoneBinding>() {
             setLoading(isLoading)
             binding.actionButton.isEnabled = !isLoading
         })
-        observeEvent(viewModel.errorEvent, EventObserver { error -> error.message?.let { showMessage(1, it) } })
+        observeEvent(viewModel.errorEvent, EventObserver { error -> error.message?.let { showMessage(Toast.LENGTH_LONG, it) } })
         observeEvent(viewModel.getErrorMessageLive(), EventObserver { (isError, error) ->
             if (isError) binding.tieSignInPhone.error = error?.toString()
         })
@@ -78,10 +79,10 @@ class SignInPhoneFragment : HiltBaseFragment<FragmentSigninPhoneBinding>() {
         }
         // The OTP went out: its entry page, for the number with the country code.
         observeEvent(viewModel.getPhoneResultLive(), EventObserver { (isSuccess, data) ->
-            if (isSuccess) openOtp() else showMessage(1, data.toString())
+            if (isSuccess) openOtp() else showMessage(Toast.LENGTH_LONG, data.toString())
         })
         observeEvent(viewModel.getAuthResultLive(), EventObserver { (isSuccess, data) ->
-            if (!isSuccess) showMessage(1, data.toString())
+            if (!isSuccess) showMessage(Toast.LENGTH_LONG, data.toString())
         })
         observeEvent(viewModel.getLoadingStatusLive(), EventObserver { isLoading -> setLoading(isLoading) })
         observeEvent(viewModel.signedIn, EventObserver(::onSignedIn))
@@ -128,7 +129,7 @@ class SignInPhoneFragment : HiltBaseFragment<FragmentSigninPhoneBinding>() {
             if (isSuccess) {
                 viewModel.signInWithToken(signInCredential)
             } else {
-                showMessage(1, signInCredential)
+                showMessage(Toast.LENGTH_LONG, signInCredential)
             }
         }
     }

@@ -3,6 +3,7 @@ package id.rey.auth.view.phonesignup
 import android.content.IntentSender
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
@@ -52,7 +53,7 @@ class PhoneSignUpFragment : BaseBindingFragment<FragmentPhoneSignupBinding>() {
         // The view model's own messages, and the base class's mapped errors.
         @Suppress("UNCHECKED_CAST")
         observe(viewModel.error as LiveData<Event<Any>>, EventObserver<Any> { message ->
-            showMessage(1, (message as? Throwable)?.message ?: message.toString())
+            showMessage(Toast.LENGTH_LONG, (message as? Throwable)?.message ?: message.toString())
         })
         // This observer and the form-validity observer both set submitButton.isEnabled, and the
         // last event wins. When a request ends, the button is enabled until the next edit
@@ -128,7 +129,7 @@ class PhoneSignUpFragment : BaseBindingFragment<FragmentPhoneSignupBinding>() {
                 if (isSuccess) {
                     viewModel.verifyGoogleToken(token)
                 } else {
-                    showMessage(1, token)
+                    showMessage(Toast.LENGTH_LONG, token)
                 }
             }
     }

@@ -1,5 +1,7 @@
 package id.rey.care.view.history;
 
+import android.widget.Toast;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
@@ -86,7 +88,7 @@ final class HistoryEventHandler extends Lambda implements Function1 {
                     message = "";
                 }
                 int errorType = BaseFragment.ERROR_TYPE;
-                reyCareHistoryFragment2.showMessage(1, message);
+                reyCareHistoryFragment2.showMessage(Toast.LENGTH_LONG, message);
                 return obj2;
             case 3:
                 deliverList((List) obj);

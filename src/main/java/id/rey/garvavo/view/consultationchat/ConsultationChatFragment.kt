@@ -3,6 +3,7 @@ package id.rey.garvavo.view.consultationchat
 import adapter.ChatAdapter
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
@@ -357,7 +358,7 @@ class ConsultationChatFragment : ConsultationChatBaseFragment<FragmentConsultati
             openFile(requireContext(), file, "$applicationId.provider")
         } catch (e: Exception) {
             // Any failure while opening shows a message with the file name.
-            showMessage(1, getString(2131951832, file.name))
+            showMessage(Toast.LENGTH_LONG, getString(2131951832, file.name))
         }
     }
 

@@ -2,6 +2,7 @@ package id.rey.garvavo.view.consultationchat
 
 import android.content.Context
 import android.view.View
+import android.widget.Toast
 import chat.ChatFileModel
 import chat.ChatImageMessage
 import chat.ChatInVideo
@@ -50,7 +51,7 @@ internal class ConsultationChatObserver(
                         if (download is Finished) {
                             fragment.openFileResult(download.file)
                         } else if (download is Error) {
-                            fragment.showToast(1, download.message)
+                            fragment.showToast(Toast.LENGTH_LONG, download.message)
                         }
                     }
                 }
@@ -128,7 +129,7 @@ internal class ConsultationChatObserver(
                 val message = error.message
                 // A null message shows no toast.
                 if (message != null) {
-                    (owner as ConsultationChatFragment).showToast(1, message)
+                    (owner as ConsultationChatFragment).showToast(Toast.LENGTH_LONG, message)
                 }
             }
 

@@ -3,6 +3,7 @@ package id.rey.zenmelin.inpatient.view.signstatementletter;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
@@ -131,7 +132,7 @@ final class SignStatementCallback extends Lambda<Unit> implements Function1<Obje
                 Intrinsics.checkNotNullParameter(errorWithCode, "it");
                 String msg = errorWithCode.getMessage();
                 if(msg != null) {
-                    this.fragment.showMessage(1, msg);
+                    this.fragment.showMessage(Toast.LENGTH_LONG, msg);
                 }
                 break;
             case 1:
