@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -50,7 +51,7 @@ public final class ConfirmationSheet extends BottomSheetDialogFragment {
     public final Dialog onCreateDialog(final Bundle savedInstanceState) {
         final BottomSheetDialog dialog = (BottomSheetDialog)super.onCreateDialog(savedInstanceState);
         // open fully expanded
-        dialog.getBehavior().setState(3);
+        dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         // With both flags false, only the three click handlers below can close the sheet.
         dialog.setCancelable(false);
         this.setCancelable(false);

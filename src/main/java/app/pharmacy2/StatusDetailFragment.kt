@@ -20,6 +20,7 @@ import app.navigation2.AppRouter
 import app.tabs.ArticleBrowserController
 import app.tabs.openUrl
 import id.rey.pharmacy.databinding.BottomSheetStatusDetailBinding as ListScreenBinding
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.delegate.DialogViewBindingDelegate
@@ -70,7 +71,7 @@ class StatusDetailFragment : ViewBindingHiltBottomSheet() {
     val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
     dialog.behavior.apply {
-      setState(3)
+      setState(BottomSheetBehavior.STATE_EXPANDED)
       isDraggable = false
       skipCollapsed = true
     }

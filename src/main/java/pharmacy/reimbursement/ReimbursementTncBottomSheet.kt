@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import id.rey.core.delegate.DialogViewBindingDelegate
 import flow.filter.AddressSheetConfig
@@ -31,7 +32,7 @@ class ReimbursementTncBottomSheet : HiltBottomSheetBase() {
         // The cast assumes the base class builds a BottomSheetDialog; any other dialog type throws
         // ClassCastException here.
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
-            behavior.setState(3)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             behavior.isDraggable = false
             behavior.skipCollapsed = true
             // Back press and outside taps cannot close the sheet, so the back button wired below
