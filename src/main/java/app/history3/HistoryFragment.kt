@@ -1,5 +1,6 @@
 package app.history3
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -49,7 +50,7 @@ class HistoryFragment : BaseBindingCydeTo<FragmentHistoryBinding>() {
      * (Activity.RESULT_OK) reloads; a cancelled login leaves the state as it is.
      */
     private val loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == -1) {
+        if (result.resultCode == Activity.RESULT_OK) {
             viewModel.refreshAfterLogin()
         }
     }

@@ -1,5 +1,6 @@
 package app.location;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.activity.result.ActivityResult;
@@ -36,8 +37,7 @@ public final class GoogleOneTapSignIn implements AuthGoogle {
      */
     public final Pair handleSignInResult(ActivityResult activityResult) {
         Intrinsics.checkNotNullParameter(activityResult, "result");
-        // -1 is Activity.RESULT_OK
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             try {
                 SignInClient signInClient = this.oneTapClient;
                 if (signInClient == null) {
