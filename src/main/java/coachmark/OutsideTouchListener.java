@@ -17,7 +17,7 @@ public final class OutsideTouchListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(event, "event");
         // 4 is MotionEvent.ACTION_OUTSIDE. Every other event returns false so it passes on
         // unhandled.
-        if (event.getAction() != 4) {
+        if (event.getAction() != MotionEvent.ACTION_OUTSIDE) {
             return false;
         }
         if (this.item.isOutsideTouchable()) {

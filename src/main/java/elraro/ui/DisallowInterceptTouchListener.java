@@ -35,7 +35,7 @@ public final class DisallowInterceptTouchListener implements RecyclerView.OnItem
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(event, "event");
         // On touch down, stop the list's parent from taking over the gesture.
-        if (event.getAction() == 0 && (parent = this.binding.recycler.getParent()) != null) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN && (parent = this.binding.recycler.getParent()) != null) {
             // The parent clears this flag at the start of each gesture, so it is set again on
             // every down event.
             parent.requestDisallowInterceptTouchEvent(true);

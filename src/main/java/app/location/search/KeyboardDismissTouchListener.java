@@ -13,7 +13,7 @@ public final class KeyboardDismissTouchListener implements View.OnTouchListener 
         SearchLocationFragment.Companion companion = SearchLocationFragment.Companion;
         // Actions 0 and 2 are ACTION_DOWN and ACTION_MOVE, so the keyboard hides as soon as a
         // touch or drag starts.
-        if(event.getAction() == 0 || event.getAction() == 2) {
+        if(event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE) {
             Intrinsics.checkNotNullExpressionValue(view, "v");
             CommonUtilsKt.hideKeyboard(view);
         }

@@ -31,7 +31,7 @@ public final class StickyHeaderTouchListener implements RecyclerView.OnItemTouch
         View view;
         // Only a press-down event (action 0) can be intercepted; later events of the gesture never
         // are.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             float y = motionEvent.getY();
             pair = StickyHeaderDecoration.getHeaderInfo(this.decoration);
             // With no cached header the bottom stays 0, so only a press at y 0 or above the list
