@@ -141,7 +141,7 @@ public final class MultiViewAdapter extends AdapterDelegate {
                 Intrinsics.checkNotNullExpressionValue(context, "parent.context");
                 ForbiddenView forbiddenView = new ForbiddenView(context, null, 6);
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width and content height.
-                forbiddenView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                forbiddenView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 Function0 noArgCallback = this.primaryAction;
                 // A null action is skipped, so this adapter sets nothing on the view for it.
                 if (noArgCallback != null) {

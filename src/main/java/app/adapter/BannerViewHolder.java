@@ -37,7 +37,7 @@ public final class BannerViewHolder extends BaseViewHolder {
 	public final void bind(HomeBanner item) {
 		final DotsPagerBinding binding = this.binding;
 		ViewPager2 vp2Banner = (ViewPager2) binding.firstView;
-		vp2Banner.setOrientation(0);
+		vp2Banner.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
 		vp2Banner.setAdapter((DelegateAdapter) bannerAdapter.getValue());
 		vp2Banner.setCurrentItem(1, true);
 		((DelegateAdapter) bannerAdapter.getValue()).submitList(item.getItems());

@@ -90,7 +90,7 @@ public final class ChecklistViewHolder2 extends BaseViewHolder {
     public final void showSteps(HomeIntroList homeIntroList) {
         ChecklistBinding checklistBinding = this.binding;
         Context context = checklistBinding.getRootLayout().getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = (RecyclerView) checklistBinding.rvContent;
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter((DelegateAdapter) this.adapter$delegate.getValue());

@@ -33,7 +33,7 @@ public final class HorizontalListHolder extends BaseViewHolder {
     public final void bind(HomeArticles homeArticles) {
         ListItemBinding binding = this.binding;
         binding.getLinearRoot().getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(binding.getLinearRoot().getContext(), 0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(binding.getLinearRoot().getContext(), LinearLayoutManager.HORIZONTAL, false);
         RecyclerView view = (RecyclerView) binding.firstView;
         view.setLayoutManager(linearLayoutManager);
         Lazy lazyAdapter = this.adapter;

@@ -166,14 +166,14 @@ public final class SectionHolder extends BaseViewHolder {
         this.section = homeActiveActivities;
         ProfileFormBinding2 baseContentBinding = this.binding;
         baseContentBinding.getFrameLayout().getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(baseContentBinding.getFrameLayout().getContext(), 0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(baseContentBinding.getFrameLayout().getContext(), LinearLayoutManager.HORIZONTAL, false);
         RecyclerView recyclerView = (RecyclerView) baseContentBinding.fifthView;
         recyclerView.setLayoutManager(linearLayoutManager);
         Lazy lazyMainAdapter = this.mainAdapter;
         recyclerView.setAdapter((DelegateAdapter) lazyMainAdapter.getValue());
         ((DelegateAdapter) lazyMainAdapter.getValue()).submitList((java.util.List) homeActiveActivities.getItems());
         baseContentBinding.getFrameLayout().getContext();
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(baseContentBinding.getFrameLayout().getContext(), 1, false);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(baseContentBinding.getFrameLayout().getContext(), LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView2 = (RecyclerView) baseContentBinding.fourthView;
         recyclerView2.setLayoutManager(linearLayoutManager2);
         Lazy lazyDetailAdapter = this.detailAdapter;

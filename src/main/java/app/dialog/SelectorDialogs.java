@@ -196,7 +196,7 @@ public final class SelectorDialogs extends BottomSheetDialogFragment {
         RecyclerView recyclerView = binding.recyclerView;
 
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter((DelegateAdapter) this.adapter.getValue());
         ListBinding actionsBinding = getBinding();
         // The header image dismisses without reporting. The action button confirms.

@@ -3,6 +3,7 @@ package app.guidelines
 import adapter2.DelegateAdapter
 import android.os.Bundle
 import android.view.View
+import androidx.viewpager2.widget.ViewPager2
 import app.discover.ItemGuideline
 import app.discover.ItemGuidelineType
 import app.discover.ItemGuidelinesPage
@@ -36,7 +37,7 @@ class GuidelinesFragment : HiltGuidelinesFragment<FragmentGuidelinesBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            viewPager.orientation = 0
+            viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
             viewPager.adapter = adapter
             viewPager.setCurrentItem(1, true)
 

@@ -44,7 +44,7 @@ public final class ActionViewHolder extends BaseViewHolder {
         MixedAdapter mixedAdapter = this.itemAdapter;
         recyclerView.setAdapter(mixedAdapter);
         viewBinding.asLinearLayout().getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(viewBinding.asLinearLayout().getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(viewBinding.asLinearLayout().getContext(), LinearLayoutManager.VERTICAL, false));
         Context context1 = viewBinding.asLinearLayout().getContext();
         ListDecoration decoration = new ListDecoration(context1);
         decoration.configure();

@@ -28,7 +28,7 @@ public final class ListViewHolder extends BaseViewHolder {
         DualListBinding viewBinding = this.binding;
         RecyclerView recyclerView = viewBinding.secondaryList;
         viewBinding.getPrimaryList().getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(viewBinding.getPrimaryList().getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(viewBinding.getPrimaryList().getContext(), LinearLayoutManager.VERTICAL, false));
         Lazy lazy = this.lazyAdapter;
         // Attaches the same cached adapter on every bind. The new page's items then replace the
         // old list through submitList.

@@ -119,7 +119,7 @@ public final class NestedListHolder extends BaseViewHolder {
 
         DotsPagerBinding binding = this.binding;
         RecyclerView itemRecycler = (RecyclerView) binding.secondView;
-        LinearLayoutManager lm = new LinearLayoutManager(binding.getCompatLayout().getContext(), 1, false);
+        LinearLayoutManager lm = new LinearLayoutManager(binding.getCompatLayout().getContext(), LinearLayoutManager.VERTICAL, false);
         Context context = binding.getCompatLayout().getContext();
         itemRecycler.setLayoutManager(lm);
         DelegateAdapter adapter = (DelegateAdapter)itemAdapter.getValue();
@@ -127,7 +127,7 @@ public final class NestedListHolder extends BaseViewHolder {
 
         // Initialize Tab Adapter
         RecyclerView tagRecycler = (RecyclerView) binding.firstView;
-        LinearLayoutManager lm2 = new LinearLayoutManager(binding.getCompatLayout().getContext(), 0, false);
+        LinearLayoutManager lm2 = new LinearLayoutManager(binding.getCompatLayout().getContext(), LinearLayoutManager.HORIZONTAL, false);
         Context context2 = binding.getCompatLayout().getContext();
         tagRecycler.setLayoutManager(lm2);
         tagRecycler.setAdapter((DelegateAdapter)tagAdapter.getValue());

@@ -44,7 +44,7 @@ public final class NestedListViewHolder extends RecyclerView.ViewHolder {
         ItemAdapter itemAdapter = this.nestedAdapter;
         recyclerView.setAdapter(itemAdapter);
         viewBinding.getConstraintRoot().getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(viewBinding.getConstraintRoot().getContext(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(viewBinding.getConstraintRoot().getContext(), LinearLayoutManager.HORIZONTAL, false));
         // Replaces the adapter's items with the carousel's items on every bind.
         itemAdapter.setData(data.getItems());
     }

@@ -126,7 +126,7 @@ public final class StatusProgressViewHolder extends BaseViewHolder {
             adapterList.b(new MultiTypeAdapter(23, onStepSelected));
             ListAdapter adapter = adapterList.c();
             rvStatus.setAdapter(adapter);
-            rvStatus.setLayoutManager(new LinearLayoutManager(context, 1, false));
+            rvStatus.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
             // A document child is copied with a flag that is true unless the step is INACTIVE.
             // Other child types are submitted unchanged. Either way the list has exactly one
             // element.

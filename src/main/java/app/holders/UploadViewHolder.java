@@ -67,7 +67,7 @@ public final class UploadViewHolder extends BaseViewHolder {
             builder.b(new DocumentAdapter(handler1, delItem, copy, 1));
             ListAdapter listAdapter = builder.c();
             viewBinding.getConstraintLayout().getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(viewBinding.getConstraintLayout().getContext(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(viewBinding.getConstraintLayout().getContext(), LinearLayoutManager.VERTICAL, false));
             recyclerView.setAdapter(listAdapter);
             listAdapter.submitList(CollectionsKt.toList((Iterable) model.getDocument()));
         }

@@ -114,7 +114,7 @@ public final class StepViewHolder extends BaseViewHolder {
         binding.getRoot().getContext();
 
         // A new layout manager is created on every bind that has content.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(binding.getRoot().getContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(binding.getRoot().getContext(), LinearLayoutManager.VERTICAL, false);
         recycler.setLayoutManager(linearLayoutManager);
 
         final Lazy adapterLazy = this.contentAdapter;

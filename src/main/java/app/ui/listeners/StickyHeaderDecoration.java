@@ -56,7 +56,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         if (topChild != null) {
             int position = recyclerView.getChildAdapterPosition(topChild);
             // A position of -1 means the child has no adapter position; nothing is drawn then.
-            if (position == -1) {
+            if (position == RecyclerView.NO_POSITION) {
                 return;
             }
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
@@ -110,7 +110,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                                 // 0), so the header takes its own height. Padding is taken off via
                                 // getChildMeasureSpec.
                                 int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(recyclerView.getWidth(), View.MeasureSpec.EXACTLY);
-                                int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(recyclerView.getHeight(), 0);
+                                int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(recyclerView.getHeight(), View.MeasureSpec.UNSPECIFIED);
                                 itemView.measure(ViewGroup.getChildMeasureSpec(makeMeasureSpec, recyclerView.getPaddingRight() + recyclerView.getPaddingLeft(), itemView.getLayoutParams().width), ViewGroup.getChildMeasureSpec(makeMeasureSpec2, recyclerView.getPaddingBottom() + recyclerView.getPaddingTop(), itemView.getLayoutParams().height));
                                 // Laid out at the origin; the canvas is translated into place when
                                 // drawing.

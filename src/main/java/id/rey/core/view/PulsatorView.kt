@@ -51,7 +51,7 @@ class PulsatorView(
     }
 
     private fun createAnimators() {
-        val layoutParams = LayoutParams(-1, -1)
+        val layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         val arrayList = arrayListOf<Animator>()
         for (i in 0 until pulseCount) {
             val pulsatorDrawView = PulsatorDrawView(context)
