@@ -6,6 +6,7 @@ import app.feature.list.ViewTypeDelegate
 import app.holders.ItemTypeAdapter
 import android.app.Dialog
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -74,9 +75,9 @@ class RejectReasonSheet : BottomSheetDialogFragment() {
         // Order is title, spacer, subtitle, spacer, then reasons. Reason numbers are passed
         // explicitly, so reordering them means renumbering.
         val listDummy = mutableListOf<DiffItem>(
-            SingleTextModel(getString(R.string.reason_claim_rejected), 0, 17, 22),
+            SingleTextModel(getString(R.string.reason_claim_rejected), 0, Gravity.CENTER, 22),
             ContentSpaceItem(R.dimen.spacing_8),
-            SingleTextModel(getString(2131953212), 9, 17, 16),
+            SingleTextModel(getString(2131953212), 9, Gravity.CENTER, 16),
             ContentSpaceItem(R.dimen.spacing_16),
             SingleTextNumberingModel(1, getString(2131953213)),
             SingleTextNumberingModel(2, getString(R.string.your_condition_is_pre_existing)),

@@ -2,6 +2,7 @@ package requirements
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -63,10 +64,10 @@ class InvoiceRequirementSheet : BottomSheetDialogFragment() {
         adapter.submitList(
             listOf(
                 SingleTextModel(getString(R.string.document_requirements)),
-                SingleTextModel(getString(R.string.make_sure_document_format_is), 9, 0),
+                SingleTextModel(getString(R.string.make_sure_document_format_is), 9, Gravity.NO_GRAVITY),
                 ContentSpaceItem(R.drawable.requirement_invoice_1),
                 SingleTextModel(getString(R.string.real_invoice)),
-                SingleTextModel(getString(R.string.real_invoice_is_last_bill), 9, 0),
+                SingleTextModel(getString(R.string.real_invoice_is_last_bill), 9, Gravity.NO_GRAVITY),
             )
         )
     }

@@ -1,5 +1,7 @@
 package app.discover;
 
+import android.view.Gravity;
+
 import adapter2.DiffItem;
 import app.storage.HashUtils;
 import cardflow.CardFlowUtils;
@@ -33,7 +35,7 @@ public final class SingleTextModel implements DiffItem {
             type = 7;
         }
         if ((mask & 8) != 0) {
-            gravity = 8388611;
+            gravity = Gravity.START;
         }
         String generatedId;
         if ((mask & 16) != 0) {

@@ -1,6 +1,8 @@
 package app.discover;
 
 
+import android.view.Gravity;
+
 import adapter2.DiffItem;
 
 import cardflow.CardFlowUtils;
@@ -33,7 +35,7 @@ class SingleTextNumberingModel implements DiffItem {
         this.text = str;
         this.weight = 0;
         this.type = 9;
-        this.gravity = 8388611;
+        this.gravity = Gravity.START;
         this.id = uuid;
     }
     
