@@ -3,6 +3,9 @@ package app.remoteconfig2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import kotlin.Unit;
 import livedata.CardFlowUtils;
 
@@ -29,15 +32,15 @@ final class InstallStateHandler extends Lambda implements Function1 {
         UpdateViewModel updateViewModel = this.owner;
         // Install status 11 takes precedence over availability, and only the installed event is
         // posted.
-        if (installStatus == 11) {
+        if (installStatus == InstallStatus.DOWNLOADED) {
             UpdateViewModel.getInstalledData(updateViewModel).setValue(new Event(unit));
         } else {
             int availability = updateInfo.updateAvailability();
             // Availability 0 or 1 goes to the download status slot. 2 runs the threshold and count
             // checks, 3 reposts the info, and any other value posts nothing.
-            if (availability != 0 && availability != 1) {
-                if (availability != 2) {
-                    if (availability == 3) {
+            if (availability != UpdateAvailability.UNKNOWN && availability != UpdateAvailability.UPDATE_NOT_AVAILABLE) {
+                if (availability != UpdateAvailability.UPDATE_AVAILABLE) {
+                    if (availability == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                         UpdateViewModel.postUpdateInfo(updateViewModel, updateInfo);
                     }
                 } else if (!UpdateViewModel.checkVersionThreshold(updateViewModel, updateInfo)) {
@@ -47,7 +50,7 @@ final class InstallStateHandler extends Lambda implements Function1 {
                         UpdateViewModel.getUpdateInfoData(updateViewModel).postValue(new Event(updateInfo));
                     } else if (UpdateViewModel.getRetryLimit(updateViewModel) < this.retryLimit) {
                         UpdateViewModel.getUpdateInfoData(updateViewModel).postValue(new Event(updateInfo));
-                    } else if (updateInfo.isUpdateTypeAllowed(0)) {
+                    } else if (updateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                         UpdateViewModel.getInstallStatusData(updateViewModel).postValue(new Event(updateInfo));
                     }
                 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
 import kotlin.Unit;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -122,8 +123,8 @@ public final class UpdateViewModel {
     public static void onInstallStateUpdated(UpdateViewModel updateViewModel, InstallState installState) {
         Intrinsics.checkNotNullParameter(updateViewModel, "this$0");
         int status = installState.installStatus();
-        if (status != 2) {
-            if (status == 11) {
+        if (status != InstallStatus.DOWNLOADING) {
+            if (status == InstallStatus.DOWNLOADED) {
                 updateViewModel.installedData.setValue(new Event(Unit.INSTANCE));
                 return;
             }
@@ -282,12 +283,12 @@ public final class UpdateViewModel {
         Intrinsics.checkNotNullParameter(resultLauncher, "resultLauncher");
         // The flexible and immediate flows differ only in the argument to AppUpdateOptions.c, which is 0
         // here and 1 in startImmediateUpdate.
-        this.installManager.startUpdateFlowForResult(updateInfo, resultLauncher, AppUpdateOptions.newBuilder(0).build());
+        this.installManager.startUpdateFlowForResult(updateInfo, resultLauncher, AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build());
     }
 
     public final void startImmediateUpdate(AppUpdateInfo updateInfo, ActivityResultLauncher resultLauncher) {
         Intrinsics.checkNotNullParameter(updateInfo, "updateInfo");
         Intrinsics.checkNotNullParameter(resultLauncher, "resultLauncher");
-        this.installManager.startUpdateFlowForResult(updateInfo, resultLauncher, AppUpdateOptions.newBuilder(1).build());
+        this.installManager.startUpdateFlowForResult(updateInfo, resultLauncher, AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build());
     }
 }
