@@ -201,7 +201,7 @@ final class ComponentProvider implements Provider {
                 store.getClass();
                 // The mode value 0 is Context.MODE_PRIVATE, so the file is readable only by this
                 // app. The same name always returns the same preferences file.
-                SharedPreferences prefs = context.getSharedPreferences("id.rey", 0);
+                SharedPreferences prefs = context.getSharedPreferences("id.rey", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026ID, Context.MODE_PRIVATE)");
                 return prefs;
             }
