@@ -16,7 +16,7 @@ public final class AvatarBuilder {
         this.text = "";
         // -7829368 is 0xFF888888, an opaque grey. textColor -1 below is opaque white.
         this.backgroundColor = -7829368;
-        Typeface typefaceCreate = Typeface.create("sans-serif-light", 0);
+        Typeface typefaceCreate = Typeface.create("sans-serif-light", Typeface.NORMAL);
         Intrinsics.checkNotNullExpressionValue(
                 typefaceCreate,
                 "create(\"sans-serif-light\", Typeface.NORMAL)"

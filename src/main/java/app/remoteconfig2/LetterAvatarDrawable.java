@@ -51,7 +51,7 @@ public final class LetterAvatarDrawable extends ShapeDrawable {
         Paint paint = new Paint();
         this.paint = paint;
         // The letter is painted opaque white and centred horizontally on the x given to drawText.
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         paint.setAntiAlias(true);
         paint.setFakeBoldText(false);
         paint.setStyle(Paint.Style.FILL);
