@@ -141,6 +141,6 @@ public abstract class FragmentArgs {
     public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // Higher priorities are dispatched first, so this callback runs ahead of callbacks
         // registered at the default priority of 0.
-        dispatcher.registerOnBackInvokedCallback(1000000, callback);
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 }

@@ -7,6 +7,7 @@ import android.location.Location;
 import android.os.Build;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.Priority;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.net.FetchPlaceRequest;
@@ -85,7 +86,7 @@ public final class LocationService2 implements LocationService {
      */
     public final Object fetchCurrentLocation(Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
-        ((FusedLocationProviderClient) this.fusedClient.getValue()).getCurrentLocation(102, null).addOnSuccessListener((new PlacesCallbackLambda(safeContinuation, 0))::invoke).addOnFailureListener(new FailureListener(0, safeContinuation));
+        ((FusedLocationProviderClient) this.fusedClient.getValue()).getCurrentLocation(Priority.PRIORITY_BALANCED_POWER_ACCURACY, null).addOnSuccessListener((new PlacesCallbackLambda(safeContinuation, 0))::invoke).addOnFailureListener(new FailureListener(0, safeContinuation));
         return safeContinuation.getOrThrow();
     }
 
