@@ -22,6 +22,7 @@ import id.rey.elraro.databinding.FragmentActivatePhysicalCardBinding
 import id.rey.elraro.view.activatephysicalcard.ActivatePhysicalCardViewModel
 import id.rey.elraro.view.activatephysicalcard.CardChangeType
 import javax.inject.Inject
+import java.net.HttpURLConnection
 
 @AndroidEntryPoint
 class ActivatePhysicalCardFragment : HiltComponentFragment<FragmentActivatePhysicalCardBinding>() {
@@ -156,7 +157,7 @@ class ActivatePhysicalCardFragment : HiltComponentFragment<FragmentActivatePhysi
     private fun showFailure(error: Any) {
         val sheet = verificationDialog?.takeIf { it.isAdded }
         if (sheet == null) showMessage((error as? ErrorWithCode)?.message ?: getString(R.string.alert_general_failed))
-        else if ((error as? ErrorWithCode)?.code == 400) sheet.showOtpError(getString(R.string.enter_wrong_code))
+        else if ((error as? ErrorWithCode)?.code == HttpURLConnection.HTTP_BAD_REQUEST) sheet.showOtpError(getString(R.string.enter_wrong_code))
         else {
             sheet.dismiss()
             SingleButtonBottomSheet.newInstance(R.drawable.img_card_blocked, getString(R.string.number_not_valid),

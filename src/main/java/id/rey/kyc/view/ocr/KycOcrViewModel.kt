@@ -18,6 +18,7 @@ import app.booking.KycUploadRepository
 import app.upload.DocumentUploadInfo
 import id.rey.entity.response.OcrVerificationResponse
 import java.io.File
+import java.net.HttpURLConnection
 
 class KycOcrViewModel @Inject constructor(
     viewModelUtils: ViewModelUtils,
@@ -38,7 +39,7 @@ class KycOcrViewModel @Inject constructor(
 
     /** The refused upload's result page: NOT_VALID on a 400, REJECT on any other failure. */
     val failedResult: LiveData<Event<ResultConditionType>> = mutableError.map {
-        Event(if ((apiService as ErrorMapper).map(it).code == 400) ResultConditionType.NOT_VALID else ResultConditionType.REJECT)
+        Event(if ((apiService as ErrorMapper).map(it).code == HttpURLConnection.HTTP_BAD_REQUEST) ResultConditionType.NOT_VALID else ResultConditionType.REJECT)
     }
 
     private val mutableUploading: MutableLiveData<Boolean> = MutableLiveData()
