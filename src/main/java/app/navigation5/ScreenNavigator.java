@@ -204,7 +204,7 @@ public final class ScreenNavigator {
         ArrayList entriesCopy = new ArrayList(entries);
         companion.getClass();
 
-        OutpatientResultFragment outpatientResultFragment = ScreenCompanion.createOutpatientResult(2, entriesCopy, locationId);
+        OutpatientResultFragment outpatientResultFragment = ScreenCompanion.createOutpatientResult(OutpatientResultFragment.FILING_CLAIM, entriesCopy, locationId);
 
         String tag = companion.getTag();
         this.navigation.getClass();
@@ -230,7 +230,7 @@ public final class ScreenNavigator {
         ArrayList emptyEntries = new ArrayList<>();
         companion.getClass();
 
-        OutpatientResultFragment outpatientResultFragment = ScreenCompanion.createOutpatientResult(1, emptyEntries, null);
+        OutpatientResultFragment outpatientResultFragment = ScreenCompanion.createOutpatientResult(OutpatientResultFragment.CREDITING, emptyEntries, null);
 
         String tag = companion.getTag();
 
