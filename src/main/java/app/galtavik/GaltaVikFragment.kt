@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
@@ -222,7 +223,7 @@ class GaltaVikFragment : HiltBaseFragment<WebPageBinding>() {
             val data = Data.Builder()
                 .putInt("NOTIFICATION_CHANNEL_ID", 0)
                 .putInt("NOTIFICATION_CHANNEL_COUNT", reminder.data?.size ?: 0)
-                .putLong(NotificationWorker.NOTIFICATION_TIMER, (end.time - start.time) / 60000L)
+                .putLong(NotificationWorker.NOTIFICATION_TIMER, (end.time - start.time) / DateUtils.MINUTE_IN_MILLIS)
                 .build()
             WorkManager.getInstance(requireContext())
                 .enqueue(OneTimeWorkRequest.Builder(NotificationWorker::class.java).setInputData(data).build())
