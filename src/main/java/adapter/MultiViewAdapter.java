@@ -140,7 +140,6 @@ public final class MultiViewAdapter extends AdapterDelegate {
                 Context context = viewGroup.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "parent.context");
                 ForbiddenView forbiddenView = new ForbiddenView(context, null, 6);
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width and content height.
                 forbiddenView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 Function0 noArgCallback = this.primaryAction;
                 // A null action is skipped, so this adapter sets nothing on the view for it.

@@ -15,7 +15,7 @@ public final class OutsideTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        // 4 is MotionEvent.ACTION_OUTSIDE. Every other event returns false so it passes on
+        // Every other event returns false so it passes on
         // unhandled.
         if (event.getAction() != MotionEvent.ACTION_OUTSIDE) {
             return false;

@@ -98,7 +98,7 @@ public final class AccountViewHolder extends BaseViewHolder {
 			Context context = binding.getConstraintLayout().getContext();
 			Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
 			accountView.setRelation(CommonUtilsKt.getSelfOrChildLabel(isParent, context));
-			// 0 is View.VISIBLE and 8 is View.GONE, so the switch button shows only for switchable
+			// The switch button shows only for switchable
 			// accounts.
 			CardView btnSwitchAccount = (CardView) binding.bottomCard;
 			Intrinsics.checkNotNullExpressionValue(btnSwitchAccount, "btnSwitchAccount");

@@ -41,7 +41,7 @@ public final class ChecklistViewHolder extends BaseViewHolder {
 		btnAction.setText(item.getButtonLabel());
 		btnAction.setEnabled(item.isButtonEnabled());
 		Intrinsics.checkNotNullExpressionValue(btnAction, "btnAction");
-		// Starts as View.GONE (8) and switches to View.VISIBLE (0) only for a complete item.
+		// Starts as View.GONE and switches to View.VISIBLE only for a complete item.
 		int n = View.GONE;
 		btnAction.setVisibility(!item.isComplete() ? View.VISIBLE : View.GONE);
 		ReyStatusText rstComplete = (ReyStatusText) binding.fourthChild;

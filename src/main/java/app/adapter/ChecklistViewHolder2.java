@@ -56,7 +56,7 @@ public final class ChecklistViewHolder2 extends BaseViewHolder {
         ChecklistBinding checklistBinding2 = checklistViewHolder2.binding;
         Context context = checklistBinding2.getRootLayout().getContext();
         View view = checklistBinding.rvContent;
-        // Visibility 0 is View.VISIBLE. The state is read from the passed binding's list, while
+        // The state is read from the passed binding's list, while
         // the collapse animates the holder's own list and end action.
         boolean isShown = view.getVisibility() == View.VISIBLE;
         View views = checklistBinding2.rvContent;

@@ -49,7 +49,6 @@ public final class PrescriptionViewHolder extends BaseViewHolder {
             if (medPrescription != null) {
                 ((TextView) itemBinding.drugNameText).setText((medPrescription.getName() + (" ") + medPrescription.getAmount()));
                 ReyStatusText reyStatusText = (ReyStatusText) itemBinding.drugsTotalText;
-                // 0 is VISIBLE and 8 is GONE.
                 reyStatusText.setVisibility(size > 1 ? View.VISIBLE : View.GONE);
                 if (size > 1) {
                     // The label counts the other drugs, so 3 items pass 2.

@@ -152,7 +152,7 @@ public final class SectionHolder extends BaseViewHolder {
         ((DelegateAdapter) lazyDetailAdapter2.getValue()).submitList(displayItems);
         FrameLayout frameLayout2 = (FrameLayout) firstView;
         Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.btnShowAll");
-        // 0 is VISIBLE and 8 is GONE. With one group row and one other item the button stays
+        // With one group row and one other item the button stays
         // hidden, since expanding would add nothing.
         frameLayout2.setVisibility(otherItems.size() > 1 ? View.VISIBLE : View.GONE);
     }

@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BaseActivity extends AppCompatActivity {
     public static void showToast(BaseActivity activity, String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        // Duration 1 is Toast.LENGTH_LONG.
         Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
     }
 

@@ -199,7 +199,7 @@ final class ComponentProvider implements Provider {
                 AccountStore store = AppComponent.getAppModule(module);
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getContextModule(module));
                 store.getClass();
-                // The mode value 0 is Context.MODE_PRIVATE, so the file is readable only by this
+                // MODE_PRIVATE makes the file readable only by this
                 // app. The same name always returns the same preferences file.
                 SharedPreferences prefs = context.getSharedPreferences("id.rey", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026ID, Context.MODE_PRIVATE)");

@@ -47,7 +47,7 @@ public final class ContentItemViewHolder extends BaseViewHolder {
 		}
 		View viewVerticalLine = this.binding.fourthChild;
 		Intrinsics.checkNotNullExpressionValue(viewVerticalLine, "viewVerticalLine");
-		// 0 and 8 are View.VISIBLE and View.GONE, so the line takes space only for items whose
+		// The line takes space only for items whose
 		// isLastItem() matches Boolean.FALSE.
 		viewVerticalLine.setVisibility(Intrinsics.areEqual(itemContent.isLastItem(), Boolean.FALSE) ? View.VISIBLE : View.GONE);
 	}

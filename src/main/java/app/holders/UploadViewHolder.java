@@ -40,7 +40,7 @@ public final class UploadViewHolder extends BaseViewHolder {
         VariantBinding viewBinding = this.binding;
         Group group = (Group) viewBinding.secondaryView;
         Intrinsics.checkNotNullExpressionValue(group, "groupAddDoc");
-        // Visibility values are View.VISIBLE (0) and View.GONE (8). The group and the list show
+        // The group and the list show
         // only when documents exist, and the upload button shows only when there are none.
         group.setVisibility(((Collection) model.getDocument()).isEmpty() ^ true ? View.VISIBLE : View.GONE);
         RecyclerView recyclerView = (RecyclerView) viewBinding.fourthView;

@@ -16,7 +16,7 @@ public final class ReimbursementPageCallback extends ViewPager2.OnPageChangeCall
   }
 
   /**
-   * Visibility 0 is VISIBLE and 8 is GONE. Pages 0 to 3 show next and dots, 1 to 3 also prev; page
+   * Pages 0 to 3 show next and dots, 1 to 3 also prev; page
    * 4 shows only continue. Index 5 or more hides all four.
    */
   @Override

@@ -30,14 +30,15 @@ final class InstallStateHandler extends Lambda implements Function1 {
         int installStatus = updateInfo.installStatus();
         Unit unit = Unit.INSTANCE;
         UpdateViewModel updateViewModel = this.owner;
-        // Install status 11 takes precedence over availability, and only the installed event is
+        // A downloaded update takes precedence over availability, and only the installed event is
         // posted.
         if (installStatus == InstallStatus.DOWNLOADED) {
             UpdateViewModel.getInstalledData(updateViewModel).setValue(new Event(unit));
         } else {
             int availability = updateInfo.updateAvailability();
-            // Availability 0 or 1 goes to the download status slot. 2 runs the threshold and count
-            // checks, 3 reposts the info, and any other value posts nothing.
+            // Unknown or not available goes to the download status slot. Available runs the threshold
+            // and count checks, an update already in progress reposts the info, and any other value
+            // posts nothing.
             if (availability != UpdateAvailability.UNKNOWN && availability != UpdateAvailability.UPDATE_NOT_AVAILABLE) {
                 if (availability != UpdateAvailability.UPDATE_AVAILABLE) {
                     if (availability == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {

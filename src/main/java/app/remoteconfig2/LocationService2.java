@@ -81,7 +81,7 @@ public final class LocationService2 implements LocationService {
     }
 
     /**
-     * Requests a current fix with priority 102 and no cancellation token. Success and failure both
+     * Requests a current fix at balanced power accuracy and no cancellation token. Success and failure both
      * resume the same continuation.
      */
     public final Object fetchCurrentLocation(Continuation continuation) {

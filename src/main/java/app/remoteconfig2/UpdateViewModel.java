@@ -281,8 +281,8 @@ public final class UpdateViewModel {
     public final void startFlexibleUpdate(AppUpdateInfo updateInfo, ActivityResultLauncher resultLauncher) {
         Intrinsics.checkNotNullParameter(updateInfo, "updateInfo");
         Intrinsics.checkNotNullParameter(resultLauncher, "resultLauncher");
-        // The flexible and immediate flows differ only in the argument to AppUpdateOptions.c, which is 0
-        // here and 1 in startImmediateUpdate.
+        // The flexible and immediate flows differ only in the update type given to
+        // AppUpdateOptions.newBuilder.
         this.installManager.startUpdateFlowForResult(updateInfo, resultLauncher, AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build());
     }
 

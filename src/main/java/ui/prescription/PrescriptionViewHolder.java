@@ -39,7 +39,7 @@ public final class PrescriptionViewHolder extends BaseViewHolder {
         } else {
             ReyStatusText reyStatusText2 = (ReyStatusText) checklistBinding.countBadge;
             if (reyStatusText2 != null) {
-                // INVISIBLE (4), not GONE, so the badge keeps its layout space when there is no
+                // INVISIBLE, not GONE, so the badge keeps its layout space when there is no
                 // extra count.
                 reyStatusText2.setVisibility(View.INVISIBLE);
             }

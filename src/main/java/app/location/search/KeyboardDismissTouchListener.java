@@ -11,7 +11,7 @@ public final class KeyboardDismissTouchListener implements View.OnTouchListener 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         SearchLocationFragment.Companion companion = SearchLocationFragment.Companion;
-        // Actions 0 and 2 are ACTION_DOWN and ACTION_MOVE, so the keyboard hides as soon as a
+        // The keyboard hides as soon as a
         // touch or drag starts.
         if(event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE) {
             Intrinsics.checkNotNullExpressionValue(view, "v");

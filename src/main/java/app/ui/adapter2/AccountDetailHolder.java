@@ -65,8 +65,8 @@ public final class AccountDetailHolder extends BaseViewHolder {
     }
 
     /**
-     * Copies a non-empty policy number to the clipboard and shows a long toast (1 is
-     * Toast.LENGTH_LONG). An empty number does nothing.
+     * Copies a non-empty policy number to the clipboard and shows a long toast. An empty number
+     * does nothing.
      */
     public static void onDownloadClick(AccountDetailHolder this$0, ContentBinding this_with, MemberPlan data) {
         if (data.getPolicyNumber().length() > 0) {

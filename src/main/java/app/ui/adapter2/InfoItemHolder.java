@@ -55,7 +55,7 @@ public final class InfoItemHolder extends BaseViewHolder {
         }
         bodyText.setText(description);
         View ivInformation = (AppCompatImageView) buttonsBinding.iconView;
-        // 8 is View.GONE and 0 is View.VISIBLE, so the icon takes no space when the item has no
+        // The icon takes no space when the item has no
         // information.
         ivInformation.setVisibility(!benefitItem.getHasInformation() ? View.GONE : View.VISIBLE);
         ((LinearLayoutCompat) buttonsBinding.rowLayout).setOnClickListener(new DispatchClickListener(21, benefitItem, this.listener));

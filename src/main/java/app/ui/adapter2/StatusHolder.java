@@ -28,7 +28,7 @@ public final class StatusHolder extends BaseViewHolder {
     public final void bind(Membership membership) {
         ButtonsBinding buttonsBinding = this.binding;
         TextView tvStatus = (TextView) buttonsBinding.titleText;
-        // 8 is View.GONE, set on every bind whatever the membership holds.
+        // Set on every bind whatever the membership holds.
         tvStatus.setVisibility(View.GONE);
         ((ConstraintLayout) buttonsBinding.rowLayout).setOnClickListener(v -> ItemAdapterDelegate.getClickAction6(this.listener).invoke());
     }

@@ -46,7 +46,7 @@ public final class VerificationHolder extends BaseViewHolder {
             ((FrameLayout) dateRangeFilterItemBinding.infoVerifyFrame).setVisibility(View.VISIBLE);
             ActionButtonBinding itemInfoVerify = (ActionButtonBinding) dateRangeFilterItemBinding.actionButtonBinding;
             View itemInfoVerifyRoot = itemInfoVerify.getRootFrame();
-            // 0 is View.VISIBLE and 8 is View.GONE. Setting both ways matters because holders are
+            // Setting both ways matters because holders are
             // reused for other contacts.
             itemInfoVerifyRoot.setVisibility(CommonUtilsKt.isNonEmptyString(infoContact.getText()) ? View.VISIBLE : View.GONE);
             itemInfoVerify.messageText.setText(infoContact.getDescVerify());

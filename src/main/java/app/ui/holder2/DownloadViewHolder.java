@@ -43,7 +43,7 @@ public final class DownloadViewHolder extends BaseViewHolder {
         }
         View view = downloadProgressBinding.progressIndicator;
         Intrinsics.checkNotNullExpressionValue(view, "progress");
-        // 0 is View.VISIBLE and 8 is View.GONE, so the indicator takes no space when the item is
+        // The indicator takes no space when the item is
         // not loading.
         view.setVisibility(item.isShowLoading() ? View.VISIBLE : View.GONE);
         downloadProgressBinding.containerLayout.setOnClickListener(new ItemClickListener(this.adapter, item, this, 0));

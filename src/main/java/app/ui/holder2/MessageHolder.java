@@ -27,7 +27,7 @@ public final class MessageHolder extends BaseViewHolder {
         reyTextView.setText(chatOutDefault.getText());
         View view = itemDetailBinding.captionText;
         Intrinsics.checkNotNullExpressionValue(view, "tvTime");
-        // The time shows (0, VISIBLE) only when non-empty and is GONE (8) otherwise. getTime()
+        // The time shows only when non-empty and is GONE otherwise. getTime()
         // must not be null.
         view.setVisibility(chatOutDefault.getTime().length() > 0 ? View.VISIBLE : View.GONE);
         // The same empty-time test picks one of two background resources.

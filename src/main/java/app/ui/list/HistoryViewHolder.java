@@ -40,7 +40,7 @@ public final class HistoryViewHolder extends BaseViewHolder {
         ((ReyImageView) binding.secondView).loadSized(doctorIcon, doctorIcon, conversationHistory.getDoctorPhotoUrl());
         Button button = (Button) binding.firstView;
         Intrinsics.checkNotNullExpressionValue(button, "btnHistoryGiveReview");
-        // 0 is View.VISIBLE and 8 is View.GONE. The review button shows only while no feedback has
+        // The review button shows only while no feedback has
         // been given.
         button.setVisibility(!conversationHistory.isReviewFeedbackGiven() ? View.VISIBLE : View.GONE);
         Button secondView = (Button) binding.sixthView;

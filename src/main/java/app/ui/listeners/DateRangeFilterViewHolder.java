@@ -70,7 +70,7 @@ public final class DateRangeFilterViewHolder extends RecyclerView.ViewHolder {
         // Date pickers show only for a selected custom range, the static text only for a fixed range.
         Group group = (Group) dateRangeFilterItemBinding.groupDateRange;
         boolean z = true;
-        // 8 is GONE and 0 is VISIBLE; the pickers need both a selected filter and type 1.
+        // The pickers need both a selected filter and type 1.
         group.setVisibility((!dateRangeFilter.isSelected() || dateRangeFilter.getType() != 1) ? View.GONE : View.VISIBLE);
         TextView textView = (TextView) dateRangeFilterItemBinding.tvStaticRange;
         // The static range shows for type 0 whether or not the filter is selected.

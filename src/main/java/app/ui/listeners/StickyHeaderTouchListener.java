@@ -29,7 +29,7 @@ public final class StickyHeaderTouchListener implements RecyclerView.OnItemTouch
         Pair pair;
         RecyclerView.ViewHolder viewHolder;
         View view;
-        // Only a press-down event (action 0) can be intercepted; later events of the gesture never
+        // Only a press-down event can be intercepted; later events of the gesture never
         // are.
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             float y = motionEvent.getY();
