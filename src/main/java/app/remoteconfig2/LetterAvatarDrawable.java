@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.ShapeDrawable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -115,10 +116,10 @@ public final class LetterAvatarDrawable extends ShapeDrawable {
     }
 
     /**
-     * -3 is PixelFormat.TRANSLUCENT, because the oval leaves transparent corners.
+     * Translucent, because the oval leaves transparent corners.
      */
     public final int getOpacity() {
-        return -3;
+        return PixelFormat.TRANSLUCENT;
     }
 
     public final void setAlpha(int alpha) {
