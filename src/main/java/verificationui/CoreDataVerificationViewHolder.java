@@ -29,7 +29,7 @@ public final class CoreDataVerificationViewHolder extends BaseViewHolder {
         if (pager.getAdapter() != this.pages) {
             pager.setAdapter(this.pages);
         }
-        this.pages.submitList((java.util.List) item.getItems());
+        this.pages.submitList(item.getItems());
         ((com.tbuonomo.viewpagerdotsindicator.DotsIndicator) this.binding.secondView).setViewPager2(pager);
     }
 }

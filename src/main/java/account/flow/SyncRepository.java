@@ -28,4 +28,4 @@ public final Flow loadItems() { return SyncFlowsKt.accountStatus(this); }
  * This cast back to AccountStore always holds, because the constructor only accepts an
  * AccountStore.
  */
-public final Flow syncItems() { Flow storeFlow = SyncFlowsKt.cardAvailability(this); return AccountDispatcher.withStoreFlow((AccountStore) this.api, storeFlow); } }
+public final Flow syncItems() { Flow storeFlow = SyncFlowsKt.cardAvailability(this); return AccountDispatcher.withStoreFlow(this.api, storeFlow); } }

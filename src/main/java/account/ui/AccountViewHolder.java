@@ -4,7 +4,6 @@ import app.base.BaseViewHolder;
 
 import account.mapper.AccountSwitchDefault;
 
-import android.view.View;
 import android.widget.RadioButton;
 
 import app.ui.listeners.RowClickListener;
@@ -43,6 +42,6 @@ public final class AccountViewHolder extends BaseViewHolder {
         // A null image URL is passed on as an empty string, so loadPhoto never receives null.
         reyViewAccount.loadPhoto(imgUrl == null ? "" : imgUrl, accountSwitchDefault.getName());
         ((RadioButton) listItemBinding.secondView).setChecked(accountSwitchDefault.isSelected());
-        ((View) listItemBinding.firstView).setOnClickListener(new RowClickListener(6, this.callback, accountSwitchDefault));
+        listItemBinding.firstView.setOnClickListener(new RowClickListener(6, this.callback, accountSwitchDefault));
     }
 }

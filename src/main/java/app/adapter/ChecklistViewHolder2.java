@@ -94,7 +94,7 @@ public final class ChecklistViewHolder2 extends BaseViewHolder {
         RecyclerView recyclerView = (RecyclerView) checklistBinding.rvContent;
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter((DelegateAdapter) this.adapter$delegate.getValue());
-        ((DelegateAdapter) this.adapter$delegate.getValue()).submitList((List) homeIntroList.getItems());
+        ((DelegateAdapter) this.adapter$delegate.getValue()).submitList(homeIntroList.getItems());
         List<HomeIntroDefault> items = homeIntroList.getItems();
         // The total and completed counts feed both the progress bar and the step label.
         int size = items.size();

@@ -38,19 +38,19 @@ public final class ColoredCardViewHolder extends BaseViewHolder {
 
     public final void bind(ItemActivitySection data) {
         CardImageBinding cardBinding = binding;
-        cardBinding.image.setImageResource(((ItemActivitySection) data).getIconDrawableRes());
+        cardBinding.image.setImageResource(data.getIconDrawableRes());
 
-        String colorState = ((ItemActivitySection) data).getName();
+        String colorState = data.getName();
         TextView label = cardBinding.label;
         label.setText(colorState);
         ColorStateList colorStateList;
         // Active sections take the card colour from getTextColorRes and the label colour from
         // getStrokeRes. Inactive ones use getBackgroundRes and getMarginRes. Both branches always
         // set a colour, so a recycled card never keeps the previous item's look.
-        if (((ItemActivitySection) data).isActive()) {
+        if (data.isActive()) {
             Context context = binding.getLayout().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "root.context");
-            colorStateList = ContextCompat.getColorStateList(context, ((ItemActivitySection) data).getTextColorRes());
+            colorStateList = ContextCompat.getColorStateList(context, data.getTextColorRes());
             Intrinsics.checkNotNullExpressionValue(
                     colorStateList,
                     "getColorStateList(this, colorState)"
@@ -58,7 +58,7 @@ public final class ColoredCardViewHolder extends BaseViewHolder {
         } else {
             Context context = binding.getLayout().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "root.context");
-            colorStateList = ContextCompat.getColorStateList(context, ((ItemActivitySection) data).getBackgroundRes());
+            colorStateList = ContextCompat.getColorStateList(context, data.getBackgroundRes());
             Intrinsics.checkNotNullExpressionValue(
                     colorStateList,
                     "getColorStateList(this, colorState)"
@@ -71,9 +71,9 @@ public final class ColoredCardViewHolder extends BaseViewHolder {
         // ContextCompat.getColor throws Resources.NotFoundException if the chosen id does not name
         // a colour resource.
         label.setTextColor(
-                ((ItemActivitySection) data).isActive()
-                        ? ContextCompat.getColor(binding.getLayout().getContext(), ((ItemActivitySection) data).getStrokeRes())
-                        : ContextCompat.getColor(binding.getLayout().getContext(), ((ItemActivitySection) data).getMarginRes())
+                data.isActive()
+                        ? ContextCompat.getColor(binding.getLayout().getContext(), data.getStrokeRes())
+                        : ContextCompat.getColor(binding.getLayout().getContext(), data.getMarginRes())
         );
         // The listener captures this item, so a click reports the item bound last.
         card.setOnClickListener(new DispatchClickListener(10, this.clickHandler, data));

@@ -193,7 +193,7 @@ public final class MenuItemViewHolder extends BaseViewHolder {
         String hintText = "";
         // The non-short-circuit & evaluates both checks. The built-in hint is used only when both
         // server labels are null or blank.
-        if (CommonUtilsKt.isBlankOrNull(((MenuDetail) data).getLabelEn()) & CommonUtilsKt.isBlankOrNull(((MenuDetail) data).getLabelId())) {
+        if (CommonUtilsKt.isBlankOrNull(data.getLabelEn()) & CommonUtilsKt.isBlankOrNull(data.getLabelId())) {
 
             Context context1 = binding.getConstraintLayout().getContext();
             Intrinsics.checkNotNullExpressionValue(context1, "binding.root.context");

@@ -32,7 +32,7 @@ public final class PrescriptionViewHolder extends BaseViewHolder {
 
     public final void bind(ItemActivityPrescription item) {
         DateRangeFilterItemBinding itemBinding = this.binding;
-        ((TextView) itemBinding.titleText).setText(item.getMedicalPrescription().getProvider());
+        itemBinding.titleText.setText(item.getMedicalPrescription().getProvider());
         List itemList = item.getMedicalPrescription().getItems();
         if (itemList == null) {
             itemList = EmptyList.INSTANCE;

@@ -182,7 +182,7 @@ public final class SectionHolder extends BaseViewHolder {
         frameLayout.setOnClickListener(v -> onShowAllClicked(this));
         // With no sections, nothing is shown and selectedItem keeps its earlier value.
         if (!((Collection) homeActiveActivities.getItems()).isEmpty()) {
-            showSection((ItemActivitySection) CollectionsKt.first(homeActiveActivities.getItems()));
+            showSection(CollectionsKt.first(homeActiveActivities.getItems()));
         }
     }
 }

@@ -41,13 +41,13 @@ public final class ServiceCardViewHolder extends BaseViewHolder {
     public final void bind(ItemActivityPrescriptionGroup data) {
         ButtonsBinding cardBinding = binding;
 
-        ((ReyImageView) cardBinding.parts[2]).setImageResource(((ItemActivityPrescriptionGroup) data).getImage());
-        ((ReyTextView) cardBinding.parts[3]).setText(((ItemActivityPrescriptionGroup) data).getMessage());
+        ((ReyImageView) cardBinding.parts[2]).setImageResource(data.getImage());
+        ((ReyTextView) cardBinding.parts[3]).setText(data.getMessage());
 
         View imageView1 = (AppCompatImageView) cardBinding.parts[1];
         Intrinsics.checkNotNullExpressionValue(imageView1, "imageView1");
         // GONE rather than INVISIBLE, so a card without an arrow gives up the arrow's space.
-        imageView1.setVisibility(((ItemActivityPrescriptionGroup) data).isArrow() ? View.VISIBLE : View.GONE);
+        imageView1.setVisibility(data.isArrow() ? View.VISIBLE : View.GONE);
         ((MaterialCardView) cardBinding.card).setOnClickListener(
                 v -> ItemAdapterDelegate.getOnServiceCardClick(this.delegate).invoke()
         );

@@ -127,7 +127,7 @@ public final class ListItemBinding implements ViewBinding {
             int id = tvTypingName == null ? R.id.tvTypingName : R.id.ivTypingAvatar;
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
-        return new ListItemBinding((LinearLayoutCompat) root, tvTypingName, ivTypingAvatar, (View) root, 2);
+        return new ListItemBinding((LinearLayoutCompat) root, tvTypingName, ivTypingAvatar, root, 2);
     }
 
     public static ListItemBinding bindCard(View root) {

@@ -313,7 +313,7 @@ implements ReyChatClient {
                 // message is posted separately.
                 if (sameInbox) {
                     client.chatMessageUpdateSource.postValue(new Event(assignee));
-                    for (MessageModel messageModel : (List<MessageModel>) model.getMessages()) {
+                    for (MessageModel messageModel : model.getMessages()) {
                         Message message = MessageModel.Companion.toDomainMessage(messageModel, moshi);
                         assigneeChangedSource.postValue(new Event(message));
                     }

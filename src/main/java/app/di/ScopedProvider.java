@@ -42,6 +42,6 @@ public final class ScopedProvider implements Provider {
         // Throws NullPointerException for a null delegate.
         delegate.getClass();
         // A provider that is already scoped is returned as is rather than wrapped twice.
-        return (Provider) (delegate instanceof ScopedProvider ? delegate : new ScopedProvider(delegate));
+        return delegate instanceof ScopedProvider ? delegate : new ScopedProvider(delegate);
     }
 }

@@ -97,56 +97,56 @@ public final class CallDispatcher
 
 	public final void dispatchA(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyF(this, action, null));
 	}
 
 	public final void dispatchB(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventA(this, action, null));
 	}
 
 	public final void dispatchC(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventB(this, action, null));
 	}
 
 	public final void dispatchD(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventC(this, action, null));
 	}
 
 	public final void dispatchE(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventD(this, action, null));
 	}
 
 	public final void dispatchF(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventE(this, action, null));
 	}
 
 	public final void dispatchG(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventF(this, action, null));
 	}
 
 	public final void dispatchH(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventG(this, action, null));
 	}
@@ -158,91 +158,91 @@ public final class CallDispatcher
 	 */
 	public final void dispatchI(CallAction action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventH(this, action, null));
 	}
 
 	public final void dispatchJ(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventI(this, action, null));
 	}
 
 	public final void dispatchK(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventJ(this, action, null));
 	}
 
 	public final void dispatchL(CallMessage message)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventK(this, message, null));
 	}
 
 	public final void dispatchM(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventL(this, action, null));
 	}
 
 	public final void dispatchN(CallUpdate message)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventM(this, message, null));
 	}
 
 	public final void dispatchO(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventN(this, action, null));
 	}
 
 	public final void dispatchP(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventO(this, action, null));
 	}
 
 	public final void dispatchQ(CallUpdate message)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventP(this, message, null));
 	}
 
 	public final void dispatchR(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventQ(this, action, null));
 	}
 
 	public final void dispatchS(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventS(this, action, null));
 	}
 
 	public final void dispatchT(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventT(this, action, null));
 	}
 
 	public final void dispatchU(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new DispatchEventU(this, action, null));
 	}
@@ -252,7 +252,7 @@ public final class CallDispatcher
 	 */
 	public final void dispatchSet(Set set)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
 		BuildersKt.launch(this.scope, dispatcher, CoroutineStart.DEFAULT, new SetSubscriptionJob(this, set, null));
 	}
@@ -263,7 +263,7 @@ public final class CallDispatcher
 	public final void dispatchUniqueId(String uniqueId)
 	{
 		Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new UniqueIdJob(this, uniqueId, null));
 	}
@@ -275,7 +275,7 @@ public final class CallDispatcher
 	public final void dispatchToken(String token)
 	{
 		Intrinsics.checkNotNullParameter(token, "token");
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new TokenJob(this, token, null));
 	}
@@ -286,147 +286,147 @@ public final class CallDispatcher
 	 */
 	public final void dispatchLf(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new ActionJobE(this, action, null));
 	}
 
 	public final void dispatchLg(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new ActionJobF(this, action, null));
 	}
 
 	public final void dispatchLh(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new ActionJobG(this, action, null));
 	}
 
 	public final void dispatchLi(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new ActionJobH(this, action, null));
 	}
 
 	public final void dispatchLj(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new ActionJobI(this, action, null));
 	}
 
 	public final void dispatchLk(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyU(this, action, null));
 	}
 
 	public final void dispatchLl(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyA(this, action, null));
 	}
 
 	public final void dispatchLm(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyJ(this, action, null));
 	}
 
 	public final void dispatchLn(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyUpperI(this, action, null));
 	}
 
 	public final void dispatchLo(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyM(this, action, null));
 	}
 
 	public final void dispatchLp(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyX(this, action, null));
 	}
 
 	public final void dispatchLq(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyLowerI(this, action, null));
 	}
 
 	public final void dispatchLr(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyK(this, action, null));
 	}
 
 	public final void dispatchLs(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyR(this, action, null));
 	}
 
 	public final void dispatchLt(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyS(this, action, null));
 	}
 
 	public final void dispatchLu(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyUpperD(this, action, null));
 	}
 
 	public final void dispatchLv(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyE(this, action, null));
 	}
 
 	public final void dispatchLw(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyP(this, action, null));
 	}
 
 	public final void dispatchLx(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyD(this, action, null));
 	}
 
 	public final void dispatchLy(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyUpperP(this, action, null));
 	}
 
 	public final void dispatchLz(AuthResultFactory action)
 	{
-		((AccountStore)this.host).getClass();
+		this.host.getClass();
 		CoroutineDispatcher context = Dispatchers.getIO();
 		BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, new NotifyUpperC(this, action, null));
 	}

@@ -26,7 +26,7 @@ public final class ClickListener implements View.OnClickListener {
         MultiViewAdapter adapter = this.owner;
         switch (variant) {
             case 0:
-                MultiViewAdapter multiViewAdapter = (MultiViewAdapter) adapter;
+                MultiViewAdapter multiViewAdapter = adapter;
                 Intrinsics.checkNotNullParameter(multiViewAdapter, "this$0");
                 // The action may be unset. A null simply ignores the click.
                 Function0 secondaryAction = MultiViewAdapter.getPrimaryAction(multiViewAdapter);
@@ -36,7 +36,7 @@ public final class ClickListener implements View.OnClickListener {
 
                 return;
             default: {
-                MultiViewAdapter this$0 = (MultiViewAdapter) adapter;
+                MultiViewAdapter this$0 = adapter;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Function0 action = MultiViewAdapter.getSecondaryAction(this$0);
                 if (action != null) {

@@ -50,7 +50,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every holder here comes from onCreateViewHolder, so the cast to ItemViewHolder holds.
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ((ItemViewHolder)holder).bind(((DiscoverInfoItem)this.items.get(position)));
+        ((ItemViewHolder)holder).bind(this.items.get(position));
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class LabeledTextHolder extends BaseViewHolder {
         // The number is followed by a period, so 3 becomes "3.".
         StringBuilder numberBuilder = builder.append(number);
         char c = '.';
-        char symbol = (char) c;
+        char symbol = c;
 
         StringBuilder text = numberBuilder.append(symbol);
 

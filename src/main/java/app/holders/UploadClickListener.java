@@ -31,7 +31,7 @@ public final class UploadClickListener implements View.OnClickListener {
         // the click.
         switch (v) {
             case 0: {
-                this$0 = (AccountAdapterDelegate) owner;
+                this$0 = owner;
                 data = (DocUploadModel) data;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$data");
@@ -43,7 +43,7 @@ public final class UploadClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                this$0 = (AccountAdapterDelegate) owner;
+                this$0 = owner;
                 data = (DocUploadModel) data;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$data");

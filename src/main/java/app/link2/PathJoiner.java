@@ -47,6 +47,6 @@ public final class PathJoiner {
     		  ((List[]) values), this);
       // source holds whatever AccountStore the
       // constructor received.
-      return AccountDispatcher.withStoreFlow((AccountStore) this.source, rcTokenFlow);
+      return AccountDispatcher.withStoreFlow(this.source, rcTokenFlow);
    }
 }

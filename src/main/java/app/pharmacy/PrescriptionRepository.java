@@ -95,12 +95,12 @@ public final class PrescriptionRepository implements PharmacyRepository {
         Flow flow = new PrescriptionDetailLoader(this, id).invoke();
         // withDispatcher needs the AccountStore type. The cast cannot fail while the constructor
         // is the only writer of apiClient.
-        return AccountDispatcher.withDispatcher((AccountStore) this.apiClient, flow);
+        return AccountDispatcher.withDispatcher(this.apiClient, flow);
     }
 
     public final Flow<String> submitPrescription(OrderPrescription order) {
         Flow flow = new SubmitPrescriptionOrder(order, this).invoke();
-        return AccountDispatcher.withDispatcher((AccountStore) this.apiClient, flow);
+        return AccountDispatcher.withDispatcher(this.apiClient, flow);
     }
 
     /**
@@ -108,27 +108,27 @@ public final class PrescriptionRepository implements PharmacyRepository {
      */
     public final Flow<List<HistoryPrescriptionResponse>> refreshOrders(boolean forceRefresh) {
         Flow flow = new HistoryPrescriptionsLoader(this, forceRefresh).invoke();
-        return AccountDispatcher.withDispatcher((AccountStore) this.apiClient, flow);
+        return AccountDispatcher.withDispatcher(this.apiClient, flow);
     }
 
     public final Flow fetchPatients() {
         Flow flow = new PendingItemsLoader(this).invoke();
-        return AccountDispatcher.withDispatcher((AccountStore) this.apiClient, flow);
+        return AccountDispatcher.withDispatcher(this.apiClient, flow);
     }
 
     public final Flow<List<HistoryPrescriptionResponse>> getPharmacyList() {
         Flow flow = new HistoryPrescriptionsLoader(this, true).invoke();
-        return AccountDispatcher.withDispatcher((AccountStore) this.apiClient, flow);
+        return AccountDispatcher.withDispatcher(this.apiClient, flow);
     }
 
     public final Flow<String> fetchPatient(String id) {
         Flow flow = new ConfirmDeliveredPrescription(this, id).invoke();
-        return AccountDispatcher.withDispatcher((AccountStore) this.apiClient, flow);
+        return AccountDispatcher.withDispatcher(this.apiClient, flow);
     }
 
     public final Flow<MeResponse> observeUserInfo() {
         Flow flow = new PrescriptionFetcher(this).invoke();
-        return AccountDispatcher.withDispatcher((AccountStore) this.apiClient, flow);
+        return AccountDispatcher.withDispatcher(this.apiClient, flow);
     }
 
     // Unlike the other queries, this flow is returned without the dispatcher wrapper.

@@ -44,7 +44,7 @@ final class MessageTypingListener implements Emitter.Listener {
             object = null;
         }
         if (object == null) return;
-        MessageTypingModel messageTypingModel = (MessageTypingModel) new MessageTypingModelJsonAdapter(MessageTypingSource.socketOf((messageTypingSource = source))).fromJson(object.toString());
+        MessageTypingModel messageTypingModel = new MessageTypingModelJsonAdapter(MessageTypingSource.socketOf((messageTypingSource = source))).fromJson(object.toString());
         if (messageTypingModel == null) return;
         // Only typing events whose sender type matches "user" are published.
         int matches = 0;

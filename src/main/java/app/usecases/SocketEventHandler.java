@@ -78,7 +78,7 @@ public final class SocketEventHandler implements Emitter.Listener {
                     AssigneeChangedSource assigneeChangedSource = (AssigneeChangedSource) source;
                     // A new adapter is built for each event, and it parses the JSON text rather
                     // than the JSONObject itself.
-                    AssigneeChangedModel model = (AssigneeChangedModel) new AssigneeChangedModelJsonAdapter(AssigneeChangedSource.socketOf(assigneeChangedSource)).fromJson(object.toString());
+                    AssigneeChangedModel model = new AssigneeChangedModelJsonAdapter(AssigneeChangedSource.socketOf(assigneeChangedSource)).fromJson(object.toString());
                     // A null parse result publishes nothing.
                     if (model != null) {
                         AssigneeChangedSource.mutableDataOf(assigneeChangedSource).postValue(model);
@@ -95,7 +95,7 @@ public final class SocketEventHandler implements Emitter.Listener {
                 if (object != null) {
                     object.toString();
                     ConnectionSuccessSource connectionSuccessSource = (ConnectionSuccessSource) source;
-                    ConnectionSuccessModel model = (ConnectionSuccessModel) new ConnectionSuccessModelJsonAdapter(ConnectionSuccessSource.socketOf(connectionSuccessSource)).fromJson(object.toString());
+                    ConnectionSuccessModel model = new ConnectionSuccessModelJsonAdapter(ConnectionSuccessSource.socketOf(connectionSuccessSource)).fromJson(object.toString());
                     if (model != null) {
                         ConnectionSuccessSource.mutableDataOf(connectionSuccessSource).postValue(model);
                     }
@@ -110,7 +110,7 @@ public final class SocketEventHandler implements Emitter.Listener {
                 }
                 if (object != null) {
                     ConversationResolvedSource conversationResolvedSource = (ConversationResolvedSource) source;
-                    ConversationResolvedModel model = (ConversationResolvedModel) new ConversationResolvedModelJsonAdapter(ConversationResolvedSource.socketOf(conversationResolvedSource)).fromJson(object.toString());
+                    ConversationResolvedModel model = new ConversationResolvedModelJsonAdapter(ConversationResolvedSource.socketOf(conversationResolvedSource)).fromJson(object.toString());
                     if (model != null) {
                         ConversationResolvedSource.mutableDataOf(conversationResolvedSource).postValue(model);
                     }
@@ -125,7 +125,7 @@ public final class SocketEventHandler implements Emitter.Listener {
                 }
                 if (object != null) {
                     ConversationStartedSource conversationStartedSource = (ConversationStartedSource) source;
-                    ConversationStartedModel model = (ConversationStartedModel) new ConversationStartedModelJsonAdapter(ConversationStartedSource.socketOf(conversationStartedSource)).fromJson(object.toString());
+                    ConversationStartedModel model = new ConversationStartedModelJsonAdapter(ConversationStartedSource.socketOf(conversationStartedSource)).fromJson(object.toString());
                     if (model != null) {
                         ConversationStartedSource.mutableDataOf(conversationStartedSource).postValue(model);
                     }
@@ -140,7 +140,7 @@ public final class SocketEventHandler implements Emitter.Listener {
                 }
                 if (object != null) {
                     ConversationStatusChangedSource conversationStatusChangedSource = (ConversationStatusChangedSource) source;
-                    ConversationStatusChangedModel model = (ConversationStatusChangedModel) new ConversationStatusChangedModelJsonAdapter(ConversationStatusChangedSource.socketOf(conversationStatusChangedSource)).fromJson(object.toString());
+                    ConversationStatusChangedModel model = new ConversationStatusChangedModelJsonAdapter(ConversationStatusChangedSource.socketOf(conversationStatusChangedSource)).fromJson(object.toString());
                     if (model != null) {
                         ConversationStatusChangedSource.mutableDataOf(conversationStatusChangedSource).postValue(model);
                     }
@@ -155,7 +155,7 @@ public final class SocketEventHandler implements Emitter.Listener {
                 }
                 if (object != null) {
                     DocumentUploadSource documentUploadSource = (DocumentUploadSource) source;
-                    DocumentUploadModel model = (DocumentUploadModel) new DocumentUploadModelJsonAdapter(DocumentUploadSource.socketOf(documentUploadSource)).fromJson(object.toString());
+                    DocumentUploadModel model = new DocumentUploadModelJsonAdapter(DocumentUploadSource.socketOf(documentUploadSource)).fromJson(object.toString());
                     if (model != null) {
                         DocumentUploadSource.mutableDataOf(documentUploadSource).postValue(model);
                     }
@@ -170,7 +170,7 @@ public final class SocketEventHandler implements Emitter.Listener {
                 }
                 if (object != null) {
                     ErrorSource errorSource = (ErrorSource) source;
-                    ErrorModel model = (ErrorModel) new ErrorModelJsonAdapter(ErrorSource.socketOf(errorSource)).fromJson(object.toString());
+                    ErrorModel model = new ErrorModelJsonAdapter(ErrorSource.socketOf(errorSource)).fromJson(object.toString());
                     if (model != null) {
                         ErrorSource.mutableDataOf(errorSource).postValue(model);
                     }
@@ -186,7 +186,7 @@ public final class SocketEventHandler implements Emitter.Listener {
                 if (object != null) {
                     object.toString();
                     MessageCreatedSource messageCreatedSource = (MessageCreatedSource) source;
-                    MessageCreatedModel model = (MessageCreatedModel) new MessageCreatedModelJsonAdapter(MessageCreatedSource.socketOf(messageCreatedSource)).fromJson(object.toString());
+                    MessageCreatedModel model = new MessageCreatedModelJsonAdapter(MessageCreatedSource.socketOf(messageCreatedSource)).fromJson(object.toString());
                     if (model != null) {
                         MessageCreatedSource.mutableDataOf(messageCreatedSource).postValue(model);
                     }
@@ -204,7 +204,7 @@ public final class SocketEventHandler implements Emitter.Listener {
                 if (object != null) {
                     object.toString();
                     MessageDeletedSource messageDeletedSource = (MessageDeletedSource) source;
-                    MessageDeletedModel model = (MessageDeletedModel) new MessageDeletedModelJsonAdapter(MessageDeletedSource.socketOf(messageDeletedSource)).fromJson(object.toString());
+                    MessageDeletedModel model = new MessageDeletedModelJsonAdapter(MessageDeletedSource.socketOf(messageDeletedSource)).fromJson(object.toString());
                     if (model != null) {
                         MessageDeletedSource.mutableDataOf(messageDeletedSource).postValue(model);
                     }

@@ -1,6 +1,5 @@
 package app.history.filter;
 
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -35,6 +34,6 @@ public final class FilterStatusViewHolder extends RecyclerView.ViewHolder {
         ListItemBinding listItemBinding = this.binding;
         ((TextView) listItemBinding.thirdView).setText(str);
         ((CheckBox) listItemBinding.secondView).setChecked(num != null && getAdapterPosition() == num.intValue());
-        ((View) listItemBinding.firstView).setOnClickListener(v -> onItemClicked(this));
+        listItemBinding.firstView.setOnClickListener(v -> onItemClicked(this));
     }
 }

@@ -52,7 +52,7 @@ public abstract class HomeViewBindingFragment<B extends ViewBinding> extends Bas
 
     @Override
     public final void onAttach(Activity activity) {
-        super.onAttach((Activity)activity);
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextManager;
         // Passes on first attach. Later, the stored wrapper must map back to this same activity,
         // else the check fails with the message.

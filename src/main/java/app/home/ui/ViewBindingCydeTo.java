@@ -55,7 +55,7 @@ public abstract class ViewBindingCydeTo<B extends ViewBinding> extends BaseFragm
 
     @Override
     public final void onAttach(Activity activity) {
-        super.onAttach((Activity)activity);
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextManager;
         // Passes on first attach. On a later attach the stored wrapper must map back to this same
         // activity, or the check fails with the message.

@@ -21,7 +21,7 @@ public final class DetailRowHolder extends BaseViewHolder {
         VariantDividerBinding variantDividerBinding = this.binding;
         variantDividerBinding.firstText.setText(infoDefault.getLabel());
         variantDividerBinding.secondText.setText(infoDefault.getText());
-        View lineHorizontal1 = (View) variantDividerBinding.divider;
+        View lineHorizontal1 = variantDividerBinding.divider;
         // Visibility is set on every bind because a recycled holder would otherwise keep the
         // previous item's divider state.
         lineHorizontal1.setVisibility(infoDefault.getShowLine() ? View.VISIBLE : View.GONE);

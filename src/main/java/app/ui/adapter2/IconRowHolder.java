@@ -55,7 +55,7 @@ public final class IconRowHolder extends BaseViewHolder {
         // current item.
         ivArrowRight.setVisibility(menuDefaultItem.isShowArrow() ? View.VISIBLE : View.GONE);
         ((ConstraintLayout) profileFormBinding2.firstView).setOnClickListener(new DispatchClickListener(24, this.listener, menuDefaultItem));
-        View lineHorizontal1 = (View) profileFormBinding2.seventhView;
+        View lineHorizontal1 = profileFormBinding2.seventhView;
         lineHorizontal1.setVisibility(!menuDefaultItem.isShowLine() ? View.GONE : View.VISIBLE);
     }
 }

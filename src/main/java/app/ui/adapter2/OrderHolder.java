@@ -11,8 +11,6 @@ import app.membership.benefit.InvoiceData;
 import app.ui.binding3.MediaItemBinding;
 
 import id.rey.core.components.status.ReyStatusText;
-import id.rey.core.components.typography.ReyTextView;
-import id.rey.core.view.ReyImageView;
 
 import java.util.Date;
 
@@ -39,11 +37,11 @@ public final class OrderHolder extends BaseViewHolder {
         Date date = CommonUtilsKt.parseDate(invoiceData.getCreatedAt(), "yyyy-MM-dd");
         String createdAt = date != null ? CommonUtilsKt.formatDate("dd MMM yyyy", date) : null;
         mediaItemBinding.dateText.setText(createdAt);
-        ((ReyTextView) mediaItemBinding.nameText).setText(invoiceData.getName());
-        ((ReyTextView) mediaItemBinding.subtitleText).setText(mediaItemBinding.getRootLayout().getContext().getString(2131952742, invoiceData.getSubtitle()));
-        ((ReyTextView) mediaItemBinding.priceText).setText(CommonUtilsKt.formatRupiah(invoiceData.getTotalPrice()));
-        ((ReyImageView) mediaItemBinding.avatarImage).loadWithInitials("", invoiceData.getName());
-        ReyStatusText statusText = (ReyStatusText) mediaItemBinding.statusText;
+        mediaItemBinding.nameText.setText(invoiceData.getName());
+        mediaItemBinding.subtitleText.setText(mediaItemBinding.getRootLayout().getContext().getString(2131952742, invoiceData.getSubtitle()));
+        mediaItemBinding.priceText.setText(CommonUtilsKt.formatRupiah(invoiceData.getTotalPrice()));
+        mediaItemBinding.avatarImage.loadWithInitials("", invoiceData.getName());
+        ReyStatusText statusText = mediaItemBinding.statusText;
         // The raw status shown here is always replaced in the switch below, since every branch,
         // including default, sets the status text again.
         statusText.setText(invoiceData.getStatus());
@@ -70,9 +68,9 @@ public final class OrderHolder extends BaseViewHolder {
         // The quantity label is written only for quantities above 1. For 0 or 1 it is
         // cleared.
         if (invoiceData.getQuantity() > 1) {
-            ((ReyTextView) mediaItemBinding.quantityText).setText(mediaItemBinding.getRootLayout().getContext().getString(2131952811, Integer.valueOf(invoiceData.getQuantity())));
+            mediaItemBinding.quantityText.setText(mediaItemBinding.getRootLayout().getContext().getString(2131952811, Integer.valueOf(invoiceData.getQuantity())));
         } else {
-            ((ReyTextView) mediaItemBinding.quantityText).setText("");
+            mediaItemBinding.quantityText.setText("");
         }
         ((Button) actionButton).setOnClickListener(new DispatchClickListener(23, this.listener, invoiceData));
     }

@@ -21,7 +21,7 @@ public final class SummaryRowHolder extends BaseViewHolder {
         VariantDividerBinding variantDividerBinding = this.binding;
         variantDividerBinding.firstText.setText(infoMultiline.getLabel());
         variantDividerBinding.secondText.setText(infoMultiline.getText());
-        View view = (View) variantDividerBinding.divider;
+        View view = variantDividerBinding.divider;
         // The divider is visible (0) only when getShowLine() is true, otherwise gone (8), and it
         // is reset on every bind.
         view.setVisibility(infoMultiline.getShowLine() ? View.VISIBLE : View.GONE);

@@ -56,7 +56,7 @@ public final class PinFormBinding implements ViewBinding {
             i = 2131362391;
             // The included root is found on the outer view, but its own children are looked up on
             // view3 and reported through view3's resources.
-            View view3 = (View)ViewBindings.findChildViewById(view, 2131362391);
+            View view3 = ViewBindings.findChildViewById(view, 2131362391);
             if (view3 != null) {
                 // ids required inside the included layout
                 int includedId = 2131362451;

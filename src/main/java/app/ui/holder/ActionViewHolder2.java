@@ -48,31 +48,31 @@ public final class ActionViewHolder2 extends BaseViewHolder {
 
         // Same view as ivIconAction; it is tinted below, after its image is set.
         Object iconView = binding.tertiaryView;
-        ivIconAction.setImageResource(((GeneralStatusBlue) item).getIconDrawableId());
+        ivIconAction.setImageResource(item.getIconDrawableId());
 
-        ((ReyTextView) binding.fourthView).setHtmlText(((GeneralStatusBlue) item).getMessage());
+        ((ReyTextView) binding.fourthView).setHtmlText(item.getMessage());
 
         AppCompatImageView tintedIconView = (AppCompatImageView) iconView;
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        ColorStateList colorState = ContextCompat.getColorStateList(context, ((GeneralStatusBlue) item).getIconTintId());
+        ColorStateList colorState = ContextCompat.getColorStateList(context, item.getIconTintId());
         Intrinsics.checkNotNullExpressionValue(colorState, "getColorStateList(this, colorState)");
         ImageViewCompat.setImageTintList(tintedIconView, colorState);
 
         AppCompatImageView ivBgIconAction = (AppCompatImageView) binding.secondaryView;
 
-        ColorStateList backgroundColorState = ContextCompat.getColorStateList(context, ((GeneralStatusBlue) item).getBackgroundTintId());
+        ColorStateList backgroundColorState = ContextCompat.getColorStateList(context, item.getBackgroundTintId());
         Intrinsics.checkNotNullExpressionValue(backgroundColorState, "getColorStateList(this, colorState)");
         ImageViewCompat.setImageTintList(ivBgIconAction, backgroundColorState);
 
         ReyTextView btnAction = (ReyTextView) binding.primaryView;
 
         // The button text reuses the icon tint id, so text and icon share one colour.
-        ColorStateList textColorState = ContextCompat.getColorStateList(context, ((GeneralStatusBlue) item).getIconTintId());
+        ColorStateList textColorState = ContextCompat.getColorStateList(context, item.getIconTintId());
         Intrinsics.checkNotNullExpressionValue(textColorState, "getColorStateList(this, colorState)");
         btnAction.setTextColor(textColorState);
 
         // A null label becomes empty text rather than being passed to setText.
-        String buttonLabel = ((GeneralStatusBlue) item).getButtonLabel();
+        String buttonLabel = item.getButtonLabel();
         if (buttonLabel == null) {
             buttonLabel = "";
         }
@@ -81,7 +81,7 @@ public final class ActionViewHolder2 extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(btnAction, "btnAction");
         int visibility;
         // Visibility is decided from the raw label, not from the defaulted buttonLabel above.
-        if (CommonUtilsKt.isNonEmptyString(((GeneralStatusBlue) item).getButtonLabel())) {
+        if (CommonUtilsKt.isNonEmptyString(item.getButtonLabel())) {
             visibility = View.VISIBLE;
         } else {
             visibility = View.GONE;
@@ -89,12 +89,12 @@ public final class ActionViewHolder2 extends BaseViewHolder {
 
         btnAction.setVisibility(visibility);
 
-        View viewSpace = (View) binding.fifthView;
+        View viewSpace = binding.fifthView;
 
         Intrinsics.checkNotNullExpressionValue(viewSpace, "viewSpace");
         // The spacer is shown when the label is blank or null, filling the space the hidden button
         // leaves.
-        if (CommonUtilsKt.isBlankOrNull(((GeneralStatusBlue) item).getButtonLabel())) {
+        if (CommonUtilsKt.isBlankOrNull(item.getButtonLabel())) {
             visibility = View.VISIBLE;
         } else {
             visibility = View.GONE;

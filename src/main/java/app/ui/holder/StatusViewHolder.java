@@ -27,15 +27,15 @@ public final class StatusViewHolder extends BaseViewHolder {
         ListItemBinding binding = this.binding;
 
         ReyStatusText tvContentStatus = (ReyStatusText) binding.secondView;
-        tvContentStatus.setText(((PageStatusItem) item).getLabel());
-        tvContentStatus.setStyle(((PageStatusItem) item).getColor());
+        tvContentStatus.setText(item.getLabel());
+        tvContentStatus.setStyle(item.getColor());
 
-        View bgLv1 = (View) binding.firstView;
+        View bgLv1 = binding.firstView;
 
         int visibility;
         Intrinsics.checkNotNullExpressionValue(bgLv1, "bgLv1");
         // Unflagged items get GONE, not INVISIBLE, so the background takes no layout space.
-        if (((PageStatusItem) item).isFlagged()) {
+        if (item.isFlagged()) {
             visibility = View.VISIBLE;
         } else {
             visibility = View.GONE;

@@ -117,15 +117,15 @@ final class HomeEventHandler extends Lambda<Unit> implements Function1<Object, U
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter((Guardian) obj, "it");
-                ((ProfileNavigator) homeActivity.getProfileNavigation()).openGuardianProfile(homeActivity, null);
+                homeActivity.getProfileNavigation().openGuardianProfile(homeActivity, null);
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter((Language) obj, "it");
-                ((ProfileNavigator) homeActivity.getProfileNavigation()).openProfile(homeActivity, SettingsDestination.INSTANCE);
+                homeActivity.getProfileNavigation().openProfile(homeActivity, SettingsDestination.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((Membership) obj, "it");
-                ((ProfileNavigator) homeActivity.getProfileNavigation()).openProfile(homeActivity, HelpDestination.INSTANCE);
+                homeActivity.getProfileNavigation().openProfile(homeActivity, HelpDestination.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
                 Fitness galtaVik = (Fitness) obj;
@@ -171,7 +171,7 @@ final class HomeEventHandler extends Lambda<Unit> implements Function1<Object, U
                 throw null;
             case 11:
                 Intrinsics.checkNotNullParameter((HistorySubscription) obj, "it");
-                ((ProfileNavigator) homeActivity.getProfileNavigation()).openProfile(homeActivity, CartDestination.INSTANCE);
+                homeActivity.getProfileNavigation().openProfile(homeActivity, CartDestination.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
                 MedsDelivery medsDelivery = (MedsDelivery) obj;
