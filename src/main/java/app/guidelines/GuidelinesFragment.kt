@@ -13,7 +13,6 @@ import id.rey.core.model.care.CareChatSourceType
 import inpatient.claimresult.EmergencyConditionNavigator
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import id.rey.core.components.typography.ReyTextView
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.entity.constants.InpatientPhaseType
 import id.rey.zenmelin.databinding.FragmentGuidelinesBinding
@@ -45,7 +44,7 @@ class GuidelinesFragment : HiltGuidelinesFragment<FragmentGuidelinesBinding>() {
             // and match them by position.
             TabLayoutMediator(tabLayout, viewPager) { tab, position -> tab.text = phaseTitle(position) }.attach()
 
-            (headerBinding.actionView as ReyTextView).setOnClickListener {
+            headerBinding.actionView.setOnClickListener {
                 navigation.openCareChat(requireContext(), CareChatSourceType.GeneralQuestion)
             }
 

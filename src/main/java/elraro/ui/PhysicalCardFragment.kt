@@ -246,17 +246,17 @@ class PhysicalCardFragment : BaseCydeTo<FragmentPhysicalCardBinding>() {
                 // unlisted value, including null, do nothing here.
                 when (viewModelDelegate.status.value) {
                     "verification_blocked" -> {
-                        (navigation as KycNavigator)
+                        navigation
                             .openKyc(requireContext())
                     }
 
                     "ocr-requested" -> {
-                        (navigation as KycNavigator)
+                        navigation
                             .openKyc(requireContext())
                     }
 
                     "ocr-failed" -> {
-                        (navigation as KycNavigator)
+                        navigation
                             .openKycResult(
                                 requireContext(),
                                 ResultConditionType.NOT_VALID
@@ -273,7 +273,7 @@ class PhysicalCardFragment : BaseCydeTo<FragmentPhysicalCardBinding>() {
                 // Both email and phone must be present to go straight to verification. If either
                 // is missing or blank, the user is sent to fill in contact details first.
                 if (isBlankOrNull(map) || isBlankOrNull(phone)) {
-                    (navigation as KycNavigator).openUserIdentity(
+                    navigation.openUserIdentity(
                         requireContext(),
                         ContactInformation(
                             title = getString(R.string.input_data_identity),
@@ -284,7 +284,7 @@ class PhysicalCardFragment : BaseCydeTo<FragmentPhysicalCardBinding>() {
                         LandingContactType.ELRARO
                     )
                 } else {
-                    (navigation as KycNavigator)
+                    navigation
                         .openIdentityVerification(requireContext())
                 }
             }

@@ -10,10 +10,6 @@ import app.remoteconfig2.EventObserver
 import id.rey.core.model.pii.ContactInformation
 import id.rey.entity.constants.DataVerificationType
 import id.rey.elraro.view.activatephysicalcard.CardChangeType
-import navigation.args.CardNavigation
-
-/** The app-wide navigation the card page casts its injected navigation to. */
-typealias KycNavigator = CardNavigation
 
 /** Observes one of the page's streams for the view's lifetime with one of its handlers. */
 @Suppress("UNCHECKED_CAST")

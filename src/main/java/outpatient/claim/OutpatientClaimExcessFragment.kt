@@ -10,7 +10,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.navigation3.FragmentArgs
 import databinding.FragmentOutpatientClaimExcessBinding
-import id.rey.core.components.typography.ReyTextView
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import javax.inject.Inject
 import app.domain.OutPatientNavigator
@@ -55,7 +54,7 @@ class OutpatientClaimExcessFragment : ViewBindingFragment<FragmentOutpatientClai
                 list?.let { adapterLazy.value.submitList(it.filterIsInstance<adapter2.DiffItem>()) }
             }
             toolbar.setNavigationOnClickListener(BackClickListener(this@OutpatientClaimExcessFragment))
-            (viewCallCare.tvCallCare as ReyTextView).setOnClickListener {
+            viewCallCare.tvCallCare.setOnClickListener {
                 viewModelFactory.openClaim(requireActivity())
             }
         }

@@ -13,7 +13,6 @@ import app.remoteconfig2.EventObserver
 import decoration.DividerDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import id.rey.core.R as CR
-import id.rey.core.components.typography.ReyTextView
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.zenmelin.databinding.FragmentInfoPreparedBinding
 import id.rey.zenmelin.outpatient.OutPatientViewModel
@@ -75,7 +74,7 @@ class InfoPreparedFragment : ViewBindingFragment<FragmentInfoPreparedBinding>() 
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
-        (binding.includedBinding.toolbar as ReyTextView).setOnClickListener {
+        binding.includedBinding.toolbar.setOnClickListener {
             // A tap on the card link opens the membership card.
             navigator.navigateToPub(requireContext())
         }

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import decoration.DividerDecoration
-import id.rey.core.components.typography.ReyTextView
 import id.rey.core.delegate.FragmentViewBindingDelegate
 import id.rey.zenmelin.R
 import app.discover.ItemThingsPrepared
@@ -46,7 +45,7 @@ class ThingsPreparedFragment : BaseThingsPreparedFragment<FragmentThingsPrepared
             toolbar.setOnBackPressedListener {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
-            (layoutBottom.tvNext as ReyTextView).setOnClickListener {
+            layoutBottom.tvNext.setOnClickListener {
                 navigation.openCareChat(requireContext(), CareChatSourceType.GeneralQuestion)
             }
         }

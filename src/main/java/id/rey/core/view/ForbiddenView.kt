@@ -4,8 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import com.google.android.material.button.MaterialButton
@@ -135,19 +133,15 @@ class ForbiddenView @JvmOverloads constructor(
      */
     fun bind(model: ForbiddenContentModel) {
         binding.sixthView.run {
-            this as TextView
             text = model.toolbar
         }
         binding.tertiaryView.run {
-            this as TextView
             text = model.title
         }
         binding.fourthView.run {
-            this as TextView
             text = model.description
         }
         binding.primaryView.run {
-            this as ImageView
             setImageDrawable(ContextCompat.getDrawable(this@ForbiddenView.context, model.forbiddenIcon))
         }
         primaryButton?.run {
@@ -179,19 +173,15 @@ class ForbiddenView @JvmOverloads constructor(
         when (forbiddenType) {
             ForbiddenType.HISTORY -> {
                 binding.sixthView.run {
-                    this as TextView
                     text = this@ForbiddenView.context.getString(R.string.screen_history)
                 }
                 binding.tertiaryView.run {
-                    this as TextView
                     text = this@ForbiddenView.context.getString(R.string.history_forbidden_title)
                 }
                 binding.fourthView.run {
-                    this as TextView
                     text = this@ForbiddenView.context.getString(R.string.history_forbidden_description)
                 }
                 binding.primaryView.run {
-                    this as ImageView
                     setImageDrawable(ContextCompat.getDrawable(this@ForbiddenView.context, R.drawable.image_forbidden_history))
                 }
                 // HISTORY, REYCARE, PROFILE and ELRARO all use the activation label on the
@@ -202,19 +192,15 @@ class ForbiddenView @JvmOverloads constructor(
 
             ForbiddenType.REYCARE -> {
                 binding.sixthView.run {
-                    this as TextView
                     text = this@ForbiddenView.context.getString(R.string.screen_REYCare)
                 }
                 binding.tertiaryView.run {
-                    this as TextView
                     text = this@ForbiddenView.context.getString(R.string.reycare_forbidden_title)
                 }
                 binding.fourthView.run {
-                    this as TextView
                     text = this@ForbiddenView.context.getString(R.string.reycare_forbidden_description)
                 }
                 binding.primaryView.run {
-                    this as ImageView
                     setImageDrawable(ContextCompat.getDrawable(this@ForbiddenView.context, R.drawable.image_forbidden_reycare))
                 }
                 primaryButton?.text = context.getString(R.string.register_elraro_activation_button)
@@ -223,19 +209,15 @@ class ForbiddenView @JvmOverloads constructor(
 
             ForbiddenType.PROFILE -> {
                 binding.sixthView.run {
-                    this as TextView
                     text = this@ForbiddenView.context.getString(R.string.screen_user_profile)
                 }
                 binding.tertiaryView.run {
-                    this as TextView
                     text = this@ForbiddenView.context.getString(R.string.profile_forbidden_title)
                 }
                 binding.fourthView.run {
-                    this as TextView
                     text = this@ForbiddenView.context.getString(R.string.profile_forbidden_description)
                 }
                 binding.primaryView.run {
-                    this as ImageView
                     setImageDrawable(ContextCompat.getDrawable(this@ForbiddenView.context, R.drawable.image_forbidden_profile))
                 }
                 primaryButton?.text = context.getString(R.string.register_elraro_activation_button)
@@ -244,19 +226,15 @@ class ForbiddenView @JvmOverloads constructor(
 
             ForbiddenType.ELRARO -> {
                 binding.sixthView.run {
-                    this as TextView
                     text = this@ForbiddenView.context.getString(R.string.navigation_rey_card)
                 }
                 binding.tertiaryView.run {
-                    this as TextView
                     text = this@ForbiddenView.context.getString(R.string.elraro_forbidden_title)
                 }
                 binding.fourthView.run {
-                    this as TextView
                     text = this@ForbiddenView.context.getString(R.string.elraro_forbidden_description)
                 }
                 binding.primaryView.run {
-                    this as ImageView
                     setImageDrawable(ContextCompat.getDrawable(this@ForbiddenView.context, R.drawable.image_forbidden_elraro))
                 }
                 primaryButton?.text = context.getString(R.string.register_elraro_activation_button)
@@ -265,15 +243,12 @@ class ForbiddenView @JvmOverloads constructor(
 
             ForbiddenType.ELRARO_DISABLED -> {
                 binding.sixthView.run {
-                    this as TextView
                     text = this@ForbiddenView.context.getString(R.string.navigation_rey_card)
                 }
                 binding.tertiaryView.run {
-                    this as TextView
                     text = this@ForbiddenView.context.getString(R.string.forbidden_elraro_header)
                 }
                 binding.fourthView.run {
-                    this as TextView
                     // The sub-header string takes the navigation label as its format argument.
                     text = this@ForbiddenView.context.getString(
                         R.string.forbidden_elraro_sub_header,
@@ -281,7 +256,6 @@ class ForbiddenView @JvmOverloads constructor(
                     )
                 }
                 binding.primaryView.run {
-                    this as ImageView
                     setImageDrawable(ContextCompat.getDrawable(this@ForbiddenView.context, R.drawable.image_forbidden_elraro))
                 }
                 primaryButton?.hideView()
@@ -292,15 +266,12 @@ class ForbiddenView @JvmOverloads constructor(
             // before.
             ForbiddenType.NOTIFICATION -> {
                 binding.tertiaryView.run {
-                    this as TextView
                     text = this@ForbiddenView.context.getString(R.string.notification_forbidden_header)
                 }
                 binding.fourthView.run {
-                    this as TextView
                     text = this@ForbiddenView.context.getString(R.string.notification_forbidden_sub_header)
                 }
                 binding.primaryView.run {
-                    this as ImageView
                     setImageDrawable(ContextCompat.getDrawable(this@ForbiddenView.context, R.drawable.image_forbidden_notification))
                 }
                 primaryButton?.hideView()

@@ -21,7 +21,6 @@ import id.rey.auth.view.ClassBackend
 import id.rey.core.view.web.WebActivity
 import id.rey.garvavo.view.GarvavoActivity
 import id.rey.home.R
-import id.rey.home.databinding.FragmentVideoPlayerBinding
 import id.rey.home.view.home.HomeFragment
 import id.rey.profile.view.profile.ProfileViewModel
 import id.rey.zenmelin.inpatient.InpatientActivity
@@ -205,7 +204,7 @@ class HomeScreensTest {
         screens.awaitScreen<ListVideoFragment>()
         screens.tap(screens.app.getString(id.rey.home.R.string.introduction_video_rey_message))
         val player = screens.awaitScreen<VideoPlayerFragment>()
-        val page = shadowOf((player.binding as FragmentVideoPlayerBinding).webView).lastLoadDataWithBaseURL
+        val page = shadowOf(player.binding.webView).lastLoadDataWithBaseURL
         assertTrue(page.data, page.data.contains("src=\"$url\""))
     }
 
