@@ -54,7 +54,6 @@ public abstract class PrescriptionAddressMapper {
         }
         // Null address lines are replaced with "" before joining, so the result never holds the
         // text "null".
-        UserAddress address = new UserAddress(name, phone, CardFlowUtils.concat(addressResponse.getFirstLine() != null ? addressResponse.getFirstLine() : "", " ", addressResponse.getSecondLine() != null ? addressResponse.getSecondLine() : ""), null, addressResponse.getNote() != null ? addressResponse.getNote() : "");
-        return address;
+        return new UserAddress(name, phone, CardFlowUtils.concat(addressResponse.getFirstLine() != null ? addressResponse.getFirstLine() : "", " ", addressResponse.getSecondLine() != null ? addressResponse.getSecondLine() : ""), null, addressResponse.getNote() != null ? addressResponse.getNote() : "");
     }
 }

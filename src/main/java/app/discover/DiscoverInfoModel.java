@@ -86,7 +86,6 @@ public final class DiscoverInfoModel implements DiffItem {
 
     public int hashCode() {
         // title, buttonText and items must be non-null.
-        int hashCode = this.items.hashCode() + (((((AccountDispatcher.f(this.buttonText, this.title.hashCode() * 31, 31) + (this.enableEmergency ? 1 : 0)) * 31) + (this.enableButton ? 1 : 0)) * 31));
-        return hashCode;
+        return this.items.hashCode() + (((((AccountDispatcher.f(this.buttonText, this.title.hashCode() * 31, 31) + (this.enableEmergency ? 1 : 0)) * 31) + (this.enableButton ? 1 : 0)) * 31));
     }
 }

@@ -64,8 +64,7 @@ public final class ProviderLambda extends Lambda implements Function0 {
                 ViewTypeDelegate viewTypeDelegate = new ViewTypeDelegate(9);
                 builder.b(viewTypeDelegate);
 
-                Object item = builder.c();
-                return item;
+                return builder.c();
 
             // Here the owner is itself a provider, and it is invoked on every call rather than
             // cached.

@@ -51,8 +51,7 @@ public final class WebActivityDispatcher extends Lambda implements Function0 {
                     // Missing extras and a missing key both end as "".
                     request = bundle.getString("WebActivity.KEY_REQUEST", "");
                 }
-                String request2 = request != null ? request : "";
-                return request2;
+                return request != null ? request : "";
             case 3:
                 invoke_2();
                 return unit;
