@@ -457,8 +457,7 @@ class CoachmarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
             // A single value makes ObjectAnimator animate from the current scrollY to this target.
             val outLocation = IntArray(1)
             val relativeCoordinate = IntArray(2)
-            val anchorView = item.anchorView
-            anchorView.accumulateViewOffset(scrollView, relativeCoordinate)
+            item.anchorView.accumulateViewOffset(scrollView, relativeCoordinate)
 
             // Set popup content so popupHeight is measured at the correct size
             popup.bindStepText(item.title, item.description)

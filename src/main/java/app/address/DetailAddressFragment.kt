@@ -177,8 +177,7 @@ class DetailAddressFragment : HiltBaseFragment<FragmentDetailAddressBinding>() {
                     prescription.address?.detailAddress = currentBinding.tieAddress.text.toString()
                     prescription.address?.additionalNotes = currentBinding.tieNotes.text.toString()
 
-                    val navigator = fragment.innerNavigation
-                    navigator.openOrderSummary(fragment.parentFragmentManager, prescription)
+                    fragment.innerNavigation.openOrderSummary(fragment.parentFragmentManager, prescription)
                 }
             }
         }
@@ -191,8 +190,7 @@ class DetailAddressFragment : HiltBaseFragment<FragmentDetailAddressBinding>() {
             binding.emailLayout.isErrorEnabled = false
             binding.tvHintLocationPin.showView()
             fragment.prescription?.let {
-                val navigator = fragment.innerNavigation
-                navigator.openLocationPinPicker(fragment.parentFragmentManager, it)
+                fragment.innerNavigation.openLocationPinPicker(fragment.parentFragmentManager, it)
             }
         }
     }

@@ -28,8 +28,7 @@ class OtpCooldownFlow(
 
         when {
             oldestTimeParts[0] == 0L && oldestTimeParts[1] == 0L && oldestTimeParts[2] < 2L -> {
-                val cooldownTimestamp = oldestTimestamp
-                emit(cooldownTimestamp)
+                emit(oldestTimestamp)
             }
             oldestTimeParts[0] >= 0L && oldestTimeParts[1] >= 0L && oldestTimeParts[2] >= 2L -> {
                 // Clearing the cache means later checks take the fewer-than-three path.

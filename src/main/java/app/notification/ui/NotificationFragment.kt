@@ -57,8 +57,7 @@ class NotificationFragment :
     override fun onResume() {
         super.onResume()
 
-        val selectedIndex = viewModel.selectedIndex
-        viewModel.selectCategory(selectedIndex)
+        viewModel.selectCategory(viewModel.selectedIndex)
     }
 
     private fun refreshNotifications() {

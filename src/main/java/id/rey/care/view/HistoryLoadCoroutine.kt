@@ -5,7 +5,6 @@ import id.rey.core.model.care.CareHistoryModel
 internal suspend fun historyLoadCoroutine(model: CareHistoryModel, instance: ReyCareActivityViewModel) {
     // A null id ends the load before any repository call.
     val doctorId = model.id?.toInt() ?: return
-    val repo = instance.careRepository
-    val doctorFlow = repo.fetchByPage(doctorId)
+    val doctorFlow = instance.careRepository.fetchByPage(doctorId)
     doctorFlow.collect(DoctorInfoCollector(instance, doctorId, model))
 }

@@ -5,8 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 
 internal suspend fun loadRecordCoroutine(instance: ReyCareActivityViewModel, documentId: String) {
-    val repo = instance.careRepository
-    val latestFlow = repo.fetchLatestMessage(documentId) as Flow<*>
+    val latestFlow = instance.careRepository.fetchLatestMessage(documentId) as Flow<*>
     // Upstream errors are caught and dropped (as CareErrorHandler does) instead of reaching the caller.
     latestFlow
         .catch { }

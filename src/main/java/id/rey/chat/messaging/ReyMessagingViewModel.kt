@@ -50,8 +50,7 @@ class ReyMessagingViewModel(
         // Suspends until a TokenTaskListener resumes the continuation. The token is dispatched
         // before it is saved.
         val token: String = suspendCancellableCoroutine { cancellableContinuation ->
-            val messaging = Firebase.messaging
-            val task: Task<String> = messaging.token
+            val task: Task<String> = Firebase.messaging.token
             task.addOnCompleteListener(TokenTaskListener(this, cancellableContinuation))
             task.addOnFailureListener(TokenTaskListener(cancellableContinuation))
         }

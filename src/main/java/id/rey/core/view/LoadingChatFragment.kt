@@ -52,8 +52,7 @@ class LoadingChatFragment(
             { handleRightAction() }
         )
 
-        val tag = ConfirmationSheet.TAG
-        bottomSheet?.show(parentFragmentManager, tag)
+        bottomSheet?.show(parentFragmentManager, ConfirmationSheet.TAG)
     }
 
     // Hidden under the care chat (another container), this page's leave sheet no longer takes Back.

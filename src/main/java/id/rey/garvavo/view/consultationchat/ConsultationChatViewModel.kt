@@ -522,8 +522,7 @@ class ConsultationChatViewModel(
         }
         val prescription = teleconsultation.medicalPrescription
         if (prescription != null) {
-            val medications = prescription.items
-            val label = ArrayList(medications?.map { Pair(it.name, it.dosage) } ?: emptyList())
+            val label = ArrayList(prescription.items?.map { Pair(it.name, it.dosage) } ?: emptyList())
             val createdAt = prescription.createdAt
             // createdAt is parsed with a pattern ending in a literal Z. A null createdAt passes
             // null on to toLocalDate.

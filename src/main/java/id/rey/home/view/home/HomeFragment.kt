@@ -686,8 +686,7 @@ class HomeFragment : CydeTo<FragmentHomeBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val homeBinding = binding
-        with(homeBinding.recyclerView) {
+        with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(context)
             adapter = menuAdapter
         }

@@ -181,46 +181,39 @@ class HomeViewModel(
         }
         when {
             type == MenuType.CHAT_DOKTER && homeState.featureFlag.hasChatDokterNotice -> {
-                val card = homeState.featureFlag.chatDokterNotice.date
                 // Converts an ISO UTC timestamp with milliseconds to day-month-year. A missing or
                 // unparseable date is sent as an empty string.
-                val dateStr = card?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
+                val dateStr = homeState.featureFlag.chatDokterNotice.date?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
                 menuNavigationLive.postValue(Event(type to (dateStr ?: "")))
                 return
             }
             type == MenuType.TEBUS_OBAT && homeState.featureFlag.hasTebusObatNotice -> {
-                val card = homeState.featureFlag.tebusObatNotice.date
-                val dateStr = card?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
+                val dateStr = homeState.featureFlag.tebusObatNotice.date?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
                 menuNavigationLive.postValue(Event(type to (dateStr ?: "")))
                 return
             }
             type == MenuType.RAWAT_JALAN && homeState.featureFlag.hasRawatJalanNotice -> {
-                val card = homeState.featureFlag.rawatJalanNotice.date
-                val dateStr = card?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
+                val dateStr = homeState.featureFlag.rawatJalanNotice.date?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
                 menuNavigationLive.postValue(Event(type to (dateStr ?: "")))
                 return
             }
             type == MenuType.RAWAT_INAP && homeState.featureFlag.hasRawatInapNotice -> {
-                val card = homeState.featureFlag.rawatInapNotice.date
-                val dateStr = card?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
+                val dateStr = homeState.featureFlag.rawatInapNotice.date?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
                 menuNavigationLive.postValue(Event(type to (dateStr ?: "")))
                 return
             }
             type == MenuType.MEMBERSHIP && homeState.featureFlag.hasMembershipNotice -> {
-                val card = homeState.featureFlag.membershipNotice.date
-                val dateStr = card?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
+                val dateStr = homeState.featureFlag.membershipNotice.date?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
                 menuNavigationLive.postValue(Event(type to (dateStr ?: "")))
                 return
             }
             type == MenuType.REY_FIT && homeState.featureFlag.hasGaltaVikNotice -> {
-                val card = homeState.featureFlag.galtaVikNotice.date
-                val dateStr = card?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
+                val dateStr = homeState.featureFlag.galtaVikNotice.date?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
                 menuNavigationLive.postValue(Event(type to (dateStr ?: "")))
                 return
             }
             type == MenuType.HEALTH_DIARY && homeState.featureFlag.hasHealthDiaryNotice -> {
-                val card = homeState.featureFlag.healthDiaryNotice.date
-                val dateStr = card?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
+                val dateStr = homeState.featureFlag.healthDiaryNotice.date?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
                 menuNavigationLive.postValue(Event(type to (dateStr ?: "")))
                 return
             }
@@ -295,8 +288,7 @@ class HomeViewModel(
             return
         }
         if (homeState.featureFlag.hasReycoinNotice) {
-            val card = homeState.featureFlag.reycoinNotice.date
-            val dateStr = card?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
+            val dateStr = homeState.featureFlag.reycoinNotice.date?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { d -> formatDate("dd-MM-yyyy", d) } }
             menuNavigationLive.postValue(Event(MenuType.REYCOIN to (dateStr ?: "")))
             return
         }

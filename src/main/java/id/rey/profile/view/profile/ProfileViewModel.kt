@@ -148,8 +148,7 @@ class ProfileViewModel(
 
         // Switching is skipped silently when type or id is empty.
         if (type.isNotEmpty() && id.isNotEmpty()) {
-            val scope = viewModelScope
-            scope.launch(exceptionHandler) {
+            viewModelScope.launch(exceptionHandler) {
                 SwitchAccountCollector(this@ProfileViewModel, type, id).run()
             }
         }

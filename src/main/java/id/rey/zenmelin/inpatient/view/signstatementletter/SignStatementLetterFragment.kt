@@ -61,8 +61,7 @@ class SignStatementLetterFragment : HiltViewBindingFragment<FragmentSignStatemen
      */
     private fun handleActivityResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            val returnedData = result.data
-            val trxId: String? = returnedData?.getStringExtra("WebActivity.KEY_TRXID")
+            val trxId: String? = result.data?.getStringExtra("WebActivity.KEY_TRXID")
             if (!trxId.isNullOrEmpty()) {
                 val model = viewModel
                 // Launched in the view model's scope, so the submission continues after this
