@@ -51,8 +51,7 @@ public final class IconRowHolder extends BaseViewHolder {
             labelView.setTextColor(defaultLabelColors);
         }
         AppCompatImageView ivArrowRight = (AppCompatImageView) profileFormBinding2.fifthView;
-        // Arrow and divider are set on every bind, 0 visible and 8 gone, so reused rows match the
-        // current item.
+        // Arrow and divider are set on every bind, so reused rows match the current item.
         ivArrowRight.setVisibility(menuDefaultItem.isShowArrow() ? View.VISIBLE : View.GONE);
         ((ConstraintLayout) profileFormBinding2.firstView).setOnClickListener(new DispatchClickListener(24, this.listener, menuDefaultItem));
         View lineHorizontal1 = profileFormBinding2.seventhView;

@@ -22,8 +22,8 @@ public final class SummaryRowHolder extends BaseViewHolder {
         variantDividerBinding.firstText.setText(infoMultiline.getLabel());
         variantDividerBinding.secondText.setText(infoMultiline.getText());
         View view = variantDividerBinding.divider;
-        // The divider is visible (0) only when getShowLine() is true, otherwise gone (8), and it
-        // is reset on every bind.
+        // The divider is visible only when getShowLine() is true, otherwise gone, and it is reset on
+        // every bind.
         view.setVisibility(infoMultiline.getShowLine() ? View.VISIBLE : View.GONE);
     }
 }
