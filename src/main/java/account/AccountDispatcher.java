@@ -1,11 +1,7 @@
 package account;
 
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
-import kotlin.Lazy;
-
 /**
- * Outlined helpers R8 merged into one holder: data-class hash steps and viewModels() stores.
+ * Outlined helpers R8 merged into one holder: data-class hash steps.
  */
 public final class AccountDispatcher {
     private AccountDispatcher() {
@@ -19,15 +15,5 @@ public final class AccountDispatcher {
     /** The step of a data class hashCode for a value that is never null. */
     public static int addHash(Object value, int acc, int multiplier) {
         return (acc + value.hashCode()) * multiplier;
-    }
-
-    /** The viewModels() store: the lazily created owner's ViewModelStore. */
-    public static ViewModelStore getViewModelStore(Lazy owner, String message) {
-        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
-    }
-
-    /** The viewModels() store: the lazily created owner's ViewModelStore. */
-    public static ViewModelStore requireViewModelStore(Lazy owner, String message) {
-        return getViewModelStore(owner, message);
     }
 }

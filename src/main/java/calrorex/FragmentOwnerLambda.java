@@ -3,8 +3,6 @@ package calrorex;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.util.AccountDispatcher;
-
 import kotlin.Lazy;
 
 import kotlin.Unit;
@@ -37,7 +35,7 @@ public final class FragmentOwnerLambda extends Lambda implements Function0 {
             case 2:
                 return (ViewModelStoreOwner) ((Function0) t).invoke();
             default:
-                return AccountDispatcher.viewModelStoreOf((Lazy) t, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ((Lazy) t).getValue()).getViewModelStore();
         }
     }
 }

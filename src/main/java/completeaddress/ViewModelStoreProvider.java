@@ -1,7 +1,5 @@
 package completeaddress;
 
-import account.AccountDispatcher;
-
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
@@ -22,9 +20,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         return switch (this.mode) {
             case 0 -> (Fragment) this.source;
             case 1 -> (ViewModelStoreOwner) ((Function0) this.source).invoke();
-            default -> AccountDispatcher.getViewModelStore(
-                    (Lazy) this.source, "owner.viewModelStore"
-            );
+            default -> ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
         };
     }
 

@@ -6,8 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
-import helpers.AccountDispatcher;
-
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -27,7 +25,7 @@ final Object source;
             case 1:
                 return (ViewModelStoreOwner)((Function0) source).invoke();
             default:
-                return AccountDispatcher.lazyViewModelStore((Lazy) source, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ((Lazy) source).getValue()).getViewModelStore();
         }
     }
 

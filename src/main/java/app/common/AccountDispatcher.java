@@ -1,14 +1,11 @@
 package app.common;
 
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
-import kotlin.Lazy;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Outlined helpers R8 merged into one holder: data-class hash steps, toString endings, viewModels() stores.
+ * Outlined helpers R8 merged into one holder: data-class hash steps and flowOn on the IO dispatcher.
  */
 public final class AccountDispatcher {
     private AccountDispatcher() {
@@ -17,11 +14,6 @@ public final class AccountDispatcher {
     /** The step of a data class hashCode: (acc + hash(value)) * multiplier. */
     public static int hashString(Object value, int acc, int multiplier) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
-    }
-    /** The viewModels() store: the lazily created owner's ViewModelStore. */
-    public static ViewModelStore viewModelStoreOf(Object owner, String message) {
-        Object value = owner instanceof Lazy ? ((Lazy) owner).getValue() : owner;
-        return ((ViewModelStoreOwner) value).getViewModelStore();
     }
     /** Runs the flow upstream on the IO dispatcher the app's dispatcher provider stands for. */
     public static Flow applyContext(Object dispatcherProvider, Flow flow) {

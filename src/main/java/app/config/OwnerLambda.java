@@ -3,8 +3,6 @@ package app.config;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import common.AccountDispatcher;
-
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +19,7 @@ public final class OwnerLambda extends Lambda implements Function0 {
 
     /**
      * Kind 0 returns the fragment itself. Kind 1 invokes the stored producer. Any other kind
-     * passes the Lazy to AccountDispatcher.requireViewModelStore.
+     * returns the view model store of the owner the Lazy gives.
      */
     @Override
     public final Object invoke() {
@@ -34,7 +32,7 @@ public final class OwnerLambda extends Lambda implements Function0 {
                 result = (ViewModelStoreOwner) ((Function0) this.source).invoke();
                 return result;
             default:
-                result = AccountDispatcher.requireViewModelStore((Lazy) this.source, "owner.viewModelStore");
+                result = ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
                 return result;
         }
     }

@@ -3,8 +3,6 @@ package app.consultation2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.util.AccountDispatcher;
-
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +31,7 @@ public final class OwnerLambda extends Lambda implements Function0 {
             case 1:
                 return (ViewModelStoreOwner) ((Function0) obj).invoke();
             default:
-                return AccountDispatcher.lazyValue((Lazy) obj, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
         }
     }
 }

@@ -2,7 +2,6 @@ package app.contact;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.util.AccountDispatcher;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -29,7 +28,7 @@ public final class FragmentOwnerProvider extends Lambda implements Function0 {
             case 1:
                 return (ViewModelStoreOwner) ((Function0) this.source).invoke();
             default:
-                return AccountDispatcher.viewModelStoreOf((Lazy) this.source, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
         }
     }
 }

@@ -3,7 +3,6 @@ package app.dradavio;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import helpers.AccountDispatcher;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +30,7 @@ public final class DradaVioOwnerStoreLambda extends Lambda implements Function0 
 			case 1:
 				return (ViewModelStoreOwner) ((Function0) this.owner).invoke();
 			default:
-				return AccountDispatcher.getViewModelStore((Lazy) this.owner, "owner.viewModelStore");
+				return ((ViewModelStoreOwner) ((Lazy) this.owner).getValue()).getViewModelStore();
 		}
 	}
 }

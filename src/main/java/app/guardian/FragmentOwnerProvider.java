@@ -4,8 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import common.AccountDispatcher;
-
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -34,7 +32,7 @@ public final class FragmentOwnerProvider extends Lambda implements Function0 {
             case 1:
                 return (ViewModelStoreOwner) ((Function0) obj).invoke();
             default:
-                return AccountDispatcher.viewModelStoreOf((Lazy) obj, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
         }
     }
 }

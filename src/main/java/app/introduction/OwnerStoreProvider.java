@@ -7,8 +7,6 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.util.AccountDispatcher;
-
 /**
  * switchId fixes what owner is: a Fragment returned as is, a Function0 producing the store owner,
  * or a Lazy whose view-model store is returned.
@@ -34,7 +32,7 @@ public final class OwnerStoreProvider extends Lambda implements Function0 {
                 // Calls the producer on every invoke; nothing is cached here.
                 return (ViewModelStoreOwner) ((Function0) owner).invoke();
             default:
-                return AccountDispatcher.viewModelStoreOf((Lazy) owner, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
         }
     }
 }

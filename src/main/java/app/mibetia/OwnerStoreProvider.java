@@ -3,7 +3,6 @@ package app.mibetia;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.util.AccountDispatcher;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +34,7 @@ public final class OwnerStoreProvider extends Lambda implements Function0 {
                 // The producer runs on every call. Its result is not cached here.
                 return (ViewModelStoreOwner) ((Function0) owner).invoke();
             default:
-                return AccountDispatcher.getViewModelStore((Lazy) owner, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
         }
     }
 }

@@ -3,7 +3,6 @@ package app.pharmacy2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.util.AccountDispatcher;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +32,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
             case 1:
                 return (ViewModelStoreOwner) ((Function0) obj).invoke();
             default:
-                return AccountDispatcher.resolveViewModelStore((Lazy) obj, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
         }
     }
 }

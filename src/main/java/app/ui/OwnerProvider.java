@@ -3,15 +3,13 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.util.AccountDispatcher;
-
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns the source as a Fragment, kind 1 invokes it as a producer of a store owner, any
- * other kind passes it as a Lazy to AccountDispatcher.getViewModelStore.
+ * other kind reads the view model store of the owner it gives as a Lazy.
  */
 public final class OwnerProvider extends Lambda implements Function0 {
     public final int kind;
@@ -33,7 +31,7 @@ public final class OwnerProvider extends Lambda implements Function0 {
             case 1:
                 return (ViewModelStoreOwner) ((Function0) obj).invoke();
             default:
-                return AccountDispatcher.getViewModelStore((Lazy) obj, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
         }
     }
 }

@@ -4,8 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.util.AccountDispatcher;
-
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -33,7 +31,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
             case 1:
                 return (ViewModelStoreOwner) ((Function0) this.source).invoke();
             default:
-                return AccountDispatcher.getViewModelStore((Lazy) this.source, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
         }
     }
 }

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.feature.list.HomeItemAdapter;
-import app.util.LazyViewModels;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +37,7 @@ public final class FragmentViewModelFactory extends Lambda implements Function0 
             case 2:
                 return (ViewModelStoreOwner) ((Function0) this.owner).invoke();
             default:
-                return LazyViewModels.storeOf((Lazy) this.owner, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ((Lazy) this.owner).getValue()).getViewModelStore();
         }
     }
 }

@@ -2,7 +2,6 @@ package flow.filter;
 
 import androidx.lifecycle.ViewModelStore;
 
-import common.AccountDispatcher;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -19,7 +18,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
     }
 
     /**
-     * Both kinds pass the same lazy and label to AccountDispatcher.k, so kind never changes the
+     * Both kinds read the view model store of the same lazy owner, so kind never changes the
      * result.
      */
     public final ViewModelStore viewModelStore() {

@@ -8,8 +8,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-import common.AccountDispatcher;
-
 import app.feature.list.HomeItemAdapter;
 import app.feature.list.ViewTypeDelegate;
 
@@ -76,7 +74,7 @@ public final class ProviderLambda extends Lambda implements Function0 {
             default:
                 Lazy viewModel = (Lazy) ownerInstance;
 
-                Object viewModelStore = AccountDispatcher.checkedValue(viewModel, "owner.viewModelStore");
+                Object viewModelStore = ((ViewModelStoreOwner) viewModel.getValue()).getViewModelStore();
 
                 return viewModelStore;
         }

@@ -3,7 +3,6 @@ package inpatient.claimresult;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import common.AccountDispatcher;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -30,7 +29,7 @@ public final class FragmentOwnerLambda extends Lambda implements Function0 {
             case 1:
                 return (ViewModelStoreOwner) ((Function0) this.source).invoke();
             default:
-                return AccountDispatcher.viewModelStoreOf((Lazy) this.source, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
         }
     }
 }

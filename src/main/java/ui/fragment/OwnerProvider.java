@@ -3,7 +3,6 @@ package ui.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import common.AccountDispatcher;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +30,7 @@ public final class OwnerProvider extends Lambda implements Function0 {
             case 1:
                 return (ViewModelStoreOwner) ((Function0) this.source).invoke();
             default:
-                return AccountDispatcher.viewModelStoreOf((Lazy) this.source, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
         }
     }
 

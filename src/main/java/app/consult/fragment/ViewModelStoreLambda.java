@@ -7,7 +7,6 @@ import id.rey.garvavo.view.tncconsul.TNCConsultationViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import app.util.ViewModelOwnerUtils;
 import kotlin.Lazy;
 
 /**
@@ -34,7 +33,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
             case 1: {
                 Lazy<? extends ViewModelStoreOwner> lazy = (Lazy) receiver;
                 // The string is passed to the utility with the lazy owner.
-                return ViewModelOwnerUtils.resolveViewModelStore(lazy, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             }
             default: {
                 TNCConsultationViewModel vm = (TNCConsultationViewModel) receiver;

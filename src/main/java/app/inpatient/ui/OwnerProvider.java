@@ -3,8 +3,6 @@ package app.inpatient.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.common.AccountDispatcher;
-
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +30,7 @@ public final class OwnerProvider extends Lambda implements Function0 {
                 // The producer runs on every call; its result is not cached here.
                 return (ViewModelStoreOwner) ((Function0) this.target).invoke();
             default:
-                return AccountDispatcher.viewModelStoreOf((Lazy) this.target, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ((Lazy) this.target).getValue()).getViewModelStore();
         }
     }
 }

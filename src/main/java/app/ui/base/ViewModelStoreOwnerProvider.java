@@ -7,8 +7,6 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.util.AccountDispatcher;
-
 /**
  * Supplies a ViewModelStoreOwner for lazy view models. Variant 0 returns the fragment, 1 calls a
  * wrapped producer, and any other value reads a lazy owner's store.
@@ -36,7 +34,7 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
                 return (ViewModelStoreOwner) ((Function0) obj).invoke();
             default:
                 Lazy lazy = (Lazy) obj;
-                return AccountDispatcher.getViewModelStore(lazy, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
         }
     }
 }
