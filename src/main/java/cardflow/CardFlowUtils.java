@@ -1,10 +1,8 @@
 package cardflow;
 
-import java.util.UUID;
-
 /**
  * Outlined helpers R8 merged into one holder: the endings of data-class toString builders and
- * fresh random ids.
+ * string joins.
  */
 public final class CardFlowUtils {
     private CardFlowUtils() {
@@ -43,13 +41,4 @@ public final class CardFlowUtils {
         return builder.toString();
     }
 
-    /** A fresh random UUID string; the message is the null-check text R8 kept. */
-    public static String generateId(String message) {
-        return UUID.randomUUID().toString();
-    }
-
-    /** A fresh random UUID string; the message is the null-check text R8 kept. */
-    public static String randomUuid(String message) {
-        return UUID.randomUUID().toString();
-    }
 }

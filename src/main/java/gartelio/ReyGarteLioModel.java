@@ -1,6 +1,6 @@
 package gartelio;
 
-import util.CardFlowUtils;
+import java.util.UUID;
 
 import adapter2.DiffItem;
 
@@ -17,7 +17,7 @@ public final class ReyGarteLioModel implements DiffItem {
     public ReyGarteLioModel(String title, int bgColor, int cardColor) {
         // Every instance gets a fresh random id, so two buttons built with the same title and
         // colours are never equal and never share an id.
-        String uuid = CardFlowUtils.randomUuid("randomUUID().toString()");
+        String uuid = UUID.randomUUID().toString();
         this.title = title;
         this.bgColor = bgColor;
         this.cardColor = cardColor;

@@ -1,9 +1,7 @@
 package util;
 
-import java.util.UUID;
-
 /**
- * Outlined helpers R8 merged into one holder: toString endings, random ids, one-shot LiveData events.
+ * Outlined helpers R8 merged into one holder: toString endings and string joins.
  */
 public final class CardFlowUtils {
     private CardFlowUtils() {
@@ -14,12 +12,6 @@ public final class CardFlowUtils {
         builder.append(value);
         builder.append(closing);
         return builder.toString();
-    }
-    public static String randomId(String message) {
-        return UUID.randomUUID().toString();
-    }
-    public static String randomUuid(String message) {
-        return UUID.randomUUID().toString();
     }
     public static String concat(Object... parts) {
         StringBuilder builder = new StringBuilder();

@@ -1,17 +1,12 @@
 package utils;
 
-import java.util.UUID;
-
 /**
- * Outlined helpers R8 merged into one holder: toString endings, random ids, one-shot LiveData events.
+ * Outlined helpers R8 merged into one holder: toString endings.
  */
 public final class CardFlowUtils {
     private CardFlowUtils() {
     }
 
-    public static String d(String message) {
-        return UUID.randomUUID().toString();
-    }
     /** Ends a toString builder: appends the last value and the closing text. */
     public static String n(StringBuilder builder, Object value, Object closing) {
         builder.append(value);

@@ -7,7 +7,7 @@ import id.rey.core.model.user.UserInfo;
 
 import common.AccountDispatcher;
 
-import utils.CardFlowUtils;
+import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class ClaimInpatientModel implements DiffItem {
         this.time = time;
         this.user = user;
         this.diagnosis = diagnosis;
-        this.claimId = CardFlowUtils.d("randomUUID().toString()");
+        this.claimId = UUID.randomUUID().toString();
     }
 
     @Override // adapter2.DiffItem

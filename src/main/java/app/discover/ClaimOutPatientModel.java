@@ -7,7 +7,7 @@ import id.rey.entity.response.ConsultationUserResponse;
 
 import common.AccountDispatcher;
 
-import utils.CardFlowUtils;
+import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class ClaimOutPatientModel implements DiffItem {
         this.doctorName = doctorName;
         this.doctorSpeciality = doctorSpeciality;
         this.user = user;
-        this.claimId = CardFlowUtils.d("randomUUID().toString()");
+        this.claimId = UUID.randomUUID().toString();
     }
 
     @Override // adapter2.DiffItem

@@ -1,7 +1,7 @@
 package app.discover;
 
 import adapter2.DiffItem;
-import cardflow.CardFlowUtils;
+import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +13,7 @@ public final class ItemContentTextBody implements DiffItem {
     private final String itemId;
     
     public ItemContentTextBody(String text) {
-        String generateId = CardFlowUtils.generateId("randomUUID().toString()");
+        String generateId = UUID.randomUUID().toString();
         this.text = text;
         this.itemId = generateId;
     }

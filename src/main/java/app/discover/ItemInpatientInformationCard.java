@@ -1,7 +1,7 @@
 package app.discover;
 
 import adapter2.DiffItem;
-import cardflow.CardFlowUtils;
+import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +13,7 @@ public final class ItemInpatientInformationCard implements DiffItem {
     private final String itemId;
     
     public ItemInpatientInformationCard(boolean showEstimation) {
-        String generatedId = CardFlowUtils.generateId("randomUUID().toString()");
+        String generatedId = UUID.randomUUID().toString();
         this.showEstimation = showEstimation;
         this.itemId = generatedId;
     }

@@ -4,7 +4,7 @@ import android.view.Gravity;
 
 import adapter2.DiffItem;
 import app.storage.HashUtils;
-import cardflow.CardFlowUtils;
+import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleTextModel implements DiffItem {
@@ -39,7 +39,7 @@ public final class SingleTextModel implements DiffItem {
         }
         String generatedId;
         if ((mask & 16) != 0) {
-            generatedId = CardFlowUtils.generateId("randomUUID().toString()");
+            generatedId = UUID.randomUUID().toString();
         } else {
             generatedId = null;
         }

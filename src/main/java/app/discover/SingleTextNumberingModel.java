@@ -5,7 +5,7 @@ import android.view.Gravity;
 
 import adapter2.DiffItem;
 
-import cardflow.CardFlowUtils;
+import java.util.UUID;
 
 import app.account.AccountDispatcher;
 
@@ -30,7 +30,7 @@ class SingleTextNumberingModel implements DiffItem {
         // The id is drawn once per instance and feeds equals, hashCode and contentKey. Rebuilding
         // a model with the same number and text gives an unequal one unless this call repeats a
         // value.
-        String uuid = CardFlowUtils.randomUuid("randomUUID().toString()");
+        String uuid = UUID.randomUUID().toString();
         this.number = i;
         this.text = str;
         this.weight = 0;

@@ -5,7 +5,7 @@ import id.rey.zenmelin.model.StatusType;
 
 import adapter2.DiffItem;
 
-import cardflow.CardFlowUtils;
+import java.util.UUID;
 
 import app.storage.HashUtils;
 
@@ -28,7 +28,7 @@ class StatusProgressModel implements DiffItem {
     public StatusProgressModel(CharSequence charSequence, CharSequence charSequence2, int i, StatusType statusProgressModel$StatusType, boolean z, StatusDocumentModel statusDocumentModel, int i2) {
         // Unlike the other bits, a clear 0x40 passes null, since this overload takes no id.
         // Through this constructor childView can only be a StatusDocumentModel or null.
-        this(charSequence, charSequence2, i, statusProgressModel$StatusType, (i2 & 16) != 0 ? false : z, (i2 & 32) != 0 ? null : statusDocumentModel, (i2 & 64) != 0 ? CardFlowUtils.randomUuid("randomUUID().toString()") : null);
+        this(charSequence, charSequence2, i, statusProgressModel$StatusType, (i2 & 16) != 0 ? false : z, (i2 & 32) != 0 ? null : statusDocumentModel, (i2 & 64) != 0 ? UUID.randomUUID().toString() : null);
     }
     
     public StatusProgressModel(CharSequence charSequence, CharSequence charSequence2, int i, StatusType statusProgressModel$StatusType, boolean z, DiffItem diffItem, String str) {

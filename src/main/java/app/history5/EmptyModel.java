@@ -1,7 +1,7 @@
 package app.history5;
 
 import adapter2.DiffItem;
-import cardflow.CardFlowUtils;
+import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.account.AccountDispatcher;
@@ -21,7 +21,7 @@ public final class EmptyModel implements DiffItem {
     public EmptyModel(int image, String title, String desc, int defaults) {
         // Without bit 16 the id passed on is null, which the other constructor's
         // checkNotNullParameter refuses. This path always leaves buttonText null.
-        this(image, title, desc, null, (defaults & 16) != 0 ? CardFlowUtils.randomUuid("randomUUID().toString()") : null);
+        this(image, title, desc, null, (defaults & 16) != 0 ? UUID.randomUUID().toString() : null);
     }
 
     public final int getImage() {

@@ -1,6 +1,6 @@
 package app.invoice;
 
-import helpers.CardFlowUtils;
+import java.util.UUID;
 
 import adapter2.DiffItem;
 
@@ -17,7 +17,7 @@ public final class InvoicePartDivider implements DiffItem {
   private final String uuid;
 
   public InvoicePartDivider() {
-    this.uuid = CardFlowUtils.generateUuid("randomUUID().toString()");
+    this.uuid = UUID.randomUUID().toString();
   }
 
   @Override

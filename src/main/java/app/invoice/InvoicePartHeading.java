@@ -1,6 +1,6 @@
 package app.invoice;
 
-import helpers.CardFlowUtils;
+import java.util.UUID;
 
 import adapter2.DiffItem;
 
@@ -21,7 +21,7 @@ public final class InvoicePartHeading implements DiffItem {
 
   public InvoicePartHeading(@NonNull final String text) {
     this.text = text;
-    this.uuid = CardFlowUtils.generateUuid("randomUUID().toString()");
+    this.uuid = UUID.randomUUID().toString();
   }
 
   @NonNull

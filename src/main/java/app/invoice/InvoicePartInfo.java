@@ -1,6 +1,6 @@
 package app.invoice;
 
-import helpers.CardFlowUtils;
+import java.util.UUID;
 
 import adapter2.DiffItem;
 
@@ -28,7 +28,7 @@ public final class InvoicePartInfo implements DiffItem {
    */
   public InvoicePartInfo(@NonNull final ArrayList data) {
     this.data = data;
-    this.uuid = CardFlowUtils.generateUuid("randomUUID().toString()");
+    this.uuid = UUID.randomUUID().toString();
   }
 
   @NonNull

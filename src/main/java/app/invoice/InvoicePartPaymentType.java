@@ -1,6 +1,6 @@
 package app.invoice;
 
-import helpers.CardFlowUtils;
+import java.util.UUID;
 
 import adapter2.DiffItem;
 
@@ -21,7 +21,7 @@ public final class InvoicePartPaymentType implements DiffItem {
 
   public InvoicePartPaymentType(@NonNull final String paymentType) {
     this.paymentType = paymentType;
-    this.uuid = CardFlowUtils.generateUuid("randomUUID().toString()");
+    this.uuid = UUID.randomUUID().toString();
   }
 
   @NonNull

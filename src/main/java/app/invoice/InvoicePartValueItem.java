@@ -1,6 +1,6 @@
 package app.invoice;
 
-import helpers.CardFlowUtils;
+import java.util.UUID;
 
 import adapter2.DiffItem;
 
@@ -43,7 +43,7 @@ public final class InvoicePartValueItem implements DiffItem {
     // Only bit 16 produces an id. Without it, id is null and the check below throws, so every
     // caller must set bit 16.
     if ((mask & 16) != 0) {
-      id = CardFlowUtils.generateUuid("randomUUID().toString()");
+      id = UUID.randomUUID().toString();
     } else {
       id = null;
     }

@@ -1,7 +1,7 @@
 package app.messagebox;
 
 import app.common.AccountDispatcher;
-import app.util.CardFlowUtils;
+import java.util.UUID;
 
 import adapter2.DiffItem;
 
@@ -22,7 +22,7 @@ public final class CriticalMessageBox implements DiffItem {
         // With i = 6 both bits are set, so the label becomes "" and an id is generated. With i = 0
         // the given label is kept and mId stays null.
         buttonLabel = (i & 2) != 0 ? "" : buttonLabel;
-        String generatedId = (i & 4) != 0 ? CardFlowUtils.randomUuid("randomUUID().toString()") : null;
+        String generatedId = (i & 4) != 0 ? UUID.randomUUID().toString() : null;
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(buttonLabel, "buttonLabel");
         Intrinsics.checkNotNullParameter(generatedId, "mId");

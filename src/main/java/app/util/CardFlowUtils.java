@@ -2,10 +2,9 @@ package app.util;
 
 import androidx.lifecycle.MutableLiveData;
 import app.remoteconfig2.Event;
-import java.util.UUID;
 
 /**
- * Outlined helpers R8 merged into one holder: toString endings, random ids, one-shot LiveData events.
+ * Outlined helpers R8 merged into one holder: toString endings, string joins, one-shot LiveData events.
  */
 public final class CardFlowUtils {
     private CardFlowUtils() {
@@ -23,9 +22,6 @@ public final class CardFlowUtils {
             builder.append(part);
         }
         return builder.toString();
-    }
-    public static String randomUuid(String message) {
-        return UUID.randomUUID().toString();
     }
     /** Ends a toString builder: appends the last value and the closing text. */
     public static String appendAndBuild(StringBuilder builder, Object value, Object closing) {

@@ -3,7 +3,7 @@ package app.ui.model;
 import adapter2.DiffItem;
 
 
-import cardflow.CardFlowUtils;
+import java.util.UUID;
 
 import util.AccountDispatcher;
 
@@ -24,7 +24,7 @@ public final class ItemHospitalCard implements DiffItem {
     private final String visitTime;
 
     public ItemHospitalCard(String hospitalName, String hospitalAddress, String visitDate, String visitTime) {
-        String randomId = CardFlowUtils.randomUuid("randomUUID().toString()");
+        String randomId = UUID.randomUUID().toString();
         this.hospitalName = hospitalName;
         this.hospitalAddress = hospitalAddress;
         this.visitDate = visitDate;

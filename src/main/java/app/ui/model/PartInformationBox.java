@@ -3,7 +3,7 @@ package app.ui.model;
 import adapter2.DiffItem;
 
 
-import cardflow.CardFlowUtils;
+import java.util.UUID;
 
 import util.AccountDispatcher;
 
@@ -20,7 +20,7 @@ public final class PartInformationBox implements DiffItem {
     private final String message;
 
     public PartInformationBox(String message) {
-        String randomId = CardFlowUtils.randomUuid("randomUUID().toString()");
+        String randomId = UUID.randomUUID().toString();
         this.message = message;
         this.buttonLabel = "";
         this.id = randomId;

@@ -3,7 +3,7 @@ package app.ui.model;
 import adapter2.DiffItem;
 
 
-import cardflow.CardFlowUtils;
+import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class ProcessStepButtonSeeAll implements DiffItem {
     private final String label;
 
     public ProcessStepButtonSeeAll(String label) {
-        String randomId = CardFlowUtils.randomUuid("randomUUID().toString()");
+        String randomId = UUID.randomUUID().toString();
         this.label = label;
         this.id = randomId;
     }
