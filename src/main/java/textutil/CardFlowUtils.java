@@ -1,19 +1,12 @@
 package textutil;
 
-
 /**
- * Outlined helpers R8 merged into one holder: toString endings, random ids, one-shot LiveData events.
+ * Outlined helper R8 left in a holder of its own: string joins.
  */
 public final class CardFlowUtils {
     private CardFlowUtils() {
     }
 
-    /** Ends a toString builder: appends the last value and the closing text. */
-    public static String appendAndBuild(StringBuilder builder, Object value, Object closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
     public static String concat(Object... parts) {
         StringBuilder builder = new StringBuilder();
         for (Object part : parts) {

@@ -2,8 +2,6 @@ package account.mapper;
 
 import adapter2.DiffItem;
 
-import cardflow.CardFlowUtils;
-
 import account.AccountDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -122,6 +120,6 @@ public final class AccountSwitchDefault implements DiffItem {
         o.append(", imgUrl=");
         o.append(this.imgUrl);
         o.append(", isSelected=");
-        return CardFlowUtils.appendLast(o, this.isSelected, ")");
+        return o.append(this.isSelected).append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.action2;
 
-import cardflow.CardFlowUtils;
-
 import app.notification.NotificationAction;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,6 +16,6 @@ public final class RequestNotificationAction extends Action {
     public final String toString() {
         // Prints only the request count. The action type is left out, and the count is read
         // nowhere else in this class.
-        return CardFlowUtils.buildString(new StringBuilder("RequestNotificationAction(requestCount="), requestCount, ')');
+        return new StringBuilder("RequestNotificationAction(requestCount=").append(requestCount).append(')').toString();
     }
 }

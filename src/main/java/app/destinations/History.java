@@ -1,6 +1,5 @@
 package app.destinations;
 
-import app.util.CardFlowUtils;
 import util.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,6 +57,6 @@ public final class History extends Destination {
         sb.append(", page=");
         sb.append(this.page);
         sb.append(", cancelled=");
-        return CardFlowUtils.appendWithSuffix(sb, this.cancelled, ")");
+        return sb.append(this.cancelled).append(")").toString();
     }
 }

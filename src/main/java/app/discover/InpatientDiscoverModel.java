@@ -2,8 +2,6 @@ package app.discover;
 
 import common.AccountDispatcher;
 
-import utils.CardFlowUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +50,7 @@ public final class InpatientDiscoverModel {
         sb.append(", videoUrl=");
         sb.append(videoUrl);
         sb.append(", isFreemium=");
-        return CardFlowUtils.n(sb, isFreemium, ")");
+        return sb.append(isFreemium).append(")").toString();
     }
 
     public int hashCode() {

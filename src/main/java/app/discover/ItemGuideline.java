@@ -2,7 +2,6 @@ package app.discover;
 
 import app.util.AccountDispatcher;
 import adapter2.DiffItem;
-import cardflow.CardFlowUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -85,7 +84,7 @@ public final class ItemGuideline implements DiffItem {
     
     @Override
     public final String toString() {
-        return CardFlowUtils.appendValue(new StringBuilder("ItemGuideline[id=").append(id).append(", title=").append(title)
-                .append(", content=").append(content).append(", lastIndex="), lastIndex, "]");
+        return new StringBuilder("ItemGuideline[id=").append(id).append(", title=").append(title)
+                .append(", content=").append(content).append(", lastIndex=").append(lastIndex).append("]").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.discover;
 
 import app.util.AccountDispatcher;
 import adapter2.DiffItem;
-import cardflow.CardFlowUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -77,7 +76,7 @@ public final class ItemGuidelineTab implements DiffItem {
     
     @Override
     public final String toString() {
-        return CardFlowUtils.appendValue(new StringBuilder("ItemGuidelineTab[index=").append(index).append(", label=").append(label)
-                .append(", active="), active, "]");
+        return new StringBuilder("ItemGuidelineTab[index=").append(index).append(", label=").append(label)
+                .append(", active=").append(active).append("]").toString();
     }
 }

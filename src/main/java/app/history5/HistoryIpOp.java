@@ -1,7 +1,6 @@
 package app.history5;
 
 import adapter2.DiffItem;
-import cardflow.CardFlowUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -102,14 +101,14 @@ public final class HistoryIpOp implements DiffItem {
     }
 
     public String toString() {
-        return CardFlowUtils.appendAndBuild(new StringBuilder("HistoryIpOp(id=").append(this.id).append(", createdAt=").append(this.createdAt)
+        return new StringBuilder("HistoryIpOp(id=").append(this.id).append(", createdAt=").append(this.createdAt)
                 .append(", medicalNumber=").append(this.medicalNumber).append(", organizationCode=").append(this.organizationCode)
                 .append(", organizationName=").append(this.organizationName).append(", paymentType=").append(this.paymentType).append(", planCode=")
                 .append(this.planCode).append(", providerCity=").append(this.providerCity).append(", providerId=").append(this.providerId)
                 .append(", providerName=").append(this.providerName).append(", providerProvince=").append(this.providerProvince).append(", refId=")
                 .append(this.refId).append(", status=").append(this.status).append(", treatmentType=").append(this.treatmentType).append(", type=")
                 .append(this.type).append(", updatedAt=").append(this.updatedAt).append(", userId=").append(this.userId).append(", userName=")
-                .append(this.userName).append(", hideButtonAction="), this.hideButtonAction, ")");
+                .append(this.userName).append(", hideButtonAction=").append(this.hideButtonAction).append(")").toString();
     }
 
     public int hashCode() {

@@ -6,8 +6,6 @@ import common.AccountDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.CardFlowUtils;
-
 /**
  * cardId is always "1", so id() is equal for every instance. contentKey, not id, tells two cards
  * apart.
@@ -115,6 +113,6 @@ public final class ShippingAddressCard implements DiffItem {
         builder.append(", Notes=");
         builder.append(this.notes);
         builder.append(", CanChangeAddress=");
-        return CardFlowUtils.appendAndBuild(builder, this.canChangeAddress, "]");
+        return builder.append(this.canChangeAddress).append("]").toString();
     }
 }

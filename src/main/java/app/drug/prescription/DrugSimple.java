@@ -4,8 +4,6 @@ import adapter2.DiffItem;
 
 import common.AccountDispatcher;
 
-import textutil.CardFlowUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -87,7 +85,7 @@ public final class DrugSimple implements DiffItem {
     }
 
     public String toString() {
-        return CardFlowUtils.appendAndBuild(new StringBuilder("DrugSimple(mId=").append(this.id).append(", name=").append(this.name).append(", quantity=").append(this.quantity).append(", dosageQty=").append(this.dosageQty).append(", dosageAmount=").append(this.dosageAmount).append(", dosageDuration=").append(this.dosageDuration).append(", dosageNotes=").append(this.dosageNotes).append(", notes=").append(this.notes).append(", original="), this.original, ")");
+        return new StringBuilder("DrugSimple(mId=").append(this.id).append(", name=").append(this.name).append(", quantity=").append(this.quantity).append(", dosageQty=").append(this.dosageQty).append(", dosageAmount=").append(this.dosageAmount).append(", dosageDuration=").append(this.dosageDuration).append(", dosageNotes=").append(this.dosageNotes).append(", notes=").append(this.notes).append(", original=").append(this.original).append(")").toString();
     }
 
     @Override

@@ -4,8 +4,6 @@ import adapter2.DiffItem;
 
 import common.AccountDispatcher;
 
-import textutil.CardFlowUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -93,7 +91,7 @@ public final class NotificationMessage implements DiffItem {
     }
 
     public String toString() {
-        return CardFlowUtils.appendAndBuild(new StringBuilder("NotificationMessage(id=").append(this.id).append(", userId=").append(this.userId).append(", type=").append(this.type).append(", title=").append(this.title).append(", message=").append(this.message).append(", deeplink=").append(this.deeplink).append(", createdAt=").append(this.createdAt).append(", selectable=").append(this.selectable).append(", selected=").append(this.selected).append(", isRead="), this.read, ")");
+        return new StringBuilder("NotificationMessage(id=").append(this.id).append(", userId=").append(this.userId).append(", type=").append(this.type).append(", title=").append(this.title).append(", message=").append(this.message).append(", deeplink=").append(this.deeplink).append(", createdAt=").append(this.createdAt).append(", selectable=").append(this.selectable).append(", selected=").append(this.selected).append(", isRead=").append(this.read).append(")").toString();
     }
 
     @Override

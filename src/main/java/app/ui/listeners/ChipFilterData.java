@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import app.util.CardFlowUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChipFilterData {
@@ -77,7 +76,7 @@ public final class ChipFilterData {
         String str = this.label;
         Integer num = this.icon;
         boolean z = this.checked;
-        return CardFlowUtils.appendWithSuffix(new StringBuilder("ChipFilterData(label=").append(str).append(", icon=").append(num)
-                .append(", isChecked="), z, ")");
+        return new StringBuilder("ChipFilterData(label=").append(str).append(", icon=").append(num)
+                .append(", isChecked=").append(z).append(")").toString();
     }
 }
