@@ -1,7 +1,5 @@
 package prescription;
 
-import app.util.CardFlowUtils;
-
 import com.google.android.gms.maps.model.LatLng;
 
 import id.rey.core.model.user.UserAddress;
@@ -19,8 +17,8 @@ public abstract class PrescriptionAddressMapper {
      */
     public static UserAddress toUserAddress(PrescriptionAddressResponse response) {
         // Both strings are the first line, a newline, then the second line.
-        String fullAddress = CardFlowUtils.concat(response.getFirstLine() != null ? response.getFirstLine() : "", "\n", response.getSecondLine() != null ? response.getSecondLine() : "");
-        String addressDetail = CardFlowUtils.concat(response.getFirstLine() != null ? response.getFirstLine() : "", "\n", response.getSecondLine() != null ? response.getSecondLine() : "");
+        String fullAddress = (response.getFirstLine() != null ? response.getFirstLine() : "") + "\n" + (response.getSecondLine() != null ? response.getSecondLine() : "");
+        String addressDetail = (response.getFirstLine() != null ? response.getFirstLine() : "") + "\n" + (response.getSecondLine() != null ? response.getSecondLine() : "");
         // A LatLng is built only when both coordinates are present. For example, latitude -6.2
         // with a null longitude gives a null location point.
         UserLocation address = new UserLocation("", "", addressDetail, response.getPostalCode() != null ? response.getPostalCode() : "", response.getProvince() != null ? response.getProvince() : "", response.getDistrict() != null ? response.getDistrict() : "", response.getSubDistrict() != null ? response.getSubDistrict() : "", "", (response.getLatitude() == null || response.getLongitude() == null) ? null : new LatLng(response.getLatitude().doubleValue(), response.getLongitude().doubleValue()));
@@ -54,6 +52,6 @@ public abstract class PrescriptionAddressMapper {
         }
         // Null address lines are replaced with "" before joining, so the result never holds the
         // text "null".
-        return new UserAddress(name, phone, CardFlowUtils.concat(addressResponse.getFirstLine() != null ? addressResponse.getFirstLine() : "", " ", addressResponse.getSecondLine() != null ? addressResponse.getSecondLine() : ""), null, addressResponse.getNote() != null ? addressResponse.getNote() : "");
+        return new UserAddress(name, phone, (addressResponse.getFirstLine() != null ? addressResponse.getFirstLine() : "") + " " + (addressResponse.getSecondLine() != null ? addressResponse.getSecondLine() : ""), null, addressResponse.getNote() != null ? addressResponse.getNote() : "");
     }
 }

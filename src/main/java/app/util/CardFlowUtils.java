@@ -4,19 +4,12 @@ import androidx.lifecycle.MutableLiveData;
 import app.remoteconfig2.Event;
 
 /**
- * Outlined helpers R8 merged into one holder: string joins, one-shot LiveData events, type names.
+ * Outlined helpers R8 merged into one holder: one-shot LiveData events, type names.
  */
 public final class CardFlowUtils {
     private CardFlowUtils() {
     }
 
-    public static String concat(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) {
-            builder.append(part);
-        }
-        return builder.toString();
-    }
     /** Posts the value to the live data as a one-shot Event. */
     public static void dispatch(Object value, MutableLiveData liveData) {
         liveData.setValue(new Event(value));

@@ -1,7 +1,5 @@
 package app.core.log;
 
-import cardflow.CardFlowUtils;
-
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -33,16 +31,16 @@ final class ArgLogMessage extends Lambda implements Function0 {
             case 1:
                 return ((("Core_Utils getSha256ForString() : Hashing with SHA-256 failed for ") + argument));
             case 2:
-                return (CardFlowUtils.concat(argument, " ------Start of bundle extras------"));
+                return (argument + " ------Start of bundle extras------");
             case 3:
-                return (CardFlowUtils.concat(argument, " -------End of bundle extras-------"));
+                return (argument + " -------End of bundle extras-------");
             // This gives the same text as kind 2, and the default gives the same text as kind 3.
             // Only the start or end marker tells the pairs apart.
             case 4:
-                return (CardFlowUtils.concat(argument, " ------Start of bundle extras------"));
+                return (argument + " ------Start of bundle extras------");
 
             default:
-                return (CardFlowUtils.concat(argument, " -------End of bundle extras-------"));
+                return (argument + " -------End of bundle extras-------");
         }
     }
 

@@ -7,8 +7,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import textutil.CardFlowUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +53,7 @@ public final class HomeActiveActivities implements DiffItem {
         List<ItemActivitySection> list = this.items;
         ItemDescriber activityDescriber = ItemDescriber.ACTIVITY_DESCRIBER;
         // ACTIVITY_DESCRIBER renders each item through its toString.
-        return CardFlowUtils.concat("HomeActiveActivities[items=", CollectionsKt.joinToString(list, ", ", "", "", -1, "...", activityDescriber), "]");
+        return "HomeActiveActivities[items=" + CollectionsKt.joinToString(list, ", ", "", "", -1, "...", activityDescriber) + "]";
     }
 
     @Override

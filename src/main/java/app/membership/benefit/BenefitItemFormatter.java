@@ -1,6 +1,5 @@
 package app.membership.benefit;
 
-import app.util.CardFlowUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +13,7 @@ final class BenefitItemFormatter extends Lambda implements Function1 {
         // fails the check below.
         BenefitItem item = (BenefitItem) o;
         Intrinsics.checkNotNullParameter(item, "it");
-        return CardFlowUtils.concat(item.toString(), ", ");
+        return item.toString() + ", ";
     }
 
     static {
