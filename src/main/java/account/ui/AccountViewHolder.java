@@ -10,7 +10,7 @@ import app.ui.listeners.RowClickListener;
 
 import app.binding4.ListItemBinding;
 
-import app.util.ViewBindingUtils;
+import app.common.util.CommonUtilsKt;
 
 import id.rey.core.view.ReyViewAccount;
 
@@ -33,7 +33,7 @@ public final class AccountViewHolder extends BaseViewHolder {
     public final void bind(AccountSwitchDefault accountSwitchDefault) {
         ListItemBinding listItemBinding = this.binding;
         // Relation label depends on whether the account is an adult or a child
-        String string = accountSwitchDefault.isAdult() ? ViewBindingUtils.getResourceString(listItemBinding, 2131952981) : ViewBindingUtils.getResourceString(listItemBinding, 2131951870);
+        String string = accountSwitchDefault.isAdult() ? CommonUtilsKt.getResourceString(listItemBinding, 2131952981) : CommonUtilsKt.getResourceString(listItemBinding, 2131951870);
         ReyViewAccount reyViewAccount = (ReyViewAccount) listItemBinding.thirdView;
         reyViewAccount.setName(accountSwitchDefault.getName());
         reyViewAccount.setRelation(string);
