@@ -1,6 +1,5 @@
 package calrorex
 
-import app.common.flow.CardFlowUtils
 import app.remoteconfig2.Event
 import id.rey.home.view.freemium.CalroRexViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,7 +20,7 @@ class FreemiumStatusFlow (val owner: Any, val mode: Int): FlowCollector<String> 
             else -> with (owner as CalroRexViewModel) {
                 // Loading is cleared before the value is passed on.
                 loadingLiveData.value = Event (false)
-                CardFlowUtils.emitValue(value, mutableUrl)
+                mutableUrl.value = value
             }
         }
     }
