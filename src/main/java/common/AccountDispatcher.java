@@ -1,9 +1,7 @@
 package common;
 
-import java.util.Locale;
-
 /**
- * Outlined helpers R8 merged into one holder: data-class hash steps and a lower-case comparison.
+ * Outlined helpers R8 merged into one holder: data-class hash steps.
  */
 public final class AccountDispatcher {
     private AccountDispatcher() {
@@ -32,8 +30,5 @@ public final class AccountDispatcher {
     /** The step of a data class hashCode: (acc + hash(value)) * multiplier. */
     public static int accumulateHash(Object value, int acc, int multiplier) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
-    }
-    public static boolean lowercaseEquals(String value, Locale locale, String message, String other) {
-        return value.toLowerCase(locale).equals(other);
     }
 }

@@ -1,6 +1,5 @@
 package ui.prescription;
 
-import common.AccountDispatcher;
 import app.base.BaseViewHolder;
 import app.common.util.CommonUtilsKt;
 import app.plan.ui.PrescriptionDetailAdapter;
@@ -58,6 +57,6 @@ public final class PrescriptionStatusViewHolder extends BaseViewHolder {
         // The status row is GONE for "prescription_generated" and shown for every other status.
         // Locale.ROOT keeps the comparison the same on any device locale, so for example the
         // Turkish dotless-i cannot change the match.
-        view2.setVisibility(AccountDispatcher.lowercaseEquals(status, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", "prescription_generated") ? View.GONE : View.VISIBLE);
+        view2.setVisibility(status.toLowerCase(Locale.ROOT).equals("prescription_generated") ? View.GONE : View.VISIBLE);
     }
 }

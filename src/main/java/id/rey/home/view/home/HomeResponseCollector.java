@@ -35,8 +35,6 @@ import java.util.Locale;
 
 import account.mapper.AccountMapper;
 
-import outline.StringOutline;
-
 import app.prescription3.PrescriptionMapper;
 
 import app.home.HomeData;
@@ -144,9 +142,9 @@ final class HomeResponseCollector implements FlowCollector {
                 // Pending covers isPendingStatus plus three literal statuses. All four are
                 // compared in lowercase.
                 if (CommonUtilsKt.isPendingStatus(lowerCase2)
-                        || StringOutline.lowerCaseEquals(lowerCase2, locale, "this as java.lang.String).toLowerCase(Locale.ROOT)", "prescription_pending_approval")
-                        || StringOutline.lowerCaseEquals(lowerCase2, locale, "this as java.lang.String).toLowerCase(Locale.ROOT)", "picked_up")
-                        || StringOutline.lowerCaseEquals(lowerCase2, locale, "this as java.lang.String).toLowerCase(Locale.ROOT)", "on_delivery")) {
+                        || lowerCase2.toLowerCase(locale).equals("prescription_pending_approval")
+                        || lowerCase2.toLowerCase(locale).equals("picked_up")
+                        || lowerCase2.toLowerCase(locale).equals("on_delivery")) {
                     arrayList5.add(historyPrescriptionResponse4);
                 }
             }
