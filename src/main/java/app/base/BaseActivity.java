@@ -6,8 +6,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
-import app.toast.CustomToast;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseActivity extends AppCompatActivity {
@@ -17,7 +15,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public static void showSnackbar(BaseActivity activity, String message) {
-        CustomToast.makeStandardToast(activity, message, 1).show();
+        Toast.makeText(activity, message, 1).show();
     }
 
     public static void showMessage(BaseActivity activity, String message) {

@@ -9,7 +9,7 @@ import app.remoteconfig2.Event;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.toast.CustomToast;
+import android.widget.Toast;
 
 /**
  * Shows the message of each error event as a standard toast. A null from consume() or an error
@@ -32,7 +32,7 @@ public final class AppLinkErrorObserver implements Observer {
         if (th != null) {
             String message = th.getMessage();
             if (message != null) {
-                CustomToast.makeStandardToast(contextOf, message, 0).show();
+                Toast.makeText(contextOf, message, 0).show();
             }
         }
     }
