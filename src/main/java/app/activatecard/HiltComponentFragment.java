@@ -10,7 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
-import app.hilt.HiltChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -48,7 +49,7 @@ public abstract class HiltComponentFragment<B extends ViewBinding> extends BaseF
         ContextWrapper contextWrapper = componentManager;
         // Attaching again to a different activity fails this check, because the context wrapper is
         // bound to the first one.
-        HiltChecks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -68,7 +69,7 @@ public abstract class HiltComponentFragment<B extends ViewBinding> extends BaseF
     private void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            retainContext = HiltChecks.isRetainContext(super.getContext());
+            retainContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

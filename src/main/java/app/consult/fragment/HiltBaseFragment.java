@@ -12,7 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.hilt.HiltChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -61,7 +62,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends app.base.B
         ViewComponentManager.FragmentContextWrapper wrapper = contextHolder;
         // A reused wrapper must belong to the same activity. Reattaching to another activity, as a
         // retained fragment would, fails here.
-        HiltChecks.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained."
@@ -82,7 +83,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends app.base.B
             contextHolder = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once with the wrapper and later used by getContext when the base context is
             // gone.
-            contextReady = HiltChecks.isGetContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
