@@ -7,8 +7,8 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Steps shared by the screens' generated code: a data class's hashCode, a string builder, and the
- * store of a view model owner that is created lazily.
+ * Steps shared by the screens' generated code: a data class's hashCode and the store of a view
+ * model owner that is created lazily.
  */
 public final class AccountDispatcher {
     private AccountDispatcher() {
@@ -17,15 +17,6 @@ public final class AccountDispatcher {
     /** The hash so far, plus the value's hash (0 for null), times the multiplier (31). */
     public static int hashStep(Object value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
-    }
-
-    public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
-        StringBuilder builder = new StringBuilder(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
-        builder.append(fifth);
-        return builder;
     }
 
     /** The view model store of the owner the lazy value gives. */

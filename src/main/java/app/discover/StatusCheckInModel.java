@@ -45,7 +45,7 @@ class StatusCheckInModel extends StatusFinishConsultationModel {
         String date = getDate();
         String time = getTime();
         String primaryTextButton = getPrimaryTextButton();
-        StringBuilder sb = AccountDispatcher.newBuilder("IPOPStatusCheckinModel|", name, "|", address, "|");
+        StringBuilder sb = new StringBuilder("IPOPStatusCheckinModel|").append(name).append("|").append(address).append("|");
         sb.append(date).append("|").append(time).append("|");
         sb.append(primaryTextButton);
         sb.append("|");
