@@ -18,9 +18,9 @@ public final class ButtonsViewHolder extends BaseViewHolder {
 
     public final void bind(HomeSignInOffer homeSignInOffer) {
         ListItemBinding listItemBinding = this.binding;
-        // With ActionClickListener2's codes, secondView triggers the primary action and firstView
+        // With SignInOfferClickListener's codes, secondView triggers the primary action and firstView
         // the secondary. Listeners are replaced on every bind.
-        listItemBinding.secondView.setOnClickListener(new ActionClickListener2(this.owner, 0));
-        listItemBinding.firstView.setOnClickListener(new ActionClickListener2(this.owner, 1));
+        listItemBinding.secondView.setOnClickListener(new SignInOfferClickListener(this.owner, 0));
+        listItemBinding.firstView.setOnClickListener(new SignInOfferClickListener(this.owner, 1));
     }
 }

@@ -8,12 +8,12 @@ import adapter.MultiViewAdapter;
  * Codes run opposite to ButtonClickListener: here 0 invokes the primary action. The action is read
  * from the owner at click time.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class SignInOfferClickListener implements View.OnClickListener {
     // 0 for the primary action, any other value for the secondary action
     public final int action;
     public final MultiViewAdapter owner;
 
-    public ActionClickListener2(MultiViewAdapter multiViewAdapter, int action) {
+    public SignInOfferClickListener(MultiViewAdapter multiViewAdapter, int action) {
         this.action = action;
         this.owner = multiViewAdapter;
     }
