@@ -93,7 +93,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
 		// ClassCastException follows.
 		switch (viewType) {
 			case 1:
-				((ChecklistViewHolder2) holder).showSteps(((HomeIntroList) item));
+				((HomeIntroListViewHolder) holder).showSteps(((HomeIntroList) item));
 				return;
 			case 0:
 				((HorizontalListHolder) holder).bind(((HomeArticles) item));
@@ -172,7 +172,7 @@ public final class ViewTypeDelegate extends AdapterDelegate {
 															ChecklistBinding checklistBinding = new ChecklistBinding(root, firstFrame,
 																	secondFrame, imageView, divider, progressIndicator, recyclerView,
 																	firstText, secondText, titleText, thirdText);
-															return new ChecklistViewHolder2(this, checklistBinding);
+															return new HomeIntroListViewHolder(this, checklistBinding);
 														}
 													}
 												}

@@ -3,7 +3,7 @@ package app.itemlist;
 import android.view.View;
 
 import app.adapter.AccountAdapterDelegate;
-import app.adapter.ChecklistViewHolder2;
+import app.adapter.HomeIntroListViewHolder;
 import app.adapter.LanguageAdapter;
 import app.adapter.MultiTypeAdapter;
 import app.adapter.PrescriptionMenuDelegate;
@@ -110,7 +110,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 6:
                 // Types 6 and 20 delegate to static handlers on the holder or fragment, which
                 // receive both objects.
-                ChecklistViewHolder2.handleClick((ChecklistViewHolder2) this.target, (ChecklistBinding) this.payload);
+                HomeIntroListViewHolder.handleClick((HomeIntroListViewHolder) this.target, (ChecklistBinding) this.payload);
                 return;
             case 7: {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.target;

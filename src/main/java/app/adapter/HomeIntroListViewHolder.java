@@ -30,7 +30,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class ChecklistViewHolder2 extends BaseViewHolder {
+public final class HomeIntroListViewHolder extends BaseViewHolder {
     public static final int DEFAULT_INDEX;
     final ViewTypeDelegate owner;
     private final ChecklistBinding binding;
@@ -44,7 +44,7 @@ public final class ChecklistViewHolder2 extends BaseViewHolder {
         DEFAULT_INDEX = 0;
     }
 
-    public ChecklistViewHolder2(ViewTypeDelegate homeFragment, ChecklistBinding checklistBinding) {
+    public HomeIntroListViewHolder(ViewTypeDelegate homeFragment, ChecklistBinding checklistBinding) {
         super(checklistBinding.getRootLayout());
         this.owner = homeFragment;
         this.binding = checklistBinding;
@@ -52,8 +52,8 @@ public final class ChecklistViewHolder2 extends BaseViewHolder {
     }
 
     // Collapses the step list when it is shown, otherwise expands it
-    public static void handleClick(ChecklistViewHolder2 checklistViewHolder2, ChecklistBinding checklistBinding) {
-        ChecklistBinding checklistBinding2 = checklistViewHolder2.binding;
+    public static void handleClick(HomeIntroListViewHolder homeIntroListViewHolder, ChecklistBinding checklistBinding) {
+        ChecklistBinding checklistBinding2 = homeIntroListViewHolder.binding;
         Context context = checklistBinding2.getRootLayout().getContext();
         View view = checklistBinding.rvContent;
         // The state is read from the passed binding's list, while
