@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
  * Keeps the upsert button, the list and the toolbar; five further views are required by inflate
  * but have no field.
  */
-public final class ButtonRecyclerBinding2 implements ViewBinding {
+public final class ButtonRecycler2Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button buttonUpsert;
@@ -27,7 +27,7 @@ public final class ButtonRecyclerBinding2 implements ViewBinding {
 
   public final ReyToolbar toolbar;
 
-  private ButtonRecyclerBinding2(final ConstraintLayout rootView,
+  private ButtonRecycler2Binding(final ConstraintLayout rootView,
       final Button buttonUpsert, final RecyclerView listContent,
       final ReyToolbar toolbar) {
     this.rootView = rootView;
@@ -41,7 +41,7 @@ public final class ButtonRecyclerBinding2 implements ViewBinding {
     return rootView;
   }
 
-  public static ButtonRecyclerBinding2 inflate(final LayoutInflater inflater) {
+  public static ButtonRecycler2Binding inflate(final LayoutInflater inflater) {
     // Inflated detached from any parent; the caller must attach the returned root.
     final View rootView = inflater.inflate(2131558575, null, false);
     // Each required child is looked up in turn; the first missing id is reported.
@@ -95,7 +95,7 @@ public final class ButtonRecyclerBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new ButtonRecyclerBinding2((ConstraintLayout) rootView, buttonUpsert, listContent,
+      return new ButtonRecycler2Binding((ConstraintLayout) rootView, buttonUpsert, listContent,
           toolbar);
     }
     final String missingId =
