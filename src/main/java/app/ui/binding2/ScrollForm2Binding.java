@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * plain views are checked at inflate. They must stay in the layout even though nothing here keeps
  * them.
  */
-public final class ScrollFormBinding2 implements ViewBinding {
+public final class ScrollForm2Binding implements ViewBinding {
   @NonNull private final ScrollView rootView;
 
   @NonNull public final Button button4;
@@ -38,7 +38,7 @@ public final class ScrollFormBinding2 implements ViewBinding {
 
   @NonNull public final TextView title;
 
-  private ScrollFormBinding2(@NonNull ScrollView rootView, @NonNull Button button4,
+  private ScrollForm2Binding(@NonNull ScrollView rootView, @NonNull Button button4,
       @NonNull AppCompatImageButton firstButton, @NonNull AppCompatImageButton secondButton,
       @NonNull TextInputEditText firstInput, @NonNull TextInputEditText secondInput,
       @NonNull TextInputLayout firstInputLayout, @NonNull TextInputLayout secondInputLayout,
@@ -61,7 +61,7 @@ public final class ScrollFormBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ScrollFormBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ScrollForm2Binding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent, so the returned root is detached until the caller adds it.
     View rootView = inflater.inflate(2131558578, null, false);
     int id;
@@ -164,7 +164,7 @@ public final class ScrollFormBinding2 implements ViewBinding {
       }
 
       // This cast requires the layout root to be a ScrollView.
-      return new ScrollFormBinding2((ScrollView) rootView, button4, firstButton, secondButton,
+      return new ScrollForm2Binding((ScrollView) rootView, button4, firstButton, secondButton,
           firstInput, secondInput, firstInputLayout, secondInputLayout, title);
     }
     // Only the first missing view is named. getResourceName throws Resources.NotFoundException
