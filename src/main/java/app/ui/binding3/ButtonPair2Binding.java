@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the two buttons of the button_pair_2 layout. Instances come only from inflate because the
  * constructor is private.
  */
-public final class ButtonPairBinding2 implements ViewBinding {
+public final class ButtonPair2Binding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -24,7 +24,7 @@ public final class ButtonPairBinding2 implements ViewBinding {
   @NonNull
   public final Button secondButton;
 
-  private ButtonPairBinding2(@NonNull LinearLayoutCompat rootView, @NonNull Button firstButton,
+  private ButtonPair2Binding(@NonNull LinearLayoutCompat rootView, @NonNull Button firstButton,
       @NonNull Button secondButton) {
     this.rootView = rootView;
     this.firstButton = firstButton;
@@ -50,7 +50,7 @@ public final class ButtonPairBinding2 implements ViewBinding {
    * call throws NullPointerException naming the first one absent.
    */
   @NonNull
-  public static ButtonPairBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ButtonPair2Binding inflate(@NonNull LayoutInflater inflater) {
     View rootView = inflater.inflate(R.layout.button_pair_2, null, false);
     // Required views are looked up in order; the first missing one leaves the block with its id.
     int id;
@@ -87,7 +87,7 @@ public final class ButtonPairBinding2 implements ViewBinding {
       }
 
       // Throws ClassCastException unless the layout root is a LinearLayoutCompat.
-      return new ButtonPairBinding2((LinearLayoutCompat) rootView, firstButton, secondButton);
+      return new ButtonPair2Binding((LinearLayoutCompat) rootView, firstButton, secondButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
