@@ -517,7 +517,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
   }
 
   /**
-   * Each call returns a new ActivityComponentBuilder2. Every builder shares the same three
+   * Each call returns a new ViewWithFragmentComponentBuilderImpl. Every builder shares the same three
    * components and this injector, so the child sees the same bindings as the fragments injected
    * here.
    */
@@ -527,7 +527,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
     ViewModelComponentImpl viewModelComponentImpl = scope;
     ActivityComponentImpl activityComponentImpl = component;
     ViewMembersInjector viewMembersInjector = self;
-    return new ActivityComponentBuilder2(appComponent, viewModelComponentImpl, activityComponentImpl, viewMembersInjector);
+    return new ViewWithFragmentComponentBuilderImpl(appComponent, viewModelComponentImpl, activityComponentImpl, viewMembersInjector);
   }
 
   @Override

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 /**
  * Builder for the view-level component. A view must be supplied before build().
  */
-final class ActivityComponentBuilder2 implements ViewWithFragmentComponentBuilder {
+final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragmentComponentBuilder {
   private final AppComponent applicationComponent;
 
   private final ViewModelComponentImpl activityComponent;
@@ -21,7 +21,7 @@ final class ActivityComponentBuilder2 implements ViewWithFragmentComponentBuilde
 
   private View view;
 
-  ActivityComponentBuilder2(AppComponent applicationComponent, ViewModelComponentImpl activityComponent, ActivityComponentImpl fragmentComponentBuilder, ViewMembersInjector protocolProvider) {
+  ViewWithFragmentComponentBuilderImpl(AppComponent applicationComponent, ViewModelComponentImpl activityComponent, ActivityComponentImpl fragmentComponentBuilder, ViewMembersInjector protocolProvider) {
     this.applicationComponent = applicationComponent;
     this.activityComponent = activityComponent;
     this.fragmentComponentBuilder = fragmentComponentBuilder;
