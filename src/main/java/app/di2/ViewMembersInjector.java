@@ -158,12 +158,12 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
     this.component = component1;
     this.dependency = accountStore;
     // The two wrapped providers are built last, after every final field is assigned, because each
-    // SwitchingProvider2 is handed this injector while it is still being constructed. Anything it
+    // FitSwitchingProvider is handed this injector while it is still being constructed. Anything it
     // reads through the static accessors below is already set by then. Moving these lines above
     // the assignments would expose unset fields. The two providers differ only in the trailing 0
     // or 1.
-    firstProvider = ScopedProvider.of(new SwitchingProvider2(module1, this, 0));
-    secondProvider = ScopedProvider.of(new SwitchingProvider2(module1, this, 1));
+    firstProvider = ScopedProvider.of(new FitSwitchingProvider(module1, this, 0));
+    secondProvider = ScopedProvider.of(new FitSwitchingProvider(module1, this, 1));
   }
 
   /**

@@ -29,7 +29,7 @@ class FitViewModelTest {
     @Test
     fun fitnessPageSyncsAndSetsHydrationReminders() {
         val moshi = JsonModule.createGson(NetworkConfig())
-        // Built as SwitchingProvider2 builds the view model and FitWebViewInjector the bridge.
+        // Built as FitSwitchingProvider builds the view model and FitWebViewInjector the bridge.
         val viewModel = FitViewModel(
             backend.utils, RemoteConfigRepository(backend.context, moshi, backend.userInfoCache),
             backend.homeRepository(), backend.authPrefs, backend.userInfoCache,

@@ -15,12 +15,12 @@ import dagger.internal.Preconditions;
 /**
  * Provider for the fit screen; switchId picks what get() returns.
  */
-final class SwitchingProvider2 implements Provider {
+final class FitSwitchingProvider implements Provider {
     private final ViewMembersInjector activityComponent;
     private final AppComponent applicationComponent;
     private final int switchId;
 
-    SwitchingProvider2(AppComponent appComponent, ViewMembersInjector viewMembersInjector, int i) {
+    FitSwitchingProvider(AppComponent appComponent, ViewMembersInjector viewMembersInjector, int i) {
         this.applicationComponent = appComponent;
         this.activityComponent = viewMembersInjector;
         this.switchId = i;
