@@ -200,9 +200,9 @@ public final class SelectorDialogs extends BottomSheetDialogFragment {
         recyclerView.setAdapter((DelegateAdapter) this.adapter.getValue());
         ListBinding actionsBinding = getBinding();
         // The header image dismisses without reporting. The action button confirms.
-        actionsBinding.headerImage.setOnClickListener(new SheetClickListener2(this, 0));
-        SheetClickListener2 sheetClickListener2 = new SheetClickListener2(this, 1);
-        actionsBinding.actionButton.setOnClickListener(sheetClickListener2);
+        actionsBinding.headerImage.setOnClickListener(new SelectorSheetClickListener(this, 0));
+        SelectorSheetClickListener selectorSheetClickListener = new SelectorSheetClickListener(this, 1);
+        actionsBinding.actionButton.setOnClickListener(selectorSheetClickListener);
         // Starts with nothing selected, which leaves the action button disabled.
         bindItems(null);
     }

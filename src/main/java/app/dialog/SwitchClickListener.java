@@ -4,7 +4,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The order is the reverse of SheetClickListener2. Type 0 confirms through onConfirm and any other
+ * The order is the reverse of SelectorSheetClickListener. Type 0 confirms through onConfirm and any other
  * type only dismisses.
  */
 public final class SwitchClickListener implements View.OnClickListener {

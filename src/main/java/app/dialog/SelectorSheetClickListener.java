@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Type 0 only dismisses the sheet. Any other type goes through confirmSelection, which reports the
  * chosen item before dismissing.
  */
-public final class SheetClickListener2 implements View.OnClickListener {
+public final class SelectorSheetClickListener implements View.OnClickListener {
     public final int type;
     public final SelectorDialogs owner;
 
-    public SheetClickListener2(SelectorDialogs selectorDialogs, int i) {
+    public SelectorSheetClickListener(SelectorDialogs selectorDialogs, int i) {
         this.type = i;
         this.owner = selectorDialogs;
     }
