@@ -54,8 +54,8 @@ public final class MessageViewHolder extends BaseViewHolder {
         binding.secondDesc.setText(data.getSecondDesc());
         // Listeners read the callbacks from the holder, not from the model, so every item bound
         // here fires the same two callbacks.
-        binding.primaryButton.setOnClickListener(new ActionClickListener2(this, 0));
-        binding.secondaryButton.setOnClickListener(new ActionClickListener2(this, 1));
+        binding.primaryButton.setOnClickListener(new MessageButtonClickListener(this, 0));
+        binding.secondaryButton.setOnClickListener(new MessageButtonClickListener(this, 1));
     }
 
 }

@@ -6,11 +6,11 @@ import android.view.View;
  * One listener class serves both buttons. Mode 0 calls the primary callback, and any other mode
  * calls the secondary one.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class MessageButtonClickListener implements View.OnClickListener {
     public final int mode;
     public final MessageViewHolder target;
 
-    public ActionClickListener2(MessageViewHolder holder, int mode) {
+    public MessageButtonClickListener(MessageViewHolder holder, int mode) {
         this.mode = mode;
         this.target = holder;
     }
