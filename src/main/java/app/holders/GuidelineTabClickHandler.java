@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * The tab click of a guideline page (NestedListHolder's tag list): the tapped tab becomes the
  * selected one and its type's items are listed.
  */
-final class HistoryFragment2 extends Lambda implements Function1 {
+final class GuidelineTabClickHandler extends Lambda implements Function1 {
     final NestedListHolder holder;
     final int kind;
 
-    HistoryFragment2(NestedListHolder holder, int kind) {
+    GuidelineTabClickHandler(NestedListHolder holder, int kind) {
         super(1);
         this.holder = holder;
         this.kind = kind;
