@@ -92,7 +92,7 @@ import app.remoteconfig2.AuthStore;
 import app.remoteconfig2.ErrorMapper;
 import app.remoteconfig2.FragmentTransactions;
 import app.remoteconfig2.HomeDataSource;
-import app.remoteconfig2.LocationService2;
+import app.remoteconfig2.LocationServiceImpl;
 import app.remoteconfig2.PermissionChecker;
 import app.remoteconfig2.RemoteConfigRepository;
 import app.remoteconfig2.UpdateViewModel;
@@ -764,9 +764,9 @@ final class ComponentProvider implements Provider {
                 PlacesClient imageUriHelper = AppComponent.createPlacesClient(module);
                 String clientRef = AppComponent.getKeysSecret(module);
                 // The key String is passed positionally after the geocoder and places client.
-                // Reordering the LocationService2 parameters would silently move it to another
+                // Reordering the LocationServiceImpl parameters would silently move it to another
                 // slot.
-                return new LocationService2(context8, permissionsRef, imageUriHelper, clientRef);
+                return new LocationServiceImpl(context8, permissionsRef, imageUriHelper, clientRef);
             }
             case 75: {
                 AppComponent.getAppModule(module).getClass();

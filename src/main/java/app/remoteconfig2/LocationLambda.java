@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * receiver's type depends on selector. With 0 it must be a LocationService2 and the fused location
+ * receiver's type depends on selector. With 0 it must be a LocationServiceImpl and the fused location
  * client is returned. Any other value treats receiver as a Task and returns Unit.
  */
 final class LocationLambda extends Lambda implements Function0 {
@@ -25,7 +25,7 @@ final class LocationLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (selector) {
             case 0:
-                return LocationServices.getFusedLocationProviderClient(LocationService2.getContext((LocationService2) receiver));
+                return LocationServices.getFusedLocationProviderClient(LocationServiceImpl.getContext((LocationServiceImpl) receiver));
             default:
                 ((Task) receiver).isCanceled();
                 return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import id.rey.core.validation.ValidLocationResult
 
 /**
  * The device's location as the screens use it: the current fix and whether it is real, the address
- * at a point, and place search. LocationService2 is the app's implementation.
+ * at a point, and place search. LocationServiceImpl is the app's implementation.
  */
 interface LocationService {
     suspend fun reverseGeocode(latitude: Double, longitude: Double): Address?

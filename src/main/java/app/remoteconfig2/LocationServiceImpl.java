@@ -32,7 +32,7 @@ import androidx.core.location.LocationCompat;
  * Location access — reverse geocoding, fused current location, place
  * details, autocomplete predictions and mock-location validation.
  */
-public final class LocationService2 implements LocationService {
+public final class LocationServiceImpl implements LocationService {
     private final Context context;
 
     private final Geocoder geocoder;
@@ -45,15 +45,15 @@ public final class LocationService2 implements LocationService {
      * The String argument is not stored. The fused client is built through LazyKt.lazy from a
      * LocationLambda bound to this service.
      */
-    public LocationService2(Context context, Geocoder geocoder, PlacesClient placesClient, String str) {
+    public LocationServiceImpl(Context context, Geocoder geocoder, PlacesClient placesClient, String str) {
         this.context = context;
         this.geocoder = geocoder;
         this.placesClient = placesClient;
         this.fusedClient = LazyKt.lazy(new LocationLambda(this, 0));
     }
 
-    public static final Context getContext(LocationService2 locationService2) {
-        return locationService2.context;
+    public static final Context getContext(LocationServiceImpl locationServiceImpl) {
+        return locationServiceImpl.context;
     }
 
     /**
