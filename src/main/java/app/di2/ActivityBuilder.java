@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 final class ActivityBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 
     private final AppComponent factory;
-    private final ViewModelComponentImpl config;
+    private final ActivityRetainedComponentImpl config;
     private Activity activity;
 
-    ActivityBuilder(AppComponent factory, ViewModelComponentImpl config) {
+    ActivityBuilder(AppComponent factory, ActivityRetainedComponentImpl config) {
         {
             this.factory = factory;
             this.config = config;

@@ -24,6 +24,6 @@ final class ActivityComponentBuilder implements ActivityRetainedComponentBuilder
 
     @Override
     public ActivityRetainedComponent build() {
-        return new ViewModelComponentImpl(this.applicationComponent);
+        return new ActivityRetainedComponentImpl(this.applicationComponent);
     }
 }

@@ -50,7 +50,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 final class ActivityComponentImpl extends EntryPointHolder {
     private final Activity activity;
     private final AppComponent applicationComponent;
-    private final ViewModelComponentImpl viewModelComponent;
+    private final ActivityRetainedComponentImpl viewModelComponent;
     /**
      * Alias of this, handed to fragment builders so they can reach this component's providers.
      */
@@ -70,7 +70,7 @@ final class ActivityComponentImpl extends EntryPointHolder {
 
     ActivityComponentImpl(
         AppComponent applicationComponent,
-        ViewModelComponentImpl viewModelComponent,
+        ActivityRetainedComponentImpl viewModelComponent,
         Activity activity
     ) {
         this.self = this;

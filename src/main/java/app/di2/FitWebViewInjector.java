@@ -22,7 +22,7 @@ final class FitWebViewInjector extends BaseInjector {
 
   private Provider protocolProvider;
 
-  FitWebViewInjector(AppComponent applicationComponent, ViewModelComponentImpl viewModelComponentImpl, ActivityComponentImpl activityComponentImpl, ViewMembersInjector viewMembersInjector, AccountStore moduleBuilder) {
+  FitWebViewInjector(AppComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl, ViewMembersInjector viewMembersInjector, AccountStore moduleBuilder) {
     this.applicationComponent = applicationComponent;
     this.activityComponent = viewMembersInjector;
     this.moduleBuilder = moduleBuilder;

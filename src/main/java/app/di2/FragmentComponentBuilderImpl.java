@@ -20,15 +20,15 @@ final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
     private final AppComponent applicationComponent;
     private Object lifecycleOwner;
     private Object owner;
-    private final ViewModelComponentImpl viewModelComponent;
+    private final ActivityRetainedComponentImpl viewModelComponent;
 
     public FragmentComponentBuilderImpl(
         AppComponent appComponent,
-        ViewModelComponentImpl viewModelComponentImpl,
+        ActivityRetainedComponentImpl activityRetainedComponentImpl,
         ActivityComponentImpl activityComponentImpl
     ) {
         this.applicationComponent = appComponent;
-        this.viewModelComponent = viewModelComponentImpl;
+        this.viewModelComponent = activityRetainedComponentImpl;
         this.lifecycleOwner = activityComponentImpl;
     }
 

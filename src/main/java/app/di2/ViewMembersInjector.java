@@ -142,16 +142,16 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
    */
   private final ViewMembersInjector self = this;
   private Provider firstProvider;
-  private final ViewModelComponentImpl scope;
+  private final ActivityRetainedComponentImpl scope;
   private final ActivityComponentImpl component;
 
   /**
-   * One injector holds the app-wide AppComponent, the ViewModelComponentImpl and the
+   * One injector holds the app-wide AppComponent, the ActivityRetainedComponentImpl and the
    * ActivityComponentImpl together with an AccountStore. Each inject method pulls from whichever
    * of these owns the binding.
    */
   ViewMembersInjector(
-      AppComponent module1, ViewModelComponentImpl module, ActivityComponentImpl component1, AccountStore accountStore) {
+      AppComponent module1, ActivityRetainedComponentImpl module, ActivityComponentImpl component1, AccountStore accountStore) {
 
     this.module = module1;
     this.scope = module;
@@ -524,10 +524,10 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
   @Override
   public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
     AppComponent appComponent = module;
-    ViewModelComponentImpl viewModelComponentImpl = scope;
+    ActivityRetainedComponentImpl activityRetainedComponentImpl = scope;
     ActivityComponentImpl activityComponentImpl = component;
     ViewMembersInjector viewMembersInjector = self;
-    return new ViewWithFragmentComponentBuilderImpl(appComponent, viewModelComponentImpl, activityComponentImpl, viewMembersInjector);
+    return new ViewWithFragmentComponentBuilderImpl(appComponent, activityRetainedComponentImpl, activityComponentImpl, viewMembersInjector);
   }
 
   @Override

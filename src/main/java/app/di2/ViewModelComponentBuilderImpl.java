@@ -15,14 +15,14 @@ final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
     private final AppComponent applicationComponent;
     private Object lifecycleOwner;
     private Object owner;
-    private final ViewModelComponentImpl viewModelComponent;
+    private final ActivityRetainedComponentImpl viewModelComponent;
 
     public ViewModelComponentBuilderImpl(
         AppComponent appComponent,
-        ViewModelComponentImpl viewModelComponentImpl
+        ActivityRetainedComponentImpl activityRetainedComponentImpl
     ) {
         this.applicationComponent = appComponent;
-        this.viewModelComponent = viewModelComponentImpl;
+        this.viewModelComponent = activityRetainedComponentImpl;
     }
 
     @Override

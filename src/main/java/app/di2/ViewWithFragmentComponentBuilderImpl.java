@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragmentComponentBuilder {
   private final AppComponent applicationComponent;
 
-  private final ViewModelComponentImpl activityComponent;
+  private final ActivityRetainedComponentImpl activityComponent;
 
   private final ActivityComponentImpl fragmentComponentBuilder;
 
@@ -21,7 +21,7 @@ final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragmentComp
 
   private View view;
 
-  ViewWithFragmentComponentBuilderImpl(AppComponent applicationComponent, ViewModelComponentImpl activityComponent, ActivityComponentImpl fragmentComponentBuilder, ViewMembersInjector protocolProvider) {
+  ViewWithFragmentComponentBuilderImpl(AppComponent applicationComponent, ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponentBuilder, ViewMembersInjector protocolProvider) {
     this.applicationComponent = applicationComponent;
     this.activityComponent = activityComponent;
     this.fragmentComponentBuilder = fragmentComponentBuilder;

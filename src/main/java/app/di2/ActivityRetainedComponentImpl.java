@@ -8,12 +8,12 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
  * Component that owns one wrapped factory provider and builds child builders that point back to
  * it.
  */
-final class ViewModelComponentImpl extends BaseFragmentComponent {
+final class ActivityRetainedComponentImpl extends BaseFragmentComponent {
     private final AppComponent applicationComponent;
-    private final ViewModelComponentImpl self;
+    private final ActivityRetainedComponentImpl self;
     private Provider viewModelFactoryProvider;
 
-    ViewModelComponentImpl( AppComponent appComponent) {
+    ActivityRetainedComponentImpl( AppComponent appComponent) {
         this.self = this;
         this.applicationComponent = appComponent;
         // Wrapped once per component, so getActivityRetainedLifecycle() always reads through the same
