@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * ViewModelFactoriesEntryPoint declares getHiltViewModelMap, which ViewModelKeysModule overrides.
+ * ViewModelFactoriesEntryPoint declares getHiltViewModelMap, which ViewModelComponentImpl overrides.
  */
 public abstract class BaseViewModelFactory implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 /**
  * The view-model half of the builder pair: SavedStateHandle and lifecycle in, the view-model
- * component (ViewModelKeysModule) out. FragmentComponentBuilderImpl is the fragment half.
+ * component (ViewModelComponentImpl) out. FragmentComponentBuilderImpl is the fragment half.
  */
 final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
     private final AppComponent applicationComponent;
@@ -30,7 +30,7 @@ final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
         // Casts to SavedStateHandle and RetainedLifecycleImpl: both setters must have run.
         Preconditions.checkBuilderRequirement((SavedStateHandle) this.lifecycleOwner, SavedStateHandle.class);
         Preconditions.checkBuilderRequirement((RetainedLifecycleImpl) this.owner, RetainedLifecycleImpl.class);
-        return new ViewModelKeysModule(this.applicationComponent, this.viewModelComponent);
+        return new ViewModelComponentImpl(this.applicationComponent, this.viewModelComponent);
     }
 
     @Override

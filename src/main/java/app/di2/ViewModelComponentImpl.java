@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableMap;
  * getHiltViewModelMap. Adding or removing one means touching all three places and keeping the ids
  * and the expected map size in step.
  */
-final class ViewModelKeysModule extends BaseViewModelFactory {
+final class ViewModelComponentImpl extends BaseViewModelFactory {
   /**
    * Every field is a raw Provider and is set only once, in the constructor. Nothing in this class
    * reassigns them afterwards.
@@ -193,7 +193,7 @@ final class ViewModelKeysModule extends BaseViewModelFactory {
    * The constructor only wires up providers. No view model is created here, because nothing in
    * this class calls get() on them.
    */
-  ViewModelKeysModule(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+  ViewModelComponentImpl(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
     // Ids run from 0 to 79 in field order, with no gaps or repeats, and the fourth argument is 1
     // for every provider. A new entry would continue at 80 to keep that pattern.
     this.calroRexViewModelProvider = new SwitchingProvider(appComponent, this, 0, 1);
