@@ -964,6 +964,6 @@ final class AppComponent extends BaseServiceComponent {
     @Override
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // Each call returns a new builder bound to this component.
-        return new ActivityComponentBuilder(this.self);
+        return new ActivityRetainedComponentBuilderImpl(this.self);
     }
 }

@@ -5,12 +5,12 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
- * Each build() returns a new view-model component that holds only the application component.
+ * Each build() returns a new activity-retained component that holds only the application component.
  */
-final class ActivityComponentBuilder implements ActivityRetainedComponentBuilder {
+final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
     private final AppComponent applicationComponent;
 
-    ActivityComponentBuilder( AppComponent appComponent) {
+    ActivityRetainedComponentBuilderImpl( AppComponent appComponent) {
         this.applicationComponent = appComponent;
     }
 
