@@ -16,15 +16,15 @@ import javax.inject.Provider;
 final class FitWebViewInjector extends BaseInjector {
   private final AppComponent applicationComponent;
 
-  private final ViewMembersInjector activityComponent;
+  private final FragmentComponentImpl activityComponent;
 
   private final AccountStore moduleBuilder;
 
   private Provider protocolProvider;
 
-  FitWebViewInjector(AppComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl, ViewMembersInjector viewMembersInjector, AccountStore moduleBuilder) {
+  FitWebViewInjector(AppComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl, FragmentComponentImpl fragmentComponentImpl, AccountStore moduleBuilder) {
     this.applicationComponent = applicationComponent;
-    this.activityComponent = viewMembersInjector;
+    this.activityComponent = fragmentComponentImpl;
     this.moduleBuilder = moduleBuilder;
     // DoubleCheck makes the protocol a single instance per injector. It is built on the first
     // bindWebView call, not here.
@@ -40,7 +40,7 @@ final class FitWebViewInjector extends BaseInjector {
    * store handed to the bridge.
    */
   static GaltaVikJsBridge createProtocol(FitWebViewInjector injector) {
-    WebHandler handler = (WebHandler) ViewMembersInjector.getSecondProvider(injector.activityComponent).get();
+    WebHandler handler = (WebHandler) FragmentComponentImpl.getSecondProvider(injector.activityComponent).get();
     AppComponent appComponent = injector.applicationComponent;
     Moshi gson = JsonModule.createGson(AppComponent.getNetworkModule(appComponent));
     // Null check of the module.

@@ -36,7 +36,7 @@ final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
     public FragmentComponent build() {
         // Needs owner set by fragment(), or the Fragment cast throws.
         Preconditions.checkBuilderRequirement((Fragment) this.owner, Fragment.class);
-        return new ViewMembersInjector(this.applicationComponent, this.viewModelComponent,
+        return new FragmentComponentImpl(this.applicationComponent, this.viewModelComponent,
             (ActivityComponentImpl) this.lifecycleOwner, new AccountStore(0));
     }
 

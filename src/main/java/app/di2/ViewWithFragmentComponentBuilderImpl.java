@@ -17,11 +17,11 @@ final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragmentComp
 
   private final ActivityComponentImpl fragmentComponentBuilder;
 
-  private final ViewMembersInjector protocolProvider;
+  private final FragmentComponentImpl protocolProvider;
 
   private View view;
 
-  ViewWithFragmentComponentBuilderImpl(AppComponent applicationComponent, ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponentBuilder, ViewMembersInjector protocolProvider) {
+  ViewWithFragmentComponentBuilderImpl(AppComponent applicationComponent, ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponentBuilder, FragmentComponentImpl protocolProvider) {
     this.applicationComponent = applicationComponent;
     this.activityComponent = activityComponent;
     this.fragmentComponentBuilder = fragmentComponentBuilder;

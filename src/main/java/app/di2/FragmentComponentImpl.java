@@ -127,7 +127,7 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Injects the dependencies of the fragments hosted by one activity. */
-final class ViewMembersInjector extends BaseViewHolderComponent {
+final class FragmentComponentImpl extends BaseViewHolderComponent {
 
   /**
    * Each injector instance wraps its own pair of providers. Whatever ScopedProvider keeps is
@@ -140,7 +140,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
    * self is the same object as this. viewWithFragmentComponentBuilder passes it on so the child builder wires
    * back to this exact injector.
    */
-  private final ViewMembersInjector self = this;
+  private final FragmentComponentImpl self = this;
   private Provider firstProvider;
   private final ActivityRetainedComponentImpl scope;
   private final ActivityComponentImpl component;
@@ -150,7 +150,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
    * ActivityComponentImpl together with an AccountStore. Each inject method pulls from whichever
    * of these owns the binding.
    */
-  ViewMembersInjector(
+  FragmentComponentImpl(
       AppComponent module1, ActivityRetainedComponentImpl module, ActivityComponentImpl component1, AccountStore accountStore) {
 
     this.module = module1;
@@ -171,7 +171,7 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
    * widening the fields themselves. The providers built in the constructor reach back into the
    * injector this way.
    */
-  static Provider getSecondProvider(ViewMembersInjector injector) {
+  static Provider getSecondProvider(FragmentComponentImpl injector) {
     return injector.secondProvider;
   }
 
@@ -179,11 +179,11 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
    * Nothing in this class reads the AccountStore directly; it is reached only through this
    * accessor.
    */
-  static AccountStore getAccountStore(ViewMembersInjector injector) {
+  static AccountStore getAccountStore(FragmentComponentImpl injector) {
     return injector.dependency;
   }
 
-  static Provider getFirstProvider(ViewMembersInjector injector) {
+  static Provider getFirstProvider(FragmentComponentImpl injector) {
     return injector.firstProvider;
   }
 
@@ -526,8 +526,8 @@ final class ViewMembersInjector extends BaseViewHolderComponent {
     AppComponent appComponent = module;
     ActivityRetainedComponentImpl activityRetainedComponentImpl = scope;
     ActivityComponentImpl activityComponentImpl = component;
-    ViewMembersInjector viewMembersInjector = self;
-    return new ViewWithFragmentComponentBuilderImpl(appComponent, activityRetainedComponentImpl, activityComponentImpl, viewMembersInjector);
+    FragmentComponentImpl fragmentComponentImpl = self;
+    return new ViewWithFragmentComponentBuilderImpl(appComponent, activityRetainedComponentImpl, activityComponentImpl, fragmentComponentImpl);
   }
 
   @Override
