@@ -11,19 +11,19 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 final class ActivityRetainedComponentImpl extends BaseFragmentComponent {
     private final AppComponent applicationComponent;
     private final ActivityRetainedComponentImpl self;
-    private Provider viewModelFactoryProvider;
+    private Provider retainedLifecycleProvider;
 
     ActivityRetainedComponentImpl( AppComponent appComponent) {
         this.self = this;
         this.applicationComponent = appComponent;
         // Wrapped once per component, so getActivityRetainedLifecycle() always reads through the same
         // wrapped provider.
-        this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactoryProvider());
+        this.retainedLifecycleProvider = DoubleCheck.provider(new RetainedLifecycleProvider());
     }
 
     @Override
     public RetainedLifecycleImpl getActivityRetainedLifecycle() {
-        return (RetainedLifecycleImpl) this.viewModelFactoryProvider.get();
+        return (RetainedLifecycleImpl) this.retainedLifecycleProvider.get();
     }
 
     @Override

@@ -6,8 +6,8 @@ import javax.inject.Provider;
 /**
  * Holds no state; every get() creates a new RetainedLifecycleImpl.
  */
-final class ViewModelFactoryProvider implements Provider {
-    ViewModelFactoryProvider() {
+final class RetainedLifecycleProvider implements Provider {
+    RetainedLifecycleProvider() {
     }
 
     @Override
