@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
  * Component that owns one wrapped factory provider and builds child builders that point back to
  * it.
  */
-final class ActivityRetainedComponentImpl extends BaseFragmentComponent {
+final class ActivityRetainedComponentImpl extends BaseActivityRetainedComponent {
     private final AppComponent applicationComponent;
     private final ActivityRetainedComponentImpl self;
     private Provider retainedLifecycleProvider;
