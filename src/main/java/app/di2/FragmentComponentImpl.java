@@ -127,7 +127,7 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Injects the dependencies of the fragments hosted by one activity. */
-final class FragmentComponentImpl extends BaseViewHolderComponent {
+final class FragmentComponentImpl extends BaseFragmentComponent {
 
   /**
    * Each injector instance wraps its own pair of providers. Whatever ScopedProvider keeps is

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * createpassword packages hold different injectors, and the two HomeFragmentInjector-style names
  * are distinct types.
  */
-public abstract class BaseViewHolderComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+public abstract class BaseFragmentComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
     ui.fragment.FragmentInjector,
     app.address.FragmentInjector,
