@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableMap;
  * getHiltViewModelMap. Adding or removing one means touching all three places and keeping the ids
  * and the expected map size in step.
  */
-final class ViewModelComponentImpl extends BaseViewModelFactory {
+final class ViewModelComponentImpl extends BaseViewModelComponent {
   /**
    * Every field is a raw Provider and is set only once, in the constructor. Nothing in this class
    * reassigns them afterwards.
