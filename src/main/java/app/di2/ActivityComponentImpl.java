@@ -47,7 +47,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
  * Per-activity component: it holds the providers scoped to one activity and writes dependencies
  * into each activity type's fields.
  */
-final class ActivityComponentImpl extends EntryPointHolder {
+final class ActivityComponentImpl extends BaseActivityComponent {
     private final Activity activity;
     private final AppComponent applicationComponent;
     private final ActivityRetainedComponentImpl viewModelComponent;

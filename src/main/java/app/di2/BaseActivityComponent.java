@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * component type serves all of them. An activity whose interface is missing here cannot be
  * injected through it.
  */
-public abstract class EntryPointHolder implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+public abstract class BaseActivityComponent implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
     home.ui.HomeActivityInjector,
     pharmacyinjection.PharmacyActivityListener,
