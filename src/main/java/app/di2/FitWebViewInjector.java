@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * View component for the fit web view. Each instance holds one lazily created protocol.
  */
-final class FitWebViewInjector extends BaseInjector {
+final class FitWebViewInjector extends BaseViewWithFragmentComponent {
   private final AppComponent applicationComponent;
 
   private final FragmentComponentImpl activityComponent;

@@ -7,6 +7,6 @@ import fit.bridge.WebViewBinder;
 /**
  * WebViewBinder supplies bindWebView, which FitWebViewInjector implements.
  */
-public abstract class BaseInjector implements ViewWithFragmentComponent, GeneratedComponent, WebViewBinder {
+public abstract class BaseViewWithFragmentComponent implements ViewWithFragmentComponent, GeneratedComponent, WebViewBinder {
 
 }
