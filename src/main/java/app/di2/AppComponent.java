@@ -66,7 +66,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
  * Holds one provider per binding, for indices 0 to 80. The static helpers take the component as a
  * parameter so other classes in this package can reach its private fields and factory methods.
  */
-final class AppComponent extends BaseServiceComponent {
+final class AppComponent extends BaseAppComponent {
     private final AccountStore appModule;
     private final NetworkConfig networkModule;
     private final RetrofitFactory profileModule;

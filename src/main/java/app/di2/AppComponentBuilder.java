@@ -25,7 +25,7 @@ public final class AppComponentBuilder {
         this.dataModule = appContextModule;
     }
 
-    public final BaseServiceComponent build() {
+    public final BaseAppComponent build() {
         if (coreModule == null)       coreModule     = new AccountStore();
         // dataModule is never defaulted here, unlike the other modules.
         Preconditions.checkBuilderRequirement(dataModule, ApplicationContextModule.class);

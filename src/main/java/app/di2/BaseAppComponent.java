@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 /**
  * Carries ApplicationInjector, which is the type BaseApplication.onCreate casts its component to.
  */
-public abstract class BaseServiceComponent implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+public abstract class BaseAppComponent implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent, ApplicationInjector {
 
 }
