@@ -61,7 +61,7 @@ public abstract class BaseFragmentComponent implements FragmentComponent, Defaul
     app.outpatient.discover.PatientActionListener,
     delivery.detail.PharmacyFragmentInjector,
     app.document.review.FragmentInjector,
-    app.ordersummary.ResultCallback,
+    app.ordersummary.OrderSummaryFragmentInjector,
     app.location.search.SearchLocationInjector,
     app.activatecard.ActivateCardInjector,
     app.config.Injector,

@@ -19,7 +19,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class for Hilt-injected order fragments. It provides a component-aware context and delivers
- * OrderSummaryFragment to the component's ResultCallback once.
+ * OrderSummaryFragment to the component's OrderSummaryFragmentInjector once.
  */
 public abstract class HiltInjectedOrderFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private FragmentContextWrapper componentManager;
@@ -37,7 +37,7 @@ public abstract class HiltInjectedOrderFragment<B extends ViewBinding> extends B
         if (!injected) {
             // Set before the call, so a failing callback is not retried.
             injected = true;
-            ((ResultCallback) generatedComponent()).onResultReceived((OrderSummaryFragment) this);
+            ((OrderSummaryFragmentInjector) generatedComponent()).onResultReceived((OrderSummaryFragment) this);
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class HiltInjectedOrderFragment<B extends ViewBinding> extends B
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((ResultCallback) generatedComponent()).onResultReceived((OrderSummaryFragment) this);
+            ((OrderSummaryFragmentInjector) generatedComponent()).onResultReceived((OrderSummaryFragment) this);
         }
     }
 

@@ -3,6 +3,6 @@ package app.ordersummary;
 /**
  * Implementations receive the fragment itself, not a separate result value.
  */
-public interface ResultCallback {
+public interface OrderSummaryFragmentInjector {
     void onResultReceived(OrderSummaryFragment orderSummaryFragment);
 }
