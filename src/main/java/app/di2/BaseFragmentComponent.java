@@ -97,7 +97,7 @@ public abstract class BaseFragmentComponent implements FragmentComponent, Defaul
     appointment.info.AppointmentInfoInjector,
     app.verification2.VerificationInjector,
     app.referral.prepared.ThingsPreparedInjector,
-    app.zenmelin.inpatient.ResultCallback,
+    app.zenmelin.inpatient.InpatientDiscoverFragmentInjector,
     app.guardian.GuardianInjector,
     app.dradavio.DradaVioInjector,
     inpatient.claimresult.FragmentInjector,

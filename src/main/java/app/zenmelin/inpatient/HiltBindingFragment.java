@@ -35,7 +35,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
         // called.
         if (!this.injected) {
             this.injected = true;
-            ((ResultCallback) generatedComponent()).onResult((InpatientDiscoverFragment) this);
+            ((InpatientDiscoverFragmentInjector) generatedComponent()).onResult((InpatientDiscoverFragment) this);
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((ResultCallback) generatedComponent()).onResult((InpatientDiscoverFragment) this);
+            ((InpatientDiscoverFragmentInjector) generatedComponent()).onResult((InpatientDiscoverFragment) this);
         }
     }
 

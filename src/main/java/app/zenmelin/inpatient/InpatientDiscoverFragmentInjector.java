@@ -3,6 +3,6 @@ package app.zenmelin.inpatient;
 /**
  * Single-method callback that receives an InpatientDiscoverFragment.
  */
-public interface ResultCallback {
+public interface InpatientDiscoverFragmentInjector {
     void onResult(InpatientDiscoverFragment inpatientDiscoverFragment);
 }
