@@ -85,7 +85,7 @@ public abstract class BaseFragmentComponent implements FragmentComponent, Defaul
     app.consult.fragment.TncViewInjector,
     kyc.resultupload.FragmentInjector,
     app.emergency.EmergencyFragmentInjector,
-    app.uploaddocuments.AppComponent,
+    app.uploaddocuments.UploadDocumentsInpatientFragmentInjector,
     app.language.AppLanguageInjector,
     app.pharmacy2.PharmacyFragmentInjector,
     app.consultation2.FragmentInjector,

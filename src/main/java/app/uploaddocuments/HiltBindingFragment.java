@@ -29,7 +29,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((AppComponent) generatedComponent()).injectFragment((UploadDocumentsInpatientFragment) this);
+            ((UploadDocumentsInpatientFragmentInjector) generatedComponent()).injectFragment((UploadDocumentsInpatientFragment) this);
         }
     }
 
@@ -43,7 +43,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseFra
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((AppComponent) generatedComponent()).injectFragment((UploadDocumentsInpatientFragment) this);
+            ((UploadDocumentsInpatientFragmentInjector) generatedComponent()).injectFragment((UploadDocumentsInpatientFragment) this);
         }
     }
 

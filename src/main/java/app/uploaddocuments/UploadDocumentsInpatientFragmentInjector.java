@@ -4,6 +4,6 @@ package app.uploaddocuments;
  * HiltBindingFragment casts its generated component to this type, so that component must implement
  * it for injection to run.
  */
-public interface AppComponent {
+public interface UploadDocumentsInpatientFragmentInjector {
     void injectFragment(UploadDocumentsInpatientFragment fragment);
 }
