@@ -91,7 +91,7 @@ public abstract class BaseFragmentComponent implements FragmentComponent, Defaul
     app.consultation2.FragmentInjector,
     lorromex.FormConsultationInjector,
     docupload.FragmentInjector,
-    app.profile.ProfileNavigationHandler,
+    app.profile.PersonalDataFragmentInjector,
     app.pharmacy.ordermedicine.FragmentComponentEntryPoint,
     inpatient.dashboard.DashboardAttachable,
     appointment.info.AppointmentInfoInjector,

@@ -43,7 +43,7 @@ public abstract class ProfileBaseFragment<B extends ViewBinding> extends BaseFra
          // The cast means any subclass other than PersonalDataFragment throws ClassCastException
          // on attach.
          this.injected = true;
-         ((ProfileNavigationHandler) generatedComponent()).injectFragment((PersonalDataFragment) this);
+         ((PersonalDataFragmentInjector) generatedComponent()).injectFragment((PersonalDataFragment) this);
       }
    }
 
@@ -57,7 +57,7 @@ public abstract class ProfileBaseFragment<B extends ViewBinding> extends BaseFra
       ensureComponentManager();
       if (!this.injected) {
          this.injected = true;
-         ((ProfileNavigationHandler) generatedComponent()).injectFragment((PersonalDataFragment) this);
+         ((PersonalDataFragmentInjector) generatedComponent()).injectFragment((PersonalDataFragment) this);
       }
    }
 

@@ -3,6 +3,6 @@ package app.profile;
 /**
  * Injection entry point for PersonalDataFragment. ProfileBaseFragment calls it once per instance.
  */
-public interface ProfileNavigationHandler {
+public interface PersonalDataFragmentInjector {
     void injectFragment(PersonalDataFragment personalDataFragment);
 }
