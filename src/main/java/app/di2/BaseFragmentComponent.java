@@ -113,7 +113,7 @@ public abstract class BaseFragmentComponent implements FragmentComponent, Defaul
     brarerio.BrareRioFragmentInjector,
     app.verification.VerificationPasswordFragment_GeneratedInjector,
     calrorex.CalroRexFragmentInjector,
-    app.home.ui.UserDataTracker,
+    app.home.ui.PromoDetailFragmentInjector,
     ui.outpatient.OutpatientResultInjector,
     app.pharmacy.prescription.FragmentInjector {
 

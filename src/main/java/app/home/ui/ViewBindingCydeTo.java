@@ -45,7 +45,7 @@ public abstract class ViewBindingCydeTo<B extends ViewBinding> extends BaseFragm
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            UserDataTracker component = (UserDataTracker)this.generatedComponent();
+            PromoDetailFragmentInjector component = (PromoDetailFragmentInjector)this.generatedComponent();
             PromoDetailFragment fragment = (PromoDetailFragment)this;
             // Throws NullPointerException if the component is null; no members are injected here.
             component.getClass();
@@ -63,7 +63,7 @@ public abstract class ViewBindingCydeTo<B extends ViewBinding> extends BaseFragm
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            UserDataTracker component = (UserDataTracker)this.generatedComponent();
+            PromoDetailFragmentInjector component = (PromoDetailFragmentInjector)this.generatedComponent();
             PromoDetailFragment fragment = (PromoDetailFragment)this;
             component.getClass();
         }
