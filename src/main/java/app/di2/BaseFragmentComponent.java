@@ -25,7 +25,7 @@ public abstract class BaseFragmentComponent implements FragmentComponent, Defaul
     ui.otp.OtpViewInjector,
     app.inpatient.ui.FragmentInjector,
     app.kyc.FragmentInjector,
-    app.priterix.CardFragmentHost,
+    app.priterix.PriteRixFragmentInjector,
     app.menu.MenuComponentInjector,
     app.home3.ListVideoInjector,
     app.dialog.InjectableSheet,

@@ -41,7 +41,7 @@ public abstract class HiltBindingCardFragment<B extends ViewBinding> extends Bas
             // bindFragment throws. A subclass other than PriteRixFragment throws
             // ClassCastException.
             this.injected = true;
-            ((CardFragmentHost) generatedComponent()).bindFragment((PriteRixFragment) this);
+            ((PriteRixFragmentInjector) generatedComponent()).bindFragment((PriteRixFragment) this);
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class HiltBindingCardFragment<B extends ViewBinding> extends Bas
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((CardFragmentHost) generatedComponent()).bindFragment((PriteRixFragment) this);
+            ((PriteRixFragmentInjector) generatedComponent()).bindFragment((PriteRixFragment) this);
         }
     }
 

@@ -3,6 +3,6 @@ package app.priterix;
 /**
  * Called once per fragment, on its first attach, with the fragment itself.
  */
-public interface CardFragmentHost {
+public interface PriteRixFragmentInjector {
     void bindFragment(PriteRixFragment priteRixFragment);
 }
