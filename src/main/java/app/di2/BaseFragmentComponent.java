@@ -37,7 +37,7 @@ public abstract class BaseFragmentComponent implements FragmentComponent, Defaul
     review.ReviewFragmentInjector,
     app.signup.FragmentInjector,
     app.ui.base.PhoneSignInComponent,
-    app.contact.util.ContactInformationListener,
+    app.contact.util.ContactInformationFragmentInjector,
     completeaddress.FragmentAttachable,
     app.history4.HistoryInjector,
     app.article.ui.ArticleInjectable,

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that builds its own component context and hands itself to
- * ContactInformationListener once.
+ * ContactInformationFragmentInjector once.
  */
 public abstract class HiltContactInformationFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     private ViewComponentManager.FragmentContextWrapper componentManager;
@@ -43,7 +43,7 @@ public abstract class HiltContactInformationFragment<B extends ViewBinding> exte
         // on the first one.
         if (!injected) {
             this.injected = true;
-            ((ContactInformationListener)this.generatedComponent()).onContactInformationReady((ContactInformationFragment) this);
+            ((ContactInformationFragmentInjector)this.generatedComponent()).onContactInformationReady((ContactInformationFragment) this);
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class HiltContactInformationFragment<B extends ViewBinding> exte
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((ContactInformationListener)this.generatedComponent()).onContactInformationReady((ContactInformationFragment) this);
+            ((ContactInformationFragmentInjector)this.generatedComponent()).onContactInformationReady((ContactInformationFragment) this);
         }
     }
 

@@ -5,6 +5,6 @@ import id.rey.profile.view.contactinformation.ContactInformationFragment;
 /**
  * Receives the fragment only once, on its first attach, from HiltContactInformationFragment.
  */
-public interface ContactInformationListener {
+public interface ContactInformationFragmentInjector {
     void onContactInformationReady(ContactInformationFragment fragment);
 }
