@@ -58,7 +58,7 @@ public abstract class BaseFragmentComponent implements FragmentComponent, Defaul
     app.otp.BottomSheetInjector,
     app.prescription2.SheetInjector,
     app.history6.HistoryComponentInjector,
-    app.outpatient.discover.PatientActionListener,
+    app.outpatient.discover.OutPatientDiscoverFragmentInjector,
     delivery.detail.PharmacyFragmentInjector,
     app.document.review.FragmentInjector,
     app.ordersummary.OrderSummaryFragmentInjector,

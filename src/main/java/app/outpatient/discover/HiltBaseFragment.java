@@ -34,7 +34,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         // to a single call per attach.
         if (!this.injected) {
             this.injected = true;
-            ((PatientActionListener) generatedComponent()).handle((OutPatientDiscoverFragment) this);
+            ((OutPatientDiscoverFragmentInjector) generatedComponent()).handle((OutPatientDiscoverFragment) this);
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((PatientActionListener) generatedComponent()).handle((OutPatientDiscoverFragment) this);
+            ((OutPatientDiscoverFragmentInjector) generatedComponent()).handle((OutPatientDiscoverFragment) this);
         }
     }
 

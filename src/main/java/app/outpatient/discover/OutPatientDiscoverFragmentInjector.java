@@ -3,6 +3,6 @@ package app.outpatient.discover;
 /**
  * Action that receives the outpatient discover fragment to act on.
  */
-public interface PatientActionListener {
+public interface OutPatientDiscoverFragmentInjector {
     void handle(OutPatientDiscoverFragment screen);
 }
