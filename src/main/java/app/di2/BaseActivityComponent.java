@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 public abstract class BaseActivityComponent implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
     home.ui.HomeActivityInjector,
-    pharmacyinjection.PharmacyActivityListener,
+    pharmacyinjection.PharmacyActivityInjector,
     di.AuthActivityComponent,
     di.UserIdentityActivityInjector,
     ui.documentpicker.DocumentPickerAction,

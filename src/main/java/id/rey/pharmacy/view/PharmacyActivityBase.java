@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import pharmacyinjection.PharmacyActivityListener;
+import pharmacyinjection.PharmacyActivityInjector;
 
 /**
  * Base for the pharmacy screen. It owns the screen's dependency component and injects the activity
@@ -56,7 +56,7 @@ public abstract class PharmacyActivityBase extends BaseActivity implements Gener
         // retried.
         if (!this.injected) {
             this.injected = true;
-            ((PharmacyActivityListener) generatedComponent()).injectActivity((PharmacyActivity) this);
+            ((PharmacyActivityInjector) generatedComponent()).injectActivity((PharmacyActivity) this);
         }
     }
 }
