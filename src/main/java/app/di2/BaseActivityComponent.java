@@ -16,7 +16,7 @@ public abstract class BaseActivityComponent implements ActivityComponent, Defaul
     pharmacyinjection.PharmacyActivityInjector,
     di.AuthActivityComponent,
     di.UserIdentityActivityInjector,
-    ui.documentpicker.DocumentPickerAction,
+    ui.documentpicker.DocumentPickerActivityInjector,
     app.navigation3.InpatientActivityHandler,
     app.kyc.ui.KycActivityListener,
     app.args.GarvavoCallback,

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
 
-import ui.documentpicker.DocumentPickerAction;
+import ui.documentpicker.DocumentPickerActivityInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -40,7 +40,7 @@ public abstract class DocumentPickerHiltBase extends BaseActivity implements Gen
       // The flag makes repeated context callbacks inject only once.
       if (!this.injected) {
          this.injected = true;
-         ((DocumentPickerAction)this.generatedComponent()).attach((DocumentPickerActivity)this);
+         ((DocumentPickerActivityInjector)this.generatedComponent()).attach((DocumentPickerActivity)this);
       }
    }
 }

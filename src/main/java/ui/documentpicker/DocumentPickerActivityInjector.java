@@ -5,6 +5,6 @@ import id.rey.core.view.documentpicker.DocumentPickerActivity;
 /**
  * Hook for code that needs the DocumentPickerActivity instance to act on.
  */
-public interface DocumentPickerAction {
+public interface DocumentPickerActivityInjector {
     void attach(DocumentPickerActivity activity);
 }
