@@ -17,7 +17,7 @@ public abstract class BaseActivityComponent implements ActivityComponent, Defaul
     di.AuthActivityComponent,
     di.UserIdentityActivityInjector,
     ui.documentpicker.DocumentPickerActivityInjector,
-    app.navigation3.InpatientActivityHandler,
+    app.navigation3.InpatientActivityInjector,
     app.kyc.ui.KycActivityListener,
     app.args.GarvavoCallback,
     elraro.activity.support.ElraRoActivityBinder,

@@ -9,7 +9,7 @@ import app.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.navigation3.InpatientActivityHandler;
+import app.navigation3.InpatientActivityInjector;
 
 public abstract class InjectableInpatientActivity extends BaseActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
@@ -47,7 +47,7 @@ public abstract class InjectableInpatientActivity extends BaseActivity implement
         // The flag makes sure injection runs only once, even if context callbacks repeat.
         if (!this.injected) {
             this.injected = true;
-            ((InpatientActivityHandler) generatedComponent()).handle((InpatientActivity) this);
+            ((InpatientActivityInjector) generatedComponent()).handle((InpatientActivity) this);
         }
     }
 }
