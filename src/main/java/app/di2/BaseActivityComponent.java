@@ -18,7 +18,7 @@ public abstract class BaseActivityComponent implements ActivityComponent, Defaul
     di.UserIdentityActivityInjector,
     ui.documentpicker.DocumentPickerActivityInjector,
     app.navigation3.InpatientActivityInjector,
-    app.kyc.ui.KycActivityListener,
+    app.kyc.ui.KycActivityInjector,
     app.args.GarvavoCallback,
     elraro.activity.support.ElraRoActivityBinder,
     profile2.ProfileActivityInjector,

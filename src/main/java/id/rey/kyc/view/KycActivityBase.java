@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.kyc.ui.KycActivityListener;
+import app.kyc.ui.KycActivityInjector;
 
 /**
  * Base for the KYC screen. It owns the screen's dependency component and injects the activity once
@@ -56,7 +56,7 @@ public abstract class KycActivityBase extends BaseActivity implements GeneratedC
         // retried.
         if (!this.injected) {
             this.injected = true;
-            ((KycActivityListener) generatedComponent()).attach((KycActivity) this);
+            ((KycActivityInjector) generatedComponent()).attach((KycActivity) this);
         }
     }
 }

@@ -5,6 +5,6 @@ import id.rey.kyc.view.KycActivity;
 /**
  * Implementations receive the KycActivity they act on through attach.
  */
-public interface KycActivityListener {
+public interface KycActivityInjector {
     void attach(KycActivity activity);
 }
