@@ -19,7 +19,7 @@ public abstract class BaseActivityComponent implements ActivityComponent, Defaul
     ui.documentpicker.DocumentPickerActivityInjector,
     app.navigation3.InpatientActivityInjector,
     app.kyc.ui.KycActivityInjector,
-    app.args.GarvavoCallback,
+    app.args.GarvavoActivityInjector,
     elraro.activity.support.ElraRoActivityBinder,
     profile2.ProfileActivityInjector,
     app.startup.SplashCallback,

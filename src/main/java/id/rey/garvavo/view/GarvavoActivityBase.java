@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.args.GarvavoCallback;
+import app.args.GarvavoActivityInjector;
 
 /**
  * Base activity that builds its component manager lazily and injects the activity at most once.
@@ -47,7 +47,7 @@ public abstract class GarvavoActivityBase extends BaseActivity implements Genera
         // The flag turns later calls into no-ops, so attach runs at most once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((GarvavoCallback) generatedComponent()).attach((GarvavoActivity) this);
+            ((GarvavoActivityInjector) generatedComponent()).attach((GarvavoActivity) this);
         }
     }
 }

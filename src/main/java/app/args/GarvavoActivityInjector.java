@@ -5,6 +5,6 @@ import id.rey.garvavo.view.GarvavoActivity;
 /**
  * Implementations receive the GarvavoActivity through attach.
  */
-public interface GarvavoCallback {
+public interface GarvavoActivityInjector {
     void attach(GarvavoActivity activity);
 }
