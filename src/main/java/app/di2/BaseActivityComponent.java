@@ -22,7 +22,7 @@ public abstract class BaseActivityComponent implements ActivityComponent, Defaul
     app.args.GarvavoActivityInjector,
     elraro.activity.support.ElraRoActivityBinder,
     profile2.ProfileActivityInjector,
-    app.startup.SplashCallback,
+    app.startup.SplashActivityInjector,
     ui.mediaplayer.MediaPlayerInjector,
     app.web.WebActivityAction,
     injection.OutPatientActivityInjector,

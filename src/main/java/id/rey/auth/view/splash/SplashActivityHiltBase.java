@@ -6,7 +6,7 @@ import app.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.startup.SplashCallback;
+import app.startup.SplashActivityInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -52,7 +52,7 @@ public abstract class SplashActivityHiltBase extends BaseActivity implements Gen
         // available again.
         if (!injected) {
             injected = true;
-            SplashCallback entryPoint = (SplashCallback) generatedComponent();
+            SplashActivityInjector entryPoint = (SplashActivityInjector) generatedComponent();
             entryPoint.onSplashAction(((SplashActivity) this));
         }
     }

@@ -5,6 +5,6 @@ import id.rey.auth.view.splash.SplashActivity;
 /**
  * A single action run against the splash activity passed in.
  */
-public interface SplashCallback {
+public interface SplashActivityInjector {
     void onSplashAction(SplashActivity splashActivity);
 }
