@@ -24,7 +24,7 @@ public abstract class BaseActivityComponent implements ActivityComponent, Defaul
     profile2.ProfileActivityInjector,
     app.startup.SplashActivityInjector,
     ui.mediaplayer.MediaPlayerInjector,
-    app.web.WebActivityAction,
+    app.web.WebActivityInjector,
     injection.OutPatientActivityInjector,
     care.CareActivityInjector {
 }

@@ -3,7 +3,7 @@ package id.rey.core.view.web;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
-import app.web.WebActivityAction;
+import app.web.WebActivityInjector;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -56,7 +56,7 @@ public abstract class WebActivityBase extends BaseActivity implements GeneratedC
         // Guards against attaching twice if the context listener fires again.
         if (!injected) {
             injected = true;
-            ((WebActivityAction) generatedComponent()).attach((WebActivity) this);
+            ((WebActivityInjector) generatedComponent()).attach((WebActivity) this);
         }
     }
 }

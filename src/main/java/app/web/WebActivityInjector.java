@@ -5,7 +5,7 @@ import id.rey.core.view.web.WebActivity;
 /**
  * Implementations receive the WebActivity they act on.
  */
-public interface WebActivityAction {
+public interface WebActivityInjector {
     void attach(WebActivity activity);
 
 }
