@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 
 final class ActivityBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 
-    private final AppComponent factory;
-    private final ActivityRetainedComponentImpl config;
+    private final AppComponent applicationComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
     private Activity activity;
 
-    ActivityBuilder(AppComponent factory, ActivityRetainedComponentImpl config) {
+    ActivityBuilder(AppComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
         {
-            this.factory = factory;
-            this.config = config;
+            this.applicationComponent = applicationComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
         }
     }
 
@@ -35,6 +35,6 @@ final class ActivityBuilder implements dagger.hilt.android.internal.builders.Act
         Class<Activity> clazz = (Activity.class);
         Preconditions.checkBuilderRequirement(this.activity, clazz);
         // Each call creates a new component from the activity last passed to a().
-        return new ActivityComponentImpl(this.factory, this.config, this.activity);
+        return new ActivityComponentImpl(this.applicationComponent, this.activityRetainedComponent, this.activity);
     }
 }

@@ -50,7 +50,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 final class ActivityComponentImpl extends BaseActivityComponent {
     private final Activity activity;
     private final AppComponent applicationComponent;
-    private final ActivityRetainedComponentImpl viewModelComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
     /**
      * Alias of this, handed to fragment builders so they can reach this component's providers.
      */
@@ -70,12 +70,12 @@ final class ActivityComponentImpl extends BaseActivityComponent {
 
     ActivityComponentImpl(
         AppComponent applicationComponent,
-        ActivityRetainedComponentImpl viewModelComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent,
         Activity activity
     ) {
         this.self = this;
         this.applicationComponent = applicationComponent;
-        this.viewModelComponent = viewModelComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
         this.activity = activity;
         // Each provider is wrapped once here, so every later get() goes through the same wrapped
         // instance for this component's lifetime. The third argument is a distinct id per field
@@ -171,7 +171,7 @@ final class ActivityComponentImpl extends BaseActivityComponent {
 
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
-        return new FragmentComponentBuilderImpl(this.applicationComponent, this.viewModelComponent, this.self);
+        return new FragmentComponentBuilderImpl(this.applicationComponent, this.activityRetainedComponent, this.self);
     }
 
     @Override
@@ -371,7 +371,7 @@ final class ActivityComponentImpl extends BaseActivityComponent {
                 "id.rey.zenmelin.inpatient.view.uploaddocuments.UploadDocumentViewModel",
                 "id.rey.useridentity.view.createpassword.VerificationPasswordViewModel"}
             ),
-            new ViewModelComponentBuilderImpl(this.applicationComponent, this.viewModelComponent)
+            new ViewModelComponentBuilderImpl(this.applicationComponent, this.activityRetainedComponent)
         );
     }
 

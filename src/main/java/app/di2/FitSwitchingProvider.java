@@ -16,13 +16,13 @@ import dagger.internal.Preconditions;
  * Provider for the fit screen; switchId picks what get() returns.
  */
 final class FitSwitchingProvider implements Provider {
-    private final FragmentComponentImpl activityComponent;
+    private final FragmentComponentImpl fragmentComponent;
     private final AppComponent applicationComponent;
     private final int switchId;
 
     FitSwitchingProvider(AppComponent appComponent, FragmentComponentImpl fragmentComponentImpl, int i) {
         this.applicationComponent = appComponent;
-        this.activityComponent = fragmentComponentImpl;
+        this.fragmentComponent = fragmentComponentImpl;
         this.switchId = i;
     }
 
@@ -38,9 +38,9 @@ final class FitSwitchingProvider implements Provider {
             }
             // Id 1 takes the handler from the FitViewModel held by the injector's first provider.
             // It does not build one through id 0 of this instance.
-            AccountStore storageModule = FragmentComponentImpl.getAccountStore(this.activityComponent);
+            AccountStore storageModule = FragmentComponentImpl.getAccountStore(this.fragmentComponent);
             FitViewModel fitViewModel =
-                (FitViewModel) FragmentComponentImpl.getFirstProvider(this.activityComponent).get();
+                (FitViewModel) FragmentComponentImpl.getFirstProvider(this.fragmentComponent).get();
             // Throws NullPointerException on a null storage module before the handler is read.
             storageModule.getClass();
             Intrinsics.checkNotNullParameter(fitViewModel, "impl");

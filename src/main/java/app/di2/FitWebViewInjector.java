@@ -16,7 +16,7 @@ import javax.inject.Provider;
 final class FitWebViewInjector extends BaseViewWithFragmentComponent {
   private final AppComponent applicationComponent;
 
-  private final FragmentComponentImpl activityComponent;
+  private final FragmentComponentImpl fragmentComponent;
 
   private final AccountStore moduleBuilder;
 
@@ -24,7 +24,7 @@ final class FitWebViewInjector extends BaseViewWithFragmentComponent {
 
   FitWebViewInjector(AppComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl, FragmentComponentImpl fragmentComponentImpl, AccountStore moduleBuilder) {
     this.applicationComponent = applicationComponent;
-    this.activityComponent = fragmentComponentImpl;
+    this.fragmentComponent = fragmentComponentImpl;
     this.moduleBuilder = moduleBuilder;
     // DoubleCheck makes the protocol a single instance per injector. It is built on the first
     // bindWebView call, not here.
@@ -40,7 +40,7 @@ final class FitWebViewInjector extends BaseViewWithFragmentComponent {
    * store handed to the bridge.
    */
   static GaltaVikJsBridge createProtocol(FitWebViewInjector injector) {
-    WebHandler handler = (WebHandler) FragmentComponentImpl.getSecondProvider(injector.activityComponent).get();
+    WebHandler handler = (WebHandler) FragmentComponentImpl.getSecondProvider(injector.fragmentComponent).get();
     AppComponent appComponent = injector.applicationComponent;
     Moshi gson = JsonModule.createGson(AppComponent.getNetworkModule(appComponent));
     // Null check of the module.

@@ -20,7 +20,7 @@ final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
     private final AppComponent applicationComponent;
     private Object lifecycleOwner;
     private Object owner;
-    private final ActivityRetainedComponentImpl viewModelComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
     public FragmentComponentBuilderImpl(
         AppComponent appComponent,
@@ -28,7 +28,7 @@ final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
         ActivityComponentImpl activityComponentImpl
     ) {
         this.applicationComponent = appComponent;
-        this.viewModelComponent = activityRetainedComponentImpl;
+        this.activityRetainedComponent = activityRetainedComponentImpl;
         this.lifecycleOwner = activityComponentImpl;
     }
 
@@ -36,7 +36,7 @@ final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
     public FragmentComponent build() {
         // Needs owner set by fragment(), or the Fragment cast throws.
         Preconditions.checkBuilderRequirement((Fragment) this.owner, Fragment.class);
-        return new FragmentComponentImpl(this.applicationComponent, this.viewModelComponent,
+        return new FragmentComponentImpl(this.applicationComponent, this.activityRetainedComponent,
             (ActivityComponentImpl) this.lifecycleOwner, new AccountStore(0));
     }
 

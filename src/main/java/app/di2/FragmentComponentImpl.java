@@ -142,7 +142,7 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
    */
   private final FragmentComponentImpl self = this;
   private Provider firstProvider;
-  private final ActivityRetainedComponentImpl scope;
+  private final ActivityRetainedComponentImpl activityRetainedComponent;
   private final ActivityComponentImpl component;
 
   /**
@@ -151,19 +151,19 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
    * of these owns the binding.
    */
   FragmentComponentImpl(
-      AppComponent module1, ActivityRetainedComponentImpl module, ActivityComponentImpl component1, AccountStore accountStore) {
+      AppComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent, AccountStore accountStore) {
 
-    this.module = module1;
-    this.scope = module;
-    this.component = component1;
+    this.module = applicationComponent;
+    this.activityRetainedComponent = activityRetainedComponent;
+    this.component = activityComponent;
     this.dependency = accountStore;
     // The two wrapped providers are built last, after every final field is assigned, because each
     // FitSwitchingProvider is handed this injector while it is still being constructed. Anything it
     // reads through the static accessors below is already set by then. Moving these lines above
     // the assignments would expose unset fields. The two providers differ only in the trailing 0
     // or 1.
-    firstProvider = ScopedProvider.of(new FitSwitchingProvider(module1, this, 0));
-    secondProvider = ScopedProvider.of(new FitSwitchingProvider(module1, this, 1));
+    firstProvider = ScopedProvider.of(new FitSwitchingProvider(applicationComponent, this, 0));
+    secondProvider = ScopedProvider.of(new FitSwitchingProvider(applicationComponent, this, 1));
   }
 
   /**
@@ -524,7 +524,7 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
   @Override
   public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
     AppComponent appComponent = module;
-    ActivityRetainedComponentImpl activityRetainedComponentImpl = scope;
+    ActivityRetainedComponentImpl activityRetainedComponentImpl = activityRetainedComponent;
     ActivityComponentImpl activityComponentImpl = component;
     FragmentComponentImpl fragmentComponentImpl = self;
     return new ViewWithFragmentComponentBuilderImpl(appComponent, activityRetainedComponentImpl, activityComponentImpl, fragmentComponentImpl);

@@ -15,14 +15,14 @@ final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
     private final AppComponent applicationComponent;
     private Object lifecycleOwner;
     private Object owner;
-    private final ActivityRetainedComponentImpl viewModelComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
 
     public ViewModelComponentBuilderImpl(
         AppComponent appComponent,
         ActivityRetainedComponentImpl activityRetainedComponentImpl
     ) {
         this.applicationComponent = appComponent;
-        this.viewModelComponent = activityRetainedComponentImpl;
+        this.activityRetainedComponent = activityRetainedComponentImpl;
     }
 
     @Override
@@ -30,7 +30,7 @@ final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
         // Casts to SavedStateHandle and RetainedLifecycleImpl: both setters must have run.
         Preconditions.checkBuilderRequirement((SavedStateHandle) this.lifecycleOwner, SavedStateHandle.class);
         Preconditions.checkBuilderRequirement((RetainedLifecycleImpl) this.owner, RetainedLifecycleImpl.class);
-        return new ViewModelComponentImpl(this.applicationComponent, this.viewModelComponent);
+        return new ViewModelComponentImpl(this.applicationComponent, this.activityRetainedComponent);
     }
 
     @Override

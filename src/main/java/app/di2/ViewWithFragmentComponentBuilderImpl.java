@@ -13,19 +13,19 @@ import dagger.internal.Preconditions;
 final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragmentComponentBuilder {
   private final AppComponent applicationComponent;
 
-  private final ActivityRetainedComponentImpl activityComponent;
+  private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-  private final ActivityComponentImpl fragmentComponentBuilder;
+  private final ActivityComponentImpl activityComponent;
 
-  private final FragmentComponentImpl protocolProvider;
+  private final FragmentComponentImpl fragmentComponent;
 
   private View view;
 
-  ViewWithFragmentComponentBuilderImpl(AppComponent applicationComponent, ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl fragmentComponentBuilder, FragmentComponentImpl protocolProvider) {
+  ViewWithFragmentComponentBuilderImpl(AppComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent, FragmentComponentImpl fragmentComponent) {
     this.applicationComponent = applicationComponent;
+    this.activityRetainedComponent = activityRetainedComponent;
     this.activityComponent = activityComponent;
-    this.fragmentComponentBuilder = fragmentComponentBuilder;
-    this.protocolProvider = protocolProvider;
+    this.fragmentComponent = fragmentComponent;
   }
 
   @Override
@@ -43,6 +43,6 @@ final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragmentComp
     Preconditions.checkBuilderRequirement(view, View.class);
     // The view is only checked, not passed on. Each build gets its own new AccountStore(0), so
     // components never share that instance.
-    return new FitWebViewInjector(applicationComponent, activityComponent, fragmentComponentBuilder, protocolProvider, new AccountStore(0));
+    return new FitWebViewInjector(applicationComponent, activityRetainedComponent, activityComponent, fragmentComponent, new AccountStore(0));
   }
 }
