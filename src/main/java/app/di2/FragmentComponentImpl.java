@@ -134,7 +134,7 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
    * therefore held per injector, not shared with other injectors built on the same AppComponent.
    */
   private final AccountStore dependency;
-  private final AppComponent module;
+  private final AppComponent applicationComponent;
   private Provider secondProvider;
   /**
    * self is the same object as this. viewWithFragmentComponentBuilder passes it on so the child builder wires
@@ -153,7 +153,7 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
   FragmentComponentImpl(
       AppComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent, AccountStore accountStore) {
 
-    this.module = applicationComponent;
+    this.applicationComponent = applicationComponent;
     this.activityRetainedComponent = activityRetainedComponent;
     this.component = activityComponent;
     this.dependency = accountStore;
@@ -197,14 +197,14 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
     // The auth navigation comes from the activity-level component, while the formatter, launcher
     // and Google sign-in come from the app-wide component.
     phoneSignUpFragment.authNavigation = (AuthNavigation) ActivityComponentImpl.getProfileProvider(component).get();
-    phoneSignUpFragment.authTracker = (CallDispatcher) AppComponent.getKeysHolder(module).get();
-    phoneSignUpFragment.binder = (HomeLauncher) AppComponent.getStoreProvider(module).get();
-    phoneSignUpFragment.authGoogleInner = (AuthGoogle) AppComponent.getAuthRepo(module).get();
+    phoneSignUpFragment.authTracker = (CallDispatcher) AppComponent.getKeysHolder(applicationComponent).get();
+    phoneSignUpFragment.binder = (HomeLauncher) AppComponent.getStoreProvider(applicationComponent).get();
+    phoneSignUpFragment.authGoogleInner = (AuthGoogle) AppComponent.getAuthRepo(applicationComponent).get();
   }
 
   @Override
   public final void injectThankYouFragment(ThankYouFragment thankYouFragment) {
-    thankYouFragment.navigation = (AuthHelper) AppComponent.getChatHolder(module).get();
+    thankYouFragment.navigation = (AuthHelper) AppComponent.getChatHolder(applicationComponent).get();
   }
 
   @Override
@@ -215,15 +215,15 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
   @Override
   public final void inject(OtpVerificationFragment otpVerificationFragment) {
     otpVerificationFragment.authNavigation = (AuthNavigation) ActivityComponentImpl.getProfileProvider(component).get();
-    otpVerificationFragment.homeLauncher = (HomeLauncher) AppComponent.getStoreProvider(module).get();
-    otpVerificationFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(module).get();
+    otpVerificationFragment.homeLauncher = (HomeLauncher) AppComponent.getStoreProvider(applicationComponent).get();
+    otpVerificationFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(applicationComponent).get();
   }
 
   @Override
   public final void injectFragment(AllStatusBottomSheet allStatusBottomSheet) {
     // InpatientNavigator comes from the app component and PatientNavigator from the activity
     // component. The inpatient screens below read the same pair.
-    InpatientNavigator inpatientNavigator = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
+    InpatientNavigator inpatientNavigator = (InpatientNavigator) AppComponent.getDocsProvider(applicationComponent).get();
     PatientNavigator patientNavigator = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
   }
 
@@ -232,7 +232,7 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
     // This is the only fragment fed from this injector's own firstProvider rather than from the
     // app or activity component.
     fitFragment.viewModel = (FitViewModel) firstProvider.get();
-    AppComponent.getAppModule(module);
+    AppComponent.getAppModule(applicationComponent);
     // The field is always set to false here, whatever the app module holds.
     fitFragment.setWebContentsDebugging(false);
   }
@@ -255,7 +255,7 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
   public final void inject(MenuFragment menuFragment) {
     // IdentityNavigator is app-wide; FeatureNavigator is activity-level. The home and notification
     // screens read the same pair.
-    IdentityNavigator identityNavigator = (IdentityNavigator) AppComponent.getNetworkProvider(module).get();
+    IdentityNavigator identityNavigator = (IdentityNavigator) AppComponent.getNetworkProvider(applicationComponent).get();
     FeatureNavigator featureNavigator = (FeatureNavigator) ActivityComponentImpl.getHomeProvider(component).get();
   }
 
@@ -266,13 +266,13 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
 
   @Override
   public final void inject(OutPatientHistoryFragment outPatientHistoryFragment) {
-    outPatientHistoryFragment.navigation = (HistoryNavigation) AppComponent.getChatProvider(module).get();
+    outPatientHistoryFragment.navigation = (HistoryNavigation) AppComponent.getChatProvider(applicationComponent).get();
   }
 
   @Override
   public final void injectFragment(NotificationFragment notificationFragment) {
     notificationFragment.headerAdapter = (FeatureNavigator) ActivityComponentImpl.getHomeProvider(component).get();
-    IdentityNavigator identityNavigator = (IdentityNavigator) AppComponent.getNetworkProvider(module).get();
+    IdentityNavigator identityNavigator = (IdentityNavigator) AppComponent.getNetworkProvider(applicationComponent).get();
   }
 
   @Override
@@ -283,13 +283,13 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
   @Override
   public final void inject(EmailSignUpFragment emailSignUpFragment) {
     emailSignUpFragment.authNavigationInner = (AuthNavigation) ActivityComponentImpl.getProfileProvider(component).get();
-    emailSignUpFragment.callDispatcher = (CallDispatcher) AppComponent.getKeysHolder(module).get();
-    emailSignUpFragment.homeLauncher = (HomeLauncher) AppComponent.getStoreProvider(module).get();
-    emailSignUpFragment.authGoogleInner = (AuthGoogle) AppComponent.getAuthRepo(module).get();
+    emailSignUpFragment.callDispatcher = (CallDispatcher) AppComponent.getKeysHolder(applicationComponent).get();
+    emailSignUpFragment.homeLauncher = (HomeLauncher) AppComponent.getStoreProvider(applicationComponent).get();
+    emailSignUpFragment.authGoogleInner = (AuthGoogle) AppComponent.getAuthRepo(applicationComponent).get();
   }
 
   public final void injectGuidelinesFragment(GuidelinesFragment guidelinesFragment) {
-    guidelinesFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
+    guidelinesFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(applicationComponent).get();
     PatientNavigator patientNavigator = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
   }
 
@@ -300,28 +300,28 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
 
   @Override
   public final void injectFragment(SignupSuccessFragment signupSuccessFragment) {
-    signupSuccessFragment.viewModelFactory = (HomeLauncher) AppComponent.getStoreProvider(module).get();
+    signupSuccessFragment.viewModelFactory = (HomeLauncher) AppComponent.getStoreProvider(applicationComponent).get();
   }
 
   @Override
   public final void inject(SignInPhoneFragment signInPhoneFragment) {
     signInPhoneFragment.authNavigation = (AuthNavigation) ActivityComponentImpl.getProfileProvider(component).get();
-    signInPhoneFragment.analyticsTracker = (CallDispatcher) AppComponent.getKeysHolder(module).get();
-    AppComponent.getAppModule(module);
+    signInPhoneFragment.analyticsTracker = (CallDispatcher) AppComponent.getKeysHolder(applicationComponent).get();
+    AppComponent.getAppModule(applicationComponent);
     // The same version-name literal is assigned in injectPhoneSignInView, injectProfileFragment
     // and injectEmailSignInView. All three must be changed together or the screens will show
     // different versions.
     signInPhoneFragment.appVersionName = "4.1.2";
-    signInPhoneFragment.appPreferences = (HomeLauncher) AppComponent.getStoreProvider(module).get();
+    signInPhoneFragment.appPreferences = (HomeLauncher) AppComponent.getStoreProvider(applicationComponent).get();
     // The sign-up, OTP and sign-in screens all share one AuthGoogle and one HomeLauncher from the
     // app component, so state held by either is seen by every auth screen.
-    signInPhoneFragment.authGoogleInner = (GoogleOneTapSignIn) AppComponent.getAuthRepo(module).get();
+    signInPhoneFragment.authGoogleInner = (GoogleOneTapSignIn) AppComponent.getAuthRepo(applicationComponent).get();
   }
 
   @Override
   public final void onContactInformationReady(ContactInformationFragment contactInformationFragment) {
     contactInformationFragment.profileNavigation = (ProfileNavigator) ActivityComponentImpl.getOutPatientProvider(component).get();
-    AppNavigation appNavigation = (AppNavigation) AppComponent.getUserProvider(module).get();
+    AppNavigation appNavigation = (AppNavigation) AppComponent.getUserProvider(applicationComponent).get();
   }
 
   public final void injectFormConsultationFragment(FormConsultationFragment formConsultationFragment) {
@@ -334,12 +334,12 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
   }
 
   public final void injectOutpatientClaimExcessFragment(OutpatientClaimExcessFragment outpatientClaimExcessFragment) {
-    outpatientClaimExcessFragment.viewModelFactory = (OutPatientNavigator) AppComponent.getTokenProvider(module).get();
+    outpatientClaimExcessFragment.viewModelFactory = (OutPatientNavigator) AppComponent.getTokenProvider(applicationComponent).get();
   }
 
   @Override
   public final void inject(InPatientHistoryFragment inPatientHistoryFragment) {
-    inPatientHistoryFragment.navigation = (HistoryNavigation) AppComponent.getChatProvider(module).get();
+    inPatientHistoryFragment.navigation = (HistoryNavigation) AppComponent.getChatProvider(applicationComponent).get();
   }
 
   @Override
@@ -362,18 +362,18 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
   }
 
   public final void injectAppUpdateBottomSheet(AppUpdateBottomSheet appUpdateBottomSheet) {
-    appUpdateBottomSheet.updateHandler = (UpdateViewModel) AppComponent.getAppDeps(module).get();
+    appUpdateBottomSheet.updateHandler = (UpdateViewModel) AppComponent.getAppDeps(applicationComponent).get();
   }
 
   @Override
   public final void inject(ReimbursementTncBottomSheet reimbursementTncBottomSheet) {
     // kycProviderRef supplies PharmacyNavigator to every pharmacy screen despite its name.
-    reimbursementTncBottomSheet.pharmacyNavigation = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
+    reimbursementTncBottomSheet.pharmacyNavigation = (PharmacyNavigator) AppComponent.getResourceProvider(applicationComponent).get();
   }
 
   @Override
   public final void inject(DeliveryAddressFragment deliveryAddressFragment) {
-    PharmacyNavigator pharmacyNavigator = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
+    PharmacyNavigator pharmacyNavigator = (PharmacyNavigator) AppComponent.getResourceProvider(applicationComponent).get();
     deliveryAddressFragment.innerNavigation = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
   }
 
@@ -384,7 +384,7 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
 
   @Override
   public final void inject(RentaDexFragment rentaDexFragment) {
-    rentaDexFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
+    rentaDexFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(applicationComponent).get();
   }
 
   @Override
@@ -394,7 +394,7 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
 
   @Override
   public final void inject(ClaimPrescriptionFragment claimPrescriptionFragment) {
-    claimPrescriptionFragment.historyNavigation = (HistoryNavigation) AppComponent.getChatProvider(module).get();
+    claimPrescriptionFragment.historyNavigation = (HistoryNavigation) AppComponent.getChatProvider(applicationComponent).get();
   }
 
   @Override
@@ -404,7 +404,7 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
 
   @Override
   public final void injectFragment(ProfileFragment profileFragment) {
-    AppComponent appComponent = module;
+    AppComponent appComponent = applicationComponent;
     profileFragment.navigation = (AppNavigation) AppComponent.getUserProvider(appComponent).get();
     AppComponent.getCryptoModule(appComponent);
     // Both profile links end in the same mobile-access query flag. Edit them together so the two
@@ -430,9 +430,9 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
 
   @Override
   public final void inject(ReyCareFragment careFragment) {
-    careFragment.factory = (AuthHelper) AppComponent.getChatHolder(module).get();
+    careFragment.factory = (AuthHelper) AppComponent.getChatHolder(applicationComponent).get();
     careFragment.reyBrowser = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
-    careFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(module).get();
+    careFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(applicationComponent).get();
   }
 
   @Override
@@ -448,12 +448,12 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
   @Override
   public final void injectFragment(SignInEmailFragment signInEmailFragment) {
     signInEmailFragment.appNavigator = (AuthNavigation) ActivityComponentImpl.getProfileProvider(component).get();
-    signInEmailFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(module).get();
-    signInEmailFragment.crashReporter = (HomeLauncher) AppComponent.getStoreProvider(module).get();
-    AppComponent.getAppModule(module);
+    signInEmailFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(applicationComponent).get();
+    signInEmailFragment.crashReporter = (HomeLauncher) AppComponent.getStoreProvider(applicationComponent).get();
+    AppComponent.getAppModule(applicationComponent);
     // Same version literal as in injectPhoneSignInView and injectProfileFragment.
     signInEmailFragment.appVersionName = "4.1.2";
-    signInEmailFragment.authGoogleInner = (AuthGoogle) AppComponent.getAuthRepo(module).get();
+    signInEmailFragment.authGoogleInner = (AuthGoogle) AppComponent.getAuthRepo(applicationComponent).get();
   }
 
   @Override
@@ -463,14 +463,14 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
 
   @Override
   public final void handle(OutPatientDiscoverFragment outPatientDiscoverFragment) {
-    outPatientDiscoverFragment.navigation = (OutPatientNavigator) AppComponent.getTokenProvider(module).get();
+    outPatientDiscoverFragment.navigation = (OutPatientNavigator) AppComponent.getTokenProvider(applicationComponent).get();
     outPatientDiscoverFragment.innerNavigation = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
-    outPatientDiscoverFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(module).get();
+    outPatientDiscoverFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(applicationComponent).get();
   }
 
   @Override
   public final void inject(DeliveryDetailFragment deliveryDetailFragment) {
-    deliveryDetailFragment.itemMapper = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
+    deliveryDetailFragment.itemMapper = (PharmacyNavigator) AppComponent.getResourceProvider(applicationComponent).get();
     deliveryDetailFragment.pharmacyMapper = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
     deliveryDetailFragment.analyticsTracker = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
   }
@@ -482,7 +482,7 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
 
   @Override
   public final void onResultReceived(OrderSummaryFragment orderSummaryFragment) {
-    orderSummaryFragment.navigation = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
+    orderSummaryFragment.navigation = (PharmacyNavigator) AppComponent.getResourceProvider(applicationComponent).get();
     orderSummaryFragment.factory = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
   }
 
@@ -497,12 +497,12 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
   }
 
   public final void injectInfoPreparedFragment(InfoPreparedFragment infoPreparedFragment) {
-    infoPreparedFragment.navigator = (OutPatientNavigator) AppComponent.getTokenProvider(module).get();
+    infoPreparedFragment.navigator = (OutPatientNavigator) AppComponent.getTokenProvider(applicationComponent).get();
   }
 
   @Override
   public final void inject(ConfirmationPasswordFragment confirmationPasswordFragment) {
-    confirmationPasswordFragment.viewModelFactory = (CallDispatcher) AppComponent.getKeysHolder(module).get();
+    confirmationPasswordFragment.viewModelFactory = (CallDispatcher) AppComponent.getKeysHolder(applicationComponent).get();
     confirmationPasswordFragment.navigator = (AuthNavigation) ActivityComponentImpl.getProfileProvider(component).get();
   }
 
@@ -523,7 +523,7 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
    */
   @Override
   public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
-    AppComponent appComponent = module;
+    AppComponent appComponent = applicationComponent;
     ActivityRetainedComponentImpl activityRetainedComponentImpl = activityRetainedComponent;
     ActivityComponentImpl activityComponentImpl = component;
     FragmentComponentImpl fragmentComponentImpl = self;
@@ -532,29 +532,29 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
 
   @Override
   public final void inject(HomeFragment homeFragment) {
-    homeFragment.homeNavigation = (IdentityNavigator) AppComponent.getNetworkProvider(module).get();
+    homeFragment.homeNavigation = (IdentityNavigator) AppComponent.getNetworkProvider(applicationComponent).get();
     homeFragment.homeInnerNavigation = (FeatureNavigator) ActivityComponentImpl.getHomeProvider(component).get();
     homeFragment.reyBrowser = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
-    homeFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(module).get();
-    homeFragment.appLinkManager = (AppLinkManagerImpl) AppComponent.getKeysProviderRef(module).get();
-    AppComponent.getAppModule(module);
+    homeFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(applicationComponent).get();
+    homeFragment.appLinkManager = (AppLinkManagerImpl) AppComponent.getKeysProviderRef(applicationComponent).get();
+    AppComponent.getAppModule(applicationComponent);
     // Both fields receive fixed link strings rather than values from the app module. sourceTag
     // holds a link just like targetUrl.
     homeFragment.targetUrl = BackendUrl.of("https://wellness.app.example/chat/mental-health");
-    AppComponent.getAppModule(module);
+    AppComponent.getAppModule(applicationComponent);
     homeFragment.sourceTag = BackendUrl.of("https://wellness.app.example/chat/nutritionist");
   }
 
   @Override
   public final void inject(OnboardingFragment onboardingFragment) {
-    onboardingFragment.viewModelFactory = (AuthRepository) AppComponent.getDataStoreProvider(module).get();
-    onboardingFragment.preferences = (HomeLauncher) AppComponent.getStoreProvider(module).get();
+    onboardingFragment.viewModelFactory = (AuthRepository) AppComponent.getDataStoreProvider(applicationComponent).get();
+    onboardingFragment.preferences = (HomeLauncher) AppComponent.getStoreProvider(applicationComponent).get();
   }
 
   @Override
   public final void injectFragment(ReyCareChatFragment careChatFragment) {
     careChatFragment.innerNavigation = (FragmentRouter) ActivityComponentImpl.getDocumentPickerProvider(component).get();
-    AppComponent.getAppModule(module);
+    AppComponent.getAppModule(applicationComponent);
     // The same application-id literal is assigned in injectCareChatFragment,
     // injectConsultationChatView, injectUploadDocumentsInpatientFragment and
     // injectOutPatientDocUploadFragment. It has to change in all four places at once.
@@ -563,15 +563,15 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
 
   @Override
   public final void inject(CreatePasswordFragment createPasswordFragment) {
-    AppNavigation appNavigation = (AppNavigation) AppComponent.getUserProvider(module).get();
+    AppNavigation appNavigation = (AppNavigation) AppComponent.getUserProvider(applicationComponent).get();
     ProfileNavigator profileNavigator = (ProfileNavigator) ActivityComponentImpl.getOutPatientProvider(component).get();
   }
 
   @Override
   public final void inject(ConsultationChatFragment consultationChatFragment) {
     consultationChatFragment.innerNavigation = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
-    consultationChatFragment.navigation = (PrescriptionNavigator) AppComponent.getChatRepository(module).get();
-    AppComponent.getAppModule(module);
+    consultationChatFragment.navigation = (PrescriptionNavigator) AppComponent.getChatRepository(applicationComponent).get();
+    AppComponent.getAppModule(applicationComponent);
     // Same application-id literal as the care chat screen. The prescription navigator comes from
     // the app component's router field, not from a provider named like the others.
     consultationChatFragment.applicationId = "com.example.app";
@@ -582,7 +582,7 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
     jalvaZoFragment.viewModelFactory = (ElraRoRouter) ActivityComponentImpl.getKycProvider(component).get();
     // CardNavigation comes from the app component's messaging provider. ElraRoRouter comes from the
     // activity component's KYC provider, as it does on the physical and digital card screens.
-    jalvaZoFragment.cardRepository = (CardNavigation) AppComponent.getMessagingProvider(module).get();
+    jalvaZoFragment.cardRepository = (CardNavigation) AppComponent.getMessagingProvider(applicationComponent).get();
   }
 
   @Override
@@ -592,30 +592,30 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
 
   @Override
   public final void injectFragment(HistoryFragment historyFragment) {
-    historyFragment.navigation = (HistoryNavigation) AppComponent.getChatProvider(module).get();
-    historyFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(module).get();
+    historyFragment.navigation = (HistoryNavigation) AppComponent.getChatProvider(applicationComponent).get();
+    historyFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(applicationComponent).get();
   }
 
   @Override
   public final void injectFragment(PhysicalCardFragment physicalCardFragment) {
-    physicalCardFragment.navigation = (CardNavigation) AppComponent.getMessagingProvider(module).get();
+    physicalCardFragment.navigation = (CardNavigation) AppComponent.getMessagingProvider(applicationComponent).get();
     physicalCardFragment.elraRoInnerNavigation = (ElraRoRouter) ActivityComponentImpl.getKycProvider(component).get();
   }
 
   @Override
   public final void inject(DoctorHistoryFragment doctorHistoryFragment) {
-    doctorHistoryFragment.navigation = (HistoryNavigation) AppComponent.getChatProvider(module).get();
+    doctorHistoryFragment.navigation = (HistoryNavigation) AppComponent.getChatProvider(applicationComponent).get();
   }
 
   @Override
   public final void inject(ElraRoFragment memberCardFragment) {
-    memberCardFragment.viewModelFactory = (CardNavigation) AppComponent.getMessagingProvider(module).get();
-    memberCardFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(module).get();
+    memberCardFragment.viewModelFactory = (CardNavigation) AppComponent.getMessagingProvider(applicationComponent).get();
+    memberCardFragment.analytics = (CallDispatcher) AppComponent.getKeysHolder(applicationComponent).get();
   }
 
   @Override
   public final void injectFragment(SignStatementLetterFragment signStatementLetterFragment) {
-    signStatementLetterFragment.navigator = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
+    signStatementLetterFragment.navigator = (InpatientNavigator) AppComponent.getDocsProvider(applicationComponent).get();
     PatientNavigator patientNavigator = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
     signStatementLetterFragment.articleBrowserController = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
   }
@@ -631,37 +631,37 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
 
   @Override
   public final void inject(PrescriptionDetailFragment prescriptionDetailFragment) {
-    prescriptionDetailFragment.navigation = (PrescriptionNavigator) AppComponent.getChatRepository(module).get();
+    prescriptionDetailFragment.navigation = (PrescriptionNavigator) AppComponent.getChatRepository(applicationComponent).get();
     GarvavoNavigator garvavoNavigator = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
   }
 
   @Override
   public final void inject(TncConsultationFragment tncConsultationFragment) {
-    tncConsultationFragment.nav = (PrescriptionNavigator) AppComponent.getChatRepository(module).get();
+    tncConsultationFragment.nav = (PrescriptionNavigator) AppComponent.getChatRepository(applicationComponent).get();
     tncConsultationFragment.navigator = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
     // The permission checker is app-wide. This screen and the outpatient status screen therefore
     // share one instance if the provider returns the same object each time.
-    tncConsultationFragment.remoteConfig = (PermissionChecker) AppComponent.getPermissionCheckerProvider(module).get();
+    tncConsultationFragment.remoteConfig = (PermissionChecker) AppComponent.getPermissionCheckerProvider(applicationComponent).get();
   }
 
   @Override
   public final void injectFragment(ResultUploadFragment resultUploadFragment) {
-    resultUploadFragment.innerNavigation = (CareChatNavigator) AppComponent.getMessagingViewModel(module).get();
+    resultUploadFragment.innerNavigation = (CareChatNavigator) AppComponent.getMessagingViewModel(applicationComponent).get();
   }
 
   public final void injectOutPatientTabFragment(OutPatientTabFragment outPatientTabFragment) {
     outPatientTabFragment.navigation = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
-    outPatientTabFragment.outPatientNavigation = (OutPatientNavigator) AppComponent.getTokenProvider(module).get();
+    outPatientTabFragment.outPatientNavigation = (OutPatientNavigator) AppComponent.getTokenProvider(applicationComponent).get();
   }
 
   @Override
   public final void injectEmergencyFragment(EmergencyConditionFragment emergencyConditionFragment) {
-    emergencyConditionFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
+    emergencyConditionFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(applicationComponent).get();
   }
 
   @Override
   public final void injectFragment(UploadDocumentsInpatientFragment uploadDocumentsInpatientFragment) {
-    AppComponent appComponent = module;
+    AppComponent appComponent = applicationComponent;
     AppComponent.getAppModule(appComponent);
     // applicationId receives the application-id literal, the same string the chat and outpatient
     // upload screens get.
@@ -675,7 +675,7 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
 
   @Override
   public final void inject(AppLanguageFragment appLanguageFragment) {
-    AppComponent appComponent = module;
+    AppComponent appComponent = applicationComponent;
     appLanguageFragment.navigator = (AppNavigation) AppComponent.getUserProvider(appComponent).get();
     // The navigator is the AppNavigation binding from getUserProvider. The locale helper field
     // receives the device-info cache.
@@ -684,14 +684,14 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
 
   @Override
   public final void injectFragment(StatusDetailFragment statusDetailFragment) {
-    statusDetailFragment.viewModelFactory = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
+    statusDetailFragment.viewModelFactory = (PharmacyNavigator) AppComponent.getResourceProvider(applicationComponent).get();
     statusDetailFragment.dataMapper = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
     statusDetailFragment.navigator = (ArticleBrowserController) ActivityComponentImpl.getUserSessionProvider(component).get();
   }
 
   @Override
   public final void inject(FormDetailConsultationFragment formDetailConsultationFragment) {
-    formDetailConsultationFragment.prescriptionNavigator = (PrescriptionNavigator) AppComponent.getChatRepository(module).get();
+    formDetailConsultationFragment.prescriptionNavigator = (PrescriptionNavigator) AppComponent.getChatRepository(applicationComponent).get();
     GarvavoNavigator garvavoNavigator = (GarvavoNavigator) ActivityComponentImpl.getGarvavoProvider(component).get();
   }
 
@@ -702,11 +702,11 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
   @Override
   public final void injectFragment(OutPatientDocUploadFragment outPatientDocUploadFragment) {
     outPatientDocUploadFragment.innerNavigation = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
-    AppComponent.getAppModule(module);
+    AppComponent.getAppModule(applicationComponent);
     outPatientDocUploadFragment.applicationId = "com.example.app";
     // Same direct call as in injectUploadDocumentsInpatientFragment. The two upload screens get
     // their picker value the same way, so a change to one usually belongs in both.
-    outPatientDocUploadFragment.documentDownloadUrl = AppComponent.getDocumentPicker(module);
+    outPatientDocUploadFragment.documentDownloadUrl = AppComponent.getDocumentPicker(applicationComponent);
   }
 
   public final void injectDetailAddressFragment(DetailAddressFragment detailAddressFragment) {
@@ -715,28 +715,28 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
 
   @Override
   public final void injectFragment(PersonalDataFragment personalDataFragment) {
-    personalDataFragment.profileNavigation = (AppNavigation) AppComponent.getUserProvider(module).get();
+    personalDataFragment.profileNavigation = (AppNavigation) AppComponent.getUserProvider(applicationComponent).get();
     ProfileNavigator profileNavigator = (ProfileNavigator) ActivityComponentImpl.getOutPatientProvider(component).get();
   }
 
   @Override
   public final void onResult(OrderMedicineFragment orderMedicineFragment) {
-    orderMedicineFragment.navigation = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
+    orderMedicineFragment.navigation = (PharmacyNavigator) AppComponent.getResourceProvider(applicationComponent).get();
     orderMedicineFragment.innerNavigation = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
   }
 
   @Override
   public final void attach(InpatientDashboardFragment inpatientDashboardFragment) {
-    inpatientDashboardFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
+    inpatientDashboardFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(applicationComponent).get();
     inpatientDashboardFragment.innerNavigation = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
     // createGson is called on every injection with the network module, instead of being read from
     // a provider. Any cost of building it is paid once per fragment instance.
-    inpatientDashboardFragment.moshi = JsonModule.createGson(AppComponent.getNetworkModule(module));
+    inpatientDashboardFragment.moshi = JsonModule.createGson(AppComponent.getNetworkModule(applicationComponent));
   }
 
   @Override
   public final void inject(OutPatientInfoFragment outPatientInfoFragment) {
-    outPatientInfoFragment.navigation = (OutPatientNavigator) AppComponent.getTokenProvider(module).get();
+    outPatientInfoFragment.navigation = (OutPatientNavigator) AppComponent.getTokenProvider(applicationComponent).get();
   }
 
   @Override
@@ -746,36 +746,36 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
 
   @Override
   public final void inject(ThingsPreparedFragment thingsPreparedFragment) {
-    thingsPreparedFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
+    thingsPreparedFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(applicationComponent).get();
     PatientNavigator patientNavigator = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
   }
 
   @Override
   public final void onResult(InpatientDiscoverFragment inpatientDiscoverFragment) {
-    inpatientDiscoverFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
+    inpatientDiscoverFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(applicationComponent).get();
     inpatientDiscoverFragment.inpatientNavigation = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
   }
 
   @Override
   public final void injectGuardianFragment(GuardianFragment guardianFragment) {
-    guardianFragment.navigation = (AppNavigation) AppComponent.getUserProvider(module).get();
+    guardianFragment.navigation = (AppNavigation) AppComponent.getUserProvider(applicationComponent).get();
   }
 
   @Override
   public final void injectFragment(DradaVioFragment dradaVioFragment) {
-    PharmacyNavigator pharmacyNavigator = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
+    PharmacyNavigator pharmacyNavigator = (PharmacyNavigator) AppComponent.getResourceProvider(applicationComponent).get();
     dradaVioFragment.innerNavigation = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
   }
 
   @Override
   public final void inject(InpatientClaimResultFragment inpatientClaimResultFragment) {
-    inpatientClaimResultFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(module).get();
+    inpatientClaimResultFragment.navigation = (InpatientNavigator) AppComponent.getDocsProvider(applicationComponent).get();
     inpatientClaimResultFragment.innerNavigation = (PatientNavigator) ActivityComponentImpl.getInpatientProvider(component).get();
   }
 
   public final void injectOutPatientStatusFragment(OutPatientStatusFragment outPatientStatusFragment) {
     outPatientStatusFragment.innerNavigation = (ScreenNavigator) ActivityComponentImpl.getCareProvider(component).get();
-    AppComponent appComponent = module;
+    AppComponent appComponent = applicationComponent;
     outPatientStatusFragment.viewModelFactory = (OutPatientNavigator) AppComponent.getTokenProvider(appComponent).get();
     // The outpatient navigator and permission checker come from the app component. The screen
     // navigator comes from the activity component.
@@ -784,7 +784,7 @@ final class FragmentComponentImpl extends BaseFragmentComponent {
 
   @Override
   public final void inject(PrescriptionFragment prescriptionFragment) {
-    prescriptionFragment.navigation = (PharmacyNavigator) AppComponent.getResourceProvider(module).get();
+    prescriptionFragment.navigation = (PharmacyNavigator) AppComponent.getResourceProvider(applicationComponent).get();
     AppRouter appRouter = (AppRouter) ActivityComponentImpl.getPharmacyProvider(component).get();
   }
 
