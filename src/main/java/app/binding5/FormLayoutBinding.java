@@ -160,10 +160,10 @@ public final class FormLayoutBinding implements ViewBinding {
                                                                                                     (ScrollView) layoutInflate,
                                                                                                     submitButton,
                                                                                                     binding,
-                                                                                                    inputEmail,
                                                                                                     inputName,
-                                                                                                    layoutEmail,
+                                                                                                    inputEmail,
                                                                                                     layoutName,
+                                                                                                    layoutEmail,
                                                                                                     toolbar
                                                                                             );
                                                                                         }

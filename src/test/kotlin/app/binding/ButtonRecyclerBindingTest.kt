@@ -4,6 +4,7 @@ import android.app.Application
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +26,16 @@ class ButtonRecyclerBindingTest {
             assertTrue(binding.root is ConstraintLayout)
             assertSame(binding.itemList, binding.root.findViewById(R.id.buttonItemList))
             assertSame(binding.primaryButton, binding.root.findViewById(R.id.primaryButton))
+        }
+    }
+
+    @Test
+    fun formBindsNameAndEmailToTheirOwnFields() {
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().use { controller ->
+            controller.get().setTheme(id.rey.R.style.Theme_Rey)
+            val binding = app.binding5.FormLayoutBinding.inflate(LayoutInflater.from(controller.get()))
+            assertEquals(R.id.input_name, binding.nameInput.id)
+            assertEquals(R.id.layout_email, binding.emailLayout.id)
         }
     }
 }
