@@ -33,7 +33,7 @@ final class ShowRequirementsAction extends FunctionReferenceImpl implements Func
         // Navigation runs through the parent fragment manager, not this fragment's child manager.
         FragmentManager parentFragmentManager = uploadDocumentsInpatientFragment.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
-        patientNavigator.showProfile(parentFragmentManager);
+        patientNavigator.navigateInpatientRequirements(parentFragmentManager);
         return Unit.INSTANCE;
     }
 }
