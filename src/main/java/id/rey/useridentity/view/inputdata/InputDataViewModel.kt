@@ -241,7 +241,7 @@ class InputDataViewModel(
             isValid = false
         }
         if (isValid)
-            launchSubmit(pin, photos, phoneNumber.toLong(), fullName.toLong(), emailAddress.toLong(), addressText.toLong())
+            launchSubmit(pin, photos, phoneNumber.toLong(), fullName, emailAddress, addressText)
     }
 
     fun validateAndUpdateAccount(identifierValue: String, value: String) {
@@ -301,9 +301,9 @@ class InputDataViewModel(
         pin: String,
         photos: String,
         phone: Long,
-        name: Long,
-        email: Long,
-        address: Long,
+        name: String,
+        email: String,
+        address: String,
     ) {
         viewModelScope.launch(exceptionHandler) {
             runCatching {

@@ -27,4 +27,13 @@ class InputDataViewModelTest {
         assertEquals("Select one", awaitEvent(viewModel.provinceError))
         assertEquals(0, viewModel.currentPage())
     }
+
+    @Test
+    fun submitTakesTextFields() {
+        viewModel.phoneNumber = "081234567890"
+        viewModel.fullName = "Budi Santoso"
+        viewModel.emailAddress = "budi@example.com"
+        viewModel.addressText = "Jl. Senayan No. 12"
+        viewModel.validateAndSubmit("1", "selfie.jpg")
+    }
 }
