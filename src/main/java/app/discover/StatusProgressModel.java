@@ -24,11 +24,11 @@ class StatusProgressModel implements DiffItem {
     private final StatusType statusType;
     private final CharSequence title;
     
-    // Bits of the mask pick defaults: 0x10 isLastItem, 0x20 childView, 0x40 a fresh random id.
+    // Bits of the mask pick defaults: 0x10 isLastItem, 0x20 childView; the id is always a fresh random one.
     public StatusProgressModel(CharSequence charSequence, CharSequence charSequence2, int i, StatusType statusProgressModel$StatusType, boolean z, StatusDocumentModel statusDocumentModel, int i2) {
-        // Unlike the other bits, a clear 0x40 passes null, since this overload takes no id.
+        // This overload takes no id, so 0x40 is not read: a fresh random id is used either way.
         // Through this constructor childView can only be a StatusDocumentModel or null.
-        this(charSequence, charSequence2, i, statusProgressModel$StatusType, (i2 & 16) != 0 ? false : z, (i2 & 32) != 0 ? null : statusDocumentModel, (i2 & 64) != 0 ? UUID.randomUUID().toString() : null);
+        this(charSequence, charSequence2, i, statusProgressModel$StatusType, (i2 & 16) != 0 ? false : z, (i2 & 32) != 0 ? null : statusDocumentModel, UUID.randomUUID().toString());
     }
     
     public StatusProgressModel(CharSequence charSequence, CharSequence charSequence2, int i, StatusType statusProgressModel$StatusType, boolean z, DiffItem diffItem, String str) {
