@@ -17,12 +17,12 @@ public final class CriticalMessageBox implements DiffItem {
     private final String buttonLabel;
     private final String mId;
 
-    // Bit 2 of i falls back to an empty buttonLabel, bit 4 generates a random mId.
+    // Bit 2 of i falls back to an empty buttonLabel; mId is always generated, as this takes none.
     public CriticalMessageBox(String message, String buttonLabel, int i ) {
         // With i = 6 both bits are set, so the label becomes "" and an id is generated. With i = 0
-        // the given label is kept and mId stays null.
+        // the given label is kept and an id is generated all the same.
         buttonLabel = (i & 2) != 0 ? "" : buttonLabel;
-        String generatedId = (i & 4) != 0 ? UUID.randomUUID().toString() : null;
+        String generatedId = UUID.randomUUID().toString();
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(buttonLabel, "buttonLabel");
         Intrinsics.checkNotNullParameter(generatedId, "mId");
