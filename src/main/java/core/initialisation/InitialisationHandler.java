@@ -158,8 +158,8 @@ public final class InitialisationHandler {
             int h = states[new PreferencesStore(sharedPreferences).getInt(1, "is_storage_encryption_enabled".concat(appId))];
             boolean shouldEncrypt = moEngage.b().K().getConsentHelper().getFlags().isEncryptionEnabled();
             Logger2.logWith(logger, 0, new StorageEncryptionLogMessage(initialisationHandler, h, shouldEncrypt), 3);
-            // Requested state is 1 when encryption is wanted and 2 otherwise. It is saved before
-            // any data is encrypted or cleared.
+            // Requested state is 1 when encryption is wanted and 2 otherwise. It is saved only
+            // after the data is encrypted or cleared, so a failed change is tried again next start.
             int i4 = 2;
             if (shouldEncrypt) {
                 i4 = 1;
@@ -168,7 +168,6 @@ public final class InitialisationHandler {
             Intrinsics.checkNotNullExpressionValue(sharedPreferences1, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
             PreferencesStore preferencesStore = new PreferencesStore(sharedPreferences1);
             String key = "is_storage_encryption_enabled".concat(appId);
-            preferencesStore.putInt(StorageStateMapper.toStoredValue(i4), key);
             // Data changes only on a transition. A saved 2 with encryption wanted encrypts; a
             // saved 1 with encryption off clears storage. Matching states leave data untouched.
             if (shouldEncrypt && h == 2) {
@@ -179,6 +178,7 @@ public final class InitialisationHandler {
                 Logger2.logWith(logger, 0, new InitStepLogMessage(initialisationHandler, 10), 3);
                 StorageUtils.clearStorage(appContext, instanceContext);
             }
+            preferencesStore.putInt(StorageStateMapper.toStoredValue(i4), key);
         }
         catch (Throwable th2) {
             InitStepLogMessage msg2 = new InitStepLogMessage(initialisationHandler, 13);
