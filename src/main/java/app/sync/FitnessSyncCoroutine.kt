@@ -4,6 +4,8 @@ import app.common.util.buildUrlWithKey
 import app.remoteconfig2.Event
 import id.rey.entity.request.ReyFitnessSyncRequest
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -16,8 +18,18 @@ internal class FitnessSyncCoroutine(
     /** SessionViewModel.loadData starts it as the block of async (the completion is not kept). */
     constructor(repository: SessionViewModel, syncId: String, completion: Continuation<*>?) : this(repository, syncId)
 
+    // async never calls the context's exception handler (await would rethrow), so a failure is
+    // handed to that handler here and the sync gives null.
     override fun invoke(scope: CoroutineScope, completion: Continuation<String?>): Any? =
-        this::run.startCoroutineUninterceptedOrReturn(completion)
+        suspend {
+            try {
+                run()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                scope.coroutineContext[CoroutineExceptionHandler]?.handleException(scope.coroutineContext, e)
+                null
+            }
+        }.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun run(): String? {
         // When logged out, an Event is posted, null is returned and no sync request is made.

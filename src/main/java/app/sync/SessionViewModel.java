@@ -110,8 +110,8 @@ public final class SessionViewModel extends ViewModel {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         ((AccountStore) this.apiService).getClass();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        // The context combines exceptionHandler with the dispatcher, so failures in
-        // FitnessSyncCoroutine are reported through ViewModelExceptionHandler.
+        // The context combines exceptionHandler with the dispatcher; FitnessSyncCoroutine hands
+        // its failures to it, so they are reported through ViewModelExceptionHandler.
         return BuildersKt.async(scope, this.exceptionHandler.plus(dispatcher), CoroutineStart.DEFAULT, new FitnessSyncCoroutine(this, str, null)).await(continuation);
     }
 }
