@@ -54,13 +54,13 @@ class FilterDateHistoryView(
     fun getSelectedFilter(): DateRangeFilter? = adapter.selectedFilter
 
     /**
-     * Dates are copied onto the filters only when the custom filter id is selected, and null dates
+     * Dates are copied onto the custom filter only when its id is selected, and null dates
      * become empty strings. isChecked is reset on every filter, so only filters whose id equals
      * selectedId end up checked.
      */
     fun updateFilters(selectedId: Int, startDate: String?, endDate: String?) {
         filters.map { filter ->
-            if (selectedId == R.id.custom_filter_id) {
+            if (filter.id == selectedId && selectedId == R.id.radio_button_own_date) {
                 filter.startDate = startDate.orEmpty()
                 filter.endDate = endDate.orEmpty()
             }

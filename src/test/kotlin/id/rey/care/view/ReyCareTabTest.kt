@@ -214,6 +214,14 @@ class ReyCareTabTest {
         assertEquals(View.GONE, feedback.binding.groupPoor.visibility)
     }
 
+    /** The history's date sheet, opened again on a custom range, shows that range checked with its dates. */
+    @Test
+    fun aCustomDateRangeIsShownAgain() {
+        val view = id.rey.core.view.FilterDateHistoryView(app, null)
+        view.updateFilters(id.rey.core.R.id.radio_button_own_date, "01 Jan 2024", "31 Jan 2024")
+        assertEquals("01 Jan 2024 - 31 Jan 2024", view.getSelectedFilter()?.run { "$startDate - $endDate" })
+    }
+
     /** The app from its launcher activity to home, then the tab bar's Care tab. */
     private fun careTab(): ReyCareFragment {
         val home = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
