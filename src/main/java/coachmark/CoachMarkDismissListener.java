@@ -16,7 +16,7 @@ public final class CoachMarkDismissListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
         this.item.dismiss();
-        this.item.getOnSkip();
+        this.item.getOnSkip().invoke();
         this.item.suppress();
     }
 }
