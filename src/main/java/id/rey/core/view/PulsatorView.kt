@@ -90,7 +90,10 @@ class PulsatorView(
      */
     fun setPulseColor(color: Int) {
         paint.color = ContextCompat.getColor(context, color)
+        animatorSet?.cancel()
+        removeViews(0, pulseCount)
         createAnimators()
+        if (isAttachedToWindow) animatorSet?.start()
     }
 
     override fun onAttachedToWindow() {
