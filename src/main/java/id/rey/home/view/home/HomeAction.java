@@ -177,7 +177,7 @@ final class HomeAction extends Lambda implements Function0 {
                 return;
             }
             case 6: {
-                HomeFragment.getHomeViewModelOf(homeFragment).openUrl(HomeFragment.getHomeViewModelOf(homeFragment).getSubscriptionName());
+                HomeFragment.getHomeViewModelOf(homeFragment).openUrl(HomeFragment.getHomeViewModelOf(homeFragment).getMembershipInvoice());
                 return;
             }
             case 7:
@@ -231,7 +231,7 @@ final class HomeAction extends Lambda implements Function0 {
             // still reach their own branches.
             case 13:
             default: {
-                HomeFragment.getHomeViewModelOf(homeFragment).openUrl(HomeFragment.getHomeViewModelOf(homeFragment).getSubscriptionName());
+                HomeFragment.getHomeViewModelOf(homeFragment).openUrl(HomeFragment.getHomeViewModelOf(homeFragment).getMembershipInvoice());
                 return;
             }
             case 14: {
@@ -241,7 +241,7 @@ final class HomeAction extends Lambda implements Function0 {
                 return;
             }
             case 15: {
-                HomeFragment.getHomeViewModelOf(homeFragment).openUrl(HomeFragment.getHomeViewModelOf(homeFragment).getSubscriptionName());
+                HomeFragment.getHomeViewModelOf(homeFragment).openUrl(HomeFragment.getHomeViewModelOf(homeFragment).getMembershipInvoice());
                 return;
             }
             case 16: {

@@ -244,7 +244,7 @@ final class HomeActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((InformationMessageBox) p1, "it");
                 HomeFragment fragment = (HomeFragment) target;
                 // Opens the subscription URL, as HomeAction cases 6, 13 and 15 do.
-                HomeFragment.getHomeViewModelOf(fragment).openUrl(HomeFragment.getHomeViewModelOf(fragment).getSubscriptionName());
+                HomeFragment.getHomeViewModelOf(fragment).openUrl(HomeFragment.getHomeViewModelOf(fragment).getMembershipInvoice());
                 break;
             }
             case 13: {
