@@ -18,8 +18,9 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Two-argument suspend action that republishes the view model's current upload model, wrapped in a
- * new Event, on the mutable documents holder. The scope argument is only cast.
+ * Two-argument suspend action that republishes, wrapped in a new Event, whether the view model's
+ * current upload model holds any document (the submit-enable flag that startRefresh publishes) on
+ * the mutable documents holder. The scope argument is only cast.
  */
 final class LoadUploadModelAction extends SuspendLambda implements Function2<Object, Object, Object> {
    final UploadDocumentViewModel viewModel;
@@ -54,7 +55,7 @@ final class LoadUploadModelAction extends SuspendLambda implements Function2<Obj
          Intrinsics.throwUninitializedPropertyAccessException("data");
          throw null;
       }
-      documents.postValue(new Event(model));
+      documents.postValue(new Event(Boolean.valueOf(!(model.getReferenceDocuments().isEmpty() && model.getAdditionalDocuments().isEmpty()))));
       return Unit.INSTANCE;
    }
 }
