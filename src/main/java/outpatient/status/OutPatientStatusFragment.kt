@@ -353,6 +353,7 @@ class OutPatientStatusFragment :
                                 SectionType.PRESCRIPTION -> getString(R.string.medical_prescription)
                                 SectionType.MEDICAL_CERTIFICATE -> getString(R.string.medical_certificate)
                                 SectionType.INVOICE -> getString(R.string.invoice_performance)
+                                SectionType.REAL_INVOICE -> getString(R.string.real_invoice)
                                 else -> ""
                             }
                         }
