@@ -23,8 +23,8 @@ import app.items.ContentSpaceItem
 import util.setStrikeThrough
 
 /**
- * Bottom sheet showing a fixed list of rejection reasons. Neither click path dismisses it itself;
- * closing is left to the callback.
+ * Bottom sheet showing a fixed list of rejection reasons. Both click paths run the callback and
+ * close the sheet.
  */
 class RejectReasonSheet : BottomSheetDialogFragment() {
 
@@ -34,8 +34,8 @@ class RejectReasonSheet : BottomSheetDialogFragment() {
     }
 
     /**
-     * Null until setOnReasonSelected is called, so clicks before that do nothing. It lives only in
-     * this field, so it is lost if the fragment is recreated.
+     * Null until setOnReasonSelected is called, so clicks before that only close the sheet. It lives
+     * only in this field, so it is lost if the fragment is recreated.
      */
     private var onReasonSelected: (() -> Unit)? = null
 
@@ -94,6 +94,7 @@ class RejectReasonSheet : BottomSheetDialogFragment() {
 
     private fun onDismissClick() {
         onReasonSelected?.invoke()
+        dismiss()
     }
 
     companion object {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +39,22 @@ class RejectReasonSheetTest {
                 val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
                 adapter.bindViewHolder(holder, position)
             }
+        }
+    }
+
+    /** Its close icon closes it, also with no callback set (as after the sheet is recreated). */
+    @Test
+    fun theCloseIconClosesTheSheet() {
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            activity.setTheme(id.rey.R.style.Theme_Rey)
+            val sheet = RejectReasonSheet()
+            sheet.show(activity.supportFragmentManager, "RejectReasonSheet")
+            shadowOf(Looper.getMainLooper()).idle()
+
+            sheet.requireView().findViewById<View>(id.rey.zenmelin.R.id.iconImage).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(activity.supportFragmentManager.findFragmentByTag("RejectReasonSheet"))
         }
     }
 
