@@ -192,6 +192,23 @@ class InpatientScreensTest {
         awaitTrue("the refusal") { ShadowToast.getTextOfLatestToast() == "medical record is closed" }
     }
 
+    /** A refused upload (the stay closed meanwhile) can be sent again once the stay is open again. */
+    @Test
+    fun memberSendsAgainAfterARefusedUpload() {
+        val screens = ClaimScreens(stub.server)
+        screens.toDashboard()
+        val record = screens.currentRecord()!!
+        screens.tap("Upload document")
+        screens.tapRow("Add document") { it is discover.DocumentSectionItem && it.title == "Reference letter" }
+        screens.pickerAnswers(screens.document("rujukan_rs_sehat.pdf"), "application/pdf")
+        stub.server.setRecordStatus(record, "closed")
+        screens.tap("Send documents")
+        awaitTrue("the refusal") { ShadowToast.getTextOfLatestToast() == "medical record is closed" }
+        stub.server.setRecordStatus(record, "requested")
+        screens.tap("Send documents")
+        awaitValue("the upload") { screens.record(record).takeIf { it.status == "document_uploaded" } }
+    }
+
     /** The discharged stay's claim result with its bill; declined, it lists the reasons. */
     @Test
     fun memberSeesTheClaimResult() {
