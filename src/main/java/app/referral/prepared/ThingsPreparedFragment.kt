@@ -24,7 +24,7 @@ class ThingsPreparedFragment : BaseThingsPreparedFragment<FragmentThingsPrepared
 
     override val binding: FragmentThingsPreparedBinding by FragmentViewBindingDelegate(this, FragmentThingsPreparedBinding::bind)
 
-    private val adapter by lazy { DelegateAdapter(MultiTypeAdapter(22, null)) }
+    private val adapter by lazy { DelegateAdapter(MultiTypeAdapter(22, ThingsPreparedNavigationLambda(this))) }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import id.rey.auth.view.ReyBackend
 import id.rey.zenmelin.inpatient.InpatientActivity
+import id.rey.zenmelin.outpatient.OutPatientActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,6 +41,25 @@ class ThingsPreparedScreenTest {
             adapter.bindViewHolder(row, position)
         }
     }
+
+    /** The destination hospital's "List preferred partner" link opens the outpatient page. */
+    @Test
+    fun thePartnerLinkOpensTheOutpatientPage() {
+        val activity = Robolectric.buildActivity(InpatientActivity::class.java).setup().get()
+        activity.innerNavigation.navigateInpatientCheck(activity.supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ThingsPreparedFragment>().single()
+        val list = lists(fragment.requireView()).single { it.adapter != null }
+        val adapter = list.adapter!!
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(3))
+        adapter.bindViewHolder(row, 3)
+        links(row.itemView).single().performClick()
+        assertEquals(OutPatientActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    private fun links(view: View): List<View> = listOfNotNull(view.takeIf { it.hasOnClickListeners() }) +
+        if (view is ViewGroup) (0 until view.childCount).flatMap { links(view.getChildAt(it)) } else emptyList()
 
     private fun lists(view: View): List<RecyclerView> = when (view) {
         is RecyclerView -> listOf(view)
