@@ -79,8 +79,9 @@ class InformationContactFragment : HiltViewBindingFragment<FramentInformationCon
             it.handleResource()
         }
 
-        // The email (second) and phone (fourth) checks enable the next button.
-        observeInViewLifecycle(viewModel.getThirdStateView()) { binding.buttonNext.isEnabled = it == true }
+        // The phone check's message (third) is shown as the email's (main) is; the email (second)
+        // and phone (fourth) checks enable the next button.
+        observeInViewLifecycle(viewModel.getThirdStateView()) { it.handleResource() }
 
         observeInViewLifecycle(viewModel.getSecondStateView()) { binding.buttonNext.isEnabled = it == true }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onStart
@@ -55,17 +56,13 @@ class InformationContactViewModel(
     fun setFirstText(text: String) {
         this.firstText = text.trim()
         searchJob?.cancel()
-        searchJob = viewModelScope.launch(Dispatchers.IO) {
-            secondState.postValue(firstText.isNotEmpty())
-        }
+        searchJob = viewModelScope.launch(Dispatchers.IO, block = ValidateEmailAction(this, null) as suspend CoroutineScope.() -> Unit)
     }
     fun getSecondText(): String = secondText
     fun setSecondText(text: String) {
         this.secondText = text.trim()
         searchJob?.cancel()
-        searchJob = viewModelScope.launch(Dispatchers.IO) {
-            fourthState.postValue(secondText.isNotEmpty())
-        }
+        searchJob = viewModelScope.launch(Dispatchers.IO, block = ValidatePhoneAction(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** The account's current phone, kept while the email form is shown. */

@@ -31,4 +31,11 @@ class InformationContactViewModelTest {
         // The stand-in now holds an OTP for the new address, as the verification step expects.
         assertEquals(6, backend.server.lastOtp("sari.baru@example.com").length)
     }
+
+    @Test
+    fun invalidPhoneKeepsNextDisabled() {
+        viewModel.setCurrentEmail("sari@example.com")
+        viewModel.setSecondText("12345")
+        assertEquals(false, await(InformationContactViewModel.fourthStateOf(viewModel)))
+    }
 }
