@@ -272,8 +272,8 @@ class UploadDocumentsInpatientFragment : HiltBindingFragment<FragmentUploadDocum
             } catch (e: Exception) {
                 showMessage(getString(R.string.unknown_error))
             }
-        } else if (path.isNotEmpty()) {
-            openUrl(requireContext(), "$documentDownloadUrl/$path")
+        } else if (document.getDocumentId().isNotEmpty()) {
+            openUrl(requireContext(), "$documentDownloadUrl/${document.getDocumentId()}")
         }
     }
 

@@ -22,6 +22,8 @@ import id.rey.zenmelin.databinding.FragmentInpatientClaimResultBinding
 import id.rey.zenmelin.inpatient.InpatientActivity
 import id.rey.zenmelin.inpatient.view.dashboard.InpatientDashboardViewModel
 import id.rey.zenmelin.inpatient.view.signstatementletter.SignStatementLetterFragment
+import id.rey.zenmelin.model.DocumentModel
+import id.rey.zenmelin.model.InpatientUploadDocumentModel
 import id.rey.zenmelin.model.SubscriptionPlanModel
 import inpatient.claimresult.InpatientClaimResultFragment
 import inpatient.dashboard.InpatientDashboardFragment
@@ -207,6 +209,19 @@ class InpatientScreensTest {
         stub.server.setRecordStatus(record, "requested")
         screens.tap("Send documents")
         awaitValue("the upload") { screens.record(record).takeIf { it.status == "document_uploaded" } }
+    }
+
+    /** A sent document, with no copy on the device, opens from the download url by its id. */
+    @Test
+    fun memberOpensASentDocument() {
+        val screens = ClaimScreens(stub.server)
+        val activity = Robolectric.buildActivity(InpatientActivity::class.java).setup().get()
+        val letter = DocumentModel("doc-7", "referenceLetter_ab12.pdf", "application/pdf", "waiting", "", false, null)
+        activity.innerNavigation.navigateUploadDocument(activity.supportFragmentManager,
+            InpatientUploadDocumentModel("mr-1", arrayListOf(letter), arrayListOf(), "", false, false))
+        screens.activity = activity
+        screens.tap("referenceLetter_ab12.pdf")
+        assertEquals("doc-7", shadowOf(activity).nextStartedActivity?.dataString?.substringAfter("v1/document/preview/"))
     }
 
     /** The discharged stay's claim result with its bill; declined, it lists the reasons. */
