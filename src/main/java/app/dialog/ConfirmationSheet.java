@@ -37,6 +37,14 @@ public final class ConfirmationSheet extends BottomSheetDialogFragment {
     public static final String TAG = "ConfirmationSheet";
     public static final ConfirmationDialog companion;
 
+    /**
+     * Used when the system recreates the sheet. No texts or callbacks are attached, so either
+     * button only dismisses the sheet.
+     */
+    public ConfirmationSheet() {
+        this(null, null, null, null, null, null);
+    }
+
     public ConfirmationSheet(final String title, final String message, final String confirmText, final String cancelText, final Function0 onConfirm, final Function0 onCancel) {
         this.title = title;
         this.message = message;
@@ -90,7 +98,9 @@ public final class ConfirmationSheet extends BottomSheetDialogFragment {
      */
     public static void onConfirmClick(final ConfirmationSheet confirmationSheet) {
         Intrinsics.checkNotNullParameter(confirmationSheet, "this$0");
-        confirmationSheet.onConfirm.invoke();
+        if (confirmationSheet.onConfirm != null) {
+            confirmationSheet.onConfirm.invoke();
+        }
         confirmationSheet.dismiss();
     }
 
@@ -100,7 +110,9 @@ public final class ConfirmationSheet extends BottomSheetDialogFragment {
      */
     public static void onCancelClick(final ConfirmationSheet confirmationSheet) {
         Intrinsics.checkNotNullParameter(confirmationSheet, "this$0");
-        confirmationSheet.onCancel.invoke();
+        if (confirmationSheet.onCancel != null) {
+            confirmationSheet.onCancel.invoke();
+        }
         confirmationSheet.dismiss();
     }
 
