@@ -36,6 +36,14 @@ public final class RedConfirmationSheet extends BottomSheetDialogFragment {
     static final KProperty[] bindingDelegates;
     public static final ConfirmationDialog companion;
 
+    /**
+     * Used when the system recreates the sheet. No texts or callbacks are attached, so either
+     * button only dismisses the sheet.
+     */
+    public RedConfirmationSheet() {
+        this(null, null, null, null, null, null);
+    }
+
     public RedConfirmationSheet(final String title, final String message, final String confirmText, final String cancelText, final Function0 onConfirm, final Function0 onCancel) {
         this.title = title;
         this.message = message;
@@ -89,7 +97,9 @@ public final class RedConfirmationSheet extends BottomSheetDialogFragment {
      */
     public static void onConfirmClick(final RedConfirmationSheet redConfirmationSheet) {
         Intrinsics.checkNotNullParameter(redConfirmationSheet, "this$0");
-        redConfirmationSheet.onConfirm.invoke();
+        if (redConfirmationSheet.onConfirm != null) {
+            redConfirmationSheet.onConfirm.invoke();
+        }
         redConfirmationSheet.dismiss();
     }
 
@@ -99,7 +109,9 @@ public final class RedConfirmationSheet extends BottomSheetDialogFragment {
      */
     public static void onCancelClick(final RedConfirmationSheet redConfirmationSheet) {
         Intrinsics.checkNotNullParameter(redConfirmationSheet, "this$0");
-        redConfirmationSheet.onCancel.invoke();
+        if (redConfirmationSheet.onCancel != null) {
+            redConfirmationSheet.onCancel.invoke();
+        }
         redConfirmationSheet.dismiss();
     }
 
