@@ -98,6 +98,8 @@ class PulsatorView(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        // The set released at detach is rebuilt, with fresh circles, so the pulses go on after re-attach.
+        if (animatorSet == null) { removeViews(0, pulseCount); createAnimators() }
         animatorSet?.start()
     }
 

@@ -2,16 +2,19 @@ package id.rey.care.view.emergency
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import app.chat2.ReyCareChatFragment
 import app.dialog.ConfirmationSheet
 import app.emergency.EmergencyConditionFragment
 import id.rey.auth.view.ClassBackend
 import id.rey.core.view.LoadingChatFragment
+import id.rey.core.view.PulsatorView
 import id.rey.core.view.bottomsheet.SingleButtonBottomSheet
 import id.rey.home.view.HomeScreens
 import id.rey.zenmelin.inpatient.InpatientActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -108,6 +111,21 @@ class EmergencyHelpTest {
         val page = screens.awaitValue("the emergency page") { shadowOf(screens.app).nextStartedActivity }
         assertEquals(InpatientActivity::class.java.name, page.component!!.className)
         assertNull(screens.poll(1_000) { shadowOf(screens.app).nextStartedActivity })
+    }
+
+    /** The waiting page's pulses go on after their view leaves the window and comes back. */
+    @Test
+    fun thePulsesGoOnAfterTheirViewComesBack() {
+        screens.signedIn()
+        screens.allowLocation()
+        requestHelp()
+        val pulses = screens.activity.findViewById<PulsatorView>(id.rey.core.R.id.pulseLoading)
+        val page = pulses.parent as ViewGroup
+        page.removeView(pulses)
+        page.addView(pulses)
+        val scale = pulses.getChildAt(0).scaleX
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNotEquals(scale, pulses.getChildAt(0).scaleX)
     }
 
     /** Three minutes with no call: the page that offers a phone call or a chat, whose own wait starts. */
