@@ -63,16 +63,16 @@ class ReyToolbar(context: Context, set: AttributeSet?) : FrameLayout(context, se
                 // visibility from the URL alone and keeps the online indicator hidden.
                 setProfilePhotoUrl(getString(R.styleable.ReyToolbar_profilePhotoUrl))
 
-                // The tints below are applied even when these attributes are absent, in which case
-                // the colour is 0.
+                // Each icon tint is applied only when its attribute is given; without it the icon
+                // keeps its own colours.
                 val iconTint = getColor(R.styleable.ReyToolbar_iconTint, 0)
                 val secondaryIconTint = getColor(R.styleable.ReyToolbar_secondaryIconTint, 0)
                 val titleColor = getColorStateList(R.styleable.ReyToolbar_titleColor)
                 val subtitleColor = getColorStateList(R.styleable.ReyToolbar_titleColor)
                 val primaryColor = getColor(5, 0)
 
-                ImageViewCompat.setImageTintList(binding.endIcon, ColorStateList.valueOf(iconTint))
-                ImageViewCompat.setImageTintList(binding.secondaryIcon, ColorStateList.valueOf(secondaryIconTint))
+                if (hasValue(R.styleable.ReyToolbar_iconTint)) ImageViewCompat.setImageTintList(binding.endIcon, ColorStateList.valueOf(iconTint))
+                if (hasValue(R.styleable.ReyToolbar_secondaryIconTint)) ImageViewCompat.setImageTintList(binding.secondaryIcon, ColorStateList.valueOf(secondaryIconTint))
 
                 if (titleColor != null) binding.detailText.setTextColor(titleColor)
                 if (subtitleColor != null) binding.subtitleText.setTextColor(subtitleColor)
