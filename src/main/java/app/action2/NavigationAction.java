@@ -16,9 +16,9 @@ public final class NavigationAction extends Action {
      * passed, without copying, and is not checked for null.
      */
     public NavigationAction(NotificationAction actionType, int navigationType, String navigationUrl, HashMap keyValuePairs) {
+        super(actionType);
         Intrinsics.checkNotNullParameter(navigationType, "navigationType");
         Intrinsics.checkNotNullParameter(navigationUrl, "navigationUrl");
-        super(actionType);
         this.navigationType = navigationType;
         this.navigationUrl = navigationUrl;
         this.keyValuePairs = keyValuePairs;
