@@ -26,9 +26,9 @@ final class FeedbackUiHandler extends Lambda implements Function1 {
     final FeedbackFragment fragment;
 
     public FeedbackUiHandler(FeedbackFragment fragment, int variant) {
+        super(1);
         this.variant = variant;
         this.fragment = fragment;
-        super(1);
     }
 
     @Override
