@@ -23,10 +23,10 @@ public final class ViewModelDefaultsProvider extends Lambda implements Function0
     final Lazy owner;
 
     public ViewModelDefaultsProvider(Object obj, Lazy lazy, int i) {
+        super(0);
         this.selector = i;
         this.provider = obj;
         this.owner = lazy;
-        super(0);
     }
 
     @Override
