@@ -16,9 +16,9 @@ public final class OnboardingPageChangeListener extends ViewPager2.OnPageChangeC
     final FragmentOnboardingBinding binding;
 
     OnboardingPageChangeListener(OnboardingFragment onboardingFragment, FragmentOnboardingBinding binding) {
+        super();
         this.host = onboardingFragment;
         this.binding = binding;
-        super();
     }
 
     @Override

@@ -16,8 +16,8 @@ final class OpenGeneralQuestionChat extends Lambda implements Function0 {
     final StatusDetailFragment fragment;
 
     OpenGeneralQuestionChat(StatusDetailFragment statusDetailFragment) {
-        this.fragment = statusDetailFragment;
         super(0);
+        this.fragment = statusDetailFragment;
     }
 
     @Override

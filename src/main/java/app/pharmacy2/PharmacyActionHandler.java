@@ -81,8 +81,8 @@ final class PharmacyActionHandler extends Lambda implements Function0 {
     }
 
     public PharmacyActionHandler(StatusDetailFragment statusDetailFragment, int i) {
+        super(0);
         this.selector = i;
         this.owner = statusDetailFragment;
-        super(0);
     }
 }

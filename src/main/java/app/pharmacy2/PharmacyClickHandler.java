@@ -20,9 +20,9 @@ final class PharmacyClickHandler extends Lambda implements Function1 {
     final StatusDetailFragment owner;
 
     public PharmacyClickHandler(StatusDetailFragment statusDetailFragment, int i) {
+        super(1);
         this.selector = i;
         this.owner = statusDetailFragment;
-        super(1);
     }
 
     public final void handleInput(String str) {

@@ -20,10 +20,10 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
     final Lazy owner;
 
     public ViewModelCreationExtrasProvider(Object source, Lazy owner, int variant) {
+        super(0);
         this.variant = variant;
         this.source = source;
         this.owner = owner;
-        super(0);
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
     final Object target;
 
     public ViewModelOwnerProvider(Object target, int variant) {
+        super(0);
         this.variant = variant;
         this.target = target;
-        super(0);
     }
 
     @Override

@@ -18,8 +18,8 @@ extends OnBackPressedCallback {
     }
 
     BackPressCallback(ConsultationChatFragment consultationChatFragment) {
-        this.fragment = consultationChatFragment;
         // Created enabled, so it intercepts back from the start.
         super(true);
+        this.fragment = consultationChatFragment;
     }
 }

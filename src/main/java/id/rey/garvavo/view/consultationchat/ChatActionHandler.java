@@ -58,8 +58,8 @@ implements Function2 {
      * kind must match the message type delivered to invoke, or the cast throws ClassCastException.
      */
     public ChatActionHandler(ConsultationChatFragment consultationChatFragment, int n2) {
+        super(2);
         this.kind = n2;
         this.fragment = consultationChatFragment;
-        super(2);
     }
 }

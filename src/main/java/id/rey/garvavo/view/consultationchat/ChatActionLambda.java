@@ -24,11 +24,11 @@ implements Function0 {
     }
 
     ChatActionLambda(ConsultationChatFragment consultationChatFragment, int n2, String string2, String string3, String string4) {
+        super(0);
         this.fragment = consultationChatFragment;
         this.appIndex = n2;
         this.id = string2;
         this.title = string3;
         this.link = string4;
-        super(0);
     }
 }

@@ -147,8 +147,8 @@ final class ChatFragmentLambda extends Lambda implements Function0 {
      * n selects the behaviour listed on the class.
      */
     public ChatFragmentLambda(ConsultationChatFragment consultationChatFragment, int n) {
+        super(0);
         this.action = n;
         this.fragment = consultationChatFragment;
-        super(0);
     }
 }

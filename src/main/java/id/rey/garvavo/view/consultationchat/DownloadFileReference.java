@@ -48,7 +48,7 @@ implements Function2 {
     public DownloadFileReference(ConsultationChatFragment consultationChatFragment, int n2) {
         // The name and signature given to super only describe the reference. The call itself
         // always goes to openOrDownloadFile.
-        this.kind = n2;
         super(2, consultationChatFragment, ConsultationChatFragment.class, "doDownloadFile", "doDownloadFile(Lid/rey/core/model/chat/ChatFileAttachment;I)V", 0);
+        this.kind = n2;
     }
 }

@@ -14,7 +14,7 @@ extends PaginationScrollListener {
     }
 
     EndlessScrollListener(LinearLayoutManager linearLayoutManager, ConsultationChatFragment consultationChatFragment) {
-        this.fragment = consultationChatFragment;
         super(linearLayoutManager);
+        this.fragment = consultationChatFragment;
     }
 }

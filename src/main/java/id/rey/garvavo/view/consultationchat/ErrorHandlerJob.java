@@ -40,7 +40,7 @@ implements Function3<Object, Object, Object, Object> {
     }
 
     ErrorHandlerJob(ConsultationChatViewModel consultationChatViewModel, Continuation continuation) {
-        this.viewModel = consultationChatViewModel;
         super(3, continuation);
+        this.viewModel = consultationChatViewModel;
     }
 }

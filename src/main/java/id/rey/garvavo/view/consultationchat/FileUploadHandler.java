@@ -19,7 +19,7 @@ final class FileUploadHandler extends Lambda implements Function1 {
     }
 
     FileUploadHandler(ConsultationChatFragment consultationChatFragment) {
-        this.fragment = consultationChatFragment;
         super(1);
+        this.fragment = consultationChatFragment;
     }
 }

@@ -42,7 +42,7 @@ implements Function3<Object, Object, Object, Object> {
     }
 
     LoadingErrorHandler(ConsultationChatViewModel consultationChatViewModel, Continuation continuation) {
-        this.viewModel = consultationChatViewModel;
         super(3, continuation);
+        this.viewModel = consultationChatViewModel;
     }
 }

@@ -40,7 +40,7 @@ implements Function2<Object, Object, Object> {
     }
 
     LoadingStartCollector(ConsultationChatViewModel consultationChatViewModel, Continuation continuation) {
-        this.viewModel = consultationChatViewModel;
         super(2, continuation);
+        this.viewModel = consultationChatViewModel;
     }
 }

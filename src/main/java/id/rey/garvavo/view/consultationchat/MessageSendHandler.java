@@ -27,8 +27,8 @@ final class MessageSendHandler extends Lambda implements Function1 {
     }
 
     MessageSendHandler(ConsultationChatFragment consultationChatFragment, FragmentConsultationChatBinding fragmentConsultationChatBinding) {
+        super(1);
         this.fragment = consultationChatFragment;
         this.binding = fragmentConsultationChatBinding;
-        super(1);
     }
 }

@@ -86,9 +86,9 @@ implements Function2<Object, Object, Object> {
     }
 
     SendPendingMessagesJob(List list, ConsultationChatViewModel consultationChatViewModel, int n2, Continuation continuation) {
+        super(2, continuation);
         this.items = list;
         this.viewModel = consultationChatViewModel;
         this.userId = n2;
-        super(2, continuation);
     }
 }

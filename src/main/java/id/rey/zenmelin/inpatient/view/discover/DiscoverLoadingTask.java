@@ -16,8 +16,8 @@ final class DiscoverLoadingTask extends SuspendLambda implements Function2<Objec
     final InpatientDiscoverViewModel viewModel;
 
     DiscoverLoadingTask(InpatientDiscoverViewModel model,Continuation completion) {
-        this.viewModel = model;
         super(2,completion);
+        this.viewModel = model;
     }
 
     @Override

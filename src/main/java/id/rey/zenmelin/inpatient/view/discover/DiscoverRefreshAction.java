@@ -12,9 +12,9 @@ final class DiscoverRefreshAction extends Lambda implements Function0 {
     final InpatientDiscoverViewModel viewModel;
 
     public DiscoverRefreshAction(InpatientDiscoverViewModel model, int mode) {
+        super(0);
         this.mode = mode;
         this.viewModel = model;
-        super(0);
     }
 
     @Override

@@ -16,8 +16,8 @@ final class DiscoverShowLoadingLambda extends SuspendLambda implements Function2
     final InpatientDiscoverViewModel viewModel;
 
     DiscoverShowLoadingLambda(InpatientDiscoverViewModel model,Continuation completion) {
-        this.viewModel = model;
         super(2,completion);
+        this.viewModel = model;
     }
 
     @Override

@@ -15,9 +15,9 @@ final class EndDateSelectedAction extends Lambda implements Function1 {
     final InpatientDiscoverViewModel viewModel;
 
     public EndDateSelectedAction(InpatientDiscoverViewModel model, int mode) {
+        super(1);
         this.mode = mode;
         this.viewModel = model;
-        super(1);
     }
 
     @Override
