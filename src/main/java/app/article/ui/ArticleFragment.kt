@@ -34,7 +34,7 @@ class ArticleFragment : BaseInjectableFragment<RecyclerRefreshBinding>() {
     lateinit var viewModelFactory: ArticleBrowserController
 
     private val viewModel: ArticleViewModel by viewModels()
-    private var adapter: ArticleScrollListener? = null
+    var adapter: ArticleScrollListener? = null
     /**
      * Created on first access and kept for the fragment instance, so a recreated view is
      * reattached to the same adapter.

@@ -37,7 +37,7 @@ final class ArticleFragmentCallback extends Lambda implements Function1 {
         switch (caseId) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                PaginationScrollListener paginationScrollListener = ArticleFragment.getAdapter(articleFragment);
+                PaginationScrollListener paginationScrollListener = articleFragment.getAdapter();
                 // The adapter may be null, and then only the refresh layout gets the flag.
                 if (paginationScrollListener != null) {
                     paginationScrollListener.setLoading(booleanValue);
@@ -57,7 +57,7 @@ final class ArticleFragmentCallback extends Lambda implements Function1 {
             case 2:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "link");
-                ArticleBrowserController articleBrowserController = articleFragment.browser;
+                ArticleBrowserController articleBrowserController = articleFragment.viewModelFactory;
                 if (articleBrowserController != null) {
                     Uri uri = Uri.parse(str);
                     Intrinsics.checkNotNullExpressionValue(uri, "parse(link)");
