@@ -103,7 +103,7 @@ final class DeliveryAddressEventHandler extends Lambda implements Function1 {
         switch (kind) {
             case 2:
                 Intrinsics.checkNotNullParameter(unit, "it");
-                DeliveryAddressFragment.checkLocationPermission(fragment);
+                fragment.checkLocationPermission();
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(unit, "it");

@@ -148,7 +148,7 @@ class DeliveryAddressFragment : CydeToBase<FragmentDeliveryAddressBinding>() {
             .show(childFragmentManager, SingleButtonBottomSheet.TAG)
     }
 
-    private fun checkLocationPermission() {
+    fun checkLocationPermission() {
         viewModel.launchPermissionRequest(permissionLauncher)
     }
 
