@@ -22,13 +22,13 @@ final class FitWebLambda extends Lambda implements Function0 {
         // The kind is fixed by the constructor, so each instance always runs the same branch.
         switch (kind) {
             case 0:
-                if (this.fragment.getBinding().webView.canGoBack()) {
-                    this.fragment.getBinding().webView.goBack();
+                if (this.fragment.getBinding().fitWebView.canGoBack()) {
+                    this.fragment.getBinding().fitWebView.goBack();
 
                 } else {
                     // The back callback is removed before the dispatcher is called, so this
                     // fragment no longer holds a back handler there.
-                    GaltaVikFragment.getBackPressedCallback(this.fragment).remove();
+                    this.fragment.getBackPressedCallback().remove();
                     this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 }
 

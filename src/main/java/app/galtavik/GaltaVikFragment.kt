@@ -52,7 +52,7 @@ class GaltaVikFragment : HiltBaseFragment<WebPageBinding>() {
      */
     private val url: String by lazy { arguments?.getString("GaltaVikFragment.URL").orEmpty() }
 
-    private val backPressedCallback = FitBackCallback(this)
+    val backPressedCallback = FitBackCallback(this)
 
     /**
      * On Android 12 and later, content opens only if at least one host is verified or selected;
