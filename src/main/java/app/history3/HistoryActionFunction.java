@@ -33,7 +33,7 @@ final class HistoryActionFunction extends Lambda implements Function0 {
                 if (fragment.navigation != null) {
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    ActivityResultLauncher launcher = HistoryFragment.getLoginLauncher(fragment);
+                    ActivityResultLauncher launcher = fragment.getLoginLauncher();
                     Intrinsics.checkNotNullParameter(launcher, "launcher");
                     int defaultPage = AuthActivity.DEFAULT_PAGE;
                     ContextLauncher.launch(context, AuthEntryPoint.DEFAULT, launcher);

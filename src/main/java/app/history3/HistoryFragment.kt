@@ -49,7 +49,7 @@ class HistoryFragment : BaseBindingCydeTo<FragmentHistoryBinding>() {
      * Registered as a property so it exists before the fragment is started. Only a result of -1
      * (Activity.RESULT_OK) reloads; a cancelled login leaves the state as it is.
      */
-    private val loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             viewModel.refreshAfterLogin()
         }
