@@ -114,7 +114,7 @@ class InPatientHistoryFragment :
          * Companion helpers take the fragment explicitly and can still reach its private viewModel
          * because they sit inside the class.
          */
-        private fun onFilterChecked(
+        fun onFilterChecked(
             binding: RadioListRefreshSecondBinding,
             fragment: InPatientHistoryFragment,
             checkedId: Int,

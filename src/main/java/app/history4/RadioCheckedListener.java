@@ -36,7 +36,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
         // wrong type for its index throws ClassCastException.
         switch (i2) {
             case 0:
-                InPatientHistoryFragment.onFilterChecked((RadioListRefreshSecondBinding) viewBinding, (InPatientHistoryFragment) baseFragment, i);
+                InPatientHistoryFragment.Companion.onFilterChecked((RadioListRefreshSecondBinding) viewBinding, (InPatientHistoryFragment) baseFragment, i);
                 return;
             case 1:
                 OutPatientHistoryFragment.onTypeChecked((RadioListRefreshThirdBinding) viewBinding, (OutPatientHistoryFragment) baseFragment, i);
