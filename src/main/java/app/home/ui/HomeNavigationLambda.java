@@ -39,8 +39,8 @@ final class HomeNavigationLambda extends Lambda implements Function1 {
                 NotificationMessage item = (NotificationMessage)p1;
                 Intrinsics.checkNotNullParameter(item, "it");
                 AddressSheetConfig config = PromoInfoFragment.addressSheetConfig;
-                FeatureNavigator navigator = this.home.homeInnerNavigation;
-                // homeInnerNavigation must be set before any item is clicked; otherwise this path
+                FeatureNavigator navigator = this.home.promoAdapter;
+                // promoAdapter must be set before any item is clicked; otherwise this path
                 // throws.
                 if (navigator == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("homeInnerNavigation");
@@ -53,7 +53,7 @@ final class HomeNavigationLambda extends Lambda implements Function1 {
                 Pair pair = (Pair)p1;
                 Intrinsics.checkNotNullParameter(pair, "it");
                 // pair.c() must hold a List or the cast fails. The rest of the pair is not used.
-                PromoInfoFragment.getListAdapter(this.home).submitList((List)pair.getFirst());
+                this.home.getListAdapter().submitList((List)pair.getFirst());
                 return result;
             }
         }

@@ -42,7 +42,7 @@ final class HomeSetupLambda extends Lambda implements Function0 {
                 DelegateAdapter.Builder builder = new DelegateAdapter.Builder(2);
                 // requireContext throws IllegalStateException when the fragment is not attached.
                 Context context = this.home.requireContext();
-                // Item clicks open the item through homeInnerNavigation. The state callback
+                // Item clicks open the item through promoAdapter. The state callback
                 // ignores its arguments.
                 HomeNavigationLambda clickCallback = new HomeNavigationLambda(this.home, 0);
                 HomeItemLambda stateCallback = HomeItemLambda.INSTANCE;

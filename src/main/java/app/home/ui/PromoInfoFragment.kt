@@ -33,7 +33,7 @@ class PromoInfoFragment : HomeViewBindingFragment<FragmentPromoInfoBinding>() {
      * The list adapter is lazy, so it is built on first use in onViewCreated, after promoAdapter
      * has been injected.
      */
-    private val listAdapter by lazy {
+    val listAdapter by lazy {
         HintListAdapter { _: NotificationFilter, position: Int -> viewModel.selectCategory(position) }
     }
 
