@@ -38,7 +38,7 @@ final class SelectorArgumentsLambda extends Lambda implements Function0 {
             case 0:
                 adapter2.DelegateAdapter.Builder builder = new adapter2.DelegateAdapter.Builder(2);
                 // Item picks in this adapter go to SelectorResultLambda kind 0, which calls
-                // onItemSelected.
+                // updateItems.
                 builder.b(new HomeItemAdapter(7, new SelectorResultLambda(singleSelectorWithSearchFragment, 0)));
                 return builder.c();
             case 1:

@@ -32,7 +32,7 @@ final class SelectorResultLambda extends Lambda implements Function1 {
             case 0:
                 RadioOptionItem radioOptionItem = (RadioOptionItem) obj;
                 Intrinsics.checkNotNullParameter(radioOptionItem, "it");
-                SingleSelectorWithSearchFragment.onItemSelected(singleSelectorWithSearchFragment, radioOptionItem);
+                singleSelectorWithSearchFragment.updateItems(radioOptionItem);
                 return unit;
             default:
                 // Only kind 0 expects an item. Any other kind casts to String, so a mismatched

@@ -63,7 +63,7 @@ class SingleSelectorWithSearchFragment: HiltBindingFragment<SearchBinding>() {
      * With no argument the current selection is kept; the radio delegate passes the tapped item
      * instead.
      */
-    private fun updateItems(selected: RadioOptionItem? = selectedItem) {
+    fun updateItems(selected: RadioOptionItem? = selectedItem) {
         this.selectedItem = selected
         var items = mRequest?.items.orEmpty()
         // A blank or whitespace-only query shows every item; the filter itself uses the untrimmed
