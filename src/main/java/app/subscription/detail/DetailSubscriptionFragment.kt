@@ -60,7 +60,7 @@ class DetailSubscriptionFragment : HiltDetailBaseFragment<FragmentDetailSubscrip
         binding.imageView.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
     }
 
-    private fun bindInvoice(invoice: InvoiceDetailResponse) {
+    fun bindInvoice(invoice: InvoiceDetailResponse) {
         with(binding) {
             // Statuses other than "paid" and "expired", including null, are shown as pending.
             when (invoice.data.status) {

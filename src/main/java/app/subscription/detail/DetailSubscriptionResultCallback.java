@@ -34,7 +34,7 @@ final class DetailSubscriptionResultCallback extends Lambda implements Function1
             case 0:
                 InvoiceDetailResponse invoiceDetailResponse = (InvoiceDetailResponse) obj;
                 Intrinsics.checkNotNullParameter(invoiceDetailResponse, "it");
-                DetailSubscriptionFragment.bindInvoice(detailSubscriptionFragment, invoiceDetailResponse);
+                detailSubscriptionFragment.bindInvoice(invoiceDetailResponse);
                 return unit;
             case 1:
                 detailSubscriptionFragment.showLoading((Boolean) obj);
