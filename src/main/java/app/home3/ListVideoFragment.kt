@@ -65,7 +65,7 @@ class ListVideoFragment : BindingCydeTo<FragmentListVideoBinding>() {
     }
 
     // Maps each guide video to a list item with the title and message of its type
-    private fun submitItems(videos: List<GuideVideo>) {
+    fun submitItems(videos: List<GuideVideo>) {
         val items = videos.map {
             val title: String
             val description: String

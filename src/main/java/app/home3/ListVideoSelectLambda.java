@@ -38,12 +38,12 @@ final class ListVideoSelectLambda extends Lambda implements Function1 {
             case 0:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                ListVideoFragment.submitItems(listVideoFragment, list);
+                listVideoFragment.submitItems(list);
                 return unit;
             default:
                 DiscoverVideoGuideModel discoverVideoGuideModel = (DiscoverVideoGuideModel) obj;
                 Intrinsics.checkNotNullParameter(discoverVideoGuideModel, "it");
-                FeatureNavigator featureNavigator = listVideoFragment.homeInnerNavigation;
+                FeatureNavigator featureNavigator = listVideoFragment.featureNavigator;
                 if (featureNavigator != null) {
                     // The fragment must be attached, or getParentFragmentManager throws
                     // IllegalStateException.
@@ -54,8 +54,8 @@ final class ListVideoSelectLambda extends Lambda implements Function1 {
                     featureNavigator.openVideoPlayer(parentFragmentManager, discoverVideoGuideModel.getVideoUrl(), discoverVideoGuideModel.getTitle());
                     return unit;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("homeInnerNavigation");
-                // Reached when homeInnerNavigation is unset; throw null raises
+                Intrinsics.throwUninitializedPropertyAccessException("featureNavigator");
+                // Reached when featureNavigator is unset; throw null raises
                 // NullPointerException if Intrinsics.throwUninitializedPropertyAccessException returns.
                 throw null;
         }
