@@ -23,7 +23,7 @@ final class HomeNotificationToggleAction extends Lambda implements Function2 {
         NotificationMessage notificationMessage = (NotificationMessage) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         Intrinsics.checkNotNullParameter(notificationMessage, "notificationMessage");
-        SelectedNotificationFragment.onItemSelectionChanged(this.fragment, notificationMessage, booleanValue);
+        this.fragment.onItemChecked(notificationMessage, booleanValue);
         return Unit.INSTANCE;
     }
 }

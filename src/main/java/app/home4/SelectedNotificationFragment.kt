@@ -36,7 +36,7 @@ class SelectedNotificationFragment : HomeBaseFragment<ForbiddenStateBinding>() {
     private var actionMode: ActionMode? = null
 
     // Tracks checked notifications and refreshes the selection count
-    private fun onItemChecked(item: NotificationMessage, checked: Boolean) {
+    fun onItemChecked(item: NotificationMessage, checked: Boolean) {
         // The view model's selected count moves in step with selectedItems. Both must change
         // together or the displayed count drifts from the actual selection.
         if (checked) {
