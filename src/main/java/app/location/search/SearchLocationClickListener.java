@@ -24,15 +24,15 @@ public final class SearchLocationClickListener implements View.OnClickListener {
         // nothing.
         switch (kind) {
             case 0: {
-                SearchLocationFragment.onSkipClicked(fragment);
+                fragment.onSkipClicked();
                 break;
             }
             case 1: {
-                SearchLocationFragment.onContinueClicked(fragment);
+                fragment.onContinueClicked();
                 break;
             }
             default: {
-                SearchLocationFragment.onClearClicked(fragment);
+                fragment.onClearClicked();
                 break;
             }
         }

@@ -87,14 +87,14 @@ class SearchLocationFragment : BaseSearchLocationFragment<FragmentSearchLocation
         recyclerView.setAdapter(resultAdapter)
     }
 
-    private fun onClearClicked() {
+    fun onClearClicked() {
         binding.etSearch.setText("")
         // The empty search runs right away here. setText also fires the watcher, which queues a
         // second empty search after the debounce delay.
         viewModel.searchPlaces("")
     }
 
-    private fun onContinueClicked() {
+    fun onContinueClicked() {
         // Without an order prescription argument, both buttons do nothing.
         val orderPrescription = selectedPrescription ?: return
         // The previous detail text and location are cleared before leaving, so the next screen
@@ -104,7 +104,7 @@ class SearchLocationFragment : BaseSearchLocationFragment<FragmentSearchLocation
         innerNavigation.openDetailAddress(getParentFragmentManager(), orderPrescription)
     }
 
-    private fun onSkipClicked() {
+    fun onSkipClicked() {
         val orderPrescription = selectedPrescription ?: return
         orderPrescription.address?.detailAddress = ""
         orderPrescription.address?.location = null
