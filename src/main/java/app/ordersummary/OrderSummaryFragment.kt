@@ -176,7 +176,7 @@ class OrderSummaryFragment : HiltInjectedOrderFragment<FragmentOrderSummaryBindi
     // True while a disclaimer animation is running.
     private var disclaimerShown = false
 
-    private fun hideDisclaimer() {
+    fun hideDisclaimer() {
         // Skips the hide while another disclaimer animation runs or when it is already hidden.
         if (!disclaimerShown && binding.wpDisclaimer.isVisible) {
             disclaimerShown = true
@@ -200,7 +200,7 @@ class OrderSummaryFragment : HiltInjectedOrderFragment<FragmentOrderSummaryBindi
         }
     }
 
-    private fun showDisclaimer() {
+    fun showDisclaimer() {
         if (!disclaimerShown && !binding.wpDisclaimer.isVisible) {
             disclaimerShown = true
             binding.wpDisclaimer.showView()

@@ -21,7 +21,7 @@ final class OrderSummaryRefreshAction extends Lambda implements Function0 {
         OrderSummaryFragment orderSummaryFragment = this.fragment;
         // A stage of 7 or more shows the disclaimer; anything lower hides it. For example, 6 hides
         // it and 7 shows it.
-        if (i >= 7) OrderSummaryFragment.showDisclaimer(orderSummaryFragment); else OrderSummaryFragment.hideDisclaimer(orderSummaryFragment);
+        if (i >= 7) orderSummaryFragment.showDisclaimer(); else orderSummaryFragment.hideDisclaimer();
         return Unit.INSTANCE;
     }
 }
