@@ -50,7 +50,7 @@ final class FitEventLambda extends Lambda implements Function1 {
                 // The path is localized with the fragment's context before it is loaded, so the
                 // web view never gets the raw value.
                 String localizedUrl = CommonUtilsKt.localizeUrl(context, path);
-                WebView webView = this.fragment.getBinding().webView;
+                WebView webView = this.fragment.getBinding().fitWebView;
                 Intrinsics.checkNotNullExpressionValue(webView, "binding.wvWeb");
                 webView.loadUrl(localizedUrl);
                 return Unit.INSTANCE;
@@ -71,7 +71,7 @@ final class FitEventLambda extends Lambda implements Function1 {
             case 2:
                 Unit closed = (Unit)value;
                 Intrinsics.checkNotNullParameter(closed, "it");
-                GaltaVikFragment.getBackPressedCallback(this.fragment).remove();
+                this.fragment.getBackPressedCallback().remove();
                 this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             case 3:
@@ -147,7 +147,7 @@ final class FitEventLambda extends Lambda implements Function1 {
                 Unit back = (Unit)value;
                 Unit result = Unit.INSTANCE;
                 Intrinsics.checkNotNullParameter(back, "it");
-                GaltaVikFragment.getBackPressedCallback(this.fragment).remove();
+                this.fragment.getBackPressedCallback().remove();
                 this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return result;
         }
