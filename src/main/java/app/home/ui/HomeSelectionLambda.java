@@ -28,7 +28,7 @@ final class HomeSelectionLambda extends Lambda implements Function2 {
             int position = ((Number)p2).intValue();
             {
                 Intrinsics.checkNotNullParameter(filter, "<anonymous parameter 0>");
-                PromoInfoFragment.getViewModel(this.home).onFilterSelected(position);
+                this.home.getViewModel().selectCategory(position);
                 return Unit.INSTANCE;
             }
         }

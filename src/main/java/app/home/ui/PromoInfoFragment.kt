@@ -46,7 +46,7 @@ class PromoInfoFragment : HomeViewBindingFragment<FragmentPromoInfoBinding>() {
     /**
      * The view model is scoped to this fragment, not the activity.
      */
-    private val viewModel by viewModels<NotificationViewModel>()
+    val viewModel by viewModels<NotificationViewModel>()
 
     companion object {
         val tag: String = "PromoInfoFragment"
