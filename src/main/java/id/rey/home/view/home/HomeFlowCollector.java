@@ -105,8 +105,7 @@ final class HomeFlowCollector implements FlowCollector {
                 return unit;
             case 18:
                 // If the response has no data body, subscriptions, membership status and the
-                // one-time flag keep their old values. This branch never calls startSessionJob,
-                // unlike most others.
+                // one-time flag keep their old values, and the home is not published again.
                 SubscriptionListResponse subscriptionListResponse = (SubscriptionListResponse) ((DataResponse) obj).getData();
                 if (subscriptionListResponse != null) {
                     HomeData homeData = HomeViewModel.getHomeState(homeViewModel);
@@ -119,6 +118,7 @@ final class HomeFlowCollector implements FlowCollector {
                     homeData.setSubscriptions(subscriptions);
                     HomeViewModel.getHomeState(homeViewModel).setMembershipStatus(subscriptionListResponse.membershipName());
                     HomeViewModel.getHomeState(homeViewModel).setOneTime(subscriptionListResponse.hasOneTimeSubscription());
+                    homeViewModel.startSessionJob();
                 }
                 return unit;
             case 19:
