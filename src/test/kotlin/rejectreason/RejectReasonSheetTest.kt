@@ -24,13 +24,7 @@ import org.robolectric.annotation.Config
 class RejectReasonSheetTest {
     @Test
     fun showsTheTitleAndTheFourReasons() {
-        Robolectric.buildActivity(AppCompatActivity::class.java).setup().use { controller ->
-            val activity = controller.get()
-            activity.setTheme(id.rey.R.style.Theme_Rey)
-            val sheet = RejectReasonSheet()
-            sheet.show(activity.supportFragmentManager, "RejectReasonSheet")
-            shadowOf(Looper.getMainLooper()).idle()
-
+        withSheet { _, sheet ->
             val list = findList(sheet.requireView())!!
             val adapter = list.adapter!!
             assertEquals(8, adapter.itemCount)
@@ -45,16 +39,22 @@ class RejectReasonSheetTest {
     /** Its close icon closes it, also with no callback set (as after the sheet is recreated). */
     @Test
     fun theCloseIconClosesTheSheet() {
+        withSheet { activity, sheet ->
+            sheet.requireView().findViewById<View>(id.rey.zenmelin.R.id.iconImage).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(activity.supportFragmentManager.findFragmentByTag("RejectReasonSheet"))
+        }
+    }
+
+    /** Shows the sheet over an activity, then runs the checks on both. */
+    private fun withSheet(check: (AppCompatActivity, RejectReasonSheet) -> Unit) {
         Robolectric.buildActivity(AppCompatActivity::class.java).setup().use { controller ->
             val activity = controller.get()
             activity.setTheme(id.rey.R.style.Theme_Rey)
             val sheet = RejectReasonSheet()
             sheet.show(activity.supportFragmentManager, "RejectReasonSheet")
             shadowOf(Looper.getMainLooper()).idle()
-
-            sheet.requireView().findViewById<View>(id.rey.zenmelin.R.id.iconImage).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            assertNull(activity.supportFragmentManager.findFragmentByTag("RejectReasonSheet"))
+            check(activity, sheet)
         }
     }
 

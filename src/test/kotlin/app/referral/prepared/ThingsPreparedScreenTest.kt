@@ -28,12 +28,7 @@ class ThingsPreparedScreenTest {
 
     @Test
     fun listsTheSixThingsToPrepare() {
-        val activity = Robolectric.buildActivity(InpatientActivity::class.java).setup().get()
-        activity.innerNavigation.navigateInpatientCheck(activity.supportFragmentManager)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ThingsPreparedFragment>().single()
-        val list = lists(fragment.requireView()).single { it.adapter != null }
+        val list = openChecklist().second
         val adapter = list.adapter!!
         assertEquals(6, adapter.itemCount)
         for (position in 0 until adapter.itemCount) {
@@ -45,17 +40,21 @@ class ThingsPreparedScreenTest {
     /** The destination hospital's "List preferred partner" link opens the outpatient page. */
     @Test
     fun thePartnerLinkOpensTheOutpatientPage() {
-        val activity = Robolectric.buildActivity(InpatientActivity::class.java).setup().get()
-        activity.innerNavigation.navigateInpatientCheck(activity.supportFragmentManager)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ThingsPreparedFragment>().single()
-        val list = lists(fragment.requireView()).single { it.adapter != null }
+        val (activity, list) = openChecklist()
         val adapter = list.adapter!!
         val row = adapter.createViewHolder(list, adapter.getItemViewType(3))
         adapter.bindViewHolder(row, 3)
         links(row.itemView).single().performClick()
         assertEquals(OutPatientActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    /** The inpatient dashboard opens the checklist: its activity and the list of things. */
+    private fun openChecklist(): Pair<InpatientActivity, RecyclerView> {
+        val activity = Robolectric.buildActivity(InpatientActivity::class.java).setup().get()
+        activity.innerNavigation.navigateInpatientCheck(activity.supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ThingsPreparedFragment>().single()
+        return activity to lists(fragment.requireView()).single { it.adapter != null }
     }
 
     private fun links(view: View): List<View> = listOfNotNull(view.takeIf { it.hasOnClickListeners() }) +
