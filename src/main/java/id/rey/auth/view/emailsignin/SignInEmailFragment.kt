@@ -151,7 +151,7 @@ class SignInEmailFragment : SignInCydeTo<FragmentSigninEmailBinding>() {
       * Null requests are ignored. A SendIntentException is caught, and nothing is shown to the
       * user.
       */
-     private fun launchIntentSender(intentSenderRequest: IntentSenderRequest?) {
+     fun launchIntentSender(intentSenderRequest: IntentSenderRequest?) {
         if (intentSenderRequest == null) return
 
         try {

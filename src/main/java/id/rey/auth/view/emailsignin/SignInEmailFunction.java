@@ -56,7 +56,7 @@ final class SignInEmailFunction extends Lambda implements Function1 {
                 // Loading is hidden before the intent sender launches, undoing the loading shown
                 // on the Google sign-in click.
                 signInEmailFragment.showLoading(false);
-                SignInEmailFragment.launchIntentSender(signInEmailFragment, intentSenderRequest);
+                signInEmailFragment.launchIntentSender(intentSenderRequest);
                 return unit;
             case 1:
                 applyFieldState((Pair) obj);
