@@ -75,15 +75,15 @@ final class PhoneSignUpResponseCollector implements FlowCollector {
                     // expiresIn is narrowed with longValue, which truncates: 3599.9 is saved as
                     // 3599.
                     long longValue = expiresIn.longValue();
-                    ((AuthPrefs) PhoneSignUpViewModel.access$getAuthPrefsOf(this.viewModel)).setTokenLifetime(longValue);
+                    ((AuthPrefs) this.viewModel.getAppSessionCache()).setTokenLifetime(longValue);
                 }
                 String accessToken = response.getAccessToken();
                 if (accessToken != null) {
-                    ((AuthPrefs) PhoneSignUpViewModel.access$getAuthPrefsOf(this.viewModel)).setAccessToken(accessToken);
+                    ((AuthPrefs) this.viewModel.getAppSessionCache()).setAccessToken(accessToken);
                 }
                 String refreshToken = response.getRefreshToken();
                 if (refreshToken != null) {
-                    ((AuthPrefs) PhoneSignUpViewModel.access$getAuthPrefsOf(this.viewModel)).setRefreshToken(refreshToken);
+                    ((AuthPrefs) this.viewModel.getAppSessionCache()).setRefreshToken(refreshToken);
                 }
                 ((UserInfoCache) PhoneSignUpViewModel.access$getUserInfoCacheOf(this.viewModel)).markLoggedIn();
                 // Account loading starts only after any tokens that arrived are saved and the user

@@ -21,7 +21,7 @@ import id.rey.auth.view.save
 class PhoneSignUpViewModel(
     viewModelUtils: ViewModelUtils,
     private val authRepository: AuthRepository,
-    private val appSessionCache: MedicalConditionDao,
+    val appSessionCache: MedicalConditionDao,
     private val userInfoCache: UserInfoCache
 ): BaseViewModel(viewModelUtils) {
 
