@@ -59,7 +59,7 @@ public abstract class BaseViewModel extends ViewModel {
         return this.error;
     }
 
-    protected final AuthStore getApiService() {
+    public final AuthStore getApiService() {
         return this.utils.getErrorParser();
     }
 

@@ -33,12 +33,12 @@ final class CreatePasswordErrorLambda extends SuspendLambda implements Function3
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         Throwable th = this.error;
-        CreatePasswordViewModel.resolveLengthValid(viewModel).postValue(new Event(false));
-        // The result of resolveScope is cast to ErrorMapper, so any other type throws
+        viewModel.getSaveState().postValue(false);
+        // The result of getApiService is cast to ErrorMapper, so any other type throws
         // ClassCastException.
-        ErrorWithCode errorWithCode = ((ErrorMapper) CreatePasswordViewModel.resolveScope(viewModel)).map(th);
+        ErrorWithCode errorWithCode = ((ErrorMapper) viewModel.getApiService()).map(th);
         // The mapped error goes out only after the false event above.
-        CreatePasswordViewModel.resolveLengthValidSource(viewModel).postValue(new Event(errorWithCode));
+        viewModel.getSubmitState().postValue(errorWithCode);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 
 /**
  * Start action for the create-password flow. Each run emits a true event through
- * resolveLengthValid, which CreatePasswordErrorLambda and VerifyContactCollector later answer with
+ * the save state, which CreatePasswordErrorLambda and VerifyContactCollector later answer with
  * false.
  */
 final class ShowCreatePasswordLoadingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -35,7 +35,7 @@ final class ShowCreatePasswordLoadingLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        CreatePasswordViewModel.resolveLengthValid(viewModel).postValue(new Event(true));
+        viewModel.getSaveState().postValue(true);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ final class VerifyContactCollector implements FlowCollector {
         // one in that case.
         if (message != null) {
             CreatePasswordViewModel viewModel = this.viewModel;
-            CreatePasswordViewModel.resolveLengthValid(viewModel).postValue(new Event(false));
+            viewModel.getSaveState().postValue(false);
             CreatePasswordViewModel.resolveSaveStateSource(viewModel).o(new Event(message));
         }
         return Unit.INSTANCE;
