@@ -40,8 +40,8 @@ final class InfoHospitalBackHandler extends Lambda implements Function0 {
                 fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-                InfoHospitalFragment.viewModelOf(fragment).setSearchQuery("");
-                InfoHospitalFragment.viewModelOf(fragment).reset();
+                fragment.getViewModel().setSearchQuery("");
+                fragment.getViewModel().reset();
                 return;
         }
     }

@@ -46,8 +46,8 @@ final class InfoHospitalEventHandler extends Lambda implements Function1 {
                 String text = (String)value;
                 Intrinsics.checkNotNullParameter(text, "text");
                 // The query is set before reset, the same order used when the search is cleared.
-                InfoHospitalFragment.viewModelOf(fragment).setSearchQuery(text);
-                InfoHospitalFragment.viewModelOf(fragment).reset();
+                fragment.getViewModel().setSearchQuery(text);
+                fragment.getViewModel().reset();
                 return unit;
             }
             case 1: {
@@ -118,7 +118,7 @@ final class InfoHospitalEventHandler extends Lambda implements Function1 {
                 Unit it = (Unit)value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 InfoHospitalFragment.showSearchQuery(fragment);
-                InfoHospitalViewModel viewModel = InfoHospitalFragment.viewModelOf(fragment);
+                InfoHospitalViewModel viewModel = fragment.getViewModel();
                 String title = fragment.getString(2131952292);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(CR.string.health_facilities_not_found)");
                 String message = fragment.getString(2131952319);

@@ -34,7 +34,7 @@ internal class InfoHospitalFragment : HiltInfoHospitalFragment<FragmentInfoHospi
         fun newInstance() = InfoHospitalFragment()
     }
 
-    private val viewModel: InfoHospitalViewModel by viewModels()
+    val viewModel: InfoHospitalViewModel by viewModels()
 
     override val binding by FragmentViewBindingDelegate(this) { inflater ->
 

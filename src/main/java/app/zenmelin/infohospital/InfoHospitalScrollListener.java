@@ -15,6 +15,6 @@ public final class InfoHospitalScrollListener extends PaginationScrollListener {
      */
     @Override
     public final void loadMore() {
-        InfoHospitalFragment.viewModelOf(this.fragment).loadHospitals();
+        this.fragment.getViewModel().loadHospitals();
     }
 }
