@@ -16,10 +16,10 @@ public final class ButtonClickListener implements View.OnClickListener {
         // action.
         switch (this.variant) {
             case 0:
-                CalroRexFragment.onCloseClick(this.owner);
+                CalroRexFragment.onBackClick(this.owner);
                 return;
             default:
-                CalroRexFragment.onActivateClick(this.owner);
+                this.owner.getViewModel().activate();
                 return;
         }
     }

@@ -22,7 +22,7 @@ import id.rey.home.view.freemium.CalroRexViewModel
 class CalroRexFragment : HiltBaseFragment<FragmentCalroRexBinding>() {
 
     override val binding by FragmentViewBindingDelegate(this, FragmentCalroRexBinding::inflate)
-    private val viewModel: CalroRexViewModel by viewModels()
+    val viewModel: CalroRexViewModel by viewModels()
     /**
      * Starts disabled, so a back press during the entry animation gets the default behaviour. It
      * is enabled at 252 once the panel has fully appeared.
