@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps handleResult's progress between suspensions; data, request and result carry values across
+ * Keeps emit's progress between suspensions; data, request and result carry values across
  * resumptions.
  */
 final class ResumeContinuation extends ContinuationImpl {
@@ -27,6 +27,6 @@ final class ResumeContinuation extends ContinuationImpl {
         result = value;
         // Set the sign bit of the label before re-entering the suspend function.
         this.state |= Integer.MIN_VALUE;
-        return owner.handleResult(null, this);
+        return owner.emit(null, this);
     }
 }
