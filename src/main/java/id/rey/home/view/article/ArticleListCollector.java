@@ -20,14 +20,14 @@ final class ArticleListCollector implements FlowCollector {
     @Override 
     public final Object emit(Object obj, Continuation continuation) {
         List list2 = (List) obj;
-        // Sends FALSE to the same articles LiveData that ArticleLoadingCoroutine gave TRUE.
-        ArticleViewModel.getViewModelArticles(this.viewModel).l(new Event(Boolean.FALSE));
-        ArticleViewModel.getArticleList(this.viewModel).addAll((Collection) list2);
-        ArticleViewModel.setPage(this.viewModel, ArticleViewModel.getPage(this.viewModel) + 1);
+        // Sends FALSE to the same state LiveData that ArticleLoadingCoroutine gave TRUE.
+        this.viewModel.getState().postValue(new Event(Boolean.FALSE));
+        this.viewModel.getArticleList().addAll((Collection) list2);
+        this.viewModel.setPage(this.viewModel.getPage() + 1);
         // Set to true when the page holds fewer than 10 items. For example, 7 items gives true and
         // 10 gives false.
-        ArticleViewModel.setLoading(this.viewModel, list2.size() < 10);
-        ArticleViewModel.postArticles(this.viewModel);
+        this.viewModel.setLoading(list2.size() < 10);
+        this.viewModel.postArticles();
         return Unit.INSTANCE;
     }
 

@@ -34,7 +34,7 @@ final class ArticleLoadingCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // This TRUE is paired with the FALSE that ArticleListCollector sends when a page arrives.
-        ArticleViewModel.getViewModelArticles(this.viewModel).l(new Event(Boolean.TRUE));
+        this.viewModel.getState().postValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 

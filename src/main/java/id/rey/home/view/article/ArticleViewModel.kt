@@ -21,9 +21,9 @@ class ArticleViewModel @Inject constructor(
     private val homeRepository: HomeRepository
 ) : BaseViewModel(utils) {
 
-    private val articleList = ArrayList<Any>()
-    private var page = 1
-    private var loading = false
+    val articleList = ArrayList<Any>()
+    var page = 1
+    var loading = false
     private var loadJob: Job? = null
 
     private val _articles = MutableLiveData<List<Any>>()
@@ -69,7 +69,7 @@ class ArticleViewModel @Inject constructor(
     /** The list's scroll reached its end: the next page (loadArticles advances the page). */
     fun loadNextPage() = loadArticles()
 
-    private fun postArticles() {
+    fun postArticles() {
         // Posts a copy so observers never see later appends to articleList.
         _articles.postValue(articleList.toList())
     }
