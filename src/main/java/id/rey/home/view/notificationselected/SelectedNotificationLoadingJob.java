@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 
 /**
- * Takes a flow collector but never uses it. It only posts a TRUE empty-state event, which the
+ * Takes a flow collector but never uses it. It only calls loading(true), which the
  * notification collector later answers with FALSE.
  */
 final class SelectedNotificationLoadingJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -41,7 +41,7 @@ final class SelectedNotificationLoadingJob extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        SelectedNotificationViewModel.getEmptyStateLiveData(this.viewModel).setValue(new Event(Boolean.TRUE));
+        this.viewModel.loading(true);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 
 /**
- * Same shape as the loading job: it ignores its collector and only posts a TRUE empty-state event.
+ * Same shape as the loading job: it ignores its collector and only calls loading(true).
  * FALSE from the notification collector clears it again.
  */
 final class SelectedNotificationRetryJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,7 +40,7 @@ final class SelectedNotificationRetryJob extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        SelectedNotificationViewModel.getEmptyStateLiveData(this.viewModel).setValue(new Event(Boolean.TRUE));
+        this.viewModel.loading(true);
         return Unit.INSTANCE;
     }
 }

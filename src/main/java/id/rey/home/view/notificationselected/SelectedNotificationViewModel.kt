@@ -140,7 +140,7 @@ class SelectedNotificationViewModel @Inject constructor(
      * A request is running: the refresh indicator shows, and with isEmptyItem the empty state
      * is hidden until the page arrives.
      */
-    private fun loading(isEmptyItem: Boolean) {
+    fun loading(isEmptyItem: Boolean) {
         mutableRefreshing.postValue(true)
         if (isEmptyItem) mutableEmptyState.postValue(false)
     }
