@@ -203,7 +203,7 @@ class GarvavoViewModel(
         }
     }
 
-    private fun disconnectRoom(lifecycleOwner: LifecycleOwner) {
+    fun disconnectRoom(lifecycleOwner: LifecycleOwner) {
         reyChat.reconnect(lifecycleOwner)
     }
 
