@@ -181,7 +181,7 @@ final class CompleteAddressObserver extends Lambda implements Function1 {
                         String name = response.getName();
                         selectorItems.add(new SingleSelectorItem(itemId == null ? "" : itemId, name == null ? "" : name));
                     }
-                    ArrayList mutableItems = CollectionsKt.toMutableList(selectorItems);
+                    List mutableItems = CollectionsKt.toMutableList(selectorItems);
                     innerNavigation.openSelector(
                             parentFragmentManager, new SingleSelectorRequest("CompleteAddressFragment.KEY_PROVINCE", title, mutableItems)
                     );
@@ -205,7 +205,7 @@ final class CompleteAddressObserver extends Lambda implements Function1 {
                         String name = response.getName();
                         selectorItems.add(new SingleSelectorItem(itemId == null ? "" : itemId, name == null ? "" : name));
                     }
-                    ArrayList mutableItems = CollectionsKt.toMutableList(selectorItems);
+                    List mutableItems = CollectionsKt.toMutableList(selectorItems);
                     innerNavigation.openSelector(
                             parentFragmentManager, new SingleSelectorRequest("CompleteAddressFragment.KEY_CITY", title, mutableItems)
                     );
@@ -229,7 +229,7 @@ final class CompleteAddressObserver extends Lambda implements Function1 {
                         String name = response.getName();
                         selectorItems.add(new SingleSelectorItem(itemId == null ? "" : itemId, name == null ? "" : name));
                     }
-                    ArrayList mutableItems = CollectionsKt.toMutableList(selectorItems);
+                    List mutableItems = CollectionsKt.toMutableList(selectorItems);
                     innerNavigation.openSelector(
                             parentFragmentManager, new SingleSelectorRequest("CompleteAddressFragment.KEY_DISTRICT", title, mutableItems)
                     );
@@ -254,7 +254,7 @@ final class CompleteAddressObserver extends Lambda implements Function1 {
                         String name = response.getName();
                         selectorItems.add(new SingleSelectorItem(itemId == null ? "" : itemId, name == null ? "" : name));
                     }
-                    ArrayList mutableItems = CollectionsKt.toMutableList(selectorItems);
+                    List mutableItems = CollectionsKt.toMutableList(selectorItems);
                     innerNavigation.openSelector(
                             parentFragmentManager,
                             new SingleSelectorRequest("CompleteAddressFragment.SUB_DISTRICT_DATA", title, mutableItems)
