@@ -41,7 +41,7 @@ final class OrderSummaryLoadingSuspend extends SuspendLambda implements Function
       ResultKt.throwOnFailure(result);
       // Sets loading TRUE at start. OrderSummaryMessageCollector and OrderSummaryDetailCollector
       // set the same holder back to FALSE.
-      OrderSummaryViewModel.getOrderResultFromModel(viewModel).postValue(new Event(Boolean.TRUE));
+      OrderSummaryViewModel.getOrderResultFromModel(viewModel).postValue(Boolean.TRUE);
       return Unit.INSTANCE;
    }
 }

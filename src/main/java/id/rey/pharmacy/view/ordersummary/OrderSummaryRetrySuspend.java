@@ -41,7 +41,7 @@ final class OrderSummaryRetrySuspend extends SuspendLambda implements Function2<
       ResultKt.throwOnFailure(result);
       // A retry puts the order-result holder back to TRUE, the same as OrderSummaryLoadingSuspend
       // does on first start.
-      OrderSummaryViewModel.getOrderResultFromModel(viewModel).postValue(new Event(Boolean.TRUE));
+      OrderSummaryViewModel.getOrderResultFromModel(viewModel).postValue(Boolean.TRUE);
       return Unit.INSTANCE;
    }
 }
