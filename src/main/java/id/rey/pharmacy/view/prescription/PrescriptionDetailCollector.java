@@ -8,6 +8,8 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.remoteconfig2.Event;
 
 /**
@@ -25,9 +27,9 @@ final class PrescriptionDetailCollector implements FlowCollector {
       // A value that is not a PrescriptionDetail throws here and leaves loading TRUE.
       PrescriptionDetailResponse.PrescriptionDetail detail = (PrescriptionDetailResponse.PrescriptionDetail) value;
 
-      // Loading is cleared before the detail event is published.
-      PrescriptionViewModel.getPrescriptionLive(viewModel).l(new Event(Boolean.FALSE));
-      PrescriptionViewModel.getMutablePrescription(viewModel).l(new Event(detail));
+      // Loading is cleared before the detail is published.
+      ((MutableLiveData) viewModel.isLoading()).postValue(Boolean.FALSE);
+      viewModel.getMutablePrescription().postValue(detail);
 
       return Unit.INSTANCE;
    }

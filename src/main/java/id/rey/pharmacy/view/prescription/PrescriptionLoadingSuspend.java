@@ -6,6 +6,8 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
@@ -41,7 +43,7 @@ final class PrescriptionLoadingSuspend extends SuspendLambda implements Function
       ResultKt.throwOnFailure(result);
       // Sets loading TRUE at start. PrescriptionDetailCollector sets the same holder back to
       // FALSE.
-      PrescriptionViewModel.getPrescriptionLive(viewModel).l(new Event(Boolean.TRUE));
+      ((MutableLiveData) viewModel.isLoading()).postValue(Boolean.TRUE);
       return Unit.INSTANCE;
    }
 }

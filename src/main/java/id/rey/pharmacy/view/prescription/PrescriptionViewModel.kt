@@ -18,7 +18,7 @@ class PrescriptionViewModel(
     /**
      * Nullable, so observers must handle an absent condition as well as a loaded one.
      */
-    private val mutablePrescription = MutableLiveData<PrescriptionDetail?>()
+    val mutablePrescription = MutableLiveData<PrescriptionDetail?>()
     val prescription: LiveData<PrescriptionDetail?> = mutablePrescription
 
     /** True while a prescription loads. */
