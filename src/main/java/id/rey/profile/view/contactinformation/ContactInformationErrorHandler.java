@@ -109,8 +109,8 @@ final class ContactInformationErrorHandler extends SuspendLambda implements Func
 
          case 0:
             ResultKt.throwOnFailure(value);
-            ContactInformationViewModel.getErrorEventMutableOf(viewModel)
-                    .l(new Event(Boolean.FALSE));
+            viewModel.get_isLoading()
+                    .postValue(Boolean.FALSE);
             return result;
 
          case 1:

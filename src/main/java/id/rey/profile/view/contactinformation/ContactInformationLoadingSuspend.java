@@ -39,9 +39,9 @@ final class ContactInformationLoadingSuspend extends SuspendLambda implements Fu
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      // Sets the error-event holder TRUE at start. ContactInformationErrorHandler kind 0 sets it
+      // Sets the loading flag TRUE at start. ContactInformationErrorHandler kind 0 sets it
       // back to FALSE.
-      ContactInformationViewModel.getErrorEventMutableOf(viewModel).postValue(new Event(Boolean.TRUE));
+      viewModel.get_isLoading().postValue(Boolean.TRUE);
       return Unit.INSTANCE;
    }
 }

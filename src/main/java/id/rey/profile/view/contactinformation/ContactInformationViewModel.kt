@@ -45,7 +45,7 @@ class ContactInformationViewModel @Inject constructor(
     private val _errorEvent = MutableLiveData<String>()
     val errorEvent: LiveData<String> = _errorEvent
 
-    private val _isLoading = MutableLiveData<Boolean>()
+    val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = _isLoading
 
     private val _errorMessage = MutableLiveData<String>()
