@@ -22,8 +22,8 @@ final class DetailSubscriptionResponseCollector implements FlowCollector {
         // Loading is cleared before the response is published, so the flag is already FALSE when
         // the detail arrives.
         DetailSubscriptionViewModel.resolveLoadingState(viewModel).postValue(new Event(Boolean.FALSE));
-        // The whole response goes out, wrapped in a new Event per emission.
-        DetailSubscriptionViewModel.resolveSubscriptionDetailSource(viewModel).postValue(new Event(response));
+        // The whole response goes out; subscriptionDetailSource wraps it in a new Event per emission.
+        viewModel.getSubscriptionDetail().postValue(response);
         return Unit.INSTANCE;
     }
 }
