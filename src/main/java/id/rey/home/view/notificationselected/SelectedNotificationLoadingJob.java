@@ -1,7 +1,5 @@
 package id.rey.home.view.notificationselected;
 
-import app.remoteconfig2.Event;
-
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import app.remoteconfig2.Event;
 import kotlin.ResultKt;
 
 /**

@@ -10,8 +10,6 @@ import kotlin.coroutines.Continuation;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.remoteconfig2.Event;
-
 /**
  * Handles success emission and stops loading.
  */

@@ -12,7 +12,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.remoteconfig2.Event;
 import kotlin.ResultKt;
 
 /**

@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import app.remoteconfig2.ErrorMapper;
 import app.remoteconfig2.ErrorWithCode;
-import app.remoteconfig2.Event;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,6 @@ package id.rey.profile.view.createpassword;
 
 import kotlin.Unit;
 
-import app.remoteconfig2.Event;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
